@@ -1248,11 +1248,11 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         )
 
         val url = DefaultValueFactory(19.toByte())
-        val eventFetcherFactories: LazyValue = kotlin.a.a(url)
-        val eventMapperFactories: LazyValue = kotlin.a.a(HolderValueFactory(this, 3.toByte()))
+        val eventFetcherFactories: Lazy = kotlin.a.a(url)
+        val eventMapperFactories: Lazy = kotlin.a.a(HolderValueFactory(this, 3.toByte()))
         // A value preset in third replaces the default decoder list.
-        val lazyOverride = third as LazyValue?
-        val decoderFactories: LazyValue = if (lazyOverride == null) kotlin.a.a(DefaultValueFactory(20.toByte())) else lazyOverride
+        val lazyOverride = third as Lazy?
+        val decoderFactories: Lazy = if (lazyOverride == null) kotlin.a.a(DefaultValueFactory(20.toByte())) else lazyOverride
 
         val empty = emptyList<Any?>()
         val initialCommonlyReused: ComponentSet = ComponentSet(empty, empty, empty, empty, empty)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element holding a single key. fold calls the function once with this element; get,
@@ -8,7 +9,7 @@ public abstract class AbstractContextElement implements ContextElement4
 {
     public final ContextKey key;
     @Override
-    public final Object fold(Object o, ComposableFunction composableFunction) {
+    public final Object fold(Object o, Function2 composableFunction) {
         final Object invoke = composableFunction.invoke(o, this);
         return invoke;
     }

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for form elements that carry no value. There is never an error, loading changes are

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands out slots round-robin under this object's lock, counts the ones allocated and mirrors that
@@ -62,7 +64,7 @@ public abstract class AbstractSlotPool {
 
     public final void release(PoolSlot slot) {
         MutableCounterFlow mutableCounterFlow;
-        Continuation2[] continuations;
+        Continuation[] continuations;
         synchronized (this) {
             int i = this.allocatedCount - 1;
             this.allocatedCount = i;
@@ -74,9 +76,9 @@ public abstract class AbstractSlotPool {
             continuations = slot.free(this);
         }
         // Continuations are resumed outside the lock. Null entries are skipped.
-        for (Continuation2 continuation : continuations) {
+        for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resumeWith(hmh.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (mutableCounterFlow != null) {

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * A label plus an action for accessibility; either may be null. Two nulls compare equal and a null
  * hashes as 0, so two instances with both fields null are equal.
  */
 public final class AccessibilityActionInfo {
-    public final FunctionBase action;
+    public final Function action;
     public final String label;
 
-    public AccessibilityActionInfo(String label, FunctionBase action) {
+    public AccessibilityActionInfo(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -31,7 +32,7 @@ public final class AccessibilityActionInfo {
     public final int hashCode() {
         String label = this.label;
         int result = (label != null ? label.hashCode() : 0) * 31;
-        FunctionBase action = this.action;
+        Function action = this.action;
         return result + (action != null ? action.hashCode() : 0);
     }
 

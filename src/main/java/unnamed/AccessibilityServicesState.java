@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both flags start false and change only when a state-change callback arrives, not at
@@ -22,7 +23,7 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
      */
     @Override
     public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {
-        ((MutableState2) this.primaryServiceEnabled).setValue(AccessibilityStateReader.isPrimaryServiceEnabled(accessibilityManager));
-        ((MutableState2) this.secondaryServiceEnabled).setValue(AccessibilityStateReader.isSecondaryServiceEnabled(accessibilityManager));
+        ((MutableState) this.primaryServiceEnabled).setValue(AccessibilityStateReader.isPrimaryServiceEnabled(accessibilityManager));
+        ((MutableState) this.secondaryServiceEnabled).setValue(AccessibilityStateReader.isSecondaryServiceEnabled(accessibilityManager));
     }
 }

@@ -40,7 +40,7 @@ public final class AccountConnector {
         // The connection is anonymous when there is no token and either login or password is
         // missing. For example, login set, password null and token null gives true.
         boolean anonymous = (login == null || password == null) && token == null;
-        io.reactivex.a connectCompletable = this.api.postConnect(requestId, anonymous, login, password, token, extra, secondExtra, thirdExtra);
+        io.reactivex.Completable connectCompletable = this.api.postConnect(requestId, anonymous, login, password, token, extra, secondExtra, thirdExtra);
         connectCompletable.getClass();
         // Turns the completable into a single carrying CompletionValue.INSTANCE so it can be
         // zipped with the socket reply.
@@ -51,7 +51,7 @@ public final class AccountConnector {
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 0);
         // The zip emits only when both the POST and the socket reply succeed. An error from either
         // fails the whole chain.
-        io.reactivex.v zipped = io.reactivex.v.l(connectSingle, new io.reactivex.internal.operators.single.k(loginMessage, resultMapper, (byte) 0),
+        io.reactivex.Single zipped = io.reactivex.Single.zip(connectSingle, new io.reactivex.internal.operators.single.k(loginMessage, resultMapper, (byte) 0),
                 new PairCombiner((byte) 3));
         SocketRequestConsumer requestConsumer = new SocketRequestConsumer(this.socket, requestId, (byte) 0);
         ObjectWrapper consumerWrapper = new ObjectWrapper(requestConsumer, (byte) 3);

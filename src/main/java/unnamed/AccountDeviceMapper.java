@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 maps a DTO list to AccountDevice objects. Any other mode pushes the list to itemsSubject
@@ -42,7 +43,7 @@ public final class AccountDeviceMapper implements Function1 {
             default:
                 // The list is emitted unchanged; an empty list is still emitted.
                 cardListViewModel.itemsSubject.onNext(list);
-                return hmh.a;
+                return Unit.INSTANCE;
         }
     }
 }

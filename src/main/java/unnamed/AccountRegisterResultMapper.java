@@ -7,6 +7,7 @@ import java.util.Date;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose role depends on kind. 0 maps a successful pair, 1 maps a failure, and any
@@ -55,17 +56,17 @@ public final class AccountRegisterResultMapper implements Function1 {
                     final AccountRegisterResponseDTO accountRegisterResponseDTO = (AccountRegisterResponseDTO)fromJson;
                     final AccountRegisterResponse accountRegisterResponse = this.repository
                             .mapper.invoke(accountRegisterResponseDTO);
-                    return io.reactivex.v.d(
+                    return io.reactivex.Single.just(
                             new Lurker(accountRegisterResponse));
                 }
-                return io.reactivex.v.c(throwable);
+                return io.reactivex.Single.error(throwable);
             default:
                 // The argument is not used. Only the current time is pushed to timeSubject.
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b)obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable)obj;
                 this.repository
                         .timeSubject
                         .onNext(DateTimes.fromDate(new Date()));
-                return hmh.a;
+                return Unit.INSTANCE;
         }
     }
 }

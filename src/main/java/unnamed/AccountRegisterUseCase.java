@@ -10,6 +10,8 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Registers the account once, pairing the register request with a confirmation matched by request
@@ -89,11 +91,11 @@ public final class AccountRegisterUseCase {
         // Attributes are serialized as a Map of String to Object, so values must be types the
         // adapter registry can write.
         TypeToken mapType = TextRangeUtils.newParameterizedType(Map.class, String.class, Object.class);
-        JsonAdapterRegistry jsonAdapterRegistry = jsonProvider.adapterRegistry;
+        Moshi jsonAdapterRegistry = jsonProvider.adapterRegistry;
         // Throws NullPointerException before any request is built if the repository has no adapter
         // registry.
         jsonAdapterRegistry.getClass();
-        io.reactivex.Single registerRequest = registerApi.postRegister(requestId, debugEnabled, country, jsonAdapterRegistry.adapter(mapType, NoAnnotations.INSTANCE, null).toJson(attributes));
+        io.reactivex.Single registerRequest = registerApi.postRegister(requestId, debugEnabled, country, jsonAdapterRegistry.adapter(mapType, Util.NO_ANNOTATIONS, null).toJson(attributes));
         ConfirmationAwaiter confirmationAwaiter = accountRegisterRepository.confirmationAwaiter;
         // Records the request id in the repository's request registry alongside the register call.
         io.reactivex.internal.operators.single.g trackedRequest = new io.reactivex.internal.operators.single.g(registerRequest, new TaggedHolder2(new RequestIdCallback(accountRegisterRepository.requestRegistry, requestId, (byte) 1), (byte) 2), (byte) 1);
@@ -104,7 +106,7 @@ public final class AccountRegisterUseCase {
         io.reactivex.internal.operators.single.k mappedConfirmation = new io.reactivex.internal.operators.single.k(confirmation, responseMapper, (byte) 0);
         ResultCombiner combiner = new ResultCombiner();
         // The request and the mapped confirmation are merged by the combiner into one result.
-        io.reactivex.Single zipped = io.reactivex.Single.l(trackedRequest, mappedConfirmation, combiner);
+        io.reactivex.Single zipped = io.reactivex.Single.zip(trackedRequest, mappedConfirmation, combiner);
         AccountRegisterResultMapper accountRegisterResultMapper = new AccountRegisterResultMapper(accountRegisterRepository, (byte) 0);
         // Three mappers from the same repository, selected by tag 0, 1 and 2, are applied to the
         // result in that order.
@@ -125,21 +127,21 @@ public final class AccountRegisterUseCase {
         io.reactivex.Single registerResult = new io.reactivex.internal.operators.single.k(withSourceConsumer, new MappingFunction(new RegisterStepCallback(this, (byte) 3), (byte) 5), (byte) 0);
         // The 30-second limit below is scheduled on the new-thread scheduler.
         io.reactivex.Scheduler scheduler = ((RxSchedulers) this.schedulers).newThreadScheduler;
-        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.l(registerResult.j(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).d(new DispatchingCallback(this, source, (byte) 0));
+        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.l(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).d(new DispatchingCallback(this, source, (byte) 0));
         // Profile step is built from authService updates.
         io.reactivex.Completable profileCompletable = ComposableLambdas2.asCompletable(new io.reactivex.internal.operators.observable.z(this.authService.updates.H(1L), new MappingFunction(new RegisterStepCallback(this, (byte) 0), (byte) 4)));
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(new RegisterStepCallback(this, (byte) 5), (byte) 10);
-        io.reactivex.internal.functions.f noOpCallback = io.reactivex.internal.functions.j.d;
-        io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.j.c;
+        io.reactivex.internal.functions.f noOpCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The profile step is chained after the register step, and the completion action is
         // attached to it.
-        io.reactivex.Completable withProfile = registerCompletable.c(new io.reactivex.internal.operators.completable.q(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).d(new RegisterCompleteAction(this, (byte) 0)));
+        io.reactivex.Completable withProfile = registerCompletable.andThen(new io.reactivex.internal.operators.completable.q(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).d(new RegisterCompleteAction(this, (byte) 0)));
         Dependencies2 dependencies = this.accountApi;
         AccountLocalDataSource localDataSource = (AccountLocalDataSource) dependencies.dataSourceProvider.instance;
         // The local data source read is scheduled on the main-thread scheduler.
         o subscribed = new io.reactivex.internal.operators.single.b(new DataSourceCallable(localDataSource, (byte) 11), (byte) 0).e(((RxSchedulers) localDataSource.schedulers).mainThreadScheduler);
         io.reactivex.internal.operators.single.l refresh = new io.reactivex.internal.operators.single.l(subscribed, new RetryFunction(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
-        io.reactivex.Completable withRefresh = withProfile.c(new io.reactivex.internal.operators.completable.e(refresh, (byte) 5));
+        io.reactivex.Completable withRefresh = withProfile.andThen(new io.reactivex.internal.operators.completable.e(refresh, (byte) 5));
         // The final callback also receives source.
         return withRefresh.e(new ConsumerAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
     }

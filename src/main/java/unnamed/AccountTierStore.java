@@ -10,8 +10,8 @@ public final class AccountTierStore {
     public final AccountTierMapper repository;
     public final PreferenceStore preferences;
     public final JsonHolder moshi;
-    public final io.reactivex.subjects.b tierSubject;
-    public final io.reactivex.subjects.b tierObservable;
+    public final io.reactivex.subjects.BehaviorSubject tierSubject;
+    public final io.reactivex.subjects.BehaviorSubject tierObservable;
 
     public AccountTierStore(AccountTierMapper accountTierMapper, PreferenceStore preferenceStore, JsonHolder jsonHolder, AccountTierParser parser) {
         accountTierMapper.getClass();
@@ -39,7 +39,7 @@ public final class AccountTierStore {
         }
         // Seeded with the restored tier or TierDefaults.INSTANCE. tierObservable is the same
         // object as tierSubject.
-        io.reactivex.subjects.b subjectDefault = io.reactivex.subjects.b.N(accountTierState == null ? TierDefaults.INSTANCE : accountTierState);
+        io.reactivex.subjects.BehaviorSubject subjectDefault = io.reactivex.subjects.BehaviorSubject.createDefault(accountTierState == null ? TierDefaults.INSTANCE : accountTierState);
         this.tierSubject = subjectDefault;
         this.tierObservable = subjectDefault;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionCallback implements Callback2 {
     public final byte variant;
@@ -12,9 +14,9 @@ public final class ActionCallback implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LinkConsentViewModel state = this.state;
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         // Both branches make the same call, so the variant does not change behavior.
         switch (variant) {
             case 0:

@@ -25,12 +25,12 @@ import kotlin.Pair;
  * fails with ClassCastException at call time.
  */
 public final class ActionCallback2
-   implements io.reactivex.functions.j,
-   io.reactivex.functions.a,
-   io.reactivex.functions.e,
+   implements io.reactivex.functions.Predicate,
+   io.reactivex.functions.Action,
+   io.reactivex.functions.Consumer,
    TouchExplorationListener,
    EventListener4,
-   io.reactivex.functions.b {
+   io.reactivex.functions.BiFunction {
    // Selects which behaviour and target type each callback method uses.
    public final byte kind;
    public final Object target;
@@ -66,12 +66,12 @@ public final class ActionCallback2
             if (!((GoOnlineController)target).isFinishing()) {
                ((GoOnlineController)target).hideProgress();
                // Logout is started before any message is shown, whatever the error type.
-               io.reactivex.a logout = ((ProfileManager)GoOnlineController.profileManagerLazy.getValue()).postLogout();
+               io.reactivex.Completable logout = ((ProfileManager)GoOnlineController.profileManagerLazy.getValue()).postLogout();
                CommonUtils utils = new CommonUtils();
                GridCompletionMapper mapper = new GridCompletionMapper(
                   new IterationPredicate((byte)19), (byte)3
                );
-               logout.j(new CallbackCompletableObserver(mapper, utils));
+               logout.subscribe(new CallbackCompletableObserver(mapper, utils));
                
                if (throwable instanceof ZalmelixNetworkEventException) {
                   switch (((ZalmelixNetworkEventException)throwable).getResponseCode()) {
@@ -185,8 +185,8 @@ public final class ActionCallback2
             NotificationBarManager.logDebug(StringUtils.concat("Cleared notifications of type ", ((PushNotificationType)target).getKey()));
             break;
          case 10:
-            io.reactivex.subjects.b stateSubject = ((SendMomentCreatorToolsViewModel)target).stateSubject;
-            Object state = stateSubject.O();
+            io.reactivex.subjects.BehaviorSubject stateSubject = ((SendMomentCreatorToolsViewModel)target).stateSubject;
+            Object state = stateSubject.getValue();
             // Mask 1021 is binary 1111111101, so only the second field takes the given false and
             // all others keep their current values.
             stateSubject.onNext(SendMomentState.copy$default((SendMomentState)state, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false, null, 1021));

@@ -3,23 +3,25 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument action to one argument. Kind decides how that argument is split or paired.
  */
 public final class ActionDispatcher implements Function1 {
    public final byte kind;
-   public final ComposableFunction action;
+   public final Function2 action;
 
-   public ActionDispatcher(ComposableFunction composableFunction, byte b) {
+   public ActionDispatcher(Function2 composableFunction, byte b) {
       this.kind = b;
       this.action = composableFunction;
    }
 
    @Override
    public final Object invoke(Object obj) {
-      UnitValue unitValue = UnitValue.INSTANCE;
-      ComposableFunction composableFunction = this.action;
+      Unit unitValue = Unit.INSTANCE;
+      Function2 composableFunction = this.action;
       switch (this.kind) {
          case 0:
             PointerEventChange pointerEvent = (PointerEventChange) obj;

@@ -32,6 +32,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Runs one of many small functions, chosen per instance by opcode. Each case casts obj to a
@@ -76,7 +78,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 1:
                 return Boolean.valueOf(!((SelectableItem) obj).isSelected());
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 byte byteValue = ((Byte) obj).byteValue();
                 // Two lowercase hex digits per byte, for example 10 gives "0a". A negative byte
@@ -162,10 +164,10 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 throw new PassiveChallengeWarmerViewModel$NoArgsException();
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 int launcherActivityFlag = PaymentLauncherConfirmationActivity.f;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TitleProvider titleProvider = (TitleProvider) obj;
                 return titleProvider.getTitle();
@@ -201,7 +203,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ErrorReporter2.noWhenBranchMatched();
                 return null;
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Country country = (Country) obj;
                 CountryCode countryCode = country.a;
@@ -276,21 +278,21 @@ public final class ActionDispatcher2 implements Function1 {
                 // here.
                 throw MiscHelpers2.newClassCastException(obj);
             case 20:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                return io.reactivex.v.d(EmptyList.INSTANCE);
+                return io.reactivex.Single.just(EmptyList.INSTANCE);
             case 23:
                 RefreshableView refreshableView = (RefreshableView) obj;
                 // Detached views are not refreshed but still return Unit.
                 if (refreshableView.isAttachedToWindow()) {
                     refreshableView.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((FlagsHolder) obj).enabled = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return i.a;
             case 26:
@@ -307,14 +309,14 @@ public final class ActionDispatcher2 implements Function1 {
                 return ListUtils.toList(arrayList);
             case 27:
                 // Emits a response wrapping null, which case 26 would skip.
-                return io.reactivex.v.d(new ApiResponse2(null));
+                return io.reactivex.Single.just(new ApiResponse2(null));
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Covers every opcode not listed above.
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 SemanticsHelpers.setTestTag(semanticsReceiver, "CircularProgressIndicator");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

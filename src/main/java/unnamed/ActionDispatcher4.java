@@ -17,6 +17,14 @@ import java.util.Set;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
+import com.squareup.moshi.Moshi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * One two-argument function whose behaviour is picked by kind. Its branches are dependency
@@ -24,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * marker property across a binder. Each branch casts arg1 and arg2 to its own types, so a kind
  * given the wrong arguments fails with ClassCastException.
  */
-public final class ActionDispatcher4 implements ComposableFunction {
+public final class ActionDispatcher4 implements Function2 {
     public final byte kind;
 
     public ActionDispatcher4(byte kind) {
@@ -52,7 +60,7 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 com.google.maps.android.compose.c.d(composer, ComposeChangedFlags.changedFlags(1));
                 return unit;
             case 15:
-                ComposeNodeFactory factory = (ComposeNodeFactory) arg1;
+                ComposeUiNode factory = (ComposeUiNode) arg1;
                 ValueRef fieldSetter = (ValueRef) arg2;
                 // Nothing useful is returned; the result is written into the holder, and the
                 // caller reads fieldSetter.value afterwards. The byte 20 is the supplier's own
@@ -60,7 +68,7 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 fieldSetter.value = new MultiplexedSupplier(factory, (byte) 20);
                 return unit;
             case 14:
-                Scope2 scope = (Scope2) arg1;
+                Scope scope = (Scope) arg1;
                 ParametersHolder params = (ParametersHolder) arg2;
                 // Calling getClass() on each argument works as a null check. A null scope or
                 // parameter holder throws NullPointerException before any lookup, and every branch
@@ -70,20 +78,20 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 ReflectionFactory engine = EngineHolder.engine;
                 DeviceIdStore deviceIdStore = (DeviceIdStore) scope.get(engine.kotlinClass(DeviceIdStore.class), null, null);
                 AppLaunchInitializer appLaunchInitializer = (AppLaunchInitializer) scope.get(engine.kotlinClass(AppLaunchInitializer.class), null, null);
-                QualifierKey named = ComposeUtils.toLowerCaseName(InitializableKind.AccountRegister);
+                StringQualifier named = ComposeUtils.toLowerCaseName(InitializableKind.AccountRegister);
                 // This Set is told apart from the one resolved in case 13 only by its
                 // AccountRegister qualifier.
                 Set registrationHandlers = (Set) scope.get(engine.kotlinClass(Set.class), null, named);
                 return new AccountRegisterInitializer(deviceIdStore, registrationHandlers, appLaunchInitializer);
             case 13:
-                Scope2 scope2 = (Scope2) arg1;
+                Scope scope2 = (Scope) arg1;
                 ParametersHolder params2 = (ParametersHolder) arg2;
                 scope2.getClass();
                 params2.getClass();
                 ReflectionFactory engine2 = EngineHolder.engine;
                 RemoteConfigRepository2 remoteConfigRepository = (RemoteConfigRepository2) scope2.get(engine2.kotlinClass(RemoteConfigRepository2.class), null, null);
                 Wrapper2 wrapper = (Wrapper2) scope2.get(engine2.kotlinClass(Wrapper2.class), null, null);
-                QualifierKey named2 = ComposeUtils.toLowerCaseName(InitializableKind.AppLaunch);
+                StringQualifier named2 = ComposeUtils.toLowerCaseName(InitializableKind.AppLaunch);
                 // Qualified by AppLaunch, which keeps it separate from the AccountRegister set
                 // resolved in case 14.
                 Set startupFlowGroup = (Set) scope2.get(engine2.kotlinClass(Set.class), null, named2);
@@ -91,7 +99,7 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 ProfileRepository2 profileRepository = (ProfileRepository2) scope2.get(engine2.kotlinClass(ProfileRepository2.class), null, null);
                 return new AppLaunchInitializer(remoteConfigRepository, wrapper, startupFlowGroup, sourceHolder, profileRepository);
             case 12:
-                Scope2 scope3 = (Scope2) arg1;
+                Scope scope3 = (Scope) arg1;
                 ParametersHolder params3 = (ParametersHolder) arg2;
                 scope3.getClass();
                 params3.getClass();
@@ -106,9 +114,9 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 Wrapper2 wrapper2 = (Wrapper2) scope3.get(engine3.kotlinClass(Wrapper2.class), null, null);
                 CryptoKeyProvider cryptoKeyProvider = (CryptoKeyProvider) scope3.get(engine3.kotlinClass(CryptoKeyProvider.class), null, null);
                 SocketMessageRepository latest = (SocketMessageRepository) scope3.get(engine3.kotlinClass(SocketMessageRepository.class), null, null);
-                QualifierKey named3 = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
-                QualifierKey named4 = ComposeUtils.toLowerCaseName(GridModule.SEARCH);
-                QualifierKey named5 = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
+                StringQualifier named3 = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
+                StringQualifier named4 = ComposeUtils.toLowerCaseName(GridModule.SEARCH);
+                StringQualifier named5 = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
                 // Three ItemSource bindings are told apart only by qualifier. The list always
                 // holds them in the order NEARBY, SEARCH, NearbyInactive.
                 List featureCardItemSources = CollectionUtils.listOf((ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named3), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named4), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named5));
@@ -128,7 +136,7 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 // albumRepository. Keep this order matched to the GridFeedViewModel constructor.
                 return new GridFeedViewModel(inboxMessageRepository, holder, startupInterstitialViewModel, cachedItemsStore, presenterState, albumsHintState, albumRepository, tripRepository, wrapper2, cryptoKeyProvider, latest, featureCardItemSources, gridSettingsSource, gridLaunchViewModel, accountMemoryStore, boostViewModel, gridRefreshTrigger, store, screenStateHolder, gridTooltipStore, gridAnalyticsLogger, keyedStateStore);
             case 11:
-                Scope2 scope4 = (Scope2) arg1;
+                Scope scope4 = (Scope) arg1;
                 ParametersHolder params4 = (ParametersHolder) arg2;
                 scope4.getClass();
                 params4.getClass();
@@ -156,25 +164,25 @@ public final class ActionDispatcher4 implements ComposableFunction {
             case 10:
                 // Cases 10, 9, 8 and 7 take nothing from the scope. The arguments are only
                 // null-checked, and every call returns a new instance.
-                Scope2 scope5 = (Scope2) arg1;
+                Scope scope5 = (Scope) arg1;
                 ParametersHolder params5 = (ParametersHolder) arg2;
                 scope5.getClass();
                 params5.getClass();
                 return new ProfileValuesLogic();
             case 9:
-                Scope2 scope6 = (Scope2) arg1;
+                Scope scope6 = (Scope) arg1;
                 ParametersHolder params6 = (ParametersHolder) arg2;
                 scope6.getClass();
                 params6.getClass();
                 return new GetMetricProfileWeightSelectableValuesLogic();
             case 8:
-                Scope2 scope7 = (Scope2) arg1;
+                Scope scope7 = (Scope) arg1;
                 ParametersHolder params7 = (ParametersHolder) arg2;
                 scope7.getClass();
                 params7.getClass();
                 return new CartesianPairs();
             case 7:
-                Scope2 scope8 = (Scope2) arg1;
+                Scope scope8 = (Scope) arg1;
                 ParametersHolder params8 = (ParametersHolder) arg2;
                 scope8.getClass();
                 params8.getClass();
@@ -195,17 +203,17 @@ public final class ActionDispatcher4 implements ComposableFunction {
                 return !map.isEmpty() ? map : emptyResult;
             case 4:
                 ValueHolder2 preferences = (ValueHolder2) arg1;
-                androidx.compose.foundation.lazy.b layoutInfo = (androidx.compose.foundation.lazy.b) arg2;
+                androidx.compose.foundation.lazy.LazyListState layoutInfo = (androidx.compose.foundation.lazy.LazyListState) arg2;
                 // Only layoutInfo is read. preferences is cast but never used, yet a wrong type
                 // there still throws. The result is always a two-element list, in the order f()
                 // then g().
                 return CollectionUtils.listOf(Integer.valueOf(layoutInfo.e.f()), Integer.valueOf(layoutInfo.e.g()));
             case 3:
-                Scope2 scope9 = (Scope2) arg1;
+                Scope scope9 = (Scope) arg1;
                 ParametersHolder params9 = (ParametersHolder) arg2;
                 scope9.getClass();
                 params9.getClass();
-                return new JsonHolder((JsonAdapterRegistry) scope9.get(EngineHolder.engine.kotlinClass(JsonAdapterRegistry.class), null, null));
+                return new JsonHolder((Moshi) scope9.get(EngineHolder.engine.kotlinClass(Moshi.class), null, null));
             case 2:
                 Boolean travelAllowed = (Boolean) arg1;
                 Triple triple = (Triple) arg2;

@@ -93,8 +93,8 @@ import org.json.JSONObject;
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.
  */
 public final class ActionDispatcher5
-        implements Action, io.reactivex.n, Continuation, ResultFunction, TrackInfoFactory, FutureResolver,
-        SuccessContinuation, io.reactivex.y, EventConsumer, TransformInfoListener, OnSuccessListener, CriticalSection {
+        implements Action, io.reactivex.ObservableOnSubscribe, Continuation, ResultFunction, TrackInfoFactory, FutureResolver,
+        SuccessContinuation, io.reactivex.SingleOnSubscribe, EventConsumer, TransformInfoListener, OnSuccessListener, CriticalSection {
     /**
      * Chooses the branch in methods that switch on it. Methods with a single body ignore it.
      */
@@ -115,7 +115,7 @@ public final class ActionDispatcher5
     }
 
     @Override
-    public void a(io.reactivex.m emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         // Builds and shows a biometric prompt for the held activity. Authentication results reach
         // the emitter through BiometricStatusHolder.
         BiometricAuthenticator authenticator = (BiometricAuthenticator) primary;
@@ -250,7 +250,7 @@ public final class ActionDispatcher5
             }
             // Registered on every path that passed validation, including those where no prompt was
             // shown.
-            emitter.b(new CancelAction(authenticator, (byte) 1));
+            emitter.setCancellable(new CancelAction(authenticator, (byte) 1));
             return;
         }
         // Reached only when the title is null or empty. TextUtils.isEmpty treats null as empty.
@@ -466,7 +466,7 @@ public final class ActionDispatcher5
      * payment sheet.
      */
     @Override
-    public void f(io.reactivex.w emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         byte kind = this.kind;
         Object third = tertiary;
         Object second = secondary;
@@ -857,12 +857,12 @@ public final class ActionDispatcher5
                     albumsCache.getClass();
                     user.getClass();
                     MultiTaskCallable2 callable = new MultiTaskCallable2(albumsCache, user, albums, (byte) 6);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(callable, (byte) 1);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(callable, (byte) 1);
                     RxSchedulers rxSchedulers = (RxSchedulers) albumsCache.schedulers;
                     // The cache write runs on the io scheduler and is observed on the main-thread
                     // scheduler.
-                    io.reactivex.internal.operators.completable.n scheduled = completable.l(rxSchedulers.ioScheduler)
-                            .h(rxSchedulers.mainThreadScheduler);
+                    io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(rxSchedulers.ioScheduler)
+                            .observeOn(rxSchedulers.mainThreadScheduler);
                     io.reactivex.internal.operators.single.g fetch = albumsCache.fetchAlbums(user);
                     io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(fetch,
                             scheduled, (byte) 0);
@@ -877,9 +877,9 @@ public final class ActionDispatcher5
                     ProfileStore profileStore = requestPair.first;
                     profileStore.getClass();
                     user.getClass();
-                    io.reactivex.subjects.b subject = profileStore.getOrCreateSubject(user.userId);
+                    io.reactivex.subjects.BehaviorSubject subject = profileStore.getOrCreateSubject(user.userId);
                     // The subject must already hold a value. A null current value throws here.
-                    Object current = subject.O();
+                    Object current = subject.getValue();
                     current.getClass();
                     User cachedUser = (User) ((OptionalValue) current).value;
                     // A cached user gets a copy carrying the new value. With no cached user, an

@@ -16,6 +16,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.i
 import kotlin.jvm.internal.Ref
 import com.appspot.scruffapp.R
+import androidx.compose.ui.Modifier
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and
@@ -31,7 +32,7 @@ class ActionFunction(
         return when (kind.toInt()) {
             28 -> {
                 val controller = firstArg as ToggleController
-                val action = secondArg as NoArgAction?
+                val action = secondArg as Function0?
                 val value = p1 as Boolean
                 val subject = controller.valueSubject
                 // The action runs on both paths. onNext is skipped when this comparison matches,
@@ -160,14 +161,14 @@ class ActionFunction(
             }
             16 -> {
                 val node = firstArg as LayoutNodeRef
-                val modifier = secondArg as Modifier2
+                val modifier = secondArg as Modifier
                 // The captured modifier is chained after the incoming one.
-                node.setModifier((p1 as Modifier2).then(modifier))
+                node.setModifier((p1 as Modifier).then(modifier))
                 Unit
             }
             15 -> {
-                val fragment = firstArg as androidx.fragment.app.o?
-                val inflate = secondArg as ThreeArgFunction
+                val fragment = firstArg as androidx.fragment.app.Fragment?
+                val inflate = secondArg as Function3
                 val context = p1 as Context
                 // The fragment's inflater is used when there is a fragment; otherwise one is
                 // created from the passed context.
@@ -197,7 +198,7 @@ class ActionFunction(
             }
             12 -> {
                 val repository = firstArg as AlbumRepository
-                val subject = secondArg as io.reactivex.subjects.b<*>
+                val subject = secondArg as io.reactivex.subjects.BehaviorSubject<*>
                 // Stored under the DEFAULT key, replacing any subject already there.
                 repository.albumSubjects.put(AlbumCacheKey.DEFAULT, subject)
                 Unit
@@ -238,7 +239,7 @@ class ActionFunction(
                 val error = p1 as Throwable
                 // Error path for kind 7. The failure count is the number of photos in the batch
                 // that was submitted.
-                processor.failureRecorder.recordFailure(photos.size).c(io.reactivex.a.g(error))
+                processor.failureRecorder.recordFailure(photos.size).c(io.reactivex.Completable.error(error))
             }
             7 -> {
                 val processor = firstArg as PhotoChangeProcessor
@@ -311,11 +312,11 @@ class ActionFunction(
                 // For the same user id the update is emitted without saving. For a different id it
                 // is combined with a save of the new account state.
                 if (updatedState.user.id == current.user.id) {
-                    io.reactivex.v.d(update)
+                    io.reactivex.Single.just(update)
                 } else {
                     val save = repository.saveAccount(updatedState)
                     val saveCompletable = io.reactivex.internal.operators.completable.e(save, 4)
-                    val just = io.reactivex.v.d(update)
+                    val just = io.reactivex.Single.just(update)
                     io.reactivex.internal.operators.single.d(just, saveCompletable, 0)
                 }
             }
@@ -325,7 +326,7 @@ class ActionFunction(
                 val response = p1 as ApiResponse
                 val syncAction = AccountSyncAction(service, request, 1)
                 val sync = io.reactivex.internal.operators.completable.f(syncAction, 1)
-                val just = io.reactivex.v.d(response)
+                val just = io.reactivex.Single.just(response)
                 io.reactivex.internal.operators.single.d(just, sync, 0)
             }
             2 -> {

@@ -96,7 +96,7 @@ public final class ActionHandler3 {
      * LoadProfileAction loads a profile and runs the state work. RefreshStateAction runs only the
      * state work. Any other action yields the current profile without touching state.
      */
-    public final io.reactivex.v handleAction(ProfileAction action) {
+    public final io.reactivex.Single handleAction(ProfileAction action) {
         ActionRequest request = action.request;
         ProfileManager profileManager = this.profileManager;
         // The current profile is read when handleAction is called, not when the returned single is
@@ -107,7 +107,7 @@ public final class ActionHandler3 {
             TAG.getClass();
             io.reactivex.internal.operators.completable.b buildStateCompletable = this.buildStateCompletable(request);
             Profile profile = request.profile;
-            io.reactivex.v profileSingle;
+            io.reactivex.Single profileSingle;
             // With no profile in the request, the chain continues with an ApiResponse holding null
             // rather than failing.
             if (profile != null) {
@@ -116,7 +116,7 @@ public final class ActionHandler3 {
                 FunctionAdapter preparedMapper = new FunctionAdapter(lurker, (byte) 12);
                 profileSingle = new io.reactivex.internal.operators.single.k(prepared, preparedMapper, (byte) 2);
             } else {
-                profileSingle = io.reactivex.v.d(new ApiResponse(null));
+                profileSingle = io.reactivex.Single.just(new ApiResponse(null));
             }
             // The step bound to this handler and the request runs on the profile result. That
             // result is then combined with the state completable and mapped by a dispatch bound to
@@ -132,11 +132,11 @@ public final class ActionHandler3 {
             io.reactivex.internal.operators.completable.b buildStateCompletable2 = this.buildStateCompletable(request);
             // The result holds the captured profile and null, and is combined with the same state
             // completable as the load branch.
-            io.reactivex.internal.operators.single.b result = io.reactivex.v.d(new ActionResult(current, null));
+            io.reactivex.internal.operators.single.b result = io.reactivex.Single.just(new ActionResult(current, null));
             return new io.reactivex.internal.operators.single.d(result, buildStateCompletable2, (byte) 0);
         } else {
             // No state completable is built here, so other actions cause no sync work.
-            return io.reactivex.v.d(new ActionResult(current, null));
+            return io.reactivex.Single.just(new ActionResult(current, null));
         }
     }
 
@@ -147,11 +147,11 @@ public final class ActionHandler3 {
      */
     public final io.reactivex.internal.operators.completable.b buildStateCompletable(ActionRequest request) {
         StartupSyncTask syncTask = new StartupSyncTask(this, request, (byte) 0);
-        io.reactivex.a completableSource = new io.reactivex.internal.operators.completable.f(syncTask, (byte) 1);
+        io.reactivex.Completable completableSource = new io.reactivex.internal.operators.completable.f(syncTask, (byte) 1);
         StartupSyncTask stateTask = new StartupSyncTask(request, this);
         io.reactivex.internal.operators.single.b stateSingle = new io.reactivex.internal.operators.single.b(stateTask, (byte) 2);
         CaseDispatchFunction dispatch = new CaseDispatchFunction(this, (byte) 7);
         FunctionAdapter stateMapper = new FunctionAdapter(dispatch, (byte) 9);
-        return completableSource.c(new io.reactivex.internal.operators.single.l(stateSingle, stateMapper));
+        return completableSource.andThen(new io.reactivex.internal.operators.single.l(stateSingle, stateMapper));
     }
 }

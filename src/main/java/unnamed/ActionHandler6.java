@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler6 implements ComposableFunction {
-    public final Modifier3 config;
-    public final NoArgCallback callback;
+public final class ActionHandler6 implements Function2 {
+    public final Modifier config;
+    public final Function0 callback;
     public final byte mode;
     public final int flags;
     public final String tag;
     public final int requestId;
 
     public ActionHandler6(int requestId, int flags, int mode,
-                          NoArgCallback callback, Modifier3 config, String tag) {
+                          Function0 callback, Modifier config, String tag) {
         this.requestId = requestId;
         this.tag = tag;
         this.config = config;
@@ -21,12 +26,12 @@ public final class ActionHandler6 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before the flags are passed on.
         int changed = ComposeChangedFlags.update(this.flags | 1);
         TagStyleResolver.render(this.config, this.tag, this.callback,
                 this.requestId, changed, composer, this.mode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

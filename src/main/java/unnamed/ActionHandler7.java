@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.models.socket.SocketPollingRate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * variant picks the behaviour, and any value other than 0 or 1 falls through to the device-id
@@ -20,12 +21,12 @@ public final class ActionHandler7 implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       byte variant = this.variant;
-      hmh result = hmh.a;
+      Unit result = Unit.INSTANCE;
       SocketSessionManager owner = this.owner;
       switch (variant) {
          case 0: {
             // The argument is unused. Invoking this only switches polling to AGGRESSIVE.
-            io.reactivex.disposables.b disposable = (io.reactivex.disposables.b)argument;
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable)argument;
             owner.pollingRate.update(SocketPollingRate.AGGRESSIVE);
             return result;
          }
@@ -35,13 +36,13 @@ public final class ActionHandler7 implements Function1 {
             DatabaseSetup databaseSetup = owner.databaseSetup;
             databaseSetup.getClass();
             DispatchCallable2 callable = new DispatchCallable2(databaseSetup, (byte)4);
-            io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(callable, (byte)1);
+            io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(callable, (byte)1);
             DefaultSchedulerProvider schedulers = (DefaultSchedulerProvider)databaseSetup.schedulerProvider;
             // The database work is subscribed on the background scheduler and observed on the main
             // scheduler.
-            io.reactivex.internal.operators.completable.n scheduled = completable.l(schedulers.backgroundScheduler).h(schedulers.mainScheduler);
+            io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler);
             // The cursor itself is wrapped unchanged and combined with that work.
-            io.reactivex.internal.operators.single.b single = io.reactivex.v.d(cursor);
+            io.reactivex.internal.operators.single.b single = io.reactivex.Single.just(cursor);
             return new io.reactivex.internal.operators.single.d(single, scheduled, (byte)0);
          }
          default: {

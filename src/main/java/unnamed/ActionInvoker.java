@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type for two events: kind 0 handles the subscription (obj is a Disposable), any
@@ -27,7 +28,7 @@ public final class ActionInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.count;
         int i2 = this.position;
         AlbumCreatedResult result = this.item;

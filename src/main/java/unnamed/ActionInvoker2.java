@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker2 implements BinaryFunction {
     public final byte actionType;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final NoArgAction lambda;
+    public final Function0 lambda;
 
-    public ActionInvoker2(boolean flag1, boolean flag2, NoArgAction lambda, int changed, byte actionType) {
+    public ActionInvoker2(boolean flag1, boolean flag2, Function0 lambda, int changed, byte actionType) {
         this.actionType = actionType;
         this.firstFlag = flag1;
         this.secondFlag = flag2;
@@ -17,11 +20,11 @@ public final class ActionInvoker2 implements BinaryFunction {
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
         byte actionType = this.actionType;
-        hmh unit = hmh.a;
-        NoArgAction lambda = this.lambda;
+        Unit unit = Unit.INSTANCE;
+        Function0 lambda = this.lambda;
         boolean secondFlag = this.secondFlag;
         boolean firstFlag = this.firstFlag;
-        r83 composer = (r83) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
         // Only actionType 0 takes the first call. Every other value, negatives included, takes the
         // second, and both return the same unit value.

@@ -7,6 +7,7 @@ import com.daldario.enums.profile.VerificationStatus
 import com.daldario.models.filteroptions.FilterOptions
 import io.reactivex.internal.operators.completable.i
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * kind selects the behaviour, and each branch casts first, second and p1 to its own types.
@@ -83,12 +84,12 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val layerScope = p1 as GraphicsLayerImpl
                 val text = textState.b
                 val layoutState = textState.a
-                val layoutResult = (layoutState as MutableState2).value as TextLayoutResult?
+                val layoutResult = (layoutState as MutableState).value as TextLayoutResult?
                 var path: Paint? = null
                 // A path is built only when the layout result belongs to the current text.
                 // Otherwise no shape or clip is set.
                 if (ModuleExtensions.areEqual(text, layoutResult?.layoutInput?.text)) {
-                    val currentResult = (layoutState as MutableState2).value as TextLayoutResult?
+                    val currentResult = (layoutState as MutableState).value as TextLayoutResult?
                     if (currentResult != null) {
                         val multiParagraph = currentResult.multiParagraph
                         val visibleRange = androidx.compose.foundation.text.j.c(range, currentResult)

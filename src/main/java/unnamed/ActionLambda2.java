@@ -63,7 +63,7 @@ public final class ActionLambda2 implements Function1 {
                 final PurchaseClient client = dependencies.billingClient;
                 // Both halves of the request become completables, first before second, and are
                 // handed together to l.
-                final io.reactivex.e[] sources = {client.toCompletable(request.first), client.toCompletable(request.second)};
+                final io.reactivex.CompletableSource[] sources = {client.toCompletable(request.first), client.toCompletable(request.second)};
                 return new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
             }
             case 1: {
@@ -219,7 +219,7 @@ public final class ActionLambda2 implements Function1 {
             case 13: {
                 final RefreshTrigger wrapper3 = (RefreshTrigger) state;
                 final Boolean b = (Boolean) p0;
-                final io.reactivex.v single;
+                final io.reactivex.Single single;
                 // Only a true flag triggers the fetch; false emits FALSE at once with no network
                 // call.
                 if (b) {
@@ -235,7 +235,7 @@ public final class ActionLambda2 implements Function1 {
                     final ResultCallback callback = new ResultCallback((byte) 0);
                     single = new io.reactivex.internal.operators.completable.x(completable, callback, null, (byte) 0);
                 } else {
-                    single = io.reactivex.v.d(Boolean.FALSE);
+                    single = io.reactivex.Single.just(Boolean.FALSE);
                 }
                 return single;
             }
@@ -318,7 +318,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 25: {
                 final FallbackProvider provider = (FallbackProvider) state;
-                return io.reactivex.v.d(ResultFactory.wrap(((StaticFallbackProvider) provider).value));
+                return io.reactivex.Single.just(ResultFactory.wrap(((StaticFallbackProvider) provider).value));
             }
             case 26: {
                 final AlbumKey wrapper5 = (AlbumKey) state;
@@ -393,13 +393,13 @@ public final class ActionLambda2 implements Function1 {
                 final LocationMeasureState obj18 = (LocationMeasureState) p0;
                 // The current state is offered first; a second value follows 7 seconds later on
                 // the timer scheduler.
-                final io.reactivex.internal.operators.observable.i0 current = io.reactivex.l.u(obj18);
+                final io.reactivex.internal.operators.observable.i0 current = io.reactivex.Observable.just(obj18);
                 final SchedulerProvider schedulers = (SchedulerProvider) instance2.second;
-                final io.reactivex.u timerScheduler = schedulers.timerScheduler;
+                final io.reactivex.Scheduler timerScheduler = schedulers.timerScheduler;
                 // The delayed value is delivered on the main thread.
-                final io.reactivex.l observeOn = io.reactivex.l.K(7L, TimeUnit.SECONDS, timerScheduler).y(schedulers.mainThreadScheduler);
+                final io.reactivex.Observable observeOn = io.reactivex.Observable.timer(7L, TimeUnit.SECONDS, timerScheduler).observeOn(schedulers.mainThreadScheduler);
                 final ModelMapper o = new ModelMapper((byte) 3);
-                return io.reactivex.l.w(current, observeOn.v(new RxFunctionAdapter(o, (byte) 16)));
+                return io.reactivex.Observable.merge(current, observeOn.map(new RxFunctionAdapter(o, (byte) 16)));
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose action is chosen by kind. Target is cast to the type that kind expects, so a
@@ -37,7 +38,7 @@ public final class ActionLambda3 implements Function1 {
     @Override
     public final Object invoke(Object next) {
         byte k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean forward = this.flag;
         Object target = this.target;
         switch (k) {

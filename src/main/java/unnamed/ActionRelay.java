@@ -4,15 +4,15 @@ import java.util.ArrayList;
 
 public final class ActionRelay implements ActionSource
 {
-    public final io.reactivex.subjects.c subject;
-    public final io.reactivex.subjects.c actions;
+    public final io.reactivex.subjects.PublishSubject subject;
+    public final io.reactivex.subjects.PublishSubject actions;
     public final ArrayList pendingActions;
     public final ArrayList recordedActions;
     public boolean recording;
     
     public ActionRelay() {
         super();
-        this.subject = new io.reactivex.subjects.c();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
         this.actions = this.subject;
         this.pendingActions = new ArrayList();
         // These aliases share the same list and subject as the fields above, not copies.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionRowContent implements QuadFunction {
     public final RowLabelStyle labelStyle;
@@ -30,16 +32,16 @@ public final class ActionRowContent implements QuadFunction {
         // Bits the caller left unset are filled by comparison: for the scope, 4 means changed and
         // 2 means unchanged; for the text, 32 means changed and 16 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) compose).changed(scope) ? 4 : 2;
+            changedFlags |= ((Composer) compose).changed(scope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ComposerImpl) compose).changed(text) ? 32 : 16;
+            changedFlags |= ((Composer) compose).changed(text) ? 32 : 16;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) compose;
+        Composer composerImpl = (Composer) compose;
         // The body runs unless both arguments are unchanged and skipping is allowed ((changedFlags
         // & 147) == 146).
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             // The group key must stay fixed across recompositions and is closed by the endGroup
             // below.
             composerImpl.startReplaceableGroup(-1261838789);
@@ -51,7 +53,7 @@ public final class ActionRowContent implements QuadFunction {
 
             content.m(scope, text, labelStyle, textStyle, state, iconStyle, fieldColors, shapes, composerImpl, Integer.valueOf(composableFlags));
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

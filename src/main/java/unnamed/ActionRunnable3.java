@@ -17,13 +17,13 @@ public final class ActionRunnable3 implements io.reactivex.functions.Action {
     public final void run() {
         switch (kind) {
             case 0: {
-                io.reactivex.subjects.c events = owner.events;
+                io.reactivex.subjects.PublishSubject events = owner.events;
                 owner.controller.runFirst();
                 events.onNext(new FirstActionEvent());
                 return;
             }
             case 1: {
-                io.reactivex.subjects.c events = owner.events;
+                io.reactivex.subjects.PublishSubject events = owner.events;
                 owner.controller.runSecond();
                 events.onNext(new SecondActionEvent());
                 return;

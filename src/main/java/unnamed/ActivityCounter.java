@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each start call raises the composer's activeCount and each stop call lowers it, so the calls
  * must come in pairs.
  */
 public final class ActivityCounter implements StartStopListener {
-  public final ComposerImpl composer;
+  public final Composer composer;
 
-  public ActivityCounter(ComposerImpl composer) {
+  public ActivityCounter(Composer composer) {
     this.composer = composer;
   }
 

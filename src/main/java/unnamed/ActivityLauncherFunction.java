@@ -8,6 +8,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * kind chooses the behaviour: 0, 1, or any other value as the default.
@@ -27,7 +28,7 @@ public final class ActivityLauncherFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return AlwaysOnMaxBrightnessScreenKt.a(this.context, (Scope2) p1);
+                return AlwaysOnMaxBrightnessScreenKt.a(this.context, (Scope) p1);
             case 1:
                 FinancialConnectionsSheetActivityArgs args = (FinancialConnectionsSheetActivityArgs) p1;
                 // Calling getClass() on null throws NullPointerException, so a null argument fails

@@ -27,15 +27,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.daldario.enums.alert.AppFlavor;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Lazy;
 
 /**
  * Applies the theme, the font style and the bar colours to an activity. The settings are lazily
  * injected, so the first access resolves them.
  */
 public abstract class ActivityThemes {
-    public static final LazyValue fontSettings;
-    public static final LazyValue themeSettings;
-    public static final LazyValue highContrastSettings;
+    public static final Lazy fontSettings;
+    public static final Lazy themeSettings;
+    public static final Lazy highContrastSettings;
 
     static {
         fontSettings = NetworkUtils.lazyInject(BodyHairOptions.class, null, 6);

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
+import kotlin.Unit;
 
 /**
  * One invoke() serving several lookups on the activity; kind picks which value is produced.
@@ -60,7 +61,7 @@ public final class AddressElementFactory implements Invokable
                 if (navController != null && !navController.p()) {
                     com.stripe.android.paymentsheet.addresselement.g.a(formState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

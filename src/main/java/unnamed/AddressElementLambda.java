@@ -3,6 +3,8 @@ package unnamed;
 import android.os.BaseBundle;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves two destinations: kind 0 selects the first, and any other value selects the

@@ -5,12 +5,13 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factory for the address field element. Each invoke builds a new element from the
  * captured values.
  */
-public final class AddressFieldsLambda implements NoArgAction {
+public final class AddressFieldsLambda implements Function0 {
    public final AddressController controller;
    public final Map rawValues;
    public final FieldValidator validator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 public final class AddressViewModelFactory implements ViewModelFactory {
     public final Provider2 provider;
@@ -8,7 +9,7 @@ public final class AddressViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelEntry create(Class cls) {
+    public final ViewModel create(Class cls) {
         AddressComponent component = ((AddressComponentHolder) this.provider.get()).component;
         return new com.stripe.android.paymentsheet.addresselement.l0(component.config,
                 (AddressDependency) component.dependencyProvider.get(),

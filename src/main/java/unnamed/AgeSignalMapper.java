@@ -5,6 +5,7 @@ import com.daldario.frameworkproviders.interfaces.ageverification.AgeSignalsAcce
 import com.daldario.frameworkproviders.models.ageverification.AgeVerificationStatus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles two callback shapes, chosen by kind: 0 maps an AgeSignalsResult and 1 maps an
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class AgeSignalMapper implements Function1 {
     public final byte kind;
     public final AgeSignalStore store;
-    public final io.reactivex.w emitter;
+    public final io.reactivex.SingleEmitter emitter;
 
     /**
      * The (store, emitter) argument order selects kind 0, the signals handler.
      */
-    public AgeSignalMapper(AgeSignalStore store, io.reactivex.w emitter) {
+    public AgeSignalMapper(AgeSignalStore store, io.reactivex.SingleEmitter emitter) {
         this.kind = 0;
         this.store = store;
         this.emitter = emitter;
@@ -45,7 +46,7 @@ public final class AgeSignalMapper implements Function1 {
                 case Shared:
                     // Signals were shared: ask the provider for the age range next.
                     AgeVerificationFrameworkProvider provider = (AgeVerificationFrameworkProvider) this.store.provider;
-                    io.reactivex.w emitterVal = emitter;
+                    io.reactivex.SingleEmitter emitterVal = emitter;
                     AgeSignalStore storeVal = this.store;
                     // The swapped (emitter, store) order builds a kind 1 handler. The other order
                     // would cast the age-range result to AgeSignalsResult and fail.
@@ -56,11 +57,11 @@ public final class AgeSignalMapper implements Function1 {
                     return null;
             }
             // The Shared branch leaves the emitter open here; the kind 1 callback completes it.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (result instanceof AgeSignalsFailure failure) {
             ComposableLambdas2.completeWithError(emitter, failure.error);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ErrorReporter2.report();
         return null;
@@ -90,14 +91,14 @@ public final class AgeSignalMapper implements Function1 {
             ErrorReporter2.report();
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
     }
 
     /**
      * The (emitter, store) argument order selects kind 1, the age-range handler.
      */
-    public AgeSignalMapper(io.reactivex.w emitter, AgeSignalStore store) {
+    public AgeSignalMapper(io.reactivex.SingleEmitter emitter, AgeSignalStore store) {
         this.kind = 1;
         this.emitter = emitter;
         this.store = store;

@@ -42,6 +42,8 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.Lazy;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Gallery grid for one album inside AlbumGalleryActivity, sharing that activity's viewModel. The
@@ -65,19 +67,19 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     public View galleryContainer;
     public GallerySharedElementCallback sharedElementCallback;
     public LayoutChangeListener layoutListener;
-    public final LazyValue privateHintViewModel = CommonUtils2.lazyViewModel(
+    public final Lazy privateHintViewModel = CommonUtils2.lazyViewModel(
             this,
             DisposableViewModel.class,
-            new QualifierKey("PrivateAlbumsHint"),
+            new StringQualifier("PrivateAlbumsHint"),
             24
     );
-    public final LazyValue analyticsTracker = Injection.inject(SourceScreenTracker.class, null, 6);
-    public final LazyValue settingsStore = Injection.inject(LoggerProvider.class, null, 6);
-    public final LazyValue albumViewFactory = Injection.inject(AlbumViewFactory.class, null, 6);
-    public final LazyValue imageParser = Injection.inject(ImageParser.class, null, 6);
+    public final Lazy analyticsTracker = Injection.inject(SourceScreenTracker.class, null, 6);
+    public final Lazy settingsStore = Injection.inject(LoggerProvider.class, null, 6);
+    public final Lazy albumViewFactory = Injection.inject(AlbumViewFactory.class, null, 6);
+    public final Lazy imageParser = Injection.inject(ImageParser.class, null, 6);
     public boolean isLoadComplete;
     public boolean viewedAllTracked;
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ResultLauncher pickMediaLauncher = registerForActivityResult(
             new ActivityResultContracts.PickVisualMedia(),
             new ResultDispatcher(this, (byte)1)
@@ -280,9 +282,9 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         // Reset on every view creation, so trackGridViewed logs again after the view is rebuilt.
         this.isLoadComplete = false;
         this.viewedAllTracked = false;
-        io.reactivex.l selectionStream = this.viewModel.selectionStream;
-        LambdaObserver selectionObserver = new LambdaObserver(new AlbumGridListener(this), io.reactivex.internal.functions.j.e, io.reactivex.internal.functions.j.c);
-        selectionStream.D(selectionObserver);
+        io.reactivex.Observable selectionStream = this.viewModel.selectionStream;
+        LambdaObserver selectionObserver = new LambdaObserver(new AlbumGridListener(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        selectionStream.subscribe(selectionObserver);
         this.disposables.b(selectionObserver);
 
         // The hint appears for archive and recent albums, and for a private album the current user
@@ -315,9 +317,9 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             // Dismissal goes to the hint's own view model, and the hint view then follows its
             // stateStream.
             hintV7View.setOnDismissTapped(new SwitchedThunk(hintViewModel, (byte)5));
-            io.reactivex.l stateStream = hintViewModel.stateStream;
-            LambdaObserver hintObserver = new LambdaObserver(new SwitchedConsumer(hintV7View, (byte)26), io.reactivex.internal.functions.j.e, io.reactivex.internal.functions.j.c);
-            stateStream.D(hintObserver);
+            io.reactivex.Observable stateStream = hintViewModel.stateStream;
+            LambdaObserver hintObserver = new LambdaObserver(new SwitchedConsumer(hintV7View, (byte)26), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            stateStream.subscribe(hintObserver);
             this.disposables.b(hintObserver);
         }
     }

@@ -18,6 +18,8 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
 
 /**
  * Builds an AlbumGalleryViewModel from launch arguments in an optional Bundle, and shares one
@@ -37,17 +39,17 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
     public final SettingsSource profileRepository;
     public final PhotoRepository photoRepository;
     public final SettingsRepository settingsRepository;
-    public final LazyValue geoProvider;
-    public final LazyValue albumTypeProvider;
-    public final LazyValue albumListProvider;
-    public final LazyValue albumGalleryProvider;
-    public final LazyValue profileProvider;
-    public final LazyValue myAlbumsProvider;
-    public final LazyValue myAlbumsViewModelProvider;
-    public final LazyValue albumViewModelProvider;
-    public final LazyValue albumSelectionProvider;
-    public final LazyValue albumOptionsProvider;
-    public final LazyValue subscriptionProvider;
+    public final Lazy geoProvider;
+    public final Lazy albumTypeProvider;
+    public final Lazy albumListProvider;
+    public final Lazy albumGalleryProvider;
+    public final Lazy profileProvider;
+    public final Lazy myAlbumsProvider;
+    public final Lazy myAlbumsViewModelProvider;
+    public final Lazy albumViewModelProvider;
+    public final Lazy albumSelectionProvider;
+    public final Lazy albumOptionsProvider;
+    public final Lazy subscriptionProvider;
     public final AlbumListItem albumGalleryState;
     public final AlbumGalleryLaunchSource launchSource;
     public final boolean startAtPosition;
@@ -157,7 +159,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final ViewModelEntry create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Application viewModelApplication = this.application;
         // The application must be a PSSApplication, or this cast throws ClassCastException.
         PSSApplication app = (PSSApplication) viewModelApplication;
@@ -182,7 +184,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
         editAlbum.getClass();
         deleteAlbum.getClass();
         // A logger lazy value is created anew on every create call.
-        LazyValue loggerLazy = Injection.lazyInject(AppLogger.class, null, 6);
+        Lazy loggerLazy = Injection.lazyInject(AppLogger.class, null, 6);
         boolean startAtPosition = this.startAtPosition;
         AlbumGalleryDataSource dataSource;
         // Only the signed-in user's own private album uses the shared cache; every other album
@@ -192,7 +194,7 @@ public final class AlbumGalleryViewModelFactory implements ViewModelCreator {
             // Reuse a live cached data source for the own private album, otherwise create and cache one.
             ProviderRegistry dataSourceCache = this.dataSourceCache;
             dataSourceCache.getClass();
-            LazyValue cacheLogger = dataSourceCache.logger;
+            Lazy cacheLogger = dataSourceCache.logger;
             // The cache key is the data source class name, so at most one album gallery data
             // source is cached at a time.
             String canonicalName = AlbumGalleryDataSource.class.getCanonicalName();

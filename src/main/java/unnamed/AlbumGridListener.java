@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.albums.AlbumGalleryActivity;
 
 import java.util.HashMap;
 
-public final class AlbumGridListener implements WindowInsetsListener, io.reactivex.functions.e {
+public final class AlbumGridListener implements WindowInsetsListener, io.reactivex.functions.Consumer {
 
     public final AlbumGalleryFragment fragment;
 

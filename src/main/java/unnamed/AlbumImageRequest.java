@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
+import kotlin.Lazy;
 
 /**
  * Base for album image calls. The injected values are static and lazy, so all instances share one
@@ -30,11 +31,11 @@ import okhttp3.internal.connection.RealCall;
 public abstract class AlbumImageRequest extends ScopedAsyncTask implements PredicateFilter {
    public WeakReference listenerRef;
    public String requestGuid;
-   public static final LazyValue contextLazy = NetworkUtils.lazyInject(Context.class, null, 6);
-   public static final LazyValue repositoryHolderLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
-   public static final LazyValue okHttpClientLazy = NetworkUtils.lazyInject(OkHttpClient.class, null, 6);
-   public static final LazyValue serverUrlProviderLazy = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
-   public static final LazyValue locationRepositoryLazy = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
+   public static final Lazy contextLazy = NetworkUtils.lazyInject(Context.class, null, 6);
+   public static final Lazy repositoryHolderLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
+   public static final Lazy okHttpClientLazy = NetworkUtils.lazyInject(OkHttpClient.class, null, 6);
+   public static final Lazy serverUrlProviderLazy = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
+   public static final Lazy locationRepositoryLazy = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
 
    static {
       // Resolves the LogHolder lazily and discards the result.
@@ -75,16 +76,16 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       UploadErrorFilter errorFilter = new UploadErrorFilter();
       // Combines matching transfer events with the send step. Errors from sending pass through
       // errorFilter first.
-      io.reactivex.v combined = io.reactivex.l.f(mappedEvents, new io.reactivex.internal.operators.completable.x(sendRequest, errorFilter, null, (byte)0).k(), new SessionGuard((byte)10)).p();
+      io.reactivex.Single combined = io.reactivex.Observable.combineLatest(mappedEvents, new io.reactivex.internal.operators.completable.x(sendRequest, errorFilter, null, (byte)0).k(), new SessionGuard((byte)10)).firstOrError();
       // Both the single result and the final stream time out after 45 seconds
-      io.reactivex.u scheduler = io.reactivex.schedulers.f.b;
-      io.reactivex.internal.operators.single.p timed = combined.j(45L, TimeUnit.SECONDS, scheduler);
+      io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.newThread();
+      io.reactivex.internal.operators.single.p timed = combined.timeout(45L, TimeUnit.SECONDS, scheduler);
       NetworkResponseMapper responseMapper = new NetworkResponseMapper(upload, (byte)0);
       io.reactivex.internal.operators.single.k mappedResult = new io.reactivex.internal.operators.single.k(timed, responseMapper, (byte)0);
       SessionMapper secondMapper = new SessionMapper(upload, (byte)1);
       io.reactivex.internal.operators.single.g handledResult = new io.reactivex.internal.operators.single.g(mappedResult, secondMapper, (byte)1);
       UploadResultHandler resultHandler = new UploadResultHandler((byte)0);
-      io.reactivex.l results = new io.reactivex.internal.operators.single.k(handledResult, resultHandler, (byte)2).k().q(new NetworkResponseMapper(upload, (byte)1));
+      io.reactivex.Observable results = new io.reactivex.internal.operators.single.k(handledResult, resultHandler, (byte)2).k().q(new NetworkResponseMapper(upload, (byte)1));
       SessionGuard finalGuard = new SessionGuard((byte)11);
       return new io.reactivex.internal.operators.observable.w(results, finalGuard, (byte)1).J(45L, null, scheduler);
    }

@@ -16,9 +16,10 @@ import java.util.Map;
 import kotlin.Pair;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class AlbumListItem extends RequestState {
-    public static final LazyValue TAG = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public static final Lazy TAG = NetworkUtils.lazyInject(LogHolder.class, null, 6);
     public AlbumType albumType;
     public String description;
     public Integer count;

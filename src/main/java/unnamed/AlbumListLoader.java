@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Album list adapter. includeHidden and sortByDate are read at each refresh.
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 public final class AlbumListLoader extends BaseAlbumAdapter {
     public boolean includeHidden;
     public boolean sortByDate;
-    public final LazyValue loggerLazy;
+    public final Lazy loggerLazy;
 
     public AlbumListLoader(Context context) {
         super(context);
@@ -47,7 +48,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
             // A missing or non-object "album" entry throws here, and this method then returns
             // null, so callers must handle null.
             JSONObject albumJson = folder.getJSONObject("album");
-            LazyValue tag = AlbumListItem.TAG;
+            Lazy tag = AlbumListItem.TAG;
             Context context = this.appContext;
             return AppHelpers.albumFromJson(albumJson, context);
         } catch (JSONException e) {

@@ -13,7 +13,7 @@ public final class AlbumQueryFacade {
     /**
      * Passes the item's primary and secondary ids to the loader and returns its result as is.
      */
-    public final io.reactivex.v fetchAlbums(GalleryAlbumItem galleryAlbumItem) {
+    public final io.reactivex.Single fetchAlbums(GalleryAlbumItem galleryAlbumItem) {
         return this.albumLogic.loadAlbumImage(galleryAlbumItem.primaryId, galleryAlbumItem.secondaryId);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by mode. Any mode above 6 takes the default branch
@@ -29,7 +30,7 @@ public final class AlbumRepositoryHandler implements Function1 {
     @Override
     public final Object invoke(Object param) {
         byte mode = this.mode;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         AlbumRepository repository = this.repository;
 
         return switch (mode) {

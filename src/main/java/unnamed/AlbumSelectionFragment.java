@@ -18,6 +18,7 @@ import com.appspot.scruffapp.widgets.NoResultsView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.store.UpsellFeature;
+import kotlin.Lazy;
 
 /**
  * Grid of albums to pick from for a chat. Picking one opens its media picker inside chatFragment,
@@ -29,9 +30,9 @@ public class AlbumSelectionFragment extends ZalmelixListFragment implements Albu
     public boolean excludePrivate;
     public boolean excludeRecent;
     public NoResultsView noResultsView;
-    public final LazyValue featureFlags = NetworkUtils.lazyInject(Navigator.class, null, 6);
-    public final LazyValue analytics = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-    public final LazyValue thumbnailFactory = NetworkUtils.lazyInject(ThumbnailFactory.class, null, 6);
+    public final Lazy featureFlags = NetworkUtils.lazyInject(Navigator.class, null, 6);
+    public final Lazy analytics = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy thumbnailFactory = NetworkUtils.lazyInject(ThumbnailFactory.class, null, 6);
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

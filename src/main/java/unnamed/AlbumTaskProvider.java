@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
+import org.koin.core.scope.Scope;
 
 public final class AlbumTaskProvider implements ValueSupplier {
 
@@ -17,15 +18,15 @@ public final class AlbumTaskProvider implements ValueSupplier {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = ModifierUtils.getScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
             }
             case 1: {
-                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = ModifierUtils.getScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, AlbumScopedService.class, scope, null, null);
             }
             case 2: {
-                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = ModifierUtils.getScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, SignedUrlMessageMapper.class, scope, null, null);
             }
             default:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
 import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment;
+import kotlin.Lazy;
 
 public final class AlbumTheaterLongClickListener implements View.OnLongClickListener {
     public final AlbumFullScreenImageFragment fragment;
@@ -14,7 +15,7 @@ public final class AlbumTheaterLongClickListener implements View.OnLongClickList
 
     @Override
     public final boolean onLongClick(View view) {
-        LazyValue lazyValue = AlbumFullScreenImageFragment.loggerLazy;
+        Lazy lazyValue = AlbumFullScreenImageFragment.loggerLazy;
         AlbumFullScreenImageFragment fragment = this.fragment;
         // Does nothing unless the fragment is added and still has a context.
         if (fragment.getContext() != null && fragment.isAdded()) {

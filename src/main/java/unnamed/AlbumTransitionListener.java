@@ -9,6 +9,7 @@ import com.appspot.scruffapp.features.albums.views.TheaterPaginationIndicator;
 import com.daldario.feature.utils.ktx.ViewUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Kind 0 hides the current page's overlays and the pagination while an album theater transition
@@ -66,7 +67,7 @@ public final class AlbumTransitionListener implements Transition.TransitionListe
         switch (this.kind) {
             case 0:
                 AlbumTheaterViewFragment albumTheaterViewFragment = (AlbumTheaterViewFragment) this.payload;
-                LazyValue lazyValue = AlbumTheaterViewFragment.ViewModelKeyHolder;
+                Lazy lazyValue = AlbumTheaterViewFragment.ViewModelKeyHolder;
                 AlbumFullScreenImageFragment currentPage = albumTheaterViewFragment.getCurrentPage();
                 // Kept so onTransitionEnd restores the same page even if the current page changes
                 // during the transition.
@@ -117,7 +118,7 @@ public final class AlbumTransitionListener implements Transition.TransitionListe
                 // Cleared so an end without a matching start skips the page restore.
                 this.holder = null;
                 AlbumTheaterViewFragment albumTheaterViewFragment = (AlbumTheaterViewFragment) this.payload;
-                LazyValue lazyValue = AlbumTheaterViewFragment.ViewModelKeyHolder;
+                Lazy lazyValue = AlbumTheaterViewFragment.ViewModelKeyHolder;
                 ViewHolderBinding viewHolderBinding = albumTheaterViewFragment.binding;
                 ViewUtilsKt.fadeIn$default((TheaterPaginationIndicator) viewHolderBinding.paginationIndicator, 0L, 0.0f, null, 7);
                 break;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import kotlin.jvm.functions.Function0;
 
-public final class AlertContentContainerProvider implements NoArgFunction {
+public final class AlertContentContainerProvider implements Function0 {
     public final byte variant;
 
     public final AlertHost host;

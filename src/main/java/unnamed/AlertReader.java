@@ -5,14 +5,15 @@ import android.database.Cursor;
 import com.daldario.dto.alert.ServerAlertDTO;
 
 import java.util.Date;
+import com.squareup.moshi.Moshi;
 
 public final class AlertReader {
 
-    public final JsonAdapterRegistry mapper;
+    public final Moshi mapper;
     public final ServerAlertMapper factory;
 
     public AlertReader(
-        JsonAdapterRegistry mapper,
+        Moshi mapper,
         ServerAlertMapper factory
     ) {
         this.mapper = mapper;

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks of StartupInterstitialViewModel; lambdaId picks the branch,
@@ -106,7 +107,7 @@ public final class AlertSyncFunction implements Function1 {
                         }
                     }
                 }
-                return io.reactivex.v.d(response);
+                return io.reactivex.Single.just(response);
             }
             case 3: {
                 StartupInterstitialViewModel model = this.viewModel;
@@ -155,7 +156,7 @@ public final class AlertSyncFunction implements Function1 {
                 // go only to selectedItemsSubject.
                 model.updateAlertLists(new ItemList2(displayableTray, loaded), new ItemList2(displayableInterstitial, loaded), new ItemList2(inGridBanners, loaded));
                 model.selectedItemsSubject.onNext(unDisplayable);
-                return io.reactivex.v.d(serverAlertResult);
+                return io.reactivex.Single.just(serverAlertResult);
             }
             case 5: {
                 StartupInterstitialViewModel model = this.viewModel;

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose mode picks the step. 0 downloads from a location. 1 maps download events to
@@ -47,7 +48,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 // A progress event becomes TemplateDownloading with bytes, total and percent. Any
                 // other event that is not a completion becomes TemplateDownloadFailed.
                 if (!(profilePhotoProcessingEvent instanceof CompletedEvent)) {
-                    return profilePhotoProcessingEvent instanceof ProgressEvent ? io.reactivex.l.u(new TemplateDownloading(((ProgressEvent) profilePhotoProcessingEvent).bytesDownloaded, ((ProgressEvent) profilePhotoProcessingEvent).totalBytes, ((ProgressEvent) profilePhotoProcessingEvent).percent)) : io.reactivex.l.u(TemplateDownloadFailed.INSTANCE);
+                    return profilePhotoProcessingEvent instanceof ProgressEvent ? io.reactivex.Observable.just(new TemplateDownloading(((ProgressEvent) profilePhotoProcessingEvent).bytesDownloaded, ((ProgressEvent) profilePhotoProcessingEvent).totalBytes, ((ProgressEvent) profilePhotoProcessingEvent).percent)) : io.reactivex.Observable.just(TemplateDownloadFailed.INSTANCE);
                 }
                 SourceRepository sourceRepository = this.repository;
                 // A completed download resets the counter, so mode 3's limit of five counts only
@@ -55,17 +56,17 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 sourceRepository.downloadAttempts = 0;
                 SchedulerProvider schedulerProvider = sourceRepository.schedulers;
                 LocalFile localFile = (LocalFile) ((CompletedEvent) profilePhotoProcessingEvent).file;
-                io.reactivex.a saveTemplate = new io.reactivex.internal.operators.completable.f(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2), (byte) 1);
+                io.reactivex.Completable saveTemplate = new io.reactivex.internal.operators.completable.f(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2), (byte) 1);
                 RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                 // The file is saved on the io scheduler and observed on main.
-                io.reactivex.internal.operators.completable.n saved = saveTemplate.l(rxSchedulers.io).h(rxSchedulers.main);
+                io.reactivex.internal.operators.completable.n saved = saveTemplate.subscribeOn(rxSchedulers.io).observeOn(rxSchedulers.main);
                 // After saving, the file is released from the file store and RepositoryCallback
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
-                io.reactivex.a released = new io.reactivex.internal.operators.completable.b(saved, new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13), (byte) 1)
+                io.reactivex.Completable released = new io.reactivex.internal.operators.completable.b(saved, new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13), (byte) 1)
                         .c(sourceRepository.fileStore.release(localFile));
-                io.reactivex.internal.operators.completable.n finished = released.c(new io.reactivex.internal.operators.completable.f(new RepositoryCallback(sourceRepository, alert, (byte) 1),
+                io.reactivex.internal.operators.completable.n finished = released.andThen(new io.reactivex.internal.operators.completable.f(new RepositoryCallback(sourceRepository, alert, (byte) 1),
                         (byte) 1)).h(rxSchedulers.main);
-                return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.l.u(TemplateDownloaded.INSTANCE));
+                return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
             }
             case 2: {
                 Throwable throwable = (Throwable) p0;
@@ -80,7 +81,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     }
                 }
                 analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.id)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean bool = (Boolean) p0;
@@ -109,7 +110,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                             }
                         }
                         repository.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
-                        return io.reactivex.l.n(new ReactNativeTemplateRepository$TooManyDownloadsError());
+                        return io.reactivex.Observable.error(new ReactNativeTemplateRepository$TooManyDownloadsError());
                     }
                     io.reactivex.internal.operators.completable.f countAttempt = new io.reactivex.internal.operators.completable.f(new RepositoryAction(repository, (byte) 1),
                             (byte) 1);
@@ -118,8 +119,8 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     // Because the limit check keeps i between 0 and 4, the delay runs 125, 250,
                     // 500, 1000 or 2000 ms.
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
-                    io.reactivex.u delayScheduler = rxSchedulers.computation;
-                    io.reactivex.internal.functions.j.a(TimeUnit.MILLISECONDS, "unit is null");
+                    io.reactivex.Scheduler delayScheduler = rxSchedulers.computation;
+                    io.reactivex.internal.functions.Functions.a(TimeUnit.MILLISECONDS, "unit is null");
                     // The attempt action runs only after the delay on the computation scheduler.
                     // Its completion is observed on main.
                     io.reactivex.internal.operators.completable.n delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
@@ -127,18 +128,18 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     AlertTemplateService alertTemplateService = repository.alertTemplateService;
                     String strB = alert.getTemplateName();
                     Integer numC = alert.getTemplateVersion();
-                    io.reactivex.v alertTemplate = alertTemplateService.getAlertTemplate(strB,
+                    io.reactivex.Single alertTemplate = alertTemplateService.getAlertTemplate(strB,
                             numC != null ? numC.intValue() : 0, "android");
                     io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(alertTemplate,
                             new ChatMessageFunction(MappingFunction2.INSTANCE), (byte) 1);
                     io.reactivex.internal.operators.single.g logged = new io.reactivex.internal.operators.single.g(mapped,
                             new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8), (byte) 1);
-                    io.reactivex.l download = new io.reactivex.internal.operators.mixed.b(logged, new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10), (byte) 3);
-                    io.reactivex.l states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
+                    io.reactivex.Observable download = new io.reactivex.internal.operators.mixed.b(logged, new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10), (byte) 3);
+                    io.reactivex.Observable states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
                     // The template request starts only after the delayed attempt completes.
                     return new io.reactivex.internal.operators.mixed.a(delayed, states);
                 }
-                return io.reactivex.l.u(TemplateDownloadSkipped.INSTANCE);
+                return io.reactivex.Observable.just(TemplateDownloadSkipped.INSTANCE);
             }
             // Reached for mode 4 and any other unlisted mode.
             default: {
@@ -152,7 +153,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     }
                 }
                 analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.id)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

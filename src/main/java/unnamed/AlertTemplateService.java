@@ -4,5 +4,5 @@ public interface AlertTemplateService {
     /**
      * Returns the lookup for the template with this name, version and locale.
      */
-    io.reactivex.v getAlertTemplate(String name, int version, String locale);
+    io.reactivex.Single getAlertTemplate(String name, int version, String locale);
 }

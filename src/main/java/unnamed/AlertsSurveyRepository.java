@@ -80,9 +80,9 @@ public final class AlertsSurveyRepository {
 
         SurveyUploadTask uploadTask = new SurveyUploadTask(repo, alert, (byte)0);
         RxSchedulers rx = (RxSchedulers) schedulers;
-        io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(uploadTask, (byte) 1);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(uploadTask, (byte) 1);
         // AlertClearedAction is chained after the upload. The io and main-thread schedulers are
         // applied in that order.
-        CompletableUtilsKt.subscribeQuietly(completable.l(rx.ioScheduler).h(rx.mainThreadScheduler).d(new AlertClearedAction(repo, alert, (byte) 0)));
+        CompletableUtilsKt.subscribeQuietly(completable.subscribeOn(rx.ioScheduler).observeOn(rx.mainThreadScheduler).d(new AlertClearedAction(repo, alert, (byte) 0)));
     }
 }

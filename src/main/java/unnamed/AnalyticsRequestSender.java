@@ -7,6 +7,7 @@ import com.stripe.android.networking.RequestSurface;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * All four constructor arguments are null-checked. Only the application context is kept, not the
@@ -17,7 +18,7 @@ public final class AnalyticsRequestSender implements AnalyticsEventReporter {
     public final RequestSurface surface;
     public final com.stripe.android.core.networking.a networkClient;
     public final Context appContext;
-    public final LazyValue deferredInstance;
+    public final Lazy deferredInstance;
 
     public AnalyticsRequestSender(Context context, Set tags, RequestSurface surface, com.stripe.android.core.networking.a networkClient) {
         context.getClass();

@@ -25,7 +25,7 @@ public final class AnalyticsTracker {
     public final AnonymousIdGenerator anonymousIdProvider;
     public final LocationDecisionTracker profileSource;
 
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public Map environmentProperties;
     public Map userProperties;
 
@@ -44,7 +44,7 @@ public final class AnalyticsTracker {
         this.preferences = preferences;
         this.anonymousIdProvider = anonymousIdProvider;
         this.profileSource = profileSource;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The anonymous id is created once and persisted, so it stays the same across launches
         // until a different profile is identified.
         String s = PreferenceStore.readString(preferences, "$anonymous_id");
@@ -78,16 +78,16 @@ public final class AnalyticsTracker {
      * Sends each value from profileSource.analyticsUser to a callback bound to this tracker.
      */
     public final void subscribeToProfile() {
-        io.reactivex.disposables.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         disposables.d();
         io.reactivex.Observable analyticsUser = this.profileSource.analyticsUser;
         IndexedFunction callback = new IndexedFunction(this, (byte) 12);
         FunctionConsumer consumer = new FunctionConsumer(callback, (byte) 5);
-        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.j.e;
-        io.reactivex.internal.functions.f completeAction = io.reactivex.internal.functions.j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeAction);
-        analyticsUser.D(observer);
-        disposables.b(observer);
+        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        analyticsUser.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -56,6 +56,9 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AndroidUiUtils {
 
@@ -83,7 +86,7 @@ public abstract class AndroidUiUtils {
         return null;
     }
 
-    public static final Modifier2 legacyTextInputAdapter(Modifier2 modifier,
+    public static final Modifier legacyTextInputAdapter(Modifier modifier,
             androidx.compose.foundation.text.input.internal.a serviceAdapter, TextFieldInputState textFieldState,
             androidx.compose.foundation.text.selection.f selectionManager) {
         return modifier.then(new LegacyTextInputModifierElement(serviceAdapter, textFieldState, selectionManager));
@@ -117,9 +120,9 @@ public abstract class AndroidUiUtils {
         } else {
             hostState = snackbarState;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == ComposerEmpty.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new M3InAppBannerHostState(hostState);
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -128,12 +131,12 @@ public abstract class AndroidUiUtils {
 
     public static final androidx.compose.foundation.gestures.e rememberGestureState(Composer composer) {
         FlingDecaySpec decaySpec = ScrollDefaults.rememberScrollFling(composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The gesture state is rebuilt whenever the fling decay spec differs from the previous
         // composition; otherwise the remembered one is reused.
         boolean changed = composerImpl.changed(decaySpec);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new androidx.compose.foundation.gestures.e(decaySpec);
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -232,37 +235,37 @@ public abstract class AndroidUiUtils {
         // Unset enum values keep this label.
         int labelRes = R.string.unset;
         if (filterItem instanceof AgeItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957102040);
             String stringCompose = ComposeStrings.getStringCompose(R.string.nearby_filters_picker_age, new Object[]{((AgeItem) filterItem).value}, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return stringCompose;
         } else if (filterItem instanceof RelationshipStatusItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957104969);
             String relationshipStatusLabel = CommonHelpers.relationshipStatusLabel(((RelationshipStatusItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return relationshipStatusLabel;
         } else if (filterItem instanceof HeightItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957107082);
             String formatHeight = HeightFormatter.formatHeight(((HeightItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return formatHeight;
         } else if (filterItem instanceof Weight) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957110188);
             String weightLabel = WeightFormatter.weightLabel(((Weight) filterItem).weight, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return weightLabel;
         } else if (filterItem instanceof BodyHairItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957112393);
             String bodyHairLabel = CommonHelpers.bodyHairLabel(((BodyHairItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return bodyHairLabel;
         } else if (filterItem instanceof HivStatusItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957114569);
             HivStatus hivStatus = ((HivStatusItem) filterItem).value;
             hivStatus.getClass();
@@ -288,10 +291,10 @@ public abstract class AndroidUiUtils {
             // The HIV label is inserted into a format string; the sex-safety and NSFW labels below
             // are returned bare.
             String stringCompose2 = ComposeStrings.getStringCompose(R.string.profile_view_card_hiv_status, new Object[]{ComposeStrings.getStringResource(composerImpl, labelRes)}, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return stringCompose2;
         } else if (filterItem instanceof LastTested) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957116574);
             Date date = ((LastTested) filterItem).date;
             // 86400000 ms is one day. Integer division truncates, so exactly 730 full days still
@@ -300,7 +303,7 @@ public abstract class AndroidUiUtils {
                 // stringInGroup opens and closes its own inner group, so only the outer group is
                 // ended here.
                 String stringResource = ComposeStringGroups.stringInGroup(composerImpl, -283569131, R.string.profile_metadata_sexual_health_last_tested_two_years_ago, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return stringResource;
             }
             composerImpl.startReplaceableGroup(-283463173);
@@ -313,48 +316,48 @@ public abstract class AndroidUiUtils {
                 locale.getClass();
             }
             String text = stringResource2 + " " + ComposeUtils2.formatMonthYear(date, locale);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Two ends: one for the inner group opened above and one for the branch group.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return text;
         } else if (filterItem instanceof ItemWithValue) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957119305);
             String communityLabel = CommonHelpers.communityLabel(((ItemWithValue) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return communityLabel;
         } else if (filterItem instanceof CommunityInterestItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957121521);
             String communityInterestLabel = CommonHelpers.communityInterestLabel(((CommunityInterestItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return communityInterestLabel;
         } else if (filterItem instanceof SexPreferenceItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957124041);
             String sexPreferenceLabel = CommonHelpers.sexPreferenceLabel(((SexPreferenceItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return sexPreferenceLabel;
         } else if (filterItem instanceof RelationshipInterestItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957126537);
             String relationshipInterestLabel = CommonHelpers.relationshipInterestLabel(((RelationshipInterestItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return relationshipInterestLabel;
         } else if (filterItem instanceof VaccinationItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957128745);
             String vaccinationLabel = CommonHelpers.vaccinationLabel(((VaccinationItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return vaccinationLabel;
         } else if (filterItem instanceof EthnicityItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957130889);
             String ethnicityLabel = CommonHelpers.ethnicityLabel(((EthnicityItem) filterItem).value, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return ethnicityLabel;
         } else if (filterItem instanceof SexSafetyPracticeItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957133289);
             SexSafetyPractice sexSafetyPractice = ((SexSafetyPracticeItem) filterItem).value;
             sexSafetyPractice.getClass();
@@ -381,10 +384,10 @@ public abstract class AndroidUiUtils {
                     return null;
             }
             String stringResource3 = ComposeStrings.getStringResource(composerImpl, labelRes);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return stringResource3;
         } else if (filterItem instanceof AcceptsNsfwContentHolder) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957136137);
             AcceptsNsfwContent acceptsNsfwContent = ((AcceptsNsfwContentHolder) filterItem).acceptsNsfwContent;
             acceptsNsfwContent.getClass();
@@ -405,22 +408,22 @@ public abstract class AndroidUiUtils {
                     return null;
             }
             String stringResource4 = ComposeStrings.getStringResource(composerImpl, labelRes);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return stringResource4;
         } else if (filterItem instanceof FreeTextItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // The group is opened and closed even though nothing is read, so this branch has the
             // same group shape as the others.
             composerImpl.startReplaceableGroup(1957138216);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return ((FreeTextItem) filterItem).value.text;
         } else if (filterItem instanceof OtherItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1957140232);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return ((OtherItem) filterItem).value.text;
         } else {
-            throw GroupErrors.unexpectedBranch(1957101267, (ComposerImpl) composer, false);
+            throw GroupErrors.unexpectedBranch(1957101267, (Composer) composer, false);
         }
     }
 
@@ -438,7 +441,7 @@ public abstract class AndroidUiUtils {
         savedStateOwner.onStarted();
     }
 
-    public static final Modifier2 asModifier(ElementSource source) {
+    public static final Modifier asModifier(ElementSource source) {
         return new SourceModifier(source);
     }
 
@@ -450,7 +453,7 @@ public abstract class AndroidUiUtils {
         int instanceFlag;
         int instanceChanged;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-776723448);
         if (composerImpl.changedInstance(onClick)) {
             instanceFlag = 4;
@@ -458,7 +461,7 @@ public abstract class AndroidUiUtils {
             instanceFlag = 2;
         }
         int dirty = instanceFlag | changedFlags;
-        if ((dirty & 3) == 2 && composerImpl.skipping()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-1477613758);
@@ -472,12 +475,12 @@ public abstract class AndroidUiUtils {
                 instanceChanged = 0;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            if (instanceChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (instanceChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ManualEntryCallback(onClick, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LinkClickListener linkClickListener = (LinkClickListener) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ClickableLink clickableLink = new ClickableLink("EnterAddressManually", null, linkClickListener);
             composerImpl.startReplaceableGroup(-1477605305);
             int pushStyle = annotatedStringBuilder.pushStyle(clickableLink);
@@ -488,9 +491,9 @@ public abstract class AndroidUiUtils {
             } finally {
                 annotatedStringBuilder.pop(pushStyle);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AnnotatedText annotatedString = annotatedStringBuilder.toAnnotatedString();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeTextStyle bodyStyle = ((Typography3) composerImpl.consume(TypographyLocals.LocalTypography)).body1;
             long tokenValue = ColorTokens.Default.value;
             ComposeContent.SurfaceContent(annotatedString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -501,7 +504,7 @@ public abstract class AndroidUiUtils {
         // function with the same onClick and flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(onClick, changedFlags, (byte) 0);
+            endRestartGroup.updateScope(new RestartLambda(onClick, changedFlags, (byte) 0));
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AndroidViewCallback implements Function1 {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class AndroidViewCallback implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        Object obj = hmh.a;
+        Object obj = Unit.INSTANCE;
         androidx.compose.ui.platform.b delegate = this.view;
         switch (kind) {
             // Kind 0 forwards the event to the view's parent and returns whether the parent

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * switching_field selects the behaviour. 0 stores the given function on the holder. 1 detaches the

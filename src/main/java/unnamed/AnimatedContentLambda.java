@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedContentLambda implements ComposableFunction {
-   public final Modifier2 modifier;
+public final class AnimatedContentLambda implements Function2 {
+   public final Modifier modifier;
    public final float width;
    public final long color;
 
    /**
     * defaultFlags is not stored.
     */
-   public AnimatedContentLambda(Modifier2 modifier, float width, long color, int defaultFlags) {
+   public AnimatedContentLambda(Modifier modifier, float width, long color, int defaultFlags) {
       this.modifier = modifier;
       this.width = width;
       this.color = color;
@@ -20,6 +23,6 @@ public final class AnimatedContentLambda implements ComposableFunction {
       // Always uses flag 1, whatever changed value was passed in.
       int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
       BaseRequest.render(this.modifier, this.width, this.color, scope, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

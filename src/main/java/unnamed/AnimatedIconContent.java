@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local
@@ -20,33 +25,33 @@ public final class AnimatedIconContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean the caller reported no change; bit 0 is passed on
         // separately as the forced flag.
         boolean changed = (intValue & 3) != 2;
         int forced = intValue & 1;
-        dq6 composerImpl = (dq6) composer;
-        if (composerImpl.t0(forced, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forced)) {
             PaddingSpec padding = AnimatedIconDefaults.padding;
-            Modifier2 modifier = ComposeUtils.chain(SizeModifiers.constrainSize(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, 0.0f, 8), AnimatedIconDefaults.padding);
-            IntrinsicMeasurePolicy measurePolicy = ContentEmitter.boxMeasurePolicy(Alignments.defaultAlignment, false);
+            Modifier modifier = ComposeUtils.chain(SizeModifiers.constrainSize(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, 0.0f, 8), AnimatedIconDefaults.padding);
+            IntrinsicMeasurePolicy measurePolicy = ContentEmitter.boxMeasurePolicy(Alignment.defaultAlignment, false);
             int hashOf = NetworkUtils.hashOf(composerImpl);
-            rnc localMap = composerImpl.p();
-            Modifier2 composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.companion.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(LayoutNodeRef.factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodeRef.factory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
-            if (composerImpl.S || !ComposeUtils.nullSafeEquals(composerImpl.o0(), Integer.valueOf(hashOf))) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                 ModuleExtensions.updateCompositeHash(hashOf, composerImpl, hashOf, setter);
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
@@ -59,11 +64,11 @@ public final class AnimatedIconContent implements BinaryFunction {
             providedValues[1] = TextComposable.local.provides(localState);
             ComposeChangedFlags.provideAll(providedValues, this.content, composerImpl, 8);
             // Closes the node group opened above; the open and this close must stay paired.
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
 }

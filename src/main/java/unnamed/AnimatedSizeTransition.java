@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Size transition whose target is either fixed through setSize or resolved lazily from the
@@ -8,21 +10,21 @@ import java.util.List;
  */
 public final class AnimatedSizeTransition extends AnimatedTransition {
 
-    public final MutableState2 sizeState;
+    public final MutableState sizeState;
     public androidx.compose.animation.q parentTransition;
 
-    public AnimatedSizeTransition(androidx.compose.animation.q parentTransition, Bounds size) {
+    public AnimatedSizeTransition(androidx.compose.animation.q parentTransition, Rect size) {
         this.parentTransition = parentTransition;
         this.sizeState = androidx.compose.runtime.l.e(size, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override
-    public final Bounds getSize() {
-        return (Bounds) ((StateHolder) this.sizeState).getValue();
+    public final Rect getSize() {
+        return (Rect) ((StateHolder) this.sizeState).getValue();
     }
 
     @Override
-    public final void setSize(Bounds value) {
+    public final void setSize(Rect value) {
         ((StateHolder) this.sizeState).setValue(value);
     }
 
@@ -44,7 +46,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
         offsetAnimationData.delegate = androidx.compose.runtime.l.e(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         // A null stored size means the target must be resolved from the scope. Nothing is written
         // back to sizeState on this path.
-        Bounds toSize = getSize();
+        Rect toSize = getSize();
         if (toSize == null) {
             androidx.compose.animation.q parent = this.parentTransition;
             if (parent == null) {
@@ -63,7 +65,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
                 parent = visibleChild != null ? visibleChild.t : null;
             }
 
-            Bounds sizeFromVisibilityScope = AppHelpers.getVisibleBoundsOf(scope, parent);
+            Rect sizeFromVisibilityScope = AppHelpers.getVisibleBoundsOf(scope, parent);
             // When the scope yields no bounds, the size is built from enterSize and exitSize.
             toSize = sizeFromVisibilityScope != null ? sizeFromVisibilityScope : AlignmentValues.create(enterSize, exitSize);
         }
@@ -87,10 +89,10 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
     }
 
     @Override
-    public final Bounds computeTargetSize(androidx.compose.animation.s scope) {
+    public final Rect computeTargetSize(androidx.compose.animation.s scope) {
         // A stored size always wins. Otherwise the size is resolved from the scope and cached, so
         // later calls skip the child scan.
-        Bounds currentSize = getSize();
+        Rect currentSize = getSize();
         if (currentSize != null) {
             return currentSize;
         }
@@ -111,7 +113,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
                 parent = visibleChild != null ? visibleChild.t : null;
             }
 
-            Bounds sizeFromVisibilityScope = AppHelpers.getVisibleBoundsOf(scope, parent);
+            Rect sizeFromVisibilityScope = AppHelpers.getVisibleBoundsOf(scope, parent);
             // Only non-null bounds are stored, so a failed lookup returns null and the next call
             // searches again.
             if (sizeFromVisibilityScope != null) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
 
 /**
  * Content of an animated entry. It provides a lifecycle owner that is resumed only while both states of the
@@ -32,16 +33,16 @@ class AnimatedTabContent(
             } else {
                 Lifecycle.State.STARTED
             },
-            composer as r83
+            composer as Composer
         )
 
         // The first scope is remembered and reused on recomposition
-        val composerImpl = composer as dq6
-        val remembered = composerImpl.o0()
+        val composerImpl = composer as Composer
+        val remembered = composerImpl.rememberedValue()
         // Only the first composition stores its scope; later compositions read the stored one even
         // when a different scope is passed in.
-        val rememberedScope = if (remembered === q83.a) {
-            composerImpl.Q0(animatedContentScope)
+        val rememberedScope = if (remembered === Composer.Empty) {
+            composerImpl.updateRememberedValue(animatedContentScope)
             animatedContentScope
         } else {
             remembered as l90

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimationOwner extends ValueHolder25 {
-    public AnimationOwner(final ComposableFunction type) {
+    public AnimationOwner(final Function2 type) {
         super(type);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class AnimationStepAction(
     @JvmField val primary: Any?,
@@ -13,7 +14,7 @@ class AnimationStepAction(
     @JvmField val kind: Byte,
 ) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
-        val a2 = UnitValue.INSTANCE
+        val a2 = Unit
         when (kind) {
             0.toByte() -> {
                 val f = (primary as androidx.compose.animation.core.a)
@@ -22,12 +23,12 @@ class AnimationStepAction(
                 val ref = (state as Ref.BooleanRef)
                 val ja = p as AnimationFrame
                 androidx.compose.animation.core.f.n(ja, f.c)
-                val e2 = ja.valueState as MutableState2
+                val e2 = ja.valueState as MutableState
                 val o1 = f.b(e2.getValue())
                 // A value outside the bounds is clamped and ends the animation
                 if (!ComposeUtils.areEqual(o1, e2.getValue())) {
-                    (f.c.valueState as MutableState2).setValue(o1)
-                    (la.valueState as MutableState2).setValue(o1)
+                    (f.c.valueState as MutableState).setValue(o1)
+                    (la.valueState as MutableState).setValue(o1)
                     // The callback runs on every frame, including the clamping frame, before the
                     // animation is cancelled.
                     function?.invoke(f)
@@ -46,11 +47,11 @@ class AnimationStepAction(
                 val ja = p as AnimationFrame
                 // The delta is the distance moved since the last frame. For example, value 100
                 // with a last value of 90 gives 10.
-                val f1 = ((ja.valueState as MutableState2).getValue() as Number).toFloat() - ref.element
+                val f1 = ((ja.valueState as MutableState).getValue() as Number).toFloat() - ref.element
                 val consumed = lwe1.consume(f1)
                 // The last value is updated only after consuming, so the next delta is measured
                 // from this frame.
-                ref.element = ((ja.valueState as MutableState2).getValue() as Number).toFloat()
+                ref.element = ((ja.valueState as MutableState).getValue() as Number).toFloat()
                 // The latest velocity is converted out of vector form and kept for the caller.
                 ref1.element = ((ja.typeConverter.convertFromVector.invoke(ja.velocityVector) as Number).toFloat())
                 // More than half a pixel left unconsumed ends the fling. With 10 offered and 9.3

@@ -11,8 +11,8 @@ class AnnotationArgumentsHolder(
      * rather than at construction.
      */
     @JvmField
-    val allValueArgumentsCache: LazyValue =
-        LazyValue((lazyContext.components as LazyResolver).storage, LazyComputation(this, 15))
+    val allValueArgumentsCache: Lazy =
+        Lazy((lazyContext.components as LazyResolver).storage, LazyComputation(this, 15))
 
     override fun getAllValueArguments(): Map<*, *> {
         // Entry 0 must stay the allValueArguments reference, since it keys this lookup.

@@ -32,6 +32,9 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import io.reactivex.Scheduler;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Which type delegate holds depends on the constructor used, and each method casts it to the type
@@ -118,7 +121,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
         this.delegate = delegate;
     }
 
-    public AnnotationLoader(final AwsSigningAlgorithm delegate, final NoArgAction noArgAction) {
+    public AnnotationLoader(final AwsSigningAlgorithm delegate, final Function0 noArgAction) {
         delegate.getClass();
         this.delegate = delegate;
         // Only SIGV4 and SIGV4_ASYMMETRIC are accepted; any other algorithm fails construction
@@ -160,7 +163,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     public void addIfEqual(final int n, final Object o, final SourceInfo sourceInfo, final Object o2) {
         // Adds an entry only when o equals the EMPTY marker; any other value leaves the list
         // unchanged.
-        if (!ComposeUtils.nullSafeEquals(o, (Object) ComposerEmpty.EMPTY)) {
+        if (!ComposeUtils.nullSafeEquals(o, (Object) Composer.Companion.getEmpty())) {
             return;
         }
         this.addEntry(n, sourceInfo, (Object) null);
@@ -424,7 +427,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
 
     public abstract int count();
 
-    public abstract NoArgAction getAction();
+    public abstract Function0 getAction();
 
     public abstract ParsedValue parseFrom(final ByteString byteString);
 

@@ -1,3 +1,4 @@
 package unnamed;
+import kotlin.Function;
 
-public interface AnnotationMarker extends Combiner {}
+public interface AnnotationMarker extends Function {}

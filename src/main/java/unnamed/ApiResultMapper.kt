@@ -22,7 +22,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
             // passing null on.
             0 -> {
                 val data = (o as ApiResponse).data
-                return if (data != null) io.reactivex.v.d(data) else MiscUtils.errorSingle("Failed to parse response")
+                return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             1 -> {
                 // Input must be a Throwable, or the cast throws ClassCastException.
@@ -39,7 +39,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         } as ExceptionEntry?
                     val known = entry?.instance() as ApiException?
                     if (known != null) {
-                        return io.reactivex.v.c(known)
+                        return io.reactivex.Single.error(known)
                     }
                     // The built exception gets the mapped response code and the event JSON, so the
                     // server payload is kept.
@@ -50,19 +50,19 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         .create(code, json, null, null)
                     // The cast requires the factory registered for this class to return that class
                     // or a subclass.
-                    return io.reactivex.v.c(created as GetStripeSubscriptionDetailsApiException)
+                    return io.reactivex.Single.error(created as GetStripeSubscriptionDetailsApiException)
                 } else {
                     // Errors that are not network events carry no code or JSON, so the original
                     // Throwable is passed to the factory instead.
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, GetStripeSubscriptionDetailsApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
-                    return io.reactivex.v.c(created as GetStripeSubscriptionDetailsApiException)
+                    return io.reactivex.Single.error(created as GetStripeSubscriptionDetailsApiException)
                 }
             }
             2 -> {
                 // Same unwrapping as mode 0.
                 val data = (o as ApiResponse).data
-                return if (data != null) io.reactivex.v.d(data) else MiscUtils.errorSingle("Failed to parse response")
+                return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             3 -> {
                 val error = o as Throwable
@@ -76,17 +76,17 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         } as ExceptionEntry?
                     val known = entry?.instance() as ApiException?
                     if (known != null) {
-                        return io.reactivex.a.g(known)
+                        return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, SyncStripeSubscriptionStatusApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
-                    return io.reactivex.a.g(created as SyncStripeSubscriptionStatusApiException)
+                    return io.reactivex.Completable.error(created as SyncStripeSubscriptionStatusApiException)
                 } else {
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, SyncStripeSubscriptionStatusApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
-                    return io.reactivex.a.g(created as SyncStripeSubscriptionStatusApiException)
+                    return io.reactivex.Completable.error(created as SyncStripeSubscriptionStatusApiException)
                 }
             }
             // Mode 3's logic for PostStripePaymentMethodApiException.
@@ -100,23 +100,23 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         } as ExceptionEntry?
                     val known = entry?.instance() as ApiException?
                     if (known != null) {
-                        return io.reactivex.a.g(known)
+                        return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, PostStripePaymentMethodApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
-                    return io.reactivex.a.g(created as PostStripePaymentMethodApiException)
+                    return io.reactivex.Completable.error(created as PostStripePaymentMethodApiException)
                 } else {
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, PostStripePaymentMethodApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
-                    return io.reactivex.a.g(created as PostStripePaymentMethodApiException)
+                    return io.reactivex.Completable.error(created as PostStripePaymentMethodApiException)
                 }
             }
             5 -> {
                 // Same unwrapping as mode 0.
                 val data = (o as ApiResponse).data
-                return if (data != null) io.reactivex.v.d(data) else MiscUtils.errorSingle("Failed to parse response")
+                return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             // Mode 3's logic for StoreTransactionApiException.
             6 -> {
@@ -129,17 +129,17 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         } as ExceptionEntry?
                     val known = entry?.instance() as ApiException?
                     if (known != null) {
-                        return io.reactivex.a.g(known)
+                        return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     val json: JSONObject = error.eventJson
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, StoreTransactionApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
-                    return io.reactivex.a.g(created as StoreTransactionApiException)
+                    return io.reactivex.Completable.error(created as StoreTransactionApiException)
                 } else {
                     val created = (ExceptionFactories.find(ApiExceptionRegistry.factory, StoreTransactionApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
-                    return io.reactivex.a.g(created as StoreTransactionApiException)
+                    return io.reactivex.Completable.error(created as StoreTransactionApiException)
                 }
             }
             // Throws with o prefixed by "Unknown screen ", so this mode never returns.

@@ -52,6 +52,8 @@ import com.daldario.network.apis.store.AppStoreReviewApi;
 import com.daldario.network.apis.store.AppStoreReviewService;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one dependency for the injection scope, chosen by kind. Each call reads the needed
@@ -59,7 +61,7 @@ import okhttp3.OkHttpClient;
  * 1 to 28 map to the cases below; any other value goes to the default branch, including negative
  * bytes.
  */
-public final class ApiServiceFactory implements ComposableFunction {
+public final class ApiServiceFactory implements Function2 {
     public final byte kind;
 
     /**
@@ -72,147 +74,147 @@ public final class ApiServiceFactory implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        InjectionScope scope;
+        Scope scope;
         InjectionParameters parametersHolder;
         byte b = this.kind;
         // Kind 0 is handled after the switch rather than as a case of its own.
         if (b != 0) {
             switch (b) {
                 case 1:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Most API wrappers take their service first and the SchedulerProvider second;
                     // this one takes them the other way round.
                     return new ExplicitContentSettingsApi((SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ExplicitContentSettingsService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ExplicitContentSettingsService.class), null, null));
                 case 2:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Cases 2 and 3 both need HusbandServerChecker, so it must be bound before
                     // either interceptor is built.
                     return new RequestTokenParamsInterceptor((HusbandServerChecker) scope.get(ClassReferences.factory.getOrCreateKotlinClass(HusbandServerChecker.class), null, null), (SessionArgs) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SessionArgs.class), null, null));
                 case 3:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new StandardParamsInterceptor((HusbandServerChecker) scope.get(ClassReferences.factory.getOrCreateKotlinClass(HusbandServerChecker.class), null, null), (SignedParamsBuilder) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SignedParamsBuilder.class), null, null));
                 case 4:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new LocationApi((LocationService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(LocationService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 5:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new StaticMapApi((StaticMapsService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(StaticMapsService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 6:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new MatchRateApi((MatchRateService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(MatchRateService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 7:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new MomentsApi((MomentsService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(MomentsService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 8:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new WoofApi((WoofService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(WoofService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 9:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new BlockApi((ProfileBlockService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ProfileBlockService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 10:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new OnboardingApi((OnboardingService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(OnboardingService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 11:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new ProfilePhotoApi((ProfilePhotoService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ProfilePhotoService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 12:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new AdminRemoteConfigsApi((AdminRemoteConfigsService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(AdminRemoteConfigsService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 13:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new ProfileApi((ProfileService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ProfileService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 14:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new PushAuthApi((PushAuthService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(PushAuthService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 15:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Cases 15, 17, 26 and 28 have no dependencies, so they cannot fail on a
                     // missing binding.
                     return new NetworkBufferBuilder();
                 case 16:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Needs an ImageStore binding; nothing else in this factory uses one.
                     return new NetworkBufferSinkBuilder((ImageStore) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ImageStore.class), null, null));
                 case 17:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new NetworkRequestBuilderProvider();
                 case 18:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // This is the only lookup with a qualifier. It asks for the OkHttpClient bound
                     // under the name "network-module", so renaming that binding breaks this case
                     // only.
                     return new NetworkRequestExecutor((OkHttpClient) scope.get(ClassReferences.factory.getOrCreateKotlinClass(OkHttpClient.class), null, new NamedQualifier("network-module")));
                 case 19:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new ReCaptchaApi((ReCaptchaService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ReCaptchaService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 20:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new RecommendationsApi((RecommendationsService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(RecommendationsService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 21:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Needs an UploadProgressListener binding in the scope.
                     return new CountingRequestBodyProvider((UploadProgressListener) scope.get(ClassReferences.factory.getOrCreateKotlinClass(UploadProgressListener.class), null, null));
                 case 22:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Argument order here is service, scheduler, repository.
                     return new ServerAlertApi((ServerAlertService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ServerAlertService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ServerAlertRepository) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ServerAlertRepository.class), null, null));
                 case 23:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new AlbumApi((AlbumService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(AlbumService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 24:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new ServerAlertTemplateApi((ServerAlertTemplateService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ServerAlertTemplateService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 25:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     // Argument order here is service, repository, scheduler, unlike ServerAlertApi
                     // above. Keep it matched to the constructor when adding parameters.
                     return new ServerStatusApi((ServerStatusService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ServerStatusService.class), null, null), (ServerStatusRepository) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ServerStatusRepository.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 26:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new SocketClient();
                 case 27:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new SocketPollingApi((SocketPollingService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SocketPollingService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 case 28:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new SocketRequestBuilder();
                 // Every kind outside 0 to 28 lands here, so an out-of-range kind yields
                 // AppStoreReviewApi instead of an error.
                 default:
-                    scope = (InjectionScope) scopeObject;
+                    scope = (Scope) scopeObject;
                     parametersHolder = (InjectionParameters) parametersObject;
                     return new AppStoreReviewApi((AppStoreReviewService) scope.get(ClassReferences.factory.getOrCreateKotlinClass(AppStoreReviewService.class), null, null), (SchedulerProvider) scope.get(ClassReferences.factory.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
             }
         }
-        scope = (InjectionScope) scopeObject;
+        scope = (Scope) scopeObject;
         parametersHolder = (InjectionParameters) parametersObject;
         // Reached only when kind is 0.
         return new RateLimitingInterceptor((ShouldApplyRateLimitLogic) scope.get(ClassReferences.factory.getOrCreateKotlinClass(ShouldApplyRateLimitLogic.class), null, null), (CustomRateLimitersFactory) scope.get(ClassReferences.factory.getOrCreateKotlinClass(CustomRateLimitersFactory.class), null, null));

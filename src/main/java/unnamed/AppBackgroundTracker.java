@@ -5,10 +5,10 @@ public final class AppBackgroundTracker {
     public final SessionStore sessionStore;
     public final PreferenceStore preferences;
     public final ProfileRepository2 appStateRegistry;
-    public final io.reactivex.subjects.b backgroundSubject;
-    public final io.reactivex.subjects.b currentSubject;
-    public final io.reactivex.subjects.b backgroundState;
-    public final io.reactivex.subjects.b backgroundStateAlias;
+    public final io.reactivex.subjects.BehaviorSubject backgroundSubject;
+    public final io.reactivex.subjects.BehaviorSubject currentSubject;
+    public final io.reactivex.subjects.BehaviorSubject backgroundState;
+    public final io.reactivex.subjects.BehaviorSubject backgroundStateAlias;
 
     public AppBackgroundTracker(SessionStore sessionStore, PreferenceStore preferenceStore, ProfileRepository2 profileRepository2) {
         sessionStore.getClass();
@@ -17,7 +17,7 @@ public final class AppBackgroundTracker {
         this.sessionStore = sessionStore;
         this.preferences = preferenceStore;
         this.appStateRegistry = profileRepository2;
-        io.reactivex.subjects.b initialSubject = io.reactivex.subjects.b.N(AppState.DEFAULT);
+        io.reactivex.subjects.BehaviorSubject initialSubject = io.reactivex.subjects.BehaviorSubject.createDefault(AppState.DEFAULT);
         this.backgroundSubject = initialSubject;
         this.currentSubject = initialSubject;
         this.backgroundState = RxSubjects.createWithValue(null);

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.HashMap;
+import kotlin.Lazy;
 
 /**
  * Opens the app database. onCreate builds the full schema; onUpgrade ignores both version numbers,
@@ -12,7 +13,7 @@ import java.util.HashMap;
  */
 public final class AppDatabaseHelper extends SQLiteOpenHelper {
     public static FrequentPhrasesMigration migrator;
-    public static final LazyValue logger;
+    public static final Lazy logger;
     public static final String tag;
     static {
         // The logger is resolved first because the tag below is computed through it.

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback for two stages, chosen by mode: 0 logs the start of an upload; any other value
@@ -32,12 +33,12 @@ public final class AppEventUploadCallback implements Function1 {
         AppEventUploader uploader = this.uploader;
         switch (type) {
             case 0 -> {
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 ErrorConsumer errorConsumer = uploader.logger;
                 // Logs how many events this upload carries.
                 String message = StringUtils.concatWithNumber(list.size(), "Starting AppEvent upload (", " events)");
                 ((EventLogger) errorConsumer).log(message);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 ApiResponse resource = (ApiResponse) obj;
@@ -72,13 +73,13 @@ public final class AppEventUploadCallback implements Function1 {
                     }
                     Long lastProcessed = lastProcessedTimestampInSeconds;
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(uploader, lastProcessed, (byte) 5);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.d(dispatchingCallback, (byte) 1);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.d(dispatchingCallback, (byte) 1);
                     ActionFunction actionFunction = new ActionFunction(uploader, lastProcessed, (byte) 17);
-                    io.reactivex.a applyError = completable.e(new ActionHandler2(actionFunction, (byte) 17));
+                    io.reactivex.Completable applyError = completable.e(new ActionHandler2(actionFunction, (byte) 17));
                     SchedulerProvider schedulers = (SchedulerProvider) uploader.schedulers;
                     // Follow-up work runs on the io scheduler, and its completion is delivered on
                     // the main thread.
-                    return applyError.l(schedulers.ioScheduler).h(schedulers.mainThreadScheduler);
+                    return applyError.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
                 }
                 // An unsuccessful response returns i.a and skips the timestamp follow-up.
                 return i.a;

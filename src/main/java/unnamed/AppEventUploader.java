@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
@@ -65,11 +67,11 @@ public final class AppEventUploader {
     * events must be non-null and hold only AppEventDbModel items. An empty list never reaches the
     * API and yields an already-built ApiResponse with null content.
     */
-   public final io.reactivex.v upload(List events) {
-      io.reactivex.v result;
+   public final io.reactivex.Single upload(List events) {
+      io.reactivex.Single result;
       if (((Collection)events).isEmpty()) {
          ((DefaultLogHolder)this.logger).log("postAppEvents called with no events to upload, skipping");
-         result = io.reactivex.v.d(new ApiResponse(null));
+         result = io.reactivex.Single.just(new ApiResponse(null));
       } else {
          Iterable iterable = (Iterable)events;
          Collection dtos = (Collection)(new ArrayList(bz2.t(iterable, 10)));
@@ -84,12 +86,12 @@ public final class AppEventUploader {
          }
 
          vuh listType = ryg.j(List.class, AppEventDTO.class);
-         k4b mapper = this.serializer.mapper;
+         Moshi mapper = this.serializer.mapper;
          mapper.getClass();
          // Serialisation runs when upload is called, not later along the returned chain. A
          // serialisation failure throws here instead of surfacing through it.
-         String json = mapper.b(listType, dvh.a, null).d(dtos);
-         io.reactivex.v posted = this.api.postEvents(json);
+         String json = mapper.adapter(listType, dvh.a, null).d(dtos);
+         io.reactivex.Single posted = this.api.postEvents(json);
          BuiltInsFqNames responseMapping = BuiltInsFqNames.M;
          ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapping);
          posted.getClass();

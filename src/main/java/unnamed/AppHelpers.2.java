@@ -51,6 +51,13 @@ import kotlin.time.Instant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Lazy;
+import org.koin.core.scope.Scope;
 
 public abstract class AppHelpers {
 
@@ -172,7 +179,7 @@ public abstract class AppHelpers {
     /**
      * Bounds are the offset target + cache, with the size read from source.
      */
-    public static final Bounds combineAnimatedBounds(OffsetTransitionState state) {
+    public static final Rect combineAnimatedBounds(OffsetTransitionState state) {
         long offset = Offset.plus(((Offset) ((SnapshotState) (MutableState) state.target).getValue()).packedValue,
                 ((Offset) ((SnapshotState) (MutableState) state.cache).getValue()).packedValue);
         long size = ((Color2) ((SnapshotState) (MutableState) state.source).getValue()).packedValue;
@@ -559,7 +566,7 @@ public abstract class AppHelpers {
     /**
      * Null when the state is null, isn't in the scope's list, or isn't attached.
      */
-    public static final Bounds getVisibleBoundsOf(androidx.compose.animation.s sharedScope, androidx.compose.animation.q sharedState) {
+    public static final Rect getVisibleBoundsOf(androidx.compose.animation.s sharedScope, androidx.compose.animation.q sharedState) {
         if (sharedState == null) {
             return null;
         }
@@ -651,8 +658,8 @@ public abstract class AppHelpers {
         return indexInfo;
     }
 
-    public static final Scope2 rememberStateful(Scope2 scope2, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final Scope rememberStateful(Scope scope2, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-424940701);
         composerImpl.startReplaceGroup(47273230);
         boolean changed = composerImpl.changed(scope2);
@@ -664,9 +671,9 @@ public abstract class AppHelpers {
             composerImpl.updateRememberedValue(remembered);
         }
         KoinScopeCloser koinScopeCloser = (KoinScopeCloser) remembered;
-        composerImpl.endGroup(false);
-        Scope2 scope = koinScopeCloser.scope;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        Scope scope = koinScopeCloser.scope;
+        composerImpl.endReplaceGroup();
         return scope;
     }
 
@@ -823,15 +830,15 @@ public abstract class AppHelpers {
         ((SnapshotState) delegate).setValue(new Offset(Offset.minus(position, anchor)));
     }
 
-    public static final void renderComposableHost(FragmentSpec fragment, Modifier2 modifier, Function1 onRelease, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderComposableHost(FragmentSpec fragment, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1985291610);
         int flags = (composerImpl.changedInstance(fragment) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(modifier) ? 32 : 16) : flags) | (composerImpl.changedInstance(onRelease) ? 256 : 128);
         // Each parameter has a slot in dirty, where 2 means unchanged and 4 means changed. 0x93
         // masks the fragment, modifier and onRelease slots, and 146 (0x92 = 2|16|128) means all
         // three are unchanged. In that case, without the force bit, the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // onRelease's slot moves from bits 7-9 to bits 13-15, where renderFragmentHost expects
             // it. A changed value of 256 becomes 16384. The defaults value 8 marks onUpdate as
             // defaulted.
@@ -845,8 +852,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void renderFragmentHost(FragmentSpec fragment, Modifier2 modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderFragmentHost(FragmentSpec fragment, Modifier modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509101952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -857,7 +864,7 @@ public abstract class AppHelpers {
         // defaults bits 2, 8 and 0x10 mark modifier, onUpdate and onRelease as omitted. Their
         // slots are then filled with both bits, which under the 0x2493 mask reads as unchanged.
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -882,9 +889,9 @@ public abstract class AppHelpers {
         }
         // 9362 is 0x2492, every one of the five slots unchanged. The body then runs only when
         // forced or when some parameter changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? Modifier4.INSTANCE : modifier2;
-            ComposerEmpty empty = Composers.EMPTY;
+            Composer empty = Composers.EMPTY;
             if (updateDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -945,7 +952,7 @@ public abstract class AppHelpers {
                 }
                 resetCallback = (Function1) rememberedReset;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // 2048 in the onUpdate slot means it was reported changed. The adapter also depends on
             // the parent fragment and context.
             boolean updateChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(parentFragment) | composerImpl.changedInstance(context);
@@ -1381,7 +1388,7 @@ public abstract class AppHelpers {
         // A serialized "album" JSON string takes precedence over the individual extras.
         String string = bundle.getString("album");
         if (string != null) {
-            LazyValue lazyValue = AlbumListItem.logger;
+            Lazy lazyValue = AlbumListItem.logger;
             try {
                 return albumFromJson(new JSONObject(string), context);
             } catch (JSONException e) {
@@ -1528,7 +1535,7 @@ public abstract class AppHelpers {
         albumListItem.label = albumTypeLabel(albumListItem.getAlbumType(), JsonParser.optStringOrNull(jSONObject, "name"), JsonParser.optBooleanValue(jSONObject, "is_default"), context);
         JSONObject profileJson = JsonParser.optJsonObjectOrNull(jSONObject, "profile");
         if (profileJson != null) {
-            LazyValue profileLogger = ProfileUtils.lazyLogger;
+            Lazy profileLogger = ProfileUtils.lazyLogger;
             ProfileJsonParser profileJsonParser = ProfileJsonParser.INSTANCE;
             albumListItem.profile = ProfileJsonParser.parseProfile(profileJson);
             JSONObject firstImageJson = JsonParser.optJsonObjectOrNull(jSONObject, "first_image");

@@ -11,6 +11,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.Kind;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the
@@ -26,7 +29,7 @@ public final class AppModuleDefinition implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            hmh unit = hmh.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 // Kinds 0 and 1 ignore the argument. Kinds 2, 8 and 9 only null-check it.
                 case 0:
@@ -34,20 +37,20 @@ public final class AppModuleDefinition implements Function1 {
                 case 1:
                     return unit;
                 case 2:
-                    ((hmh) obj).getClass();
+                    ((Unit) obj).getClass();
                     return unit;
                 case 3: {
                     // Registers the dependency bindings for the streaming-profile grids. Each
                     // (class, qualifier) pair is registered here once.
                     ShapeRegistry module = (ShapeRegistry) obj;
                     module.getClass();
-                    QualifierKey rootScope = DefaultQualifier.rootScope;
+                    StringQualifier rootScope = DefaultQualifier.rootScope;
                     Kind factory = Kind.Factory;
                     EmptyList noSecondaryTypes = EmptyList.INSTANCE;
                     KClassFactory classes = EngineHolder.factory;
                     module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileConfig.class), null, new StreamingModuleFactory((byte) 7), factory, noSecondaryTypes), 0));
                     ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileCache.class), null, new StreamingModuleFactory((byte) 1), factory, noSecondaryTypes), module);
-                    QualifierKey nearbyQualifier = ComposeUtils.named(GridModule.NEARBY);
+                    StringQualifier nearbyQualifier = ComposeUtils.named(GridModule.NEARBY);
                     // This NEARBY binding is made once, outside the per-module loop.
                     module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ConfigSessionPair.class), nearbyQualifier, new StreamingModuleFactory((byte) 3), factory, noSecondaryTypes), 0));
                     // per grid module definitions, qualified by the module
@@ -122,11 +125,11 @@ public final class AppModuleDefinition implements Function1 {
                     ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(com.daldario.logic.streamingprofile.StreamingProfileLogic.class), null, new StreamingModuleFactory((byte) 16), factory, noSecondaryTypes), module);
                     // The qualified ProfileProvider bindings for the three modules left out of the
                     // group above.
-                    QualifierKey nearby = ComposeUtils.named(GridModule.NEARBY);
+                    StringQualifier nearby = ComposeUtils.named(GridModule.NEARBY);
                     ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), nearby, new StreamingModuleFactory((byte) 18), factory, noSecondaryTypes), module);
-                    QualifierKey search = ComposeUtils.named(GridModule.SEARCH);
+                    StringQualifier search = ComposeUtils.named(GridModule.SEARCH);
                     ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), search, new StreamingModuleFactory((byte) 20), factory, noSecondaryTypes), module);
-                    QualifierKey hashtags = ComposeUtils.named(GridModule.HASHTAGS);
+                    StringQualifier hashtags = ComposeUtils.named(GridModule.HASHTAGS);
                     module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), hashtags, new StreamingModuleFactory((byte) 21), factory, noSecondaryTypes), 0));
                     module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridFilterDefaults.class), null, new StreamingModuleFactory((byte) 22), factory, noSecondaryTypes), 0));
                     module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileQueueHolder.class), null, new ExtraDefinitionFactory((byte) 29), factory, noSecondaryTypes), 0));
@@ -179,7 +182,7 @@ public final class AppModuleDefinition implements Function1 {
                     ((Integer) obj).getClass();
                     return unit;
                 case 9:
-                    ((hmh) obj).getClass();
+                    ((Unit) obj).getClass();
                     return unit;
                 case 10: {
                     float f = (Float) obj;
@@ -263,14 +266,14 @@ public final class AppModuleDefinition implements Function1 {
                     return new LongUtils((((long) coerceAtLeast) << 32) | (((long) coerceAtLeast2) & 4294967295L));
                 }
                 case 25: {
-                    Bounds it23 = (Bounds) obj;
+                    Rect it23 = (Rect) obj;
                     // Copies the edges in order left, top, right, bottom; case 26 reads them back
                     // in the same order.
-                    return new Vector4Value(it23.left, it23.top, it23.right, it23.bottom);
+                    return new Vector4Value(it23.getLeft(), it23.getTop(), it23.getRight(), it23.getBottom());
                 }
                 case 26: {
                     Vector4Value vector = (Vector4Value) obj;
-                    return new Bounds(vector.v1, vector.v2, vector.v3, vector.v4);
+                    return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
                 }
                 case 27: {
                     float value = ((FloatAnimationVector) obj).value;

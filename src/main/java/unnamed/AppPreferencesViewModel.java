@@ -254,14 +254,14 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         boolean vibrateOnLooksDisabled = repository.isVibrateOnLooksDisabled();
         resolvedUnitSystem.getClass();
         settingsSync.getClass();
-        io.reactivex.disposables.a disposables = settingsSync.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = settingsSync.disposables;
         DeviceApi api = settingsSync.api;
         JsonSerializer serializer = settingsSync.serializer;
         settingsSync.settingsMapper.getClass();
         // Argument order must match the UserPrefsDTO constructor. Several of these values are
         // booleans, so a swap would still compile.
         UserPrefsDTO dto = new UserPrefsDTO(resolvedUnitSystem, vibrateAudio, returnKeySend, highContrast, secondaryEnabled, text, pushDisabled, vibrateOnLooksDisabled);
-        io.reactivex.a request = api.postDeviceSettings(serializer.adapterFactory.adapter(UserPrefsDTO.class).toJson(dto));
+        io.reactivex.Completable request = api.postDeviceSettings(serializer.adapterFactory.adapter(UserPrefsDTO.class).toJson(dto));
         EmptyAction onComplete = new EmptyAction();
         TaggedHandler handler = new TaggedHandler(settingsSync, (byte) 3);
         TaggedConsumer onError = new TaggedConsumer(handler, (byte) 24);
@@ -269,9 +269,9 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         // Subscribing starts the request. Errors go to the settings sync's handler, and completion
         // does nothing.
-        request.j(observer);
+        request.subscribe(observer);
         // The observer is added to the sync object's disposables, not to this view model's.
-        disposables.b(observer);
+        disposables.add(observer);
         super.onCleared();
     }
 }

@@ -38,6 +38,14 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -165,20 +173,20 @@ public abstract class AppUtils {
         return new PatternHolder(sampleNumbers, pointOffsets, (byte) 29);
     }
 
-    public static final Mutator rememberActivityLauncher(ContractType contractType, Function1 function1, ComposeContext composer, int changed) {
+    public static final Mutator rememberActivityLauncher(ContractType contractType, Function1 function1, Composer composer, int changed) {
         StateValue rememberUpdatedState = PreconditionUtils.rememberUpdatedState(contractType, composer);
         StateValue rememberUpdatedState2 = PreconditionUtils.rememberUpdatedState(function1, composer);
         Object[] keyArray = new Object[0];
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object o0 = composerImpl.rememberedValue();
-        EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+        Object emptyMarker3 = Composer.Companion.getEmpty();
         if (o0 == emptyMarker3) {
             o0 = new LazyHolder((byte) 1);
             composerImpl.updateRememberedValue(o0);
         }
         // The key is kept through rememberSaveable, so it survives recreation, and registrations
         // in the registry stay bound to the same key.
-        String str = (String) RuntimeHelpers.rememberSaveable(keyArray, (NoArgAction) o0, composerImpl, 48);
+        String str = (String) RuntimeHelpers.rememberSaveable(keyArray, (Function0) o0, composerImpl, 48);
         ActivityResultOwner owner = ActivityResultOwners.current(composerImpl);
         // There is no fallback registry; without an owner this throws.
         if (owner == null) {
@@ -228,8 +236,8 @@ public abstract class AppUtils {
             String entryKey,
             RequestExtras extras,
             ShapeValue priority,
-            DependencyScope scope,
-            NoArgAction postProcessor) {
+            Scope scope,
+            Function0 postProcessor) {
         // These getClass() calls only force a NullPointerException on null arguments before any
         // work is done.
         entryCache.getClass();
@@ -253,8 +261,8 @@ public abstract class AppUtils {
             ReleasableEntryCache entryCache,
             RequestExtras extras,
             ShapeValue priority,
-            DependencyScope scope,
-            NoArgAction postProcessor
+            Scope scope,
+            Function0 postProcessor
     ) {
         return createRequest(
                 source,
@@ -323,12 +331,12 @@ public abstract class AppUtils {
         return xorBytes(0, 0, x.length, x, y);
     }
 
-    public static final void SwitchWithLabel(boolean checked, Modifier2 modifier, boolean enabled, Modifier3 colors, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SwitchWithLabel(boolean checked, Modifier modifier, boolean enabled, Modifier colors, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2118660998);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
@@ -339,7 +347,7 @@ public abstract class AppUtils {
             changedFlags |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int switchFlags = ((changed & 0xc00) == 0
-                ? changedFlags | (composerImpl.changedBoolean(enabled) ? 2048 : 1024)
+                ? changedFlags | (composerImpl.changed(enabled) ? 2048 : 1024)
                 : changedFlags) | 0x6000;
         if ((0x30000 & changed) == 0) {
             switchFlags |= composerImpl.changed(colors) ? 131072 : 65536;
@@ -349,7 +357,7 @@ public abstract class AppUtils {
         // plus the low bit of six slots. 74898 (0x12492) is that mask with every slot reading
         // "unchanged" and no force bit, so the body is skipped only when all six arguments are
         // unchanged.
-        if (composerImpl.shouldExecute(switchFlags & 1, (0x12493 & switchFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & switchFlags) != 74898, switchFlags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -357,7 +365,7 @@ public abstract class AppUtils {
             composerImpl.endDefaults();
             ToggleableState toggleableState = checked ? ToggleableState.On : ToggleableState.Off;
             composerImpl.startReplaceGroup(1810037123);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Mask 0x7ff80 keeps bits 7 to 18: the modifier, enabled, fifth and colors slots,
             // which sit at the same positions in ToggleableSwitch. It drops the first two slots,
             // because the state passed here is derived from checked and the callback passed is
@@ -366,23 +374,23 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SwitchTrackChange(checked, modifier, enabled, colors, changed);
+            restartScope.updateScope(new SwitchTrackChange(checked, modifier, enabled, colors, changed));
         }
     }
 
-    public static final void SwitchTrack(boolean checked, ToggleableState state, Modifier2 modifier, Modifier3 colors, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SwitchTrack(boolean checked, ToggleableState state, Modifier modifier, Modifier colors, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2118895727);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedFlags |= composerImpl.changedInt(state.ordinal()) ? 32 : 16;
+            changedFlags |= composerImpl.changed(state.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changedFlags |= composerImpl.changed(modifier) ? 256 : 128;
@@ -392,7 +400,7 @@ public abstract class AppUtils {
         }
         // The mask 0x493 and the value 1170 (0x492) test four slots for "all unchanged" and no
         // force bit.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             ObserverScope transition = androidx.compose.animation.core.f.o(state, null, composerImpl, changedFlags >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
             TransitionStateHolder transitionState = transition.transitionState;
@@ -414,9 +422,9 @@ public abstract class AppUtils {
                     ThrowHelper.throwNoWhenBranch();
                     return;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialDrawFraction = initialDraw;
-            ObservableState observedTarget = (ObservableState) targetState;
+            State observedTarget = (State) targetState;
             ToggleableState targetValue = (ToggleableState) observedTarget.getValue();
             composerImpl.startReplaceGroup(-1798345588);
             float targetDraw;
@@ -432,7 +440,7 @@ public abstract class AppUtils {
                     ThrowHelper.throwNoWhenBranch();
                     return;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetDrawFraction = targetDraw;
             Segment2 segment = transition.currentSegment();
             composerImpl.startReplaceGroup(-1707702900);
@@ -443,7 +451,7 @@ public abstract class AppUtils {
             // transitions spring.
             AnimSpec drawSpec = segmentInitial == offState ? Injector.tween(100, 0, null, 6)
                     : segment.targetState() == offState ? new DelayedSnapSpec(100) : Injector.spring(0.0F, 0.0F, null, 7);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimationChild checkDrawFraction = androidx.compose.animation.core.f.j(transition, initialDrawFraction, targetDrawFraction, drawSpec, floatConverter, composerImpl, 0);
             ToggleableState currentState2 = (ToggleableState) transitionState.currentState();
             composerImpl.startReplaceGroup(-2098942571);
@@ -460,7 +468,7 @@ public abstract class AppUtils {
                     ThrowHelper.throwNoWhenBranch();
                     return;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialShiftFraction = initialShift;
             ToggleableState targetValue2 = (ToggleableState) observedTarget.getValue();
             composerImpl.startReplaceGroup(-2098942571);
@@ -475,7 +483,7 @@ public abstract class AppUtils {
                     ThrowHelper.throwNoWhenBranch();
                     return;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetShiftFraction = targetShift;
             Segment2 segment2 = transition.currentSegment();
             composerImpl.startReplaceGroup(1075283605);
@@ -483,10 +491,10 @@ public abstract class AppUtils {
             // Off, and tweens over 100 ms otherwise.
             AnimSpec shiftSpec = segment2.initialState() == offState ? Injector.snap()
                     : segment2.targetState() == offState ? new DelayedSnapSpec(100) : Injector.tween(100, 0, null, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimationChild checkCenterShift = androidx.compose.animation.core.f.j(transition, initialShiftFraction, targetShiftFraction, shiftSpec, floatConverter, composerImpl, 0);
             Object cacheSlot = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (cacheSlot == emptyMarker3) {
                 cacheSlot = new LifecycleOwnerHolder2();
                 composerImpl.updateRememberedValue(cacheSlot);
@@ -497,7 +505,7 @@ public abstract class AppUtils {
             // The color fade takes 100 ms when the state is Off and 50 ms otherwise.
             ObservedValue checkmarkColor = androidx.compose.animation.z.a(state == offState ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor,
                     Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0, 12);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(840901029);
             int[] colorMap;
             long boxColorValue;
@@ -540,13 +548,13 @@ public abstract class AppUtils {
                 composerImpl.startReplaceGroup(-1260886423);
                 boxColor = androidx.compose.animation.z.a(boxColorValue, Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0,
                         12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1260705879);
                 boxColor = PreconditionUtils.rememberUpdatedState(new ColorComponents(boxColorValue), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1568341342);
             long borderColorValue;
             if (checked) {
@@ -581,16 +589,16 @@ public abstract class AppUtils {
                 composerImpl.startReplaceGroup(-1801897268);
                 borderColor = androidx.compose.animation.z.a(borderColorValue, Injector.tween(state == offState ? 100 : 50, 0, null, 6), null, composerImpl, 0,
                         12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
                 borderColor = PreconditionUtils.rememberUpdatedState(new ColorComponents(borderColorValue), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The track is forced to 20 by 20 and centered within whatever size the incoming
             // modifier gives it.
-            Modifier2 sizeModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, AlignmentKeys.CENTER, 2), 20.0F);
+            Modifier sizeModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, AlignmentKeys.CENTER, 2), 20.0F);
             boolean inputsChanged = composerImpl.changed(boxColor) | composerImpl.changed(borderColor) | composerImpl.changed(checkmarkColor)
                     | composerImpl.changed(checkDrawFraction) | composerImpl.changed(checkCenterShift);
             Object drawSlot = composerImpl.rememberedValue();
@@ -605,37 +613,37 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToggleTrackChange(checked, state, modifier, colors, changed);
+            restartScope.updateScope(new ToggleTrackChange(checked, state, modifier, colors, changed));
         }
     }
 
     public static final void DropDownChoice(
-            String label, Integer iconResId, boolean selected, long textColor, boolean enabled, NoArgAction onClick, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            String label, Integer iconResId, boolean selected, long textColor, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(252925629);
         int changedFlags = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(iconResId) ? 32 : 16)
-                | (composerImpl.changedBoolean(selected) ? 256 : 128) | (composerImpl.changedLong(textColor) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changed(textColor) ? 2048 : 1024)
+                | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         if ((0x12493 & changedFlags) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = AlignmentKeys.CENTER_VERTICALLY;
+            Vertical verticalAlignment = AlignmentKeys.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = ModifierExtensions.START;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             composerImpl.startReplaceGroup(-1742387299);
             // The click lambda is rebuilt only when the onClick slot reads "changed" (131072).
             boolean onClickChanged = (0x70000 & changedFlags) == 131072;
             Object clickSlot = composerImpl.rememberedValue();
-            if (onClickChanged || clickSlot == ComposerEmpty.EMPTY) {
+            if (onClickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new LambdaHolder(onClick, (byte) 24);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            NoArgAction clickAction = (NoArgAction) clickSlot;
-            composerImpl.end(false);
-            Modifier2 clickableModifier = ModifierExtensions.testTag(PreconditionUtils.clickable(rowModifier, enabled, null, clickAction, 6),
+            Function0 clickAction = (Function0) clickSlot;
+            composerImpl.endReplaceGroup();
+            Modifier clickableModifier = ModifierExtensions.testTag(PreconditionUtils.clickable(rowModifier, enabled, null, clickAction, 6),
                     "TEST_TAG_DROP_DOWN_CHOICE_" + label);
             composerImpl.startReplaceGroup(-1742384294);
             float alpha;
@@ -651,14 +659,14 @@ public abstract class AppUtils {
                 // Disabled rows are drawn at 0.38 alpha, and enabled rows at full alpha.
                 alpha = 0.38F;
             }
-            composerImpl.end(false);
-            Modifier2 alphaModifier = Injector.alpha(clickableModifier, alpha);
+            composerImpl.endReplaceGroup();
+            Modifier alphaModifier = Injector.alpha(clickableModifier, alpha);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Injector.currentCompositeKeyHash(composerImpl);
-            StableRef2 localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.materializeModifier(composerImpl, alphaModifier);
+            StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, alphaModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -666,7 +674,7 @@ public abstract class AppUtils {
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_LOCALS, localMap);
             ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
@@ -676,11 +684,11 @@ public abstract class AppUtils {
                         ComposeUtils.paddingEdges(emptyModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F,
                         null, composerImpl, 432, 120);
             }
-            composerImpl.end(false);
-            Modifier2 textModifier = ComposeUtils.paddingEdges(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            composerImpl.endReplaceGroup();
+            Modifier textModifier = ComposeUtils.paddingEdges(emptyModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             composerImpl.startReplaceGroup(677695281);
             long color = selected ? ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor() : textColor;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeContent.text(label, textModifier, color, 0L, selected ? FontWeights.SELECTED_WEIGHT : FontWeights.DEFAULT_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composerImpl, changedFlags & 0xe | 0x30, 3072, 122840);
             MeasureUtils.spacer(composerImpl, new LayoutNodeRef3(1.0F, true));
@@ -689,17 +697,17 @@ public abstract class AppUtils {
             IconRenderer.icon(DisplayUtils2.painterResource(R.drawable.stripe_ic_checkmark, composerImpl, 0), null,
                     Injector.alpha(ComposeUtils.paddingEdges(SizeModifiers.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F, 10), selected ? 1.0F : 0.0F),
                     ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor(), composerImpl, 48, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DropDownChoiceChange(label, iconResId, selected, textColor, enabled, onClick, changed);
+            restartScope.updateScope(new DropDownChoiceChange(label, iconResId, selected, textColor, enabled, onClick, changed));
         }
     }
 
     public static final void TextSelectionContent(androidx.compose.foundation.text.input.internal.selection.c selectionManager, boolean isInTouchMode,
-            androidx.compose.runtime.internal.a content, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579239002);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -708,27 +716,27 @@ public abstract class AppUtils {
             changedFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedFlags |= composerImpl.changedBoolean(isInTouchMode) ? 32 : 16;
+            changedFlags |= composerImpl.changed(isInTouchMode) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changedFlags |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // The mask 0x93 and the value 146 cover three slots. The 0x3fe passed on below forwards
         // the same three slots without the force bit.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             androidx.compose.foundation.text.a.c(selectionManager, isInTouchMode, content, composerImpl, changedFlags & 0x3fe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionContentChange(selectionManager, isInTouchMode, content, changed, (byte) 1);
+            scope.updateScope(new SelectionContentChange(selectionManager, isInTouchMode, content, changed, (byte) 1));
         }
     }
 
     public static final void TextSelectionHandles(androidx.compose.foundation.text.selection.f state, androidx.compose.runtime.internal.a content,
-            ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2080741862);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -740,20 +748,20 @@ public abstract class AppUtils {
             changedFlags |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // The mask 0x13 and the value 18 cover two slots, and 0x7e forwards both of them.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             androidx.compose.foundation.text.a.d(state, content, composerImpl, changedFlags & 0x7e);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandlesChange(state, content, changed, (byte) 1);
+            scope.updateScope(new HandlesChange(state, content, changed, (byte) 1));
         }
     }
 
-    public static final void ObserveLifecycleResume(StateHolder lifecycleListener, Lifecycle.Event event, ComposeContext composer, int changed) {
+    public static final void ObserveLifecycleResume(StateHolder lifecycleListener, Lifecycle.Event event, Composer composer, int changed) {
         lifecycleListener.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1770945943);
         int changedFlags = (composerImpl.changed(lifecycleListener) ? 4 : 2) | changed | 0x30;
         if ((changedFlags & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -764,7 +772,7 @@ public abstract class AppUtils {
             event = Lifecycle.Event.ON_RESUME;
             composerImpl.startReplaceGroup(-2101357749);
             Object o0 = composerImpl.rememberedValue();
-            EmptyMarker3 sideEffectForComposition = ComposerEmpty.EMPTY;
+            Object sideEffectForComposition = Composer.Companion.getEmpty();
             // The listener is rebuilt when the listener slot reads "changed" (4).
             if (((changedFlags & 0xe) == 4) || o0 == sideEffectForComposition) {
                 o0 = new LifecycleEventDispatcher(event, lifecycleListener, (byte) 3);
@@ -772,7 +780,7 @@ public abstract class AppUtils {
             }
             LifecycleEventListener eventListener = (LifecycleEventListener) o0;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();
             composerImpl.startReplaceGroup(-2101338711);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(eventListener);
@@ -783,19 +791,19 @@ public abstract class AppUtils {
             }
             Function1 onCleanup = (Function1) cleanupSlot;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The observer effect is keyed on the lifecycle and the listener. A change to either
             // disposes the old registration before adding a new one.
             CompatBase.disposableEffectWithTwoKeys(lifecycle, eventListener, onCleanup, composerImpl);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveLifecycleChange(lifecycleListener, event, changed, (byte) 6);
+            scope.updateScope(new ObserveLifecycleChange(lifecycleListener, event, changed, (byte) 6));
         }
     }
 
-    public static final void ObserveListLifecycleResume(List list, Lifecycle.Event event, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ObserveListLifecycleResume(List list, Lifecycle.Event event, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1533427666);
         int changedFlags = (composerImpl.changedInstance(list) ? 4 : 2) | changed | 0x30;
         if ((changedFlags & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -807,14 +815,14 @@ public abstract class AppUtils {
             // listener.
             boolean isListChanged = composerImpl.changed(list);
             Object o0 = composerImpl.rememberedValue();
-            EmptyMarker3 sideEffectForComposition = ComposerEmpty.EMPTY;
+            Object sideEffectForComposition = Composer.Companion.getEmpty();
             if (isListChanged || o0 == sideEffectForComposition) {
                 o0 = new LifecycleEventDispatcher(event, list, (byte) 4);
                 composerImpl.updateRememberedValue(o0);
             }
             LifecycleEventListener listListener = (LifecycleEventListener) o0;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.LOCAL)).getLifecycle();
             composerImpl.startReplaceGroup(-67685064);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(listListener);
@@ -825,24 +833,24 @@ public abstract class AppUtils {
             }
             Function1 onCleanup = (Function1) cleanupSlot;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CompatBase.disposableEffectWithTwoKeys(lifecycle, listListener, onCleanup, composerImpl);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObserveLifecycleChange(list, event, changed, (byte) 7);
+            scope.updateScope(new ObserveLifecycleChange(list, event, changed, (byte) 7));
         }
     }
 
     public static final void ResolvableStringDialog(boolean isOpen, IdentifierResolvableString dialogKey, ActionItem message, List actions, Function1 onDismiss,
-            long contentColor, long neutralColor, NoArgAction onActionClick, ComposeContext composer, int changed) {
+            long contentColor, long neutralColor, Function0 onActionClick, Composer composer, int changed) {
         onDismiss.getClass();
         onActionClick.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1512223510);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composerImpl.changedBoolean(isOpen) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(isOpen) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
@@ -861,10 +869,10 @@ public abstract class AppUtils {
             changedFlags |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            changedFlags |= composerImpl.changedLong(contentColor) ? 131072 : 65536;
+            changedFlags |= composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            changedFlags |= composerImpl.changedLong(neutralColor) ? 1048576 : 524288;
+            changedFlags |= composerImpl.changed(neutralColor) ? 1048576 : 524288;
         }
         int dialogFlags = (0xc00000 & changed) == 0
                 ? changedFlags | (composerImpl.changedInstance(onActionClick) ? 8388608 : 4194304)
@@ -880,19 +888,19 @@ public abstract class AppUtils {
                     CompletableUtilsKt.composableLambda(-2072682231, new DialogContent(dialogKey, contentColor, actions, message, neutralColor, onDismiss), composerImpl),
                     composerImpl, dialogFlags & 0xe | 0x180000 | dialogFlags >> 18 & 0x70, 60);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResolvableDialogChange(isOpen, dialogKey, message, actions, onDismiss, contentColor, neutralColor, onActionClick, changed);
+            scope.updateScope(new ResolvableDialogChange(isOpen, dialogKey, message, actions, onDismiss, contentColor, neutralColor, onActionClick, changed));
         }
     }
 
-    public static final void ToggleableSwitch(ToggleableState state, NoArgAction onToggle, Modifier2 modifier, boolean enabled, Modifier3 colors,
-            ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ToggleableSwitch(ToggleableState state, Function0 onToggle, Modifier modifier, boolean enabled, Modifier colors,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2031255194);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composerImpl.changedInt(state.ordinal()) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
@@ -903,7 +911,7 @@ public abstract class AppUtils {
             changedFlags |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changedFlags |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            changedFlags |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             changedFlags |= composerImpl.changed(null) ? 16384 : 8192;
@@ -911,16 +919,16 @@ public abstract class AppUtils {
         if ((0x30000 & changed) == 0) {
             changedFlags |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 touchTarget = EmptyModifier.INSTANCE;
+            Modifier touchTarget = EmptyModifier.INSTANCE;
             // The toggle semantics, the ripple and the minimum touch target are added only when
             // there is a callback. Without one the switch is display-only.
-            Modifier2 toggleModifier = onToggle != null
+            Modifier toggleModifier = onToggle != null
                     ? ToggleableModifiers.triStateToggleable(state, Ripples.ripple(4, 0L, false), enabled, new SemanticRole(1), onToggle)
                     : touchTarget;
             if (onToggle != null) {
@@ -936,9 +944,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleableSwitchChange(state, onToggle, modifier, enabled, colors, changed);
+            scope.updateScope(new ToggleableSwitchChange(state, onToggle, modifier, enabled, colors, changed));
         }
     }
 
@@ -999,7 +1007,7 @@ public abstract class AppUtils {
     public static StateValue createDefaultState() {
         // With a never-equal policy, every write counts as a change even though the value is
         // always Unit, so the state works as a trigger.
-        return androidx.compose.runtime.l.e(UnitValue.INSTANCE, MutationPolicies.NEVER_EQUAL);
+        return androidx.compose.runtime.l.e(Unit.INSTANCE, MutationPolicies.NEVER_EQUAL);
     }
 
     public static final EnumTypeSerializer createEnumDescriptor(String name, Enum[] entries, String[] names, Annotation[][] entryAnnotations) {
@@ -1264,7 +1272,7 @@ public abstract class AppUtils {
     public static final void resetState(StateValue mutableState) {
         // Writing Unit again notifies readers only when the state's policy treats equal values as
         // changed, as the one from createDefaultState does.
-        mutableState.setValue(UnitValue.INSTANCE);
+        mutableState.setValue(Unit.INSTANCE);
     }
 
 

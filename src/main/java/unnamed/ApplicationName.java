@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The string is read once at construction; later configuration changes are not reflected.

@@ -2,18 +2,19 @@ package unnamed;
 
 import com.daldario.models.filteroptions.FilterOptions;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many call sites; the type byte only picks the cast applied to the wrapped
  * function's result.
  */
-public final class ApplyFunction implements i {
+public final class ApplyFunction implements Function {
    public final byte type;
    public final Function1 function;
 
@@ -32,10 +33,10 @@ public final class ApplyFunction implements i {
             p.getClass();
             // A result of another type fails with ClassCastException; a null result passes the
             // cast and is returned.
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 1:
             p.getClass();
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 2:
             p.getClass();
             return (SearchResult) this.function.invoke(p);
@@ -44,7 +45,7 @@ public final class ApplyFunction implements i {
             return (ResultState) this.function.invoke(p);
          case 4:
             p.getClass();
-            return (io.reactivex.z) this.function.invoke(p);
+            return (io.reactivex.SingleSource) this.function.invoke(p);
          case 5:
             p.getClass();
             return (ChatMessage) this.function.invoke(p);
@@ -71,10 +72,10 @@ public final class ApplyFunction implements i {
             return (Boolean) this.function.invoke(p);
          case 13:
             p.getClass();
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 14:
             p.getClass();
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 15:
             p.getClass();
             return (MediaUrlResponse) this.function.invoke(p);
@@ -88,11 +89,11 @@ public final class ApplyFunction implements i {
             p.getClass();
             // Types 18 and 19 discard the function's result and return VoidResult.INSTANCE.
             this.function.invoke(p);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             p.getClass();
             this.function.invoke(p);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             p.getClass();
             return (Boolean) this.function.invoke(p);
@@ -107,19 +108,19 @@ public final class ApplyFunction implements i {
             return (List) this.function.invoke(p);
          case 24:
             p.getClass();
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 25:
             p.getClass();
-            return (o) this.function.invoke(p);
+            return (ObservableSource) this.function.invoke(p);
          case 26:
             p.getClass();
-            return (o) this.function.invoke(p);
+            return (ObservableSource) this.function.invoke(p);
          case 27:
             p.getClass();
-            return (io.reactivex.e) this.function.invoke(p);
+            return (io.reactivex.CompletableSource) this.function.invoke(p);
          case 28:
             p.getClass();
-            return (io.reactivex.z) this.function.invoke(p);
+            return (io.reactivex.SingleSource) this.function.invoke(p);
          default:
             // Any other type, including negative values, casts the result to Integer.
             p.getClass();

@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * One class serves several interfaces. The arrangement byte only affects toString, where the value
@@ -136,7 +138,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
 
 	@Override
     public Object apply(Object obj, Object obj2) {
-        ((UnitValue) obj).getClass();
+        ((Unit) obj).getClass();
         obj2.getClass();
         return obj2;
 	}
@@ -231,7 +233,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
     }
 
     @Override
-    public void onNestedPreScroll(Density2 density2, int totalSize, int[] sizes, int[] outPositions) {
+    public void onNestedPreScroll(Density density2, int totalSize, int[] sizes, int[] outPositions) {
         density2.getClass();
         // Counts all elements before the last one. The value is clamped so an empty array gives 0,
         // not -1.

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an empty array with one null element per slot. The kind byte picks the element type.
  */
-public final class ArrayFactory implements NoArgAction {
+public final class ArrayFactory implements Function0 {
     public final byte kind;
     public final Flow2[] _slots;
 

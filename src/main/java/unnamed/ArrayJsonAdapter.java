@@ -2,24 +2,26 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-public final class ArrayJsonAdapter extends kx8 {
+public final class ArrayJsonAdapter extends JsonAdapter {
     public static final cq0 FACTORY = new cq0((byte) 0);
     public final Class componentType;
-    public final kx8 elementAdapter;
+    public final JsonAdapter elementAdapter;
 
-    public ArrayJsonAdapter(Class cls, kx8 adapter) {
+    public ArrayJsonAdapter(Class cls, JsonAdapter adapter) {
         this.componentType = cls;
         this.elementAdapter = adapter;
     }
 
     @Override
-    public final Object a(com.squareup.moshi.a reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         // Elements go into a list first because the count is only known once the reader reaches
         // the end of the JSON array.
         ArrayList arrayList = new ArrayList();
         reader.b();
-        while (reader.I()) {
+        while (reader.hasNext()) {
             arrayList.add(this.elementAdapter.a(reader));
         }
         reader.m();
@@ -33,7 +35,7 @@ public final class ArrayJsonAdapter extends kx8 {
     }
 
     @Override
-    public final void e(c19 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         writer.b();
         int length = Array.getLength(value);
         for (int i = 0; i < length; i++) {

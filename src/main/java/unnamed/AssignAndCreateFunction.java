@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 public final class AssignAndCreateFunction implements Function1 {
     public final byte switchingField;
@@ -19,13 +20,13 @@ public final class AssignAndCreateFunction implements Function1 {
         // FlowBinding differs.
         switch (this.switchingField) {
             case 0:
-                Scope2 scope2 = (Scope2) obj;
+                Scope scope2 = (Scope) obj;
                 // getClass() acts as a null check, throwing before the holder is changed.
                 scope2.getClass();
                 this.holder._holdedValue = this.dispatcher;
                 return new FlowBinding(this.holder, (byte) 0);
             default:
-                Scope2 scope22 = (Scope2) obj;
+                Scope scope22 = (Scope) obj;
                 scope22.getClass();
                 this.holder._holdedValue = this.dispatcher;
                 return new FlowBinding(this.holder, (byte) 1);

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.ViewModel;
 
-public class AsyncPresenter extends ViewModelEntry
+public class AsyncPresenter extends ViewModel
 {
     public LiveValue stateLiveData;
     public LiveValue progressLiveData;

@@ -6,19 +6,20 @@ import android.os.Trace;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 
-import io.reactivex.functions.j;
+import io.reactivex.functions.Predicate;
 
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
+import kotlin.Unit;
 
 /**
  * One object serving several interfaces. kind changes only toString, so primary and secondary
  * behave the same otherwise.
  */
-public final class AsyncTraceAndClock implements DigestUpdater, Atom, j, ContentFactory, Key, MicrosClock {
+public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate, ContentFactory, Key, MicrosClock {
 
     public final byte kind;
 
@@ -73,7 +74,7 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, j, Content
     @Override
     public Object closeResponseBody(Object responseBody) {
         ((ResponseBody)responseBody).close();
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 /**
  * Static mandate text with no input fields, so there is nothing to fill in or submit.
@@ -36,12 +37,12 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
     }
     
     @Override
-    public ObservableState getHiddenIdentifiers() {
+    public State getHiddenIdentifiers() {
         return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
     
     @Override
-    public ObservableState getFieldValues() {
+    public State getFieldValues() {
         return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
     

@@ -30,8 +30,8 @@ public final class AuthenticatedRequest {
     public final io.reactivex.internal.operators.completable.b requestWithToken(String str) {
         io.reactivex.internal.operators.single.g stageName;
         DeviceIdStore session = this.session;
-        io.reactivex.subjects.b subjectRef = session.magicLinkSubject;
-        ApiResponse value = (ApiResponse) subjectRef.O();
+        io.reactivex.subjects.BehaviorSubject subjectRef = session.magicLinkSubject;
+        ApiResponse value = (ApiResponse) subjectRef.getValue();
         String actualStage1 = null;
         if (value != null) {
             actualStage1 = (String) value.data;
@@ -48,7 +48,7 @@ public final class AuthenticatedRequest {
         StreamCompletableSource receiver = this.service;
         // The observed completable and connectAccount receive the same id, so both sides of the
         // request share it.
-        io.reactivex.a target = receiver.observeCompletable(actualStage1);
+        io.reactivex.Completable target = receiver.observeCompletable(actualStage1);
         // The session's device id is sent alongside the id chosen above, and the two are
         // independent of each other.
         String lastId = session.getDeviceId();
@@ -65,6 +65,6 @@ public final class AuthenticatedRequest {
         LambdaAdapter detail = new LambdaAdapter(lastInvokedMethod, (byte) 25);
         io.reactivex.internal.operators.single.g stageName4 = new io.reactivex.internal.operators.single.g(stageName3, detail, (byte) 3);
 
-        return target.c(new io.reactivex.internal.operators.completable.e(stageName4, (byte) 4));
+        return target.andThen(new io.reactivex.internal.operators.completable.e(stageName4, (byte) 4));
     }
 }

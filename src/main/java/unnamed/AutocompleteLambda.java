@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AutocompleteLambda implements jn6 {
+public final class AutocompleteLambda implements Function0 {
 
     public final byte caseIndex;
     public final AutocompleteActivity activity;
@@ -46,7 +48,7 @@ public final class AutocompleteLambda implements jn6 {
             default:
                 int i3 = AutocompleteActivity.e;
                 ((com.stripe.android.paymentsheet.addresselement.h0) autocompleteActivity.d.getValue()).w();
-                return hmh.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class for two composable bodies: kind 0 draws a full-size surface whose content is
  * kind 1; any other kind renders the autocomplete content.
  */
-public final class AutocompleteLambda2 implements TwoArgFunction {
+public final class AutocompleteLambda2 implements Function2 {
     public final byte kind;
     public final AutocompleteActivity activity;
     public final AutocompleteAppearanceContext appearance;
@@ -21,7 +23,7 @@ public final class AutocompleteLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AutocompleteAppearanceContext appearance = this.appearance;
         AutocompleteActivity activity = this.activity;
         switch (kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import androidx.compose.ui.Modifier;
 
 public final class AvatarSizeRole extends DefaultsProvider {
     public final SizingRoles$Avatar avatarSize;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public AvatarSizeRole(SizingRoles$Avatar avatarSize) {
         super();
@@ -14,7 +15,7 @@ public final class AvatarSizeRole extends DefaultsProvider {
     }
 
     @Override
-    public final Modifier2 getModifier() {
+    public final Modifier getModifier() {
         return this.modifier;
     }
 

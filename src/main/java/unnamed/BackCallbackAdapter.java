@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import com.google.android.material.motion.MaterialBackHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * value picks how target is cast. A target of the wrong type for its tag throws
@@ -17,7 +18,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
         switch(this.value) {
             // Only this tag tolerates a null target. The others throw on null.
             case 0: {
-                NoArgCallback callback = (NoArgCallback)this.target;
+                Function0 callback = (Function0)this.target;
                 if(callback != null) {
                     callback.invoke();
                 }

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The work done depends on kind. target must have the type that kind expects, or the cast throws
@@ -205,7 +206,7 @@ public final class BackgroundTask implements Callable {
                             // Ping failures are ignored.
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CdnConfig cdnConfig = (CdnConfig) this.target;

@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of five jobs picked by $type. The args are cast to that job's types in run, so a
@@ -51,7 +53,7 @@ public final class BackgroundTask3 implements Runnable {
      * This always builds a type 3 task. flashOn is stored in flag, and the lens and emitter go to
      * arg4 and arg5.
      */
-    public BackgroundTask3(CameraHelper cmpnSnsrEvntCrdntr, ProviderFuture cfProvider, CameraAspectRatio ratio, boolean flashOn, CameraLens cmrLens, io.reactivex.b emitter) {
+    public BackgroundTask3(CameraHelper cmpnSnsrEvntCrdntr, ProviderFuture cfProvider, CameraAspectRatio ratio, boolean flashOn, CameraLens cmrLens, io.reactivex.CompletableEmitter emitter) {
         this.$type = (byte)3;
         this.arg1 = cmpnSnsrEvntCrdntr;
         this.arg2 = cfProvider;
@@ -70,10 +72,10 @@ public final class BackgroundTask3 implements Runnable {
             boolean flag = this.flag;
             switch (this.$type) {
                 case 0: {
-                    TextStyleSpec style = (TextStyleSpec)this.arg1;
+                    TextStyle style = (TextStyle)this.arg1;
                     LayoutDirection layoutDirection = (LayoutDirection)this.arg2;
                     String text = (String)this.arg3;
-                    Density2 density = (Density2)this.arg4;
+                    Density density = (Density)this.arg4;
                     ComposeModifierState fontState = (ComposeModifierState)this.arg5;
                     Trace.beginSection("BackgroundTextMeasurement");
                     try {
@@ -93,7 +95,7 @@ public final class BackgroundTask3 implements Runnable {
                         try {
                             SnapshotHandle previous = snapshot.enter();
                             try {
-                                TextStyleSpec resolvedStyle = ComposeAndroidUtils.resolveTextStyleDirection(style, layoutDirection);
+                                TextStyle resolvedStyle = ComposeAndroidUtils.resolveTextStyleDirection(style, layoutDirection);
                                 BackgroundTextMeasurer measurer = new BackgroundTextMeasurer(text, resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, fontState, density, flag);
                                 measurer.measure();
                                 measurer.layout();
@@ -140,7 +142,7 @@ public final class BackgroundTask3 implements Runnable {
                     ProviderFuture providerFuture = (ProviderFuture)this.arg2;
                     CameraAspectRatio ratio = (CameraAspectRatio)this.arg3;
                     CameraLens lens = (CameraLens)this.arg4;
-                    io.reactivex.b emitter = (io.reactivex.b)this.arg5;
+                    io.reactivex.CompletableEmitter emitter = (io.reactivex.CompletableEmitter)this.arg5;
                     // Any exception from get() leaves run through the outer catch.
                     BoundCameraProvider cameraProvider = (BoundCameraProvider)providerFuture.get();
                     // Earlier bindings are cleared before the new use cases are built and bound.

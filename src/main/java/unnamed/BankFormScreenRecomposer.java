@@ -3,12 +3,16 @@ package unnamed;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.h;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one h.e call so the same call can be repeated with a new Composer. The
  * field order must match h.e's parameter order, or values land in the wrong slots.
  */
-public final class BankFormScreenRecomposer implements ComposableFunction {
+public final class BankFormScreenRecomposer implements Function2 {
     public final BankFormScreenState state;
     public final FormArguments formArguments;
     public final boolean enabled;

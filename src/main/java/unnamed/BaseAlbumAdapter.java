@@ -19,6 +19,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Album list data source. Rows live in albums and are replaced in full by GET replies on
@@ -26,9 +27,9 @@ import org.json.JSONObject;
  * HTTP reply or a socket message settles them.
  */
 public abstract class BaseAlbumAdapter extends CollectionDataSource {
-    public static final LazyValue accountLazy = Injection.inject(ProfileManager.class, null, 6);
-    public static final LazyValue eventBusLazy = Injection.inject(RepositoryHolder.class, null, 6);
-    public static final LazyValue errorLoggerLazy = Injection.inject(DatabaseLogger.class, null, 6);
+    public static final Lazy accountLazy = Injection.inject(ProfileManager.class, null, 6);
+    public static final Lazy eventBusLazy = Injection.inject(RepositoryHolder.class, null, 6);
+    public static final Lazy errorLoggerLazy = Injection.inject(DatabaseLogger.class, null, 6);
 
     /**
      * This is a fresh guid for each instance. A GET reply whose request_id differs from it is
@@ -38,7 +39,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     public final Context appContext;
     public ArrayList albums;
 
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final List httpMethods = Arrays.asList("GET", "PUT", "POST", "DELETE");
 
     public BaseAlbumAdapter(Context context) {
@@ -77,7 +78,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     return;
                 }
                 JSONObject json = event.json;
-                LazyValue logger = errorLoggerLazy;
+                Lazy logger = errorLoggerLazy;
                 try {
                     JSONArray jsonArray = json.getJSONArray("results");
                     String string = null;
@@ -225,7 +226,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         Object obj = AlbumListItem.injectedLazy;
         AlbumType albumType = AlbumType.ArchiveAlbum;
         String string = bundle.getString("name");
-        LazyValue lazyValue = ProfileModel.injectedLazy;
+        Lazy lazyValue = ProfileModel.injectedLazy;
         com.appspot.scruffapp.models.Profile profile = ProfileModel.fromAccount(((ProfileManager) accountLazy.getValue()).getCurrentProfile());
         return new AlbumListItem(albumType, string, profile, this.appContext, null);
     }
@@ -311,7 +312,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     }
 
     public RequestState parseAlbumJson(JSONObject jSONObject) {
-        LazyValue lazyValue = AlbumListItem.injectedLazy;
+        Lazy lazyValue = AlbumListItem.injectedLazy;
         return AlbumJsonParser.parse(jSONObject, this.appContext);
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseDisposableViewModel extends ViewModelEntry {
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+public abstract class BaseDisposableViewModel extends ViewModel {
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public boolean hasStarted;
 
     /**
@@ -12,7 +13,7 @@ public abstract class BaseDisposableViewModel extends ViewModelEntry {
         this.disposables.dispose();
     }
 
-    public final io.reactivex.disposables.a getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 

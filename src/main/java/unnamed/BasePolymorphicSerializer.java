@@ -6,10 +6,11 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class BasePolymorphicSerializer extends PolymorphicSerializerBase {
     public final ExceptionFactoryEntry baseClass;
-    public final LazyValue descriptorLazy;
+    public final Lazy descriptorLazy;
     /**
      * Stays an empty list when the single-argument constructor is used.
      */

@@ -40,6 +40,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 
 import okio.ByteString;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds unrelated static helpers; subclasses supply loadUri, getKey and load.
@@ -70,7 +75,7 @@ public abstract class BaseSignature {
         return combineHash(obj == null ? 0 : obj.hashCode(), hash);
     }
 
-    public static void invokeComposable(String className, String methodName, ComposerImpl composerImpl, Object... args) {
+    public static void invokeComposable(String className, String methodName, Composer composerImpl, Object... args) {
         try {
             Class<?> clazz = Class.forName(className);
             Object[] args2 = Arrays.copyOf(args, args.length);
@@ -152,7 +157,7 @@ public abstract class BaseSignature {
     }
 
     // Arguments are laid out as: real arguments, the composer, the "changed" ints, then the default bitmasks
-    public static void invokeComposableMethod(Method method, Object obj, ComposerImpl composerImpl, Object... args)
+    public static void invokeComposableMethod(Method method, Object obj, Composer composerImpl, Object... args)
             throws IllegalAccessException, InvocationTargetException {
         Integer zero = 0;
         Class[] parameterTypes = method.getParameterTypes();
@@ -409,16 +414,16 @@ public abstract class BaseSignature {
     }
 
     public static final void sectionFields(boolean isEnabled, com.stripe.android.ui.core.elements.a section, Set identifiers,
-            IdentifierSpec identifier, UiModifier modifier, Composer composerParam, int changed) {
+            IdentifierSpec identifier, androidx.compose.ui.Modifier modifier, Composer composerParam, int changed) {
         List elements = section.g;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(930357458);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1 and moving up 3 bits per
         // parameter (6, 0x30, 0x180, 0xc00, 0x6000). A slot the caller already filled is kept. An
         // empty slot is filled from the composer with 4 when changed or 2 when not.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isEnabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -463,23 +468,23 @@ public abstract class BaseSignature {
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).componentDivider;
                     UiHelpers.divider(((ShapeSpec) composer.consume(ThemeLocals.shapes)).borderStroke, 0, 9, color, composer, null);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the caller's original changed bits, not the computed ones.
-            scope.updateBlock = new SectionFieldsRestarter(isEnabled, section, identifiers, identifier, modifier, changed, (byte) 0);
+            scope.updateScope(new SectionFieldsRestarter(isEnabled, section, identifiers, identifier, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void horizontalPager(androidx.compose.foundation.pager.d state, UiModifier modifier, ContentPadding padding,
-            PageSizeMode pageSize, int count, VerticalAlignment alignment,
+    public static final void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
+            PageSizeMode pageSize, int count, Vertical alignment,
             androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
             ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll, PageContent content,
             Composer composerParam, int changed, int changed1, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -490,7 +495,7 @@ public abstract class BaseSignature {
         // defaults marks the omitted parameters: 0x2 modifier, 0x10 count, 0x80 flingBehavior,
         // 0x100 userScrollEnabled, 0x400 key.
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -507,7 +512,7 @@ public abstract class BaseSignature {
         if (countDefault != 0) {
             dirtyWithCount = dirty | 0x6d80;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithCount |= composer.changedInt(count) ? 16384 : 8192;
+            dirtyWithCount |= composer.changed(count) ? 16384 : 8192;
         }
         int dirtyWithFling = dirtyWithCount | 0x1b0000;
         androidx.compose.foundation.gestures.snapping.a currentFling;
@@ -532,7 +537,7 @@ public abstract class BaseSignature {
         if (scrollDefault != 0) {
             dirtyWithFling |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyWithFling |= composer.changedBoolean(userScrollEnabled) ? 67108864 : 33554432;
+            dirtyWithFling |= composer.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         int dirtyAll = dirtyWithFling | 0x30000000;
         int keyDefault = defaults & 0x400;
@@ -561,13 +566,13 @@ public abstract class BaseSignature {
         int defaultCount = 0;
         PageSizeMode currentPageSize;
         androidx.compose.foundation.c currentOverscroll;
-        VerticalAlignment currentAlignment;
+        Vertical currentAlignment;
         ScrollConnection currentConnection;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         SnapPosition currentSnap;
         // The body runs unless bit 0 is clear and both changed words pass the same low-bit test
         // used for a single word.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
             int dirty1Resolved;
             // Bit 0 of changed with defaults still valid means the previous defaults group is
@@ -594,7 +599,7 @@ public abstract class BaseSignature {
                     // count falls back to 0 when it is omitted.
                     defaultCount = count;
                 }
-                VerticalBias centerVertically = Alignments.centerVertically;
+                VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
                 if ((defaults & 0x80) != 0) {
                     currentFling = PagerDefaults.flingBehavior(state, composer, dirtyAll & 0xe | 0x30000);
                     dirtyAll &= 0xfe3fffff;
@@ -613,7 +618,7 @@ public abstract class BaseSignature {
             }
             composer.endDefaults();
             Orientation orientation = Orientation.Horizontal;
-            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+            HorizontalBias centerHorizontally = Alignment.Companion.getCenterHorizontally();
             int right6 = dirtyAll >> 6;
             int left12 = dirtyAll << 12;
             int resolvedLeft6 = dirty1Resolved << 6;
@@ -635,31 +640,31 @@ public abstract class BaseSignature {
             currentOverscroll = overscroll;
             currentSnap = snap;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the resolved values together with the caller's original changed,
             // changed1 and defaults.
-            scope.updateBlock = new HorizontalPagerRestarter(state, currentModifier, currentPadding, currentPageSize, count,
+            scope.updateScope(new HorizontalPagerRestarter(state, currentModifier, currentPadding, currentPageSize, count,
                     currentAlignment, currentFling, userScrollEnabled, currentKey, currentConnection, currentSnap,
-                    currentOverscroll, content, changed, changed1, defaults);
+                    currentOverscroll, content, changed, changed1, defaults));
         }
     }
 
     public static final void backHandler(NavigationEventState state, boolean isEnabled, Action onCancelled, Action onCompleted,
             Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1220469155);
         // Every slot is filled from the composer regardless of the caller's bits, except the
         // onCancelled slot, which is fixed at 0x180.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(isEnabled) ? 32 : 16) | 0x180
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(isEnabled) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onCompleted) ? 2048 : 1024);
         Action cancelAction;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each of the three no-op actions is remembered once and reused, so its identity stays
             // stable and navigationEventHandler sees no change in it. The three rememberedValue
             // calls must keep this order, because remembered values are matched by position.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new NoOpAction((byte) 26);
                 composer.updateRememberedValue(remembered);
@@ -684,15 +689,15 @@ public abstract class BaseSignature {
             composer.skipToGroupEnd();
             cancelAction = onCancelled;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestarter(state, isEnabled, cancelAction, onCompleted, changed, (byte) 1);
+            scope.updateScope(new BackHandlerRestarter(state, isEnabled, cancelAction, onCompleted, changed, (byte) 1));
         }
     }
 
     public static final void navigationEventHandler(NavigationEventState state, boolean passThrough, Action onStarted,
             Action onProgressed, boolean isEnabled, Action onCancelled, Action onCompleted, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +706,7 @@ public abstract class BaseSignature {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(passThrough) ? 32 : 16;
+            dirty |= composer.changed(passThrough) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onStarted) ? 256 : 128;
@@ -710,7 +715,7 @@ public abstract class BaseSignature {
             dirty |= composer.changedInstance(onProgressed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(isEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onCancelled) ? 131072 : 65536;
@@ -719,7 +724,7 @@ public abstract class BaseSignature {
             dirty |= composer.changedInstance(onCompleted) ? 1048576 : 524288;
         }
         boolean falseFlag = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             NavigationEventDispatcherOwner owner = (NavigationEventDispatcherOwner) composer.consume(NavigationLocals.dispatcherOwner);
             // A missing dispatcher owner is reported through Checks.fail, and nothing is
             // registered.
@@ -733,7 +738,7 @@ public abstract class BaseSignature {
             // new handler built from the state's current info.
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new NavigationEventHandler((NavigationEventInfo) ((StateValue) state.currentInfo).getValue(),
                         new StateUpdater(state, (byte) 14));
@@ -766,15 +771,15 @@ public abstract class BaseSignature {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationHandlerRestarter(state, passThrough, onStarted, onProgressed, isEnabled, onCancelled,
-                    onCompleted, changed);
+            scope.updateScope(new NavigationHandlerRestarter(state, passThrough, onStarted, onProgressed, isEnabled, onCancelled,
+                    onCompleted, changed));
         }
     }
 
     public static final void viewEffect(Action effect, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1646555525);
         int dirty;
         if ((changed & 6) == 0) {
@@ -782,21 +787,21 @@ public abstract class BaseSignature {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The effect slot moves from 0xe to 0x380, its third position in the callee.
             viewEffectWithMetrics((View) composer.consume(AndroidCompositionLocals_androidKt.f),
                     (ScreenMetrics) composer.consume(CompositionLocals.screenMetrics), effect, composer, dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewEffectRestarter(effect, changed, (byte) 1);
+            scope.updateScope(new ViewEffectRestarter(effect, changed, (byte) 1));
         }
     }
 
     public static final void viewEffectWithMetrics(View view, ScreenMetrics metrics, Action effect, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1319522472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -811,7 +816,7 @@ public abstract class BaseSignature {
             dirty |= composer.changedInstance(effect) ? 256 : 128;
         }
         boolean falseFlag = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The callback is rebuilt only when the view or the effect changes. The metrics are
             // passed only as a key.
             boolean invalid = composer.changedInstance(view) | ((dirty & 0x380) == 256 ? true : falseFlag);
@@ -824,14 +829,14 @@ public abstract class BaseSignature {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewEffectWithMetricsRestarter((byte) 6, changed, view, metrics, effect);
+            scope.updateScope(new ViewEffectWithMetricsRestarter((byte) 6, changed, view, metrics, effect));
         }
     }
 
-    public static final void titleText(TextSpec text, UiModifier modifier, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void titleText(TextSpec text, androidx.compose.ui.Modifier modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1190130307);
         // The caller's bits are ORed with fresh composer results. 0x13 keeps bit 0 and the low
         // bits of both slots, and 18 means both are unchanged.
@@ -849,21 +854,21 @@ public abstract class BaseSignature {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextLabel.render(0, 4, composer, Semantics.apply(modifier, true, semantics), label, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleTextRestarter(text, modifier, changed, (byte) 19);
+            scope.updateScope(new TitleTextRestarter(text, modifier, changed, (byte) 19));
         }
     }
 
-    public static final void verticalPager(androidx.compose.foundation.pager.d state, UiModifier modifier, ContentPadding padding,
+    public static final void verticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
             PageSizeMode pageSize, int count, HorizontalAlignment alignment,
             androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
             ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll,
             androidx.compose.runtime.internal.a content, Composer composerParam, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1590376023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -879,7 +884,7 @@ public abstract class BaseSignature {
         if (countDefault != 0) {
             dirtyWithCount = dirty | 0x6d80;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithCount |= composer.changedInt(count) ? 16384 : 8192;
+            dirtyWithCount |= composer.changed(count) ? 16384 : 8192;
         }
         int dirtyWithFling = dirtyWithCount | 0x1b0000;
         if ((0xc00000 & changed) == 0) {
@@ -891,17 +896,17 @@ public abstract class BaseSignature {
         if (scrollDefault != 0) {
             dirtyWithFling |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirtyWithFling |= composer.changedBoolean(userScrollEnabled) ? 67108864 : 33554432;
+            dirtyWithFling |= composer.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         int dirtyAll = dirtyWithFling | 0x30000000;
         androidx.compose.foundation.gestures.snapping.a currentFling;
         PageSizeMode currentPageSize;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         androidx.compose.foundation.c currentOverscroll;
         ScrollConnection currentConnection;
         HorizontalAlignment currentAlignment;
         SnapPosition currentSnap;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -918,7 +923,7 @@ public abstract class BaseSignature {
                 currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPageSize = PageSizeMode.FILL;
                 count = countDefault != 0 ? 0 : count;
-                HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+                HorizontalBias centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 currentFling = PagerDefaults.flingBehavior(state, composer, dirtyAll & 0xe | 0x30000);
                 dirtyResolved = 0xfe3fffff & dirtyAll;
                 userScrollEnabled = scrollDefault != 0 ? true : userScrollEnabled;
@@ -931,7 +936,7 @@ public abstract class BaseSignature {
             }
             composer.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            VerticalBias centerVertically = Alignments.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             int left12 = dirtyResolved << 12;
             int right9 = dirtyResolved >> 9;
             // key is forwarded as given and has no default.
@@ -951,10 +956,10 @@ public abstract class BaseSignature {
             currentOverscroll = overscroll;
             currentPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VerticalPagerRestarter(state, modifier, currentPadding, currentPageSize, count, currentAlignment,
-                    currentFling, userScrollEnabled, key, currentConnection, currentSnap, currentOverscroll, content, changed, defaults);
+            scope.updateScope(new VerticalPagerRestarter(state, modifier, currentPadding, currentPageSize, count, currentAlignment,
+                    currentFling, userScrollEnabled, key, currentConnection, currentSnap, currentOverscroll, content, changed, defaults));
         }
     }
 
@@ -1265,7 +1270,7 @@ public abstract class BaseSignature {
 
     public static final ViewTreeHandle currentViewTreeHandle(Composer composer) {
         ProvidableLocal localView = AndroidCompositionLocals_androidKt.f;
-        return ViewTreeLookup.find((View) ((ComposerImpl) composer).consume(localView));
+        return ViewTreeLookup.find((View) ((Composer) composer).consume(localView));
     }
 
     public static final long incrementSpan(long j) {

@@ -4,12 +4,12 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 public abstract class BaseStateHolder extends SubjectHolderViewModel implements StateProvider {
     public final StateFlow2 stateFlow;
-    public final io.reactivex.subjects.b stateSubject;
+    public final io.reactivex.subjects.BehaviorSubject stateSubject;
 
     public BaseStateHolder(Object defaultState) {
         // The subject is seeded with defaultState, so a state value exists from construction
         // onward.
-        io.reactivex.subjects.b subject = io.reactivex.subjects.b.N(defaultState);
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(defaultState);
         this.stateSubject = subject;
         this.stateFlow = UiObservableFactory.fromSubject(subject);
     }

@@ -26,14 +26,14 @@ import kotlin.NoWhenBranchMatchedException;
 public final class BillingFacade implements BillingFacadeApi {
   public static final String TAG = ComposeUtils2.shortClassName(BillingFacade.class);
   public final BillingResultImpl billingClientWrapper;
-  public final io.reactivex.disposables.a disposables;
+  public final io.reactivex.disposables.CompositeDisposable disposables;
   public volatile io.reactivex.internal.operators.completable.c connectionCompletable;
   public final AtomicBoolean connecting;
   public final SchedulerProvider config;
   public final LoggerProvider stateStore;
   public final LogHolder logger;
   public final PurchaseListener purchaseListener;
-  public final io.reactivex.subjects.c purchaseSubject;
+  public final io.reactivex.subjects.PublishSubject purchaseSubject;
 
   public BillingFacade(
       SchedulerProvider config,
@@ -46,8 +46,8 @@ public final class BillingFacade implements BillingFacadeApi {
     this.purchaseListener = purchaseListener;
     this.stateStore = stateStore;
     this.logger = logger;
-    this.disposables = new io.reactivex.disposables.a();
-    this.purchaseSubject = new io.reactivex.subjects.c();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
+    this.purchaseSubject = io.reactivex.subjects.PublishSubject.create();
     // Only DefaultBillingContextProvider is accepted; any other BillingContextProvider fails this
     // cast with ClassCastException.
     DefaultBillingContextProvider provider = (DefaultBillingContextProvider) source;
@@ -176,7 +176,7 @@ public final class BillingFacade implements BillingFacadeApi {
    * configured scheduler.
    */
   public final o queryProductDetails(List productIds, BillingProductType type) {
-    io.reactivex.a connection = this.startConnection();
+    io.reactivex.Completable connection = this.startConnection();
     ActionDispatcher5 dispatcher = new ActionDispatcher5(this, type, productIds, (byte) 9);
     io.reactivex.internal.operators.single.b query = new io.reactivex.internal.operators.single.b(dispatcher, (byte) 0);
     return new io.reactivex.internal.operators.single.d(query, connection, (byte) 0).e(((RxSchedulers) this.config).scheduler);
@@ -199,8 +199,8 @@ public final class BillingFacade implements BillingFacadeApi {
    * Runs under the instance lock so that two callers cannot both decide to connect. A stored
    * connectionCompletable is returned as is.
    */
-  public final io.reactivex.a startConnection() {
-    io.reactivex.a connection;
+  public final io.reactivex.Completable startConnection() {
+    io.reactivex.Completable connection;
     synchronized (this) {
       connection = this.connectionCompletable;
       if (connection == null) {
@@ -229,7 +229,7 @@ public final class BillingFacade implements BillingFacadeApi {
             break;
           case Closed:
             // A closed client is reported as an error completable rather than reconnected.
-            connection = io.reactivex.a.g(new IllegalStateException("BillingClient is in a Closed state and cannot be reused."));
+            connection = io.reactivex.Completable.error(new IllegalStateException("BillingClient is in a Closed state and cannot be reused."));
             break;
           case Connecting:
           case Disconnected:
@@ -248,7 +248,7 @@ public final class BillingFacade implements BillingFacadeApi {
    * Only the caller that wins compareAndSet builds the connect chain. Everyone else gets the
    * stored completable, or i.a if none is stored yet.
    */
-  public final io.reactivex.a connect() {
+  public final io.reactivex.Completable connect() {
     if (this.connecting.compareAndSet(false, true)) {
       LogHolder log = this.logger;
       String message = "IabFacade connect | thread = " + Thread.currentThread().getName() + " | connection attempt = "
@@ -264,7 +264,7 @@ public final class BillingFacade implements BillingFacadeApi {
       // Storing the chain before returning it lets startConnection reuse it on later calls.
       return this.connectionCompletable = new io.reactivex.internal.operators.completable.c(withFinally);
     }
-    io.reactivex.a current = this.connectionCompletable;
+    io.reactivex.Completable current = this.connectionCompletable;
     return current == null ? i.a : current;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import coil3.decode.DataSource;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves an already-held bitmap as an image fetch result.
@@ -15,7 +16,7 @@ public final class BitmapFetcher implements Transformer3 {
    }
 
    @Override
-   public final Object resolve(Continuation2 continuation) {
+   public final Object resolve(Continuation continuation) {
       // Returns at once without suspending, tagged DataSource.MEMORY.
       return new ImageFetchResult(new BitmapImage(this.bitmap), false, DataSource.MEMORY);
    }

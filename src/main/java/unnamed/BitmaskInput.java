@@ -52,7 +52,7 @@ public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorI
       this.bits = startOffset;
    }
 
-   public BitmaskInput(EmptyMarker3 clock) {
+   public BitmaskInput(Object clock) {
       this.type = 8;
       ComposeChangedFlags.checkNotNull(clock);
       this.next = clock;
@@ -272,7 +272,7 @@ public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorI
    // True when nothing was recorded yet or the last mark is at least an hour old.
    public boolean isRefreshDue() {
       if (this.bits != 0L) {
-         ((EmptyMarker3)this.next).getClass();
+         ((Object)this.next).getClass();
          if (SystemClock.elapsedRealtime() - this.bits < 3600000L) {
             return false;
          }
@@ -282,7 +282,7 @@ public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorI
    }
 
    public void markRefreshed() {
-      ((EmptyMarker3)this.next).getClass();
+      ((Object)this.next).getClass();
       this.bits = SystemClock.elapsedRealtime();
    }
 

@@ -8,6 +8,7 @@ import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.Lazy;
 
 /**
  * One form field spec for two payment inputs: kind 0 is the BLIK code and kind 1 the UPI ID.
@@ -16,7 +17,7 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
 
     public final byte kind;
 
-    public final LazyValue regex;
+    public final Lazy regex;
 
     public final IdentifierResolvableString label;
 
@@ -160,7 +161,7 @@ public final class BlikOrUpiFieldSpec implements FormFieldSpec {
         ValidationResult2 validationResult2 = ValidationDefaults.VALID;
         ValidationSuccess validationSuccess = ValidationSuccess.BLANK_AND_REQUIRED;
         int i = 0;
-        LazyValue lazyValue = this.regex;
+        Lazy lazyValue = this.regex;
         switch (b) {
             case 0:
                 boolean boolValue = ((Regex) lazyValue.getValue()).f(str);

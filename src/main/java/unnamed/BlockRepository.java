@@ -6,9 +6,9 @@ import java.util.List;
  * Block storage operations, each returning an io.reactivex.a.
  */
 public interface BlockRepository {
-    io.reactivex.a deleteAllBlocks();
+    io.reactivex.Completable deleteAllBlocks();
 
-    io.reactivex.a deleteBlocks(List list);
+    io.reactivex.Completable deleteBlocks(List list);
 
-    io.reactivex.a postBlock(long j, boolean z, Integer num);
+    io.reactivex.Completable postBlock(long j, boolean z, Integer num);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.viewmodels.blocks.BlocksListViewModel;
 
-public final class BlocksRunAction implements io.reactivex.functions.a {
+public final class BlocksRunAction implements io.reactivex.functions.Action {
     public final byte kind;
 
     public final BlocksListViewModel viewModel;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanSettingProperty extends TapGestureDetector
 {

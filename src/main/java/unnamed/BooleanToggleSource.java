@@ -18,7 +18,7 @@ public final class BooleanToggleSource extends BaseViewModel implements ToggleHa
   public final void onComplete() {}
 
   @Override
-  public final io.reactivex.a toggleSingle(Object obj) {
+  public final io.reactivex.Completable toggleSingle(Object obj) {
     // Only a Boolean is accepted: any other type throws ClassCastException, and null throws
     // NullPointerException on unboxing.
     boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Activates a boost when allowed (kind 0); otherwise tracks a failed activation.
 public final class BoostActivationFunction implements Function1 {
@@ -31,7 +32,7 @@ public final class BoostActivationFunction implements Function1 {
                 // When the service reports the boost cannot be activated, this returns an already
                 // failed Completable and makes no repository call.
                 if (!isServiceMine) {
-                    return io.reactivex.a.g(BoostLogicException.CannotActivate.cannotActivateInstance);
+                    return io.reactivex.Completable.error(BoostLogicException.CannotActivate.cannotActivateInstance);
                 }
 
                 BoostViewModel viewModel = myService.boostViewModel;
@@ -42,13 +43,13 @@ public final class BoostActivationFunction implements Function1 {
                 String nextToken = SecureRandomHolder.nextToken();
 
                 // The source label is null when no source screen was recorded.
-                io.reactivex.a activateRequest = viewModel.boostRepository.putActivateBoost(nextToken, sourceScreen != null ? sourceScreen.getLabel() : null);
+                io.reactivex.Completable activateRequest = viewModel.boostRepository.putActivateBoost(nextToken, sourceScreen != null ? sourceScreen.getLabel() : null);
 
                 EventScheduler scheduler = viewModel.scheduler;
                 RequestErrorHandler errorHandler = viewModel.errorHandler;
 
                 activateRequest.getClass();
-                io.reactivex.internal.operators.completable.x requestSingle = new io.reactivex.internal.operators.completable.x(activateRequest, null, UnitValue.INSTANCE, (byte) 0);
+                io.reactivex.internal.operators.completable.x requestSingle = new io.reactivex.internal.operators.completable.x(activateRequest, null, Unit.INSTANCE, (byte) 0);
 
                 // The response is matched by the same token and decoded as UnitDTO, with a limit
                 // of 30.
@@ -57,7 +58,7 @@ public final class BoostActivationFunction implements Function1 {
 
                 // The zip only succeeds if both the request completion and the matching response
                 // succeed.
-                io.reactivex.v zipped = io.reactivex.v.l(
+                io.reactivex.Single zipped = io.reactivex.Single.zip(
                         requestSingle,
                         new io.reactivex.internal.operators.single.k(responseSingle, resultMapper, (byte) 0),
                         new ZipCombiner()
@@ -71,7 +72,7 @@ public final class BoostActivationFunction implements Function1 {
 
                 CompletionFunction completionFunction = new CompletionFunction((byte) 17);
                 FunctionWrapper functionWrapper = new FunctionWrapper(completionFunction, (byte) 1);
-                io.reactivex.a activation = new io.reactivex.internal.operators.completable.b(awaitCompletable, functionWrapper, (byte) 1);
+                io.reactivex.Completable activation = new io.reactivex.internal.operators.completable.b(awaitCompletable, functionWrapper, (byte) 1);
 
                 io.reactivex.internal.operators.single.g result = myService.boostViewModel.loadBoostStatus();
                 io.reactivex.internal.operators.completable.e refreshStatus = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
@@ -80,7 +81,7 @@ public final class BoostActivationFunction implements Function1 {
 
                 // The status reload is chained onto the activation, and boostCallback is attached
                 // to the combined Completable.
-                return activation.c(refreshStatus).d(boostCallback);
+                return activation.andThen(refreshStatus).d(boostCallback);
 
             default:
                 Throwable throwable = (Throwable) obj;
@@ -96,7 +97,7 @@ public final class BoostActivationFunction implements Function1 {
                 );
 
                 sourceScreenTracker.trackEvent(new BoostStatusEvent("activation_failed", mapOf, 1, (byte) 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

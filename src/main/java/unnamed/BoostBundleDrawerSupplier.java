@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.daldario.screens.store.consumables.boost.BoostBundleDrawerFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class BoostBundleDrawerSupplier implements Function0 {
     public final byte kind;
@@ -13,7 +15,7 @@ public final class BoostBundleDrawerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Scope2 scope;
+        Scope scope;
         byte i = this.kind;
         BoostBundleDrawerFragment boostBundleDrawerFragment2 = this.fragment;
         switch (i) {

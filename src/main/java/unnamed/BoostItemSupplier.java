@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.screens.store.consumables.boost.BoostActivationDrawer;
+import kotlin.jvm.functions.Function0;
 
 public final class BoostItemSupplier implements Function0 {
     public final byte kind;

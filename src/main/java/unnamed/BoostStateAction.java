@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BoostStateAction implements Function1 {
     public final BoostViewModel viewModel;
@@ -52,16 +53,16 @@ public final class BoostStateAction implements Function1 {
                 return ComposeUtils.nullSafeEquals(model.summarySubject.O(), SummaryStates.READY);
             case 4:
                 Unit filter = (Unit)target;
-                io.reactivex.disposables.a disposable = model.disposables;
-                io.reactivex.v observable = model.loadBoostStatus();
+                io.reactivex.disposables.CompositeDisposable disposable = model.disposables;
+                io.reactivex.Single observable = model.loadBoostStatus();
                 SwitchFunction1 sfd = new SwitchFunction1((byte)1);
                 TypedDispatcher2 cld = new TypedDispatcher2(sfd, (byte)25);
                 SwitchFunction1 sfd2 = new SwitchFunction1((byte)2);
                 TypedDispatcher2 cld2 = new TypedDispatcher2(sfd2, (byte)26);
 
                 ConsumerSingleObserver lambdaObserver = new ConsumerSingleObserver(cld, cld2);
-                observable.g(lambdaObserver);
-                disposable.b(lambdaObserver);
+                observable.subscribe(lambdaObserver);
+                disposable.add(lambdaObserver);
 
                 return unit;
             case 5:
@@ -85,16 +86,16 @@ public final class BoostStateAction implements Function1 {
                             SchedulerProvider schedulers = model.navigator;
                             if (model.subscription == null) {
                                 RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-                                io.reactivex.u scheduler1 = rxSchedulers.newThreadScheduler;
-                                io.reactivex.internal.operators.observable.e observable2 = io.reactivex.l
-                                        .t(1L, 1L, TimeUnit.SECONDS, scheduler1)
-                                        .F(rxSchedulers.computationScheduler)
-                                        .y(rxSchedulers.mainThreadScheduler);
+                                io.reactivex.Scheduler scheduler1 = rxSchedulers.newThreadScheduler;
+                                io.reactivex.internal.operators.observable.e observable2 = io.reactivex.Observable
+                                        .interval(1L, 1L, TimeUnit.SECONDS, scheduler1)
+                                        .subscribeOn(rxSchedulers.computationScheduler)
+                                        .observeOn(rxSchedulers.mainThreadScheduler);
 
                                 BoostViewModelLambda apl = new BoostViewModelLambda(model, (byte) 1);
                                 ActionHandler2 onTick = new ActionHandler2(apl, (byte) 27);
-                                io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.j.d;
-                                io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.j.c;
+                                io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
+                                io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                                 model.subscription = (LambdaObserver) new o(observable2, onTick, errorHandler,
                                         completeHandler).C();
 

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BoostStatsLogger implements Function1 {
     public final byte kind;
@@ -60,7 +61,7 @@ public final class BoostStatsLogger implements Function1 {
                 this.owner.secondary.trackEvent(new BoostStatusEvent(AppEventCategory.Debug, "boost_stats_sync_error", kotlin.collections.a.Z(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null))));
                 // The original throwable is wrapped in BoostSummaryLoadingFailure for downstream
                 // handlers.
-                return io.reactivex.a.g(new BoostLogicException.BoostSummaryLoadingFailure(th));
+                return io.reactivex.Completable.error(new BoostLogicException.BoostSummaryLoadingFailure(th));
         }
     }
 }

@@ -11,18 +11,18 @@ public final class BoostViewModel {
     public final SummaryState summaryState;
     public final StateHolder scheduler;
     public final Dispatcher errorHandler;
-    public final io.reactivex.subjects.b pendingSubject;
-    public final io.reactivex.subjects.b pendingView;
-    public final io.reactivex.subjects.b confirmSubject;
-    public final io.reactivex.subjects.b confirmView;
-    public final io.reactivex.subjects.b summarySubject;
-    public final io.reactivex.subjects.b summaryView;
-    public final io.reactivex.subjects.c clickSubject;
-    public final io.reactivex.subjects.c clickView;
-    public final io.reactivex.subjects.b pendingSummarySubject;
-    public final io.reactivex.subjects.b pendingSummaryView;
+    public final io.reactivex.subjects.BehaviorSubject pendingSubject;
+    public final io.reactivex.subjects.BehaviorSubject pendingView;
+    public final io.reactivex.subjects.BehaviorSubject confirmSubject;
+    public final io.reactivex.subjects.BehaviorSubject confirmView;
+    public final io.reactivex.subjects.BehaviorSubject summarySubject;
+    public final io.reactivex.subjects.BehaviorSubject summaryView;
+    public final io.reactivex.subjects.PublishSubject clickSubject;
+    public final io.reactivex.subjects.PublishSubject clickView;
+    public final io.reactivex.subjects.BehaviorSubject pendingSummarySubject;
+    public final io.reactivex.subjects.BehaviorSubject pendingSummaryView;
     public boolean isLoading;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public LambdaObserver subscription;
 
     public BoostViewModel(BoostRepository boostRepository, PreferenceStore preferenceStore, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider, BoostSheetState sheetState, SummaryState summaryState, StateHolder stateHolder, Dispatcher dispatcher) {
@@ -36,25 +36,25 @@ public final class BoostViewModel {
         this.errorHandler = dispatcher;
         // Every *View field is the same object as its *Subject. Seeds: INITIAL for pending status,
         // null for confirm, EMPTY for summary.
-        io.reactivex.subjects.b pendingStatus = io.reactivex.subjects.b.N(BoostStatus.INITIAL);
+        io.reactivex.subjects.BehaviorSubject pendingStatus = io.reactivex.subjects.BehaviorSubject.createDefault(BoostStatus.INITIAL);
         this.pendingSubject = pendingStatus;
         this.pendingView = pendingStatus;
-        io.reactivex.subjects.b stateSubject = ModuleExtensions.createSubject(null);
+        io.reactivex.subjects.BehaviorSubject stateSubject = ModuleExtensions.createSubject(null);
         this.confirmSubject = stateSubject;
         this.confirmView = stateSubject;
-        io.reactivex.subjects.b summary = io.reactivex.subjects.b.N(BoostSummary.EMPTY);
+        io.reactivex.subjects.BehaviorSubject summary = io.reactivex.subjects.BehaviorSubject.createDefault(BoostSummary.EMPTY);
         this.summarySubject = summary;
         this.summaryView = summary;
         // Unlike the others, the click subject is created with no seed value.
-        io.reactivex.subjects.c clicks = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject clicks = io.reactivex.subjects.PublishSubject.create();
         this.clickSubject = clicks;
         this.clickView = clicks;
         // Seeded from the stored has_pending_summary_sheet preference, false when the key is
         // absent.
-        io.reactivex.subjects.b pendingSummary = io.reactivex.subjects.b.N(Boolean.valueOf(preferenceStore.prefs.getBoolean("has_pending_summary_sheet", false)));
+        io.reactivex.subjects.BehaviorSubject pendingSummary = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.valueOf(preferenceStore.prefs.getBoolean("has_pending_summary_sheet", false)));
         this.pendingSummarySubject = pendingSummary;
         this.pendingSummaryView = pendingSummary;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class BoostViewModel {
      * three BoostLambda stages apply in order 2, 3, 4.
      */
     public final io.reactivex.internal.operators.single.g loadBoostStatus() {
-        io.reactivex.v boostStatus = this.boostRepository.getBoostStatus();
+        io.reactivex.Single boostStatus = this.boostRepository.getBoostStatus();
         AnchorQueue anchorQueue = new AnchorQueue(new BoostLambda(this, (byte) 2), (byte) 26);
         // Fails with NullPointerException here if the repository returned null, before any
         // operator is built.

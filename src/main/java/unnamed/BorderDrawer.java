@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BorderDrawer implements Function1 {
     public final Placeable2 parentState;
@@ -26,6 +27,6 @@ public final class BorderDrawer implements Function1 {
         LayerBlock createState = new LayerBlock(style, clipEnabled, cornerRadius, strokeWidth, brush);
         esc.x(placeable, parentState, 0, 0, createState, 4);
 
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the inputs for building a border. Each createBorder call returns a new instance built from
@@ -8,11 +9,11 @@ import android.content.Context;
  */
 public final class BorderModifierParams {
     public final Context context;
-    public final Density2 density;
+    public final Density density;
     public final long color;
     public final s7c shape;
 
-    public BorderModifierParams(Context context, Density2 density, long color, s7c shape) {
+    public BorderModifierParams(Context context, Density density, long color, s7c shape) {
         this.context = context;
         this.density = density;
         this.color = color;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class BottomSheetCheckAction implements NoArgFunction {
+public final class BottomSheetCheckAction implements Function0 {
     public final byte variant;
     public final com.stripe.android.uicore.elements.bottomsheet.b sheetState;
 

@@ -1,20 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one call's arguments so the bottom sheet composable can be invoked again with them.
  */
-public final class BottomSheetComposable implements ComposableFunction {
+public final class BottomSheetComposable implements Function2 {
 
     public final com.stripe.android.uicore.elements.bottomsheet.b sheetState;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final float offset;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.runtime.internal.a content;
     public final short changed;
     public final byte changedDefault;
 
-    public BottomSheetComposable(com.stripe.android.uicore.elements.bottomsheet.b sheetState, Modifier3 modifier,
-                                  float offset, NoArgFunction onDismiss, androidx.compose.runtime.internal.a content,
+    public BottomSheetComposable(com.stripe.android.uicore.elements.bottomsheet.b sheetState, Modifier modifier,
+                                  float offset, Function0 onDismiss, androidx.compose.runtime.internal.a content,
                                   int changed, int changedDefault) {
         this.sheetState = sheetState;
         this.modifier = modifier;
@@ -29,17 +34,17 @@ public final class BottomSheetComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object rc) {
-        ComposerRef c = (ComposerRef) composer;
+        Composer c = (Composer) composer;
         ((Integer) rc).intValue();
         int updatedChanged = this.changed;
         // The lowest bit is set on the stored flags before they pass through updateChangedFlags.
         int changed = ComposeChangedFlags.updateChangedFlags(1 | updatedChanged);
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float offset = this.offset;
-        NoArgFunction onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         androidx.compose.runtime.internal.a content = this.content;
         int changedDefault = this.changedDefault;
         com.stripe.android.common.ui.a.b(this.sheetState, modifier, offset, onDismiss, content, c, changed, changedDefault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Builds a TransitionFunction from two Bounds, taken in order b1, b2.
  */
 public interface BoundsMerger {
-	public abstract TransitionFunction merge(Bounds b1, Bounds b2);
+	public abstract TransitionFunction merge(Rect b1, Rect b2);
 }

@@ -21,7 +21,7 @@ public final class BuildABearProgressSource {
         SocketMessageClass[] messageClasses = {SocketMessageClass.BuildABearProgress};
         io.reactivex.internal.operators.observable.w messages = this.socketClient.observe(messageClasses);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, (byte) 6);
-        io.reactivex.l progress = new o(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c);
-        return progress.v(new TaggedFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
+        io.reactivex.Observable progress = new o(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        return progress.map(new TaggedFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
     }
 }

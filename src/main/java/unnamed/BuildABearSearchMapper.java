@@ -11,6 +11,7 @@ import com.daldario.enums.buildabear.BuildABearSearchStatus;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 for several steps of the searches flow. branch picks which step invoke runs,

@@ -8,12 +8,14 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import okhttp3.CertificatePinner;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many suppliers, chosen by kind. Only kinds 0 to 9 have shared instances; other
  * kinds need the constructor.
  */
-public final class BuiltInsProvider implements jn6 {
+public final class BuiltInsProvider implements Function0 {
     public static final BuiltInsProvider INSTANCE_0 = new BuiltInsProvider((byte) 0);
     public static final BuiltInsProvider INSTANCE_1 = new BuiltInsProvider((byte) 1);
     public static final BuiltInsProvider INSTANCE_2 = new BuiltInsProvider((byte) 2);
@@ -119,7 +121,7 @@ public final class BuiltInsProvider implements jn6 {
             case 14:
                 return kn3.r().a.d.e(y6e.a.b(LoggerProvider.class), null, null);
             case 15:
-                return kn3.r().a.d.e(y6e.a.b(JsonAdapterRegistry.class), null, null);
+                return kn3.r().a.d.e(y6e.a.b(Moshi.class), null, null);
             case 16:
                 // Kinds 16 and up return fixed event labels; any kind above 28 returns "response
                 // headers start".

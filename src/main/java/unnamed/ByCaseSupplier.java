@@ -11,6 +11,8 @@ import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one fixed value picked by the case byte given at construction. Cases do not depend on

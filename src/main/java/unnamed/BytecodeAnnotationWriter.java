@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind: 0 to 20 describe a method signature on a SignatureBuilder, and any
@@ -21,7 +22,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
     */
    @Override
    public final Object invoke(Object arg) {
-      UnitValue result;
+      Unit result;
       switch(this.kind) {
          // Two Object parameters share the NOT_PLATFORM qualifier, and the Object return is
          // NULLABLE.
@@ -31,7 +32,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             builder.parameter("java/lang/Object", qualifier);
             builder.parameter("java/lang/Object", qualifier);
             builder.returns("java/lang/Object", AnnotationTargets.NULLABLE);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // No parameters are added here; only the Optional return is described, and it gets two
@@ -40,7 +41,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/util/Optional", AnnotationTargets.NOT_PLATFORM, AnnotationTargets.NOT_NULLABLE);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Same Optional return as kind 1, but the NOT_NULLABLE qualifier is shared by the
@@ -51,7 +52,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             builder.parameter("java/lang/Object", qualifier);
             builder.returns("java/util/Optional", AnnotationTargets.NOT_PLATFORM, qualifier);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Differs from kind 2 only in that the parameter is NULLABLE instead of NOT_NULLABLE.
@@ -60,26 +61,26 @@ public final class BytecodeAnnotationWriter implements Function1 {
             builder.parameter("java/lang/Object", AnnotationTargets.NULLABLE);
             builder.returns("java/util/Optional", AnnotationTargets.NOT_PLATFORM, AnnotationTargets.NOT_NULLABLE);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/lang/Object", AnnotationTargets.NOT_NULLABLE);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.parameter("java/util/function/Consumer", AnnotationTargets.NOT_PLATFORM, AnnotationTargets.NOT_NULLABLE);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 6: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/lang/Object", AnnotationTargets.NULLABLE);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // A boolean result goes through returnsPrimitive rather than a class name string.
@@ -87,7 +88,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.parameter("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
             builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 8: {
@@ -96,13 +97,13 @@ public final class BytecodeAnnotationWriter implements Function1 {
             builder.parameter("java/lang/Object", qualifier);
             builder.parameter("java/lang/Object", qualifier);
             builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 9: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.parameter("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Kinds 10 and 15 build the same signature, as do 17 and 18, and 19 and 20. The byte
@@ -112,7 +113,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             TypeQualifier qualifier = AnnotationTargets.NOT_PLATFORM;
             builder.returns("java/util/stream/Stream", qualifier, qualifier);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 11: {
@@ -120,7 +121,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             TypeQualifier qualifier = AnnotationTargets.NOT_PLATFORM;
             builder.parameter("java/lang/Object", qualifier);
             builder.parameter("java/lang/Object", qualifier);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 12: {
@@ -128,7 +129,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
             TypeQualifier qualifier = AnnotationTargets.NOT_PLATFORM;
             builder.parameter("java/lang/Object", qualifier);
             builder.returns("java/lang/Object", qualifier);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 13: {
@@ -137,13 +138,13 @@ public final class BytecodeAnnotationWriter implements Function1 {
             builder.parameter("java/lang/Object", qualifier);
             builder.parameter("java/lang/Object", qualifier);
             builder.returns("java/lang/Object", qualifier);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 14: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 15: {
@@ -151,38 +152,38 @@ public final class BytecodeAnnotationWriter implements Function1 {
             TypeQualifier qualifier = AnnotationTargets.NOT_PLATFORM;
             builder.returns("java/util/stream/Stream", qualifier, qualifier);
             ReturnValueStatus status = ReturnValueStatus.MustUse;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 16: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             TypeQualifier qualifier = AnnotationTargets.NOT_PLATFORM;
             builder.parameter("java/util/function/UnaryOperator", qualifier, qualifier);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 17: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.parameter("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 18: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.parameter("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 19: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 20: {
             SignatureBuilder builder = (SignatureBuilder)arg;
             builder.returns("java/lang/Object", AnnotationTargets.NOT_PLATFORM);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Every kind outside 0 to 20 lands here. A new signature kind needs its own case, or it

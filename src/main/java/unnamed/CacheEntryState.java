@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class CacheEntryState extends ByteTag {
     public final CornerRect request;
@@ -33,8 +34,8 @@ public final class CacheEntryState extends ByteTag {
     }
 
     @Override // unnamed.ByteTag
-    public final Bounds toDescriptor() {
+    public final Rect toDescriptor() {
         CornerRect rect = this.request;
-        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // kind selects which of the merged functions runs.
 public final class CacheUpdateFunction implements Function1 {
@@ -38,7 +39,7 @@ public final class CacheUpdateFunction implements Function1 {
                 OperationLog log = this.log;
                 String key = this.key;
 
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) input;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) input;
 
                 repository.onSubscribed(result, log, key);
             }
@@ -95,6 +96,6 @@ public final class CacheUpdateFunction implements Function1 {
         }
 
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

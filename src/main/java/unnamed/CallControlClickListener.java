@@ -37,7 +37,7 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             default: {
                 VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) fragment.getViewModel().callDependencies.cameraProvider;
-                io.reactivex.subjects.b lensSubject = videoChatCameraProvider.lensSubject;
+                io.reactivex.subjects.BehaviorSubject lensSubject = videoChatCameraProvider.lensSubject;
                 Camera2Enumerator camera2Enumerator = new Camera2Enumerator(videoChatCameraProvider.context);
                 // Picks the first device that differs from the current capturer and faces the
                 // opposite way from the current lens.
@@ -51,7 +51,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                         boolean isBackFacing = camera2Enumerator.isBackFacing(deviceName);
                         // The current lens is the subject's latest value. If there is none, no
                         // switch happens.
-                        CameraLens cameraLens = (CameraLens) lensSubject.O();
+                        CameraLens cameraLens = (CameraLens) lensSubject.getValue();
                         if (cameraLens != null) {
                             CameraLens backLens = CameraLens.Back;
                             // Switch only to a device facing the other way than the current lens

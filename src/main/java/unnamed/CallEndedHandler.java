@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a disposable and any other kind handles an error. Both paths set callState to
@@ -18,12 +19,12 @@ public final class CallEndedHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CallState callState = CallState.ENDED;
         IncomingCallManager incomingCallManager = this.incomingCallManager;
         switch (kind) {
             case 0: {
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 LoggerProvider loggerProvider = incomingCallManager.userSettings;
                 String tag = IncomingCallManager.TAG;
                 // The previous status is logged before it is overwritten.

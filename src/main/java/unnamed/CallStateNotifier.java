@@ -4,11 +4,11 @@ package unnamed;
  * Every operation is keyed by the call id.
  */
 public interface CallStateNotifier {
-    io.reactivex.a createWaitingRoom(long callId);
+    io.reactivex.Completable createWaitingRoom(long callId);
 
-    io.reactivex.a notifyCallAccepted(long callId);
+    io.reactivex.Completable notifyCallAccepted(long callId);
 
-    io.reactivex.a notifyCallEnded(long callId);
+    io.reactivex.Completable notifyCallEnded(long callId);
 
-    io.reactivex.a notifyOutgoingCallEnded(long callId);
+    io.reactivex.Completable notifyOutgoingCallEnded(long callId);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each call sets one state on target and returns the unit value. Because the argument is cast to
@@ -19,9 +20,9 @@ implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         byte order = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder holder = this.target;
-        io.reactivex.disposables.b b1 = (io.reactivex.disposables.b)object;
+        io.reactivex.disposables.Disposable b1 = (io.reactivex.disposables.Disposable)object;
         switch (order) {
             case 0: {
                 holder.state.set(SubscribingState.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ties the view holder to the navigator marker while attached. The stored callbacks are kept but
@@ -14,8 +15,8 @@ public final class CallbackController implements AttachmentObserver {
    public Function1 onDisposed;
    public Function1 onPause;
    public Function1 onResume;
-   public ThreeArgFunction job;
-   public ThreeArgFunction pendingJob;
+   public Function3 job;
+   public Function3 pendingJob;
 
    /**
     * The four callbacks and host must be non-null. viewHolder and navigator are not checked, yet

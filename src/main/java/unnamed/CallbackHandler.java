@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class CallbackHandler {
     public DispatchFunction1 callback;
 
-    public abstract void draw(DrawScope2 drawScope);
+    public abstract void draw(DrawScope drawScope);
 
     public Function1 getCallback() {
         return this.callback;

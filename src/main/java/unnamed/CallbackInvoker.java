@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackInvoker implements NoArgAction {
+public final class CallbackInvoker implements Function0 {
     public final byte kind;
     public final TransferCallback callback;
 
@@ -12,7 +14,7 @@ public final class CallbackInvoker implements NoArgAction {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransferCallback transferCallback = this.callback;
         // Kind 0 confirms, and every other byte cancels. The result is always VoidResult.INSTANCE.
         switch (b) {

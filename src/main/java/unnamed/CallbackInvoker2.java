@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CallbackInvoker2 extends RootGraphBuilder implements UnaryFunction {
     public final CallbackHolder holder;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 public final class CameraChainFunction implements FutureTransform {
     public final byte type;

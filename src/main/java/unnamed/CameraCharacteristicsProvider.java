@@ -8,6 +8,7 @@ import androidx.camera.core.impl.Timebase;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.State;
 
 public interface CameraCharacteristicsProvider {
     /**
@@ -28,7 +29,7 @@ public interface CameraCharacteristicsProvider {
 
     Set getSupportedFormats();
 
-    ObservableState getExposureState();
+    State getExposureState();
 
     int getLensFacing();
 
@@ -50,7 +51,7 @@ public interface CameraCharacteristicsProvider {
 
     boolean isFlashAvailable();
 
-    ObservableState getTorchState();
+    State getTorchState();
 
     void registerCallback(Executor executor, CameraCallback callback);
 
@@ -68,7 +69,7 @@ public interface CameraCharacteristicsProvider {
 
     List getSupportedResolutions();
 
-    ObservableState getZoomState();
+    State getZoomState();
 
     Set getSupportedEffects();
 }

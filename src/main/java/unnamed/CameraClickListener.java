@@ -8,6 +8,7 @@ import com.appspot.scruffapp.services.camera.CameraLens;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * One listener shared by several camera buttons. actionId picks the action: 0 goes back, 1 flips
@@ -28,12 +29,12 @@ public final class CameraClickListener implements View.OnClickListener {
         CameraFragment fragment = this.fragment;
         switch (actionId) {
             case 0: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 fragment.handleBackPress();
                 return;
             }
             case 1: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 CameraViewModel viewModel = fragment.getViewModel();
                 ObservableValue state = viewModel.state;
                 CameraState current = (CameraState) state.getValue();
@@ -61,7 +62,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 CameraViewModel viewModel = fragment.getViewModel();
                 // Flips the flag in place and sends the new value, so false becomes true.
                 boolean enabled = viewModel.optionEnabled ^= true;
@@ -69,7 +70,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 CameraViewModel viewModel = fragment.getViewModel();
                 CameraState current = (CameraState) viewModel.state.getValue();
                 if (current instanceof PreviewState) {

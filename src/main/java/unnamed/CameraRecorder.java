@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a camera host and publishes the recording state and status through subjects. The torch and
@@ -13,26 +14,26 @@ public final class CameraRecorder {
 
     public final CameraHost cameraHost;
 
-    public final io.reactivex.subjects.c stateSubject;
-    public final io.reactivex.subjects.c stateObservable;
-    public final io.reactivex.subjects.c statusSubject;
-    public final io.reactivex.subjects.c statusObservable;
-    public final io.reactivex.subjects.b recordingState;
-    public final io.reactivex.subjects.b recordingStateObservable;
+    public final io.reactivex.subjects.PublishSubject stateSubject;
+    public final io.reactivex.subjects.PublishSubject stateObservable;
+    public final io.reactivex.subjects.PublishSubject statusSubject;
+    public final io.reactivex.subjects.PublishSubject statusObservable;
+    public final io.reactivex.subjects.BehaviorSubject recordingState;
+    public final io.reactivex.subjects.BehaviorSubject recordingStateObservable;
 
     public CameraRecorder(
         CameraHost cameraHost
     ) {
         this.cameraHost = cameraHost;
-        stateSubject = new io.reactivex.subjects.c();
+        stateSubject = io.reactivex.subjects.PublishSubject.create();
         // Each public observable is the same object as its subject, so emissions through either
         // reach the same subscribers.
         stateObservable = stateSubject;
-        statusSubject = new io.reactivex.subjects.c();
+        statusSubject = io.reactivex.subjects.PublishSubject.create();
         statusObservable = statusSubject;
         // Recording state is seeded with false, so it holds a value before the first
         // setRecordingState call.
-        recordingState = io.reactivex.subjects.b.N(Boolean.FALSE);
+        recordingState = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         recordingStateObservable = recordingState;
     }
 

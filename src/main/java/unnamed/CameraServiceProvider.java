@@ -2,16 +2,17 @@ package unnamed;
 
 import com.appspot.scruffapp.features.camera.CameraFragment;
 import com.appspot.scruffapp.services.camera.CameraService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily resolves camera dependencies from the fragment's scope.
  */
-public final class CameraServiceProvider implements jn6 {
+public final class CameraServiceProvider implements Function0 {
     public final byte type;
     public final CameraFragment fragment;
-    public final jn6 parametersFactory;
+    public final Function0 parametersFactory;
 
-    public CameraServiceProvider(CameraFragment cameraFragment, jn6 parametersFactory, byte type) {
+    public CameraServiceProvider(CameraFragment cameraFragment, Function0 parametersFactory, byte type) {
         this.type = type;
         this.fragment = cameraFragment;
         this.parametersFactory = parametersFactory;
@@ -21,7 +22,7 @@ public final class CameraServiceProvider implements jn6 {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        jn6 parametersFactory = this.parametersFactory;
+        Function0 parametersFactory = this.parametersFactory;
         CameraFragment cameraFragment = this.fragment;
         // Both cases use the same parameters factory and no qualifier. Only the requested class
         // differs.

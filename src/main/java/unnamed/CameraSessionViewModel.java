@@ -11,9 +11,9 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
    public final CameraMediaLoader feature;
    public int retryCount;
    public long timestamp;
-   public final io.reactivex.subjects.c events;
+   public final io.reactivex.subjects.PublishSubject events;
    public final String[] permissions;
-   public final io.reactivex.subjects.c eventSubject;
+   public final io.reactivex.subjects.PublishSubject eventSubject;
    public boolean torchEnabled;
 
    public CameraSessionViewModel(CameraMediaLoader feature, SourceScreenTracker analytics, String[] permissions) {
@@ -22,7 +22,7 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
       this.analytics = analytics;
       this.permissions = permissions;
       this.state = new MutableStateHolder();
-      io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+      io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
       this.eventSubject = subject;
       this.events = subject;
       this.aspectRatio = feature.aspectRatio;
@@ -39,7 +39,7 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
       this.state.setValue(initialState);
    }
 
-   public final io.reactivex.subjects.c getEvents() {
+   public final io.reactivex.subjects.PublishSubject getEvents() {
       return this.events;
    }
 

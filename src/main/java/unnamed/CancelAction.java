@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelAction implements io.reactivex.functions.d {
+public final class CancelAction implements io.reactivex.functions.Cancellable {
 
     public final byte kind;
     public final Object target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Reports itself as not cancellable. On cancellation it still resumes the continuation with Unit
@@ -18,6 +19,6 @@ public final class CancelResumer extends FeatureToggle {
 
     @Override
     public void onCancelled(Throwable cause) {
-        continuation.resumeWith(UnitValue.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards player events to the handler until the handler throws. After a failure, the
@@ -12,11 +13,11 @@ import kotlin.Result;
  */
 public final class CancellableCollector implements PlayerEventListener3 {
     public final TokenWrapper state;
-    public final ComposableFunction handler;
+    public final Function2 handler;
     public final AtomicStateHolder continuation;
     public final AtomicBoolean cancelled;
 
-    public CancellableCollector(TokenWrapper state, ComposableFunction handler, AtomicStateHolder continuation) {
+    public CancellableCollector(TokenWrapper state, Function2 handler, AtomicStateHolder continuation) {
         this.state = state;
         this.handler = handler;
         this.continuation = continuation;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Extends Continuation2; isCompleted reports whether it has already finished.
  */
-public interface CancellableContinuation extends Continuation2 {
+public interface CancellableContinuation extends Continuation {
     boolean f(Throwable cause);
 
     void i(TriFunction token, Object idempotentResume);

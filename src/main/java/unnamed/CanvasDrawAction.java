@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CanvasDrawAction implements Function1 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class CanvasDrawAction implements Function1 {
     @Override
     public final Object invoke(Object param) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
         Placeable2 size = this.size;

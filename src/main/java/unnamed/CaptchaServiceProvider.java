@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.firstrun.CaptchaWebActivity;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class CaptchaServiceProvider implements Function0 {
     public final byte type;
@@ -17,11 +19,11 @@ public final class CaptchaServiceProvider implements Function0 {
         // from the activity's scope in the shared engine.
         switch(this.type) {
             case 0: {
-                Scope2 deviceIdScope = ModifierUtils.scopeOf(this.activity);
+                Scope deviceIdScope = ModifierUtils.scopeOf(this.activity);
                 return HashUtils.resolve(EngineHolder.engine, DeviceIdStore.class, deviceIdScope, null, null);
             }
             default: {
-                Scope2 loggerScope = ModifierUtils.scopeOf(this.activity);
+                Scope loggerScope = ModifierUtils.scopeOf(this.activity);
                 return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loggerScope, null, null);
             }
         }

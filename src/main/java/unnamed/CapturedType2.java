@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Captured type. A copy made with an original compares and hashes as that original.
@@ -15,7 +16,7 @@ public final class CapturedType2 implements ReadableState2 {
     public ValueProducer supertypesComputation;
     public final CapturedType2 original;
     public final TypeParameter typeParameter;
-    public final LazyValue supertypes;
+    public final Lazy supertypes;
 
     public CapturedType2(TypeProjectionBase typeProjectionBase, ValueProducer valueProducer, CapturedType2 original, TypeParameter typeParameter) {
         typeProjectionBase.getClass();

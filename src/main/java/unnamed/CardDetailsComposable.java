@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.model.ConsumerPaymentDetails;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CardDetailsComposable implements Function2 {
     public final ConsumerPaymentDetails.Card card;
@@ -18,10 +21,10 @@ public final class CardDetailsComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Low two bits equal to 2 mean no input changed. The call is skipped only when the
         // composer also allows it; otherwise the card is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).canSkip()) {
             composerImpl.skip();
         } else {
             ConsumerPaymentDetails.Card card = this.card;

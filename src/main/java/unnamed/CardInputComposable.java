@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the label, colors and flags for one card input composable call.
  */
-public final class CardInputComposable implements ao6 {
+public final class CardInputComposable implements Function3 {
     public final String $label;
     public final long $tintColor;
     public final dzg $cardColors;
@@ -23,18 +26,18 @@ public final class CardInputComposable implements ao6 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int i = ((Number) changedObject).intValue();
-        dq6 composer = (dq6) composerObject;
+        Composer composer = (Composer) composerObject;
         // Draws unless nothing changed and the composer may skip this group
-        if ((i & 17) != 16 || !composer.X()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             f75 alphaLocal = jh3.a;
             // The tint's alpha is scaled by the float read from composer local jh3.a before
             // drawing.
-            long j = fz2.c(this.$tintColor, ((Number) composer.n(alphaLocal)).floatValue());
+            long j = fz2.c(this.$tintColor, ((Number) composer.consume(alphaLocal)).floatValue());
             com.stripe.android.common.ui.a.d(this.$label, j, this.$cardColors, this.$enabled, this.$isReadOnly, this.$isCardBrandFocused, composer, 0);
-            return hmh.a;
+            return Unit.INSTANCE;
         }
         // On the skip path only composer.w0() runs. Both paths return the same unit value.
-        composer.w0();
-        return hmh.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

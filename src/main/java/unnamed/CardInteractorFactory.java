@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CardInteractorFactory {
-	public final ComposeNodeFactory store;
+	public final ComposeUiNode store;
 	public final SessionDispatcher dispatcher;
 	public final EventLogger logger;
 	public final ObjectArray cache;
 
-	public CardInteractorFactory(ComposeNodeFactory store, SessionDispatcher dispatcher, EventLoggerImpl logger) {
+	public CardInteractorFactory(ComposeUiNode store, SessionDispatcher dispatcher, EventLoggerImpl logger) {
 		this.store = store;
 		this.dispatcher = dispatcher;
 		this.logger = logger;

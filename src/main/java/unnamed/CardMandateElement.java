@@ -5,6 +5,8 @@ import com.stripe.android.link.ui.inline.LinkSignupMode;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Displays mandate text only. Its value flow always holds an empty list, and the identifier is
@@ -30,28 +32,28 @@ public final class CardMandateElement extends AbstractIdentifierElement {
     }
 
     @Override
-    public final void renderContent(boolean enabled, r83 composer, int changed) {
+    public final void renderContent(boolean enabled, Composer composer, int changed) {
         String stringCompose;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.E0(-1594081525);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1594081525);
         SignupViewState viewState = (SignupViewState) com.stripe.android.uicore.utils.b.a(this.signupState, composerImpl, 0).getValue();
         // A null state counts as unchecked. The toggle-on wording is shown only when signup is
         // checked and saveForFutureUse is false.
         if (viewState == null || !viewState.isChecked || this.saveForFutureUse) {
             // Each E0 call opens a group that the w(false) after it closes, so every branch must
             // keep the pair balanced.
-            composerImpl.E0(1568243760);
+            composerImpl.startReplaceGroup(1568243760);
             stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_off, new Object[]{this.merchantName}, composerImpl));
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.E0(1567999790);
+            composerImpl.startReplaceGroup(1567999790);
             stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_on_v3, new Object[]{this.merchantName}, composerImpl));
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         }
-        Modifier3 modifierPaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.mandateSpacing, 0.0f, 0.0f, 13);
+        Modifier modifierPaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.mandateSpacing, 0.0f, 0.0f, 13);
         // Passes 3 when saveForFutureUse is set and 5 otherwise.
         AppUtils2.composeMandateText(stringCompose, modifierPaddingEdgesWithDefaults, this.saveForFutureUse ? 3 : 5, 0, null, composerImpl, 0, 24);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class CarouselSlotWeight implements SlotWeight {
     public final float weight;
@@ -11,7 +12,7 @@ public final class CarouselSlotWeight implements SlotWeight {
      * Density and the second argument are ignored; the same weight is returned unchanged.
      */
     @Override
-    public final Object modify(Density2 density, Object obj) {
+    public final Object modify(Density density, Object obj) {
         density.getClass();
         return this;
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
 import com.amplifyframework.core.Action;
@@ -42,6 +42,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 // Shared Function1 implementation; caseId selects which behaviour runs on the captured object.
 public final class CaseDispatchFunction implements Function1 {
@@ -61,7 +65,7 @@ public final class CaseDispatchFunction implements Function1 {
     public final Object invoke(Object arg) {
         byte caseId = this.caseId;
         int index = 0;
-        o fragment = null;
+        Fragment fragment = null;
         ScmInfo scmInfo = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -99,7 +103,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 4:
                 {
                     SyncRepository repository = (SyncRepository) bound;
-                    io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) arg;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     AnalyticsLogger analytics = repository.analyticsLogger;
                     Map map = StringBuilderUtils.mapOf("debug_reason", "Profile editor");
                     // Always logs the same deletion event with a "Profile editor" debug reason,
@@ -121,7 +125,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ApiResponse response = (ApiResponse) arg;
                     response.getClass();
                     Account responseAccount = (Account) response.body;
-                    return io.reactivex.v.d(new AccountUpdateCall(account, responseAccount));
+                    return io.reactivex.Single.just(new AccountUpdateCall(account, responseAccount));
                 }
             case 7:
                 {
@@ -131,11 +135,11 @@ public final class CaseDispatchFunction implements Function1 {
                     Wrapper2 wrapper = handler.wrapper;
                     wrapper.getClass();
                     DispatchCallable dispatch = new DispatchCallable(wrapper, list, (byte) 1);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(dispatch, (byte) 1);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(dispatch, (byte) 1);
                     RxSchedulers schedulers = (RxSchedulers) wrapper.schedulers;
                     // The dispatch runs on the io scheduler and its completion is observed on the
                     // main thread.
-                    return completable.l(schedulers.ioScheduler).h(schedulers.mainThreadScheduler).c(wrapper.completionHandler());
+                    return completable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler).andThen(wrapper.completionHandler());
                 }
             case 8:
                 {
@@ -154,12 +158,12 @@ public final class CaseDispatchFunction implements Function1 {
                             handler.getClass();
                             BannedTermsDTO dto = bannedTerms.results;
                             BannedTermsModel termsResult = new BannedTermsModel(dto.bannedTermType, dto.terms, dto.fulltext);
-                            singleResult = io.reactivex.v.c(new BannedTermsRepositoryException(dto.bannedTermType, dto.terms, dto.fulltext));
+                            singleResult = io.reactivex.Single.error(new BannedTermsRepositoryException(dto.bannedTermType, dto.terms, dto.fulltext));
                         } else {
-                            singleResult = io.reactivex.v.c(error);
+                            singleResult = io.reactivex.Single.error(error);
                         }
                     } else {
-                        singleResult = io.reactivex.v.c(error);
+                        singleResult = io.reactivex.Single.error(error);
                     }
                     return singleResult;
                 }
@@ -335,7 +339,7 @@ public final class CaseDispatchFunction implements Function1 {
                             // The source and target rulers are applied only while the transition
                             // is animating, and always between the first and second rulers of the
                             // same type.
-                            if ((Boolean) ((MutableState2) progress.animating).getValue()) {
+                            if ((Boolean) ((MutableState) progress.animating).getValue()) {
                                 InsetsRulers.applyRuler(drawScope, progress.sourceRuler, progress.sourceInsets, width, height);
                                 InsetsRulers.applyRuler(drawScope, progress.targetRuler, progress.targetInsets, width, height);
                             }
@@ -545,7 +549,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ProfileCombiner combiner = new ProfileCombiner(intValue, repositories);
                     SwitchingCallback callback = new SwitchingCallback(combiner, (byte) 15);
                     io.reactivex.internal.functions.b zipper = new io.reactivex.internal.functions.b(callback, (byte) 1);
-                    io.reactivex.z[] sources = new io.reactivex.z[3];
+                    io.reactivex.SingleSource[] sources = new io.reactivex.SingleSource[3];
                     sources[0] = loadSingle;
                     sources[1] = accountUpdates;
                     sources[2] = settingsChanges;
@@ -554,7 +558,7 @@ public final class CaseDispatchFunction implements Function1 {
                     io.reactivex.internal.operators.single.d zipped = new io.reactivex.internal.operators.single.d(sources, zipper, (byte) 1);
                     MultiActionFunction action = new MultiActionFunction((byte) 27);
                     ResponseMapper mapper = new ResponseMapper(action, (byte) 3);
-                    io.reactivex.l profileUpdates = new io.reactivex.internal.operators.single.l(zipped, mapper).n();
+                    io.reactivex.Observable profileUpdates = new io.reactivex.internal.operators.single.l(zipped, mapper).n();
                     ForegroundSource foregroundSource = holder.foregroundSource;
                     foregroundSource.getClass();
                     DispatchCallable2 foregroundCall = new DispatchCallable2(foregroundSource, (byte) 12);
@@ -562,7 +566,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ServicePair services = holder.services;
                     services.getClass();
                     SwitchingCallback2 serviceAction = new SwitchingCallback2(services, (byte) 1);
-                    return io.reactivex.l.x(profileUpdates, foregroundObservable, new io.reactivex.internal.operators.completable.d(serviceAction, (byte) 1).n());
+                    return io.reactivex.Observable.merge(profileUpdates, foregroundObservable, new io.reactivex.internal.operators.completable.d(serviceAction, (byte) 1).n());
                 }
             case 26:
                 {

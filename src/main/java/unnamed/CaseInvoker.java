@@ -31,6 +31,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import okhttp3.Handshake;
 import okhttp3.HttpUrl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated zero-argument bodies, chosen by kind. Each case casts target to its

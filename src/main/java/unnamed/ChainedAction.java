@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChainedAction implements Function1 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ChainedAction implements Function1 {
         byte kind = this.kind;
         Function1 second = this.second;
         Function1 first = this.first;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 first.invoke(obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChainedCallback implements Function1 {
    public final byte kind;
@@ -14,7 +15,7 @@ public final class ChainedCallback implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CaptchaViewModel owner = this.owner;
       // kind picks the branch; every branch except 1 returns unit.
       switch (kind) {

@@ -23,6 +23,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what invoke builds: 0 content view, 1 info zone, 2 UI type code, 3 controller, 4

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One client whose behaviour is chosen by variant; target is cast to a different type per variant,
@@ -126,7 +127,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
 					Object value = viewModel.k.getValue();
 					if (value == null) throw new IllegalArgumentException("Required value was null.");
 					action.invoke(value);
-					result = hmh.a;
+					result = Unit.INSTANCE;
 				} catch (Throwable th) {
 					result = new Result.Failure(th);
 				}

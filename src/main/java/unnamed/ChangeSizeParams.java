@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Value holder whose equality covers alignment, size, animationSpec and clip.
  */
 public final class ChangeSizeParams {
-    public final Alignment2 alignment;
+    public final Alignment alignment;
     public final Function1 size;
     public final TransitionFunction animationSpec;
     public final boolean clip;
 
-    public ChangeSizeParams(Alignment2 alignment, Function1 size, TransitionFunction animationSpec, boolean clip) {
+    public ChangeSizeParams(Alignment alignment, Function1 size, TransitionFunction animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangeTrackingLambda implements ComposableFunction {
+public final class ChangeTrackingLambda implements Function2 {
 
-  public ChangeTrackingLambda(int changedFlags, int changedFlags2, Modifier2 style, String label, boolean enabled) {
+  public ChangeTrackingLambda(int changedFlags, int changedFlags2, Modifier style, String label, boolean enabled) {
     this.label = label;
     this.style = style;
     this.enabled = enabled;
@@ -26,5 +30,5 @@ public final class ChangeTrackingLambda implements ComposableFunction {
   public final byte changedFlags2;
   public final String label;
   public final boolean enabled;
-  public final Modifier2 style;
+  public final Modifier style;
 }

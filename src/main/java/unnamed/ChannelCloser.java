@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ChannelCloser implements Closable {
     /**
@@ -8,6 +9,6 @@ public final class ChannelCloser implements Closable {
 
     @Override // unnamed.Closable
     public final void close() {
-        this.channel.d(hmh.a);
+        this.channel.d(Unit.INSTANCE);
     }
 }

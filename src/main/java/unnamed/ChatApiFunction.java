@@ -57,7 +57,7 @@ public final class ChatApiFunction implements Function1 {
                     messages.add(chatRepository.createMessage(newObject));
                 }
                 // An empty array short-circuits to EmptyList.a and never builds the mapper chain.
-                return messages.isEmpty() ? io.reactivex.v.d(EmptyList.a) : new io.reactivex.internal.operators.single.d(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0), (byte) 2);
+                return messages.isEmpty() ? io.reactivex.Single.just(EmptyList.a) : new io.reactivex.internal.operators.single.d(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0), (byte) 2);
             case 1:
                 ChatMessage chatMessage = (ChatMessage) input;
                 chatRepository = this.repository;
@@ -99,7 +99,7 @@ public final class ChatApiFunction implements Function1 {
                 String.format(locale, "DbStoreDownloadedMessagesTask doInBackground count: %d", Arrays.copyOf(args, args.length));
                 chatDatabase.getClass();
                 TAG.getClass();
-                return io.reactivex.v.d(chatMessagesResult);
+                return io.reactivex.Single.just(chatMessagesResult);
             case 3:
                 JSONObject jsonObject2 = (JSONObject) input;
                 chatRepository = this.repository;
@@ -121,7 +121,7 @@ public final class ChatApiFunction implements Function1 {
                 if (chatMessage2.getType().isVideo() && !isMediaPending) {
                     String mediaUrl = chatMessage2.mediaUrl;
                     if (mediaUrl == null || !((ChatFileCache) chatRepository.fileCache).getFile(mediaUrl).file.exists()) {
-                        return io.reactivex.v.c(PostChatApiException.MissingVideoFile.INSTANCE);
+                        return io.reactivex.Single.error(PostChatApiException.MissingVideoFile.INSTANCE);
                     }
                 }
                 ChatLogger logger2 = ChatUtils.logger;
@@ -216,7 +216,7 @@ public final class ChatApiFunction implements Function1 {
                     req = new ChatMessageRequest(null, null, map5, str15, chatMessageType5, null, null, null, str17, null, null, null, null, str16, null, 60, chatMessage2.scheduledAt, ChatUtils.getUserMapper().map(chatMessage2.sender), chatMessage2.sequence, chatMessage2.archived, chatMessage2.starred, null, null, 29408995);
                 }
                 io.reactivex.internal.operators.observable.a0 oVar;
-                io.reactivex.l observable = chatRepository.chatApi.postChat(req);
+                io.reactivex.Observable observable = chatRepository.chatApi.postChat(req);
                 // Album responses are mapped with POST_ALBUM_PERMISSION_MAPPER; all other types
                 // use POST_CHAT_MAPPER.
                 if (req.messageType == ChatMessageType.Album) {
@@ -228,7 +228,7 @@ public final class ChatApiFunction implements Function1 {
                 }
                 // Send errors go to ChatSendErrorHandler, which wraps a ChatMessageSender bound to
                 // this repository and this message.
-                o observable2 = new o(oVar, new ChatSendErrorHandler(new ChatMessageSender(chatRepository, chatMessage2, (byte) 4), (byte) 17), io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c);
+                o observable2 = new o(oVar, new ChatSendErrorHandler(new ChatMessageSender(chatRepository, chatMessage2, (byte) 4), (byte) 17), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                 return new io.reactivex.internal.operators.observable.w(observable2, new ChatSendCompletion(), (byte) 0).v(new ChatMessageMapper(new ChatReadMarker((byte) 5), (byte) 17)).p();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.chat.ChatBarFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps one fragment and returns a different value per kind. Kinds 0 to 4 return the host
@@ -37,7 +39,7 @@ public final class ChatBarFragmentSupplier implements Function0 {
                 fragment = this.fragment;
                 // The scope comes from the fragment, so each resolved instance is tied to that
                 // fragment's scope.
-                Scope2 loadModule = ModifierUtils.getScope(fragment);
+                Scope loadModule = ModifierUtils.getScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, InboxMessageRepository.class, loadModule, null, null);
             case 6:

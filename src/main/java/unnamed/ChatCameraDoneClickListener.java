@@ -7,6 +7,7 @@ import android.view.View;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraFragment;
 
 import java.net.URI;
+import kotlin.Lazy;
 
 /**
  * Hands the captured media back to the launching activity as a result intent, then closes it.
@@ -32,7 +33,7 @@ public final class ChatCameraDoneClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    LazyValue logger = ChatCameraFragment.logger;
+    Lazy logger = ChatCameraFragment.logger;
     Intent intent = new Intent();
     intent.putExtra("media_type", this.mediaSelection.getMediaType().getValue());
     intent.putExtra("media_behavior", this.fragment.getViewModel().mediaBehavior.getValue());

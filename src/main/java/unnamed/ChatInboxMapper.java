@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The kind picks the mapping, and the argument must be the type that case casts to. Any kind
@@ -68,9 +69,9 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         UnsentMessageResultDTO messageResult = (UnsentMessageResultDTO) obj;
         messageResult.getClass();
         DispatchCallable dispatchCallable = new DispatchCallable(messageResult, repository, (byte) 2);
-        io.reactivex.v single = new io.reactivex.internal.operators.single.b(dispatchCallable, (byte) 2);
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(dispatchCallable, (byte) 2);
         RxSchedulers schedulers = (RxSchedulers) repository.schedulers;
-        o observed = single.i(schedulers.ioScheduler).e(schedulers.mainScheduler);
+        o observed = single.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
         ChatInboxMapper cacheUpdater = new ChatInboxMapper(repository, (byte) 4);
         RxFunctionAdapter3 functionAdapter = new RxFunctionAdapter3(cacheUpdater, (byte) 25);
         io.reactivex.internal.operators.single.g mapped = new io.reactivex.internal.operators.single.g(observed, functionAdapter,
@@ -82,7 +83,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      * The VoidResult argument is only type-checked before the inbox is reloaded with null.
      */
     private Object mapSecond(Object obj) {
-        ((VoidResult) obj).getClass();
+        ((Unit) obj).getClass();
         io.reactivex.internal.operators.completable.q reload = repository.loadInbox(null);
         return new io.reactivex.internal.operators.completable.e(reload, (byte) 5).n();
     }
@@ -93,12 +94,12 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      */
     private Object mapThird(Object obj) {
         Date date = (Date) obj;
-        io.reactivex.v<JSONObject> inboxRequest = ((InboxRemoteSource) repository.inboxSource).api.getInbox();
+        io.reactivex.Single<JSONObject> inboxRequest = ((InboxRemoteSource) repository.inboxSource).api.getInbox();
         ChatApiFunction responseHandler = new ChatApiFunction(repository, (byte) 3);
         SingleFunctionAdapter errorHandler = new SingleFunctionAdapter(responseHandler, (byte) 10);
         inboxRequest.getClass();
         ComposableLambdas2.subscribeAndForget(new io.reactivex.internal.operators.single.k(inboxRequest, errorHandler, (byte) 0));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,12 +107,12 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      * Pending items are refreshed only when there are any; otherwise i.a is returned.
      */
     private Object mapFourth(Object obj) {
-        io.reactivex.a result = i.a;
+        io.reactivex.Completable result = i.a;
         Pair pair = (Pair) obj;
         pair.getClass();
         repository.cacheHolder.updateState((InboxLoadResults) pair.d());
         InboxUpdate update = (InboxUpdate) pair.e();
-        io.reactivex.subjects.b metaSubject = repository.metaSubject;
+        io.reactivex.subjects.BehaviorSubject metaSubject = repository.metaSubject;
         InboxMeta meta = update.meta;
         HashSet pendingItems = update.pendingItems;
         metaSubject.onNext(new MetaEvent(meta));
@@ -151,7 +152,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
             repository.cacheHolder.countSubject.onNext(0);
         }
         repository.idleSubject.onNext(false);
-        return isNoProfiles ? io.reactivex.internal.operators.completable.i.a : io.reactivex.a.g(throwable);
+        return isNoProfiles ? io.reactivex.internal.operators.completable.i.a : io.reactivex.Completable.error(throwable);
     }
 
     private Object mapCacheUpdate(HashMap hashMap) {
@@ -159,7 +160,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         hashMap.getClass();
         cacheHolder.getClass();
         cacheHolder.itemsByKey = hashMap;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object mapAccountFetch(Account account) {
@@ -171,12 +172,12 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         io.reactivex.internal.operators.single.b dispatchSingle = new io.reactivex.internal.operators.single.b(dispatchCallable2, (byte) 2);
         DependencyFactory dependencyFactory = new DependencyFactory((byte) 29);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(dependencyFactory, (byte) 10);
-        return io.reactivex.v.l(accountSingle, dispatchSingle, taggedDispatcher).i(((RxSchedulers) repository.schedulers).ioScheduler);
+        return io.reactivex.Single.zip(accountSingle, dispatchSingle, taggedDispatcher).subscribeOn(((RxSchedulers) repository.schedulers).ioScheduler);
     }
 
     private Object mapAccount(Account account) {
         repository.session = account;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object mapAccountSave(AccountDTO accountDTO) {
@@ -198,6 +199,6 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         HashMap itemMap = (HashMap) second;
         cacheHolder.getClass();
         cacheHolder.itemsByKey = itemMap;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

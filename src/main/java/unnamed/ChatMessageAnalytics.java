@@ -9,12 +9,14 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 public abstract class ChatMessageAnalytics {
   /**
    * The JSON adapter registry is resolved on first use.
    */
-  public static final LazyValue moshiLazy = Injector.inject(JsonAdapterRegistry.class, null, 6);
+  public static final Lazy moshiLazy = Injector.inject(Moshi.class, null, 6);
 
   public static LinkedHashMap buildMessageAnalyticsMap(ChatMessage message) {
     message.getClass();
@@ -81,7 +83,7 @@ public abstract class ChatMessageAnalytics {
       if (body != null) {
         // Invalid JSON makes JSONObject throw JSONException. That is caught, and the method
         // returns null.
-        return (Reaction) ((JsonAdapterRegistry) moshiLazy.getValue()).adapter(Reaction.class).fromJson((new JSONObject(body)).toString());
+        return (Reaction) ((Moshi) moshiLazy.getValue()).adapter(Reaction.class).fromJson((new JSONObject(body)).toString());
       }
     } catch (JSONException ignored) {
     }

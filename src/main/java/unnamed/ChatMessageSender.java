@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.chat.ChatMessageType;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ChatMessageSender {
     public final ChatConfig context;
@@ -23,14 +24,14 @@ public final class ChatMessageSender {
      * Sends text as one or more chat messages, combined with the removeThread step for the user.
      * Text that is blank after trimming produces no messages.
      */
-    public final io.reactivex.v sendChunkedMessage(String text, User user, String tag, Long replyToId) {
+    public final io.reactivex.Single sendChunkedMessage(String text, User user, String tag, Long replyToId) {
         text.getClass();
         user.getClass();
         io.reactivex.internal.operators.completable.b removeThread = this.api.removeThread(user);
         io.reactivex.internal.operators.completable.e removeThreadStep = new io.reactivex.internal.operators.completable.e(removeThread,
                 (byte) 5);
         io.reactivex.internal.operators.completable.x removeThreadResult = new io.reactivex.internal.operators.completable.x(removeThreadStep, null,
-                UnitValue.INSTANCE, (byte) 0);
+                Unit.INSTANCE, (byte) 0);
         ChatConfig chatConfig = this.context;
         chatConfig.getClass();
         ArrayList messages = new ArrayList<>();
@@ -55,6 +56,6 @@ public final class ChatMessageSender {
         FunctionWrapper wrapper = new FunctionWrapper(dispatcher, (byte) 18);
         io.reactivex.internal.operators.single.k sent = new io.reactivex.internal.operators.single.k(zipped, wrapper, (byte) 0);
         SwitchFunction1 switchFunction1 = new SwitchFunction1((byte) 17);
-        return io.reactivex.v.l(removeThreadResult, sent, new BiFunctionWrapper(switchFunction1, (byte) 6));
+        return io.reactivex.Single.zip(removeThreadResult, sent, new BiFunctionWrapper(switchFunction1, (byte) 6));
     }
 }

@@ -17,6 +17,7 @@ import com.appspot.scruffapp.widgets.ChatBubbleImageView;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 
 /**
  * Holds one chat row. Every incoming, outgoing, reply, read-receipt and minimum-version view is
@@ -27,8 +28,8 @@ public final class ChatMessageViewHolder extends androidx.recyclerview.widget.q 
     public static final int UNSET = 0;
     public final Context context;
     public final View rootView;
-    public final LazyValue userRepository;
-    public final LazyValue chatRepository;
+    public final Lazy userRepository;
+    public final Lazy chatRepository;
     public final View replyButton;
     public final TextView dateHeader;
     public final TextView dateFooter;

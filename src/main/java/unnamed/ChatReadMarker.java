@@ -14,6 +14,7 @@ import io.reactivex.internal.operators.completable.i;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One function object per kind value; invoke picks its behaviour by kind, and each branch casts
@@ -30,12 +31,12 @@ public final class ChatReadMarker implements Function1 {
     public final Object invoke(Object arg) {
         byte kind = this.kind;
         Object obj = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean matches = true;
         // Every kind outside 0 to 28 falls to the default branch, which expects an ApiResponse.
         switch (kind) {
             case 0:
-                VoidResult input = (VoidResult) arg;
+                Unit input = (Unit) arg;
                 return unit;
             case 1:
                 Throwable throwable = (Throwable) arg;
@@ -47,7 +48,7 @@ public final class ChatReadMarker implements Function1 {
                 ((Object[]) arg).getClass();
                 return unit;
             case 4:
-                ((VoidResult) arg).getClass();
+                ((Unit) arg).getClass();
                 // Ignores the input value and always returns i.a.
                 return i.a;
             case 5:

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One callback for several steps of sending a chat message. The action value picks the step and
@@ -39,7 +40,7 @@ public final class ChatSendAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PostChatEvent postResult = null;
         ChatMessage message = chatMessage;
         InboxMessageRepository archive = chatRepository;
@@ -50,7 +51,7 @@ public final class ChatSendAction implements Function1 {
                 // the same way.
                 apiResponse.getClass();
                 ChatMessage response = (ChatMessage) apiResponse.data;
-                io.reactivex.a preferences;
+                io.reactivex.Completable preferences;
                 // The server copy's outgoing flag wins when present. Otherwise the local flag
                 // decides. Outgoing messages chain no further work.
                 if (response != null ? response.outgoing : message.outgoing) {
@@ -71,17 +72,17 @@ public final class ChatSendAction implements Function1 {
                     }
                     archive.getClass();
                     MessageUpdateTask task = new MessageUpdateTask(archive, message, (byte) 2);
-                    io.reactivex.a updateInbox = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
+                    io.reactivex.Completable updateInbox = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
                     RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
                     // The update runs on the io scheduler and delivers on the main thread
                     // scheduler. The media-viewed call and the thread load are then combined onto
                     // it.
-                    updateInbox = updateInbox.l(schedulers.ioScheduler).h(schedulers.mainThreadScheduler);
+                    updateInbox = updateInbox.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
                     io.reactivex.internal.operators.single.k userProfile = ((InboxRepository) archive.inboxRepository)
                             .putMediaViewed(message);
-                    updateInbox = updateInbox.c(new io.reactivex.internal.operators.completable.e(userProfile, (byte) 4));
+                    updateInbox = updateInbox.andThen(new io.reactivex.internal.operators.completable.e(userProfile, (byte) 4));
                     io.reactivex.internal.operators.single.g profile = archive.loadThreadSingle(messageUser);
-                    preferences = updateInbox.c(new io.reactivex.internal.operators.completable.e(profile, (byte) 4));
+                    preferences = updateInbox.andThen(new io.reactivex.internal.operators.completable.e(profile, (byte) 4));
                 }
                 return preferences;
             }
@@ -183,9 +184,9 @@ public final class ChatSendAction implements Function1 {
                     normal.thumbnailUrl = message.thumbnailUrl;
                     archive.updateMessage(normal);
                     MessageUpdateTask task = new MessageUpdateTask(archive, normal, (byte) 4);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
                     RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
-                    RxSubscriber.subscribeCompletable(completable.l(schedulers.ioScheduler).h(schedulers.mainThreadScheduler));
+                    RxSubscriber.subscribeCompletable(completable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler));
                     SourceScreenTracker analytics = archive.analytics;
                     Long rightUserId = normal.getRightUserId();
                     LinkedHashMap analyticsMap = ChatMessageAnalytics.buildMessageAnalyticsMap(normal);
@@ -241,16 +242,16 @@ public final class ChatSendAction implements Function1 {
                             message.pinned = Boolean.TRUE;
                             archive.updateMessage(message);
                             MessageUpdateTask task = new MessageUpdateTask(archive, message, (byte) 0);
-                            io.reactivex.v updateSingle = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+                            io.reactivex.Single updateSingle = new io.reactivex.internal.operators.single.b(task, (byte) 2);
                             RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
-                            RxSubscriber.subscribeSingle(updateSingle.i(schedulers.ioScheduler).e(schedulers.mainThreadScheduler));
+                            RxSubscriber.subscribeSingle(updateSingle.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler));
                         } else {
                             archive.analytics.trackEvent(ChatErrorEvents.SEND_ERROR);
                         }
                     }
                     // A new PostChatEvent with the response guid and status code is emitted
                     // whether or not the guids matched.
-                    io.reactivex.subjects.c eventSubject = archive.eventSubject;
+                    io.reactivex.subjects.PublishSubject eventSubject = archive.eventSubject;
                     String guid = ((PostChatResponseDTO) payload).results.guid;
                     int statusCode = postResult.statusCode;
                     eventSubject.onNext(new PostChatEvent(guid, statusCode));

@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.o;
 public final class ChatSender extends ChatInputDelegate {
 
     public final com.daldario.viewmodels.chat.sending.MessageSender viewModel;
-    public final io.reactivex.subjects.b sendingEvents;
+    public final io.reactivex.subjects.BehaviorSubject sendingEvents;
 
     public ChatSender(com.daldario.viewmodels.chat.sending.MessageSender viewModel) {
         // A null viewModel throws NullPointerException here instead of failing later.
@@ -20,19 +20,19 @@ public final class ChatSender extends ChatInputDelegate {
         sendingEvents = viewModel.sendingEvents;
     }
 
-    public final io.reactivex.l observeSendingEvents() {
+    public final io.reactivex.Observable observeSendingEvents() {
         return sendingEvents;
     }
 
     public final void onInputChanged(User user) {
-        io.reactivex.disposables.a disposables = viewModel.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
         ChatInputHandler handler = viewModel.useCase.inputHandler;
         // The input event is published before the feature check, so it fires even when the feature
         // is off.
         handler.repository.inputEvents.onNext(InputEvent.INSTANCE);
         boolean enabled = ObjectUtils.areEqual(handler.settings.store.getState(), FeatureState.ENABLED);
         // Stays i.a unless the feature is on and the input is longer than 500.
-        io.reactivex.a completable = i.a;
+        io.reactivex.Completable completable = i.a;
         if (enabled) {
             ChatRepository repository = handler.repository;
             SchedulerProvider schedulers = repository.schedulers;
@@ -46,17 +46,17 @@ public final class ChatSender extends ChatInputDelegate {
             // default.
             if (repository.lengthOf(user) > 500) {
                 RepositoryTask task = new RepositoryTask(repository, account, user, (byte) 0);
-                io.reactivex.v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+                io.reactivex.Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
                 DefaultSchedulerProvider provider = (DefaultSchedulerProvider) schedulers;
                 // The task runs on the io scheduler and its result is observed on the main thread.
-                o observed = single.i(provider.io).e(provider.mainThread);
+                o observed = single.subscribeOn(provider.io).observeOn(provider.mainThread);
                 BoundAction action = new BoundAction(repository, user, (byte) 7);
                 FunctionAdapter adapter = new FunctionAdapter(action, (byte) 1);
                 completable = new io.reactivex.internal.operators.single.l(observed, adapter);
             }
         }
         // Subscribes at once and puts the subscription into the view model's container.
-        disposables.b(completable.i());
+        disposables.add(completable.i());
     }
 
     public final void send(User user) {

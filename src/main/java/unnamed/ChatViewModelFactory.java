@@ -10,6 +10,9 @@ import com.daldario.viewmodels.chat.VideoChatViewModel;
 import com.daldario.viewmodels.chat.readreceipts.ChatReadReceiptViewModel;
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies one object for the chat screen, chosen by caseIndex. Indices 0 to 15 each have their
@@ -17,7 +20,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel;
  * FrequentPhraseViewModel, so default must stay the catch-all when branches are added or
  * renumbered. Callers that store an index depend on this numbering.
  */
-public final class ChatViewModelFactory implements jn6 {
+public final class ChatViewModelFactory implements Function0 {
     public final byte caseIndex;
     public final ChatViewActivity activity;
 
@@ -38,16 +41,16 @@ public final class ChatViewModelFactory implements jn6 {
                 // Indices 0 to 3 hand a plain class and the activity's scope to HashUtils.resolve.
                 // They pass no view model store or creation extras, unlike the branches from index
                 // 4 on.
-                sue scope = ModifierUtils.getScope(chatViewActivity);
+                Scope scope = ModifierUtils.getScope(chatViewActivity);
                 return HashUtils.resolve(y6e.a, PhotoProtectionResolver.class, scope, null, null);
             case 1:
-                sue scope2 = ModifierUtils.getScope(chatViewActivity);
+                Scope scope2 = ModifierUtils.getScope(chatViewActivity);
                 return HashUtils.resolve(y6e.a, AlbumProtectionMapper.class, scope2, null, null);
             case 2:
-                sue scope3 = ModifierUtils.getScope(chatViewActivity);
+                Scope scope3 = ModifierUtils.getScope(chatViewActivity);
                 return HashUtils.resolve(y6e.a, ChatRequestHelper.class, scope3, null, null);
             case 3:
-                sue scope4 = ModifierUtils.getScope(chatViewActivity);
+                Scope scope4 = ModifierUtils.getScope(chatViewActivity);
                 return HashUtils.resolve(y6e.a, SessionPair.class, scope4, null, null);
             case 4:
                 // Indices 4 to 15 and default build view models against this activity's own
@@ -57,68 +60,68 @@ public final class ChatViewModelFactory implements jn6 {
                 // The null arguments are the same in every branch; changing one branch alone makes
                 // it differ from its neighbours.
                 k8i viewModelStore = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope5 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope5 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(VideoChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope5, null);
             case 5:
                 k8i viewModelStore2 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras2 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope6 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras2 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope6 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(AlbumOperationLifecycle.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope6, null);
             case 6:
                 k8i viewModelStore3 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras3 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope7 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras3 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope7 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(AlbumContentErrorViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope7, null);
             case 7:
                 k8i viewModelStore4 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras4 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope8 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras4 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope8 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatScreenViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope8, null);
             case 8:
                 k8i viewModelStore5 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras5 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope9 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras5 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope9 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(UnitSystemViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope9, null);
             case 9:
                 k8i viewModelStore6 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras6 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope10 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras6 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope10 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, scope10, null);
             case 10:
                 k8i viewModelStore7 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras7 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope11 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras7 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope11 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatActionsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, scope11, null);
             case 11:
                 k8i viewModelStore8 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras8 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope12 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras8 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope12 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatMessageRenderingViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope12, null);
             case 12:
                 k8i viewModelStore9 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras9 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope13 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras9 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope13 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatMessageSendingViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, scope13, null);
             case 13:
                 k8i viewModelStore10 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras10 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope14 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras10 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope14 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatReadReceiptViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, scope14, null);
             case 14:
                 k8i viewModelStore11 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras11 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope15 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras11 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope15 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatSender.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, scope15, null);
             case 15:
                 k8i viewModelStore12 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras12 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope16 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras12 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope16 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(ChatAlbumButtonViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, scope16, null);
             default:
                 k8i viewModelStore13 = chatViewActivity.getViewModelStore();
-                hp3 defaultViewModelCreationExtras13 = chatViewActivity.getDefaultViewModelCreationExtras();
-                sue scope17 = ModifierUtils.getScope(chatViewActivity);
+                CreationExtras defaultViewModelCreationExtras13 = chatViewActivity.getDefaultViewModelCreationExtras();
+                Scope scope17 = ModifierUtils.getScope(chatViewActivity);
                 return AppUtils.createRequest(y6e.a.b(FrequentPhraseViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope17, null);
         }
     }

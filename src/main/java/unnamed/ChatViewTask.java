@@ -8,7 +8,7 @@ import com.appspot.scruffapp.features.chat.ChatViewActivity;
 /**
  * Serves both as a completion action and as a Runnable. caseId selects what run does.
  */
-public final class ChatViewTask implements io.reactivex.functions.a, UiRunnable {
+public final class ChatViewTask implements io.reactivex.functions.Action, UiRunnable {
     public final byte caseId;
     public final ChatViewActivity activity;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Row slot content that draws a checkmark icon at the row's center-start when showCheckmark is
@@ -26,12 +30,12 @@ public final class CheckmarkRowContent implements TriFunction {
         // If the caller left the scope bits unset, the scope is compared with the previous one and
         // flagged 4 if changed or 2 if not. This gives the skip check real data.
         if ((changed2 & 6) == 0) {
-            changed2 |= ((ComposerImpl) composer2).changed(scope) ? 4 : 2;
+            changed2 |= ((Composer) composer2).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the scope is unchanged and the composer is skipping.
         if ((changed2 & 19) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -40,7 +44,7 @@ public final class CheckmarkRowContent implements TriFunction {
         // Check if we should show a checkmark
         if (showCheckmark) {
             androidx.compose.ui.graphics.painter.a checkmarkPainter = DisplayUtils2.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
-            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.CenterStart);
+            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenterStart());
 
             // Only the end edge takes rowStyle.f; the other edges pass 0.
             Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(alignedModifier, 0.0F, 0.0F, rowStyle.f, 0.0F, 11);

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame clock with two modes. Mode 0 (first constructor) waits on a Choreographer, batching
@@ -86,7 +87,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
      * identical branches.
      */
     @Override
-    public final Object fold(Object initial, ComposableFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.mode) {
             case 0:
                 return operation.invoke(initial, this);

@@ -23,7 +23,7 @@ public final class CityListLoader {
         Double longitude = location != null ? Double.valueOf(location.longitude) : null;
         ChatRepository2 chatRepository2 = this.api;
 
-        io.reactivex.v cityList = chatRepository2.service.getCityList(latitude, longitude);
+        io.reactivex.Single cityList = chatRepository2.service.getCityList(latitude, longitude);
         VentureMapper mapper = new VentureMapper(chatRepository2, (byte) 2);
         RxFunctionAdapter2 adapter = new RxFunctionAdapter2(mapper, (byte) 20);
         // getClass throws NullPointerException if the service returned null, before the result is

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.a;
+import kotlin.jvm.functions.Function0;
 
 public final class ClassDescriptorLazyValue implements Function0 {
     public final byte kind;

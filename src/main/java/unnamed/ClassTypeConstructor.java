@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.Lazy;
 
 /**
  * Type constructor for a deserialized class. Its parameters are computed lazily through LazyValue
@@ -16,7 +17,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
 
     public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor;
 
-    public final LazyValue parameters;
+    public final Lazy parameters;
 
     public ClassTypeConstructor(kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor) {
         // super must run first, so storage is read from the argument before this.descriptor is
@@ -26,7 +27,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         ClassContext context = descriptor.r;
         LazyStorage storage = ((ComponentSet) context.components).storage;
         ClassDescriptorTask task = new ClassDescriptorTask(descriptor, (byte) 5);
-        this.parameters = new LazyValue(storage, task);
+        this.parameters = new Lazy(storage, task);
     }
 
     @Override

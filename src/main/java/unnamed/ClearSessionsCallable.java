@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.completable.i;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Type 0 clears stored templates; any other type only counts the call.

@@ -150,7 +150,7 @@ class ClickHandler(
                 // -1 means the holder has no adapter position (for example while being removed);
                 // the tap is dropped instead of indexing out of range.
                 if (position != -1) {
-                    (listener.source as io.reactivex.subjects.c)
+                    (listener.source as io.reactivex.subjects.PublishSubject)
                         .onNext(HashtagHolder(listener.items[position] as Hashtag))
                 }
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the composable: it re-invokes LegalDocument.render with the arguments
  * captured at the first call.
  */
-public final class ClickableRow implements ComposableFunction {
-    public final Modifier3 modifier;
+public final class ClickableRow implements Function2 {
+    public final Modifier modifier;
     public final String title;
     public final boolean selected;
     public final String subtitle;
@@ -16,7 +20,7 @@ public final class ClickableRow implements ComposableFunction {
     public final int changed;
     public final byte defaults;
 
-    public ClickableRow(Modifier3 modifier, String title, boolean selected, String subtitle, boolean enabled, Function1 onChange, int changed, int defaults) {
+    public ClickableRow(Modifier modifier, String title, boolean selected, String subtitle, boolean enabled, Function1 onChange, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.selected = selected;
@@ -31,10 +35,10 @@ public final class ClickableRow implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 of the captured changed flags before updateChangedFlags follows Compose's
         // restart convention for re-running the same call.
         LegalDocument.render(this.modifier, this.title, this.selected, this.subtitle, this.enabled, this.onChange, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The log text is built only when invoked, from the two clocks and the skew.
  */
-public final class ClockSkewLogMessage implements NoArgFunction {
+public final class ClockSkewLogMessage implements Function0 {
     public final Timestamp clientClock;
     public final long skew;
     public final Timestamp serverClock;

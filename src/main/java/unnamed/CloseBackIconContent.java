@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CloseBackIconContent implements ComposableFunction {
+public final class CloseBackIconContent implements Function2 {
     public final byte kind;
     public final boolean isClose;
 
@@ -22,20 +25,20 @@ public final class CloseBackIconContent implements ComposableFunction {
                 Composer composer = (Composer) obj;
                 // Kind 0 skips when bits 0-1 equal 2 and the composer is skipping. Otherwise it
                 // draws the icon.
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // isClose picks both the drawable and its matching content description.
-                    IconKt.Icon(DisplayUtils2.painterResource(this.isClose ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), NetworkUtils.getStringResource(composer, this.isClose ? R.string.stripe_paymentsheet_close : R.string.stripe_back), null, ((ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).iconTint, composer, 0, 4);
+                    IconKt.Icon(DisplayUtils2.painterResource(this.isClose ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), NetworkUtils.getStringResource(composer, this.isClose ? R.string.stripe_paymentsheet_close : R.string.stripe_back), null, ((ThemeColors) ((Composer) composer).consume(ThemeLocals.localColors)).iconTint, composer, 0, 4);
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // Other kinds let shouldExecute decide from bit 0 and whether bits 0-1 differ from
                 // 2.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MenuItemDefaults.INSTANCE.drawIcon(this.isClose, null, composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
@@ -98,7 +99,7 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
     }
 
     @Override
-    public Object resolveEndpoint(Object obj, Continuation2 continuation) {
+    public Object resolveEndpoint(Object obj, Continuation continuation) {
         EndpointParams params = (EndpointParams) obj;
         String endpoint = params.endpoint;
         Boolean useDualStack = params.useDualStack;

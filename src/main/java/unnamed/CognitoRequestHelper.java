@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds no fields, so every instance behaves the same and the methods do not depend on each other.
@@ -308,7 +309,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
     }
 
     @Override
-    public Object resolveEndpoint(Object obj, Continuation2 continuation) {
+    public Object resolveEndpoint(Object obj, Continuation continuation) {
         // A custom endpoint takes precedence over the region. Null dualStack and fips flags count
         // as false. Every failure goes through throwEndpointError.
         EndpointParameters endpointParameters = (EndpointParameters) obj;

@@ -11,9 +11,10 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public abstract class CollectionDataSource {
-    public static final LazyValue LOG = Injector.lazyInject(LoggerProvider.class, (String) null, 6);
+    public static final Lazy LOG = Injector.lazyInject(LoggerProvider.class, (String) null, 6);
     public AppEventCategory category;
     public WeakReference dataSourceRef;
     public boolean isActive;

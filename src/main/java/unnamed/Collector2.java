@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public interface Collector2 {
 	/**
@@ -12,9 +13,9 @@ public interface Collector2 {
 
 	int size2();
 
-	void emit(ComposeNodeFactory factory, long time, ReadOnlyItemList items, int index, boolean flag);
+	void emit(ComposeUiNode factory, long time, ReadOnlyItemList items, int index, boolean flag);
 
-	boolean tryInsert(ReadOnlyItemList items, ComposeNodeFactory factory);
+	boolean tryInsert(ReadOnlyItemList items, ComposeUiNode factory);
 
-	boolean contains(ComposeNodeFactory factory);
+	boolean contains(ComposeUiNode factory);
 }

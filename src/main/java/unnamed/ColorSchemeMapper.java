@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorSchemeMapper {
     public static final ValueMapper darkScheme;
@@ -75,14 +76,14 @@ public abstract class ColorSchemeMapper {
     }
 
     public static final long currentContentColorFor(long color, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group must be closed before returning, so the result is computed first and endGroup
         // runs on every path.
-        composerImpl.startGroup(89374938);
+        composerImpl.startReplaceableGroup(89374938);
         long contentColor = contentColorFor((AppColorScheme) composerImpl.consume(lightScheme), color);
         // Falls back to the locally provided color when no matching content color was found.
         long result = contentColor == 16L ? ((LongValue) composerImpl.consume(AdapterHolder.colorLocal)).value : contentColor;
-        composerImpl.endGroup();
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -199,7 +200,7 @@ public abstract class ColorSchemeMapper {
      */
     public static final long currentFromToken(ColorSchemeKeyTokens colorSchemeKeyTokens, Composer composer) {
         ValueMapper valueMapper = lightScheme;
-        return fromToken((AppColorScheme) ((ComposerImpl) composer).consume(valueMapper), colorSchemeKeyTokens);
+        return fromToken((AppColorScheme) ((Composer) composer).consume(valueMapper), colorSchemeKeyTokens);
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its token default.

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments so BorderedSurface can be called again with a new composer.
  */
-public final class ColoredComposable implements ComposableFunction {
+public final class ColoredComposable implements Function2 {
     public final androidx.compose.runtime.internal.a content;
-    public final Modifier3 modifier;
-    public final ComposableFunction icon;
-    public final ComposableFunction label;
+    public final Modifier modifier;
+    public final Function2 icon;
+    public final Function2 label;
     public final ShapeSpec shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -19,7 +23,7 @@ public final class ColoredComposable implements ComposableFunction {
      * The flags argument is not stored. invoke always passes 7 to the changed-flags update
      * instead.
      */
-    public ColoredComposable(androidx.compose.runtime.internal.a content, Modifier3 modifier, ComposableFunction icon, ComposableFunction label, ShapeSpec shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, long textColor, int flags) {
+    public ColoredComposable(androidx.compose.runtime.internal.a content, Modifier modifier, Function2 icon, Function2 label, ShapeSpec shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, long textColor, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.icon = icon;

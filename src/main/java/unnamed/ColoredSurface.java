@@ -1,12 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ColoredSurface implements TriFunction {
     public final float alpha;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
-    public final ComposableFunction content;
+    public final Function2 content;
 
-    public ColoredSurface(float alpha, Modifier2 colors, boolean enabled, ComposableFunction content) {
+    public ColoredSurface(float alpha, Modifier colors, boolean enabled, Function2 content) {
         this.alpha = alpha;
         this.colors = colors;
         this.enabled = enabled;
@@ -15,43 +21,43 @@ public final class ColoredSurface implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier3 modifier3;
+        Modifier modifier3;
         int i;
-        Modifier3 it = (Modifier3) p0;
-        ComposerHandle composer = (ComposerHandle) p1;
+        Modifier it = (Modifier) p0;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // Bits 1–2 of the flags say whether the modifier is already known to have changed. When
         // both bits are clear, the composer is asked: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
             modifier3 = it;
-            ComposerHandle $composer = composer;
-            int $dirty = ((((ActiveComposer) $composer).changed(modifier3) ? 4 : 2) | intValue);
+            Composer $composer = composer;
+            int $dirty = ((((Composer) $composer).changed(modifier3) ? 4 : 2) | intValue);
             i = $dirty;
             composer = $composer;
             modifier3 = it;
         } else {
             i = intValue;
-            composer = (ComposerHandle) p1;
+            composer = (Composer) p1;
             modifier3 = it;
         }
         int $dirty2 = i;
-        ActiveComposer $composer2 = (ActiveComposer) composer;
-        Modifier3 it2 = modifier3;
+        Composer $composer2 = (Composer) composer;
+        Modifier it2 = modifier3;
         // The second argument is false only when ($dirty & 19) is 18. For example, flags 16 with
         // an unchanged modifier give 18, while flags 0 give 2.
-        if (!$composer2.shouldExecute($dirty2 & 1, ($dirty2 & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier3 scaledModifier = NetworkUtils.withScale(it2, this.alpha);
+            Modifier scaledModifier = NetworkUtils.withScale(it2, this.alpha);
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(AlignmentValues.CONTENT_ALIGNMENT, false);
             int compositeKey = NetworkUtils.hashOf($composer2);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.currentLocalMap();
-            Modifier3 composed = ComposeUtils.composeModifierWithGroup($composer2, scaledModifier);
+            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier composed = ComposeUtils.composeModifierWithGroup($composer2, scaledModifier);
             Composables.Companion.getClass();
             $composer2.startReusableNode();
             // A new node is created on first composition; after that the existing node is reused.
-            if ($composer2.inserting) {
-                $composer2.createNode(NodeFactories.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -60,22 +66,22 @@ public final class ColoredSurface implements TriFunction {
             ComposeNodeSetter setCompositeKey = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only on insert or when it differs from the remembered
             // key.
-            if ($composer2.inserting || !ComposeUtils.nullSafeEquals($composer2.rememberedValue(), compositeKey)) {
+            if ($composer2.getInserting() || !ComposeUtils.nullSafeEquals($composer2.rememberedValue(), compositeKey)) {
                 ModuleExtensions.applyCompositeKey(compositeKey, $composer2, compositeKey, setCompositeKey);
             }
             NodeUpdater.set($composer2, SchedulerConfigs.NINE_DP, composed);
             // This group key must stay the same across compositions so the remembered color keeps
             // its slot.
             $composer2.startReplaceGroup(264799724);
-            Modifier2 $this$content_u24lambda_u240_u24lambda_u2380 = this.colors;
+            Modifier $this$content_u24lambda_u240_u24lambda_u2380 = this.colors;
             // enabled picks between the two colors. end(false) below closes only this group, and
             // end(true) closes the node.
             Object obj = new LongValue(this.enabled ? $this$content_u24lambda_u240_u24lambda_u2380.enabledColor : $this$content_u24lambda_u240_u24lambda_u2380.disabledColor);
-            ValueState textColor$delegate = ModifierUtils.rememberValue(obj, $composer2);
-            $composer2.end(false);
+            State textColor$delegate = ModifierUtils.rememberValue(obj, $composer2);
+            $composer2.endReplaceGroup();
             androidx.compose.material.b.c(((LongValue) textColor$delegate.getValue()).value, ((Typography3) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitle1, this.content, $composer2, 0, 4);
-            $composer2.end(true);
+            $composer2.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CombinedStreamProvider {
         this.scheduler = itemStateStore;
     }
 
-    public final io.reactivex.l combine() {
-        return io.reactivex.l.f(this.source.events, this.scheduler.observeState(), new PurchaseCallbacks(new DependencyFactory(this), (byte) 16));
+    public final io.reactivex.Observable combine() {
+        return io.reactivex.Observable.combineLatest(this.source.events, this.scheduler.observeState(), new PurchaseCallbacks(new DependencyFactory(this), (byte) 16));
     }
 }

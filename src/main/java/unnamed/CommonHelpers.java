@@ -57,6 +57,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public abstract class CommonHelpers {
 
@@ -907,7 +912,7 @@ public abstract class CommonHelpers {
     /**
      * When i has bit value 4, modifier is ignored and the empty modifier is used.
      */
-    public static final void remoteImage(Object model, Modifier modifier, ComposerImpl composer, int i) {
+    public static final void remoteImage(Object model, Modifier modifier, Composer composer, int i) {
         ImageScaling scaling = ImageScalings.DEFAULT;
         Modifier resolvedModifier = (i & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
         ImageAlignment alignment = ImageAlignments.DEFAULT;
@@ -929,7 +934,7 @@ public abstract class CommonHelpers {
      * composer is skipping, the body is skipped.
      */
     public static final void arrowIcon(String text, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(383188513);
         int flags = (composerImpl.changed(text) ? 4 : 2) | i;
         if ((flags & 3) == 2 && composerImpl.getSkipping()) {
@@ -942,17 +947,17 @@ public abstract class CommonHelpers {
             // The semantics lambda is rebuilt only when text changed or nothing is remembered yet.
             int changed = (flags & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (changed != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(text, (byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IconComposables.icon(painter, null, SemanticsModifiers.semantics(sized, false, semantics), tint, composerImpl, 3120, 0);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(text, i, (byte) 2);
+            scope.updateScope(new TextRestartLambda(text, i, (byte) 2));
         }
     }
 
@@ -1005,7 +1010,7 @@ public abstract class CommonHelpers {
      */
     public static final void clickableSurface(Modifier modifier, ShapeSpec shape, long color, long contentColor, float contentValue,
             ClickHandler onClick, androidx.compose.runtime.internal.a content, Composer composer, int i, int i1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(435374460);
         int flags = i | (composerImpl.changed(modifier) ? 4 : 2) | 0x30 | (composerImpl.changed(shape) ? 256 : 128) | 0xc00
                 | (composerImpl.changed(color) ? 16384 : 8192) | (composerImpl.changed(contentColor) ? 131072 : 65536)
@@ -1020,7 +1025,7 @@ public abstract class CommonHelpers {
             handler = onClick;
             allFlags = flags | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
         }
-        if (composerImpl.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & allFlags) != 38347922, allFlags & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1035,7 +1040,7 @@ public abstract class CommonHelpers {
                     ? ClickableModifiers.clickable(base, null, Ripples.ripple(0.0F, 7, 0L, false), false, null, null, handler, 28)
                     : base);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmptySemanticsLambda((byte) 24);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1048,10 +1053,10 @@ public abstract class CommonHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the resolved handler and the original i and i1.
-            scope.updateBlock = new SurfaceRestartLambda(modifier, shape, color, contentColor, contentValue, handler, content, i, i1);
+            scope.updateScope(new SurfaceRestartLambda(modifier, shape, color, contentColor, contentValue, handler, content, i, i1));
         }
     }
 
@@ -1062,7 +1067,7 @@ public abstract class CommonHelpers {
     public static final void contextMenuArea(Modifier modifier, ProvidableLocal local, androidx.compose.runtime.internal.a content,
             Composer composer, int i) {
         androidx.compose.runtime.internal.a defaultMenu = MenuLambdas.DEFAULT_MENU;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-714464401);
         int flags;
         if ((i & 6) == 0) {
@@ -1079,9 +1084,9 @@ public abstract class CommonHelpers {
         if ((i & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.l.e(null, EqualityPolicies.DEFAULT);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1093,9 +1098,9 @@ public abstract class CommonHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextMenuRestartLambda((byte) 2, i, modifier, local, content);
+            scope.updateScope(new ContextMenuRestartLambda((byte) 2, i, modifier, local, content));
         }
     }
 
@@ -1173,10 +1178,10 @@ public abstract class CommonHelpers {
      */
     public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuProvider(
             androidx.compose.runtime.internal.a content, Composer composer, int i) {
-        int changed = (i & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(content) || (i & 6) == 4 ? 1 : 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int changed = (i & 0xe ^ 6) > 4 && ((Composer) composer).changed(content) || (i & 6) == 4 ? 1 : 0;
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         if (changed != 0 || remembered == empty) {
             remembered = new androidx.compose.foundation.text.contextmenu.provider.a(content);
             composerImpl.updateRememberedValue(remembered);
@@ -1369,7 +1374,7 @@ public abstract class CommonHelpers {
      * Only the density value is compared, not font scale, and the font resolver is compared by
      * identity.
      */
-    public static TextLayoutInput cachedLayoutInfo(TextLayoutInput info, LayoutDirection layoutDirection, TextStyleSpec textStyle, Density2 density, ComposeModifierState fontFamilyResolver) {
+    public static TextLayoutInput cachedLayoutInfo(TextLayoutInput info, LayoutDirection layoutDirection, TextStyle textStyle, Density density, ComposeModifierState fontFamilyResolver) {
         TextLayoutInput info2;
 
         if (info != null && layoutDirection == info.layoutDirection && ComposeAndroidUtils.resolveTextStyleDirection(textStyle, layoutDirection).equals(info.style) && density.getDensity() == info.densityValue.density && fontFamilyResolver == info.fontResolver) {

@@ -62,6 +62,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -122,10 +130,10 @@ public abstract class CommonHelpers2 {
         }
     }
 
-    public static PagerLayoutInfo rememberPagerLayoutInfo(androidx.compose.foundation.pager.d pagerState,
+    public static PagerLayoutInfo rememberPagerLayoutInfo(androidx.compose.foundation.pager.PagerState pagerState,
             Orientation orientation, Composer composer, int changed) {
         ValueMapper layoutDirectionLocal = CompositionLocals.LAYOUT_DIRECTION;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         // The caller's flag for pagerState sits in bits 1-3. An xor with 6 above 4 means uncertain
         // (0 ^ 6 = 6), so the composer is asked. "Same" (2 ^ 6 = 4) and "static" (6 ^ 6 = 0) skip
@@ -135,7 +143,7 @@ public abstract class CommonHelpers2 {
         // right-to-left builds new layout info.
         invalid |= composerImpl.changed(direction.ordinal());
         Object value = composerImpl.rememberedValue();
-        if (invalid || value == ComposerEmpty.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new PagerLayoutInfo(pagerState, orientation, direction);
             composerImpl.updateRememberedValue(value);
         }
@@ -253,7 +261,7 @@ public abstract class CommonHelpers2 {
         timer.startTimes.put(key, SystemClock.uptimeMillis());
     }
 
-    public static final Modifier3 applyConditionalModifier(Modifier3 modifier, boolean enabled, boolean requestFocus,
+    public static final Modifier applyConditionalModifier(Modifier modifier, boolean enabled, boolean requestFocus,
             Function0 action) {
         // Nothing is added unless enabled is true on API 34 or later. The focus request is chained
         // before the action when requested.
@@ -382,8 +390,8 @@ public abstract class CommonHelpers2 {
         throw null;
     }
 
-    public static final void LoadingContainer(Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LoadingContainer(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1171193611);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -398,7 +406,7 @@ public abstract class CommonHelpers2 {
         }
 
         // The body is skipped when the modifier slot reads "same" (2) and force bit 0 is clear.
-        if ((dirty & 3) == 2 && composerImpl.isSkipping()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -406,7 +414,7 @@ public abstract class CommonHelpers2 {
             }
 
             float height = AlignmentValues.dimenResource(composerImpl, R.dimen.stripe_paymentsheet_loading_container_height);
-            Modifier3 containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             containerModifier = SizeModifiers.height(containerModifier, height);
             // Defaults bit 2 is set, so the 0L color is ignored and LoadingIndicator resolves the
             // color itself.
@@ -417,15 +425,15 @@ public abstract class CommonHelpers2 {
         if (scope != null) {
             // The restart lambda re-enters with the original changed and defaults so default
             // handling repeats the same way.
-            scope.block = new PairedInvoker(modifier, changed, defaults, (byte) 1);
+            scope.updateScope(new PairedInvoker(modifier, changed, defaults, (byte) 1));
         }
 
     }
 
-    public static final void ExposedDropdownMenu(boolean expanded, Function1 onExpandedChange, Modifier3 modifier,
+    public static final void ExposedDropdownMenu(boolean expanded, Function1 onExpandedChange, Modifier modifier,
             androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1597265892);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -437,7 +445,7 @@ public abstract class CommonHelpers2 {
         }
 
         int modifierDefault = defaults & 4;
-        Modifier3 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (384 fills its slot) because the replacement
             // is the constant empty modifier.
@@ -452,7 +460,7 @@ public abstract class CommonHelpers2 {
 
         // 1170 is 2+16+128+1024, the "same" bit of each of the four parameter slots. The body is
         // skipped only when all four read "same" and force bit 0 is clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -465,7 +473,7 @@ public abstract class CommonHelpers2 {
             // changes, for example after a rotation.
             boolean viewChanged = composerImpl.changed(configuration) | composerImpl.changed(view);
             Object value = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewChanged || value == empty) {
                 value = new ViewPositionProvider(view);
                 composerImpl.updateRememberedValue(value);
@@ -549,15 +557,15 @@ public abstract class CommonHelpers2 {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Modifier3 placedModifier = AnalyticsParams.onPlaced(actualModifier, (Function1) value);
-            LayoutPolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.TOP_START, false);
+            Modifier placedModifier = AnalyticsParams.onPlaced(actualModifier, (Function1) value);
+            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, placedModifier);
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, placedModifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -567,7 +575,7 @@ public abstract class CommonHelpers2 {
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
@@ -577,7 +585,7 @@ public abstract class CommonHelpers2 {
             content.invoke(overlay, composerImpl, Integer.valueOf(dirty >> 6 & 112));
             // This closes the group opened with the reusable node above. It must pair with
             // startReusableNode.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
             // Expanded and collapsed use different group keys, so the offset effect's remembered
             // slot exists only inside the expanded group. The empty collapsed group keeps the slot
             // table shape stable.
@@ -591,10 +599,10 @@ public abstract class CommonHelpers2 {
                 }
 
                 BaseSignature.runEffect((Function0) value, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(210228190);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             // The toggle action is recreated only when the expanded flag reads "different".
@@ -625,18 +633,18 @@ public abstract class CommonHelpers2 {
         if (scope != null) {
             // The restart lambda captures the resolved modifier. After a default was applied, the
             // restart passes the empty modifier but keeps the original defaults bits.
-            scope.block = new ExposedDropdownMenuLambda(expanded, onExpandedChange, actualModifier, content, changed,
-                    defaults);
+            scope.updateScope(new ExposedDropdownMenuLambda(expanded, onExpandedChange, actualModifier, content, changed,
+                    defaults));
         }
 
     }
 
-    public static final void LazyGridContainer(LazyGridItems items, Modifier3 modifier,
+    public static final void LazyGridContainer(LazyGridItems items, Modifier modifier,
             androidx.compose.foundation.lazy.grid.b gridState, PaddingValues contentPadding,
             ScrollDelegate scrollDelegate, ScrollConnector scrollConnector, SuspendStep2 gestureState,
             boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -708,12 +716,12 @@ public abstract class CommonHelpers2 {
         // read "same". 306783378 is 0x12492492, which is bit 1 of each 3-bit slot from bit 1 up to
         // bit 30. The extra bit 0 in 306783379 is the force flag, and a set force flag always
         // reruns the body.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyAll & 306783379) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // Bit 0 of changed together with still-valid defaults means the defaults were resolved
             // on an earlier pass. The passed values are used as they are.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 actualGestureState = gestureState;
                 // 0x8e3fffff clears bits 22-24 and 28-30, which leaves those two slots uncertain
@@ -750,7 +758,7 @@ public abstract class CommonHelpers2 {
                     | (((holderBits & 112 ^ 48) <= 32 || !composerImpl.changed(scrollConnector))
                             && (holderBits & 48) != 32 ? 0 : changedFlag);
             Object value = composerImpl.rememberedValue();
-            if (holderChanged != 0 || value == ComposerEmpty.EMPTY) {
+            if (holderChanged != 0 || value == Composer.Companion.getEmpty()) {
                 // The holder captures both items and scrollConnector, so it has to be rebuilt
                 // whenever either changes. Otherwise the grid keeps reading the old pair.
                 value = new LazyGridItemsHolder(new SwitchingInvoker(items, scrollConnector, (byte) 22));
@@ -776,16 +784,16 @@ public abstract class CommonHelpers2 {
             // The restart lambda receives the resolved state, padding, gesture state and
             // overscroll together with the original changed, changed1 and defaults. A restarted
             // call therefore reuses the values chosen on this pass.
-            scope.block = new GridContentLambda(items, modifier, actualGridState, actualPadding, scrollDelegate,
+            scope.updateScope(new GridContentLambda(items, modifier, actualGridState, actualPadding, scrollDelegate,
                     scrollConnector, actualGestureState, userScrollEnabled, actualOverscroll, content, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
 
     }
 
-    public static final void LoadingIndicator(Modifier3 modifier, long color, Composer composer, int changed,
+    public static final void LoadingIndicator(Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1933914630);
         // The color slot (bits 4-6) is compared only when the caller did not default it. A
         // defaulted color is recorded as "same" (16).
@@ -794,11 +802,11 @@ public abstract class CommonHelpers2 {
 
         // 19 is force bit 0 plus the "same" bits of both slots (2 and 16). A value of 18 means
         // both are unchanged and nothing forces a rerun.
-        if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~112;
@@ -814,14 +822,14 @@ public abstract class CommonHelpers2 {
             float indicatorSize = AlignmentValues.dimenResource(composerImpl, R.dimen.stripe_paymentsheet_loading_indicator_size);
             float strokeWidth = AlignmentValues.dimenResource(composerImpl,
                     R.dimen.stripe_paymentsheet_loading_indicator_stroke_width);
-            LayoutPolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.CENTER, false);
+            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.CENTER, false);
             int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -829,21 +837,21 @@ public abstract class CommonHelpers2 {
             WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
             WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
             WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
-            Modifier3 indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, indicatorSize);
+            Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, indicatorSize);
             // dirty & 112 hands the color slot to the indicator unchanged and in the same
             // position.
             ErrorReporter4.drawIndicator(indicatorModifier, color, strokeWidth, 0L, composerImpl, dirty & 112);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingIndicatorLambda(modifier, color, changed, defaults);
+            scope.updateScope(new LoadingIndicatorLambda(modifier, color, changed, defaults));
         }
     }
 
@@ -942,7 +950,7 @@ public abstract class CommonHelpers2 {
         // Disabled content uses the content color at 38% alpha.
         long disabledContentColor = LongValue.withAlpha(contentColor, 0.38F);
         ValueMapper schemeLocal = ColorSchemeMapper.lightScheme;
-        MenuColorScheme scheme = (MenuColorScheme) ((ComposerImpl) composer).consume(schemeLocal);
+        MenuColorScheme scheme = (MenuColorScheme) ((Composer) composer).consume(schemeLocal);
         LongQuadruple2 defaults = getOrCreateButtonColors(scheme);
         // 16L is the packed unspecified color. Any slot holding it falls back to the scheme's
         // cached button colors.
@@ -1322,7 +1330,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static androidx.compose.foundation.gestures.snapping.a rememberSnapFlingBehavior(
-            androidx.compose.foundation.pager.d pagerState, Composer composer, int changed) {
+            androidx.compose.foundation.pager.PagerState pagerState, Composer composer, int changed) {
         FlingState flingState = new FlingState();
         ServiceHolder3 decaySpec = ScrollDefaults.rememberScrollFling(composer);
         // A fresh spring spec is built on each call and compared to the remembered one through
@@ -1330,7 +1338,7 @@ public abstract class CommonHelpers2 {
         // every pass.
         DpValue springSpec = NetworkUtils.springSpec(0.0F, 400.0F, 1.0F, 1);
         ValueMapper densityLocal = CompositionLocals.DENSITY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityLocal);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION);
         // This uses the same slot test for pagerState (bits 1-3) and flingState (bits 4-6). The
@@ -1340,7 +1348,7 @@ public abstract class CommonHelpers2 {
                 | ((((changed & 112) ^ 48) > 32 && composerImpl.changed(flingState)) || (changed & 48) == 32)
                 | composerImpl.changed(density) | composerImpl.changed(direction.ordinal());
         Object value = composerImpl.rememberedValue();
-        if (invalid || value == ComposerEmpty.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             MultiPurposeHolder layoutInfoProvider = UtilityHelpers.snapLayoutInfoProvider(
                     new PagerStateParams(pagerState, direction, (byte) 7), flingState, pagerState);
             value = new androidx.compose.foundation.gestures.snapping.a(layoutInfoProvider, decaySpec, springSpec);

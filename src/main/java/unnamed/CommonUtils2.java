@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import org.koin.core.qualifier.StringQualifier;
 
 public abstract class CommonUtils2 {
     /**
@@ -113,7 +119,7 @@ public abstract class CommonUtils2 {
      * 15f.
      */
     public static final float scaleByDensity(float f, Composer composer) {
-        return ((Density2) ((ComposerImpl) composer).consume(CompositionLocals.LocalDensity)).getFontScale() * f;
+        return ((Density) ((Composer) composer).consume(CompositionLocals.LocalDensity)).getFontScale() * f;
     }
 
     /**
@@ -127,8 +133,8 @@ public abstract class CommonUtils2 {
     }
 
     // Bit 4 of the mask marks the qualifier as defaulted
-    public static LazyValue lazyViewModel(ViewStoreHolder viewStoreHolder, Class cls, QualifierKey qualifierKey, int i) {
-        QualifierKey qualifierKey2 = (i & 4) != 0 ? null : qualifierKey;
+    public static Lazy lazyViewModel(ViewStoreHolder viewStoreHolder, Class cls, StringQualifier qualifierKey, int i) {
+        StringQualifier qualifierKey2 = (i & 4) != 0 ? null : qualifierKey;
         // LazyThreadSafetyMode.NONE does no locking, so the lazy value must be first read from a
         // single thread.
         return kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaDispatcher2(viewStoreHolder, cls, qualifierKey2, (byte) 19));
@@ -171,7 +177,7 @@ public abstract class CommonUtils2 {
      * Only a HostActivity supplies its default creation extras; other holders get empty extras.
      * Koin must already be started, otherwise this logs and returns null.
      */
-    public static final ViewModelEntry resolveViewModel(ViewStoreHolder viewStoreHolder, Class cls, ShapeValue shapeValue) {
+    public static final ViewModel resolveViewModel(ViewStoreHolder viewStoreHolder, Class cls, ShapeValue shapeValue) {
         ReleasableEntryCache viewModelStore = viewStoreHolder.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof HostActivity) ? ((HostActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
         KoinContainer koinContainer = FeatureFlag.defaultLogger;

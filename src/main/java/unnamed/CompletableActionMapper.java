@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The type byte picks the behaviour. Both types signal the same completable.
  */
 public final class CompletableActionMapper implements Function1 {
-    public final io.reactivex.b completable;
+    public final io.reactivex.CompletableEmitter completable;
     public final byte type;
 
-    public CompletableActionMapper(io.reactivex.b completable, byte type) {
+    public CompletableActionMapper(io.reactivex.CompletableEmitter completable, byte type) {
         this.type = type;
         this.completable = completable;
     }
@@ -17,7 +18,7 @@ public final class CompletableActionMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        io.reactivex.b target = this.completable;
+        io.reactivex.CompletableEmitter target = this.completable;
         switch (this.type) {
             case 0:
                 PlanGeneratorStatusEvent event = (PlanGeneratorStatusEvent) o;

@@ -17,7 +17,7 @@ public final class CompletableBuilder {
      */
     public final io.reactivex.internal.operators.completable.e build() {
         DispatchCallable2 parentCompletable = new DispatchCallable2(this, (byte) 26);
-        io.reactivex.a callable = new io.reactivex.internal.operators.completable.f(parentCompletable, (byte) 0);
+        io.reactivex.Completable callable = new io.reactivex.internal.operators.completable.f(parentCompletable, (byte) 0);
         SwitchFunction2 checkAgreements = new SwitchFunction2(this, (byte) 8);
         // The agreement check runs as a mapping step on the first stage's result.
         io.reactivex.internal.operators.completable.q agreementMapped = callable.e(new FunctionAdapter(checkAgreements, (byte) 23));

@@ -14,7 +14,7 @@ public final class CompletableProvider implements CompletableAction {
     /**
      * Each call creates a new Completable around a fresh DispatchCallable2 bound to this provider.
      */
-    public final io.reactivex.a invoke() {
+    public final io.reactivex.Completable invoke() {
         DispatchCallable2 callable = new DispatchCallable2(this, (byte) 6);
         return new io.reactivex.internal.operators.completable.f(callable, (byte) 1);
     }

@@ -17,6 +17,6 @@ public final class CompletableUseCase extends BaseViewModel {
       // config must be an RxSchedulers, or this throws ClassCastException.
       RxSchedulers schedulers = (RxSchedulers)this.config;
       // The computation scheduler is applied first, then the main-thread scheduler.
-      return completable.l(schedulers.computation).h(schedulers.mainThread);
+      return completable.subscribeOn(schedulers.computation).observeOn(schedulers.mainThread);
    }
 }

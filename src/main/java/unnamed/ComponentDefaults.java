@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComponentDefaults extends Check {
    public static final ComponentDefaults INSTANCE = new ComponentDefaults();
-   public static final Modifier3 smallShape;
-   public static final Modifier3 largeShape;
-   public static final CardColors labelTextStyle;
+   public static final Modifier smallShape;
+   public static final Modifier largeShape;
+   public static final TextStyle labelTextStyle;
 
    static {
       ColorSchemeDefaults scheme = ColorUtils2.DEFAULT;
@@ -17,6 +19,6 @@ public final class ComponentDefaults extends Check {
       long fontSize = TextUnitFactory.sp(14);
       long lineHeight = TextUnitFactory.sp(20);
       // Label style: 14sp text, 20sp line height, normal weight and the shared font family.
-      labelTextStyle = new CardColors(0L, fontSize, weight, FontFamilies.FONT_PARSER, 0L, 0L, 0, 0, lineHeight, null, 16646105);
+      labelTextStyle = new TextStyle(0L, fontSize, weight, FontFamilies.FONT_PARSER, 0L, 0L, 0, 0, lineHeight, null, 16646105);
    }
 }

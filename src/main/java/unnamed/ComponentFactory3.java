@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory class serves many bindings. The final kind field fixes, for this instance's
  * lifetime, which object invoke builds.
  */
-public final class ComponentFactory3 implements ComposableFunction {
+public final class ComponentFactory3 implements Function2 {
     public final byte kind;
 
     /**
@@ -27,7 +29,7 @@ public final class ComponentFactory3 implements ComposableFunction {
         byte b = this.kind;
         switch (b) {
             case 0:
-                DependencyScope dependencyScope = (DependencyScope) obj;
+                Scope dependencyScope = (Scope) obj;
                 ContextScope contextScope = (ContextScope) obj2;
                 // getClass on each argument throws NullPointerException for null, so a null scope
                 // or context fails here rather than inside a constructor. No case reads the
@@ -42,14 +44,14 @@ public final class ComponentFactory3 implements ComposableFunction {
             // Cases 0 and 1 resolve the same ScreenStateHolder3 type but wrap it in different
             // objects.
             case 1:
-                DependencyScope dependencyScope2 = (DependencyScope) obj;
+                Scope dependencyScope2 = (Scope) obj;
                 ContextScope contextScope2 = (ContextScope) obj2;
                 dependencyScope2.getClass();
                 contextScope2.getClass();
                 Object e2 = dependencyScope2.get(EngineHolder.engine.kotlinClass(ScreenStateHolder3.class), null, null);
                 return new PhotoSubscriptionManager((ScreenStateHolder3) e2);
             case 2:
-                DependencyScope dependencyScope3 = (DependencyScope) obj;
+                Scope dependencyScope3 = (Scope) obj;
                 ContextScope contextScope3 = (ContextScope) obj2;
                 dependencyScope3.getClass();
                 contextScope3.getClass();
@@ -57,14 +59,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 return new DrawableHolder((SessionHolder4) e3);
             // AppConfig is the single dependency here. Cases 6, 7, 8 and 9 also resolve it.
             case 3:
-                DependencyScope dependencyScope4 = (DependencyScope) obj;
+                Scope dependencyScope4 = (Scope) obj;
                 ContextScope contextScope4 = (ContextScope) obj2;
                 dependencyScope4.getClass();
                 contextScope4.getClass();
                 Object e4 = dependencyScope4.get(EngineHolder.engine.kotlinClass(AppConfig.class), null, null);
                 return new AppConfigHolder((AppConfig) e4);
             case 4:
-                DependencyScope dependencyScope5 = (DependencyScope) obj;
+                Scope dependencyScope5 = (Scope) obj;
                 ContextScope contextScope5 = (ContextScope) obj2;
                 dependencyScope5.getClass();
                 contextScope5.getClass();
@@ -77,7 +79,7 @@ public final class ComponentFactory3 implements ComposableFunction {
             // DatingStateHolder and AppConfigHolder are also types that cases 6 and 3 of this
             // factory construct.
             case 5:
-                DependencyScope dependencyScope6 = (DependencyScope) obj;
+                Scope dependencyScope6 = (Scope) obj;
                 ContextScope contextScope6 = (ContextScope) obj2;
                 dependencyScope6.getClass();
                 contextScope6.getClass();
@@ -92,7 +94,7 @@ public final class ComponentFactory3 implements ComposableFunction {
                 return new LegalDependencies((DelegateHolder9) e7, (DatingStateHolder) e8, (PhotoRepositoryHolder) e9, (ConfigHolder15) e10, (BlockListUseCase) e11, (AppConfigHolder) e12, (SourceScreenTracker) e13);
             // Builds DatingStateHolder, which cases 5 and 7 request as a dependency.
             case 6:
-                DependencyScope dependencyScope7 = (DependencyScope) obj;
+                Scope dependencyScope7 = (Scope) obj;
                 ContextScope contextScope7 = (ContextScope) obj2;
                 dependencyScope7.getClass();
                 contextScope7.getClass();
@@ -103,7 +105,7 @@ public final class ComponentFactory3 implements ComposableFunction {
             // Requires DelegateHolder9 and PhotoRepositoryHolder, the types built by cases 8 and
             // 9.
             case 7:
-                DependencyScope dependencyScope8 = (DependencyScope) obj;
+                Scope dependencyScope8 = (Scope) obj;
                 ContextScope contextScope8 = (ContextScope) obj2;
                 dependencyScope8.getClass();
                 contextScope8.getClass();
@@ -115,14 +117,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e20 = dependencyScope8.get(classResolver4.kotlinClass(StateHolder6.class), null, null);
                 return new ProfileHolderFactory((DelegateHolder9) e16, (PhotoRepositoryHolder) e17, (DatingStateHolder) e18, (AppConfig) e19, (StateHolder6) e20);
             case 8:
-                DependencyScope dependencyScope9 = (DependencyScope) obj;
+                Scope dependencyScope9 = (Scope) obj;
                 ContextScope contextScope9 = (ContextScope) obj2;
                 dependencyScope9.getClass();
                 contextScope9.getClass();
                 Object e21 = dependencyScope9.get(EngineHolder.engine.kotlinClass(AppConfig.class), null, null);
                 return new DelegateHolder9((AppConfig) e21);
             case 9:
-                DependencyScope dependencyScope10 = (DependencyScope) obj;
+                Scope dependencyScope10 = (Scope) obj;
                 ContextScope contextScope10 = (ContextScope) obj2;
                 dependencyScope10.getClass();
                 contextScope10.getClass();
@@ -131,14 +133,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e23 = dependencyScope10.get(classResolver5.kotlinClass(AppConfig.class), null, null);
                 return new PhotoRepositoryHolder((PhotoRepository) e22, (AppConfig) e23);
             case 10:
-                DependencyScope dependencyScope11 = (DependencyScope) obj;
+                Scope dependencyScope11 = (Scope) obj;
                 ContextScope contextScope11 = (ContextScope) obj2;
                 dependencyScope11.getClass();
                 contextScope11.getClass();
                 Object e24 = dependencyScope11.get(EngineHolder.engine.kotlinClass(ChatRepository.class), null, null);
                 return new ChatMessageHolder((ChatRepository) e24);
             case 11:
-                DependencyScope dependencyScope12 = (DependencyScope) obj;
+                Scope dependencyScope12 = (Scope) obj;
                 ContextScope contextScope12 = (ContextScope) obj2;
                 dependencyScope12.getClass();
                 contextScope12.getClass();
@@ -148,14 +150,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e27 = dependencyScope12.get(classResolver6.kotlinClass(EventLogSettings.class), null, null);
                 return new EventLogDependencies((EventRepository) e25, (LogHolder) e26, (EventLogSettings) e27);
             case 12:
-                DependencyScope dependencyScope13 = (DependencyScope) obj;
+                Scope dependencyScope13 = (Scope) obj;
                 ContextScope contextScope13 = (ContextScope) obj2;
                 dependencyScope13.getClass();
                 contextScope13.getClass();
                 Object e28 = dependencyScope13.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null);
                 return new SourceHolder10((LogHolder) e28);
             case 13:
-                DependencyScope dependencyScope14 = (DependencyScope) obj;
+                Scope dependencyScope14 = (Scope) obj;
                 ContextScope contextScope14 = (ContextScope) obj2;
                 dependencyScope14.getClass();
                 contextScope14.getClass();
@@ -165,14 +167,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 return new StateLocationHolder((StateConfigHolder) e29, (ProfileRepository2) e30);
             // Cases 14 and 15 resolve the same SchedulerHolder but wrap it in different factories.
             case 14:
-                DependencyScope dependencyScope15 = (DependencyScope) obj;
+                Scope dependencyScope15 = (Scope) obj;
                 ContextScope contextScope15 = (ContextScope) obj2;
                 dependencyScope15.getClass();
                 contextScope15.getClass();
                 Object e31 = dependencyScope15.get(EngineHolder.engine.kotlinClass(SchedulerHolder.class), null, null);
                 return new ScheduledSingleFactory((SchedulerHolder) e31);
             case 15:
-                DependencyScope dependencyScope16 = (DependencyScope) obj;
+                Scope dependencyScope16 = (Scope) obj;
                 ContextScope contextScope16 = (ContextScope) obj2;
                 dependencyScope16.getClass();
                 contextScope16.getClass();
@@ -181,7 +183,7 @@ public final class ComponentFactory3 implements ComposableFunction {
             // This case makes six lookups, each passed to the constructor in the same position it
             // is resolved.
             case 16:
-                DependencyScope dependencyScope17 = (DependencyScope) obj;
+                Scope dependencyScope17 = (Scope) obj;
                 ContextScope contextScope17 = (ContextScope) obj2;
                 dependencyScope17.getClass();
                 contextScope17.getClass();
@@ -194,14 +196,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e38 = dependencyScope17.get(classResolver8.kotlinClass(SourceScreenTracker.class), null, null);
                 return new BackgroundDependencies((AppBackgroundTracker) e33, (SessionTracker) e34, (SessionStore) e35, (ConfigHolder25) e36, (ServicePair) e37, (SourceScreenTracker) e38);
             case 17:
-                DependencyScope dependencyScope18 = (DependencyScope) obj;
+                Scope dependencyScope18 = (Scope) obj;
                 ContextScope contextScope18 = (ContextScope) obj2;
                 dependencyScope18.getClass();
                 contextScope18.getClass();
                 Object e39 = dependencyScope18.get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null);
                 return new LocationHolder((ProfileRepository2) e39);
             case 18:
-                DependencyScope dependencyScope19 = (DependencyScope) obj;
+                Scope dependencyScope19 = (Scope) obj;
                 ContextScope contextScope19 = (ContextScope) obj2;
                 dependencyScope19.getClass();
                 contextScope19.getClass();
@@ -209,7 +211,7 @@ public final class ComponentFactory3 implements ComposableFunction {
                 // null-checked above.
                 return new EmptyHolder();
             case 19:
-                DependencyScope dependencyScope20 = (DependencyScope) obj;
+                Scope dependencyScope20 = (Scope) obj;
                 ContextScope contextScope20 = (ContextScope) obj2;
                 dependencyScope20.getClass();
                 contextScope20.getClass();
@@ -218,7 +220,7 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e41 = dependencyScope20.get(classResolver9.kotlinClass(PaymentClient.class), null, null);
                 return new DependencyPair4((PaymentDependency) e40, (PaymentClient) e41);
             case 20:
-                DependencyScope dependencyScope21 = (DependencyScope) obj;
+                Scope dependencyScope21 = (Scope) obj;
                 ContextScope contextScope21 = (ContextScope) obj2;
                 dependencyScope21.getClass();
                 contextScope21.getClass();
@@ -227,14 +229,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e43 = dependencyScope21.get(classResolver10.kotlinClass(SchedulerProvider.class), null, null);
                 return new ScheduledDependency((TimeSource) e42, (SchedulerProvider) e43);
             case 21:
-                DependencyScope dependencyScope22 = (DependencyScope) obj;
+                Scope dependencyScope22 = (Scope) obj;
                 ContextScope contextScope22 = (ContextScope) obj2;
                 dependencyScope22.getClass();
                 contextScope22.getClass();
                 Object e44 = dependencyScope22.get(EngineHolder.engine.kotlinClass(ChatRepository.class), null, null);
                 return new ChatRepositoryHolder((ChatRepository) e44);
             case 22:
-                DependencyScope dependencyScope23 = (DependencyScope) obj;
+                Scope dependencyScope23 = (Scope) obj;
                 ContextScope contextScope23 = (ContextScope) obj2;
                 dependencyScope23.getClass();
                 contextScope23.getClass();
@@ -242,14 +244,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 return new ProfileManagerHolder((ProfileManager) e45);
             // Cases 22 and 23 both wrap the same ProfileManager type.
             case 23:
-                DependencyScope dependencyScope24 = (DependencyScope) obj;
+                Scope dependencyScope24 = (Scope) obj;
                 ContextScope contextScope24 = (ContextScope) obj2;
                 dependencyScope24.getClass();
                 contextScope24.getClass();
                 Object e46 = dependencyScope24.get(EngineHolder.engine.kotlinClass(ProfileManager.class), null, null);
                 return new SourceHolder7((ProfileManager) e46);
             case 24:
-                DependencyScope dependencyScope25 = (DependencyScope) obj;
+                Scope dependencyScope25 = (Scope) obj;
                 ContextScope contextScope25 = (ContextScope) obj2;
                 dependencyScope25.getClass();
                 contextScope25.getClass();
@@ -258,14 +260,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 Object e48 = dependencyScope25.get(classResolver11.kotlinClass(EventAnalytics.class), null, null);
                 return new KeyAnalyticsHolder((KeyHolder) e47, (EventAnalytics) e48);
             case 25:
-                DependencyScope dependencyScope26 = (DependencyScope) obj;
+                Scope dependencyScope26 = (Scope) obj;
                 ContextScope contextScope26 = (ContextScope) obj2;
                 dependencyScope26.getClass();
                 contextScope26.getClass();
                 Object e49 = dependencyScope26.get(EngineHolder.engine.kotlinClass(ModelSource.class), null, null);
                 return new ModelWrapper((ModelSource) e49);
             case 26:
-                DependencyScope dependencyScope27 = (DependencyScope) obj;
+                Scope dependencyScope27 = (Scope) obj;
                 ContextScope contextScope27 = (ContextScope) obj2;
                 dependencyScope27.getClass();
                 contextScope27.getClass();
@@ -273,14 +275,14 @@ public final class ComponentFactory3 implements ComposableFunction {
                 // scope.
                 return new IndexedProvider((byte) 0);
             case 27:
-                DependencyScope dependencyScope28 = (DependencyScope) obj;
+                Scope dependencyScope28 = (Scope) obj;
                 ContextScope contextScope28 = (ContextScope) obj2;
                 dependencyScope28.getClass();
                 contextScope28.getClass();
                 Object e50 = dependencyScope28.get(EngineHolder.engine.kotlinClass(ScreenStateHolder2.class), null, null);
                 return new ComponentHolder2((ScreenStateHolder2) e50);
             case 28:
-                DependencyScope dependencyScope29 = (DependencyScope) obj;
+                Scope dependencyScope29 = (Scope) obj;
                 ContextScope contextScope29 = (ContextScope) obj2;
                 dependencyScope29.getClass();
                 contextScope29.getClass();
@@ -292,7 +294,7 @@ public final class ComponentFactory3 implements ComposableFunction {
             // Catches every kind not matched above, not only 29. An out-of-range kind therefore
             // yields an AudioHolder instead of an error.
             default:
-                DependencyScope dependencyScope30 = (DependencyScope) obj;
+                Scope dependencyScope30 = (Scope) obj;
                 ContextScope contextScope30 = (ContextScope) obj2;
                 dependencyScope30.getClass();
                 contextScope30.getClass();

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCallSite implements ComposableFunction {
+public final class ComposableCallSite implements Function2 {
     public final IndicatorState state;
     public final IndicatorComposables owner;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long startTime;
     public final long endTime;
     public final float weight;
@@ -12,7 +15,7 @@ public final class ComposableCallSite implements ComposableFunction {
 
     public final byte mask;
 
-    public ComposableCallSite(final IndicatorComposables owner, final IndicatorState state, final boolean enabled, final Modifier3 modifierf, final long startTime, final long endTime, final float weight, final int flags, final int mask) {
+    public ComposableCallSite(final IndicatorComposables owner, final IndicatorState state, final boolean enabled, final Modifier modifierf, final long startTime, final long endTime, final float weight, final int flags, final int mask) {
         this.owner = owner;
         this.state = state;
         this.enabled = enabled;
@@ -33,6 +36,6 @@ public final class ComposableCallSite implements ComposableFunction {
         // Bit 1 is always set in the flags passed on to draw, whatever the stored flags hold.
         int flags = ComposeChangedFlags.update(this.flags | 1);
         this.owner.draw(state, enabled, modifier, startTime, endTime, weight, composer, flags, mask);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

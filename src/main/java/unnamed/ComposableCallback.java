@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableCallback implements BinaryFunction {
     public final MediaFileSource source;
-    public final Modifier2 target;
+    public final Modifier target;
     public final float radius;
     public final long durationMillis;
 
-    public ComposableCallback(MediaFileSource mediaFileSource, Modifier2 modifier2, float radius, long durationMillis, int flags) {
+    public ComposableCallback(MediaFileSource mediaFileSource, Modifier modifier2, float radius, long durationMillis, int flags) {
         this.source = mediaFileSource;
         this.target = modifier2;
         this.radius = radius;

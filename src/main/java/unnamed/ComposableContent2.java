@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements BinaryFunction {
 
@@ -25,7 +28,7 @@ public final class ComposableContent2 implements BinaryFunction {
         // differently.
         switch (this.kind) {
             case 0: {
-                LayoutPolicy policy = (LayoutPolicy) this.content;
+                MeasurePolicy policy = (MeasurePolicy) this.content;
                 androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
                 SubcomposeContext scope = (SubcomposeContext) p1;
                 ConstraintsValue constraints = (ConstraintsValue) p2;
@@ -34,17 +37,17 @@ public final class ComposableContent2 implements BinaryFunction {
                 // the policy then measures the result.
                 SwitchingInvoker switchingInvoker = new SwitchingInvoker(lambda, boxScope, (byte) 7);
                 return policy.measure(scope,
-                        scope.subcompose(UnitValue.INSTANCE, new androidx.compose.runtime.internal.a(-431986394, true, switchingInvoker)),
+                        scope.subcompose(Unit.INSTANCE, new androidx.compose.runtime.internal.a(-431986394, true, switchingInvoker)),
                         constraints.packed);
             }
             case 1: {
                 LazyItemsHolder holder = (LazyItemsHolder) this.content;
                 LazyItemState item = (LazyItemState) this.key;
                 int $changed = (Integer) p2;
-                UiComposerImpl $composer = (UiComposerImpl) p1;
+                Composer $composer = (Composer) p1;
                 // The body runs unless the low two bits of $changed equal 2; otherwise the whole
                 // group is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     LazyItems items = (LazyItems) holder.itemsFactory.invoke();
                     int itemIndex = item.index;
                     Object itemKey = item.key;
@@ -71,7 +74,7 @@ public final class ComposableContent2 implements BinaryFunction {
                     Object rememberedValue = $composer.rememberedValue();
                     // The disposal callback is rebuilt only when the item changed or when nothing
                     // has been remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TaggedFunction13(item, (byte) 15);
                         $composer.updateRememberedValue(rememberedValue);
                     }
@@ -81,32 +84,32 @@ public final class ComposableContent2 implements BinaryFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
                 ItemScope scope = (ItemScope) this.content;
                 int $changed = (Integer) p2;
-                UiComposerImpl $composer = (UiComposerImpl) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                Composer $composer = (Composer) p1;
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     lambda.invoke(scope, $composer, Integer.valueOf(0));
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TernaryFunction body = (TernaryFunction) this.content;
                 ContentScope scope = (ContentScope) this.key;
                 int $changed = (Integer) p2;
-                UiComposerImpl $composer = (UiComposerImpl) p1;
+                Composer $composer = (Composer) p1;
                 // This uses the same skip rule as the other composable branches.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     body.invoke(scope, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContent3 implements BinaryFunction {
     public final androidx.compose.runtime.internal.a content;
@@ -24,6 +26,6 @@ public final class ComposableContent3 implements BinaryFunction {
         // being passed to the content.
         int n = ArgumentTools.updateChangedFlags(this.flags) | 1;
         this.content.j(this.firstArg, this.secondArg, this.thirdArg, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

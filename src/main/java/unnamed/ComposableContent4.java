@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Runs the content lambda only when Compose says this group must execute, and otherwise skips it.
@@ -26,8 +28,8 @@ public final class ComposableContent4 implements BinaryFunction {
                 // changed, so the group may be skipped.
                 boolean parametersChanged = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composerValue;
-                if (impl.shouldExecute(lowBit, parametersChanged)) {
+                Composer impl = (Composer) composerValue;
+                if (impl.shouldExecute(parametersChanged, lowBit)) {
                     this.content.invoke(this.marker, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -37,8 +39,8 @@ public final class ComposableContent4 implements BinaryFunction {
             default: {
                 boolean parametersChanged = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composerValue;
-                if (impl.shouldExecute(lowBit, parametersChanged)) {
+                Composer impl = (Composer) composerValue;
+                if (impl.shouldExecute(parametersChanged, lowBit)) {
                     this.content.invoke(this.marker, impl, 0);
                 } else {
                     impl.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContentHolder implements TriFunction {
 
@@ -15,7 +17,7 @@ public final class ComposableContentHolder implements TriFunction {
         // Skips only when bit 4 of changed is set and bit 0 is clear, and only while the composer
         // is skipping. For example, 16 can skip, but 17 or 0 always runs.
         if ((changed & 17) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

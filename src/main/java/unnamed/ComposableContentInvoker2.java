@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableContentInvoker2 implements TriFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
@@ -16,7 +18,7 @@ public final class ComposableContentInvoker2 implements TriFunction {
         // Skips only when the flags are 16 with bit 0 clear and the composer is skipping;
         // otherwise it always runs the lambda.
         if ((intValue & 17) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements ComposableFunction {
+public final class ComposableContentLambda implements Function2 {
     public final byte caseIndex;
     public final androidx.compose.runtime.internal.a content;
     public final float size;
@@ -18,11 +24,11 @@ public final class ComposableContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.caseIndex;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         androidx.compose.runtime.internal.a lambda = this.content;
         float size = this.size;
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         switch (b2) {
             case 0: {
@@ -30,48 +36,48 @@ public final class ComposableContentLambda implements ComposableFunction {
                 // decision, and w0 skips the group when it does not run.
                 boolean shouldRun = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
-                dq6 impl = (dq6) composer;
-                if (impl.t0(i, shouldRun)) {
-                    TextComposable.render(((ajh) impl.n(fjh.a)).m, CompletableUtilsKt.rememberLambda(-1496122510, new ComposableContentLambda(size, lambda, (byte) 1), impl), impl, 48);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, i)) {
+                    TextComposable.render(((ajh) impl.consume(fjh.a)).m, CompletableUtilsKt.rememberLambda(-1496122510, new ComposableContentLambda(size, lambda, (byte) 1), impl), impl, 48);
                 } else {
-                    impl.w0();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 boolean shouldRun = (flags & 3) != 2 ? true : z;
                 int i = flags & 1;
-                dq6 impl = (dq6) composer;
-                if (impl.t0(i, shouldRun)) {
-                    Modifier3 modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, i)) {
+                    Modifier modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
                     jle policy = Icon2.rowPolicy(px1.startArrangement, fk5.r, impl, 54);
-                    int hashCode = Long.hashCode(impl.T);
-                    rnc locals = impl.p();
-                    Modifier3 materialized = ComposeUtils.materialize(impl, modifier);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materialize(impl, modifier);
                     Composables.Companion.getClass();
-                    impl.I0();
+                    impl.startReusableNode();
                     // When S is set, a new node is made from ComposeNodeFactory.DEFAULT; otherwise
                     // T0 is called. Either way the setters below must run in this order before the
                     // content is emitted.
-                    if (impl.S) {
-                        impl.o(ComposeNodeFactory.DEFAULT);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.DEFAULT);
                     } else {
-                        impl.T0();
+                        impl.useNode();
                     }
                     WorkTypeConverters.applySetter(impl, SchedulerConfigs.ELEVEN_DP, policy);
                     WorkTypeConverters.applySetter(impl, SchedulerConfigs.TEN_DP, locals);
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
-                    if (impl.S || !ComposeUtils.nullSafeEquals(impl.o0(), Integer.valueOf(hashCode))) {
+                    if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                         ModuleExtensions.applyHash(hashCode, impl, hashCode, setter);
                     }
                     WorkTypeConverters.applySetter(impl, SchedulerConfigs.NINE_DP, materialized);
                     lambda.invoke(WeightModifierFactory.INSTANCE, impl, 6);
                     // Ends the node once its content has been emitted.
-                    impl.w(true);
+                    impl.endNode();
                 } else {
-                    impl.w0();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments so that composeFlowRowDefaults can be called again with the same values.
  */
-public final class ComposableContentLambda2 implements ComposableFunction {
+public final class ComposableContentLambda2 implements Function2 {
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final RowArrangement arrangement;
     public final ScrollDelegate scrollDelegate;
     public final ItemAlignment itemAlignment;
@@ -15,7 +19,7 @@ public final class ComposableContentLambda2 implements ComposableFunction {
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public ComposableContentLambda2(Modifier3 modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, TriFunction content, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, TriFunction content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.scrollDelegate = scrollDelegate;
@@ -30,11 +34,11 @@ public final class ComposableContentLambda2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags; the int passed in obj2 is ignored.
         int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
         AppUtils2.composeFlowRowDefaults(this.modifier, this.arrangement, this.scrollDelegate, this.itemAlignment, this.itemLimit, this.lineLimit, this.content, composer, flags, this.defaultFlags);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, selected by classId. Variant 0 renders the content with a skip
  * check, and variant 1 forces a rerun.
  */
-public final class ComposableContentLambda3 implements ComposableFunction {
+public final class ComposableContentLambda3 implements Function2 {
    public final androidx.compose.runtime.internal.a content;
    public final MutableState config;
    public final SheetColors colors;
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final DualStateHolder state;
    public final byte classId;
 
-   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier3 modifier, androidx.compose.runtime.internal.a content) {
+   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.a content) {
       this.classId = 0;
       this.state = state;
       this.config = config;
@@ -33,8 +38,8 @@ public final class ComposableContentLambda3 implements ComposableFunction {
             // the final decision.
             boolean shouldRun = (changed & 3) != 2;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                ContentRenderer.render(this.state, this.config, this.colors, this.modifier, this.content, composerImpl, 48);
             } else {
                composerImpl.skipToGroupEnd();
@@ -56,7 +61,7 @@ public final class ComposableContentLambda3 implements ComposableFunction {
    /**
     * This constructor selects the forced-rerun variant, classId 1.
     */
-   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier3 modifier, androidx.compose.runtime.internal.a content, int marker) {
+   public ComposableContentLambda3(DualStateHolder state, MutableState config, SheetColors colors, Modifier modifier, androidx.compose.runtime.internal.a content, int marker) {
       this.classId = 1;
       this.state = state;
       this.config = config;

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Each kind draws a different piece of content. Every branch returns hmh.a whether or not it drew
@@ -39,94 +42,94 @@ public final class ComposableContentLambda4 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        hmh invoke = hmh.a;
+        Unit invoke = Unit.INSTANCE;
         Object captured = this.captured;
         Object levelMatchState = this.extra;
         switch (kind) {
             case 0:
-                r83 composer = (r83) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // 17 masks bits 16 and 1. Only values with bit 16 set and bit 1 clear, such as 16
                 // or 18, reach the X() check. When X() is true, the method calls w0() and returns
                 // without drawing, while 17 always draws.
                 if ((i & 17) == 16) {
-                    dq6 composerImpl = (dq6) composer;
-                    if (composerImpl.X()) {
-                        composerImpl.w0();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return invoke;
                     }
                 }
                 ComposeContent.TextContent((String) levelMatchState, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (dzg) captured, composer, 0, 0, 65534);
                 return invoke;
             case 1:
-                r83 composer2 = (r83) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 DrawableModel drawableModel = (DrawableModel) captured;
                 if ((i2 & 17) == 16) {
-                    dq6 composerImpl2 = (dq6) composer2;
-                    if (composerImpl2.X()) {
-                        composerImpl2.w0();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return invoke;
                     }
                 }
                 DisplayUtils2.showImage((androidx.compose.ui.graphics.painter.a) levelMatchState, NetworkUtils.getStringResource(composer2, drawableModel.contentDescription), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
                 return invoke;
             case 2:
-                r83 composer3 = (r83) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 com.stripe.android.paymentsheet.addresselement.k targetState = (com.stripe.android.paymentsheet.addresselement.k) captured;
                 if ((i3 & 17) == 16) {
-                    dq6 composerImpl3 = (dq6) composer3;
-                    if (composerImpl3.X()) {
-                        composerImpl3.w0();
+                    Composer composerImpl3 = (Composer) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return invoke;
                     }
                 }
-                dq6 composerImpl4 = (dq6) composer3;
+                Composer composerImpl4 = (Composer) composer3;
                 // The first remembered value is built once, while the slot still holds EMPTY. The
                 // countries value is rebuilt whenever h(list) returns true or the slot is empty.
-                composerImpl4.E0(365272737);
-                Object remembered = composerImpl4.o0();
-                Marker0 empty = ComposerEmpty.EMPTY;
+                composerImpl4.startReplaceGroup(365272737);
+                Object remembered = composerImpl4.rememberedValue();
+                Marker0 empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = com.stripe.android.uicore.utils.b.i(EmptySet.INSTANCE);
-                    composerImpl4.Q0(remembered);
+                    composerImpl4.updateRememberedValue(remembered);
                 }
                 i4g phoneNumberController1 = (i4g) remembered;
-                composerImpl4.w(false);
+                composerImpl4.endReplaceGroup();
                 kotlinx.coroutines.flow.b0 phoneState = ((com.stripe.android.paymentsheet.addresselement.l0) levelMatchState).y;
                 List list = targetState.c;
-                composerImpl4.E0(365277831);
-                boolean h = composerImpl4.h(list);
-                Object countries = composerImpl4.o0();
+                composerImpl4.startReplaceGroup(365277831);
+                boolean h = composerImpl4.changed(list);
+                Object countries = composerImpl4.rememberedValue();
                 if (h || countries == empty) {
                     countries = com.stripe.android.uicore.utils.b.i(targetState.c);
-                    composerImpl4.Q0(countries);
+                    composerImpl4.updateRememberedValue(countries);
                 }
                 i4g countriesState = (i4g) countries;
-                composerImpl4.w(false);
+                composerImpl4.endReplaceGroup();
                 AnalyticsAppParams.drawContent(phoneNumberController1, phoneState, countriesState, targetState.f, null, composerImpl4, 0);
 
                 return invoke;
             case 3:
-                r83 composer4 = (r83) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 if ((i4 & 17) == 16) {
-                    dq6 composerImpl5 = (dq6) composer4;
-                    if (composerImpl5.X()) {
-                        composerImpl5.w0();
+                    Composer composerImpl5 = (Composer) composer4;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return invoke;
                     }
                 }
-                IndicatorContent.render((IndicatorSpec) levelMatchState, ((PaymentMethodsState) ((p9b) captured).getValue()).isEnabled, composer4, 0);
+                IndicatorContent.render((IndicatorSpec) levelMatchState, ((PaymentMethodsState) ((MutableState) captured).getValue()).isEnabled, composer4, 0);
                 return invoke;
             case 4:
-                r83 composer5 = (r83) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
                 if ((i5 & 17) == 16) {
-                    dq6 composerImpl6 = (dq6) composer5;
-                    if (composerImpl6.X()) {
-                        composerImpl6.w0();
+                    Composer composerImpl6 = (Composer) composer5;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return invoke;
                     }
                 }
@@ -136,7 +139,7 @@ public final class ComposableContentLambda4 implements TriFunction {
             // Covers kind 5 and any unlisted kind. Unlike cases 0 to 4, it has no early return and
             // always draws.
             default:
-                r83 composer6 = (r83) obj2;
+                Composer composer6 = (Composer) obj2;
                 String str = ((ylf) levelMatchState).h;
                 // A null h is passed on as an empty string.
                 if (str == null) {

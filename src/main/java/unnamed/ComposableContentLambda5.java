@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that provides the host's textStyle to the wrapped content lambda.
  */
-public final class ComposableContentLambda5 implements ComposableFunction {
+public final class ComposableContentLambda5 implements Function2 {
     public final Typography host;
     public final androidx.compose.runtime.internal.a content;
 
@@ -20,10 +23,10 @@ public final class ComposableContentLambda5 implements ComposableFunction {
         // and n = 1 gives true.
         boolean changed = (n & 0x3) != 2;
         int flags = n & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the composer does not execute the body, the group must still be closed, so it is
         // skipped to its end.
-        if (composerImpl.shouldExecute(flags, changed)) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextComposable.provideTextStyle(this.host.textStyle, this.content, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
  * draws or skips.
  */
 public final class ComposableContentLambda6 implements BinaryFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProfileSource2 profileSource;
     public final TextValue textValue;
     public final boolean enabled;
@@ -16,14 +21,14 @@ public final class ComposableContentLambda6 implements BinaryFunction {
     public final TriFunction triFunction;
     public final BinaryFunction binaryFunction;
     public final PaddingValuesImpl paddingValues;
-    public final CardColors cardColors;
+    public final TextStyle cardColors;
     public final ImeOptions imeOptions;
     public final ContentHolder contentHolder;
     public final int layoutFlags;
     public final char symbol;
     public final InteractionSource interactionSource;
 
-    public ComposableContentLambda6(Modifier2 modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, TriFunction triFunction, BinaryFunction binaryFunction, PaddingValuesImpl paddingValues, CardColors cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
+    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, TriFunction triFunction, BinaryFunction binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
         this.modifier = modifier;
         this.profileSource = profileSource;
         this.textValue = textValue;
@@ -49,11 +54,11 @@ public final class ComposableContentLambda6 implements BinaryFunction {
         // and bit 0 of 0; flags 1 give changed true and bit 0 of 1.
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRecompose(flag, changed)) {
             AnnotationsUtil.loadString(composerImpl, R.string.default_error_message);
             // A fixed 280 by 56 size is applied on top of the caller's modifier.
-            Modifier2 sizedModifier = SizeModifiers.withSize(this.modifier, 280.0f, 56.0f);
+            Modifier sizedModifier = SizeModifiers.withSize(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.profileSource;
             long color = profileSource2.color;
             ColorValue colorValue = new ColorValue(color);
@@ -75,7 +80,7 @@ public final class ComposableContentLambda6 implements BinaryFunction {
             androidx.compose.foundation.text.a.a(this.textValue, sizedModifier, this.enabled, cardColors, imeOptions, this.contentHolder, this.mutableInteractionSource, colorValue, bottomSheetHelper, layoutFlags, symbol, composerImpl, 0);
         } else {
             // Skipping leaves the earlier output in place; no field is read on this path.
-            composerImpl.skipRemaining();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes flowRow with every argument captured at construction, plus the updated changed flags.
  */
-public final class ComposableInvoker implements ComposableFunction {
+public final class ComposableInvoker implements Function2 {
     public final int maxItemsInEachRow;
     public final Modifier modifier;
     public final HorizontalArrangement horizontalArrangement;
@@ -39,6 +43,6 @@ public final class ComposableInvoker implements ComposableFunction {
         // Sets bit 0 of the captured flags before they are updated for the call.
         int updatedChanged = ComposeChangedFlags.updateChangedFlags(changed | 1);
         FlowLayouts.flowRow(maxItemsInEachRow, modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItems, maxLines, overflow, content, composer, updatedChanged, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

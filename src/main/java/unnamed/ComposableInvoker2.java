@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls, chosen by mode. Mode 0 calls text.a.c, and any other
  * value calls TextSelectionContent. Both get the same stored selection controller, enabled flag
  * and content.
  */
-public final class ComposableInvoker2 implements ComposableFunction {
+public final class ComposableInvoker2 implements Function2 {
     public final byte mode;
     public final androidx.compose.foundation.text.input.internal.selection.c selectionController;
     public final boolean enabled;
@@ -22,7 +25,7 @@ public final class ComposableInvoker2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object flag) {
-        r83 currentComposer = (r83) composer;
+        Composer currentComposer = (Composer) composer;
         int i;
         switch (this.mode) {
             case 0:
@@ -34,7 +37,7 @@ public final class ComposableInvoker2 implements ComposableFunction {
                 // updateChangedFlags. The composable is then re-invoked with the current composer.
                 i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
                 androidx.compose.foundation.text.a.c(selectionController, enabled, content, currentComposer, i);
-                return hmh.a;
+                return Unit.INSTANCE;
             default:
                 i = this.flags;
                 androidx.compose.runtime.internal.a content2 = this.content;
@@ -42,7 +45,7 @@ public final class ComposableInvoker2 implements ComposableFunction {
                 androidx.compose.foundation.text.input.internal.selection.c selectionController2 = this.selectionController;
                 i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
                 AppUtils.TextSelectionContent(selectionController2, enabled2, content2, currentComposer, i);
-                return hmh.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays one of two composable calls with the arguments captured at construction. The constructor
@@ -11,8 +16,8 @@ public final class ComposableInvoker3 implements BinaryFunction {
      * as invoke does, or a ClassCastException follows.
      */
     public final Object primary;
-    public final NoArgAction content;
-    public final Modifier2 contentLayout;
+    public final Function0 content;
+    public final Modifier contentLayout;
     public final Object secondary;
     public final boolean enabled;
     public final Object state;
@@ -23,7 +28,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
      */
     public final short defaultsBits;
 
-    public ComposableInvoker3(androidx.compose.runtime.internal.a primary, NoArgAction content, Modifier2 contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
+    public ComposableInvoker3(androidx.compose.runtime.internal.a primary, Function0 content, Modifier contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
         this.mode = 0;
         this.primary = primary;
         this.content = content;
@@ -40,7 +45,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
     public final Object invoke(Object composerArg, Object integer) {
         // Fields are copied into locals before branching; both branches read the same copies.
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.changed;
         Object state = this.state;
         Object secondary = this.secondary;
@@ -51,7 +56,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
                     androidx.compose.runtime.internal.a primary2 = (androidx.compose.runtime.internal.a) primary;
                     BinaryFunction secondary2 = (BinaryFunction) secondary;
                     SixLongKey shape = (SixLongKey) state;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The lowest bit of the captured changed mask is always set before it's passed
                     // on.
                     int flags = ArgumentTools.changedFlags(changed | 1);
@@ -64,8 +69,8 @@ public final class ComposableInvoker3 implements BinaryFunction {
                 {
                     InteractionState primary3 = (InteractionState) primary;
                     LongQuadruple secondary3 = (LongQuadruple) secondary;
-                    ThreeArgFunction state2 = (ThreeArgFunction) state;
-                    ComposeContext composer2 = (ComposeContext) composerArg;
+                    Function3 state2 = (Function3) state;
+                    Composer composer2 = (Composer) composerArg;
                     int flags2 = ArgumentTools.changedFlags(changed | 1);
                     // Unlike mode 0, here the content and layout arguments come first and the
                     // captured state is passed near the end.
@@ -79,7 +84,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
      * Mode 1 stores interactionState in primary, longQuadruple in secondary and threeArgFunction
      * in state.
      */
-    public ComposableInvoker3(NoArgAction content, Modifier2 contentLayout, boolean enabled, InteractionState interactionState, LongQuadruple longQuadruple, OverscrollKey modifier, ThreeArgFunction threeArgFunction, int changed, int defaultsBits) {
+    public ComposableInvoker3(Function0 content, Modifier contentLayout, boolean enabled, InteractionState interactionState, LongQuadruple longQuadruple, OverscrollKey modifier, Function3 threeArgFunction, int changed, int defaultsBits) {
         this.mode = 1;
         this.content = content;
         this.contentLayout = contentLayout;

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker4 implements ComposableFunction {
+public final class ComposableInvoker4 implements Function2 {
 
    public final float scale;
    public final int iconRes;
@@ -11,11 +16,11 @@ public final class ComposableInvoker4 implements ComposableFunction {
    public final boolean selected;
    public final boolean loading;
    public final String tag;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final Function0 onClick;
 
 
-   public ComposableInvoker4(float scale, int iconRes, String label, com.stripe.android.uicore.image.c imageLoader, String description, boolean enabled, boolean selected, boolean loading, String tag, UiModifier modifier, Function0 onClick, int mask) {
+   public ComposableInvoker4(float scale, int iconRes, String label, com.stripe.android.uicore.image.c imageLoader, String description, boolean enabled, boolean selected, boolean loading, String tag, Modifier modifier, Function0 onClick, int mask) {
       this.scale = scale;
       this.iconRes = iconRes;
       this.label = label;

@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableInvoker5 implements BinaryFunction {
    public final boolean enabled;
    public final ShapeSpec shape;
-   public final Modifier3 state;
+   public final Modifier state;
    public final long startOffset;
    public final long endOffset;
    public final boolean selected;
    public final int flags;
 
-   public ComposableInvoker5(boolean enabled, ShapeSpec shape, Modifier3 state, long startOffset, long endOffset, boolean selected, int flags) {
+   public ComposableInvoker5(boolean enabled, ShapeSpec shape, Modifier state, long startOffset, long endOffset, boolean selected, int flags) {
       this.enabled = enabled;
       this.shape = shape;
       this.state = state;
@@ -21,12 +24,12 @@ public final class ComposableInvoker5 implements BinaryFunction {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposeContext composer = (ComposeContext)p1;
+      Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       int changedFlags = this.flags;
       // Bit 0 is the bit ContentLambda9 hands to shouldExecute as its force flag; here it is
       // always set.
       ComposableContent.render(this.enabled, this.shape, this.state, this.startOffset, this.endOffset, this.selected, composer, ComposeChangedFlags.update(changedFlags | 1));
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

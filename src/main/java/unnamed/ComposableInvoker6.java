@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one AnnotateContent.render call so the composer can run it again with
  * the same values.
  */
-public final class ComposableInvoker6 implements ComposableFunction {
+public final class ComposableInvoker6 implements Function2 {
     public final int changedBits;
     public final ComposeColors colors;
     public final boolean enabled;
@@ -19,8 +24,8 @@ public final class ComposableInvoker6 implements ComposableFunction {
     public final AnnotatedText params;
     public final int padding;
     public final Map values;
-    public final Modifier3 state;
-    public final CardColors shape;
+    public final Modifier state;
+    public final TextStyle shape;
     public final int size;
     public final boolean clickable;
     public final int count;
@@ -30,7 +35,7 @@ public final class ComposableInvoker6 implements ComposableFunction {
      * Parameter order differs from field order; the argument list maps each onto the matching
      * field.
      */
-    public ComposableInvoker6(Modifier3 modifier3, AnnotatedText annotatedText, Function1 function1, boolean z, Map map, CardColors cardColors, int i, boolean z2, int i2, int i3, ComposeModifierState composeModifierState, ComposeColors composeColors, Function1 function12, ComposeExtras composeExtras, int i4, int i5) {
+    public ComposableInvoker6(Modifier modifier3, AnnotatedText annotatedText, Function1 function1, boolean z, Map map, TextStyle cardColors, int i, boolean z2, int i2, int i3, ComposeModifierState composeModifierState, ComposeColors composeColors, Function1 function12, ComposeExtras composeExtras, int i4, int i5) {
         this.state = modifier3;
         this.params = annotatedText;
         this.onChange = function1;

@@ -10,6 +10,11 @@ import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutI
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three different composable lambdas. The kind byte chooses the branch in
@@ -58,7 +63,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
      * rather than the third argument. invoke() passes it back in the tenth argument position, so
      * both places must change together.
      */
-    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, jn6 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, BinaryFunction binaryFunctionObject, jn6 function0Object2, int num) {
+    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, BinaryFunction binaryFunctionObject, Function0 function0Object2, int num) {
         this.kind = (byte) 2;
         this.contentOne = lazyListStateObject;
         this.contentTwo = coroutineScopeObject;
@@ -78,7 +83,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
      * Kind 1, the face liveness detector. The boolean argument is stored in showBorder and passed
      * through unchanged in the fifth position.
      */
-    public ComposableLambdaHolder(DetectorStateKey detectorStatekeyObject, String sessionIdString, String sessionTagString, AWSCredentialsProvider credentialsProviderObject, boolean showBorder, ChallengeOptions challengeOptionsObject, VideoOptions videoOptionsObject, ContentProvider2 contentProviderObject, p9b mutableStateObject, jn6 function0Object, f4g stateObject, f4g stateObject2) {
+    public ComposableLambdaHolder(DetectorStateKey detectorStatekeyObject, String sessionIdString, String sessionTagString, AWSCredentialsProvider credentialsProviderObject, boolean showBorder, ChallengeOptions challengeOptionsObject, VideoOptions videoOptionsObject, ContentProvider2 contentProviderObject, MutableState mutableStateObject, Function0 function0Object, State stateObject, State stateObject2) {
         this.kind = (byte) 1;
         this.contentOne = detectorStatekeyObject;
         this.contentTwo = sessionIdString;
@@ -96,7 +101,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         // obj2 must be an Integer holding the change flags. Any other type throws
         // ClassCastException before any branch runs.
         int changed = ((Integer) obj2).intValue();
@@ -134,10 +139,10 @@ public final class ComposableLambdaHolder implements BinaryFunction {
                 ChallengeOptions challengeOptions = (ChallengeOptions) contentFive;
                 VideoOptions videoOptions = (VideoOptions) contentSix;
                 ContentProvider2 onComplete = (ContentProvider2) contentSeven;
-                p9b currentScreen = (p9b) contentEight;
-                jn6 startCameraAndAnalysis = (jn6) contentNine;
-                f4g shouldShowSingleCloseButton = (f4g) contentTen;
-                f4g getOnResetChallenge = (f4g) contentEleven;
+                MutableState currentScreen = (MutableState) contentEight;
+                Function0 startCameraAndAnalysis = (Function0) contentNine;
+                State shouldShowSingleCloseButton = (State) contentTen;
+                State getOnResetChallenge = (State) contentEleven;
                 // This branch returns whatever the detector function returns, not unit, and
                 // forwards the incoming changed flags as they are.
                 return FaceLivenessDetectorKt.n(
@@ -159,13 +164,13 @@ public final class ComposableLambdaHolder implements BinaryFunction {
                         (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) contentFour,
                         (BooleanCondition) contentFive,
                         showBorder,
-                        (jn6) contentSix,
+                        (Function0) contentSix,
                         (Function1) contentSeven,
                         (Function1) contentEight,
                         (com.stripe.android.uicore.image.c) contentNine,
                         (FlagState) contentThree,
                         (BinaryFunction) contentTen,
-                        (jn6) contentEleven,
+                        (Function0) contentEleven,
                         (RenderContext) obj,
                         dirty);
 

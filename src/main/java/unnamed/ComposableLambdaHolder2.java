@@ -3,6 +3,15 @@ package unnamed;
 import com.appspot.scruffapp.R;
 
 import okhttp3.Response;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -63,51 +72,51 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                     throw e2;
                 } catch (Exception ignored) {
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeScope composeScope = (ComposeScope) arg1;
-                r83 composer = (r83) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Mask 17 tests bits 0x10 and 0x1. The check is false only when 0x10 is set and
                 // 0x1 is clear, e.g. 16 or 18; 17 or 0 give true.
                 boolean shouldRecompose = (flags & 17) != 16;
                 int changeFlags = flags & 1;
                 // w0 runs only when t0 returns false.
-                if (!((dq6) composer).t0(changeFlags, shouldRecompose)) {
-                    ((dq6) composer).w0();
+                if (!((Composer) composer).shouldExecute(shouldRecompose, changeFlags)) {
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             // Same body as case 1.
             case 2: {
                 ComposeScope composeScope = (ComposeScope) arg1;
-                r83 composer2 = (r83) arg2;
+                Composer composer2 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 boolean shouldRecompose = (flags & 17) != 16;
                 int changeFlags = flags & 1;
-                if (!((dq6) composer2).t0(changeFlags, shouldRecompose)) {
-                    ((dq6) composer2).w0();
+                if (!((Composer) composer2).shouldExecute(shouldRecompose, changeFlags)) {
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedVisibilityTransition transition = (AnimatedVisibilityTransition) arg1;
-                r83 composer3 = (r83) arg2;
+                Composer composer3 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 transition.getClass();
                 // The transition is only null-checked, and the third argument is read but ignored.
                 ContentHelper.render(composer3, 0);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeScope scope = (ComposeScope) arg1;
-                r83 composer4 = (r83) arg2;
+                Composer composer4 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 scope.getClass();
                 // The text is emitted unless the 17-mask test passes and X() returns true; only
                 // then is w0 called instead.
-                if ((flags & 17) != 16 || !((dq6) composer4).X()) {
+                if ((flags & 17) != 16 || !((Composer) composer4).getSkipping()) {
                     ComposeContent.TextContent(
                             NetworkUtils.getStringResource(composer4, R.string.stripe_upi_polling_cancel),
                             null,
@@ -128,54 +137,54 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                             0,
                             131070);
                 } else {
-                    ((dq6) composer4).w0();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                o7c padding = (o7c) arg1;
-                r83 composer5 = (r83) arg2;
+                PaddingValues padding = (PaddingValues) arg1;
+                Composer composer5 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 padding.getClass();
                 // When bits 0x6 are clear, they are filled from h(padding): 4 if true, else 2. The
                 // result masked by 0x13 equals 18 only when 0x10 and 0x2 are set and 0x1 is clear,
                 // e.g. flags 16 with h false gives 18.
-                if ((((flags & 6) == 0 ? flags | (((dq6) composer5).h(padding) ? 4 : 2) : flags) & 0x13) == 18) {
-                    dq6 skippingComposer = (dq6) composer5;
+                if ((((flags & 6) == 0 ? flags | (((Composer) composer5).changed(padding) ? 4 : 2) : flags) & 0x13) == 18) {
+                    Composer skippingComposer = (Composer) composer5;
                     // Even with that mask match, the full body runs when X() returns false.
-                    if (skippingComposer.X()) {
-                        skippingComposer.w0();
-                        return hmh.a;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // The outer column fills the available size inside the given padding.
-                Modifier3 m = ComposeUtils.padding(SizeModifiers.fillMaxSizeModifier, padding);
+                Modifier m = ComposeUtils.padding(SizeModifiers.fillMaxSizeModifier, padding);
                 ArrangementSpec arrangement = ParcelReader.top;
-                LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
                 int currentComposedLocals = NetworkUtils.hashOf(composer5);
-                dq6 composerImpl = (dq6) composer5;
-                LocalsMap locals = composerImpl.p();
-                Modifier3 slot = ComposeUtils.materializeModifier(composer5, m);
+                Composer composerImpl = (Composer) composer5;
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slot = ComposeUtils.materializeModifier(composer5, m);
                 Composables.companion.getClass();
-                composerImpl.I0();
-                boolean insertingLocal = composerImpl.S;
-                NodeConstructor nodeConstructor = LayoutNodeFactories.nodeConstructor;
+                composerImpl.startReusableNode();
+                boolean insertingLocal = composerImpl.getInserting();
+                Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
                 if (insertingLocal) {
-                    composerImpl.o(nodeConstructor);
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+                Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
                 WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy);
-                NodeSetter setLocals = SchedulerConfigs.setLocals;
+                Function2 setLocals = SchedulerConfigs.setLocals;
                 WorkTypeConverters.update(composer5, setLocals, locals);
-                NodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
-                if (composerImpl.S || !ComposeUtils.areEqual(composerImpl.o0(), currentComposedLocals)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
                 }
-                NodeSetter setModifier = SchedulerConfigs.setModifier;
+                Function2 setModifier = SchedulerConfigs.setModifier;
                 WorkTypeConverters.update(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
@@ -184,22 +193,22 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.
-                Modifier3 m3 = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
+                Modifier m3 = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
                 SheetStyle type = PaymentSheetStyleDefaults.primaryTextStyle;
-                Modifier3 m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
-                LayoutPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
+                Modifier m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
+                MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
                 int currentComposedLocals2 = NetworkUtils.hashOf(composer5);
-                LocalsMap locals2 = composerImpl.p();
-                Modifier3 slot2 = ComposeUtils.materializeModifier(composer5, m4);
-                composerImpl.I0();
-                if (composerImpl.S) {
-                    composerImpl.o(nodeConstructor);
+                LocalsMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slot2 = ComposeUtils.materializeModifier(composer5, m4);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy2);
                 WorkTypeConverters.update(composer5, setLocals, locals2);
-                if (composerImpl.S || !ComposeUtils.areEqual(composerImpl.o0(), currentComposedLocals2)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals2, composerImpl, currentComposedLocals2, setCompositeKeyHash);
                 }
                 WorkTypeConverters.update(composer5, setModifier, slot2);
@@ -207,12 +216,12 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, 0.0f, null, composer5, 432, 120);
                 String title = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_title);
                 ValueMapper property = TypographyKeys.typography;
-                TextStyleSpec titleStyle = ((Typography3) composerImpl.n(property)).h4;
+                TextStyle titleStyle = ((Typography3) composerImpl.consume(property)).h4;
                 ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0,
                         0, titleStyle, composer5, 48, 0, 65020);
                 String message = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_message);
                 IntHolder alignment = new IntHolder(3);
-                long fontSize = ((Typography3) composerImpl.n(property)).body1.style.fontSize;
+                long fontSize = ((Typography3) composerImpl.consume(property)).body1.style.fontSize;
                 // Only the value is scaled; the unit bits under mask 0xff00000000 are kept, e.g. a
                 // body size of 16 becomes 20.8.
                 TextUnitFactory.checkArithmetic(fontSize);
@@ -221,17 +230,17 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                         0, 0, null, composer5, 0, 0, 129534);
                 // The two w(true) calls come after the inner column and then the outer one, in
                 // reverse order of their I0 calls.
-                composerImpl.w(true);
+                composerImpl.endNode();
                 AlignmentValues.spacer(composer5, new DimensionSpec(1.0f, true));
-                composerImpl.w(true);
-                return hmh.a;
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeScope composeScope = (ComposeScope) arg1;
-                r83 composer6 = (r83) arg2;
+                Composer composer6 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 composeScope.getClass();
-                if ((flags & 17) != 16 || !((dq6) composer6).X()) {
+                if ((flags & 17) != 16 || !((Composer) composer6).getSkipping()) {
                     ComposeContent.TextContent(
                             NetworkUtils.getStringResource(composer6, R.string.stripe_continue_button_label),
                             null,
@@ -252,81 +261,81 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                             0,
                             131070);
                 } else {
-                    ((dq6) composer6).w0();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ir1 box = (ir1) arg1;
-                r83 composer7 = (r83) arg2;
+                Composer composer7 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 box.getClass();
                 // Cases 7 and 8 emit nothing; w0 is called only when the 17-mask test passes and
                 // X() is true.
-                if ((flags & 17) != 16 || !((dq6) composer7).X()) {
+                if ((flags & 17) != 16 || !((Composer) composer7).getSkipping()) {
                 } else {
-                    ((dq6) composer7).w0();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ir1 box2 = (ir1) arg1;
-                r83 composer8 = (r83) arg2;
+                Composer composer8 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 box2.getClass();
-                if ((flags & 17) != 16 || !((dq6) composer8).X()) {
+                if ((flags & 17) != 16 || !((Composer) composer8).getSkipping()) {
                 } else {
-                    ((dq6) composer8).w0();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Mapper mapper = (Mapper) arg1;
-                r83 composer9 = (r83) arg2;
+                Composer composer9 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 mapper.getClass();
-                if ((flags & 17) != 16 || !((dq6) composer9).X()) {
+                if ((flags & 17) != 16 || !((Composer) composer9).getSkipping()) {
                     ComposeHelpers.renderPaddedContainer(null, null, composer9, 0, 3);
                 } else {
-                    ((dq6) composer9).w0();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AnimatedVisibilityTransition transition2 = (AnimatedVisibilityTransition) arg1;
-                r83 composer10 = (r83) arg2;
+                Composer composer10 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 transition2.getClass();
-                ((dq6) composer10).E0(-443512897);
-                SdkUnderlined appearance = (SdkUnderlined) ((dq6) composer10).n(AppearanceHelper.current);
-                ((dq6) composer10).w(false);
-                Modifier3 m5 = SizeModifiers.size(ParcelReader.withTestTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
+                ((Composer) composer10).startReplaceGroup(-443512897);
+                SdkUnderlined appearance = (SdkUnderlined) ((Composer) composer10).consume(AppearanceHelper.current);
+                ((Composer) composer10).endReplaceGroup();
+                Modifier m5 = SizeModifiers.size(ParcelReader.withTestTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
                 float size = 3.0f;
                 int compositionEmoji = 3078;
                 CursorUtil.progressIndicator(size, compositionEmoji, 4, appearance.primaryColor, 0L, composer10, m5);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             case 11:
                 // All three arguments are ignored.
-                return hmh.a;
+                return Unit.INSTANCE;
             case 12: {
-                DrawScope2 drawScope = (DrawScope2) arg1;
+                DrawScope drawScope = (DrawScope) arg1;
                 long coordinatesHash = ((wsb) arg2).a;
                 long intermediateResult = ((LongValue) arg3).value;
                 androidx.compose.material3.v vVar = androidx.compose.material3.v.a;
                 // The radius is half of v.c in pixels, e.g. 24 dp at density 2 gives 48 px and a
                 // radius of 24.
                 DrawScope2.drawCircle(drawScope, intermediateResult, drawScope.toPx(androidx.compose.material3.v.c) / 2.0f, coordinatesHash, null, 120);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             // For any other id, the first and third arguments are unused and the shared composable
             // is invoked with 0.
             default: {
                 AnimatedVisibilityTransition transition3 = (AnimatedVisibilityTransition) arg1;
-                r83 composer11 = (r83) arg2;
+                Composer composer11 = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposableSingletons.lambda.invoke(composer11, Integer.valueOf(0));
-                return hmh.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaInvoker implements ComposableFunction {
+public final class ComposableLambdaInvoker implements Function2 {
     public ComposableLambdaInvoker(ModifierValue modifierValue, float startColorAlpha, int changed, int invisibleStrokeWidth) {
         this.modifier = modifierValue;
         this.strokeWidth = startColorAlpha;
@@ -11,13 +14,13 @@ public final class ComposableLambdaInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        r83 composer2 = (r83) composer;
+        Composer composer2 = (Composer) composer;
         int flags = this.changedFlags;
         // Bit 1 is forced on before updating. For example, stored flags of 6 become 7.
         int updatedChangedFlags = ComposeChangedFlags.updateChangedFlags(flags | 1);
 
         BaseHandler.render(this.modifier, this.strokeWidth, composer2, updatedChangedFlags, this.defaultFlags);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
     public final ModifierValue modifier;

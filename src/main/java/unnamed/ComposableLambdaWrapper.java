@@ -1,18 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one layout call so it can be replayed. The Composer and the change
  * flags are the only inputs taken at invocation time.
  */
-public final class ComposableLambdaWrapper implements ComposableFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final ModifierChain modifier;
-    public final ComposableFunction textField;
+    public final Function2 textField;
     public final TriFunction label;
-    public final ComposableFunction placeholder;
-    public final ComposableFunction leadingIcon;
-    public final ComposableFunction trailingIcon;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean singleLine;
     public final float animationProgress;
     public final Function1 onLabelMeasured;
@@ -20,7 +24,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public ComposableLambdaWrapper(final ModifierChain modifier, final ComposableFunction textField, final TriFunction label, final ComposableFunction placeholder, final ComposableFunction leadingIcon, final ComposableFunction trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.a container, final PaddingValues paddingValues, final int changed) {
+    public ComposableLambdaWrapper(final ModifierChain modifier, final Function2 textField, final TriFunction label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final float animationProgress, final Function1 onLabelMeasured, final androidx.compose.runtime.internal.a container, final PaddingValues paddingValues, final int changed) {
         this.modifier = modifier;
         this.textField = textField;
         this.label = label;

@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one drawCombined call so it can be run again with a new composer.
  */
-public final class ComposableLambdaWrapper3 implements ComposableFunction {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final androidx.compose.runtime.internal.a $content;
     public final IndicatorSpec $modifier;
-    public final Modifier3 $state;
-    public final ComposableFunction $leadingIcon;
+    public final Modifier $state;
+    public final Function2 $leadingIcon;
     public final TriFunction $shape;
     public final long $startPadding;
     public final long $endPadding;
     public final float $elevation;
     public final int $$changed;
 
-    public ComposableLambdaWrapper3(androidx.compose.runtime.internal.a content, IndicatorSpec modifier, Modifier3 state, ComposableFunction leadingIcon,
+    public ComposableLambdaWrapper3(androidx.compose.runtime.internal.a content, IndicatorSpec modifier, Modifier state, Function2 leadingIcon,
                              TriFunction shape, long startPadding, long endPadding, float elevation, int changed) {
         this.$content = content;
         this.$modifier = modifier;
@@ -29,10 +33,10 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // ORs 1 into the captured changed mask before passing it on; the second invoke argument is
         // ignored, and the result is always UnitValue.INSTANCE.
         IndicatorComposables.drawCombined(this.$content, this.$modifier, this.$state, this.$leadingIcon, this.$shape, this.$startPadding, this.$endPadding, this.$elevation, composer, ComposeChangedFlags.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

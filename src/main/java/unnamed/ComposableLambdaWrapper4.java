@@ -1,19 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one material3 call so the same call can be made again later with
  * identical values.
  */
-public final class ComposableLambdaWrapper4 implements ComposableFunction {
+public final class ComposableLambdaWrapper4 implements Function2 {
   public final float strokeWidth;
   public final Function1 onValueChange;
-  public final Modifier3 colors;
+  public final Modifier colors;
   public final boolean enabled;
   public final InteractionSpec interactionSource;
   public final ShapeSpec shape;
-  public final TextStyleSpec textStyle;
+  public final TextStyle textStyle;
   public final androidx.compose.runtime.internal.a leadingContent;
   public final androidx.compose.runtime.internal.a trailingContent;
   public final PaddingSpec contentPadding;
@@ -23,11 +28,11 @@ public final class ComposableLambdaWrapper4 implements ComposableFunction {
   public ComposableLambdaWrapper4(
       float strokeWidth,
       Function1 onValueChange,
-      Modifier3 colors,
+      Modifier colors,
       boolean enabled,
       InteractionSpec interactionSource,
       ShapeSpec shape,
-      TextStyleSpec textStyle,
+      TextStyle textStyle,
       androidx.compose.runtime.internal.a leadingContent,
       androidx.compose.runtime.internal.a trailingContent,
       PaddingSpec contentPadding,

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class serves six lambda shapes. kind picks the receiver type that invoke casts to, so a kind
@@ -30,8 +35,8 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 // The body may be skipped only when (changed & 0x11) == 16 and the composer
                 // reports it is skipping. Any other flag combination always runs the content.
                 if ((changed & 0x11) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -52,8 +57,8 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 int changed2 = ((Number) changedObj).intValue();
                 scope.getClass();
                 if ((changed2 & 0x11) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer2;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer2;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -67,8 +72,8 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 int changed3 = ((Number) changedObj).intValue();
                 scope2.getClass();
                 if ((changed3 & 0x11) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer3;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer3;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -88,8 +93,8 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 int changed5 = ((Number) changedObj).intValue();
                 mapper.getClass();
                 if ((changed5 & 0x11) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer5;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer5;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -99,14 +104,14 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 Modifier testTagModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
                 MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.defaultBoxAlignment, false);
                 int hash = NetworkUtils.hashOf(composer5);
-                ComposerImpl impl = (ComposerImpl) composer5;
-                PersistentMap compositionLocalMap = impl.getCompositionLocalMap();
+                Composer impl = (Composer) composer5;
+                PersistentMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.composeModifierWithGroup(composer5, testTagModifier);
                 Composables.sheetContent.getClass();
                 impl.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node at this
                 // position is reused.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(LayoutNodeRef.CONSTRUCTOR);
                 } else {
                     impl.useNode();
@@ -118,14 +123,14 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SET_COMPOSITE_KEY;
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
-                if (impl.inserting || !ComposeUtils.nullSafeEquals(impl.nextSlot(), Integer.valueOf(hash))) {
+                if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), Integer.valueOf(hash))) {
                     ModuleExtensions.updateCompositeKey(hash, impl, hash, composeNodeSetter);
                 }
                 WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MODIFIER, modifier);
                 composable.invoke(composer5, 0);
                 // Closes the node group opened by startReusableNode; there is no early return
                 // between the two.
-                impl.endGroup(true);
+                impl.endNode();
                 return unit;
         }
     }

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two composable calls. The constructor fixes kind, and with it the runtime types
  * held in content, state and composer.
  */
-public final class ComposableLambdaWrapper6 implements ComposableFunction {
+public final class ComposableLambdaWrapper6 implements Function2 {
     // 0 renders the element field, 1 renders the padded content
     public final byte kind;
     public final boolean flag;
     public final Object content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object state;
     public final boolean flagTwo;
     public final boolean flagThree;
@@ -20,7 +25,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction {
      * Constructor for kind 0. extraFlags is accepted but not stored.
      */
     public ComposableLambdaWrapper6(
-            boolean flag, ElementController content, UiModifier modifier, ComposableFunction state,
+            boolean flag, ElementController content, Modifier modifier, Function2 state,
             boolean flagTwo, boolean flagThree, FocusTarget composer, int changedFlags, int extraFlags) {
         this.kind = (byte) 0;
         this.flag = flag;
@@ -36,7 +41,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object composerField = this.composer;
         Object stateField = this.state;
         Object contentField = this.content;
@@ -47,8 +52,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction {
                 // constant 65.
                 com.stripe.android.uicore.elements.f.e(
                         this.flag, (ElementController) contentField, this.modifier,
-                        (ComposableFunction) stateField, this.flagTwo, this.flagThree,
-                        (FocusTarget) composerField, this.changedFlags, (ComposerApi) composerArg,
+                        (Function2) stateField, this.flagTwo, this.flagThree,
+                        (FocusTarget) composerField, this.changedFlags, (Composer) composerArg,
                         ComposeChangedFlags.updateChangedFlags(65));
                 break;
             default:
@@ -56,8 +61,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction {
                 // content and state swap roles compared with kind 0, and the casts follow the kind
                 // 1 constructor.
                 SignatureWriter.render(this.flag, this.flagTwo, this.flagThree, (ActionCallback) contentField,
-                        (ContentPadding) stateField, this.modifier,
-                        (androidx.compose.runtime.internal.a) composerField, (ComposerApi) composerArg,
+                        (PaddingValues) stateField, this.modifier,
+                        (androidx.compose.runtime.internal.a) composerField, (Composer) composerArg,
                         ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
@@ -68,8 +73,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction {
      * Constructor for kind 1. The parameter order differs from the kind 0 constructor.
      */
     public ComposableLambdaWrapper6(
-            boolean flag, boolean flagTwo, boolean flagThree, ActionCallback content, ContentPadding state,
-            UiModifier modifier, androidx.compose.runtime.internal.a composer, int changedFlags) {
+            boolean flag, boolean flagTwo, boolean flagThree, ActionCallback content, PaddingValues state,
+            Modifier modifier, androidx.compose.runtime.internal.a composer, int changedFlags) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.flagTwo = flagTwo;

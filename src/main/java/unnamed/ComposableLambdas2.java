@@ -49,6 +49,12 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public abstract class ComposableLambdas2 {
 
@@ -338,37 +344,37 @@ public abstract class ComposableLambdas2 {
         return false;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 retryWithBackoff(io.reactivex.l observable) {
+    public static final io.reactivex.internal.operators.observable.a0 retryWithBackoff(io.reactivex.Observable observable) {
         observable.getClass();
 
         SwitchingLambda retryDelays = new SwitchingLambda((byte) 9);
         ActionCallback2 zipCallback = new ActionCallback2(retryDelays, (byte) 0);
-        io.reactivex.l wrapped = new io.reactivex.internal.operators.observable.w(observable, zipCallback, (byte) 0);
+        io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.w(observable, zipCallback, (byte) 0);
         SwitchingLambda flatMapper = new SwitchingLambda((byte) 14);
-        io.reactivex.internal.operators.observable.a0 flatMapped = wrapped.v(new SwitchingMapper(flatMapper, (byte) 1));
+        io.reactivex.internal.operators.observable.a0 flatMapped = wrapped.map(new SwitchingMapper(flatMapper, (byte) 1));
         return flatMapped;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 mapWithRetry(io.reactivex.l observable, Function1 function1) {
+    public static final io.reactivex.internal.operators.observable.a0 mapWithRetry(io.reactivex.Observable observable, Function1 function1) {
         observable.getClass();
         function1.getClass();
 
         FunctionWrapper allWrapper = new FunctionWrapper(function1, (byte) 1);
         MapOperator materializer = new MapOperator(allWrapper, (byte) 20);
-        io.reactivex.internal.operators.observable.a0 innerObservable = observable.v(materializer);
+        io.reactivex.internal.operators.observable.a0 innerObservable = observable.map(materializer);
 
         IterationPredicate olderThanPredicate = new IterationPredicate((byte) 20);
         GridCompletionMapper timestampMapper = new GridCompletionMapper(olderThanPredicate, (byte) 2);
-        io.reactivex.l combined = new io.reactivex.internal.operators.observable.w(innerObservable, timestampMapper, (byte) 0);
+        io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.w(innerObservable, timestampMapper, (byte) 0);
 
         IterationPredicate olderThanPredicate2 = new IterationPredicate((byte) 21);
         MapOperator dematerializer = new MapOperator(olderThanPredicate2, (byte) 21);
-        io.reactivex.internal.operators.observable.a0 result = combined.v(dematerializer);
+        io.reactivex.internal.operators.observable.a0 result = combined.map(dematerializer);
 
         return result;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 switchLatestPair(io.reactivex.l observable, ComposableFunction composableFunction) {
+    public static final io.reactivex.internal.operators.observable.a0 switchLatestPair(io.reactivex.Observable observable, Function2 composableFunction) {
         observable.getClass();
         composableFunction.getClass();
 
@@ -376,24 +382,24 @@ public abstract class ComposableLambdas2 {
         Pair initialPair = new Pair(initialValue, initialValue);
         ComposeNodeSetter calculatePair = new ComposeNodeSetter((byte) 24);
         GridCompletionMapper aliasedScanFunction = new GridCompletionMapper(calculatePair, (byte) 4);
-        io.reactivex.internal.operators.observable.g1 scanned = observable.A(initialPair, aliasedScanFunction);
-        io.reactivex.l nonNullPairs = new io.reactivex.internal.operators.observable.f0(scanned, (byte) 2);
+        io.reactivex.internal.operators.observable.g1 scanned = observable.scan(initialPair, aliasedScanFunction);
+        io.reactivex.Observable nonNullPairs = new io.reactivex.internal.operators.observable.f0(scanned, (byte) 2);
 
         PairFunctionAdapter oldValueSelector = new PairFunctionAdapter(composableFunction, (byte) 0);
-        io.reactivex.internal.operators.observable.a0 mapped = nonNullPairs.v(new MapOperator(oldValueSelector, (byte) 24));
+        io.reactivex.internal.operators.observable.a0 mapped = nonNullPairs.map(new MapOperator(oldValueSelector, (byte) 24));
 
         return mapped;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 switchLatestPairTwice(io.reactivex.l observable, ComposableFunction composableFunction) {
+    public static final io.reactivex.internal.operators.observable.a0 switchLatestPairTwice(io.reactivex.Observable observable, Function2 composableFunction) {
         observable.getClass();
 
         io.reactivex.internal.operators.observable.a0 pairs = switchLatestPair(observable, new DefinitionDispatcher((byte) 8));
 
-        io.reactivex.l nonNullPairs = new io.reactivex.internal.operators.observable.f0(pairs, (byte) 2);
+        io.reactivex.Observable nonNullPairs = new io.reactivex.internal.operators.observable.f0(pairs, (byte) 2);
         ActionDispatcher crossSelector = new ActionDispatcher(composableFunction, (byte) 4);
 
-        io.reactivex.internal.operators.observable.a0 result = nonNullPairs.v(new MappingFunction3(crossSelector, (byte) 28));
+        io.reactivex.internal.operators.observable.a0 result = nonNullPairs.map(new MappingFunction3(crossSelector, (byte) 28));
         return result;
     }
 
@@ -439,12 +445,12 @@ public abstract class ComposableLambdas2 {
         }
     }
 
-    public static final void addDisposable(io.reactivex.disposables.a composite, io.reactivex.disposables.b disposable) {
+    public static final void addDisposable(io.reactivex.disposables.CompositeDisposable composite, io.reactivex.disposables.Disposable disposable) {
         composite.getClass();
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
-    public static final void addAllDisposables(io.reactivex.disposables.a composite, List disposables) {
+    public static final void addAllDisposables(io.reactivex.disposables.CompositeDisposable composite, List disposables) {
         composite.getClass();
         disposables.getClass();
 
@@ -452,8 +458,8 @@ public abstract class ComposableLambdas2 {
 
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            io.reactivex.disposables.b current = (io.reactivex.disposables.b) next;
-            composite.b(current);
+            io.reactivex.disposables.Disposable current = (io.reactivex.disposables.Disposable) next;
+            composite.add(current);
         }
     }
 
@@ -680,12 +686,12 @@ public abstract class ComposableLambdas2 {
     /**
      * Creates the lambda holder once per composer slot and reuses it on later calls.
      */
-    public static final androidx.compose.runtime.internal.a rememberComposable(int contentStartIndex, Combiner defaultValue, ComposerHandle composer) {
-        ComposerState state = (ComposerState) composer;
+    public static final androidx.compose.runtime.internal.a rememberComposable(int contentStartIndex, Function defaultValue, Composer composer) {
+        Composer state = (Composer) composer;
 
         Object o = state.rememberedValue();
 
-        if (o == ComposerEmpty.EMPTY) {
+        if (o == Composer.Companion.getEmpty()) {
             o = new androidx.compose.runtime.internal.a(contentStartIndex, true, defaultValue);
             state.updateRememberedValue(o);
         }
@@ -753,9 +759,9 @@ public abstract class ComposableLambdas2 {
     /**
      * The initial value must be non-null.
      */
-    public static final io.reactivex.subjects.b createSubject(Object initValue) {
+    public static final io.reactivex.subjects.BehaviorSubject createSubject(Object initValue) {
         initValue.getClass();
-        io.reactivex.subjects.b subjectResult = io.reactivex.subjects.b.N(initValue);
+        io.reactivex.subjects.BehaviorSubject subjectResult = io.reactivex.subjects.BehaviorSubject.createDefault(initValue);
         return subjectResult;
     }
 
@@ -994,14 +1000,14 @@ public abstract class ComposableLambdas2 {
      * With no input, i.a is returned directly. Otherwise each completable is turned into a single
      * and all of them are zipped.
      */
-    public static final io.reactivex.a combineCompletables(io.reactivex.a... input) {
+    public static final io.reactivex.Completable combineCompletables(io.reactivex.Completable... input) {
         if (input.length == 0) {
             return i.a;
         }
 
         ArrayList singlesList = new ArrayList(input.length);
 
-        for (io.reactivex.a completable : input) {
+        for (io.reactivex.Completable completable : input) {
             NullableResult defaultResult = new NullableResult(null);
             completable.getClass();
             io.reactivex.internal.operators.completable.x completableMerge =
@@ -1036,7 +1042,7 @@ public abstract class ComposableLambdas2 {
 
     public abstract void handleEvent(DelegatingHolder2 holder);
 
-    public static final void completeIfNotDisposed(io.reactivex.b completableEmitter) {
+    public static final void completeIfNotDisposed(io.reactivex.CompletableEmitter completableEmitter) {
         completableEmitter.getClass();
         boolean isDisposed = completableEmitter.isDisposed();
         if (!isDisposed) {
@@ -1064,7 +1070,7 @@ public abstract class ComposableLambdas2 {
      * The error is dropped once the emitter is disposed. In RxJava an error sent to a disposed
      * emitter goes to the global error handler instead.
      */
-    public static final void errorIfNotDisposed(io.reactivex.b completableEmitter, Throwable error) {
+    public static final void errorIfNotDisposed(io.reactivex.CompletableEmitter completableEmitter, Throwable error) {
         boolean disposed = completableEmitter.isDisposed();
 
         if (disposed) {
@@ -1107,7 +1113,7 @@ public abstract class ComposableLambdas2 {
         return result;
     }
 
-    public static final void errorSafely(io.reactivex.w emitter, Throwable error) {
+    public static final void errorSafely(io.reactivex.SingleEmitter emitter, Throwable error) {
         emitter.getClass();
         error.getClass();
 
@@ -1133,7 +1139,7 @@ public abstract class ComposableLambdas2 {
     /**
      * Both emitter and value must be non-null. Success is dropped once the emitter is disposed.
      */
-    public static final void successSafely(io.reactivex.w emitter, Object obj) {
+    public static final void successSafely(io.reactivex.SingleEmitter emitter, Object obj) {
         emitter.getClass();
         obj.getClass();
 
@@ -1161,7 +1167,7 @@ public abstract class ComposableLambdas2 {
         return result;
     }
 
-    public static final Modifier2 thenMapped(Modifier2 modifier, Function1 function) {
+    public static final Modifier thenMapped(Modifier modifier, Function1 function) {
         return modifier.then(new FunctionElement(function));
     }
 
@@ -1177,8 +1183,8 @@ public abstract class ComposableLambdas2 {
         return "";
     }
 
-    public static final Modifier2 thenTransformed(Modifier2 modifierParameter, Function1 draw) {
-        Modifier2 delegateNode = modifierParameter.then(new CacheDrawElement(draw));
+    public static final Modifier thenTransformed(Modifier modifierParameter, Function1 draw) {
+        Modifier delegateNode = modifierParameter.then(new CacheDrawElement(draw));
         return delegateNode;
     }
 
@@ -1238,9 +1244,9 @@ public abstract class ComposableLambdas2 {
         return TypefaceFactory.create((Typeface) value, weight, italic);
     }
 
-    public static final Modifier2 thenFiltered(Modifier2 modifier, Function1 function) {
+    public static final Modifier thenFiltered(Modifier modifier, Function1 function) {
         ContentDrawElement contentDraw = new ContentDrawElement(function);
-        Modifier2 result = modifier.then(contentDraw);
+        Modifier result = modifier.then(contentDraw);
 
         return result;
     }
@@ -1249,14 +1255,14 @@ public abstract class ComposableLambdas2 {
         SwitchingFunction12 mapperAdapter = new SwitchingFunction12(mapper, (byte) 14);
         MappingFunction3 mapFunction = new MappingFunction3(mapperAdapter, (byte) 29);
 
-        io.reactivex.l mapped = source.q(mapFunction);
+        io.reactivex.Observable mapped = source.q(mapFunction);
         SwitchingLambda materializer = new SwitchingLambda((byte) 10);
 
         SwitchingCallback callback = new SwitchingCallback(materializer, (byte) 28);
-        io.reactivex.l terminal = new io.reactivex.internal.operators.observable.w(mapped, callback, (byte) 1).z(Output.class);
+        io.reactivex.Observable terminal = new io.reactivex.internal.operators.observable.w(mapped, callback, (byte) 1).z(Output.class);
 
         SwitchingLambda flatMapper = new SwitchingLambda((byte) 11);
-        io.reactivex.internal.operators.observable.a0 result = terminal.v(new SwitchingMapper(flatMapper, (byte) 0));
+        io.reactivex.internal.operators.observable.a0 result = terminal.map(new SwitchingMapper(flatMapper, (byte) 0));
         return result;
     }
 
@@ -1379,7 +1385,7 @@ public abstract class ComposableLambdas2 {
         return result;
     }
 
-    public static void subscribeAndIgnore(io.reactivex.a completable) {
+    public static void subscribeAndIgnore(io.reactivex.Completable completable) {
         completable.getClass();
 
         CommonUtils callback = new CommonUtils();
@@ -1388,7 +1394,7 @@ public abstract class ComposableLambdas2 {
 
         GridCompletionMapper mapSecond = new GridCompletionMapper(extractFromPair, (byte) 3);
 
-        completable.j(new CallbackCompletableObserver(mapSecond, callback));
+        completable.subscribe(new CallbackCompletableObserver(mapSecond, callback));
     }
 
     /**
@@ -1408,33 +1414,33 @@ public abstract class ComposableLambdas2 {
         return refinedId;
     }
 
-    public static void subscribeWithConsumer(io.reactivex.v single) {
+    public static void subscribeWithConsumer(io.reactivex.Single single) {
         SwitchingLambda success = new SwitchingLambda((byte) 12);
         DispatchHelper onNext = new DispatchHelper(success, (byte) 11);
 
         SwitchingLambda error = new SwitchingLambda((byte) 13);
         SwitchingCallback onError = new SwitchingCallback(error, (byte) 29);
 
-        single.g(new ConsumerSingleObserver<>(onNext, onError));
+        single.subscribe(new ConsumerSingleObserver<>(onNext, onError));
     }
 
-    public static final io.reactivex.internal.operators.observable.g1 buildSharedObservable(io.reactivex.internal.operators.observable.a source, io.reactivex.l other) {
+    public static final io.reactivex.internal.operators.observable.g1 buildSharedObservable(io.reactivex.internal.operators.observable.a source, io.reactivex.Observable other) {
         other.getClass();
         DefinitionDispatcher pairKey = new DefinitionDispatcher((byte) 7);
         SwitchingCallback pairLift = new SwitchingCallback(pairKey, (byte) 26);
-        io.reactivex.l combined = io.reactivex.l.f(other, source, pairLift);
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(other, source, pairLift);
 
         SwitchingCallback sharedSource = new SwitchingCallback(new SwitchingLambda((byte) 7), (byte) 27);
 
-        io.reactivex.l mapped = new io.reactivex.internal.operators.observable.w(combined, sharedSource, (byte) 0);
+        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.w(combined, sharedSource, (byte) 0);
 
         MappingFunction3 indexer = new MappingFunction3(new SwitchingLambda((byte) 8), (byte) 27);
 
-        io.reactivex.internal.operators.observable.a0 indexed = mapped.v(indexer);
+        io.reactivex.internal.operators.observable.a0 indexed = mapped.map(indexer);
 
-        io.reactivex.internal.functions.h defaultKey = io.reactivex.internal.functions.j.a;
+        io.reactivex.functions.Function defaultKey = io.reactivex.internal.functions.Functions.identity();
 
-        return new io.reactivex.internal.operators.observable.g1(indexed, defaultKey, io.reactivex.internal.functions.j.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.g1(indexed, defaultKey, io.reactivex.internal.functions.Functions.f, (byte) 1);
     }
 
     /**
@@ -1464,7 +1470,7 @@ public abstract class ComposableLambdas2 {
             String reply = cursor.getString(cursor.getColumnIndex("reply"));
 
             if (reply != null) {
-                LazyValue parserState = MessageJsonParser.lazyValue;
+                Lazy parserState = MessageJsonParser.lazyValue;
                 MessageJsonParser.parseReply(chatMessage, new JSONObject(reply));
             }
             chatMessage.deleted = cursor.getInt(cursor.getColumnIndex("deleted")) == check;

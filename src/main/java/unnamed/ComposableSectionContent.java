@@ -1,17 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: it calls render again with the same captured arguments whenever this section is
  * recomposed.
  */
-public final class ComposableSectionContent implements ComposableFunction {
+public final class ComposableSectionContent implements Function2 {
     public final SectionScope scope;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final PaymentOptionState state;
     public final androidx.compose.runtime.internal.a content;
-    public final ComposableFunction leading;
+    public final Function2 leading;
     public final TriFunction trailing;
-    public final ComposableFunction footer;
+    public final Function2 footer;
     public final byte kind;
     public final boolean enabled;
     public final InteractionSourceState interactionSource;
@@ -25,7 +29,7 @@ public final class ComposableSectionContent implements ComposableFunction {
     public final int flags;
     public final int flags2;
 
-    public ComposableSectionContent(SectionScope scope, Modifier3 modifier, PaymentOptionState state, androidx.compose.runtime.internal.a content, ComposableFunction leading, TriFunction trailing, ComposableFunction footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, TriFunction overlay, int flags, int flags2) {
+    public ComposableSectionContent(SectionScope scope, Modifier modifier, PaymentOptionState state, androidx.compose.runtime.internal.a content, Function2 leading, TriFunction trailing, Function2 footer, int kind, boolean enabled, InteractionSourceState interactionSource, float size, long minSize, long maxSize, long minHeight, long maxHeight, long padding, TriFunction overlay, int flags, int flags2) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;
@@ -53,7 +57,7 @@ public final class ComposableSectionContent implements ComposableFunction {
         ((Integer) composerFactory).getClass();
         // Bit 0 is set on the first flag word so the restarted call runs instead of skipping. The
         // second word is passed without it.
-        ResolvableStringResolver.render(this.scope, this.modifier, this.state, this.content, this.leading, this.trailing, this.footer, this.kind, this.enabled, this.interactionSource, this.size, this.minSize, this.maxSize, this.minHeight, this.maxHeight, this.padding, this.overlay, (ComposerHandle) composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1), ComposeChangedFlags.updateChangedFlags(this.flags2));
-        return UnitResult.INSTANCE;
+        ResolvableStringResolver.render(this.scope, this.modifier, this.state, this.content, this.leading, this.trailing, this.footer, this.kind, this.enabled, this.interactionSource, this.size, this.minSize, this.maxSize, this.minHeight, this.maxHeight, this.padding, this.overlay, (Composer) composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1), ComposeChangedFlags.updateChangedFlags(this.flags2));
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,27 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one text composable call so the call can be run again with a new
  * Composer.
  */
-public final class ComposableTextLambda implements ComposableFunction {
+public final class ComposableTextLambda implements Function2 {
 
     public final String text;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final Map contentMap;
 
     public final long color;
 
-    public final CardColors style;
+    public final TextStyle style;
 
     public final LinkStyle linkStyle;
 
@@ -28,7 +33,7 @@ public final class ComposableTextLambda implements ComposableFunction {
 
     public final int changed;
 
-    public ComposableTextLambda(String text, Modifier3 modifier, Map contentMap, long color, CardColors style, LinkStyle linkStyle, int mode, Function1 onClick, int changed) {
+    public ComposableTextLambda(String text, Modifier modifier, Map contentMap, long color, TextStyle style, LinkStyle linkStyle, int mode, Function1 onClick, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.contentMap = contentMap;
@@ -47,6 +52,6 @@ public final class ComposableTextLambda implements ComposableFunction {
         // Bit 0 of changed is set before the flags are updated for this new invocation.
         int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.c(this.text, this.modifier, this.contentMap, this.color, this.style, this.linkStyle, this.mode, this.onClick, composer, updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

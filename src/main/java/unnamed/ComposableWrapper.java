@@ -1,17 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of the composable call so the same call can be repeated later with fresh
  * flags.
  */
-public final class ComposableWrapper implements ComposableFunction {
+public final class ComposableWrapper implements Function2 {
 
-  public final Modifier3 modifierValue;
+  public final Modifier modifierValue;
   public final androidx.compose.runtime.internal.a contentLambda;
-  public final CardColors leadingColor;
-  public final CardColors trailingColor;
-  public final VerticalAlignment shape;
-  public final ComposableFunction content;
+  public final TextStyle leadingColor;
+  public final TextStyle trailingColor;
+  public final Vertical shape;
+  public final Function2 content;
   public final TriFunction colors;
   public final float elevation;
   public final Paddings paddings;
@@ -21,12 +27,12 @@ public final class ComposableWrapper implements ComposableFunction {
   public final int defaultFlags;
 
   public ComposableWrapper(
-      Modifier3 modifier,
+      Modifier modifier,
       androidx.compose.runtime.internal.a content,
-      CardColors leadColor,
-      CardColors trailColor,
-      VerticalAlignment shape,
-      ComposableFunction mainContent,
+      TextStyle leadColor,
+      TextStyle trailColor,
+      Vertical shape,
+      Function2 mainContent,
       TriFunction colors,
       float elevation,
       Paddings paddings,

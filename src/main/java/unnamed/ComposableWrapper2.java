@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves four composable call shapes; kind selects the target invoke calls and how the generic
  * fields are cast there.
  */
-public final class ComposableWrapper2 implements ComposableFunction {
+public final class ComposableWrapper2 implements Function2 {
     public final byte kind;
     public final Object holder;
     public final Object argG;
@@ -32,7 +37,7 @@ public final class ComposableWrapper2 implements ComposableFunction {
      * Builds kind 2 or higher. Kind 2 expects lambdas in holder, argC and argD and a
      * ComposableFunction in argE. Higher kinds expect ItemModel, ItemStyle, ItemColors and String.
      */
-    public ComposableWrapper2(Object holder, Object argC, Object argD, Object argE, Combiner combiner, jn6 callback, int flags, byte kind) {
+    public ComposableWrapper2(Object holder, Object argC, Object argD, Object argE, Function combiner, Function0 callback, int flags, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.argC = argC;
@@ -59,7 +64,7 @@ public final class ComposableWrapper2 implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object composerArg, Object changedArg) {
-        r83 composer = (r83) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0: {
@@ -79,9 +84,9 @@ public final class ComposableWrapper2 implements ComposableFunction {
                 androidx.compose.runtime.internal.a first = (androidx.compose.runtime.internal.a) this.holder;
                 androidx.compose.runtime.internal.a second = (androidx.compose.runtime.internal.a) this.argC;
                 androidx.compose.runtime.internal.a third = (androidx.compose.runtime.internal.a) this.argD;
-                ComposableFunction composableFunction = (ComposableFunction) this.argE;
-                jn6 firstCallback = (jn6) this.argG;
-                jn6 secondCallback = (jn6) this.argK;
+                Function2 composableFunction = (Function2) this.argE;
+                Function0 firstCallback = (Function0) this.argG;
+                Function0 secondCallback = (Function0) this.argK;
                 // Here 1 is ORed in before updateChangedFlags, whereas kinds 0 and 1 OR it into
                 // the result.
                 TripleSlotLayout.render(first, second, third, composableFunction, firstCallback, secondCallback, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
@@ -94,11 +99,11 @@ public final class ComposableWrapper2 implements ComposableFunction {
                 ItemColors colors = (ItemColors) this.argD;
                 String str = (String) this.argE;
                 QuadFunction quadFunction = (QuadFunction) this.argG;
-                jn6 callback = (jn6) this.argK;
+                Function0 callback = (Function0) this.argK;
                 PartitionResolver.render(model, style, colors, str, quadFunction, callback, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
                 break;
             }
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds all arguments of a selectable content call so it can be re-run with a composer.
  */
-public final class ComposableWrapper3 implements ComposableFunction {
+public final class ComposableWrapper3 implements Function2 {
     public final boolean enabled;
     public final Function0 content;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final long colorStart;
     public final long colorEnd;
     public final androidx.compose.runtime.internal.a shape;
     public final int flags;
 
-    public ComposableWrapper3(boolean enabled, Function0 content, Modifier3 modifier, boolean selected, long containerColor, long contentColor, androidx.compose.runtime.internal.a shape, int flags) {
+    public ComposableWrapper3(boolean enabled, Function0 content, Modifier modifier, boolean selected, long containerColor, long contentColor, androidx.compose.runtime.internal.a shape, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.modifier = modifier;
@@ -32,6 +37,6 @@ public final class ComposableWrapper3 implements ComposableFunction {
         // Bit 0 is added to the stored flags before they are passed on.
         int i = CommonUtils.updateChangedFlags(this.flags | 1);
         SelectableContent.render(this.enabled, this.content, this.modifier, this.selected, this.colorStart, this.colorEnd, this.shape, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

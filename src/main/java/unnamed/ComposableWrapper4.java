@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComposableWrapperImpl.render with the captured values each time it is invoked.
  */
-public final class ComposableWrapper4 implements ComposableFunction {
+public final class ComposableWrapper4 implements Function2 {
     public ComposableWrapper4(
-          boolean isEnabled, jn6 style, androidx.compose.runtime.internal.a content, Modifier2 textStyle, boolean isSelectable, ComposableFunction leadingIcon, ValueSet trailingIcon, int updateChangedFlags
+          boolean isEnabled, Function0 style, androidx.compose.runtime.internal.a content, Modifier textStyle, boolean isSelectable, Function2 leadingIcon, ValueSet trailingIcon, int updateChangedFlags
     ) {
         this.isEnabled = isEnabled;
         this.style = style;
@@ -18,18 +23,18 @@ public final class ComposableWrapper4 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        r83 composer2 = (r83)composer;
+        Composer composer2 = (Composer)composer;
         // The changed argument is ignored, and the same constant is passed on every call.
         int updatedChangedFlags = ComposeChangedFlags.updateChangedFlags(14158855);
         ComposableWrapperImpl.render(this.isEnabled, this.style, this.content, this.textStyle, this.isSelectable, this.leadingIcon, this.trailingIcon, composer2, updatedChangedFlags);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean isEnabled;
-    public final jn6 style;
+    public final Function0 style;
     public final androidx.compose.runtime.internal.a content;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final boolean isSelectable;
-    public final ComposableFunction leadingIcon;
+    public final Function2 leadingIcon;
     public final ValueSet trailingIcon;
 }

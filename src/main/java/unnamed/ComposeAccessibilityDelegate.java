@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Fills in the accessibility node info for one semantics node: visibility, virtual parent, and
@@ -9,10 +10,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public final class ComposeAccessibilityDelegate extends AccessibilityDelegateBase {
    public final androidx.compose.ui.platform.a androidComposeView;
-   public final ComposeNodeFactory semanticsNode;
+   public final ComposeUiNode semanticsNode;
    public final androidx.compose.ui.platform.a hostView;
 
-   public ComposeAccessibilityDelegate(androidx.compose.ui.platform.a androidComposeView, ComposeNodeFactory semanticsNode, androidx.compose.ui.platform.a hostView) {
+   public ComposeAccessibilityDelegate(androidx.compose.ui.platform.a androidComposeView, ComposeUiNode semanticsNode, androidx.compose.ui.platform.a hostView) {
       super();
       this.androidComposeView = androidComposeView;
       this.semanticsNode = semanticsNode;
@@ -29,8 +30,8 @@ public final class ComposeAccessibilityDelegate extends AccessibilityDelegateBas
       }
 
       // nearest ancestor whose node chain has flag 8
-      ComposeNodeFactory node = this.semanticsNode;
-      ComposeNodeFactory parent = node.getParent();
+      ComposeUiNode node = this.semanticsNode;
+      ComposeUiNode parent = node.getParent();
       while (parent != null && !parent.nodes.has(8)) {
          parent = parent.getParent();
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ComposeAction implements BinaryFunction {
   public final String tag;
@@ -20,7 +23,7 @@ public final class ComposeAction implements BinaryFunction {
   public Object invoke(Object p1, Object p2) {
     // The kind is ORed with 1 before it is passed as the changed flags, so the low bit is always
     // set.
-    ContextRenderer.render(this.tag, this.label, this.subtitle, this.description, (UiComposer)p1, ChangedFlags.update(this.kind | 1));
-    return UnitValue.INSTANCE;
+    ContextRenderer.render(this.tag, this.label, this.subtitle, this.description, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(this.kind | 1));
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Renders one text cell. Mode 0 uses titleLarge, mode 1 bodyMedium, and any other mode bodySmall,
@@ -14,7 +16,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
     @Override
     public final Object renderContent(Transformer transformer, String text, Object first, Object second, Object third, ContentComposer composer, Integer changed) {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -46,7 +48,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                     // example, all four arguments the same gives 16+128+1024+8192 = 9360, and the
                     // body runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
-                        TextStyleSpec style = typography.titleLarge;
+                        TextStyle style = typography.titleLarge;
                         // Passes the text slot down: flags 32 gives (32 >> 3) & 0xe = 4.
                         TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
                     } else {
@@ -79,7 +81,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                         flags |= composer.changed(typography) ? 16384 : 8192;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
-                        TextStyleSpec style = typography.bodyMedium;
+                        TextStyle style = typography.bodyMedium;
                         TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
                     } else {
                         composer.skipToGroupEnd();
@@ -111,7 +113,7 @@ public final class ComposeActionLambda implements ComposeContentFunction {
                         flags |= composer.changed(typography) ? 16384 : 8192;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x12491) != 74896)) {
-                        TextStyleSpec style = typography.bodySmall;
+                        TextStyle style = typography.bodySmall;
                         TextComposables.text(text, null, secondArg.textColor, 0L, 0L, null, 0L, 2, false, 3, 0, style, composer, (flags >> 3) & 0xe, 0, 55290);
                     } else {
                         composer.skipToGroupEnd();

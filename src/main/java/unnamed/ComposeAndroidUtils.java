@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose text and inset helpers, plus a package-ownership and signature check.
@@ -24,15 +27,15 @@ public abstract class ComposeAndroidUtils {
      * when the holder or view changes.
      */
     public static InsetsHolder rememberInsetsHolder(Composer composer) {
-        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.LocalView;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CompositionLocal localView = AndroidCompositionLocals_androidKt.LocalView;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         InsetsHolder inserts = getInsetsHolder(view);
         // The non-short-circuit | makes both changed() calls run on every pass, so each argument
         // is always recorded.
         boolean vChanged = composerImpl.changed(inserts) | composerImpl.changed(view);
         Object item = composerImpl.rememberedValue();
-        if (vChanged || item == ComposerEmpty.EMPTY) {
+        if (vChanged || item == Composer.Companion.getEmpty()) {
             item = new DispatchFunction3(inserts, view, (byte) 15);
             composerImpl.updateRememberedValue(item);
         }
@@ -96,8 +99,8 @@ public abstract class ComposeAndroidUtils {
      * weight counts as NORMAL, a null baseline shift as 0, a null transform as identity and a null
      * indent as NONE, so either side may leave them unset.
      */
-    public static final CardColors lerpTextStyle(CardColors cardColors, CardColors cardColors2, float fraction) {
-        Object obj = CardColors.DEFAULT;
+    public static final TextStyle lerpTextStyle(TextStyle cardColors, TextStyle cardColors2, float fraction) {
+        Object obj = TextStyle.DEFAULT;
         SpanAttributes spanStyle = cardColors.spanStyle;
         SpanAttributes spanStyle2 = cardColors2.spanStyle;
         ForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
@@ -197,7 +200,7 @@ public abstract class ComposeAndroidUtils {
         int hyphens = ((HyphensSpec) TextStyleMerger.lerpDiscrete(new HyphensSpec(paraStyle.hyphens), new HyphensSpec(paraStyle2.hyphens), fraction)).value;
         TextMotionSpec textMotion = (TextMotionSpec) TextStyleMerger.lerpDiscrete(paraStyle.textMotion, paraStyle2.textMotion, fraction);
         ParagraphAttributes paraValue = new ParagraphAttributes(textAlign, textDirection, lineHeight, textIndent, platformPara1, lineHeightStyle, lineBreak, hyphens, textMotion);
-        CardColors result = new CardColors(spanValue, paraValue);
+        TextStyle result = new TextStyle(spanValue, paraValue);
 
         return result;
     }
@@ -206,8 +209,8 @@ public abstract class ComposeAndroidUtils {
      * Replaces unspecified values with concrete defaults for the given layout direction. Returns
      * null for a layout direction outside Ltr and Rtl, after reporting it.
      */
-    public static final CardColors resolveDefaults(CardColors cardColors, LayoutDirection layoutDirection) {
-        Object obj = CardColors.DEFAULT;
+    public static final TextStyle resolveDefaults(TextStyle cardColors, LayoutDirection layoutDirection) {
+        Object obj = TextStyle.DEFAULT;
         SpanAttributes spanStyle = cardColors.spanStyle;
         ForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
         ForegroundStyle foreground = spanStyle.foreground;
@@ -342,7 +345,7 @@ public abstract class ComposeAndroidUtils {
         ParagraphAttributes paraStyleExtension = new ParagraphAttributes(textAlign, direction, lineHeight, textIndent, trimFirstLineTop, nextLineIndent, lineBreak, hyphens, textMotion);
         PlatformTextOptions platformOptions = cardColors.platformOptions;
 
-        CardColors result = new CardColors(spanStyleExtension, paraStyleExtension, platformOptions);
+        TextStyle result = new TextStyle(spanStyleExtension, paraStyleExtension, platformOptions);
 
         return result;
     }

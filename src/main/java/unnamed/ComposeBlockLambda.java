@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every ListItem argument so the same call can be replayed when this scope recomposes.
  */
-public final class ComposeBlockLambda implements ComposableFunction {
+public final class ComposeBlockLambda implements Function2 {
 
     public final int changed;
     public final int changedFlags;
@@ -12,32 +16,32 @@ public final class ComposeBlockLambda implements ComposableFunction {
     public final boolean enabled;
     public final  androidx.compose.runtime.internal.a contentWrapper;
     public final  ListItemShape shape;
-    public final ComposableFunction  actionContent;
-    public final ComposableFunction  iconContent;
-    public final ComposableFunction footerContent;
-    public final ComposableFunction  trailingContent;
+    public final Function2  actionContent;
+    public final Function2  iconContent;
+    public final Function2 footerContent;
+    public final Function2  trailingContent;
     public final TriFunction  itemContent;
-    public final ComposableFunction subtitleContent;
-    public final ComposableFunction  titleContent;
-    public final ComposableFunction bottomContent;
+    public final Function2 subtitleContent;
+    public final Function2  titleContent;
+    public final Function2 bottomContent;
 
     /**
      * Constructor order differs from field declaration order. Fields are assigned by role; for
      * example, textStyle receives the PaddingValues argument.
      */
     public ComposeBlockLambda(
-            ComposableFunction composableFunction,
-            ComposableFunction composableFunction2,
+            Function2 composableFunction,
+            Function2 composableFunction2,
             TriFunction triFunction,
-            ComposableFunction composableFunction3,
-             ComposableFunction composableFunction4,
-             ComposableFunction composableFunction5,
-            ComposableFunction composableFunction6,
+            Function2 composableFunction3,
+             Function2 composableFunction4,
+             Function2 composableFunction5,
+            Function2 composableFunction6,
             boolean z,
             ListItemColors listItemColors,
             ListItemShape listItemShape,
              androidx.compose.runtime.internal.a aVar,
-            ComposableFunction composableFunction7,
+            Function2 composableFunction7,
              PaddingValues paddingValues,
             int i,
             int i2) {
@@ -62,18 +66,18 @@ public final class ComposeBlockLambda implements ComposableFunction {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposableFunction composableFunction = this.titleContent;
-        ComposableFunction composableFunction2 = this.subtitleContent;
+        Function2 composableFunction = this.titleContent;
+        Function2 composableFunction2 = this.subtitleContent;
         TriFunction triFunction = this.itemContent;
-        ComposableFunction composableFunction3 = this.trailingContent;
-        ComposableFunction composableFunction4 = this.iconContent;
-        ComposableFunction composableFunction5 = this.footerContent;
-        ComposableFunction composableFunction6 = this.actionContent;
+        Function2 composableFunction3 = this.trailingContent;
+        Function2 composableFunction4 = this.iconContent;
+        Function2 composableFunction5 = this.footerContent;
+        Function2 composableFunction6 = this.actionContent;
         boolean z = this.enabled;
         ListItemColors listItemColors = this.colors;
         ListItemShape listItemShape = this.shape;
          androidx.compose.runtime.internal.a aVar = this.contentWrapper;
-        ComposableFunction composableFunction7 = this.bottomContent;
+        Function2 composableFunction7 = this.bottomContent;
         PaddingValues paddingValues = this.textStyle;
         // Arguments must stay in ListItem's parameter order. Bit 1 is OR-ed into changed before
         // the flags are updated, so the replayed call carries it.

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one ContentRenderer.render call so the call can be repeated with the
  * same values.
  */
-public final class ComposeCallWrapper implements ComposableFunction {
+public final class ComposeCallWrapper implements Function2 {
     public final int $changed;
     public final int $default;
     public final int $force;
@@ -20,14 +23,14 @@ public final class ComposeCallWrapper implements ComposableFunction {
     public final long height;
     public final AnnotatedText minWidth;
     public final long maxWidth;
-    public final Modifier3 onChange;
+    public final Modifier onChange;
     public final boolean style;
     public final byte theme;
     public final IntHolder values;
     public final int option;
     public final StyleColors colors;
 
-    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier3 modifier3, long j, long j2, long j6, IntHolder intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
+    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier modifier3, long j, long j2, long j6, IntHolder intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
         this.minWidth = annotatedText;
         this.onChange = modifier3;
         this.maxWidth = j;
@@ -60,6 +63,6 @@ public final class ComposeCallWrapper implements ComposableFunction {
         int changedFlags = ArgumentTools.normalizeFlags(this.$changed | 1);
         int changedFlags1 = ArgumentTools.normalizeFlags(this.$default);
         ContentRenderer.render(this.minWidth, this.onChange, this.maxWidth, this.enabled, this.fontSize, this.values, this.height, this.theme, this.style, this.option, this.checked ? 1 : 0, this.content, this.elevation, this.colors, session, changedFlags, changedFlags1, this.$force);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,29 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one call to c, so the call can be run again later with the same values.
  */
-public final class ComposeCallWrapper2 implements ComposableFunction {
+public final class ComposeCallWrapper2 implements Function2 {
     public final androidx.compose.material3.r $textFieldDefaults;
     public final String $text;
-    public final ComposableFunction $innerTextField;
+    public final Function2 $innerTextField;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final TextTransform $transformation;
     public final InteractionTracker $interactionSource;
-    public final ComposableFunction $leadingIcon;
-    public final ComposableFunction $trailingIcon;
+    public final Function2 $leadingIcon;
+    public final Function2 $trailingIcon;
     public final ContainerShape $shape;
     public final FieldColorScheme $colors;
     public final androidx.compose.runtime.internal.a $content;
     public final int $changedFlags;
 
-    public ComposeCallWrapper2(androidx.compose.material3.r textFieldDefaults, String text, ComposableFunction innerTextField,
+    public ComposeCallWrapper2(androidx.compose.material3.r textFieldDefaults, String text, Function2 innerTextField,
             boolean enabled, boolean readOnly, TextTransform transformation, InteractionTracker interactionSource,
-            ComposableFunction leadingIcon, ComposableFunction trailingIcon, ContainerShape shape, FieldColorScheme colors,
+            Function2 leadingIcon, Function2 trailingIcon, ContainerShape shape, FieldColorScheme colors,
             androidx.compose.runtime.internal.a content, int changedFlags) {
         this.$textFieldDefaults = textFieldDefaults;
         this.$text = text;
@@ -40,7 +43,7 @@ public final class ComposeCallWrapper2 implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object composer, Object $composer$iv) {
         // The second argument is only checked to be a non-null Integer; its value is not used.
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) $composer$iv).getClass();
         // Bit 0 is set on every re-run before updateChangedFlags adjusts the value; for example,
         // changedFlags 6 becomes 7.
@@ -50,6 +53,6 @@ public final class ComposeCallWrapper2 implements ComposableFunction {
         this.$textFieldDefaults.c(this.$text, this.$innerTextField, this.$enabled, this.$readOnly, this.$transformation,
                 this.$interactionSource, this.$leadingIcon, this.$trailingIcon, this.$shape, this.$colors, this.$content,
                 $composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

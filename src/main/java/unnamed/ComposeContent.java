@@ -4,6 +4,11 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrappers that track argument changes in packed ints. Each parameter owns a 3-bit
@@ -22,9 +27,9 @@ public abstract class ComposeContent {
     /**
      * Merges colors into the ambient CardColors and runs content with the merged value provided.
      */
-    public static final void IconContent(final CardColors colors, final ComposableFunction content, final Composer composer, final int changed) {
+    public static final void IconContent(final TextStyle colors, final Function2 content, final Composer composer, final int changed) {
 
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
 
         // The group key must stay fixed, because the composer matches restart groups by key across
         // recompositions.
@@ -44,9 +49,9 @@ public abstract class ComposeContent {
 
         // 0x13 covers the force bit and the low bits of both slots. 18 is 2|16, so the body is
         // skipped only when both arguments read unchanged and no recomposition is forced.
-        if(impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if(impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ValueMapper provider = defaultProvider;
-            ComposeChangedFlags.provideValue(provider.provides(((CardColors)impl.consume(provider)).merge(colors)), content, impl, (flags & 0x70) | 8);
+            ComposeChangedFlags.provideValue(provider.provides(((TextStyle)impl.consume(provider)).merge(colors)), content, impl, (flags & 0x70) | 8);
         }
         else {
             impl.skipToGroupEnd();
@@ -57,15 +62,15 @@ public abstract class ComposeContent {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope == null) return;
 
-        scope.block = new IconContentUpdate(colors, content, changed, (byte) 6);
+        scope.updateScope(new IconContentUpdate(colors, content, changed, (byte) 6));
     }
 
     /**
      * Parameters whose bit is set in defaults get default values. changed holds ten slots and
      * changed1 the rest.
      */
-    public static final void TextContent(String text, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, CardColors style, Composer composer, final int changed, final int changed1, final int defaults) {
-        ComposerImpl impl = (ComposerImpl)composer;
+    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+        Composer impl = (Composer)composer;
 
         impl.startRestartGroup(1028090691);
         int index = ((changed & 6) == 0) ? (impl.changed(text) ? 4 : 2) | changed : changed;
@@ -147,7 +152,7 @@ public abstract class ComposeContent {
 
         // 0x12492493 against 0x12492492 (and 0x92493 against 0x92492) allows skipping only when
         // the force bit is clear and every slot in both ints reads unchanged.
-        if(impl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x92493) != 599186)) {
+        if(impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x92493) != 599186, flags & 1)) {
             impl.startDefaults();
             // Defaults are reassigned unless bit 0 of changed is set and the composer reports the
             // earlier defaults still valid.
@@ -179,7 +184,7 @@ public abstract class ComposeContent {
                 if((defaults & 0x2000) != 0) { maxLines = Integer.MAX_VALUE; }
 
                 if((defaults & 0x10000) != 0) {
-                    style = (CardColors)impl.consume(defaultProvider);
+                    style = (TextStyle)impl.consume(defaultProvider);
                     // style now comes from the provider, so its slot bits 0x380000 are cleared and
                     // no longer passed on as the caller's comparison.
                     flags1 &= ~0x380000;
@@ -205,14 +210,14 @@ public abstract class ComposeContent {
             else if(style.getColor() != 16L) { contentColor = style.getColor(); }
             else { contentColor = LongValue.copyWithAlpha(contentColor, alpha); }
 
-            CardColors style3 = CardColors.copy(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, (decoration == null ? 0 : decoration.value), lineHeight, 16609105);
+            TextStyle style3 = CardColors.copy(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, (decoration == null ? 0 : decoration.value), lineHeight, 16609105);
 
             boolean flag2 = impl.changed(contentColor);
             long valueColor = contentColor;
             // The ConstantLong is rebuilt only when the color changed or the slot is still empty.
             // While the color holds, basicText keeps receiving the same instance.
             Object colors = impl.rememberedValue();
-            if(flag2 || colors == ComposerEmpty.EMPTY) {
+            if(flag2 || colors == Composer.Companion.getEmpty()) {
                 colors = new ConstantLong((byte) 0, valueColor);
                 impl.updateRememberedValue(colors);
             }
@@ -229,15 +234,15 @@ public abstract class ComposeContent {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope == null) { return; }
-        scope.block = new TextContentUpdate(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults);
+        scope.updateScope(new TextContentUpdate(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults));
     }
 
     /**
      * Annotated-text variant of TextContent that applies a link style, coloured from
      * ReduceMotionLocal, before layout.
      */
-    public static final void SurfaceContent(AnnotatedText text, Modifier3 modifier, long color, long fontSize, long fontSize2, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, CardColors style, Composer composer, int changed, int changed2, int flags) {
-        ComposerImpl impl = (ComposerImpl)composer;
+    public static final void SurfaceContent(AnnotatedText text, Modifier modifier, long color, long fontSize, long fontSize2, IntHolder decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed2, int flags) {
+        Composer impl = (Composer)composer;
         impl.startRestartGroup(744129681);
 
         int dirty = ((changed & 6) == 0) ? (impl.changed(text) ? 4 : 2) | changed : changed;
@@ -318,9 +323,9 @@ public abstract class ComposeContent {
 
         // Same skip rule as TextContent, with 0x492492 as the unchanged pattern for the second
         // int.
-        if(impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+        if(impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
             impl.startDefaults();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if((flags & 2) != 0) {
                     modifier = EmptyModifier.INSTANCE;
@@ -401,7 +406,7 @@ public abstract class ComposeContent {
             }
 
             AnnotatedText strat = (AnnotatedText)styledText;
-            CardColors style2 = CardColors.copy(style, 0L, fontSize, null, null, fontSize2, decoration != null ? decoration.value : 0, lineHeight, 16609105);
+            TextStyle style2 = CardColors.copy(style, 0L, fontSize, null, null, fontSize2, decoration != null ? decoration.value : 0, lineHeight, 16609105);
 
             boolean flag4 = impl.changed(providedValue);
             Object colorProducer = impl.rememberedValue();
@@ -419,6 +424,6 @@ public abstract class ComposeContent {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope == null) { return; }
-        scope.block = new ComposeCallWrapper(text, modifier, color, fontSize, fontSize2, decoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, changed, changed2, flags);
+        scope.updateScope(new ComposeCallWrapper(text, modifier, color, fontSize, fontSize2, decoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, changed, changed2, flags));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
 
-public interface ComposeContentFunction extends Combiner {
+public interface ComposeContentFunction extends Function {
     /**
      * composer and changed are passed last, following the Compose calling convention.
      */
-    Object renderContent(Transformer headerCellContent, String userFlowId, Object isCurrentUser, Object screenType, Object placementLocation, ComposerImpl composer, Integer changed);
+    Object renderContent(Transformer headerCellContent, String userFlowId, Object isCurrentUser, Object screenType, Object placementLocation, Composer composer, Integer changed);
 }

@@ -4,6 +4,10 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,
@@ -56,8 +60,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 0: {
                 Composer compositionLocal = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) compositionLocal).getSkipping()) {
-                    ((ComposerImpl) compositionLocal).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) compositionLocal).getSkipping()) {
+                    ((Composer) compositionLocal).skipToGroupEnd();
                 } else {
                     ((androidx.compose.runtime.internal.a) captured).d(this.enabled, (Function0) value, compositionLocal, 0);
                 }
@@ -66,8 +70,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 1: {
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     FieldRowElement row = (FieldRowElement) captured;
                     FieldController field = row.element.controller;
@@ -82,8 +86,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 2: {
                 Composer composer3 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer3).getSkipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     CvcElement cvcElement = (CvcElement) captured;
                     SecurityCodeElementController securityCodeElementController = cvcElement.controller;
@@ -101,11 +105,11 @@ public final class ComposeContentLambda implements BinaryFunction {
                 Composer composer4 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Function0 onConfirm = (Function0) value;
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer4).getSkipping()) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     Modifier buttonModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "simple_dialog_confirm_button");
-                    ComposerImpl composerImpl = (ComposerImpl) composer4;
+                    Composer composerImpl = (Composer) composer4;
                     // This group must be closed by the end(false) below, with no early return in
                     // between.
                     composerImpl.startReplaceGroup(-1803938456);
@@ -113,12 +117,12 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Object current = composerImpl.rememberedValue();
                     // A new callback is remembered only on first composition or when onConfirm
                     // changed, so recompositions reuse the same instance.
-                    if (confirmChanged || current == ComposerCompanion.EMPTY) {
+                    if (confirmChanged || current == Composer.Companion.getEmpty()) {
                         current = new CallbackLambda(onConfirm, (byte) 22);
                         composerImpl.updateRememberedValue(current);
                     }
                     Function0 confirmAction = (Function0) current;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.material.b.d(confirmAction, buttonModifier, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(1995969808, new ButtonContentLambda((byte) 2, (String) captured, this.enabled), composerImpl), composerImpl, 0x30000030, 0x1fc);
                 }
                 return Unit.INSTANCE;
@@ -126,8 +130,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 4: {
                 Composer composer5 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer5).getSkipping()) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     com.stripe.android.uicore.elements.n.b((InputElement) captured, this.enabled, (Function1) this.value, composer5, 0);
                 }
@@ -136,8 +140,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             case 5: {
                 Composer composer6 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer6).getSkipping()) {
+                    ((Composer) composer6).skipToGroupEnd();
                 } else {
                     StateHolder stateHolder = (StateHolder) captured;
                     EmptySet set = EmptySet.INSTANCE;
@@ -151,8 +155,8 @@ public final class ComposeContentLambda implements BinaryFunction {
             default: {
                 Composer composer7 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((ComposerImpl) composer7).getSkipping()) {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((Composer) composer7).getSkipping()) {
+                    ((Composer) composer7).skipToGroupEnd();
                 } else {
                     FieldController fieldController = (FieldController) captured;
                     boolean isEnabled = this.enabled;

@@ -10,13 +10,17 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind byte selects which of four composable calls invoke makes. Each constructor fills the
  * shared slots in its own order, and invoke must read them back with the same mapping.
  */
 public final class ComposeContentLambda
-implements ComposableFunction {
+implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -32,7 +36,7 @@ implements ComposableFunction {
      * Kind 1 stores userInput in firstArg, controller in secondArg, the configuration in thirdArg,
      * the mode in fourthArg, the modifier in fifthArg and the Boolean in sixthArg.
      */
-    public ComposeContentLambda(UserInput userInput, LinkSignupController controller, LinkConfiguration linkConfiguration, LinkSignupMode linkSignupMode, boolean bl, Function1 function1, UiModifier modifier, Boolean bl2, int n2) {
+    public ComposeContentLambda(UserInput userInput, LinkSignupController controller, LinkConfiguration linkConfiguration, LinkSignupMode linkSignupMode, boolean bl, Function1 function1, Modifier modifier, Boolean bl2, int n2) {
         this.kind = 1;
         this.firstArg = userInput;
         this.secondArg = controller;
@@ -49,7 +53,7 @@ implements ComposableFunction {
      * Kind 2 stores the list in firstArg and the string in secondArg, the reverse of the parameter
      * order. The callback goes in fifthArg and the selection in sixthArg.
      */
-    public ComposeContentLambda(boolean bl, String string, List list, PaymentItemsState itemsState, ListStyle listStyle, ItemSelection selection, Function1 function1, NoArgCallback callback, int n2) {
+    public ComposeContentLambda(boolean bl, String string, List list, PaymentItemsState itemsState, ListStyle listStyle, ItemSelection selection, Function1 function1, Function0 callback, int n2) {
         this.kind = 2;
         this.flag = bl;
         this.secondArg = string;
@@ -66,7 +70,7 @@ implements ComposableFunction {
      * Kind 3 stores the list in firstArg, the string in secondArg, the source in thirdArg, the set
      * in fourthArg, the identifier in fifthArg and the modifier in sixthArg.
      */
-    public ComposeContentLambda(String string, boolean bl, Function1 function1, FormFieldSource source, Set set, List list, IdentifierSpec identifierSpec, UiModifier modifier, int n2) {
+    public ComposeContentLambda(String string, boolean bl, Function1 function1, FormFieldSource source, Set set, List list, IdentifierSpec identifierSpec, Modifier modifier, int n2) {
         this.kind = 3;
         this.secondArg = string;
         this.flag = bl;
@@ -83,7 +87,7 @@ implements ComposableFunction {
      * Kind 0 stores the field state in secondArg, the Integer in thirdArg, the context in
      * fourthArg, and the two callbacks in fifthArg then sixthArg.
      */
-    public ComposeContentLambda(List list, boolean bl, AddressFieldState fieldState, Integer integer, AutocompleteAppearanceContext context, NoArgCallback callback, NoArgCallback callback2, Function1 function1, int n2) {
+    public ComposeContentLambda(List list, boolean bl, AddressFieldState fieldState, Integer integer, AutocompleteAppearanceContext context, Function0 callback, Function0 callback2, Function1 function1, int n2) {
         this.kind = 0;
         this.firstArg = list;
         this.flag = bl;
@@ -99,7 +103,7 @@ implements ComposableFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte order = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n3 = this.changedFlags;
         Object object7 = this.sixthArg;
         Object object6 = this.fifthArg;
@@ -113,8 +117,8 @@ implements ComposableFunction {
                 AddressFieldState fieldState = (AddressFieldState)object8;
                 Integer integer = (Integer)object4;
                 AutocompleteAppearanceContext context = (AutocompleteAppearanceContext)object5;
-                NoArgCallback callback = (NoArgCallback)object6;
-                NoArgCallback callback2 = (NoArgCallback)object7;
+                Function0 callback = (Function0)object6;
+                Function0 callback2 = (Function0)object7;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
                 // Bit 0 is forced on before the update, so stored flags of 6 become 7.
@@ -127,7 +131,7 @@ implements ComposableFunction {
                 LinkSignupController controller = (LinkSignupController)object8;
                 LinkConfiguration linkConfiguration = (LinkConfiguration)object4;
                 LinkSignupMode linkSignupMode = (LinkSignupMode)object5;
-                UiModifier modifier = (UiModifier)object6;
+                Modifier modifier = (Modifier)object6;
                 Boolean enabled = (Boolean)object7;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
@@ -143,7 +147,7 @@ implements ComposableFunction {
                 // The selection comes from sixthArg and the callback from fifthArg, matching the
                 // kind 2 constructor.
                 ItemSelection selection = (ItemSelection)object7;
-                NoArgCallback callback = (NoArgCallback)object6;
+                Function0 callback = (Function0)object6;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
                 int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);
@@ -157,7 +161,7 @@ implements ComposableFunction {
                 Set set = (Set)object5;
                 List list = (List)object3;
                 IdentifierSpec identifierSpec = (IdentifierSpec)object6;
-                UiModifier modifier = (UiModifier)object7;
+                Modifier modifier = (Modifier)object7;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
                 int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements ComposableFunction {
-    public final Modifier3 state;
+public final class ComposeContentLambda2 implements Function2 {
+    public final Modifier state;
     public final SurfaceModifier modifier;
     public final long startColor;
     public final long endColor;
@@ -10,7 +14,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
     public final androidx.compose.runtime.internal.a content;
     public final short flags;
 
-    public ComposeContentLambda2(Modifier3 state, SurfaceModifier surfaceModifier, long startColor, long endColor, float scale, BorderProvider border, androidx.compose.runtime.internal.a content, int i, int flags) {
+    public ComposeContentLambda2(Modifier state, SurfaceModifier surfaceModifier, long startColor, long endColor, float scale, BorderProvider border, androidx.compose.runtime.internal.a content, int i, int flags) {
         this.state = state;
         this.modifier = surfaceModifier;
         this.startColor = startColor;
@@ -24,11 +28,11 @@ public final class ComposeContentLambda2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Uses a fixed changed mask and ignores the caller's, whose Integer is only null-checked.
         int changed = ComposeChangedFlags.update(100663297);
         CommonHelpers.contentSurface(this.state, this.modifier, this.startColor, this.endColor, this.scale, this.border, this.content, composer, changed, (int) this.flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda3 implements ComposableFunction {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final byte defaultFlags;
 
@@ -8,12 +12,12 @@ public final class ComposeContentLambda3 implements ComposableFunction {
 
     public final MediaFileSource mediaFileSource;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final float size;
     public final long color;
 
-    public ComposeContentLambda3(MediaFileSource mediaFileSource, Modifier3 modifier, float size, long color, int changed, int defaultFlags) {
+    public ComposeContentLambda3(MediaFileSource mediaFileSource, Modifier modifier, float size, long color, int changed, int defaultFlags) {
         this.mediaFileSource = mediaFileSource;
         this.modifier = modifier;
         this.size = size;
@@ -24,10 +28,10 @@ public final class ComposeContentLambda3 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = ComposeChangedFlags.update(this.changed | 1);
         this.mediaFileSource.render(this.size, updatedChanged, this.defaultFlags, this.color, composer, this.modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

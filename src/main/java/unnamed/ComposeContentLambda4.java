@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 wraps content in a full-width row and passes RowScope. Any other mode calls content
  * directly with ContentScope.
  */
-public final class ComposeContentLambda4 implements ComposableFunction {
+public final class ComposeContentLambda4 implements Function2 {
     public final byte switching_field;
     public final TriFunction f$0;
 
@@ -28,17 +33,17 @@ public final class ComposeContentLambda4 implements ComposableFunction {
                     // may skip, jumping to the group end.
                     boolean changed = (intValue & 3) != 2 ? true : z;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
-                        Modifier3 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalDefault, Alignments.verticalDefault, composerImpl, 54);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
+                        Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
                         int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. end(true) must close this node after content runs.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(UiNodes.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();
@@ -48,12 +53,12 @@ public final class ComposeContentLambda4 implements ComposableFunction {
                         NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids redundant updates.
-                        if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         Updater.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                         content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -63,8 +68,8 @@ public final class ComposeContentLambda4 implements ComposableFunction {
                 {
                     boolean changed = (intValue & 3) != 2 ? true : z;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         content.invoke(ContentScope.INSTANCE, composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();

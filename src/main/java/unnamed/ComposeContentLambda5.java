@@ -15,6 +15,13 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
@@ -43,20 +50,20 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 // If the low two bits of the flags equal 2 and X() returns true, only w0() runs.
                 // Kinds 2, 5, 8, 9, 12, 13, 14 and the default open with the same early exit.
                 if ((intValue0 & 3) == 2) {
-                    ComposerImpl nVar = (ComposerImpl) composer;
-                    if (nVar.X()) {
-                        nVar.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar = (Composer) composer;
+                    if (nVar.getSkipping()) {
+                        nVar.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl nVar2 = (ComposerImpl) composer;
-                Object aVar = nVar2.o0();
+                Composer nVar2 = (Composer) composer;
+                Object aVar = nVar2.rememberedValue();
                 // The scope holder is built only when o0() yields ComposerEmpty.EMPTY. Later
                 // passes reuse the stored holder, so the scope keeps its identity.
-                if (aVar == ComposerEmpty.EMPTY) {
+                if (aVar == Composer.Companion.getEmpty()) {
                     ComposeCoroutineScope h = CompatBase.createScope(EmptyCoroutineContext.INSTANCE, nVar2);
                     androidx.compose.runtime.a holder = new androidx.compose.runtime.a(h);
-                    nVar2.Q0(holder);
+                    nVar2.updateRememberedValue(holder);
                     aVar = holder;
                 }
                 ComposeCoroutineScope scope = ((androidx.compose.runtime.a) aVar).a;
@@ -67,37 +74,37 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 // controller.
                 addressElementActivity.p().navigator.navController = h2;
                 com.stripe.android.uicore.elements.bottomsheet.b sheetState = com.stripe.android.uicore.elements.bottomsheet.a.b(null, nVar2, 3);
-                nVar2.E0(-897730999);
+                nVar2.startReplaceGroup(-897730999);
                 // The back action is rebuilt only when j() reports a different activity or nothing
                 // is stored yet. Otherwise the stored one is reused.
-                boolean j1 = nVar2.j(addressElementActivity);
-                Object o0Var3 = nVar2.o0();
-                if (j1 || o0Var3 == ComposerEmpty.EMPTY) {
+                boolean j1 = nVar2.changedInstance(addressElementActivity);
+                Object o0Var3 = nVar2.rememberedValue();
+                if (j1 || o0Var3 == Composer.Companion.getEmpty()) {
                     o0Var3 = new AddressElementFactory(addressElementActivity, (byte) 4);
-                    nVar2.Q0(o0Var3);
+                    nVar2.updateRememberedValue(o0Var3);
                 }
-                NoArgAction onBack = (NoArgAction) o0Var3;
+                Function0 onBack = (Function0) o0Var3;
                 // Each E0 here is closed by a w(false) before the next step. An early return
                 // between the two would leave them unmatched.
-                nVar2.w(false);
+                nVar2.endReplaceGroup();
                 SheetKt.backHandler(false, onBack, nVar2, 0, 1);
                 AddressNavigator navigator = addressElementActivity.p().navigator;
-                nVar2.E0(-897727473);
+                nVar2.startReplaceGroup(-897727473);
                 // The three checks are joined with |, not ||, so j() runs for every key on every
                 // pass.
-                boolean j12 = nVar2.j(scope) | nVar2.j(sheetState) | nVar2.j(addressElementActivity);
-                Object o0Var4 = nVar2.o0();
-                if (j12 || o0Var4 == ComposerEmpty.EMPTY) {
+                boolean j12 = nVar2.changedInstance(scope) | nVar2.changedInstance(sheetState) | nVar2.changedInstance(addressElementActivity);
+                Object o0Var4 = nVar2.rememberedValue();
+                if (j12 || o0Var4 == Composer.Companion.getEmpty()) {
                     o0Var4 = new com.stripe.android.paymentsheet.addresselement.b(scope, sheetState, addressElementActivity);
-                    nVar2.Q0(o0Var4);
+                    nVar2.updateRememberedValue(o0Var4);
                 }
                 Function1 onDismiss = (Function1) o0Var4;
-                nVar2.w(false);
+                nVar2.endReplaceGroup();
                 // onDismiss is reassigned on each pass, so the navigator holds the callback built
                 // from the current scope, sheet state and activity.
                 navigator.onDismiss = onDismiss;
                 addressElementActivity.o(sheetState, h2, nVar2, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int direction = ((FocusDirectionValue) obj).value;
@@ -111,25 +118,25 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     int soundEffect = Build.VERSION.SDK_INT >= 31 ? SoundEffectApi31.INSTANCE.getSoundEffect(focusValue, booleanValue) : SoundEffectConstants.getContantForFocusDirection(focusValue);
                     ((androidx.compose.ui.platform.a) this.target).playSoundEffect(soundEffect);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar3 = (ComposerImpl) composer2;
-                    if (nVar3.X()) {
-                        nVar3.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar3 = (Composer) composer2;
+                    if (nVar3.getSkipping()) {
+                        nVar3.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 PainterResourcesKt.image(PainterResourcesKt.painterResource(((CardBrand) this.target).getCvcIcon(), composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposerImpl nVar4 = (ComposerImpl) composer3;
-                nVar4.E0(-67320510);
+                Composer nVar4 = (Composer) composer3;
+                nVar4.startReplaceGroup(-67320510);
                 Object[] objArr = (Object[]) ((ScreenParams) this.target).text.args;
                 // Arrays.copyOf(objArr, 1) always passes exactly one format argument. An empty
                 // args array gives a single null, and extra args are dropped. A null result
@@ -138,40 +145,40 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 if (stringCompose == null) {
                     stringCompose = "";
                 }
-                nVar4.w(false);
+                nVar4.endReplaceGroup();
                 return stringCompose;
             }
             case 4: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposerImpl nVar5 = (ComposerImpl) composer4;
-                nVar5.E0(-1785165957);
+                Composer nVar5 = (Composer) composer4;
+                nVar5.startReplaceGroup(-1785165957);
                 ResourceString resourceString = (ResourceString) this.target;
                 Object[] objArr2 = resourceString.args;
                 int i2 = resourceString.resId;
-                nVar5.E0(-956550835);
+                nVar5.startReplaceGroup(-956550835);
                 // Null args skip formatting and use the plain resource string. A null formatted
                 // result falls back the same way. The two E0 calls are closed by the two w(false)
                 // calls.
                 String stringCompose2 = objArr2 != null ? Injector.getStringCompose(i2, Arrays.copyOf(objArr2, objArr2.length), nVar5) : null;
-                nVar5.w(false);
+                nVar5.endReplaceGroup();
                 if (stringCompose2 == null) {
                     stringCompose2 = Injector.getStringResource(nVar5, i2);
                 }
-                nVar5.w(false);
+                nVar5.endReplaceGroup();
                 return stringCompose2;
             }
             case 5: {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar6 = (ComposerImpl) composer5;
-                    if (nVar6.X()) {
-                        nVar6.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar6 = (Composer) composer5;
+                    if (nVar6.getSkipping()) {
+                        nVar6.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(-1258848255, new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.b((CvcRecollectionActivity) this.target), composer5), composer5, 12582912, 127);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer6 = (Composer) obj;
@@ -181,261 +188,261 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 // bit 0 of the flags.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl comp1 = (ComposerImpl) composer6;
-                if (comp1.t0(changed, shouldCompose)) {
+                Composer comp1 = (Composer) composer6;
+                if (comp1.shouldExecute(shouldCompose, changed)) {
                     String str = LocationBase.getString(comp1, R.string.m3c_dialog);
-                    Modifier2 modifier12 = (Modifier2) params.modifier;
+                    Modifier modifier12 = (Modifier) params.modifier;
                     PaddingSpec buttonPadding = ButtonDefaults.a;
                     // The dialog width is kept between 280 and 560.
-                    Modifier2 sized = SizeModifiers.sizeIn(modifier12, 280.0f, 0.0f, 560.0f, 0.0f, 10);
+                    Modifier sized = SizeModifiers.sizeIn(modifier12, 280.0f, 0.0f, 560.0f, 0.0f, 10);
                     // The semantics function is rebuilt only when the dialog label string changes.
-                    boolean h = comp1.h(str);
-                    Object semantics = comp1.o0();
-                    if (h || semantics == ComposerEmpty.EMPTY) {
+                    boolean h = comp1.changed(str);
+                    Object semantics = comp1.rememberedValue();
+                    if (h || semantics == Composer.Companion.getEmpty()) {
                         semantics = new WorkDbAction(str, (byte) 4);
-                        comp1.Q0(semantics);
+                        comp1.updateRememberedValue(semantics);
                     }
-                    Modifier2 H = sized.then(ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) semantics));
+                    Modifier H = sized.then(ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) semantics));
                     IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.b, true);
                     int ai2 = Injector.hashOf(comp1);
-                    PersistentMap ele = comp1.p();
-                    Modifier2 composeModifierWithGroup = StringUtils.composeModifierWithGroup(comp1, H);
+                    PersistentMap ele = comp1.getCurrentCompositionLocalMap();
+                    Modifier composeModifierWithGroup = StringUtils.composeModifierWithGroup(comp1, H);
                     // Node steps run in this order: I0, then o(CONSTRUCTOR) when S is set or T0
                     // otherwise, then measure policy, locals, composite hash and modifier, and
                     // finally the content. Kinds 7, 9 and 10 repeat this order.
-                    comp1.I0();
-                    if (comp1.S) {
-                        comp1.o(LayoutNodeRef.CONSTRUCTOR);
+                    comp1.startReusableNode();
+                    if (comp1.getInserting()) {
+                        comp1.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
-                        comp1.T0();
+                        comp1.useNode();
                     }
                     WorkTypeConverters.set(comp1, SchedulerConfigs.ELEVEN_DP, handleModifier);
                     WorkTypeConverters.set(comp1, SchedulerConfigs.TEN_DP, ele);
                     ComposeNodeSetter eVar = SchedulerConfigs.TWELVE_DP;
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
-                    if (comp1.S || !StringUtils.nullSafeEquals(comp1.o0(), ai2)) {
+                    if (comp1.getInserting() || !StringUtils.nullSafeEquals(comp1.rememberedValue(), ai2)) {
                         StringUtils2.updateCompositeHash(ai2, comp1, ai2, eVar);
                     }
                     WorkTypeConverters.set(comp1, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
                     ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.a) params.content, comp1, true);
                 } else {
-                    comp1.w0();
+                    comp1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean shouldCompose = (intValue2 & 3) != 2;
                 int changed = intValue2 & 1;
-                ComposerImpl nVar = (ComposerImpl) composer7;
-                if (nVar.t0(changed, shouldCompose)) {
+                Composer nVar = (Composer) composer7;
+                if (nVar.shouldExecute(shouldCompose, changed)) {
                     HorizontalArrangement arrangement = ParcelReader.DEFAULT_ARRANGEMENT;
                     VerticalBias verticalAlignment = Alignment.r;
                     TripleFunction content = ((RowContent) this.target).content;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, nVar, 54);
                     int hash = Injector.hashOf(nVar);
-                    PersistentMap locals = nVar.p();
-                    Modifier2 rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
-                    nVar.I0();
-                    if (nVar.S) {
-                        nVar.o(LayoutNodeRef.CONSTRUCTOR);
+                    PersistentMap locals = nVar.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
+                    nVar.startReusableNode();
+                    if (nVar.getInserting()) {
+                        nVar.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
-                        nVar.T0();
+                        nVar.useNode();
                     }
                     WorkTypeConverters.set(nVar, SchedulerConfigs.ELEVEN_DP, rowPolicy);
                     WorkTypeConverters.set(nVar, SchedulerConfigs.TEN_DP, locals);
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
-                    if (nVar.S || !StringUtils.nullSafeEquals(nVar.o0(), hash)) {
+                    if (nVar.getInserting() || !StringUtils.nullSafeEquals(nVar.rememberedValue(), hash)) {
                         StringUtils2.updateCompositeHash(hash, nVar, hash, setter);
                     }
                     WorkTypeConverters.set(nVar, SchedulerConfigs.NINE_DP, rowModifier);
                     Integer integer = 6;
                     content.invoke(RowScopeInstance.INSTANCE, nVar, integer);
-                    nVar.w(true);
+                    nVar.endNode();
                 } else {
-                    nVar.w0();
+                    nVar.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar7 = (ComposerImpl) composer8;
-                    if (nVar7.X()) {
-                        nVar7.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar7 = (Composer) composer8;
+                    if (nVar7.getSkipping()) {
+                        nVar7.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(-1031122795, new com.stripe.android.paymentelement.embedded.form.e((FormActivity) this.target), composer8), composer8, 12582912, 127);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer9 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ScrollState2 scrollState = (ScrollState2) this.target;
                 if ((intValue3 & 3) == 2) {
-                    ComposerImpl nVar8 = (ComposerImpl) composer9;
-                    if (nVar8.X()) {
-                        nVar8.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar8 = (Composer) composer9;
+                    if (nVar8.getSkipping()) {
+                        nVar8.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 TextStyleValue wVar = PaymentSheetStyleDefaults.primaryTextStyle;
                 PaddingSpec contentPadding = ThemeWrapper.contentPadding();
-                ComposerImpl nVar9 = (ComposerImpl) composer9;
-                nVar9.E0(-2083999709);
+                Composer nVar9 = (Composer) composer9;
+                nVar9.startReplaceGroup(-2083999709);
                 // The header flow is recreated only when h() reports a different scroll state.
                 // Otherwise the stored flow is reused across passes.
-                boolean changedState = nVar9.h(scrollState);
-                Object o0Var5 = nVar9.o0();
-                if (changedState || o0Var5 == ComposerEmpty.EMPTY) {
+                boolean changedState = nVar9.changed(scrollState);
+                Object o0Var5 = nVar9.rememberedValue();
+                if (changedState || o0Var5 == Composer.Companion.getEmpty()) {
                     o0Var5 = scrollState.headerFlow();
-                    nVar9.Q0(o0Var5);
+                    nVar9.updateRememberedValue(o0Var5);
                 }
                 BackHandler dVar = (BackHandler) o0Var5;
-                nVar9.w(false);
+                nVar9.endReplaceGroup();
                 ResolvableString dVar2 = (ResolvableString) com.stripe.android.uicore.utils.b.a(dVar, nVar9, 0).getValue();
-                nVar9.E0(-2083995754);
+                nVar9.startReplaceGroup(-2083995754);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // Header text is emitted only while the flow's current value is non-null. It gets
                 // 16 of extra edge padding before contentPadding is applied.
                 if (dVar2 != null) {
-                    Modifier2 padded = StringUtils.padding(StringUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
+                    Modifier padded = StringUtils.padding(StringUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
                     SingleUtilsKt.text(FileHasher.resolve(dVar2, nVar9), padded, nVar9, 0, 0);
                 }
-                nVar9.w(false);
-                Modifier2 j = LocationBase.wrapContent(emptyModifier, null, 3);
+                nVar9.endReplaceGroup();
+                Modifier j = LocationBase.wrapContent(emptyModifier, null, 3);
                 IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.b, false);
                 int ai22 = Injector.hashOf(nVar9);
-                PersistentMap ele2 = nVar9.p();
-                Modifier2 composeModifierWithGroup2 = StringUtils.composeModifierWithGroup(nVar9, j);
-                nVar9.I0();
-                if (nVar9.S) {
-                    nVar9.o(LayoutNodeRef.CONSTRUCTOR);
+                PersistentMap ele2 = nVar9.getCurrentCompositionLocalMap();
+                Modifier composeModifierWithGroup2 = StringUtils.composeModifierWithGroup(nVar9, j);
+                nVar9.startReusableNode();
+                if (nVar9.getInserting()) {
+                    nVar9.createNode(LayoutNodeRef.CONSTRUCTOR);
                 } else {
-                    nVar9.T0();
+                    nVar9.useNode();
                 }
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.ELEVEN_DP, handleModifier2);
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.TEN_DP, ele2);
                 ComposeNodeSetter eVar2 = SchedulerConfigs.TWELVE_DP;
-                if (nVar9.S || !StringUtils.nullSafeEquals(nVar9.o0(), ai22)) {
+                if (nVar9.getInserting() || !StringUtils.nullSafeEquals(nVar9.rememberedValue(), ai22)) {
                     StringUtils2.updateCompositeHash(ai22, nVar9, ai22, eVar2);
                 }
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
                 scrollState.render(nVar9);
-                nVar9.w(true);
-                return UnitValue.INSTANCE;
+                nVar9.endNode();
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 boolean shouldCompose = (intValue4 & 3) != 2;
                 int changed = intValue4 & 1;
-                ComposerImpl nVar10 = (ComposerImpl) composer10;
-                if (nVar10.t0(changed, shouldCompose)) {
-                    Object o0Var7 = nVar10.o0();
-                    if (o0Var7 == ComposerEmpty.EMPTY) {
+                Composer nVar10 = (Composer) composer10;
+                if (nVar10.shouldExecute(shouldCompose, changed)) {
+                    Object o0Var7 = nVar10.rememberedValue();
+                    if (o0Var7 == Composer.Companion.getEmpty()) {
                         // This MultiCaseFunction is created once and never rebuilt, because only
                         // ComposerEmpty.EMPTY is checked and there is no key.
                         o0Var7 = new MultiCaseFunction((byte) 26);
-                        nVar10.Q0(o0Var7);
+                        nVar10.updateRememberedValue(o0Var7);
                     }
-                    Modifier2 addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) o0Var7);
-                    ValueState state = (MutableState) this.target;
+                    Modifier addOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) o0Var7);
+                    State state = (MutableState) this.target;
                     IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.b, false);
                     int ai23 = Injector.hashOf(nVar10);
-                    PersistentMap ele3 = nVar10.p();
-                    Modifier2 composeModifierWithGroup3 = StringUtils.composeModifierWithGroup(nVar10, addOptionalSideEffect);
-                    nVar10.I0();
-                    if (nVar10.S) {
-                        nVar10.o(LayoutNodeRef.CONSTRUCTOR);
+                    PersistentMap ele3 = nVar10.getCurrentCompositionLocalMap();
+                    Modifier composeModifierWithGroup3 = StringUtils.composeModifierWithGroup(nVar10, addOptionalSideEffect);
+                    nVar10.startReusableNode();
+                    if (nVar10.getInserting()) {
+                        nVar10.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
-                        nVar10.T0();
+                        nVar10.useNode();
                     }
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.ELEVEN_DP, handleModifier3);
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.TEN_DP, ele3);
                     ComposeNodeSetter eVar3 = SchedulerConfigs.TWELVE_DP;
-                    if (nVar10.S || !StringUtils.nullSafeEquals(nVar10.o0(), ai23)) {
+                    if (nVar10.getInserting() || !StringUtils.nullSafeEquals(nVar10.rememberedValue(), ai23)) {
                         StringUtils2.updateCompositeHash(ai23, nVar10, ai23, eVar3);
                     }
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
                     // The content is whichever BinaryFunction the state holds at this pass.
                     StringFormatter.invokeAndWrite(0, (BinaryFunction) state.getValue(), nVar10, true);
                 } else {
-                    nVar10.w0();
+                    nVar10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer11 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 boolean shouldCompose = (intValue5 & 3) != 2;
                 int changed = intValue5 & 1;
-                ComposerImpl nVar11 = (ComposerImpl) composer11;
-                if (nVar11.t0(changed, shouldCompose)) {
+                Composer nVar11 = (Composer) composer11;
+                if (nVar11.shouldExecute(shouldCompose, changed)) {
                     // The child is tagged with layout id "indicatorRipple". It is clipped to the
                     // ShapeKeys.FULL shape before the indication from target is applied.
-                    Modifier2 C = CollectionSizeKt.layoutId(EmptyModifier.INSTANCE, "indicatorRipple");
-                    Modifier2 a2 = IndicationHelper.indication(ParcelReader.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
+                    Modifier C = CollectionSizeKt.layoutId(EmptyModifier.INSTANCE, "indicatorRipple");
+                    Modifier a2 = IndicationHelper.indication(ParcelReader.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
                     SelectionUtils.selectionLayout(a2, nVar11, 0);
                 } else {
-                    nVar11.w0();
+                    nVar11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar12 = (ComposerImpl) composer12;
-                    if (nVar12.X()) {
-                        nVar12.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar12 = (Composer) composer12;
+                    if (nVar12.getSkipping()) {
+                        nVar12.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ((SheetTransition) this.target).render(composer12, StringUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar13 = (ComposerImpl) composer13;
-                    if (nVar13.X()) {
-                        nVar13.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar13 = (Composer) composer13;
+                    if (nVar13.getSkipping()) {
+                        nVar13.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // Nothing is shown unless the top bar state is enabled.
                 if (((PaymentSheetTopBarState) this.target).enabled) {
                     LocationBase.showContent(composer13, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar14 = (ComposerImpl) composer14;
-                    if (nVar14.X()) {
-                        nVar14.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar14 = (Composer) composer14;
+                    if (nVar14.getSkipping()) {
+                        nVar14.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ThemeWrapper.render(null, null, null, null, null, null, null, CompletableUtilsKt.composableLambda(1785583267, new com.stripe.android.paymentsheet.paymentdatacollection.polling.b((PollingActivity) this.target), composer14), composer14, 12582912, 127);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl nVar15 = (ComposerImpl) composer15;
-                    if (nVar15.X()) {
-                        nVar15.w0();
-                        return UnitValue.INSTANCE;
+                    Composer nVar15 = (Composer) composer15;
+                    if (nVar15.getSkipping()) {
+                        nVar15.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // Every kind not listed above draws the IconSpec at size 16.
                 ThemeKt.icon((IconSpec) this.target, 16.0f, composer15, 48, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

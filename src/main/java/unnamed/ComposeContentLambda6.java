@@ -1,28 +1,33 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda for two composables: kind 0 calls ListContent.show and kind 1 calls
  * SectionedContent.show. The constructor used fixes the kind and the real types of content and
  * padding.
  */
-public final class ComposeContentLambda6 implements ComposableFunction {
+public final class ComposeContentLambda6 implements Function2 {
     public final byte kind;
-    public final Modifier3 modifier;
-    public final ComposableFunction content;
-    public final ComposableFunction header;
+    public final Modifier modifier;
+    public final Function2 content;
+    public final Function2 header;
     public final ComposableFunction3 noContentSlot;
-    public final ComposableFunction footer;
-    public final ComposableFunction noContent;
+    public final Function2 footer;
+    public final Function2 noContent;
     public final boolean enabled;
     public final float weight;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final int changed;
 
     /**
      * Kind 0 keeps the argument order of ListContent.show: header, footer, slot, no-content, then
      * content.
      */
-    public ComposeContentLambda6(Modifier3 modifier, ComposableFunction header, ComposableFunction footer, ComposableFunction3 noContentSlot, ComposableFunction noContent, ComposableFunction content, boolean enabled, float weight, ContentPadding contentPadding, int changed) {
+    public ComposeContentLambda6(Modifier modifier, Function2 header, Function2 footer, ComposableFunction3 noContentSlot, Function2 noContent, Function2 content, boolean enabled, float weight, PaddingValues contentPadding, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.header = header;
@@ -40,7 +45,7 @@ public final class ComposeContentLambda6 implements ComposableFunction {
      * Kind 1 takes content second, matching SectionedContent.show. invoke casts content and
      * padding back to these types, so only this constructor is valid for kind 1.
      */
-    public ComposeContentLambda6(Modifier3 modifier, androidx.compose.runtime.internal.a content, ComposableFunction header, ComposableFunction3 noContentSlot, ComposableFunction footer, ComposableFunction noContent, boolean enabled, float weight, ContentPaddingImpl contentPadding, int changed) {
+    public ComposeContentLambda6(Modifier modifier, androidx.compose.runtime.internal.a content, Function2 header, ComposableFunction3 noContentSlot, Function2 footer, Function2 noContent, boolean enabled, float weight, ContentPaddingImpl contentPadding, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -55,11 +60,11 @@ public final class ComposeContentLambda6 implements ComposableFunction {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of the captured changed mask is always set before conversion, the same for
                 // both kinds; the second invoke argument is not used.
                 int flags = CommonUtils.changedFlags(changed | 1);
@@ -69,7 +74,7 @@ public final class ComposeContentLambda6 implements ComposableFunction {
             default: {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
                 ContentPaddingImpl contentPadding = (ContentPaddingImpl) this.contentPadding;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int flags = CommonUtils.changedFlags(changed | 1);
                 SectionedContent.show(this.modifier, content, this.header, this.noContentSlot, this.footer, this.noContent, this.enabled, this.weight, contentPadding, composer, flags);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Abstract holder of static defaults only; it declares no instance members.

@@ -12,6 +12,13 @@ import com.stripe.android.paymentsheet.ui.o;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -41,7 +48,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
         // below compares against it.
         byte kind = this.kind;
         KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
-        EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
@@ -55,13 +62,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // The body is skipped only when the low two bits of the changed mask equal 2 and
                 // the composer also reports it can skip. In every other case the body runs.
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 sized = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), (FocusRequester) primary);
+                Modifier sized = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), (FocusRequester) primary);
                 com.stripe.android.uicore.elements.n.c((TextFieldController) secondary, true, 7, sized, null, 0, 0, null, false, false, composer, 432, 1008);
                 return unit;
             }
@@ -74,8 +81,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // skip to the group end.
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     boolean changedKey = impl.changed(text);
                     Object next = impl.rememberedValue();
                     // The semantics lambda is rebuilt only when the text changes or the slot is
@@ -85,19 +92,19 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                         next = new WorkDbAction(text, (byte) 2);
                         impl.updateRememberedValue(next);
                     }
-                    Modifier2 semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
+                    Modifier semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier2 merged = ComposeUtils.materializeModifier(impl, semanticsModifier);
+                    Modifier merged = ComposeUtils.materializeModifier(impl, semanticsModifier);
                     // Node emission runs in a fixed order. It opens a reusable node, creates it on
                     // first insertion or reuses the existing one, then applies the measure policy,
                     // composition locals, key hash and modifier, then emits children and closes.
                     // The setters act on the node that was just created or reused, so none of them
                     // may move above the create/use step.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -108,7 +115,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     // The composite key hash is written to the node only on insertion, or when the
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
-                    if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -125,18 +132,18 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
-                    Modifier2 sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
+                    Modifier sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
                     BidirectionalArrangement arrangement = ParcelReader.center;
                     VerticalBias alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
                     RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(arrangement, alignment, impl, 54);
                     int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier2 merged = ComposeUtils.materializeModifier(impl, sized);
+                    Modifier merged = ComposeUtils.materializeModifier(impl, sized);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -144,14 +151,14 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
                     content.invoke(WeightModifierFactory.INSTANCE, impl, 6);
                     // Closes the row node opened by startReusableNode. It must come after the
                     // children so they are attached inside the row.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -162,7 +169,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 Function1 function = (Function1) secondary;
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -175,7 +182,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 List extra = vm.extras;
                 ButtonConfig button = vm.button;
                 FooterConfig footer = vm.footer;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Each remembered wrapper sits in its own replace group with a fixed key. Both are
                 // keyed on the same function, so a new function replaces both wrappers and an
                 // unchanged one keeps both instances. The two wrappers differ only in the byte
@@ -188,7 +195,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next);
                 }
                 Function1 fnA = (Function1) next;
-                impl.end(false);
+                impl.endReplaceGroup();
                 impl.startReplaceGroup(936384288);
                 boolean changedFn2 = impl.changed(function);
                 Object next2 = impl.rememberedValue();
@@ -197,7 +204,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next2);
                 }
                 Function1 fnB = (Function1) next2;
-                impl.end(false);
+                impl.endReplaceGroup();
                 com.stripe.android.paymentsheet.ui.l.b(isProcessing, list, tag, null, extra, fnA, button, footer, fnB, null, null, null, impl, 18877440, 3584);
                 return unit;
             }
@@ -207,13 +214,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 TopBarStateFactory vm = (TopBarStateFactory) primary;
                 Function1 function = (Function1) secondary;
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Back and drawer actions are remembered in separate groups, both keyed on the
                 // same function. They are rebuilt together when it changes and reused together
                 // when it does not.
@@ -225,7 +232,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next);
                 }
                 Action onBack = (Action) next;
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The top bar state is built from the remembered back action. Test mode is shown
                 // whenever the view model is not in live mode.
                 TopBarState state = vm.topBarState(onBack);
@@ -239,7 +246,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next2);
                 }
                 Action onDrawerClicked = (Action) next2;
-                impl.end(false);
+                impl.endReplaceGroup();
                 LocationBase.topBar(state, isProgressBarVisible, isTestMode, onDrawerClicked, impl, 0);
                 return unit;
             }
@@ -259,7 +266,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 6: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -276,13 +283,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 Action onClosed = (Action) secondary;
                 DialogModel model = (DialogModel) primary;
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(365170269);
                 // Rebuilt when either the model instance or the close callback changes. The model
                 // is compared by instance and the callback with changed().
@@ -294,29 +301,29 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next);
                 }
                 Action onClick = (Action) next;
-                impl.end(false);
+                impl.endReplaceGroup();
                 VerticalAnimationContent.backHandler(true, onClick, impl, 6);
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 EmptyModifier empty2 = EmptyModifier.INSTANCE;
-                Modifier2 fieldModifier = ComposeUtils.symmetricPadding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F, 2);
+                Modifier fieldModifier = ComposeUtils.symmetricPadding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F, 2);
                 VerticalBias verticalAlignment = FillAlignment.centerVertically;
                 RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, verticalAlignment, composer, 48);
                 int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(composer);
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier2 merged = ComposeUtils.materializeModifier(composer, fieldModifier);
+                Modifier merged = ComposeUtils.materializeModifier(composer, fieldModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -324,7 +331,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -341,12 +348,12 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     String backDescription = NetworkUtils.stringResource(composer, resId);
                     int iconId = R.drawable.stripe_link_back;
                     ResourcesCompatCache.iconButton(null, backDescription, toggleMenu, iconId, 0, composer, 4);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1377082229);
                     int menuIcon = state.icon;
                     ResourcesCompatCache.icon(menuIcon, null, composer, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 LinkTypography defaultHeaderTypographies;
                 // With a title, the header text fills the width with a 20 dp start padding.
@@ -354,14 +361,14 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 if (accountHeader != null) {
                     impl.startReplaceGroup(-1376918363);
                     String headerText = LegalDocument.resolve(accountHeader, composer);
-                    Modifier2 headerModifier = ComposeUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier headerModifier = ComposeUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
                     impl.startReplaceGroup(-443512897);
                     LinkColors colors = (LinkColors) impl.consume(ArrowIcon.localColors);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     long textColor = colors.textPrimary;
                     impl.startReplaceGroup(-1418551394);
                     defaultHeaderTypographies = (LinkTypography) impl.consume(ArrowIcon.localTypography);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     LinkTypography headerTypographies = PaymentSheetStyleHolder.defaultTypography;
                     FontWeight headerFontWeight = FontWeight.heading;
                     // The header uses an 18 sp font size with a 26 sp line height before the style
@@ -371,11 +378,11 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     TextStyle headerTextStyle = PaymentSheetStyleHolder.scaled(new TextStyle(0L, heading1FontSize, headerFontWeight, FontFamilies.defaultFamily, 0L, 0L, 0, 0, heading1LineHeight, null, 16646105));
                     int headerStyle = 48;
                     ComposeContent.text(headerText, headerModifier, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headerTextStyle, composer, headerStyle, 3120, 55288);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1376485479);
                     AlignmentValues.spacer(composer, new LayoutSpec(1.0F, true));
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 // This group is opened whether or not the close button is drawn, so the slot
                 // layout stays the same in both states. The button is emitted only when no back
@@ -384,15 +391,15 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 if (!isAccountButton) {
                     int resId = R.string.stripe_close;
                     String closeDescription = NetworkUtils.stringResource(composer, resId);
-                    Modifier2 closeModifier = ComposeUtils.paddingWithDefaults(empty2, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier closeModifier = ComposeUtils.paddingWithDefaults(empty2, 20.0F, 0.0F, 0.0F, 0.0F, 14);
                     int closeIcon = R.drawable.stripe_link_close;
                     int flags = 384;
                     ResourcesCompatCache.iconButton(closeModifier, closeDescription, toggleMenu, closeIcon, flags, composer, 0);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // Closes the row node opened at the top of this branch. Every replace group inside
                 // must already be closed before this line.
-                impl.end(true);
+                impl.endNode();
                 return unit;
             }
             case 9: {
@@ -401,21 +408,21 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 State v = (State) primary;
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     // The "indicator" layout id lets the parent layout pick this box out among its
                     // children. The graphics layer lambda is rebuilt only when changed() reports a
                     // different State object.
-                    Modifier2 tagged = LayoutIds.layoutId(modifier, "indicator");
+                    Modifier tagged = LayoutIds.layoutId(modifier, "indicator");
                     boolean changedState = impl.changed(v);
                     Object next = impl.rememberedValue();
                     if (changedState || next == empty) {
                         next = new StateActionFunction(v, (byte) 5);
                         impl.updateRememberedValue(next);
                     }
-                    Modifier2 rotatedModifier = ModifierUtils.graphicsLayer(tagged, (Function1) next);
+                    Modifier rotatedModifier = ModifierUtils.graphicsLayer(tagged, (Function1) next);
                     AnimationTimer image = (AnimationTimer) secondary;
-                    Modifier2 finalModifier = NetworkUtils.background(rotatedModifier, image.color, ShapeTokens.resolve(ShapeKeys.indicatorShape, impl));
+                    Modifier finalModifier = NetworkUtils.background(rotatedModifier, image.color, ShapeTokens.resolve(ShapeKeys.indicatorShape, impl));
                     SelectionUtils.box(finalModifier, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -425,22 +432,22 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 10: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 columnModifier = ComposeUtils.padding(modifier, (ContentPadding) primary);
+                Modifier columnModifier = ComposeUtils.padding(modifier, (PaddingValues) primary);
                 BidirectionalArrangement verticalArrangement = ParcelReader.center;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
-                LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
                 int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(composer);
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier2 merged = ComposeUtils.materializeModifier(composer, columnModifier);
+                Modifier merged = ComposeUtils.materializeModifier(composer, columnModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -448,18 +455,18 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, columnMeasurePolicy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
                 content.invoke(ComposeScope.INSTANCE, composer, Integer.valueOf(6));
-                impl.end(true);
+                impl.endNode();
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -473,7 +480,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 12: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -487,7 +494,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 State optionallyAllowedLabel = (State) secondary;
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -500,18 +507,18 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // argument. Each branch has its own group key, so switching allowEdit replaces the
                 // group.
                 if (!state.allowEdit) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     impl.startReplaceGroup(-1043195395);
                     // The label is read through State.getValue, so this scope observes that State
                     // and recomposes when its value changes.
                     text = LegalDocument.resolve((ResolvableString) optionallyAllowedLabel.getValue(), impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     impl.startReplaceGroup(-1043393578);
                     Object[] args = new Object[] {LegalDocument.resolve((ResolvableString) optionallyAllowedLabel.getValue(), impl)};
                     text = NetworkUtils.stringResourceWithArgs(R.string.stripe_form_label_optional, args, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 FormLabels.label(text, null, composer, 0, 2);
                 return unit;
@@ -519,7 +526,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 14: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -535,7 +542,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 15: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -546,8 +553,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // the packed long the text call expects.
                 long textColor = currentColor != null ? ArgumentTools.color(currentColor.intValue()) : LongValue.defaultColor;
                 TextStyle bodyTextStyle = TextStyleHolder.textStyle(PaymentSheetStyleDefaults.body, composer);
-                Modifier2 cellModifier = ComposeUtils.paddingSides(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
-                ComposerImpl impl = (ComposerImpl) composer;
+                Modifier cellModifier = ComposeUtils.paddingSides(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(470568876);
                 Object next = impl.rememberedValue();
                 // This remembered lambda has no key. It is built once, when the slot is empty, and
@@ -556,8 +563,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     next = new MultiActionFunction((byte) 1);
                     impl.updateRememberedValue(next);
                 }
-                impl.end(false);
-                Modifier2 clickableModifier = CollectionSizeKt.semantics(cellModifier, false, (Function1) next);
+                impl.endReplaceGroup();
+                Modifier clickableModifier = CollectionSizeKt.semantics(cellModifier, false, (Function1) next);
                 ComposeContent.text((String) secondary, clickableModifier, textColor, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, bodyTextStyle, impl, 0, 0, 65016);
                 return unit;
             }
@@ -578,16 +585,16 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     TernaryFunction content = (TernaryFunction) primary;
                     LayoutScope state = (LayoutScope) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier2 merged = ComposeUtils.materializeModifier(impl, modifier);
+                    Modifier merged = ComposeUtils.materializeModifier(impl, modifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -595,13 +602,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
                     int changed2 = 6;
                     content.invoke(state, impl, changed2);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -610,7 +617,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 18: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -625,13 +632,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 19: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 confirmModifier = ComposeUtils.symmetricPadding(modifier, 0.0F, 4.0F, 1);
+                Modifier confirmModifier = ComposeUtils.symmetricPadding(modifier, 0.0F, 4.0F, 1);
                 SignUpScreenState state = (SignUpScreenState) primary;
                 TextFieldController confirmButton = (TextFieldController) secondary;
                 // The confirm button is enabled only while the state is not submitting.
@@ -644,7 +651,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 Action onDismiss = (Action) primary;
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -652,8 +659,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dismiss button by it.
-                Modifier2 buttonModifier = ParcelReader.testTag(modifier, "simple_dialog_dismiss_button");
-                ComposerImpl impl = (ComposerImpl) composer;
+                Modifier buttonModifier = ParcelReader.testTag(modifier, "simple_dialog_dismiss_button");
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(-1803917432);
                 boolean changedOnDismiss = impl.changed(onDismiss);
                 Object next = impl.rememberedValue();
@@ -664,7 +671,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.updateRememberedValue(next);
                 }
                 Action onClick = (Action) next;
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The button label is a composable lambda remembered under a fixed key and built
                 // from the current text.
                 androidx.compose.material.b.d(onClick, buttonModifier, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(219894734, new TextContent((String) secondary, (byte) 3), impl), impl, 805306416, 508);
@@ -675,8 +682,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) primary;
                     SheetScope logger = (SheetScope) secondary;
                     int changed2 = 0;
@@ -691,8 +698,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     TernaryFunction content = (TernaryFunction) primary;
                     ItemScope state = (ItemScope) secondary;
                     int changed2 = 6;
@@ -707,8 +714,8 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 int changed = ((Number) arg2).intValue();
                 boolean present = (changed & 3) != 2;
                 boolean flag = (changed & 1) != 0;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag ? 1 : 0, present)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     MutableState size = (MutableState) primary;
                     Object next = impl.rememberedValue();
                     // Not keyed on size. The observer created on first composition keeps the
@@ -718,14 +725,14 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                         next = new SizeObserver(size, (byte) 19);
                         impl.updateRememberedValue(next);
                     }
-                    Modifier2 tracker = SharedMediaUtils.onSizeChanged(modifier, (Function1) next);
+                    Modifier tracker = SharedMediaUtils.onSizeChanged(modifier, (Function1) next);
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier2 merged = ComposeUtils.materializeModifier(impl, tracker);
+                    Modifier merged = ComposeUtils.materializeModifier(impl, tracker);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -733,7 +740,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -746,7 +753,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 24: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -761,7 +768,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
@@ -769,7 +776,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dialog button by it.
-                Modifier2 taggedModifier = ParcelReader.testTag(modifier, "wallet_screen_dialog_button_tag");
+                Modifier taggedModifier = ParcelReader.testTag(modifier, "wallet_screen_dialog_button_tag");
                 androidx.compose.runtime.internal.a dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
                 int flags = 805306416;
                 androidx.compose.material.b.d((Action) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);

@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.MissingFieldException;
 
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.
@@ -37,11 +47,11 @@ public abstract class ComposeHelpers {
       return NetworkUtils.plusContext(context, ctx);
    }
 
-   public static final void addDisposable(io.reactivex.disposables.a compositeDisposable, io.reactivex.disposables.b disposable) {
+   public static final void addDisposable(io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.disposables.Disposable disposable) {
       // Throws NullPointerException on a null container before anything is added; the disposable
       // itself is not checked here.
       compositeDisposable.getClass();
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
    }
 
    /**
@@ -56,7 +66,7 @@ public abstract class ComposeHelpers {
          if (iterator.hasNext()) {
             Object element = iterator.next();
             Map.Entry it = (Map.Entry)element;
-            if (((ComposeNodeFactory)it.getKey()).nodeId != id) {
+            if (((ComposeUiNode)it.getKey()).nodeId != id) {
                continue;
             }
 
@@ -139,14 +149,14 @@ public abstract class ComposeHelpers {
     * A blank subtitle and a null value are both passed to the join as null entries, with a bullet
     * as the separator.
     */
-   public static String formatSubtitleWithUnits(String subtitle, Double value, ComposerHandle composer) {
+   public static String formatSubtitleWithUnits(String subtitle, Double value, Composer composer) {
       subtitle.getClass();
       String formattedValue;
       if (value == null) {
          // Each branch opens its own replaceable group with a distinct key, so the two shapes of
          // this call stay apart. Every start must be paired with an end on the same branch.
          composer.startReplaceableGroup(-188390249);
-         composer.end(false);
+         composer.endReplaceGroup();
          formattedValue = null;
       } else {
          composer.startReplaceableGroup(-1253003094);
@@ -155,7 +165,7 @@ public abstract class ComposeHelpers {
          // does not.
          boolean isMetric = composer.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
          formattedValue = MetadataBase.formatValue(value, currentContext, isMetric);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
 
       return ListUtils.join(ArrayUtils.asList(new String[]{StringChecks.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", null, null, null, 62);
@@ -165,15 +175,15 @@ public abstract class ComposeHelpers {
     * Draws title as h6 text in the theme text color. Bit 2 of defaultFlags means modifier was
     * omitted, and bit 4 means includePadding was omitted.
     */
-   public static final void renderLabel(int changedFlags, int defaultFlags, ComposerRef composerRef, UiModifier modifier, String title, boolean includePadding) {
+   public static final void renderLabel(int changedFlags, int defaultFlags, Composer composerRef, Modifier modifier, String title, boolean includePadding) {
       title.getClass();
-      ComposerHandle composer = (ComposerHandle)composerRef;
+      Composer composer = (Composer)composerRef;
       composer.startRestartGroup(-1144298551);
       // Each parameter uses two bits: title 4 or 2, modifier 32 or 16 (mask 48), includePadding
       // 256 or 128 (mask 384). States already known from changedFlags are kept as they are.
       int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
       int modifierDefault = defaultFlags & 2;
-      UiModifier finalModifier;
+      Modifier finalModifier;
       if (modifierDefault != 0) {
          dirty |= 48;
          finalModifier = modifier;
@@ -188,7 +198,7 @@ public abstract class ComposeHelpers {
       if (paddingDefault != 0) {
          dirty |= 384;
       } else if ((changedFlags & 384) == 0) {
-         dirty |= (composer.changedBoolean(includePadding) ? 256 : 128);
+         dirty |= (composer.changed(includePadding) ? 256 : 128);
       }
 
       // 147 picks bit 0 and the low bit of each parameter pair. Equal to 146 means that bit is set
@@ -210,9 +220,9 @@ public abstract class ComposeHelpers {
 
       // The restart block captures the same arguments and flags so this function can be re-run on
       // its own. A null scope means no restart block is needed.
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new LabelBlock(title, finalModifier, includePadding, changedFlags, defaultFlags, (byte)1);
+         endRestartGroup.updateScope(new LabelBlock(title, finalModifier, includePadding, changedFlags, defaultFlags, (byte)1));
       }
 
    }
@@ -221,8 +231,8 @@ public abstract class ComposeHelpers {
     * The padding argument is replaced from LocalDpSize whenever the defaults block runs, so a
     * caller-supplied value takes effect only on a restart that skips defaults.
     */
-   public static final void renderPaddedContainer(UiModifier modifier, DensityValue padding, ComposerRef composerRef, int changedFlags, int defaultFlags) {
-      ComposerHandle composer = (ComposerHandle)composerRef;
+   public static final void renderPaddedContainer(Modifier modifier, DensityValue padding, Composer composerRef, int changedFlags, int defaultFlags) {
+      Composer composer = (Composer)composerRef;
       composer.startRestartGroup(1354851612);
       int modifierDefault = defaultFlags & 1;
       // Modifier state uses bits 1-2. An omitted modifier counts as static (6).
@@ -233,7 +243,7 @@ public abstract class ComposeHelpers {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         UiModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = EmptyModifier.INSTANCE;
          // Bit 0 set and defaults still valid means defaults were already resolved. Modifier and
          // padding then keep the values handed back by the restart block.
          if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -254,24 +264,24 @@ public abstract class ComposeHelpers {
          }
 
          composer.endDefaults();
-         UiModifier bottomPaddingModifier;
+         Modifier bottomPaddingModifier;
          // The height modifier is built on the empty modifier and then chained after the caller's
          // modifier. Falls back to empty when padding is null.
          if (padding == null || (bottomPaddingModifier = SizeModifiers.sizeOf(emptyModifier, padding.value, 0.0F, 2)) == null) {
             bottomPaddingModifier = emptyModifier;
          }
 
-         UiModifier containerModifier = ComposeHelper2.toComposeModifier(ComposeUtils.paddingWithDefaults(SizeModifiers.fraction(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F, 1));
-         LayoutPolicy policy = SelectionUtils.getHandleModifier(AlignmentValues.centerVertically, false);
+         Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeUtils.paddingWithDefaults(SizeModifiers.fraction(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F, 1));
+         MeasurePolicy policy = SelectionUtils.getHandleModifier(AlignmentValues.centerVertically, false);
          int keyHash = NetworkUtils.hashOf(composer);
-         LocalValueMap localMap = composer.currentCompositionLocalMap();
-         UiModifier composeModifier = ComposeUtils.composeModifierWithGroup(composer, containerModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier composeModifier = ComposeUtils.composeModifierWithGroup(composer, containerModifier);
          Composables.INSTANCE.getClass();
          // A node is created only while inserting; otherwise the existing node is reused. The
          // setters below must run between this point and end(true).
          composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -281,18 +291,18 @@ public abstract class ComposeHelpers {
          ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
-         if (composer.inserting || !ComposeUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
             NodeHashUpdater.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
          }
 
          NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composeModifier);
          CursorUtil.spacer(0.0F, 6, 14, 0L, 0L, composer, SizeModifiers.defaultSize(emptyModifier, 48.0F));
-         composer.end(true);
+         composer.endNode();
       }
 
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateBlock = new PaddedContainerBlock(modifier, padding, changedFlags, defaultFlags);
+         endRestartGroup.updateScope(new PaddedContainerBlock(modifier, padding, changedFlags, defaultFlags));
       }
 
    }
@@ -353,7 +363,7 @@ public abstract class ComposeHelpers {
       }
       if (focusability == 0) {
          InputModeHolder holder = (InputModeHolder)(InputModeSource)LocalReader.currentValueOf(focusTarget, UiLocals.LocalInputMode);
-         return ((InputModeValue)((ValueState)holder.state).getValue()).mode != 1;
+         return ((InputModeValue)((State)holder.state).getValue()).mode != 1;
       }
       if (focusability == 2) {
          return false;
@@ -515,11 +525,11 @@ public abstract class ComposeHelpers {
       return null;
    }
 
-   public static Object invokeWithComposer(androidx.compose.runtime.c context, Object value, ComposableFunction fn) {
+   public static Object invokeWithComposer(androidx.compose.runtime.c context, Object value, Function2 fn) {
       return fn.invoke(value, context);
    }
 
-   public static PronounLegacyDTO parsePronoun(JsonAdapterRegistry registry, JSONObject obj) {
+   public static PronounLegacyDTO parsePronoun(Moshi registry, JSONObject obj) {
       return (PronounLegacyDTO)registry.adapterFor(PronounLegacyDTO.class).fromJson(obj.toString());
    }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
 import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used decides kind: 0 for text, 1 for content, 2 for a modifier.
  */
-public final class ComposeInvocationAdapter implements ComposableFunction {
+public final class ComposeInvocationAdapter implements Function2 {
    public final byte kind;
    public final boolean flag;
    public final Object payload;
@@ -28,7 +33,7 @@ public final class ComposeInvocationAdapter implements ComposableFunction {
    /**
     * unusedFlags is not stored and has no effect on invoke.
     */
-   public ComposeInvocationAdapter(int value, int unusedFlags, Modifier2 modifier, boolean flag) {
+   public ComposeInvocationAdapter(int value, int unusedFlags, Modifier modifier, boolean flag) {
       this.kind = 2;
       this.flag = flag;
       this.value = value;
@@ -38,21 +43,21 @@ public final class ComposeInvocationAdapter implements ComposableFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       int value = this.value;
       boolean flag = this.flag;
       switch(kind) {
       case 0:
          // Only kind 0 returns the callee's result. The other kinds return unit.
-         return InstructionMessageKt.a((String) payload, flag, value, (UiComposer) composer, (Integer) changed);
+         return InstructionMessageKt.a((String) payload, flag, value, (Composer) composer, (Integer) changed);
       case 1:
          // Kind 1 passes value with its lowest bit set, e.g. 4 becomes 5. Kind 2 below always
          // passes 1 instead.
-         ConditionalContent.show(flag, (androidx.compose.runtime.internal.a) payload, (UiComposer) composer, ChangedFlags.update(value | 1));
+         ConditionalContent.show(flag, (androidx.compose.runtime.internal.a) payload, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
          return unit;
       default:
-         ModifierContent.render(value, ChangedFlags.update(1), (UiComposer) composer, (Modifier2) payload, flag);
+         ModifierContent.render(value, RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, (Modifier) payload, flag);
          return unit;
       }
    }

@@ -8,8 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.appspot.scruffapp.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
 
     public final byte kind;
     public final Object captured1;
@@ -17,7 +22,7 @@ public final class ComposeLambda implements ThreeArgFunction {
     public final Object captured3;
     public final Object captured4;
 
-    public ComposeLambda(NodeRef arg1, Modifier2 arg2, TimeSampler arg3, StateHolder arg4) {
+    public ComposeLambda(NodeRef arg1, Modifier arg2, TimeSampler arg3, StateHolder arg4) {
         this.kind = 0;
         this.captured1 = arg1;
         this.captured2 = arg2;
@@ -25,7 +30,7 @@ public final class ComposeLambda implements ThreeArgFunction {
         this.captured4 = arg4;
     }
 
-    public ComposeLambda(BinaryFunction arg1, MenuItemConfig arg2, ThreeArgFunction arg3, NoArgAction arg4) {
+    public ComposeLambda(BinaryFunction arg1, MenuItemConfig arg2, Function3 arg3, Function0 arg4) {
         this.kind = 1;
         this.captured1 = arg1;
         this.captured2 = arg2;
@@ -40,16 +45,16 @@ public final class ComposeLambda implements ThreeArgFunction {
         Object captured2 = this.captured2;
         Object captured3 = this.captured3;
         Object captured4 = this.captured4;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ItemCallbacks lazyItemScope = (ItemCallbacks) arg1;
-                ComposerApi composer = (ComposerApi) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 ComposerCore composerImpl = (ComposerCore) composer;
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
-                Modifier2 modifier;
+                Object emptyMarker = Composer.Companion.getEmpty();
+                Modifier modifier;
                 if (rememberedValue == emptyMarker) {
                     rememberedValue = new ItemProviderHolder(lazyItemScope, new StateAction2((StateHolder) captured4, (byte) 17));
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -110,9 +115,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                     composerImpl.endGroup(false);
                 }
                 int layoutMarker = LayoutConstants.MARKER;
-                modifier = (Modifier2) captured2;
+                modifier = (Modifier) captured2;
                 if (traversableKey != null) {
-                    Modifier2 prefetchModifier = modifier.then(new PrefetchTraversalElement(traversableKey));
+                    Modifier prefetchModifier = modifier.then(new PrefetchTraversalElement(traversableKey));
                     if (prefetchModifier != null) {
                         modifier = prefetchModifier;
                     }
@@ -128,7 +133,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 return unit;
             default:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) arg1;
-                ComposerApi composer2 = (ComposerApi) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((ComposerCore) composer2).changed(contextMenuColors) ? 4 : 2;
@@ -141,7 +146,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 if (TextChecks.isBlank(labelText)) {
                     PreconditionChecks.fail("Label must not be blank");
                 }
-                CursorUtil.DEFAULT.menuItem(labelText, Boolean.TRUE, contextMenuColors, (ThreeArgFunction) captured3, (NoArgAction) captured4, (ComposerCore) composer2, (intValue << 9) & 7168);
+                CursorUtil.DEFAULT.menuItem(labelText, Boolean.TRUE, contextMenuColors, (Function3) captured3, (Function0) captured4, (ComposerCore) composer2, (intValue << 9) & 7168);
                 return unit;
         }
 

@@ -1,18 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two variants, chosen by variant. Variant 0 wraps a variant 1 instance sharing the same
  * cameraInfo and state. The default variant builds one layout node that hosts the composable held
  * in valueState.
  */
-public final class ComposeLambda3 implements ComposableFunction {
+public final class ComposeLambda3 implements Function2 {
     public final byte variant;
     public final zxc cameraInfo;
-    public final p9b valueState;
+    public final MutableState valueState;
 
-    public ComposeLambda3(zxc cameraInfo, p9b mutableState, byte b) {
+    public ComposeLambda3(zxc cameraInfo, MutableState mutableState, byte b) {
         this.variant = b;
         this.cameraInfo = cameraInfo;
         this.valueState = mutableState;
@@ -21,59 +28,59 @@ public final class ComposeLambda3 implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        hmh unit = hmh.a;
-        p9b mutableState = this.valueState;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.valueState;
         zxc cameraInfo = this.cameraInfo;
-        dq6 composer = (dq6) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                if (!composer.t0(intValue & 1, (intValue & 3) != 2)) {
-                    composer.w0();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeChangedFlags.provide(androidx.compose.ui.window.a.b.a(Boolean.TRUE), ComposableLambdas2.lambda(1022273628, new ComposeLambda3(cameraInfo, mutableState, (byte) 1), composer), composer, 56);
                 }
                 return unit;
             default:
-                if (!composer.t0(intValue & 1, (intValue & 3) != 2)) {
-                    composer.w0();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // ComposerEmpty.VALUE marks an empty slot, so the function is created once and
                     // reused on later passes.
-                    Object remembered = composer.o0();
-                    if (remembered == ComposerEmpty.VALUE) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedFunction1((byte) 2);
-                        composer.Q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    Modifier3 modifier = ModifierHelpersKt.configure(ModifierCompanion.INSTANCE, false, function1);
-                    boolean j = composer.j(cameraInfo);
-                    Object rememberedCallback = composer.o0();
+                    Modifier modifier = ModifierHelpersKt.configure(ModifierCompanion.INSTANCE, false, function1);
+                    boolean j = composer.changedInstance(cameraInfo);
+                    Object rememberedCallback = composer.rememberedValue();
                     // The callback is rebuilt when j(cameraInfo) is true or the slot is empty, so
                     // it never holds a stale cameraInfo.
-                    if (j || rememberedCallback == ComposerEmpty.VALUE) {
+                    if (j || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new PositionCallback(cameraInfo, (byte) 0);
-                        composer.Q0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
-                    Modifier3 positioned = BaseHolder.withCallback(modifier, (Function1) rememberedCallback);
+                    Modifier positioned = BaseHolder.withCallback(modifier, (Function1) rememberedCallback);
                     // The content is still laid out while getCanCalculatePosition() is false, but
                     // it draws at alpha 0 until then.
-                    Modifier3 faded = NetworkUtils.alpha(positioned, cameraInfo.getCanCalculatePosition() ? 1.0f : 0.0f);
-                    ComposableFunction composableFunction = (ComposableFunction) mutableState.getValue();
-                    Object rememberedPolicy = composer.o0();
-                    if (rememberedPolicy == ComposerEmpty.VALUE) {
+                    Modifier faded = NetworkUtils.alpha(positioned, cameraInfo.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Function2 composableFunction = (Function2) mutableState.getValue();
+                    Object rememberedPolicy = composer.rememberedValue();
+                    if (rememberedPolicy == Composer.Companion.getEmpty()) {
                         rememberedPolicy = MeasurePolicies.DEFAULT;
-                        composer.Q0(rememberedPolicy);
+                        composer.updateRememberedValue(rememberedPolicy);
                     }
                     IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
-                    int hashCode = Long.hashCode(composer.T);
-                    rnc localMap = composer.p();
-                    Modifier3 materialized = ComposeUtils.materialize(composer, faded);
-                    composer.I0();
-                    if (composer.S) {
-                        composer.o(ComposeNodeFactory.CONSTRUCTOR);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materialize(composer, faded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.T0();
+                        composer.useNode();
                     }
                     d3h.i(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
                     d3h.i(composer, NodeUpdaters.SET_LOCALS, localMap);

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.ui.o;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * The kind selects the body. Kinds 0 and 1 draw the same button from content and slot; any other
@@ -15,7 +23,7 @@ public final class ComposeLambda4 implements TernaryFunction {
   /**
    * Always builds kind 2, the overlay box body.
    */
-  public ComposeLambda4(ValueState content, boolean flag, ValueState slot) {
+  public ComposeLambda4(State content, boolean flag, State slot) {
     this.kind = 2;
     this.content = content;
     this.flag = flag;
@@ -26,55 +34,55 @@ public final class ComposeLambda4 implements TernaryFunction {
   public Object invoke(Object p1, Object p2, Object p3) {
     switch (this.kind) {
       case 0: {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         androidx.compose.material3.v.a.a((InteractionHandle) this.content, null, (ButtonColorSet) this.slot, this.flag, 0L, composer, 196608);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         androidx.compose.material3.v.a.a((InteractionHandle) this.content, null, (ButtonColorSet) this.slot, this.flag, 0L, composer, 196608);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
-        UiComposer composer = (UiComposer) p2;
-        AlignmentValue alignment = Alignments.boxContent;
+        Composer composer = (Composer) p2;
+        AlignmentValue alignment = Alignment.boxContent;
         // The height is read from the Dp state on every invocation, and the width fills the parent
         // fully.
-        UiModifier sized = SizeModifiers.fillWidth(
-            SizeModifiers.height(((DpValue) ((ValueState) this.content).getValue()).value), 1.0F);
+        Modifier sized = SizeModifiers.fillWidth(
+            SizeModifiers.height(((DpValue) ((State) this.content).getValue()).value), 1.0F);
         LocalKey colorsKey = ColorLocals.localColors;
         // The background is the palette's overlay color at 90% alpha, on a plain rectangle.
-        UiModifier dimmed = ModifierSupport.background(sized,
-            ColorMath.withAlpha(((Palette) ((UiComposerImpl) composer).consume(colorsKey)).overlayColor(), 0.9F),
+        Modifier dimmed = ModifierSupport.background(sized,
+            ColorMath.withAlpha(((Palette) ((Composer) composer).consume(colorsKey)).overlayColor(), 0.9F),
             ShapePresets.rectangle);
-        ObservedState state = (ObservedState) this.slot;
-        LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
+        State state = (State) this.slot;
+        MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
         int keyHash = ModifierSupport.currentKeyHash(composer);
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        LocalValues locals = impl.currentLocals();
-        UiModifier materialized = ComposeUtils.materializeModifier(composer, dimmed);
+        Composer impl = (Composer) composer;
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeUtils.materializeModifier(composer, dimmed);
         // Emit the layout node, creating it on first composition and reusing it afterwards
         impl.startNode();
         // A node is created only while inserting; on recomposition the existing node is reused.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
           impl.createNode(LayoutElement.FACTORY);
         } else {
-          impl.reuseNode();
+          impl.useNode();
         }
-        NodeUpdater.set(composer, NodeSetters.measurePolicy, policy);
-        NodeUpdater.set(composer, NodeSetters.locals, locals);
-        KeyHashSetter setKeyHash = NodeSetters.keyHash;
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which skips redundant node updates.
-        if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
           NodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         DisplayState value = (DisplayState) state.getValue();
         o.h(this.flag, value, composer, 6);
         // Closes the node opened by startNode above; the two calls must stay paired.
-        impl.end(true);
-        return UnitValue.INSTANCE;
+        impl.endNode();
+        return Unit.INSTANCE;
       }
     }
   }

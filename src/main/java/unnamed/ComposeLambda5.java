@@ -5,19 +5,28 @@ import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
 import com.stripe.android.paymentsheet.ui.o;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda shared by twelve call sites, with index choosing the case. Each
  * constructor must store its captures in the slots and types that the matching case casts them to.
  */
-public final class ComposeLambda5 implements ComposableFunction {
+public final class ComposeLambda5 implements Function2 {
     public final byte index;
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public ComposeLambda5(Modifier3 modifier, p9b state, androidx.compose.runtime.internal.a content,
+    public ComposeLambda5(Modifier modifier, MutableState state, androidx.compose.runtime.internal.a content,
             androidx.compose.foundation.text.contextmenu.provider.a action) {
         // This constructor always builds case 1, the layout node case.
         this.index = 1;
@@ -30,7 +39,7 @@ public final class ComposeLambda5 implements ComposableFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte index = this.index;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -41,42 +50,42 @@ public final class ComposeLambda5 implements ComposableFunction {
                 // The incoming flags are unboxed but not used here. A fixed value, which differs
                 // per case (1, 9 or 49), is passed instead, so change it together with the called
                 // function's arguments.
-                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.c((String) first, (String) second, (String) third, (String) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.c((String) first, (String) second, (String) third, (String) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 1:
-                Modifier3 modifier = (Modifier3) first;
-                p9b state = (p9b) second;
+                Modifier modifier = (Modifier) first;
+                MutableState state = (MutableState) second;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
                 androidx.compose.foundation.text.contextmenu.provider.a action = (androidx.compose.foundation.text.contextmenu.provider.a) fourth;
-                r83 composer = (r83) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // Only the low two bits are read. For example, flags 2 give changed false and
                 // force 0, while flags 3 give changed true and force 1.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                dq6 composerImpl = (dq6) composer;
-                if (composerImpl.t0(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The modifier lambda is created only while the slot still holds EMPTY. It is
                     // then stored, so recompositions reuse the same instance.
-                    Object remembered = composerImpl.o0();
-                    EmptyMarker3 composeEmpty = ComposerEmpty.EMPTY;
+                    Object remembered = composerImpl.rememberedValue();
+                    Object composeEmpty = Composer.Companion.getEmpty();
                     if (remembered == composeEmpty) {
                         remembered = new StateModifierLambda(state, (byte) 1);
-                        composerImpl.Q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier3 stateModifier = AnalyticsParams.applyTo(modifier, (Function1) remembered);
+                    Modifier stateModifier = AnalyticsParams.applyTo(modifier, (Function1) remembered);
                     IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(fk5.b, true);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValues localValues = composerImpl.p();
-                    Modifier3 resolvedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stateModifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stateModifier);
                     Composables.COMPANION.getClass();
-                    composerImpl.I0();
+                    composerImpl.startReusableNode();
                     // A new layout node is constructed when S is set. Otherwise the existing node
                     // is reused.
-                    if (composerImpl.S) {
-                        composerImpl.o(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.T0();
+                        composerImpl.useNode();
                     }
                     // The node values are set, applied, and then given their modifier before the
                     // child content runs. Keep this order.
@@ -88,61 +97,61 @@ public final class ComposeLambda5 implements ComposableFunction {
                     content.invoke(composerImpl, 0);
                     // The action is remembered the same way: it is built once per slot and reused
                     // afterwards.
-                    Object rememberedAction = composerImpl.o0();
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (rememberedAction == composeEmpty) {
                         rememberedAction = new StateAction2(state, (byte) 4);
-                        composerImpl.Q0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    action.b((jn6) rememberedAction, composerImpl, 6);
-                    composerImpl.w(true);
+                    action.b((Function0) rememberedAction, composerImpl, 6);
+                    composerImpl.endNode();
                 } else {
                     // Taken when t0 reports nothing to execute.
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 2:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.customersheet.ui.a.d((SelectPaymentMethodState) first, (Function1) second, (Function1) third, (Modifier3) fourth, (r83) composerObject, ComposeChangedFlags.changed(9));
+                com.stripe.android.customersheet.ui.a.d((SelectPaymentMethodState) first, (Function1) second, (Function1) third, (Modifier) fourth, (Composer) composerObject, ComposeChangedFlags.changed(9));
                 break;
             case 3:
                 ((Integer) changedObject).intValue();
-                ContentSections.Section((jn6) first, (Modifier3) second, (NodeRef) third, (TimeSampler) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                ContentSections.Section((Function0) first, (Modifier) second, (NodeRef) third, (TimeSampler) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 4:
                 ((Integer) changedObject).intValue();
-                LinkScreens.VerificationScreen((LinkAccount) first, (jn6) second, (jn6) third, (Function1) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                LinkScreens.VerificationScreen((LinkAccount) first, (Function0) second, (Function0) third, (Function1) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 5:
                 ((Integer) changedObject).intValue();
                 // Cases 5 and 9 read the second capture before the first, matching the constructor
                 // that takes second before first.
-                NavigationHosts.Host((AppNavController) second, (String) first, (Modifier3) third, (Function1) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                NavigationHosts.Host((AppNavController) second, (String) first, (Modifier) third, (Function1) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 6:
                 ((Integer) changedObject).intValue();
                 // Case 6 passes the fourth capture first. It is set only by the use-case
                 // constructor.
-                com.stripe.android.link.ui.oauth.c.j((com.stripe.android.uicore.image.c) fourth, (String) first, (String) second, (String) third, (r83) composerObject, ComposeChangedFlags.changed(9));
+                com.stripe.android.link.ui.oauth.c.j((com.stripe.android.uicore.image.c) fourth, (String) first, (String) second, (String) third, (Composer) composerObject, ComposeChangedFlags.changed(9));
                 break;
             case 7:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.paymentmenthod.a.a((PaymentMethodState) first, (Function1) second, (jn6) third, (jn6) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.paymentmenthod.a.a((PaymentMethodState) first, (Function1) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 8:
                 ((Integer) changedObject).intValue();
-                o.f((com.stripe.android.paymentsheet.viewmodels.a) first, (PaymentSheetFlowType) second, (Modifier3) third, (PaymentSheetLayoutState) fourth, (r83) composerObject, ComposeChangedFlags.changed(49));
+                o.f((com.stripe.android.paymentsheet.viewmodels.a) first, (PaymentSheetFlowType) second, (Modifier) third, (PaymentSheetLayoutState) fourth, (Composer) composerObject, ComposeChangedFlags.changed(49));
                 break;
             case 9:
                 ((Integer) changedObject).intValue();
-                ConfirmationDialogs.Dialog((ConfirmationState) second, (String) first, (jn6) third, (jn6) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                ConfirmationDialogs.Dialog((ConfirmationState) second, (String) first, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             case 10:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.updatecard.a.b((CardDetailsState) first, (UpdateCardScreenState) second, (jn6) third, (jn6) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.updatecard.a.b((CardDetailsState) first, (UpdateCardScreenState) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
             default:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.wallet.g.a((WalletState) first, (jn6) second, (jn6) third, (jn6) fourth, (r83) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.wallet.g.a((WalletState) first, (Function0) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
                 break;
         }
         return unit;
@@ -173,7 +182,7 @@ public final class ComposeLambda5 implements ComposableFunction {
     /**
      * The index comes from the caller, and the combiner is stored in the fourth slot.
      */
-    public ComposeLambda5(Object second, String first, Object third, Combiner combiner, int unused, byte index) {
+    public ComposeLambda5(Object second, String first, Object third, Function combiner, int unused, byte index) {
         this.index = index;
         this.secondCapture = second;
         this.firstCapture = first;

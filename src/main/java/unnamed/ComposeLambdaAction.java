@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaAction implements ComposableFunction {
+public final class ComposeLambdaAction implements Function2 {
     public final long background;
     public final androidx.compose.runtime.internal.a content;
     public final float alpha;
-    public final Modifier2 style;
-    public final o7c textStyle;
+    public final Modifier style;
+    public final PaddingValues textStyle;
     public final long color;
 
     @Override
@@ -20,7 +25,7 @@ public final class ComposeLambdaAction implements ComposableFunction {
     /**
      * The last parameter is not stored.
      */
-    public ComposeLambdaAction(Modifier2 style, long color, long background, float alpha, o7c textStyle, androidx.compose.runtime.internal.a content, int circularReceiverGroupTypes) {
+    public ComposeLambdaAction(Modifier style, long color, long background, float alpha, PaddingValues textStyle, androidx.compose.runtime.internal.a content, int circularReceiverGroupTypes) {
         this.style = style;
         this.color = color;
         this.background = background;

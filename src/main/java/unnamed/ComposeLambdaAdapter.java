@@ -7,6 +7,9 @@ import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas. $id picks which body invoke runs, and the shared fields
@@ -63,8 +66,8 @@ public final class ComposeLambdaAdapter implements BinaryFunction {
             default:
                 ((Integer) changed).getClass();
                 // Bit 0 of the stored flags is set before they pass through updateChanged.
-                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.c) this.secondary, (RowContent) this.provider, (BinaryFunction) this.action, (PaymentSheet$Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, ComposeFlags.updateChanged(this.flags | 1));
-                return Unit.a;
+                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.c) this.secondary, (RowContent) this.provider, (BinaryFunction) this.action, (PaymentSheet$Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

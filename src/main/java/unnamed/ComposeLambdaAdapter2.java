@@ -8,6 +8,10 @@ import com.stripe.android.paymentsheet.ui.o;
 import com.stripe.android.shoppay.ShopPayActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambdaAdapter2 implements BinaryFunction {
 	public final byte kind;
@@ -36,7 +40,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
         this.data = data;
     }
 
-    public ComposeLambdaAdapter2(Modifier2 data, ConsumerPaymentDetails.PaymentDetails content, int changed, byte kind) {
+    public ComposeLambdaAdapter2(Modifier data, ConsumerPaymentDetails.PaymentDetails content, int changed, byte kind) {
         this.kind = kind;
         this.data = data;
         this.content = content;
@@ -51,7 +55,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 		switch (this.kind) {
 			case 0: {
                 com.stripe.android.paymentsheet.ui.d onClick = (com.stripe.android.paymentsheet.ui.d) this.content;
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
                 Composer composer = (Composer) p0;
 
                 int i = updatedChanged;
@@ -102,8 +106,8 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				boolean defaultsInvalid = (num & 3) != 2;
 				int mask = num & 1;
 
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(mask, defaultsInvalid)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(defaultsInvalid, mask)) {
 					content.composable.render(this.changed, changed, composerImpl, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				return unit;
 			}
 			case 7: {
-				Modifier2 modifier = (Modifier2) this.data;
+				Modifier modifier = (Modifier) this.data;
 				ConsumerPaymentDetails.PaymentDetails paymentDetails = (ConsumerPaymentDetails.PaymentDetails) this.content;
 				Composer composer = (Composer) p0;
 
@@ -144,7 +148,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				return unit;
 			}
 			case 8: {
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
                 ConsumerPaymentDetails.BankAccount paymentDetails = (ConsumerPaymentDetails.BankAccount) this.content;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
@@ -165,7 +169,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 			}
 			case 10: {
                 Function0 content = (Function0) this.content;
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
 				Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
 
@@ -175,7 +179,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 			}
 			case 11: {
 				String text = (String) this.content;
-                Modifier2 modifier = (Modifier2) this.data;
+                Modifier modifier = (Modifier) this.data;
 				Composer composer = (Composer) p0;
 				((Integer) p1).getClass();
                 ExifTags.label(text, modifier, composer, ArgumentTools.updateChangedFlags(updatedChanged));
@@ -204,7 +208,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 			}
 			default: {
 				com.stripe.android.paymentsheet.ui.h state = (com.stripe.android.paymentsheet.ui.h) this.content;
-				Modifier2 modifier = (Modifier2) this.data;
+				Modifier modifier = (Modifier) this.data;
 				Composer composer = (Composer) p0;
 				((Integer) p1).getClass();
 

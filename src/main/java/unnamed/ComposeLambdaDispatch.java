@@ -42,6 +42,10 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One TriFunction class backs many unrelated lambdas, and caseId picks which body runs. Each case
@@ -71,24 +75,24 @@ public final class ComposeLambdaDispatch implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this sentinel when a slot has never been written, so comparing
         // against it tells a first composition from a recomposition.
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         // Each case is the body of a separate lambda, selected by caseId.
         switch (caseId) {
             case 0: {
-                ObservableState entriesState = (MutableState) captured;
+                State entriesState = (MutableState) captured;
                 NavEntry entry = (NavEntry) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // When bits 2 and 4 are both clear, the caller has not said whether the entry
                 // changed, so the composer is asked: 4 marks it changed and 2 marks it unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(entry) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(entry) ? 4 : 2;
                 }
                 // With the low bit clear and the masked bits equal to 18, nothing changed, and
                 // shouldExecute may skip the body and jump to the group end instead.
                 boolean changed = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     List entries = (List) entriesState.getValue();
                     // The predicate is rebuilt only when the entry is marked changed (bits 4) or
                     // on first composition. Otherwise the remembered one is reused.
@@ -491,12 +495,12 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 // Bit 8 selects instance comparison instead of equality when asking whether the
                 // argument changed.
                 if ((flags & 6) == 0) {
-                    flags |= !((flags & 8) == 0 ? ((ComposerImpl) composer).changed(pair)
-                            : ((ComposerImpl) composer).changedInstance(pair)) ? 2 : 4;
+                    flags |= !((flags & 8) == 0 ? ((Composer) composer).changed(pair)
+                            : ((Composer) composer).changedInstance(pair)) ? 2 : 4;
                 }
                 boolean changed = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The pair is unpacked into two arguments for the content lambda.
                     content.d(pair.d(), pair.e(), composerImpl, 0);
                 } else {
@@ -509,15 +513,15 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= !((flags & 8) == 0 ? ((ComposerImpl) composer).changed(first)
-                            : ((ComposerImpl) composer).changedInstance(first)) ? 2 : 4;
+                    flags |= !((flags & 8) == 0 ? ((Composer) composer).changed(first)
+                            : ((Composer) composer).changedInstance(first)) ? 2 : 4;
                 }
                 boolean changed = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The movable content runs inside the current local scope with the first
                     // argument as its parameter.
-                    composerImpl.invokeMovableContent(block, composerImpl.currentLocalScope(), first, false);
+                    composerImpl.invokeMovableContent(block, composerImpl.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -535,11 +539,11 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= !((ComposerImpl) composer).changed(entry) ? 2 : 4;
+                    flags |= !((Composer) composer).changed(entry) ? 2 : 4;
                 }
                 boolean changed = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The entry key scopes the provided state, so each entry keeps separate state.
                     holder.provide(entry.key,
                             ComposableLambdas2.rememberLambda(121262920, new EntryContentLambda(entry, (byte) 1), composerImpl),
@@ -555,11 +559,11 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= !((ComposerImpl) composer).changed(entry) ? 2 : 4;
+                    flags |= !((Composer) composer).changed(entry) ? 2 : 4;
                 }
                 boolean changed = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     Object key = entry.key;
                     // Entries whose key is already in localKeys get an empty replace group with a
                     // different key. This keeps the slot table shape distinct from the content
@@ -587,11 +591,11 @@ public final class ComposeLambdaDispatch implements TriFunction {
                                 composerImpl, 54);
                         // The two ends close the movable group and the replace group, in that
                         // order.
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1576267665);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -682,7 +686,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
             case 20: {
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) captured;
                 ModifierChain modifier = (ModifierChain) first;
-                ComposerImpl composerImpl = (ComposerImpl) second;
+                Composer composerImpl = (Composer) second;
                 // Every path between this start and the end below runs, so the group stays
                 // balanced.
                 composerImpl.startReplaceGroup(1980580247);
@@ -713,7 +717,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 Function1 onSizeChanged = (Function1) sizeLambda;
                 ModifierChain composed = ComposeUtils.then(modifier,
                         new androidx.compose.foundation.text.selection.d(center, onSizeChanged));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return composed;
             }
             default: {

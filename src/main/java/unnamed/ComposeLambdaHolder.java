@@ -3,12 +3,19 @@ package unnamed;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds five captured values plus a kind tag. The meaning of each field depends on kind, because
  * invoke casts the fields back to the types that kind's constructor stored.
  */
-public final class ComposeLambdaHolder implements ComposableFunction {
+public final class ComposeLambdaHolder implements Function2 {
 
     public final Object content;
     public final Object callback;
@@ -35,7 +42,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
      * Kind 2. The fields are reused as slots: content is the payment details, callback is the
      * selection handler, provider is the manage handler and state is the skip handler.
      */
-    public ComposeLambdaHolder(Modifier3 modifier, ConsumerPaymentDetails.PaymentDetails paymentDetails, Function0 onPaymentMethodSelected, Function0 onManageClicked, Function0 skipWalletFunction, int flags) {
+    public ComposeLambdaHolder(Modifier modifier, ConsumerPaymentDetails.PaymentDetails paymentDetails, Function0 onPaymentMethodSelected, Function0 onManageClicked, Function0 skipWalletFunction, int flags) {
         this.kind = 2;
         this.modifier = modifier;
         this.content = paymentDetails;
@@ -48,7 +55,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
      * Kind 1. The fields are reused as slots: content is the title state, callback is the icon
      * body, provider is the action and state is the dismiss handler.
      */
-    public ComposeLambdaHolder(Modifier3 modifier, MutableState titleState, androidx.compose.runtime.internal.a callback, androidx.compose.foundation.text.contextmenu.provider.a provider, Function0 dismissFunction) {
+    public ComposeLambdaHolder(Modifier modifier, MutableState titleState, androidx.compose.runtime.internal.a callback, androidx.compose.foundation.text.contextmenu.provider.a provider, Function0 dismissFunction) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = titleState;
@@ -67,7 +74,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
                 StateFlow paymentDetailsFlow = (StateFlow) this.callback;
                 StateFlow shouldShowEditItemFlow = (StateFlow) this.provider;
                 StateFlow isReorderingFlow = (StateFlow) this.state;
-                Modifier3 modifier = (Modifier3) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Composer composer2 = (Composer) value;
                 // Kind 0 ignores the changed argument and always forwards the fixed flag value 1.
                 AnalyticsParams.stateContent(
@@ -82,7 +89,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
                 return result$iv2;
             }
             case 1: {
-                Modifier3 baseModifier = (Modifier3) this.modifier;
+                Modifier baseModifier = (Modifier) this.modifier;
                 MutableState titleState = (MutableState) this.content;
                 androidx.compose.runtime.internal.a icon = (androidx.compose.runtime.internal.a) this.callback;
                 androidx.compose.foundation.text.contextmenu.provider.a action = (androidx.compose.foundation.text.contextmenu.provider.a) this.provider;
@@ -93,27 +100,27 @@ public final class ComposeLambdaHolder implements ComposableFunction {
                 // be skipped. Bit 0 is passed on separately as the force flag.
                 boolean shouldRun = (i2 & 3) != 2;
                 int forceFlag = i2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The lambda is created once per slot and then read back on later
                     // recompositions, so the callback handed to withCallback keeps the same
                     // identity.
                     Object obj2 = composerImpl.rememberedValue();
-                    if (obj2 == ComposerEmpty.EMPTY) {
+                    if (obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new StateUpdateLambda(titleState, (byte) 8);
                         composerImpl.updateRememberedValue(obj2);
                     }
-                    Modifier3 modifier = AnalyticsParams.withCallback(baseModifier, (Function1) obj2);
-                    IntrinsicMeasurePolicy rememberBoxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, true);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+                    Modifier modifier = AnalyticsParams.withCallback(baseModifier, (Function1) obj2);
+                    IntrinsicMeasurePolicy rememberBoxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
                     Composables.Companion.getClass();
                     // Emits a box layout node holding the icon and the action.
                     composerImpl.startReusableNode();
                     // The first composition creates a new layout node. Later recompositions reuse
                     // the node already in that slot.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -133,7 +140,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
                     // them outside it.
                     icon.invoke(composerImpl, Integer.valueOf(0));
                     action.b(dismissFunction, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When skipping, the output from the previous composition stays in place
                     // unchanged.
@@ -142,7 +149,7 @@ public final class ComposeLambdaHolder implements ComposableFunction {
                 return result$iv2;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 ConsumerPaymentDetails.PaymentDetails paymentDetails = (ConsumerPaymentDetails.PaymentDetails) this.content;
                 Function0 onPaymentMethodSelected = (Function0) this.callback;
                 Function0 onManageClicked = (Function0) this.provider;

@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambdaInvoker implements ComposableFunction {
-    public final Modifier3 scope;
-    public final ComposableFunction content;
+public final class ComposeLambdaInvoker implements Function2 {
+    public final Modifier scope;
+    public final Function2 content;
     public final int changedFlags;
     public final boolean forceRecompose;
 
-    public ComposeLambdaInvoker(Modifier3 scope, ComposableFunction content, int changedFlags, int forceRecompose) {
+    public ComposeLambdaInvoker(Modifier scope, Function2 content, int changedFlags, int forceRecompose) {
         this.scope = scope;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -16,12 +20,12 @@ public final class ComposeLambdaInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set in the stored flags before updating. The second argument is only
         // null-checked.
         int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
         CompatBase.compose(this.scope, this.content, composer, updatedFlags, this.forceRecompose ? 1 : 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands for three composable calls, and kind selects which one runs. Each constructor
@@ -12,7 +16,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
      * Kind 1 stores the content in secondArg and the modifier in firstArg, which is the reverse of
      * kind 0's layout.
      */
-    public ComposeLambdaInvoker2(ContentBlock content, boolean space, Modifier2 block, boolean info, int mirror) {
+    public ComposeLambdaInvoker2(ContentBlock content, boolean space, Modifier block, boolean info, int mirror) {
         this.kind = 1;
         this.secondArg = content;
         this.flagA = space;
@@ -21,7 +25,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
         this.changedBits = mirror;
     }
 
-    public ComposeLambdaInvoker2(TopBarState rightSpaceContent, boolean startPaddingFollow, boolean leftPaddingFollow, NoArgFunction customRightContent, int iconResId) {
+    public ComposeLambdaInvoker2(TopBarState rightSpaceContent, boolean startPaddingFollow, boolean leftPaddingFollow, Function0 customRightContent, int iconResId) {
         this.kind = 2;
         this.firstArg = rightSpaceContent;
         this.flagA = startPaddingFollow;
@@ -30,7 +34,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
         this.changedBits = iconResId;
     }
 
-    public ComposeLambdaInvoker2(boolean content, Modifier2 androidx, boolean modifier, LabelContent composer, int changed) {
+    public ComposeLambdaInvoker2(boolean content, Modifier androidx, boolean modifier, LabelContent composer, int changed) {
         this.kind = 0;
         this.flagA = content;
         this.firstArg = androidx;
@@ -45,25 +49,25 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
         // below, and this method always returns UnitValue.INSTANCE.
         switch (this.kind) {
             case 0:
-                this.invoke((ComposerHandle) composer, ((Integer) changed).intValue());
+                this.invoke((Composer) composer, ((Integer) changed).intValue());
                 break;
             case 1:
-                this.invoke((ComposerHandle) composer, ((Integer) changed).intValue());
+                this.invoke((Composer) composer, ((Integer) changed).intValue());
                 break;
             default:
-                this.invoke((ComposerHandle) composer, ((Integer) changed).intValue());
+                this.invoke((Composer) composer, ((Integer) changed).intValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each branch forces the low bit of changedBits on before passing it through markChanged. The
      * default branch handles kind 2.
      */
-    public final void invoke(ComposerHandle composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 boolean changedA = this.flagA;
                 boolean changedB = this.flagB;
                 LabelContent content = (LabelContent) this.secondArg;
@@ -73,7 +77,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
             case 1:
                 ContentBlock block = (ContentBlock) this.secondArg;
                 boolean condition = this.flagA;
-                Modifier2 topEndAlignment = (Modifier2) this.firstArg;
+                Modifier topEndAlignment = (Modifier) this.firstArg;
                 boolean isTextBlock = this.flagB;
                 AnalyticsParams.Content(block, condition, topEndAlignment, isTextBlock, composer, ComposeChangedFlags.markChanged(this.changedBits | 1));
                 break;
@@ -82,7 +86,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
                 boolean state = this.flagA;
                 boolean backStackEntry = this.flagB;
                 TopBarState dismissKeyboard = (TopBarState) this.firstArg;
-                NoArgFunction shouldAnimate = (NoArgFunction) this.secondArg;
+                Function0 shouldAnimate = (Function0) this.secondArg;
                 AnnotationsUtil.TopBar(dismissKeyboard, state, backStackEntry, shouldAnimate, composer, ComposeChangedFlags.markChanged(this.changedBits | 1));
                 break;
         }

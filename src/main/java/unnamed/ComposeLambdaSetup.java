@@ -1,19 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; kind selects which of three renderers receives tag and settings.
  */
-public final class ComposeLambdaSetup implements ComposableFunction {
+public final class ComposeLambdaSetup implements Function2 {
 
     public final byte kind;
     public final String tag;
-    public final Modifier3 settings;
+    public final Modifier settings;
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         byte b = this.kind;
         Unit composer2 = Unit.INSTANCE;
-        Modifier3 settings = this.settings;
+        Modifier settings = this.settings;
         String tag = this.tag;
         Composer value = (Composer) obj;
         ((Integer) obj1).getClass();
@@ -33,7 +37,7 @@ public final class ComposeLambdaSetup implements ComposableFunction {
         }
     }
 
-    public ComposeLambdaSetup(String projectId, Modifier3 credentials, int converter, byte b) {
+    public ComposeLambdaSetup(String projectId, Modifier credentials, int converter, byte b) {
         this.kind = b;
         this.tag = projectId;
         this.settings = credentials;

@@ -11,6 +11,9 @@ import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class backs several composable lambdas, and variant picks which one invoke runs. Variants 0
@@ -65,7 +68,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
      * This constructor always sets variant 4 and uses a different slot layout: second holds the
      * incentive and third the first function. secondaryIndex holds the stored changed flags.
      */
-    public ComposeLambdaWrapper2(List list, int primaryIndex, boolean flag, PaymentMethodIncentive incentive, Function1 function, com.stripe.android.uicore.image.c imageLoader, Modifier3 modifier, Function1 otherFunction, androidx.compose.foundation.lazy.b lazyScope, int secondaryIndex) {
+    public ComposeLambdaWrapper2(List list, int primaryIndex, boolean flag, PaymentMethodIncentive incentive, Function1 function, com.stripe.android.uicore.image.c imageLoader, Modifier modifier, Function1 otherFunction, androidx.compose.foundation.lazy.LazyListState lazyScope, int secondaryIndex) {
         this.variant = (byte) 4;
         this.first = list;
         this.primaryIndex = primaryIndex;
@@ -137,9 +140,9 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                 PaymentMethodIncentive incentive = (PaymentMethodIncentive) this.second;
                 Function1 function = (Function1) this.third;
                 com.stripe.android.uicore.image.c imageLoader = (com.stripe.android.uicore.image.c) this.fourth;
-                Modifier3 modifier = (Modifier3) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
                 Function1 otherFunction = (Function1) this.sixth;
-                androidx.compose.foundation.lazy.b lazyScope = (androidx.compose.foundation.lazy.b) this.seventh;
+                androidx.compose.foundation.lazy.LazyListState lazyScope = (androidx.compose.foundation.lazy.LazyListState) this.seventh;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they are normalised, so a stored 6

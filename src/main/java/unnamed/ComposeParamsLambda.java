@@ -2,11 +2,14 @@ package unnamed;
 
 import com.stripe.android.uicore.IconStyle;
 import com.stripe.android.uicore.SectionStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls provideTheme again with its captured arguments.
  */
-public final class ComposeParamsLambda implements ComposableFunction {
+public final class ComposeParamsLambda implements Function2 {
     public final StripeTypography shapes;
     public final ColorsConfig colors;
     public final Float elevation;

@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeScreenContent implements TriFunction {
 
     public final ModifierSpec modifier;
 
-    public final Modifier2 onAction;
+    public final Modifier onAction;
 
     public final ScreenColors colors;
 
-    public final ComposableFunction actionText;
+    public final Function2 actionText;
 
     public final Provider2 layoutConfig;
 
-    public final ComposableFunction subtitleText;
+    public final Function2 subtitleText;
 
-    public final ComposableFunction titleText;
+    public final Function2 titleText;
 
     public final boolean showFooter;
 
@@ -22,7 +26,7 @@ public final class ComposeScreenContent implements TriFunction {
 
     public final DragEvent2 navigator;
 
-    public ComposeScreenContent(DragEvent2 dragEvent2, boolean z, boolean z2, Provider2 provider2, ScreenColors screenColors, ComposableFunction composableFunction, ComposableFunction composableFunction2, ComposableFunction composableFunction3, ModifierSpec modifierSpec, Modifier2 modifier2) {
+    public ComposeScreenContent(DragEvent2 dragEvent2, boolean z, boolean z2, Provider2 provider2, ScreenColors screenColors, Function2 composableFunction, Function2 composableFunction2, Function2 composableFunction3, ModifierSpec modifierSpec, Modifier modifier2) {
         this.navigator = dragEvent2;
         this.showHeader = z;
         this.showFooter = z2;
@@ -37,24 +41,24 @@ public final class ComposeScreenContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableFunction composableFunction = (ComposableFunction) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Function2 composableFunction = (Function2) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Bits in mask 6 hold the change state of the first argument. When neither bit is set, it
         // is computed here: 4 if changed, 2 if the same.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((UiComposerImpl) composer).changed(composableFunction) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changed(composableFunction) ? 4 : 2;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skipped only when the bits under mask 19 equal 18, that is 16 plus the known-unchanged
         // 2, with bit 1 clear.
-        if (!composerImpl.shouldCompose(iIntValue & 1, (iIntValue & 19) != 18)) {
-            composerImpl.skipGroup();
+        if (!composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Shifting by 3 and masking with 112 moves the first argument's change bits into
             // TextField's second-parameter slot, e.g. 4 becomes 32.
             TypedFactory.TWO.TextField(this.navigator.current.key, composableFunction, this.showHeader, this.showFooter, this.layoutConfig, this.colors, false, null, this.titleText, this.subtitleText, this.actionText, this.modifier, this.onAction, null, composerImpl, (iIntValue << 3) & 112, 24576, 8192);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by eight composables. kind picks the target, and the two stored objects,
  * the flag and the changed bits are passed back on every invoke.
  */
-public final class ComposeScreenInvoker implements ComposableFunction {
+public final class ComposeScreenInvoker implements Function2 {
     // Selects which composable invoke() calls again.
     public final byte kind;
     public final Object first;
@@ -20,7 +25,7 @@ public final class ComposeScreenInvoker implements ComposableFunction {
      * Always kind 1. The first parameter is stored in second and the second in first, matching the
      * casts in case 1.
      */
-    public ComposeScreenInvoker(Modifier3 second, ScreenParams first, boolean flag, int changedFlags) {
+    public ComposeScreenInvoker(Modifier second, ScreenParams first, boolean flag, int changedFlags) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -60,7 +65,7 @@ public final class ComposeScreenInvoker implements ComposableFunction {
         switch (kind) {
             case 0:
                 ScreenElement element = (ScreenElement)this.first;
-                Modifier3 modifier = (Modifier3)this.second;
+                Modifier modifier = (Modifier)this.second;
                 Composer composer = (Composer)first;
                 ((Integer)second).intValue();
                 flag = this.flag;
@@ -70,7 +75,7 @@ public final class ComposeScreenInvoker implements ComposableFunction {
                 ScreenStateRenderer.render(flag, element, modifier, composer, ComposeChangedFlags.updateChangedFlags(changedFlags | 0x1));
                 return unit;
             case 1:
-                final Modifier3 screenModifier = (Modifier3)this.second;
+                final Modifier screenModifier = (Modifier)this.second;
                 ScreenParams params = (ScreenParams)this.first;
                 Composer screenComposer = (Composer) first;
                 ((Integer)second).intValue();
@@ -89,7 +94,7 @@ public final class ComposeScreenInvoker implements ComposableFunction {
                 return unit;
             case 3:
                 final ViewState viewState = (ViewState)this.first;
-                Modifier3 modifier2 = (Modifier3)this.second;
+                Modifier modifier2 = (Modifier)this.second;
                 final Composer composer3 = (Composer)first;
                 ((Integer)second).intValue();
                 flag = this.flag;
@@ -98,7 +103,7 @@ public final class ComposeScreenInvoker implements ComposableFunction {
                 return unit;
             case 4:
                 final FormFieldState formFieldState = (FormFieldState)this.first;
-                Modifier3 modifier3 = (Modifier3)this.second;
+                Modifier modifier3 = (Modifier)this.second;
                 final Composer composer4 = (Composer)first;
                 ((Integer)second).intValue();
                 flag = this.flag;

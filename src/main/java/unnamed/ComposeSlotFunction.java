@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.i;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 run the same composable body. Any other mode combines two booleans into an
@@ -15,17 +17,17 @@ public final class ComposeSlotFunction implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         boolean changed = false;
         switch (this.mode) {
             case 0:
                 androidx.compose.material.j scope = (androidx.compose.material.j) obj;
-                r83 composer = (r83) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, one is filled in from composer.h(scope): 4
                 // if true, 2 if false.
                 if ((flags & 6) == 0) {
-                    flags |= ((dq6) composer).h(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // 19 is 0b10011. For example, flags 18 gives 18 (not changed), while flags 20
                 // gives 16 (changed).
@@ -33,30 +35,30 @@ public final class ComposeSlotFunction implements TriFunction {
                     changed = true;
                 }
                 int skipBit = flags & 1;
-                dq6 composerImpl = (dq6) composer;
-                if (composerImpl.t0(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Only bits 2, 4 and 8 (mask 14) are passed on.
                     i.b(scope, null, null, composerImpl, flags & 14, 6);
                 } else {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 androidx.compose.material.j scope2 = (androidx.compose.material.j) obj;
-                r83 composer2 = (r83) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((dq6) composer2).h(scope2) ? 4 : 2;
+                    flags2 |= ((Composer) composer2).changed(scope2) ? 4 : 2;
                 }
                 if ((flags2 & 19) != 18) {
                     changed = true;
                 }
                 int skipBit2 = flags2 & 1;
-                dq6 composerImpl2 = (dq6) composer2;
-                if (composerImpl2.t0(skipBit2, changed)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed, skipBit2)) {
                     i.b(scope2, null, null, composerImpl2, flags2 & 14, 6);
                 } else {
-                    composerImpl2.w0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:

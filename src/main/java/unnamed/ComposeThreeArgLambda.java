@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * One class holds a composable body for each mode, and payload and argument mean something
@@ -23,19 +26,19 @@ public final class ComposeThreeArgLambda implements TriFunction {
 	public final Object invoke(Object first, Object second, Object third) {
 		byte mode = this.mode;
 		long argument = this.argument;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object payload = this.payload;
 		switch (mode) {
 			case 0: {
 				String text = (String)first;
-				UiComposer composer = (UiComposer)second;
+				Composer composer = (Composer)second;
 				int intValue = ((Number)third).intValue();
 				text.getClass();
 				// If the flag bits masked by 0x11 equal 16 and the composer is skipping, the body
 				// is skipped and unit is returned.
 				if ((intValue & 0x11) == 16) {
-					UiComposerImpl impl = (UiComposerImpl)composer;
-					if (impl.isSkipping()) {
+					Composer impl = (Composer)composer;
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return unit;
 					}
@@ -50,58 +53,58 @@ public final class ComposeThreeArgLambda implements TriFunction {
 			}
 			case 1: {
 				ComposeScope scope = (ComposeScope)first;
-				UiComposer composer = (UiComposer)second;
+				Composer composer = (Composer)second;
 				int intValue = ((Number)third).intValue();
 				scope.getClass();
 				if ((intValue & 0x11) == 16) {
-					UiComposerImpl impl = (UiComposerImpl)composer;
-					if (impl.isSkipping()) {
+					Composer impl = (Composer)composer;
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return unit;
 					}
 				}
-				UiComposerImpl impl = (UiComposerImpl)composer;
+				Composer impl = (Composer)composer;
 				// Link typography is read inside its own replaceable group, and its bodyEmphasized
 				// style is used for the text.
 				impl.startReplaceableGroup(-1418551394);
 				LinkTypography linkTypography = (LinkTypography)impl.consume(AppearanceHelper.LocalLinkTypography);
-				impl.endReplaceableGroup(false);
-				TextStyleSpec textStyle = linkTypography.bodyEmphasized;
+				impl.endReplaceGroup();
+				TextStyle textStyle = linkTypography.bodyEmphasized;
 				ComposeContent.TextContent((String)payload, null, argument, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
 				return unit;
 			}
 			default: {
 				boolean booleanValue = (Boolean)first;
-				UiComposer composer = (UiComposer)second;
+				Composer composer = (Composer)second;
 				int intValue = ((Number)third).intValue();
 				ProgressSource progressSource = (ProgressSource)payload;
 				// If the boolean's change bits are unset, they are filled from composer.changed: 4
 				// if it changed, 2 if not.
 				if ((intValue & 6) == 0) {
-					intValue |= ((UiComposerImpl)composer).changed(booleanValue) ? 4 : 2;
+					intValue |= ((Composer)composer).changed(booleanValue) ? 4 : 2;
 				}
 				boolean skippable = (intValue & 0x13) != 18;
 				int executeFlag = intValue & 1;
-				UiComposerImpl impl = (UiComposerImpl)composer;
-				if (impl.shouldExecute(executeFlag, skippable)) {
+				Composer impl = (Composer)composer;
+				if (impl.shouldExecute(skippable, executeFlag)) {
 					// true shows a spinner and false a progress effect. The distinct group keys
 					// keep the two branches' remembered state apart.
 					if (booleanValue) {
 						impl.startReplaceableGroup(-499784343);
 						SpinnerAnimations.animatedSpinner(SizeModifiers.padded(EmptyModifier.INSTANCE, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceGroup();
 					} else {
 						impl.startReplaceableGroup(-499540745);
 						boolean changed = impl.changed(progressSource);
 						Object value = impl.rememberedValue();
 						// A new FloatSupplier is built only when progressSource changed or nothing
 						// was remembered yet; otherwise it is reused across recompositions.
-						if (changed || value == ComposerEmpty.INSTANCE) {
+						if (changed || value == Composer.Companion.getEmpty()) {
 							value = new FloatSupplier(progressSource, (byte)1);
 							impl.updateRememberedValue(value);
 						}
 						BaseTask.runEffect((FloatProvider)value, argument, impl, 0);
-						impl.endReplaceableGroup(false);
+						impl.endReplaceGroup();
 					}
 				} else {
 					impl.skipToGroupEnd();

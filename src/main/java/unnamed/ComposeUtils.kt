@@ -37,6 +37,10 @@ import kotlinx.coroutines.flow.SharedFlowImpl
 import org.koin.core.definition.Kind
 
 import sun.misc.Unsafe
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -315,29 +319,29 @@ fun isIdentityMatrix(matrix: FloatArray): Boolean {
 }
 
 fun composedModifier(
-    composer: UiComposer,
-    modifier: UiModifier,
-): UiModifier {
+    composer: Composer,
+    modifier: Modifier,
+): Modifier {
     // When every element passes the predicate, the modifier is returned as is and no group is
     // opened.
     if (modifier.all(ModifierPredicate(8.toByte()))) {
         return modifier
     }
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     // startReplaceGroup and endReplaceGroup must stay paired around the fold; the fixed key keeps
     // the group's identity across recompositions.
     composerImpl.startReplaceGroup(1219399079)
     val foldOperation = ComposerFoldOperation(composerImpl, 4.toByte())
-    val merged = modifier.foldIn(EmptyUiModifier.INSTANCE, foldOperation) as UiModifier
+    val merged = modifier.foldIn(EmptyUiModifier.INSTANCE, foldOperation) as Modifier
     composerImpl.endReplaceGroup()
     return merged
 }
 
 fun composeModifierWithGroup(
-    composer: UiComposer,
-    modifier: UiModifier,
-): UiModifier {
-    val composerImpl = composer as UiComposerImpl
+    composer: Composer,
+    modifier: Modifier,
+): Modifier {
+    val composerImpl = composer as Composer
     // The replaceable group must close after composedModifier returns, whichever path that call
     // took.
     composerImpl.startReplaceableGroup(439770924)
@@ -398,21 +402,21 @@ fun findNearestNodeOfKind(
     return null
 }
 
-fun paddingValues(modifier: UiModifier, values: PaddingSource): UiModifier {
+fun paddingValues(modifier: Modifier, values: PaddingSource): Modifier {
     return modifier.then(PaddingValuesModifierElement(values, PaddingValuesInspector(values, 14.toByte())))
 }
 
-fun padding(modifier: UiModifier, all: Float): UiModifier {
+fun padding(modifier: Modifier, all: Float): Modifier {
     return modifier.then(
         PaddingModifierElement(all, all, all, all, UniformPaddingModifier(all)),
     )
 }
 
 fun paddingHorizontalVertical(
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontal: Float,
     vertical: Float,
-): UiModifier {
+): Modifier {
     // The element takes start, top, end, bottom, so horizontal fills the first and third slots and
     // vertical the second and fourth.
     return modifier.then(
@@ -427,11 +431,11 @@ fun paddingHorizontalVertical(
 }
 
 fun paddingWithDefaults(
-    composer: UiModifier,
+    composer: Modifier,
     inline: Float,
     horizontal: Float,
     paddingPx: Int,
-): UiModifier {
+): Modifier {
     // Bit 1 of paddingPx zeroes the first float and bit 2 the second; paddingPx 3 gives no padding
     // at all.
     val defaultHorizontal = if (paddingPx and 1 != 0) 0.0f else inline
@@ -440,25 +444,25 @@ fun paddingWithDefaults(
 }
 
 fun paddingEdges(
-    modifier: UiModifier,
+    modifier: Modifier,
     start: Float,
     top: Float,
     end: Float,
     bottom: Float,
-): UiModifier {
+): Modifier {
     return modifier.then(
         PaddingModifierElement(start, top, end, bottom, PaddingEdgesModifier(start, top, end, bottom)),
     )
 }
 
 fun paddingEdgesWithDefaults(
-    composer: UiModifier,
+    composer: Modifier,
     inline: Float,
     horizontal: Float,
     vertical: Float,
     top: Float,
     start: Int,
-): UiModifier {
+): Modifier {
     // Bits 1, 2, 4 and 8 of start zero inline, horizontal, vertical and top, in that order. start
     // 5 keeps only horizontal and top.
     return paddingEdges(
@@ -500,7 +504,7 @@ fun storeSlot(size: Array<Any?>, index: Long, value: Any?) {
  * Width goes in the high 32 bits and height in the low 32, both as raw float bits. Width 10f and
  * height 2f give 0x4120000040000000.
  */
-fun packSize(wrap: Bounds): Long {
+fun packSize(wrap: Rect): Long {
     val width = wrap.right - wrap.left
     val height = wrap.bottom - wrap.top
     // The low half is masked because toLong sign-extends. A negative height would otherwise fill
@@ -645,14 +649,14 @@ fun toPointerIdString(id: Long): String {
  */
 fun ProvideAccessibilityOwner(
     content: androidx.compose.runtime.internal.a,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-709502251)
     // The body runs unless the composer reports it can be skipped. The skip path must still call
     // skipToGroupEnd so the restart group stays balanced.
-    if (composerImpl.shouldExecute(changed and 1, changed and 3 != 2)) {
+    if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
         val inputs = arrayOfNulls<Any>(1)
         val local = OwnerLocals.localOwner
         val accessibilityOwner = composerImpl.consume(local) as AccessibilityOwner
@@ -1185,7 +1189,7 @@ fun compareLongs(left: Long, right: Long): Int {
     }
 }
 
-fun applyFocusModifier(base: UiModifier, focusState: ThreeArgFunction): UiModifier =
+fun applyFocusModifier(base: Modifier, focusState: Function3): Modifier =
     base.then(FunctionModifierElement(focusState))
 
 /**
@@ -1202,7 +1206,7 @@ fun copyAnimatable(
     // The current value must be a Number and the velocity a FloatAnimationVector, or these casts
     // throw.
     val initialValue = if (mask and 1 != 0) {
-        ((state.valueState as ValueState).value as Number).toFloat()
+        ((state.valueState as State).value as Number).toFloat()
     } else {
         value
     }
@@ -1246,7 +1250,7 @@ fun drawShape(
 ) {
     // Bit 4 of mask forces full opacity.
     val useAlpha = if (mask and 4 != 0) 1.0f else alpha
-    val fill = Modifier3.INSTANCE
+    val fill = Modifier
     if (outline is SubjectHolder2) {
         val rect = outline.rect
         target.drawRect(color, packFloats(rect.left, rect.top), packSize(rect), useAlpha, fill, null, 3)

@@ -24,6 +24,8 @@ import java.util.TimeZone
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class ComposeUtils2 {
 
@@ -93,62 +95,62 @@ abstract class ComposeUtils2 {
         fun lastItemOrNull(list: ArrayList<*>): Any? =
             if (!list.isEmpty()) list[list.size - 1] else null
 
-        fun StyledText(s: String, modifier: zwa, r: r83, i: Int) {
-            val composer = r as dq6
-            composer.G0(228805126)
+        fun StyledText(s: String, modifier: Modifier, r: Composer, i: Int) {
+            val composer = r as Composer
+            composer.startRestartGroup(228805126)
             // Each parameter occupies a bit slot in changed: the high value when the argument
             // differs from the last composition, the low value when equal. Bits already in i are
             // kept.
-            var changed = i or if (composer.h(s)) 4 else 2
+            var changed = i or if (composer.changed(s)) 4 else 2
             if ((i and 48) == 0) {
-                changed = changed or if (composer.h(modifier)) 32 else 16
+                changed = changed or if (composer.changed(modifier)) 32 else 16
             }
             // Drawing is skipped only when both s and modifier are unchanged and the composer
             // allows skipping.
-            if ((changed and 19) == 18 && composer.X()) {
-                composer.w0()
+            if ((changed and 19) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.n(AndroidCompositionLocals_androidKt.b) as Context
-                val density = composer.n(ba3.h) as wj4
-                val stripeTypography = composer.n(tcg.e) as xcg
-                composer.E0(72788359)
-                val typographyChanged = composer.h(stripeTypography)
-                var cachedTypeface = composer.o0()
-                val empty = q83.a
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val density = composer.consume(ba3.h) as wj4
+                val stripeTypography = composer.consume(tcg.e) as xcg
+                composer.startReplaceGroup(72788359)
+                val typographyChanged = composer.changed(stripeTypography)
+                var cachedTypeface = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = stripeTypography.k
                     // Falls back to Typeface.DEFAULT when stripeTypography has no font resource or
                     // loading it returns null.
                     cachedTypeface = (if (fontRes != null) mge.b(context, fontRes.toInt()) else null) ?: Typeface.DEFAULT
-                    composer.Q0(cachedTypeface)
+                    composer.updateRememberedValue(cachedTypeface)
                 }
                 val typeface = cachedTypeface as Typeface
-                composer.w(false)
-                composer.E0(72793700)
-                val typographyChangedForSize = composer.h(stripeTypography)
-                var cachedFontSize = composer.o0()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(72793700)
+                val typographyChangedForSize = composer.changed(stripeTypography)
+                var cachedFontSize = composer.rememberedValue()
                 // The size is recomputed only when stripeTypography changes. It is the base size
                 // scaled by stripeTypography.d, passed through density.j.
                 if (typographyChangedForSize || cachedFontSize === empty) {
                     cachedFontSize = yzg(density.j(yzg.c(qcg.d.g) * stripeTypography.d))
-                    composer.Q0(cachedFontSize)
+                    composer.updateRememberedValue(cachedFontSize)
                 }
                 val fontSize = (cachedFontSize as yzg).a
-                composer.w(false)
-                val color = (composer.n(m13.a) as l13).c()
+                composer.endReplaceGroup()
+                val color = (composer.consume(m13.a) as l13).c()
                 val fontFamily = k1a(kke(typeface, 6.toByte()))
-                composer.E0(72806137)
-                var semanticsBlock = composer.o0()
+                composer.startReplaceGroup(72806137)
+                var semanticsBlock = composer.rememberedValue()
                 // The semantics block has no keys, so it is built once per call site and reused.
                 if (semanticsBlock === empty) {
                     semanticsBlock = t55(8.toByte())
-                    composer.Q0(semanticsBlock)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
                 val properties = semanticsBlock as Function1<*, *>
-                composer.w(false)
+                composer.endReplaceGroup()
                 rxg.b(s, l2f.c(modifier, false, properties), color, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, changed and 14, 0, 130992)
             }
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The recompose lambda captures the original i so a restart sees the same defaults
                 // and change bits.
@@ -156,16 +158,16 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun themeShapes(r: r83): dzg {
+        fun themeShapes(r: Composer): dzg {
             val localTheme: f75 = ThemeLocals.localAppTheme
-            return ((r as dq6).n(localTheme) as AppTheme).colorFamily.palette.shapes
+            return ((r as Composer).consume(localTheme) as AppTheme).colorFamily.palette.shapes
         }
 
-        fun rememberCachedPaint(l: Long, l1: Long, l2: Long, r: r83, i: Int): h48 {
+        fun rememberCachedPaint(l: Long, l1: Long, l2: Long, r: Composer, i: Int): h48 {
             var iconColor = l1
             val refCtx = if ((i and 1) != 0) fz2.l else l
             if ((i and 2) != 0) {
-                iconColor = ((r as dq6).n(nh3.a) as fz2).a
+                iconColor = ((r as Composer).consume(nh3.a) as fz2).a
             }
             val textSelectionColor = fz2.l
             val c = if ((i and 8) != 0) {
@@ -173,9 +175,9 @@ abstract class ComposeUtils2 {
             } else {
                 l2
             }
-            val composer = r as dq6
-            val activeState = composer.n(w03.a) as u03
-            val ref = (composer.n(nh3.a) as fz2).a
+            val composer = r as Composer
+            val activeState = composer.consume(w03.a) as u03
+            val ref = (composer.consume(nh3.a) as fz2).a
             return (activeState.a0 ?: h48(fz2.k, ref, fz2.k, fz2.c(ref, k1g.a)).also { activeState.a0 = it })
                 .a(refCtx, iconColor, textSelectionColor, c)
         }
@@ -195,15 +197,15 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun LifecycleEffect(keyFlag: Boolean?, key: Any?, lifecycleOwner: xr9?, function: Function1<*, *>, r: r83, i: Int) {
-            val composer = r as dq6
-            composer.G0(696924721)
+        fun LifecycleEffect(keyFlag: Boolean?, key: Any?, lifecycleOwner: xr9?, function: Function1<*, *>, r: Composer, i: Int) {
+            val composer = r as Composer
+            composer.startRestartGroup(696924721)
             var changed = i
             if ((i and 6) == 0) {
-                changed = (if (composer.j(keyFlag)) 4 else 2) or i
+                changed = (if (composer.changedInstance(keyFlag)) 4 else 2) or i
             }
             if ((i and 48) == 0) {
-                changed = changed or if (composer.j(key)) 32 else 16
+                changed = changed or if (composer.changedInstance(key)) 32 else 16
             }
             if ((i and 384) == 0) {
                 // The lifecycleOwner slot is always marked as 128, so an incoming owner never
@@ -211,35 +213,35 @@ abstract class ComposeUtils2 {
                 changed = changed or 128
             }
             if ((i and 3072) == 0) {
-                changed = changed or if (composer.j(function)) 2048 else 1024
+                changed = changed or if (composer.changedInstance(function)) 2048 else 1024
             }
             var owner = lifecycleOwner
-            if (composer.t0(changed and 1, (changed and 1171) != 1170)) {
-                composer.y0()
-                if ((i and 1) != 0 && !composer.S()) {
-                    composer.w0()
+            if (composer.shouldExecute((changed and 1171) != 1170, changed and 1)) {
+                composer.startDefaults()
+                if ((i and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unless this is a skipping recomposition, the owner is always replaced by the
                     // value from m2a.a. The lifecycleOwner argument survives only on the skip
                     // path.
-                    owner = composer.n(m2a.a) as xr9
+                    owner = composer.consume(m2a.a) as xr9
                 }
                 val defaultsChanged = changed and 896.inv()
-                composer.x()
-                val keysChanged = composer.h(keyFlag) or composer.h(key) or composer.h(owner)
-                var lifecycle = composer.o0()
-                if (keysChanged || lifecycle === q83.a) {
+                composer.endDefaults()
+                val keysChanged = composer.changed(keyFlag) or composer.changed(key) or composer.changed(owner)
+                var lifecycle = composer.rememberedValue()
+                if (keysChanged || lifecycle === Composer.Empty) {
                     // A new gs9 is built whenever keyFlag, key or the resolved owner changes. A
                     // null owner throws here.
                     lifecycle = gs9(owner!!.lifecycle)
-                    composer.Q0(lifecycle)
+                    composer.updateRememberedValue(lifecycle)
                 }
                 observeLifecycle(owner, lifecycle as gs9, function, composer, (defaultsChanged shr 3) and 896)
             } else {
-                composer.w0()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = nx(3.toByte(), i, keyFlag, key, finalOwner, function)
             }
@@ -249,29 +251,29 @@ abstract class ComposeUtils2 {
             lifecycleOwner: xr9?,
             observer: gs9?,
             function: Function1<*, *>?,
-            r: r83,
+            r: Composer,
             i: Int
         ) {
-            val composer = r as dq6
-            composer.G0(228371534)
+            val composer = r as Composer
+            composer.startRestartGroup(228371534)
             var changed = i
             if ((i and 6) == 0) {
-                changed = (if (composer.j(lifecycleOwner)) 4 else 2) or i
+                changed = (if (composer.changedInstance(lifecycleOwner)) 4 else 2) or i
             }
             if ((i and 48) == 0) {
-                changed = changed or if (composer.j(observer)) 32 else 16
+                changed = changed or if (composer.changedInstance(observer)) 32 else 16
             }
             if ((i and 384) == 0) {
-                changed = changed or if (composer.j(function)) 256 else 128
+                changed = changed or if (composer.changedInstance(function)) 256 else 128
             }
-            if (composer.t0(changed and 1, (changed and 147) != 146)) {
+            if (composer.shouldExecute((changed and 147) != 146, changed and 1)) {
                 // The effect is rebuilt when the owner, observer or function changes. For
                 // function, (changed and 896) == 256 is the changed flag.
-                val invalid = composer.j(observer) or ((changed and 896) == 256) or composer.j(lifecycleOwner)
-                var effect = composer.o0()
-                if (invalid || effect === q83.a) {
+                val invalid = composer.changedInstance(observer) or ((changed and 896) == 256) or composer.changedInstance(lifecycleOwner)
+                var effect = composer.rememberedValue()
+                if (invalid || effect === Composer.Empty) {
                     effect = sm8(lifecycleOwner, observer, function, 2.toByte())
-                    composer.Q0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 c0j.g(
                     lifecycleOwner,
@@ -280,64 +282,64 @@ abstract class ComposeUtils2 {
                     composer
                 )
             } else {
-                composer.w0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = a70(7.toByte(), i, lifecycleOwner, observer, function)
             }
         }
 
         fun AnchoredPopup(
-            action: jn6,
+            action: Function0,
             offset: Long,
             anchor: dwa,
             transition: androidx.compose.animation.core.a,
             content: androidx.compose.runtime.internal.a,
-            r: r83,
+            r: Composer,
             i: Int
         ) {
-            val composer = r as dq6
-            composer.G0(766784632)
+            val composer = r as Composer
+            composer.startRestartGroup(766784632)
             var changed = i
             if ((i and 6) == 0) {
-                changed = (if (composer.j(action)) 4 else 2) or i
+                changed = (if (composer.changedInstance(action)) 4 else 2) or i
             }
             if ((i and 48) == 0) {
-                changed = changed or if (composer.g(offset)) 32 else 16
+                changed = changed or if (composer.changed(offset)) 32 else 16
             }
             if ((i and 384) == 0) {
-                changed = changed or if (composer.h(anchor)) 256 else 128
+                changed = changed or if (composer.changed(anchor)) 256 else 128
             }
             if ((i and 3072) == 0) {
                 // Bit 4096 in i selects which comparison is used for transition.
-                changed = changed or if (if ((i and 4096) == 0) composer.h(transition) else composer.j(transition)) 2048 else 1024
+                changed = changed or if (if ((i and 4096) == 0) composer.changed(transition) else composer.changedInstance(transition)) 2048 else 1024
             }
             if ((i and 24576) == 0) {
-                changed = changed or if (composer.j(content)) 16384 else 8192
+                changed = changed or if (composer.changedInstance(content)) 16384 else 8192
             }
-            if (composer.t0(changed and 1, (changed and 9363) != 9362)) {
-                val view = composer.n(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.n(ba3.h) as wj4
-                val layoutDirection = composer.n(ba3.n) as LayoutDirection
+            if (composer.shouldExecute((changed and 9363) != 9362, changed and 1)) {
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val density = composer.consume(ba3.h) as wj4
+                val layoutDirection = composer.consume(ba3.n) as LayoutDirection
                 val compositionContext: androidx.compose.runtime.b = composer.c()
                 val currentContent = u5j.N(content, composer)
                 val noInputs = arrayOf<Any>()
-                val empty = q83.a
-                var idFactory = composer.o0()
+                val empty = Composer.Empty
+                var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = jq9(23.toByte())
-                    composer.Q0(idFactory)
+                    composer.updateRememberedValue(idFactory)
                 }
-                val popupId = kn3.O(noInputs, idFactory as jn6, composer, 48) as UUID
-                var scopeHolder = composer.o0()
+                val popupId = kn3.O(noInputs, idFactory as Function0, composer, 48) as UUID
+                var scopeHolder = composer.rememberedValue()
                 if (scopeHolder === empty) {
                     scopeHolder = c0j.w(EmptyCoroutineContext, composer)
-                    composer.Q0(scopeHolder)
+                    composer.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as el3
-                val viewChanged = composer.h(view) or composer.h(density)
-                var cachedPopup = composer.o0()
+                val viewChanged = composer.changed(view) or composer.changed(density)
+                var cachedPopup = composer.rememberedValue()
                 // The popup and its view are rebuilt only when the host view or density changes.
                 // Other argument changes go through the update effect below.
                 if (viewChanged || cachedPopup === empty) {
@@ -353,49 +355,49 @@ abstract class ComposeUtils2 {
                     (composeView.q as vtf).value = popupContent
                     composeView.r = true
                     composeView.d()
-                    composer.Q0(cachedPopup)
+                    composer.updateRememberedValue(cachedPopup)
                 }
                 val popup = cachedPopup as mva
-                val popupChanged = composer.j(popup)
-                var disposeEffect = composer.o0()
+                val popupChanged = composer.changedInstance(popup)
+                var disposeEffect = composer.rememberedValue()
                 // The disposal lambda is keyed on the popup instance, so a rebuilt popup gets its
                 // own cleanup.
                 if (popupChanged || disposeEffect === empty) {
                     disposeEffect = zga(popup, 5.toByte())
-                    composer.Q0(disposeEffect)
+                    composer.updateRememberedValue(disposeEffect)
                 }
                 c0j.h(popup, disposeEffect as Function1<*, *>, composer)
                 // Any change to action, anchor, offset or layout direction reruns the update. The
                 // direction is compared by ordinal.
-                val updateNeeded = composer.j(popup) or ((changed and 14) == 4) or ((changed and 896) == 256) or
-                    ((changed and 112) == 32) or composer.f(layoutDirection.ordinal)
-                var updateEffect = composer.o0()
+                val updateNeeded = composer.changedInstance(popup) or ((changed and 14) == 4) or ((changed and 896) == 256) or
+                    ((changed and 112) == 32) or composer.changed(layoutDirection.ordinal)
+                var updateEffect = composer.rememberedValue()
                 if (updateNeeded || updateEffect === empty) {
                     updateEffect = gwa(popup, action, anchor, offset, layoutDirection)
-                    composer.Q0(updateEffect)
+                    composer.updateRememberedValue(updateEffect)
                 }
-                composer.l0(updateEffect as jn6)
+                composer.l0(updateEffect as Function0)
             } else {
-                composer.w0()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = hwa(action, offset, anchor, transition, content, i)
             }
         }
 
-        fun FullWidthTextButton(modifier: zwa, enabled: Boolean, text: String, onClick: jn6, r: r83, i: Int) {
-            val composer = r as dq6
-            composer.G0(1451764753)
-            val changed = i or (if (composer.i(enabled)) 32 else 16) or (if (composer.h(text)) 256 else 128) or
-                (if (composer.j(onClick)) 2048 else 1024)
-            if ((changed and 1171) == 1170 && composer.X()) {
-                composer.w0()
+        fun FullWidthTextButton(modifier: Modifier, enabled: Boolean, text: String, onClick: Function0, r: Composer, i: Int) {
+            val composer = r as Composer
+            composer.startRestartGroup(1451764753)
+            val changed = i or (if (composer.changed(enabled)) 32 else 16) or (if (composer.changed(text)) 256 else 128) or
+                (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if ((changed and 1171) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val buttonModifier = ipf.e(ipf.d(modifier, 1.0f), 56.0f)
-                composer.E0(-1165442303)
-                val shapes = composer.n(w0h.d) as gx9
-                composer.w(false)
+                composer.startReplaceGroup(-1165442303)
+                val shapes = composer.consume(w0h.d) as gx9
+                composer.endReplaceGroup()
                 val shape = shapes.b
                 val buttonDefaults: s7c = vy1.a
                 val transparent = fz2.k
@@ -413,7 +415,7 @@ abstract class ComposeUtils2 {
                     344
                 )
             }
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lm8(modifier, enabled, text, onClick, i)
             }
@@ -497,17 +499,17 @@ abstract class ComposeUtils2 {
         fun QrCodeWebView(
             primary: String,
             secondary: String,
-            action: jn6,
-            r: r83,
+            action: Function0,
+            r: Composer,
             i: Int
         ) {
-            val composer = r as dq6
-            composer.G0(-1960822209)
-            if ((((if (composer.h(primary)) 4 else 2) or i or
-                    (if (composer.h(secondary)) 32 else 16) or
-                    (if (composer.j(action)) 256 else 128)) and 147) == 146 && composer.X()
+            val composer = r as Composer
+            composer.startRestartGroup(-1960822209)
+            if ((((if (composer.changed(primary)) 4 else 2) or i or
+                    (if (composer.changed(secondary)) 32 else 16) or
+                    (if (composer.changedInstance(action)) 256 else 128)) and 147) == 146 && composer.skipping
             ) {
-                composer.w0()
+                composer.skipToGroupEnd()
             } else {
                 val loadedFlow: kotlinx.coroutines.flow.b0 = k33.a(false)
                 val loadedState = com.stripe.android.uicore.utils.b.a(loadedFlow, composer, 0)
@@ -527,7 +529,7 @@ abstract class ComposeUtils2 {
                     ), composer, 48
                 )
             }
-            val scope = composer.E()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = p5(23.toByte(), i, primary, secondary, action)
             }

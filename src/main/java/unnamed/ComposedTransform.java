@@ -1,12 +1,13 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 public final class ComposedTransform implements TransformProvider {
     public final ExceptionFactoryEntry parentScope;
-    public final Scope2 transformFactory;
+    public final Scope transformFactory;
     public final ShapeValue executor;
     public final CallbackMap0 onResult;
 
-    public ComposedTransform(ExceptionFactoryEntry exceptionFactoryEntry, Scope2 scope2, ShapeValue shapeValue, CallbackMap0 callback) {
+    public ComposedTransform(ExceptionFactoryEntry exceptionFactoryEntry, Scope scope2, ShapeValue shapeValue, CallbackMap0 callback) {
         this.parentScope = exceptionFactoryEntry;
         this.transformFactory = scope2;
         this.executor = shapeValue;
@@ -20,7 +21,7 @@ public final class ComposedTransform implements TransformProvider {
     @Override
     public final TransformHandle create(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap transform) {
         ResultCallbackAdapter adapter = new ResultCallbackAdapter(this.onResult, transform);
-        Scope2 scope2 = this.transformFactory;
+        Scope scope2 = this.transformFactory;
         return (TransformHandle) scope2.launch(this.parentScope, adapter, this.executor);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * ADAPTER and PREDICATE are separate instances built the same way. Each interface method below is
  * independent of the others.
  */
-public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, io.reactivex.functions.j, re5 {
+public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, io.reactivex.functions.Predicate, re5 {
 
     public static final ComposedTypeHelper ADAPTER;
     public static final ComposedTypeHelper PREDICATE;

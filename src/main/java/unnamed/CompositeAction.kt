@@ -46,6 +46,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [primary] and [secondary] hold the captured values.
@@ -54,10 +55,10 @@ class CompositeAction(
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
     @JvmField val kind: Byte,
-) : io.reactivex.functions.a,
+) : io.reactivex.functions.Action,
     FlagProvider2,
-    io.reactivex.d,
-    io.reactivex.y<Any?>,
+    io.reactivex.CompletableOnSubscribe,
+    io.reactivex.SingleOnSubscribe<Any?>,
     LogSink,
     ImageListener,
     WindowInsetsListener,
@@ -76,7 +77,7 @@ class CompositeAction(
     fun computeCursorRect(request: AnchorRequest): MenuAnchor {
         val b1 = primary as androidx.compose.foundation.text.j
         val c1 = secondary as ListItem
-        val value = (b1.a as MutableState2).getValue() as TextLayoutData?
+        val value = (b1.a as MutableState).getValue() as TextLayoutData?
         if (value == null) {
             val rcg1 = ByCaseSupplier(14.toByte())
             return MenuAnchor(
@@ -154,7 +155,7 @@ class CompositeAction(
         return AbstractFutureHolder(e, 1.toByte())
     }
 
-    override fun b(b1: io.reactivex.b) {
+    override fun subscribe(b1: io.reactivex.CompletableEmitter) {
         val b2 = primary as InAppReviewRequester
         val c1 = secondary as ReviewActivitySource
         val a1 = (b2.contextHolder as AndroidContextHolder).context
@@ -257,11 +258,11 @@ class CompositeAction(
     }
 
     @OptIn(InternalCoroutinesApi::class)
-    override fun f(w1: io.reactivex.w<Any?>) {
+    override fun subscribe(w1: io.reactivex.SingleEmitter<Any?>) {
         when (kind) {
             6.toByte() -> {
                 val vk = primary as ContextComposite
-                val yn = secondary as ComposableFunction
+                val yn = secondary as Function2
                 val vk1 = ComposeUtils.mergeContexts(EmptyCoroutineContext, vk, true)
                 val a1 = DispatcherProvider.DEFAULT
                 // The default dispatcher is added only when the merged context has no interceptor
@@ -270,7 +271,7 @@ class CompositeAction(
                 val fme1 = ObserverBridge(vk2, w1)
                 // Cancellation is registered on the emitter before the coroutine starts, so a
                 // dispose during start still reaches it.
-                w1.b(CancellableWrapper(fme1))
+                w1.setCancellable(CancellableWrapper(fme1))
                 CoroutineStart.DEFAULT.invoke(yn as suspend ObserverBridge.() -> Any?, fme1, fme1 as Continuation<Any?>)
             }
             else -> {
@@ -285,10 +286,10 @@ class CompositeAction(
         when (kind) {
             7.toByte() -> {
                 val uz: BaseWorker = primary as RxWorker
-                val v1 = secondary as io.reactivex.v<Any?>
+                val v1 = secondary as io.reactivex.Single<Any?>
                 val params: WorkerParameters = uz.workerParams
                 val d1: ExecutorService = params.d
-                val a1: io.reactivex.u = io.reactivex.schedulers.f.a
+                val a1: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.io()
                 // The single subscribes on the worker's executor and delivers on the executor from
                 // params.f. Its result or error completes b1.
                 val v2 = v1.i(i(d1))
@@ -320,7 +321,7 @@ class CompositeAction(
                 // before the queued task can start.
                 b1.a(CancelFlagSetter(ab, 1.toByte()), DirectExecutor.INSTANCE)
                 executor.execute(GuardedTask(ab, b1, jn, 9.toByte()))
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

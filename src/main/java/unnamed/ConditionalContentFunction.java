@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 subcomposes one flow item keyed by its index. Mode 1 subcomposes overflow content for a
  * boolean flag.
  */
-public final class ConditionalContentFunction implements ComposableFunction {
+public final class ConditionalContentFunction implements Function2 {
    public final byte mode;
    public final SubcomposeScope scope;
    public final FlowLayoutPolicy source;
@@ -33,7 +34,7 @@ public final class ConditionalContentFunction implements ComposableFunction {
             int overflowFlag = ((Boolean) p1).booleanValue() ? 1 : 0;
             int composable = (Integer) p2;
             // Pick the overflow content for the opposite flag value, if there is one.
-            ComposableFunction content = (ComposableFunction) ListUtils.getOrNull(overflowFlag ^ 1, source.overflowComposables);
+            Function2 content = (Function2) ListUtils.getOrNull(overflowFlag ^ 1, source.overflowComposables);
             // The slot key joins the flag, item count and composable: true, 5 and 2 give "true52".
             // Only the first measurable is returned, or null when none exist.
             return content != null

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls formState only when shouldInvoke is set, and always returns the unit result.
  */
-public final class ConditionalInvoker implements NoArgFunction {
+public final class ConditionalInvoker implements Function0 {
     public final byte mode;
     public final boolean shouldInvoke;
     public final PaymentSheetViewState target;
@@ -17,7 +19,7 @@ public final class ConditionalInvoker implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PaymentSheetViewState paymentSheetViewState = this.target;
         boolean shouldInvoke = this.shouldInvoke;
         // Mode 0 and every other mode behave the same.

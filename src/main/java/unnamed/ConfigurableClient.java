@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A closeable client that exposes its configuration and runs operations.
@@ -8,5 +9,5 @@ import java.io.Closeable;
 public interface ConfigurableClient extends Closeable, ScopeProvider {
     ClientConfig getConfig();
 
-    Object invokeOperation(KeyValueStore input, OperationSpec output, Continuation2 operationInput);
+    Object invokeOperation(KeyValueStore input, OperationSpec output, Continuation operationInput);
 }

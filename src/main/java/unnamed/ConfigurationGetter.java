@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheetConfiguration;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigurationGetter implements Function0 {
 	public final byte type;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies name and action to a y2f node. Variant 0 wraps the action with tag 10. Any other variant
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConfigureAction implements Function1 {
     public final String name;
-    public final jn6 action;
+    public final Function0 action;
     public final byte variant;
 
-    public ConfigureAction(String name, jn6 action, byte variant) {
+    public ConfigureAction(String name, Function0 action, byte variant) {
         this.variant = variant;
         this.name = name;
         this.action = action;
@@ -21,8 +23,8 @@ public final class ConfigureAction implements Function1 {
     public final Object invoke(Object node) {
         byte variant = this.variant;
         Object result;
-        hmh unit = hmh.a;
-        jn6 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         String name = this.name;
         // node must be a y2f, or this throws ClassCastException.
         y2f receiver = (y2f)node;

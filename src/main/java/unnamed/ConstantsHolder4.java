@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
 
 public abstract class ConstantsHolder4 {
 
     /**
      * Built once at class initialization and shared by every caller.
      */
-    public static final LazyValue instance;
+    public static final Lazy instance;
 
     static {
         instance = kotlin.a.a(new ByCaseSupplier((byte) 25));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Adapts a two-argument consumer to a function that returns the unit instance. The same delegate
@@ -16,7 +17,7 @@ public final class ConsumerBiAdapter extends AbstractStateCallback implements Co
     public final Object invoke(Object arg1, Object arg2) {
 
         this.delegate.accept(arg1, arg2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one Function1 to an Rx consumer, an Rx predicate and a StringCallback; every path just
  * calls the function, and both accept variants behave the same.
  */
-public final class ConsumerPredicate implements io.reactivex.functions.e, io.reactivex.functions.j, StringCallback {
+public final class ConsumerPredicate implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, StringCallback {
     public final byte variant;
     public final Function1 function;
 

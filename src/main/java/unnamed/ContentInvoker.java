@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TextComposable.render call, so that invoke can repeat the call with
  * the composer it is handed.
  */
-public final class ContentInvoker implements ComposableFunction {
+public final class ContentInvoker implements Function2 {
     public final long fourthSize;
     public final IntHolder intHolder;
     public final int firstMode;
@@ -18,7 +22,7 @@ public final class ContentInvoker implements ComposableFunction {
     public final int changedFlags;
     public final int changedFlags1;
     public final AnnotatedText text;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ComposeExtras extras;
     public final long firstSize;
     public final long secondSize;
@@ -28,7 +32,7 @@ public final class ContentInvoker implements ComposableFunction {
     public final boolean secondFlag;
     public final Map contentMap;
 
-    public ContentInvoker(AnnotatedText text, Modifier3 modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, IntHolder intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, dzg style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, IntHolder intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, dzg style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.firstSize = firstSize;
@@ -55,11 +59,11 @@ public final class ContentInvoker implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The getClass call on the second argument throws if it is null. Its value is otherwise
         // unused.
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in changedFlags before updateChangedFlags. changedFlags1 and
         // defaultFlags are passed as captured.
         TextComposable.render(this.text, this.modifier, this.firstSize, this.extras, this.secondSize, this.thirdSize, this.intHolder, this.fourthSize, this.firstMode, this.firstFlag, this.secondMode, this.secondFlag ? 1 : 0, this.contentMap, this.callback, this.style, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), ComposeChangedFlags.updateChangedFlags(this.changedFlags1), this.defaultFlags);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements Function2 {
    /**
     * Variant 0 runs the outer body. Any other value runs the inner row body.
     */
    public final byte variant;
-   public final ContentPadding state;
+   public final PaddingValues state;
    public final androidx.compose.runtime.internal.a content;
 
-   public ContentLambda(ContentPadding state, androidx.compose.runtime.internal.a content, byte variant) {
+   public ContentLambda(PaddingValues state, androidx.compose.runtime.internal.a content, byte variant) {
       this.variant = variant;
       this.state = state;
       this.content = content;
@@ -17,10 +24,10 @@ public final class ContentLambda implements ComposableFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean shouldRun = false;
       androidx.compose.runtime.internal.a content = this.content;
-      ContentPadding state = this.state;
+      PaddingValues state = this.state;
       ComposeScope scope = (ComposeScope)composer;
       int flags = (Integer)changed;
       switch(variant) {
@@ -55,23 +62,23 @@ public final class ContentLambda implements ComposableFunction {
                float minWidth = ButtonDimens.MIN_WIDTH;
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
-               Modifier2 modifier = ComposeUtils.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
-               RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, recorder, 54);
+               Modifier modifier = ComposeUtils.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
+               RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(Arrangements.CENTER, Alignment.Companion.getCenterVertically(), recorder, 54);
                int keyHash = NetworkUtils.hashOf(recorder);
-               LocalValueMap localMap = recorder.currentLocalMap();
-               Modifier2 materialized = ComposeUtils.composeModifierWithGroup(recorder, modifier);
+               CompositionLocalMap localMap = recorder.currentLocalMap();
+               Modifier materialized = ComposeUtils.composeModifierWithGroup(recorder, modifier);
                // A node is created while inserting and reused otherwise. This must happen before
                // the setters below write to it.
                recorder.startReusableNode();
                if (recorder.inserting) {
-                  recorder.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+                  recorder.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   recorder.useNode();
                }
 
                WorkTypeConverters.set(recorder, SchedulerConfigs.ELEVEN_DP, measurePolicy);
                WorkTypeConverters.set(recorder, SchedulerConfigs.TEN_DP, localMap);
-               NodeSetter keyHashSetter = SchedulerConfigs.TWELVE_DP;
+               Function2 keyHashSetter = SchedulerConfigs.TWELVE_DP;
                // The key hash is written only on insert or when the remembered value differs.
                if (recorder.inserting || !ComposeUtils.areEqual(recorder.rememberedValue(), keyHash)) {
                   ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);

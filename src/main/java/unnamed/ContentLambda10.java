@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda. Both kinds render the same content with the same size and flags.
  */
-public final class ContentLambda10 implements ComposableFunction {
+public final class ContentLambda10 implements Function2 {
     public final byte kind;
     public final androidx.compose.runtime.internal.a content;
     public final byte flags;
@@ -23,12 +26,12 @@ public final class ContentLambda10 implements ComposableFunction {
                 ((Number) obj2).intValue();
                 // The second argument is unboxed, so it must be a non-null Number. Rendering uses
                 // the flags captured at construction with bit 1 set.
-                ContentLambda0.render(this.size, this.content, (ComposerHandle) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                ContentLambda0.render(this.size, this.content, (Composer) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ContentLambda0.render(this.size, this.content, (ComposerHandle) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                ContentLambda0.render(this.size, this.content, (Composer) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

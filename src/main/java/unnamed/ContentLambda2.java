@@ -15,6 +15,14 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -53,48 +61,48 @@ public final class ContentLambda2 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ComposableFunction navigationIcon = (ComposableFunction) this.state;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 navigationIcon = (Function2) this.state;
                 androidx.compose.runtime.internal.a title = (androidx.compose.runtime.internal.a) this.callback;
                 TriFunction actions = (TriFunction) this.options;
                 ComposeScope scope = (ComposeScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 RowArrangement arrangement = Arrangements.defaultArrangement;
-                RowAlignment alignment = Alignments.rowAlignment;
+                RowAlignment alignment = Alignment.rowAlignment;
                 // When no change state was passed for scope (bits 0b110 clear), the composer is
                 // asked: 4 marks it changed, 2 marks it unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ActiveComposer) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // The body is skippable only when the masked bits equal exactly 18 (0b10010). Any
                 // other combination runs it.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipFlag = changed & 1;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    NodeFactory factory = NodeFactories.layoutNodeFactory;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A null navigation icon emits a spacer instead. The two branches use distinct
                     // group keys so recomposition never matches one against the other.
                     if (navigationIcon == null) {
-                        composerImpl.startGroup(-1394361313);
+                        composerImpl.startReplaceableGroup(-1394361313);
                         Spacers.spacer(composerImpl, BarModifiers.emptySlot);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1394295686);
-                        UiModifier iconModifier = BarModifiers.iconSlot;
-                        RowPolicy iconPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                        composerImpl.startReplaceableGroup(-1394295686);
+                        Modifier iconModifier = BarModifiers.iconSlot;
+                        MeasurePolicy iconPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
                         int iconKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
-                        LocalsMap iconLocals = composerImpl.currentLocals();
-                        UiModifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
+                        LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
                         UiNodes.companion.getClass();
                         // A new node is created only while inserting. Otherwise the existing node
                         // at this position is reused.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -103,7 +111,7 @@ public final class ContentLambda2 implements TriFunction {
                         Updaters.set(composerImpl, setLocals, iconLocals);
                         // The key hash is written again only on insert or when it differs from the
                         // remembered value.
-                        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                             InlineHelpers.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                         }
                         Updaters.set(composerImpl, setModifier, iconMaterialized);
@@ -119,26 +127,26 @@ public final class ContentLambda2 implements TriFunction {
                                 navigationIcon, composerImpl, 8);
                         // The first end closes the icon node and the second closes group
                         // -1394295686. Swapping or dropping either unbalances the slot table.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // With weight 1 and fill true, the title takes all width left after the icon
                     // and actions.
-                    UiModifier weighted = scope.weight(Sizing.fillFraction(EmptyModifier.INSTANCE, 1.0F), 1.0F, true);
-                    RowPolicy titlePolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                    Modifier weighted = scope.weight(Sizing.fillFraction(EmptyModifier.INSTANCE, 1.0F), 1.0F, true);
+                    MeasurePolicy titlePolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
                     int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
-                    LocalsMap titleLocals = composerImpl.currentLocals();
-                    UiModifier titleMaterialized = Util.materialize(composerImpl, weighted);
+                    LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = Util.materialize(composerImpl, weighted);
                     UiNodes.companion.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     Updaters.set(composerImpl, setMeasurePolicy, titlePolicy);
                     Updaters.set(composerImpl, setLocals, titleLocals);
-                    if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                    if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         InlineHelpers.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     Updaters.set(composerImpl, setModifier, titleMaterialized);
@@ -147,7 +155,7 @@ public final class ContentLambda2 implements TriFunction {
                             composerImpl, 48);
                     // Closes the title node, so the actions below are emitted as its sibling, not
                     // inside it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     LocalKey alphaKey = ContentLocals.contentAlpha;
                     long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                     boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
@@ -162,29 +170,29 @@ public final class ContentLambda2 implements TriFunction {
                     // A skipped call must still move past its group so later slots stay aligned.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BarSpec spec = (BarSpec) this.state;
                 TypeStyles typography = (TypeStyles) this.callback;
                 String text = (String) this.options;
                 ComposeScope scope = (ComposeScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // Kind 1 tests mask 0x11 against 16 and never asks the composer about scope.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                ActiveComposer composerImpl = (ActiveComposer) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    UiModifier padded = Util.padding(EmptyModifier.INSTANCE, (Paddings) spec.layout.padding);
-                    TextStyleSpec style = typography.bodyStyle;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    Modifier padded = Util.padding(EmptyModifier.INSTANCE, (Paddings) spec.layout.padding);
+                    TextStyle style = typography.bodyStyle;
                     Texts.text(text, padded, 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                             composerImpl, 0, 0, 54780);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResourceArrayPicker picker = (ResourceArrayPicker) this.state;
@@ -196,7 +204,7 @@ public final class ContentLambda2 implements TriFunction {
                 // The selection is applied before the dialog is dismissed.
                 picker.applySelection(context, entries, adapter);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = (Context) this.state;
@@ -283,7 +291,7 @@ public final class ContentLambda2 implements TriFunction {
                 if (result.isEmpty()) {
                     profileOption.setSelectedValues(null);
                     callback.notifyDataSetChanged();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ArrayList values = profileOption.selectItems(context, (Integer[]) result.toArray(new Integer[0]));
 
@@ -297,7 +305,7 @@ public final class ContentLambda2 implements TriFunction {
                     profileOption.setSelectedValues(values);
                     callback.notifyDataSetChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

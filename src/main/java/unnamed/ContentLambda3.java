@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements TriFunction {
     public final androidx.compose.runtime.internal.a content;
@@ -10,18 +12,18 @@ public final class ContentLambda3 implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Pipeline pipeline = (Pipeline) receiver;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         pipeline.getClass();
-        ComposeContextImpl composerImpl;
+        Composer composerImpl;
         // 17 masks bits 0 and 4, and only the pattern 16 allows skipping. For example, changed=16
         // can skip, but 17 or 0 always runs the content.
-        if ((changed & 17) == 16 && (composerImpl = (ComposeContextImpl) composer).canSkip()) {
-            composerImpl.skipRest();
+        if ((changed & 17) == 16 && (composerImpl = (Composer) composer).canSkip()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Boolean amIMiddlePopup = Boolean.TRUE;
             content.invoke(amIMiddlePopup, composer, 6);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComposeHelper2.render with all captured arguments and the composer passed in. The second
  * argument is only null-checked.
  */
-public final class ContentLambda4 implements ComposableFunction {
+public final class ContentLambda4 implements Function2 {
    public final boolean enabled;
    public final ColorSpec colors;
-   public final Modifier3 shape;
+   public final Modifier shape;
    public final InteractionSource border;
-   public final CardColors elevation;
+   public final TextStyle elevation;
    public final float startPadding;
    public final float endPadding;
    public final String text;
@@ -24,7 +29,7 @@ public final class ContentLambda4 implements ComposableFunction {
     * gravity and flags are narrowed to byte and short. Out-of-range ints wrap: 300 passed as
     * gravity is stored as 44.
     */
-   public ContentLambda4(boolean enabled, ColorSpec colors, Modifier3 shape, InteractionSource border, CardColors elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
+   public ContentLambda4(boolean enabled, ColorSpec colors, Modifier shape, InteractionSource border, TextStyle elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
       this.enabled = enabled;
       this.colors = colors;
       this.shape = shape;
@@ -50,9 +55,9 @@ public final class ContentLambda4 implements ComposableFunction {
       int changedDefaults = ComposeChangedFlags.updateChangedFlags(this.gravity);
       boolean enabled = this.enabled;
       ColorSpec colors = this.colors;
-      Modifier3 shape = this.shape;
+      Modifier shape = this.shape;
       InteractionSource border = this.border;
-      CardColors elevation = this.elevation;
+      TextStyle elevation = this.elevation;
       float startPadding = this.startPadding;
       float endPadding = this.endPadding;
       String text = this.text;

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements ComposableFunction {
+public final class ContentLambda5 implements Function2 {
     public final byte variant;
     public final boolean flag;
     public final StateHolder2 holder;
@@ -16,11 +19,11 @@ public final class ContentLambda5 implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         StateHolder2 stateHolder2 = this.holder;
         boolean z = this.flag;
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches make the same call, so the variant byte does not change the output.
         switch (variant) {

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda6 implements ComposableFunction {
+public final class ContentLambda6 implements Function2 {
     public final byte kind;
     public final Object content;
     public final int changed;
@@ -17,7 +19,7 @@ public final class ContentLambda6 implements ComposableFunction {
         int index = this.changed;
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.content;
+                Modifier modifier2 = (Modifier) this.content;
                 ((Integer) obj2).intValue();
                 SelectionUtils.selectionLayout(modifier2, (Composer2) obj, ArgumentTools.updateChangedFlags(index | 1));
                 return result;

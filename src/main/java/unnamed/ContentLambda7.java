@@ -1,14 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant byte picks a fixed layout around the content. obj is the composer and obj2 the
  * packed change flags.
  */
-public final class ContentLambda7 implements ComposableFunction {
+public final class ContentLambda7 implements Function2 {
     public final byte variant;
-    public final ComposableFunction content;
+    public final Function2 content;
 
-    public ContentLambda7(ComposableFunction composableFunction, byte variant) {
+    public ContentLambda7(Function2 composableFunction, byte variant) {
         this.variant = variant;
         this.content = composableFunction;
     }
@@ -17,10 +24,10 @@ public final class ContentLambda7 implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         // These values are hoisted once. Every branch returns Unit, and every variant except 3
         // wraps the content in one layout node.
-        DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeFactory;
+        DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ComposableFunction composableFunction = this.content;
+        Function2 composableFunction = this.content;
         // Bytes 0 to 8 have explicit cases; any other value falls through to the default tagged
         // container.
         switch (this.variant) {
@@ -32,25 +39,25 @@ public final class ContentLambda7 implements ComposableFunction {
                 // Bit 0 goes to shouldExecute, and the low two bits decide whether skipping is
                 // allowed. For example, flags 2 gives (0, false), flags 3 gives (1, true) and
                 // flags 0 gives (0, true).
-                boolean shouldExecute = ((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean shouldExecute = ((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1);
+                Composer composerImpl = (Composer) composer;
                 if (shouldExecute) {
                     // The small rounded clip is applied first, then vertical centring is chained
                     // onto it.
-                    Modifier3 clip = ComposeUtils.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                    Modifier3 alignedModifier = clip.then(new AlignmentElement(verticalAlignment));
-                    IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    Modifier clip = ComposeUtils.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier alignedModifier = clip.then(new AlignmentElement(verticalAlignment));
+                    IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     // The key hash and locals map are read before the node is started; every
                     // node-emitting branch keeps this order.
                     int hashOf = NetworkUtils.hashOf(composerImpl);
                     PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, alignedModifier);
+                    Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, alignedModifier);
                     Composables.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the node
                     // already in place is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl.useNode();
@@ -62,7 +69,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
-                    if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
+                    if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
@@ -78,21 +85,21 @@ public final class ContentLambda7 implements ComposableFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                boolean shouldExecute2 = ((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                boolean shouldExecute2 = ((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1);
+                Composer composerImpl2 = (Composer) composer2;
                 if (shouldExecute2) {
                     // Variant 1 starts from DimensionSpec(1.0f, false) rather than the empty
                     // modifier and clips to the medium rounded shape.
-                    Modifier3 clip2 = ComposeUtils.clip(new DimensionSpec(1.0f, false), ButtonDefaults.MediumRoundedShape);
-                    VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
-                    Modifier3 alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
-                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    Modifier clip2 = ComposeUtils.clip(new DimensionSpec(1.0f, false), ButtonDefaults.MediumRoundedShape);
+                    Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    Modifier alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
+                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf2 = NetworkUtils.hashOf(composerImpl2);
                     PersistentMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl2, alignedModifier2);
+                    Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl2, alignedModifier2);
                     Composables.INSTANCE.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl2.useNode();
@@ -100,7 +107,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.ELEVEN_DP, handleModifier2);
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap2);
                     ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl2.inserting || !ComposeUtils.nullSafeEquals(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
+                    if (composerImpl2.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf2, composerImpl2, hashOf2, composeNodeSetter2);
                     }
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
@@ -114,18 +121,18 @@ public final class ContentLambda7 implements ComposableFunction {
                 // Variants 2 and 3 test skipping directly: a call skips only when the low bits are
                 // 2 and the composer is skipping. For example, flags 6 may skip, while flags 5
                 // always runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // This fills the available size. The handle policy gets true here, as in the
                     // default variant, and false in every other variant.
-                    Modifier3 fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
-                    IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.center, true);
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+                    IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
                     int hashOf3 = NetworkUtils.hashOf(composer3);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     PersistentMap currentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(composer3, fillMaxSize);
+                    Modifier composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(composer3, fillMaxSize);
                     Composables.INSTANCE.getClass();
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl3.useNode();
@@ -133,7 +140,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composer3, SchedulerConfigs.ELEVEN_DP, handleModifier3);
                     WorkTypeConverters.set(composer3, SchedulerConfigs.TEN_DP, currentCompositionLocalMap3);
                     ComposeNodeSetter composeNodeSetter3 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl3.inserting || !ComposeUtils.nullSafeEquals(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
+                    if (composerImpl3.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf3, composerImpl3, hashOf3, composeNodeSetter3);
                     }
                     WorkTypeConverters.set(composer3, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
@@ -143,34 +150,34 @@ public final class ContentLambda7 implements ComposableFunction {
                     composerImpl3.endNode(true);
                     return unit;
                 }
-                ((ComposerImpl) composer3).skipToGroupEnd();
+                ((Composer) composer3).skipToGroupEnd();
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     // Variant 3 emits no node of its own; the content is invoked with flags 0
                     // straight into the caller's group.
                     composableFunction.invoke(composer4, 0);
                     return unit;
                 }
-                ((ComposerImpl) composer4).skipToGroupEnd();
+                ((Composer) composer4).skipToGroupEnd();
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                boolean shouldExecute3 = ((ComposerImpl) composer5).shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                boolean shouldExecute3 = ((Composer) composer5).shouldExecute((intValue3 & 3) != 2, intValue3 & 1);
+                Composer composerImpl4 = (Composer) composer5;
                 if (shouldExecute3) {
                     // Variant 4 sizes the node with ColorTokens.iconSize instead of clipping or
                     // aligning it.
-                    Modifier3 size = SizeModifiers.size(emptyModifier, ColorTokens.iconSize, 0.0f, 2);
-                    IntrinsicMeasurePolicy handleModifier4 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    Modifier size = SizeModifiers.size(emptyModifier, ColorTokens.iconSize, 0.0f, 2);
+                    IntrinsicMeasurePolicy handleModifier4 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf4 = NetworkUtils.hashOf(composerImpl4);
                     PersistentMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup4 = ComposeUtils.composeModifierWithGroup(composerImpl4, size);
+                    Modifier composeModifierWithGroup4 = ComposeUtils.composeModifierWithGroup(composerImpl4, size);
                     Composables.INSTANCE.getClass();
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl4.useNode();
@@ -178,7 +185,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.ELEVEN_DP, handleModifier4);
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.TEN_DP, currentCompositionLocalMap4);
                     ComposeNodeSetter composeNodeSetter4 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl4.inserting || !ComposeUtils.nullSafeEquals(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
+                    if (composerImpl4.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf4, composerImpl4, hashOf4, composeNodeSetter4);
                     }
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.NINE_DP, composeModifierWithGroup4);
@@ -190,18 +197,18 @@ public final class ContentLambda7 implements ComposableFunction {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                boolean shouldExecute4 = ((ComposerImpl) composer6).shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
-                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
+                boolean shouldExecute4 = ((Composer) composer6).shouldExecute((intValue4 & 3) != 2, intValue4 & 1);
+                Composer composerImpl5 = (Composer) composer6;
                 if (shouldExecute4) {
                     // Variants 5 to 8 are identical: a node with the empty modifier and the false
                     // handle policy around the content.
-                    IntrinsicMeasurePolicy handleModifier5 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    IntrinsicMeasurePolicy handleModifier5 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf5 = NetworkUtils.hashOf(composerImpl5);
                     PersistentMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup5 = ComposeUtils.composeModifierWithGroup(composerImpl5, emptyModifier);
+                    Modifier composeModifierWithGroup5 = ComposeUtils.composeModifierWithGroup(composerImpl5, emptyModifier);
                     Composables.INSTANCE.getClass();
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl5.useNode();
@@ -209,7 +216,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.ELEVEN_DP, handleModifier5);
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.TEN_DP, currentCompositionLocalMap5);
                     ComposeNodeSetter composeNodeSetter5 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl5.inserting || !ComposeUtils.nullSafeEquals(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
+                    if (composerImpl5.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf5, composerImpl5, hashOf5, composeNodeSetter5);
                     }
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.NINE_DP, composeModifierWithGroup5);
@@ -221,16 +228,16 @@ public final class ContentLambda7 implements ComposableFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                boolean shouldExecute5 = ((ComposerImpl) composer7).shouldExecute(intValue5 & 1, (intValue5 & 3) != 2);
-                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                boolean shouldExecute5 = ((Composer) composer7).shouldExecute((intValue5 & 3) != 2, intValue5 & 1);
+                Composer composerImpl6 = (Composer) composer7;
                 if (shouldExecute5) {
-                    IntrinsicMeasurePolicy handleModifier6 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    IntrinsicMeasurePolicy handleModifier6 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf6 = NetworkUtils.hashOf(composerImpl6);
                     PersistentMap currentCompositionLocalMap6 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup6 = ComposeUtils.composeModifierWithGroup(composerImpl6, emptyModifier);
+                    Modifier composeModifierWithGroup6 = ComposeUtils.composeModifierWithGroup(composerImpl6, emptyModifier);
                     Composables.INSTANCE.getClass();
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl6.useNode();
@@ -238,7 +245,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.ELEVEN_DP, handleModifier6);
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.TEN_DP, currentCompositionLocalMap6);
                     ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl6.inserting || !ComposeUtils.nullSafeEquals(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
+                    if (composerImpl6.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf6, composerImpl6, hashOf6, composeNodeSetter6);
                     }
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.NINE_DP, composeModifierWithGroup6);
@@ -250,16 +257,16 @@ public final class ContentLambda7 implements ComposableFunction {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                boolean shouldExecute6 = ((ComposerImpl) composer8).shouldExecute(intValue6 & 1, (intValue6 & 3) != 2);
-                ComposerImpl composerImpl7 = (ComposerImpl) composer8;
+                boolean shouldExecute6 = ((Composer) composer8).shouldExecute((intValue6 & 3) != 2, intValue6 & 1);
+                Composer composerImpl7 = (Composer) composer8;
                 if (shouldExecute6) {
-                    IntrinsicMeasurePolicy handleModifier7 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    IntrinsicMeasurePolicy handleModifier7 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf7 = NetworkUtils.hashOf(composerImpl7);
                     PersistentMap currentCompositionLocalMap7 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup7 = ComposeUtils.composeModifierWithGroup(composerImpl7, emptyModifier);
+                    Modifier composeModifierWithGroup7 = ComposeUtils.composeModifierWithGroup(composerImpl7, emptyModifier);
                     Composables.INSTANCE.getClass();
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl7.useNode();
@@ -267,7 +274,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.ELEVEN_DP, handleModifier7);
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.TEN_DP, currentCompositionLocalMap7);
                     ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl7.inserting || !ComposeUtils.nullSafeEquals(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
+                    if (composerImpl7.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf7, composerImpl7, hashOf7, composeNodeSetter7);
                     }
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.NINE_DP, composeModifierWithGroup7);
@@ -279,16 +286,16 @@ public final class ContentLambda7 implements ComposableFunction {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                boolean shouldExecute7 = ((ComposerImpl) composer9).shouldExecute(intValue7 & 1, (intValue7 & 3) != 2);
-                ComposerImpl composerImpl8 = (ComposerImpl) composer9;
+                boolean shouldExecute7 = ((Composer) composer9).shouldExecute((intValue7 & 3) != 2, intValue7 & 1);
+                Composer composerImpl8 = (Composer) composer9;
                 if (shouldExecute7) {
-                    IntrinsicMeasurePolicy handleModifier8 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    IntrinsicMeasurePolicy handleModifier8 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     int hashOf8 = NetworkUtils.hashOf(composerImpl8);
                     PersistentMap currentCompositionLocalMap8 = composerImpl8.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup8 = ComposeUtils.composeModifierWithGroup(composerImpl8, emptyModifier);
+                    Modifier composeModifierWithGroup8 = ComposeUtils.composeModifierWithGroup(composerImpl8, emptyModifier);
                     Composables.INSTANCE.getClass();
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl8.useNode();
@@ -296,7 +303,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.ELEVEN_DP, handleModifier8);
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.TEN_DP, currentCompositionLocalMap8);
                     ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl8.inserting || !ComposeUtils.nullSafeEquals(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
+                    if (composerImpl8.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf8, composerImpl8, hashOf8, composeNodeSetter8);
                     }
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.NINE_DP, composeModifierWithGroup8);
@@ -308,19 +315,19 @@ public final class ContentLambda7 implements ComposableFunction {
             default:
                 Composer composer10 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                boolean shouldExecute8 = ((ComposerImpl) composer10).shouldExecute(intValue8 & 1, (intValue8 & 3) != 2);
-                ComposerImpl composerImpl9 = (ComposerImpl) composer10;
+                boolean shouldExecute8 = ((Composer) composer10).shouldExecute((intValue8 & 3) != 2, intValue8 & 1);
+                Composer composerImpl9 = (Composer) composer10;
                 if (shouldExecute8) {
                     // Tags the node "Container" so it can be found by that tag; the handle policy
                     // gets true here.
-                    Modifier3 testTag = CollectionUtils.testTag(emptyModifier, "Container");
-                    IntrinsicMeasurePolicy handleModifier9 = SelectionUtils.getHandleModifier(Alignment.center, true);
+                    Modifier testTag = CollectionUtils.testTag(emptyModifier, "Container");
+                    IntrinsicMeasurePolicy handleModifier9 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
                     int hashOf9 = NetworkUtils.hashOf(composerImpl9);
                     PersistentMap currentCompositionLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier3 composeModifierWithGroup9 = ComposeUtils.composeModifierWithGroup(composerImpl9, testTag);
+                    Modifier composeModifierWithGroup9 = ComposeUtils.composeModifierWithGroup(composerImpl9, testTag);
                     Composables.INSTANCE.getClass();
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(defaultLocalValueFactory);
                     } else {
                         composerImpl9.useNode();
@@ -328,7 +335,7 @@ public final class ContentLambda7 implements ComposableFunction {
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.ELEVEN_DP, handleModifier9);
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.TEN_DP, currentCompositionLocalMap9);
                     ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl9.inserting || !ComposeUtils.nullSafeEquals(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
+                    if (composerImpl9.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf9, composerImpl9, hashOf9, composeNodeSetter9);
                     }
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.NINE_DP, composeModifierWithGroup9);

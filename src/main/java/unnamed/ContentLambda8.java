@@ -1,6 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda8 implements ComposableFunction {
+public final class ContentLambda8 implements Function2 {
 
     public final byte variant;
 
@@ -20,27 +27,27 @@ public final class ContentLambda8 implements ComposableFunction {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                if((flags & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if((flags & 3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                     return unit;
                 }
 
-                LayoutPolicy policy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.start, composer, 0);
+                MeasurePolicy policy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.Companion.getStart(), composer, 0);
                 int hash = NetworkUtils.currentKeyHash(composer);
-                ComposerImpl impl = (ComposerImpl) composer;
-                PersistentMap persistentMap = impl.currentLocalMap();
+                Composer impl = (Composer) composer;
+                PersistentMap persistentMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, EmptyModifier.INSTANCE);
                 Composables.Companion.getClass();
                 impl.startNode();
-                if (impl.inserting) {
-                    impl.createNode(NodeConstructors.layoutNode);
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, policy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setLocalMap, persistentMap);
                 ComposeNodeSetter setter = SchedulerConfigs.setKeyHash;
-                if (impl.inserting || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), ((Integer) hash))) {
+                if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), ((Integer) hash))) {
                     ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);
@@ -52,8 +59,8 @@ public final class ContentLambda8 implements ComposableFunction {
             default: {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                if ((flags & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
+                if ((flags & 3) == 2 && ((Composer)composer).getSkipping()) {
+                    ((Composer)composer).skipToGroupEnd();
                     return unit;
                 }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentLambda9 implements TriFunction {
    public final String title;
@@ -10,9 +13,9 @@ public final class ContentLambda9 implements TriFunction {
    public final BinaryFunction leadingIcon;
    public final BinaryFunction trailingIcon;
    public final InteractionStream interactionSource;
-   public final Modifier2 contentPadding;
+   public final Modifier contentPadding;
 
-   public ContentLambda9(String title, boolean enabled, boolean error, Provider2 colors, InteractionStateHolder shape, boolean selected, BinaryFunction leadingIcon, BinaryFunction trailingIcon, InteractionStream interactionSource, Modifier2 contentPadding) {
+   public ContentLambda9(String title, boolean enabled, boolean error, Provider2 colors, InteractionStateHolder shape, boolean selected, BinaryFunction leadingIcon, BinaryFunction trailingIcon, InteractionStream interactionSource, Modifier contentPadding) {
       this.title = title;
       this.enabled = enabled;
       this.error = error;
@@ -28,12 +31,12 @@ public final class ContentLambda9 implements TriFunction {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       BinaryFunction input = (BinaryFunction)p1;
-      ComposeContext composer = (ComposeContext)p2;
+      Composer composer = (Composer)p2;
       int flags = (Integer)p3;
       // Bits 1-2 clear means the caller did not say whether input changed, so the composer is
       // asked: 4 marks changed, 2 unchanged.
       if ((flags & 6) == 0) {
-         flags |= ((ComposeContextImpl)composer).changed(input) ? 4 : 2;
+         flags |= ((Composer)composer).changed(input) ? 4 : 2;
       }
 
       // Mask 19 keeps bits 0, 1 and 4, and only 18 allows skipping. For example, incoming 16
@@ -41,9 +44,9 @@ public final class ContentLambda9 implements TriFunction {
       // renders.
       boolean changed = (flags & 19) != 18;
       int forceFlag = flags & 1;
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // Renders only when inputs changed; otherwise skips the group.
-      if (composerImpl.shouldExecute(forceFlag, changed)) {
+      if (composerImpl.shouldExecute(changed, forceFlag)) {
          // Shifting by 3 moves bits 1-3 into bits 4-6 (mask 112), the slot of the second
          // parameter, input; e.g. 4 becomes 32.
          TextFieldContent.INSTANCE.render(this.title, input, this.enabled, this.error, this.colors, this.shape, this.selected, this.leadingIcon, null, null, this.trailingIcon, this.interactionSource, this.contentPadding, null, composerImpl, flags << 3 & 112, 24576, 8192);
@@ -51,6 +54,6 @@ public final class ContentLambda9 implements TriFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * Places the label, content, placeholder and the leading and trailing icons inside a box of width
@@ -25,7 +27,7 @@ public final class ContentLayoutFunction implements Function1 {
     public final ContentLayoutPolicy spec;
     public final int contentTop;
     public final int contentOffset;
-    public final Density2 density;
+    public final Density density;
 
     @Override
     public final Object invoke(Object object) {
@@ -88,7 +90,7 @@ public final class ContentLayoutFunction implements Function1 {
                         PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.width : 0, centered ? MiscHelpers2.scaleToInt(this.height - this.placeholder.height, 2.0F, 1.0F) : spacingPx);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentLayoutSpec2 contentLayoutSpec2 = (ContentLayoutSpec2) this.spec;
                 boolean centered2 = contentLayoutSpec2.centered;
@@ -132,11 +134,11 @@ public final class ContentLayoutFunction implements Function1 {
                         PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.width : 0, centered2 ? MiscHelpers2.scaleToInt(this.height - this.placeholder.height, 2.0F, 1.0F) : spacingPx2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ContentLayoutFunction(Placeable2 label, int labelTop, int labelInset, int width, int height, Placeable2 content, Placeable2 placeholder, Placeable2 leading, Placeable2 trailing, ContentLayoutPolicy spec, int contentTop, int contentOffset, Density2 density, byte variant) {
+    public ContentLayoutFunction(Placeable2 label, int labelTop, int labelInset, int width, int height, Placeable2 content, Placeable2 placeholder, Placeable2 leading, Placeable2 trailing, ContentLayoutPolicy spec, int contentTop, int contentOffset, Density density, byte variant) {
         this.variant = variant;
         this.label = label;
         this.labelTop = labelTop;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public interface ContentSlot {
 
     /**
      * Single slot method; callers pass content, a composer and changed flags.
      */
-    void Content(androidx.compose.runtime.internal.a content, r83 composer, int changed);
+    void Content(androidx.compose.runtime.internal.a content, Composer composer, int changed);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentWrapper implements BinaryFunction {
     public final long $contentColor;
@@ -25,6 +27,6 @@ public final class ContentWrapper implements BinaryFunction {
         // Replays the captured arguments on each call, setting bit 0 of the stored flags before
         // updateChangedFlags.
         ContentRenderer.render(this.$contentColor, this.$darkModeContentColor, this.$enabled, this.$content, composer, ComposeChangedFlags.updateChangedFlags(this.$model$inlined | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

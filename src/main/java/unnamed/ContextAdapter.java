@@ -14,6 +14,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two shared instances of one stateless adapter that serves several unrelated interfaces.
@@ -137,7 +138,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
     }
 
     @Override
-    public Object resolveEndpoint(Object params, Continuation2 continuation) {
+    public Object resolveEndpoint(Object params, Continuation continuation) {
         EndpointParameters endpointParameters = (EndpointParameters) params;
         String endpoint = endpointParameters.endpoint;
         Boolean useDualStack = endpointParameters.useDualStack;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elements are looked up by uk3 key; plus and minusKey return ContextComposite.
  */
 public interface ContextComposite {
-    Object fold(Object initial, yn6 operation);
+    Object fold(Object initial, Function2 operation);
 
     tk3 get(uk3 key);
 

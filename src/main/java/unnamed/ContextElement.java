@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind only changes getKey: 0 returns KEY_4 and every other value returns KEY_1. fold, get,
@@ -17,7 +18,7 @@ public final class ContextElement implements ContextElement4, ContextKey {
     }
 
     @Override
-    public final Object fold(Object initial, ComposableFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (kind) {
             case 0:
                 return operation.invoke(initial, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single context element identified by KEY. get, minusKey and plus hand off to the Injector
@@ -20,7 +21,7 @@ public final class ContextElement2 implements ContextElement4 {
     }
 
     @Override
-    public final Object fold(Object initial, ComposableFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Applies operation once, to initial and this element.
         return operation.invoke(initial,this);
     }

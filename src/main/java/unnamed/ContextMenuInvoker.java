@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuInvoker implements yn6 {
+public final class ContextMenuInvoker implements Function2 {
     public final byte mode;
     public final androidx.compose.foundation.text.contextmenu.provider.a host;
-    public final jn6 callback;
+    public final Function0 callback;
 
-    public ContextMenuInvoker(androidx.compose.foundation.text.contextmenu.provider.a host, jn6 callback, int i, byte mode) {
+    public ContextMenuInvoker(androidx.compose.foundation.text.contextmenu.provider.a host, Function0 callback, int i, byte mode) {
         this.mode = mode;
         this.host = host;
         this.callback = callback;
@@ -14,10 +18,10 @@ public final class ContextMenuInvoker implements yn6 {
     @Override
     public final Object invoke(Object o, Object o2) {
         byte mode = this.mode;
-        hmh unit = hmh.a;
-        jn6 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 callback = this.callback;
         androidx.compose.foundation.text.contextmenu.provider.a host = this.host;
-        r83 composer = (r83)o;
+        Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         switch (mode) {
             case 0:

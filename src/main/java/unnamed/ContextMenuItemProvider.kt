@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Rect
 
 class ContextMenuItemProvider(
     val owner: androidx.compose.foundation.text.contextmenu.internal.a,
@@ -36,13 +37,13 @@ class ContextMenuItemProvider(
                 if (element == null) {
                     ComposeUtils.throwUninitialized("result")
                 }
-                return element as Bounds
+                return element as Rect
             }
             else -> {
                 val node = owner.c.invoke() as TransformNode
                 // A detached node yields Bounds.EMPTY and is never measured.
                 val attached = if (node.isAttached()) node else null
-                return if (attached == null) Bounds.EMPTY else orientation.boundsOf(attached).translate(attached.toGlobalY(0L))
+                return if (attached == null) Rect.Zero else orientation.boundsOf(attached).translate(attached.toGlobalY(0L))
             }
         }
     }

@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationRunner extends ScopedCoroutine
 {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     
     /**
      * The coroutine is created once here; run() only starts it.
      */
-    public ContinuationRunner(final ContextComposite contextComposite, final ComposableFunction function2) {
+    public ContinuationRunner(final ContextComposite contextComposite, final Function2 function2) {
         super(contextComposite, true, false);
         this.continuation = ComposeUtils.createCoroutineInstance(function2, this, this);
     }
     
     @Override
     public final void run() {
-        final Continuation2 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         try {
-            ModifierUtils.startCoroutine(ComposeUtils.getIntercepted(continuation), UnitValue.INSTANCE);
+            ModifierUtils.startCoroutine(ComposeUtils.getIntercepted(continuation), Unit.INSTANCE);
         }
         catch (final Throwable thrown) {
             // A DispatchException is unwrapped to its cause; the coroutine is completed with that

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContinuationStartListener implements StartListener {
    public final AtomicStateHolder continuation;
@@ -11,6 +12,6 @@ public final class ContinuationStartListener implements StartListener {
    @Override
    public final void onStart(LifecycleHost owner) {
       // Resumes the held continuation with Unit; the owner argument is not used.
-      this.continuation.resumeWith(UnitValue.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

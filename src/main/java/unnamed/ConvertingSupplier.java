@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ConvertingSupplier implements NoArgFunction {
+public final class ConvertingSupplier implements Function0 {
   public final byte mode;
-  public final NoArgFunction source;
+  public final Function0 source;
 
-  public ConvertingSupplier(NoArgFunction source, byte mode) {
+  public ConvertingSupplier(Function0 source, byte mode) {
     this.mode = mode;
     this.source = source;
   }

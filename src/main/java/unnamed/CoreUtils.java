@@ -46,6 +46,13 @@ import okio.ByteString;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class CoreUtils {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA_A;
@@ -114,7 +121,7 @@ public abstract class CoreUtils {
         return value;
     }
 
-    public static final float convertToPx(long textUnit, float density, Density2 density2) {
+    public static final float convertToPx(long textUnit, float density, Density density2) {
         // An unspecified unit returns the density argument itself rather than a converted value.
         if (yzg.a(textUnit, yzg.c)) {
             return density;
@@ -133,7 +140,7 @@ public abstract class CoreUtils {
         return value * density;
     }
 
-    public static final float convertTextUnit(long textUnit, float density, Density2 density2) {
+    public static final float convertTextUnit(long textUnit, float density, Density density2) {
         long type = yzg.b(textUnit);
         if (a0h.a(type, 4294967296L)) {
             double fontScale = density2.getFontScale();
@@ -183,7 +190,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static final void setFontSize(Spannable spannable, long textUnit, Density2 density, int start, int end) {
+    public static final void setFontSize(Spannable spannable, long textUnit, Density density, int start, int end) {
         long type = yzg.b(textUnit);
         if (a0h.a(type, 4294967296L)) {
             // The pixel size is rounded, and dip is false so the span treats it as pixels. Unit
@@ -438,97 +445,97 @@ public abstract class CoreUtils {
         return wrappedListener;
     }
 
-    public static final void AsyncImageComposable(TypedKey typedKey, Modifier3 modifier, Function1 function1, Alignment2 alignment, LongBinaryOp contentScale, r83 composer, int changed, int changed1) {
-        dq6 impl = (dq6) composer;
-        impl.G0(1236588022);
+    public static final void AsyncImageComposable(TypedKey typedKey, Modifier modifier, Function1 function1, Alignment alignment, LongBinaryOp contentScale, Composer composer, int changed, int changed1) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1236588022);
 
-        int flags = changed | (impl.h(typedKey) ? 4 : 2);
+        int flags = changed | (impl.changed(typedKey) ? 4 : 2);
         int asyncFlags = changed1;
 
         if ((changed & 384) == 0) {
-            flags |= impl.h(modifier) ? 256 : 128;
+            flags |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= impl.j(function1) ? 2048 : 1024;
+            flags |= impl.changedInstance(function1) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= impl.j(null) ? 16384 : 8192;
+            flags |= impl.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            flags |= impl.h(alignment) ? 131072 : 65536;
+            flags |= impl.changed(alignment) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            flags |= impl.h(contentScale) ? 1048576 : 524288;
+            flags |= impl.changed(contentScale) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            flags |= impl.e(1.0F) ? 8388608 : 4194304;
+            flags |= impl.changed(1.0F) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            flags |= impl.h(null) ? 67108864 : 33554432;
+            flags |= impl.changed(null) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            flags |= impl.f(1) ? 536870912 : 268435456;
+            flags |= impl.changed(1) ? 536870912 : 268435456;
         }
 
         if ((asyncFlags & 6) == 0) {
-            asyncFlags |= impl.i(true) ? 4 : 2;
+            asyncFlags |= impl.changed(true) ? 4 : 2;
         }
 
         // The group is skipped only when every compared input matched, meaning the masked flags
         // equal 306783378 and the low async bits equal 2. The E0/w calls below must stay paired
         // for the composer's group structure.
-        if (!impl.t0(flags & 1, (flags & 0x12492493) != 306783378 || (asyncFlags & 3) != 2)) {
-            impl.w0();
+        if (!impl.shouldExecute((flags & 0x12492493) != 306783378 || (asyncFlags & 3) != 2, flags & 1)) {
+            impl.skipToGroupEnd();
         } else {
             Object data = typedKey.key;
             int filterQuality = AsyncImageSupport.DEFAULT_FILTER_QUALITY;
-            impl.E0(-329318062);
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            impl.startReplaceGroup(-329318062);
+            EmptySlot empty = Composer.Companion.getEmpty();
 
             ImageLoadRequest imageRequest;
             if (data instanceof ImageLoadRequest) {
-                impl.E0(-1008942344);
+                impl.startReplaceGroup(-1008942344);
                 ImageLoadRequest request = (ImageLoadRequest) data;
                 imageRequest = request;
                 // A request that already carries its own size resolver is used unchanged.
                 // Otherwise a copy is built with the remembered resolver.
                 if (request.defined.sizeResolver == null) {
-                    impl.E0(-1008854118);
+                    impl.startReplaceGroup(-1008854118);
                     ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
-                    boolean inputsChanged = impl.h(data) | impl.h(transform);
-                    Object currentValue = impl.o0();
+                    boolean inputsChanged = impl.changed(data) | impl.changed(transform);
+                    Object currentValue = impl.rememberedValue();
                     // The request is rebuilt only when an input changed or the slot is still
                     // empty. Otherwise the remembered instance is reused across recompositions.
                     if (inputsChanged || currentValue == empty) {
                         ImageLoadRequestBuilder rb = ImageLoadRequest.newBuilder(request);
                         rb.sizeResolver = transform;
                         currentValue = rb.build();
-                        impl.Q0(currentValue);
+                        impl.updateRememberedValue(currentValue);
                     }
                     imageRequest = (ImageLoadRequest) currentValue;
                     MiscHelpers2.writeThreeBooleans(impl, false, false, false);
                 } else {
-                    impl.E0(-1008902292);
-                    impl.w(false);
-                    impl.w(false);
-                    impl.w(false);
+                    impl.startReplaceGroup(-1008902292);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                 }
             } else {
-                impl.E0(-1008595950);
-                Context context = (Context) impl.n(AndroidCompositionLocals_androidKt.b);
+                impl.startReplaceGroup(-1008595950);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
                 ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
-                boolean inputsChanged = impl.h(context) | impl.h(data) | impl.h(transform);
-                Object currentValue = impl.o0();
+                boolean inputsChanged = impl.changed(context) | impl.changed(data) | impl.changed(transform);
+                Object currentValue = impl.rememberedValue();
                 if (inputsChanged || currentValue == empty) {
                     ImageLoadRequestBuilder rb = new ImageLoadRequestBuilder(context);
                     rb.data = data;
                     rb.sizeResolver = transform;
                     currentValue = rb.build();
-                    impl.Q0(currentValue);
+                    impl.updateRememberedValue(currentValue);
                 }
                 imageRequest = (ImageLoadRequest) currentValue;
-                impl.w(false);
-                impl.w(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
 
             AsyncImageSupport.validateRequest(imageRequest);
@@ -537,20 +544,20 @@ public abstract class CoreUtils {
             ModelEqualityDelegate equivalence = typedKey.equivalence;
             PipelineStep inputs = AsyncImageSupport.rememberPipelineStep(impl);
             AsyncImageElement node = new AsyncImageElement(imageRequest, mediaType, equivalence, function1, alignment, contentScale, inputs);
-            Modifier3 asyncModifier = modifier.then(node);
+            Modifier asyncModifier = modifier.then(node);
 
             MeasurePolicies anchor = MeasurePolicies.MIN_CONSTRAINTS;
-            int compositeKeyHash = Long.hashCode(impl.T);
-            Modifier3 m = ComposeUtils.composeModifierWithGroup(impl, asyncModifier);
-            rnc map = impl.p();
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            Modifier m = ComposeUtils.composeModifierWithGroup(impl, asyncModifier);
+            CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
 
             Composables.COMPANION.getClass();
-            impl.I0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.o(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.T0();
+                impl.useNode();
             }
 
             d3h.i(impl, SchedulerConfigs.ELEVEN_DP, anchor);
@@ -558,14 +565,14 @@ public abstract class CoreUtils {
             d3h.h(impl);
             d3h.i(impl, SchedulerConfigs.NINE_DP, m);
             d3h.i(impl, SchedulerConfigs.TWELVE_DP, compositeKeyHash);
-            impl.w(true);
+            impl.endNode();
         }
 
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes this composable with the same arguments when the scope
             // is invalidated.
-            scope.d = new AsyncImageRestart(typedKey, modifier, function1, alignment, contentScale, changed, changed1);
+            scope.updateScope(new AsyncImageRestart(typedKey, modifier, function1, alignment, contentScale, changed, changed1));
         }
     }
 
@@ -856,28 +863,28 @@ public abstract class CoreUtils {
         return getUninterruptibly(future);
     }
 
-    public static String getAlbumTypeLabel(AlbumContentHeaderUIModel model, r83 composer) {
+    public static String getAlbumTypeLabel(AlbumContentHeaderUIModel model, Composer composer) {
         Objects.requireNonNull(model);
         ContentHeaderType headerType = model.contentHeaderType;
 
         if (headerType instanceof PrivateHeader) {
-            dq6 impl = (dq6) composer;
+            Composer impl = (Composer) composer;
             return LogUtils.readStringWithFlags(impl, 2146535079, R.string.album_type_private, impl, false);
         }
 
         if (headerType instanceof RecentHeader) {
-            dq6 impl = (dq6) composer;
+            Composer impl = (Composer) composer;
             return LogUtils.readStringWithFlags(impl, 2146663016, R.string.album_type_recent, impl, false);
         }
 
         // Any header type other than these three throws.
         if (!(headerType instanceof AlbumName)) {
-            throw ComposerRestartUtils.unexpectedType(69240691, (dq6) composer, false);
+            throw ComposerRestartUtils.unexpectedType(69240691, (Composer) composer, false);
         }
 
-        dq6 impl = (dq6) composer;
-        impl.E0(2146788814);
-        impl.w(false);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(2146788814);
+        impl.endReplaceGroup();
         return ((AlbumName) headerType).albumName;
     }
 
@@ -1103,7 +1110,7 @@ public abstract class CoreUtils {
         return outputFuture;
     }
 
-    public static Modifier3 thenWithTarget(Modifier3 target, DistanceSpec distance) {
+    public static Modifier thenWithTarget(Modifier target, DistanceSpec distance) {
         return target.then(new TargetElement(distance));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job contract covering state queries, completion handlers, child attachment, cancellation, start
@@ -23,7 +24,7 @@ public interface CoroutineJob extends ContextElement4 {
 
     boolean isCompleted();
 
-    Object join(Continuation2 continuation);
+    Object join(Continuation continuation);
 
     void cancel(CancellationException cause);
 

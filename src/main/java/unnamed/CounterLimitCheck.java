@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 answers whether the page counter can move forward, and any other type whether it can move

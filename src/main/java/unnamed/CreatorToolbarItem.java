@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import kotlin.jvm.functions.Function0;
 
 public final class CreatorToolbarItem {
     public final IconButtonRole role;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.time.TimestampFormat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily built log message: kind 0 reports newly obtained credentials, any other kind reports

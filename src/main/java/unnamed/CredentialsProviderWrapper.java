@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts the wrapped object to CredentialsResolver; close and resolve both forward to it.
@@ -19,7 +20,7 @@ public final class CredentialsProviderWrapper extends ClosableHolder implements 
     }
 
     @Override
-    public final Object resolve(ResolveContext resolveContext, Continuation2 continuation) {
+    public final Object resolve(ResolveContext resolveContext, Continuation continuation) {
         // Context and continuation pass through unchanged, so suspension and the result come from
         // the delegate.
         return this.credentials.f.resolve(resolveContext, continuation);

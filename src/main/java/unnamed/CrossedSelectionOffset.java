@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
+import kotlin.Lazy;
 
 public final class CrossedSelectionOffset implements Invokable {
     public final RenderContext selectable;
     public final int anchorOffset;
     public final int focusOffset;
     public final SelectionHandleState handle;
-    public final LazyValue lazyStartOffset;
+    public final Lazy lazyStartOffset;
 
-    public CrossedSelectionOffset(RenderContext renderContext, int anchorOffset, int focusOffset, SelectionHandleState handle, LazyValue lazyValue) {
+    public CrossedSelectionOffset(RenderContext renderContext, int anchorOffset, int focusOffset, SelectionHandleState handle, Lazy lazyValue) {
         this.selectable = renderContext;
         this.anchorOffset = anchorOffset;
         this.focusOffset = focusOffset;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Painter that crossfades from one painter to another over a set duration
 public final class CrossfadePainter extends Painter
@@ -93,7 +94,7 @@ public final class CrossfadePainter extends Painter
 		return true;
 	}
 
-	public final void drawPainter(DrawScope2 drawScope2, Painter painter, float alpha)
+	public final void drawPainter(DrawScope drawScope2, Painter painter, float alpha)
 	{
 		// A null painter or a non-positive alpha draws nothing. This is how a finished or fully
 		// faded layer is skipped.
@@ -139,7 +140,7 @@ public final class CrossfadePainter extends Painter
 	}
 
 	@Override
-	public final void onDraw(DrawScope2 drawscope2)
+	public final void onDraw(DrawScope drawscope2)
 	{
 		if (isFinished)
 		{

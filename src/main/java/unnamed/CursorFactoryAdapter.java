@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the behaviour: 0 treats delegate as a TypedDelegate and builds a cursor; any other
@@ -42,35 +45,35 @@ public final class CursorFactoryAdapter implements QuadFunction
             }
             default:
             {
-                ThreeArgFunction primarybackstackfun = (ThreeArgFunction) obj;
+                Function3 primarybackstackfun = (Function3) obj;
                 // p1 must be a bj9 and p2 an Integer; p2's value is never used.
                 bj9 itemscope = (bj9) p1;
                 ((Integer) p2).intValue();
-                r83 composer1 = (r83) p3;
+                Composer composer1 = (Composer) p3;
                 int composerchanged = (Integer) p4;
 
                 // Bits 1–2 of composerchanged hold itemscope's state. When both are 0, the state
                 // is filled in as 4 or 2 from h.
                 if((composerchanged & 6) == 0)
                 {
-                    composerchanged |= ((dq6) composer1).h(itemscope) ? 4 : 2;
+                    composerchanged |= ((Composer) composer1).changed(itemscope) ? 4 : 2;
                 }
 
                 // This is false only when bits 1 and 7 are set and bit 0 is clear: 0x82 skips,
                 // while 0x83 or 0x02 runs.
                 boolean shouldRun = (composerchanged & 0x83) != 0x82;
                 int forceFlag = composerchanged & 1;
-                dq6 composerImpl = (dq6) composer1;
-                if(composerImpl.t0(forceFlag, shouldRun))
+                Composer composerImpl = (Composer) composer1;
+                if(composerImpl.shouldExecute(shouldRun, forceFlag))
                 {
                     // Only bits 1–3 of composerchanged are passed on.
                     primarybackstackfun.invoke(itemscope, composerImpl, composerchanged & 0xe);
                 } else
                 {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return hmh.a;
+                return Unit.INSTANCE;
             }
         }
     }

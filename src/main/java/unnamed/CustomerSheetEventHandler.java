@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CustomerSheetEventHandler implements TwoArgFunction {
+public final class CustomerSheetEventHandler implements Function2 {
     /** 0 renders the sheet content, 1 forwards a result message. */
     public final byte mode;
     public final com.stripe.android.customersheet.f customerSheetViewModel;
@@ -26,7 +28,7 @@ public final class CustomerSheetEventHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         com.stripe.android.customersheet.f customerSheetViewModel = this.customerSheetViewModel;
         switch (mode) {
             case 0: {

@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a column holding a title, a Surface with the CVC element, and an error row when one is
@@ -24,40 +33,40 @@ public final class CvcConfirmationContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityTransition transition = (AnimatedVisibilityTransition) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier3 paddedModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+        Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
-        Modifier3 columnModifier = ComposeUtils.paddingValues(paddedModifier, PaymentSheetLocals.paddings());
+        Modifier columnModifier = ComposeUtils.paddingValues(paddedModifier, PaymentSheetLocals.paddings());
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
         int keyHash = NetworkUtils.hashOf(composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        LocalValuesMap currentValues = composerImpl.currentCompositionLocalMap();
-        Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composer, columnModifier);
+        Composer composerImpl = (Composer) composer;
+        CompositionLocalMap currentValues = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composer, columnModifier);
         // A node is created while inserting and reused otherwise; it is closed by endGroup(true)
         // at the end.
         composerImpl.startReusableNode();
-        boolean inserting = composerImpl.inserting;
-        NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+        boolean inserting = composerImpl.getInserting();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         WorkTypeConverters.setValue(composer, setMeasurePolicy, columnPolicy);
-        NodeSetter setLocalValues = NodeSetters.setLocalValues;
+        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         WorkTypeConverters.setValue(composer, setLocalValues, currentValues);
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
-        if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.nextSlot(), keyHash)) {
+        if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
             ModuleExtensions.updateNodeKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         WorkTypeConverters.setValue(composer, setModifier, materializedModifier);
         String stringResource = NetworkUtils.getStringResource(composer, R.string.stripe_paymentsheet_confirm_your_cvc);
-        TextStyleSpec bodyStyle = ((Typography3) composerImpl.consume(LocalTypography.current)).body1;
+        TextStyle bodyStyle = ((Typography3) composerImpl.consume(LocalTypography.current)).body1;
         ComposeContent.TextContent(stringResource, null, ((PaymentTextStyle) composerImpl.consume(PaymentSheetLocals.textStyle)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
         // The Surface gets 8 of vertical padding and IntrinsicSize.Min.
         Check.Surface(LayoutSpecs.intrinsicSize(ComposeUtils.paddingEdges(emptyModifier, 0.0f, 8.0f, 0.0f, 8.0f), IntrinsicSize.Min), null, false, 0L, null,
@@ -76,29 +85,29 @@ public final class CvcConfirmationContent implements TriFunction {
         composerImpl.startReplaceableGroup(272138444);
         if (messageRes != null) {
             int resId = messageRes.intValue();
-            RowPolicy rowPolicy = Icon2.rowPolicy(LayoutSpecs.Start, AlignmentDefaults.centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = Icon2.rowPolicy(LayoutSpecs.Start, AlignmentDefaults.centerVertically, composer, 0);
             int rowKeyHash = NetworkUtils.hashOf(composer);
-            LocalValuesMap rowValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
+            CompositionLocalMap rowValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             WorkTypeConverters.setValue(composer, setMeasurePolicy, rowPolicy);
             WorkTypeConverters.setValue(composer, setLocalValues, rowValues);
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.nextSlot(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
                 ModuleExtensions.updateNodeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             WorkTypeConverters.setValue(composer, setModifier, rowModifier);
             Check.Text(NetworkUtils.getStringResource(composer, resId), null, composer, 0);
             // Closes the row's node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // Closes the column's node.
-        composerImpl.endGroup(true);
-        return UnitValue.INSTANCE;
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationO
 import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Confirmation step that asks for a saved card's CVC again, then confirms with that CVC merged
@@ -44,9 +46,9 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
     }
 
     @Override
-    public Object action(ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args, Continuation2 continuation) {
+    public Object action(ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args, Continuation continuation) {
         // This always returns a Launch action, whatever the option and args are.
-        return new Launch(UnitValue.INSTANCE, true, null);
+        return new Launch(Unit.INSTANCE, true, null);
     }
 
     @Override

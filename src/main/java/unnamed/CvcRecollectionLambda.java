@@ -7,6 +7,8 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.h;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three callbacks chosen by kind: 0 reads the args, 1 builds h, and any other value

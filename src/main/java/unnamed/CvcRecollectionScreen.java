@@ -4,6 +4,8 @@ import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sheet screen for re-entering a card's CVC. It hides wallets, mandates, the header text and the
@@ -43,14 +45,14 @@ public final class CvcRecollectionScreen implements SheetScreen {
     }
 
     @Override
-    public final void Content(Composer composer, Modifier2 modifier2) {
+    public final void Content(Composer composer, Modifier modifier2) {
         // Throws on a null modifier even though the modifier is not passed on.
         modifier2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The start and end group calls must stay paired around the content call.
-        composerImpl.startGroup(-521548963);
+        composerImpl.startReplaceableGroup(-521548963);
         com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.g.c(this.interactor, composerImpl, 0);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class DataSourceWrapper extends ByteTag
 {
@@ -14,7 +15,7 @@ public final class DataSourceWrapper extends ByteTag
     }
 
     @Override
-    public final Bounds resolveBounds() {
+    public final Rect resolveBounds() {
         // Bounds are requested from the delegate on every call and never cached here.
         return this.delegate.getBounds();
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that branches on mode. Mode 0 opens and prunes the database for a DatabaseSetup target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 // Implements a deceleration curve for scroll/fling animations
 // Uses physics-based exponential decay with density-adaptive stiffness
@@ -7,7 +8,7 @@ public final class DecayCurve
 	public final float mass;
 	public final float stiffness;
 
-	public DecayCurve(float f, Density2 monotonicframeclock)
+	public DecayCurve(float f, Density monotonicframeclock)
 	{
 		mass = f;
 		float f1 = monotonicframeclock.getDensity();

@@ -84,10 +84,10 @@ public final class DeepLinkResolver {
 
     public static io.reactivex.internal.operators.single.b unsupportedLink(UriQueryParams uriQueryParams) {
         String strD = "Unsupported deeplink ".concat(uriQueryParams.uri.toString());
-        return io.reactivex.v.c(new IllegalArgumentException(strD));
+        return io.reactivex.Single.error(new IllegalArgumentException(strD));
     }
 
-    public final io.reactivex.v resolveIdDeepLink(UriQueryParams uriQueryParams) {
+    public final io.reactivex.Single resolveIdDeepLink(UriQueryParams uriQueryParams) {
         Uri uri = uriQueryParams.uri;
         String path = uri.getPath();
         Pair uriWithQueryParams;
@@ -120,10 +120,10 @@ public final class DeepLinkResolver {
 
                     InboxMessageRepository repository = chatRepo.first;
                     ChatByIdLoader loader = new ChatByIdLoader(repository, matchId);
-                    io.reactivex.v chatLookup = new io.reactivex.internal.operators.single.b(loader, (byte) 2);
+                    io.reactivex.Single chatLookup = new io.reactivex.internal.operators.single.b(loader, (byte) 2);
                     RxSchedulers schedulers = (RxSchedulers) repository.schedulers;
-                    o observed = chatLookup.i(schedulers.ioScheduler).e(schedulers.mainThreadScheduler)
-                            .e(((RxSchedulers) chatRepo.second).mainThreadScheduler);
+                    o observed = chatLookup.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler)
+                            .observeOn(((RxSchedulers) chatRepo.second).mainThreadScheduler);
                     MappedFunction chatCheck = new MappedFunction(new ByteSwitchMapper((byte) 9), (byte) 2);
                     io.reactivex.internal.operators.single.k checked =
                             new io.reactivex.internal.operators.single.k(observed, chatCheck, (byte) 2);
@@ -143,7 +143,7 @@ public final class DeepLinkResolver {
                     if (id == null) {
                         return unsupportedLink(uriQueryParams);
                     }
-                    return io.reactivex.v.d(new FilmFestivalDestination(id));
+                    return io.reactivex.Single.just(new FilmFestivalDestination(id));
                 }
                 return unsupportedLink(uriQueryParams);
             case 490940180:
@@ -158,7 +158,7 @@ public final class DeepLinkResolver {
                         return unsupportedLink(uriQueryParams);
                     }
                     long profileId = id;
-                    return io.reactivex.v.d(new ProfileItem(new User(false, false, null, false, false, false, false, false, false,
+                    return io.reactivex.Single.just(new ProfileItem(new User(false, false, null, false, false, false, false, false, false,
                             false, false, false, false, false, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, profileId, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -171,7 +171,7 @@ public final class DeepLinkResolver {
         }
     }
 
-    public final io.reactivex.v resolvePathDeepLink(UriQueryParams uriQueryParams, String entryPoint)
+    public final io.reactivex.Single resolvePathDeepLink(UriQueryParams uriQueryParams, String entryPoint)
             throws UnsupportedEncodingException {
         String path = uriQueryParams.uri.getPath();
         LinkedHashMap params = uriQueryParams.queryParams();
@@ -540,7 +540,7 @@ public final class DeepLinkResolver {
             }
         }
         if (destination != null) {
-            return io.reactivex.v.d(destination);
+            return io.reactivex.Single.just(destination);
         }
         return unsupportedLink(uriQueryParams);
     }

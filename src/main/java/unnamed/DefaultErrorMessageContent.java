@@ -3,18 +3,24 @@ package unnamed;
 import com.appspot.scruffapp.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that captures its arguments and renders the default error banner when invoked.
  */
-public final class DefaultErrorMessageContent implements ComposableFunction {
-    public final Modifier3 modifier;
+public final class DefaultErrorMessageContent implements Function2 {
+    public final Modifier modifier;
     public final ProfileSource2 source;
     public final String subtitle;
     public final Function1 onRetry;
     public final boolean enabled;
     public final boolean outlined;
-    public final CardColors colors;
+    public final TextStyle colors;
     public final ImeOptions style;
     public final Dimensions2 dimensions;
     public final boolean expanded;
@@ -22,12 +28,12 @@ public final class DefaultErrorMessageContent implements ComposableFunction {
     public final boolean centered;
     public final Provider2 padding;
     public final MutableInteractionSource textStyle;
-    public final ComposableFunction icon;
-    public final ComposableFunction leadingContent;
-    public final ComposableFunction trailingContent;
+    public final Function2 icon;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final InteractionSource interaction;
 
-    public DefaultErrorMessageContent(Modifier3 modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, CardColors colors, ImeOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, ComposableFunction icon, ComposableFunction leadingContent, ComposableFunction trailingContent, InteractionSource interaction) {
+    public DefaultErrorMessageContent(Modifier modifier, ProfileSource2 profileSource2, String subtitle, Function1 onRetry, boolean enabled, boolean outlined, TextStyle colors, ImeOptions style, Dimensions2 dimensions2, boolean expanded, int maxLines, int centered, Provider2 padding, MutableInteractionSource textStyle, Function2 icon, Function2 leadingContent, Function2 trailingContent, InteractionSource interaction) {
         this.modifier = modifier;
         this.source = profileSource2;
         this.subtitle = subtitle;
@@ -58,32 +64,32 @@ public final class DefaultErrorMessageContent implements ComposableFunction {
         // gives 6 & 3 = 2, and 7 gives 3.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         // Bit 0 of the flags is passed along with shouldRun to decide whether the body runs or the
         // group is skipped.
-        if ($composer2.shouldExecute(forceFlag, shouldRun)) {
+        if ($composer2.shouldExecute(shouldRun, forceFlag)) {
             EventEmitterHolder.setErrorText($composer2, R.string.default_error_message);
             // The banner is sized to 280 by 56 on top of the caller's modifier.
-            Modifier3 finalModifier = SizeModifiers.sized(this.modifier, 280.0f, 56.0f);
+            Modifier finalModifier = SizeModifiers.sized(this.modifier, 280.0f, 56.0f);
             ProfileSource2 profileSource2 = this.source;
             long j = profileSource2.accentColor;
             ColorValue colorValue = new ColorValue(j);
-            ComposableFunction trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             InteractionSource interactionSource = this.interaction;
             String subtitle = this.subtitle;
             boolean enabled = this.enabled;
             boolean expanded = this.expanded;
             Provider2 padding = this.padding;
             MutableInteractionSource textStyle = this.textStyle;
-            ComposableFunction icon = this.icon;
-            ComposableFunction leadingContent = this.leadingContent;
+            Function2 icon = this.icon;
+            Function2 leadingContent = this.leadingContent;
             // The fixed key identifies this lambda to the composer across recompositions. Changing
             // it changes which group is matched.
             var content = ComposableLambdas2.composableLambda(1451491557, new ComposableContent(subtitle, enabled, expanded, padding, textStyle, icon, leadingContent, trailingContent, interactionSource, profileSource2), $composer2);
             ErrorBannerKt.showErrorBanner(subtitle, onRetry, finalModifier, enabled, outlined, colors, style, dimensions, expanded, maxLines, this.centered ? 1 : 0, padding, null, textStyle, colorValue, content, $composer2, 0, 196608, 4096);
         } else {
             // When the body is skipped, the composer keeps the previous output of this group.
-            $composer2.skipGroup();
+            $composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

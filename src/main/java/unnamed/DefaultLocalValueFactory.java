@@ -10,12 +10,15 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.koin.compose.error.UnknownKoinContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a default value chosen by index. Indexes without a case, including negative bytes,
  * return null.
  */
-public final class DefaultLocalValueFactory implements NoArgFunction {
+public final class DefaultLocalValueFactory implements Function0 {
 
     public final byte index;
 
@@ -107,12 +110,12 @@ public final class DefaultLocalValueFactory implements NoArgFunction {
                 return Boolean.TRUE;
             }
             case 16, 17 -> {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Both indexes always throw instead of producing a value.
             case 18, 19 -> throw new UnknownKoinContext();
             case 20 -> {
-                return new ComposeNodeFactory(3);
+                return new ComposeUiNode(3);
             }
             case 21 -> {
                 return new androidx.compose.foundation.lazy.grid.b(0, 0);

@@ -9,12 +9,14 @@ import com.stripe.android.ui.core.elements.DisplayField;
 import java.util.Calendar;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nullary function whose result depends only on kind. Each code yields a fixed value or a fresh
  * object, or it throws.
  */
-public final class DefaultValueProvider implements jn6 {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(byte b) {
@@ -24,7 +26,7 @@ public final class DefaultValueProvider implements jn6 {
     @Override
     public final Object invoke() {
         byte typeCode = kind;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         // Codes 0–10, 14, 24 and 25 all return the shared unit value. Any code not listed,
         // including a negative byte, falls to the default message.
         switch (typeCode) {

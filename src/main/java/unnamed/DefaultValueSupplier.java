@@ -7,6 +7,8 @@ import com.stripe.android.uicore.address.NameType;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value chosen by kind. Some kinds throw instead, so a read that has no

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class DefaultsProvider{
-    public Modifier3 getDefaultConfig(){
+    public Modifier getDefaultConfig(){
         return FullSize.defaultSpec;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers loading a value parameter's annotations until invoke is called. All inputs are captured

@@ -35,14 +35,14 @@ public final class DeferredInitCallable implements Callable {
             RxSchedulers schedulers = (RxSchedulers) source.schedulers;
 
             // Configure schedulers
-            Object subscribed = ((io.reactivex.v) fetchTask).i(schedulers.ioScheduler);
+            Object subscribed = ((io.reactivex.Single) fetchTask).subscribeOn(schedulers.ioScheduler);
 
-            io.reactivex.v schedulingTask = ((io.reactivex.v) subscribed).e(schedulers.mainThreadScheduler);
+            io.reactivex.Single schedulingTask = ((io.reactivex.Single) subscribed).observeOn(schedulers.mainThreadScheduler);
 
             UploaderCallback sourceTask = new UploaderCallback(source, (byte) 0);
             ActionHandler2 mapper = new ActionHandler2(sourceTask, (byte) 14);
 
-            io.reactivex.v mappedTask = new io.reactivex.internal.operators.single.g(
+            io.reactivex.Single mappedTask = new io.reactivex.internal.operators.single.g(
                 schedulingTask,
                 mapper,
                 (byte) 1
@@ -51,7 +51,7 @@ public final class DeferredInitCallable implements Callable {
             UploaderCallback sourceTask1 = new UploaderCallback(source, (byte) 1);
             CallbackWrapper errorMapper = new CallbackWrapper(sourceTask1, (byte) 20);
 
-            io.reactivex.v errorMappedTask = new io.reactivex.internal.operators.single.l(
+            io.reactivex.Single errorMappedTask = new io.reactivex.internal.operators.single.l(
                 mappedTask,
                 errorMapper
             );

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for drawing an icon; kind 0 treats target as a ShapeStyle, and any other kind
@@ -8,12 +12,12 @@ public final class DeferredInvocation implements Function2 {
    public final byte kind;
    public final Object target;
    public final String label;
-   public final Modifier3 params;
+   public final Modifier params;
    public final long key;
    public final int changedFlags;
    public final byte flags;
 
-   public DeferredInvocation(Object target, String label, Modifier3 params, long key, int changedFlags, int flags, byte kind) {
+   public DeferredInvocation(Object target, String label, Modifier params, long key, int changedFlags, int flags, byte kind) {
       super();
       this.kind = kind;
       this.target = target;

@@ -13,6 +13,8 @@ import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.Lazy;
+import org.koin.core.scope.Scope;
 
 // Several dependency definitions and value encoders share this class; classId picks one.
 public final class DefinitionDispatcher implements BinaryFunction {
@@ -38,39 +40,39 @@ public final class DefinitionDispatcher implements BinaryFunction {
                 return new LocalStore();
             }
             case 1: {
-                final DependencyScope scope = (DependencyScope) arg0;
+                final Scope scope = (Scope) arg0;
 
                 // Resolved by class alone, with no qualifier.
-                return new PreferencesRepository((UserPreferences) scope.resolve(ReflectionAccess.factory.kotlinClassOf(UserPreferences.class), null, null));
+                return new PreferencesRepository((UserPreferences) scope.get(ReflectionAccess.factory.kotlinClassOf(UserPreferences.class), null, null));
             }
             case 2: {
                 return new Registry();
             }
             case 3: {
-                final DependencyScope scope = (DependencyScope) arg0;
+                final Scope scope = (Scope) arg0;
 
-                return new ConfigWrapper((PreferencesRepository) scope.resolve(ReflectionAccess.factory.kotlinClassOf(PreferencesRepository.class), null, null));
+                return new ConfigWrapper((PreferencesRepository) scope.get(ReflectionAccess.factory.kotlinClassOf(PreferencesRepository.class), null, null));
             }
             case 4: {
                 return new StoreUiHelper();
             }
             case 5: {
-                final DependencyScope scope = (DependencyScope) arg0;
+                final Scope scope = (Scope) arg0;
 
                 // All three entries get SYNCHRONIZED, and each provider is built with the same
                 // scope and its own id from 0 to 2.
                 final LazyThreadSafetyMode synchronizationMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                return ArrayHelpers.toList(new LazyValue[] { kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 0)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 1)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 2)) });
+                return ArrayHelpers.toList(new Lazy[] { kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 0)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 1)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 2)) });
             }
             case 6: {
-                final DependencyScope scope = (DependencyScope) arg0;
+                final Scope scope = (Scope) arg0;
 
                 final EnumQualifier registerQualifier = QualifierHelpers.qualifierOf(InitializableKind.AccountRegister);
                 // Starts from the set registered under the AccountRegister qualifier, then adds
                 // seven lazily built entries to it.
-                final Set set = (Set) scope.resolve(ReflectionAccess.factory.kotlinClassOf(Set.class), null, registerQualifier);
+                final Set set = (Set) scope.get(ReflectionAccess.factory.kotlinClassOf(Set.class), null, registerQualifier);
                 final LazyThreadSafetyMode synchronizationMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                return SetHelpers.plusAll(set, (Iterable) ArrayHelpers.toList(new LazyValue[] { kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.NEARBY), (byte) 0)), kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.SEARCH), (byte) 1)), kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
+                return SetHelpers.plusAll(set, (Iterable) ArrayHelpers.toList(new Lazy[] { kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.NEARBY), (byte) 0)), kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(GridModule.SEARCH), (byte) 1)), kotlin.a.b(synchronizationMode, new QualifiedScopedProvider(scope, QualifierHelpers.qualifierOf(FilterOptionsSource.NearbyInactive), (byte) 2)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 3)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 4)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 5)), kotlin.a.b(synchronizationMode, new ScopedProvider(scope, (byte) 6)) }));
             }
             case 7: {
                 // A non-Boolean arg0 throws ClassCastException, while null passes through into the

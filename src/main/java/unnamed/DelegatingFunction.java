@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public class DelegatingFunction extends DelegateHolder implements ValueSource {
     public DelegatingFunction(DispatchingInvoker dispatchingInvoker) {
@@ -6,7 +8,7 @@ public class DelegatingFunction extends DelegateHolder implements ValueSource {
     }
 
     @Override
-    public final ValueState createState() {
+    public final State createState() {
         return ((ValueSource) getTarget()).createState();
     }
 
@@ -15,7 +17,7 @@ public class DelegatingFunction extends DelegateHolder implements ValueSource {
         return ((ValueSource) getTarget()).invoke();
     }
 
-    public DelegatingFunction(NoArgFunction function) {
+    public DelegatingFunction(Function0 function) {
         super(function);
     }
 }

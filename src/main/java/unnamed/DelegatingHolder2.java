@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.Inflater;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each instance uses only the four untyped slots below, and what they hold depends on which
@@ -122,7 +123,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         }
     }
 
-    public static ViewModelEntry viewModel(DelegatingHolder2 holder, ExceptionFactoryEntry entry) {
+    public static ViewModel viewModel(DelegatingHolder2 holder, ExceptionFactoryEntry entry) {
         String defaultKey = entry.getKeyName();
         if (defaultKey != null) {
             // ViewModels are stored under this prefix plus the class's key name.
@@ -650,7 +651,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     public void toggleAutoDisconnect(boolean autoDisconnect) {
         SchedulerProvider schedulerProvider = (SchedulerProvider) this.source;
         if (autoDisconnect) {
-            ((io.reactivex.subjects.c) cache).onNext(VoidValue.INSTANCE);
+            ((io.reactivex.subjects.PublishSubject) cache).onNext(VoidValue.INSTANCE);
             return;
         }
         CallbackCompletableObserver disposable = (CallbackCompletableObserver) this.target;
@@ -667,7 +668,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 .h(schedulers.mainThreadScheduler);
         HolderAction action = new HolderAction(this, (byte) 26);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(action);
-        timer.j(observer);
+        timer.subscribe(observer);
         // The observer is kept so the next call can dispose it.
         this.target = observer;
     }
@@ -881,13 +882,13 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
         return current;
     }
 
-    public ViewModelEntry getOrCreateViewModel(ExceptionFactoryEntry entry, String key) {
-        ViewModelEntry viewModel;
+    public ViewModel getOrCreateViewModel(ExceptionFactoryEntry entry, String key) {
+        ViewModel viewModel;
         // Lookup and creation happen under the lock held in extra, so two callers with the same
         // key never both create a model.
         synchronized (extra) {
             ModelStore store = (ModelStore) source;
-            viewModel = (ViewModelEntry) store.map.get(key);
+            viewModel = (ViewModel) store.map.get(key);
             // A stored model of the matching type is reused. A requery-capable factory is told it
             // was returned again.
             if (entry.matches(viewModel)) {
@@ -914,7 +915,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 ModelStore updatedStore = (ModelStore) source;
                 // A model of another type already under this key is replaced. The old one is
                 // cleared before its onCleared callback runs.
-                ViewModelEntry previous = (ViewModelEntry) updatedStore.map.put(key, viewModel);
+                ViewModel previous = (ViewModel) updatedStore.map.put(key, viewModel);
                 if (previous != null) {
                     previous.impl.clear();
                     previous.onCleared();

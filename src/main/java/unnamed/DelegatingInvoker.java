@@ -1,18 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * lambdaId records which constructor was used and selects which composable invoke renders.
  */
-public final class DelegatingInvoker implements ComposableFunction {
+public final class DelegatingInvoker implements Function2 {
     public final byte lambdaId;
     public final Object target;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final Function1 block;
     public final byte flags;
 
-    public DelegatingInvoker(TriFunction observablePager, Modifier3 otherScope, Function1 options, int canCutPrefix) {
+    public DelegatingInvoker(TriFunction observablePager, Modifier otherScope, Function1 options, int canCutPrefix) {
         this.lambdaId = 0;
         this.target = observablePager;
         this.scope = otherScope;
@@ -24,7 +28,7 @@ public final class DelegatingInvoker implements ComposableFunction {
     /**
      * canCutPrefix is not stored here; the last int becomes flags.
      */
-    public DelegatingInvoker(Modifier3 otherScope, ContextMenuColors observablePager, Function1 options, int canCutPrefix, int i) {
+    public DelegatingInvoker(Modifier otherScope, ContextMenuColors observablePager, Function1 options, int canCutPrefix, int i) {
         this.lambdaId = 1;
         this.block = options;
         this.scope = otherScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every Lookup method forwards to getDelegate(). A delegate that is not a Lookup throws
@@ -25,7 +26,7 @@ public class DelegatingLookup extends LookupBase implements Lookup {
         return ((Lookup)getDelegate()).invoke(obj);
     }
 
-    public DelegatingLookup(jn6 function) {
+    public DelegatingLookup(Function0 function) {
         super(function);
     }
 }

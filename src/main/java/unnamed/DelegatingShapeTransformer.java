@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class DelegatingShapeTransformer implements LifecycleAwareListener {
   public final CounterHolder delegate;
@@ -8,13 +9,13 @@ public final class DelegatingShapeTransformer implements LifecycleAwareListener 
   }
 
   @Override
-  public Modifier3 transform(final Modifier3 modifier, float alpha, boolean fillDrawable) {
+  public Modifier transform(final Modifier modifier, float alpha, boolean fillDrawable) {
     // The fillDrawable argument is ignored; true is always passed on to the delegate.
     return this.delegate.target.transform(modifier, alpha, true);
   }
 
   @Override
-  public Modifier3 transformWithDensity(Modifier3 modifier, VerticalBias alphaRange) {
+  public Modifier transformWithDensity(Modifier modifier, VerticalBias alphaRange) {
     return this.delegate.target.transformWithDensity(modifier, alphaRange);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class DelegatingWrapper extends ViewModelEntry {
+public final class DelegatingWrapper extends ViewModel {
     public final StoreOwner delegate;
 
     /**

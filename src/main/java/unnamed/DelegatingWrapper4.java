@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method forwards to delegate unchanged; close() closes the wrapped client itself.
@@ -32,7 +33,7 @@ public final class DelegatingWrapper4 extends ClosableHolder implements Configur
     }
 
     @Override
-    public final Object invokeOperation(KeyValueStore keyValueStore, OperationRequest request, Continuation2 continuation) {
+    public final Object invokeOperation(KeyValueStore keyValueStore, OperationRequest request, Continuation continuation) {
         return this.delegate.invokeOperation(keyValueStore, request, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
-public final class DensityWithConverter implements Density2 {
+public final class DensityWithConverter implements Density {
 
   public final float density;
   public final float fontScale;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 public final class Dependencies {
 

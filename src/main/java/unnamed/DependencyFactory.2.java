@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory class serves many bindings: the type byte given at construction decides which object
@@ -6,7 +9,7 @@ package unnamed;
  * falls to the default case and builds a ConfigRepository. Renumbering or inserting a case
  * silently rebinds every factory created with a later number.
  */
-public final class DependencyFactory implements ComposableFunction {
+public final class DependencyFactory implements Function2 {
     public final byte type;
 
     /**
@@ -25,13 +28,13 @@ public final class DependencyFactory implements ComposableFunction {
         // for the other two lookup arguments.
         switch (this.type) {
             case 0:
-                DependencyScope s = (DependencyScope) scope;
+                Scope s = (Scope) scope;
                 ParametersHolder p = (ParametersHolder) params;
                 s.getClass();
                 p.getClass();
                 return new FilmEntityMapper();
             case 1:
-                DependencyScope s1 = (DependencyScope) scope;
+                Scope s1 = (Scope) scope;
                 ParametersHolder p1 = (ParametersHolder) params;
                 s1.getClass();
                 p1.getClass();
@@ -40,7 +43,7 @@ public final class DependencyFactory implements ComposableFunction {
                 BaseUrlProvider baseUrlProvider1 = (BaseUrlProvider) s1.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
                 return new FilmUrlMapper(baseUrlProvider1);
             case 2:
-                DependencyScope s2 = (DependencyScope) scope;
+                Scope s2 = (Scope) scope;
                 ParametersHolder p2 = (ParametersHolder) params;
                 s2.getClass();
                 p2.getClass();
@@ -51,7 +54,7 @@ public final class DependencyFactory implements ComposableFunction {
                 UrlResolver resolver = (UrlResolver) s2.get(EngineHolder.engine.kotlinClass(UrlResolver.class), null, null);
                 return new FilmMediaMapper(engine, mapper, resolver);
             case 3:
-                DependencyScope s3 = (DependencyScope) scope;
+                Scope s3 = (Scope) scope;
                 ParametersHolder p3 = (ParametersHolder) params;
                 s3.getClass();
                 p3.getClass();
@@ -61,7 +64,7 @@ public final class DependencyFactory implements ComposableFunction {
                 FilmEntityMapper factory = (FilmEntityMapper) s3.get(EngineHolder.engine.kotlinClass(FilmEntityMapper.class), null, null);
                 return new ProviderPair(provider, factory);
             case 4:
-                DependencyScope s4 = (DependencyScope) scope;
+                Scope s4 = (Scope) scope;
                 ParametersHolder p4 = (ParametersHolder) params;
                 s4.getClass();
                 p4.getClass();
@@ -76,31 +79,31 @@ public final class DependencyFactory implements ComposableFunction {
                 PreferenceStore store = (PreferenceStore) s4.get(EngineHolder.engine.kotlinClass(PreferenceStore.class), null, null);
                 return new FilmRepository(filmApi, filmDataLoader, providerPair, mediaMapper, tracker, store);
             case 5:
-                DependencyScope s5 = (DependencyScope) scope;
+                Scope s5 = (Scope) scope;
                 ParametersHolder p5 = (ParametersHolder) params;
                 s5.getClass();
                 p5.getClass();
                 return new FilmDataLoader();
             case 6:
-                DependencyScope s6 = (DependencyScope) scope;
+                Scope s6 = (Scope) scope;
                 ParametersHolder p6 = (ParametersHolder) params;
                 s6.getClass();
                 p6.getClass();
                 return new HintStateStore();
             case 7:
-                DependencyScope s7 = (DependencyScope) scope;
+                Scope s7 = (Scope) scope;
                 ParametersHolder p7 = (ParametersHolder) params;
                 s7.getClass();
                 p7.getClass();
                 return new DismissStateParser();
             case 8:
-                DependencyScope s8 = (DependencyScope) scope;
+                Scope s8 = (Scope) scope;
                 ParametersHolder p8 = (ParametersHolder) params;
                 s8.getClass();
                 p8.getClass();
                 return new CoreFormatter();
             case 9:
-                DependencyScope s9 = (DependencyScope) scope;
+                Scope s9 = (Scope) scope;
                 ParametersHolder p9 = (ParametersHolder) params;
                 s9.getClass();
                 p9.getClass();
@@ -109,13 +112,13 @@ public final class DependencyFactory implements ComposableFunction {
                 UserMomentsMapper mapper1 = (UserMomentsMapper) s9.get(EngineHolder.engine.kotlinClass(UserMomentsMapper.class), null, null);
                 return new UserMomentsProcessor(mapper1);
             case 10:
-                DependencyScope s10 = (DependencyScope) scope;
+                Scope s10 = (Scope) scope;
                 ParametersHolder p10 = (ParametersHolder) params;
                 s10.getClass();
                 p10.getClass();
                 return new MomentsDefaults();
             case 11:
-                DependencyScope s11 = (DependencyScope) scope;
+                Scope s11 = (Scope) scope;
                 ParametersHolder p11 = (ParametersHolder) params;
                 s11.getClass();
                 p11.getClass();
@@ -126,34 +129,34 @@ public final class DependencyFactory implements ComposableFunction {
                 PhotoBaseUrlMapper photoBaseUrlMapper = (PhotoBaseUrlMapper) s11.get(EngineHolder.engine.kotlinClass(PhotoBaseUrlMapper.class), null, null);
                 return new PhotoUrlMapper(signedUrlMapper, urlResolver, photoBaseUrlMapper);
             case 12:
-                DependencyScope s12 = (DependencyScope) scope;
+                Scope s12 = (Scope) scope;
                 ParametersHolder p12 = (ParametersHolder) params;
                 s12.getClass();
                 p12.getClass();
                 return new PhotoDefaults();
             case 13:
-                DependencyScope s13 = (DependencyScope) scope;
+                Scope s13 = (Scope) scope;
                 ParametersHolder p13 = (ParametersHolder) params;
                 s13.getClass();
                 p13.getClass();
                 BaseUrlProvider baseUrlProvider = (BaseUrlProvider) s13.get(EngineHolder.engine.kotlinClass(BaseUrlProvider.class), null, null);
                 return new PhotoBaseUrlMapper(baseUrlProvider);
             case 14:
-                DependencyScope s14 = (DependencyScope) scope;
+                Scope s14 = (Scope) scope;
                 ParametersHolder p14 = (ParametersHolder) params;
                 s14.getClass();
                 p14.getClass();
                 ProfileMapper mapper2 = (ProfileMapper) s14.get(EngineHolder.engine.kotlinClass(ProfileMapper.class), null, null);
                 return new ProfileSummaryMapper(mapper2);
             case 15:
-                DependencyScope s15 = (DependencyScope) scope;
+                Scope s15 = (Scope) scope;
                 ParametersHolder p15 = (ParametersHolder) params;
                 s15.getClass();
                 p15.getClass();
                 PhotoUrlMapper provider2 = (PhotoUrlMapper) s15.get(EngineHolder.engine.kotlinClass(PhotoUrlMapper.class), null, null);
                 return new PhotoListMapper(provider2);
             case 16:
-                DependencyScope s16 = (DependencyScope) scope;
+                Scope s16 = (Scope) scope;
                 ParametersHolder p16 = (ParametersHolder) params;
                 s16.getClass();
                 p16.getClass();
@@ -161,7 +164,7 @@ public final class DependencyFactory implements ComposableFunction {
                 // ConfigHolder is the type the default case resolves for ConfigRepository.
                 return new ConfigHolder(provider3);
             case 17:
-                DependencyScope s17 = (DependencyScope) scope;
+                Scope s17 = (Scope) scope;
                 ParametersHolder p17 = (ParametersHolder) params;
                 s17.getClass();
                 p17.getClass();
@@ -171,7 +174,7 @@ public final class DependencyFactory implements ComposableFunction {
                 DismissStateParser parser = (DismissStateParser) s17.get(EngineHolder.engine.kotlinClass(DismissStateParser.class), null, null);
                 return new HintRepository(store1, stateStore, parser);
             case 18:
-                DependencyScope s18 = (DependencyScope) scope;
+                Scope s18 = (Scope) scope;
                 ParametersHolder p18 = (ParametersHolder) params;
                 s18.getClass();
                 p18.getClass();
@@ -179,7 +182,7 @@ public final class DependencyFactory implements ComposableFunction {
                 PhotoUrlMapper provider4 = (PhotoUrlMapper) s18.get(EngineHolder.engine.kotlinClass(PhotoUrlMapper.class), null, null);
                 return new UserMomentsMapper(baseUrlProvider2, provider4);
             case 19:
-                DependencyScope s19 = (DependencyScope) scope;
+                Scope s19 = (Scope) scope;
                 ParametersHolder p19 = (ParametersHolder) params;
                 s19.getClass();
                 p19.getClass();
@@ -190,25 +193,25 @@ public final class DependencyFactory implements ComposableFunction {
                 SourceScreenTracker tracker19 = (SourceScreenTracker) s19.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                 return new MomentSubjectRepository(api19, subjectSource19, settingsProvider, tracker19);
             case 20:
-                DependencyScope s20 = (DependencyScope) scope;
+                Scope s20 = (Scope) scope;
                 ParametersHolder p20 = (ParametersHolder) params;
                 s20.getClass();
                 p20.getClass();
                 return new SubjectSource();
             case 21:
-                DependencyScope s21 = (DependencyScope) scope;
+                Scope s21 = (Scope) scope;
                 ParametersHolder p21 = (ParametersHolder) params;
                 s21.getClass();
                 p21.getClass();
                 return new SessionInfo();
             case 22:
-                DependencyScope s22 = (DependencyScope) scope;
+                Scope s22 = (Scope) scope;
                 ParametersHolder p22 = (ParametersHolder) params;
                 s22.getClass();
                 p22.getClass();
                 return new PreferenceDefaults();
             case 23:
-                DependencyScope s23 = (DependencyScope) scope;
+                Scope s23 = (Scope) scope;
                 ParametersHolder p23 = (ParametersHolder) params;
                 s23.getClass();
                 p23.getClass();
@@ -220,13 +223,13 @@ public final class DependencyFactory implements ComposableFunction {
                 SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) s23.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                 return new UserMomentsRepository(api, momentsSubject, momentsProcessor, sourceScreenTracker);
             case 24:
-                DependencyScope s24 = (DependencyScope) scope;
+                Scope s24 = (Scope) scope;
                 ParametersHolder p24 = (ParametersHolder) params;
                 s24.getClass();
                 p24.getClass();
                 return new UserMomentsSubject();
             case 25:
-                DependencyScope s25 = (DependencyScope) scope;
+                Scope s25 = (Scope) scope;
                 ParametersHolder p25 = (ParametersHolder) params;
                 s25.getClass();
                 p25.getClass();
@@ -252,7 +255,7 @@ public final class DependencyFactory implements ComposableFunction {
                 MomentsAnalytics analytics = (MomentsAnalytics) s25.get(EngineHolder.engine.kotlinClass(MomentsAnalytics.class), null, null);
                 return new MomentsScreenStateHolder(api25, config25, baseUrlProvider25, mediaStore25, accountState25, store25, profileRepository, tracker25, photoDefaults, profileSummaryMapper, momentsState25, subjectSource25, momentsSubject25, json25, analytics);
             case 26:
-                DependencyScope s26 = (DependencyScope) scope;
+                Scope s26 = (Scope) scope;
                 ParametersHolder p26 = (ParametersHolder) params;
                 s26.getClass();
                 p26.getClass();
@@ -272,19 +275,19 @@ public final class DependencyFactory implements ComposableFunction {
                 FeedLoader feedLoader = (FeedLoader) s26.get(EngineHolder.engine.kotlinClass(FeedLoader.class), null, null);
                 return new MomentsDetailStateHolder(api26, profileCache, mediaStore26, preferences, accountState26, photoListMapper, config26, store26, tracker26, json26, momentsState26, feedLoader);
             case 27:
-                DependencyScope s27 = (DependencyScope) scope;
+                Scope s27 = (Scope) scope;
                 ParametersHolder p27 = (ParametersHolder) params;
                 s27.getClass();
                 p27.getClass();
                 return new MomentsState();
             case 28:
-                DependencyScope s28 = (DependencyScope) scope;
+                Scope s28 = (Scope) scope;
                 ParametersHolder p28 = (ParametersHolder) params;
                 s28.getClass();
                 p28.getClass();
                 return new ListHolder();
             default:
-                DependencyScope s29 = (DependencyScope) scope;
+                Scope s29 = (Scope) scope;
                 ParametersHolder p29 = (ParametersHolder) params;
                 s29.getClass();
                 p29.getClass();

@@ -21,6 +21,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Bundles many two-argument functions in one class. classId picks which one invoke runs, and each
@@ -44,7 +47,7 @@ public final class DependencyFactory implements BinaryFunction {
       // branch.
       switch (classId) {
          case 0: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             // The getClass calls throw NullPointerException on a null argument, so every case
             // rejects nulls before using them.
@@ -52,75 +55,75 @@ public final class DependencyFactory implements BinaryFunction {
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new ImageParserHolder(
-               (ImageParser)scope.resolve(reflection.kotlinClass(ImageParser.class), null, null),
-               (SchedulerProvider)scope.resolve(reflection.kotlinClass(SchedulerProvider.class), null, null)
+               (ImageParser)scope.get(reflection.kotlinClass(ImageParser.class), null, null),
+               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null)
             );
          }
          case 1: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new AppBackgroundTracker(
-               (SessionStore)scope.resolve(reflection.kotlinClass(SessionStore.class), null, null),
-               (PreferenceStore)scope.resolve(reflection.kotlinClass(PreferenceStore.class), null, null),
-               (ProfileRepository2)scope.resolve(reflection.kotlinClass(ProfileRepository2.class), null, null)
+               (SessionStore)scope.get(reflection.kotlinClass(SessionStore.class), null, null),
+               (PreferenceStore)scope.get(reflection.kotlinClass(PreferenceStore.class), null, null),
+               (ProfileRepository2)scope.get(reflection.kotlinClass(ProfileRepository2.class), null, null)
             );
          }
          case 2: {
-            DependencyScope scope = (DependencyScope)first;
+            Scope scope = (Scope)first;
             ScopeParams params = (ScopeParams)second;
             scope.getClass();
             params.getClass();
             return new DebugSettings();
          }
          case 3: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new LocationSearchApi(
-               (SchedulerProvider)scope.resolve(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (GeocodeClient)scope.resolve(reflection.kotlinClass(GeocodeClient.class), null, null)
+               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
+               (GeocodeClient)scope.get(reflection.kotlinClass(GeocodeClient.class), null, null)
             );
          }
          case 4: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new LocationDecisionTracker(
-               (LocationSource)scope.resolve(reflection.kotlinClass(LocationSource.class), null, null),
-               (DecisionStore)scope.resolve(reflection.kotlinClass(DecisionStore.class), null, null),
-               (ProfileRepository2)scope.resolve(reflection.kotlinClass(ProfileRepository2.class), null, null),
-               (LoggerProvider)scope.resolve(reflection.kotlinClass(LoggerProvider.class), null, null),
-               (DebugSettings)scope.resolve(reflection.kotlinClass(DebugSettings.class), null, null),
-               (PreferenceStore)scope.resolve(reflection.kotlinClass(PreferenceStore.class), null, null)
+               (LocationSource)scope.get(reflection.kotlinClass(LocationSource.class), null, null),
+               (DecisionStore)scope.get(reflection.kotlinClass(DecisionStore.class), null, null),
+               (ProfileRepository2)scope.get(reflection.kotlinClass(ProfileRepository2.class), null, null),
+               (LoggerProvider)scope.get(reflection.kotlinClass(LoggerProvider.class), null, null),
+               (DebugSettings)scope.get(reflection.kotlinClass(DebugSettings.class), null, null),
+               (PreferenceStore)scope.get(reflection.kotlinClass(PreferenceStore.class), null, null)
             );
          }
          case 5: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new SafetyChecker(
-               (SchedulerProvider)scope.resolve(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (SafetyRepository)scope.resolve(reflection.kotlinClass(SafetyRepository.class), null, null)
+               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
+               (SafetyRepository)scope.get(reflection.kotlinClass(SafetyRepository.class), null, null)
             );
          }
          case 6: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new ObservableHolder2(
-               (SchedulerProvider)scope.resolve(reflection.kotlinClass(SchedulerProvider.class), null, null),
-               (OfferRepository)scope.resolve(reflection.kotlinClass(OfferRepository.class), null, null)
+               (SchedulerProvider)scope.get(reflection.kotlinClass(SchedulerProvider.class), null, null),
+               (OfferRepository)scope.get(reflection.kotlinClass(OfferRepository.class), null, null)
             );
          }
          case 7: {
@@ -167,40 +170,40 @@ public final class DependencyFactory implements BinaryFunction {
             return result;
          }
          case 8: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             // ItemSource has several bindings, told apart only by a qualifier key like this one.
-            QualifierKey nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
+            StringQualifier nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
             ReflectionFactory reflection = EngineHolder.engine;
             return new NearbyStreamFactory(
-               (ItemSource)scope.resolve(reflection.kotlinClass(ItemSource.class), null, nearbyKey),
-               (SourceScreenTracker)scope.resolve(reflection.kotlinClass(SourceScreenTracker.class), null, null)
+               (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey),
+               (SourceScreenTracker)scope.get(reflection.kotlinClass(SourceScreenTracker.class), null, null)
             );
          }
          case 9: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
-            FilterSelector selector = (FilterSelector)scope.resolve(reflection.kotlinClass(FilterSelector.class), null, null);
-            QualifierKey nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
-            ItemSource nearbySource = (ItemSource)scope.resolve(reflection.kotlinClass(ItemSource.class), null, nearbyKey);
-            QualifierKey inactiveKey = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
+            FilterSelector selector = (FilterSelector)scope.get(reflection.kotlinClass(FilterSelector.class), null, null);
+            StringQualifier nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
+            ItemSource nearbySource = (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey);
+            StringQualifier inactiveKey = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
             // Both ItemSources share a type and differ only by qualifier. Swapping the keys would
             // swap the nearby and inactive sources.
-            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.resolve(reflection.kotlinClass(ItemSource.class), null, inactiveKey));
+            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, inactiveKey));
          }
          case 10: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             return new FilterOptionsHolder(
-               (FilterOptionsFactory)scope.resolve(reflection.kotlinClass(FilterOptionsFactory.class), null, null)
+               (FilterOptionsFactory)scope.get(reflection.kotlinClass(FilterOptionsFactory.class), null, null)
             );
          }
          case 11: {
@@ -470,7 +473,7 @@ public final class DependencyFactory implements BinaryFunction {
             return state;
          }
          case 26: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
@@ -478,17 +481,17 @@ public final class DependencyFactory implements BinaryFunction {
             // to the same hint.
             return new HintVisibilityCheck(
                "PrivateAlbumsHint",
-               (PageLoader)scope.resolve(EngineHolder.engine.kotlinClass(PageLoader.class), null, null)
+               (PageLoader)scope.get(EngineHolder.engine.kotlinClass(PageLoader.class), null, null)
             );
          }
          case 27: {
-            DependencyScope scope = (DependencyScope) first;
+            Scope scope = (Scope) first;
             ScopeParams params = (ScopeParams) second;
             scope.getClass();
             params.getClass();
             return new ShowHintState(
                "PrivateAlbumsHint",
-               (NonNullHolder2)scope.resolve(EngineHolder.engine.kotlinClass(NonNullHolder2.class), null, null)
+               (NonNullHolder2)scope.get(EngineHolder.engine.kotlinClass(NonNullHolder2.class), null, null)
             );
          }
          case 28: {

@@ -3,12 +3,14 @@ package unnamed;
 import com.daldario.frameworkproviders.facades.imageloader.ImageLoaderFacade;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one dependency per kind. Because kind is final, each instance always serves the same
  * single definition, and every call creates a new object.
  */
-public final class DependencyFactory2 implements ComposableFunction {
+public final class DependencyFactory2 implements Function2 {
 
    /**
     * Kinds 0 to 28 each have their own case. Every other byte value, negative ones included, falls
@@ -27,33 +29,33 @@ public final class DependencyFactory2 implements ComposableFunction {
       // arguments. A receiver of another type fails its cast with a ClassCastException.
       switch (this.kind) {
          case 0: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // Each dependency is looked up by its Kotlin class, with both extra lookup arguments
             // always null.
-            return new SourceViewModel((SourceRepository) scope.resolve(KClassRegistry.factory.kotlinClass(SourceRepository.class), null, null));
+            return new SourceViewModel((SourceRepository) scope.get(KClassRegistry.factory.kotlinClass(SourceRepository.class), null, null));
          }
          case 1: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new SourceHolder20((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new SourceHolder20((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 2: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new PresenterHolder((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new PresenterHolder((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 3: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new PresenterHolder2((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new PresenterHolder2((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 4: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // This kind needs nothing from the scope. The scope and arguments are still checked,
@@ -61,115 +63,115 @@ public final class DependencyFactory2 implements ComposableFunction {
             return new ApiHelper();
          }
          case 5: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // ViewModelHolder2 and ContentSource are the types this factory builds for kinds 10
             // and 7.
-            return new ContentViewModel((ViewModelHolder2) scope.resolve(KClassRegistry.factory.kotlinClass(ViewModelHolder2.class), null, null), (ContentSource) scope.resolve(KClassRegistry.factory.kotlinClass(ContentSource.class), null, null));
+            return new ContentViewModel((ViewModelHolder2) scope.get(KClassRegistry.factory.kotlinClass(ViewModelHolder2.class), null, null), (ContentSource) scope.get(KClassRegistry.factory.kotlinClass(ContentSource.class), null, null));
          }
          case 6: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new CodecHolder((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new CodecHolder((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 7: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // Kinds 5 and 11 resolve ContentSource, the type built here from a PresenterState.
-            return new ContentSource((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new ContentSource((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 8: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new ContentHolder((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new ContentHolder((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 9: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // Both lookups always run, and each must return non-null or checkNotNull throws a
             // NullPointerException.
-            PresenterState presenterState = (PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null);
-            ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) scope.resolve(KClassRegistry.factory.kotlinClass(ViewModelHolder2.class), null, null);
+            PresenterState presenterState = (PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null);
+            ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) scope.get(KClassRegistry.factory.kotlinClass(ViewModelHolder2.class), null, null);
             Intrinsics.checkNotNull(presenterState);
             Intrinsics.checkNotNull(viewModelHolder2);
             return new SnakeCaseNamingStrategy((byte) 0);
          }
          case 10: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // Kinds 5 and 9 resolve ViewModelHolder2, the type built here.
-            return new ViewModelHolder2((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new ViewModelHolder2((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 11: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new ContentRepository((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null), (ContentSource) scope.resolve(KClassRegistry.factory.kotlinClass(ContentSource.class), null, null));
+            return new ContentRepository((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null), (ContentSource) scope.get(KClassRegistry.factory.kotlinClass(ContentSource.class), null, null));
          }
          case 12: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // The four lookups run left to right in constructor order. UiScheduler is the type
             // kind 24 builds, and that kind also needs a BoostViewModel.
-            return new BoostService2((BoostViewModel) scope.resolve(KClassRegistry.factory.kotlinClass(BoostViewModel.class), null, null), (UiScheduler) scope.resolve(KClassRegistry.factory.kotlinClass(UiScheduler.class), null, null), (BoostDependency) scope.resolve(KClassRegistry.factory.kotlinClass(BoostDependency.class), null, null), (SourceScreenTracker) scope.resolve(KClassRegistry.factory.kotlinClass(SourceScreenTracker.class), null, null));
+            return new BoostService2((BoostViewModel) scope.get(KClassRegistry.factory.kotlinClass(BoostViewModel.class), null, null), (UiScheduler) scope.get(KClassRegistry.factory.kotlinClass(UiScheduler.class), null, null), (BoostDependency) scope.get(KClassRegistry.factory.kotlinClass(BoostDependency.class), null, null), (SourceScreenTracker) scope.get(KClassRegistry.factory.kotlinClass(SourceScreenTracker.class), null, null));
          }
          case 13: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new TimelineRepository((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
+            return new TimelineRepository((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null));
          }
          case 14: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new SettingsHolder((PresenterState) scope.resolve(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null), (RemoteConfigRepository2) scope.resolve(KClassRegistry.factory.kotlinClass(RemoteConfigRepository2.class), null, null));
+            return new SettingsHolder((PresenterState) scope.get(KClassRegistry.factory.kotlinClass(PresenterState.class), null, null), (RemoteConfigRepository2) scope.get(KClassRegistry.factory.kotlinClass(RemoteConfigRepository2.class), null, null));
          }
          case 15: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new AlertsSurveyHolder((AlertsSurveyRepository) scope.resolve(KClassRegistry.factory.kotlinClass(AlertsSurveyRepository.class), null, null));
+            return new AlertsSurveyHolder((AlertsSurveyRepository) scope.get(KClassRegistry.factory.kotlinClass(AlertsSurveyRepository.class), null, null));
          }
          case 16: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new HashtagSearchSource((HashtagStoreConfig) scope.resolve(KClassRegistry.factory.kotlinClass(HashtagStoreConfig.class), null, null));
+            return new HashtagSearchSource((HashtagStoreConfig) scope.get(KClassRegistry.factory.kotlinClass(HashtagStoreConfig.class), null, null));
          }
          case 17: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new ImageRequestHelper((RequestIdProvider) scope.resolve(KClassRegistry.factory.kotlinClass(RequestIdProvider.class), null, null), (UrlResolver) scope.resolve(KClassRegistry.factory.kotlinClass(UrlResolver.class), null, null), (ImageLoaderFacade) scope.resolve(KClassRegistry.factory.kotlinClass(ImageLoaderFacade.class), null, null));
+            return new ImageRequestHelper((RequestIdProvider) scope.get(KClassRegistry.factory.kotlinClass(RequestIdProvider.class), null, null), (UrlResolver) scope.get(KClassRegistry.factory.kotlinClass(UrlResolver.class), null, null), (ImageLoaderFacade) scope.get(KClassRegistry.factory.kotlinClass(ImageLoaderFacade.class), null, null));
          }
          case 18: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new VisibilityHolder((VisibilityProvider) scope.resolve(KClassRegistry.factory.kotlinClass(VisibilityProvider.class), null, null));
+            return new VisibilityHolder((VisibilityProvider) scope.get(KClassRegistry.factory.kotlinClass(VisibilityProvider.class), null, null));
          }
          case 19: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new WrappedValueHolder((ProfileRepository2) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileRepository2.class), null, null));
+            return new WrappedValueHolder((ProfileRepository2) scope.get(KClassRegistry.factory.kotlinClass(ProfileRepository2.class), null, null));
          }
          case 20: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new RequestPair((ProfileStore) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileStore.class), null, null), (SessionObservableFactory) scope.resolve(KClassRegistry.factory.kotlinClass(SessionObservableFactory.class), null, null));
+            return new RequestPair((ProfileStore) scope.get(KClassRegistry.factory.kotlinClass(ProfileStore.class), null, null), (SessionObservableFactory) scope.get(KClassRegistry.factory.kotlinClass(SessionObservableFactory.class), null, null));
          }
          case 21: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // SettingsBuilder takes no dependencies. Kind 27 resolves this type as its last
@@ -177,42 +179,42 @@ public final class DependencyFactory2 implements ComposableFunction {
             return new SettingsBuilder();
          }
          case 22: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new ProfileViewModel((ProfileRepository) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
+            return new ProfileViewModel((ProfileRepository) scope.get(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
          }
          case 23: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new AudioHolder((AudioSource) scope.resolve(KClassRegistry.factory.kotlinClass(AudioSource.class), null, null));
+            return new AudioHolder((AudioSource) scope.get(KClassRegistry.factory.kotlinClass(AudioSource.class), null, null));
          }
          case 24: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new UiScheduler((BoostViewModel) scope.resolve(KClassRegistry.factory.kotlinClass(BoostViewModel.class), null, null));
+            return new UiScheduler((BoostViewModel) scope.get(KClassRegistry.factory.kotlinClass(BoostViewModel.class), null, null));
          }
          case 25: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new ProfileViewDependency((ProfileRepository) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
+            return new ProfileViewDependency((ProfileRepository) scope.get(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
          }
          case 26: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // One lookup per constructor argument, in the constructor's order. A failing lookup
             // stops the case before any later lookup runs.
-            ProfileManager profileManager = (ProfileManager) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileManager.class), null, null);
-            Listener listener = (Listener) scope.resolve(KClassRegistry.factory.kotlinClass(Listener.class), null, null);
-            DeviceIdStore deviceIdStore = (DeviceIdStore) scope.resolve(KClassRegistry.factory.kotlinClass(DeviceIdStore.class), null, null);
-            HardwareIdProvider hardwareIdProvider = (HardwareIdProvider) scope.resolve(KClassRegistry.factory.kotlinClass(HardwareIdProvider.class), null, null);
-            LocationRepository locationRepository = (LocationRepository) scope.resolve(KClassRegistry.factory.kotlinClass(LocationRepository.class), null, null);
-            LocationProvider locationProvider = (LocationProvider) scope.resolve(KClassRegistry.factory.kotlinClass(LocationProvider.class), null, null);
-            BodyHairOptions bodyHairOptions = (BodyHairOptions) scope.resolve(KClassRegistry.factory.kotlinClass(BodyHairOptions.class), null, null);
+            ProfileManager profileManager = (ProfileManager) scope.get(KClassRegistry.factory.kotlinClass(ProfileManager.class), null, null);
+            Listener listener = (Listener) scope.get(KClassRegistry.factory.kotlinClass(Listener.class), null, null);
+            DeviceIdStore deviceIdStore = (DeviceIdStore) scope.get(KClassRegistry.factory.kotlinClass(DeviceIdStore.class), null, null);
+            HardwareIdProvider hardwareIdProvider = (HardwareIdProvider) scope.get(KClassRegistry.factory.kotlinClass(HardwareIdProvider.class), null, null);
+            LocationRepository locationRepository = (LocationRepository) scope.get(KClassRegistry.factory.kotlinClass(LocationRepository.class), null, null);
+            LocationProvider locationProvider = (LocationProvider) scope.get(KClassRegistry.factory.kotlinClass(LocationProvider.class), null, null);
+            BodyHairOptions bodyHairOptions = (BodyHairOptions) scope.get(KClassRegistry.factory.kotlinClass(BodyHairOptions.class), null, null);
             return new AnalyticsPayloadBuilder(
                   profileManager,
                   listener,
@@ -224,34 +226,34 @@ public final class DependencyFactory2 implements ComposableFunction {
             );
          }
          case 27: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // The SettingsBuilder is resolved last, inline in the constructor call, after these
             // three locals.
-            CountHolder countHolder = (CountHolder) scope.resolve(KClassRegistry.factory.kotlinClass(CountHolder.class), null, null);
-            Analytics analytics = (Analytics) scope.resolve(KClassRegistry.factory.kotlinClass(Analytics.class), null, null);
-            MessageProvider messageProvider = (MessageProvider) scope.resolve(KClassRegistry.factory.kotlinClass(MessageProvider.class), null, null);
+            CountHolder countHolder = (CountHolder) scope.get(KClassRegistry.factory.kotlinClass(CountHolder.class), null, null);
+            Analytics analytics = (Analytics) scope.get(KClassRegistry.factory.kotlinClass(Analytics.class), null, null);
+            MessageProvider messageProvider = (MessageProvider) scope.get(KClassRegistry.factory.kotlinClass(MessageProvider.class), null, null);
             return new NotificationHelper(
                   countHolder,
                   analytics,
                   messageProvider,
-                  (SettingsBuilder) scope.resolve(KClassRegistry.factory.kotlinClass(SettingsBuilder.class), null, null)
+                  (SettingsBuilder) scope.get(KClassRegistry.factory.kotlinClass(SettingsBuilder.class), null, null)
             );
          }
          case 28: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
-            return new FirstRunSmsHolder((FirstRunSmsRequester) scope.resolve(KClassRegistry.factory.kotlinClass(FirstRunSmsRequester.class), null, null));
+            return new FirstRunSmsHolder((FirstRunSmsRequester) scope.get(KClassRegistry.factory.kotlinClass(FirstRunSmsRequester.class), null, null));
          }
          default: {
-            Scope2 scope = (Scope2) receiver;
+            Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((DefinitionArguments) parameters, "it");
             // Any kind not matched above lands here, so an out-of-range kind builds a
             // ValueHolder17 rather than throwing.
-            return new ValueHolder17((ProfileRepository) scope.resolve(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
+            return new ValueHolder17((ProfileRepository) scope.get(KClassRegistry.factory.kotlinClass(ProfileRepository.class), null, null));
          }
       }
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
 import com.daldario.repositories.remote.albums.AlbumRepository;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The id is fixed at construction and picks the branch on every call, so one factory object always
@@ -18,8 +20,8 @@ public final class DependencyFactory3 implements BinaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.id;
-        sue scope = (sue) arg1;
-        gac params = (gac) arg2;
+        Scope scope = (Scope) arg1;
+        ParametersHolder params = (ParametersHolder) arg2;
         // Ids 0 through 28 each have their own branch. Any other byte value, negative ones
         // included, falls to the default and builds a ValueHolder22.
         switch (b) {
@@ -32,87 +34,87 @@ public final class DependencyFactory3 implements BinaryFunction {
                 // Each dependency is looked up from the scope by its class key and cast to the
                 // constructor's parameter type, so a scope entry of the wrong type throws
                 // ClassCastException here. Arguments must stay in constructor order.
-                return new ItemStateCoordinator((ItemStateStore) scope.e(reflectionFactory.b(ItemStateStore.class), null, null), (ItemStateReader) scope.e(reflectionFactory.b(ItemStateReader.class), null, null), (ItemCompletableLoader) scope.e(reflectionFactory.b(ItemCompletableLoader.class), null, null), (CompletableBuilder) scope.e(reflectionFactory.b(CompletableBuilder.class), null, null));
+                return new ItemStateCoordinator((ItemStateStore) scope.get(reflectionFactory.b(ItemStateStore.class), null, null), (ItemStateReader) scope.get(reflectionFactory.b(ItemStateReader.class), null, null), (ItemCompletableLoader) scope.get(reflectionFactory.b(ItemCompletableLoader.class), null, null), (CompletableBuilder) scope.get(reflectionFactory.b(CompletableBuilder.class), null, null));
             case 1:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory2 = y6e.a;
                 // Needs a PhotoModerationChecker from the scope, the type that id 10 builds.
-                return new PhotoProtectionResolver((PhotoStateSource) scope.e(reflectionFactory2.b(PhotoStateSource.class), null, null), (PhotoStateSink) scope.e(reflectionFactory2.b(PhotoStateSink.class), null, null), (PhotoAccessPolicy) scope.e(reflectionFactory2.b(PhotoAccessPolicy.class), null, null), (PhotoModerationChecker) scope.e(reflectionFactory2.b(PhotoModerationChecker.class), null, null));
+                return new PhotoProtectionResolver((PhotoStateSource) scope.get(reflectionFactory2.b(PhotoStateSource.class), null, null), (PhotoStateSink) scope.get(reflectionFactory2.b(PhotoStateSink.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory2.b(PhotoAccessPolicy.class), null, null), (PhotoModerationChecker) scope.get(reflectionFactory2.b(PhotoModerationChecker.class), null, null));
             case 2:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory3 = y6e.a;
-                return new PhotoTypeHolder((ItemStateStore) scope.e(reflectionFactory3.b(ItemStateStore.class), null, null), (PhotoConfigHolder) scope.e(reflectionFactory3.b(PhotoConfigHolder.class), null, null));
+                return new PhotoTypeHolder((ItemStateStore) scope.get(reflectionFactory3.b(ItemStateStore.class), null, null), (PhotoConfigHolder) scope.get(reflectionFactory3.b(PhotoConfigHolder.class), null, null));
             case 3:
                 scope.getClass();
                 params.getClass();
                 // AppConfig alone is resolved for ids 3, 14 and 25, and each builds a different
                 // wrapper around it.
-                return new AppConfigCheck((AppConfig) scope.e(y6e.a.b(AppConfig.class), null, null));
+                return new AppConfigCheck((AppConfig) scope.get(y6e.a.b(AppConfig.class), null, null));
             case 4:
                 scope.getClass();
                 params.getClass();
                 // ItemStateStore is resolved by ids 0, 2, 4, 5, 6, 7, 8 and 13. Whether each
                 // receives the same instance depends on how the scope registers it.
-                return new ItemStateObserver((ItemStateStore) scope.e(y6e.a.b(ItemStateStore.class), null, null));
+                return new ItemStateObserver((ItemStateStore) scope.get(y6e.a.b(ItemStateStore.class), null, null));
             case 5:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory4 = y6e.a;
-                return new ItemStateUpdater((ItemStateStore) scope.e(reflectionFactory4.b(ItemStateStore.class), null, null), (ItemStateWriter) scope.e(reflectionFactory4.b(ItemStateWriter.class), null, null), (CompletableBuilder) scope.e(reflectionFactory4.b(CompletableBuilder.class), null, null));
+                return new ItemStateUpdater((ItemStateStore) scope.get(reflectionFactory4.b(ItemStateStore.class), null, null), (ItemStateWriter) scope.get(reflectionFactory4.b(ItemStateWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory4.b(CompletableBuilder.class), null, null));
             case 6:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory5 = y6e.a;
                 // CompletableBuilder built here is a dependency of ids 0, 5 and 7.
-                return new CompletableBuilder((ProfileManager) scope.e(reflectionFactory5.b(ProfileManager.class), null, null), (ItemStateStore) scope.e(reflectionFactory5.b(ItemStateStore.class), null, null), (LoggerProvider) scope.e(reflectionFactory5.b(LoggerProvider.class), null, null));
+                return new CompletableBuilder((ProfileManager) scope.get(reflectionFactory5.b(ProfileManager.class), null, null), (ItemStateStore) scope.get(reflectionFactory5.b(ItemStateStore.class), null, null), (LoggerProvider) scope.get(reflectionFactory5.b(LoggerProvider.class), null, null));
             case 7:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory6 = y6e.a;
-                return new ItemCompletableSaver((ItemStateStore) scope.e(reflectionFactory6.b(ItemStateStore.class), null, null), (ItemCompletableWriter) scope.e(reflectionFactory6.b(ItemCompletableWriter.class), null, null), (CompletableBuilder) scope.e(reflectionFactory6.b(CompletableBuilder.class), null, null));
+                return new ItemCompletableSaver((ItemStateStore) scope.get(reflectionFactory6.b(ItemStateStore.class), null, null), (ItemCompletableWriter) scope.get(reflectionFactory6.b(ItemCompletableWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory6.b(CompletableBuilder.class), null, null));
             case 8:
                 scope.getClass();
                 params.getClass();
-                return new ItemStateWatcher((ItemStateStore) scope.e(y6e.a.b(ItemStateStore.class), null, null));
+                return new ItemStateWatcher((ItemStateStore) scope.get(y6e.a.b(ItemStateStore.class), null, null));
             case 9:
                 scope.getClass();
                 params.getClass();
-                return new SubjectObserver((SubjectHolder) scope.e(y6e.a.b(SubjectHolder.class), null, null));
+                return new SubjectObserver((SubjectHolder) scope.get(y6e.a.b(SubjectHolder.class), null, null));
             case 10:
                 scope.getClass();
                 params.getClass();
-                return new PhotoModerationChecker((VisibilityProvider) scope.e(y6e.a.b(VisibilityProvider.class), null, null));
+                return new PhotoModerationChecker((VisibilityProvider) scope.get(y6e.a.b(VisibilityProvider.class), null, null));
             case 11:
                 scope.getClass();
                 params.getClass();
-                return new VisibilityCheck((VisibilityProvider) scope.e(y6e.a.b(VisibilityProvider.class), null, null));
+                return new VisibilityCheck((VisibilityProvider) scope.get(y6e.a.b(VisibilityProvider.class), null, null));
             case 12:
                 scope.getClass();
                 params.getClass();
-                return new ProfileManagerObserver((ProfileManager) scope.e(y6e.a.b(ProfileManager.class), null, null));
+                return new ProfileManagerObserver((ProfileManager) scope.get(y6e.a.b(ProfileManager.class), null, null));
             case 13:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory7 = y6e.a;
-                return new CombinedStreamProvider((AccountStateSource) scope.e(reflectionFactory7.b(AccountStateSource.class), null, null), (ItemStateStore) scope.e(reflectionFactory7.b(ItemStateStore.class), null, null));
+                return new CombinedStreamProvider((AccountStateSource) scope.get(reflectionFactory7.b(AccountStateSource.class), null, null), (ItemStateStore) scope.get(reflectionFactory7.b(ItemStateStore.class), null, null));
             case 14:
                 scope.getClass();
                 params.getClass();
-                return new StateHolder((AppConfig) scope.e(y6e.a.b(AppConfig.class), null, null));
+                return new StateHolder((AppConfig) scope.get(y6e.a.b(AppConfig.class), null, null));
             case 15:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory8 = y6e.a;
                 // The CombinedStreamProvider comes from the scope, the same type that id 13
                 // builds.
-                return new StatePair((PageLoader) scope.e(reflectionFactory8.b(PageLoader.class), null, null), (CombinedStreamProvider) scope.e(reflectionFactory8.b(CombinedStreamProvider.class), null, null));
+                return new StatePair((PageLoader) scope.get(reflectionFactory8.b(PageLoader.class), null, null), (CombinedStreamProvider) scope.get(reflectionFactory8.b(CombinedStreamProvider.class), null, null));
             case 16:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory9 = y6e.a;
-                return new ProfileActionTracker((ProfileManager) scope.e(reflectionFactory9.b(ProfileManager.class), null, null), (Analytics) scope.e(reflectionFactory9.b(Analytics.class), null, null));
+                return new ProfileActionTracker((ProfileManager) scope.get(reflectionFactory9.b(ProfileManager.class), null, null), (Analytics) scope.get(reflectionFactory9.b(Analytics.class), null, null));
             case 17:
                 scope.getClass();
                 params.getClass();
@@ -121,59 +123,59 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 18:
                 scope.getClass();
                 params.getClass();
-                return new AlbumLoader((AlbumRepository) scope.e(y6e.a.b(AlbumRepository.class), null, null));
+                return new AlbumLoader((AlbumRepository) scope.get(y6e.a.b(AlbumRepository.class), null, null));
             case 19:
                 scope.getClass();
                 params.getClass();
-                return new UrlResolveAction((UrlResolver) scope.e(y6e.a.b(UrlResolver.class), null, null));
+                return new UrlResolveAction((UrlResolver) scope.get(y6e.a.b(UrlResolver.class), null, null));
             case 20:
                 scope.getClass();
                 params.getClass();
-                return new DependencyHolder2((AlbumsHintState) scope.e(y6e.a.b(AlbumsHintState.class), null, null));
+                return new DependencyHolder2((AlbumsHintState) scope.get(y6e.a.b(AlbumsHintState.class), null, null));
             case 21:
                 scope.getClass();
                 params.getClass();
-                return new BoostStateObserver((BoostViewModel) scope.e(y6e.a.b(BoostViewModel.class), null, null));
+                return new BoostStateObserver((BoostViewModel) scope.get(y6e.a.b(BoostViewModel.class), null, null));
             case 22:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory10 = y6e.a;
-                return new IsEligibleForProfileActionLogic((AccountStateSource) scope.e(reflectionFactory10.b(AccountStateSource.class), null, null), (PhotoAccessPolicy) scope.e(reflectionFactory10.b(PhotoAccessPolicy.class), null, null));
+                return new IsEligibleForProfileActionLogic((AccountStateSource) scope.get(reflectionFactory10.b(AccountStateSource.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory10.b(PhotoAccessPolicy.class), null, null));
             case 23:
                 scope.getClass();
                 params.getClass();
-                return new AlbumRepositoryHolder2((AlbumRepository) scope.e(y6e.a.b(AlbumRepository.class), null, null));
+                return new AlbumRepositoryHolder2((AlbumRepository) scope.get(y6e.a.b(AlbumRepository.class), null, null));
             case 24:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory11 = y6e.a;
-                return new AlbumsHintCoordinator((AlbumsHintResolver) scope.e(reflectionFactory11.b(AlbumsHintResolver.class), null, null), (HintDisplaySource) scope.e(reflectionFactory11.b(HintDisplaySource.class), null, null));
+                return new AlbumsHintCoordinator((AlbumsHintResolver) scope.get(reflectionFactory11.b(AlbumsHintResolver.class), null, null), (HintDisplaySource) scope.get(reflectionFactory11.b(HintDisplaySource.class), null, null));
             case 25:
                 scope.getClass();
                 params.getClass();
-                return new AppConfigFlag((AppConfig) scope.e(y6e.a.b(AppConfig.class), null, null));
+                return new AppConfigFlag((AppConfig) scope.get(y6e.a.b(AppConfig.class), null, null));
             case 26:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory12 = y6e.a;
-                return new AlbumsDependencies((AlbumRepository) scope.e(reflectionFactory12.b(AlbumRepository.class), null, null), (InboxMessageRepository) scope.e(reflectionFactory12.b(InboxMessageRepository.class), null, null), (AlbumsHintResolver) scope.e(reflectionFactory12.b(AlbumsHintResolver.class), null, null));
+                return new AlbumsDependencies((AlbumRepository) scope.get(reflectionFactory12.b(AlbumRepository.class), null, null), (InboxMessageRepository) scope.get(reflectionFactory12.b(InboxMessageRepository.class), null, null), (AlbumsHintResolver) scope.get(reflectionFactory12.b(AlbumsHintResolver.class), null, null));
             case 27:
                 scope.getClass();
                 params.getClass();
                 d7e reflectionFactory13 = y6e.a;
                 // AlbumsHintResolver is needed by ids 24 and 26. It depends on AlbumsHintState,
                 // which id 20 also uses.
-                return new AlbumsHintResolver((ProfileStore) scope.e(reflectionFactory13.b(ProfileStore.class), null, null), (AlbumsHintState) scope.e(reflectionFactory13.b(AlbumsHintState.class), null, null));
+                return new AlbumsHintResolver((ProfileStore) scope.get(reflectionFactory13.b(ProfileStore.class), null, null), (AlbumsHintState) scope.get(reflectionFactory13.b(AlbumsHintState.class), null, null));
             case 28:
                 scope.getClass();
                 params.getClass();
-                return new ContentHolder2((ProfileStore) scope.e(y6e.a.b(ProfileStore.class), null, null));
+                return new ContentHolder2((ProfileStore) scope.get(y6e.a.b(ProfileStore.class), null, null));
             // Reached for every id not matched above, so adding a case for an id already routed
             // here changes what those callers get.
             default:
                 scope.getClass();
                 params.getClass();
-                return new ValueHolder22((ProfileStore) scope.e(y6e.a.b(ProfileStore.class), null, null));
+                return new ValueHolder22((ProfileStore) scope.get(y6e.a.b(ProfileStore.class), null, null));
         }
     }
 }

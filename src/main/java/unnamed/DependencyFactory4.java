@@ -13,12 +13,19 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the
  * types it expects, so pairing a selector with other argument types fails with ClassCastException.
  */
-public final class DependencyFactory4 implements ComposableFunction {
+public final class DependencyFactory4 implements Function2 {
     public final byte switching_field;
 
     public DependencyFactory4(byte switch_field) {
@@ -49,15 +56,15 @@ public final class DependencyFactory4 implements ComposableFunction {
                 ((AlbumCreatedResult) p2).getClass();
                 return ((AlbumCreatedResult) p1).sortKey.compareTo(((AlbumCreatedResult) p2).sortKey);
             case 3:
-                ((Scope2) p1).getClass();
+                ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
                 return new ReporterComponent();
             case 4:
-                ((Scope2) p1).getClass();
+                ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
                 return new TrackerComponent();
             case 5:
-                Scope2 scope3 = (Scope2) p1;
+                Scope scope3 = (Scope) p1;
                 scope3.getClass();
                 ((ParametersHolder) p2).getClass();
                 // Dependencies are resolved from the scope by class, with no qualifier and no
@@ -65,36 +72,36 @@ public final class DependencyFactory4 implements ComposableFunction {
                 ReflectionFactory referenceFactory3 = EngineHolder.engine;
                 return new SourceScreenTracker((AnalyticsTracker) scope3.get(referenceFactory3.kotlinClass(AnalyticsTracker.class), null, null), (AnalyticsReporter) scope3.get(referenceFactory3.kotlinClass(AnalyticsReporter.class), null, null));
             case 6:
-                Scope2 scope2 = (Scope2) p1;
+                Scope scope2 = (Scope) p1;
                 scope2.getClass();
                 ((ParametersHolder) p2).getClass();
                 ReflectionFactory referenceFactory2 = EngineHolder.engine;
                 return new AnalyticsReporter((EventRecorder) scope2.get(referenceFactory2.kotlinClass(EventRecorder.class), null, null), (ReporterComponent) scope2.get(referenceFactory2.kotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(referenceFactory2.kotlinClass(BodyHairOptions.class), null, null));
             case 7:
-                Scope2 scope22 = (Scope2) p1;
+                Scope scope22 = (Scope) p1;
                 scope22.getClass();
                 ((ParametersHolder) p2).getClass();
                 ReflectionFactory referenceFactory22 = EngineHolder.engine;
                 return new AnalyticsTracker((TrackerComponent) scope22.get(referenceFactory22.kotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(referenceFactory22.kotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(referenceFactory22.kotlinClass(EventSender.class), null, null), (PreferenceStore) scope22.get(referenceFactory22.kotlinClass(PreferenceStore.class), null, null), (SessionState) scope22.get(referenceFactory22.kotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(referenceFactory22.kotlinClass(LocationDecisionTracker.class), null, null));
             case 8:
-                ((Scope2) p1).getClass();
+                ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new ProfileInteractor((ProfileRepository2) ((Scope2) p1).get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null));
+                return new ProfileInteractor((ProfileRepository2) ((Scope) p1).get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null));
             case 9:
-                ((Scope2) p1).getClass();
+                ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new ScreenTrackingInteractor((SourceScreenTracker) ((Scope2) p1).get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null));
+                return new ScreenTrackingInteractor((SourceScreenTracker) ((Scope) p1).get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null));
             case 10:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setDensity((Density2) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setDensity((Density) p2);
                 return unit;
             case 11:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setLifecycleOwner((LifecycleOwner) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setLifecycleOwner((LifecycleOwner) p2);
                 return unit;
             case 12:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setSavedStateRegistryOwner((SavedStateRegistryHolder) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setSavedStateRegistryOwner((SavedStateRegistryHolder) p2);
                 return unit;
             case 13:
-                View view = AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1);
+                View view = AndroidViewNodes.getViewHolder((ComposeUiNode) p1);
                 // Ltr sets 0 and deliberately falls through to the Rtl branch, which applies the
                 // value. So Ltr gives 0 and Rtl keeps the initial 1, matching
                 // View.LAYOUT_DIRECTION_LTR and LAYOUT_DIRECTION_RTL. A break after the Ltr
@@ -114,22 +121,22 @@ public final class DependencyFactory4 implements ComposableFunction {
                 }
                 return unit;
             case 14:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setResetBlock((Function1) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setResetBlock((Function1) p2);
                 return unit;
             case 15:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setUpdateBlock((Function1) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setUpdateBlock((Function1) p2);
                 return unit;
             case 16:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setReleaseBlock((Function1) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setReleaseBlock((Function1) p2);
                 return unit;
             case 17:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setUpdateBlock((Function1) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setUpdateBlock((Function1) p2);
                 return unit;
             case 18:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setReleaseBlock((Function1) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setReleaseBlock((Function1) p2);
                 return unit;
             case 19:
-                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setModifier((Modifier3) p2);
+                AndroidViewNodes.getViewHolder((ComposeUiNode) p1).setModifier((Modifier) p2);
                 return unit;
             case 20:
                 // Builds the animation spec from 300, 0 and the emphasized easing.
@@ -212,18 +219,18 @@ public final class DependencyFactory4 implements ComposableFunction {
                 }
                 return new Pair(firstVisible, count);
             case 27:
-                Scope2 accountScope = (Scope2) p1;
+                Scope accountScope = (Scope) p1;
                 accountScope.getClass();
                 ((ParametersHolder) p2).getClass();
                 ReflectionFactory accountFactory = EngineHolder.engine;
                 return new AccountSettingsRepository((AccountStore) accountScope.get(accountFactory.kotlinClass(AccountStore.class), null, null), (SettingsStore) accountScope.get(accountFactory.kotlinClass(SettingsStore.class), null, null));
             case 28:
-                ((Scope2) p1).getClass();
+                ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
                 return new DefaultStore();
             // Handles selector 29 and any other value not listed above.
             default:
-                Scope2 storeScope = (Scope2) p1;
+                Scope storeScope = (Scope) p1;
                 storeScope.getClass();
                 ((ParametersHolder) p2).getClass();
                 ReflectionFactory storeFactory = EngineHolder.engine;

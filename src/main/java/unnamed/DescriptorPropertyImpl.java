@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class DescriptorPropertyImpl extends MutablePropertyImpl implements DescriptorOwner {
-    public final LazyValue descriptorLazy;
+    public final Lazy descriptorLazy;
 
     public DescriptorPropertyImpl(kotlin.reflect.jvm.internal.d container, String name, Object receiver, PropertyDescriptorRef descriptor) {
         super(container, name, receiver, descriptor);

@@ -7,10 +7,10 @@ public final class DeviceIdStore {
     public final PreferenceStore preferenceStore;
     public final ContextHolder2 contextHolder;
     public final SchedulerProvider schedulers;
-    public final io.reactivex.subjects.b saveSignal;
-    public final io.reactivex.subjects.b deviceIdSubject;
-    public final io.reactivex.subjects.b deviceIdStream;
-    public final io.reactivex.subjects.b magicLinkSubject;
+    public final io.reactivex.subjects.BehaviorSubject saveSignal;
+    public final io.reactivex.subjects.BehaviorSubject deviceIdSubject;
+    public final io.reactivex.subjects.BehaviorSubject deviceIdStream;
+    public final io.reactivex.subjects.BehaviorSubject magicLinkSubject;
 
     public DeviceIdStore(PreferenceStore preferenceStore, ContextHolder2 contextHolder, SchedulerProvider schedulerProvider) {
         String str;
@@ -55,9 +55,9 @@ public final class DeviceIdStore {
     }
 
     public final io.reactivex.internal.operators.completable.q buildSaveCompletable() {
-        io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(this, (byte) 9), (byte) 1);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(this, (byte) 9), (byte) 1);
         // Runs the work on the computation scheduler and delivers completion on the main thread.
-        return completable.l(((RxSchedulers) this.schedulers).computationScheduler).h(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new TypeTaggedCallback(this, (byte) 23));
+        return completable.subscribeOn(((RxSchedulers) this.schedulers).computationScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new TypeTaggedCallback(this, (byte) 23));
     }
 
     public final String getDeviceId() {

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
     // Lambda for DialogContent
-public final class DialogContentLambda implements ComposableFunction {
+public final class DialogContentLambda implements Function2 {
     /**
      * Keeps the DialogContent arguments so the call can be run again with the same values.
      */
-    public final jn6 state;
+    public final Function0 state;
     public final androidx.compose.runtime.internal.a content;
-    public final zwa modifier;
-    public final ComposableFunction leadingIcon;
-    public final ComposableFunction trailingIcon;
+    public final Modifier modifier;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final eff shape;
     public final long containerColor;
     public final long contentColor;
@@ -17,9 +22,9 @@ public final class DialogContentLambda implements ComposableFunction {
     public final int changedFlags;
 
     public DialogContentLambda(
-            jn6 state, androidx.compose.runtime.internal.a content,
-            zwa modifier, ComposableFunction leadingIcon,
-            ComposableFunction trailingIcon, eff shape,
+            Function0 state, androidx.compose.runtime.internal.a content,
+            Modifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, eff shape,
             long containerColor, long contentColor, DialogTextStyle textStyle, int changedFlags) {
         this.state = state;
         this.content = content;
@@ -35,7 +40,7 @@ public final class DialogContentLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        r83 comp = (r83) composer;
+        Composer comp = (Composer) composer;
         ((Integer) flags).getClass();
         // Bit 0 is set on the captured flags before they are updated and passed on. For example, 6
         // becomes 7.
@@ -45,6 +50,6 @@ public final class DialogContentLambda implements ComposableFunction {
             this.leadingIcon, this.trailingIcon, this.shape, 
             this.containerColor, this.contentColor, this.textStyle, 
             comp, updated);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

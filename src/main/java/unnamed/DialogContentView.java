@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContentView extends ComposeHostView implements DialogWindowHolder, WindowInsetsListener {
     public boolean fixedWidth;
@@ -26,15 +30,15 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
         impl.startRestartGroup(1735448596);
 
         // 4 marks this view as changed and 2 as unchanged. This is merged with the caller's bits
         // to decide whether the body runs or the group is skipped.
         int changedFlags = (impl.changed(this) ? 4 : 2) | changed;
-        boolean shouldEmit = impl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+        boolean shouldEmit = impl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         if (shouldEmit) {
-             ((ComposableFunction)((MutableState2)this.content).getValue()).invoke(impl, 0);
+             ((Function2)((MutableState)this.content).getValue()).invoke(impl, 0);
         }
         else {
             impl.skipToGroupEnd();
@@ -43,7 +47,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a restart block so the group can recompose later with the same changed value.
-            scope.updateBlock = new MultiLambda2(this, changed, (byte)12);
+            scope.updateScope(new MultiLambda2(this, changed, (byte)12));
         }
     }
 

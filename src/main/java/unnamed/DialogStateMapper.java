@@ -8,6 +8,9 @@ import com.daldario.network.errors.api.profile.PostProfilePhotoApiException;
 import com.daldario.screens.profile.extensions.ProfilePhotoReverificationNeededLogicErrorExtensions;
 import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotosViewModel$ModalState;
 import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel$StartupLockTooManyAttemptsViewModelException;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns an error or state object into a dialog model, chosen by kind. firstAction and secondAction
@@ -15,13 +18,13 @@ import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel
  */
 public final class DialogStateMapper implements ErrorMapperFunction {
     public final byte kind;
-    public final Combiner firstAction;
-    public final Combiner secondAction;
+    public final Function firstAction;
+    public final Function secondAction;
 
     /**
      * Unlike the Function0 overload, this stores both actions without null checks.
      */
-    public DialogStateMapper(Combiner combiner, Combiner combiner2, byte b) {
+    public DialogStateMapper(Function combiner, Function combiner2, byte b) {
         this.kind = b;
         this.firstAction = combiner;
         this.secondAction = combiner2;
@@ -122,8 +125,8 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                 // photo-post errors are matched.
                 if (th2 instanceof ProfilePhotoReverificationNeededLogicException) {
                     ProfilePhotoReverificationNeededLogicException profilePhotoReverificationNeededLogicException = (ProfilePhotoReverificationNeededLogicException) th2;
-                    ComposableFunction composableFunction = (ComposableFunction) this.firstAction;
-                    ComposableFunction composableFunction2 = (ComposableFunction) this.secondAction;
+                    Function2 composableFunction = (Function2) this.firstAction;
+                    Function2 composableFunction2 = (Function2) this.secondAction;
                     return ProfilePhotoReverificationNeededLogicErrorExtensions.asDialogUiState(profilePhotoReverificationNeededLogicException, composableFunction, composableFunction2);
                 }
                 // Throwables unrelated to photo posting give null without a report.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class DimensionProvider implements NoArgFunction {
+public final class DimensionProvider implements Function0 {
 	public final byte kind;
 	public final DimensionHolder owner;
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class DirectionalDrawAction implements Function1 {
     public final long color;
@@ -16,7 +18,7 @@ public final class DirectionalDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope = (DrawScope2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         long color = this.color;
         int mirrored = this.mirrored ? 1 : 0;
         // The low 32 bits of the packed size hold the height as float bits. min is 4dp, capped by

@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Unit;
 
 /**
  * The types of first and second depend on opCode: 0 takes a ProfileManager and Account, 1 a
@@ -67,7 +68,7 @@ public final class DispatchCallable implements Callable {
                     // this batch.
                     featureStore.deleteFeaturesNotIn(keys);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 UnsentMessageResultDTO result = (UnsentMessageResultDTO) this.first;
                 StorageRef messageStore = ((InboxMessageRepository) this.second).messageStore;

@@ -46,8 +46,8 @@ class DispatchCallable2(
                 // adapter 1 the outer. Swapping the nesting changes the order in which the two
                 // callbacks are attached.
                 val connect = this.payload.accountState.login("account connect")
-                val emptyConsumer = io.reactivex.internal.functions.j.d
-                val emptyAction = io.reactivex.internal.functions.j.c
+                val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 io.reactivex.internal.operators.completable.q(
                     io.reactivex.internal.operators.completable.q(
                         connect,
@@ -744,7 +744,7 @@ class DispatchCallable2(
                     )
                     // Combines the accounts, network state and seeded app state streams into one
                     // stream.
-                    val combined = io.reactivex.l.e(
+                    val combined = io.reactivex.Observable.combineLatest(
                         accounts,
                         network,
                         seeded,

@@ -1,8 +1,13 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.time.ParseException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements ComposableFunction {
+public final class DispatchFunction implements Function2 {
    public final byte mode;
    public final byte flags;
    public final Object payload;
@@ -19,20 +24,20 @@ public final class DispatchFunction implements ComposableFunction {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       byte mode = this.mode;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       byte flags = this.flags;
       switch (mode) {
          case 0: {
-            UiModifier modifier = (UiModifier) payload;
-            ComposeContext composer = (ComposeContext) obj;
+            Modifier modifier = (Modifier) payload;
+            Composer composer = (Composer) obj;
             // flags | 1 forces the restarted composable to recompose with the same payload.
             DisplayUtils.DefaultPaymentMethodLabel(modifier, composer, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }
          case 1: {
-            NoArgFunction action = (NoArgFunction) payload;
-            ComposeContext composer = (ComposeContext) obj;
+            Function0 action = (Function0) payload;
+            Composer composer = (Composer) obj;
             ActionContents.renderAction(action, composer, ComposeChangedFlags.updateChangedFlags(flags | 1));
             return unit;
          }

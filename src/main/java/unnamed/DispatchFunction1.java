@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Runs one of several small function bodies, picked by variant. Target holds the captured object,
@@ -52,7 +54,7 @@ public final class DispatchFunction1 implements Function1 {
             case 0:
                 AlignmentTracker alignmentTracker = (AlignmentTracker) obj2;
                 AlignmentOwner alignmentOwner = (AlignmentOwner) obj;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Owners whose placeOrder is Integer.MAX_VALUE add no lines.
                 if (alignmentOwner.placeOrder() != Integer.MAX_VALUE) {
                     // Recompute first so providedLines is current before it is copied.
@@ -80,11 +82,11 @@ public final class DispatchFunction1 implements Function1 {
                 return unit;
             case 1:
                 ((FloatReceiver) obj2).accept(((Number) ((NumberState) ((AnimationTarget) obj).state).getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ReadableState readableState = (WritableState) obj2;
                 ((Function1) readableState.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 DensityOwner densityOwner = (DensityOwner) obj2;
                 DensityScope densityScope = densityOwner.density();
@@ -93,7 +95,7 @@ public final class DispatchFunction1 implements Function1 {
             case 4:
                 Wrapper2 wrapper2 = (Wrapper2) obj2;
                 List featureList = (List) obj;
-                io.reactivex.subjects.b subject = wrapper2.featuresSubject;
+                io.reactivex.subjects.BehaviorSubject subject = wrapper2.featuresSubject;
                 // The map starts with room for at least 16 entries. A repeated feature key
                 // replaces the earlier value but keeps the earlier position.
                 int capacity = kotlin.collections.a.X(CollectionSizeKt.sizeOrDefault(featureList, 10));
@@ -105,7 +107,7 @@ public final class DispatchFunction1 implements Function1 {
                 // Logging runs only while loggedKeys is empty. If no key is tracked, the stored
                 // set stays empty and the check repeats on the next emission.
                 if (wrapper2.loggedKeys.isEmpty()) {
-                    Map currentMap = (Map) subject.O();
+                    Map currentMap = (Map) subject.getValue();
                     if (currentMap != null) {
                         Collection values = currentMap.values();
                         if (values != null) {
@@ -133,7 +135,7 @@ public final class DispatchFunction1 implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 CachedFontLoader cachedFontLoader = (CachedFontLoader) obj2;
                 FontLookup fontLookup = (FontLookup) obj;
@@ -144,28 +146,28 @@ public final class DispatchFunction1 implements Function1 {
                 ArrayList items = (ArrayList) obj;
                 ItemStore itemStore = holder.cache;
                 itemStore.putAll(items);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ResponseLoader responseLoader = (ResponseLoader) obj2;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 Object body = apiResponse.body;
-                io.reactivex.l result;
+                io.reactivex.Observable result;
                 if (body == null) {
-                    result = io.reactivex.l.u(apiResponse);
+                    result = io.reactivex.Observable.just(apiResponse);
                 } else {
                     ResponseBody responseBody = (ResponseBody) body;
                     ResponseMeta responseMeta = responseBody.meta();
                     // A null meta, or a null value, becomes the text "null", which is still passed
                     // to fetch.
                     String metaValue = String.valueOf(responseMeta != null ? responseMeta.value() : null);
-                    io.reactivex.l request = responseLoader.api.fetch(1, metaValue);
+                    io.reactivex.Observable request = responseLoader.api.fetch(1, metaValue);
                     ResponseTransform responseTransform = new ResponseTransform(apiResponse, responseBody, (byte) 29);
-                    result = request.v(new TransformFunction(responseTransform, (byte) 12));
+                    result = request.map(new TransformFunction(responseTransform, (byte) 12));
                 }
                 return result;
             case 8:
                 EventSink eventSink = (kotlinx.coroutines.channels.a) obj2;
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 // Delivers only on the first call.
                 if (OnceGuard.fired.compareAndSet(false, true)) {
                     eventSink.deliver(unit2);
@@ -180,7 +182,7 @@ public final class DispatchFunction1 implements Function1 {
                 if (function1 != null) {
                     function1.invoke(callbackHandler);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 // JSONArray.get throws JSONException for an index out of range. A value that is
                 // not a JSONObject fails the cast.
@@ -195,7 +197,7 @@ public final class DispatchFunction1 implements Function1 {
                 // registered under Context only.
                 if (context instanceof Application) {
                     ContextDefinition factory = new ContextDefinition(context, (byte) 0);
-                    QualifierKey qualifierKey = DefaultQualifiers.root;
+                    StringQualifier qualifierKey = DefaultQualifiers.root;
                     Kind kind = Kind.Singleton;
                     EmptyList emptyList = EmptyList.a;
                     DefinitionEntry definitionEntry = new DefinitionEntry(qualifierKey, EngineHolder.reflection.getFactory(Application.class), null, factory, kind, emptyList);
@@ -207,12 +209,12 @@ public final class DispatchFunction1 implements Function1 {
                     shapeRegistry.mappings.put(mappingKey, provider);
                 } else {
                     ContextDefinition contextDefinition = new ContextDefinition(context, (byte) 1);
-                    QualifierKey qualifierKey3 = DefaultQualifiers.root;
+                    StringQualifier qualifierKey3 = DefaultQualifiers.root;
                     Kind kind2 = Kind.Singleton;
                     EmptyList emptyList2 = EmptyList.a;
                     ModuleExtensions.registerDefinition(new DefinitionEntry(qualifierKey3, EngineHolder.reflection.getFactory(Context.class), null, contextDefinition, kind2, emptyList2), shapeRegistry);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return new BoundAction((ActionTarget) obj2, (byte) 14);
             case 13:
@@ -222,13 +224,13 @@ public final class DispatchFunction1 implements Function1 {
                 PropertyInspector inspector = (PropertyInspector) obj;
                 inspector.setName("padding");
                 inspector.properties().set((PaddingSpec) obj2, "paddingValues");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.pager.e pagerOwner = (androidx.compose.foundation.pager.e) obj2;
                 float floatValue = ((Number) obj).floatValue();
-                androidx.compose.foundation.pager.d pagerState = pagerOwner.b_2;
+                androidx.compose.foundation.pager.PagerState pagerState = pagerOwner.b_2;
                 ((MutableIntValue) pagerState.q).set(pagerState.j(pagerState.d.a() + CollectionSizeKt.roundFloat(pagerState.n() != 0 ? floatValue / pagerState.n() : 0.0f)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 AlertController alertController = (AlertController) obj2;
                 Outcome outcome = (Outcome) obj;
@@ -250,10 +252,10 @@ public final class DispatchFunction1 implements Function1 {
                 } else if ((modeState instanceof ValueMode) && !(outcome instanceof ValueOutcome)) {
                     screenState.setMode(ResetMode.CLEARED);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((ValueCollector) obj2).collect(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Recomposer recomposer = (Recomposer) obj2;
                 Throwable th = (Throwable) obj;
@@ -273,7 +275,7 @@ public final class DispatchFunction1 implements Function1 {
                         recomposer.u.j(Recomposer$State.ShutDown);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ArrayList placeables = (ArrayList) obj2;
                 PlacementContext placementContext = (PlacementContext) obj;
@@ -282,7 +284,7 @@ public final class DispatchFunction1 implements Function1 {
                     // Every placeable goes at 0,0, in list order.
                     PlacementContext.place(placementContext, (Placeable2) placeables.get(i), 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ItemFilter itemFilter = ((FilterHolder) obj2).filter;
                 // A null filter accepts every item.
@@ -324,7 +326,7 @@ public final class DispatchFunction1 implements Function1 {
                     }
                     scope.record(obj, token, owner, valueSet);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 PurchaseCleanup purchaseCleanup = (PurchaseCleanup) obj2;
                 List list2 = (List) obj;
@@ -338,7 +340,7 @@ public final class DispatchFunction1 implements Function1 {
                         acknowledged.add(item);
                     }
                 }
-                io.reactivex.a consumeAll;
+                io.reactivex.Completable consumeAll;
                 // With no acknowledged purchases, no events are posted and nothing is consumed,
                 // but the sync step still runs.
                 if (acknowledged.isEmpty()) {
@@ -364,16 +366,16 @@ public final class DispatchFunction1 implements Function1 {
                         PurchaseRecord purchaseRecord = (PurchaseRecord) purchaseItem;
                         consumeCalls.add(storeRepository.consume(purchaseRecord.token()).d(new PurchaseCompletion(logic, purchaseRecord, (byte) 21)));
                     }
-                    io.reactivex.a[] consumeArray = (io.reactivex.a[]) consumeCalls.toArray(new io.reactivex.a[0]);
+                    io.reactivex.Completable[] consumeArray = (io.reactivex.Completable[]) consumeCalls.toArray(new io.reactivex.Completable[0]);
                     // All consume calls are merged so they run together rather than one after
                     // another.
-                    io.reactivex.a merged = CompletableMerger.merge(Arrays.copyOf(consumeArray, consumeArray.length));
+                    io.reactivex.Completable merged = CompletableMerger.merge(Arrays.copyOf(consumeArray, consumeArray.length));
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
-                    consumeAll = merged.l(rxSchedulers.workScheduler).h(rxSchedulers.resultScheduler);
+                    consumeAll = merged.subscribeOn(rxSchedulers.workScheduler).observeOn(rxSchedulers.resultScheduler);
                 }
                 io.reactivex.internal.operators.completable.e consumeStep = new io.reactivex.internal.operators.completable.e(consumeAll, (byte) 5);
                 // Sync receives the full list, not only the acknowledged purchases.
-                io.reactivex.a syncStep = PurchaseSync.sync(purchaseCleanup.syncSource, list2, null, 6);
+                io.reactivex.Completable syncStep = PurchaseSync.sync(purchaseCleanup.syncSource, list2, null, 6);
                 return CompletableMerger.merge(consumeStep, new io.reactivex.internal.operators.completable.e(syncStep, (byte) 5));
             case 24:
                 return new BoundAction((EffectTarget) obj2, (byte) 26);
@@ -382,7 +384,7 @@ public final class DispatchFunction1 implements Function1 {
                 // DEFAULT.
                 ModeResetter modeResetter = (ModeResetter) obj2;
                 modeResetter.screenState.setMode(ResetMode.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Key 0 and key 1 need a String argument; any other key needs a PaymentFieldState. The int stored
  * as $serializerParams is cut to its low 8 bits.
  */
-public final class DispatchFunction2 implements ComposableFunction {
-    public final Modifier3 $$dirty;
+public final class DispatchFunction2 implements Function2 {
+    public final Modifier $$dirty;
     public final byte $$key;
     public final Object $requestArgument;
     public final byte $serializerParams;
@@ -14,14 +18,14 @@ public final class DispatchFunction2 implements ComposableFunction {
      * Always uses key 1. i is ignored, and i2 above 127 wraps negative when cast to byte, for
      * example 200 becomes -56.
      */
-    public DispatchFunction2(String str, Modifier3 modifier3, int i, int i2) {
+    public DispatchFunction2(String str, Modifier modifier3, int i, int i2) {
         this.$$key = (byte) 1;
         this.$requestArgument = str;
         this.$$dirty = modifier3;
         this.$serializerParams = (byte) i2;
     }
 
-    public DispatchFunction2(Object obj, Modifier3 modifier3, int i, byte b) {
+    public DispatchFunction2(Object obj, Modifier modifier3, int i, byte b) {
         this.$$key = b;
         this.$requestArgument = obj;
         this.$$dirty = modifier3;
@@ -32,7 +36,7 @@ public final class DispatchFunction2 implements ComposableFunction {
     public final Object invoke(Object $composer, Object $changed) {
         byte $key = this.$$key;
         Object $requestArgument = this.$requestArgument;
-        Modifier3 $$dirty = this.$$dirty;
+        Modifier $$dirty = this.$$dirty;
         byte $serializerParams = this.$serializerParams;
         switch ($key) {
             case 0:

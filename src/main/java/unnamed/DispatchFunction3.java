@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. The values first and second are fixed at
@@ -60,13 +62,13 @@ public final class DispatchFunction3 implements Function1 {
                         // passed on as null.
                         aSelf.setBrowseMode(anServerBrowseMode == null ? BrowseMode.Unset : anServerBrowseMode, AccountRepository$BrowseModeChangeType.ServerChange);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final Placeable2 aRemote = (Placeable2)this.first;
                     final BlockGraphicsLayerModifier aThis = (BlockGraphicsLayerModifier)this.second;
                     PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote, 0, 0, aThis.block, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final InboxMessageRepository aThis0 = (InboxMessageRepository)this.first;
@@ -92,9 +94,9 @@ public final class DispatchFunction3 implements Function1 {
                     // not change what MessageSaver receives, but the values themselves are shared.
                     final HashMap aMapCopy = new HashMap<>(aThis0.cacheHolder.cache);
                     final MessageSaver aRequest = new MessageSaver(aThis0, aCurrentSession, anItem, aMapCopy, aCreatedAt, (byte)0);
-                    final io.reactivex.v aSource = new io.reactivex.internal.operators.single.b(aRequest, (byte)2);
+                    final io.reactivex.Single aSource = new io.reactivex.internal.operators.single.b(aRequest, (byte)2);
                     final RxSchedulers aRxSchedulers = (RxSchedulers)aSchedulers;
-                    final o aSingle = aSource.i(aRxSchedulers.ioScheduler).e(aRxSchedulers.mainThreadScheduler);
+                    final o aSingle = aSource.subscribeOn(aRxSchedulers.ioScheduler).observeOn(aRxSchedulers.mainThreadScheduler);
                     final ChatInboxMapper aGlobalMapper = new ChatInboxMapper(aThis0, (byte)9);
                     return new io.reactivex.internal.operators.single.l(aSingle, new MapOperator(aGlobalMapper, (byte)15));
                 }
@@ -105,7 +107,7 @@ public final class DispatchFunction3 implements Function1 {
                     // Registers the frame callback, then marks the state TRUE. The returned
                     // TaskDisposable holds the same pair.
                     aThis1.a.b(aFrameCallback);
-                    ((MutableState2)aThis1.b).setValue(Boolean.TRUE);
+                    ((MutableState)aThis1.b).setValue(Boolean.TRUE);
                     return new TaskDisposable(aThis1, aFrameCallback, (byte)6);
                 }
                 case 4: {
@@ -128,7 +130,7 @@ public final class DispatchFunction3 implements Function1 {
                     } else {
                         aPaa3.placeWithAlpha(aRemote0, aPaa3.roundToPx(aThis2.startOffset), aPaa3.roundToPx(aThis2.endOffset), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final FadeParams aThis3 = (FadeParams)this.first;
@@ -140,20 +142,20 @@ public final class DispatchFunction3 implements Function1 {
                     } else {
                         aPaa2.placeWithAlpha(aRemote1, aPaa2.roundToPx(aThis3.startOffset), aPaa2.roundToPx(aThis3.endOffset), 0.0f);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final LongDao aThis4 = (LongDao)this.first;
                     final PreferenceEntry aValue = (PreferenceEntry)this.second;
                     final SupportDatabase aT = (SupportDatabase)arg;
                     aThis4.queryHelper.apply(aT, aValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final Placeable2 aRemote2 = (Placeable2)this.first;
                     final LayerBlockHolder aThis5 = (LayerBlockHolder)this.second;
                     PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote2, 0, 0, aThis5.layerBlock, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final SocketConnecting aConnecting = SocketConnecting.INSTANCE;
@@ -183,25 +185,25 @@ public final class DispatchFunction3 implements Function1 {
                         // A successful connection resets the retry delay to its starting value of
                         // 1.
                         aThis6.sequence = 1;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (anAction instanceof StringPair3) {
                         final StringPair3 aPair = (StringPair3)anAction;
                         final String aToken0 = aPair.first;
                         final String aSocketId0 = aPair.second;
-                        final io.reactivex.disposables.a aDisposables0 = aThis6.disposables;
-                        final io.reactivex.v aSource = new io.reactivex.internal.operators.single.b(new DispatchCallable(aThis6, aSocketId0, (byte)3), (byte)2);
+                        final io.reactivex.disposables.CompositeDisposable aDisposables0 = aThis6.disposables;
+                        final io.reactivex.Single aSource = new io.reactivex.internal.operators.single.b(new DispatchCallable(aThis6, aSocketId0, (byte)3), (byte)2);
                         final RxSchedulers aSchedulers0 = (RxSchedulers)aThis6.userSession;
-                        final io.reactivex.v aSingle = aSource.i(aSchedulers0.newThreadScheduler).e(aSchedulers0.mainThreadScheduler);
+                        final io.reactivex.Single aSingle = aSource.subscribeOn(aSchedulers0.newThreadScheduler).observeOn(aSchedulers0.mainThreadScheduler);
                         final PollResultHandler pollResultHandler = new PollResultHandler(aThis6, aToken0, aSocketId0, (byte)4);
                         final GridCompletionMapper anOnSuccess = new GridCompletionMapper(pollResultHandler, (byte)8);
                         final PollErrorHandler pollErrorHandler = new PollErrorHandler(aThis6, (byte)1);
                         final GridCompletionMapper anOnError = new GridCompletionMapper(pollErrorHandler, (byte)5);
                         final ConsumerSingleObserver anObserver = new ConsumerSingleObserver(anOnSuccess, anOnError);
-                        aSingle.g(anObserver);
+                        aSingle.subscribe(anObserver);
                         // Added to disposables so it can be released together with the
                         // repository's other subscriptions.
-                        aDisposables0.b(anObserver);
-                        return UnitValue.INSTANCE;
+                        aDisposables0.add(anObserver);
+                        return Unit.INSTANCE;
                     } else if (anAction instanceof ErrorEvent) {
                         final ErrorEvent anErrorEvent = (ErrorEvent)anAction;
                         final String aSocketId1 = anErrorEvent.getMessage();
@@ -210,17 +212,17 @@ public final class DispatchFunction3 implements Function1 {
                         // retry is scheduled.
                         aThis6.connectionSubject.onNext(aConnecting);
                         aThis6.analytics.track(new ConnectionEvent(aSocketId1, aThrowable));
-                        final io.reactivex.disposables.a aDisposables1 = aThis6.disposables;
+                        final io.reactivex.disposables.CompositeDisposable aDisposables1 = aThis6.disposables;
                         // sequence is read here as a number of seconds, before the doubling below.
                         // Successive errors therefore wait 1, 2, 4, 8, 16, then 30 seconds until a
                         // Connected event resets it.
-                        final io.reactivex.internal.operators.observable.e aPublish = io.reactivex.l.K(aThis6.sequence, TimeUnit.SECONDS, io.reactivex.schedulers.f.b).y(((RxSchedulers)aThis6.userSession).mainThreadScheduler);
+                        final io.reactivex.internal.operators.observable.e aPublish = io.reactivex.Observable.timer(aThis6.sequence, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread()).observeOn(((RxSchedulers)aThis6.userSession).mainThreadScheduler);
                         final TaggedLambda aConsumer0 = new TaggedLambda(aThis6, aParams0, (byte)18);
                         final ActionCallback2 anOnNext = new ActionCallback2(aConsumer0, (byte)25);
-                        final io.reactivex.internal.functions.f anOnError0 = io.reactivex.internal.functions.j.d;
-                        final io.reactivex.internal.functions.f anOnComplete = io.reactivex.internal.functions.j.c;
+                        final io.reactivex.internal.functions.f anOnError0 = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        final io.reactivex.internal.functions.f anOnComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                         final io.reactivex.internal.operators.observable.o anOwner = new io.reactivex.internal.operators.observable.o(aPublish, anOnNext, anOnError0, anOnComplete);
-                        aDisposables1.b(anOwner.C());
+                        aDisposables1.add(anOwner.C());
                         // The retry delay doubles on each error, capped at 30 seconds.
                         aThis6.sequence *= 2;
                         // Cap check: 16 doubles to 32, which is clamped to 30. Every error after
@@ -228,20 +230,20 @@ public final class DispatchFunction3 implements Function1 {
                         if (aThis6.sequence > 30) {
                             aThis6.sequence = 30;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (!ComposeUtils.nullSafeEquals(anAction, IdleEvent.INSTANCE)) {
                         ErrorReporter2.report();
                         return null;
                     }
                     aThis6.connectionSubject.onNext(aConnecting);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final RoomCacheRepository aThis7 = (RoomCacheRepository)this.first;
                     final CacheRecord aRecord = (CacheRecord)this.second;
                     final SupportDatabase anIt2 = (SupportDatabase)arg;
                     aThis7.helper.apply(anIt2, aRecord);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final Transition2 aThis8 = (Transition2)this.first;
@@ -277,14 +279,14 @@ public final class DispatchFunction3 implements Function1 {
                             FontRequestResult aRemove = (FontRequestResult)((ResultCache)aThis10.cache).remove(aTypefaceRequest);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final StreamCompletableSource aThis11 = (StreamCompletableSource)this.first;
                     final String aCall0 = (String)this.second;
-                    final io.reactivex.disposables.b aSocketId2 = (io.reactivex.disposables.b)arg;
+                    final io.reactivex.disposables.Disposable aSocketId2 = (io.reactivex.disposables.Disposable)arg;
                     aThis11.dispatcher.responses.onNext(new ApiResponse(aCall0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final ViewAttacher aThis12 = (ViewAttacher)this.first;
@@ -300,7 +302,7 @@ public final class DispatchFunction3 implements Function1 {
                     final StringPair4 aChained = (StringPair4)this.second;
                     final SupportDatabase anIt3 = (SupportDatabase)arg;
                     aThis13.encoder.apply(anIt3, aChained);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final OutputData aOutputData = (OutputData)this.first;
@@ -315,7 +317,7 @@ public final class DispatchFunction3 implements Function1 {
                         aCompileStatement.bindBlob(aSerialize, 1);
                         aCompileStatement.bindText(2, aId1);
                         aCompileStatement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         // Closed in finally so the statement is released even when serialization
                         // or step throws.
@@ -327,14 +329,14 @@ public final class DispatchFunction3 implements Function1 {
                     final WorkSpecEntry aWorkSpec = (WorkSpecEntry)this.second;
                     final SupportDatabase anIt4 = (SupportDatabase)arg;
                     aThis14.converter.apply(anIt4, aWorkSpec);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     final DatabaseHolder aThis15 = (DatabaseHolder)this.first;
                     final LabeledValue aEntity = (LabeledValue)this.second;
                     final SupportDatabase anIt5 = (SupportDatabase)arg;
                     aThis15.dao.apply(anIt5, aEntity);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final CompositionWrapper aThis16 = (CompositionWrapper)this.first;
@@ -353,7 +355,7 @@ public final class DispatchFunction3 implements Function1 {
                             // thread the attach is posted to the view, and this call returns.
                             if (!ComposeUtils.nullSafeEquals(aMyLooper, aLooper)) {
                                 anOwner0.getView().post(new TaskRunnable2(aThis16, aLifecycle, (byte)28));
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             aThis16.parent = aLifecycle;
                             aLifecycle.addObserver(aThis16);
@@ -361,17 +363,17 @@ public final class DispatchFunction3 implements Function1 {
                             final CompositionHandle anOriginal1 = aThis16.original;
                             final i aContentWrapper = new i(aThis16, anOwner0, aContent3);
                             anOriginal1.setContent(new androidx.compose.runtime.internal.a(-1723985096, true, aContentWrapper));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final Placeable2 aRemote3 = (Placeable2)this.first;
                     final AlphaHolder aThis17 = (AlphaHolder)this.second;
                     ((PlacementHandler)arg).placeWithAlpha(aRemote3, 0, 0, aThis17.alpha);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (final Throwable thrown) {

@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONException;
+import kotlin.Unit;
 
 /**
  * One class serves many single-method interfaces; kind selects the behaviour in each method.
  */
-public final class DispatchHandler implements io.reactivex.functions.e, WindowInsetsListener, SuccessContinuation, NoOpFlag, ValueMapper, ScrollListener, FiveIntPredicate,
-        io.reactivex.functions.a, TypedHandler {
+public final class DispatchHandler implements io.reactivex.functions.Consumer, WindowInsetsListener, SuccessContinuation, NoOpFlag, ValueMapper, ScrollListener, FiveIntPredicate,
+        io.reactivex.functions.Action, TypedHandler {
     public final byte kind;
 
     public DispatchHandler(byte kind) {
@@ -102,7 +103,7 @@ public final class DispatchHandler implements io.reactivex.functions.e, WindowIn
                 return;
             }
             case 26: {
-                EmptyResult result = (EmptyResult) obj;
+                Unit result = (Unit) obj;
                 return;
             }
             case 27: {

@@ -21,7 +21,7 @@ import java.util.List;
  * static helpers build a message by concatenation and always throw.
  */
 public final class DispatchHelper
-		implements BundleRestorer, TypedHandler, io.reactivex.functions.j, io.reactivex.functions.e, ExecutorCloseable, Continuation {
+		implements BundleRestorer, TypedHandler, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, ExecutorCloseable, Continuation {
 
 	// Selects which of the implemented behaviours an instance performs.
 	public final byte kind;

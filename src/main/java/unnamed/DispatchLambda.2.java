@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 final public class DispatchLambda implements Function1 {
     public final byte kind;
@@ -52,14 +54,14 @@ final public class DispatchLambda implements Function1 {
                 final int rootWindowTop = visibleFrame.top;
                 final int rootWindowBottom = visibleFrame.bottom;
                 TransformNode coordinates2 = (TransformNode) layoutCoordinates.getValue();
-                Bounds boundsInRootWindow;
+                androidx.compose.ui.geometry.Rect boundsInRootWindow;
                 // Untransformed or absent coordinates count as empty bounds, which fall inside the
                 // frame check below.
                 if (coordinates2 != null && coordinates2.isTransformed()) {
                     boundsInRootWindow = AlignmentValues.boundsOf(coordinates2.toGlobalX(0L),
                             SizeConversions.toSize(coordinates2.getOffset()));
                 } else {
-                    boundsInRootWindow = Bounds.ZERO;
+                    boundsInRootWindow = androidx.compose.ui.geometry.Rect.Companion.getZero();
                 }
                 // Extent is an inset trimmed from both the top and the bottom of the visible
                 // frame.
@@ -69,11 +71,11 @@ final public class DispatchLambda implements Function1 {
                 // Otherwise the larger gap, above or below the node, is used, floored at 0.
                 // Example: frame 0..1000 with inset 16 gives a span of 16..984. Bounds 300..400
                 // then give gaps of 284 and 584, so 584 is used.
-                if (boundsInRootWindow.top > rootWindowBottom || boundsInRootWindow.bottom < rootWindowTop) {
+                if (boundsInRootWindow.getTop() > rootWindowBottom || boundsInRootWindow.getBottom() < rootWindowTop) {
                     ((IntegerStateImpl) rootHeight).setInt(Math.max(rootBottomSafe - rootTopSafe, 0));
                 } else {
-                    float a = boundsInRootWindow.top - rootTopSafe;
-                    float top = rootBottomSafe - boundsInRootWindow.bottom;
+                    float a = boundsInRootWindow.getTop() - rootTopSafe;
+                    float top = rootBottomSafe - boundsInRootWindow.getBottom();
                     ((IntegerStateImpl) rootHeight).setInt(Math.max(CollectionUtils.roundToInt(Math.max(a, top)), 0));
                 }
                 return unit;
@@ -100,7 +102,7 @@ final public class DispatchLambda implements Function1 {
             default:
                 final FocusTargetNode identity = (FocusTargetNode) first;
                 final FocusTargetNode activeDestFocusNode = (FocusTargetNode) lineRanges;
-                final Bounds bounds = (Bounds) adjustedParagraphs;
+                final androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) adjustedParagraphs;
                 DispatchLambda3 specialFocusableParent = (DispatchLambda3) boundingBoxes;
                 final FocusEventHolder focusEventHolder = (FocusEventHolder) p1;
                 Boolean startFocusSearch;
@@ -122,7 +124,7 @@ final public class DispatchLambda implements Function1 {
     /**
      * This constructor builds the focus-search form; extent holds the direction.
      */
-    public DispatchLambda(FocusTargetNode node, FocusTargetNode activeDestFocusNode, Bounds oldBounds, int direction, DispatchLambda3 deadline) {
+    public DispatchLambda(FocusTargetNode node, FocusTargetNode activeDestFocusNode, androidx.compose.ui.geometry.Rect oldBounds, int direction, DispatchLambda3 deadline) {
         kind = 2;
         this.first = node;
         this.second = activeDestFocusNode;

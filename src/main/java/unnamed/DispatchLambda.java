@@ -6,6 +6,9 @@ import com.amplifyframework.ui.liveness.ui.FaceGuideKt;
 import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
 import com.amplifyframework.ui.liveness.ui.PhotosensitivityViewKt;
 import com.amplifyframework.ui.liveness.ui.RecordingIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls one of several composables chosen by kind, passing flags, the composer and the changed
@@ -50,7 +53,7 @@ public final class DispatchLambda implements BinaryFunction {
                 return InstructionMessageKt.e(flags, composer, changed);
             // Kind 9 ignores the changed argument, passes updateChangedFlags(1) and returns Unit.
             case 9: {
-                ComposableScreen.content(flags, composer, ComposeFlags.updateChangedFlags(1));
+                ComposableScreen.content(flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10:
@@ -58,7 +61,7 @@ public final class DispatchLambda implements BinaryFunction {
             // Kind 11 takes no separate flags argument; flags is merged into the changed bits as
             // flags | 1.
             case 11: {
-                com.stripe.android.link.ui.e.c(composer, ComposeFlags.updateChangedFlags(flags | 1));
+                com.stripe.android.link.ui.e.c(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 12:

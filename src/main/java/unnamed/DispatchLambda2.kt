@@ -30,6 +30,7 @@ import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
+import androidx.compose.runtime.State
 
 /**
  * One callable whose behaviour is picked by kind; receiver and argument are cast per branch, so a
@@ -59,7 +60,7 @@ class DispatchLambda2(
             (receiver.consumer as BytesConsumer).accept(ByteBlock.of(argument as ByteArray))
             Unit
         }
-        3 -> FreshnessChallengeKt.d(receiver as FreshnessState, argument as ObservedState)
+        3 -> FreshnessChallengeKt.d(receiver as FreshnessState, argument as State)
         4 -> {
             val args = argument as RequestArgs
             (receiver as RequestHandler).handle(args.first, args.second, args.third, true)
@@ -354,7 +355,7 @@ class DispatchLambda2(
         }
         22 -> {
             val activity = receiver as PollingActivity
-            if (((argument as ObservedState).value as PollingUiState).pollingState == PollingState.Failed) {
+            if (((argument as State).value as PollingUiState).pollingState == PollingState.Failed) {
                 (activity.e.value as com.stripe.android.paymentsheet.paymentdatacollection.polling.h).w()
             }
             Unit
@@ -366,7 +367,7 @@ class DispatchLambda2(
         24 -> {
             receiver as RecaptchaRequest
             val verifier = receiver.verifier
-            val callback = EmitterCallback(argument as io.reactivex.w<*>, 3)
+            val callback = EmitterCallback(argument as io.reactivex.SingleEmitter<*>, 3)
             (verifier as DefaultRecaptchaVerifier).verify(callback)
             Unit
         }

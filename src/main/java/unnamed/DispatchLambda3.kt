@@ -28,6 +28,8 @@ import java.util.concurrent.RejectedExecutionException
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {
@@ -63,7 +65,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             1 -> {
                 val cache = first as AlbumCache
                 val source = second as AlbumSource
-                val subject = third as io.reactivex.subjects.b<*>
+                val subject = third as io.reactivex.subjects.BehaviorSubject<*>
 
                 val requests = cache.requestSubjects
                 val key: AlbumRequestKey = if (source is IdAlbumSource) {
@@ -92,7 +94,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             3 -> {
                 val repository = first as AlbumsRepository
                 val profile = second as Profile
-                val subject = third as io.reactivex.subjects.b<*>
+                val subject = third as io.reactivex.subjects.BehaviorSubject<*>
 
                 val subjects = repository.profileSubjects
                 val profileId = profile.profileId
@@ -136,7 +138,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             6 -> {
                 val holder = first as androidx.compose.ui.viewinterop.a
-                val node = second as UiNode
+                val node = second as ComposeUiNode
                 val holderView = third as androidx.compose.ui.viewinterop.a
 
                 val canvas = (p1 as DrawingScope).drawContext().canvas()
@@ -222,7 +224,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val label = first as String
                 val scope = second as LaunchScope
                 val target = third as ActionTarget
-                val receiver = p1 as SemanticsReceiver
+                val receiver = p1 as SemanticsPropertyReceiver
 
                 val action = androidx.compose.material3.internal.f(scope, target)
                 receiver.set(SemanticsKeys.actionKey, LabeledAction(label, action))

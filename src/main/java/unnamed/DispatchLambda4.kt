@@ -9,6 +9,7 @@ import com.amplifyframework.core.Consumer
 import com.amplifyframework.statemachine.codegen.states.AuthState
 import com.stripe.android.model.ConsumerPaymentDetails
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own
@@ -28,7 +29,7 @@ class DispatchLambda4(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
         var i = 0
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         // Ids 0 to 4 select their own branches, and any other id falls through to the
         // payment-details branch.
         return when (switchId.toInt()) {
@@ -56,7 +57,7 @@ class DispatchLambda4(
                 val checkColorState = fourth as ValueHolder
                 val progressState = fifth as ValueHolder
                 val morphState = sixth as ValueHolder
-                val drawScope = obj as DrawScope2
+                val drawScope = obj as DrawScope
                 // The stroke is floored to whole pixels. For example, 2.0 at a scale of 2.625
                 // gives 5.25, which becomes 5.0.
                 val size2 = Math.floor(drawScope.toPx(2.0f).toDouble()).toFloat()

@@ -164,7 +164,7 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     ChatAdapter adapter = (ChatAdapter) this.first;
                     ChatViewMessageCollection collection = (ChatViewMessageCollection) this.second;
-                    io.reactivex.subjects.c messageSubject = adapter.messageSubject;
+                    io.reactivex.subjects.PublishSubject messageSubject = adapter.messageSubject;
                     // Every change is forwarded, whatever happens to the typing state below.
                     ChatChange change = collection.changeType;
                     messageSubject.onNext(new ChatChangeEvent(change));

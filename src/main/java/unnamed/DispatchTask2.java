@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class DispatchTask2 implements Runnable {
                 ((ThreadLocal) ((LazyContext) obj).threadLocal).set(Boolean.TRUE);
                 return;
             case 3:
-                ((o) obj).startPostponedEnterTransition();
+                ((Fragment) obj).startPostponedEnterTransition();
                 return;
             case 4:
                 ((androidx.fragment.app.a0) obj).A(true);

@@ -6,6 +6,7 @@ import kotlin.Result;
 
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runnable that resumes its delegate continuation with the state from takeState. The delegate must
@@ -46,7 +47,7 @@ public abstract class DispatchedTask extends QueuedTask {
         return obj;
     }
 
-    public abstract Continuation2 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 
@@ -59,7 +60,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 throw (DispatchException) null;
             }
             WrappedContinuation dispatchedContinuation = (WrappedContinuation) getDelegate();
-            Continuation2 continuation = dispatchedContinuation.continuation;
+            Continuation continuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.contextState;
             ContextComposite context = continuation.getContext();
             // The continuation's context state is installed before resuming. The finally block

@@ -21,7 +21,7 @@ import org.json.JSONException;
 /**
  * Shared adapter for many callback interfaces; {@code type} selects how {@code target} is called.
  */
-public final class DispatchingAdapter implements io.reactivex.functions.e, io.reactivex.functions.b, io.reactivex.functions.a, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.y, SeekTimeConverter, LegacySeekTimeConverter, InsetsListener, SeiConsumer, io.reactivex.functions.g, io.reactivex.functions.f, io.reactivex.functions.j {
+public final class DispatchingAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.SingleOnSubscribe, SeekTimeConverter, LegacySeekTimeConverter, InsetsListener, SeiConsumer, io.reactivex.functions.g, io.reactivex.functions.Function3, io.reactivex.functions.Predicate {
     /**
      * Selects which target type and method the multi-branch callbacks (c, convertTime, apply,
      * test, accept) use. Any value without its own case falls to that method's default branch.
@@ -90,7 +90,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.e, io.re
 
     @Override
     public final void onComplete(final Task task) {
-        final io.reactivex.b emitter = ((CompletableTaskObserver) this.target).emitter;
+        final io.reactivex.CompletableEmitter emitter = ((CompletableTaskObserver) this.target).emitter;
         if (task.isSuccessful()) {
             EmitterSupport.finish(emitter);
             return;
@@ -177,7 +177,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.e, io.re
     }
 
     @Override
-    public final Object b(final Object first, final Object second, final Object third) {
+    public final Object apply(final Object first, final Object second, final Object third) {
         return ((TripleFunction) this.target).invoke(first, second, third);
     }
 
@@ -199,7 +199,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.e, io.re
     }
 
     @Override
-    public final void f(final io.reactivex.w emitter) {
+    public final void subscribe(final io.reactivex.SingleEmitter emitter) {
         final TopicWhitelist whitelist = (TopicWhitelist) this.target;
         FirebaseMessaging messaging;
         // The instance is fetched while holding the FirebaseMessaging class lock.

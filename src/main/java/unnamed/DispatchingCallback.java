@@ -38,11 +38,12 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import io.reactivex.Scheduler;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchingCallback implements io.reactivex.functions.a, io.reactivex.y, io.reactivex.n, Listener0, LogSink, SuccessContinuation, Continuation, ValueCallback2, ValueCallback3, ValueCallback4, ValueCallback, ResultListener2, MeasureStrategy {
+public final class DispatchingCallback implements io.reactivex.functions.Action, io.reactivex.SingleOnSubscribe, io.reactivex.ObservableOnSubscribe, Listener0, LogSink, SuccessContinuation, Continuation, ValueCallback2, ValueCallback3, ValueCallback4, ValueCallback, ResultListener2, MeasureStrategy {
     /**
      * Selects the branch in methods that switch on it. Methods without a switch ignore it and cast
      * first and second to the types they expect.
@@ -62,7 +63,7 @@ public final class DispatchingCallback implements io.reactivex.functions.a, io.r
     }
 
     @Override
-    public final void a(io.reactivex.m emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         LoadRequest2 request = (LoadRequest2) this.first;
         File outputFile = (File) this.second;
         RecorderScope recorder = request.scope;
@@ -110,7 +111,7 @@ public final class DispatchingCallback implements io.reactivex.functions.a, io.r
         // Registered on both the success and the error path, so disposing the emitter always runs
         // the cancel action.
         CancelAction cancelAction = new CancelAction(request, (byte) 0);
-        emitter.b(cancelAction);
+        emitter.setCancellable(cancelAction);
     }
 
     @Override
@@ -272,7 +273,7 @@ public final class DispatchingCallback implements io.reactivex.functions.a, io.r
     }
 
     @Override
-    public final void f(io.reactivex.w w) {
+    public final void subscribe(io.reactivex.SingleEmitter w) {
         TaskSubmitter viewModel = (ViewModelBase) this.first;
         Action action = (Action) this.second;
         viewModel.submit(new LambdaDispatcher2(viewModel, action, w, (byte) 0));
@@ -366,7 +367,7 @@ public final class DispatchingCallback implements io.reactivex.functions.a, io.r
                 registerTracker.trackEvent(new AppEvent2("register_completed", debugParams, 1, (byte) 4));
 
                 AccountRegisterRepository accountRegisterRepository = useCase.registerParams;
-                io.reactivex.subjects.b registeredAt = accountRegisterRepository.registeredAt;
+                io.reactivex.subjects.BehaviorSubject registeredAt = accountRegisterRepository.registeredAt;
                 ((ErrorReporter3) accountRegisterRepository.clock).getClass();
                 registeredAt.onNext(DateTimes.of(new Date()));
                 return;
@@ -451,7 +452,7 @@ public final class DispatchingCallback implements io.reactivex.functions.a, io.r
                 String lowerCase = mediaType.name().toLowerCase(Locale.US);
                 Map typeParams = StringUtils.mapOf("type", lowerCase);
                 cameraTracker.trackEvent(new SaveToDeviceEvent("save_to_device", typeParams, null, 9));
-                io.reactivex.subjects.c subject = cameraFeature.events;
+                io.reactivex.subjects.PublishSubject subject = cameraFeature.events;
                 ChatCameraState idle = ChatCameraState.IDLE;
                 subject.onNext(new SaveResultAction(idle));
                 return;

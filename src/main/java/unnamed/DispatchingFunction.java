@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.daldario.models.socket.SocketPollingRate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind chooses which branch invoke runs. 0 comes from the (lf8, zm8) constructor, whose scope
  * argument is dropped. 1 comes from the rqh constructor.
  */
-public final class DispatchingFunction implements ThreeArgFunction {
+public final class DispatchingFunction implements Function3 {
    public final byte kind;
    public final Object captured;
 
@@ -20,23 +24,23 @@ public final class DispatchingFunction implements ThreeArgFunction {
       switch (this.kind) {
          case 0:
             final lf8 content = (lf8) this.captured;
-            final zwa modifier = (zwa) first;
-            final r83 composerArg = (r83) second;
+            final Modifier modifier = (Modifier) first;
+            final Composer composerArg = (Composer) second;
             ((Integer) third).getClass();
-            final dq6 composer = (dq6) composerArg;
+            final Composer composer = (Composer) composerArg;
 
-            composer.E0(-353972293);
+            composer.startReplaceGroup(-353972293);
             content.getClass();
-            composer.E0(1257603829);
+            composer.startReplaceGroup(1257603829);
             vy6 key = vy6.b;
             composer.C();
             // A new of8 is made only when the key changed or nothing was stored yet. Otherwise the
             // stored instance is returned.
-            boolean changed = composer.h(key);
-            Object cached = composer.o0();
-            if (changed || cached == ComposerEmpty.a) {
+            boolean changed = composer.changed(key);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                cached = new of8();
-               composer.Q0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             of8 result = (of8) cached;
@@ -71,7 +75,7 @@ public final class DispatchingFunction implements ThreeArgFunction {
                selectedRate = SocketPollingRate.NEVER;
             }
             pollingTarget.b.a(selectedRate);
-            return UnitValue.a;
+            return Unit.INSTANCE;
       }
    }
 

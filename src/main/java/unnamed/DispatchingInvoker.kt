@@ -38,7 +38,7 @@ class DispatchingInvoker(
     val second: Any?,
     val third: Any?,
     val kind: Byte
-) : NoArgAction {
+) : Function0 {
     /**
      * Casts the captured values according to kind; a value of the wrong type throws
      * ClassCastException, and every kind above 18 falls through to the last branch.
@@ -62,7 +62,7 @@ class DispatchingInvoker(
                 // requireActivity throws if the fragment is detached.
                 val fragment = first as ChatCameraFragment
                 val owner = second as ChatCameraActivityOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -78,7 +78,7 @@ class DispatchingInvoker(
                 // target fragment.
                 val fragment = first as ChatCameraMediaPickerFragment
                 val lambda = second as FragmentLambda
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val activity = (lambda.target as ChatCameraMediaPickerFragment).requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -97,7 +97,7 @@ class DispatchingInvoker(
             4 -> {
                 val fragment = first as EventDetailsFragment
                 val owner = second as EventDetailsActivityOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -113,7 +113,7 @@ class DispatchingInvoker(
                 // this fragment itself.
                 val fragment: Fragment = first as HTMLTemplateDebugFragment
                 val owner = second as HtmlTemplateDebugStoreOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = KoinScopes.scopeOf(fragment)
@@ -126,7 +126,7 @@ class DispatchingInvoker(
             6 -> {
                 val fragment: Fragment = first as HTMLTemplateFragment
                 val owner = second as HtmlTemplateStoreOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = KoinScopes.scopeOf(fragment)
@@ -141,7 +141,7 @@ class DispatchingInvoker(
                 // kind 5 resolves.
                 val fragment: Fragment = first as HTMLTemplateFragment
                 val owner = second as HtmlTemplateStoreOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = KoinScopes.scopeOf(fragment)
@@ -216,7 +216,7 @@ class DispatchingInvoker(
                 // Kinds 12 and 18 both resolve MyAlbumsViewModel from the host activity's store.
                 val fragment = first as MyAlbumsFragment
                 val owner = second as MyAlbumsActivityOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -296,7 +296,7 @@ class DispatchingInvoker(
             17 -> {
                 val fragment = first as Fragment
                 val lambda = second as StoreOwnerLambda
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val viewModelStore = (lambda.owner as Fragment).viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = KoinScopes.scopeOf(fragment)
@@ -309,7 +309,7 @@ class DispatchingInvoker(
             18 -> {
                 val fragment = first as ShareAlbumsDrawerFragment
                 val owner = second as ShareAlbumsActivityOwner
-                val parameters = third as NoArgAction?
+                val parameters = third as Function0?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras

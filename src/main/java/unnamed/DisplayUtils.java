@@ -45,6 +45,16 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import org.koin.core.definition.Kind;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -84,7 +94,7 @@ public abstract class DisplayUtils implements TypedHandler {
         return new KeyedValueMap(EmptyStateSet.INSTANCE);
     }
 
-    public static final Modifier3 wrapAsModifierFunction(Function1 function) {
+    public static final Modifier wrapAsModifierFunction(Function1 function) {
         return new PreKeyInterceptElement(function);
     }
 
@@ -324,9 +334,9 @@ public abstract class DisplayUtils implements TypedHandler {
      * Compose restart group: the body is skipped only when the element is reported unchanged and
      * the composer is skipping. The restart block replays the call with the same flags.
      */
-    public static final void defaultPaymentMethodLabel(Modifier3 element, Composer composer, int changeFlags) {
+    public static final void defaultPaymentMethodLabel(Modifier element, Composer composer, int changeFlags) {
         element.getClass();
-        ComposerImpl composer4 = (ComposerImpl) composer;
+        Composer composer4 = (Composer) composer;
         composer4.startRestartGroup(-499228189);
 
         // Each parameter owns a 3-bit slot of the changed flags, starting at bit 1. In slot 0,
@@ -336,9 +346,9 @@ public abstract class DisplayUtils implements TypedHandler {
                 && composer4.getSkipping()) {
             composer4.skipToGroupEnd();
         } else {
-            Modifier3 labelModifier = ParcelReader.testTag(element, "default_payment_method_label");
+            Modifier labelModifier = ParcelReader.testTag(element, "default_payment_method_label");
             String label = NetworkUtils.stringResource(composer4, R.string.stripe_wallet_default);
-            CardColors resolvedTypography =
+            TextStyle resolvedTypography =
                     CardColors.copyOf(
                             ((Typography3) composer4.consume(TypographyLocals.localTypography)).labelStyle,
                             0L,
@@ -377,8 +387,8 @@ public abstract class DisplayUtils implements TypedHandler {
 
         ScopeUpdateScope scope = composer4.endRestartGroup();
         if (scope != null) {
-            scope.block =
-                    new DispatchFunction(element, changeFlags, (byte) 0);
+            scope.updateScope(
+                    new DispatchFunction(element, changeFlags, (byte) 0));
         }
     }
 
@@ -390,11 +400,11 @@ public abstract class DisplayUtils implements TypedHandler {
     public static final void textField(
             String label,
             Function1 onValueChange,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean enabled,
-            CardColors colors,
-            ComposableFunction leadingIcon,
-            ComposableFunction trailingIcon,
+            TextStyle colors,
+            Function2 leadingIcon,
+            Function2 trailingIcon,
             Provider2 placeholderContent,
             ImeOptions imeOptions,
             Dimensions2 shapes,
@@ -407,7 +417,7 @@ public abstract class DisplayUtils implements TypedHandler {
             int changeFlags,
             int changeFlags1,
             int changeFlags2) {
-        ComposerImpl composer3 = (ComposerImpl) composer;
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(1901501544);
         int dirty;
         if ((changeFlags & 6) == 0) {
@@ -427,7 +437,7 @@ public abstract class DisplayUtils implements TypedHandler {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changeFlags & 0xc00) == 0) {
-            dirty |= composer3.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer3.changed(enabled) ? 2048 : 1024;
         }
         int dirtyWithColors = dirty | 0x6000;
         if ((changeFlags & 0x30000) == 0) {
@@ -439,7 +449,7 @@ public abstract class DisplayUtils implements TypedHandler {
         }
         int dirtyWithTrailing = dirtyWithColors | 0xc00000;
         int trailingDefault = changeFlags2 & 0x100;
-        ComposableFunction trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             dirtyWithTrailing = dirtyWithColors | 0x6c00000;
             trailing = trailingIcon;
@@ -476,20 +486,20 @@ public abstract class DisplayUtils implements TypedHandler {
         if (singleLineDefault != 0) {
             dirty1WithShapes |= 0xc00000;
         } else if ((changeFlags1 & 0xc00000) == 0) {
-            dirty1WithShapes |= composer3.changedBoolean(singleLine) ? 8388608 : 4194304;
+            dirty1WithShapes |= composer3.changed(singleLine) ? 8388608 : 4194304;
         }
         int dirty1All = dirty1WithShapes | 0x32000000;
         int dirty2 = 0x16 | ((changeFlags2 & 0x400000) == 0 && composer3.changed(keyboardActions) ? 256 : 128);
-        CardColors resolvedColors;
+        TextStyle resolvedColors;
         InteractionSource resolvedSource;
         ProfileSource2 resolvedActions;
         Provider2 resolvedPlaceholder;
         // Runs the body unless every tracked slot reads "same" and the force bit (bit 0) is clear.
         // 0x12492493 picks bit 0 plus one bit per slot, and 0x12492492 (306783378) is the
         // all-"same" pattern with no force bit.
-        if (composer3.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378
+        if (composer3.shouldExecute((dirtyAll & 0x12492493) != 306783378
                 || (dirty1All & 0x12492493) != 306783378
-                || (dirty2 & 0x93) != 146)) {
+                || (dirty2 & 0x93) != 146, dirtyAll & 1)) {
             composer3.startDefaults();
             // With bit 0 set and valid defaults, recomposition keeps the values resolved last time
             // rather than recomputing the defaults.
@@ -504,7 +514,7 @@ public abstract class DisplayUtils implements TypedHandler {
                     enabled = true;
                 }
                 // The colors always come from the composition local here, whatever was passed in.
-                resolvedColors = (CardColors) composer3.consume(CardColorLocals.current);
+                resolvedColors = (TextStyle) composer3.consume(CardColorLocals.current);
                 if (trailingDefault != 0) {
                     trailing = null;
                 }
@@ -541,9 +551,9 @@ public abstract class DisplayUtils implements TypedHandler {
             composer3.endDefaults();
             composer3.startReplaceGroup(1310051731);
             Object remembered = composer3.rememberedValue();
-            MutableInteractionSource focusSource = (MutableInteractionSource) (remembered == ComposerEmpty.VALUE
+            MutableInteractionSource focusSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? InteractionSourceFactory.create(composer3) : remembered);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             composer3.startReplaceGroup(1981927842);
             // `end(false)` closes each replace group just opened, so the slot structure matches on
             // every pass.
@@ -553,10 +563,10 @@ public abstract class DisplayUtils implements TypedHandler {
                     ? resolvedActions.textColor(enabled,
                     ((Boolean) androidx.compose.foundation.interaction.a.a(focusSource, composer3, 0).getValue()).booleanValue())
                     : styleColor;
-            composer3.end(false);
+            composer3.endReplaceGroup();
             // Only the text color is overridden on top of the resolved colors; the other fields of
             // the new CardColors are left as placeholders for merge.
-            CardColors mergedColors = resolvedColors.merge(new CardColors(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
+            TextStyle mergedColors = resolvedColors.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             ComposeChangedFlags.provideLocal(
                     SelectionLocals.local.provides(resolvedActions.selectionColors),
                     ComposableLambdas2.rememberLambda(
@@ -596,7 +606,7 @@ public abstract class DisplayUtils implements TypedHandler {
         if (scope != null) {
             // The restart block captures the resolved values rather than the raw arguments, so a
             // later restart reuses what this pass settled on.
-            scope.block =
+            scope.updateScope(
                     new FieldRestartLambda(
                             label,
                             onValueChange,
@@ -616,7 +626,7 @@ public abstract class DisplayUtils implements TypedHandler {
                             changeFlags,
                             changeFlags1,
                             changeFlags2
-                    );
+                    ));
         }
     }
 
@@ -627,26 +637,26 @@ public abstract class DisplayUtils implements TypedHandler {
      * flags.
      */
     public static final void textFieldLayout(
-            ComposableFunction innerTextField,
+            Function2 innerTextField,
             TriFunction placeholder,
-            ComposableFunction label,
-            ComposableFunction leading,
-            ComposableFunction trailing,
-            ComposableFunction prefix,
-            ComposableFunction suffix,
+            Function2 label,
+            Function2 leading,
+            Function2 trailing,
+            Function2 prefix,
+            Function2 suffix,
             boolean enabled,
             TransformSpec visualTransformation,
             ProgressSource labelProgress,
             Function1 onLabelMeasured,
             ComposableLambdaImpl container,
-            ComposableFunction supportingContent,
+            Function2 supportingContent,
             PaddingValues paddingValues,
             Composer composer,
             int changeFlags,
             int changeFlags1) {
-        BoxAlignment center = Alignment.center;
-        BoxAlignment topStart = Alignment.topStart;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        BoxAlignment center = Alignment.Companion.getCenter();
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int dirty;
@@ -681,7 +691,7 @@ public abstract class DisplayUtils implements TypedHandler {
             dirty |= composerImpl.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((changeFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changeFlags & 0x30000000) == 0) {
             dirty |= composerImpl.changed(visualTransformation) ? 536870912 : 268435456;
@@ -708,7 +718,7 @@ public abstract class DisplayUtils implements TypedHandler {
         int dirty1All = (changeFlags1 & 0x6000) == 0
                 ? dirty1 | (composerImpl.changed(paddingValues) ? 16384 : unchanged8192)
                 : dirty1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362, dirty & 1)) {
             float minPadding = androidx.compose.material3.internal.b.i(composerImpl);
             int progressFlags = dirty1All & 0xe;
             // The non-short-circuit `|` makes sure every `changed*` call, changedFloat included,
@@ -717,9 +727,9 @@ public abstract class DisplayUtils implements TypedHandler {
             // 0xe000000 masked against 67108864 (4 << 24) tests it.
             boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1All & 0x70) == 32 | (dirty & 0x70000000) == 536870912
                     | (progressFlags == 4 || (dirty1All & 8) != 0 && composerImpl.changed(labelProgress))
-                    | (dirty1All & 0xe000) == 16384 | composerImpl.changedFloat(minPadding);
+                    | (dirty1All & 0xe000) == 16384 | composerImpl.changed(minPadding);
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             float padding;
             // The measure policy is rebuilt only when one of its inputs changed or nothing has
             // been remembered yet.
@@ -734,11 +744,11 @@ public abstract class DisplayUtils implements TypedHandler {
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) cached;
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
             int keyHash = NetworkUtils.currentKeyHash(composerImpl);
-            LocalValues localValues = composerImpl.getCurrentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
             UiNodeApi.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = Composables.nodeConstructor;
             // The node is created on first insertion and reused afterwards; the setters below then
             // update it in place.
@@ -747,37 +757,37 @@ public abstract class DisplayUtils implements TypedHandler {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            Function2 setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
             WorkTypeConverters.update(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            Function2 setLocalMap = SchedulerConfigs.setLocalMap;
             WorkTypeConverters.update(composerImpl, setLocalMap, localValues);
-            NodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
+            Function2 setKeyHash = SchedulerConfigs.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = SchedulerConfigs.setModifier;
+            Function2 setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.update(composerImpl, setModifier, materialized);
             // `>> 6 & 0xe` moves the container's slot (bits 7-9 of changeFlags1) down to bits 1-3,
             // where the child expects its first parameter.
             container.invoke(composerImpl, Integer.valueOf(dirty1All >> 6 & 0xe));
             if (leading != null) {
                 composerImpl.startReplaceGroup(2145628269);
-                Modifier3 slotModifier = CollectionUtils.withLayoutId(modifier, "Leading").then(IconSizing.defaultSize);
+                Modifier slotModifier = CollectionUtils.withLayoutId(modifier, "Leading").then(IconSizing.defaultSize);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues slotLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
@@ -788,31 +798,31 @@ public abstract class DisplayUtils implements TypedHandler {
                 // The empty group with its own key keeps the slot table the same shape whether or
                 // not the slot is present.
                 composerImpl.startReplaceGroup(2145874285);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(2145917003);
-                Modifier3 slotModifier = CollectionUtils.withLayoutId(modifier, "Trailing").then(IconSizing.defaultSize);
+                Modifier slotModifier = CollectionUtils.withLayoutId(modifier, "Trailing").then(IconSizing.defaultSize);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues slotLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 15 & 0xe, trailing, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(2146164941);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Start and end padding follow the layout direction, so in right-to-left layouts start
             // is the right edge.
@@ -837,59 +847,59 @@ public abstract class DisplayUtils implements TypedHandler {
                 composerImpl.startReplaceGroup(2146868920);
                 // The prefix takes the start padding, plus a fixed 2 toward the text, with a
                 // minimum width of 24.
-                Modifier3 slotModifier = ComposeUtils.padding(
+                Modifier slotModifier = ComposeUtils.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)),
                         startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues slotLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 18 & 0xe, prefix, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(2147196621);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
-                Modifier3 slotModifier = ComposeUtils.padding(
+                Modifier slotModifier = ComposeUtils.padding(
                         Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)),
                         2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues slotLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 21 & 0xe, suffix, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2147401651);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The start padding goes on the text only when there is no prefix, and the end padding
             // only when there is no suffix, so neither is applied twice.
-            Modifier3 fieldPadding = ComposeUtils.padding(
+            Modifier fieldPadding = ComposeUtils.padding(
                     Sizing.wrapContent(3, Sizing.sizeIn(modifier, 24.0F, 0.0F, 2)),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
@@ -898,25 +908,25 @@ public abstract class DisplayUtils implements TypedHandler {
                 // shifted to bits 4-6 with `>> 3 & 0x70`.
                 placeholder.invoke(CollectionUtils.withLayoutId(modifier, "Hint").then(fieldPadding), composerImpl,
                         dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2146940371);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 textFieldModifier = CollectionUtils.withLayoutId(modifier, "TextField").then(fieldPadding);
+            Modifier textFieldModifier = CollectionUtils.withLayoutId(modifier, "TextField").then(fieldPadding);
             MeasurePolicy textFieldPolicy = BoxLayouts.measurePolicy(topStart, true);
             int textFieldKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-            LocalValues textFieldLocals = composerImpl.getCurrentLocalMap();
-            Modifier3 textFieldMaterialized = ComposeUtils.materializeModifier(composerImpl, textFieldModifier);
+            CompositionLocalMap textFieldLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textFieldMaterialized = ComposeUtils.materializeModifier(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             WorkTypeConverters.update(composerImpl, setMeasurePolicy, textFieldPolicy);
             WorkTypeConverters.update(composerImpl, setLocalMap, textFieldLocals);
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 ModuleExtensions.updateKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             WorkTypeConverters.update(composerImpl, setModifier, textFieldMaterialized);
@@ -933,67 +943,67 @@ public abstract class DisplayUtils implements TypedHandler {
                     composerImpl.updateRememberedValue(cachedLayout);
                 }
                 MeasureBlock measureBlock = (MeasureBlock) cachedLayout;
-                Modifier3 labelModifier = CollectionUtils.withLayoutId(
+                Modifier labelModifier = CollectionUtils.withLayoutId(
                         Sizing.wrapContent(3, ComposeChangedFlags.layoutWith(modifier, new LayoutLambda(measureBlock, (byte) 19))),
                         "Label").then(modifier);
                 MeasurePolicy labelPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int labelKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues labelLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 labelMaterialized = ComposeUtils.materializeModifier(composerImpl, labelModifier);
+                CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposeUtils.materializeModifier(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, labelPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, labelLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                     ModuleExtensions.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, labelMaterialized);
                 MiscHelpers2.invokeInBox(dirty >> 9 & 0xe, label, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2145892819);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (supportingContent != null) {
                 composerImpl.startReplaceGroup(-2145844304);
                 // Supporting text sits below the field with 16 padding at the sides and 4 on top,
                 // and a minimum width of 16.
-                Modifier3 supportingModifier = ComposeUtils.withPadding(
+                Modifier supportingModifier = ComposeUtils.withPadding(
                         Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int supportingKeyHash = NetworkUtils.currentKeyHash(composerImpl);
-                LocalValues supportingLocals = composerImpl.getCurrentLocalMap();
-                Modifier3 supportingMaterialized = ComposeUtils.materializeModifier(composerImpl, supportingModifier);
+                CompositionLocalMap supportingLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier supportingMaterialized = ComposeUtils.materializeModifier(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, supportingPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, supportingLocals);
-                if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
                     ModuleExtensions.updateKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, supportingMaterialized);
                 MiscHelpers2.invokeInBox(dirty1All >> 9 & 0xe, supportingContent, composerImpl, true, false);
             } else {
                 composerImpl.startReplaceGroup(-2145508915);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new LayoutRestartLambda(
                             innerTextField,
                             placeholder,
@@ -1011,7 +1021,7 @@ public abstract class DisplayUtils implements TypedHandler {
                             paddingValues,
                             changeFlags,
                             changeFlags1
-                    );
+                    ));
         }
     }
 
@@ -1020,10 +1030,10 @@ public abstract class DisplayUtils implements TypedHandler {
      * skipped only when content reads "same" and the force bit is clear.
      */
     public static final void invokeContent(ComposableLambdaImpl content, Composer composer, int changeFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677843913);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changeFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
         } else {
             composerImpl.skipToGroupEnd();
@@ -1031,7 +1041,7 @@ public abstract class DisplayUtils implements TypedHandler {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(content, changeFlags, (byte) 6);
+            scope.updateScope(new ContentRestartLambda(content, changeFlags, (byte) 6));
         }
     }
 
@@ -1149,7 +1159,7 @@ public abstract class DisplayUtils implements TypedHandler {
      */
     public static final long getThemeColor(Composer composer, int resource) {
         ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(localContext);
         Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
@@ -1218,16 +1228,16 @@ public abstract class DisplayUtils implements TypedHandler {
      * groups instead of reusing the slots.
      */
     public static final BottomNavBarIcons cardIconsForState(boolean cardsEnabled, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         BottomNavBarIcons icons;
         if (cardsEnabled) {
             composerImpl.startReplaceGroup(1150254330);
             icons = buildCardIcons();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1150255163);
             icons = buildCardIcons();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
 
         return icons;
@@ -1324,7 +1334,7 @@ public abstract class DisplayUtils implements TypedHandler {
         return module;
     }
 
-    public static Modifier3 withInteractionSource(Modifier3 modifier, MutableInteractionSource interactionSource) {
+    public static Modifier withInteractionSource(Modifier modifier, MutableInteractionSource interactionSource) {
         return modifier.then(
                 new HoverableElement(interactionSource)
         );

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DisposableViewModel extends SubjectHolderViewModel {
    public final ShowHintState interactor;
-   public final io.reactivex.l stateStream;
+   public final io.reactivex.Observable stateStream;
 
    public DisposableViewModel(HintVisibilityCheck hintVisibilityCheck, ShowHintState interactor) {
       hintVisibilityCheck.getClass();

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /** Dispose callbacks for several owners, selected by {@code kind}. */
 public final class DisposeDispatcher implements DisposeHandle {
@@ -114,7 +116,7 @@ public final class DisposeDispatcher implements DisposeHandle {
                 }
                 return;
             case 6:
-                ClosableMenu value = (ClosableMenu) ((ValueState) ((androidx.compose.foundation.text.contextmenu.provider.a) target).c).getValue();
+                ClosableMenu value = (ClosableMenu) ((State) ((androidx.compose.foundation.text.contextmenu.provider.a) target).c).getValue();
                 if (value != null) {
                     value.close();
                 }
@@ -158,7 +160,7 @@ public final class DisposeDispatcher implements DisposeHandle {
                 // started is cleared before the new state is emitted. The emitted state keeps the
                 // old index with no items: items [a, b, c] at index 2 become [] at index 2.
                 viewModel.started = false;
-                io.reactivex.subjects.b subject = viewModel.stateSubject;
+                io.reactivex.subjects.BehaviorSubject subject = viewModel.stateSubject;
                 ItemsState itemsState = (ItemsState) viewModel.currentState();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 int index = itemsState.index;
@@ -202,7 +204,7 @@ public final class DisposeDispatcher implements DisposeHandle {
                 DisposableHelper.dispose(lambdaObserver);
                 return;
             case 19:
-                ((NoArgCallback) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 20:
                 RetainedImageCache instance = RetainedImageCache.INSTANCE;

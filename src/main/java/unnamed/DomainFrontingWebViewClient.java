@@ -24,6 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.connection.RealCall;
+import kotlin.Lazy;
 
 /**
  * This WebView client fetches a URL itself through OkHttp when the host validator accepts it.
@@ -31,11 +32,11 @@ import okhttp3.internal.connection.RealCall;
  */
 public final class DomainFrontingWebViewClient extends WebViewClient implements KoinScopeOwner {
     public final WebViewConfigurator listener;
-    public final LazyValue urlResolver;
-    public final LazyValue hostValidator;
-    public final LazyValue removeHeaderLogic;
-    public final LazyValue certificatePinner;
-    public final LazyValue logger;
+    public final Lazy urlResolver;
+    public final Lazy hostValidator;
+    public final Lazy removeHeaderLogic;
+    public final Lazy certificatePinner;
+    public final Lazy logger;
 
     /**
      * Each dependency is resolved once, on first use, under a lock.

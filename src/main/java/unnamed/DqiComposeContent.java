@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one DisplayUtils.TextFieldWithStyle call so it can run later as a
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class DqiComposeContent implements BinaryFunction {
     public final String label;
     public final Function1 onValueChange;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
-    public final TextStyleSpec interactionSource;
+    public final TextStyle interactionSource;
     public final BinaryFunction leadingIcon;
     public final BinaryFunction trailingIcon;
     public final ErrorInfo textStyle;
@@ -26,7 +30,7 @@ public final class DqiComposeContent implements BinaryFunction {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public DqiComposeContent(String label, Function1 onValueChange, Modifier2 colors, boolean enabled, TextStyleSpec interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
+    public DqiComposeContent(String label, Function1 onValueChange, Modifier colors, boolean enabled, TextStyle interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.colors = colors;
@@ -49,7 +53,7 @@ public final class DqiComposeContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set only on the first flag word. The second word goes through
         // updateChangedFlags without it, and changedFlags3 is passed exactly as captured.
@@ -59,6 +63,6 @@ public final class DqiComposeContent implements BinaryFunction {
         // the same type would still compile if swapped.
         DisplayUtils.TextFieldWithStyle(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.scrollState, this.contentPadding, composer, updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, this.changedFlags3);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

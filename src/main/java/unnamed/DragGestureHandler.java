@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final MutableState state;
@@ -15,7 +18,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override  // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Each call builds a new DragHandlerCoroutine from the current state and onDrag.
         Object result = androidx.compose.foundation.gestures.u.e(pointerInputScope, null, null, new DragHandlerCoroutine(this.state, this.onDrag, ((byte)2)), continuation, 7);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Unit signals

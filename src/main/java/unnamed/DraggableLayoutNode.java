@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.LayoutModifierNode;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class DraggableLayoutNode extends ModifierNode implements LayoutModifierNode {
     public androidx.compose.material.d anchoredState;
@@ -29,7 +30,7 @@ public final class DraggableLayoutNode extends ModifierNode implements LayoutMod
             // Anchors and target are written only when the new anchors differ, so an unchanged
             // layout leaves the state alone.
             if (!ComposeUtils.nullSafeEquals(anchoredDraggableState.d(), anchors)) {
-                ((MutableState2) anchoredDraggableState.l_2).setValue(anchors);
+                ((MutableState) anchoredDraggableState.l_2).setValue(anchors);
                 MutatorState mutatorState = anchoredDraggableState.e;
                 SwitchingInvokable switchingInvokable = new SwitchingInvokable(anchoredDraggableState, target, (byte) 2);
                 kotlinx.coroutines.sync.a mutex = mutatorState.mutex;
@@ -44,7 +45,7 @@ public final class DraggableLayoutNode extends ModifierNode implements LayoutMod
                     }
                 }
                 if (!locked) {
-                    ((MutableState2) anchoredDraggableState.k).setValue(target);
+                    ((MutableState) anchoredDraggableState.k).setValue(target);
                 }
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Drawing operations issued in call order. A save should be paired with a later restore.
@@ -26,7 +27,7 @@ public interface DrawCommands {
 
     void drawRect(float left, float top, float right, float bottom, DrawPaint paint);
 
-    void drawRectF(Bounds bounds, DrawPaint paint);
+    void drawRectF(Rect bounds, DrawPaint paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, boolean useCenter, DrawPaint paint);
 
@@ -47,7 +48,7 @@ public interface DrawCommands {
     /**
      * Clips to the rectangle's four edges, always with clip op 1.
      */
-    static void clipToRect(DrawCommands drawCommands, Bounds rect) {
-        drawCommands.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    static void clipToRect(DrawCommands drawCommands, Rect rect) {
+        drawCommands.clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), 1);
     }
 }

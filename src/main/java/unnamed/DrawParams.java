@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mutable holder. equals and hashCode depend on all four fields, so changing an instance while it
  * is a hash key breaks lookups.
  */
 public final class DrawParams {
-    public Density2 density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public DrawCommands canvas;
     public long size;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DrawableLayer implements TriFunction {
     public final byte mode;
@@ -31,12 +33,12 @@ public final class DrawableLayer implements TriFunction {
                     int changed = flags & 1;
                     // When the composer declines, skipToGroupEnd keeps the composition's group
                     // structure intact.
-                    if (((ComposerImpl) composer2).shouldExecute(changed, defaultFlag2)) {
+                    if (((Composer) composer2).shouldExecute(defaultFlag2, changed)) {
                         Updater4 instance = DrawableHelper.renderer;
                         int count = 48;
-                        instance.draw(drawable, (ComposerImpl) composer2, count);
+                        instance.draw(drawable, (Composer) composer2, count);
                     } else {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                        ((Composer) composer2).skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -49,12 +51,12 @@ public final class DrawableLayer implements TriFunction {
                     // Same test as the first branch: (flags & 0x11) != 16.
                     boolean defaultFlag3 = (flags & 0x11) != 16 ? true : defaultFlag;
                     int changed = flags & 1;
-                    if (((ComposerImpl) composer2).shouldExecute(changed, defaultFlag3)) {
+                    if (((Composer) composer2).shouldExecute(defaultFlag3, changed)) {
                         Updater4 instance = DrawableHelper.renderer;
                         int count = 48;
-                        instance.draw(drawable, (ComposerImpl) composer2, count);
+                        instance.draw(drawable, (Composer) composer2, count);
                     } else {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                        ((Composer) composer2).skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material.DrawerValue;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DrawerStates {
     public static final BufferSpec DefaultCache = new BufferSpec(256, null, 6);
@@ -11,10 +13,10 @@ public abstract class DrawerStates {
      * Remembers one Function1 per call site, then a saveable DrawerStateHolder built from
      * drawerValue and that function.
      */
-    public static final DrawerStateHolder rememberDrawerState(DrawerValue drawerValue, ComposeContext composer) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final DrawerStateHolder rememberDrawerState(DrawerValue drawerValue, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         Object obj = composerImpl.rememberedValue();
-        EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The function is created only when the slot is still EMPTY. The same instance then
         // survives recomposition, so the changed() check below stays false.
         if (obj == emptyMarker) {
@@ -27,8 +29,8 @@ public abstract class DrawerStates {
         ComposeNodeSetter setter = new ComposeNodeSetter((byte) 18);
         DrawerStateRestorer block = new DrawerStateRestorer(function1, (byte) 0);
         SaverHolder holder = new SaverHolder(setter, block);
-        boolean changed = ((ComposeContextImpl) composer).changed(function1);
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        boolean changed = ((Composer) composer).changed(function1);
+        Composer composer2 = (Composer) composer;
         Object obj2 = composer2.rememberedValue();
         // The factory is rebuilt when function1 changed or nothing is remembered yet. Otherwise
         // the cached one is reused.
@@ -36,6 +38,6 @@ public abstract class DrawerStates {
             obj2 = new SwitchCallable(drawerValue, function1, (byte) 5);
             composer2.updateRememberedValue(obj2);
         }
-        return (DrawerStateHolder) SetUtilsKt.rememberSaveable(inputs, holder, (NoArgAction) obj2, composer2, 0);
+        return (DrawerStateHolder) SetUtilsKt.rememberSaveable(inputs, holder, (Function0) obj2, composer2, 0);
     }
 }

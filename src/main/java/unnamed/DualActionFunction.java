@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class DualActionFunction implements Function1
 {
@@ -19,7 +21,7 @@ public final class DualActionFunction implements Function1
     @Override
     public final Object invoke(final Object o) {
         final byte mode = this.mode;
-        final hmh invoke = hmh.a;
+        final Unit invoke = Unit.INSTANCE;
         final ShapeFields target = this.target;
         switch (mode) {
             case 0: {
@@ -28,7 +30,7 @@ public final class DualActionFunction implements Function1
                 return invoke;
             }
             default: {
-                final DrawScope2 drawScope2 = (DrawScope2)o;
+                final DrawScope drawScope2 = (DrawScope)o;
                 final wc7 node = target.node;
                 final float x = target.x;
                 final float y = target.y;

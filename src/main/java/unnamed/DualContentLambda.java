@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant decides which renderer gets the four captured objects. Each branch casts them to
  * that renderer's types, so constructor argument order must match the variant.
  */
-public final class DualContentLambda implements ComposableFunction {
+public final class DualContentLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -27,7 +31,7 @@ public final class DualContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short changed = this.changed;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class DualStateHolder extends TwoValueState {
-    public final MutableState2 valueState;
-    public final MutableState2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
     public DualStateHolder(Object initialValue) {
         super(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.Alignment;
 
 public final class DurationConfig {
    public long connectTimeout;

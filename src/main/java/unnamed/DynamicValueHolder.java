@@ -1,20 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class DynamicValueHolder
 implements MapValue {
-    public final ValueState state;
-    public DynamicValueHolder(ValueState valueState) {
+    public final State state;
+    public DynamicValueHolder(State valueState) {
         this.state = valueState;
     }
 
     @Override
-    public final Object getValue(LocalValueMap localValueMap) {
+    public final Object getValue(CompositionLocalMap localValueMap) {
         // The cast assumes the state is a SnapshotValueState. Any other ValueState throws
         // ClassCastException.
         return ((SnapshotValueState)this.state).getValue();
     }
 
-    public final ValueState getState() {
+    public final State getState() {
         return this.state;
     }
 

@@ -55,6 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.support.image.ColorSpaceType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
@@ -530,7 +531,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     public long computeOffset(final AnchorBounds anchorBounds, final long n, final LayoutDirection layoutDirection, final long n2) {
         // Each long packs two ints, x in the high 32 bits and y in the low 32. For example,
         // 0x0000000A00000014 is x=10, y=20.
-        final long packedValue = ((PackedLongPair)((NoArgAction)this.delegate).invoke()).packedValue;
+        final long packedValue = ((PackedLongPair)((Function0)this.delegate).invoke()).packedValue;
         // Only the horizontal alignment depends on layout direction. The vertical call always
         // passes true.
         final int x = DataSerializer.align(anchorBounds.left + (int)(packedValue >> 32), (int)(n2 >> 32), (int)(n >> 32), layoutDirection == LayoutDirection.Ltr);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Collects skips, pending values, removals and moves, and emits them as operations on the writer's
@@ -16,11 +17,11 @@ public final class EditBatcher {
     public int srcIndex;
     public int dstIndex;
     public int skipCount;
-    public final ComposerImpl target;
+    public final Composer target;
     public ReplayHolder writer;
     public int seekPos;
 
-    public EditBatcher(ComposerImpl target, ReplayHolder writer) {
+    public EditBatcher(Composer target, ReplayHolder writer) {
         this.target = target;
         this.writer = writer;
         this.history = new IntStack();

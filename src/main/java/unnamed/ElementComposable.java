@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments so the element can be called again with a new composer.
  */
-public final class ElementComposable implements ComposableFunction {
+public final class ElementComposable implements Function2 {
     public final FieldController modifier;
     public final boolean enabled;
     public final int selectedIndex;
-    public final Modifier3 colors;
+    public final Modifier colors;
     public final Function1 onValueChange;
     public final boolean showLabel;
     public final byte variant;
@@ -19,7 +23,7 @@ public final class ElementComposable implements ComposableFunction {
     public final int maxLines;
     public final short mask;
 
-    public ElementComposable(FieldController modifier, boolean enabled, int selectedIndex, Modifier3 colors, Function1 onValueChange, int showLabel, int variant, FocusRequester textStyle, boolean hasIcon, boolean singleLine, int maxLines, int mask) {
+    public ElementComposable(FieldController modifier, boolean enabled, int selectedIndex, Modifier colors, Function1 onValueChange, int showLabel, int variant, FocusRequester textStyle, boolean hasIcon, boolean singleLine, int maxLines, int mask) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selectedIndex = selectedIndex;

@@ -1,18 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that renders one element from the captured fields.
  */
-public final class ElementComposable2 implements ComposableFunction {
+public final class ElementComposable2 implements Function2 {
     public final boolean enabled;
     public final int elementIndex;
     public final PhoneNumberController elementState;
-    public final Modifier3 controller;
-    public final ComposableFunction content;
+    public final Modifier controller;
+    public final Function2 content;
     public final FocusRequester identifierSpec;
     public final boolean showLabel;
 
-    public ElementComposable2(boolean enabled, PhoneNumberController elementState, Modifier3 controller, ComposableFunction content, boolean showLabel, FocusRequester identifierSpec, int elementIndex) {
+    public ElementComposable2(boolean enabled, PhoneNumberController elementState, Modifier controller, Function2 content, boolean showLabel, FocusRequester identifierSpec, int elementIndex) {
         this.enabled = enabled;
         this.elementState = elementState;
         this.controller = controller;
@@ -25,10 +29,10 @@ public final class ElementComposable2 implements ComposableFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When the low two bits equal 2 and the composer is skipping, the group is skipped and not
         // recomposed.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Apart from the seven captured fields, every argument passed here is a fixed

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the element with the stored enabled flag when called with a composer and an int of flag
  * bits.
  */
-public final class ElementLayoutLambda implements TwoArgFunction {
+public final class ElementLayoutLambda implements Function2 {
     public final byte lambdaId;
     public final boolean enabled;
     public final LayoutElement element;
@@ -18,8 +21,8 @@ public final class ElementLayoutLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.lambdaId;
-        hmh unit = hmh.a;
-        r83 composer = (r83) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Both cases run the same code, so lambdaId does not change what gets rendered.
         switch (b) {
@@ -27,9 +30,9 @@ public final class ElementLayoutLambda implements TwoArgFunction {
                 // When the low two bits of the flags equal 2 and the composer's check passes, the
                 // element is not rendered at all.
                 if ((intValue & 3) == 2) {
-                    dq6 composerImpl = (dq6) composer;
-                    if (composerImpl.X()) {
-                        composerImpl.w0();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -37,9 +40,9 @@ public final class ElementLayoutLambda implements TwoArgFunction {
                 return unit;
             default:
                 if ((intValue & 3) == 2) {
-                    dq6 composerImpl2 = (dq6) composer;
-                    if (composerImpl2.X()) {
-                        composerImpl2.w0();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }

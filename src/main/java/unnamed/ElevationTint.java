@@ -1,23 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ElevationTint {
     public static final ElevationTint INSTANCE = new ElevationTint();
 
-    public final long elevationOverlayColor(float elevation, int changed, long color, r83 composer) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.E0(-1687113661);
-        ReduceMotionState reduceMotionState = (ReduceMotionState) composerImpl.n(ReduceMotionLocal.local);
+    public final long elevationOverlayColor(float elevation, int changed, long color, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1687113661);
+        ReduceMotionState reduceMotionState = (ReduceMotionState) composerImpl.consume(ReduceMotionLocal.local);
         // No tint is applied at zero or negative elevation, or while reduce motion is active; the
         // color is returned as is.
         if (Dimensions.compare(elevation, 0.0F) > 0 && !reduceMotionState.isActive()) {
-            composerImpl.E0(-1095627978);
+            composerImpl.startReplaceGroup(-1095627978);
             TintSpec unused = TintSpecs.DEFAULT;
             // Overlay alpha grows logarithmically with the elevation
             float alpha = ((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F;
             color = ComposeChangedFlags.compositeOver(ColorAlpha.withAlpha(ReduceMotionLocal.resolveColor(color, composerImpl), alpha), color);
             composerImpl.C();
         } else {
-            composerImpl.E0(-1095489470);
+            composerImpl.startReplaceGroup(-1095489470);
             composerImpl.C();
         }
         composerImpl.C();

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * Draws one embedded row, then optional footer text, then the trailing content, which appears only
@@ -42,27 +49,27 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         boolean expanded = ((Boolean) o1).booleanValue();
-        ComposeContext composer = (ComposeContext) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         // When bits 6 are clear, the composer is asked whether expanded changed: 4 means it
         // changed, 2 means it is the same.
         if ((changed & 6) == 0) {
-            changed |= (((ComposeContextImpl) composer).changed(expanded) ? 4 : 2);
+            changed |= (((Composer) composer).changed(expanded) ? 4 : 2);
         }
         // Skips only when changed & 19 equals 18 and the composer allows skipping. In every other
         // case the body runs again.
-        if (((changed & 19) != 18) || !((ComposeContextImpl) composer).skipping()) {
-            LayoutPolicy columnPolicy = Icon2.createIcon(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignments.ROW, composer, 54);
+        if (((changed & 19) != 18) || !((Composer) composer).getSkipping()) {
+            MeasurePolicy columnPolicy = Icon2.createIcon(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.ROW, composer, 54);
             int componentId = NetworkUtils.hashOf(composer);
-            LocalValueMap currentCompositionLocalMap = ((ComposeContextImpl) composer).currentLocalMap();
-            Modifier3 outerModifier = EmptyModifier.INSTANCE;
-            Modifier3 finalModifier = ComposeUtils.composeModifierWithGroup(composer, outerModifier);
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
+            Modifier outerModifier = EmptyModifier.INSTANCE;
+            Modifier finalModifier = ComposeUtils.composeModifierWithGroup(composer, outerModifier);
+            Composer composerImpl = (Composer) composer;
             // A node is created only while inserting, otherwise reused. Its policy, local map, key
             // and modifier are then set in that order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -70,13 +77,13 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
             WorkTypeConverters.set(composer, SchedulerConfigs.SET_LOCAL_MAP, currentCompositionLocalMap);
             ComposeNodeSetter setKey = SchedulerConfigs.SET_KEY;
             // The key is written only on insert or when the stored slot differs from componentId.
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.nextSlot(), componentId)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), componentId)) {
                 ModuleExtensions.applyKey(componentId, composerImpl, componentId, setKey);
             }
             WorkTypeConverters.set(composer, SchedulerConfigs.SET_MODIFIER, finalModifier);
             PaymentSheet$Appearance.Embedded embeddedAppearance = this.appearance;
             PaymentSheet$Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
-            Modifier3 rowModifier;
+            Modifier rowModifier;
             // Flat row styles keep the plain modifier. Every other style gives the row weight 1
             // with fill set, so it takes the remaining space.
             if ((rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark)
@@ -88,23 +95,23 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
             EmbeddedRowContent.render(this.enabled, this.selected, this.background, this.title, this.subtitle, this.label, embeddedAppearance, rowModifier, composer, 0);
             // Each optional part sits in its own fixed-key group, so slot positions stay stable
             // whether the part is shown or not.
-            composerImpl.startGroup(-2131514142);
+            composerImpl.startReplaceableGroup(-2131514142);
             if (this.footerText != null) {
                 DateTimes.renderText(this.footerText, null, false, false, composer, 0, 14);
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-2131511234);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-2131511234);
             if (this.trailingContent != null && expanded) {
                 // The trailing content receives the weight scope and changed value 6.
                 this.trailingContent.invoke(WeightModifierFactory.INSTANCE, composer, 6);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes what startNode opened. Group starts and ends in this method must stay
             // balanced.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
-            ((ComposeContextImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single shared instance that serves as both the context element and its own key; lookup,
@@ -8,7 +9,7 @@ public final class EmptyContext2 implements ContextElement4, ContextKey {
     public static final EmptyContext2 instance = new EmptyContext2();
 
     @Override
-    public final Object fold(Object obj, ComposableFunction composableFunction) {
+    public final Object fold(Object obj, Function2 composableFunction) {
         // Applies the function once, with this element as the only item.
         return composableFunction.invoke(obj, this);
     }

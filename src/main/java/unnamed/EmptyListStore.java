@@ -9,13 +9,13 @@ import kotlin.collections.EmptyList;
 public final class EmptyListStore {
     public final StoreConfig config;
     public final SourceHolder2 provider;
-    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.subjects.BehaviorSubject subject;
     public final io.reactivex.internal.operators.observable.f0 observable;
 
     public EmptyListStore(StoreConfig config, SourceHolder2 provider) {
         this.config = config;
         this.provider = provider;
-        this.subject = io.reactivex.subjects.b.N(EmptyList.INSTANCE);
+        this.subject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptyList.INSTANCE);
         this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class EntryRowComposable implements TriFunction {
     public final Map.Entry entry;
@@ -15,12 +17,12 @@ public final class EntryRowComposable implements TriFunction {
 
     @Override
     public final Object invoke(Object label, Object composer, Object flags) {
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         int changed = ((Number) flags).intValue();
-        ComposerState state;
+        Composer state;
         // When bit 0 is clear and bit 4 is set in the flags, and the composer is skipping, the
         // previous output is kept.
-        if ((changed & 17) == 16 && (state = (ComposerState) scope).isSkipping()) {
+        if ((changed & 17) == 16 && (state = (Composer) scope).isSkipping()) {
             state.skipToGroupEnd();
         } else {
             String key = (String) this.entry.getKey();
@@ -30,6 +32,6 @@ public final class EntryRowComposable implements TriFunction {
             RemoteImages.show(key, this.imageLoader, modifier, null, null, null, null, false, null, null, scope, 384, 0, 2032);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import aws.sdk.kotlin.runtime.http.interceptors.businessmetrics.AwsBusinessMetri
 import aws.smithy.kotlin.runtime.telemetry.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class EnvironmentCredentialsProvider implements PlaceholderMarker2 {
    public final Function1 envLookup;
@@ -34,7 +35,7 @@ public final class EnvironmentCredentialsProvider implements PlaceholderMarker2 
    }
 
    @Override
-   public final Object resolve(ResolveContext attributes, Continuation2 continuation) {
+   public final Object resolve(ResolveContext attributes, Continuation continuation) {
       ContextComposite context = continuation.getContext();
       TraceContext message = new TraceContext((byte)3);
       LogLevel level = LogLevel.Trace;

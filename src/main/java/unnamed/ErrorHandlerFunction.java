@@ -2,14 +2,14 @@ package unnamed;
 
 import com.daldario.viewmodels.location.LocationSearchViewModel;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 
 /**
  * Reports an error to the view model's error consumer, then returns a fallback value in its place.
  */
-public final class ErrorHandlerFunction implements i {
+public final class ErrorHandlerFunction implements Function {
 
     public final LocationSearchViewModel locationViewModel;
     public final byte mode;

@@ -54,7 +54,7 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                         // Kinds 0, 12 and 13 wrap the result with v.c. Kinds 1 and 9 use a.g, and
                         // kinds 10, 11 and 26 use l.n. Changing the wrapper changes the type the
                         // caller receives.
-                        return io.reactivex.v.c(matched)
+                        return io.reactivex.Single.error(matched)
                     }
                     // This fallback passes the code and the event JSON but no cause. The else
                     // branch below does the reverse and passes only the cause.
@@ -63,13 +63,13 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetFilmsApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetFilmsApiException)
+                        return io.reactivex.Single.error(created as GetFilmsApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetFilmsApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetFilmsApiException)
+                        return io.reactivex.Single.error(created as GetFilmsApiException)
                     }
                 }
                 // This is reached only when the factory returned null in either branch. A
@@ -93,20 +93,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.a.g(matched)
+                        return io.reactivex.Completable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostFilmVoteApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.a.g(created as PostFilmVoteApiException)
+                        return io.reactivex.Completable.error(created as PostFilmVoteApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostFilmVoteApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.a.g(created as PostFilmVoteApiException)
+                        return io.reactivex.Completable.error(created as PostFilmVoteApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.films.PostFilmVoteApiException")
@@ -144,20 +144,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.a.g(matched)
+                        return io.reactivex.Completable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, DeleteChatApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.a.g(created as DeleteChatApiException)
+                        return io.reactivex.Completable.error(created as DeleteChatApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, DeleteChatApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.a.g(created as DeleteChatApiException)
+                        return io.reactivex.Completable.error(created as DeleteChatApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.DeleteChatApiException")
@@ -179,20 +179,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.l.n(matched)
+                        return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostAlbumPermissionApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as PostAlbumPermissionApiException)
+                        return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostAlbumPermissionApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as PostAlbumPermissionApiException)
+                        return io.reactivex.Observable.error(created as PostAlbumPermissionApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.albums.PostAlbumPermissionApiException")
@@ -214,20 +214,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.l.n(matched)
+                        return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostChatApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as PostChatApiException)
+                        return io.reactivex.Observable.error(created as PostChatApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, PostChatApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as PostChatApiException)
+                        return io.reactivex.Observable.error(created as PostChatApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.PostChatApiException")
@@ -249,20 +249,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.v.c(matched)
+                        return io.reactivex.Single.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetChatApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetChatApiException)
+                        return io.reactivex.Single.error(created as GetChatApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetChatApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetChatApiException)
+                        return io.reactivex.Single.error(created as GetChatApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetChatApiException")
@@ -284,20 +284,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.v.c(matched)
+                        return io.reactivex.Single.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetInboxApiException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetInboxApiException)
+                        return io.reactivex.Single.error(created as GetInboxApiException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, GetInboxApiException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.v.c(created as GetInboxApiException)
+                        return io.reactivex.Single.error(created as GetInboxApiException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.chat.GetInboxApiException")
@@ -411,20 +411,20 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
                     }
                     val matched = found?.getException() as ApiException?
                     if (matched != null) {
-                        return io.reactivex.l.n(matched)
+                        return io.reactivex.Observable.error(matched)
                     }
                     val code = ApiResponseCode.Companion.fromStatusCode(error.getResponseCode())
                     val json = error.getEventJson()
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, LargeFileDownloaderLogicException::class.java) as IOtherExceptionFactory)
                         .create(code, json, null, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as LargeFileDownloaderLogicException)
+                        return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
                     }
                 } else {
                     val created = (LogUtils.resolveInstance(EngineHolder.engine, LargeFileDownloaderLogicException::class.java) as IOtherExceptionFactory)
                         .create(null, null, error, null)
                     if (created != null) {
-                        return io.reactivex.l.n(created as LargeFileDownloaderLogicException)
+                        return io.reactivex.Observable.error(created as LargeFileDownloaderLogicException)
                     }
                 }
                 TypeCastErrors.nullCastFailed("null cannot be cast to non-null type com.daldario.network.errors.api.downloader.LargeFileDownloaderLogicException")

@@ -12,6 +12,7 @@ import com.daldario.viewmodels.moments.send.camera.SendMomentCameraViewModelExce
 import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel$OnboardingCaptchaViewModelException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps one kind of state or error to an alert, chosen by type. A null result means no alert is

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.Lazy;
 
 /**
  * Singleton module named after ErrorEntity.ERROR_MODULE; it holds nothing, so most queries return
@@ -17,7 +18,7 @@ public final class ErrorModuleDescriptor implements ItemRepository
     public static final ErrorModuleDescriptor INSTANCE;
     public static final ClassId2 errorName;
     public static final EmptyList emptyList;
-    public static final LazyValue lazyValue;
+    public static final Lazy lazyValue;
     
     @Override
     public final ClassDescriptorRef getContainingPackage() {

@@ -24,6 +24,7 @@ import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
+import kotlin.Lazy;
 
 /**
  * Binds event banner rows. The date formats and bannerHeight are shared, mutable state across all
@@ -31,7 +32,7 @@ import org.joda.time.Duration;
  */
 public final class EventBannerAdapter implements ViewHolderAdapter
 {
-    public static final LazyValue lazyConfig;
+    public static final Lazy lazyConfig;
     public int bannerHeight;
     public final androidx.fragment.app.t fragment;
     public final LegacyEventListFragment listFragment;
@@ -178,7 +179,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         final CdnSettings settings = value.settings;
         // The builder is rebuilt on every bind, using the current session's user id.
         final ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(settings.getImageBaseUrl(), settings.getThumbnailBaseUrl(), value.screenInfo.getScreenWidth(), value.sessionProvider.getSession().userId, settings.getImageSettings(), "https://cdn.example/", "events/");
-        final LazyValue eventLazyValue = EventImageDefaults.lazyValue;
+        final Lazy eventLazyValue = EventImageDefaults.lazyValue;
         final boolean isSuperFeatured = ComposeUtils.nullSafeEquals(superFeatured2, Boolean.TRUE);
         final long id = date.id;
         // A missing imageVersion falls back to 1. Super-featured rows request the "super-featured"

@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import coil3.decode.DataSource;
 
 import com.appspot.scruffapp.R;
+import kotlin.coroutines.Continuation;
 
 public final class EventCardPreviewFetcher implements PipelineStep {
     @Override
-    public Object intercept(ImageLoaderContext loader, ImageRequestData request, Continuation2 continuation) {
+    public Object intercept(ImageLoaderContext loader, ImageRequestData request, Continuation continuation) {
         Context context = request.context;
         Drawable drawable = ComposeChangedFlags.getDrawable(context, R.drawable.event_card_preview);
         ImageWrapper image = ByteTag.asImage(drawable);

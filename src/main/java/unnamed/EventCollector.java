@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps events holding only interactions that are still active. A start adds itself; an end
@@ -16,7 +18,7 @@ public final class EventCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Values 0 and 1 track hover, focus and press. Any other value tracks press and drag.
         if (this.byteValue == 0 || this.byteValue == 1) {
             Interaction interaction = (Interaction) value;

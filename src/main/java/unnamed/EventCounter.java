@@ -5,8 +5,8 @@ public final class EventCounter {
     public final EventSource eventSource;
     public final ObjectHolder2 clock;
     public final EventCounterTracker logger;
-    public final io.reactivex.subjects.b eventCountSubject;
-    public final io.reactivex.subjects.b pendingSubject;
+    public final io.reactivex.subjects.BehaviorSubject eventCountSubject;
+    public final io.reactivex.subjects.BehaviorSubject pendingSubject;
 
     public EventCounter(CounterPreferences counterPreferences, EventSource eventSource, ObjectHolder2 objectHolder2, EventCounterTracker eventCounterTracker) {
         counterPreferences.getClass();
@@ -19,7 +19,7 @@ public final class EventCounter {
         this.logger = eventCounterTracker;
         PreferenceStore store = ((SchedulerHolder) counterPreferences).wrapped;
         store.getClass();
-        this.eventCountSubject = io.reactivex.subjects.b.N(store.sharedPreferences.getInt("current_event_count", 0));
+        this.eventCountSubject = io.reactivex.subjects.BehaviorSubject.createDefault(store.sharedPreferences.getInt("current_event_count", 0));
         this.pendingSubject = ModuleExtensions.createSubject(null);
     }
 }

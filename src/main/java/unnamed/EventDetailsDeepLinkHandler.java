@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.appspot.scruffapp.features.events.EventDetailsActivity;
 import com.daldario.dto.events.EventDTO;
+import com.squareup.moshi.Moshi;
 
 public final class EventDetailsDeepLinkHandler implements NavigationHandler {
     @Override
@@ -23,7 +24,7 @@ public final class EventDetailsDeepLinkHandler implements NavigationHandler {
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, 2147483646, null);
             Intent intent = new Intent(context, (Class<?>) EventDetailsActivity.class);
-            intent.putExtra("event", ((JsonAdapterRegistry) JsonModule.lazyRegistry.getValue()).adapterFor(EventDTO.class).toJson(eventDTO));
+            intent.putExtra("event", ((Moshi) JsonModule.lazyRegistry.getValue()).adapterFor(EventDTO.class).toJson(eventDTO));
             context.startActivity(intent);
         }
     }

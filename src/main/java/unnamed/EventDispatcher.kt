@@ -43,7 +43,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
      * null instead, so callers must not treat null as success.
      */
     override fun emit(value: Any?, continuation: ContinuationHandle): Any? {
-        val done = VoidResult.INSTANCE
+        val done = Unit
         // Each branch casts target, and usually value, without checking, so a kind paired with the
         // wrong target type throws ClassCastException. Any kind outside 0..28, negative bytes
         // included, falls to the else branch.

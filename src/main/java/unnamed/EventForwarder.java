@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each value it receives to the Rx emitter. The type byte decides how obj is cast and
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventForwarder implements Function1 {
     public final byte type;
-    public final io.reactivex.w observer;
+    public final io.reactivex.SingleEmitter observer;
 
-    public EventForwarder(io.reactivex.w observer, byte type) {
+    public EventForwarder(io.reactivex.SingleEmitter observer, byte type) {
         this.type = type;
         this.observer = observer;
     }
@@ -18,9 +19,9 @@ public final class EventForwarder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte type = this.type;
-        UnitValue result = null;
-        UnitValue done = UnitValue.INSTANCE;
-        io.reactivex.w emitter = this.observer;
+        Unit result = null;
+        Unit done = Unit.INSTANCE;
+        io.reactivex.SingleEmitter emitter = this.observer;
         // type selects which kind of value is forwarded to the emitter
         switch (type) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each kind fixes one value. invoke passes that value to the callback and always returns Unit.

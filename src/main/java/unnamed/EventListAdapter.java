@@ -14,10 +14,11 @@ import com.daldario.dto.events.EventDTO;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class EventListAdapter extends ListAdapterBase {
 
-   public static final LazyValue analyticsLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+   public static final Lazy analyticsLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
    public final androidx.fragment.app.t activity;
    public final ObjectPool2 headerHelper;
    public final EventListDataSource dataSource2;

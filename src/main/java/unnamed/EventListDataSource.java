@@ -17,16 +17,18 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 /**
  * Lists events from GET responses for /app/events that arrive on the bus. The constructor
  * registers on the bus, and onDestroy must run to unregister.
  */
 public class EventListDataSource extends CollectionDataSource {
-    public static final LazyValue jsonMapperLazy = Injector.lazyInject(JsonAdapterRegistry.class, null, 6);
-    public static final LazyValue eventBusLazy = Injector.lazyInject(RepositoryHolder.class, null, 6);
-    public static final LazyValue loggerLazy = Injector.lazyInject(LoggerProvider.class, null, 6);
-    public static final LazyValue featureFlagLazy = Injector.lazyInject(UnitSystemResolver.class, null, 6);
+    public static final Lazy jsonMapperLazy = Injector.lazyInject(Moshi.class, null, 6);
+    public static final Lazy eventBusLazy = Injector.lazyInject(RepositoryHolder.class, null, 6);
+    public static final Lazy loggerLazy = Injector.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy featureFlagLazy = Injector.lazyInject(UnitSystemResolver.class, null, 6);
     /**
      * Evaluated at class load, so loading this class resolves the logger.
      */
@@ -121,8 +123,8 @@ public class EventListDataSource extends CollectionDataSource {
                 this.isCached = true;
                 JSONObject json = event.json;
                 if (json != null) {
-                    LazyValue jsonMapperLazy = EventListDataSource.jsonMapperLazy;
-                    LazyValue loggerLazy = EventListDataSource.loggerLazy;
+                    Lazy jsonMapperLazy = EventListDataSource.jsonMapperLazy;
+                    Lazy loggerLazy = EventListDataSource.loggerLazy;
 
 
                     try {
@@ -130,7 +132,7 @@ public class EventListDataSource extends CollectionDataSource {
                         JSONArray eventResults = json.getJSONArray("results");
                         JSONObject eventBuckets = json.getJSONObject("buckets");
 
-                        JsonAdapter jsonAdapter = ((JsonAdapterRegistry) jsonMapperLazy.getValue()).adapterFor(EventDTO.class);
+                        JsonAdapter jsonAdapter = ((Moshi) jsonMapperLazy.getValue()).adapterFor(EventDTO.class);
                         // A single event that fails to parse is logged and skipped, and the rest
                         // are kept.
                         for (int i = 0; i < eventResults.length(); i++) {

@@ -4,5 +4,5 @@ public interface EventPoster {
     /**
      * Returns an io.reactivex.v for the posted payload.
      */
-    io.reactivex.v postEvents(String payload);
+    io.reactivex.Single postEvents(String payload);
 }

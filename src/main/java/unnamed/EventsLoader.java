@@ -34,7 +34,7 @@ public final class EventsLoader {
         EventCounter repository = this.repository;
         // The getClass calls are null checks and throw NullPointerException on null.
         repository.getClass();
-        io.reactivex.v events = repository.api.getEvents(latitude, longitude, sort);
+        io.reactivex.Single events = repository.api.getEvents(latitude, longitude, sort);
         EventRepositoryLambda repositoryLambda = new EventRepositoryLambda(repository, (byte) 1);
         SingleCallbackAdapter callbackAdapter = new SingleCallbackAdapter(repositoryLambda, (byte) 23);
         events.getClass();

@@ -7,11 +7,11 @@ import com.daldario.enums.events.EventQuerySortType;
  */
 public interface EventsService2 {
 
-    io.reactivex.v getEventDetails(long eventId, double latitude, double longitude);
+    io.reactivex.Single getEventDetails(long eventId, double latitude, double longitude);
 
-    io.reactivex.v getEvents(double latitude, double longitude, EventQuerySortType sortType);
+    io.reactivex.Single getEvents(double latitude, double longitude, EventQuerySortType sortType);
 
-    io.reactivex.a postRsvp(long eventId, String rsvp);
+    io.reactivex.Completable postRsvp(long eventId, String rsvp);
 
-    io.reactivex.a deleteRsvp(long eventId, String rsvp);
+    io.reactivex.Completable deleteRsvp(long eventId, String rsvp);
 }

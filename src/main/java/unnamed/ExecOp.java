@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ExecOp
   extends LayoutModifier

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 public final class ExecutorRef {
     public final WeakReference ownerRef;

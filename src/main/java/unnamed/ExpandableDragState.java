@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.i;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag state for an expandable element. Drag offset and velocity start at 0, and the min and max
@@ -40,7 +41,7 @@ public final class ExpandableDragState {
      * Reads expandedState, which starts false, not the expanded state passed in.
      */
     public final boolean isExpanded() {
-        return (Boolean) ((MutableState2) this.expandedState).getValue();
+        return (Boolean) ((MutableState) this.expandedState).getValue();
     }
 
     public final float getOffset() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the progress state for an item: a function stored in the item's metadata under the key
@@ -11,12 +12,12 @@ public final class FactoryDispatcher implements Function1 {
     public final boolean useCustomResolver;
     public final LazyListItem element;
     public final int index;
-    public final ComposableFunction fallbackFactory;
+    public final Function2 fallbackFactory;
     public final boolean useSecondaryResolver;
     public final Function1 secondaryFactory;
     public final Function1 defaultFactory;
 
-    public FactoryDispatcher(boolean useCustomResolver, LazyListItem element, int index, ComposableFunction fallbackFactory, boolean useSecondaryResolver, Function1 secondaryFactory, Function1 defaultFactory) {
+    public FactoryDispatcher(boolean useCustomResolver, LazyListItem element, int index, Function2 fallbackFactory, boolean useSecondaryResolver, Function1 secondaryFactory, Function1 defaultFactory) {
         this.useCustomResolver = useCustomResolver;
         this.element = element;
         this.index = index;
@@ -28,7 +29,7 @@ public final class FactoryDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.animation.c scope = (androidx.compose.animation.c) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         Object result = null;
         boolean useCustom = this.useCustomResolver;
         LazyListItem element = this.element;
@@ -40,10 +41,10 @@ public final class FactoryDispatcher implements Function1 {
             if (raw == null) {
                 raw = null;
             }
-            ComposableFunction factory = null;
+            Function2 factory = null;
             // A metadata value of any other shape is ignored rather than cast.
             if (ComposeChangedFlags.isFunctionOfArity(2, raw)) {
-                factory = (ComposableFunction) raw;
+                factory = (Function2) raw;
             }
             int index = this.index;
             if (factory != null) {

@@ -1,4 +1,7 @@
 package unnamed;
+import com.squareup.moshi.Moshi;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one object per call for the factory slot chosen by kind. Each dependency is fetched from
@@ -24,7 +27,7 @@ public final class FactoryDispatcher3 implements BinaryFunction {
         // default changes what existing callers with that kind receive.
         switch (this.kind) {
             case 0: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -33,7 +36,7 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new SplashAnimationStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (SplashAnimationSource) scope.get(EngineHolder.engine.classOf(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(EngineHolder.engine.classOf(ServicePair3.class), null, null));
             }
             case 1: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -42,7 +45,7 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new EnabledSource((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
             }
             case 2: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -50,49 +53,49 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new InMemoryStateStore();
             }
             case 3: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new Holder3((AppBackgroundTracker) scope.get(EngineHolder.engine.classOf(AppBackgroundTracker.class), null, null));
             }
             case 4: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new SourceHolder6((SourceBackend) scope.get(EngineHolder.engine.classOf(SourceBackend.class), null, null));
             }
             case 5: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new HardwareIdProvider((HardwareInfoSource) scope.get(EngineHolder.engine.classOf(HardwareInfoSource.class), null, null));
             }
             case 6: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new BooleanToggleSource((ImageStore) scope.get(EngineHolder.engine.classOf(ImageStore.class), null, null));
             }
             case 7: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new InMemoryCache();
             }
             case 8: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new OverrideDefaults();
             }
             case 9: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -101,28 +104,28 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new OverrideState((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (AppInfoSource) scope.get(EngineHolder.engine.classOf(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(EngineHolder.engine.classOf(OverrideDefaults.class), null, null));
             }
             case 10: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new DeviceIdStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (ContextHolder2) scope.get(EngineHolder.engine.classOf(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
             }
             case 11: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new SingleLoader((LoaderBackend) scope.get(EngineHolder.engine.classOf(LoaderBackend.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null));
             }
             case 12: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ScreenStateHolder((JsonAdapterRegistry) scope.get(EngineHolder.engine.classOf(JsonAdapterRegistry.class), null, null));
+                return new ScreenStateHolder((Moshi) scope.get(EngineHolder.engine.classOf(Moshi.class), null, null));
             }
             case 13: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -130,21 +133,21 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new ScheduledRepository((PrimaryDataSource) scope.get(EngineHolder.engine.classOf(PrimaryDataSource.class), null, null), (SecondaryDataSource) scope.get(EngineHolder.engine.classOf(SecondaryDataSource.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
             }
             case 14: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new ImageQualityConfig((ImageSettingsSource) scope.get(EngineHolder.engine.classOf(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(EngineHolder.engine.classOf(WifiStateProvider.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
             }
             case 15: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new LocationPreferenceStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
             }
             case 16: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -153,21 +156,21 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new LocationRepository((SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (LocationPreferenceStore) scope.get(EngineHolder.engine.classOf(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(EngineHolder.engine.classOf(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(EngineHolder.engine.classOf(LocationSearchApi.class), null, null));
             }
             case 17: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new SimpleStateStore();
             }
             case 18: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new ReviewPromptController((ConfigStatePair) scope.get(EngineHolder.engine.classOf(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (ReviewPromptSource) scope.get(EngineHolder.engine.classOf(ReviewPromptSource.class), null, null));
             }
             case 19: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -176,63 +179,63 @@ public final class FactoryDispatcher3 implements BinaryFunction {
                 return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (BillingFacade) scope.get(EngineHolder.engine.classOf(BillingFacade.class), null, null), (StoreSettings) scope.get(EngineHolder.engine.classOf(StoreSettings.class), null, null), (StoreCache) scope.get(EngineHolder.engine.classOf(StoreCache.class), null, null), (StoreEvents) scope.get(EngineHolder.engine.classOf(StoreEvents.class), null, null), (StoreStateCache) scope.get(EngineHolder.engine.classOf(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(EngineHolder.engine.classOf(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(EngineHolder.engine.classOf(ConfigWrapper.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null), (StoreAnalytics) scope.get(EngineHolder.engine.classOf(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (LogHolder) scope.get(EngineHolder.engine.classOf(LogHolder.class), null, null), (LoggerProvider) scope.get(EngineHolder.engine.classOf(LoggerProvider.class), null, null));
             }
             case 20: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new StoreStateCache();
             }
             case 21: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new StripeConfig((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (DualDependencies) scope.get(EngineHolder.engine.classOf(DualDependencies.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null));
             }
             case 22: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new LocationProvider();
             }
             case 23: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new ProfileDtoMapper();
             }
             case 24: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new GenderIdentityDtoMapper();
             }
             case 25: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new TagDtoMapper();
             }
             case 26: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new HashtagDtoMapper();
             }
             case 27: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
                 return new DefaultDtoMapper();
             }
             case 28: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
@@ -240,7 +243,7 @@ public final class FactoryDispatcher3 implements BinaryFunction {
             }
             // Kind 29 lands here, as does any other value without its own case.
             default: {
-                Scope2 scope = (Scope2) scopeArg;
+                Scope scope = (Scope) scopeArg;
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();

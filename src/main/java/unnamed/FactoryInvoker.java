@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 wraps the factory. Any other kind builds a LocationMeasurement from the factory's current

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.operators.single.o;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class FallbackCompletableFactory {
     public final CompletableProvider source;
@@ -25,7 +26,7 @@ public final class FallbackCompletableFactory {
         // This branch gets UnitValue.INSTANCE and mode 0. The second branch gets a mapper and mode
         // 1.
         io.reactivex.internal.operators.completable.x firstCompletable =
-                new io.reactivex.internal.operators.completable.x(completable, null, UnitValue.INSTANCE, (byte) 0);
+                new io.reactivex.internal.operators.completable.x(completable, null, Unit.INSTANCE, (byte) 0);
 
 
         SchedulingDependencies dependencies = this.dependencies;
@@ -34,14 +35,14 @@ public final class FallbackCompletableFactory {
         SwitchingFunction1 mapper = new SwitchingFunction1((byte) 13);
         MultiDispatchListener dispatchListener = new MultiDispatchListener(mapper, (byte) 25);
         io.reactivex.internal.operators.observable.w mapped = new io.reactivex.internal.operators.observable.w(observable, dispatchListener, (byte) 0);
-        io.reactivex.v single = mapped.p();
+        io.reactivex.Single single = mapped.p();
 
         // Throws ClassCastException unless schedulers is a RetryConfig.
         RetryConfig retryConfig = (RetryConfig) dependencies.schedulers;
-        io.reactivex.u scheduler = retryConfig.newThreadScheduler;
-        io.reactivex.u mainThreadScheduler = retryConfig.mainThreadScheduler;
+        io.reactivex.Scheduler scheduler = retryConfig.newThreadScheduler;
+        io.reactivex.Scheduler mainThreadScheduler = retryConfig.mainThreadScheduler;
         // The 25-second value and newThreadScheduler go to j, then mainThreadScheduler goes to e.
-        o observed = single.j(25L, TimeUnit.SECONDS, scheduler).e(mainThreadScheduler);
+        o observed = single.timeout(25L, TimeUnit.SECONDS, scheduler).observeOn(mainThreadScheduler);
 
         ResponseMapper2 fallbackMapper = new ResponseMapper2((byte) 7);
         io.reactivex.internal.operators.completable.x fallbackCompletable =
@@ -50,7 +51,7 @@ public final class FallbackCompletableFactory {
         SwitchingBiFunction combiner = new SwitchingBiFunction((byte) 27);
         CombineFunction mapOperator = new CombineFunction(combiner, (byte) 4);
         // Both branches are joined by v.l, using mapOperator built from combiner.
-        io.reactivex.v combined = io.reactivex.v.l(firstCompletable, fallbackCompletable, mapOperator);
+        io.reactivex.Single combined = io.reactivex.Single.zip(firstCompletable, fallbackCompletable, mapOperator);
 
         io.reactivex.internal.operators.completable.e result = new io.reactivex.internal.operators.completable.e(combined, (byte) 4);
         return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every default ignores its arguments and yields zero, either directly or wrapped in a new
@@ -6,7 +7,7 @@ package unnamed;
  */
 public interface FallbackTimeSource {
 
-    default Object getDefaultPosition(long override, long value, Continuation2 continuation) {
+    default Object getDefaultPosition(long override, long value, Continuation continuation) {
         return new TimeValue(0L);
     }
 
@@ -14,7 +15,7 @@ public interface FallbackTimeSource {
         return 0L;
     }
 
-    default Object getDefaultMetadata(long value, Continuation2 continuation) {
+    default Object getDefaultMetadata(long value, Continuation continuation) {
         return new TimeValue(0L);
     }
 

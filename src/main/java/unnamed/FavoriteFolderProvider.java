@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.favorites.FavoriteFolderFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
-public final class FavoriteFolderProvider implements NoArgFunction {
+public final class FavoriteFolderProvider implements Function0 {
 	public final byte kind;
 	public final FavoriteFolderFragment fragment;
 	@Override
@@ -12,17 +14,17 @@ public final class FavoriteFolderProvider implements NoArgFunction {
 		switch (kind) {
 			case 0: {
 
-				Scope2 scope = ModifierUtils.getScope(fragment);
+				Scope scope = ModifierUtils.getScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderViewModel.class, scope, null, null);
 			}
 			case 1: {
 
-				Scope2 scope = ModifierUtils.getScope(fragment);
+				Scope scope = ModifierUtils.getScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderRepository.class, scope, null, null);
 			}
 			case 2: {
 
-				Scope2 scope = ModifierUtils.getScope(fragment);
+				Scope scope = ModifierUtils.getScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
 			}
 			default: {

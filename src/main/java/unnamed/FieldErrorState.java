@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 wraps a DelegatingFieldElement and mode 1 wraps a list of FormFieldElement2. The mode is
@@ -31,11 +33,11 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
     }
 
     @Override
-    public final void renderContent(boolean z, FormFieldController2 formFieldController2, Modifier3 modifier3, Set set, IdentifierSpec identifierSpec, Composer composer, int i) {
+    public final void renderContent(boolean z, FormFieldController2 formFieldController2, Modifier modifier3, Set set, IdentifierSpec identifierSpec, Composer composer, int i) {
         switch (this.$switching_field) {
             case 0:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Fixed group keys must stay unchanged and distinct between the two branches.
                     composerImpl.startReplaceGroup(593571299);
                     FieldErrorController delegate = ((DelegatingFieldElement) this.$this_bind).delegate;
@@ -45,12 +47,12 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
                         FieldComposable composable = (FieldComposable) delegate;
                         composable.renderContent(z, formFieldController2, modifier3, set, identifierSpec, composerImpl, i & 65534);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return;
                 }
             default:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1457794813);
                     // Repacks the flag bits in 3-bit groups: bits 1-3 stay, bits 16-18 move to
                     // 4-6, bits 10-12 move to 7-9, bits 13-15 move to 10-12, and bits 7-9 move to
@@ -58,7 +60,7 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
                     int shifted = i >> 3;
                     MapUtils.renderFields(z, this, set, identifierSpec, modifier3, composerImpl,
                             (i & 14) | ((i >> 12) & 112) | (shifted & 896) | (shifted & 7168) | ((i << 6) & 57344));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return;
                 }
         }

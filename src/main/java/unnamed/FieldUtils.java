@@ -10,14 +10,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
 
 public abstract class FieldUtils {
     /**
      * The render call is wrapped in its own replaceable group, and the caller's flags in i are
      * re-packed for the callee.
      */
-    public static void renderField(FormFieldElement formElement, boolean z, FormFieldController2 controller, Modifier2 rowModifier, Set hiddenIdentifiers, IdentifierSpec focusedElementIdentifier, ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static void renderField(FormFieldElement formElement, boolean z, FormFieldController2 controller, Modifier rowModifier, Set hiddenIdentifiers, IdentifierSpec focusedElementIdentifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-441413865);
         // 7 marks the focused field, 6 any other
         int i2 = ComposeUtils.nullSafeEquals(focusedElementIdentifier, controller.getIdentifier()) ? 7 : 6;
@@ -28,7 +31,7 @@ public abstract class FieldUtils {
                 i >> 15 & 14 | shifted & 112 | shifted & 7168, 1008);
         // Must pair with the startReplaceableGroup above, or the composer's group structure goes
         // out of step.
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     /**
@@ -63,7 +66,7 @@ public abstract class FieldUtils {
      * Uses the first initializer whose modelClass equals the requested class. If none matches, or
      * it yields null, this fails with "No initializer set for given class".
      */
-    public static ViewModelEntry createFromInitializers(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap valueMap, InitializerEntry... initializerEntryArr) {
+    public static ViewModel createFromInitializers(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap valueMap, InitializerEntry... initializerEntryArr) {
         InitializerEntry initializerEntryFind = null;
         for (InitializerEntry entry : initializerEntryArr) {
             if (entry.modelClass.equals(exceptionFactoryEntry)) {
@@ -71,7 +74,7 @@ public abstract class FieldUtils {
                 break;
             }
         }
-        ViewModelEntry viewModelEntryInvoke = initializerEntryFind != null ? (ViewModelEntry) initializerEntryFind.initializer.invoke(valueMap) : null;
+        ViewModel viewModelEntryInvoke = initializerEntryFind != null ? (ViewModel) initializerEntryFind.initializer.invoke(valueMap) : null;
         if (viewModelEntryInvoke != null) {
             return viewModelEntryInvoke;
         }

@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.Lazy;
 
 /**
  * Reflection container for a file facade class. The facade data is resolved lazily and then shared
@@ -16,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     public static final int NO_FLAGS = 0;
     public final Class jClass;
-    public final LazyValue facadeData;
+    public final Lazy facadeData;
 
     public FileClassContainer(Class jClass) {
         this.jClass = jClass;

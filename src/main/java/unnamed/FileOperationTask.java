@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one ImageCache operation chosen by tag, on the name str. holder.cache must be an
@@ -34,7 +35,7 @@ public final class FileOperationTask implements Callable {
             }
             case 2 -> {
                 ((ImageCache) holder.cache).removeFile(imageUrl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 File file = ((ImageCache) holder.cache).getCachedFile(imageUrl).file;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public interface FilmApi {
 
-    io.reactivex.v getFilms();
+    io.reactivex.Single getFilms();
 
-    io.reactivex.v getFilmDetails(long filmId);
+    io.reactivex.Single getFilmDetails(long filmId);
 
-    io.reactivex.a postVote(long filmId);
+    io.reactivex.Completable postVote(long filmId);
 
-    io.reactivex.a deleteVote(long filmId);
+    io.reactivex.Completable deleteVote(long filmId);
 
 }

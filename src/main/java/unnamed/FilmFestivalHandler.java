@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object for several steps of the film festival flow; kind picks the step. Each step
@@ -35,7 +36,7 @@ public final class FilmFestivalHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UserPreferences userPreferences = this.userPreferences;
         // Kind 0 maps a festival response, 1 maps film details, 2 publishes details, 3 publishes a
         // loaded festival, and any other kind reports a failure.
@@ -229,7 +230,7 @@ public final class FilmFestivalHandler implements Function1 {
                 if (voteStates == null) {
                     voteStates = kotlin.collections.a.U();
                 }
-                io.reactivex.subjects.b selectedIdsSubject = filmSubjects.selectedIdsSubject;
+                io.reactivex.subjects.BehaviorSubject selectedIdsSubject = filmSubjects.selectedIdsSubject;
                 Iterable filmIterable = (Iterable) films;
                 ArrayList votedFilms = new ArrayList<>();
                 for (Object next : filmIterable) {

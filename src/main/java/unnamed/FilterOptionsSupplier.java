@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.models.filteroptions.FilterOptions;
+import kotlin.jvm.functions.Function0;
 
 public final class FilterOptionsSupplier implements Function0 {
 

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of three computations over state.items, all measured against
  * NoOpSingleton2.INSTANCE.
  */
-public final class FilteredListProvider implements NoArgFunction {
+public final class FilteredListProvider implements Function0 {
     public final byte kind;
     public final ItemListState state;
 

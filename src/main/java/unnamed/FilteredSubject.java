@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class FilteredSubject {
-    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.subjects.BehaviorSubject subject;
 
     public FilteredSubject(List list) {
         // Keeps only entries whose key is nonzero. A null list throws here, and an entry that is
@@ -19,6 +19,6 @@ public final class FilteredSubject {
                 collection.add(next);
             }
         }
-        subject = io.reactivex.subjects.b.N(collection);
+        subject = io.reactivex.subjects.BehaviorSubject.createDefault(collection);
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class FirebaseAnalyticsCore {
     public static volatile FirebaseAnalyticsCore instance;
-    public final EmptyMarker3 marker;
+    public final Object marker;
     public final ExecutorService executor;
     public final BillingResultImpl lifecycle;
     public final ArrayList pendingTasks;
@@ -33,7 +33,7 @@ public final class FirebaseAnalyticsCore {
     public volatile g1j analyticsHelper;
 
     public FirebaseAnalyticsCore(Context context, Bundle bundle) {
-        this.marker = EmptyMarker3.DEFAULT;
+        this.marker = Object.DEFAULT;
         DelegatingThreadFactory threadFactory = new DelegatingThreadFactory((byte) 1);
         threadFactory.delegate = Executors.defaultThreadFactory();
         // One worker with an unbounded queue runs tasks one at a time, in the order they were

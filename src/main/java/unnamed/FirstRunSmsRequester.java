@@ -19,11 +19,11 @@ public final class FirstRunSmsRequester {
         // implementation throws ClassCastException.
         SmsValidationRepository repository = (SmsValidationRepository) this.logic;
         SchedulerProvider schedulers = repository.schedulers;
-        io.reactivex.v<RequestGuid> request = repository.api.postSmsSend(phone, countryCode, 1);
-        io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(request, (byte) 4);
+        io.reactivex.Single<RequestGuid> request = repository.api.postSmsSend(phone, countryCode, 1);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(request, (byte) 4);
         DefaultSchedulerProvider defaultSchedulers = (DefaultSchedulerProvider) schedulers;
         // The io scheduler is applied first, then the main scheduler.
-        io.reactivex.internal.operators.completable.n scheduled = completable.l(defaultSchedulers.ioScheduler).h(defaultSchedulers.mainScheduler);
+        io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(defaultSchedulers.ioScheduler).observeOn(defaultSchedulers.mainScheduler);
         RxFunctionAdapter errorMapper = new RxFunctionAdapter(SmsErrorMappers.SEND_SMS);
         return new io.reactivex.internal.operators.completable.b(scheduled, errorMapper, (byte) 1);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FixedSizeOperation extends LayoutModifier {
     public static final FixedSizeOperation DEFAULT = new FixedSizeOperation(0, 1, 1);

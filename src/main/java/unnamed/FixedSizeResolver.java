@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FixedSizeResolver implements SizeProvider {
     public final ImageSize size;
@@ -8,7 +9,7 @@ public final class FixedSizeResolver implements SizeProvider {
     }
 
     @Override
-    public Object getSize(Continuation2 continuation) {
+    public Object getSize(Continuation continuation) {
         return this.size;
     }
 

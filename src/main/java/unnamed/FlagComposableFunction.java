@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagComposableFunction implements ComposableFunction {
+public final class FlagComposableFunction implements Function2 {
 
   public final byte kind;
   public final boolean flag;
@@ -24,7 +27,7 @@ public final class FlagComposableFunction implements ComposableFunction {
       case 0:
         Composer composer = (Composer) obj;
         com.stripe.android.paymentsheet.utils.a.a(this.flag, composer, ComposeChangedFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Case 1 yields first && (second || flag). With flag true, the result equals the first
@@ -35,7 +38,7 @@ public final class FlagComposableFunction implements ComposableFunction {
       default:
         Composer composer2 = (Composer) obj;
         com.stripe.android.link.ui.verification.b.e(this.flag, composer2, ComposeChangedFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

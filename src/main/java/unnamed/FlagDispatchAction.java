@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FlagDispatchAction implements Function1 {
 
@@ -15,7 +16,7 @@ public final class FlagDispatchAction implements Function1 {
     @Override
     public final Object invoke(Object event) {
         byte mode = this.mode;
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         FocusHandle it = this.target;
         // Modes 0, 2 and 4 move focus, while 1, 3 and any other value clear it. Every mode except
         // 2 and 4 casts target to FocusHandleImpl.

@@ -17,27 +17,28 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Response;
+import kotlin.Lazy;
 
 /**
  * Runs the flag flow: checks the user has a profile, starts loading the target, then reacts to
  * /app/flag network events by opening the flag editor or showing errors.
  */
 public final class FlagProfilePresenter {
-   public static final LazyValue analyticsLazy = NetworkUtils.lazyInject(CachedItemsStore.class, null, 6);
-   public static final LazyValue eventBusLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
-   public final LazyValue blockLazy;
+   public static final Lazy analyticsLazy = NetworkUtils.lazyInject(CachedItemsStore.class, null, 6);
+   public static final Lazy eventBusLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
+   public final Lazy blockLazy;
    /**
     * Held weakly so the presenter never keeps the activity alive; getActivity yields null once it
     * is gone.
     */
    public final WeakReference activityRef;
    public Profile flaggedProfile;
-   public final LazyValue eventTrackerLazy;
-   public final LazyValue featureFlagLazy;
+   public final Lazy eventTrackerLazy;
+   public final Lazy featureFlagLazy;
    public final FlagEditorType editorType;
    public int photoIndex;
-   public final LazyValue settingsLazy;
-   public final LazyValue userPrefsLazy;
+   public final Lazy settingsLazy;
+   public final Lazy userPrefsLazy;
 
    public FlagProfilePresenter(Activity activity, FlagEditorType type) {
       this.eventTrackerLazy = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);

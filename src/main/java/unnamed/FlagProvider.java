@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import okhttp3.ResponseBody;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many interfaces, and kind picks the behavior where methods differ. The
@@ -80,7 +81,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     }
 
     @Override
-    public void arrange(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Places items back to back from 0 and ignores totalSize: sizes [10, 20, 5] give [0, 10,
         // 30]. outPositions must be at least as long as sizes.
         int index = 0;

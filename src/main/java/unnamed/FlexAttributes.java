@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class FlexAttributes extends ModifierNode implements ValueProducer {
    public float weight;
    public boolean fill;
 
    @Override
-   public final Object produce(Density2 density, Object parentData) {
+   public final Object produce(Density density, Object parentData) {
       RowColumnParentData data;
       if (parentData instanceof RowColumnParentData) {
          data = (RowColumnParentData) parentData;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatFilterFunction implements ComposableFunction {
+public final class FloatFilterFunction implements Function2 {
     public final byte kind;
 
     public final TrackKey[] filters;

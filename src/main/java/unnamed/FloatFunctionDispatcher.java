@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatFunctionDispatcher implements ComposableFunction {
+public final class FloatFunctionDispatcher implements Function2 {
     public final byte mode;
     public final TrackKey[] functions;
 

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class FloatingActionConfig implements OverlayElement {
-    public final ComposableFunction action;
-    public final Alignment2 alignment;
+    public final Function2 action;
+    public final Alignment alignment;
 
-    public FloatingActionConfig(ComposableFunction action, BiasAlignment alignment, int defaultsMask) {
+    public FloatingActionConfig(Function2 action, BiasAlignment alignment, int defaultsMask) {
         // If bit value 8 is set in defaultsMask, Alignment.defaultAlignment is used and the
         // alignment argument is ignored, so it may then be null.
         BiasAlignment realValue = (defaultsMask & 8) != 0 ? Alignment.defaultAlignment : alignment;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Flow2 {
     /**
      * Takes the receiving collector and a continuation for the suspended call.
      */
-    Object collect(FlowCollector collector, Continuation2 continuation2);
+    Object collect(FlowCollector collector, Continuation continuation2);
 }

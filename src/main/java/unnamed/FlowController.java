@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.StringTokenizer;
+import org.koin.core.scope.Scope;
 
 public final class FlowController implements DropdownConfig {
     public Object stages;
@@ -371,7 +372,7 @@ public final class FlowController implements DropdownConfig {
     /**
      * Delegates with no logEvents and no flingAnimation.
      */
-    public FlowController(EventEncoder eventEncoder, DependencyScope eventEncoderProvider, ExceptionEntry logEventFactory) {
+    public FlowController(EventEncoder eventEncoder, Scope eventEncoderProvider, ExceptionEntry logEventFactory) {
         this(eventEncoder, eventEncoderProvider, logEventFactory, null, null);
     }
 
@@ -707,8 +708,8 @@ public final class FlowController implements DropdownConfig {
         return (ArrayList) this.currentStep;
     }
 
-    public DependencyScope getProvider() {
-        return (DependencyScope) this.localizations;
+    public Scope getProvider() {
+        return (Scope) this.localizations;
     }
 
     public ScopeParams getRenderer() {
@@ -932,7 +933,7 @@ public final class FlowController implements DropdownConfig {
      * getClass() null-checks eventEncoder and logEventFactory. currentStep becomes a label such as
      * "t:'Name' - q:'null'" when logEvents is null.
      */
-    public FlowController(EventEncoder eventEncoder, DependencyScope eventEncoderProvider, ExceptionEntry logEventFactory, ShapeValue logEvents, ScopeParams flingAnimation) {
+    public FlowController(EventEncoder eventEncoder, Scope eventEncoderProvider, ExceptionEntry logEventFactory, ShapeValue logEvents, ScopeParams flingAnimation) {
         eventEncoder.getClass();
         logEventFactory.getClass();
         this.stages = eventEncoder;

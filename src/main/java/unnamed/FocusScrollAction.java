@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FocusScrollAction implements Function1 {
 
@@ -33,7 +34,7 @@ public final class FocusScrollAction implements Function1 {
 					int[] iArr2 = new int[2];
 					view.getLocationOnScreen(iArr2);
 					FocusTargetNode targetNode = DateTimes.findFocusTargetNode(((FocusOwnerImpl) focusOwner).focusTarget);
-					Bounds bounds = null;
+					androidx.compose.ui.geometry.Rect bounds = null;
 					if (targetNode != null) {
 						bounds = DateTimes.boundsOf(targetNode);
 					}
@@ -46,10 +47,10 @@ public final class FocusScrollAction implements Function1 {
 						// root at y=100, view at y=300, top 50 gives -150. Float bounds are
 						// truncated to int.
 						rect = new Rect(
-								((int) bounds.left) + iArr[0] - iArr2[0],
-								((int) bounds.top) + iArr[1] - iArr2[1],
-								((int) bounds.right) + iArr[0] - iArr2[0],
-								((int) bounds.bottom) + iArr[1] - iArr2[1]);
+								((int) bounds.getLeft()) + iArr[0] - iArr2[0],
+								((int) bounds.getTop()) + iArr[1] - iArr2[1],
+								((int) bounds.getRight()) + iArr[0] - iArr2[0],
+								((int) bounds.getBottom()) + iArr[1] - iArr2[1]);
 					}
 					// A failed focus request marks the direction as enabled.
 					if (!FocusSearchUtils.requestFocusWith(view, fd, rect)){

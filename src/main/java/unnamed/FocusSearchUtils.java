@@ -47,7 +47,7 @@ public abstract class FocusSearchUtils {
      * Example: view at window (100,200), root at (40,50), focused rect left 5, top 10, size 20x30.
      * Result: Bounds(65,160,85,190).
      */
-    public static final Bounds getRectRelativeTo(View view, View rootView) {
+    public static final androidx.compose.ui.geometry.Rect getRectRelativeTo(View view, View rootView) {
         int[] iArr = locationInWindow;
         view.getLocationInWindow(iArr);
         int i = iArr[0];
@@ -59,7 +59,7 @@ public abstract class FocusSearchUtils {
         view.getFocusedRect(rect);
         float f = rect.left + i3;
         float f2 = rect.top + i4;
-        return new Bounds(f, f2, rect.width() + f, rect.height() + f2);
+        return new androidx.compose.ui.geometry.Rect(f, f2, rect.width() + f, rect.height() + f2);
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class FontResolutionSupplier implements Producer
 {
@@ -13,13 +15,13 @@ public final class FontResolutionSupplier implements Producer
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final FontResolutionHolder state = this.state;
         // Both branches behave the same: they fail with a state error if resolutionState is unset,
         // otherwise read it and return Unit.
         switch (kind) {
             default: {
-                final ObservedState resolutionState = state.resolutionState;
+                final State resolutionState = state.resolutionState;
                 if (resolutionState == null) {
                     throw TextHelpers.stateError("Font resolution state is not set.");
                 }
@@ -28,7 +30,7 @@ public final class FontResolutionSupplier implements Producer
                 return unit;
             }
             case 0: {
-                final ObservedState resolutionState = state.resolutionState;
+                final State resolutionState = state.resolutionState;
                 if (resolutionState == null) {
                     throw TextHelpers.stateError("Font resolution state is not set.");
                 }

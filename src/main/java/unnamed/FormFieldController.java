@@ -8,6 +8,9 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public final class FormFieldController implements FormFieldContract {
 
@@ -17,7 +20,7 @@ public final class FormFieldController implements FormFieldContract {
 
     public final Function1 errorControllerProvider;
 
-    public final ObservableState localeConfig;
+    public final State localeConfig;
 
     public final int stringResourceId;
 
@@ -42,7 +45,7 @@ public final class FormFieldController implements FormFieldContract {
     public final kotlinx.coroutines.flow.b0 fieldState;
 
     public final MutableStateHolder2 fieldStateFlow;
-    public final ObservableState localeFlow;
+    public final State localeFlow;
 
     public final kotlinx.coroutines.flow.b0 focused;
     public final kotlinx.coroutines.flow.b0 validationRequested;
@@ -58,12 +61,12 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState resolvableStringFlow() {
+    public final State resolvableStringFlow() {
         return this.resolvableString;
     }
 
     @Override
-    public final ObservableState localeFlow() {
+    public final State localeFlow() {
         return this.localeFlow;
     }
 
@@ -73,17 +76,17 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState localeConfig() {
+    public final State localeConfig() {
         return this.localeConfig;
     }
 
     @Override
-    public final ObservableState localeProviderFlow() {
+    public final State localeProviderFlow() {
         return this.localeProvider;
     }
 
     @Override
-    public final ObservableState languageTagFlow() {
+    public final State languageTagFlow() {
         return this.languageTag;
     }
 
@@ -98,7 +101,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState getError() {
+    public final State getError() {
         return this.error;
     }
 
@@ -118,12 +121,12 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState isComplete() {
+    public final State isComplete() {
         return this.complete;
     }
 
     @Override
-    public final ObservableState errorVisibleFlow() {
+    public final State errorVisibleFlow() {
         return this.errorVisible;
     }
 
@@ -152,7 +155,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState rawValueFlow() {
+    public final State rawValueFlow() {
         return this.rawValueState;
     }
 
@@ -171,17 +174,17 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ObservableState fieldStateFlow() {
+    public final State fieldStateFlow() {
         return this.fieldStateFlow;
     }
 
     @Override
-    public final void render(boolean z, FormFieldController2 layout, Modifier3 modifier, Set initialHiddenIdentifiers, IdentifierSpec identifier, ComposeContext composer, int i) {
+    public final void render(boolean z, FormFieldController2 layout, Modifier modifier, Set initialHiddenIdentifiers, IdentifierSpec identifier, Composer composer, int i) {
         modifier.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        composerImpl.startGroup(1225623209);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1225623209);
         com.stripe.android.uicore.elements.n.c(this, z, ComposeUtils.nullSafeEquals(identifier, layout.getIdentifier()) ? 7 : 6, modifier, null, 0, 0, null, this.formatter.isLoaded(), this.formatter.hasFormatOverride(), composerImpl, ((i << 3) & 112) | ((i >> 15) & 14) | ((i << 3) & 7168), 240);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 pushes the string to the text subject, and any other kind pushes the message to the
@@ -18,7 +19,7 @@ public final class ForwardingCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MessageStreams owner = this.owner;
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Timeout;
 
 public final class ForwardingSource implements ReadableSource {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.chat.camera.ChatCameraFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentActivityProvider implements jn6 {
+public final class FragmentActivityProvider implements Function0 {
     public final byte kind;
 
     public final ChatCameraFragment fragment;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentHolder2 {
-    public final o fragment;
+    public final Fragment fragment;
 
-    public FragmentHolder2(o fragment) {
+    public FragmentHolder2(Fragment fragment) {
         // Rejects a null fragment immediately with NullPointerException.
         fragment.getClass();
         this.fragment = fragment;

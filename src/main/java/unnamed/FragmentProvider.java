@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.features.chat.frequentphrases.FrequentPhraseViewFragment;
 
@@ -19,7 +19,7 @@ public final class FragmentProvider implements Producer {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        o fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 // requireActivity throws when the fragment is not attached to an activity.

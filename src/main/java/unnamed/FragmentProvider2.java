@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.features.match.MatchFragment;
 import com.appspot.scruffapp.services.notification.NotificationBarManager;
+import org.koin.core.scope.Scope;
 
 /**
  * kind selects the value: 0 to 2 return the fragment's activity, 3 resolves NotificationBarManager
@@ -22,7 +23,7 @@ public final class FragmentProvider2 implements Invokable
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final o fragment = this.fragment;
+        final Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 return fragment.requireActivity();
@@ -34,11 +35,11 @@ public final class FragmentProvider2 implements Invokable
                 return fragment.requireActivity();
             }
             case 3: {
-                final Scope2 scope3 = ModifierUtils.getScope(fragment);
+                final Scope scope3 = ModifierUtils.getScope(fragment);
                 return HashUtils.resolveDependency(EngineHolder.engine, NotificationBarManager.class, scope3, null, null);
             }
             default: {
-                final Scope2 scope = ModifierUtils.getScope(fragment);
+                final Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolveDependency(EngineHolder.engine, MatchCardOverlayHelper.class, scope, null, null);
             }
         }

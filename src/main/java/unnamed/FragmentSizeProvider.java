@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentSizeProvider {
-    int[] getSizes(o host);
+    int[] getSizes(Fragment host);
 
-    int getWidth(o host);
+    int getWidth(Fragment host);
 
-    int getHeight(o host);
+    int getHeight(Fragment host);
 }

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Snapshot of the arguments for one animatedSpinner call, replayed when the composer invokes this
  * function.
  */
-public final class FrameAction implements ComposableFunction {
-   public final Modifier3 theme;
+public final class FrameAction implements Function2 {
+   public final Modifier theme;
    public final long startTime;
    public final float scale;
    public final long endTime;
@@ -15,7 +19,7 @@ public final class FrameAction implements ComposableFunction {
    public final byte mode;
 
    public FrameAction(
-         Modifier3 theme,
+         Modifier theme,
          long startTime,
          float scale,
          long endTime,

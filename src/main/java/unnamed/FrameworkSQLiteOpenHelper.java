@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
     public final Context context;
@@ -12,7 +13,7 @@ public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
      * The delegate is created lazily on first getValue, so opening is deferred until the database
      * is first asked for.
      */
-    public final LazyValue database;
+    public final Lazy database;
     public boolean writeAheadLogging;
 
     public FrameworkSQLiteOpenHelper(Context context, String str, DatabaseCallback configuration, boolean isEphemeral, boolean isReadOnly) {
@@ -42,7 +43,7 @@ public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
      */
     @Override
     public final void setWriteAheadLoggingEnabled(boolean z) {
-        LazyValue lazy = database;
+        Lazy lazy = database;
         if (lazy.isInitialized()) {
             ((androidx.sqlite.db.framework.a) lazy.getValue()).setWriteAheadLoggingEnabled(z);
         }
@@ -51,7 +52,7 @@ public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
 
     @Override
     public final void close() {
-        LazyValue lazy = database;
+        Lazy lazy = database;
         if (lazy.isInitialized()) {
             ((androidx.sqlite.db.framework.a) lazy.getValue()).close();
         }

@@ -10,10 +10,11 @@ import java.util.Date;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class FrequentPhrasesMigration
 {
-    public static final LazyValue<LoggerProvider> logger;
+    public static final Lazy<LoggerProvider> logger;
     public static final String TAG;
     public final SQLiteDatabase database;
     public final ArrayList<DatedName> phrases;

@@ -37,8 +37,8 @@ public final class FreshFetchMapper implements Function1 {
                 io.reactivex.internal.operators.completable.e loadPage = gridPageLoader.loadPage(gridPageLoader.nextPageStart(gridPageLoader.requestCount), null, gridConfiguration, "fresh", true, limit);
                 LifecycleScopeTextView lifecycleScopeTextView = new LifecycleScopeTextView(gridPageLoader, (byte) 26);
                 MappingFunction mappingFunction = new MappingFunction(lifecycleScopeTextView, (byte) 12);
-                io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.j.d;
-                io.reactivex.internal.functions.f emptyCallback = io.reactivex.internal.functions.j.c;
+                io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.internal.functions.f emptyCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 result = new io.reactivex.internal.operators.completable.q(loadPage, mappingFunction, defaultCallback, emptyCallback, emptyCallback, emptyCallback, emptyCallback);
                 break;
             case (byte) 1:

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Adapts one Kotlin Function1 to RxJava Consumer and Predicate and to a Play services failure
@@ -67,11 +68,11 @@ public final class FunctionAdapter2 implements Consumer, Predicate, OnFailureLis
             case 13:
                 // Reading this static field forces ChatViewActivity class initialization before
                 // the call, if it has not already run.
-                LazyValue lazyValue = ChatViewActivity.lazyDependency;
+                Lazy lazyValue = ChatViewActivity.lazyDependency;
                 function1.invoke(value);
                 return;
             case 14:
-                LazyValue lazyValue2 = ChatViewActivity.lazyDependency;
+                Lazy lazyValue2 = ChatViewActivity.lazyDependency;
                 function1.invoke(value);
                 return;
             case 15:
@@ -132,7 +133,7 @@ public final class FunctionAdapter2 implements Consumer, Predicate, OnFailureLis
             default:
                 // Reading this static field forces AlbumsDependencies class initialization, if it
                 // has not already run.
-                LazyValue lazyValue = AlbumsDependencies.lazyDependency;
+                Lazy lazyValue = AlbumsDependencies.lazyDependency;
                 value.getClass();
                 return (Boolean) function1.invoke(value);
         }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Adapts handler to a two-argument function that always returns Unit. The same handler serves as
  * both property base and field type.
  */
-public final class FunctionAdapter22 extends FunctionBase implements CompositeListener2 {
+public final class FunctionAdapter22 extends Function implements CompositeListener2 {
     public final SubscriberHandler handler;
 
     public FunctionAdapter22(SubscriberHandler subscriberHandler) {

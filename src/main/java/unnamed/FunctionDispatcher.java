@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a Function1 to an RxJava Function; variant selects both the cast applied to the stored
@@ -35,17 +36,17 @@ public final class FunctionDispatcher implements Function {
                 obj.getClass();
                 // The result cast is checked at runtime; a result of another type throws
                 // ClassCastException.
-                return (o) pairFunction.invoke(obj);
+                return (ObservableSource) pairFunction.invoke(obj);
             case 1:
                 PairPredicate pairPredicate = (PairPredicate) this.function;
                 obj.getClass();
-                return (o) pairPredicate.invoke(obj);
+                return (ObservableSource) pairPredicate.invoke(obj);
             case 2:
                 // OperationFunction is shared by many variants; only the result cast differs
                 // between them.
                 OperationFunction operationFunction = (OperationFunction) this.function;
                 obj.getClass();
-                return (io.reactivex.z) operationFunction.invoke(obj);
+                return (io.reactivex.SingleSource) operationFunction.invoke(obj);
             case 3:
                 ModelMapper modelMapper = (ModelMapper) this.function;
                 obj.getClass();
@@ -99,11 +100,11 @@ public final class FunctionDispatcher implements Function {
             case 15:
                 PipelineFunction pipelineFunction2 = (PipelineFunction) this.function;
                 obj.getClass();
-                return (io.reactivex.z) pipelineFunction2.invoke(obj);
+                return (io.reactivex.SingleSource) pipelineFunction2.invoke(obj);
             case 16:
                 ObservableFunction observableFunction = (ObservableFunction) this.function;
                 obj.getClass();
-                return (io.reactivex.z) observableFunction.invoke(obj);
+                return (io.reactivex.SingleSource) observableFunction.invoke(obj);
             case 17:
                 SwitchedInvokeFunction switchedInvokeFunction2 = (SwitchedInvokeFunction) this.function;
                 obj.getClass();
@@ -114,7 +115,7 @@ public final class FunctionDispatcher implements Function {
                 // The mapper runs only for its effect; its result is dropped and hmh.a is returned
                 // instead.
                 modelMapper7.invoke(obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 19:
                 ModelMapper modelMapper8 = (ModelMapper) this.function;
                 obj.getClass();
@@ -122,11 +123,11 @@ public final class FunctionDispatcher implements Function {
             case 20:
                 ModelMapper modelMapper9 = (ModelMapper) this.function;
                 obj.getClass();
-                return (io.reactivex.z) modelMapper9.invoke(obj);
+                return (io.reactivex.SingleSource) modelMapper9.invoke(obj);
             case 21:
                 OperationFunction operationFunction6 = (OperationFunction) this.function;
                 obj.getClass();
-                return (o) operationFunction6.invoke(obj);
+                return (ObservableSource) operationFunction6.invoke(obj);
             case 22:
                 OperationFunction operationFunction7 = (OperationFunction) this.function;
                 obj.getClass();
@@ -146,7 +147,7 @@ public final class FunctionDispatcher implements Function {
             case 26:
                 OperationFunction operationFunction10 = (OperationFunction) this.function;
                 obj.getClass();
-                return (io.reactivex.e) operationFunction10.invoke(obj);
+                return (io.reactivex.CompletableSource) operationFunction10.invoke(obj);
             case 27:
                 OperationFunction operationFunction11 = (OperationFunction) this.function;
                 obj.getClass();

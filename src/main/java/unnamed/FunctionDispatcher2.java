@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour depends on $id. originalFunction must be the type that case casts
@@ -41,7 +43,7 @@ public final class FunctionDispatcher2 implements Function1 {
         i completed = io.reactivex.internal.operators.completable.i.a;
         // Stays null, so errorCode is reported as null for errors that are not ApiException.
         Integer missingStatusCode = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (id) {
             case 0:
@@ -54,7 +56,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 TaskDispatcher task = new TaskDispatcher(store, list, (byte) 24);
                 io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
                 RxSchedulers schedulers = (RxSchedulers) store.schedulers;
-                return completable.l(schedulers.workScheduler).h(schedulers.resultScheduler);
+                return completable.subscribeOn(schedulers.workScheduler).observeOn(schedulers.resultScheduler);
             }
 
             case 2:
@@ -245,7 +247,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 return unit;
 
             case 16:
-                ((MutableState2) originalFunction).setValue(it);
+                ((MutableState) originalFunction).setValue(it);
                 return unit;
 
             case 17: {
@@ -345,7 +347,7 @@ public final class FunctionDispatcher2 implements Function1 {
             case 23: {
                 AccountRegistration registration = (AccountRegistration) originalFunction;
                 // The argument is not used; each call tracks exactly one account_register event.
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) it;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
                 SourceScreenTracker tracker = registration.tracker;
                 Map properties = MapUtils.mapOf("reason", "bootstrap");
                 tracker.trackEvent(new CategorizedAppEvent2(null, "account_register", properties, 9, (byte) 0));
@@ -356,7 +358,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 VersionUpgradeHandler handler = (VersionUpgradeHandler) originalFunction;
                 // The argument is not used; each call tracks exactly one version_upgrade event
                 // with no properties.
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) it;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
                 SourceScreenTracker tracker = handler.tracker;
                 AppEventCategory category = AppEventCategory.Debug;
                 Map properties = kotlin.collections.a.U();
@@ -390,15 +392,15 @@ public final class FunctionDispatcher2 implements Function1 {
 
             case 26: {
                 GridPageLoader loader = (GridPageLoader) originalFunction;
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) it;
-                io.reactivex.subjects.b pageSubject = loader.pageSubject;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) it;
+                io.reactivex.subjects.BehaviorSubject pageSubject = loader.pageSubject;
                 PageCursor cursor = new PageCursor(null, null, null);
                 Map items = kotlin.collections.a.U();
                 // An empty page is published first, so observers drop old items before the loading
                 // state changes.
                 pageSubject.onNext(new GridPage(items, 0, 0, 100, cursor, null));
-                io.reactivex.subjects.b loadingSubject = loader.loadingSubject;
-                ApiResponse current = (ApiResponse) loadingSubject.O();
+                io.reactivex.subjects.BehaviorSubject loadingSubject = loader.loadingSubject;
+                ApiResponse current = (ApiResponse) loadingSubject.getValue();
                 // The loading state is reset only when the current value holds a value; an empty
                 // or absent value is left as is.
                 if (current != null && current.hasValue()) {

@@ -9,13 +9,14 @@ import android.provider.MediaStore;
 import com.daldario.enums.media.MediaType;
 import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.enums.permissions.PermissionStatus;
+import kotlin.Lazy;
 
 /**
  * Data source backed by a MediaStore cursor. The cursor is null until a refresh runs with Gallery
  * permission granted, and every accessor treats null as an empty list.
  */
 public final class GalleryCursorAdapter extends CollectionDataSource {
-    public LazyValue permissionLazy;
+    public Lazy permissionLazy;
     public Context context;
     public Cursor cursor;
 
@@ -73,7 +74,7 @@ public final class GalleryCursorAdapter extends CollectionDataSource {
             final MediaType mediaType = null;
             CursorLoader cursorLoader;
             if (mediaType == MediaType.Image) {
-                final LazyValue logger = LocalMediaItem.LOGGER;
+                final Lazy logger = LocalMediaItem.LOGGER;
                 final Uri contentUri = MediaStore.Files.getContentUri("external");
                 final String[] mediaProjection = LocalMediaItem.MEDIA_PROJECTION;
                 final String selection = "media_type=1";
@@ -81,7 +82,7 @@ public final class GalleryCursorAdapter extends CollectionDataSource {
                 cursorLoader = new CursorLoader(context, contentUri, mediaProjection, selection, null, sortOrder);
             }
             else {
-                final LazyValue logger2 = LocalMediaItem.LOGGER;
+                final Lazy logger2 = LocalMediaItem.LOGGER;
                 final Uri contentUri2 = MediaStore.Files.getContentUri("external");
                 final String[] mediaProjection2 = LocalMediaItem.MEDIA_PROJECTION;
                 // By the MediaStore type constants this selects images and video, newest first by

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * The per-element arrays share indices with elementNames. Index i in every array describes the
@@ -26,7 +27,7 @@ public final class GeneratedSerialDescriptor implements z5f, NullableMarker {
     public final boolean[] elementsOptionality;
     public final Map indices;
     public final z5f[] typeParameterDescriptors;
-    public final LazyValue hashCodeLazy;
+    public final Lazy hashCodeLazy;
 
     public GeneratedSerialDescriptor(String serialName, DisplayUtils kind, int elementsCount, List typeParameters,
             DescriptorData descriptorData) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GestureLambda implements ComposableFunction {
+public final class GestureLambda implements Function2 {
     public final byte kind;
 
     /**
@@ -45,7 +48,7 @@ public final class GestureLambda implements ComposableFunction {
                 // Ignores target. It passes the scroll offset and whether the orientation is
                 // Vertical.
                 float f = ((ScrollState)value).getOffset();
-                return CollectionUtils.toAxisOffset(f, ((Orientation)((MutableState2)((ScrollState)value).orientation).getValue()) == Orientation.Vertical);
+                return CollectionUtils.toAxisOffset(f, ((Orientation)((MutableState)((ScrollState)value).orientation).getValue()) == Orientation.Vertical);
             }
             default: {
                 // Passes target to the shared handler and returns Unit.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * List source for GIF search results. It registers on the bus in the constructor, so onDestroy
@@ -12,13 +13,13 @@ import org.json.JSONObject;
  */
 public final class GifSearchAdapter extends CollectionDataSource {
     public ArrayList gifs = new ArrayList();
-    public final LazyValue loggerLazy;
+    public final Lazy loggerLazy;
     public String query;
     public final String logTag;
-    public final LazyValue eventBusLazy = NetworkUtils.inject(RepositoryHolder.class, null, 6);
+    public final Lazy eventBusLazy = NetworkUtils.inject(RepositoryHolder.class, null, 6);
 
     public GifSearchAdapter() {
-        LazyValue loggerValue = NetworkUtils.inject(DatabaseLogger.class, null, 6);
+        Lazy loggerValue = NetworkUtils.inject(DatabaseLogger.class, null, 6);
         this.loggerLazy = loggerValue;
         this.logTag = ((TagLogger) ((DatabaseLogger) loggerValue.getValue())).tagFor(GifSearchAdapter.class);
         ((RepositoryHolder) this.eventBusLazy.getValue()).bus.register(this);

@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Contract for a graphics layer implementation. Content is recorded through record, drawn with
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public interface GraphicsLayerImpl2 {
     public static final androidx.compose.ui.graphics.layer.b FACTORY = androidx.compose.ui.graphics.layer.b.a;
 
-    void record(Density2 density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.a layer, Function1 block);
+    void record(Density density, LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.a layer, Function1 block);
 
     /**
      * Defaults to true. Implementations may override it.

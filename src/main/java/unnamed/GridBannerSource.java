@@ -24,9 +24,9 @@ public final class GridBannerSource {
         this.nearbySource = configSessionPair;
     }
 
-    public final io.reactivex.l observeModule(boolean withBanners, GridModule module) {
+    public final io.reactivex.Observable observeModule(boolean withBanners, GridModule module) {
         module.getClass();
-        io.reactivex.l profileStream;
+        io.reactivex.Observable profileStream;
         if (withBanners) {
             // Only when withBanners is set, the profile stream is wrapped with a FallbackValue
             // holding an empty list and 0.
@@ -83,26 +83,26 @@ public final class GridBannerSource {
                 return null;
         }
 
-        io.reactivex.l bannerStream;
+        io.reactivex.Observable bannerStream;
         if (inGridBannerLocationTarget != null) {
             bannerStream = this.bannerRepository.observeBanners(inGridBannerLocationTarget);
         } else {
             // Modules without a target still get a stream of an empty list, so the combiner always
             // receives three sources.
-            bannerStream = io.reactivex.l.u(EmptyList.a);
+            bannerStream = io.reactivex.Observable.just(EmptyList.a);
         }
 
-        io.reactivex.l nearbyStream;
+        io.reactivex.Observable nearbyStream;
         // Only NEARBY reads config changes and the session store.
         if (module == GridModule.NEARBY) {
             ConfigSessionPair configSessionPair = this.nearbySource;
-            nearbyStream = io.reactivex.l.f(configSessionPair.config.changes, configSessionPair.session.store.observe(), new PurchaseCallbacks(new DependencyFactory((byte) 24), (byte) 17));
+            nearbyStream = io.reactivex.Observable.combineLatest(configSessionPair.config.changes, configSessionPair.session.store.observe(), new PurchaseCallbacks(new DependencyFactory((byte) 24), (byte) 17));
         } else {
-            nearbyStream = io.reactivex.l.u(EmptyList.a);
+            nearbyStream = io.reactivex.Observable.just(EmptyList.a);
         }
 
         // All three streams feed one combiner, which is why the inapplicable ones get empty-list
         // placeholders rather than being left out.
-        return io.reactivex.l.e(profileStream, bannerStream, nearbyStream, new PurchaseCallbacks(new LambdaBody((byte) 13), (byte) 14));
+        return io.reactivex.Observable.combineLatest(profileStream, bannerStream, nearbyStream, new PurchaseCallbacks(new LambdaBody((byte) 13), (byte) 14));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Calls LazyGridContainer again with the captured arguments. The incoming int is ignored, and the
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class GridContentLambda implements BinaryFunction {
     public final int flags;
     public final GridColumns lazyState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final androidx.compose.foundation.lazy.grid.b gridSpan;
     public final OverscrollKey shape;
     public final ScrollDelegate colors;
@@ -25,7 +28,7 @@ public final class GridContentLambda implements BinaryFunction {
      * The 11th argument is stored in flags and the 12th in flags1. mask is narrowed to short, so
      * only its low 16 bits are kept.
      */
-    public GridContentLambda(GridColumns lazyState, Modifier2 modifier, androidx.compose.foundation.lazy.grid.b b, OverscrollKey shape, ScrollDelegate scrollDelegate, VerticalArrangement arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
+    public GridContentLambda(GridColumns lazyState, Modifier modifier, androidx.compose.foundation.lazy.grid.b b, OverscrollKey shape, ScrollDelegate scrollDelegate, VerticalArrangement arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
         this.lazyState = lazyState;
         this.modifier = modifier;
         this.gridSpan = b;
@@ -49,6 +52,6 @@ public final class GridContentLambda implements BinaryFunction {
         int changed = ArgumentTools.updateChangedFlags(this.flags | 1);
         int changed1 = ArgumentTools.updateChangedFlags(this.flags1);
         CommonHelpers2.LazyGridContainer(this.lazyState, this.modifier, this.gridSpan, this.shape, this.colors, this.textStyle, this.contentPadding, this.enabled, this.border, this.onClick, composer2, changed, changed1, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

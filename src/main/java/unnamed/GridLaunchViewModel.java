@@ -10,8 +10,8 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
     public final BehaviorSubject state;
     public final BehaviorSubject proEnabledSubject;
     public final BehaviorSubject proEnabled;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject events;
 
     public GridLaunchViewModel(SchedulerProvider schedulers, PreferenceStore preferenceStore) {
         super();
@@ -21,7 +21,7 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
         this.state = this.stateSubject;
         this.proEnabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.proEnabled = this.proEnabledSubject;
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;
     }
 

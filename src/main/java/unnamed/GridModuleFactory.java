@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class builds several definitions. variant picks what invoke builds, and module is the grid
  * module that variant is built for.
  */
-public final class GridModuleFactory implements ComposableFunction {
+public final class GridModuleFactory implements Function2 {
     public final byte variant;
     public final GridModule module;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Subtype of Combiner that adds no members of its own.
  */
-public interface Handler2 extends Combiner {}
+public interface Handler2 extends Function {}

@@ -18,7 +18,7 @@ public final class HashtagSearchSource {
      * API is called, not on a cache hit.
      */
     public final io.reactivex.internal.operators.single.k searchHashtags(String str, boolean withDelay) {
-        io.reactivex.v hashtags = null;
+        io.reactivex.Single hashtags = null;
         if (str == null || str.length() == 0) {
             str = null;
         }
@@ -41,18 +41,18 @@ public final class HashtagSearchSource {
                             arrayList.add(popularHashtag);
                         }
                     }
-                    hashtags = io.reactivex.v.d(arrayList);
+                    hashtags = io.reactivex.Single.just(arrayList);
                     break;
                 }
             }
         }
         if (hashtags == null) {
-            io.reactivex.v popularHashtags = hashtagStoreConfig.api.getPopularHashtags(str);
+            io.reactivex.Single popularHashtags = hashtagStoreConfig.api.getPopularHashtags(str);
             FunctionAdapter responseMapper = new FunctionAdapter(new StoreLambda(hashtagStoreConfig, (byte) 2), (byte) 24);
             popularHashtags.getClass();
             io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(popularHashtags, responseMapper, (byte) 2);
-            io.reactivex.u scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
-            io.reactivex.internal.operators.observable.d1 timer = io.reactivex.l.K(delayMillis, TimeUnit.MILLISECONDS, scheduler);
+            io.reactivex.Scheduler scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
+            io.reactivex.internal.operators.observable.d1 timer = io.reactivex.Observable.timer(delayMillis, TimeUnit.MILLISECONDS, scheduler);
             io.reactivex.internal.operators.single.e delayed = new io.reactivex.internal.operators.single.e(mapped, timer, (byte) 0);
             CallbackAdapter callback = new CallbackAdapter(new QueryLambda(str, hashtagStoreConfig, (byte) 5), (byte) 0);
             hashtags = new io.reactivex.internal.operators.single.g(delayed, callback, (byte) 3);

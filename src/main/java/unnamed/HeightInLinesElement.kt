@@ -1,7 +1,8 @@
 package unnamed
+import androidx.compose.ui.text.TextStyle
 
 internal class HeightInLinesElement(
-    val textStyle: TextStyleSpec,
+    val textStyle: TextStyle,
     val minLines: Int,
     val maxLines: Int
 ) : ModifierNodeElement<HeightInLinesNode>() {

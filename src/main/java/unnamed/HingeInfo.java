@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class HingeInfo {
 
-    public final Bounds bounds;
+    public final Rect bounds;
     public final boolean isFlat;
     public final boolean isOccluding;
     public final boolean isSeparating;
@@ -13,7 +14,7 @@ public final class HingeInfo {
      * isOccluding. Positional callers must follow this order.
      */
     public HingeInfo(
-            Bounds bounds,
+            Rect bounds,
             boolean isFlat,
             boolean isVertical,
             boolean isSeparating,

@@ -10,7 +10,7 @@ public final class HintRepository {
 
     public final PreferenceStore storage;
     public final HintMapper mapper;
-    public final io.reactivex.subjects.b hintsSubject;
+    public final io.reactivex.subjects.BehaviorSubject hintsSubject;
     public final LinkedHashSet pendingHints;
 
     /**
@@ -24,7 +24,7 @@ public final class HintRepository {
         Objects.requireNonNull(parser);
         this.storage = repository;
         this.mapper = mapper2;
-        this.hintsSubject = new io.reactivex.subjects.b();
+        this.hintsSubject = io.reactivex.subjects.BehaviorSubject.create();
 
         this.pendingHints = new LinkedHashSet();
 
@@ -51,7 +51,7 @@ public final class HintRepository {
     public final Hint findHint(String str) {
         str.getClass();
 
-        Set loaded = (Set) hintsSubject.O();
+        Set loaded = (Set) hintsSubject.getValue();
         if (loaded != null) {
 
             for (Object hint : loaded) {
@@ -70,9 +70,9 @@ public final class HintRepository {
      */
     public final void saveHint(Hint hint) {
 
-        io.reactivex.subjects.b subject = hintsSubject;
+        io.reactivex.subjects.BehaviorSubject subject = hintsSubject;
 
-        Set o = (Set) subject.O();
+        Set o = (Set) subject.getValue();
         if (o != null) {
 
             Iterator iterator = ((Iterable) o).iterator();
@@ -107,7 +107,7 @@ public final class HintRepository {
                 }
             }
         }
-        Object obj = subject.O();
+        Object obj = subject.getValue();
         // Throws if the subject has no value. The constructor always emits one, so this holds
         // after construction.
         obj.getClass();

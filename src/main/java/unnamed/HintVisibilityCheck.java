@@ -16,7 +16,7 @@ public final class HintVisibilityCheck {
      * Modules that never show a hint report false right away; any other key is looked up
      * under "<key>_show_hint".
      */
-    public final io.reactivex.l checkHintShown() {
+    public final io.reactivex.Observable checkHintShown() {
         Iterable entries = GridModule.getEntries();
         ArrayList<GridModule> mustPaidModule = new ArrayList<>();
         for (Object entry : entries) {
@@ -30,7 +30,7 @@ public final class HintVisibilityCheck {
             for (GridModule gridModule : mustPaidModule) {
                 // Module names are matched against the key ignoring case.
                 if (key.equalsIgnoreCase(gridModule.name())) {
-                    return io.reactivex.l.u(Boolean.FALSE);
+                    return io.reactivex.Observable.just(Boolean.FALSE);
                 }
             }
         }

@@ -1,12 +1,13 @@
 package unnamed
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class HoverableElement(
     val interactionSource: MutableInteractionTracker
 ) : NodeElement() {
-    override fun create(): UiNode =
+    override fun create(): ComposeUiNode =
         androidx.compose.foundation.g().also { it.a = interactionSource }
 
-    override fun update(node: UiNode) {
+    override fun update(node: ComposeUiNode) {
         val hoverableNode = node as androidx.compose.foundation.g
         // c1() runs before the new source is stored, so it still sees the old one. An unchanged
         // source skips both steps.

@@ -5,7 +5,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.daldario.htmlbridge.interfaces.HTMLMessageLevel;
 import com.daldario.htmlbridge.interfaces.IHTMLPermissionRequestType;
@@ -83,7 +83,7 @@ public final class HtmlWebChromeClient extends WebChromeClient implements Bridge
          HtmlBridgeHandler handler = (HtmlBridgeHandler) bridge.handler;
          handler.pendingPermissionRequest = delegate;
          FragmentHost fragmentHost = handler.fragmentHost;
-         o fragment = fragmentHost.fragment;
+         Fragment fragment = fragmentHost.fragment;
          // Only audio capture is answered here. Any other requested type gets no grant and no
          // prompt.
          for (IHTMLPermissionRequestType type : (ArrayList<IHTMLPermissionRequestType>) delegate.getRequestedTypes()) {

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries a stream id and increment. invoke always returns Unit, whether or not the call fails.

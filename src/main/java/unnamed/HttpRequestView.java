@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
+import kotlin.Lazy;
 
 /**
  * Read-only view over a mutable request. Equality and hash use only builder and allowToBuilder.
@@ -9,8 +10,8 @@ public final class HttpRequestView implements RequestView {
     public final MutableRequest builder;
     public final boolean allowToBuilder;
     public final HttpMethod method;
-    public final LazyValue url;
-    public final LazyValue headers;
+    public final Lazy url;
+    public final Lazy headers;
     public final Holder2 body;
 
     public HttpRequestView(MutableRequest builder, boolean allowToBuilder) {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class IconSizeProvider implements NoArgFunction {
+public final class IconSizeProvider implements Function0 {
    public final byte variant;
    public final ValueSource source;
 

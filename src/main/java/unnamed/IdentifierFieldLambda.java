@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.core.strings.IdentifierResolvableString;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs identifierField with the captured arguments each time the composer calls it.
@@ -10,12 +13,12 @@ public final class IdentifierFieldLambda implements BinaryFunction {
     public final long textColor;
     public final boolean showLabel;
     public final boolean enabled;
-    public final NoArgCallback onChange;
+    public final Function0 onChange;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public IdentifierFieldLambda(IdentifierResolvableString renderData, long textColor, boolean showLabel, boolean enabled, NoArgCallback onChange, int i) {
+    public IdentifierFieldLambda(IdentifierResolvableString renderData, long textColor, boolean showLabel, boolean enabled, Function0 onChange, int i) {
         this.renderData = renderData;
         this.textColor = textColor;
         this.showLabel = showLabel;
@@ -25,11 +28,11 @@ public final class IdentifierFieldLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant is passed in place of the incoming value.
         int flags = ComposeChangedFlags.changedFlags(196609);
         AnnotationsUtil.identifierField(this.renderData, this.textColor, this.showLabel, this.enabled, this.onChange, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,14 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
+import kotlin.Lazy;
 
 /**
  * Files sit under cacheDir, in a subdirectory named by the first character of the key's hex hash.
  */
 public final class ImageCache implements ImageStore {
-    public static final LazyValue imageCacheLazy;
-    public static final LazyValue loggerLazy;
+    public static final Lazy imageCacheLazy;
+    public static final Lazy loggerLazy;
     public static final Bitmap.CompressFormat COMPRESS_FORMAT;
     public final Context context;
     public File cacheDir;

@@ -21,14 +21,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.joda.time.DateTime;
+import kotlin.Lazy;
 
 /**
  * Serves images from the on-disk ImageCache, downloading on a miss, and wraps the result in a
  * synthetic OkHttp response.
  */
 public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageFetcher {
-    public final LazyValue urlFactory = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
-    public final LazyValue loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy urlFactory = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
+    public final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
 
     @Override // unnamed.ImageFetcher
     public final Response intercept(Request request) {

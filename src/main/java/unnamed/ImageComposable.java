@@ -1,17 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one IconContent.draw call so it can be replayed with the same values.
  */
-public final class ImageComposable implements ComposableFunction {
+public final class ImageComposable implements Function2 {
     public final String $contentDescription;
     public final int $$changed;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final androidx.compose.ui.graphics.painter.a $painter;
     public final byte $scale;
     public final long $tint;
 
-    public ImageComposable(androidx.compose.ui.graphics.painter.a painter, String contentDescription, Modifier3 modifier, long tint, int changed, int scale) {
+    public ImageComposable(androidx.compose.ui.graphics.painter.a painter, String contentDescription, Modifier modifier, long tint, int changed, int scale) {
         this.$painter = painter;
         this.$contentDescription = contentDescription;
         this.$modifier = modifier;
@@ -23,10 +28,10 @@ public final class ImageComposable implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest changed bit is forced on for each replay.
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IconContent.draw(this.$painter, this.$contentDescription, this.$modifier, this.$tint, composer, changed, this.$scale);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

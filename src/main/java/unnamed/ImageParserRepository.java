@@ -20,9 +20,9 @@ public final class ImageParserRepository {
     public static o resolve(ImageParserRepository repository, ImageSource source) {
         ImageParserFacade$Resolution resolution = ImageParserFacade$Resolution.Max;
         ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(repository, source, resolution, (byte) 10);
-        io.reactivex.v single = new io.reactivex.internal.operators.single.b(actionDispatcher5, (byte) 0);
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(actionDispatcher5, (byte) 0);
         RxSchedulers rxSchedulers = (RxSchedulers) repository.schedulers;
         // i sets where the work runs, and e sets where downstream receives the result.
-        return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+        return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 }

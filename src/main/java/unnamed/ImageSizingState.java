@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Caches a ParagraphBuilder and rebuilds it only when it is missing, when the layout direction
@@ -10,18 +12,18 @@ import java.util.List;
  */
 public final class ImageSizingState {
    public final TextSource source;
-   public final TextStyleSpec baseSize;
+   public final TextStyle baseSize;
    public final ComposeModifierState textStyle;
    public final boolean isFrozen;
    public final int maxWidth;
    public final boolean useCache;
    public final boolean isEnabled;
    public LayoutDirection lastLayoutDirection;
-   public final Density2 layoutStyle;
+   public final Density layoutStyle;
    public final List children;
    public ParagraphBuilder cachedModel;
 
-   public ImageSizingState(TextSource source, Density2 layoutStyle, ComposeModifierState textStyle, TextStyleSpec baseSize, List children, boolean isEnabled) {
+   public ImageSizingState(TextSource source, Density layoutStyle, ComposeModifierState textStyle, TextStyle baseSize, List children, boolean isEnabled) {
       this.source = source;
       this.baseSize = baseSize;
       // maxWidth, useCache and isFrozen are fixed here and never come from the caller.
@@ -40,7 +42,7 @@ public final class ImageSizingState {
       // text style again for the new direction.
       if (model == null || direction != this.lastLayoutDirection || model.isStale()) {
          this.lastLayoutDirection = direction;
-         TextStyleSpec resolved = ComposeAndroidUtils.resolveTextStyleDirection(this.baseSize, direction);
+         TextStyle resolved = ComposeAndroidUtils.resolveTextStyleDirection(this.baseSize, direction);
          model = new ParagraphBuilder(this.source, this.layoutStyle, this.textStyle, resolved, this.children, this.isEnabled);
       }
       this.cachedModel = model;

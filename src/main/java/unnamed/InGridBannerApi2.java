@@ -4,5 +4,5 @@ public interface InGridBannerApi2 {
     /**
      * The final modifiers on these parameters do not bind implementing methods.
      */
-    io.reactivex.v getInGridBanner(final long k, final String s);
+    io.reactivex.Single getInGridBanner(final long k, final String s);
 }

@@ -33,23 +33,23 @@ public final class InGridBannerObservableFactory {
         // Rejects a null target before any stream is built.
         locationTarget.getClass();
 
-        io.reactivex.l campaigns = this.crmRepository.inGridCampaigns;
+        io.reactivex.Observable campaigns = this.crmRepository.inGridCampaigns;
         // The filter captures this factory and the requested location target, so each call filters
         // for its own target.
         SwitchedInvokeFunction filterFn = new SwitchedInvokeFunction(this, locationTarget, (byte) 27);
         io.reactivex.internal.operators.observable.a0 filteredCampaigns =
-            campaigns.v(new FunctionDispatcher(filterFn, (byte) 17));
+            campaigns.map(new FunctionDispatcher(filterFn, (byte) 17));
 
         io.reactivex.internal.operators.observable.g1 userChanges = this.userStore.changes();
-        io.reactivex.subjects.b profileUpdates = this.eventSource.profileRelay;
+        io.reactivex.subjects.BehaviorSubject profileUpdates = this.eventSource.profileRelay;
         ComposeLambdaDispatch combineFn = new ComposeLambdaDispatch(this, (byte) 10);
         // The filtered campaigns, user changes and profile updates feed one combined stream,
         // merged by combineFn.
-        io.reactivex.l combined = io.reactivex.l.e(filteredCampaigns, userChanges, profileUpdates, new PurchaseCallbacks(combineFn, (byte) 5));
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(filteredCampaigns, userChanges, profileUpdates, new PurchaseCallbacks(combineFn, (byte) 5));
 
-        io.reactivex.internal.functions.h identity = io.reactivex.internal.functions.j.a;
+        io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
         // The combined stream is wrapped with the identity function from the same functions
         // holder.
-        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.j.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
     }
 }

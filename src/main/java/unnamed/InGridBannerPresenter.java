@@ -5,7 +5,7 @@ import com.daldario.enums.crm.InGridBannerLocationTarget;
 public interface InGridBannerPresenter {
     void setBannerState(CrmMessage crmMessage);
 
-    io.reactivex.l observeClicks();
+    io.reactivex.Observable observeClicks();
 
     void setLocation(InGridBannerLocationTarget locationTarget);
 

@@ -12,12 +12,12 @@ import kotlin.Pair;
 public final class InGridBannerViewModel implements InGridBannerPresenter {
     public InGridBannerLocationTarget locationTarget;
     public final SourceScreenTracker analytics;
-    public final io.reactivex.subjects.c viewedSubject;
-    public final io.reactivex.subjects.c viewedObservable;
+    public final io.reactivex.subjects.PublishSubject viewedSubject;
+    public final io.reactivex.subjects.PublishSubject viewedObservable;
 
     public InGridBannerViewModel(SourceScreenTracker analytics) {
         this.analytics = analytics;
-        io.reactivex.subjects.c cVar = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject cVar = io.reactivex.subjects.PublishSubject.create();
         this.viewedSubject = cVar;
         // Both fields refer to the same subject, so observeClicks sees every onNext from
         // updateBannerState.
@@ -37,7 +37,7 @@ public final class InGridBannerViewModel implements InGridBannerPresenter {
     }
 
     @Override
-    public final io.reactivex.l observeClicks() {
+    public final io.reactivex.Observable observeClicks() {
         return this.viewedObservable;
     }
 

@@ -113,22 +113,22 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val appSchedulers = schedulers as AppSchedulers
         val computation = appSchedulers.computationScheduler
         val unit = TimeUnit.SECONDS
-        io.reactivex.internal.functions.j.a(unit, "unit is null")
+        io.reactivex.internal.functions.Functions.a(unit, "unit is null")
         val throttled: Observable<*> = io.reactivex.internal.operators.observable.w0(throttledRequests, computation, 1)
         val main = appSchedulers.mainScheduler
         val throttledOnMain = throttled.observeOn(main)
         val throttledCallback = RepositoryLambda(this, 1)
         disposables.add(throttledOnMain.G(FunctionAdapter(throttledCallback, 10)).subscribe())
-        val delayed = delayedRequests.I(5L, io.reactivex.schedulers.f.b).observeOn(main)
+        val delayed = delayedRequests.I(5L, io.reactivex.schedulers.Schedulers.newThread()).observeOn(main)
         val delayedCallback = RepositoryLambda(this, 2)
         val delayedConsumer = ConsumerAdapter(delayedCallback, 24)
-        val emptyConsumer = io.reactivex.internal.functions.j.d
-        val emptyAction = io.reactivex.internal.functions.j.c
+        val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
         disposables.add(io.reactivex.internal.operators.observable.o(delayed, delayedConsumer, emptyConsumer, emptyAction).subscribe())
-        val identity = io.reactivex.internal.functions.j.a
+        val identity = io.reactivex.internal.functions.Functions.identity<Any?>()
         val distinct = io.reactivex.internal.operators.observable.g1(pendingRequests, identity,
-                io.reactivex.internal.functions.j.f, 1)
-        io.reactivex.internal.functions.j.a(unit, "unit is null")
+                io.reactivex.internal.functions.Functions.f, 1)
+        io.reactivex.internal.functions.Functions.a(unit, "unit is null")
         val pendingOnMain = io.reactivex.internal.operators.observable.w0(distinct, computation, 1).observeOn(main)
         val pendingCallback = RepositoryFunction(this, 1)
         val pendingFunction = MappingFunction(pendingCallback, 2)
@@ -249,8 +249,8 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val observed = markReadCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val logger = ThreadEventLogger(this, user, messageText, 28)
         val onSubscribe = SideEffectConsumer(logger, 12)
-        val emptyConsumer = io.reactivex.internal.functions.j.d
-        val emptyAction = io.reactivex.internal.functions.j.c
+        val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
         return io.reactivex.internal.operators.completable.q(observed, onSubscribe, emptyConsumer, emptyAction,
                 emptyAction, emptyAction, emptyAction)
     }
@@ -426,8 +426,8 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val finished = io.reactivex.internal.operators.completable.b(handled, completionHandler, 1)
                 .d(LoadingResetAction(this, 0))
         val onDispose = LoadingResetAction(this, 1)
-        val emptyConsumer = io.reactivex.internal.functions.j.d
-        val emptyAction = io.reactivex.internal.functions.j.c
+        val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+        val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
         return io.reactivex.internal.operators.completable.q(finished, emptyConsumer, emptyConsumer, emptyAction,
                 emptyAction, emptyAction, onDispose)
     }

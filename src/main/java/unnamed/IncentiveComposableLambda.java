@@ -5,8 +5,12 @@ import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IncentiveComposableLambda implements ComposableFunction {
+public final class IncentiveComposableLambda implements Function2 {
     public final boolean enabled;
     public final List items;
     public final String title;
@@ -16,7 +20,7 @@ public final class IncentiveComposableLambda implements ComposableFunction {
     public final StyleConfig styleConfig;
     public final ColorConfig colorScheme;
     public final Function1 onDismiss;
-    public final Modifier3 layoutSpec;
+    public final Modifier layoutSpec;
     public final Function1 onAction;
     public final Callback content;
     public final int modifierFlags;
@@ -26,7 +30,7 @@ public final class IncentiveComposableLambda implements ComposableFunction {
      * The arguments are captured once and passed back unchanged on every invoke. i2 is narrowed to
      * short and keeps only its low 16 bits, so 65537 becomes 1.
      */
-    public IncentiveComposableLambda(boolean z, List list, String str, PaymentMethodIncentive paymentMethodIncentive, List list2, Function1 function1, StyleConfig styleConfig, ColorConfig colorScheme, Function1 function12, Modifier3 modifier3, Function1 function13, Callback callback, int i, int i2) {
+    public IncentiveComposableLambda(boolean z, List list, String str, PaymentMethodIncentive paymentMethodIncentive, List list2, Function1 function1, StyleConfig styleConfig, ColorConfig colorScheme, Function1 function12, Modifier modifier3, Function1 function13, Callback callback, int i, int i2) {
         this.enabled = z;
         this.items = list;
         this.title = str;

@@ -16,10 +16,10 @@ public final class IncomingCallManager
     public final ProfileMapper callMapper;
     public final JsonHolder userSerializer;
     public ComposeAndroidUtils callState;
-    public final io.reactivex.subjects.c incomingCallSubject;
-    public final io.reactivex.subjects.c incomingCallSubjectView;
-    public final io.reactivex.subjects.c callEndSubject;
-    public final io.reactivex.subjects.c callEndSubjectView;
+    public final io.reactivex.subjects.PublishSubject incomingCallSubject;
+    public final io.reactivex.subjects.PublishSubject incomingCallSubjectView;
+    public final io.reactivex.subjects.PublishSubject callEndSubject;
+    public final io.reactivex.subjects.PublishSubject callEndSubjectView;
     public User cachedCaller;
 
     public IncomingCallManager(final AppContextHolder context, final CallPreferences prefs, final CallStateNotifier analytics, final PreferenceStore storage, final SourceScreenTracker eventTracker, final LoggerProvider userSettings, final UserMapper userMapper, final ProfileMapper callMapper, final JsonHolder userSerializer) {
@@ -33,10 +33,10 @@ public final class IncomingCallManager
         this.callMapper = callMapper;
         this.userSerializer = userSerializer;
         this.callState = IdleCallState.INSTANCE;
-        this.incomingCallSubject = new io.reactivex.subjects.c();
+        this.incomingCallSubject = io.reactivex.subjects.PublishSubject.create();
         // The view fields refer to the same subject objects, not separate read-only wrappers.
         this.incomingCallSubjectView = this.incomingCallSubject;
-        this.callEndSubject = new io.reactivex.subjects.c();
+        this.callEndSubject = io.reactivex.subjects.PublishSubject.create();
         this.callEndSubjectView = this.callEndSubject;
     }
 
@@ -51,7 +51,7 @@ public final class IncomingCallManager
         return cachedCaller;
     }
 
-    public final io.reactivex.subjects.c getIncomingCallSubject() {
+    public final io.reactivex.subjects.PublishSubject getIncomingCallSubject() {
         return this.incomingCallSubjectView;
     }
 

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function with two behaviours chosen by $id. With 0, searchStrings holds child composables to
@@ -26,26 +29,26 @@ public final class IndexFinder implements BinaryFunction {
       switch (id) {
          case 0: {
             // emits one node per child content
-            UiComposer rawComposer = (UiComposer) first;
+            Composer rawComposer = (Composer) first;
             int changed = (Integer) second;
             // Only the low two bits of changed are read here. Bit 0 is forwarded as forceBit, and
             // the pair equal to 2 clears changedBits, letting shouldExecute choose to skip.
             boolean changedBits = (changed & 3) != 2;
             int forceBit = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) rawComposer;
-            if (composer.shouldExecute(forceBit, changedBits)) {
+            Composer composer = (Composer) rawComposer;
+            if (composer.shouldExecute(changedBits, forceBit)) {
                int size = ((Collection) items).size();
                for (int index = 0; index < size; index++) {
                   BinaryFunction child = (BinaryFunction) items.get(index);
                   // Every child node gets the same key hash, taken from the composer's
                   // groupKeyHash.
-                  int hashCode = Long.hashCode(composer.groupKeyHash);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   UiNodeFactory.COMPANION.getClass();
-                  NodeConstructor constructor = NodeAccessors.CONSTRUCTOR;
+                  Function0 constructor = NodeAccessors.CONSTRUCTOR;
                   composer.startNode();
                   // Creates a node while inserting, otherwise reuses the existing one. startNode
                   // and endNode must stay paired for each child.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -58,7 +61,7 @@ public final class IndexFinder implements BinaryFunction {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // finds the first of the strings occurring at or after the start index; returns (index, length)

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * One Function1 that serves many unrelated lambdas. The byte given at construction picks the case,
@@ -35,41 +37,41 @@ public final class IndexedFunction1 implements Function1 {
                     FilterSubject it = (FilterSubject) p;
                     return DateTimes.evaluate(it);
                 case 1:
-                    SemanticsReceiver $this$semantics = (SemanticsReceiver) p;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p;
+                    Unit unit = Unit.INSTANCE;
                     $this$semantics.set(SemanticsKeys.markerKey, unit);
                     return unit;
                 case 2:
-                    SemanticsReceiver $this$semantics2 = (SemanticsReceiver) p;
-                    UnitResult unit2 = UnitResult.INSTANCE;
+                    SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) p;
+                    Unit unit2 = Unit.INSTANCE;
                     $this$semantics2.set(SemanticsKeys.altMarkerKey, unit2);
                     return unit2;
                 case 3:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     androidx.compose.ui.viewinterop.a $this$runUpdate = (androidx.compose.ui.viewinterop.a) p;
                     // Posted to the view's handler, so it runs on a later message-loop turn rather
                     // than inside this call.
                     $this$runUpdate.getHandler().post(new IndexedRunnable($this$runUpdate.S, (byte) 5));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     View it2 = (View) p;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     PostAppEventsResultDTO it3 = (PostAppEventsResultDTO) p;
                     return DateTimes.toResult(it3);
                 case 11:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     // Formats an entry as "key=value". A null value becomes empty, so ("a", null)
                     // yields "a=".
@@ -136,7 +138,7 @@ public final class IndexedFunction1 implements Function1 {
                     // 0x0000006400000032 gives 100. The offset starts at 0.
                     $this$check.put(Check.widthKey, (int) ($this$check.layout().packedSize() >> 32));
                     $this$check.put(Check.offsetKey, 0.0f);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     SheetTransition it10 = (SheetTransition) p;
                     // The result is true only while the mapped state is non-null and editing, as
@@ -147,16 +149,16 @@ public final class IndexedFunction1 implements Function1 {
                     // A null state counts as not editing.
                     return Boolean.valueOf(it11 != null && it11.editing);
                 case 27:
-                    SemanticsReceiver $this$semantics4 = (SemanticsReceiver) p;
+                    SemanticsPropertyReceiver $this$semantics4 = (SemanticsPropertyReceiver) p;
                     SemanticsHelpers.applyValue($this$semantics4, SemanticsValues.preset);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     Context it13 = (Context) p;
                     // SDK level 37 and above gets CurrentPlatformImpl, and lower levels get
                     // LegacyPlatformImpl.
                     return Build.VERSION.SDK_INT >= 37 ? new CurrentPlatformImpl(it13) : new LegacyPlatformImpl(it13);
                 default:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

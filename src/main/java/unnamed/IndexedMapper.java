@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedMapper implements Function1 {
     public final byte kind;
-    public final ComposableFunction transform;
+    public final Function2 transform;
     public final List items;
 
-    public IndexedMapper(ComposableFunction transform, List items, byte kind) {
+    public IndexedMapper(Function2 transform, List items, byte kind) {
         this.kind = kind;
         this.transform = transform;
         this.items = items;
@@ -23,7 +24,7 @@ public final class IndexedMapper implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         List items = this.items;
-        ComposableFunction transform = this.transform;
+        Function2 transform = this.transform;
         switch (kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();

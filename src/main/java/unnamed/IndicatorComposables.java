@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Indicator composables following the Compose changed-flag convention, plus shared size modifiers
@@ -6,21 +11,21 @@ package unnamed;
  */
 public abstract class IndicatorComposables
 {
-  public static final Modifier2 smallSpacing;
-  public static final Modifier2 largeSpacing;
+  public static final Modifier smallSpacing;
+  public static final Modifier largeSpacing;
   public static final DefaultIndicatorStyle sharedState;
   
   static {
-    smallSpacing = SizeModifiers.height((Modifier2)EmptyModifier.INSTANCE, 12.0f);
-    final Modifier2 fullWidth = SizeModifiers.fillMaxWidth((Modifier2)EmptyModifier.INSTANCE, 1.0f);
+    smallSpacing = SizeModifiers.height((Modifier)EmptyModifier.INSTANCE, 12.0f);
+    final Modifier fullWidth = SizeModifiers.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
     final float largeHeight = 68.0f;
     largeSpacing = SizeModifiers.height(fullWidth, largeHeight);
     sharedState = new DefaultIndicatorStyle();
   }
   
-  public static final void drawIndicator(final long color, final long contentColor, final float elevation, final ContentPadding padding, final IndicatorStyle style, final Modifier2 modifier, final androidx.compose.runtime.internal.a content, final ComposeContext composer, final int changed) {
+  public static final void drawIndicator(final long color, final long contentColor, final float elevation, final PaddingValues padding, final IndicatorStyle style, final Modifier modifier, final androidx.compose.runtime.internal.a content, final Composer composer, final int changed) {
     final SurfaceShape shape = AlignmentValues.defaultShape;
-    final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+    final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(1222317265);
     // Each parameter owns a small bit slot recording whether it changed since the last composition.
     int dirty;
@@ -96,7 +101,7 @@ public abstract class IndicatorComposables
     }
     // The body is skipped only if bit 0 is clear and all eight slots carry the "unchanged" bit.
     // 0x492493 keeps bit 0 plus the low bit of each slot.
-    if (composerImpl.shouldExecute(dirty & 0x1, (0x492493 & dirty) != 0x492492)) {
+    if (composerImpl.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
       final androidx.compose.runtime.internal.a badgeContent = ComposableLambdas2.rememberLambda(-1628734195, new BadgeContentLambda(style, padding, content, (byte)0), composerImpl);
       final int shifted = dirty << 6;
       // Flags are remapped to surface's parameter order: >>18 moves modifier to slot 0, and
@@ -107,15 +112,15 @@ public abstract class IndicatorComposables
     else {
       composerImpl.skipToGroupEnd();
     }
-    final RestartScope scope = composerImpl.endRestartGroup();
+    final ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // The restart block captures the caller's changed flags rather than dirty.
-      scope.block = new IndicatorRestartLambda(color, contentColor, elevation, padding, style, modifier, content, changed);
+      scope.updateScope(new IndicatorRestartLambda(color, contentColor, elevation, padding, style, modifier, content, changed));
     }
   }
   
-  public static final void drawIndicatorWithDefaults(final Modifier2 modifier, final long color, long contentColor, final float elevation, final ContentPadding padding, final androidx.compose.runtime.internal.a content, final ComposeContext composer, final int changed) {
-    final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+  public static final void drawIndicatorWithDefaults(final Modifier modifier, final long color, long contentColor, final float elevation, final PaddingValues padding, final androidx.compose.runtime.internal.a content, final Composer composer, final int changed) {
+    final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(-2030536439);
     int colorFlag;
     if (composerImpl.changed(color)) {
@@ -127,8 +132,8 @@ public abstract class IndicatorComposables
     // Only color is compared here. 0x80 marks contentColor unchanged, 0x6000 gives padding value
     // 3, and the other slots come straight from the caller.
     final int dirty = changed | colorFlag | 0x6080;
-    ContentPadding resolvedPadding;
-    if (composerImpl.shouldExecute(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+    PaddingValues resolvedPadding;
+    if (composerImpl.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
       composerImpl.startDefaults();
       int defaultsDirty;
       // Bit 0 with valid defaults keeps the caller's values. Otherwise contentColor is derived
@@ -154,11 +159,11 @@ public abstract class IndicatorComposables
       composerImpl.skipToGroupEnd();
       resolvedPadding = padding;
     }
-    final RestartScope scope = composerImpl.endRestartGroup();
+    final ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // Captures resolvedPadding, so after the defaults path the restart carries
       // IndicatorDefaults.contentPadding.
-      scope.block = new IndicatorDefaultsRestartLambda(modifier, color, contentColor, elevation, resolvedPadding, content, changed);
+      scope.updateScope(new IndicatorDefaultsRestartLambda(modifier, color, contentColor, elevation, resolvedPadding, content, changed));
     }
   }
   
@@ -166,8 +171,8 @@ public abstract class IndicatorComposables
    * Wraps composableFunction, content and triFunction into one remembered lambda and draws it with
    * the default padding.
    */
-  public static final void drawCombined(final androidx.compose.runtime.internal.a content, final IndicatorStyle style, final Modifier2 modifier, final ComposableFunction composableFunction, final TriFunction triFunction, final long color, final long contentColor, final float elevation, final ComposeContext composer, final int changed) {
-    final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+  public static final void drawCombined(final androidx.compose.runtime.internal.a content, final IndicatorStyle style, final Modifier modifier, final Function2 composableFunction, final TriFunction triFunction, final long color, final long contentColor, final float elevation, final Composer composer, final int changed) {
+    final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(138090236);
     int dirty;
     if ((changed & 0x6) == 0x0) {
@@ -238,7 +243,7 @@ public abstract class IndicatorComposables
         dirty |= 4194304;
       }
     }
-    if (composerImpl.shouldExecute(dirty & 0x1, (0x492493 & dirty) != 0x492492)) {
+    if (composerImpl.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
       composerImpl.startDefaults();
       if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
         composerImpl.skipToGroupEnd();
@@ -256,9 +261,9 @@ public abstract class IndicatorComposables
     else {
       composerImpl.skipToGroupEnd();
     }
-    final RestartScope scope = composerImpl.endRestartGroup();
+    final ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposableLambdaWrapper3(content, style, modifier, composableFunction, triFunction, color, contentColor, elevation, changed);
+      scope.updateScope(new ComposableLambdaWrapper3(content, style, modifier, composableFunction, triFunction, color, contentColor, elevation, changed));
     }
   }
   
@@ -266,8 +271,8 @@ public abstract class IndicatorComposables
    * Bit 3 of defaults means labelFunction was omitted and is replaced by
    * CoreUtils.COMPOSABLE_LAMBDA_A on the defaults path.
    */
-  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.a content, final Modifier2 modifier, final ComposableFunction composableFunction, final TriFunction labelFunction, final long color, long contentColor, final float elevation, final ComposeContext composer, final int changed, final int defaults) {
-    final ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+  public static final void drawWithDefaultPadding(final androidx.compose.runtime.internal.a content, final Modifier modifier, final Function2 composableFunction, final TriFunction labelFunction, final long color, long contentColor, final float elevation, final Composer composer, final int changed, final int defaults) {
+    final Composer composerImpl = (Composer)composer;
     composerImpl.startRestartGroup(-350082398);
     int dirty;
     if ((changed & 0x6) == 0x0) {
@@ -331,8 +336,8 @@ public abstract class IndicatorComposables
         dirty |= 524288;
       }
     }
-    Modifier2 resolvedModifier;
-    if (composerImpl.shouldExecute(dirty & 0x1, (0x92493 & dirty) != 0x92492)) {
+    Modifier resolvedModifier;
+    if (composerImpl.shouldExecute((0x92493 & dirty) != 0x92492, dirty & 0x1)) {
       composerImpl.startDefaults();
       int defaultsDirty;
       if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
@@ -359,11 +364,11 @@ public abstract class IndicatorComposables
       composerImpl.skipToGroupEnd();
       resolvedModifier = modifier;
     }
-    final RestartScope scope = composerImpl.endRestartGroup();
+    final ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // The restart block receives the resolved modifier and label plus the original defaults
       // mask.
-      scope.block = new PaddedIndicatorRestartLambda(content, resolvedModifier, composableFunction, resolvedLabel, color, contentColor, elevation, changed, defaults);
+      scope.updateScope(new PaddedIndicatorRestartLambda(content, resolvedModifier, composableFunction, resolvedLabel, color, contentColor, elevation, changed, defaults));
     }
   }
 }

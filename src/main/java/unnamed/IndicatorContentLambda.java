@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public final class IndicatorContentLambda implements TriFunction {
     public final long containerColor;
@@ -12,7 +17,7 @@ public final class IndicatorContentLambda implements TriFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = ((Boolean) obj).booleanValue();
-        DefaultComposer composer = (DefaultComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the argument's change bits are unset, the composer is asked: 4 marks it changed, 2
         // unchanged.
@@ -21,7 +26,7 @@ public final class IndicatorContentLambda implements TriFunction {
         }
         // Bits equal to 18 mean the argument is known unchanged, so the body may be skipped. Any
         // other value makes it run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy rememberMyBoxMeasurePolicy = BoxLayouts.rememberMyBoxMeasurePolicy(BoxAlignments.contentAlignment, false);
             int currentCompositeKeyHash = ComposableSingletons$ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
@@ -32,20 +37,20 @@ public final class IndicatorContentLambda implements TriFunction {
             // A new node is created on first insertion. On recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SchedulerConfigs.set(composer, NodeSetters.setMeasurePolicy, rememberMyBoxMeasurePolicy);
-            SchedulerConfigs.set(composer, NodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
+            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberMyBoxMeasurePolicy);
+            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
-            ComposeNodeSetter composeNodeSetter = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids redundant updates.
-            if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ModuleExtensions.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
             }
-            SchedulerConfigs.set(composer, NodeSetters.setModifier, rememberMyComposedModifierp);
+            SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);
 
             float trackWidth = ProgressDefaults.trackWidth;
             float strokeWidth = ProgressDefaults.strokeWidth;
@@ -56,17 +61,17 @@ public final class IndicatorContentLambda implements TriFunction {
             if (z) {
                 // Distinct group keys keep the loading branch and the pull-progress branch from
                 // sharing slot state.
-                composer.startGroup(-1916589279);
+                composer.startReplaceableGroup(-1916589279);
                 long loadingIndicatorColor = cm;
                 LoadingIndicators.animatedLoadingIndicator(SizeModifiers.size(emptyModifier, containerDiameterPx), loadingIndicatorColor, strokeWidth, 0L, 0, composer, 390, 24);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1916362142);
+                composer.startReplaceableGroup(-1916362142);
                 Modifier sizeModifier = SizeModifiers.size(emptyModifier, containerDiameterPx);
 
 
                 ProgressDefaults.drawIndicator(progressState, cm, sizeModifier, composer, 384);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             composer.endRestartGroup();
         } else {

@@ -7,6 +7,10 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class InlineContentUtils {
     /**
@@ -23,25 +27,25 @@ public abstract class InlineContentUtils {
      * Emits one layout node per inline content and passes each one the text slice it covers.
      */
     public static final void renderInlineContent(AnnotatedText text, List inlineContents, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1794596951);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1794596951);
         int dirty = changed;
         // Caller bits 1–2 clear means text is not yet known to be stable, so it is compared here:
         // 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            int textChanged = composerImpl.h(text) ? 4 : 2;
+            int textChanged = composerImpl.changed(text) ? 4 : 2;
             dirty |= textChanged;
         }
 
         // The same check for the list, using bits 16 (unchanged) and 32 (changed).
         if ((changed & 48) == 0) {
-            int listChanged = composerImpl.j(inlineContents) ? 32 : 16;
+            int listChanged = composerImpl.changedInstance(inlineContents) ? 32 : 16;
             dirty |= listChanged;
         }
 
         // The body is skipped only when both inputs are unchanged. For example, dirty 18 may skip,
         // while 20 (text changed) gives 20 & 19 = 16 and runs.
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = ((Collection) inlineContents).size();
 
             for (int index = 0; index < size; ++index) {
@@ -50,21 +54,21 @@ public abstract class InlineContentUtils {
                 int start = range.start;
                 int end = range.end;
                 // The measure policy is stored once in the slot table and reused on later passes.
-                Object remembered = composerImpl.o0();
-                if (remembered == ComposerEmpty.EMPTY) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = MeasurePolicies.DEFAULT;
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                PersistentMap localMap = composerImpl.p();
-                Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
-                composerImpl.I0();
-                if (composerImpl.S) {
-                    composerImpl.o(ComposeNodeFactory.FACTORY);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
 
                 // Node properties are set before finishNodeSetup; the modifier is applied after
@@ -79,17 +83,17 @@ public abstract class InlineContentUtils {
                 AnnotatedText slice = text.subSequence(start, end);
                 String sliceText = slice.text;
                 content.invoke(sliceText, composerImpl, 0);
-                composerImpl.w(true);
+                composerImpl.endNode();
             }
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a lambda with the same arguments and original flags, so this call can run
             // again.
-            scope.d = new ComposeLambdaAdapter2(text, inlineContents, changed, (byte) 1);
+            scope.updateScope(new ComposeLambdaAdapter2(text, inlineContents, changed, (byte) 1));
         }
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.profile.InsightsActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
-public final class InsightsViewModelProvider implements jn6 {
+public final class InsightsViewModelProvider implements Function0 {
     public final InsightsActivity activity;
     public final byte type;
 
@@ -21,7 +24,7 @@ public final class InsightsViewModelProvider implements jn6 {
         HostActivity activity = this.activity;
         switch (type) {
             case 0:
-                Scope2 scope = ModifierUtils.scopeOf(activity);
+                Scope scope = ModifierUtils.scopeOf(activity);
                 return HashUtils.resolve(EngineHolder.factory, ProfileManager.class, scope, null, null);
             case 1:
                 scope = ModifierUtils.scopeOf(activity);
@@ -33,8 +36,8 @@ public final class InsightsViewModelProvider implements jn6 {
                 // Any other type builds a SourceWrapper against the activity's own view-model
                 // store and default creation extras.
                 final ReleasableEntryCache viewModelStore = activity.getViewModelStore();
-                final hp3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                final Scope2 activityScope = ModifierUtils.scopeOf(activity);
+                final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                final Scope activityScope = ModifierUtils.scopeOf(activity);
                 return AppUtils.createRequest(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
         }
     }

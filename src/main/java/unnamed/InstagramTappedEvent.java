@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class InstagramTappedEvent extends AnalyticsEvent3 {
     public static final InstagramTappedEvent ABOUT_LINK_TAPPED_EVENT = new InstagramTappedEvent("about_link_tapped", Function2.mapOf("label", "follow_instagram"), (byte) 0);

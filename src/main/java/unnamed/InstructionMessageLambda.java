@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable invoker chosen by mode: 0 forwards to InstructionMessageKt.i; 1 and 2 forward to c.m
  * and c.g.
  */
-public final class InstructionMessageLambda implements yn6 {
+public final class InstructionMessageLambda implements Function2 {
     public final byte mode;
     public final String label;
     public final int changedFlags;
@@ -19,11 +22,11 @@ public final class InstructionMessageLambda implements yn6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         String str = this.label;
         int changedFlags = this.changedFlags;
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         Integer changed2 = (Integer) obj2;
         switch (b) {
             case 0 -> {

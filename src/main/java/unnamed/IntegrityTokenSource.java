@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.frameworkproviders.integrity.GooglePlayIntegrityProvider;
 
-public final class IntegrityTokenSource implements io.reactivex.d, io.reactivex.y {
+public final class IntegrityTokenSource implements io.reactivex.CompletableOnSubscribe, io.reactivex.SingleOnSubscribe {
     public final ServerAuthViewModel owner;
 
     public IntegrityTokenSource(ServerAuthViewModel owner) {
@@ -10,7 +10,7 @@ public final class IntegrityTokenSource implements io.reactivex.d, io.reactivex.
     }
 
     @Override
-    public void b(io.reactivex.b emitter) {
+    public void subscribe(io.reactivex.CompletableEmitter emitter) {
         // The owner's provider is cast to the integrity provider type, so any other provider type
         // fails with ClassCastException.
         ServerAuthProvider provider = this.owner.authProvider;
@@ -19,7 +19,7 @@ public final class IntegrityTokenSource implements io.reactivex.d, io.reactivex.
     }
 
     @Override
-    public void f(io.reactivex.w emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         RxViewModel owner = this.owner;
         owner.execute(new SwitchingInvokable(owner, emitter, (byte) 27));
     }

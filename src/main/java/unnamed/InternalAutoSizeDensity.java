@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-public final class InternalAutoSizeDensity implements Density2 {
+public final class InternalAutoSizeDensity implements Density {
     public TextMeasureResult result;
     public final AutoSizeLayoutCache owner;
 
@@ -72,7 +73,7 @@ public final class InternalAutoSizeDensity implements Density2 {
 
     @Override
     public final float getDensity() {
-        Density2 density = this.owner.density;
+        Density density = this.owner.density;
         density.getClass();
         return density.getDensity();
     }
@@ -80,7 +81,7 @@ public final class InternalAutoSizeDensity implements Density2 {
 
     @Override
     public final float getFontScale() {
-        Density2 density = this.owner.density;
+        Density density = this.owner.density;
         density.getClass();
         return density.getFontScale();
     }

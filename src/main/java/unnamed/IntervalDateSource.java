@@ -30,20 +30,20 @@ public final class IntervalDateSource {
         RxSchedulers schedulers = (RxSchedulers)this.schedulerProvider;
         // Ticks are emitted on the new-thread scheduler, so downstream work runs off the caller's
         // thread.
-        io.reactivex.u threadScheduler = schedulers.newThreadScheduler;
+        io.reactivex.Scheduler threadScheduler = schedulers.newThreadScheduler;
 
         // Ticks every second, starting immediately
-        io.reactivex.l ticks = io.reactivex.l.t(0L, 1L, TimeUnit.SECONDS, threadScheduler);
+        io.reactivex.Observable ticks = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS, threadScheduler);
 
         // The mapped value is recomputed against the captured range on every tick, once per second
         // while subscribed.
         BooleanResultMapper booleanResultMapper =
                 new BooleanResultMapper(new DispatchLambda3(this, receivedFrom, receivedUntil, (byte) 15), (byte) 4);
-        io.reactivex.internal.operators.observable.a0 mapped = ticks.v(booleanResultMapper);
+        io.reactivex.internal.operators.observable.a0 mapped = ticks.map(booleanResultMapper);
 
-        io.reactivex.internal.functions.h keySelector = io.reactivex.internal.functions.j.a;
+        io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
         io.reactivex.internal.operators.observable.g1 distinctObservable =
-                new io.reactivex.internal.operators.observable.g1(mapped, keySelector, io.reactivex.internal.functions.j.f, (byte) 1);
+                new io.reactivex.internal.operators.observable.g1(mapped, keySelector, io.reactivex.internal.functions.Functions.f, (byte) 1);
 
         return distinctObservable;
     }

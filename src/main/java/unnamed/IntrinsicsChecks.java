@@ -4,7 +4,7 @@ package unnamed;
  * The static helpers always throw, and build the message as prefix followed by the arguments in
  * order. An instance acts as an Rx predicate, with kind choosing which test runs.
  */
-public final class IntrinsicsChecks implements io.reactivex.functions.j, io.reactivex.functions.b, ErrorHandler {
+public final class IntrinsicsChecks implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, ErrorHandler {
     public final byte kind;
 
     public IntrinsicsChecks(byte kind) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokableRef implements Action, RouteProvider
 {
@@ -15,7 +17,7 @@ public final class InvokableRef implements Action, RouteProvider
     }
     
     @Override
-    public final Combiner getRoute() {
+    public final Function getRoute() {
         return this.action;
     }
     

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemAnimationState {
     public androidx.compose.animation.core.a animation;
     public boolean consumed;
     public long elapsedTime = 0;
     public List children;
-    public final p9b visibleState;
+    public final MutableState visibleState;
     public long originX = 9205357640488583168L;
     public long originY = 9205357640488583168L;
     public long targetX = 9205357640488583168L;

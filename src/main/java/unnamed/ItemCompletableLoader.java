@@ -16,7 +16,7 @@ public final class ItemCompletableLoader {
         this.repository = repository;
     }
 
-    public final io.reactivex.a loadItem(int itemId) {
+    public final io.reactivex.Completable loadItem(int itemId) {
         LocalProfilePhoto localProfilePhoto;
         // itemId is boxed to Integer for lookup, so map keys must be Integer.
         Map map = (Map) this.store.state.getValue();

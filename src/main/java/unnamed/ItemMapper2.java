@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call adds observer to registry and returns an ObserverRemoval for the pair. kind only sets
@@ -19,7 +20,7 @@ public final class ItemMapper2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope2 scope = (Scope2) obj;
+        Scope scope = (Scope) obj;
         switch (this.kind) {
             case 0:
                 {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemPositionTracker
 {

@@ -17,9 +17,9 @@ public final class ItemStateStore {
 
     public final io.reactivex.internal.operators.observable.a0 stateStream;
 
-    public final io.reactivex.subjects.c eventSubject;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
 
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject events;
 
     static {
         String simpleName = ItemStateStore.class.getSimpleName();
@@ -37,13 +37,13 @@ public final class ItemStateStore {
         // A BehaviorSubject with a default value gives new subscribers a state at once.
         this.stateSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
         this.stateStream = this.stateSubject.v(new MappingFunction(new MultiActionFunction((byte) 12), (byte) 27));
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;
     }
 
     public final io.reactivex.internal.operators.observable.a0 observeState() {
-        return new io.reactivex.internal.operators.observable.g1(this.stateStream, io.reactivex.internal.functions.j.a,
-                io.reactivex.internal.functions.j.f, (byte) 1)
+        return new io.reactivex.internal.operators.observable.g1(this.stateStream, io.reactivex.internal.functions.Functions.identity(),
+                io.reactivex.internal.functions.Functions.f, (byte) 1)
                 .v(new MappingFunction(new MultiActionFunction((byte) 13), (byte) 28));
     }
 

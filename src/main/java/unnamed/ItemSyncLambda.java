@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemSyncLambda implements jn6 {
+public final class ItemSyncLambda implements Function0 {
    public final byte mode;
    public final ji4 owner;
 
@@ -36,7 +38,7 @@ public final class ItemSyncLambda implements jn6 {
                rippleOwner.g = created;
             }
 
-            return hmh.a;
+            return Unit.INSTANCE;
          default:
             dje currentConfiguration = (dje) bz2.x(rippleOwner, jje.a);
             return lbc.k;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Registers the whole item list in a single addItemInternal call. Content types come from
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemsListContent implements Function1 {
     public final ItemList items;
-    public final Modifier3 keyProvider;
+    public final Modifier keyProvider;
     public final Function1 itemContent;
     public final Placeholder placeholder;
     public final HeaderRenderer headerContent;
@@ -19,7 +21,7 @@ public final class ItemsListContent implements Function1 {
     public final QuadFunction shapeState;
     public final QuadFunction elevationState;
 
-	public ItemsListContent(ItemList itemList, Modifier3 modifier3, Function1 function1, Placeholder placeholder, HeaderRenderer headerRenderer, QuadFunction quadFunction, QuadFunction quadFunction2, QuadFunction quadFunction3, QuadFunction quadFunction4, QuadFunction quadFunction5, QuadFunction quadFunction6) {
+	public ItemsListContent(ItemList itemList, Modifier modifier3, Function1 function1, Placeholder placeholder, HeaderRenderer headerRenderer, QuadFunction quadFunction, QuadFunction quadFunction2, QuadFunction quadFunction3, QuadFunction quadFunction4, QuadFunction quadFunction5, QuadFunction quadFunction6) {
         this.items = itemList;
         this.keyProvider = modifier3;
         this.itemContent = function1;
@@ -44,6 +46,6 @@ public final class ItemsListContent implements Function1 {
         ItemsListBody itemsListBody = new ItemsListBody(itemList, this.keyProvider, this.itemContent, this.placeholder, this.headerContent, itemList, this.scrollState, this.colorState, this.selectionState, this.paddingState, this.shapeState, this.elevationState);
         // The key argument is null, so no key provider is given here.
         lazyItemsBuilder.addItemInternal(size, null, contentTypeFactory, new androidx.compose.runtime.internal.a(2039820996, true, itemsListBody));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 	}
 }

@@ -43,6 +43,7 @@ import org.joda.time.base.BaseDateTime;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Static helpers for reading JSON fields without throwing, validating text input, handling files,
@@ -51,8 +52,8 @@ import org.json.JSONObject;
 public abstract class JsonParser {
     public static final Pattern SAFE_NAME_PATTERN;
     public static final Pattern NAME_WITH_SPACE_PATTERN;
-    public static final LazyValue logger;
-    public static final LazyValue mailLogger;
+    public static final Lazy logger;
+    public static final Lazy mailLogger;
     public static final TreeMap<Long, String> METRIC_SUFFIXES;
 
     static {
@@ -205,7 +206,7 @@ public abstract class JsonParser {
      * text also yields null.
      */
     public static Date optLegacyDate(final JSONObject jsonObject, final String key) {
-        final LazyValue lazyValue = logger;
+        final Lazy lazyValue = logger;
 
         try {
             if (jsonObject.has(key) && !jsonObject.isNull(key)) {
@@ -805,7 +806,7 @@ public abstract class JsonParser {
      * The literal text "null" counts as absent. Both ParseException and JSONException yield null.
      */
     public static Date optIsoDate(final JSONObject jsonObject, final String key) {
-        final LazyValue lazyValue = logger;
+        final Lazy lazyValue = logger;
 
         try {
             if (jsonObject.has(key) && !jsonObject.isNull(key)) {

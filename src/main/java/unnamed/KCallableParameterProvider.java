@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KParameter$Kind;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies a parameter for owner; kind selects which one.
@@ -8,7 +10,7 @@ import kotlin.reflect.KParameter$Kind;
 public final class KCallableParameterProvider implements Function0 {
 
     public final byte kind;
-    public final FunctionBase owner;
+    public final Function owner;
 
     @Override
     public final Object invoke() {
@@ -27,7 +29,7 @@ public final class KCallableParameterProvider implements Function0 {
         }
     }
 
-    public KCallableParameterProvider(FunctionBase functionBase, byte b) {
+    public KCallableParameterProvider(Function functionBase, byte b) {
         this.kind = b;
         this.owner = functionBase;
     }

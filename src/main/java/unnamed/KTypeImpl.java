@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class KTypeImpl extends KTypeHolder {
 
@@ -18,7 +19,7 @@ public final class KTypeImpl extends KTypeHolder {
 
     public final ExceptionFactoryEntry outerType;
 
-    public KTypeImpl(d49 d49Var, List list, boolean z, List list2, h59 h59Var, boolean z2, boolean z3, boolean z4, ExceptionFactoryEntry exceptionFactoryEntry, jn6 typeProvider) {
+    public KTypeImpl(d49 d49Var, List list, boolean z, List list2, h59 h59Var, boolean z2, boolean z3, boolean z4, ExceptionFactoryEntry exceptionFactoryEntry, Function0 typeProvider) {
         super(typeProvider);
         d49Var.getClass();
         list.getClass();

@@ -6,11 +6,12 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.reflect.KVariance;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value chosen by mode; every case reads only from descriptor.
  */
-public final class KTypeLambda implements jn6 {
+public final class KTypeLambda implements Function0 {
     public final byte mode;
     public final xk4 descriptor;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles slider key events and returns TRUE when the event is consumed.

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class KeyboardOffsetAction implements Invokable {
 
     public final ViewRef viewHolder;
     public final int offset;
-    public final ObservableState sessionState;
+    public final State sessionState;
     public final IntegerStateProperty scrollController;
 
     public KeyboardOffsetAction(
             ViewRef viewRef,
             int offset,
-            ObservableState sessionState,
+            State sessionState,
             IntegerStateProperty intStateProperty
     ) {
         this.viewHolder = viewRef;
@@ -30,7 +32,7 @@ public final class KeyboardOffsetAction implements Invokable {
      */
     @Override
     public final Object invoke() {
-        Bounds bounds;
+        androidx.compose.ui.geometry.Rect bounds;
         View view = viewHolder.view;
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
@@ -43,21 +45,21 @@ public final class KeyboardOffsetAction implements Invokable {
                     BaseHolder.toSizeValue(transformNode.getOffset())
             );
         } else {
-            bounds = Bounds.EMPTY;
+            bounds = androidx.compose.ui.geometry.Rect.Companion.getZero();
         }
         int i3 = offset;
         int i4 = i + i3;
         int i5 = i2 - i3;
-        float top = bounds.top;
+        float top = bounds.getTop();
         float bottom;
         int available;
-        if (!(top > i2) && !((bottom = bounds.bottom) < i)) {
+        if (!(top > i2) && !((bottom = bounds.getBottom()) < i)) {
             available = CollectionUtils.roundToInt(Math.max(top - i4, i5 - bottom));
         } else {
             available = i5 - i4;
         }
         int max = Math.max(available, 0);
         ((MutableIntHolder) scrollController).setIntValue(max);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

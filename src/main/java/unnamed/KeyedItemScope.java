@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects item intervals into an IntervalStore. The constructor runs the supplied block against
@@ -21,7 +22,7 @@ public final class KeyedItemScope extends androidx.compose.foundation.lazy.layou
 
     public void addItemEntry(int index,
                              Function1 key,
-                             ComposableFunction contentType,
+                             Function2 contentType,
                              Function1 contentBlock,
                              QuadFunction itemContent) {
         ItemInterval interval = new ItemInterval(
@@ -66,7 +67,7 @@ public final class KeyedItemScope extends androidx.compose.foundation.lazy.layou
                         ? new DispatchFunction1(contentType, (byte) 13)
                         : k;
 
-        ComposableFunction contentTypeFunc =
+        Function2 contentTypeFunc =
                 key != null
                         ? new ComposableFunctionAdapter(key, (byte) 3)
                         : DEFAULT_CONTENT_TYPE;

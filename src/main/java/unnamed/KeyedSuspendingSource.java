@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public interface KeyedSuspendingSource extends ContextElement4 {
    @Override
    default ContextKey getKey() {
       // All implementations share the key EmptyMarker3.sourceKey unless they override this method.
-      return EmptyMarker3.sourceKey;
+      return Object.sourceKey;
    }
 
-   Object collectWith(Function1 block, Continuation2 continuation);
+   Object collectWith(Function1 block, Continuation continuation);
 }

@@ -19,7 +19,7 @@ public final class KindDispatcher implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      io.reactivex.v result;
+      io.reactivex.Single result;
       switch(this.kind) {
       case 0:
          ProfileImage image = (ProfileImage)input;
@@ -30,7 +30,7 @@ public final class KindDispatcher implements Function1 {
          if(imageId != null) {
             ProfileImageRepository owner = this.owner;
             CachingDependencies dependencies = owner.dependencies;
-            io.reactivex.v source = dependencies.fetch(imageId);
+            io.reactivex.Single source = dependencies.fetch(imageId);
             KindDispatcher next = new KindDispatcher(owner, (byte)1);
             ChatResultMapper mapper = new ChatResultMapper(next, (byte)7);
             io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(source, mapper, (byte)0);
@@ -38,7 +38,7 @@ public final class KindDispatcher implements Function1 {
             return result;
          }
 
-         result = io.reactivex.v.d(new ApiResponse((String)null));
+         result = io.reactivex.Single.just(new ApiResponse((String)null));
          return result;
       default:
          ResponseWrapper response = (ResponseWrapper)input;
@@ -47,11 +47,11 @@ public final class KindDispatcher implements Function1 {
          CachingDependencies dependencies = owner.dependencies;
          dependencies.getClass();
          CachedSourceMapper cachedSource = new CachedSourceMapper(dependencies, response, (byte)1);
-         io.reactivex.v single = new io.reactivex.internal.operators.single.b(cachedSource, (byte)2);
+         io.reactivex.Single single = new io.reactivex.internal.operators.single.b(cachedSource, (byte)2);
          RetryConfig schedulers = (RetryConfig)dependencies.schedulers;
          // The single goes through workScheduler and then resultScheduler, in that order.
-         io.reactivex.v subscribed = single.i(schedulers.workScheduler);
-         result = subscribed.e(schedulers.resultScheduler);
+         io.reactivex.Single subscribed = single.subscribeOn(schedulers.workScheduler);
+         result = subscribed.observeOn(schedulers.resultScheduler);
          return result;
       }
    }

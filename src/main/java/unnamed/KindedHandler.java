@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance behaves according to `kind`, and `target` holds the object that kind's methods
@@ -322,7 +323,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
      * "internal".
      */
     @Override
-    public Object invoke(Continuation2 continuation2, Object obj) {
+    public Object invoke(Continuation continuation2, Object obj) {
         RequestContext requestContext = (RequestContext) obj;
         Object request = requestContext.request;
         UserAgentConfig userAgentConfig = (UserAgentConfig) requestContext.attributes.getValue(UserAgentConfig.TAG);

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up one dependency from the view's Koin container: kind 0 gives SourceScreenTracker, any
  * other kind gives PlayerDependency.
  */
-public final class KoinDependencyProvider implements NoArgFunction {
+public final class KoinDependencyProvider implements Function0 {
     public final byte kind;
     public final VideoPlayerView view;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.koin.core.logger.Level;
+import org.koin.core.scope.Scope;
 
 public final class KoinScopeCloser implements ScopeLifecycle {
-    public final Scope2 scope;
+    public final Scope scope;
 
-    public KoinScopeCloser(Scope2 scope) {
+    public KoinScopeCloser(Scope scope) {
         this.scope = scope;
     }
 
@@ -18,7 +19,7 @@ public final class KoinScopeCloser implements ScopeLifecycle {
      * onDispose are checked each time.
      */
     public final void close() {
-        Scope2 scope = this.scope;
+        Scope scope = this.scope;
         if (!scope.closed && !scope.retained) {
             String str = "CompositionKoinScopeLoader close scope: '" + scope.id + "'";
             BillingResultImpl billingResultImpl = scope.koin.logger;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders through TextComposable.Text; any other byte renders through
@@ -16,19 +18,19 @@ public final class LabelRenderer implements TriFunction {
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultValue = false;
         switch (variant) {
             case 0: {
                 ComposeScope scope = (ComposeScope) o1;
-                ComposeContext composer = (ComposeContext) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 // The body runs unless changed & 0x11 is exactly 16. For example, 16 gives false
                 // and 17 gives true. Bit 0 is also passed to shouldExecute.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultValue;
                 int i = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     TextComposable.Text(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -37,12 +39,12 @@ public final class LabelRenderer implements TriFunction {
             }
             default: {
                 ComposeScope scope = (ComposeScope) o1;
-                ComposeContext composer = (ComposeContext) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultValue;
                 int i = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     ComposeContent.TextContent(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();

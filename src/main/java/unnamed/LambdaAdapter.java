@@ -13,6 +13,9 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceCont
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a four-argument call to one of four behaviors chosen by kind; what target holds depends
@@ -49,17 +52,17 @@ public final class LambdaAdapter implements Function4 {
                     // Change bits are computed only where the caller left that parameter's field
                     // zero.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(enabled) ? 4 : firstUnchanged);
+                        dirty = changed | (((Composer) composer).changed(enabled) ? 4 : firstUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInstance(content) ? 32 : secondUnchanged;
+                        dirty |= ((Composer) composer).changedInstance(content) ? 32 : secondUnchanged;
                     }
                     // 146 means both parameters reported unchanged with bit 0 clear; the body is
                     // then skipped if the composer allows it.
                     if ((dirty & 0x93) == 146) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -107,24 +110,24 @@ public final class LambdaAdapter implements Function4 {
                     int changed = ((Number) arg4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(spec) ? 4 : firstUnchanged);
+                        dirty = changed | (((Composer) composer).changed(spec) ? 4 : firstUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : secondUnchanged;
+                        dirty |= ((Composer) composer).changed(itemIndex) ? 32 : secondUnchanged;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int force = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, force)) {
                         // itemIndex must be within the list's bounds or get throws.
                         ListEntry entry = (ListEntry) ((List) target).get(itemIndex);
                         // The group started here must be closed by end before returning.
                         composerImpl.startReplaceGroup(1028794498);
                         String title = entry.title;
                         ComponentsKt2.ListItemGroup(entry.items, title, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

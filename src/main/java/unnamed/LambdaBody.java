@@ -4,9 +4,14 @@ import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
 
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas share this class; the byte given at construction picks the body that runs.
-public final class LambdaBody implements yn6 {
+public final class LambdaBody implements Function2 {
     /**
      * Cases 0 and 1 look up the second argument in a map on RegistryMaps, cases 2 to 14 hand the
      * second argument back untouched, and cases from 15 on take a composer and an int flag word
@@ -96,30 +101,30 @@ public final class LambdaBody implements yn6 {
             // whether the low two bits differ from 2. w0 runs only when t0 returns false, and
             // neither path emits content.
             case 15:
-                r83 composer = (r83) p;
+                Composer composer = (Composer) p;
                 int num = ((Number) c).intValue();
-                dq6 impl = (dq6) composer;
-                if (!impl.t0(num & 1, (num & 3) != 2)) {
-                    impl.w0();
+                Composer impl = (Composer) composer;
+                if (!impl.shouldExecute((num & 3) != 2, num & 1)) {
+                    impl.skipToGroupEnd();
                 }
                 break;
             case 16:
-                r83 composer2 = (r83) p;
+                Composer composer2 = (Composer) p;
                 int num2 = ((Number) c).intValue();
-                dq6 impl2 = (dq6) composer2;
-                if (!impl2.t0(num2 & 1, (num2 & 3) != 2)) {
-                    impl2.w0();
+                Composer impl2 = (Composer) composer2;
+                if (!impl2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
+                    impl2.skipToGroupEnd();
                 }
                 break;
             // In this and the other drawing cases, w0 replaces the drawing call only when the low
             // two bits of the flags are 2 and X() returns true. For example, flags 6 (binary 110)
             // qualify, while 7 does not.
             case 17:
-                r83 $composer = (r83) p;
+                Composer $composer = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 impl3 = (dq6) $composer;
-                    if (impl3.X()) {
-                        impl3.w0();
+                    Composer impl3 = (Composer) $composer;
+                    if (impl3.getSkipping()) {
+                        impl3.skipToGroupEnd();
                         break;
                     }
                 }
@@ -129,92 +134,92 @@ public final class LambdaBody implements yn6 {
                 break;
             // Cases 18 and 23 draw nothing, whatever the flags.
             case 18:
-                r83 $composer2 = (r83) p;
+                Composer $composer2 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 impl4 = (dq6) $composer2;
-                    if (impl4.X()) {
-                        impl4.w0();
+                    Composer impl4 = (Composer) $composer2;
+                    if (impl4.getSkipping()) {
+                        impl4.skipToGroupEnd();
                         break;
                     }
                 }
                 break;
             case 19:
-                r83 composer3 = (r83) p;
+                Composer composer3 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 $composer3 = (dq6) composer3;
-                    if ($composer3.X()) {
-                        $composer3.w0();
+                    Composer $composer3 = (Composer) composer3;
+                    if ($composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         break;
                     }
                 }
                 com.stripe.android.link.ui.inline.d.g(bw9.a, composer3, 6);
                 break;
             case 20:
-                r83 $composer4 = (r83) p;
+                Composer $composer4 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 composerImpl = (dq6) $composer4;
-                    if (composerImpl.X()) {
-                        composerImpl.w0();
+                    Composer composerImpl = (Composer) $composer4;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 com.stripe.android.link.ui.inline.d.g(bw9.a, $composer4, 6);
                 break;
             case 21:
-                r83 composer4 = (r83) p;
+                Composer composer4 = (Composer) p;
                 int num3 = ((Number) c).intValue();
-                dq6 impl5 = (dq6) composer4;
-                if (!impl5.t0(num3 & 1, (num3 & 3) != 2)) {
-                    impl5.w0();
+                Composer impl5 = (Composer) composer4;
+                if (!impl5.shouldExecute((num3 & 3) != 2, num3 & 1)) {
+                    impl5.skipToGroupEnd();
                 }
                 break;
             case 22:
-                r83 $composer5 = (r83) p;
+                Composer $composer5 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 impl6 = (dq6) $composer5;
-                    if (impl6.X()) {
-                        impl6.w0();
+                    Composer impl6 = (Composer) $composer5;
+                    if (impl6.getSkipping()) {
+                        impl6.skipToGroupEnd();
                         break;
                     }
                 }
                 androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
                 String text = u04.i0($composer5, R.string.stripe_edit);
-                dq6 $composer6 = (dq6) $composer5;
+                Composer $composer6 = (Composer) $composer5;
                 // The colors read sits between E0(-443512897) and w(false), and the tint comes
                 // from its w field.
-                $composer6.E0(-443512897);
-                vu9 colors = (vu9) $composer6.n(w0h.c);
-                $composer6.w(false);
+                $composer6.startReplaceGroup(-443512897);
+                vu9 colors = (vu9) $composer6.consume(w0h.c);
+                $composer6.endReplaceGroup();
                 long j = colors.w;
-                p48.a(painter, text, ipf.m(wwa.a, 24.0F), j, $composer5, 384, 0);
+                p48.a(painter, text, ipf.m(Modifier.Companion, 24.0F), j, $composer5, 384, 0);
                 break;
             case 23:
-                r83 $completion = (r83) p;
+                Composer $completion = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 impl7 = (dq6) $completion;
-                    if (impl7.X()) {
-                        impl7.w0();
+                    Composer impl7 = (Composer) $completion;
+                    if (impl7.getSkipping()) {
+                        impl7.skipToGroupEnd();
                         break;
                     }
                 }
                 break;
             case 24:
-                r83 $composer7 = (r83) p;
+                Composer $composer7 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 impl8 = (dq6) $composer7;
-                    if (impl8.X()) {
-                        impl8.w0();
+                    Composer impl8 = (Composer) $composer7;
+                    if (impl8.getSkipping()) {
+                        impl8.skipToGroupEnd();
                         break;
                     }
                 }
                 p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), u04.i0($composer7, R.string.stripe_back), null, 0L, $composer7, 0, 12);
                 break;
             case 25:
-                r83 composer5 = (r83) p;
+                Composer composer5 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 composerImpl2 = (dq6) composer5;
-                    if (composerImpl2.X()) {
-                        composerImpl2.w0();
+                    Composer composerImpl2 = (Composer) composer5;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         break;
                     }
                 }
@@ -223,71 +228,71 @@ public final class LambdaBody implements yn6 {
                 fk5 companion = e65.b;
                 long duration = ehh.x0(83, DurationUnit.SECONDS);
                 rwc authStatus = new rwc(duration, R.string.stripe_upi_polling_message, PollingState.Active, false);
-                dq6 $composer8 = (dq6) composer5;
-                $composer8.E0(-1701798424);
+                Composer $composer8 = (Composer) composer5;
+                $composer8.startReplaceGroup(-1701798424);
                 // A new LazyRegexBlikFactory is built only when o0() yields q83.a, and it is then
                 // passed to Q0. Any other value from o0() is used as is and must be a jn6.
-                Object remembered = $composer8.o0();
-                if (remembered == q83.a) {
+                Object remembered = $composer8.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new LazyRegexBlikFactory((byte) 28);
-                    $composer8.Q0(remembered);
+                    $composer8.updateRememberedValue(remembered);
                 }
-                jn6 onViewPaymentAppClick = (jn6) remembered;
-                $composer8.w(false);
+                Function0 onViewPaymentAppClick = (Function0) remembered;
+                $composer8.endReplaceGroup();
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.f.c(authStatus, onViewPaymentAppClick, null, $composer8, 48, 4);
                 break;
             case 26:
-                r83 composer6 = (r83) p;
+                Composer composer6 = (Composer) p;
                 if ((((Number) c).intValue() & 3) == 2) {
-                    dq6 $composer9 = (dq6) composer6;
-                    if ($composer9.X()) {
-                        $composer9.w0();
+                    Composer $composer9 = (Composer) composer6;
+                    if ($composer9.getSkipping()) {
+                        $composer9.skipToGroupEnd();
                         break;
                     }
                 }
                 fk5 companion2 = e65.b;
                 long duration2 = ehh.x0(83, DurationUnit.SECONDS);
                 rwc paymentStatusAuthentication = new rwc(duration2, R.string.stripe_upi_polling_message, PollingState.Failed, false);
-                dq6 $composer10 = (dq6) composer6;
-                $composer10.E0(1313320842);
-                Object remembered2 = $composer10.o0();
-                if (remembered2 == q83.a) {
+                Composer $composer10 = (Composer) composer6;
+                $composer10.startReplaceGroup(1313320842);
+                Object remembered2 = $composer10.rememberedValue();
+                if (remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new LazyRegexBlikFactory((byte) 29);
-                    $composer10.Q0(remembered2);
+                    $composer10.updateRememberedValue(remembered2);
                 }
-                jn6 onViewPaymentAppClick2 = (jn6) remembered2;
-                $composer10.w(false);
+                Function0 onViewPaymentAppClick2 = (Function0) remembered2;
+                $composer10.endReplaceGroup();
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.f.c(paymentStatusAuthentication, onViewPaymentAppClick2, null, $composer10, 48, 4);
                 break;
             case 27:
-                r83 $composer11 = (r83) p;
+                Composer $composer11 = (Composer) p;
                 int num4 = ((Number) c).intValue();
-                dq6 impl9 = (dq6) $composer11;
-                if (!impl9.t0(num4 & 1, (num4 & 3) != 2)) {
-                    impl9.w0();
+                Composer impl9 = (Composer) $composer11;
+                if (!impl9.shouldExecute((num4 & 3) != 2, num4 & 1)) {
+                    impl9.skipToGroupEnd();
                     break;
                 }
                 break;
             case 28:
-                r83 $composer12 = (r83) p;
+                Composer $composer12 = (Composer) p;
                 int num5 = ((Number) c).intValue();
-                dq6 impl10 = (dq6) $composer12;
-                if (!impl10.t0(num5 & 1, (num5 & 3) != 2)) {
-                    impl10.w0();
+                Composer impl10 = (Composer) $composer12;
+                if (!impl10.shouldExecute((num5 & 3) != 2, num5 & 1)) {
+                    impl10.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
-                r83 composer7 = (r83) p;
+                Composer composer7 = (Composer) p;
                 int num6 = ((Number) c).intValue();
-                dq6 impl11 = (dq6) composer7;
-                if (!impl11.t0(num6 & 1, (num6 & 3) != 2)) {
-                    impl11.w0();
+                Composer impl11 = (Composer) composer7;
+                if (!impl11.shouldExecute((num6 & 3) != 2, num6 & 1)) {
+                    impl11.skipToGroupEnd();
                     break;
                 }
                 break;
         }
         // Every case from 15 on ends here.
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

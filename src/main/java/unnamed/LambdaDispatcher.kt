@@ -20,6 +20,7 @@ import io.reactivex.internal.operators.completable.i
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
@@ -44,7 +45,7 @@ class LambdaDispatcher(
         val keyInput = arg2 as TextFieldKeyInput
         val handled = arg3 as Ref.BooleanRef
         val prepared = value as TextPreparedSelection
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         var restored: TextValue? = null
         when (command.ordinal) {
             17 -> keyInput.selectionManager.copy(false)
@@ -523,7 +524,7 @@ class LambdaDispatcher(
      * Branches that produce nothing return UnitResult.INSTANCE.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
             0 -> {
                 val launcherFactory = arg1 as com.stripe.android.payments.paymentlauncher.p
@@ -611,9 +612,9 @@ class LambdaDispatcher(
                 return unit
             }
             4 -> {
-                val transformOrigin: ValueState = arg1 as MutableValueState
-                val scale = arg2 as ValueState
-                val alpha = arg3 as ValueState
+                val transformOrigin: State = arg1 as MutableValueState
+                val scale = arg2 as State
+                val alpha = arg3 as State
                 val layerScope = value as LayerScope
                 // Both scale axes read the same state, so the layer always scales uniformly.
                 layerScope.setScaleX((scale.value as Number).toFloat())
@@ -780,7 +781,7 @@ class LambdaDispatcher(
                 val expectedEtag = (arg2 as PhotoRequest).etag
                 val profileKey = arg3 as String
                 val optional = value as OptionalValue
-                var result: io.reactivex.a = i.a
+                var result: io.reactivex.Completable = i.a
                 val cached = optional.value as CachedPhoto?
                 if (cached != null) {
                     val url = cached.url
@@ -790,7 +791,7 @@ class LambdaDispatcher(
                     if (expectedEtag != null && !ObjectUtils.areEqual(etag, expectedEtag)) {
                         // The stale url is evicted before the error is returned.
                         imageLoader.evict(url)
-                        result = io.reactivex.a.g(
+                        result = io.reactivex.Completable.error(
                             ProfilePhotoValidateLogicException.EtagMismatchException(expectedEtag, etag)
                         )
                     } else {
@@ -809,11 +810,11 @@ class LambdaDispatcher(
                 val activity = arg2 as ActivityAdapter
                 val origin = arg3 as PurchaseOrigin
                 val products = value as List<*>
-                val result: io.reactivex.l
+                val result: io.reactivex.Observable
                 // An empty product list fails with NoSkuFoundError before the repository is
                 // touched.
                 if (products.isEmpty()) {
-                    result = io.reactivex.l.n(BillingLogicException.NoSkuFoundError)
+                    result = io.reactivex.Observable.error(BillingLogicException.NoSkuFoundError)
                 } else {
                     val repository = logic.storeRepository
                     // Only the first product is bought; any others in the list are ignored.
@@ -861,7 +862,7 @@ class LambdaDispatcher(
                 if (billingResult is BillingSuccess) {
                     val verification = handler.receiptVerifier.verify(billingResult.purchase, offerId, info.origin)
                         .d(PurchaseCompletedAction(handler, billingResult, offerId, planId, info))
-                    result = io.reactivex.l.u(PurchaseOutcome.SUCCESS).i(verification.n())
+                    result = io.reactivex.Observable.just(PurchaseOutcome.SUCCESS).i(verification.n())
                 } else if (billingResult !is BillingProductTypeMismatch && billingResult !is BillingProductMismatch) {
                     if (billingResult is BillingError) {
                         val error = billingResult.result
@@ -889,17 +890,17 @@ class LambdaDispatcher(
                         } else {
                             failure = BillingLogicException.BillingApiLogicError(error)
                         }
-                        result = io.reactivex.l.n(failure)
+                        result = io.reactivex.Observable.error(failure)
                     } else if (billingResult is BillingEmptyPurchases) {
                         analytics.track(BillingEvents.EMPTY_PURCHASES)
-                        result = io.reactivex.l.n(BillingLogicException.EmptyPurchasesError)
+                        result = io.reactivex.Observable.error(BillingLogicException.EmptyPurchasesError)
                     } else {
                         // An unknown result subtype goes to noWhenBranchMatched, and result stays
                         // null if that call returns.
                         Exceptions.noWhenBranchMatched()
                     }
                 } else {
-                    result = io.reactivex.l.n(BillingLogicException.MismatchedProductType)
+                    result = io.reactivex.Observable.error(BillingLogicException.MismatchedProductType)
                 }
                 return result
             }
@@ -928,7 +929,7 @@ class LambdaDispatcher(
             17 -> {
                 val facade = arg1 as ReviewManagerFacade
                 val activityRef = arg2 as IActivity
-                val emitter = arg3 as io.reactivex.b
+                val emitter = arg3 as io.reactivex.CompletableEmitter
                 val request = value as ReviewRequestResult
                 val task = request.task
                 if (task.isSuccessful) {
@@ -968,7 +969,7 @@ class LambdaDispatcher(
                 val values = value as PairedValues
                 val firstKey = pair.component1() as SettingKey
                 val secondKey = pair.component2() as SettingKey
-                val updates = arrayOf<io.reactivex.e>(
+                val updates = arrayOf<io.reactivex.CompletableSource>(
                     logic.updater.update(firstKey, values.first),
                     logic.updater.update(secondKey, values.second)
                 )
@@ -996,7 +997,7 @@ class LambdaDispatcher(
                 val message = arg2 as PushMessage
                 val messageId = arg3 as String
                 val optional = value as OptionalValue
-                var result: io.reactivex.a = i.a
+                var result: io.reactivex.Completable = i.a
                 // A missing chat message counts as unread, so the notification is shown; only a
                 // message known to be read is suppressed.
                 val chatMessage = optional.value as ChatMessage?

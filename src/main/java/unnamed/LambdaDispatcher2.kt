@@ -20,6 +20,7 @@ import okhttp3.CertificatePinner
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.tls.CertificateChainCleaner
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Shared wrapper for invoking a captured lambda based on a discriminant byte.
@@ -35,12 +36,12 @@ class LambdaDispatcher2(
      * ClassCastException. Any kind outside 0..18 goes to InstanceFactory.
      */
     override fun invoke(): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val client = first as AgeVerificationClient
                 val request = second as VerificationRequest
-                val emitter = third as io.reactivex.w
+                val emitter = third as io.reactivex.SingleEmitter
                 val verifier = client.verifier
                 val callback = VerificationCallback(client, emitter)
                 (verifier as AgeVerificationProvider).verify(request, callback)
@@ -68,7 +69,7 @@ class LambdaDispatcher2(
             2 -> {
                 val requester = first as androidx.compose.foundation.relocation.b
                 val bounds = androidx.compose.foundation.relocation.b.a1(requester, second as PlacedNode, third as BoundsProvider)
-                val result: Bounds?
+                val result: Rect?
                 if (bounds != null) {
                     val scrollNode = requester.a
                     // A packed size of -1 marks a scroll node that has not been placed yet.
@@ -165,7 +166,7 @@ class LambdaDispatcher2(
                         return null
                     }
                     count--
-                    val bounds = (requests.content[count] as PendingRequest).boundsProvider.invoke() as Bounds?
+                    val bounds = (requests.content[count] as PendingRequest).boundsProvider.invoke() as Rect?
                     val visible = if (bounds == null) {
                         true
                     } else {
@@ -180,7 +181,7 @@ class LambdaDispatcher2(
                 // The flag is cleared only once the bounds from e are fully visible. Null bounds
                 // leave it set.
                 if (scrollNode.g) {
-                    val bounds = scrollNode.e.invoke() as Bounds?
+                    val bounds = scrollNode.e.invoke() as Rect?
                     if (bounds != null && androidx.compose.foundation.gestures.c.c1(scrollNode, bounds, 0L, 0L, 3)) {
                         scrollNode.g = false
                     }
@@ -271,7 +272,7 @@ class LambdaDispatcher2(
             }
             11 -> {
                 val contentState = first as ContentState
-                val listState = second as androidx.compose.foundation.lazy.b
+                val listState = second as androidx.compose.foundation.lazy.LazyListState
                 val scope = third as ItemScopeHolder
                 val content = contentState.value as ItemContent
                 val range = (listState.e.e as RangeHolder).value as VisibleRange
@@ -279,7 +280,7 @@ class LambdaDispatcher2(
                 return ItemProviderImpl(listState, content, scope, keyIndexMap)
             }
             12 -> {
-                val composableFunction = first as ComposableFunction
+                val composableFunction = first as Function2
                 val objectRef = second as Ref.ObjectRef<*>
                 val key = third as NodeKey
                 val owner = objectRef.element as NodeOwner
@@ -315,7 +316,7 @@ class LambdaDispatcher2(
             }
             14 -> {
                 val source = first as FlowSource
-                val composableFunction2 = second as ComposableFunction
+                val composableFunction2 = second as Function2
                 val scope = source.scope
                 return ScopedTask(scope, composableFunction2, third)
             }
@@ -350,8 +351,8 @@ class LambdaDispatcher2(
                 if (!sameShape || clipChanged || !sameBounds) {
                     node.lastShape = scope.shape
                     node.lastClip = scope.clip
-                    node.lastOutlineBounds = scope.outline?.bounds() ?: Bounds.ZERO
-                    var roundedBounds = Bounds.ZERO
+                    node.lastOutlineBounds = scope.outline?.bounds() ?: Rect.Zero
+                    var roundedBounds = Rect.Zero
                     val currentBounds = scope.outline?.bounds()
                     if (currentBounds != null) {
                         // The outline bounds are rounded outward, so the stored bounds never cut
@@ -394,7 +395,7 @@ class LambdaDispatcher2(
                 return RangeResult(combined, hasMore)
             }
             18 -> {
-                val composableFunction = first as ComposableFunction
+                val composableFunction = first as Function2
                 return composableFunction.invoke((second as ValueHolder).value, (third as ValueHolder).value)
             }
             else -> return InstanceFactory.create(first as FactoryOwner, second as Class<*>, third as CreationArgs)

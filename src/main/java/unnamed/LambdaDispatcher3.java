@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
 
 /**
  * A single Function1 shared by many call sites. The byte passed to the constructor picks the
@@ -28,7 +29,7 @@ public final class LambdaDispatcher3 implements Function1 {
     public final Object invoke(Object p0) {
         // kind is final, so a given instance always runs the same branch.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Case 0 turns an AlbumResultsDTO into its albums through AlbumApi.extractAlbums.

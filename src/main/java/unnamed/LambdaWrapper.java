@@ -3,11 +3,15 @@ package unnamed;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that dispatches on caseIndex to one of several composable functions.
  */
-public final class LambdaWrapper implements ComposableFunction {
+public final class LambdaWrapper implements Function2 {
     /**
      * caseIndex picks which composable invoke calls, and the types of first and second must match
      * that case or the casts throw ClassCastException.
@@ -33,7 +37,7 @@ public final class LambdaWrapper implements ComposableFunction {
     /**
      * Always builds case 3, the action button, with a modifier and a string label.
      */
-    public LambdaWrapper(Modifier3 modifier, boolean z, String str, Producer producer, int i) {
+    public LambdaWrapper(Modifier modifier, boolean z, String str, Producer producer, int i) {
         this.caseIndex = (byte) 3;
         this.first = modifier;
         this.flag = z;
@@ -56,7 +60,7 @@ public final class LambdaWrapper implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object intNumber) {
         byte caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Cases 0 to 3 are explicit; every other index falls to the sign-up case.
@@ -64,7 +68,7 @@ public final class LambdaWrapper implements ComposableFunction {
             case 0:
                 ListEntry listEntry = (ListEntry) first;
                 Function1 function1 = (Function1) second;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer) intNumber).getClass();
                 // Cases 0 and 3 pass 7 here, while the others pass 1; each value must stay with
                 // its own case.
@@ -74,7 +78,7 @@ public final class LambdaWrapper implements ComposableFunction {
             case 1:
                 OptionEntry optionEntry = (OptionEntry) first;
                 Producer producer = (Producer) second;
-                UiComposer uiComposer1 = (UiComposer) composer;
+                Composer uiComposer1 = (Composer) composer;
                 ((Integer) intNumber).getClass();
                 int flags1 = ComposeChangedFlags.updateChangedFlags(1);
                 OptionRow.Content(optionEntry, this.flag, this.provider, producer, uiComposer1, flags1);
@@ -82,15 +86,15 @@ public final class LambdaWrapper implements ComposableFunction {
             case 2:
                 PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction savedPaymentMethodAction = (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) first;
                 Producer producer2 = (Producer) second;
-                UiComposer uiComposer2 = (UiComposer) composer;
+                Composer uiComposer2 = (Composer) composer;
                 ((Integer) intNumber).getClass();
                 int flags2 = ComposeChangedFlags.updateChangedFlags(1);
                 PaymentSheetHelper.SavedPaymentMethodButton(this.flag, savedPaymentMethodAction, this.provider, producer2, uiComposer2, flags2);
                 return unit;
             case 3:
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 String str = (String) second;
-                UiComposer uiComposer3 = (UiComposer) composer;
+                Composer uiComposer3 = (Composer) composer;
                 ((Integer) intNumber).getClass();
                 int flags3 = ComposeChangedFlags.updateChangedFlags(7);
                 ComposeUtils2.ActionButton(modifier3, this.flag, str, this.provider, uiComposer3, flags3);
@@ -98,7 +102,7 @@ public final class LambdaWrapper implements ComposableFunction {
             default:
                 SignUpState signUpState = (SignUpState) first;
                 KeyboardController keyboardController = (KeyboardController) second;
-                UiComposer uiComposer4 = (UiComposer) composer;
+                Composer uiComposer4 = (Composer) composer;
                 ((Integer) intNumber).getClass();
                 int flags4 = ComposeChangedFlags.updateChangedFlags(1);
                 // Any caseIndex outside 0 to 3 reaches this call, so first must then be a

@@ -13,6 +13,13 @@ import com.stripe.android.link.ui.PrimaryButtonState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared body for several two-argument lambdas; [switchId] selects which one runs
@@ -35,11 +42,11 @@ class LambdaWrapper2(
      * even when unused, so it must still be an Int.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (switchId.toInt()) {
             0 -> {
                 val barcodeViewRepository = first as MutablePropertyReference0Impl
-                val agent = second as NoArgAction
+                val agent = second as Function0
                 val composer = p1 as Composer
                 p2 as Int
                 // The incoming changed flags in p2 are not forwarded. The call always passes
@@ -67,8 +74,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                epoxyController as ComposerImpl
-                if (epoxyController.shouldExecute(changedBit, bl)) {
+                epoxyController as Composer
+                if (epoxyController.shouldExecute(bl, changedBit)) {
                     ComposeContent.provideTextStyle(
                         paymentSheetDialogShapes.textStyle,
                         ComposableLambdas2.rememberComposableLambda(
@@ -146,7 +153,7 @@ class LambdaWrapper2(
 
             5 -> {
                 val rememberPressed = first as com.stripe.android.paymentsheet.verticalmode.e
-                val brushType = second as Modifier2
+                val brushType = second as Modifier
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 PaymentSheetHelper.paymentMethodContent(
@@ -189,7 +196,7 @@ class LambdaWrapper2(
             8 -> {
                 val alertResponse =
                     first as com.stripe.android.paymentsheet.paymentdatacollection.polling.h
-                val brushType = second as Modifier2
+                val brushType = second as Modifier
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.f.d(
@@ -274,8 +281,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                repository as ComposerImpl
-                if (repository.shouldExecute(changedBit, bl)) {
+                repository as Composer
+                if (repository.shouldExecute(bl, changedBit)) {
                     ValueResolver.invokeComposable(signature, tall, repository)
                 } else {
                     repository.skipToGroupEnd()
@@ -306,7 +313,7 @@ class LambdaWrapper2(
             }
 
             13 -> {
-                val tall = first as ThreeArgFunction
+                val tall = first as Function3
                 val warmth = second as PaymentMethodState
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -315,8 +322,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                discountBadgeView as ComposerImpl
-                if (discountBadgeView.shouldExecute(changedBit, bl)) {
+                discountBadgeView as Composer
+                if (discountBadgeView.shouldExecute(bl, changedBit)) {
                     tall.invoke(warmth, discountBadgeView, 6)
                 } else {
                     discountBadgeView.skipToGroupEnd()
@@ -325,7 +332,7 @@ class LambdaWrapper2(
             }
 
             14 -> {
-                val advanceScriptViewModel = first as ThreeArgFunction
+                val advanceScriptViewModel = first as Function3
                 val concurrencyState = second as PaymentOptionState
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -334,8 +341,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                discountBadgeView as ComposerImpl
-                if (discountBadgeView.shouldExecute(changedBit, bl)) {
+                discountBadgeView as Composer
+                if (discountBadgeView.shouldExecute(bl, changedBit)) {
                     // Unlike the similar branch above, this passes the state's value rather than
                     // the state itself.
                     advanceScriptViewModel.invoke(concurrencyState.value, discountBadgeView, 0)
@@ -355,8 +362,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                discountBadgeView as ComposerImpl
-                if (discountBadgeView.shouldExecute(changedBit, bl)) {
+                discountBadgeView as Composer
+                if (discountBadgeView.shouldExecute(bl, changedBit)) {
                     ArgumentTools.provideCompositionLocal(
                         ResolvableStringResolver.INSTANCE.provides(resultsViewModel),
                         physicsArea,
@@ -394,7 +401,7 @@ class LambdaWrapper2(
             }
 
             18 -> {
-                val nvgRenderer = first as Modifier2
+                val nvgRenderer = first as Modifier
                 val passwordResetViewModel = second as androidx.compose.runtime.internal.a
                 val discountBadgeView = p1 as Composer
                 p2 as Int
@@ -406,7 +413,7 @@ class LambdaWrapper2(
 
             19 -> {
                 val staticTextElement = first as StaticTextElement
-                val progressView = second as Modifier2
+                val progressView = second as Modifier
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 ValueResolver.staticText(
@@ -416,7 +423,7 @@ class LambdaWrapper2(
             }
 
             20 -> {
-                val tall = first as ThreeArgFunction
+                val tall = first as Function3
                 val nativeGesture = second as ArrayList<*>
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
@@ -425,8 +432,8 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                discountBadgeView as ComposerImpl
-                if (discountBadgeView.shouldExecute(changedBit, bl)) {
+                discountBadgeView as Composer
+                if (discountBadgeView.shouldExecute(bl, changedBit)) {
                     tall.invoke(nativeGesture, discountBadgeView, 0)
                 } else {
                     discountBadgeView.skipToGroupEnd()
@@ -464,9 +471,9 @@ class LambdaWrapper2(
                     bl = false
                 }
                 val changedBit = flags and 1
-                discountBadgeView as ComposerImpl
-                if (discountBadgeView.shouldExecute(changedBit, bl)) {
-                    val modifier = StringUtils2.tagged(Modifier3.INSTANCE, "border")
+                discountBadgeView as Composer
+                if (discountBadgeView.shouldExecute(bl, changedBit)) {
+                    val modifier = StringUtils2.tagged(Modifier, "border")
                     val borderColor = (shimmering.getValue() as ColorHolder).value
                     val defaultsMarker = TextFieldDefaults.sentinel
                     val modifier2 = ComposableLambdas2.drawBehind(
@@ -477,7 +484,7 @@ class LambdaWrapper2(
                     // The key hash and local map are read before the node is started. They are
                     // then written onto it below.
                     val keyHash = CompositionKeys.currentKeyHash(discountBadgeView)
-                    val localMap = discountBadgeView.currentLocalMap()
+                    val localMap = discountBadgeView.currentCompositionLocalMap
                     val materialized = StringUtils.materializeModifier(
                         discountBadgeView,
                         modifier2
@@ -487,7 +494,7 @@ class LambdaWrapper2(
                     // close the groups.
                     discountBadgeView.startReusableNode()
                     if (discountBadgeView.inserting) {
-                        discountBadgeView.createNode(ComposeNodeFactory.nodeConstructor)
+                        discountBadgeView.createNode(ComposeUiNode.Constructor)
                     } else {
                         discountBadgeView.useNode()
                     }
@@ -514,8 +521,8 @@ class LambdaWrapper2(
                     discountBadgeView.startReplaceGroup(-1295979683)
                     // The first end closes the replace group just opened. The second closes the
                     // reusable node.
-                    discountBadgeView.end(false)
-                    discountBadgeView.end(true)
+                    discountBadgeView.endReplaceGroup()
+                    discountBadgeView.endNode()
                 } else {
                     discountBadgeView.skipToGroupEnd()
                 }
@@ -600,7 +607,7 @@ class LambdaWrapper2(
 
             else -> {
                 val body = first as ResolvableString
-                val viewFactory = second as NoArgAction
+                val viewFactory = second as Function0
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 // The else branch covers every switchId not listed above, not only 27.

@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Orders accessibility nodes into rows by vertical overlap, then by horizontal order within each
@@ -93,17 +94,17 @@ public abstract class LayoutNodeSorter {
                         if (size >= 0) {
                             int groupIndex = 0;
                             while (true) {
-                                Bounds bounds = (Bounds) ((Pair) groups.get(groupIndex)).d();
-                                float groupTop = bounds.top;
-                                float groupBottom = bounds.bottom;
+                                Rect bounds = (Rect) ((Pair) groups.get(groupIndex)).d();
+                                float groupTop = bounds.getTop();
+                                float groupBottom = bounds.getBottom();
                                 if (!isEmpty && !(groupTop >= groupBottom) && Math.max(top, groupTop) < Math.min(bottom, groupBottom)) {
                                     // The row narrows to the vertical intersection. For example, a
                                     // row spanning 0 to 100 that takes a node spanning 50 to 150
                                     // becomes 50 to 100. left is kept at 0 or more.
-                                    Bounds bounds2 = new Bounds(
-                                            Math.max(bounds.left, 0.0f),
-                                            Math.max(bounds.top, top),
-                                            Math.min(bounds.right, Float.POSITIVE_INFINITY),
+                                    Rect bounds2 = new Rect(
+                                            Math.max(bounds.getLeft(), 0.0f),
+                                            Math.max(bounds.getTop(), top),
+                                            Math.min(bounds.getRight(), Float.POSITIVE_INFINITY),
                                             Math.min(groupBottom, bottom)
                                     );
                                     groups.set(groupIndex, new Pair(bounds2, ((Pair) groups.get(groupIndex)).e()));

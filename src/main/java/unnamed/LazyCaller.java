@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
 
 /**
  * Holds one Caller in lazyCaller. getCaller, get and createState all read that single value.
@@ -8,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 public class LazyCaller
         extends CallerBase
         implements ValueSource {
-    public final LazyValue lazyCaller;
+    public final Lazy lazyCaller;
 
     /**
      * Both constructors create lazyCaller with PUBLICATION mode and initializer kind 0.
@@ -57,7 +59,7 @@ public class LazyCaller
     }
 
     @Override
-    public final ValueState createState() {
+    public final State createState() {
         return (Caller) this.lazyCaller.getValue();
     }
 }

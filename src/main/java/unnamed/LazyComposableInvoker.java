@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a lazy layout call so it can be re-invoked later with a composer.
  */
-public final class LazyComposableInvoker implements ComposableFunction {
-    public final Modifier3 session;
-    public final androidx.compose.foundation.lazy.b lazyState;
+public final class LazyComposableInvoker implements Function2 {
+    public final Modifier session;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final PaddingValues layoutInfo;
     public final boolean enabled;
     public final SuspendStep2 contentPadding;
@@ -22,7 +27,7 @@ public final class LazyComposableInvoker implements ComposableFunction {
     public final int modifierFlags;
     public final short stateFlags;
 
-    public LazyComposableInvoker(Modifier3 session, androidx.compose.foundation.lazy.b lazyState, PaddingValues layoutInfo, boolean enabled, SuspendStep2 contentPadding, boolean reverseLayout, androidx.compose.foundation.c scrollBehavior, HorizontalPositioner arrangement, ScrollDelegate horizontalAlignment, VerticalPositioner verticalAlignment, FlingHandler flingBehavior, Function1 onItemChange, int sizeFlags, int modifierFlags, int stateFlags) {
+    public LazyComposableInvoker(Modifier session, androidx.compose.foundation.lazy.LazyListState lazyState, PaddingValues layoutInfo, boolean enabled, SuspendStep2 contentPadding, boolean reverseLayout, androidx.compose.foundation.c scrollBehavior, HorizontalPositioner arrangement, ScrollDelegate horizontalAlignment, VerticalPositioner verticalAlignment, FlingHandler flingBehavior, Function1 onItemChange, int sizeFlags, int modifierFlags, int stateFlags) {
         this.session = session;
         this.lazyState = lazyState;
         this.layoutInfo = layoutInfo;
@@ -49,6 +54,6 @@ public final class LazyComposableInvoker implements ComposableFunction {
         int changed = CommonUtils.updateChangedFlags(this.sizeFlags|1);
         int i = CommonUtils.updateChangedFlags(this.modifierFlags);
         androidx.compose.foundation.lazy.a.a(this.session, this.lazyState, this.layoutInfo, this.enabled, this.contentPadding, this.reverseLayout, this.scrollBehavior, this.arrangement, this.horizontalAlignment, this.verticalAlignment, this.flingBehavior, this.onItemChange, composer, changed, i, this.stateFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Every query forwards to a delegate type that LazyValue computes on first use.
@@ -8,12 +9,12 @@ import java.util.List;
 public final class LazyDelegatingFlow extends AbstractKotlinType {
     public final StorageManager source;
     public final ValueSupplier origin;
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     public LazyDelegatingFlow(StorageManager storageManager, ValueSupplier supplier) {
         this.source = storageManager;
         this.origin = supplier;
-        this.lazy = new LazyValue(storageManager, supplier);
+        this.lazy = new Lazy(storageManager, supplier);
     }
 
     @Override

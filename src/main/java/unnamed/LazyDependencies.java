@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class LazyDependencies {
-    public final LazyValue dependencyGraph;
+    public final Lazy dependencyGraph;
 
     public LazyDependencies(LockSettingSource lockSettingSource) {
         // A null source fails here, not later when the graph is first built.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Descriptor that creates the descriptor it delegates to on first use.
  */
 public final class LazyDescriptorDelegate implements TypeDescriptor {
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public LazyDescriptorDelegate(ValueFactory initializer) {
         lazyDescriptor = kotlin.a.a(initializer);

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyGridAdapter implements ListLayoutInfo {
-    public final androidx.compose.foundation.lazy.b lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
 
-    public LazyGridAdapter(androidx.compose.foundation.lazy.b bVar) {
+    public LazyGridAdapter(androidx.compose.foundation.lazy.LazyListState bVar) {
         this.lazyState = bVar;
     }
 

@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one grid composable call, so the call can be re-run later with a new
  * composer.
  */
-public final class LazyGridContent implements ComposableFunction {
-   public final Modifier3 modifier;
+public final class LazyGridContent implements Function2 {
+   public final Modifier modifier;
    public final androidx.compose.foundation.lazy.grid.b state;
    public final ArrangementSpec arrangement;
    public final PaddingValues contentPadding;
@@ -20,7 +25,7 @@ public final class LazyGridContent implements ComposableFunction {
    public final int $$changed;
    public final int $$default;
 
-   public LazyGridContent(Modifier3 modifier, androidx.compose.foundation.lazy.grid.b state, ArrangementSpec arrangement, PaddingValues contentPadding, SuspendStep2 step, boolean reverse, androidx.compose.foundation.c fling, ScrollDelegate scroll, NestedScrollHandler nestedScroll, Function1 content, int changed, int defaults) {
+   public LazyGridContent(Modifier modifier, androidx.compose.foundation.lazy.grid.b state, ArrangementSpec arrangement, PaddingValues contentPadding, SuspendStep2 step, boolean reverse, androidx.compose.foundation.c fling, ScrollDelegate scroll, NestedScrollHandler nestedScroll, Function1 content, int changed, int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.arrangement = arrangement;

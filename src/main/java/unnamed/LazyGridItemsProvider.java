@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.i;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyGridItemsProvider implements GridItemProvider {
    public final androidx.compose.foundation.lazy.grid.b gridState;
@@ -18,7 +20,7 @@ public final class LazyGridItemsProvider implements GridItemProvider {
     * key.
     */
    @Override
-   public void Item(int index, Object key, ComposerApi composer, int changed) {
+   public void Item(int index, Object key, Composer composer, int changed) {
       ComposerApiImpl composerImpl = (ComposerApiImpl)composer;
       composerImpl.startRestartGroup(1493551140);
       // Each input takes a two-bit slot ORed with the caller's flags: index uses 4 if changed and
@@ -34,11 +36,11 @@ public final class LazyGridItemsProvider implements GridItemProvider {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original changed value, not dirty, so slot flags are worked
          // out again on each restart.
-         scope.updateBlock = new ComposableRestartLambda(this, index, key, changed, (byte)3);
+         scope.updateScope(new ComposableRestartLambda(this, index, key, changed, (byte)3));
       }
 
    }

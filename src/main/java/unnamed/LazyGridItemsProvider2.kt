@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.grid.b
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 class LazyGridItemsProvider2(
     val state: b
@@ -27,7 +28,7 @@ class LazyGridItemsProvider2(
             val result: GridMeasureResult? = if (gridState.b) {
                 gridState.c
             } else {
-                (gridState.e as ObservableState).value as GridMeasureResult?
+                (gridState.e as State).value as GridMeasureResult?
             }
 
             if (result != null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class LazyHolder {
     /**
      * NONE mode adds no locking, so concurrent first access is not guarded.
      */
-    public static final LazyValue lazyValue = kotlin.a.b(LazyThreadSafetyMode.NONE, new DefaultValueProvider((byte) 27));
+    public static final Lazy lazyValue = kotlin.a.b(LazyThreadSafetyMode.NONE, new DefaultValueProvider((byte) 27));
 }

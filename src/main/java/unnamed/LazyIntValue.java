@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyIntValue implements oi9 {
-   public final jn6 valueProvider;
+   public final Function0 valueProvider;
    public final String fallbackText;
    /**
     * -1 means not yet computed. A provider that returns -1 is invoked again on every getValue and
@@ -9,7 +10,7 @@ public final class LazyIntValue implements oi9 {
     */
    public int cachedValue;
 
-   public LazyIntValue(jn6 valueProvider, String fallbackText) {
+   public LazyIntValue(Function0 valueProvider, String fallbackText) {
       this.valueProvider = valueProvider;
       this.fallbackText = fallbackText;
       this.cachedValue = -1;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.i;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item provider whose equality and hash depend only on itemSource. listState, slotIds
  * and keyIndexMap play no part in equals or hashCode.
  */
 public final class LazyItemsProvider implements LazyItemProvider {
-    public final androidx.compose.foundation.lazy.b listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final LazyItemsBuilder itemSource;
     public final ItemScope slotIds;
     public final i keyIndexMap;
 
     public LazyItemsProvider(
-            androidx.compose.foundation.lazy.b listState,
+            androidx.compose.foundation.lazy.LazyListState listState,
             LazyItemsBuilder itemSource,
             ItemScope slotIds,
             i keyIndexMap
@@ -26,12 +27,12 @@ public final class LazyItemsProvider implements LazyItemProvider {
 
     @Override
     public final void item(final int i, final Object obj, final Composer composer, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-462424778);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-462424778);
         // Combines the caller's flags i2 with one bit pair each for the index, the key object and
         // this provider.
-        int i3 = (composerImpl.f(i) ? 4 : 2) | i2 | (composerImpl.j(obj) ? 32 : 16) | (composerImpl.h(this) ? 256 : 128);
-        if (composerImpl.t0(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i4 = i3 << 3;
             NetworkUtils.rememberStateProvider(obj, i,
                     listState.s,
@@ -40,9 +41,9 @@ public final class LazyItemsProvider implements LazyItemProvider {
                     (i3 >> 3 & 14) | 3072 | (i4 & 112)
             );
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeHandle E = composerImpl.E();
+        RecomposeScopeHandle E = composerImpl.endRestartGroup();
         if (E != null) {
             // When this scope recomposes, the block calls item again with the same index, key and
             // flags.
@@ -64,10 +65,10 @@ public final class LazyItemsProvider implements LazyItemProvider {
     public final Object getKey(final int i) {
         // A key from keyIndexMap wins. itemSource supplies the key only when the map gives null
         // for that index.
-        Object b = keyIndexMap.b(i);
-        return b == null
+        Object LazyListState = keyIndexMap.b(i);
+        return LazyListState == null
                 ? itemSource.getKey(i)
-                : b;
+                : LazyListState;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 
 public abstract class LazyListDefaults {
     /**
@@ -21,16 +22,16 @@ public abstract class LazyListDefaults {
      * remembered yet. The state is then restored or created through rememberSaveable with the
      * saver b.y.
      */
-    public static final androidx.compose.foundation.lazy.b rememberLazyListState(Composer $composer) {
+    public static final androidx.compose.foundation.lazy.LazyListState rememberLazyListState(Composer $composer) {
         Object[] inputs = new Object[0];
-        StateSaver saver = androidx.compose.foundation.lazy.b.y;
-        boolean invalid = ((ComposerImpl) $composer).changed(0) | ((ComposerImpl) $composer).changed(0);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        StateSaver saver = androidx.compose.foundation.lazy.LazyListState.y;
+        boolean invalid = ((Composer) $composer).changed(0) | ((Composer) $composer).changed(0);
+        Composer composer = (Composer) $composer;
         Object init = composer.rememberedValue();
         if (invalid || init == CompositionSentinel.EMPTY) {
             init = new LazyListStateInit((byte) 29);
             composer.updateRememberedValue(init);
         }
-        return (androidx.compose.foundation.lazy.b) BaseHolder.rememberSaveable(inputs, saver, (ValueFactory) init, composer, 0);
+        return (androidx.compose.foundation.lazy.LazyListState) BaseHolder.rememberSaveable(inputs, saver, (ValueFactory) init, composer, 0);
     }
 }

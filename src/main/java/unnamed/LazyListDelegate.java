@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyListDelegate implements ComposableFunction {
-   public final Modifier2 modifier;
-   public final androidx.compose.foundation.lazy.b state;
+public final class LazyListDelegate implements Function2 {
+   public final Modifier modifier;
+   public final androidx.compose.foundation.lazy.LazyListState state;
    public final PaddingValuesImpl contentPadding;
    public final ArrangementSpec arrangement;
    public final AlignmentSpec alignment;
@@ -17,7 +21,7 @@ public final class LazyListDelegate implements ComposableFunction {
    public final short changed;
    public final byte defaults;
 
-   public LazyListDelegate(final Modifier2 modifier, final androidx.compose.foundation.lazy.b state, final PaddingValuesImpl contentPadding, final ArrangementSpec arrangement, final AlignmentSpec alignment, final SuspendStep2 behavior, final boolean enabled, final Function1 content, final int changed, final int defaults) {
+   public LazyListDelegate(final Modifier modifier, final androidx.compose.foundation.lazy.LazyListState state, final PaddingValuesImpl contentPadding, final ArrangementSpec arrangement, final AlignmentSpec alignment, final SuspendStep2 behavior, final boolean enabled, final Function1 content, final int changed, final int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.contentPadding = contentPadding;

@@ -19,11 +19,11 @@ public final class LazyListMeasureProvider extends AnnotationLoader {
 
     public final LazyMeasureScope measureContext;
 
-    public final androidx.compose.foundation.lazy.b lazyLayoutState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyLayoutState;
 
     public final LazyItemsProvider itemProvider;
 
-    public LazyListMeasureProvider(long j, boolean reverseLayout, LazyItemsProvider lazyItemsProvider, LazyMeasureScope measureScope, int itemCount, int spacing, HorizontalPositioner horizontalArrangement, VerticalPositioner verticalArrangement, int beforeContentPadding, int afterContentPadding, long childConstraints, androidx.compose.foundation.lazy.b lazyLayoutState) {
+    public LazyListMeasureProvider(long j, boolean reverseLayout, LazyItemsProvider lazyItemsProvider, LazyMeasureScope measureScope, int itemCount, int spacing, HorizontalPositioner horizontalArrangement, VerticalPositioner verticalArrangement, int beforeContentPadding, int afterContentPadding, long childConstraints, androidx.compose.foundation.lazy.LazyListState lazyLayoutState) {
         super((byte) 9);
         this.reverseLayout = reverseLayout;
         this.measureScope = measureScope;

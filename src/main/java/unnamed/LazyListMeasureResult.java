@@ -8,6 +8,8 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delegates size, layout values and callbacks to wrapped, and keeps the list layout data needed to
@@ -27,7 +29,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * Short form: no pinned items, density 0, first visible index 0, not reversed, cannot scroll
      * forward, and empty before and after lists.
      */
-    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  ContentProvider2 spacer, Density2 visibilityConfig, long constraints) {
+    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  ContentProvider2 spacer, Density visibilityConfig, long constraints) {
         this(items, viewportStartOffset, viewportEndOffset, totalItemsCount, orientation, contentPaddingStart, contentPaddingEnd, spacing, null, null, 0.0F, 0, false,  flowDirection, wrapped, false, EmptyList.INSTANCE, EmptyList.INSTANCE, spacer, visibilityConfig, constraints);
     }
 
@@ -36,7 +38,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * firstVisibleItemIndex fills firstVisibleIndex, the two padding lists fill beforeItems and
      * afterItems, and zl fills constraints. No value is checked.
      */
-    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, ContentProvider2 spacer,  Density2 visibilityConfig, long zl) {
+    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, ContentProvider2 spacer,  Density visibilityConfig, long zl) {
         this.wrapped = wrapped;
         this.canScrollForward = canScrollForward;
         this.pinnedHeaderItem = pinnedHeaderItem;
@@ -86,7 +88,7 @@ public final class LazyListMeasureResult implements  Renderable {
     }
 
     @Override
-    public ComposableFunction getAnimation() {
+    public Function2 getAnimation() {
         return ((Renderable) this.wrapped).getAnimation();
     }
 
@@ -222,7 +224,7 @@ public final class LazyListMeasureResult implements  Renderable {
     public final List afterItems;
     public final FlowDirection measureScope;
 
-    public final Density2 visibilityConfig;
+    public final Density visibilityConfig;
     public final long constraints;
 
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public class LazyMemberScopeDescriptor extends BaseScopeDescriptor {
    /**
     * PUBLICATION mode lets several threads compute the scope at once and keeps the first published
     * result, so the computer may run more than once.
     */
-   public final LazyValue memberScopeLazy = kotlin.a.b(
+   public final Lazy memberScopeLazy = kotlin.a.b(
       LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(this, (byte)22)
    );
 

@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
 
 /**
  * Creates the entry on the first getValue call and then caches it, so the providers run only while
  * nothing is cached.
  */
-public final class LazyProvidedValue implements LazyValue
+public final class LazyProvidedValue implements Lazy
 {
-    public ViewModelEntry cachedValue;
+    public ViewModel cachedValue;
     public final ExceptionFactoryEntry scheduler;
     public final ValueSupplier firstProvider;
     public final ValueSupplier secondProvider;
@@ -27,7 +29,7 @@ public final class LazyProvidedValue implements LazyValue
     
     @Override
     public final Object getValue() {
-        ViewModelEntry cachedValue;
+        ViewModel cachedValue;
         if ((cachedValue = this.cachedValue) == null) {
             // The three providers are invoked in order: first, second, third.
             cachedValue = EntryProviders.create((ReleasableEntryCache)this.firstProvider.invoke(), (EntryFactory)this.secondProvider.invoke(), (CreationArguments)this.thirdProvider.invoke()).getEntry(this.scheduler);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 and 1 return fixed strings. Variants 3 to 10 and any other value look up a class in

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LazyStateBinder implements OwnerAttachable {
 
-    public final androidx.compose.foundation.lazy.b state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public LazyStateBinder(androidx.compose.foundation.lazy.b state) {
+    public LazyStateBinder(androidx.compose.foundation.lazy.LazyListState state) {
         this.state = state;
     }
 
     @Override
-    public final void setOwner(ComposeNodeFactory owner) {
+    public final void setOwner(ComposeUiNode owner) {
         this.state.l_2 = owner;
     }
 }

@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.Lazy;
 
 /**
  * Builds HTML for each legal document by filling a raw-resource template through String.format.
@@ -19,11 +20,11 @@ public abstract class LegalTextFormatter {
      * Each document type resolves its own holder lazily, so a call pulls only the dependency for
      * the branch it takes.
      */
-    public static final LazyValue tosLazy = DependencyInjection.inject(TosTextHolder.class, null, 6);
-    public static final LazyValue tosUpdateLazy = DependencyInjection.inject(FirstRunDependencies.class, null, 6);
-    public static final LazyValue explicitContentLazy = DependencyInjection.inject(LocalizedLabelFormatter.class, null, 6);
-    public static final LazyValue backgroundCheckLazy = DependencyInjection.inject(BackgroundCheckTextHolder.class, null, 6);
-    public static final LazyValue dataCollectionLazy = DependencyInjection.inject(DataCollectionTextHolder.class, null, 6);
+    public static final Lazy tosLazy = DependencyInjection.inject(TosTextHolder.class, null, 6);
+    public static final Lazy tosUpdateLazy = DependencyInjection.inject(FirstRunDependencies.class, null, 6);
+    public static final Lazy explicitContentLazy = DependencyInjection.inject(LocalizedLabelFormatter.class, null, 6);
+    public static final Lazy backgroundCheckLazy = DependencyInjection.inject(BackgroundCheckTextHolder.class, null, 6);
+    public static final Lazy dataCollectionLazy = DependencyInjection.inject(DataCollectionTextHolder.class, null, 6);
 
     /**
      * Returns null for NoneSelection.NONE and for any unmatched document. Callers must handle

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class LifecycleDispatcher implements LifecycleEventListener
                 if (d02 == Lifecycle$Event.ON_DESTROY) {
                     // On destroy the lifecycle owner must be a fragment, because its tag is used
                     // to find the entry.
-                    final o k2 = (o)lifecycleOwner;
+                    final Fragment k2 = (Fragment)lifecycleOwner;
                     // The last entry whose id matches the fragment tag wins.
                     androidx.navigation.b b = null;
                     for (final Object next : (Iterable)((kotlinx.coroutines.flow.b0)k.b().f.a).getValue()) {

@@ -3,8 +3,11 @@ package unnamed;
 import com.stripe.android.link.model.LinkAccount;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkAccountAction implements ComposableFunction {
+public final class LinkAccountAction implements Function2 {
    public final byte kind;
    public final LinkAccount account;
    public final Function1 callback;

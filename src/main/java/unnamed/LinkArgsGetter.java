@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.stripe.android.link.NativeLinkArgs;
+import kotlin.jvm.functions.Function0;
 
-public final class LinkArgsGetter implements jn6 {
+public final class LinkArgsGetter implements Function0 {
     public final byte kind;
     public final NativeLinkArgs args;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class LinkButtonComposable implements BinaryFunction {
     public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
@@ -11,43 +13,43 @@ public final class LinkButtonComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips only when the low two bits of the flags equal 2 and the composer allows skipping.
         // For example, flags 6 give 6 & 3 = 2.
-        if ((intValue & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
             // Group keys must stay constant, and every startGroup needs a matching endGroup, so
             // recomposition lines up.
-            composerImpl.startGroup(-1663985890);
+            composerImpl.startReplaceableGroup(-1663985890);
             long j = 0;
             switch (this.theme) {
                 case DEFAULT:
-                    composerImpl.startGroup(-1814699758);
+                    composerImpl.startReplaceableGroup(-1814699758);
                     LinkThemeData defaultTheme = LinkThemes.DEFAULT;
-                    composerImpl.startGroup(-443512897);
+                    composerImpl.startReplaceableGroup(-443512897);
                     // The theme read is only null-checked; the colour used is always COLOR_DARK_2.
                     LinkThemeData linkTheme = (LinkThemeData) composerImpl.consume(LinkThemeLocals.LOCAL_THEME);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     linkTheme.getClass();
                     j = SectionColors.COLOR_DARK_2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case WHITE:
-                    composerImpl.startGroup(-1814701943);
+                    composerImpl.startReplaceableGroup(-1814701943);
                     j = ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).contentColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Any other theme value throws.
                     throw ComposerRestartUtils.invalidBranch(-1814704154, composerImpl, false);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Renders with whichever colour the branch picked.
             LinkButtonIcon.render(j, composer, 0);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class LinkButtonComposable2 implements BinaryFunction {
     public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
@@ -15,8 +17,8 @@ public final class LinkButtonComposable2 implements BinaryFunction {
         // Rendering may be skipped only when the low two bits of changed equal 2, and then only if
         // the composer is skipping.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 // When the composer is not skipping, the button renders the same way as in the
@@ -27,6 +29,6 @@ public final class LinkButtonComposable2 implements BinaryFunction {
             LinkButtonUi.content(LinkButtonUi.themeState(theme, composer), composer, 0);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

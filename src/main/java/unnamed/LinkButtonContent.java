@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class LinkButtonContent implements BinaryFunction {
     public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
@@ -12,10 +14,10 @@ public final class LinkButtonContent implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // The low two bits equal to 2 mean no input changed. Only then is the body skipped, and
         // only if the composer is skipping. The ComposerImpl cast runs only in that case.
-        if ((((Number) changedArg).intValue() & 0x3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 0x3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             LinkButtonComposables.render(LinkButtonComposables.createContent(theme, composer), composer, 0);

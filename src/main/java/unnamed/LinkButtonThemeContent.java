@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the Link button for one of three content kinds, using the given
@@ -18,40 +20,40 @@ public final class LinkButtonThemeContent implements TriFunction {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 0b110 carry the scope's change state. When they are unset, ask the composer: 4
         // means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
-        UiComposerImpl skippingComposer;
+        Composer skippingComposer;
         // 18 within mask 0x13 means the scope is unchanged and bit 0 is clear, so the previous
         // output can be kept while the composer is skipping.
-        if ((changed & 0x13) == 18 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skippingComposer = (Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else if (this.content instanceof DefaultPaymentState) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch has its own group key, so switching content kind replaces the emitted UI
             // instead of reusing it.
             composerImpl.startReplaceGroup(205303791);
             LinkButtonRenderers.renderPaymentUi(((DefaultPaymentState) this.content).paymentUI, this.theme, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (this.content instanceof EmailAddress) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(205309889);
             LinkButtonRenderers.renderEmail(((EmailAddress) this.content).email, this.theme, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (this.content.equals(PaymentStateSingletons.instance)) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(205315399);
             // Passes the scope's change bits on to the default renderer.
             LinkButtonRenderers.renderDefault(scope, this.theme, composerImpl, changed & 0xe);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other content type is treated as an exhaustiveness error.
-            throw WhenBranchErrors.unmatched(205301839, (UiComposerImpl) composer, false);
+            throw WhenBranchErrors.unmatched(205301839, (Composer) composer, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,19 @@ package unnamed;
 import com.stripe.android.link.model.LinkAccount;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LinkComposableRoute implements QuadFunction {
-    public final jn6 accountProvider;
+    public final Function0 accountProvider;
     public final Function1 onNoAccount;
     public final Function1 onSignIn;
     public final Function1 onSignUp;
     public final Function1 onLogout;
-    public final jn6 contentProvider;
+    public final Function0 contentProvider;
 
-    public LinkComposableRoute(jn6 accountProvider, Function1 onNoAccount, Function1 onSignIn, Function1 onSignUp, Function1 onLogout, jn6 contentProvider) {
+    public LinkComposableRoute(Function0 accountProvider, Function1 onNoAccount, Function1 onSignIn, Function1 onSignUp, Function1 onLogout, Function0 contentProvider) {
         this.accountProvider = accountProvider;
         this.onNoAccount = onNoAccount;
         this.onSignIn = onSignIn;
@@ -25,7 +28,7 @@ public final class LinkComposableRoute implements QuadFunction {
     public final Object apply(Object marker, Object entry, Object composer, Object int_) {
         ResultMarker resultMarker = (ResultMarker) marker;
         androidx.navigation.b navBackStackEntry = (androidx.navigation.b) entry;
-        r83 composer2 = (r83) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) int_).intValue();
         // A null marker or back-stack entry throws NullPointerException here.
         resultMarker.getClass();
@@ -38,10 +41,10 @@ public final class LinkComposableRoute implements QuadFunction {
         if (invoked == null)
             onNoAccount.invoke(LinkScreens.noAccountFailure());
         else {
-            jn6 function = contentProvider;
+            Function0 function = contentProvider;
             LinkScreens.accountContent(invoked, onSignIn, onNoAccount, onSignUp, onLogout, function, composer2, 0);
         }
 
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfi
 import com.stripe.android.paymentelement.confirmation.link.LinkConfirmationOption;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Link confirmation option, keyed "Link". It launches Link and maps the activity result to a
@@ -59,9 +61,9 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
     }
 
     @Override
-    public Object action(ConfirmationHandler$Option configMixin, ConfirmationHandler$Args confirmationHandler$Args, Continuation2 continuation) {
+    public Object action(ConfirmationHandler$Option configMixin, ConfirmationHandler$Args confirmationHandler$Args, Continuation continuation) {
         // Always answers with a launch action, with no work done before launching.
-        return new LaunchAction(UnitValue.INSTANCE, false, null);
+        return new LaunchAction(Unit.INSTANCE, false, null);
     }
 
     @Override

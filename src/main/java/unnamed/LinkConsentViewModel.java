@@ -9,8 +9,9 @@ import com.stripe.android.link.model.LinkAuthIntentInfo;
 import com.stripe.android.model.ConsentUi;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
-public final class LinkConsentViewModel extends ViewModelEntry {
+public final class LinkConsentViewModel extends ViewModel {
   public final LinkAccount linkAccount;
   public final Navigator navigator;
   public final Function1 onResult;

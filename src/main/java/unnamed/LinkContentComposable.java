@@ -1,12 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a full-width column holding the back handler, the app bar and the
  * screen content, built from the values captured at construction.
  */
-public final class LinkContentComposable implements ComposableFunction {
+public final class LinkContentComposable implements Function2 {
     public final TriFunction linkAccount;
     public final LinkNavigator navigator;
     public final Function1 onSelected;
@@ -16,7 +24,7 @@ public final class LinkContentComposable implements ComposableFunction {
     public final Function0 header;
     public final Function0 footer;
     public final Function0 content;
-    public final ComposableFunction contentBuilder;
+    public final Function2 contentBuilder;
     public final Function1 onConfirm;
     public final Function1 onAction;
     public final Function1 trailing;
@@ -33,7 +41,7 @@ public final class LinkContentComposable implements ComposableFunction {
             Function0 function0,
             Function0 function02,
             Function0 function03,
-            ComposableFunction composableFunction,
+            Function2 composableFunction,
             Function1 function13,
             Function1 function14,
             Function1 function15,
@@ -60,25 +68,25 @@ public final class LinkContentComposable implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Compose change flags: when the low two bits equal 2, no argument changed, so a skipping
         // composer can skip the whole body.
-        if (((((Number) p2).intValue() & 3) == 2) && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if (((((Number) p2).intValue() & 3) == 2) && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(ParcelReader.verticalArrangement, Alignment.horizontal, composer, 0);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ParcelReader.verticalArrangement, Alignment.horizontal, composer, 0);
             int keyHash = NetworkUtils.hashOf(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ComposeUtils.composeModifierWithGroup(composer, fillModifier);
+            Composer composerImpl = (Composer) composer;
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, fillModifier);
             // Opened here and closed by end(true) at the end of the body; every path through the
             // else branch must reach that end.
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -87,7 +95,7 @@ public final class LinkContentComposable implements ComposableFunction {
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
             WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);
@@ -101,7 +109,7 @@ public final class LinkContentComposable implements ComposableFunction {
             Function1 function1_1 = this.onDismiss;
             boolean z = composerImpl.changedInstance(triFunction) | composerImpl.changed(linkNavigator) | composerImpl.changed(function1) | composerImpl.changed(appNavController) | composerImpl.changedInstance(function1_1);
             Object backCallback = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The empty sentinel means this slot has never been filled, so the callback is always
             // built on first composition.
             if (z || backCallback == empty) {
@@ -115,14 +123,14 @@ public final class LinkContentComposable implements ComposableFunction {
                 backCallback = c;
             }
             // Each replace group opened above is closed with end(false) before the next one opens.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Back presses go to the remembered callback, whose identity stays stable until one of
             // its five inputs changes.
             SheetKt.backHandler(false, (Function0) backCallback, composer, 0, 1);
             TagStyleResolver.render(this.themeSpec, null, this.header, composer, 0);
 
             composerImpl.startReplaceGroup(1825436691);
-            ComposableFunction buildConditional = this.contentBuilder;
+            Function2 buildConditional = this.contentBuilder;
             // Only the builder instance is tracked, so a new contentBuilder always yields a new
             // dispatcher.
             boolean h = composerImpl.changedInstance(buildConditional);
@@ -132,7 +140,7 @@ public final class LinkContentComposable implements ComposableFunction {
                 composerImpl.updateRememberedValue(pObject);
             }
             Function1 builder = (Function1) pObject;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             composerImpl.startReplaceGroup(1825450176);
             LinkNavigator navigator2 = this.navigator;
@@ -146,7 +154,7 @@ public final class LinkContentComposable implements ComposableFunction {
                 dismissCallback = new com.stripe.android.link.ui.d(navigator2, onSelected, onDismiss);
                 composerImpl.updateRememberedValue(dismissCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LinkScreens.screenContent(
                     this.uiState,
                     this.footer,
@@ -161,7 +169,7 @@ public final class LinkContentComposable implements ComposableFunction {
                     (Function0) dismissCallback,
                     composer,
                     0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the pay section: a text section, the animated error content, then the
@@ -33,11 +37,11 @@ public final class LinkPayButtonContent implements TriFunction {
         // Bits 0x6 describe the scope parameter; when they are 0 its state is unknown, so it is
         // checked: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skips the whole body only when no input changed and the composer allows skipping.
-        if ((flags & 0x13) == 18 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((flags & 0x13) == 18 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             String text = this.text;
@@ -48,10 +52,10 @@ public final class LinkPayButtonContent implements TriFunction {
             boolean hasError = viewState.errorMessage != null;
             androidx.compose.animation.h.b(scope, hasError, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
                     ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
-            Modifier3 modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1);
+            Modifier modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1);
             String label = LegalDocument.resolve(viewState.buttonLabel, composer);
             PrimaryButtonState primaryButtonState = viewState.primaryButtonState;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(703935556);
             FormState formData = this.formData;
             Function0 onCancel = this.onCancel;
@@ -59,12 +63,12 @@ public final class LinkPayButtonContent implements TriFunction {
             // composition, so the button keeps a stable callback.
             boolean changed = composerImpl.changedInstance(formData) | composerImpl.changed(onCancel);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FormActionLambda(formData, onCancel, (byte) 2);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onSubmit = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             com.stripe.android.link.ui.e.b(modifier, label, primaryButtonState, onSubmit, true, this.onPay, composerImpl, 24582, 192);
         }
         return Unit.INSTANCE;

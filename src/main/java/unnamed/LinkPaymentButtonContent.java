@@ -5,6 +5,10 @@ import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.link.ui.PrimaryButtonState;
 import com.stripe.android.link.ui.wallet.LinkHintStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the card-update footer: an optional default-card hint, an optional error
@@ -13,12 +17,12 @@ import com.stripe.android.link.ui.wallet.LinkHintStyle;
 public final class LinkPaymentButtonContent implements TriFunction {
     public final UpdateCardScreenState state;
     public final CardEditHandler onCardEdit;
-    public final jn6 onPayClick;
-    public final jn6 onSecondaryClick;
+    public final Function0 onPayClick;
+    public final Function0 onSecondaryClick;
     public final WalletActionHandler onWalletAction;
 
     public LinkPaymentButtonContent(UpdateCardScreenState state, CardEditHandler onCardEdit,
-                                    jn6 onPayClick, jn6 onSecondaryClick, WalletActionHandler onWalletAction) {
+                                    Function0 onPayClick, Function0 onSecondaryClick, WalletActionHandler onWalletAction) {
         this.state = state;
         this.onCardEdit = onCardEdit;
         this.onPayClick = onPayClick;
@@ -29,17 +33,17 @@ public final class LinkPaymentButtonContent implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Mapper BoxWithConstraints = (Mapper) p1;
-        r83 composer = (r83) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int i = changed;
 
         BoxWithConstraints.getClass();
 
-        dq6 skippingComposer;
+        Composer skippingComposer;
         // (changed & 17) == 16 means the arguments are unchanged. If the composer also allows
         // skipping, nothing is emitted.
-        if ((i & 17) == 16 && (skippingComposer = (dq6) composer).X()) {
-            skippingComposer.w0();
+        if ((i & 17) == 16 && (skippingComposer = (Composer) composer).X()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.a defaultContent = ComposableLambdas.createLambda(-1950742136,
                     new ComposeContentLambda5(onWalletAction, (byte) 15), composer);
@@ -53,22 +57,22 @@ public final class LinkPaymentButtonContent implements TriFunction {
                 helper = DataSerializer.resourceString(R.string.stripe_link_update_card_default_card);
             }
 
-            dq6 composerImpl = (dq6) composer;
-            composerImpl.E0(-2147175985);
-            zwa modifier;
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2147175985);
+            Modifier modifier;
             if (helper != null) {
                 modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 com.stripe.android.link.ui.wallet.g.j(helper, LinkHintStyle.Outlined, modifier, composerImpl, 432);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             ResolvableString error = updateCardScreenState.error;
-            composerImpl.E0(-2147168691);
+            composerImpl.startReplaceGroup(-2147168691);
             if (error != null) {
                 modifier = ComposeUtils.paddingWithDefaults(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 InputFeedbackState.errorText(LegalDocument.resolve(error, composerImpl), modifier, null, null, composerImpl, 48, 12);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             modifier = ComposeUtils.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 16.0F, 1);
             String primaryButtonLabel = LegalDocument.resolve(updateCardScreenState.primaryButtonLabel, composerImpl);
@@ -78,34 +82,34 @@ public final class LinkPaymentButtonContent implements TriFunction {
                     (updateCardScreenState.processing ? PrimaryButtonState.Processing : PrimaryButtonState.Enabled) :
                     PrimaryButtonState.Disabled;
 
-            composerImpl.E0(-2147154115);
-            boolean invalid = composerImpl.j(onCardEdit) | composerImpl.h(onPayClick);
-            EmptyMarker3 markerEmpty = ComposerEmpty.EMPTY;
-            Object valueEmpty = composerImpl.o0();
+            composerImpl.startReplaceGroup(-2147154115);
+            boolean invalid = composerImpl.changedInstance(onCardEdit) | composerImpl.changed(onPayClick);
+            Object markerEmpty = Composer.Companion.getEmpty();
+            Object valueEmpty = composerImpl.rememberedValue();
             // The callback is kept in the composition and rebuilt only when a handler changed or
             // the stored value is still the EMPTY marker. Recomposition therefore keeps one
             // instance.
             if (invalid || valueEmpty == markerEmpty) {
                 valueEmpty = new CardEditCallback(onCardEdit, onPayClick, (byte) 3);
-                composerImpl.Q0(valueEmpty);
+                composerImpl.updateRememberedValue(valueEmpty);
             }
-            jn6 lambda2 = (jn6) valueEmpty;
-            composerImpl.w(false);
+            Function0 lambda2 = (Function0) valueEmpty;
+            composerImpl.endReplaceGroup();
 
-            composerImpl.E0(-2147150021);
-            invalid = composerImpl.h(onSecondaryClick);
-            valueEmpty = composerImpl.o0();
+            composerImpl.startReplaceGroup(-2147150021);
+            invalid = composerImpl.changed(onSecondaryClick);
+            valueEmpty = composerImpl.rememberedValue();
             // Same caching rule, keyed only on onSecondaryClick.
             if (invalid || valueEmpty == markerEmpty) {
                 valueEmpty = new SecondaryClickCallback(onSecondaryClick, (byte) 29);
-                composerImpl.Q0(valueEmpty);
+                composerImpl.updateRememberedValue(valueEmpty);
             }
-            jn6 lambda3 = (jn6) valueEmpty;
-            composerImpl.w(false);
+            Function0 lambda3 = (Function0) valueEmpty;
+            composerImpl.endReplaceGroup();
 
             com.stripe.android.link.ui.e.b(modifier, primaryButtonLabel, primaryButtonState, lambda2, true, lambda3, composerImpl, 24582, 192);
         }
 
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,13 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LinkScreens {
     /**
@@ -19,7 +26,7 @@ public abstract class LinkScreens {
      * holds slots 0 to 9, and the last five arguments fill $dirty2. onBack is not checked, so slot
      * 4 of $dirty1 (16384/8192) carries only what $changed holds.
      */
-    public static final void LinkContentHost(Modifier3 m, AppNavController navController, LinkAppBarState appBarState, TriFunction content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, ComposableFunction bottomSheet, Function1 onDismissRequest, jn6 onSkipWalletClicked, jn6 onUserCancel, Function1 onUpdatePaymentMethod, jn6 dismiss, jn6 onNegativeClick, SettingsOptions settingsOptions, r83 $composer, int $changed) {
+    public static final void LinkContentHost(Modifier m, AppNavController navController, LinkAppBarState appBarState, TriFunction content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, Function2 bottomSheet, Function1 onDismissRequest, Function0 onSkipWalletClicked, Function0 onUserCancel, Function1 onUpdatePaymentMethod, Function0 dismiss, Function0 onNegativeClick, SettingsOptions settingsOptions, Composer $composer, int $changed) {
         m.getClass();
         appBarState.getClass();
         onBack.getClass();
@@ -34,54 +41,54 @@ public abstract class LinkScreens {
         onNegativeClick.getClass();
         settingsOptions.getClass();
 
-        dq6 $composer2 = (dq6) $composer;
-        $composer2.G0(-1876002234);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1876002234);
 
-        int $dirty1 = $changed | ($composer2.h(m) ? 4 : 2);
+        int $dirty1 = $changed | ($composer2.changed(m) ? 4 : 2);
 
-        $dirty1 |= $composer2.j(navController) ? 32 : 16;
+        $dirty1 |= $composer2.changedInstance(navController) ? 32 : 16;
 
-        $dirty1 |= $composer2.j(appBarState) ? 256 : 128;
+        $dirty1 |= $composer2.changedInstance(appBarState) ? 256 : 128;
 
-        $dirty1 |= $composer2.j(content) ? 2048 : 1024;
+        $dirty1 |= $composer2.changedInstance(content) ? 2048 : 1024;
 
-        $dirty1 |= $composer2.j(onDismiss) ? 131072 : 65536;
+        $dirty1 |= $composer2.changedInstance(onDismiss) ? 131072 : 65536;
 
-        $dirty1 |= $composer2.j(onNavUp) ? 1048576 : 524288;
+        $dirty1 |= $composer2.changedInstance(onNavUp) ? 1048576 : 524288;
 
-        $dirty1 |= $composer2.j(bottomSheet) ? 8388608 : 4194304;
+        $dirty1 |= $composer2.changedInstance(bottomSheet) ? 8388608 : 4194304;
 
-        $dirty1 |= $composer2.j(onDismissRequest) ? 67108864 : 33554432;
+        $dirty1 |= $composer2.changedInstance(onDismissRequest) ? 67108864 : 33554432;
 
-        $dirty1 |= $composer2.j(onSkipWalletClicked) ? 536870912 : 268435456;
+        $dirty1 |= $composer2.changedInstance(onSkipWalletClicked) ? 536870912 : 268435456;
 
-        int $dirty2 = $composer2.j(onUserCancel) ? 4 : 2;
+        int $dirty2 = $composer2.changedInstance(onUserCancel) ? 4 : 2;
 
-        $dirty2 |= $composer2.j(onUpdatePaymentMethod) ? 32 : 16;
+        $dirty2 |= $composer2.changedInstance(onUpdatePaymentMethod) ? 32 : 16;
 
-        $dirty2 |= $composer2.j(dismiss) ? 256 : 128;
+        $dirty2 |= $composer2.changedInstance(dismiss) ? 256 : 128;
 
         // The inverted test still gives 2048 when j() is true and 1024 otherwise, like every other
         // slot.
-        $dirty2 |= !$composer2.j(onNegativeClick) ? 1024 : 2048;
+        $dirty2 |= !$composer2.changedInstance(onNegativeClick) ? 1024 : 2048;
 
-        $dirty2 |= $composer2.j(settingsOptions) ? 16384 : 8192;
+        $dirty2 |= $composer2.changedInstance(settingsOptions) ? 16384 : 8192;
 
         // 306783379 is 0x12492493: bit 0 plus the low bit of each of the ten $dirty1 slots. It
         // equals 306783378 only when every slot holds its lower value and bit 0 is clear. 9363
         // (0x2493) does the same for the five $dirty2 slots. The body is skipped only when both
         // match and X() returns true.
-        if ((($dirty1 & 306783379) != 306783378 || ($dirty2 & 9363) != 9362) || !$composer2.X()) {
-            Object it = $composer2.o0();
+        if ((($dirty1 & 306783379) != 306783378 || ($dirty2 & 9363) != 9362) || !$composer2.getSkipping()) {
+            Object it = $composer2.rememberedValue();
 
             // A new scope holder is built only when o0() yields the ComposerEmpty.a sentinel. Any
             // other value is cast to the holder type, so a different object there throws
             // ClassCastException.
-            if (it == ComposerEmpty.a) {
+            if (it == Composer.Companion.getEmpty()) {
                 el3 scope = CompatBase.w(EmptyCoroutineContext.a, $composer2);
 
                 androidx.compose.runtime.a holder = new androidx.compose.runtime.a(scope);
-                $composer2.Q0(holder);
+                $composer2.updateRememberedValue(holder);
 
                 it = holder;
             }
@@ -114,15 +121,15 @@ public abstract class LinkScreens {
                     $composer2
             ), $composer2, 48);
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
             // The restart lambda receives every argument in parameter order plus the caller's
             // original $changed, not the computed dirty bits.
-            endRestartGroup.d = new PremiumSurfaceContent(
+            endRestartGroup.updateScope(new PremiumSurfaceContent(
                     m,
                     navController,
                     appBarState,
@@ -139,7 +146,7 @@ public abstract class LinkScreens {
                     onNegativeClick,
                     settingsOptions,
                     $changed
-            );
+            ));
         }
     }
 
@@ -154,20 +161,20 @@ public abstract class LinkScreens {
      * Needs both q00.w(...).b and its b_2 to be non-null. If either is missing, CoroutineErrors.o
      * is called with the message and the method returns.
      */
-    public static final void OAuthScreen(LinkAccount linkAccount, Function1 onComplete, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
+    public static final void OAuthScreen(LinkAccount linkAccount, Function1 onComplete, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.G0(741299778);
+        $composer2.startRestartGroup(741299778);
 
-        int $dirty = ($composer2.j(linkAccount) ? 4 : 2) | $changed;
+        int $dirty = ($composer2.changedInstance(linkAccount) ? 4 : 2) | $changed;
 
-        $dirty |= $composer2.j(onComplete) ? 32 : 16;
+        $dirty |= $composer2.changedInstance(onComplete) ? 32 : 16;
 
         // 19 is 16|2|1. The body is skipped only when both slots hold their lower value (2 and
         // 16), bit 0 is clear and X() returns true. Example: a changed linkAccount puts 4 in slot
         // 0, so $dirty & 19 is at most 17 and the body runs.
-        if ((($dirty & 19) != 18) || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if ((($dirty & 19) != 18) || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -210,7 +217,7 @@ public abstract class LinkScreens {
                 // the same length. With the single initializer here, vg8 gets a one-element array.
                 vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
 
-                $composer2.F0(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
 
                 ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -222,31 +229,31 @@ public abstract class LinkScreens {
                 } else {
                     // Owners that are zg7 supply their own default creation extras; any other
                     // owner gets fp3.b.
-                    hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     // The class passed here must stay erb, the same class the initializer is keyed
                     // by, because the result is cast to erb below and a mismatch throws
                     // ClassCastException.
-                    ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                    ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             reflection.b(erb.class), current, null, factory_method, extras, $composer2
                     );
 
-                    $composer2.w(false);
-                    $composer2.w(false);
+                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceGroup();
 
                     com.stripe.android.link.ui.oauth.c.h((erb) factory_extras_object, $composer2, 0);
                 }
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
             // The restart lambda gets the original $changed. Its byte is 1 here and 0 in
             // PaymentMethodScreen.
-            endRestartGroup.d = new LinkAccountAction(linkAccount, onComplete, $changed, (byte) 1);
+            endRestartGroup.updateScope(new LinkAccountAction(linkAccount, onComplete, $changed, (byte) 1));
         }
     }
 
@@ -254,17 +261,17 @@ public abstract class LinkScreens {
      * Same flow as OAuthScreen, but with drb variant 1, the paymentmenthod.b view model and
      * paymentmenthod.a.b as the content.
      */
-    public static final void PaymentMethodScreen(LinkAccount linkAccount, Function1 onComplete, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
+    public static final void PaymentMethodScreen(LinkAccount linkAccount, Function1 onComplete, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.G0(851008954);
+        $composer2.startRestartGroup(851008954);
 
-        int $dirty = ($composer2.j(linkAccount) ? 4 : 2) | $changed;
+        int $dirty = ($composer2.changedInstance(linkAccount) ? 4 : 2) | $changed;
 
-        $dirty |= $composer2.j(onComplete) ? 32 : 16;
+        $dirty |= $composer2.changedInstance(onComplete) ? 32 : 16;
 
-        if ((($dirty & 19) != 18) || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if ((($dirty & 19) != 18) || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -303,7 +310,7 @@ public abstract class LinkScreens {
 
                 vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
 
-                $composer2.F0(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
 
                 ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -311,27 +318,27 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     // Must use the same paymentmenthod.b class as the initializer key, matching
                     // the cast below.
-                    ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                    ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             reflection.b(com.stripe.android.link.ui.paymentmenthod.b.class), current, null, factory_method, extras, $composer2
                     );
 
-                    $composer2.w(false);
-                    $composer2.w(false);
+                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceGroup();
 
                     com.stripe.android.link.ui.paymentmenthod.a.b((com.stripe.android.link.ui.paymentmenthod.b) factory_extras_object, $composer2, 0);
                 }
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LinkAccountAction(linkAccount, onComplete, $changed, (byte) 0);
+            endRestartGroup.updateScope(new LinkAccountAction(linkAccount, onComplete, $changed, (byte) 0));
         }
     }
 
@@ -339,49 +346,49 @@ public abstract class LinkScreens {
      * No view model is created here. A remembered yu9 handler and the route from
      * settingsOptions.a() are passed to ow9.a.
      */
-    public static final void SheetContent(AppNavController bottomSheetNavigator, jn6 onNavUp, jn6 onCloseClick, Function1 onPrimaryButtonClick, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, Function1 onNotSelected, Function1 onUnparsedAccessTokenRetrieved, jn6 onPrimaryButtonClicked, SettingsOptions settingsOptions, jn6 dismiss, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
-        $composer2.G0(1763365574);
+    public static final void SheetContent(AppNavController bottomSheetNavigator, Function0 onNavUp, Function0 onCloseClick, Function1 onPrimaryButtonClick, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, Function1 onNotSelected, Function1 onUnparsedAccessTokenRetrieved, Function0 onPrimaryButtonClicked, SettingsOptions settingsOptions, Function0 dismiss, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1763365574);
 
-        int $dirty1 = $changed | ($composer2.j(bottomSheetNavigator) ? 4 : 2);
+        int $dirty1 = $changed | ($composer2.changedInstance(bottomSheetNavigator) ? 4 : 2);
 
-        $dirty1 |= $composer2.j(onNavUp) ? 32 : 16;
+        $dirty1 |= $composer2.changedInstance(onNavUp) ? 32 : 16;
 
-        $dirty1 |= $composer2.j(onCloseClick) ? 256 : 128;
+        $dirty1 |= $composer2.changedInstance(onCloseClick) ? 256 : 128;
 
-        $dirty1 |= $composer2.j(onPrimaryButtonClick) ? 2048 : 1024;
+        $dirty1 |= $composer2.changedInstance(onPrimaryButtonClick) ? 2048 : 1024;
 
-        $dirty1 |= $composer2.j(onOptionalOptionSelectedChanged) ? 16384 : 8192;
+        $dirty1 |= $composer2.changedInstance(onOptionalOptionSelectedChanged) ? 16384 : 8192;
 
-        $dirty1 |= $composer2.j(onPaymentOptionSelected) ? 131072 : 65536;
+        $dirty1 |= $composer2.changedInstance(onPaymentOptionSelected) ? 131072 : 65536;
 
-        $dirty1 |= $composer2.j(onNotSelected) ? 1048576 : 524288;
+        $dirty1 |= $composer2.changedInstance(onNotSelected) ? 1048576 : 524288;
 
-        $dirty1 |= $composer2.j(onUnparsedAccessTokenRetrieved) ? 8388608 : 4194304;
+        $dirty1 |= $composer2.changedInstance(onUnparsedAccessTokenRetrieved) ? 8388608 : 4194304;
 
-        $dirty1 |= $composer2.j(onPrimaryButtonClicked) ? 67108864 : 33554432;
+        $dirty1 |= $composer2.changedInstance(onPrimaryButtonClicked) ? 67108864 : 33554432;
 
-        $dirty1 |= $composer2.j(settingsOptions) ? 536870912 : 268435456;
+        $dirty1 |= $composer2.changedInstance(settingsOptions) ? 536870912 : 268435456;
 
-        int $dirty2 = $composer2.j(dismiss) ? 4 : 2;
+        int $dirty2 = $composer2.changedInstance(dismiss) ? 4 : 2;
 
         // 306783379 covers all ten $dirty1 slots, as in LinkContentHost. 3 covers bit 0 and the
         // low bit of dismiss's slot in $dirty2.
-        if ((($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2) || !$composer2.X()) {
+        if ((($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2) || !$composer2.getSkipping()) {
             String startRoute = settingsOptions.a();
 
-            $composer2.E0(729804140);
+            $composer2.startReplaceGroup(729804140);
 
             // Each term tests one value that yu9 captures. For example, ($dirty1 & 7168) == 2048
             // holds only when slot 3 (onPrimaryButtonClick) has exactly its changed value 2048.
             // settingsOptions and onNotSelected are tested through j() instead.
             // bottomSheetNavigator is absent because yu9 does not capture it. A new capture needs
             // its own term here, or a change to it alone will not rebuild yu9.
-            boolean invalid = (($dirty1 & 7168) == 2048) | (($dirty1 & 29360128) == 8388608) | (($dirty1 & 57344) == 16384) | (($dirty1 & 112) == 32) | $composer2.j(settingsOptions) | (($dirty1 & 234881024) == 67108864) | (($dirty1 & 896) == 256) | (($dirty1 & 458752) == 131072) | $composer2.j(onNotSelected) | (($dirty2 & 14) == 4);
+            boolean invalid = (($dirty1 & 7168) == 2048) | (($dirty1 & 29360128) == 8388608) | (($dirty1 & 57344) == 16384) | (($dirty1 & 112) == 32) | $composer2.changedInstance(settingsOptions) | (($dirty1 & 234881024) == 67108864) | (($dirty1 & 896) == 256) | (($dirty1 & 458752) == 131072) | $composer2.changedInstance(onNotSelected) | (($dirty2 & 14) == 4);
 
-            Object it = $composer2.o0();
+            Object it = $composer2.rememberedValue();
 
-            if (invalid || it == ComposerEmpty.a) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 yu9 navigateHandler = new yu9(
                         onPrimaryButtonClick,
                         onUnparsedAccessTokenRetrieved,
@@ -395,26 +402,26 @@ public abstract class LinkScreens {
                         dismiss
                 );
 
-                $composer2.Q0(navigateHandler);
+                $composer2.updateRememberedValue(navigateHandler);
 
                 it = navigateHandler;
             }
 
             Function1 _onNavigate = (Function1) it;
 
-            $composer2.w(false);
+            $composer2.endReplaceGroup();
 
             // $dirty1 & 14 keeps only bits 1 to 3, the bottomSheetNavigator slot, as the flags
             // passed to ow9.a.
             ow9.a(bottomSheetNavigator, startRoute, null, _onNavigate, $composer2, $dirty1 & 14);
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new zu9(
+            endRestartGroup.updateScope(new zu9(
                     bottomSheetNavigator,
                     onNavUp,
                     onCloseClick,
@@ -427,27 +434,27 @@ public abstract class LinkScreens {
                     settingsOptions,
                     dismiss,
                     $changed
-            );
+            ));
         }
     }
 
     /**
      * Same view model flow as OAuthScreen, keyed by signup.e.
      */
-    public static final void SignupScreen(Function1 onComplete, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
+    public static final void SignupScreen(Function1 onComplete, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.G0(-392330784);
+        $composer2.startRestartGroup(-392330784);
 
-        int $dirty = ($composer2.j(onComplete) ? 4 : 2) | $changed;
+        int $dirty = ($composer2.changedInstance(onComplete) ? 4 : 2) | $changed;
 
-        $dirty |= $composer2.j(onOptionalOptionSelectedChanged) ? 32 : 16;
+        $dirty |= $composer2.changedInstance(onOptionalOptionSelectedChanged) ? 32 : 16;
 
-        $dirty |= $composer2.j(onPaymentOptionSelected) ? 256 : 128;
+        $dirty |= $composer2.changedInstance(onPaymentOptionSelected) ? 256 : 128;
 
         // 147 is 128|16|2|1: the three callback slots plus bit 0.
-        if ((($dirty & 147) != 146) || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if ((($dirty & 147) != 146) || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -491,7 +498,7 @@ public abstract class LinkScreens {
 
                 vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
 
-                $composer2.F0(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
 
                 ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -499,25 +506,25 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
-                    ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                    ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             reflection.b(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
                     );
 
-                    $composer2.w(false);
-                    $composer2.w(false);
+                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceGroup();
 
                     com.stripe.android.link.ui.signup.a.g((com.stripe.android.link.ui.signup.e) factory_extras_object, $composer2, 0);
                 }
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda6(onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected, $changed);
+            endRestartGroup.updateScope(new ComposeLambda6(onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected, $changed));
         }
     }
 
@@ -525,18 +532,18 @@ public abstract class LinkScreens {
      * linkAccount is a String here. It is tested with h(), as is updateCardInfo, while onComplete
      * uses j().
      */
-    public static final void UpdateCardScreen(String linkAccount, ax9 updateCardInfo, Function1 onComplete, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
-        $composer2.G0(1489488690);
+    public static final void UpdateCardScreen(String linkAccount, ax9 updateCardInfo, Function1 onComplete, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1489488690);
 
-        int $dirty = $changed | ($composer2.h(linkAccount) ? 4 : 2);
+        int $dirty = $changed | ($composer2.changed(linkAccount) ? 4 : 2);
 
-        $dirty |= $composer2.h(updateCardInfo) ? 32 : 16;
+        $dirty |= $composer2.changed(updateCardInfo) ? 32 : 16;
 
-        $dirty |= $composer2.j(onComplete) ? 256 : 128;
+        $dirty |= $composer2.changedInstance(onComplete) ? 256 : 128;
 
-        if ((($dirty & 147) != 146) || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if ((($dirty & 147) != 146) || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -578,7 +585,7 @@ public abstract class LinkScreens {
 
                 vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
 
-                $composer2.F0(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
 
                 ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -586,26 +593,26 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
-                    ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                    ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             reflection.b(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
                     );
 
-                    $composer2.w(false);
-                    $composer2.w(false);
+                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceGroup();
 
                     com.stripe.android.link.ui.updatecard.a.a((com.stripe.android.link.ui.updatecard.b) factory_extras_object, $composer2, 0);
                 }
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda6(linkAccount, updateCardInfo, onComplete, $changed, (byte) 18);
+            endRestartGroup.updateScope(new ComposeLambda6(linkAccount, updateCardInfo, onComplete, $changed, (byte) 18));
         }
     }
 
@@ -613,22 +620,22 @@ public abstract class LinkScreens {
      * The vg8 factory comes from g1h.b, with false passed alongside the three callbacks, so no
      * initializer map is built here.
      */
-    public static final void VerificationScreen(LinkAccount linkAccount, jn6 onLinkVerificationDialogDismiss, jn6 onLinkVerificationIntentCancelled, Function1 onLinkVerificationSucceeded, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
+    public static final void VerificationScreen(LinkAccount linkAccount, Function0 onLinkVerificationDialogDismiss, Function0 onLinkVerificationIntentCancelled, Function1 onLinkVerificationSucceeded, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.G0(-1062783198);
+        $composer2.startRestartGroup(-1062783198);
 
-        int $dirty = $changed | ($composer2.j(linkAccount) ? 4 : 2);
+        int $dirty = $changed | ($composer2.changedInstance(linkAccount) ? 4 : 2);
 
-        $dirty |= $composer2.j(onLinkVerificationDialogDismiss) ? 32 : 16;
+        $dirty |= $composer2.changedInstance(onLinkVerificationDialogDismiss) ? 32 : 16;
 
-        $dirty |= $composer2.j(onLinkVerificationIntentCancelled) ? 256 : 128;
+        $dirty |= $composer2.changedInstance(onLinkVerificationIntentCancelled) ? 256 : 128;
 
-        $dirty |= $composer2.j(onLinkVerificationSucceeded) ? 2048 : 1024;
+        $dirty |= $composer2.changedInstance(onLinkVerificationSucceeded) ? 2048 : 1024;
 
         // 1171 is 1024|128|16|2|1: four argument slots plus bit 0.
-        if ((($dirty & 1171) != 1170) || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if ((($dirty & 1171) != 1170) || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -646,7 +653,7 @@ public abstract class LinkScreens {
 
             vg8 factory_method = g1h.b(parentViewModel, linkAccount, false, onLinkVerificationDialogDismiss, onLinkVerificationIntentCancelled, onLinkVerificationSucceeded);
 
-            $composer2.F0(1729797275);
+            $composer2.startReplaceableGroup(1729797275);
 
             ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -654,28 +661,28 @@ public abstract class LinkScreens {
                 CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             } else {
-                hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                 // The class is read from EngineHolder.engine directly and must stay verification.e
                 // to match the cast below.
-                ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                         EngineHolder.engine.b(com.stripe.android.link.ui.verification.e.class), current, null, factory_method, extras, $composer2
                 );
 
-                $composer2.w(false);
-                $composer2.w(false);
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
 
                 com.stripe.android.link.ui.verification.c.c((com.stripe.android.link.ui.verification.e) factory_extras_object, $composer2, 0);
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda5(
+            endRestartGroup.updateScope(new ComposeLambda5(
                     (byte) 4, $changed, linkAccount, onLinkVerificationDialogDismiss, onLinkVerificationIntentCancelled, onLinkVerificationSucceeded
-            );
+            ));
         }
     }
 
@@ -683,25 +690,25 @@ public abstract class LinkScreens {
      * Only linkAccount, onWalletClick and openInBrowser go into the view model initializer.
      * onWalletActionClick, onWalletViewError and dismiss are passed straight to wallet.g.p.
      */
-    public static final void WalletScreen(LinkAccount linkAccount, Function1 onWalletClick, Function1 openInBrowser, Function1 onWalletActionClick, Function1 onWalletViewError, jn6 dismiss, r83 $composer, int $changed) {
-        dq6 $composer2 = (dq6) $composer;
-        $composer2.G0(1673804274);
+    public static final void WalletScreen(LinkAccount linkAccount, Function1 onWalletClick, Function1 openInBrowser, Function1 onWalletActionClick, Function1 onWalletViewError, Function0 dismiss, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1673804274);
 
-        int $dirty = $changed | ($composer2.j(linkAccount) ? 4 : 2);
+        int $dirty = $changed | ($composer2.changedInstance(linkAccount) ? 4 : 2);
 
-        $dirty |= $composer2.j(onWalletClick) ? 32 : 16;
+        $dirty |= $composer2.changedInstance(onWalletClick) ? 32 : 16;
 
-        $dirty |= $composer2.j(openInBrowser) ? 256 : 128;
+        $dirty |= $composer2.changedInstance(openInBrowser) ? 256 : 128;
 
-        $dirty |= $composer2.j(onWalletActionClick) ? 2048 : 1024;
+        $dirty |= $composer2.changedInstance(onWalletActionClick) ? 2048 : 1024;
 
-        $dirty |= $composer2.j(onWalletViewError) ? 16384 : 8192;
+        $dirty |= $composer2.changedInstance(onWalletViewError) ? 16384 : 8192;
 
-        $dirty |= $composer2.j(dismiss) ? 131072 : 65536;
+        $dirty |= $composer2.changedInstance(dismiss) ? 131072 : 65536;
 
         // 74899 is 65536|8192|1024|128|16|2|1: six argument slots plus bit 0.
-        if (($dirty & 74899) != 74898 || !$composer2.X()) {
-            $composer2.E0(2047965416);
+        if (($dirty & 74899) != 74898 || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(2047965416);
 
             com.stripe.android.link.k factory = q00.w($composer2).b;
 
@@ -742,7 +749,7 @@ public abstract class LinkScreens {
 
                 vg8 factory_method = new vg8(Arrays.copyOf(factoryArray = (e8i[]) initializerValues.toArray(new e8i[0]), factoryArray.length));
 
-                $composer2.F0(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
 
                 ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
 
@@ -750,14 +757,14 @@ public abstract class LinkScreens {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    hp3 extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
+                    CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
-                    ViewModelEntry factory_extras_object = SupportUtils.obtainViewModel(
+                    ViewModel factory_extras_object = SupportUtils.obtainViewModel(
                             reflection.b(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2
                     );
 
-                    $composer2.w(false);
-                    $composer2.w(false);
+                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceGroup();
 
                     // Shifting right by 6 moves slots 3 to 5 (onWalletActionClick,
                     // onWalletViewError, dismiss) into slots 1 to 3, and 8176 (0x1FF0) keeps just
@@ -767,13 +774,13 @@ public abstract class LinkScreens {
                 }
             }
         } else {
-            $composer2.w0();
+            $composer2.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = $composer2.E();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tg6(linkAccount, onWalletClick, openInBrowser, onWalletActionClick, onWalletViewError, dismiss, $changed);
+            endRestartGroup.updateScope(new tg6(linkAccount, onWalletClick, openInBrowser, onWalletActionClick, onWalletViewError, dismiss, $changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Seven color sets, one per text role. All are required and fixed at construction, so a different
@@ -8,21 +9,21 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LinkTypography {
     @NotNull
-    public final CardColors title;
+    public final TextStyle title;
     @NotNull
-    public final CardColors body;
+    public final TextStyle body;
     @NotNull
-    public final CardColors bodyEmphasized;
+    public final TextStyle bodyEmphasized;
     @NotNull
-    public final CardColors detail;
+    public final TextStyle detail;
     @NotNull
-    public final CardColors detailEmphasized;
+    public final TextStyle detailEmphasized;
     @NotNull
-    public final CardColors caption;
+    public final TextStyle caption;
     @NotNull
-    public final CardColors captionEmphasized;
+    public final TextStyle captionEmphasized;
 
-    public LinkTypography(@NotNull CardColors title, @NotNull CardColors body, @NotNull CardColors bodyEmphasized, @NotNull CardColors detail, @NotNull CardColors detailEmphasized, @NotNull CardColors caption, @NotNull CardColors captionEmphasized) {
+    public LinkTypography(@NotNull TextStyle title, @NotNull TextStyle body, @NotNull TextStyle bodyEmphasized, @NotNull TextStyle detail, @NotNull TextStyle detailEmphasized, @NotNull TextStyle caption, @NotNull TextStyle captionEmphasized) {
         this.title = title;
         this.body = body;
         this.bodyEmphasized = bodyEmphasized;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListAccessor implements Function1 {
     public final byte arg;
@@ -29,7 +30,7 @@ public final class ListAccessor implements Function1 {
                         ++n2;
                     } while (true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1, 2 and default only bounds-check the index. An out-of-range index throws

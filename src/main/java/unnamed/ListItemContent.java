@@ -1,14 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ListScreen.render so that invoke can repeat the same call with whatever
  * composer it is given. The field order follows the parameter order of render.
  */
-public final class ListItemContent implements ComposableFunction {
+public final class ListItemContent implements Function2 {
     public final ListSource source;
     public final ListAction primaryAction;
     public final ListAction secondaryAction;
-    public final androidx.compose.foundation.lazy.b lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final ListPadding padding;
     public final boolean isRefreshing;
     public final boolean isLoadingMore;
@@ -31,7 +35,7 @@ public final class ListItemContent implements ComposableFunction {
     /**
      * The defaults argument is accepted but not stored, so invoke never passes it on.
      */
-    public ListItemContent(ListSource source, ListAction primaryAction, ListAction secondaryAction, androidx.compose.foundation.lazy.b lazyState, ListPadding padding, boolean isRefreshing, boolean isLoadingMore, boolean isEnabled, ListTheme theme, HeaderStyle headerStyle, RowStyle rowStyle, DividerStyle dividerStyle, FooterStyle footerStyle, EmptyStyle emptyStyle, SlotContent headerContent, SlotContent itemContent, SlotContent dividerContent, SlotContent footerContent, SlotContent emptyContent, SlotContent loadingContent, SlotContent errorContent, String testTag, int defaults) {
+    public ListItemContent(ListSource source, ListAction primaryAction, ListAction secondaryAction, androidx.compose.foundation.lazy.LazyListState lazyState, ListPadding padding, boolean isRefreshing, boolean isLoadingMore, boolean isEnabled, ListTheme theme, HeaderStyle headerStyle, RowStyle rowStyle, DividerStyle dividerStyle, FooterStyle footerStyle, EmptyStyle emptyStyle, SlotContent headerContent, SlotContent itemContent, SlotContent dividerContent, SlotContent footerContent, SlotContent emptyContent, SlotContent loadingContent, SlotContent errorContent, String testTag, int defaults) {
         this.source = source;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -63,10 +67,10 @@ public final class ListItemContent implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object receiver, Object changed) {
-        ComposeContext composer = (ComposeContext) receiver;
+        Composer composer = (Composer) receiver;
         ((Integer) changed).getClass();
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ListScreen.render(this.source, this.primaryAction, this.secondaryAction, this.lazyState, this.padding, this.isRefreshing, this.isLoadingMore, this.isEnabled, this.theme, this.headerStyle, this.rowStyle, this.dividerStyle, this.footerStyle, this.emptyStyle, this.headerContent, this.itemContent, this.dividerContent, this.footerContent, this.emptyContent, this.loadingContent, this.errorContent, this.testTag, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

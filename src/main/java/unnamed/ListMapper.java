@@ -6,6 +6,7 @@ import java.util.List;
 import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind. Kind 0 turns campaigns into one combined result. Any other kind

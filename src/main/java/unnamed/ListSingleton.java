@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ListSingleton {
 
     public static final ListSingleton INSTANCE = new ListSingleton();
 
-    public static final LazyValue lazyList = kotlin.a.a(BuiltInsProvider.INSTANCE_8);
+    public static final Lazy lazyList = kotlin.a.a(BuiltInsProvider.INSTANCE_8);
 
     /**
      * Casts lazyList's value to List; any other type throws ClassCastException.

@@ -52,24 +52,24 @@ public final class ListTransform implements Function1{
                     // subscribed.
                     ++selectedInfo.attempts;
                     ItemAction action = new ItemAction(viewModel, selectedInfo, (byte) 1);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
                     SchedulerProvider schedulers = (SchedulerProvider) viewModel.schedulers;
                     // Each item's action runs with the view model's io and main-thread schedulers.
-                    io.reactivex.internal.operators.completable.q tracked = completable.l(schedulers.ioScheduler)
-                            .h(schedulers.mainThreadScheduler)
+                    io.reactivex.internal.operators.completable.q tracked = completable.subscribeOn(schedulers.ioScheduler)
+                            .observeOn(schedulers.mainThreadScheduler)
                             .d(new ItemCompletionAction(viewModel, selectedInfo, (byte) 1));
                     o observable = this.repository.dataSource.observeItem(selectedInfo);
 
                     // Pairs each item's completion work with its data observable.
                     infos.add(new io.reactivex.internal.operators.mixed.a(tracked, observable));
                 }
-                io.reactivex.l merged = new MultiSourceObservable(infos, (byte)4).q(io.reactivex.internal.functions.j.a);
-                io.reactivex.internal.functions.j.b(16, "capacityHint");
+                io.reactivex.Observable merged = new MultiSourceObservable(infos, (byte)4).q(io.reactivex.internal.functions.Functions.identity());
+                io.reactivex.internal.functions.Functions.b(16, "capacityHint");
                 return new io.reactivex.internal.operators.observable.e1(merged);
             }
             default: {
                 items.getClass();
-                io.reactivex.a result;
+                io.reactivex.Completable result;
                 // An empty list returns i.a directly and never calls observeItems.
                 if (items.isEmpty()) {
                     result = i.a;

@@ -21,11 +21,11 @@ public final class ListUpdateAction implements Action {
     public final void run() {
         switch (this.type) {
             case 0:
-                io.reactivex.subjects.b folderSubject = this.state.folders;
-                io.reactivex.subjects.b selectionSubject = this.state.selectedFolder;
+                io.reactivex.subjects.BehaviorSubject folderSubject = this.state.folders;
+                io.reactivex.subjects.BehaviorSubject selectionSubject = this.state.selectedFolder;
 
                 // No value yet counts as an empty list.
-                List currentFolders = (List) folderSubject.O();
+                List currentFolders = (List) folderSubject.getValue();
                 if (currentFolders == null) {
                     currentFolders = EmptyList.a;
                 }
@@ -36,7 +36,7 @@ public final class ListUpdateAction implements Action {
 
                 this.state.folders.onNext(remaining);
 
-                ApiResponse selected = (ApiResponse) selectionSubject.O();
+                ApiResponse selected = (ApiResponse) selectionSubject.getValue();
                 // The selection is reset only when the selected value equals item. An empty
                 // selection compares as null.
                 if (ComposeUtils.areEqual(selected != null ? (FavoriteFolder) selected.value : null, this.item)) {

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public class ListenerRegistry extends ViewModelEntry {
+public class ListenerRegistry extends ViewModel {
 
     public static final ViewModelProviderFactory EMPTY = new ViewModelProviderFactory((byte) 1);
     public final SparseObjectArray listeners = new SparseObjectArray(0);

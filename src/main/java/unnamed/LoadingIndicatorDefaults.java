@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Defaults and composables for the loading indicator: size 80, max size 80, stroke width 3, plus
@@ -24,15 +29,15 @@ public final class LoadingIndicatorDefaults {
      * the scheme's primary color, bit 4 takes backgroundColor from its secondary color. A fresh
      * evaluation always replaces maxSize with defaultMaxSize.
      */
-    public final void drawIndicator(IndicatorState indicatorState, boolean enable, Modifier2 modifier, long progressColor,
-            long backgroundColor, float maxSize, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void drawIndicator(IndicatorState indicatorState, boolean enable, Modifier modifier, long progressColor,
+            long backgroundColor, float maxSize, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1076870256);
         // Compose change flags: each parameter owns a bit group of the dirty mask
-        int dirty = changed | (composerImpl.changed(indicatorState) ? 4 : 2) | (composerImpl.changedBoolean(enable) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(indicatorState) ? 4 : 2) | (composerImpl.changed(enable) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128)
-                | ((defaults & 8) == 0 && composerImpl.changedLong(progressColor) ? 2048 : 1024)
-                | ((defaults & 0x10) == 0 && composerImpl.changedLong(backgroundColor) ? 16384 : 8192) | 0x10000;
+                | ((defaults & 8) == 0 && composerImpl.changed(progressColor) ? 2048 : 1024)
+                | ((defaults & 0x10) == 0 && composerImpl.changed(backgroundColor) ? 16384 : 8192) | 0x10000;
         // Bits 0x180000 track this receiver and are only checked when the caller left them unset.
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changed(this) ? 1048576 : 524288;
@@ -40,7 +45,7 @@ public final class LoadingIndicatorDefaults {
         // The mask picks bit 0 and the low bit of each 3-bit group. The all-unchanged pattern is
         // 2+16+128+1024+8192+65536+524288 = 599186, so any change or a forced run executes the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // Bit 0 of changed with valid defaults means the defaults were already resolved. The
@@ -79,12 +84,12 @@ public final class LoadingIndicatorDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaults, so defaults are resolved again
             // on recomposition.
-            scope.updateBlock = new DrawIndicatorRestart(this, indicatorState, enable, modifier, progressColor, backgroundColor,
-                    maxSize, changed, defaults);
+            scope.updateScope(new DrawIndicatorRestart(this, indicatorState, enable, modifier, progressColor, backgroundColor,
+                    maxSize, changed, defaults));
         }
     }
 
@@ -93,10 +98,10 @@ public final class LoadingIndicatorDefaults {
      * composes the content centered inside. A fresh evaluation takes colors and strokeWidth from
      * the defaults.
      */
-    public final void drawIndicatorBox(IndicatorState indicatorState, boolean enable, Modifier2 modifier, float size,
+    public final void drawIndicatorBox(IndicatorState indicatorState, boolean enable, Modifier modifier, float size,
             IndicatorColors colors, long progressColor, float strokeWidth, androidx.compose.runtime.internal.a content,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341144489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -105,13 +110,13 @@ public final class LoadingIndicatorDefaults {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enable) ? 32 : 16;
+            dirty |= composerImpl.changed(enable) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
         // The colors group (0x2000) and strokeWidth group (0x80000) are marked unchanged without
         // asking the composer.
@@ -119,7 +124,7 @@ public final class LoadingIndicatorDefaults {
             dirty |= 0x2000;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(progressColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(progressColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
@@ -133,7 +138,7 @@ public final class LoadingIndicatorDefaults {
         IndicatorColors resolvedColors;
         // Bit 0 and the low bit of each group. The all-unchanged value is 599186 + 4194304 +
         // 33554432 = 38347922, so the body is skipped only when nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             IndicatorColors activeColors;
             int resolvedDirty;
@@ -148,21 +153,21 @@ public final class LoadingIndicatorDefaults {
                 strokeWidth = defaultStrokeWidth;
             }
             composerImpl.endDefaults();
-            Modifier2 sizedModifier = SizeModifiers.size(modifier, 40.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 40.0F);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The transform function is created once for this slot and reused on later
             // recompositions.
             if (remembered == empty) {
                 remembered = new MultiActionFunction((byte) 15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 transformed = ComposableLambdas2.transform(sizedModifier, (Function1) remembered);
+            Modifier transformed = ComposableLambdas2.transform(sizedModifier, (Function1) remembered);
             // The draw lambda is rebuilt when state, enable, size, strokeWidth or colors change,
             // or when nothing has been remembered yet.
             boolean invalid = (resolvedDirty & 0x70) == 32 | (resolvedDirty & 0xe) == 4
-                    | ((resolvedDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedFloat(size) || (resolvedDirty & 0xc00) == 2048)
-                    | composerImpl.changedFloat(strokeWidth) | composerImpl.changed(activeColors);
+                    | ((resolvedDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(size) || (resolvedDirty & 0xc00) == 2048)
+                    | composerImpl.changed(strokeWidth) | composerImpl.changed(activeColors);
             Object drawLambda = composerImpl.rememberedValue();
             if (!invalid && drawLambda != empty) {
                 resolvedColors = activeColors;
@@ -172,7 +177,7 @@ public final class LoadingIndicatorDefaults {
                 composerImpl.updateRememberedValue(indicatorLambda);
                 drawLambda = indicatorLambda;
             }
-            Modifier2 boxModifier = NetworkUtils.fillBackground(
+            Modifier boxModifier = NetworkUtils.fillBackground(
                     ComposeChangedFlags.applyModifier(transformed, (TriFunction) drawLambda), progressColor, resolvedColors);
             BiasAlign center = BoxAlignments.CENTER;
             // Together with the shift below, this moves the content bits 22-24 down to 4-6. For
@@ -181,13 +186,13 @@ public final class LoadingIndicatorDefaults {
             int contentFlags = resolvedDirty >> 12 & 0x1c00 | 0x30;
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(center, false);
             int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node afterwards.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -196,21 +201,21 @@ public final class LoadingIndicatorDefaults {
             ComposeNodeSetter twelveDp = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only when inserting or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, twelveDp);
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedColors = colors;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorBoxRestart(this, indicatorState, enable, modifier, size, resolvedColors, progressColor,
-                    strokeWidth, content, changed);
+            scope.updateScope(new IndicatorBoxRestart(this, indicatorState, enable, modifier, size, resolvedColors, progressColor,
+                    strokeWidth, content, changed));
         }
     }
 }

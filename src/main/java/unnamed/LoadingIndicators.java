@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables that draw a fixed-progress indicator and an animated spinning indicator.
@@ -21,39 +26,39 @@ public abstract class LoadingIndicators {
      * separate.
      */
     public static final void drawLoadingIndicator(
-            UiModifier modifier, long color, float strokeWidth, long trackColor, ComposerApi composer,
+            Modifier modifier, long color, float strokeWidth, long trackColor, Composer composer,
             int changed) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1746618448);
         int dirty;
         // A zero slot is filled from the composer: 2 means unchanged and 4 means changed, shifted
         // 3 bits per slot. Slot 1 therefore uses 16 or 32 under mask 48.
         if ((changed & 6) == 0) {
             // Slot 0 tracks the constant 0.6 even though it is not a parameter.
-            dirty = (composerImpl.changedFloat(0.6f) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(0.6f) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedFloat(strokeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedLong(trackColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(trackColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             // Slot 5 tracks a constant 0.
-            dirty |= composerImpl.changedInt(0) ? 131072 : 65536;
+            dirty |= composerImpl.changed(0) ? 131072 : 65536;
         }
         // 74898 = 2+16+128+1024+8192+65536, the unchanged bit of all six slots. Masking with 74899
         // (74898 | 1) means the body is skipped only when all of those bits are set and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and the defaults still valid, evaluation of the default values is
             // skipped.
@@ -62,24 +67,24 @@ public abstract class LoadingIndicators {
             }
             composerImpl.endDefaults();
             StrokeStyle stroke = new StrokeStyle(
-                    ((Density2) composerImpl.consume(CompositionLocals.localDensity))
+                    ((Density) composerImpl.consume(CompositionLocals.localDensity))
                             .toPx(strokeWidth), 0.0f, 0, 0, null, 26);
             // With the constant 0.6f the NaN check always yields 0.6.
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
             ValueRange range = new ValueRange(0.0f, 1.0f);
-            UiModifier sized = SizeModifiers.size(
+            Modifier sized = SizeModifiers.size(
                     ModifierHelpersKt.semantics(modifier, true, new SliderValueSetter(progressValue, range, 0)), 40.0f);
             // The draw lambda is rebuilt when the trackColor slot reads changed (16384 within
             // 57344), when the stroke instance differs, or when the color differs.
             boolean invalid = (57344 & dirty) == 16384
-                    | composerImpl.changedFloat(0.6f)
+                    | composerImpl.changed(0.6f)
                     | composerImpl.changedInstance(stroke)
-                    | ((dirty & 896 ^ 384) > 256 && composerImpl.changedLong(color) || (dirty & 384) == 256);
+                    | ((dirty & 896 ^ 384) > 256 && composerImpl.changed(color) || (dirty & 384) == 256);
             Object remembered = composerImpl.rememberedValue();
             // EMPTY means nothing has been remembered yet, so the first composition always builds
             // the lambda.
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 LoadingIndicators$drawLoadingIndicator$2$1
                         loadingIndicators$drawLoadingIndicator$2$1 = new LoadingIndicators$drawLoadingIndicator$2$1(0.6f, trackColor, stroke, color);
                 composerImpl.updateRememberedValue(loadingIndicators$drawLoadingIndicator$2$1);
@@ -89,10 +94,10 @@ public abstract class LoadingIndicators {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart lambda receives the caller's original changed value, not dirty.
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(modifier, color, strokeWidth, trackColor, changed, (byte) 1);
+            scope.updateScope(new RestartLambda(modifier, color, strokeWidth, trackColor, changed, (byte) 1));
         }
     }
 
@@ -101,20 +106,20 @@ public abstract class LoadingIndicators {
      * 16 for strokeCap.
      */
     public static final void drawCircularIndicator(
-            UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, ComposerApi composer,
+            Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1119119072);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // A defaulted color reads as unchanged here because its real value is only resolved
             // later.
-            dirty |= (defaults & 2) == 0 && composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(color) ? 32 : 16;
         }
         int strokeWidthDefault = defaults & 4;
         if (strokeWidthDefault != 0) {
@@ -122,20 +127,20 @@ public abstract class LoadingIndicators {
             // because the value will be the constant 4.
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= composerImpl.changed(strokeWidth) ? 256 : 128;
         }
         int trackColorDefault = defaults & 8;
         if (trackColorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedLong(trackColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(trackColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((defaults & 16) == 0 && composerImpl.changedInt(strokeCap)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composerImpl.changed(strokeCap)) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The body is skipped only
         // when every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -164,7 +169,7 @@ public abstract class LoadingIndicators {
                 }
             }
             composerImpl.endDefaults();
-            float strokePx = ((Density2) composerImpl.consume(CompositionLocals.localDensity))
+            float strokePx = ((Density) composerImpl.consume(CompositionLocals.localDensity))
                     .toPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(
                     strokePx, 0.0f, strokeCap, 0, null, 26);
@@ -185,7 +190,7 @@ public abstract class LoadingIndicators {
                             1332, 0, easing, 2), null, 6),
                     null, composerImpl, 4536, 8);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The keyframe config is remembered once. The frame queue it fills is rebuilt on
                 // every composition.
@@ -213,17 +218,17 @@ public abstract class LoadingIndicators {
                     NetworkUtils.repeatForever(
                             new ValueMapView(tailFrames), null, 6),
                     null, composerImpl, 4536, 8);
-            UiModifier sized = SizeModifiers.size(
+            Modifier sized = SizeModifiers.size(
                     ModifierHelpersKt.semantics(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // The drawer is rebuilt on any of these: a trackColor change (2048 within 7168), a new
             // stroke, a new animated state object, a strokeWidth change (256 within 896), or a
             // color change.
             boolean invalid = (dirty & 7168) == 2048 | composerImpl.changedInstance(stroke)
-                    | composerImpl.changedObject(rotationState)
-                    | composerImpl.changedObject(headState) | composerImpl.changedObject(tailState)
-                    | composerImpl.changedObject(baseRotationState)
+                    | composerImpl.changed(rotationState)
+                    | composerImpl.changed(headState) | composerImpl.changed(tailState)
+                    | composerImpl.changed(baseRotationState)
                     | (dirty & 896) == 256
-                    | ((dirty & 112 ^ 48) > 32 && composerImpl.changedLong(color) || (dirty & 48) == 32);
+                    | ((dirty & 112 ^ 48) > 32 && composerImpl.changed(color) || (dirty & 48) == 32);
             Object drawer = composerImpl.rememberedValue();
             if (invalid || drawer == empty) {
                 SpinnerArcDrawer spinnerArcDrawer = new SpinnerArcDrawer(
@@ -235,16 +240,16 @@ public abstract class LoadingIndicators {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed on, so defaults are resolved again on
             // restart.
-            scope.updateBlock = new RecomposeAction(modifier, color, strokeWidth, trackColor, strokeCap, changed, defaults);
+            scope.updateScope(new RecomposeAction(modifier, color, strokeWidth, trackColor, strokeCap, changed, defaults));
         }
     }
 
     public static final void drawIndicatorArc(
-            DrawScope2 drawScope, float startAngle, float sweepAngle, long color,
+            DrawScope drawScope, float startAngle, float sweepAngle, long color,
             StrokeStyle stroke) {
         float halfStroke = stroke.width / 2.0f;
         // the arc is inset by half the stroke on every side of the drawing area

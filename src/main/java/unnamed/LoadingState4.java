@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingState4 extends LoadingStateBase {
     public final boolean isLiveMode;

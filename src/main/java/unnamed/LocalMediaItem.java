@@ -7,10 +7,11 @@ import android.os.Build;
 import com.daldario.enums.media.MediaType;
 
 import java.io.File;
+import kotlin.Lazy;
 
 public final class LocalMediaItem implements MediaItem {
 
-    public static final LazyValue LOGGER = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public static final Lazy LOGGER = NetworkUtils.lazyInject(LogHolder.class, null, 6);
     /**
      * Column names for a media query. The fields below hold the id, path, type code and mime type.
      */
@@ -63,18 +64,18 @@ public final class LocalMediaItem implements MediaItem {
      * An existing uri wins. Without one, a null filePath gives an error Single. API 29+ builds the
      * Uri through a callback subscribed on a scheduler; older versions use a file Uri directly.
      */
-    public final io.reactivex.v loadUri(Context context) {
+    public final io.reactivex.Single loadUri(Context context) {
         Uri uri = this.uri;
         if (uri != null) {
-            return io.reactivex.v.d(uri);
+            return io.reactivex.Single.just(uri);
         }
         if (this.filePath == null) {
-            return io.reactivex.v.c(new RuntimeException("Device media file path cannot be null"));
+            return io.reactivex.Single.error(new RuntimeException("Device media file path cannot be null"));
         }
         if (Build.VERSION.SDK_INT >= 29) {
             TaggedCallback callback = new TaggedCallback(this, context, (byte) 2);
-            return new io.reactivex.internal.operators.single.b(callback, (byte) 0).i(io.reactivex.schedulers.f.c);
+            return new io.reactivex.internal.operators.single.b(callback, (byte) 0).i(io.reactivex.schedulers.Schedulers.computation());
         }
-        return io.reactivex.v.d(Uri.fromFile(new File(this.filePath)));
+        return io.reactivex.Single.just(Uri.fromFile(new File(this.filePath)));
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Tracks the best location fix seen so far and an optional override location stored in

@@ -4,9 +4,10 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class LocationModel extends RequestState {
-   public static final LazyValue logger = NetworkUtils.inject(LoggerProvider.class, null, 6);
+   public static final Lazy logger = NetworkUtils.inject(LoggerProvider.class, null, 6);
    public Integer hasImage;
    public Integer ambassadorCount;
    public Integer tripCount;

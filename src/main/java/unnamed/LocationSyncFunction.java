@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.single.o;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * getterId selects the behaviour. 0 is a predicate on a location state, and any other value turns
@@ -51,19 +52,19 @@ public final class LocationSyncFunction implements Function1 {
                 ApiResponse apiResponse = (ApiResponse) p0;
                 // With no fix, no post or lookup is started, and Unit is passed to l.u.
                 LocationFix locationFix = (LocationFix) apiResponse.value;
-                io.reactivex.l result;
+                io.reactivex.Observable result;
                 if (locationFix != null) {
                     ScopedDependencies scope = this.owner.scope;
                     LocationDataSource dataSource = scope.dataSource;
                     // lastUpdated is read before the post is built, so the handler below receives
                     // the timestamp from before this post.
                     Date date = dataSource.lastUpdated;
-                    io.reactivex.a post = dataSource.api.postLocation(locationFix);
+                    io.reactivex.Completable post = dataSource.api.postLocation(locationFix);
                     TaggedInvoker taggedInvoker = new TaggedInvoker(dataSource, locationFix, (byte) 20);
                     MultiActionCallback multiActionCallback = new MultiActionCallback(taggedInvoker, (byte) 6);
-                    io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.j.d;
-                    io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.j.c;
-                    io.reactivex.a posted = new io.reactivex.internal.operators.completable.q(post, multiActionCallback,
+                    io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.Completable posted = new io.reactivex.internal.operators.completable.q(post, multiActionCallback,
                             defaultCallback, defaultAction, defaultAction, defaultAction, defaultAction);
                     MultiLambda multiLambda = new MultiLambda(scope, date, (byte) 17);
                     io.reactivex.internal.operators.completable.q handled = posted.e(new KindedFunction(multiLambda, (byte) 25));
@@ -86,11 +87,11 @@ public final class LocationSyncFunction implements Function1 {
                             new io.reactivex.internal.operators.single.l(lookup, resultMapperFunction);
                     // The posting chain and the mapped lookup go into one sources array, and both
                     // are combined by completable.l.
-                    io.reactivex.e[] sources = {syncCompletable,
+                    io.reactivex.CompletableSource[] sources = {syncCompletable,
                             new io.reactivex.internal.operators.completable.e(mapped, (byte) 5)};
                     result = new io.reactivex.internal.operators.completable.l(sources, (byte) 1).n();
                 } else {
-                    result = io.reactivex.l.u(Unit.INSTANCE);
+                    result = io.reactivex.Observable.just(Unit.INSTANCE);
                 }
                 return result;
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
@@ -12,10 +18,10 @@ public final class LockIconLabel implements TriFunction {
     public final boolean showProgress;
     public final String text;
     public final long textColor;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final long lockColor;
 
-    public LockIconLabel(String str, long j, TextStyleSpec textStyleSpec, boolean z, boolean z2, long j2, boolean z3) {
+    public LockIconLabel(String str, long j, TextStyle textStyleSpec, boolean z, boolean z2, long j2, boolean z3) {
         this.text = str;
         this.textColor = j;
         this.textStyle = textStyleSpec;
@@ -32,38 +38,38 @@ public final class LockIconLabel implements TriFunction {
         ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TEN_DP;
         ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.ELEVEN_DP;
         BoxArea boxScope = (BoxArea) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         AlignmentValue biasAlignment2 = AlignmentPresets.iconAlign;
         AlignmentValue biasAlignment3 = AlignmentPresets.boxAlign;
         boxScope.getClass();
         // If the caller did not report whether boxScope changed (bits 6 clear), that state is
         // computed here. Masking with 19 keeps only the bits used by the skip check.
-        int i = ((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 19;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        int i = ((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(boxScope) ? 4 : 2) : intValue) & 19;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when nothing relevant changed and the composer allows skipping.
         // Otherwise everything is recomposed.
-        if (i != 18 || !composerImpl.isSkipping()) {
+        if (i != 18 || !composerImpl.getSkipping()) {
             ModifierRoot companion = ModifierRoot.INSTANCE;
-            UiModifier modifierA = boxScope.align(companion, AlignmentPresets.textAlign);
+            Modifier modifierA = boxScope.align(companion, AlignmentPresets.textAlign);
             ComposeContent.TextContent(this.text, modifierA, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, composer, 0, 0, 65528);
             BoxAreaInstance boxScopeInstance = BoxAreaInstance.INSTANCE;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (this.showProgress) {
                 // Each branch opens a group with its own key, so switching between progress, lock
                 // and neither is seen as a different group rather than reused content.
                 composerImpl.startReplaceGroup(290956853);
-                UiModifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
-                UiModifier modifierH = ComposeUtils.paddingEdgesWithDefaults(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
+                Modifier modifierH = ComposeUtils.paddingEdgesWithDefaults(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicyKeys measurePolicyKeysG = SelectionUtils.getHandleModifier(biasAlignment3, false);
                 int hashOf = NetworkUtils.hashOf(composerImpl);
-                LocalsMap localsMap = composerImpl.currentLocals();
-                UiModifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH);
+                LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH);
                 Composables.defaults.getClass();
                 composerImpl.startNode();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below must run in this order in both cases.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -72,35 +78,35 @@ public final class LockIconLabel implements TriFunction {
                 WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap);
                 // The hash is reapplied only when inserting or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
+                if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                     ModuleExtensions.applyHash(hashOf, composerImpl, hashOf, composeNodeSetter7);
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3);
                 long jD = ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).color();
-                UiModifier modifierA2 = boxScopeInstance.align(companion, biasAlignment2);
+                Modifier modifierA2 = boxScopeInstance.align(companion, biasAlignment2);
                 CommonHelpers2.LoadingIndicator(modifierA2, jD, composerImpl, 0, 0);
                 // endGroup(true) closes the node and endGroup(false) closes the replace group.
                 // These calls must mirror the start calls in reverse order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (this.showLock) {
                 composerImpl.startReplaceGroup(291343392);
-                UiModifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
-                UiModifier modifierH2 = ComposeUtils.paddingEdgesWithDefaults(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
+                Modifier modifierH2 = ComposeUtils.paddingEdgesWithDefaults(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicyKeys measurePolicyKeysG2 = SelectionUtils.getHandleModifier(biasAlignment3, false);
                 int hashOf2 = NetworkUtils.hashOf(composerImpl);
-                LocalsMap localsMap2 = composerImpl.currentLocals();
-                UiModifier modifier3G = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH2);
+                LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3G = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH2);
                 Composables.defaults.getClass();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
                 WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap2);
-                if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
+                if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
                     ModuleExtensions.applyHash(hashOf2, composerImpl, hashOf2, composeNodeSetter7);
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3G);
@@ -109,19 +115,19 @@ public final class LockIconLabel implements TriFunction {
                 // When dimmed, the lock takes the alpha from ContentAlphaLocal. Otherwise it uses
                 // a fixed 0.5.
                 float fFloatValue = this.dimmed ? ((Number) composerImpl.consume(ContentAlphaLocal.LOCAL)).floatValue() : 0.5f;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 long tint = LongValue.withAlpha(this.lockColor, fFloatValue);
                 IconComposable.draw(painter, "lock", boxScopeInstance.align(companion, biasAlignment2), tint, composerImpl, 48, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable when neither indicator is shown.
                 composerImpl.startReplaceGroup(292039156);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

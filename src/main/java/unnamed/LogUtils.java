@@ -15,6 +15,9 @@ import kotlin.Pair;
 import org.json.JSONException;
 
 import tvi.webrtc.Logging;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public abstract class LogUtils implements LogSink {
 
@@ -54,7 +57,7 @@ public abstract class LogUtils implements LogSink {
         return false;
     }
 
-    public static DimensionSpec createDimensionSpec(GroupComposer composer, Modifier3 modifier3, ComposeNodeSetter composeNodeSetter, float value, boolean flag) {
+    public static DimensionSpec createDimensionSpec(GroupComposer composer, Modifier modifier3, ComposeNodeSetter composeNodeSetter, float value, boolean flag) {
         ModifierApplier.apply(composer, composeNodeSetter, modifier3);
         return new DimensionSpec(value, flag);
     }
@@ -92,9 +95,9 @@ public abstract class LogUtils implements LogSink {
         AtomConstants.validate(fifth);
     }
 
-    public static Scope2 scopeInGroup(GroupComposer composer, int startKey, GroupComposer scopeComposer, int endKey) {
+    public static Scope scopeInGroup(GroupComposer composer, int startKey, GroupComposer scopeComposer, int endKey) {
         composer.startGroup(startKey);
-        Scope2 scope = ScopeFactory.create(scopeComposer);
+        Scope scope = ScopeFactory.create(scopeComposer);
         composer.startGroup(endKey);
         return scope;
     }
@@ -235,7 +238,7 @@ public abstract class LogUtils implements LogSink {
         return value;
     }
 
-    public static Object invokeWith(Object obj, Object obj2, ComposableFunction composableFunction, Object obj3, Object obj4) {
+    public static Object invokeWith(Object obj, Object obj2, Function2 composableFunction, Object obj3, Object obj4) {
         return composableFunction.invoke(obj3, obj4);
     }
 

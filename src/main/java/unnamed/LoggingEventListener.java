@@ -5,13 +5,14 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.HttpUrl;
+import kotlin.Lazy;
 
 /**
  * Logs failed OkHttp calls and forwards each failure as a network event.
  */
 public final class LoggingEventListener extends EventListener {
     public final RepositoryHolder client;
-    public final LazyValue loggerLazy;
+    public final Lazy loggerLazy;
     public final String tag;
 
     public LoggingEventListener(RepositoryHolder client) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LookupStep extends LayoutModifier {
     public static final LookupStep INSTANCE = new LookupStep(0, 1, 1);

@@ -10,8 +10,8 @@ public final class LruSubjectStore {
 
     public final SchedulerProvider source;
     public final LRUCacheMap cache;
-    public final io.reactivex.subjects.b itemsSubject;
-    public final io.reactivex.subjects.b items;
+    public final io.reactivex.subjects.BehaviorSubject itemsSubject;
+    public final io.reactivex.subjects.BehaviorSubject items;
 
     /**
      * The source must be non-null.
@@ -21,7 +21,7 @@ public final class LruSubjectStore {
         this.source = source;
         this.cache = new LRUCacheMap(200, false);
         // Seeded with an empty list.
-        this.itemsSubject = io.reactivex.subjects.b.N(EmptyList.a);
+        this.itemsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptyList.a);
         // items and itemsSubject refer to the same object.
         this.items = itemsSubject;
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
 import com.stripe.android.paymentelement.embedded.manage.ManageContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks for ManageActivity, chosen by kind.

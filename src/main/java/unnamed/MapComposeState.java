@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 public final class MapComposeState {
     public final MutableState flag;
@@ -28,10 +30,10 @@ public final class MapComposeState {
     public final MapPropertiesState getMapProperties() {
         // Both getters cast through MutableState2, so every holder must implement it or reading
         // throws ClassCastException.
-        return (MapPropertiesState) ((MutableState2) this.mapProperties).getValue();
+        return (MapPropertiesState) ((MutableState) this.mapProperties).getValue();
     }
 
     public final MapUiSettings getUiSettings() {
-        return (MapUiSettings) ((MutableState2) this.uiSettings).getValue();
+        return (MapUiSettings) ((MutableState) this.uiSettings).getValue();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MapEntryRemover implements Function1 {
     public final TimestampStore owner;

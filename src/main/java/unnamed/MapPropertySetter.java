@@ -6,13 +6,16 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.maps.android.compose.MapType;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes one map property to the remote map for each call. The kind byte fixed at construction
  * picks the property, the value type and the transaction code. Two setters with different kinds
  * must not share a kind value.
  */
-public final class MapPropertySetter implements ComposableFunction {
+public final class MapPropertySetter implements Function2 {
     public final byte kind;
     public final MapController mapDelegate;
 
@@ -304,7 +307,7 @@ public final class MapPropertySetter implements ComposableFunction {
                 }
             case 16:
                 MapNode node16 = (MapNode) obj;
-                ContentPadding paddingValues = (ContentPadding) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj2;
                 node16.getClass();
                 paddingValues.getClass();
                 // Padding is written by the helper, which gets the node and the controller as well

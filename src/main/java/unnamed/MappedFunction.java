@@ -7,7 +7,7 @@ import com.appspot.scruffapp.models.Profile;
 import com.daldario.viewmodels.blocks.BlocksListViewModel$OverflowMenuState;
 import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import java.net.URI;
 import java.util.List;
@@ -15,13 +15,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Rx mapping function whose behaviour is chosen by kind. Every kind runs the same mapper and
  * differs only in the type its result is cast to. A mapper returning another type throws
  * ClassCastException, while a null result passes any cast.
  */
-public final class MappedFunction implements i {
+public final class MappedFunction implements Function {
     public final Function1 mapper;
     public final byte kind;
 
@@ -118,7 +119,7 @@ public final class MappedFunction implements i {
             }
             case 19: {
                 t.getClass();
-                return (io.reactivex.z) mapper.invoke(t);
+                return (io.reactivex.SingleSource) mapper.invoke(t);
             }
             case 20: {
                 t.getClass();

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface Mapper {
-    static Modifier3 mapValue(Mapper mapper, Modifier3 other) {
+    static Modifier mapValue(Mapper mapper, Modifier other) {
         return ((PipelineFactory) mapper).thenWithFlag(other, true);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.daldario.enums.profile.VerificationStatus;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a Kotlin Function1 to an RxJava Function; kind picks the result type the function is
@@ -46,37 +47,37 @@ public final class MappingFunction implements Function {
                 return (List) ((Function1) function1).invoke(obj);
             case 2:
                 obj.getClass();
-                return (io.reactivex.e) ((Function1) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((Function1) function1).invoke(obj);
             case 3:
                 obj.getClass();
-                return (o) ((Function1) function1).invoke(obj);
+                return (ObservableSource) ((Function1) function1).invoke(obj);
             case 4:
                 obj.getClass();
-                return (io.reactivex.e) ((Function1) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((Function1) function1).invoke(obj);
             case 5:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 6:
                 obj.getClass();
-                return (io.reactivex.e) ((Function1) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((Function1) function1).invoke(obj);
             case 7:
                 obj.getClass();
-                return (o) ((Function1) function1).invoke(obj);
+                return (ObservableSource) ((Function1) function1).invoke(obj);
             case 8:
                 // Kind 8 runs the function only for its side effect, drops its result and always
                 // returns hmh.a.
                 obj.getClass();
                 ((Function1) function1).invoke(obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 9:
                 obj.getClass();
-                return (io.reactivex.e) ((Function1) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((Function1) function1).invoke(obj);
             case 10:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 11:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 12:
                 obj.getClass();
                 return (ApiResponse) ((Function1) function1).invoke(obj);
@@ -85,7 +86,7 @@ public final class MappingFunction implements Function {
                 return (MappingResult) ((Function1) function1).invoke(obj);
             case 14:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 15:
                 obj.getClass();
                 return (ApiResponse) ((Function1) function1).invoke(obj);
@@ -94,40 +95,40 @@ public final class MappingFunction implements Function {
                 return (Date) ((Function1) function1).invoke(obj);
             case 17:
                 obj.getClass();
-                return (o) ((Function1) function1).invoke(obj);
+                return (ObservableSource) ((Function1) function1).invoke(obj);
             case 18:
                 obj.getClass();
-                return (o) ((Function1) function1).invoke(obj);
+                return (ObservableSource) ((Function1) function1).invoke(obj);
             case 19:
                 obj.getClass();
                 return (Hashtag2) ((Function1) function1).invoke(obj);
             case 20:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 21:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 22:
                 obj.getClass();
                 return (MappingPayload) ((Function1) function1).invoke(obj);
             case 23:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 24:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 25:
                 obj.getClass();
                 return (Boolean) ((Function1) function1).invoke(obj);
             case 26:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 27:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             case 28:
                 obj.getClass();
-                return (io.reactivex.z) ((Function1) function1).invoke(obj);
+                return (io.reactivex.SingleSource) ((Function1) function1).invoke(obj);
             // Kind 29 and any kind not listed above land here, so an unknown kind is cast to
             // VerificationStatus, not rejected.
             default:

@@ -1,25 +1,26 @@
 package unnamed;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a Function1 to an RxJava mapping function; kind picks the cast applied to the function
  * and its result.
  */
-public final class MappingFunction3 implements i {
+public final class MappingFunction3 implements Function {
     public final byte kind;
 
     public final Function1 function;
 
     @Override
     public final Object apply(Object value) {
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         Function1 mapper = this.function;
         // Each case casts the function to its own type and most cast the result to the type the
         // stream expects, so a wrong result type fails here, not downstream.
@@ -29,51 +30,51 @@ public final class MappingFunction3 implements i {
                 // A null value throws NullPointerException before the function runs; every case
                 // does this.
                 value.getClass();
-                return (io.reactivex.e) action.invoke(value);
+                return (io.reactivex.CompletableSource) action.invoke(value);
             case 1:
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) mapper;
                 value.getClass();
-                return (o) lambdaDispatcher.invoke(value);
+                return (ObservableSource) lambdaDispatcher.invoke(value);
             case 2:
                 MultiLambda multiLambda = (MultiLambda) mapper;
                 value.getClass();
-                return (o) multiLambda.invoke(value);
+                return (ObservableSource) multiLambda.invoke(value);
             case 3:
                 LambdaDispatcher lambdaDispatcher2 = (LambdaDispatcher) mapper;
                 value.getClass();
-                return (o) lambdaDispatcher2.invoke(value);
+                return (ObservableSource) lambdaDispatcher2.invoke(value);
             case 4:
                 MultiActionFunction multiActionFunction = (MultiActionFunction) mapper;
                 value.getClass();
-                return (o) multiActionFunction.invoke(value);
+                return (ObservableSource) multiActionFunction.invoke(value);
             case 5:
                 PipelineFunction pipelineFunction = (PipelineFunction) mapper;
                 value.getClass();
-                return (o) pipelineFunction.invoke(value);
+                return (ObservableSource) pipelineFunction.invoke(value);
             case 6:
                 ObservableFunction observableFunction = (ObservableFunction) mapper;
                 value.getClass();
-                return (o) observableFunction.invoke(value);
+                return (ObservableSource) observableFunction.invoke(value);
             case 7:
                 PipelineFunction pipelineFunction2 = (PipelineFunction) mapper;
                 value.getClass();
-                return (o) pipelineFunction2.invoke(value);
+                return (ObservableSource) pipelineFunction2.invoke(value);
             case 8:
                 LambdaDispatcher lambdaDispatcher3 = (LambdaDispatcher) mapper;
                 value.getClass();
-                return (o) lambdaDispatcher3.invoke(value);
+                return (ObservableSource) lambdaDispatcher3.invoke(value);
             case 9:
                 ChainedCallback chainedCallback = (ChainedCallback) mapper;
                 value.getClass();
-                return (io.reactivex.e) chainedCallback.invoke(value);
+                return (io.reactivex.CompletableSource) chainedCallback.invoke(value);
             case 10:
                 AlertTemplateDownloadStep alertTemplateDownloadStep = (AlertTemplateDownloadStep) mapper;
                 value.getClass();
-                return (o) alertTemplateDownloadStep.invoke(value);
+                return (ObservableSource) alertTemplateDownloadStep.invoke(value);
             case 11:
                 AlertTemplateDownloadStep alertTemplateDownloadStep2 = (AlertTemplateDownloadStep) mapper;
                 value.getClass();
-                return (o) alertTemplateDownloadStep2.invoke(value);
+                return (ObservableSource) alertTemplateDownloadStep2.invoke(value);
             case 12:
                 SwitchFunction2 switchFunction2 = (SwitchFunction2) mapper;
                 value.getClass();
@@ -81,11 +82,11 @@ public final class MappingFunction3 implements i {
             case 13:
                 TaggedLambda taggedLambda = (TaggedLambda) mapper;
                 value.getClass();
-                return (io.reactivex.e) taggedLambda.invoke(value);
+                return (io.reactivex.CompletableSource) taggedLambda.invoke(value);
             case 14:
                 AlertTemplateDownloadStep alertTemplateDownloadStep3 = (AlertTemplateDownloadStep) mapper;
                 value.getClass();
-                return (o) alertTemplateDownloadStep3.invoke(value);
+                return (ObservableSource) alertTemplateDownloadStep3.invoke(value);
             case 15:
                 ListFunction listFunction = (ListFunction) mapper;
                 value.getClass();
@@ -110,19 +111,19 @@ public final class MappingFunction3 implements i {
             case 19:
                 DispatchFunction4 dispatchFunction42 = (DispatchFunction4) mapper;
                 value.getClass();
-                return (o) dispatchFunction42.invoke(value);
+                return (ObservableSource) dispatchFunction42.invoke(value);
             case 20:
                 DispatchFunction4 dispatchFunction43 = (DispatchFunction4) mapper;
                 value.getClass();
-                return (o) dispatchFunction43.invoke(value);
+                return (ObservableSource) dispatchFunction43.invoke(value);
             case 21:
                 DeleteClickListener deleteClickListener = (DeleteClickListener) mapper;
                 value.getClass();
-                return (io.reactivex.e) deleteClickListener.invoke(value);
+                return (io.reactivex.CompletableSource) deleteClickListener.invoke(value);
             case 22:
                 DispatchFunction4 dispatchFunction44 = (DispatchFunction4) mapper;
                 value.getClass();
-                return (io.reactivex.e) dispatchFunction44.invoke(value);
+                return (io.reactivex.CompletableSource) dispatchFunction44.invoke(value);
             case 23:
                 ApiFunction apiFunction = (ApiFunction) mapper;
                 value.getClass();
@@ -130,15 +131,15 @@ public final class MappingFunction3 implements i {
             case 24:
                 DispatchFunction4 dispatchFunction45 = (DispatchFunction4) mapper;
                 value.getClass();
-                return (io.reactivex.e) dispatchFunction45.invoke(value);
+                return (io.reactivex.CompletableSource) dispatchFunction45.invoke(value);
             case 25:
                 TaggedLambda taggedLambda2 = (TaggedLambda) mapper;
                 value.getClass();
-                return (io.reactivex.e) taggedLambda2.invoke(value);
+                return (io.reactivex.CompletableSource) taggedLambda2.invoke(value);
             case 26:
                 TaggedLambda taggedLambda3 = (TaggedLambda) mapper;
                 value.getClass();
-                return (io.reactivex.e) taggedLambda3.invoke(value);
+                return (io.reactivex.CompletableSource) taggedLambda3.invoke(value);
             case 27:
                 ApiFunction apiFunction2 = (ApiFunction) mapper;
                 value.getClass();
@@ -152,7 +153,7 @@ public final class MappingFunction3 implements i {
                 // Kinds 29 and above, and negative bytes, all land here.
                 SwitchingFunction12 switchingFunction12 = (SwitchingFunction12) mapper;
                 value.getClass();
-                return (o) switchingFunction12.invoke(value);
+                return (ObservableSource) switchingFunction12.invoke(value);
         }
     }
 

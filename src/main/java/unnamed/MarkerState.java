@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.compose.DragState;
+import androidx.compose.runtime.MutableState;
 
 public final class MarkerState {
     public final MutableState1 position;
@@ -22,7 +23,7 @@ public final class MarkerState {
      * ignored, so pass null first to replace one.
      */
     public final void setMarker(RemoteMarkerHandle markerHandle) {
-        MutableState2 markerState = (MutableState2)this.marker;
+        MutableState markerState = (MutableState)this.marker;
         if(markerState.getValue() == null && markerHandle == null) {
             return;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.JsonKtx;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
+import kotlin.Lazy;
 
 public final class MatchNavigationStrategy extends ContextAware {
     public final String targetProfileJson;
@@ -22,7 +23,7 @@ public final class MatchNavigationStrategy extends ContextAware {
         // A null JSON string, or one that parses to no profile, means no navigation happens and no
         // error is raised.
         if (profileJson != null) {
-            LazyValue parser = JsonKtx.lazyParser;
+            Lazy parser = JsonKtx.lazyParser;
             Profile profile = ProfileJsonParser.parseProfileString(profileJson);
             if (profile != null) {
                 ActivityNavigator.navigateToProfile(AppNavigation.INSTANCE, context, profile, true, null, null, null, 112);

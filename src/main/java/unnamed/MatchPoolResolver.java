@@ -8,8 +8,8 @@ import java.util.List;
 
 public final class MatchPoolResolver {
    public final ProfileManager session;
-   public final io.reactivex.subjects.c subject;
-   public final io.reactivex.subjects.c subjectView;
+   public final io.reactivex.subjects.PublishSubject subject;
+   public final io.reactivex.subjects.PublishSubject subjectView;
    public final MatchNavigator navigator;
    public final ItemStateStore profileRepository;
    public final Wrapper2 settings;
@@ -25,7 +25,7 @@ public final class MatchPoolResolver {
       this.tracker = tracker;
       this.userStore = userStore;
       this.featureFlags = featureFlags;
-      this.subject = new io.reactivex.subjects.c();
+      this.subject = io.reactivex.subjects.PublishSubject.create();
       // subjectView is the same subject instance, not a separate wrapper.
       this.subjectView = this.subject;
    }

@@ -1,15 +1,17 @@
 package unnamed
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MatchesApi {
     /**
      * Latitude and longitude go as strings, so formatting and precision are up to the caller.
      */
-    @HttpGet("/app/grid/matches")
+    @GET("/app/grid/matches")
     @RequestHeaders("PSS-LONG-READ-WRITE-TIMEOUT: true")
     fun fetchMatches(
-        @QueryParam("latitude") latitude: String,
-        @QueryParam("longitude") longitude: String,
-        @QueryParam("more") more: Int?,
-        @QueryParam("limit") limit: Int?
-    ): io.reactivex.v<MatchesResponse>
+        @Query("latitude") latitude: String,
+        @Query("longitude") longitude: String,
+        @Query("more") more: Int?,
+        @Query("limit") limit: Int?
+    ): io.reactivex.Single<MatchesResponse>
 }

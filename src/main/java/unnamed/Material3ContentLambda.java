@@ -1,22 +1,25 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so the same call on colors can be replayed unchanged
  * when its scope recomposes.
  */
-public final class Material3ContentLambda implements ComposableFunction {
+public final class Material3ContentLambda implements Function2 {
     public final androidx.compose.material3.y typography;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ComponentColors shape;
-    public final ComposableFunction content;
+    public final Function2 content;
     public final TriFunction interactionSource;
     public final float minHeight;
     public final float maxHeight;
     public final int flags;
     public final androidx.compose.material3.v colors;
 
-    public Material3ContentLambda(androidx.compose.material3.v colors, androidx.compose.material3.y typography, Modifier3 modifier, boolean enabled, ComponentColors shape, ComposableFunction content, TriFunction interactionSource, float minHeight, float maxHeight, int flags) {
+    public Material3ContentLambda(androidx.compose.material3.v colors, androidx.compose.material3.y typography, Modifier modifier, boolean enabled, ComponentColors shape, Function2 content, TriFunction interactionSource, float minHeight, float maxHeight, int flags) {
         this.colors = colors;
         this.typography = typography;
         this.modifier = modifier;
@@ -35,14 +38,14 @@ public final class Material3ContentLambda implements ComposableFunction {
         ((Integer) obj2).getClass();
         androidx.compose.material3.v colors = this.colors;
         androidx.compose.material3.y typography = this.typography;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ComponentColors shape = this.shape;
-        ComposableFunction content = this.content;
+        Function2 content = this.content;
         // Bit 0 is set on the stored flags before they are updated, the same pattern used for
         // other replayed calls.
         colors.b(typography, modifier, enabled, shape, content, this.interactionSource, this.minHeight, this.maxHeight, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

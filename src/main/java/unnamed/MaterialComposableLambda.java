@@ -1,23 +1,27 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call so it can be re-run with the composer passed to
  * invoke.
  */
-public final class MaterialComposableLambda implements ComposableFunction {
+public final class MaterialComposableLambda implements Function2 {
     public final androidx.compose.material3.v component;
     public final androidx.compose.material3.y config;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
-    public final ComposableFunction content;
+    public final Function2 content;
     public final TriFunction extraContent;
     public final float firstSize;
     public final float secondSize;
     public final int changed;
     public final int defaults;
 
-    public MaterialComposableLambda(androidx.compose.material3.v component, androidx.compose.material3.y config, Modifier3 modifier, boolean enabled, ButtonColors colors, ComposableFunction content, TriFunction extraContent, float firstSize, float secondSize, int changed, int defaults) {
+    public MaterialComposableLambda(androidx.compose.material3.v component, androidx.compose.material3.y config, Modifier modifier, boolean enabled, ButtonColors colors, Function2 content, TriFunction extraContent, float firstSize, float secondSize, int changed, int defaults) {
         this.component = component;
         this.config = config;
         this.modifier = modifier;
@@ -42,10 +46,10 @@ public final class MaterialComposableLambda implements ComposableFunction {
         int defaultFlags = ComposeChangedFlags.updateChangedFlags(this.defaults);
         androidx.compose.material3.v composable = this.component;
         androidx.compose.material3.y settings = this.config;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ButtonColors colors = this.colors;
-        ComposableFunction content = this.content;
+        Function2 content = this.content;
         TriFunction extraContent = this.extraContent;
         float firstSize = this.firstSize;
         float secondSize = this.secondSize;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Combines two inset sources by taking the larger value of the two on each side. For example, tops
@@ -21,22 +22,22 @@ public final class MaxIntrinsicPair implements InsetsSource {
     }
 
     @Override
-    public final int getTop(Density2 density) {
+    public final int getTop(Density density) {
         return Math.max(first.getTop(density), minIntrinsicHeight.getTop(density));
     }
 
     @Override
-    public final int getLeft(Density2 density, LayoutDirection layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return Math.max(first.getLeft(density, layoutDirection), minIntrinsicHeight.getLeft(density, layoutDirection));
     }
 
     @Override
-    public final int getBottom(Density2 density) {
+    public final int getBottom(Density density) {
         return Math.max(first.getBottom(density), minIntrinsicHeight.getBottom(density));
     }
 
     @Override
-    public final int getRight(Density2 density, LayoutDirection layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return Math.max(first.getRight(density, layoutDirection), minIntrinsicHeight.getRight(density, layoutDirection));
     }
 

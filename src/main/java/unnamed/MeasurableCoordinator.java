@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode$UsageByParent;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Measures a layout node's children through the node's measure policy, and runs hit testing over
@@ -23,7 +24,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       DEFAULT_PARAMS.setStyle(1);
    }
 
-   public MeasurableCoordinator(ComposeNodeFactory layoutNode) {
+   public MeasurableCoordinator(ComposeUiNode layoutNode) {
       super(layoutNode);
       TailModifierNode tail = new TailModifierNode();
       // The tail starts with an empty aggregate kind set (0) and points back at this coordinator.
@@ -63,7 +64,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int minIntrinsicWidth(int height) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
+      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
       return policy.minIntrinsicHeight(node.measureScope.density, node.getChildList(), height);
    }
 
@@ -71,7 +72,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int minIntrinsicHeight(int width) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
+      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
       return policy.minIntrinsicWidth(node.measureScope.density, node.getChildList(), width);
    }
 
@@ -79,7 +80,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int maxIntrinsicWidth(int height) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
+      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
       return policy.maxIntrinsicWidth(node.measureScope.density, node.getChildList(), height);
    }
 
@@ -87,7 +88,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int maxIntrinsicHeight(int width) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
+      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
       return policy.maxIntrinsicHeight(node.measureScope.density, node.getChildList(), width);
    }
 
@@ -102,7 +103,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       }
 
       this.setConstraints(measureConstraints);
-      ComposeNodeFactory node = this.layoutNode;
+      ComposeUiNode node = this.layoutNode;
       NodeQueue children = node.getChildren();
       Object[] content = children.content;
       int size = children.size;
@@ -110,7 +111,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       // Every child is reset to NotUsed before the policy runs. A child whose usage the policy
       // doesn't set again stays NotUsed.
       for (int index = 0; index < size; ++index) {
-         ((ComposeNodeFactory) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode$UsageByParent.NotUsed);
+         ((ComposeUiNode) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode$UsageByParent.NotUsed);
       }
 
       // The policy gets the same constraints that were passed to setConstraints, which may be the
@@ -178,7 +179,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
 
    @Override
    public final void hitTestChain(Collector2 hitTestSource, long pointerPosition, ReadOnlyItemList hitTestResult, int depth, boolean isInLayer) {
-      ComposeNodeFactory node = this.layoutNode;
+      ComposeUiNode node = this.layoutNode;
       boolean hit = false;
       if (hitTestSource.contains(node)) {
          // Only at depth 1 can a pointer outside the bounds still count. The mask clears the sign
@@ -204,7 +205,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
          // Walks the reversed child list from its last index down, skipping children that aren't
          // placed.
          for (int index = children.size - 1; index >= 0; --index) {
-            ComposeNodeFactory child = (ComposeNodeFactory) content[index];
+            ComposeUiNode child = (ComposeUiNode) content[index];
             if (child.isPlaced()) {
                hitTestSource.hitTestChild(child, pointerPosition, hitTestResult, depth, isInLayer);
                long rank = hitTestResult.findMinimumRank();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasurePolicyImpl extends uh9 {
    public final ji9 state;
-   public final yn6 measureBlock;
+   public final Function2 measureBlock;
 
-   public MeasurePolicyImpl(ji9 state, yn6 measureBlock, String functionName) {
+   public MeasurePolicyImpl(ji9 state, Function2 measureBlock, String functionName) {
       this.state = state;
       this.measureBlock = measureBlock;
       super(functionName);
@@ -20,7 +21,7 @@ public final class MeasurePolicyImpl extends uh9 {
       defaultScope.b = scope.c();
       defaultScope.c = scope.x0();
       boolean lookingAhead = scope.E();
-      yn6 measureBlock = this.measureBlock;
+      Function2 measureBlock = this.measureBlock;
       // Outside lookahead with state.a.n set, measureBlock runs on state.n with counter e;
       // otherwise on defaultScope with counter d. Each counter is zeroed just before invoke, so
       // count covers only this pass.

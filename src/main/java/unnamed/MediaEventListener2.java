@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public interface MediaEventListener2 {
     boolean isEnabled();
@@ -11,7 +12,7 @@ public interface MediaEventListener2 {
     default void onErrorReceived(final FocusScrollAction focusScrollAction) {
     }
     
-    default void onStateChanged(final Bounds bounds) {
+    default void onStateChanged(final Rect bounds) {
     }
     
     default void onWarning(final FocusScrollAction focusScrollAction) {

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving several roles. The two singletons are separate instances, and the roles not
@@ -33,17 +35,17 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
      * Divider composable. Whenever the defaults step runs, the passed modifier, thickness and
      * color are replaced by an empty modifier, 1.0 thickness and the default color at 12% alpha.
      */
-    public void drawDivider(Modifier3 modifier, float thickness, long color, ComposerHandle composer, int changed) {
-        ComposerState cmp = (ComposerState) composer;
-        cmp.startGroup(910934799);
+    public void drawDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Composer cmp = (Composer) composer;
+        cmp.startReplaceableGroup(910934799);
         int dirty = changed | 0x96;
-        Modifier3 resolvedModifier;
-        if (cmp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier resolvedModifier;
+        if (cmp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             cmp.startDefaults();
-            if ((changed & 1) != 0 && !cmp.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !cmp.getDefaultsInvalid()) {
                 cmp.skipToGroupEnd();
             } else {
-                color = LongValue.withAlpha(((LongValue) cmp.readLocal(DefaultConfigs.defaultConfig)).value, 0.12F);
+                color = LongValue.withAlpha(((LongValue) cmp.consume(DefaultConfigs.defaultConfig)).value, 0.12F);
                 modifier = EmptyModifier.INSTANCE;
                 thickness = 1.0F;
             }
@@ -56,7 +58,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         }
         // The restart callback captures the resolved values so recomposition can rerun this call
         // with them.
-        GroupRestartHandle scope = cmp.endGroup();
+        GroupRestartHandle scope = cmp.endReplaceGroup();
         if (scope != null) {
             scope.block = new ComposableCallback(this, resolvedModifier, thickness, color, changed);
         }
@@ -71,21 +73,21 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
      * Full-width bar whose height is the thickness. Color falls back to the default only when bit
      * 4 of defaults is set, but thickness is always reset to 2.0 when the defaults step runs.
      */
-    public void drawBackground(float thickness, int changed, int defaults, long color, ComposerHandle composer, Modifier3 modifier) {
-        ComposerState cmp = (ComposerState) composer;
-        cmp.startGroup(1499002201);
-        int dirty = (cmp.changed(modifier) ? 4 : 2) | changed | 0x10 | ((defaults & 4) == 0 && cmp.changedLong(color) ? 256 : 128);
+    public void drawBackground(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Composer cmp = (Composer) composer;
+        cmp.startReplaceableGroup(1499002201);
+        int dirty = (cmp.changed(modifier) ? 4 : 2) | changed | 0x10 | ((defaults & 4) == 0 && cmp.changed(color) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= cmp.changed(this) ? 2048 : 1024;
         }
-        if (cmp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (cmp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             cmp.startDefaults();
-            if ((changed & 1) != 0 && !cmp.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !cmp.getDefaultsInvalid()) {
                 cmp.skipToGroupEnd();
             } else {
                 // Defaults bit 4 marks color as not supplied.
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) cmp.readLocal(DefaultConfigs.defaultConfig)).value;
+                    color = ((LongValue) cmp.consume(DefaultConfigs.defaultConfig)).value;
                 }
                 thickness = 2.0F;
             }
@@ -94,7 +96,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         } else {
             cmp.skipToGroupEnd();
         }
-        GroupRestartHandle scope = cmp.endGroup();
+        GroupRestartHandle scope = cmp.endReplaceGroup();
         if (scope != null) {
             scope.block = new ComposeContentLambda3(this, modifier, thickness, color, changed, defaults);
         }

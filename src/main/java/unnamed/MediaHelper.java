@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds no state. INSTANCE and SECONDARY_INSTANCE are distinct objects with identical behaviour.
@@ -186,7 +187,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
     }
 
     @Override
-    public Object renderToBitmap(androidx.compose.ui.graphics.layer.a aVar, Continuation2 continuation2) {
+    public Object renderToBitmap(androidx.compose.ui.graphics.layer.a aVar, Continuation continuation2) {
         // Packed size: width in the high 32 bits, height in the low 32 bits.
         long u = aVar.u;
         // Example: u = (1920L << 32) | 1080 gives a 1920 x 1080 ARGB_8888 bitmap. A zero or

@@ -1,15 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two modes set by the constructor. Mode 0 passes a mode-1 instance to
  * jig.a as its content; mode 1 emits two nested nodes with tileContent inside the inner one, then
  * hands onClick and a LabelRenderer of label to material3 b.g.
  */
-public final class MediaTileLambda implements yn6 {
+public final class MediaTileLambda implements Function2 {
    public final byte mode;
    public final nwe modifier;
    public final sa4 tileState;
-   public final jn6 onClick;
+   public final Function0 onClick;
    public final bo6 tileContent;
    public final mq9 mediaType;
    public final ua4 colors;
@@ -18,7 +25,7 @@ public final class MediaTileLambda implements yn6 {
    /**
     * tileState before modifier selects mode 0; the parameter order alone picks the overload.
     */
-   public MediaTileLambda(sa4 tileState, nwe modifier, jn6 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
+   public MediaTileLambda(sa4 tileState, nwe modifier, Function0 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
       this.mode = (byte)0;
       super();
       this.tileState = tileState;
@@ -33,7 +40,7 @@ public final class MediaTileLambda implements yn6 {
    /**
     * modifier before tileState selects mode 1, the content that mode 0 nests.
     */
-   public MediaTileLambda(nwe modifier, sa4 tileState, jn6 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
+   public MediaTileLambda(nwe modifier, sa4 tileState, Function0 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
       this.mode = (byte)1;
       super();
       this.modifier = modifier;
@@ -50,46 +57,46 @@ public final class MediaTileLambda implements yn6 {
       boolean skippable = false;
       switch (this.mode) {
          case 0:
-            r83 thisComposer = (r83) content;
+            Composer thisComposer = (Composer) content;
             int it = (Integer) changed;
             // The second argument to t0 is false only when the low two bits of changed are 2; e.g.
             // 2 gives false, and 0, 1 or 3 give true.
             if ((it & 0x3) != 2) {
                skippable = true;
             }
-            dq6 composable = (dq6) thisComposer;
-            if (composable.t0(it & 1, skippable)) {
-               rk3 shape = ((hff) composable.n(kff.a)).c;
+            Composer composable = (Composer) thisComposer;
+            if (composable.shouldExecute(skippable, it & 1)) {
+               rk3 shape = ((hff) composable.consume(kff.a)).c;
                sa4 tileState = this.tileState;
                // The inner lambda is built modifier-first, so it runs mode 1 with the same
                // captured values.
-               jig.a(oo8.S(wwa.a, 8f), shape, tileState.f, tileState.g, 0f, 0f,
+               jig.a(oo8.S(Modifier.Companion, 8f), shape, tileState.f, tileState.g, 0f, 0f,
                        k33.d0(-1760831841, new MediaTileLambda(this.modifier, tileState, this.onClick, this.tileContent, this.mediaType, this.colors, this.label), composable),
                        composable, 12582918, 112);
             } else {
-               composable.w0();
+               composable.skipToGroupEnd();
             }
-            return hmh.a;
+            return Unit.INSTANCE;
          default:
-            r83 thisComposer2 = (r83) content;
+            Composer thisComposer2 = (Composer) content;
             int it2 = (Integer) changed;
             if ((it2 & 0x3) != 2) {
                skippable = true;
             }
-            dq6 composable2 = (dq6) thisComposer2;
-            if (composable2.t0(it2 & 1, skippable)) {
+            Composer composable2 = (Composer) thisComposer2;
+            if (composable2.shouldExecute(skippable, it2 & 1)) {
                o13 columnPolicy = n13.a(px1.c, fk5.x, composable2, 0);
-               int b = Long.hashCode(composable2.T);
-               rnc locals = composable2.p();
-               zwa modifier2 = oo8.M(composable2, wwa.a);
+               int b = Long.hashCode(composable2.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composable2.getCurrentCompositionLocalMap();
+               Modifier modifier2 = oo8.M(composable2, Modifier.Companion);
                j83.w.getClass();
-               composable2.I0();
-               boolean inserting = composable2.S;
-               z93 nodeFactory = wh9.r1;
+               composable2.startReusableNode();
+               boolean inserting = composable2.getInserting();
+               z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
-                  composable2.o(nodeFactory);
+                  composable2.createNode(nodeFactory);
                } else {
-                  composable2.T0();
+                  composable2.useNode();
                }
                dp1 setPolicy = i57.f;
                d3h.i(composable2, setPolicy, columnPolicy);
@@ -97,47 +104,47 @@ public final class MediaTileLambda implements yn6 {
                d3h.i(composable2, setLocals, locals);
                dp1 setHash = i57.g;
                // The hash is written only while inserting or when the stored slot differs from b.
-               if (composable2.S || !oo8.p(composable2.o0(), b)) {
+               if (composable2.getInserting() || !oo8.p(composable2.rememberedValue(), b)) {
                   u0.w(b, composable2, b, setHash);
                }
                dp1 setModifier = i57.d;
                d3h.i(composable2, setModifier, modifier2);
-               Object value = composable2.o0();
+               Object value = composable2.rememberedValue();
                // The remembered interaction source is reused; a new one is made only when the slot
                // holds q83.a.
-               g8b interactionSource = (g8b) (value == q83.a ? eb2.f(composable2) : value);
+               g8b interactionSource = (g8b) (value == Composer.Companion.getEmpty() ? eb2.f(composable2) : value);
                // Both wrappers receive the same interactionSource instance.
-               zwa list = bz2.n0(i3j.u(nf8.a(wwa.a, interactionSource, (lf8) composable2.n(nf8.a)),
+               Modifier list = bz2.n0(i3j.u(nf8.a(Modifier.Companion, interactionSource, (lf8) composable2.consume(nf8.a)),
                        false, interactionSource, 1).then(new li9(1f, false)), this.modifier, true);
                ela boxPolicy = vq1.c(fk5.b, false);
-               int k = Long.hashCode(composable2.T);
-               rnc locals2 = composable2.p();
-               zwa modifier4 = oo8.M(composable2, list);
-               composable2.I0();
-               if (composable2.S) {
-                  composable2.o(nodeFactory);
+               int k = Long.hashCode(composable2.getCompositeKeyHashCode());
+               CompositionLocalMap locals2 = composable2.getCurrentCompositionLocalMap();
+               Modifier modifier4 = oo8.M(composable2, list);
+               composable2.startReusableNode();
+               if (composable2.getInserting()) {
+                  composable2.createNode(nodeFactory);
                } else {
-                  composable2.T0();
+                  composable2.useNode();
                }
                d3h.i(composable2, setPolicy, boxPolicy);
                d3h.i(composable2, setLocals, locals2);
-               if (composable2.S || !oo8.p(composable2.o0(), k)) {
+               if (composable2.getInserting() || !oo8.p(composable2.rememberedValue(), k)) {
                   u0.w(k, composable2, k, setHash);
                }
                d3h.i(composable2, setModifier, modifier4);
                this.colors.getClass();
-               this.tileContent.d(this.mediaType, oo8.S(wwa.a, 8f), composable2, 0);
-               composable2.w(true);
-               zwa modifier7 = oo8.T(new xo7(fk5.L), 8f, 4f);
+               this.tileContent.d(this.mediaType, oo8.S(Modifier.Companion, 8f), composable2, 0);
+               composable2.endNode();
+               Modifier modifier7 = oo8.T(new xo7(fk5.L), 8f, 4f);
                s7c defaultPadding = uy1.a;
                sy1 buttonColors = uy1.b(0L, this.tileState.h, composable2, 13);
                androidx.compose.runtime.internal.a labelContent = k33.d0(2117396242, new LabelRenderer(this.label, (byte) 0), composable2);
                androidx.compose.material3.b.g(this.onClick, modifier7, false, null, buttonColors, null, labelContent, composable2, 805306368, 492);
-               composable2.w(true);
+               composable2.endNode();
             } else {
-               composable2.w0();
+               composable2.skipToGroupEnd();
             }
-            return hmh.a;
+            return Unit.INSTANCE;
       }
    }
 }

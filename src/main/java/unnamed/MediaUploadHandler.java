@@ -26,8 +26,8 @@ public final class MediaUploadHandler {
             LocalFile file = (LocalFile) ((ProcessedPhotoEvent) mediaEvent).file;
             String appName = ((ApplicationName) config).name;
             ((MediaSaver) tracker).saveMedia(file, mediaType, null, appName);
-            return io.reactivex.l.u(mediaEvent);
+            return io.reactivex.Observable.just(mediaEvent);
         }
-        return io.reactivex.l.u(mediaEvent);
+        return io.reactivex.Observable.just(mediaEvent);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Paints a grid of rows x columns cubic patches. Positions and tangents are in fractions of the
@@ -74,7 +75,7 @@ public final class MeshGradientPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(DrawScope2 drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         // The builder runs on every draw. Missing tangents are derived next, and then each patch
         // is tessellated into triangles and drawn with per-vertex colors.
         MeshState meshState = this.meshState;

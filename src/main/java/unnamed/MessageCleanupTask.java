@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * One Callable for three cache jobs chosen by variant: 0 trims a thread to its newest 500
@@ -96,7 +97,7 @@ public final class MessageCleanupTask implements Callable {
                         messageCache.database.delete("messages", "thread_id = ?", new String[]{threadId});
                     }
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by state. 0 stores parsed messages, 1 marks stored
@@ -47,7 +49,7 @@ public final class MessageSyncAction implements Function1 {
                 while (it.iterator.hasNext()) {
                     ChatMessage typedChatMessage;
                     JSONObject jSONObject = (JSONObject) it.next();
-                    LazyValue lazyValue = MessageJsonParser.sharedValue;
+                    Lazy lazyValue = MessageJsonParser.sharedValue;
                     jSONObject.getClass();
                     // Reaction and HlsVideo get a TypedChatMessage with different byte tags. Every
                     // other type becomes a plain ChatMessage. All of them are populated from the
@@ -150,10 +152,10 @@ public final class MessageSyncAction implements Function1 {
                 threadMessageCache.setOldestVersion(intValue2, user3.remoteId);
                 long remoteId = user3.remoteId;
                 boolean statusHidden = chatMessagesResult.statusHidden;
-                io.reactivex.subjects.b threadFlags = inboxMessageRepository.threadFlags;
+                io.reactivex.subjects.BehaviorSubject threadFlags = inboxMessageRepository.threadFlags;
                 // This thread's statusHidden value is published keyed by the user's remote id. A
                 // null current map is replaced before the entry is combined in.
-                Map currentFlags = (Map) threadFlags.O();
+                Map currentFlags = (Map) threadFlags.getValue();
                 Map flags = currentFlags == null ? kotlin.collections.a.U() : currentFlags;
                 Long key = remoteId;
                 Boolean flag = statusHidden;
@@ -169,7 +171,7 @@ public final class MessageSyncAction implements Function1 {
                 Date date = new Date();
                 ((RoomCacheStore) storageRef3).markUpdated(recipient, date);
                 ((RoomCacheStore) inboxMessageRepository.storage).storeMessage(account, message);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one message update chosen by kind. Each database case locks the store, so it does not
@@ -23,7 +24,7 @@ public final class MessageUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InboxMessageRepository inboxMessageRepository = this.holder;
         ChatMessage chatMessage = this.message;
         switch (kind) {

@@ -256,7 +256,7 @@ public abstract class MiscHelpers {
     /**
      * The error travels as an ApiResponse value through onNext, not as a terminal error.
      */
-    public static void emitError(Throwable th, io.reactivex.subjects.b subject) {
+    public static void emitError(Throwable th, io.reactivex.subjects.BehaviorSubject subject) {
         subject.onNext(new ApiResponse(th));
     }
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.Composer;
 
 public abstract class MiscHelpers2 {
     /**
@@ -199,19 +200,19 @@ public abstract class MiscHelpers2 {
     /**
      * The lambda runs before the boolean is written, so its writes come first.
      */
-    public static void invokeAndWrite(int bitmaskIndex, BinaryFunction changed, ComposeContextImpl composerImpl, boolean scrollState) {
+    public static void invokeAndWrite(int bitmaskIndex, BinaryFunction changed, Composer composerImpl, boolean scrollState) {
         changed.invoke(composerImpl, bitmaskIndex);
         composerImpl.writeBoolean(scrollState);
     }
 
-    public static void invokeAndWriteTwo(int bitmaskIndex, BinaryFunction changed, ComposeContextImpl composerImpl, boolean scrollState,
+    public static void invokeAndWriteTwo(int bitmaskIndex, BinaryFunction changed, Composer composerImpl, boolean scrollState,
                                          boolean showDropdown) {
         changed.invoke(composerImpl, bitmaskIndex);
         composerImpl.writeBoolean(scrollState);
         composerImpl.writeBoolean(showDropdown);
     }
 
-    public static void writeThreeBooleans(ComposeContextImpl composerImpl, boolean first, boolean second, boolean third) {
+    public static void writeThreeBooleans(Composer composerImpl, boolean first, boolean second, boolean third) {
         composerImpl.writeBoolean(first);
         composerImpl.writeBoolean(second);
         composerImpl.writeBoolean(third);

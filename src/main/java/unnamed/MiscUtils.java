@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * CAS loops keep retrying only while the field still holds the expected value, and fail once
@@ -93,7 +94,7 @@ public abstract class MiscUtils {
      * The exception is carried by the returned Single, not thrown to the caller.
      */
     public static io.reactivex.internal.operators.single.b errorSingle(String str) {
-        return io.reactivex.v.c(new IllegalArgumentException(str));
+        return io.reactivex.Single.error(new IllegalArgumentException(str));
     }
 
     /**
@@ -170,7 +171,7 @@ public abstract class MiscUtils {
      * The key is the builder's prior contents plus the signature and keyDesc. A repeated key
      * replaces the earlier binder.
      */
-    public static void putKeyedValue(StringBuilder stringBuilder, String checkedSignature, QualifierKey keyDesc, LinkedHashMap parameters, DefinitionBinder bindingProcess) {
+    public static void putKeyedValue(StringBuilder stringBuilder, String checkedSignature, StringQualifier keyDesc, LinkedHashMap parameters, DefinitionBinder bindingProcess) {
         stringBuilder.append(checkedSignature);
         stringBuilder.append(keyDesc);
         parameters.put(stringBuilder.toString(), bindingProcess);

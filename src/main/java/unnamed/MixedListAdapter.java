@@ -35,7 +35,7 @@ extends RecyclerView.Adapter {
     public MixedListAdapter() {
         super();
         this.switching_field = 1;
-        this.management = new io.reactivex.subjects.c();
+        this.management = io.reactivex.subjects.PublishSubject.create();
         this.context = this.management;
         this.items = new ArrayList();
     }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three composable bodies selected by mode: 0, 1, and any other value.
  */
-public final class ModeLambda implements ComposableFunction {
+public final class ModeLambda implements Function2 {
     public final byte mode;
     public final long color;
     public final Object payload;
@@ -12,7 +16,7 @@ public final class ModeLambda implements ComposableFunction {
     /**
      * This constructor always sets mode 1.
      */
-    public ModeLambda(Float f, ComposableFunction composableFunction, long j) {
+    public ModeLambda(Float f, Function2 composableFunction, long j) {
         this.mode = 1;
         this.payload = f;
         this.content = composableFunction;
@@ -24,13 +28,13 @@ public final class ModeLambda implements ComposableFunction {
         switch (this.mode) {
             case 0: {
                 Float f = (Float) this.payload;
-                ComposableFunction inner = (ComposableFunction) this.content;
+                Function2 inner = (Function2) this.content;
                 int changed = (Integer) obj2;
                 // Skips when the low bits are 2 (unchanged), unless force bit 1 is set.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
-                if (composer.shouldExecute(force, shouldRun)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(shouldRun, force)) {
                     // Provides the content color, then renders a mode-1 ModeLambda with the same
                     // float and content.
                     ComposeChangedFlags.provideValues(ColorProviders.provideColor(this.color, ColorLocals.CONTENT),
@@ -38,31 +42,31 @@ public final class ModeLambda implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Float f = (Float) this.payload;
-                ComposableFunction inner = (ComposableFunction) this.content;
+                Function2 inner = (Function2) this.content;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
-                if (composer.shouldExecute(force, shouldRun)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(shouldRun, force)) {
                     // A non-null float is provided; otherwise the boxed color is provided instead.
                     // Distinct group keys keep the two branches' slots apart.
                     if (f != null) {
                         composer.startReplaceableGroup(1484860324);
                         ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(f), inner, composer, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1485059902);
                         ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(ColorValue.box(this.color)), inner, composer, 8);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this mode the payload must be a SnackbarAction and the content the label
@@ -72,8 +76,8 @@ public final class ModeLambda implements ComposableFunction {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
-                if (composer.shouldExecute(force, shouldRun)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(shouldRun, force)) {
                     ButtonColorSet buttonColors = ButtonColorsHelper.buttonColors(this.color, composer, 5);
                     boolean actionChanged = composer.changedInstance(snackbarAction);
                     Object rememberedValue = composer.rememberedValue();
@@ -82,12 +86,12 @@ public final class ModeLambda implements ComposableFunction {
                         rememberedValue = new SnackbarActionClick(snackbarAction, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material.b.d((NoArgFunction) rememberedValue, null, false, null, null, buttonColors, null,
+                    androidx.compose.material.b.d((Function0) rememberedValue, null, false, null, null, buttonColors, null,
                             ComposableLambdas.create(-929149933, new LabelRenderer(str, (byte) 1), composer), composer, 805306368, 382);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

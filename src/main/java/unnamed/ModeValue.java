@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many roles: the kind byte chosen at construction decides what toString and
@@ -39,12 +40,12 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
     }
 
     @Override
-    public float getFloatValue(long size, Density2 density) {
+    public float getFloatValue(long size, Density density) {
         return 0.0f;
     }
 
     @Override
-    public void onNestedPreScroll(Density2 density, int availableOffset, int[] consumed, int[] available) {
+    public void onNestedPreScroll(Density density, int availableOffset, int[] consumed, int[] available) {
         int total = 0;
         for (int value : consumed) {
             total += value;

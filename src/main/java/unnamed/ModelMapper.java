@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One mapping per instance, picked by kind. Any kind without its own case behaves like 27 and
@@ -84,7 +85,7 @@ public final class ModelMapper implements Function1 {
                 return ((Double) o).doubleValue() + 0.02;
             }
             case 20: {
-                return io.reactivex.v.d(new ApiResponse(null));
+                return io.reactivex.Single.just(new ApiResponse(null));
             }
             case 19: {
                 final AddressLocalityResolver addressLocalityResolver = (AddressLocalityResolver) ((ApiResponse) o).data;
@@ -197,9 +198,9 @@ public final class ModelMapper implements Function1 {
                 // Missing data becomes an error stream with CannotResendException rather than an
                 // empty value.
                 if (data3 != null) {
-                    return io.reactivex.v.d(data3);
+                    return io.reactivex.Single.just(data3);
                 }
-                return io.reactivex.v.c(ChatViewLogicException.CannotResendException.INSTANCE);
+                return io.reactivex.Single.error(ChatViewLogicException.CannotResendException.INSTANCE);
             }
             case 4: {
                 final Integer availableBoosts = ((BoostStatus) o).availableBoosts;

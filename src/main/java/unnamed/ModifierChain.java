@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ModifierChain implements Modifier2 {
-    public final Modifier2 left;
-    public final Modifier2 right;
+public final class ModifierChain implements Modifier {
+    public final Modifier left;
+    public final Modifier right;
 
-    public ModifierChain(Modifier2 left, Modifier2 right) {
+    public ModifierChain(Modifier left, Modifier right) {
         this.left = left;
         this.right = right;
     }
@@ -26,7 +27,7 @@ public final class ModifierChain implements Modifier2 {
     public final boolean equals(Object obj) {
         if (obj instanceof ModifierChain) {
             ModifierChain modifierChain = (ModifierChain) obj;
-            Modifier2 otherLeft = modifierChain.left;
+            Modifier otherLeft = modifierChain.left;
             if (this.left.equals(otherLeft) && ObjectUtils.nullSafeEquals(this.right, modifierChain.right)) {
                 return true;
             }

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierFactory implements ComposeScope {
     @Override
-    public final Modifier3 alignModifier(Modifier3 modifier, VerticalBias alignment) {
+    public final Modifier alignModifier(Modifier modifier, VerticalBias alignment) {
         return modifier.then(new VerticalAlignModifier(alignment));
     }
 
     @Override
-    public final Modifier3 weightModifier(Modifier3 modifier, float weight, boolean fill) {
+    public final Modifier weightModifier(Modifier modifier, float weight, boolean fill) {
         // The negated test also rejects NaN, because NaN > 0 is false.
         if (!(weight > 0.0)) {
             ErrorHelpers.throwIllegalArgument("invalid weight; must be greater than zero");

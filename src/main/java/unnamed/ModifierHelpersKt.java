@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierHelpersKt {
    public static final AtomicInteger nextIdCounter = new AtomicInteger(0);
@@ -30,12 +31,12 @@ public abstract class ModifierHelpersKt {
       debugInspectorInfo.setValue(properties, "properties");
    }
 
-   public static final Modifier3 addSideEffect(Modifier3 modifier, Function1 sideEffect) {
+   public static final Modifier addSideEffect(Modifier modifier, Function1 sideEffect) {
       // The side effect is appended after the existing modifier chain.
       return modifier.then(new SideEffectElement(sideEffect));
    }
 
-   public static final Modifier3 addOptionalSideEffect(Modifier3 modifier, boolean flag, Function1 sideEffect) {
+   public static final Modifier addOptionalSideEffect(Modifier modifier, boolean flag, Function1 sideEffect) {
       // The flag is stored with the element, and the side effect is attached whether the flag is
       // true or false.
       return modifier.then(new OptionalSideEffectElement(sideEffect, flag));

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MomentDeletionHandler implements Function1 {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class MomentDeletionHandler implements Function1 {
     public final Object invoke(Object obj) {
         ApiResponse updatedResponse;
         byte b = this.kind;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         String mediaType = "hls_video";
         MomentItem momentItem = this.moment;
         ScreenStateHolder2 screenStateHolder2 = this.viewModel;
@@ -36,8 +37,8 @@ public final class MomentDeletionHandler implements Function1 {
             case 0:
                 MomentsState momentsState = screenStateHolder2.sourceState;
                 long momentId = momentItem.getId();
-                io.reactivex.subjects.b subject = momentsState.subject;
-                Object current = subject.O();
+                io.reactivex.subjects.BehaviorSubject subject = momentsState.subject;
+                Object current = subject.getValue();
                 ApiResponse apiResponse = (ApiResponse) current;
                 MomentsPage momentsPage = (MomentsPage) apiResponse.value;
                 // Every item with the deleted id is dropped. With no page value, the same response

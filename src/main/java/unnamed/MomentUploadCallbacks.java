@@ -11,6 +11,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 serves five callbacks, and caseIndex picks which one invoke runs.
@@ -27,7 +28,7 @@ public final class MomentUploadCallbacks implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         MomentUploadOwner momentUploadOwner = this.owner;
         switch (b) {
@@ -110,18 +111,18 @@ public final class MomentUploadCallbacks implements Function1 {
                 switch (messageClass.ordinal()) {
                     case 84:
                         if (momentUploadCompleteSocketDTO2 != null) {
-                            return io.reactivex.v.d(momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO2.moment));
+                            return io.reactivex.Single.just(momentUploadOwner.uploadRepository.mapper.map(momentUploadCompleteSocketDTO2.moment));
                         }
-                        return io.reactivex.v.c(new PostMomentApiException.Other(null, null, 3, null));
+                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null, 3, null));
                     case 85:
                     case 86:
                     case 87:
                     case 88:
                     case 89:
                     default:
-                        return io.reactivex.v.c(new PostMomentApiException.Other(null, null, 3, null));
+                        return io.reactivex.Single.error(new PostMomentApiException.Other(null, null, 3, null));
                     case 90:
-                        return io.reactivex.v.c(PostMomentApiException.Duplicated.INSTANCE);
+                        return io.reactivex.Single.error(PostMomentApiException.Duplicated.INSTANCE);
                 }
         }
     }

@@ -16,8 +16,8 @@ public final class MomentsExclusionAction implements io.reactivex.functions.Acti
         com.daldario.viewmodels.moments.managemomentexclusionlist.ManageMomentExclusionListViewModel manageMomentExclusionListViewModel = this.owner;
         switch (b) {
             case 0: {
-                io.reactivex.subjects.b subject = manageMomentExclusionListViewModel.subject;
-                ExclusionListState state = (ExclusionListState) subject.O();
+                io.reactivex.subjects.BehaviorSubject subject = manageMomentExclusionListViewModel.subject;
+                ExclusionListState state = (ExclusionListState) subject.getValue();
                 // currentState() is cast to ExclusionListContent, so this branch throws if the
                 // state is any other kind. The target users are kept and the flag is emitted as
                 // false.

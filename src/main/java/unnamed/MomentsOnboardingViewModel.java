@@ -29,7 +29,7 @@ public final class MomentsOnboardingViewModel extends BaseStateHolder {
          settings.prefs.putLong(now, "moments_targeting_first_time_open_date");
          Object subject = settings.firstTimeOpenDateSubject.getValue();
          Intrinsics.checkNotNull(subject);
-         ((io.reactivex.subjects.b) subject).onNext(now);
+         ((io.reactivex.subjects.BehaviorSubject) subject).onNext(now);
       }
 
       // The flag is reread on every start, and exactly one event is emitted each time. A missing
@@ -37,7 +37,7 @@ public final class MomentsOnboardingViewModel extends BaseStateHolder {
       PreferenceStore preferenceStore = this.repository.settings.preferenceStore;
       Intrinsics.checkNotNull(preferenceStore);
       boolean onboardingComplete = preferenceStore.preferences.getBoolean("moments_onboarding_complete_v2", false);
-      io.reactivex.subjects.b bVar = this.stateSubject;
+      io.reactivex.subjects.BehaviorSubject bVar = this.stateSubject;
       if (onboardingComplete) {
          bVar.onNext(OnboardingCompleteEvent.INSTANCE);
       } else {

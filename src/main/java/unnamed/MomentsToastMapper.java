@@ -9,14 +9,15 @@ import com.daldario.repositories.errors.moments.MomentsRepositoryException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * kind 0 maps settings events to alerts; kind 1 maps moments upload errors to alerts.
  */
 public final class MomentsToastMapper implements ErrorMapperFunction {
     public final Action onRetry;
-    public final Combiner onPrimary;
-    public final Combiner onSecondary;
+    public final Function onPrimary;
+    public final Function onSecondary;
     public final byte kind;
 
     /**

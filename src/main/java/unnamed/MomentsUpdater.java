@@ -17,13 +17,13 @@ public final class MomentsUpdater {
      */
     public io.reactivex.internal.operators.completable.e updateMoments() {
         ScreenStateHolder2 repository = this.repository;
-        io.reactivex.v single;
+        io.reactivex.Single single;
         // Only one update may run at a time
         if (!repository.updating.compareAndSet(false, true)) {
-            single = io.reactivex.v.c(MomentsRepositoryException.AlreadyUpdating.INSTANCE);
+            single = io.reactivex.Single.error(MomentsRepositoryException.AlreadyUpdating.INSTANCE);
         } else {
             // The three steps run in the order 3, 4, 5, each on the previous step's result.
-            io.reactivex.v moments = repository.momentsApi.getMoments();
+            io.reactivex.Single moments = repository.momentsApi.getMoments();
             MomentsStepLambda firstStep = new MomentsStepLambda(repository, (byte) 3);
             MapperAdapter mapper = new MapperAdapter(firstStep, (byte) 14);
             io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(moments, mapper,

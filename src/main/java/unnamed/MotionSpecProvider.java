@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Returns a fixed animation spec chosen by type; the bounds never change the result, but types 1
@@ -12,10 +13,10 @@ public final class MotionSpecProvider implements BoundsMerger {
     }
 
     @Override
-    public final TransitionFunction merge(Bounds subject, Bounds subject2) {
+    public final TransitionFunction merge(Rect subject, Rect subject2) {
         switch (this.type) {
             case 0:
-                Bounds bounds = ThemeDefaults.IDENTITY_SCALE;
+                Rect bounds = ThemeDefaults.IDENTITY_SCALE;
                 return new DpValue(1.0f, 400.0f, bounds);
             case 1:
                 subject2.getClass();

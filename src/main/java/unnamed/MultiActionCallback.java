@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
  * switch on it, and `target` must have the type that branch casts to, or a ClassCastException
  * follows.
  */
-public final class MultiActionCallback implements io.reactivex.functions.b, ScaleListener, LogSink, io.reactivex.functions.j, io.reactivex.functions.a, OnFailureListener, io.reactivex.functions.e, CanvasCompat.CanvasOperation, IndexMapper2, FutureResolver, ImageListener, io.reactivex.functions.g {
+public final class MultiActionCallback implements io.reactivex.functions.BiFunction, ScaleListener, LogSink, io.reactivex.functions.Predicate, io.reactivex.functions.Action, OnFailureListener, io.reactivex.functions.Consumer, CanvasCompat.CanvasOperation, IndexMapper2, FutureResolver, ImageListener, io.reactivex.functions.g {
     public final byte kind;
     public final Object target;
 

@@ -23,6 +23,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.Kind;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Function1 whose behavior is fixed by kind at construction. Each branch casts arg to the type it
@@ -51,15 +53,15 @@ public final class MultiActionFunction implements Function1 {
    public final Object invoke(Object arg) {
       byte mode = kind;
       String none = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
-            SemanticsReceiver receiver = (SemanticsReceiver) arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
             SemanticsHelpers.setTag(receiver, "CompletedIcon");
             return unit;
          }
          case 1: {
-            SemanticsReceiver receiver = (SemanticsReceiver) arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
             receiver.set(SemanticsKeys.MARKER, unit);
             return unit;
          }
@@ -204,7 +206,7 @@ public final class MultiActionFunction implements Function1 {
             AccountTierState state = (AccountTierState) arg;
             // ProTier maps to a value built from UserAlreadyPro. Every other state, including
             // null, maps to the same shared value.
-            return state instanceof ProTier ? io.reactivex.l.n(BillingLogicException.UserAlreadyPro.INSTANCE)
+            return state instanceof ProTier ? io.reactivex.Observable.error(BillingLogicException.UserAlreadyPro.INSTANCE)
                   : io.reactivex.internal.operators.observable.v.a;
          }
          case 18:
@@ -250,7 +252,7 @@ public final class MultiActionFunction implements Function1 {
          case 26:
             return unit;
          case 27:
-            return (io.reactivex.a) arg;
+            return (io.reactivex.Completable) arg;
          case 28:
             return (Boolean) arg;
          // Any kind outside 0 to 28 lands here and treats arg as the dependency module. As Koin

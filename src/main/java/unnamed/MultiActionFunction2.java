@@ -28,6 +28,10 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance runs one of the branches in invoke, chosen by actionId. The receiver is cast to a
@@ -78,7 +82,7 @@ public final class MultiActionFunction2 implements Function1 {
                 NotificationBarManager notificationBarManager = (NotificationBarManager) albumShareRelay.notifier;
                 notificationBarManager.getClass();
                 notificationBarManager.cancelNotifications(PushNotificationType.AlbumShare);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BlockedEvent blockedEvent2 = (BlockedEvent) obj;
                 blockedEvent2.getClass();
@@ -90,7 +94,7 @@ public final class MultiActionFunction2 implements Function1 {
                 BlockedEvent stamped2 = BlockedEvent.withDate(blockedEvent2, new Date());
                 eventStreams2.getClass();
                 eventStreams2.events.onNext(stamped2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((PositionMapper) this.receiver).map((Integer) obj);
             case 3:
@@ -103,14 +107,14 @@ public final class MultiActionFunction2 implements Function1 {
                 // Infinity or NaN.
                 layer.setScaleX(current == 0.0f ? 1.0f : target / current);
                 layer.setTransformOrigin(androidx.compose.material3.q.a);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                Density2 density2 = (Density2) this.receiver;
+                Density density2 = (Density) this.receiver;
                 ((Float) obj).getClass();
                 return density2.toPx2(56.0f);
             case 5:
                 Dialog dialog = (AppDialog) this.receiver;
-                Scope2 scope2 = (Scope2) obj;
+                Scope scope2 = (Scope) obj;
                 // The dialog is shown immediately. The returned DisposeDispatcher keeps a
                 // reference to it.
                 dialog.show();
@@ -119,7 +123,7 @@ public final class MultiActionFunction2 implements Function1 {
                 MomentExclusionUpdater momentExclusionUpdater = (MomentExclusionUpdater) this.receiver;
                 // requireNonNull throws if the error is null, so nothing is tracked in that case.
                 momentExclusionUpdater.analytics.track(new MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action.UpdateExclusion, null, Objects.requireNonNull((Throwable) obj)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 List list = (List) this.receiver;
                 SocketMessage socketMessage = (SocketMessage) obj;
@@ -131,7 +135,7 @@ public final class MultiActionFunction2 implements Function1 {
                 ((Throwable) obj).getClass();
                 // The incoming throwable is only null-checked. The receiver's throwable is the one
                 // passed on.
-                return io.reactivex.v.c(th);
+                return io.reactivex.Single.error(th);
             case 9:
                 ProfilePhotoFileMoveLogic moveLogic = (ProfilePhotoFileMoveLogic) this.receiver;
                 Pair pair = (Pair) obj;
@@ -151,16 +155,16 @@ public final class MultiActionFunction2 implements Function1 {
                     io.reactivex.CompletableSource[] copies = {fileOperations.copy(secondarySource, targetFiles.secondary), fileOperations.copy(primarySource, targetFiles.primary)};
                     io.reactivex.Completable copyAll = new io.reactivex.internal.operators.completable.l(copies, (byte) 1);
                     io.reactivex.CompletableSource[] deletions = {fileOperations.delete(secondarySource), fileOperations.delete(primarySource)};
-                    return copyAll.c(new io.reactivex.internal.operators.completable.l(deletions, (byte) 1));
+                    return copyAll.andThen(new io.reactivex.internal.operators.completable.l(deletions, (byte) 1));
                 }
                 return io.reactivex.Completable.error(new FileNotFoundException("Source files must exist to move"));
             case 10:
                 ((Boolean) obj).getClass();
                 ((LifecycleOwnerHolder) this.receiver).invalidate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((kotlinx.coroutines.sync.a) this.receiver).e(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 InsightsBase insightsBase = (InsightsBase) this.receiver;
                 ((Boolean) obj).getClass();
@@ -168,10 +172,10 @@ public final class MultiActionFunction2 implements Function1 {
                 return new Pair(insightsBase, (Boolean) obj);
             case 13:
                 ((IntegerStateProperty) this.receiver).setIntValue((int) (((LongUtils) obj).packedValue >> 32));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                ((MutableState2) ((ConnectionStateHolder) this.receiver).state).setValue((ConnectionState) obj);
-                return UnitValue.INSTANCE;
+                ((MutableState) ((ConnectionStateHolder) this.receiver).state).setValue((ConnectionState) obj);
+                return Unit.INSTANCE;
             case 15:
                 ResultHolder resultHolder = (ResultHolder) this.receiver;
                 // The comparison is by reference identity, not equals.
@@ -303,18 +307,18 @@ public final class MultiActionFunction2 implements Function1 {
                 return ListBuilders.listOf(new Pair(codeEntryMapper.identifier, new BooleanPair(code, code.length() == 6)));
             case 20:
                 ((ItemsBuilder) obj).items = (List) ((ItemsState) this.receiver).items;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((SocketMessage) obj).getClass();
                 SocketRefreshHandler refreshHandler = (SocketRefreshHandler) this.receiver;
                 // The refresh request is emitted before the merged stream is built and returned.
-                refreshHandler.refresher.repository.store.refreshRequests.onNext(UnitValue.INSTANCE);
+                refreshHandler.refresher.repository.store.refreshRequests.onNext(Unit.INSTANCE);
                 io.reactivex.internal.operators.observable.f0 updates = refreshHandler.firstSource.repository.updates;
                 io.reactivex.Observable firstTaken = ComposableLambdas2.wrap(new io.reactivex.internal.operators.observable.f0(updates, (byte) 2)).H(1L);
-                io.reactivex.internal.operators.observable.a0 firstMapped = firstTaken.v(new SwitchingFunction(new DefinitionBlock((byte) 20), (byte) 6));
+                io.reactivex.internal.operators.observable.a0 firstMapped = firstTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 20), (byte) 6));
                 io.reactivex.internal.operators.observable.f0 changes = refreshHandler.secondSource.repository.changes;
                 io.reactivex.Observable secondTaken = ComposableLambdas2.wrap(new io.reactivex.internal.operators.observable.f0(changes, (byte) 2)).H(1L);
-                ObservableSource[] observableSources = {firstMapped, secondTaken.v(new SwitchingFunction(new DefinitionBlock((byte) 21), (byte) 7))};
+                ObservableSource[] observableSources = {firstMapped, secondTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 21), (byte) 7))};
                 io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.c(observableSources, (byte) 0);
                 return merged.q(new SwitchingFunction(new DefinitionBlock((byte) 22), (byte) 8));
             case 22:
@@ -327,7 +331,7 @@ public final class MultiActionFunction2 implements Function1 {
                 } else {
                     toggleHandler.selectionStore.update(defaultSelection);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 VisibilityResolver visibilityResolver = (VisibilityResolver) this.receiver;
                 ((Boolean) obj).getClass();
@@ -347,9 +351,9 @@ public final class MultiActionFunction2 implements Function1 {
                     OutcomeForwarder forwarder = (OutcomeForwarder) this.receiver;
                     forwarder.listener.accept(success.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                ((UnitValue) obj).getClass();
+                ((Unit) obj).getClass();
                 // The incoming value is only null-checked. Every call starts a refresh with this
                 // reason.
                 io.reactivex.Completable refresh = ((PurchaseCompletionHandler) this.receiver).statusRefresher.refresh("purchase successful");
@@ -394,7 +398,7 @@ public final class MultiActionFunction2 implements Function1 {
                     enabledSource.source.putLong(endTime, "last_authenticated_session_end_time");
                     startupLockChecker.sessionState.enabled = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 BaseTicketEditorActivity baseTicketEditorActivity = (BaseTicketEditorActivity) this.receiver;
                 baseTicketEditorActivity.getClass();
@@ -404,17 +408,17 @@ public final class MultiActionFunction2 implements Function1 {
                 // data as a string extra.
                 baseTicketEditorActivity.setResult(1003, intent);
                 baseTicketEditorActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 PSSSimpleEditorFragment pSSSimpleEditorFragment = (PSSSimpleEditorFragment) this.receiver;
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 pSSSimpleEditorFragment.requireActivity().finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This branch handles every id that has no case above.
                 PSSTicketEditorFragment pSSTicketEditorFragment = (PSSTicketEditorFragment) this.receiver;
                 pSSTicketEditorFragment.getActivity().finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

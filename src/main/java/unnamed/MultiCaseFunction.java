@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * The opcode picks one case. Each case casts arg to its own type, so a mismatched argument throws
@@ -29,13 +31,13 @@ public final class MultiCaseFunction implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       switch (this.opcode) {
          case 0:
-            SemanticsHelpers.setTag((SemanticsReceiver) arg, "LinkLogoIcon");
+            SemanticsHelpers.setTag((SemanticsPropertyReceiver) arg, "LinkLogoIcon");
             return unit;
          case 1:
-            SemanticsHelpers.setTag((SemanticsReceiver) arg, "CircularProgressIndicator");
+            SemanticsHelpers.setTag((SemanticsPropertyReceiver) arg, "CircularProgressIndicator");
             return unit;
          case 2:
             return LivenessWebSocket.b((JsonSettings) arg);
@@ -56,7 +58,7 @@ public final class MultiCaseFunction implements Function1 {
             return null;
          }
          case 5:
-            return io.reactivex.v.d(new ApiResponse(null));
+            return io.reactivex.Single.just(new ApiResponse(null));
          case 6: {
             ApiResponse response = (ApiResponse) arg;
             LocationResult location = (LocationResult) response.value;
@@ -177,10 +179,10 @@ public final class MultiCaseFunction implements Function1 {
          case 24:
             return Boolean.TRUE;
          case 25:
-            SemanticsHelpers.markNode((SemanticsReceiver) arg);
+            SemanticsHelpers.markNode((SemanticsPropertyReceiver) arg);
             return unit;
          case 26: {
-            SemanticsReceiver receiver = (SemanticsReceiver) arg;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
             PropertyReference[] properties = SemanticsHelpers.properties;
             receiver.set(SemanticsKeys.unitKey, unit);
             return unit;
@@ -190,7 +192,7 @@ public final class MultiCaseFunction implements Function1 {
             // Only a banned-terms error with a non-null body yields BannedTermsResult. Every other
             // error becomes a successful EmptyResult.
             boolean containsBannedTerms = error instanceof GetMomentsCreationAllowedApiException.MomentsContainBannedTerms;
-            EmptyResult empty = EmptyResult.instance;
+            Unit empty = Unit.INSTANCE;
             io.reactivex.internal.operators.single.b single;
             if (containsBannedTerms) {
                BannedTermsResponseDTO bannedTerms = ((GetMomentsCreationAllowedApiException.MomentsContainBannedTerms) error).getBannedTerms();
@@ -198,12 +200,12 @@ public final class MultiCaseFunction implements Function1 {
                   BannedTermsDTO results = bannedTerms.results;
                   List terms = results.terms;
                   List fulltext = results.fulltext;
-                  single = io.reactivex.v.d(new BannedTermsResult(terms, fulltext));
+                  single = io.reactivex.Single.just(new BannedTermsResult(terms, fulltext));
                } else {
-                  single = io.reactivex.v.d(empty);
+                  single = io.reactivex.Single.just(empty);
                }
             } else {
-               single = io.reactivex.v.d(empty);
+               single = io.reactivex.Single.just(empty);
             }
             return single;
          }

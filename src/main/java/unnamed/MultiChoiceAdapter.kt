@@ -12,7 +12,7 @@ class MultiChoiceAdapter(
     var selectedIndices: IntArray,
     val deferSelection: Boolean,
     val allowEmptySelection: Boolean,
-    var onSelectionConfirmed: ThreeArgFunction
+    var onSelectionConfirmed: Function3
 ) : h<MultiChoiceViewHolder>(), SelectionAdapter {
 
     val disabledIndices: IntArray = intArrayOf()

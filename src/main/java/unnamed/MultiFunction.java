@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.completable.i;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 expects a BooleanToggleSource target and a Boolean argument. Any other mode expects a

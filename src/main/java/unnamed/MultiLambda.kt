@@ -20,6 +20,7 @@ import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.State
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(
@@ -510,7 +511,7 @@ class MultiLambda(
 
             27 -> {
                 val startIconView = this.first as Ref.ObjectRef<*>
-                val startIconVisible = this.second as ValueState
+                val startIconVisible = this.second as State
                 // The icon is hidden (GONE) only while the visible flag is true. A null slot is
                 // skipped.
                 if (startIconVisible.value as Boolean) {
@@ -523,8 +524,8 @@ class MultiLambda(
             }
 
             28 -> {
-                val strokeColor = this.first as ValueState
-                val strokeWidth = this.second as ValueState
+                val strokeColor = this.first as State
+                val strokeWidth = this.second as State
                 val scope = p1 as PaintScope
                 val width = scope.dpToPx(2.0f)
                 val color = (strokeColor.value as ColorValue).packed

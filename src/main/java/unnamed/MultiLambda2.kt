@@ -19,6 +19,8 @@ import java.util.LinkedHashMap
 import kotlin.Pair
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Runs one of several two-argument bodies chosen by caseIndex; captured is cast to the type that
@@ -70,7 +72,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             2 -> {
                 val _this = _captured as i
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 // p2 is cast but not used; a fixed updateChangedFlags(1) is passed instead. Cases
                 // 6, 10, 12, 21, 22, 23 and 26 follow the same pattern.
@@ -87,9 +89,9 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
             }
 
             4 -> {
-                val composer = _captured as RuntimeComposer
-                val _param1 = p1 as Modifier2
-                var element: Modifier2 = p2 as ModifierElement
+                val composer = _captured as Composer
+                val _param1 = p1 as Modifier
+                var element: Modifier = p2 as ModifierElement
                 // A composed element is built first by calling its factory with an empty modifier,
                 // this composer and 0, and only then chained onto p1.
                 if (element is ComposedModifierHolder) {
@@ -97,7 +99,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                     // Checks that the factory takes three arguments before it is called with
                     // three.
                     ComposeChangedFlags.checkFunctionArity(3, factory)
-                    element = StringUtils.materialize(composer, factory.invoke(EmptyModifier.instance, composer, 0) as Modifier2)
+                    element = StringUtils.materialize(composer, factory.invoke(EmptyModifier.instance, composer, 0) as Modifier)
                 }
                 return _param1.then(element)
             }
@@ -131,7 +133,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             6 -> {
                 val _this = _captured as androidx.compose.foundation.text.selection.f
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 androidx.compose.foundation.text.a.i(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -167,7 +169,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             10 -> {
                 val _this = _captured as com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.g.c(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -177,15 +179,15 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as StaticText
                 val _param1 = p1 as RuntimeComposerImpl
                 p2 as Int
-                _param1.startGroup(666084174)
+                _param1.startReplaceableGroup(666084174)
                 // endGroup runs only after text has been read, so the read stays inside the group
                 // opened above.
-                return _this.text.also { _param1.endGroup(false) }
+                return _this.text.also { _param1.endReplaceGroup() }
             }
 
             12 -> {
                 val _this = _captured as DialogContentView
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 _this.content(_param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -303,7 +305,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             21 -> {
                 val _this = _captured as androidx.compose.animation.core.c
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 _this.a(_param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -311,7 +313,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             22 -> {
                 val _this = _captured as Provider2
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 com.stripe.android.paymentsheet.addresselement.k0.a(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -319,7 +321,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             23 -> {
                 val _this = _captured as DefaultPaymentUI
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 DefaultPaymentContent.render(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
@@ -339,14 +341,14 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
 
             26 -> {
                 val _this = _captured as ComposableContent
-                val _param1 = p1 as RuntimeComposer
+                val _param1 = p1 as Composer
                 p2 as Int
                 _this.content(_param1, ComposeChangedFlags.updateChangedFlags(1))
                 return Unit
             }
 
             27 -> {
-                val _this = _captured as androidx.compose.material3.u
+                val _this = _captured as androidx.compose.material3.SheetState
                 val density = p1 as LongUtils
                 val height = PackedConstraints.maxHeight((p2 as PackedConstraints).value).toFloat()
                 val anchors: MutableMap<SheetValue, Float> = LinkedHashMap()
@@ -444,7 +446,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _param2 = p2 as Int
                 // When shouldExecute refuses, the group is skipped instead of run, so its previous
                 // output is kept.
-                if (_param1.shouldExecute(_param2 and 1, (_param2 and 3) != 2)) {
+                if (_param1.shouldExecute((_param2 and 3) != 2, _param2 and 1)) {
                     _param1.invokeContent(_this, _param1.currentScope(), null, false)
                 } else {
                     _param1.skipToGroupEnd()

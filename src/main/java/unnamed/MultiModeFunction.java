@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function with three behaviours chosen by mode. 0 moves a photo within a list, 1 adds a text
@@ -108,7 +109,7 @@ public final class MultiModeFunction implements Function1 {
                 io.reactivex.internal.operators.observable.x0 firstValue = photoSource.dataSource.client.repository.H(1L);
                 SwitchFunction2 switchFunction = new SwitchFunction2(photoSource, (byte) 23);
                 ModeFunction modeFunction = new ModeFunction(switchFunction, (byte) 11);
-                io.reactivex.a refresh = new io.reactivex.internal.operators.observable.z(firstValue, modeFunction)
+                io.reactivex.Completable refresh = new io.reactivex.internal.operators.observable.z(firstValue, modeFunction)
                         .d(new MapAwareFunction(context, map, (byte) 0));
                 ProfilePhotoUploader uploader = context.uploader;
                 uploader.getClass();
@@ -116,7 +117,7 @@ public final class MultiModeFunction implements Function1 {
                 // A fresh id for each move ties the put request to the awaited response, so both
                 // must use this one value.
                 String requestId = SecureRandomHolder.nextToken();
-                io.reactivex.a request = uploader.api.putProfilePhoto(this.start, this.end, requestId);
+                io.reactivex.Completable request = uploader.api.putProfilePhoto(this.start, this.end, requestId);
                 RxResultMapper errorMapper = RxResultMapper.profilePhotoErrorMapperB;
                 ChatMessageFunction errorFunction = new ChatMessageFunction(errorMapper);
                 request.getClass();
@@ -135,7 +136,7 @@ public final class MultiModeFunction implements Function1 {
                 io.reactivex.internal.operators.single.k mappedResponse = new io.reactivex.internal.operators.single.k(awaitedResponse,
                         responseFunction, (byte) 0);
                 ZipCombiner combiner = ZipCombiner.INSTANCE;
-                io.reactivex.v zipped = io.reactivex.v.l(requestResult, mappedResponse, new BiFunctionAdapter(combiner, (byte) 2));
+                io.reactivex.Single zipped = io.reactivex.Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(combiner, (byte) 2));
                 // The same request id is handed to the request tracker as well.
                 RequestIdAction requestIdAction = new RequestIdAction(requestTracker, requestId, (byte) 29);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(requestIdAction, (byte) 4);
@@ -148,7 +149,7 @@ public final class MultiModeFunction implements Function1 {
                 CallbackConsumer callbackConsumer = new CallbackConsumer(mapContextAction, (byte) 11);
                 io.reactivex.internal.operators.single.g finished = new io.reactivex.internal.operators.single.g(observed, callbackConsumer,
                         (byte) 3);
-                return refresh.c(new io.reactivex.internal.operators.completable.e(finished, (byte) 4));
+                return refresh.andThen(new io.reactivex.internal.operators.completable.e(finished, (byte) 4));
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.camera.core.impl.Timebase;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holder whose fields mean different things per mode: 0 builds audio encoder settings, 2 returns
@@ -298,7 +299,7 @@ public final class MultiModeHolder implements Provider3 {
 
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 255L) < 128L) {
-                            ComposeNodeFactory target = (ComposeNodeFactory) ((WeakSubscriberRef) nodeRefs[(group << 3) + slot]).get();
+                            ComposeUiNode target = (ComposeUiNode) ((WeakSubscriberRef) nodeRefs[(group << 3) + slot]).get();
                             // A null target is skipped.
                             if (target != null) {
                                 if (lookahead) {

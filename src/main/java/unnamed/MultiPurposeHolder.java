@@ -36,6 +36,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance plays one role chosen by kind. primary and secondary hold that role's state, and
@@ -164,10 +165,10 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    public float calculateFlingTargetOffset(float velocity, float distance) {
-      androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) this.primary;
+      androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
       int pageSize = pagerState.m();
       MutableState layoutState = pagerState.m;
-      int pageWithSpacing = ((LazyListMeasureResult) ((MutableState2) layoutState).getValue()).spacing + pageSize;
+      int pageWithSpacing = ((LazyListMeasureResult) ((MutableState) layoutState).getValue()).spacing + pageSize;
       // A zero page-plus-spacing would divide by zero below, and there is nothing to fling over.
       if (pageWithSpacing == 0) {
          return 0.0F;
@@ -184,7 +185,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       int offset = 0;
       int clampedPage = CollectionUtils.clamp(targetPage, 0, pageCount);
       pagerState.m();
-      int spacing = ((LazyListMeasureResult) ((MutableState2) layoutState).getValue()).spacing;
+      int spacing = ((LazyListMeasureResult) ((MutableState) layoutState).getValue()).spacing;
       long current = currentPage;
       long previousPage = current - 1L;
       long nextPage = current + 1L;
@@ -224,7 +225,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
     * choose between them, and checks its choice.
     */
    public float calculateFinalSnapOffset(float velocity) {
-      androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) this.primary;
+      androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
       LayoutOrientation orientation = pagerState.k().n;
       List pages = pagerState.k().a;
       int size = ((Collection) pages).size();
@@ -933,13 +934,13 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    @Override
-   public io.reactivex.l invoke() {
+   public io.reactivex.Observable invoke() {
       StreamMapper mapper = (StreamMapper) this.secondary;
-      io.reactivex.l flow = ((InboxMessageRepository) this.primary).flow;
+      io.reactivex.Observable flow = ((InboxMessageRepository) this.primary).flow;
       mapper.getClass();
       flow.getClass();
       MapperAdapter adapter = new MapperAdapter(mapper, (byte) 7);
-      return flow.G(new FunctionAdapter(adapter, (byte) 7));
+      return flow.switchMap(new FunctionAdapter(adapter, (byte) 7));
    }
 
    @Override
@@ -1302,7 +1303,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       }
    }
 
-   public MultiPurposeHolder(SnapFunction snapFunction, FlingSpec flingSpec, androidx.compose.foundation.pager.d pagerState) {
+   public MultiPurposeHolder(SnapFunction snapFunction, FlingSpec flingSpec, androidx.compose.foundation.pager.PagerState pagerState) {
       this.kind = 24;
       this.primary = pagerState;
       this.secondary = snapFunction;

@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single stateless object implementing several unrelated interfaces. Each method serves only its

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * One observable type that subscribes to one of several source kinds, chosen by the kind byte
  * given at construction.
  */
-public final class MultiSourceObservable extends io.reactivex.l {
+public final class MultiSourceObservable extends io.reactivex.Observable {
     public final byte kind;
     public final Object source;
 
@@ -21,7 +21,7 @@ public final class MultiSourceObservable extends io.reactivex.l {
 
     // kind selects the source: 0 another observable, 1 a call, 2 a completable, 3 an array, otherwise an iterable.
     @Override
-    public final void E(io.reactivex.p observer) {
+    public final void subscribeActual(io.reactivex.Observer observer) {
         switch (kind) {
             case 3:
                 Object[] input = (Object[]) this.source;
@@ -55,9 +55,9 @@ public final class MultiSourceObservable extends io.reactivex.l {
                 }
                 return;
             case 2:
-                io.reactivex.a source = (io.reactivex.a) this.source;
+                io.reactivex.Completable source = (io.reactivex.Completable) this.source;
                 io.reactivex.internal.operators.completable.w adapter = new io.reactivex.internal.operators.completable.w(observer);
-                source.j(adapter);
+                source.subscribe(adapter);
                 return;
             case 1:
                 // Each subscription clones the call and runs its own request; the stored call is
@@ -137,7 +137,7 @@ public final class MultiSourceObservable extends io.reactivex.l {
                                 next = callback.b.next();
                                 // A null from the iterator is reported as an error rather than
                                 // emitted.
-                                io.reactivex.internal.functions.j.a(next, "The iterator returned a null value");
+                                io.reactivex.internal.functions.Functions.a(next, "The iterator returned a null value");
                             } catch (Throwable error) {
                                 com.uber.rxdogtag.r.h(error);
                                 callback.a.onError(error);

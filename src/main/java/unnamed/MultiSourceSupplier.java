@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result depends on id: opening a help page, a context-built value, field a of the

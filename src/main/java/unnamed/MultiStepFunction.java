@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Step 0 builds the send chain for a reply. Step 1 sets the sending flag true, and step 2 and all
@@ -19,7 +20,7 @@ public final class MultiStepFunction implements Function1
     @Override
     public final Object invoke(final Object value) {
         final byte step = this.step;
-        final UnitResult done = UnitResult.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         final MessageReplySender owner = this.owner;
         switch (step) {
             case 0: {
@@ -32,7 +33,7 @@ public final class MultiStepFunction implements Function1
                 final String conversationId = reply.conversationId;
                 // A 620-character reply is sent as its first 500 characters. A reply of 500 or
                 // fewer is sent unchanged.
-                final io.reactivex.v sent = service.client.send(preview, recipient, null, null);
+                final io.reactivex.Single sent = service.client.send(preview, recipient, null, null);
                 final ReplyStep firstStep = new ReplyStep(service, recipient, conversationId, (byte)0);
                 final MappingFunction firstMapping = new MappingFunction(firstStep, (byte)26);
                 // Each stage wraps the previous one, so stages nest in exactly the order built

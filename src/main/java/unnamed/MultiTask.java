@@ -34,6 +34,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
 
 import org.koin.core.logger.Level;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of several unrelated small tasks chosen by opcode; payload is the receiver that the
@@ -80,7 +83,7 @@ public final class MultiTask implements Invokable {
                 ((com.stripe.android.paymentsheet.ui.g) this.payload).b(SheetActions.DEFAULT_ACTION);
                 break;
             case 4:
-                Scope2 scope2 = (Scope2) this.payload;
+                Scope scope2 = (Scope) this.payload;
                 KoinContainer koinContainer = scope2.container;
                 BillingResultImpl billingResultImpl = koinContainer.logger;
                 String str = scope2.id;
@@ -123,14 +126,14 @@ public final class MultiTask implements Invokable {
                     scopedShapeEntry.values.remove(str);
                 }
                 defaultQualifier.scopes.remove(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BorderNode borderNode = (BorderNode) this.payload;
                 BorderModifierParams borderModifierParams = (BorderModifierParams) CollectionUtils.currentValueOf(borderNode, BorderLocals.LOCAL_BORDER);
                 borderNode.params = borderModifierParams;
                 // Border is null whenever the composition local provides no params.
                 borderNode.border = borderModifierParams != null ? borderModifierParams.createBorder() : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ProfilePromptHost profilePromptHost = (ProfilePromptHost) this.payload;
                 FeatureGate featureGate = (FeatureGate) profilePromptHost.featureGate.getValue();
@@ -146,13 +149,13 @@ public final class MultiTask implements Invokable {
                 Transition2 transition2 = eVar.e;
                 // Duration is zero when no transition is attached.
                 eVar.f_2 = transition2 != null ? transition2.getDurationNanos() : 0L;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DescriptorWithTypeParameters descriptor = (DescriptorWithTypeParameters) this.payload;
                 return TypeParameterTypes.of(descriptor, descriptor.typeParameterDescriptors);
             case 9:
                 ShaderSpan shaderSpan = (ShaderSpan) this.payload;
-                ObservableState mutableState = shaderSpan.colorState;
+                State mutableState = shaderSpan.colorState;
                 // No shader is built when the packed color equals this constant or counts as
                 // empty.
                 if (((Color2) ((SnapshotState) mutableState).getValue()).packedValue == 9205357640488583168L || Color2.isEmpty(((Color2) ((SnapshotState) mutableState).getValue()).packedValue)) {
@@ -160,7 +163,7 @@ public final class MultiTask implements Invokable {
                 }
                 return shaderSpan.brush.createShader(((Color2) ((SnapshotState) mutableState).getValue()).packedValue);
             case 10:
-                return ((androidx.compose.material3.u) this.payload).d;
+                return ((androidx.compose.material3.SheetState) this.payload).d;
             case 11:
                 androidx.compose.material3.y yVar = (androidx.compose.material3.y) this.payload;
                 // The callback runs only while state n is false; a null callback is skipped.
@@ -170,7 +173,7 @@ public final class MultiTask implements Invokable {
                         callback.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DefaultTrigger trigger = (DefaultTrigger) ((Trigger) this.payload);
                 trigger.fire();
@@ -194,7 +197,7 @@ public final class MultiTask implements Invokable {
                 return value;
             case 18:
                 ((RunState) this.payload).running = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Decodes the SVG source and renders it into a bitmap of the requested size.
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.payload;
@@ -358,7 +361,7 @@ public final class MultiTask implements Invokable {
                 return (Map) ((SnapshotState) ((androidx.compose.material.n) this.payload).i_2).getValue();
             case 21:
                 DrawableHelper.trigger((RemoteAction) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 AttachableNode attachableNode = (ContextMenuNode) this.payload;
                 // Menu data is built only while attached; detached nodes get the empty default.
@@ -376,10 +379,10 @@ public final class MultiTask implements Invokable {
                 ToggleNode toggleNode = (ToggleNode) this.payload;
                 // Passes the inverse of the current value; value itself is not changed here.
                 toggleNode.onValueChange.invoke(!toggleNode.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                ((SnapshotState) ((InvalidationHolder) this.payload).tick).setValue(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SnapshotState) ((InvalidationHolder) this.payload).tick).setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
                 IntTriple intTriple = (IntTriple) this.payload;
                 // Concatenates three ints into one number, e.g. 1, 2, 3 give (1 << 64) | (2 << 32)
@@ -405,9 +408,9 @@ public final class MultiTask implements Invokable {
                 }
                 ((Number) androidx.room.util.a.b(workDatabase.w().database, false, true, new SwitchingFunction1((byte) 29))).intValue();
                 WorkSchedulers.reschedulePendingWork(workManagerContext.configuration, workDatabase, workManagerContext.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.Set;
  * and per kind, so the constructor arguments must match the interface the instance is used
  * through.
  */
-public final class MultiTaskAction implements Transformer, io.reactivex.y, ErrorHandler, Continuation, GuardedSection, InstanceFactory {
+public final class MultiTaskAction implements Transformer, io.reactivex.SingleOnSubscribe, ErrorHandler, Continuation, GuardedSection, InstanceFactory {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -148,7 +148,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.y, Error
     }
 
     @Override
-    public void f(io.reactivex.w emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         BillingFacade facade = (BillingFacade)this.second;
         BillingProductType productType = (BillingProductType)this.first;
         ((DebugLogger)facade.logger).log("IabFacade queryPurchases");

@@ -20,6 +20,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import tvi.webrtc.TextureBufferImpl;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated tasks chosen by kind. The target must be the type that the chosen
@@ -51,12 +52,12 @@ public final class MultiTaskCallable implements Callable {
                 if (!upgradeCheck.accountRepository.getState().status.isComplete()
                         && upgradeCheck.versionStore.getPreviousVersion() != null) {
                     VersionUpgradeFlow upgradeFlow = startupFlow.versionUpgrade;
-                    io.reactivex.a upgrade = upgradeFlow.taskFactory.create("version upgrade");
+                    io.reactivex.Completable upgrade = upgradeFlow.taskFactory.create("version upgrade");
                     CallbackLambda onSubscribe = new CallbackLambda(new ActionThunk(upgradeFlow, (byte) 24), (byte) 5);
                     return new io.reactivex.internal.operators.completable.q(upgrade, onSubscribe,
-                            io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c,
-                            io.reactivex.internal.functions.j.c, io.reactivex.internal.functions.j.c,
-                            io.reactivex.internal.functions.j.c).c(upgradeFlow.followUp.run());
+                            io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION).c(upgradeFlow.followUp.run());
                 }
                 GdprCheck gdprCheck = startupFlow.gdprCheck;
                 PreferencesHolder gdprPreferences = gdprCheck.settings.store.preferences;
@@ -72,20 +73,20 @@ public final class MultiTaskCallable implements Callable {
                 InstallReferrerTracker tracker = firstRun.installReferrerTracker;
                 SchedulerProvider trackerSchedulers = tracker.schedulers;
                 ReferrerPreferences referrerPreferences = tracker.referrerPreferences;
-                io.reactivex.a referrerStep;
+                io.reactivex.Completable referrerStep;
                 // Fetch the install referrer only during the first launches, once, and while it is enabled.
                 if (tracker.launchCounter.getCount() <= 5
                         && referrerPreferences.preferences.sharedPreferences.getString("install_referrer", null) == null
                         && !referrerPreferences.preferences.sharedPreferences.getBoolean("is_install_referrer_disabled", false)) {
                     InstallReferrerSource source = (InstallReferrerSource) tracker.referrerSource;
-                    io.reactivex.v referrer = new io.reactivex.internal.operators.single.b(
+                    io.reactivex.Single referrer = new io.reactivex.internal.operators.single.b(
                             new ReferrerLambda(source, (byte) 25), (byte) 0)
                             .e(((RxSchedulers) source.schedulers).mainThreadScheduler);
                     RxSchedulers trackerRx = (RxSchedulers) trackerSchedulers;
                     // The referrer lookup gets a 10 second window on the new-thread scheduler, and
                     // the result is continued on the main thread.
-                    o timedReferrer = referrer.j(10L, TimeUnit.SECONDS, trackerRx.newThreadScheduler)
-                            .e(trackerRx.mainThreadScheduler);
+                    o timedReferrer = referrer.timeout(10L, TimeUnit.SECONDS, trackerRx.newThreadScheduler)
+                            .observeOn(trackerRx.mainThreadScheduler);
                     FlatMapLambda saveReferrer = new FlatMapLambda(new ActionThunk(tracker, (byte) 4), (byte) 29);
                     referrerStep = new io.reactivex.internal.operators.completable.e(
                             new io.reactivex.internal.operators.single.l(timedReferrer, saveReferrer), (byte) 5);
@@ -96,8 +97,8 @@ public final class MultiTaskCallable implements Callable {
                 }
                 // Setup runs combined with the referrer step, and the first-run task follows the
                 // referrer step. The whole chain gets the 30 second window below.
-                io.reactivex.a startup = RxCompletables.combine(setup,
-                        referrerStep.c(firstRun.taskFactory.create("startup first run")))
+                io.reactivex.Completable startup = RxCompletables.combine(setup,
+                        referrerStep.andThen(firstRun.taskFactory.create("startup first run")))
                         .d(new CompletionLambda(firstRun, (byte) 29));
                 RxSchedulers rx = (RxSchedulers) schedulers;
                 return startup.m(30L, TimeUnit.SECONDS, rx.newThreadScheduler, null).h(rx.mainThreadScheduler);
@@ -112,12 +113,12 @@ public final class MultiTaskCallable implements Callable {
                     return i.a;
                 } else {
                     DispatchCallable2 dispatchCallable2 = replayState.interstitialSource;
-                    io.reactivex.v single = new io.reactivex.internal.operators.single.b(
+                    io.reactivex.Single single = new io.reactivex.internal.operators.single.b(
                             new InterstitialLambda(dispatchCallable2, (byte) 14), (byte) 2);
                     RxSchedulers schedulers = (RxSchedulers) dispatchCallable2.schedulers;
                     // The interstitial lookup runs on the computation scheduler and delivers on
                     // the main thread.
-                    o observed = single.i(schedulers.computationScheduler).e(schedulers.mainThreadScheduler);
+                    o observed = single.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
                     return new io.reactivex.internal.operators.single.l(observed,
                             new ResultMapperLambda(new ResultLambda(replayState, (byte) 1), (byte) 11));
                 }
@@ -129,7 +130,7 @@ public final class MultiTaskCallable implements Callable {
                 if (!syncFlow.condition.first.getState().status.isComplete() || syncFlow.condition.second.isSet()) {
                     return i.a;
                 } else {
-                    io.reactivex.a upload = syncFlow.syncTask.uploader.upload(null)
+                    io.reactivex.Completable upload = syncFlow.syncTask.uploader.upload(null)
                             .d(new CallbackLambda(syncFlow, (byte) 3));
                     RxSchedulers schedulers = (RxSchedulers) syncFlow.schedulers;
                     return upload.m(30L, TimeUnit.SECONDS, schedulers.newThreadScheduler, null)
@@ -222,7 +223,7 @@ public final class MultiTaskCallable implements Callable {
                     // The capturer is cleared after stopping, so a later teardown skips
                     // stopCapture. The case returns null when the subject holds no tracks.
                     videoChatCameraProvider.capturer = null;
-                    return hmh.a;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }

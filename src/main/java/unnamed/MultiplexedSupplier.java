@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MultiplexedSupplier implements NullaryFunction {
   public final byte kind;
@@ -82,7 +83,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
         return androidx.compose.animation.core.f.l(((ContentProvider2)this.target).content());
       case 5:
         com.stripe.android.paymentsheet.addresselement.g.a(((com.stripe.android.paymentsheet.addresselement.l0)this.target).c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6: {
         Object service = ((View)((ActionModeCallback)this.target).view).getContext().getSystemService("input_method");
         return (InputMethodManager)service;
@@ -182,7 +183,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
         if (controller != null) {
           ((KeyboardControlImpl)controller).hide();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13: {
         MutableRequestState state = (MutableRequestState)this.target;
@@ -194,7 +195,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
             runner.start();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14:
         return ((GridLayoutSnapshot)((ObservableValue)((androidx.compose.foundation.lazy.grid.b)this.target).e).getValue()).afterContentPadding;
@@ -203,7 +204,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
         if (scope != null) {
           KotlinHelpers.cancel(scope);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16: {
         TextInputServiceAdapter adapter = (TextInputServiceAdapter)this.target;
@@ -220,7 +221,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
           values.install();
           values.inComposition = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 18: {
         SettingsOptions url = (SettingsOptions)this.target;
@@ -247,7 +248,7 @@ public final class MultiplexedSupplier implements NullaryFunction {
       }
       case 21:
         ((com.stripe.android.paymentsheet.verticalmode.b)this.target).a(AddressVerificationState.DEFAULT_ACTION);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 22: {
         List paymentMethods = ((PaymentMethodsState)this.target).paymentMethods;
         boolean result = false;
@@ -283,29 +284,29 @@ public final class MultiplexedSupplier implements NullaryFunction {
       }
       case 23:
         ((ActionHolder)this.target).action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 24:
         // Converted with the scope's density; at density 2 this gives 250.
         return ((DensityScope)this.target).toPx(125.0F);
       case 25: {
         Long value = ((ScreenStateHolder2)this.target).currentValue();
         // A missing current value is replaced by 0L.
-        return value != null ? io.reactivex.subjects.b.N(value) : io.reactivex.subjects.b.N(Long.valueOf(0L));
+        return value != null ? io.reactivex.subjects.BehaviorSubject.createDefault(value) : io.reactivex.subjects.BehaviorSubject.createDefault(Long.valueOf(0L));
       }
       case 26:
         ((com.stripe.android.paymentsheet.navigation.a)this.target).d();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         return ((coil3.a)this.target).d();
       case 28:
         ((DisplayablePaymentMethod)this.target).onClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default: {
         LayerNode node = (LayerNode)this.target;
         LayerBlock block = node.pendingBlock;
         // Applies the pending block with the node's current layer settings.
         node.applyLayer(block, node.layerSettings);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

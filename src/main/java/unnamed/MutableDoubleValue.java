@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public interface MutableDoubleValue extends MutableState, State {
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class NavContentRenderer implements QuadFunction {
     public final Function1 leadingContent;
@@ -17,11 +19,11 @@ public final class NavContentRenderer implements QuadFunction {
     public final Object apply(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         ResultMarker marker = (ResultMarker) scopeArg;
         androidx.navigation.b navEntry = (androidx.navigation.b) entryArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         marker.getClass();
         navEntry.getClass();
         ErrorReporter4.show(1.0f, ComposableLambdas2.wrap(1952721389, new NavContent(this.leadingContent, this.mainContent, this.trailingContent, (byte) 1), composer), composer, 54);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

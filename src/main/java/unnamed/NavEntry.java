@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavEntry {
     public final Object key;
@@ -20,7 +22,7 @@ public final class NavEntry {
      */
     public final void Content(Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(295512821);
         // Without caller stability bits, they are derived: 4 when this entry changed, 2 when it
         // did not.
@@ -31,7 +33,7 @@ public final class NavEntry {
         }
         // Content is skipped only when unchanged and allowed to skip. It receives key, not the
         // entry.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             this.content.invoke(this.key, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -39,7 +41,7 @@ public final class NavEntry {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition Content is called again with the same flags.
-            scope.updateBlock = new ComposableRestarter(this, i, (byte) 3);
+            scope.updateScope(new ComposableRestarter(this, i, (byte) 3));
         }
     }
 

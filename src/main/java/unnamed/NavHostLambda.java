@@ -3,27 +3,31 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for one call to androidx.navigation3.ui.c.c and replays them unchanged on
  * each invoke.
  */
-public final class NavHostLambda implements ComposableFunction {
+public final class NavHostLambda implements Function2 {
    public final SwitchedInvokeFunction modifier;
    public final List bottomSheets;
    public final ValueThunk navigator;
    public final List entries;
    public final short changedBits;
    public final List dialogs;
-   public final Modifier3 backStack;
+   public final Modifier backStack;
    public final Function1 onForward;
-   public final ComposableFunction parentLambda;
+   public final Function2 parentLambda;
    public final List routes;
-   public final Alignment2 composer;
+   public final Alignment composer;
    public final Function1 onBack;
    public final short flags;
 
-   public NavHostLambda(List entries, Modifier3 backStack, Alignment2 composer, ValueThunk navigator, List routes, List dialogs, List bottomSheets, Function1 onBack, Function1 onForward, ComposableFunction parentLambda, SwitchedInvokeFunction modifier, int flags, int changedBits) {
+   public NavHostLambda(List entries, Modifier backStack, Alignment composer, ValueThunk navigator, List routes, List dialogs, List bottomSheets, Function1 onBack, Function1 onForward, Function2 parentLambda, SwitchedInvokeFunction modifier, int flags, int changedBits) {
       this.entries = entries;
       this.backStack = backStack;
       this.composer = composer;
@@ -48,6 +52,6 @@ public final class NavHostLambda implements ComposableFunction {
       // null-checked, not used.
       int updatedFlags = ComposeChangedFlags.update(this.flags | 1);
       androidx.navigation3.ui.c.c(this.entries, this.backStack, this.composer, this.navigator, this.routes, this.dialogs, this.bottomSheets, this.onBack, this.onForward, this.parentLambda, this.modifier, handle, updatedFlags, this.changedBits);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,17 @@ package unnamed;
 import com.daldario.network.apis.di.NetworkApisDIModule;
 
 import okhttp3.OkHttpClient;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one network service per selector. p0 and p1 are cast before the switch, so arguments that
  * are not a Scope2 and ParametersHolder fail for every selector.
  */
-public final class NetworkApisFactory implements ComposableFunction {
+public final class NetworkApisFactory implements Function2 {
     public final byte switching_field;
     public final NetworkApisDIModule module;
 
@@ -22,7 +27,7 @@ public final class NetworkApisFactory implements ComposableFunction {
         Object provideRetrofitClient;
         byte selector = this.switching_field;
         NetworkApisDIModule networkApisDIModule = this.module;
-        Scope2 single = (Scope2) p0;
+        Scope single = (Scope) p0;
         ParametersHolder it = (ParametersHolder) p1;
         switch (selector) {
             case 0:
@@ -36,8 +41,8 @@ public final class NetworkApisFactory implements ComposableFunction {
                 // Only the OkHttpClient is looked up with the "network-module" qualifier. An
                 // unqualified or differently qualified client binding will not satisfy it. The
                 // scheduler, URL provider and JSON adapters are resolved unqualified.
-                QualifierKey qualifier = new QualifierKey("network-module");
-                provideRetrofitClient = networkApisDIModule.provideRetrofitClient(schedulerProvider, serverUrlProvider, (OkHttpClient) single.get(referenceFactory12.kotlinClass(OkHttpClient.class), null, qualifier), (JsonAdapterRegistry) single.get(referenceFactory12.kotlinClass(JsonAdapterRegistry.class), null, null));
+                StringQualifier qualifier = new StringQualifier("network-module");
+                provideRetrofitClient = networkApisDIModule.provideRetrofitClient(schedulerProvider, serverUrlProvider, (OkHttpClient) single.get(referenceFactory12.kotlinClass(OkHttpClient.class), null, qualifier), (Moshi) single.get(referenceFactory12.kotlinClass(Moshi.class), null, null));
                 return provideRetrofitClient;
             case 1:
                 single.getClass();

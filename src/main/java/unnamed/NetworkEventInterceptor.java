@@ -19,6 +19,7 @@ import okhttp3.internal.http.RealInterceptorChain;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Logs each request, tags matching requests with a send time, wraps their response in a
@@ -29,7 +30,7 @@ public final class NetworkEventInterceptor implements Interceptor {
     public final RepositoryHolder eventBus;
     public final HusbandServerChecker matcher;
     public final LogHolder logSink;
-    public static final LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String logTag = ((LoggerProviderImpl)logger.getValue()).tagFor(NetworkEventInterceptor.class);
 
     public NetworkEventInterceptor(RepositoryHolder eventBus, HusbandServerChecker matcher, LogHolder logSink) {

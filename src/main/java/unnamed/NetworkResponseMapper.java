@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.io.IOException;
 
@@ -44,21 +44,21 @@ public final class NetworkResponseMapper implements Function {
                 IOException iOException = zalmelixNetworkEvent.exception;
                 Response response = zalmelixNetworkEvent.response;
 
-                v cVarC;
+                Single cVarC;
                 // An IOException takes precedence. A missing response, or one whose M flag is
                 // false, becomes ZalmelixNetworkEventException. Only otherwise does the event pass
                 // through.
                 if (iOException != null) {
-                    cVarC = v.c(iOException);
+                    cVarC = Single.error(iOException);
                 } else if (response == null) {
-                    cVarC = v.c(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
+                    cVarC = Single.error(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
                 } else if (!response.M) {
-                    cVarC = v.c(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
+                    cVarC = Single.error(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
                 } else {
-                    cVarC = v.d(zalmelixNetworkEvent);
+                    cVarC = Single.just(zalmelixNetworkEvent);
                 }
                 // Both success and error are delivered on the Android main thread.
-                return cVarC.i(AndroidSchedulers.mainThread());
+                return cVarC.subscribeOn(AndroidSchedulers.mainThread());
             default:
                 a0 a0Var = ((RepositoryHolder) AlbumImageRequest.apiComponent.getValue()).eventBus.relay.z(SocketMessage.class);
                 SessionMapper SessionMapper2 = new SessionMapper(FreeTrialTask, (byte) 2);

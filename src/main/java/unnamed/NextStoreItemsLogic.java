@@ -15,11 +15,11 @@ public final class NextStoreItemsLogic {
 
     public final io.reactivex.internal.operators.single.d fetchNextItems(ProductFamily productFamily) {
         ConnectivityMonitor connectivity = this.connectivity;
-        io.reactivex.a prerequisite;
+        io.reactivex.Completable prerequisite;
         // registerAccount is requested, tagged with this logic's name, only when there is no
         // connectivity. Otherwise the prerequisite is i.a.
         if(!connectivity.hasConnectivity()) {
-            io.reactivex.a registration = this.remoteLogic.registerAccount("GetNextStoreItemsForProductFamilyLogic");
+            io.reactivex.Completable registration = this.remoteLogic.registerAccount("GetNextStoreItemsForProductFamilyLogic");
             prerequisite = new io.reactivex.internal.operators.completable.e(registration, (byte) 5);
         } else {
             prerequisite = i.a;
@@ -27,12 +27,12 @@ public final class NextStoreItemsLogic {
 
         // Connectivity updates pass through the filter lambda and then the load lambda before the
         // product family mapping is applied.
-        io.reactivex.subjects.b updates = connectivity.connectivitySubject();
+        io.reactivex.subjects.BehaviorSubject updates = connectivity.connectivitySubject();
         StoreLambdas filterLambda = new StoreLambdas((byte) 27);
         PredicateAdapter filter = new PredicateAdapter(filterLambda, (byte) 12);
-        io.reactivex.l filtered = new io.reactivex.internal.operators.observable.w(updates, filter, (byte) 0);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.w(updates, filter, (byte) 0);
         StoreLambdas loadLambda = new StoreLambdas((byte) 28);
-        io.reactivex.internal.operators.observable.u first = filtered.v(new StoreFunctionAdapter(loadLambda, (byte) 28)).p();
+        io.reactivex.internal.operators.observable.u first = filtered.map(new StoreFunctionAdapter(loadLambda, (byte) 28)).firstOrError();
         FamilyLambda familyLambda = new FamilyLambda(productFamily, (byte) 21);
         StoreFunctionAdapter familyMapper = new StoreFunctionAdapter(familyLambda, (byte) 29);
         io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(first, familyMapper, (byte) 2);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.slf4j.helpers.NOPLogger;
+import kotlin.Unit;
 
 /**
  * Stateless implementation of many interfaces, each with empty or fixed behaviour.
@@ -23,7 +24,7 @@ public final class NoOpSubtitleSupport implements js7, w3j, IndexMapper, Content
 
     @Override
     public final Object process(SignedHttpRequest signedHttpRequest, gj3 continuation) {
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
     @Override

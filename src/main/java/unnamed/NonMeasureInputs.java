@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Bundles a text field's state, style and wrapping flags with the phone-keyboard flag.
  */
 public final class NonMeasureInputs {
-    public final CardColors textStyle;
+    public final TextStyle textStyle;
     public final boolean isKeyboardTypePhone;
 
     public final androidx.compose.foundation.text.input.internal.n textFieldState;
@@ -18,7 +19,7 @@ public final class NonMeasureInputs {
      */
     public NonMeasureInputs(
             androidx.compose.foundation.text.input.internal.n textFieldState,
-            CardColors cardColors,
+            TextStyle cardColors,
             boolean singleLine,
             boolean softWrap,
             boolean isKeyboardTypePhone

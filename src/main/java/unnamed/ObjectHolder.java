@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * The kind decides what primary, secondary, delegate and closed hold. Kinds 1 and 2 edit disk
@@ -358,7 +359,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         // The blurred copy is loaded only when the renderer enables blur; otherwise only the
         // loading views are hidden.
         if (renderer.blurEnabled) {
-            LazyValue lazyValue = ImageRequests.lazyInstance;
+            Lazy lazyValue = ImageRequests.lazyInstance;
             ImageLoader imageLoader = PicassoProvider.get(context);
             com.squareup.picasso.e request = ImageRequests.create(imageLoader, imageSource, context);
             request.h(new BlurTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));

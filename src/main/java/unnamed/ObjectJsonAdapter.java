@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads by peeking the next token and delegating to the matching adapter. Writes by the value's
@@ -77,7 +78,7 @@ public final class ObjectJsonAdapter extends JsonValueAdapter {
         } else if (Collection.class.isAssignableFrom(clazz)) {
             clazz = Collection.class;
         }
-        final Set annotations = NoAnnotations.EMPTY;
+        final Set annotations = Util.NO_ANNOTATIONS;
         this.moshi.annotatedAdapter(clazz, annotations, null).toJson(writer, o);
     }
 

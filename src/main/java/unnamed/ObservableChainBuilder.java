@@ -25,15 +25,15 @@ public final class ObservableChainBuilder {
         io.reactivex.internal.operators.observable.a0 source = binding.source.observe();
         ModelMapper mapper = new ModelMapper((byte) 11);
         PredicateWrapper wrapper = new PredicateWrapper(mapper, (byte) 28);
-        io.reactivex.l chained = new io.reactivex.internal.operators.observable.w(source, wrapper, (byte) 0);
+        io.reactivex.Observable chained = new io.reactivex.internal.operators.observable.w(source, wrapper, (byte) 0);
         OperationFunction operation = new OperationFunction(binding, (byte) 10);
-        io.reactivex.internal.operators.observable.a0 mapped = chained.v(new DispatchingAdapter(operation, (byte) 5));
-        io.reactivex.l updates = this.tertiary.store.updates;
+        io.reactivex.internal.operators.observable.a0 mapped = chained.map(new DispatchingAdapter(operation, (byte) 5));
+        io.reactivex.Observable updates = this.tertiary.store.updates;
         ByteSwitchFunction switchFunction = new ByteSwitchFunction((byte) 28);
-        io.reactivex.internal.operators.observable.a0 mappedUpdates = updates.v(new FunctionWrapper(switchFunction, (byte) 28));
+        io.reactivex.internal.operators.observable.a0 mappedUpdates = updates.map(new FunctionWrapper(switchFunction, (byte) 28));
         MultiLambda2 combiner = new MultiLambda2(this, (byte) 19);
-        io.reactivex.l combined = io.reactivex.l.f(mapped, mappedUpdates, new PurchaseCallbacks(combiner, (byte) 15));
-        io.reactivex.internal.functions.h identity = io.reactivex.internal.functions.j.a;
-        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.j.f, (byte) 1);
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(mapped, mappedUpdates, new PurchaseCallbacks(combiner, (byte) 15));
+        io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
+        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
     }
 }

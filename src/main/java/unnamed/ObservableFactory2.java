@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface, so a lambda can implement it.
  */
 public interface ObservableFactory2 {
-    io.reactivex.l invoke();
+    io.reactivex.Observable invoke();
 }

@@ -13,7 +13,7 @@ public final class ObservableHolder {
      * Builds a new chain over the repository's subject on every call.
      */
     public final io.reactivex.internal.operators.observable.g0 observe() {
-        io.reactivex.subjects.b subject = this.source.getSubject();
+        io.reactivex.subjects.BehaviorSubject subject = this.source.getSubject();
         FunctionReference3 functionReference3 = new FunctionReference3((byte) 14);
         FunctionAdapter adapter = new FunctionAdapter(functionReference3, (byte) 18);
         io.reactivex.internal.operators.observable.x0 limited =

@@ -3,8 +3,8 @@ package unnamed;
 public final class ObservableHolder2 implements StateHolder {
     public final SchedulerProvider store;
     public final SourceRepository source;
-    public final io.reactivex.subjects.b subject;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.subjects.BehaviorSubject subject;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final io.reactivex.internal.operators.observable.f0 observable;
 
     /**
@@ -17,7 +17,7 @@ public final class ObservableHolder2 implements StateHolder {
         this.store = schedulerProvider;
         this.source = sourceRepository;
         this.subject = ModuleExtensions.createSubject(null);
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class ObservableHolder3 extends ModifierNode implements UpdateListener {
-    public ObservedState state;
+    public State state;
     public Function1 onChanged;
 
     /**
      * Repeated equal states are suppressed. onChanged runs only when the state actually changes.
      */
     @Override
-    public final void onStateChanged(ObservedState newState) {
+    public final void onStateChanged(State newState) {
         if (!ComposeUtils.nullSafeEquals((Object) this.state, (Object) newState)) {
             this.state = newState;
             this.onChanged.invoke(newState);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ObservableSubjectHolder {
     public final JsonHolder source;
-    public final io.reactivex.subjects.c subject;
+    public final io.reactivex.subjects.PublishSubject subject;
     public final io.reactivex.internal.operators.observable.f0 observable;
 
     public ObservableSubjectHolder(JsonHolder source) {
@@ -10,7 +10,7 @@ public final class ObservableSubjectHolder {
         source.getClass();
         this.source = source;
         // The observable is built over this same subject, so the subject must be created first.
-        this.subject = new io.reactivex.subjects.c();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
         this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte)0);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class ObserverBridge extends CoroutineBase {
-    public final io.reactivex.w observer;
+    public final io.reactivex.SingleEmitter observer;
 
-    public ObserverBridge(UserId userId, io.reactivex.w observer) {
+    public ObserverBridge(UserId userId, io.reactivex.SingleEmitter observer) {
         super(userId, false, true);
         this.observer = observer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ObserverLambda implements Function1 {
   public final byte kind;
@@ -27,7 +28,7 @@ public final class ObserverLambda implements Function1 {
         this.owner.record(this.request, it);
         this.owner.actions.onNext(Events.of(new SaveToCollectionAction(it)));
         this.owner.finish(this.request, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         Throwable it = (Throwable)p1;
@@ -35,20 +36,20 @@ public final class ObserverLambda implements Function1 {
         // on success.
         this.owner.errors.onNext(Events.of(it));
         this.owner.finish(this.request, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         AlbumImage it = (AlbumImage)p1;
         this.owner.record(this.request, it);
         this.owner.actions.onNext(Events.of(new SaveToCollectionAction(it)));
         this.owner.finish(this.request, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         Throwable it = (Throwable)p1;
         this.owner.errors.onNext(Events.of(it));
         this.owner.finish(this.request, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.onboarding.OnboardingActivity;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves from the activity's scope on every call. Type 0 resolves ProfileManager and any other
@@ -20,10 +22,10 @@ public final class OnboardingViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Scope2 scope = ModifierUtils.getScope(this.activity);
+                Scope scope = ModifierUtils.getScope(this.activity);
                 return HashUtils.resolveInstance(EngineHolder.engine, ProfileManager.class, scope, null, null);
             default:
-                Scope2 scope2 = ModifierUtils.getScope(this.activity);
+                Scope scope2 = ModifierUtils.getScope(this.activity);
                 return HashUtils.resolveInstance(EngineHolder.engine, ProfileValue.class, scope2, null, null);
         }
     }

@@ -39,6 +39,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One of several mapping functions, selected by kind, applied to the input with context.
 public final class OperationFunction implements Function1 {
@@ -143,7 +144,7 @@ public final class OperationFunction implements Function1 {
                     DiskCacheTask diskCacheTask = new DiskCacheTask(billingClient, localFile, (byte) 1);
                     io.reactivex.Single singleName = new io.reactivex.internal.operators.single.b(diskCacheTask, (byte) 2);
                     RxSchedulers rxSchedulers = (RxSchedulers) billingClient.schedulers;
-                    final Object o = singleName.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+                    final Object o = singleName.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                     return o;
                 }
 
@@ -294,7 +295,7 @@ public final class OperationFunction implements Function1 {
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("network_socket_event_error", map, (byte) 29);
                         sourceScreenTracker.track(analyticsEvent);
                     }
-                    final Object o = UnitResult.INSTANCE;
+                    final Object o = Unit.INSTANCE;
                     return o;
                 }
 
@@ -316,7 +317,7 @@ public final class OperationFunction implements Function1 {
                         final Object o = new io.reactivex.internal.operators.single.k(singleName, rxFunctionWrapper, (byte) 2);
                         return o;
                     } else {
-                        final Object o = io.reactivex.Single.d(Boolean.valueOf(false));
+                        final Object o = io.reactivex.Single.just(Boolean.valueOf(false));
                         return o;
                     }
                 }
@@ -361,8 +362,8 @@ public final class OperationFunction implements Function1 {
                     // n distinct ids give n emissions.
                     for (Number number : (Set<Number>) set) {
                         long id = number.longValue();
-                        io.reactivex.subjects.b screenPhotosSubject = screenStateHolder3.stateSubject;
-                        Set currentScreens = (Set) screenPhotosSubject.O();
+                        io.reactivex.subjects.BehaviorSubject screenPhotosSubject = screenStateHolder3.stateSubject;
+                        Set currentScreens = (Set) screenPhotosSubject.getValue();
                         // Before the first emission the subject holds no value, which is treated
                         // as an empty set.
                         if (currentScreens == null) {
@@ -372,7 +373,7 @@ public final class OperationFunction implements Function1 {
                         mutableCurrentScreens.add(Long.valueOf(id));
                         screenPhotosSubject.onNext(mutableCurrentScreens);
                     }
-                    final Object o = UnitResult.INSTANCE;
+                    final Object o = Unit.INSTANCE;
                     return o;
                 }
 
@@ -554,12 +555,12 @@ public final class OperationFunction implements Function1 {
                             // the success with the resolved name.
                             OperationFunction operationFunction = new OperationFunction(locationState, (byte) 16);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher(operationFunction, (byte) 22);
-                            io.reactivex.l locationObservable = new io.reactivex.internal.operators.single.k(locationSingle, functionDispatcher, (byte) 2).k();
+                            io.reactivex.Observable locationObservable = new io.reactivex.internal.operators.single.k(locationSingle, functionDispatcher, (byte) 2).k();
                             return locationObservable;
                         }
                     }
 
-                    io.reactivex.l locationObservable = io.reactivex.l.u(locationState);
+                    io.reactivex.Observable locationObservable = io.reactivex.Observable.just(locationState);
                     return locationObservable;
                 }
 
@@ -786,7 +787,7 @@ public final class OperationFunction implements Function1 {
 
                     io.reactivex.internal.operators.completable.e flatMappedCompletables =
                             new io.reactivex.internal.operators.completable.e(completables, (byte) 1);
-                    io.reactivex.internal.operators.single.b singleResult = io.reactivex.Single.d(pageContent);
+                    io.reactivex.internal.operators.single.b singleResult = io.reactivex.Single.just(pageContent);
                     io.reactivex.internal.operators.single.d afterObservable =
                             new io.reactivex.internal.operators.single.d(singleResult, flatMappedCompletables, (byte) 0);
                     final Object o = afterObservable;
@@ -871,7 +872,7 @@ public final class OperationFunction implements Function1 {
                         queryParams.addValue(roleName, "role_name");
                     }
 
-                    final Object o = UnitResult.INSTANCE;
+                    final Object o = Unit.INSTANCE;
                     return o;
                 }
 

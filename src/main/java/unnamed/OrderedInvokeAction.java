@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order sets kind and the order of the steps.
@@ -22,7 +23,7 @@ public final class OrderedInvokeAction implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         KeyboardHandle keyboard = this.callback;
         Invokable action = this.action;
         switch (kind) {

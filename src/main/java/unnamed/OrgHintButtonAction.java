@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class OrgHintButtonAction {
     public final String text;
-    public final NoArgFunction onTap;
+    public final Function0 onTap;
 
     /**
      * onTap comes first in the parameter list even though text is checked first. Either being null
      * throws NullPointerException.
      */
-    public OrgHintButtonAction(NoArgFunction onTap, String text) {
+    public OrgHintButtonAction(Function0 onTap, String text) {
         text.getClass();
         onTap.getClass();
         this.text = text;

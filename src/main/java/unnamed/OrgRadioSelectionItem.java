@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One radio option. onSelect takes part in equality, so items with the same text and state but
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class OrgRadioSelectionItem {
     public final boolean isSelected;
-    public final NoArgFunction onSelect;
+    public final Function0 onSelect;
     public final String text;
 
-    public OrgRadioSelectionItem(NoArgFunction onSelect, String text, boolean isSelected) {
+    public OrgRadioSelectionItem(Function0 onSelect, String text, boolean isSelected) {
         this.text = text;
         this.isSelected = isSelected;
         this.onSelect = onSelect;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A [LayoutAlgorithm] that measures and positions children one after the other either
@@ -63,7 +64,7 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
             Icon2 rowColumnMeasurePolicy = RowPolicies.DEFAULT;
             return (!tight) ? ConstraintFactory.of(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize) : AlignmentValues.rowConstraints(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize);
         } else {
-            LayoutPolicy rowColumnMeasurePolicy2 = ColumnLayout.DEFAULT;
+            MeasurePolicy rowColumnMeasurePolicy2 = ColumnLayout.DEFAULT;
             return (!tight) ? ConstraintFactory.of(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize) : AlignmentValues.columnConstraints(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize);
         }
     }

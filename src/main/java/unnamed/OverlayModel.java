@@ -3,6 +3,11 @@ package unnamed;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the overlay's inputs and renders it in a popup while it is shown or still changing state.
@@ -50,10 +55,10 @@ public final class OverlayModel {
      * Builds the modifier chain in this order: focus target, then the dismiss anchor, then drag
      * and observation, with the optional side effect last.
      */
-    public static Modifier3 createTransition(OverlayModel model) {
+    public static Modifier createTransition(OverlayModel model) {
         FocusTarget content = model.content;
         BaseModifier base = BaseModifier.INSTANCE;
-        Modifier3 m = ScreenStateRenderer.withFocus(base, content);
+        Modifier m = ScreenStateRenderer.withFocus(base, content);
         StateBox dismissState = model.dismissState;
         StateAction2 r = new StateAction2(dismissState, (byte) 12);
         m = m.then(new DismissAnchorElement(r));
@@ -67,7 +72,7 @@ public final class OverlayModel {
         String subtitle = model.subtitle;
         String actionLabel = model.actionLabel;
         KeyboardControl onAction = model.onAction;
-        Modifier3 dragModModifier = Draggables.draggableModifier(base, n, new androidx.compose.material3.e(n, (byte) 0));
+        Modifier dragModModifier = Draggables.draggableModifier(base, n, new androidx.compose.material3.e(n, (byte) 0));
         ObservableFunction overlayUtils = new ObservableFunction(n, visible, position);
         return m.then(ModifierHelpersKt.addOptionalSideEffect(ModifierChains.combineWith(dragModModifier, overlayUtils), false,
                 new SwitchedInvokeFunction(visible, title, subtitle, actionLabel, n, onAction)));
@@ -77,10 +82,10 @@ public final class OverlayModel {
      * Composable entry point. The last two ints carry the caller's change masks for the
      * parameters.
      */
-    public final void RenderOverlay(boolean visible, Callback0 content, Modifier3 modifier, NodeHolder enter, boolean exit,
+    public final void RenderOverlay(boolean visible, Function0 content, Modifier modifier, NodeHolder enter, boolean exit,
             SurfaceStyle tween, long delayMillis, float animationDuration, androidx.compose.runtime.internal.a text,
-            ComposeContext scale, int resource, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) scale;
+            Composer scale, int resource, int i) {
+        Composer composer = (Composer) scale;
         composer.startRestartGroup(-126848451);
         boolean visibleChanged = composer.changed(visible);
         int changedMask = 4;
@@ -100,7 +105,7 @@ public final class OverlayModel {
         NodeHolder enterValue;
         SurfaceStyle tweenValue;
         // Runs the body unless nothing changed and skipping is allowed.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // When defaults are still valid, the passed enter and tween are reused. Otherwise
             // defaults are computed, and animationDuration and exit are also overwritten.
@@ -119,9 +124,9 @@ public final class OverlayModel {
             // Created once at this position. The never-equal policy means every write notifies
             // readers.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.l.e(UnitValue.INSTANCE, ModeValue.NEVER_EQUAL);
+                remembered = androidx.compose.runtime.l.e(Unit.INSTANCE, ModeValue.NEVER_EQUAL);
                 composer.updateRememberedValue(remembered);
             }
             StateBox mutableState = (StateBox) remembered;
@@ -137,11 +142,11 @@ public final class OverlayModel {
                     action = new StateAction2(mutableState, (byte) 11);
                     composer.updateRememberedValue(action);
                 }
-                BaseSignature.sideEffect((Callback0) action, composer, 6);
-                composer.endReplaceableGroup(false);
+                BaseSignature.sideEffect((Function0) action, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(630077189);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -155,7 +160,7 @@ public final class OverlayModel {
             if (!(Boolean) ((StateValue) holder.currentState).getValue()
                     && !(Boolean) ((StateValue) holder.targetState).getValue()) {
                 composer.startReplaceableGroup(631807237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(630396489);
                 Object positionAnimation = composer.rememberedValue();
@@ -186,7 +191,7 @@ public final class OverlayModel {
                         tweenValue, delayMillis, animationDuration, text);
                 androidx.compose.ui.window.a.a(provider, content, windowFlags,
                         ComposableLambdas2.composableLambda(2063119149, overlayContent, composer), composer, 3120, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When skipped, the passed values are kept so the restart block sees the same
@@ -196,10 +201,10 @@ public final class OverlayModel {
             tweenValue = tween;
         }
         // On invalidation, the restart block recomposes with the same arguments and masks.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderOverlayUpdate(this, visible, content, modifier, enterValue, exit,
-                    tweenValue, delayMillis, animationDuration, text, resource, i);
+            endRestartGroup.updateScope(new RenderOverlayUpdate(this, visible, content, modifier, enterValue, exit,
+                    tweenValue, delayMillis, animationDuration, text, resource, i));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills inspector info for padding. It sets the name "padding" and four entries keyed start, top,
@@ -45,6 +46,6 @@ public final class PaddingModifier implements Function1 {
         inspectorInfo.getCache().b(bottomPadding, "bottom");
 
         // Always returns unit. The result is carried only through side effects on inspectorInfo.
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

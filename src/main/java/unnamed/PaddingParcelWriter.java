@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PaddingParcelWriter {
     public static final PaddingValuesImpl zeroDp = ComposeUtils.symmetricInsets(0.0f, 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Padding is stored as start and end rather than left and right, so which side each value lands on

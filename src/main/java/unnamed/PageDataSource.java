@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter that picks one of 30 behaviours by caseId. The type of captured must match the case: a
@@ -36,7 +37,7 @@ public final class PageDataSource implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ((MigrationErrorHandler) this.captured).eventTracker.trackEvent(new MigrationIssue(Objects.requireNonNull(th)));
-                return hmh.a;
+                return Unit.INSTANCE;
             case 1:
                 return RealAWSCognitoAuthPlugin.d((RealAWSCognitoAuthPlugin) this.captured, (AuthState) obj);
             case 2:
@@ -54,10 +55,10 @@ public final class PageDataSource implements Function1 {
                     ActivityStoppedEvent activityStoppedEvent = (ActivityStoppedEvent) it;
                     sourceScreenTracker2.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_stopped", kotlin.collections.a.Z(new Pair[]{new Pair("activity_name", activityStoppedEvent.name), new Pair("activity_count", Integer.valueOf(activityStoppedEvent.activityCount))}), false));
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ScreenEventHandler) this.captured).handle((Event) obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 4:
                 LocationProviderState it2 = (LocationProviderState) obj;
                 // Yields true only for a DeterminedLocation that passes isAccurate with a
@@ -86,14 +87,14 @@ public final class PageDataSource implements Function1 {
                     }
                     return new io.reactivex.internal.operators.completable.e(profileStreamLoader.loadCurrentProfile(), (byte) 5).n();
                 }
-                return io.reactivex.l.u(hmh.a);
+                return io.reactivex.Observable.just(Unit.INSTANCE);
             case 6:
                 ProfileUpdater profileUpdater = (ProfileUpdater) this.captured;
                 InboxMessageRepository inboxMessageRepository = profileUpdater.repository;
                 // prepare runs immediately when invoke is called, before anything subscribes to
                 // the returned completable.
                 inboxMessageRepository.prepare();
-                return new io.reactivex.internal.operators.completable.e(inboxMessageRepository.flush(hmh.a).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.completable.x(profileUpdater.holder.session.load(null), null, hmh.a, (byte) 0), (byte) 4), inboxMessageRepository.fetchUnsentMessages())), (byte) 5).n();
+                return new io.reactivex.internal.operators.completable.e(inboxMessageRepository.flush(Unit.INSTANCE).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.completable.x(profileUpdater.holder.session.load(null), null, Unit.INSTANCE, (byte) 0), (byte) 4), inboxMessageRepository.fetchUnsentMessages())), (byte) 5).n();
             case 7:
                 String it5 = (String) obj;
                 return ((Dependencies2) this.captured).second.apply(it5);
@@ -109,24 +110,24 @@ public final class PageDataSource implements Function1 {
                     }
                     origin.maxAttempts = intValue;
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             case 9:
                 List list = (List) obj;
                 PurchaseRestorer purchaseRestorer = (PurchaseRestorer) this.captured;
                 // An empty purchase list fails at once with RestoreEmptyPurchasesError and never
                 // calls the service.
                 if (list.isEmpty()) {
-                    io.reactivex.a g = io.reactivex.a.g(BillingLogicException.RestoreEmptyPurchasesError.INSTANCE);
+                    io.reactivex.Completable g = io.reactivex.Completable.error(BillingLogicException.RestoreEmptyPurchasesError.INSTANCE);
                     return g;
                 }
                 return purchaseRestorer.service.apply(list, null, null).d(new CompositeAction(purchaseRestorer, list, (byte) 4));
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.captured;
                 valueHolder.value = (HeldValue) obj;
-                return hmh.a;
+                return Unit.INSTANCE;
             case 11:
-                ((io.reactivex.disposables.b) this.captured).dispose();
-                return hmh.a;
+                ((io.reactivex.disposables.Disposable) this.captured).dispose();
+                return Unit.INSTANCE;
             case 12:
                 BooleanPair it6 = (BooleanPair) obj;
                 SameAsShippingElement sameAsShippingElement = (SameAsShippingElement) this.captured;
@@ -137,10 +138,10 @@ public final class PageDataSource implements Function1 {
                 return CollectionUtils.toSingle(new Pair(viewState.identifier, it7));
             case 14:
                 ((ValueConsumer) this.captured).accept(obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 15:
                 ((ItemRegistry) this.captured).remove(obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.gestures.t tVar = (androidx.compose.foundation.gestures.t) this.captured;
                 return new wsb(tVar.d(tVar.k, ((wsb) obj).a, tVar.j));
@@ -154,7 +155,7 @@ public final class PageDataSource implements Function1 {
                     // Losing focus resets b to -1. Gaining focus leaves it unchanged.
                     textFieldState.b.b(-1);
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             case 19:
                 androidx.media3.ui.compose.state.e backState = (androidx.media3.ui.compose.state.e) this.captured;
                 ExoPlayer backPlayer = backState.a;
@@ -162,7 +163,7 @@ public final class PageDataSource implements Function1 {
                 xp5 backImpl = (xp5) backPlayer;
                 backImpl.Q();
                 ((stf) backState.c).A(backImpl.h0);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 20:
                 androidx.media3.ui.compose.state.f forwardState = (androidx.media3.ui.compose.state.f) this.captured;
                 ExoPlayer forwardPlayer = forwardState.a;
@@ -170,7 +171,7 @@ public final class PageDataSource implements Function1 {
                 xp5 forwardImpl = (xp5) forwardPlayer;
                 forwardImpl.Q();
                 ((stf) forwardState.c).A(forwardImpl.i0);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 21:
                 PointerFilter pointerFilter = (PointerFilter) this.captured;
                 zvc change = (zvc) obj;
@@ -179,7 +180,7 @@ public final class PageDataSource implements Function1 {
                 if (pointerFilter.accepts(change.c)) {
                     change.a();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             case 22:
                 SelectionSet selectionSet = (SelectionSet) obj;
                 SelectionSet it9 = (SelectionSet) this.captured;
@@ -187,7 +188,7 @@ public final class PageDataSource implements Function1 {
             case 23:
                 SemanticsApplier semanticsApplier = (SemanticsApplier) this.captured;
                 v2f.o((y2f) obj, semanticsApplier.semantics);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 24:
                 ((List) obj).add((Float) ((FloatSupplier) this.captured).invoke());
                 // Always returns TRUE after appending the supplied value.
@@ -216,14 +217,14 @@ public final class PageDataSource implements Function1 {
                 if (chatMessage.getType() == ChatMessageType.Text && !chatMessage.read && str != null && !z3) {
                     Holder holder = messageFilter.holder;
                     Lookup lookup = new Lookup(str, 1);
-                    io.reactivex.v lookupSingle = new io.reactivex.internal.operators.single.b(new HolderLookupSource(holder, lookup, (byte) 1), (byte) 2);
+                    io.reactivex.Single lookupSingle = new io.reactivex.internal.operators.single.b(new HolderLookupSource(holder, lookup, (byte) 1), (byte) 2);
                     RxSchedulers schedulers = (RxSchedulers) holder.schedulers;
                     // The lookup runs on the io scheduler and is observed on the main thread. The
                     // subscription is not waited on, so hmh.a returns before the lookup completes.
-                    o observed = lookupSingle.i(schedulers.ioScheduler).e(schedulers.mainThreadScheduler);
+                    o observed = lookupSingle.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
                     ComposableLambdas2.subscribe(new io.reactivex.internal.operators.maybe.p(new io.reactivex.internal.operators.single.m(observed, new RxFunctionAdapter(new SwitchedInvokeFunction(lookup, holder, (byte) 22), (byte) 4))));
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             default:
                 ChatMessage it13 = (ChatMessage) obj;
                 ResourceHolder2 resourceHolder2 = (ResourceHolder2) this.captured;

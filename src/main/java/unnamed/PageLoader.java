@@ -12,7 +12,7 @@ public final class PageLoader {
       // A null query throws before any stream is built. Both mapping stages then use the same
       // query.
       query.getClass();
-      io.reactivex.l hints = this.source.hintsSubject.v(new ResultMapperFunction(new WorkDbAction(query, (byte)18), (byte)0));
-      return hints.v(new ResultMapperFunction(new PageRequestFunction(this, page, query), (byte)1));
+      io.reactivex.Observable hints = this.source.hintsSubject.v(new ResultMapperFunction(new WorkDbAction(query, (byte)18), (byte)0));
+      return hints.map(new ResultMapperFunction(new PageRequestFunction(this, page, query), (byte)1));
    }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface PagedSource {
     int getCount();
     User getItemAt(int pos);
-    io.reactivex.l getObservableAt(int pos);
+    io.reactivex.Observable getObservableAt(int pos);
 }

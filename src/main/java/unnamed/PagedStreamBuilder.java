@@ -12,20 +12,20 @@ public final class PagedStreamBuilder {
         this.scheduler = scheduler;
     }
 
-    public final io.reactivex.internal.operators.mixed.a combine(io.reactivex.l primary, io.reactivex.internal.operators.observable.a0 secondary) {
+    public final io.reactivex.internal.operators.mixed.a combine(io.reactivex.Observable primary, io.reactivex.internal.operators.observable.a0 secondary) {
         // primary must be non-null. secondary is not checked here.
         primary.getClass();
         io.reactivex.internal.operators.observable.g0 readySignal = this.scheduler.observe();
-        io.reactivex.subjects.b subject = this.source.value.subject;
+        io.reactivex.subjects.BehaviorSubject subject = this.source.value.subject;
         StreamCombiner streamCombiner = new StreamCombiner((byte) 2);
         // Joins primary, secondary and the source's subject through streamCombiner into one
         // stream.
-        io.reactivex.l combined = io.reactivex.l.e(primary, secondary, subject, new FunctionAdapter(streamCombiner, (byte) 29));
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(primary, secondary, subject, new FunctionAdapter(streamCombiner, (byte) 29));
         IterationPredicate iterationPredicate = new IterationPredicate((byte) 10);
         GridCompletionMapper gridCompletionMapper = new GridCompletionMapper(iterationPredicate, (byte) 0);
-        io.reactivex.l filtered = new io.reactivex.internal.operators.observable.w(combined, gridCompletionMapper, (byte) 0);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.w(combined, gridCompletionMapper, (byte) 0);
         IterationPredicate iterationPredicate2 = new IterationPredicate((byte) 11);
         // The result is built from the scheduler's readySignal and the filtered, mapped stream.
-        return new io.reactivex.internal.operators.mixed.a(readySignal, filtered.v(new MapOperator(iterationPredicate2, (byte) 18)));
+        return new io.reactivex.internal.operators.mixed.a(readySignal, filtered.map(new MapOperator(iterationPredicate2, (byte) 18)));
     }
 }

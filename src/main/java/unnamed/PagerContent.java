@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class PagerContent {
 
-    public final androidx.compose.foundation.pager.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     public final ArrayList items;
 

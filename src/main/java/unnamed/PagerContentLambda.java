@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every renderPager argument so the call can be replayed later with the same values.
  */
-public final class PagerContentLambda implements ComposableFunction {
-    public final androidx.compose.foundation.pager.d pagerState;
-    public final Modifier3 flingBehavior;
+public final class PagerContentLambda implements Function2 {
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final Modifier flingBehavior;
     public final PaddingSpec layoutInfo;
     public final FlagSupplier pageSize;
     public final androidx.compose.foundation.gestures.snapping.a snapBehavior;
@@ -27,8 +30,8 @@ public final class PagerContentLambda implements ComposableFunction {
      * renderPager's order.
      */
     public PagerContentLambda(
-        androidx.compose.foundation.pager.d pagerState,
-        Modifier3 flingBehavior,
+        androidx.compose.foundation.pager.PagerState pagerState,
+        Modifier flingBehavior,
         PaddingSpec layoutInfo,
         FlagSupplier pageSize,
         int reverseLayout,
@@ -87,6 +90,6 @@ public final class PagerContentLambda implements ComposableFunction {
             this.flags
         );
         // Always returns the unit singleton; the value carries no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 public final class PagerFlingAdjuster implements FlingOffsetCalculator {
-    public final androidx.compose.foundation.pager.d pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
     public final FlingOffsetCalculator decay;
     public final LayoutDirection layoutDirection;
 
-    public PagerFlingAdjuster(androidx.compose.foundation.pager.d pager, FlingOffsetCalculator decay, LayoutDirection layoutDirection) {
+    public PagerFlingAdjuster(androidx.compose.foundation.pager.PagerState pager, FlingOffsetCalculator decay, LayoutDirection layoutDirection) {
         this.pager = pager;
         this.decay = decay;
         this.layoutDirection = layoutDirection;
@@ -24,7 +25,7 @@ public final class PagerFlingAdjuster implements FlingOffsetCalculator {
             snapToPage = false;
         }
         LayoutDirection layoutDirection = this.layoutDirection;
-        androidx.compose.foundation.pager.d pager = this.pager;
+        androidx.compose.foundation.pager.PagerState pager = this.pager;
         if (Math.abs(decayOffset) != 0.0f && snapToPage) {
             int n;
             // For right-to-left horizontal layout the base is mirrored to pager.n() - pager.f
@@ -58,10 +59,10 @@ public final class PagerFlingAdjuster implements FlingOffsetCalculator {
             // Whether one more pager.n() step is added depends on the flag in pager.E, and the
             // test is inverted for right-to-left horizontal layout.
             if (layoutDirection == LayoutDirection.Rtl && pager.k().e == Orientation.Horizontal) {
-                if (!((Boolean) ((ValueState) pager.E).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) pager.E).getValue()).booleanValue()) {
                     target += (float) pager.n();
                 }
-            } else if (((Boolean) ((ValueState) pager.E).getValue()).booleanValue()) {
+            } else if (((Boolean) ((State) pager.E).getValue()).booleanValue()) {
                 target += (float) pager.n();
             }
             // The result is clamped to the range from -limit to limit.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class PagerPageCountFunction implements NoArgFunction {
+public final class PagerPageCountFunction implements Function0 {
     public final byte variant;
-    public final androidx.compose.foundation.pager.d pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerPageCountFunction(androidx.compose.foundation.pager.d pagerState, byte b) {
+    public PagerPageCountFunction(androidx.compose.foundation.pager.PagerState pagerState, byte b) {
         this.variant = b;
         this.pager = pagerState;
     }
@@ -17,7 +18,7 @@ public final class PagerPageCountFunction implements NoArgFunction {
             case 1:
                 return Integer.valueOf(this.pager.l());
             case 2:
-                androidx.compose.foundation.pager.d pagerState = this.pager;
+                androidx.compose.foundation.pager.PagerState pagerState = this.pager;
                 return pagerState.k.a() ? ((ValueStateHolder) pagerState.r).readValue() : pagerState.d.a();
             default:
                 return Integer.valueOf(this.pager.l());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PagerStateHolder {
-    public final androidx.compose.foundation.pager.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
     public final IntegerStateProperty pageState;
 
@@ -15,7 +15,7 @@ public final class PagerStateHolder {
     /**
      * Page and offset start as observable state seeded from the arguments.
      */
-    public PagerStateHolder(int initialPage, float initialOffset, androidx.compose.foundation.pager.d pagerState) {
+    public PagerStateHolder(int initialPage, float initialOffset, androidx.compose.foundation.pager.PagerState pagerState) {
         this.pagerState = pagerState;
         this.pageState = androidx.compose.runtime.l.c(initialPage);
         this.offsetState = androidx.compose.runtime.l.b(initialOffset);

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
-public final class PagerStateWithPageCount extends androidx.compose.foundation.pager.d {
+public final class PagerStateWithPageCount extends androidx.compose.foundation.pager.PagerState {
 
     public static final SaverHolder PAGER_STATE_SAVER=
         SaverFactory.createSaver(
         new SaverSaveFunction((byte)4),
         new TransformFunction((byte)10));
-    public final ValueState pageCountProvider;
+    public final State pageCountProvider;
     /**
      * The provider is held in a state holder with structural equality, so replacing it is observed
      * by readers. l() invokes the current provider on every call and returns the result as an int.
@@ -15,7 +16,7 @@ public final class PagerStateWithPageCount extends androidx.compose.foundation.p
 
     @Override
     public final int l(){return((Number)((ValueProvider)((ValueStateImpl)this.pageCountProvider).getValue()).invoke()).intValue();}
-    public final ValueState getPageCountProvider(){
+    public final State getPageCountProvider(){
         return pageCountProvider;
     }
 

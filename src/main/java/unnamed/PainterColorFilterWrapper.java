@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Wraps another painter but reports the fixed intrinsicSize given here and keeps its own alpha and
@@ -22,7 +23,7 @@ public final class PainterColorFilterWrapper extends androidx.compose.ui.graphic
     }
 
     @Override 
-    public final void onDraw(DrawScope2 drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         // Draws the wrapped painter over the whole scope size with the stored alpha and filter, so
         // settings applied to this wrapper reach the inner painter.
         this.painter.draw_x_KDEd0(drawScope, drawScope.getSize(), this.alpha, this.colorFilter);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
     public InteractionSource painter;
@@ -38,7 +40,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
             }
         } else {
             final ContentDrawScope contentScope = (ContentDrawScope) scope;
-            final DrawScope2 drawScope = contentScope.drawScope;
+            final DrawScope drawScope = contentScope.drawScope;
             ByteTag painter2;
             // The cached outline is reused only when size, layout direction and shape all match
             // the previous draw. Otherwise it is rebuilt.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the screen state. Any other kind renders the loading container. Both use the
@@ -6,11 +9,11 @@ package unnamed;
  */
 public final class PairedInvoker implements BiInvokable {
     public final byte kind;
-    public final Modifier3 content;
+    public final Modifier content;
     public final byte level;
     public final boolean enabled;
 
-    public PairedInvoker(Modifier3 content, int level, int enabled, byte kind) {
+    public PairedInvoker(Modifier content, int level, int enabled, byte kind) {
         this.kind = kind;
         this.content = content;
         this.level = (byte) level;
@@ -20,11 +23,11 @@ public final class PairedInvoker implements BiInvokable {
     @Override
     public final Object invoke(Object objA, Object objB) {
         byte kind = this.kind;
-        UnitValue var6 = UnitValue.INSTANCE;
+        Unit var6 = Unit.INSTANCE;
         int var7 = this.enabled ? 1 : 0;
         byte var8 = this.level;
-        Modifier3 var9 = this.content;
-        ComposerScope var1 = (ComposerScope) objA;
+        Modifier var9 = this.content;
+        Composer var1 = (Composer) objA;
         ((Integer) objB).getClass();
         switch (kind) {
             case 0: {

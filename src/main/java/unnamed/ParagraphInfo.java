@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Places one paragraph in a larger text: its character range, line range and vertical span from
@@ -24,7 +25,7 @@ public final class ParagraphInfo {
    }
 
    // Offset (0, top) packed as two float bit patterns in one long.
-   public final Bounds translateByTop(Bounds bounds) {
+   public final Rect translateByTop(Rect bounds) {
       return bounds.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
    }
 
@@ -45,7 +46,7 @@ public final class ParagraphInfo {
    /**
     * Inverse of translateByTop: moves bounds up by top.
     */
-   public final Bounds translateByNegativeTop(Bounds bounds) {
+   public final Rect translateByNegativeTop(Rect bounds) {
       float offsetY = -top;
       return bounds.translate((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);
    }

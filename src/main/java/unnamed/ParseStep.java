@@ -10,6 +10,8 @@ import com.stripe.android.ui.core.elements.MandateTextSpec;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated two-argument operations chosen by mode. The receiver and argument
@@ -24,7 +26,7 @@ public final class ParseStep implements BinaryFunction {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Several modes share a branch: 0 and 2, 1 and 3, 4 and 7, 5 and 6 behave identically.
         switch (this.mode) {
             case 0:
@@ -314,17 +316,17 @@ public final class ParseStep implements BinaryFunction {
                 return new ParseResult(end, offsetSeconds);
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) receiver;
+                Composer composer = (Composer) receiver;
                 ScreenContent.render(composer, ArgumentTools.changedFlags(1));
                 return unit;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) receiver;
+                Composer composer = (Composer) receiver;
                 o.i(composer, ArgumentTools.changedFlags(1));
                 return unit;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) receiver;
+                Composer composer = (Composer) receiver;
                 SectionContent.render(composer, ArgumentTools.changedFlags(1));
                 return unit;
             }

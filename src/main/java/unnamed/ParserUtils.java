@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
 
 public abstract class ParserUtils {
     public static final ThreadLocal newThreadLocal() {
@@ -40,7 +41,7 @@ public abstract class ParserUtils {
         if (colorRole.equals(SurfaceRole.INSTANCE)) {
             composer.startReplaceableGroup(-527277278);
             long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.primaryColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return color;
         }
         // SurfaceRole maps to primaryColor, and AccentRole or HighlightRole to secondaryColor. Any
@@ -50,7 +51,7 @@ public abstract class ParserUtils {
         }
         composer.startReplaceableGroup(-527272288);
         long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.secondaryColor;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import okio.ByteString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Path helpers that accept either '/' or '\' as the separator, including Windows drive and UNC

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three lookups chosen by variant. 0 reads args from the intent, 1 returns the
  * cached args, and any other value returns the activity's d.
  */
-public final class PaymentArgsProvider implements NoArgFunction {
+public final class PaymentArgsProvider implements Function0 {
     public final byte variant;
     public final PaymentLauncherConfirmationActivity activity;
 

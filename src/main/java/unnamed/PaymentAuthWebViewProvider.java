@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import com.stripe.android.auth.PaymentBrowserAuthContract;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentAuthWebViewProvider implements jn6 {
+public final class PaymentAuthWebViewProvider implements Function0 {
     public final byte mode;
     public final PaymentAuthWebViewActivity activity;
 

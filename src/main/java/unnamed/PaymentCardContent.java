@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.stripe.android.model.ConsumerPaymentDetails;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * One class with two composable bodies. The fields first, second and third hold different types
@@ -14,14 +20,14 @@ public final class PaymentCardContent implements BinaryFunction {
     public final Object third;
     public final boolean selected;
     public final boolean enabled;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     /**
      * Kind 0 stores the ripple factory as first, the click action as second and the content lambda
      * as third. Case 0 casts first to ClickIndication, so the RippleFactory passed here must also
      * be one, or a ClassCastException follows.
      */
-    public PaymentCardContent(Modifier3 modifier3, boolean z, RippleFactory rippleFactory, boolean z2, ClickAction clickAction, androidx.compose.runtime.internal.a aVar) {
+    public PaymentCardContent(Modifier modifier3, boolean z, RippleFactory rippleFactory, boolean z2, ClickAction clickAction, androidx.compose.runtime.internal.a aVar) {
         this.kind = 0;
         this.modifier = modifier3;
         this.selected = z;
@@ -33,7 +39,7 @@ public final class PaymentCardContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ClickIndication indication = (ClickIndication) this.first;
@@ -43,38 +49,38 @@ public final class PaymentCardContent implements BinaryFunction {
                 // obj2 must be a non-null Integer holding the packed flags, or the unboxing
                 // throws.
                 int iIntValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.t0(iIntValue & 1, (iIntValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SemanticRole role = new SemanticRole(4);
                     // The selected state, indication, enabled flag, role and click action all
                     // apply to the whole row, which fills the full width (fraction 1.0f).
-                    Modifier3 modifierD = SizeModifiers.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
-                    VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
-                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(ParcelReader.start, verticalAlignment, composerImpl, 54);
+                    Modifier modifierD = SizeModifiers.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
+                    Vertical verticalAlignment = AlignmentValues.centerVertically;
+                    MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ParcelReader.start, verticalAlignment, composerImpl, 54);
                     int hashOf = NetworkUtils.hashOf(composerImpl);
-                    CompositionLocalValues localValues = composerImpl.p();
-                    Modifier3 modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierD);
-                    composerImpl.I0();
-                    if (composerImpl.S) {
-                        composerImpl.o(ComposeNodeFactory.nodeConstructor);
+                    CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierD);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.T0();
+                        composerImpl.useNode();
                     }
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, layoutPolicy);
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
-                    if (composerImpl.S || !ComposeUtils.nullSafeEquals(composerImpl.o0(), Integer.valueOf(hashOf))) {
+                    if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.setCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
                     // The content lambda is called after the node's policy, locals and modifier
                     // are set, with PipelineFactory.INSTANCE as its first argument.
                     aVar.invoke(PipelineFactory.INSTANCE, composerImpl, 6);
-                    composerImpl.w(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
@@ -92,7 +98,7 @@ public final class PaymentCardContent implements BinaryFunction {
      * Kind 1 stores the payment details, wallet item state and security code controller as first,
      * second and third, in the order case 1 reads them.
      */
-    public PaymentCardContent(ConsumerPaymentDetails.PaymentDetails paymentDetails, WalletItemState walletItemState, SecurityCodeElementController controller, boolean z, boolean z2, Modifier3 modifier3, int i) {
+    public PaymentCardContent(ConsumerPaymentDetails.PaymentDetails paymentDetails, WalletItemState walletItemState, SecurityCodeElementController controller, boolean z, boolean z2, Modifier modifier3, int i) {
         this.kind = 1;
         this.first = paymentDetails;
         this.second = walletItemState;

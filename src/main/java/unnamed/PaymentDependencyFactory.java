@@ -6,6 +6,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.networking.RequestSurface;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of two objects from the same eight providers, and kind picks which. Every get() call

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PaymentDetailsAction implements Invokable {
 
@@ -22,7 +23,7 @@ public final class PaymentDetailsAction implements Invokable {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch(type) {
             case (byte)0:
                 this.callback.invoke(this.details);

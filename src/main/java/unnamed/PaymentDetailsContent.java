@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.model.ConsumerPaymentDetails;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Compose content that shows the placeholder while loading and the payment details otherwise.
@@ -20,26 +22,26 @@ public final class PaymentDetailsContent implements QuadFunction {
     public final Object apply(Object scope, Object loading, Object composerArg, Object changed) {
         ResultMarker scaffoldState = (ResultMarker) scope;
         boolean isLoading = (Boolean) loading;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Integer defaultFlags = 0;
         scaffoldState.getClass();
         if (isLoading) {
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // Each branch uses its own group key, so the composer can tell them apart when the
             // loading state flips.
-            impl.startGroup(2077744730);
+            impl.startReplaceableGroup(2077744730);
             this.placeholderContent.invoke(impl, defaultFlags);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            impl.startGroup(2077799755);
+            Composer impl = (Composer) composer;
+            impl.startReplaceableGroup(2077799755);
             ConsumerPaymentDetails.PaymentDetails paymentDetails = this.paymentDetails;
             // Details must be non-null once loading ends; getClass throws otherwise.
             paymentDetails.getClass();
             this.detailsContent.invoke(paymentDetails, impl, defaultFlags);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

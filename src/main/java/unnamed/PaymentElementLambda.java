@@ -1,17 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one call, so the same composable can be invoked again with identical
  * inputs. Only the Composer and the change flags come from the caller.
  */
-public final class PaymentElementLambda implements ComposableFunction {
+public final class PaymentElementLambda implements Function2 {
     public final String text;
-    public final ComposableFunction innerTextField;
+    public final Function2 innerTextField;
     public final boolean enabled;
-    public final ComposableFunction label;
-    public final ComposableFunction placeholder;
-    public final ComposableFunction leadingIcon;
-    public final ComposableFunction trailingIcon;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean singleLine;
     public final TextTransformation transformation;
     public final boolean isError;
@@ -21,7 +26,7 @@ public final class PaymentElementLambda implements ComposableFunction {
     public final PaddingValues contentPadding;
     public final int changed;
 
-    public PaymentElementLambda(final String text, final ComposableFunction innerTextField, final boolean enabled, final ComposableFunction label, final ComposableFunction placeholder, final ComposableFunction leadingIcon, final ComposableFunction trailingIcon, final boolean singleLine, final TextTransformation transformation, final boolean isError, final MutableInteractionSource interactionSource, final InteractionSource observedSource, final FieldStyle style, final PaddingValues contentPadding, final int changed) {
+    public PaymentElementLambda(final String text, final Function2 innerTextField, final boolean enabled, final Function2 label, final Function2 placeholder, final Function2 leadingIcon, final Function2 trailingIcon, final boolean singleLine, final TextTransformation transformation, final boolean isError, final MutableInteractionSource interactionSource, final InteractionSource observedSource, final FieldStyle style, final PaddingValues contentPadding, final int changed) {
         this.text = text;
         this.innerTextField = innerTextField;
         this.enabled = enabled;

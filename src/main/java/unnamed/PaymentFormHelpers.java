@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the add-payment-method form and turns its submitted field values into create params and a
@@ -27,7 +30,7 @@ public abstract class PaymentFormHelpers {
      * Composable that renders the form from the view model's state stream. The changed argument
      * carries the caller's per-parameter change bits.
      */
-    public static final void PaymentMethodForm(com.stripe.android.paymentsheet.ui.d viewModel, Modifier2 modifier, ComposerHost composer, int changed) {
+    public static final void PaymentMethodForm(com.stripe.android.paymentsheet.ui.d viewModel, Modifier modifier, ComposerHost composer, int changed) {
         ComposerHostImpl composerImpl;
         int i;
         int i2 = changed;
@@ -45,10 +48,10 @@ public abstract class PaymentFormHelpers {
         if ((i & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ObservedState formState = com.stripe.android.uicore.utils.b.a(
+            State formState = com.stripe.android.uicore.utils.b.a(
                     viewModel.r,
                     composerImpl, 0);
-            Modifier2 taggedModifier = ParcelReader.withTestTag(
+            Modifier taggedModifier = ParcelReader.withTestTag(
                     modifier,
                     "PaymentSheetAddPaymentMethodForm"
             );
@@ -118,9 +121,9 @@ public abstract class PaymentFormHelpers {
         }
         // Registers a restart block with the original changed bits, so a recomposition of this
         // call sees the same inputs.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaAdapter2(viewModel, modifier, i2, (byte) 0);
+            scope.updateScope(new ComposeLambdaAdapter2(viewModel, modifier, i2, (byte) 0));
         }
     }
 

@@ -4,6 +4,7 @@ import com.appspot.scruffapp.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /*
  * @property paymentMethods the current payment methods
@@ -19,7 +20,7 @@ public final class PaymentMethodsState {
     /**
      * Read only through getTitle, where it must yield a Boolean or the cast fails.
      */
-    public final LazyValue manageLabelFlag;
+    public final Lazy manageLabelFlag;
 
 
     public PaymentMethodsState(List paymentMethods, SelectionState currentSelection, boolean isEditing, boolean canEdit) {

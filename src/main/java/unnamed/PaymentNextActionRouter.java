@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.builders.SetBuilder;
+import kotlin.Lazy;
 
 /**
  * Chooses the next-action handler for a StripeIntent or a Source. Any other input type is
@@ -19,7 +20,7 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
     public final com.stripe.android.payments.core.authentication.c sourceHandler;
     public final Map<Class<? extends Object>, com.stripe.android.payments.core.authentication.a> handlersByType;
     public final boolean isLiveMode;
-    public final LazyValue fallbackHandlers;
+    public final Lazy fallbackHandlers;
     public ResultLauncher firstHandler;
     public ResultLauncher secondHandler;
 

@@ -1,22 +1,30 @@
 package unnamed;
 
 import com.stripe.android.core.strings.IdentifierResolvableString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
  * first constructor gives 0, the second gives 1.
  */
-public final class PaymentRemoveButton implements ComposableFunction {
+public final class PaymentRemoveButton implements Function2 {
     public final byte mode;
     public final RemoveButtonStyle style;
     public final long backgroundColor;
     public final boolean loading;
     public final boolean submitting;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final IdentifierResolvableString text;
 
     public PaymentRemoveButton(RemoveButtonStyle style, long backgroundColor, boolean loading, boolean submitting,
-            NoArgFunction onClick, IdentifierResolvableString text) {
+            Function0 onClick, IdentifierResolvableString text) {
         mode = 0;
         this.style = style;
         this.backgroundColor = backgroundColor;
@@ -30,30 +38,30 @@ public final class PaymentRemoveButton implements ComposableFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-        Modifier3 emptyModifier = Modifier3.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         switch (mode) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) o;
+                    Composer composer = (Composer) o;
                     // When the changed bits equal 2 and the composer says it may skip, nothing is
                     // redrawn and the whole group is skipped.
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        ComposerEngine engine = (ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        Composer engine = (Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The button fills the width, is aligned inside the enclosing box, and carries
                     // a test tag so UI tests can find it.
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(
-                            TestTags.testTag(boxScope.align(emptyModifier, Alignments.BUTTON_ALIGNMENT),
+                    Modifier modifier = SizeModifiers.fillMaxWidth(
+                            TestTags.testTag(boxScope.align(emptyModifier, Alignment.BUTTON_ALIGNMENT),
                                     "update_payment_method_remove_button"),
                             1.0F);
                     RemoveButtonStyle style = this.style;
-                    UiModifier sizedModifier = SizeModifiers.constrainSize(modifier, 0.0F, style.height, 1);
+                    Modifier sizedModifier = SizeModifiers.constrainSize(modifier, 0.0F, style.height, 1);
                     float borderWidth = style.borderWidth;
                     // The border is never thinner than 2.0. A style width of 1.0 draws as 2.0,
                     // while 3.0 is kept.
@@ -72,37 +80,37 @@ public final class PaymentRemoveButton implements ComposableFunction {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        ComposerEngine engine = (ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        Composer engine = (Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.BOX_ALIGNMENT, false);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    LocalsMap locals = engine.currentLocals();
-                    UiModifier materialized = CommonUtils.materialize(composer, modifier);
+                    Composer engine = (Composer) composer;
+                    LocalsMap locals = engine.getCurrentCompositionLocalMap();
+                    Modifier materialized = CommonUtils.materialize(composer, modifier);
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters below update it, and end(true) closes it.
                     engine.startReusableNode();
-                    if (engine.inserting) {
-                        engine.createNode(NodeFactories.LAYOUT_NODE);
+                    if (engine.getInserting()) {
+                        engine.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         engine.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                    SetterFunction setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (engine.inserting || !CommonUtils.areEqual(engine.rememberedValue(), keyHash)) {
+                    if (engine.getInserting() || !CommonUtils.areEqual(engine.rememberedValue(), keyHash)) {
                         ModuleExtensions.updateKeyHash(keyHash, engine, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean loading;
                     // Children see the boolean local as false. The content is a mode-0 copy of
                     // this button with the same style, colour, click action and text.
@@ -121,13 +129,13 @@ public final class PaymentRemoveButton implements ComposableFunction {
                         // padding and uses the theme accent colour.
                         LoadingIndicators.spinner(
                                 TestTags.testTag(
-                                        CommonUtils.padding(boxScope.align(emptyModifier, Alignments.INDICATOR_ALIGNMENT),
+                                        CommonUtils.padding(boxScope.align(emptyModifier, Alignment.INDICATOR_ALIGNMENT),
                                                 8.0F, 0.0F, 8.0F, 0.0F, 10),
                                         "REMOVE_BUTTON_LOADING"),
                                 ((ThemeColors) engine.consume(ThemeLocals.LOCAL_COLORS)).accentColor(), composer, 0, 0);
                     }
-                    engine.end(false);
-                    engine.end(true);
+                    engine.endReplaceGroup();
+                    engine.endNode();
                     return unit;
                 }
         }
@@ -138,7 +146,7 @@ public final class PaymentRemoveButton implements ComposableFunction {
      * constructor.
      */
     public PaymentRemoveButton(boolean loading, RemoveButtonStyle style, long backgroundColor, boolean submitting,
-            NoArgFunction onClick, IdentifierResolvableString text) {
+            Function0 onClick, IdentifierResolvableString text) {
         mode = 1;
         this.loading = loading;
         this.style = style;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.verticalmode.e;
+import kotlin.Unit;
 
 /**
  * actionType picks one of four actions, and every branch returns VoidResult.INSTANCE.
@@ -18,7 +19,7 @@ public final class PaymentSelectionAction implements Invokable {
     @Override
     public Object invoke() {
         final byte actionType = this.actionType;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final e viewModel = this.viewModel;
         switch (actionType) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
+import kotlin.Unit;
 
 public final class PaymentSelectionCollector implements FlowCollector {
     public final byte kind;

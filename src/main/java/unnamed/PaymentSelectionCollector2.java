@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
+import kotlin.Unit;
 
 public final class PaymentSelectionCollector2 implements ValueCollector {
 
@@ -22,6 +23,6 @@ public final class PaymentSelectionCollector2 implements ValueCollector {
 
         listener.a(status, saved != null && saved.a_2.e == PaymentMethod.Type.SepaDebit);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that re-invokes one of two content functions with the captured arguments;
  * variant selects which.
  */
-public final class PaymentSheetContentFunction implements TwoArgFunction {
+public final class PaymentSheetContentFunction implements Function2 {
     public final byte variant;
     public final float floatValue;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Function1 callback;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public PaymentSheetContentFunction(float floatValue, boolean firstFlag, boolean secondFlag, Function1 callback, UiModifier modifier, int changed, byte variant) {
+    public PaymentSheetContentFunction(float floatValue, boolean firstFlag, boolean secondFlag, Function1 callback, Modifier modifier, int changed, byte variant) {
         this.variant = variant;
         this.floatValue = floatValue;
         this.firstFlag = firstFlag;
@@ -30,13 +34,13 @@ public final class PaymentSheetContentFunction implements TwoArgFunction {
         // Variant 0 calls q.c and any other value calls q.d, so a new variant needs its own case.
         switch (this.variant) {
             case 0:
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on the captured changed flags before they are passed on.
                 com.stripe.android.paymentsheet.ui.q.c(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.paymentsheet.ui.q.d(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer2, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentSheetCardBrandFilter;
 import com.stripe.android.paymentsheet.ui.o;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes the payment sheet content with the captured arguments.

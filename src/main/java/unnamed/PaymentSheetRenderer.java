@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one of three sheet composables chosen by mode: 0 render, 1 renderLayout, any other
  * renderBody.
  */
-public final class PaymentSheetRenderer implements ComposableFunction {
+public final class PaymentSheetRenderer implements Function2 {
     public final byte mode;
     public final com.stripe.android.paymentsheet.ui.h host;
     public final int flags;
@@ -18,10 +21,10 @@ public final class PaymentSheetRenderer implements ComposableFunction {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         com.stripe.android.paymentsheet.ui.h hVar = this.host;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new state object on every get(). Each provider is queried at call time, and nothing is
@@ -67,7 +68,7 @@ public final class PaymentSheetStateFactory implements ValueSupplier2 {
         ExternalMethodsSource shareManager = (ExternalMethodsSource) this.userProvider.get();
         ConfigValidator toastController = (ConfigValidator) this.selectionProvider.get();
         FeatureFlagSource recyclerViewAdapterDsl = (FeatureFlagSource) this.savedStateProvider.get();
-        NoArgCallback callback = (NoArgCallback) this.dispatchersProvider.get();
+        Function0 callback = (Function0) this.dispatchersProvider.get();
         // The locale provider must yield a String or null.
         String locale = (String) this.localeProvider.get();
         // Seventeen arguments: sixteen come from providers and one is built above. Their order

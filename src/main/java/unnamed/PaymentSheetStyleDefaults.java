@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.uicore.IconStyle;
 import com.stripe.android.uicore.SectionStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Style defaults copied from StyleDefaults at class load. All fields except sectionStyle can be
@@ -9,8 +10,8 @@ import com.stripe.android.uicore.SectionStyle;
  */
 public final class PaymentSheetStyleDefaults {
     public static final SectionStyle sectionStyle;
-    public static TextStyleSpec primaryTextStyle;
-    public static TextStyleSpec secondaryTextStyle;
+    public static TextStyle primaryTextStyle;
+    public static TextStyle secondaryTextStyle;
     public static ButtonStyleSpec buttonStyle;
     public static ToolbarStyleSpec toolbarStyle;
     public static IconSpec iconSpec;
@@ -21,7 +22,7 @@ public final class PaymentSheetStyleDefaults {
     public static IconStyle iconStyle;
 
     static {
-        TextStyleSpec secondaryDefault = StyleDefaults.secondaryTextStyle;
+        TextStyle secondaryDefault = StyleDefaults.secondaryTextStyle;
         primaryTextStyle = StyleDefaults.primaryTextStyle;
         secondaryTextStyle = StyleDefaults.secondaryTextStyle;
         buttonStyle = StyleDefaults.buttonStyle;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public abstract class PaymentSheetUtils {
     public static ArrayList collectSharedElements(PaymentMethodMetadata paymentMethodMetadata, SharedDataSpec sharedDataSpec, TypedDelegate typedDelegate) {
@@ -69,21 +70,21 @@ public abstract class PaymentSheetUtils {
                 | 0x8000000000000000L;
     }
 
-    public static final me.saket.telephoto.zoomable.g rememberZoomableState(me.saket.telephoto.zoomable.c cVar, r83 composer) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.E0(-447278043);
-        composerImpl.E0(360359606);
-        boolean h = composerImpl.h(cVar);
-        Object o0 = composerImpl.o0();
+    public static final me.saket.telephoto.zoomable.g rememberZoomableState(me.saket.telephoto.zoomable.c cVar, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-447278043);
+        composerImpl.startReplaceGroup(360359606);
+        boolean h = composerImpl.changed(cVar);
+        Object o0 = composerImpl.rememberedValue();
         // A new state is built and stored when the check on cVar is true or the slot is empty;
         // otherwise the stored one is reused.
-        if (h || o0 == ComposerEmpty.VALUE) {
+        if (h || o0 == Composer.Companion.getEmpty()) {
             o0 = new me.saket.telephoto.zoomable.g(cVar);
-            composerImpl.Q0(o0);
+            composerImpl.updateRememberedValue(o0);
         }
         me.saket.telephoto.zoomable.g gVar = (me.saket.telephoto.zoomable.g) o0;
-        composerImpl.w(false);
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return gVar;
     }
 

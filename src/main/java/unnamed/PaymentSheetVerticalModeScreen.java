@@ -3,6 +3,8 @@ package unnamed;
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
 
 import java.io.Closeable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen for the vertical payment sheet layout. It is always visible and dismissable, uses the
@@ -84,13 +86,13 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
     }
 
     @Override
-    public void Content(Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public void Content(Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         // This replace group must be closed by the endGroup below, and the content call must stay
         // between the two.
         composerImpl.startReplaceGroup(1422248203);
         VerticalModeScreenUi.Content(this.viewModel, this.isTopLevel, modifier, composerImpl, 384, 0);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override

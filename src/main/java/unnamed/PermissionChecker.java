@@ -11,14 +11,14 @@ import com.daldario.enums.permissions.Permission;
 public final class PermissionChecker {
 
     public final PermissionSource contextSource;
-    public final io.reactivex.subjects.c permissionSubject;
+    public final io.reactivex.subjects.PublishSubject permissionSubject;
     public final int sdkVersion;
 
     public PermissionChecker(PermissionSource contextSource) {
         // getClass() works as a null check, so a null source fails here with NullPointerException.
         contextSource.getClass();
         this.contextSource = contextSource;
-        this.permissionSubject = new io.reactivex.subjects.c();
+        this.permissionSubject = io.reactivex.subjects.PublishSubject.create();
         // The SDK level is read once, when the checker is built.
         this.sdkVersion = Build.VERSION.SDK_INT;
     }

@@ -6,6 +6,8 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Phone number field whose formatting, placeholder and completeness all follow the country
@@ -85,9 +87,9 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
     }
 
     @Override
-    public final void RenderElement(boolean enabled, FormFieldController2 formFieldController2, Modifier3 modifier3, Set set, IdentifierSpec identifierSpec, Composer composer, int changed) {
+    public final void RenderElement(boolean enabled, FormFieldController2 formFieldController2, Modifier modifier3, Set set, IdentifierSpec identifierSpec, Composer composer, int changed) {
         modifier3.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every startReplaceGroup must be matched by the endReplaceGroup below, or the composition
         // is left unbalanced.
         composerImpl.startReplaceGroup(1343378051);
@@ -96,7 +98,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         com.stripe.android.uicore.elements.f.f(enabled, this, modifier3, null, false, false, null, null,
                 !ComposeUtils.nullSafeEquals(identifierSpec, formFieldController2.getIdentifier()) ? 6 : 7, composerImpl,
                 changed & 0xe | changed >> 12 & 0x70 | changed & 0x380, 248);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override

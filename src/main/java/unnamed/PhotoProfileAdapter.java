@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class PhotoProfileAdapter extends RecyclerView.Adapter
 {
@@ -29,19 +30,19 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
      * Resolved when the class loads, so the injector must be ready before this adapter is first
      * referenced.
      */
-    public static final LazyValue loggerProvider = Injector.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerProvider = Injector.lazyInject(LoggerProvider.class, null, 6);
     public static final String TAG = ((TagLogger) (LoggerProvider) loggerProvider.getValue()).tagFor(PhotoProfileAdapter.class);
     public final Context context;
     public final BlurringViewRadius listener;
     public final boolean blurEnabled;
     public final boolean hasPhotos;
-    public final LazyValue photoMatcherProvider;
-    public final LazyValue photoSourceProvider;
-    public final LazyValue urlProvider;
+    public final Lazy photoMatcherProvider;
+    public final Lazy photoSourceProvider;
+    public final Lazy urlProvider;
     public final Profile profile;
     public List photos;
     public int selectedIndex;
-    public final LazyValue analyticsProvider;
+    public final Lazy analyticsProvider;
     public int spanCount;
     public final ColorMatrix colorMatrix;
     public float saturation;
@@ -69,7 +70,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
         this.holdersByPosition = new HashMap<Integer, PhotoViewHolder>();
         this.firstBind = true;
         this.analyticsProvider = Injector.lazyInject(LogHolder.class, null, 6);
-        final LazyValue profileLogger = ProfileUtils.logger;
+        final Lazy profileLogger = ProfileUtils.logger;
         boolean hasPhotos;
         // A profile counts as having photos only if it has a remote id, is not flagged isSmoker
         // and has at least one photo.
@@ -141,13 +142,13 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                     // from the resolved photo.
                     if (blurView.getVisibility() == 0) {
                         ((PhotoViewHolder) holder).bottomView.setVisibility(4);
-                        final LazyValue blurLoaderHolder = PhotoLoader.loader;
+                        final Lazy blurLoaderHolder = PhotoLoader.loader;
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
                         final com.squareup.picasso.e blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
                         blurLoad.h(new BlurTransformation(context, 10, BlurringTransformation$BlurringLevel.Medium));
                         blurLoad.d(blurView, null);
                     }
-                    final LazyValue loaderHolder = PhotoLoader.loader;
+                    final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);
                     final com.squareup.picasso.e load = PhotoLoader.load(imageLoader, resolve, context);
                     if (selected) {

@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.firstrun.PermissionsActivity$PermissionType;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
+import kotlin.Lazy;
 
 /**
  * Editor field that asks whether the photo comes from the library or the camera, then stores the
@@ -23,9 +24,9 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
     /**
      * The services are resolved lazily, on the first getValue.
      */
-    public final LazyValue permissionsProvider = NetworkUtils.lazyInject(PermissionsManager.class, null, 6);
-    public final LazyValue mediaProvider = NetworkUtils.lazyInject(MediaService.class, null, 6);
-    public final LazyValue cameraProvider = NetworkUtils.lazyInject(CameraService.class, null, 6);
+    public final Lazy permissionsProvider = NetworkUtils.lazyInject(PermissionsManager.class, null, 6);
+    public final Lazy mediaProvider = NetworkUtils.lazyInject(MediaService.class, null, 6);
+    public final Lazy cameraProvider = NetworkUtils.lazyInject(CameraService.class, null, 6);
 
     public PhotoSourceDialogStep(TicketEditorDataSource ticketEditorDataSource, String str, JsonObjectMap jsonObjectMap) {
         super(str);
@@ -82,7 +83,7 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
         ticketEditorDataSource.getEditorView().refresh();
     }
 
-    public final void launchCamera(Context context, o activity) {
+    public final void launchCamera(Context context, Fragment activity) {
         PermissionSource permissionSource = ((PermissionsManager) this.permissionsProvider.getValue()).permissionSource;
         // Without camera permission, the method requests it and returns. The user must tap again
         // after granting.

@@ -32,10 +32,10 @@ class PhotoSwapCallback private constructor(
                 val error = inputArg as Throwable
 
                 // Listeners are notified on both paths, whether or not the swap is reverted.
-                swapper.notifier.updates.onNext(hmh.a)
+                swapper.notifier.updates.onNext(Unit)
 
                 if (!shouldRevert.element) {
-                    return io.reactivex.a.g(error)
+                    return io.reactivex.Completable.error(error)
                 }
 
                 // Swap back before passing the error on
@@ -48,7 +48,7 @@ class PhotoSwapCallback private constructor(
 
                 // The reverse swap runs first and the original error is emitted after it, so the
                 // caller still receives the failure.
-                val startPoint = mergedOperations.c(io.reactivex.a.g(error))
+                val startPoint = mergedOperations.c(io.reactivex.Completable.error(error))
 
                 return startPoint
             }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose role depends on kind. Kind 0 runs the upload, kind 1 receives a disposable,
@@ -43,7 +44,7 @@ public final class PhotoUploadAction implements Function1 {
                 ProfilePhotoValidateLogic profilePhotoValidateLogic = photoUploader.validateLogic;
                 // The executor is started before the store operation is built.
                 uploadCoordinator.executor.start();
-                io.reactivex.a generateKeysAndStorePhotos = photoUploader.storage.store(localProfilePhoto);
+                io.reactivex.Completable generateKeysAndStorePhotos = photoUploader.storage.store(localProfilePhoto);
                 ProfilePhoto2 profilePhoto2 = localProfilePhoto.photo;
                 UrlEtagPair fullsizePair = new UrlEtagPair(photoUploader.fullsizeResolver.resolve(profilePhoto2), profilePhoto2.fullsizeEtag);
                 photoFileStore.getClass();
@@ -51,7 +52,7 @@ public final class PhotoUploadAction implements Function1 {
                 // Fullsize and thumbnail are validated into "<index>-fullsize.bin" and
                 // "<index>-thumbnail.bin". Example: index 3 gives "3-fullsize.bin". Locale.US
                 // keeps the digits ASCII.
-                io.reactivex.e[] sources = {profilePhotoValidateLogic.validate(fullsizePair,
+                io.reactivex.CompletableSource[] sources = {profilePhotoValidateLogic.validate(fullsizePair,
                         String.format(locale, "%d-%s.bin",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "fullsize"}, 2))),
                         profilePhotoValidateLogic.validate(new UrlEtagPair(photoUploader.thumbnailResolver.resolve(profilePhoto2), profilePhoto2.thumbnailEtag),
@@ -60,17 +61,17 @@ public final class PhotoUploadAction implements Function1 {
                 io.reactivex.internal.operators.completable.l mergedValidation = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
                 // New kind 1 and kind 2 instances act as the logging callbacks for this chain.
                 RatingResultMapper onSubscribe = new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 1), (byte) 19);
-                io.reactivex.internal.functions.f emptyHandler = io.reactivex.internal.functions.j.d;
-                io.reactivex.internal.functions.f emptyAction = io.reactivex.internal.functions.j.c;
-                io.reactivex.a validation = new io.reactivex.internal.operators.completable.q(mergedValidation, onSubscribe, emptyHandler,
+                io.reactivex.internal.functions.f emptyHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.internal.functions.f emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.Completable validation = new io.reactivex.internal.operators.completable.q(mergedValidation, onSubscribe, emptyHandler,
                         emptyAction, emptyAction, emptyAction, emptyAction);
                 // Kind 2 falls into the default branch, so it must only be handed a Throwable.
-                return generateKeysAndStorePhotos.c(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
+                return generateKeysAndStorePhotos.andThen(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
                         .d(new CompositeAction(photoUploader, localProfilePhoto, (byte) 2)));
             }
             case 1: {
                 // Any other argument type throws ClassCastException here.
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 LoggerProvider logger = photoUploader.logger;
                 String tag = PhotoUploader.TAG;
                 localProfilePhoto.getPhotoIndex();

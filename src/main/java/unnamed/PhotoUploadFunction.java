@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 turns a pair of upload sources and a file into the profile-photo upload stream. Any other
@@ -26,7 +27,7 @@ public final class PhotoUploadFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte uploadKind = kind;
-        hmh tmpUnit = hmh.a;
+        Unit tmpUnit = Unit.INSTANCE;
         PhotoUploadOwner uploadOwner = owner;
         switch(uploadKind) {
             case 0: {
@@ -40,7 +41,7 @@ public final class PhotoUploadFunction implements Function1 {
                 file.getClass();
                 LocalFile tmpFile = (LocalFile) file;
                 LocalProfilePhoto tmpPhoto = tmpSources.photo;
-                io.reactivex.l tmpConnectable = io.reactivex.l.u(LocalProfilePhoto.copy(tmpPhoto, null, PhotoUpload.DEFAULT_STATE, 29));
+                io.reactivex.Observable tmpConnectable = io.reactivex.Observable.just(LocalProfilePhoto.copy(tmpPhoto, null, PhotoUpload.DEFAULT_STATE, 29));
                 ProfilePhotoUploader uploader = uploadOwner.uploader;
                 LocalFile tmpOutputFile = tmpSources.outputFile;
                 LocalFile tmpInputFile = tmpSources.inputFile;
@@ -51,7 +52,7 @@ public final class PhotoUploadFunction implements Function1 {
                 String secureRandom = SecureRandomHolder.nextToken();
                 // This subject is passed to the first upload's builder and is also combined into
                 // sources below.
-                io.reactivex.l tmpSubject = new io.reactivex.subjects.c();
+                io.reactivex.Observable tmpSubject = io.reactivex.subjects.PublishSubject.create();
                 MediaUploadBuilder builder = uploader.builder;
                 MediaType tmpMediaType = MediaType.Image;
                 // Three image uploads are built: the given file, the input file and the output
@@ -88,24 +89,24 @@ public final class PhotoUploadFunction implements Function1 {
                 if(altVal != null) tmpAltValue = altVal.floatValue();
                 // The argument order is width, rotation, height, which differs from the order the
                 // values are read above.
-                io.reactivex.a call = api.postProfilePhoto(secureRandom, tmpOrientation, tmpCropHeight, tmpCropWidth, tmpCropLeft, tmpCropTop, tmpWidthValue, tmpAltValue, tmpHeightValue, tmpPhoto.metadata, tmpUpload, tmpUpload2, tmpUpload3);
+                io.reactivex.Completable call = api.postProfilePhoto(secureRandom, tmpOrientation, tmpCropHeight, tmpCropWidth, tmpCropLeft, tmpCropTop, tmpWidthValue, tmpAltValue, tmpHeightValue, tmpPhoto.metadata, tmpUpload, tmpUpload2, tmpUpload3);
                 RxResultMapper schedule = RxResultMapper.PHOTO_UPLOAD;
                 ChatMessageFunction errorMapper = new ChatMessageFunction(schedule);
                 call.getClass();
                 io.reactivex.internal.operators.completable.b outerObservable = new io.reactivex.internal.operators.completable.b(call, errorMapper, (byte) 1);
                 TimeoutFunction timeout = new TimeoutFunction(tmpUnit, 200);
-                io.reactivex.l ioUploadSources = new io.reactivex.internal.operators.completable.x(outerObservable, null, timeout, (byte) 0).k();
-                io.reactivex.l urlSource = CompletableUtilsKt.mapWith(uploader.urls.createUrl(150, secureRandom), new ProfilePhotoSocketHandler(uploader, (byte) 0));
+                io.reactivex.Observable ioUploadSources = new io.reactivex.internal.operators.completable.x(outerObservable, null, timeout, (byte) 0).k();
+                io.reactivex.Observable urlSource = CompletableUtilsKt.mapWith(uploader.urls.createUrl(150, secureRandom), new ProfilePhotoSocketHandler(uploader, (byte) 0));
                 ProfilePhotoSocketHandler socketHandler = new ProfilePhotoSocketHandler(uploader, (byte) 2);
-                io.reactivex.internal.operators.observable.a0 urlUpdates = urlSource.v(new ErrorFunction(socketHandler, (byte) 21));
-                io.reactivex.l sources = io.reactivex.l.x(tmpSubject.I(1L, ((RetryConfig) uploader.retry).scheduler), ioUploadSources, urlUpdates);
+                io.reactivex.internal.operators.observable.a0 urlUpdates = urlSource.map(new ErrorFunction(socketHandler, (byte) 21));
+                io.reactivex.Observable sources = io.reactivex.Observable.merge(tmpSubject.I(1L, ((RetryConfig) uploader.retry).scheduler), ioUploadSources, urlUpdates);
                 ProfilePhotoSocketHandler completionHandler = new ProfilePhotoSocketHandler(uploader, (byte) 3);
                 RatingResultMapper firstTimeFlag = new RatingResultMapper(completionHandler, (byte) 13);
-                io.reactivex.internal.functions.f commandInterceptor = io.reactivex.internal.functions.j.d;
-                io.reactivex.internal.functions.f deliveryReceipt = io.reactivex.internal.functions.j.c;
-                io.reactivex.l sources2_2 = new o(sources, firstTimeFlag, commandInterceptor, deliveryReceipt).l(new RatingResultMapper(uploader, (byte) 14));
+                io.reactivex.internal.functions.f commandInterceptor = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.internal.functions.f deliveryReceipt = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.Observable sources2_2 = new o(sources, firstTimeFlag, commandInterceptor, deliveryReceipt).l(new RatingResultMapper(uploader, (byte) 14));
                 MultiLambda callback = new MultiLambda(uploader, tmpPhoto, (byte) 24);
-                return tmpConnectable.i(sources2_2.v(new ErrorFunction(callback, (byte) 22)));
+                return tmpConnectable.i(sources2_2.map(new ErrorFunction(callback, (byte) 22)));
             }
             default: {
                 LocalProfilePhoto prevPhoto = (LocalProfilePhoto) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable state for the photo wizard: a loading flag plus eleven callbacks. equals, hashCode and
@@ -8,19 +9,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PhotoWizardContext {
     public final boolean isLoading;
-    public final NoArgAction onNextButtonTap;
-    public final NoArgAction onPhotoPreviewConfirm;
-    public final NoArgAction onSkipTap;
+    public final Function0 onNextButtonTap;
+    public final Function0 onPhotoPreviewConfirm;
+    public final Function0 onSkipTap;
     public final Function1 onPhotoAvailable;
-    public final NoArgAction onTakePhotoButtonTap;
-    public final NoArgAction onDismissDrawer;
+    public final Function0 onTakePhotoButtonTap;
+    public final Function0 onDismissDrawer;
     public final Function1 onPrivateProfilePhotoToggle;
-    public final NoArgAction onPrivateProfilePhotoNextTap;
+    public final Function0 onPrivateProfilePhotoNextTap;
     public final Function1 onCropConfirm;
-    public final NoArgAction onBackTap;
-    public final NoArgAction discardPhoto;
+    public final Function0 onBackTap;
+    public final Function0 discardPhoto;
 
-    public PhotoWizardContext(boolean isLoading, NoArgAction onNextButtonTap, NoArgAction onPhotoPreviewConfirm, NoArgAction onSkipTap, Function1 onPhotoAvailable, NoArgAction onTakePhotoButtonTap, NoArgAction onDismissDrawer, Function1 onPrivateProfilePhotoToggle, NoArgAction onPrivateProfilePhotoNextTap, Function1 onCropConfirm, NoArgAction onBackTap, NoArgAction discardPhoto) {
+    public PhotoWizardContext(boolean isLoading, Function0 onNextButtonTap, Function0 onPhotoPreviewConfirm, Function0 onSkipTap, Function1 onPhotoAvailable, Function0 onTakePhotoButtonTap, Function0 onDismissDrawer, Function1 onPrivateProfilePhotoToggle, Function0 onPrivateProfilePhotoNextTap, Function1 onCropConfirm, Function0 onBackTap, Function0 discardPhoto) {
         this.isLoading = isLoading;
         this.onNextButtonTap = onNextButtonTap;
         this.onPhotoPreviewConfirm = onPhotoPreviewConfirm;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.amplifyframework.ui.liveness.ui.PhotosensitivityViewKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks which content function runs. Values other than 0, 1 and 2 all take the default
  * branch.
  */
-public final class PhotosensitivityContent implements ComposableFunction {
+public final class PhotosensitivityContent implements Function2 {
     public final byte variant;
     public final ContentBlock content;
     public final int changed;
@@ -20,7 +23,7 @@ public final class PhotosensitivityContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ContentBlock content = this.content;
         Composer composer = (Composer) obj;

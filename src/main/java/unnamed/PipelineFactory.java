@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds no state; use INSTANCE.
@@ -9,11 +11,11 @@ public final class PipelineFactory implements Mapper {
     /**
      * The new element is appended after the existing modifiers.
      */
-    public final Modifier3 thenWithFlag(Modifier3 modifier, boolean fillUp) {
+    public final Modifier thenWithFlag(Modifier modifier, boolean fillUp) {
         return modifier.then(new DimensionSpec(1.0f, fillUp));
     }
 
-    public final Modifier3 thenWithCallback(Modifier3 modifier, VerticalAlignment alignment) {
+    public final Modifier thenWithCallback(Modifier modifier, Vertical alignment) {
         return modifier.then(new AlignmentElement(alignment));
     }
 }

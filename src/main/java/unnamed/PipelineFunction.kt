@@ -128,7 +128,7 @@ class PipelineFunction(
                 val destination = NavigationScreen(screen, false)
                 val navigator = viewModel.t
                 navigator.b(NavigationAction(navigator, destination, 15.toByte()))
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -170,12 +170,12 @@ class PipelineFunction(
                         bannerIds.add(bannerId)
                     }
                 }
-                val single: io.reactivex.v
+                val single: io.reactivex.Single
                 // If the current banner still sits in one of the placement's slots, the existing
                 // result is returned without a request. Otherwise a new in-grid banner is
                 // requested for this slot key.
                 if (IterablesHelper.contains(bannerIds, currentId)) {
-                    single = io.reactivex.v.d(result)
+                    single = io.reactivex.Single.just(result)
                 } else {
                     val repository = loader.repository
                     val inGridBanner = repository.api.getInGridBanner(placement.id, slotKey)
@@ -259,7 +259,7 @@ class PipelineFunction(
                     }
                     (animation.d as StateValue).setValue(!allFinished)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -300,7 +300,7 @@ class PipelineFunction(
                 if (counter.element != measurables.size) {
                     counter.element++
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -328,7 +328,7 @@ class PipelineFunction(
                     // frame is cancelled and consumedRef is left unchanged.
                     if (!FloatChecks.isNearZero(delta - scrollLogic.c(scrollTarget, delta))) {
                         frame.cancel()
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     // Only accepted deltas are accumulated, so shouldStop sees the running total.
                     consumedRef.element += delta
@@ -336,7 +336,7 @@ class PipelineFunction(
                 if (shouldStop.invoke(consumedRef.element) as Boolean) {
                     frame.cancel()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -347,7 +347,7 @@ class PipelineFunction(
                 val pair = input as Pair<*, *>
                 val config = pair.first as PaymentConfig
                 val environment = pair.second as StripeEnvironment
-                val start = io.reactivex.l.u(PaymentStartEvent.INSTANCE)
+                val start = io.reactivex.Observable.just(PaymentStartEvent.INSTANCE)
                 val provider = flow.provider
                 val googlePayEnvironment: StripeGooglePayEnvironment
                 // Only Production uses the production Google Pay environment. Test and Sandbox
@@ -376,11 +376,11 @@ class PipelineFunction(
                 val offer = third as SubscriptionOffer
                 val callback = fourth as PurchaseCallback
                 val products = input as List<*>
-                val result: io.reactivex.l
+                val result: io.reactivex.Observable
                 // An empty product list fails with NoSkuFoundError and launches nothing. Otherwise
                 // only the first product is used.
                 if (products.isEmpty()) {
-                    result = io.reactivex.l.n(BillingLogicException.NoSkuFoundError)
+                    result = io.reactivex.Observable.error(BillingLogicException.NoSkuFoundError)
                 } else {
                     val product = IterablesHelper.first(products) as ProductDetails
                     val repository: StoreRepository = purchaseFlow.repository
@@ -436,7 +436,7 @@ class PipelineFunction(
                     session.close()
                 }
                 selectionController.A(toolbarState)
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             15 -> {

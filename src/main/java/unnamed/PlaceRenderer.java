@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places a child at its target position, measured relative to the ruler's own position.
@@ -23,7 +25,7 @@ public final class PlaceRenderer implements Function1 {
     @Override
     public final Object invoke(Object target) {
         Placeable placementScope = (Placeable) target;
-        ComposableFunction density = this.owner.density;
+        Function2 density = this.owner.density;
         Placeable2 ruler = this.ruler;
         // Offsets are relative to the ruler, not absolute.
         int dx = this.placeable - ruler.x;

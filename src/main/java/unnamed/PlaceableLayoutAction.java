@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlaceableLayoutAction implements Function1 {
     public final Placeable2 leadingPlaceable;
@@ -59,6 +60,6 @@ public final class PlaceableLayoutAction implements Function1 {
             num.getClass();
             placeable.o(this.startIconPlaceable, i4, this.height - num.intValue(), 0.0f);
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Equality and hash use only contentSize. sizeState is left out, so two instances with equal sizes
@@ -7,7 +8,7 @@ package unnamed;
 public final class PlaceholderBoundsProvider {
     public final long contentSize;
 
-    public final p9b sizeState;
+    public final MutableState sizeState;
 
     public PlaceholderBoundsProvider(long contentSize) {
         this.contentSize = contentSize;

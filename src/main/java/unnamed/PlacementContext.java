@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
-public abstract class PlacementContext implements Density2 {
+public abstract class PlacementContext implements Density {
     public boolean clipToBounds;
 
     public abstract TransformNode getMeasuredSize();

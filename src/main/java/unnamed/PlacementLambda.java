@@ -5,6 +5,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Layout placement callback whose behaviour is picked by mode. Each constructor fixes the mode and
@@ -32,7 +35,7 @@ public final class PlacementLambda implements Function1 {
     }
 
     // Mode 1: places each item at its aligned position and the offset taken from the array
-    public PlacementLambda(Placeable2[] leadingPlaceables, LayoutPolicy layoutPolicy, int leadingSpace, int crossAxisSize, FlowFactory density, int[] leadingAxisOffsets) {
+    public PlacementLambda(Placeable2[] leadingPlaceables, MeasurePolicy layoutPolicy, int leadingSpace, int crossAxisSize, FlowFactory density, int[] leadingAxisOffsets) {
         this.mode = 1;
         this.item = leadingPlaceables;
         this.ref = layoutPolicy;
@@ -70,13 +73,13 @@ public final class PlacementLambda implements Function1 {
                 final Placeable scope = (Placeable) o;
 
                 final LayoutDirection direction = density.getLayoutDirection();
-                final Alignment2 alignment = layoutParams2.alignment;
+                final Alignment alignment = layoutParams2.alignment;
                 SelectionUtils.drawHandle(scope, placeable2, segmentFactory, direction, this.leadingGap, this.crossAxisSize, alignment);
                 return unit;
 
             case 1:
                 final Placeable2[] placeables = (Placeable2[]) item;
-                final LayoutPolicy layoutPolicy = (LayoutPolicy) ref2;
+                final MeasurePolicy layoutPolicy = (MeasurePolicy) ref2;
                 final int[] array = (int[]) extra;
                 final Placeable scope2 = (Placeable) o;
                 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Returns one of the owner's platform services, chosen by kind.
@@ -18,7 +19,7 @@ public final class PlatformServiceGetter implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         androidx.compose.ui.platform.a aVar = this.owner;
-        LocalValueMap localValueMap = (LocalValueMap) obj;
+        CompositionLocalMap localValueMap = (CompositionLocalMap) obj;
         switch (b) {
             case 0:
                 return aVar.getInputModeManager();

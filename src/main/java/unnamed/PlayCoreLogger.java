@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Instances either act as named constants (variant 0 or 1) or carry a prefix used for log
@@ -149,7 +150,7 @@ public class PlayCoreLogger implements SplitStrategy, RequestModifier {
     }
 
     @Override
-    public Object process(Continuation2 continuation2, Object obj) {
+    public Object process(Continuation continuation2, Object obj) {
         ContextualRequest wrapper = (ContextualRequest) obj;
         String action = (String) DisplayUtils.getRequiredInstance(wrapper.context, OperationKeys.OPERATION_NAME);
         xr7 httpRequestBuilder = (xr7) wrapper.subject;

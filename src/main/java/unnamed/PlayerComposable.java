@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class PlayerComposable implements BinaryFunction {
     public final ExoPlayer player;
-    public final Modifier3 state;
+    public final Modifier state;
     public final byte mode;
     public final int flags;
 
-    public PlayerComposable(ExoPlayer player, Modifier3 state, int mode, int flags) {
+    public PlayerComposable(ExoPlayer player, Modifier state, int mode, int flags) {
         this.player = player;
         this.state = state;
         this.mode = (byte) mode;
@@ -17,7 +20,7 @@ public final class PlayerComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object int_) {
-        r83 composer2 = (r83) composer;
+        Composer composer2 = (Composer) composer;
         // The incoming int is only unboxed; the call uses the stored flags.
         int_ = ((Integer) int_).intValue();
 
@@ -26,6 +29,6 @@ public final class PlayerComposable implements BinaryFunction {
         int i = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
         androidx.media3.ui.compose.b.a(this.mode, i, composer2, this.state, this.player);
 
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

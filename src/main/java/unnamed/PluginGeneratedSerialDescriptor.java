@@ -8,19 +8,20 @@ import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Descriptor filled by addElement calls in index order. Name lookups reflect all elements only
  * once elementsCount of them have been added.
  */
 public class PluginGeneratedSerialDescriptor implements SerialDescriptor, NullableMarker {
-    public final LazyValue childSerializers;
+    public final Lazy childSerializers;
     public final boolean[] elementOptionality;
     public final Library generatedSerializer;
-    public final LazyValue hashCodeValue;
+    public final Lazy hashCodeValue;
     public int lastIndex;
     public final String serialName;
-    public final LazyValue typeParameterDescriptors;
+    public final Lazy typeParameterDescriptors;
     public final String[] elementNames;
     public final List[] elementAnnotations;
     public final int elementsCount;

@@ -3,12 +3,19 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one box layout node that carries the surface color, border, shadow and pointer input,
  * then composes content inside it.
  */
-public final class PointerInputContent implements ComposableFunction {
+public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -35,9 +42,9 @@ public final class PointerInputContent implements ComposableFunction {
         // the force flag.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
-        UnitValue unit = UnitValue.INSTANCE;
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(shouldRun, forceFlag);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             ElevationTint tint = (ElevationTint) composerImpl.consume(ElevationLocals.CURRENT);
             // The color is resolved from the current ElevationTint local and the stored elevation.
@@ -47,7 +54,7 @@ public final class PointerInputContent implements ComposableFunction {
             // holds the empty marker, then reused. The order of the rememberedValue calls must
             // stay fixed, because slots are read in order.
             Object sideEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sideEffect == empty) {
                 sideEffect = new ModifierLambda((byte) 13);
                 composerImpl.updateRememberedValue(sideEffect);
@@ -59,27 +66,27 @@ public final class PointerInputContent implements ComposableFunction {
                 composerImpl.updateRememberedValue(handler);
             }
             Modifier pointerInput = PointerInputModifiers.pointerInput(composed, unit, (PointerInputEventHandler) handler);
-            MeasurePolicy measurePolicy = BoxLayouts.boxLayout(Alignments.CENTER, true);
+            MeasurePolicy measurePolicy = BoxLayouts.boxLayout(Alignment.Companion.getCenter(), true);
             int compositeHash = CompositeKeys.hashOf(composerImpl);
-            CompositionLocalMap compositionLocalMap = composerImpl.getCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, pointerInput);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
             // Inserting creates a new layout node. Recomposition reuses the existing one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, compositionLocalMap);
-            HashSetter setHash = NodeSetters.SET_HASH;
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            HashSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert, or when the remembered hash differs from the
             // current one.
             if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeHash)) {
                 GroupUpdates.updateGroup(compositeHash, composerImpl, compositeHash, setHash);
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, composeModifierWithGroup);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             Integer zero = 0;
             // The content lambda is invoked with changed flags of 0.
             this.content.invoke(composerImpl, zero);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Shared instances exist for kinds 0 to 3.
@@ -22,6 +23,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(final PointerInputContext pointerInputContext, final RequestContext requestContext) {
         // The kind is read but not used, so every instance returns VoidResult.INSTANCE.
         final byte kind = this.kind;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

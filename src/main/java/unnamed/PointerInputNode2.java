@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class PointerInputNode2 extends sh4 implements PreviewSurfaceContract, NodeCallbacks {
-   public ComposableFunction source;
-   public final p9b state;
+   public Function2 source;
+   public final MutableState state;
 
-   public PointerInputNode2(ComposableFunction source) {
+   public PointerInputNode2(Function2 source) {
       this.source = source;
       // The never-equal policy makes every setPointerEvent count as a change and notify readers,
       // even when the same event object is set again.
@@ -17,6 +19,6 @@ public final class PointerInputNode2 extends sh4 implements PreviewSurfaceContra
 
    @Override
    public final void setPointerEvent(GraphicsLayerModifierNode pointerEvent) {
-      ((MutableState2)this.state).setValue(pointerEvent);
+      ((MutableState)this.state).setValue(pointerEvent);
    }
 }

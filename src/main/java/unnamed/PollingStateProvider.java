@@ -6,6 +6,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActi
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingContract;
 
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 returns the launch arguments and type 1 builds QR code arguments. Any other type returns

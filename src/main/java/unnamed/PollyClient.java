@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each operation takes its request and a continuation and returns an Object. synthesizeSpeech also
@@ -7,21 +9,21 @@ package unnamed;
 public interface PollyClient extends CloseableResource {
     aws.sdk.kotlin.services.polly.a getConfig();
 
-    Object deleteLexicon(DeleteLexiconRequest request, Continuation2 continuation);
+    Object deleteLexicon(DeleteLexiconRequest request, Continuation continuation);
 
-    Object describeVoices(DescribeVoicesRequest request, Continuation2 continuation);
+    Object describeVoices(DescribeVoicesRequest request, Continuation continuation);
 
-    Object getLexicon(GetLexiconRequest request, Continuation2 continuation);
+    Object getLexicon(GetLexiconRequest request, Continuation continuation);
 
-    Object getSpeechSynthesisTask(GetSpeechSynthesisTaskRequest request, Continuation2 continuation);
+    Object getSpeechSynthesisTask(GetSpeechSynthesisTaskRequest request, Continuation continuation);
 
-    Object listLexicons(ListLexiconsRequest request, Continuation2 continuation);
+    Object listLexicons(ListLexiconsRequest request, Continuation continuation);
 
-    Object listSpeechSynthesisTasks(ListSpeechSynthesisTasksRequest request, Continuation2 continuation);
+    Object listSpeechSynthesisTasks(ListSpeechSynthesisTasksRequest request, Continuation continuation);
 
-    Object putLexicon(PutLexiconRequest request, Continuation2 continuation);
+    Object putLexicon(PutLexiconRequest request, Continuation continuation);
 
-    Object startSpeechSynthesisTask(StartSpeechSynthesisTaskRequest request, Continuation2 continuation);
+    Object startSpeechSynthesisTask(StartSpeechSynthesisTaskRequest request, Continuation continuation);
 
-    Object synthesizeSpeech(SynthesizeSpeechRequest request, ComposableFunction function, Continuation2 continuation);
+    Object synthesizeSpeech(SynthesizeSpeechRequest request, Function2 function, Continuation continuation);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.dto.UnitDTO;
 
 import java.security.SecureRandom;
+import kotlin.Unit;
 
 public final class PostMuteMomentUseCase {
     public final ScreenStateHolder2 repository;
@@ -20,10 +21,10 @@ public final class PostMuteMomentUseCase {
         SecureRandom random = SecureRandomHolder.RANDOM;
         // One id links the request, the awaited reply and the session step.
         String requestId = SecureRandomHolder.newId();
-        io.reactivex.a request = holder.repository.postMuteMoment(requestId, user.remoteId);
+        io.reactivex.Completable request = holder.repository.postMuteMoment(requestId, user.remoteId);
         ResponseAwaiter config = holder.config;
         SessionState session = holder.session;
-        io.reactivex.internal.operators.completable.x requestResult = new io.reactivex.internal.operators.completable.x(request, null, Unit.a, (byte) 0);
+        io.reactivex.internal.operators.completable.x requestResult = new io.reactivex.internal.operators.completable.x(request, null, Unit.INSTANCE, (byte) 0);
         // Awaits a UnitDTO reply tagged with the same requestId, passing 30 as the await limit.
         io.reactivex.internal.operators.single.k response = config.await(30, UnitDTO.class, requestId, null);
         RxResultMapper mapper = RxResultMapper.INSTANCE;
@@ -32,7 +33,7 @@ public final class PostMuteMomentUseCase {
         Lambdas combiner = Lambdas.ZIP_RESULTS;
         // Zipped so that neither the send nor the reply alone finishes the chain; an error from
         // either fails it.
-        io.reactivex.v zipped = io.reactivex.v.l(requestResult, mappedResponse, new ZipFunction(combiner, (byte) 1));
+        io.reactivex.Single zipped = io.reactivex.Single.zip(requestResult, mappedResponse, new ZipFunction(combiner, (byte) 1));
         // The steps are chained in order: session first, then user, then repository.
         SessionAction sessionAction = new SessionAction(session, requestId, (byte) 26);
         ConsumerWrapper sessionConsumer = new ConsumerWrapper(sessionAction, (byte) 3);

@@ -8,6 +8,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.support.TicketListFragment;
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.feature.utils.view.dialog.DialogUtils;
+import kotlin.Lazy;
 
 /**
  * Subclasses supply the intents and the model; item clicks open the detail screen directly unless
@@ -15,8 +16,8 @@ import com.daldario.feature.utils.view.dialog.DialogUtils;
  */
 public abstract class PremiumGatedFragment extends AbstractEditableObjectFragment {
 
-    public final LazyValue subscriptionCheck = NetworkUtils.lazyInject(ProfileStatusProvider.class, null, 6);
-    public final LazyValue featureGate = NetworkUtils.lazyInject(FeatureGate.class, null, 6);
+    public final Lazy subscriptionCheck = NetworkUtils.lazyInject(ProfileStatusProvider.class, null, 6);
+    public final Lazy featureGate = NetworkUtils.lazyInject(FeatureGate.class, null, 6);
 
     public abstract Intent createDetailIntent();
 

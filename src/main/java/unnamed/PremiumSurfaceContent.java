@@ -1,20 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that holds its arguments and forwards all of them to LinkContentHost each time
  * it is invoked.
  */
-public final class PremiumSurfaceContent implements ComposableFunction {
-    public final Modifier3 modifier;
+public final class PremiumSurfaceContent implements Function2 {
+    public final Modifier modifier;
     public final AppNavController state;
     public final LinkAppBarState navigator;
     public final TriFunction theme;
     public final Function1 onItemClick;
     public final Function1 onSelect;
     public final Function1 onAction;
-    public final ComposableFunction content;
+    public final Function2 content;
     public final Function1 onSettingChanged;
     public final Callback enabledFlag;
     public final Callback selected;
@@ -26,7 +31,7 @@ public final class PremiumSurfaceContent implements ComposableFunction {
     /**
      * The final int argument is accepted but not stored.
      */
-    public PremiumSurfaceContent(Modifier3 modifier, AppNavController state, LinkAppBarState navigator, TriFunction theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, ComposableFunction content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
+    public PremiumSurfaceContent(Modifier modifier, AppNavController state, LinkAppBarState navigator, TriFunction theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.navigator = navigator;
@@ -49,7 +54,7 @@ public final class PremiumSurfaceContent implements ComposableFunction {
         Composer $composer = (Composer) composerArg;
         // The flags passed on are always derived from 24577, whatever changedArg holds, so
         // recomposition behaviour does not depend on the caller's flags.
-        int $changed = ChangedFlags.update(24577);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         LinkScreens.LinkContentHost(this.modifier, this.state, this.navigator, this.theme, this.onItemClick, this.onSelect, this.onAction, this.content, this.onSettingChanged, this.enabledFlag, this.selected, this.onHover, this.highlight, this.focusable, this.color, $composer, $changed);
         // Always returns Unit, whatever LinkContentHost does.
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the preset chosen by presetId. Ids 0 and 2 give null, 1 to 10 give fixed defaults, and
@@ -45,7 +47,7 @@ public final class PresetProvider implements Function0 {
                 // Builds thirteen text styles from the same base. They differ in weight, size,
                 // line height and a per-style em or sp value, and all are then given the same font
                 // family.
-                CardColors cardColors = TextStyleDefaults.DEFAULT;
+                TextStyle cardColors = TextStyleDefaults.DEFAULT;
                 FontWeight light = FontWeight.Light;
                 // Size and line height in sp run 96/112, 60/72, 48/56, 34/36, 24/24, 20/24, 16/24,
                 // 14/24, 16/24, 14/20, 14/16, 12/16, 10/16.
@@ -53,60 +55,60 @@ public final class PresetProvider implements Function0 {
                 long lineHeight = TextUnitFactory.sp(112);
                 // Light weight is used only for the two largest styles. Medium is used for the
                 // 20/24, 14/24 and 14/16 ones; the rest are Normal.
-                CardColors style1 = CardColors.create(cardColors, 0L, fontSize, light, null, TextUnitFactory.em(-1.5), null, 0, lineHeight, null, null, 16646009);
+                TextStyle style1 = CardColors.create(cardColors, 0L, fontSize, light, null, TextUnitFactory.em(-1.5), null, 0, lineHeight, null, null, 16646009);
                 long fontSize2 = TextUnitFactory.sp(60);
                 long lineHeight2 = TextUnitFactory.sp(72);
-                CardColors style2 = CardColors.create(cardColors, 0L, fontSize2, light, null, TextUnitFactory.em(-0.5), null, 0, lineHeight2, null, null, 16646009);
+                TextStyle style2 = CardColors.create(cardColors, 0L, fontSize2, light, null, TextUnitFactory.em(-0.5), null, 0, lineHeight2, null, null, 16646009);
                 FontWeight fontWeightNormal = FontWeight.Normal;
                 long fontSize3 = TextUnitFactory.sp(48);
                 long lineHeight3 = TextUnitFactory.sp(56);
-                CardColors style3 = CardColors.create(cardColors, 0L, fontSize3, fontWeightNormal, null, TextUnitFactory.sp(0), null, 0, lineHeight3, null, null, 16646009);
+                TextStyle style3 = CardColors.create(cardColors, 0L, fontSize3, fontWeightNormal, null, TextUnitFactory.sp(0), null, 0, lineHeight3, null, null, 16646009);
                 long fontSize4 = TextUnitFactory.sp(34);
                 long lineHeight4 = TextUnitFactory.sp(36);
-                CardColors style4 = CardColors.create(cardColors, 0L, fontSize4, fontWeightNormal, null, TextUnitFactory.em(0.25), null, 0, lineHeight4, null, null, 16646009);
+                TextStyle style4 = CardColors.create(cardColors, 0L, fontSize4, fontWeightNormal, null, TextUnitFactory.em(0.25), null, 0, lineHeight4, null, null, 16646009);
                 long fontSize5 = TextUnitFactory.sp(24);
                 long lineHeight5 = TextUnitFactory.sp(24);
-                CardColors style5 = CardColors.create(cardColors, 0L, fontSize5, fontWeightNormal, null, TextUnitFactory.sp(0), null, 0, lineHeight5, null, null, 16646009);
+                TextStyle style5 = CardColors.create(cardColors, 0L, fontSize5, fontWeightNormal, null, TextUnitFactory.sp(0), null, 0, lineHeight5, null, null, 16646009);
                 FontWeight fontWeightMedium = FontWeight.Medium;
                 long fontSize6 = TextUnitFactory.sp(20);
                 long lineHeight6 = TextUnitFactory.sp(24);
-                CardColors style6 = CardColors.create(cardColors, 0L, fontSize6, fontWeightMedium, null, TextUnitFactory.em(0.15), null, 0, lineHeight6, null, null, 16646009);
+                TextStyle style6 = CardColors.create(cardColors, 0L, fontSize6, fontWeightMedium, null, TextUnitFactory.em(0.15), null, 0, lineHeight6, null, null, 16646009);
                 long fontSize7 = TextUnitFactory.sp(16);
                 long lineHeight7 = TextUnitFactory.sp(24);
-                CardColors style7 = CardColors.create(cardColors, 0L, fontSize7, fontWeightNormal, null, TextUnitFactory.em(0.15), null, 0, lineHeight7, null, null, 16646009);
+                TextStyle style7 = CardColors.create(cardColors, 0L, fontSize7, fontWeightNormal, null, TextUnitFactory.em(0.15), null, 0, lineHeight7, null, null, 16646009);
                 long fontSize8 = TextUnitFactory.sp(14);
                 long lineHeight8 = TextUnitFactory.sp(24);
-                CardColors style8 = CardColors.create(cardColors, 0L, fontSize8, fontWeightMedium, null, TextUnitFactory.em(0.1), null, 0, lineHeight8, null, null, 16646009);
+                TextStyle style8 = CardColors.create(cardColors, 0L, fontSize8, fontWeightMedium, null, TextUnitFactory.em(0.1), null, 0, lineHeight8, null, null, 16646009);
                 long fontSize9 = TextUnitFactory.sp(16);
                 long lineHeight9 = TextUnitFactory.sp(24);
-                CardColors style9 = CardColors.create(cardColors, 0L, fontSize9, fontWeightNormal, null, TextUnitFactory.em(0.5), null, 0, lineHeight9, null, null, 16646009);
+                TextStyle style9 = CardColors.create(cardColors, 0L, fontSize9, fontWeightNormal, null, TextUnitFactory.em(0.5), null, 0, lineHeight9, null, null, 16646009);
                 long fontSize10 = TextUnitFactory.sp(14);
                 long lineHeight10 = TextUnitFactory.sp(20);
-                CardColors style10 = CardColors.create(cardColors, 0L, fontSize10, fontWeightNormal, null, TextUnitFactory.em(0.25), null, 0, lineHeight10, null, null, 16646009);
+                TextStyle style10 = CardColors.create(cardColors, 0L, fontSize10, fontWeightNormal, null, TextUnitFactory.em(0.25), null, 0, lineHeight10, null, null, 16646009);
                 long fontSize11 = TextUnitFactory.sp(14);
                 long lineHeight11 = TextUnitFactory.sp(16);
-                CardColors style11 = CardColors.create(cardColors, 0L, fontSize11, fontWeightMedium, null, TextUnitFactory.em(1.25), null, 0, lineHeight11, null, null, 16646009);
+                TextStyle style11 = CardColors.create(cardColors, 0L, fontSize11, fontWeightMedium, null, TextUnitFactory.em(1.25), null, 0, lineHeight11, null, null, 16646009);
                 long fontSize12 = TextUnitFactory.sp(12);
                 long lineHeight12 = TextUnitFactory.sp(16);
-                CardColors style12 = CardColors.create(cardColors, 0L, fontSize12, fontWeightNormal, null, TextUnitFactory.em(0.4), null, 0, lineHeight12, null, null, 16646009);
+                TextStyle style12 = CardColors.create(cardColors, 0L, fontSize12, fontWeightNormal, null, TextUnitFactory.em(0.4), null, 0, lineHeight12, null, null, 16646009);
                 long fontSize13 = TextUnitFactory.sp(10);
                 long lineHeight13 = TextUnitFactory.sp(16);
-                CardColors style13 = CardColors.create(cardColors, 0L, fontSize13, fontWeightNormal, null, TextUnitFactory.em(1.5), null, 0, lineHeight13, null, null, 16646009);
+                TextStyle style13 = CardColors.create(cardColors, 0L, fontSize13, fontWeightNormal, null, TextUnitFactory.em(1.5), null, 0, lineHeight13, null, null, 16646009);
                 // Every style gets the same font provider.
                 FontResolver fontProvider = FontFamilies.FONT_PARSER;
-                CardColors styled1 = TextStyleDefaults.withFontFamily(style1, fontProvider);
-                CardColors styled2 = TextStyleDefaults.withFontFamily(style2, fontProvider);
-                CardColors styled3 = TextStyleDefaults.withFontFamily(style3, fontProvider);
-                CardColors styled4 = TextStyleDefaults.withFontFamily(style4, fontProvider);
-                CardColors styled5 = TextStyleDefaults.withFontFamily(style5, fontProvider);
-                CardColors styled6 = TextStyleDefaults.withFontFamily(style6, fontProvider);
-                CardColors styled7 = TextStyleDefaults.withFontFamily(style7, fontProvider);
-                CardColors styled8 = TextStyleDefaults.withFontFamily(style8, fontProvider);
-                CardColors styled9 = TextStyleDefaults.withFontFamily(style9, fontProvider);
-                CardColors styled10 = TextStyleDefaults.withFontFamily(style10, fontProvider);
-                CardColors styled11 = TextStyleDefaults.withFontFamily(style11, fontProvider);
-                CardColors styled12 = TextStyleDefaults.withFontFamily(style12, fontProvider);
-                CardColors styled13 = TextStyleDefaults.withFontFamily(style13, fontProvider);
+                TextStyle styled1 = TextStyleDefaults.withFontFamily(style1, fontProvider);
+                TextStyle styled2 = TextStyleDefaults.withFontFamily(style2, fontProvider);
+                TextStyle styled3 = TextStyleDefaults.withFontFamily(style3, fontProvider);
+                TextStyle styled4 = TextStyleDefaults.withFontFamily(style4, fontProvider);
+                TextStyle styled5 = TextStyleDefaults.withFontFamily(style5, fontProvider);
+                TextStyle styled6 = TextStyleDefaults.withFontFamily(style6, fontProvider);
+                TextStyle styled7 = TextStyleDefaults.withFontFamily(style7, fontProvider);
+                TextStyle styled8 = TextStyleDefaults.withFontFamily(style8, fontProvider);
+                TextStyle styled9 = TextStyleDefaults.withFontFamily(style9, fontProvider);
+                TextStyle styled10 = TextStyleDefaults.withFontFamily(style10, fontProvider);
+                TextStyle styled11 = TextStyleDefaults.withFontFamily(style11, fontProvider);
+                TextStyle styled12 = TextStyleDefaults.withFontFamily(style12, fontProvider);
+                TextStyle styled13 = TextStyleDefaults.withFontFamily(style13, fontProvider);
                 // Arguments are positional: swapping two styles here swaps their roles in the
                 // result.
                 return new Typography3(styled1, styled2, styled3, styled4, styled5, styled6, styled7, styled8, styled9, styled10, styled11, styled12, styled13);

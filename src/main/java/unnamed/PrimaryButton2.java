@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -6,8 +13,8 @@ package unnamed;
  */
 public final class PrimaryButton2 implements BinaryFunction {
 
-   public final Modifier2 modifier;
-   public final NoArgAction onClick;
+   public final Modifier modifier;
+   public final Function0 onClick;
    public final ButtonDimensions style;
    public final boolean enabled;
    public final PrimaryButtonColors2 shape;
@@ -16,12 +23,12 @@ public final class PrimaryButton2 implements BinaryFunction {
    public final SheetState labelStyle;
    public final boolean selected;
    public final boolean isLoading;
-   public final NoArgAction trailing;
+   public final Function0 trailing;
 
 
    public PrimaryButton2(
-      Modifier2 modifier, 
-      NoArgAction onClick, 
+      Modifier modifier, 
+      Function0 onClick, 
       ButtonDimensions style, 
       boolean enabled, 
       PrimaryButtonColors2 shape, 
@@ -30,7 +37,7 @@ public final class PrimaryButton2 implements BinaryFunction {
       SheetState labelStyle, 
       boolean selected, 
       boolean isLoading, 
-      NoArgAction trailing
+      Function0 trailing
    ) {
       this.modifier = modifier;
       this.onClick = onClick;
@@ -48,28 +55,28 @@ public final class PrimaryButton2 implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      ComposerImpl skippingComposer;
+      Composer skippingComposer;
       // Skip recomposition when nothing changed and skipping is allowed.
-      if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).X()) {
-         skippingComposer.w0();
+      if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer)composer).X()) {
+         skippingComposer.skipToGroupEnd();
       } else {
          BiasAlignment alignment = Alignment.f;
          // The outer node fills the caller's modifier width. The button inside also fills width
          // and carries a test tag.
-         Modifier2 filledModifier = SizeModifiers.fillWidth(this.modifier, 1.0F);
+         Modifier filledModifier = SizeModifiers.fillWidth(this.modifier, 1.0F);
          MeasurePolicy measurePolicy = SelectionUtils.measurePolicyFor(alignment, false);
          int keyHash = ComposerKeys.currentKeyHash(composer);
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         PersistentMap localMap = composerImpl.p();
-         Modifier2 materializedModifier = StringUtils.materializeModifier(composer, filledModifier);
+         Composer composerImpl = (Composer)composer;
+         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = StringUtils.materializeModifier(composer, filledModifier);
          LayoutNode.w.getClass();
          // Opens the node group that w(true) closes at the end; the two calls must stay paired.
-         composerImpl.I0();
+         composerImpl.startReusableNode();
          // S selects between creating a node with layoutNodeConstructor and calling T0.
-         if(composerImpl.S) {
-            composerImpl.o(NodeFactories.layoutNodeConstructor);
+         if(composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composerImpl.T0();
+            composerImpl.useNode();
          }
 
          Composer_skikoKt.set(composer, LayoutNodeRef.setMeasurePolicy, measurePolicy);
@@ -77,17 +84,17 @@ public final class PrimaryButton2 implements BinaryFunction {
          ComposeNodeSetter setKeyHash = LayoutNodeRef.setCompositeKeyHash;
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
-         if(composerImpl.S || !StringUtils.areEqual(composerImpl.o0(), keyHash)) {
+         if(composerImpl.getInserting() || !StringUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeNodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Composer_skikoKt.set(composer, LayoutNodeRef.setModifier, materializedModifier);
          // Anything locating the button by this tag depends on the exact string.
-         Modifier2 taggedModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
-         Modifier2 widthModifier = SizeModifiers.fillWidth(taggedModifier, 1.0F);
+         Modifier taggedModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
+         Modifier widthModifier = SizeModifiers.fillWidth(taggedModifier, 1.0F);
          ButtonDimensions style = this.style;
          // Height is constrained from 0 up to style.height.
-         Modifier2 buttonModifier = SizeModifiers.constrainHeight(widthModifier, 0.0F, style.height, 1);
+         Modifier buttonModifier = SizeModifiers.constrainHeight(widthModifier, 0.0F, style.height, 1);
          ButtonShape buttonShape = ColorUtils2.toShape(style.cornerSize);
          float borderWidth = style.borderWidth;
          BorderSpec border = ByteTag.stroke(this.shape.border, borderWidth);
@@ -96,9 +103,9 @@ public final class PrimaryButton2 implements BinaryFunction {
          ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
          androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(292028701, new PaymentButtonContent(this.label, this.labelStyle, this.selected, this.isLoading, this.trailing), composer);
          androidx.compose.material.b.d(this.onClick, buttonModifier, this.enabled, buttonShape, border, colors, null, content, composer, 805306368, 280);
-         composerImpl.w(true);
+         composerImpl.endNode();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

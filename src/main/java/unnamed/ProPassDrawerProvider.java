@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.propass.ProPassDrawerFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Kind 0 resolves GroupRepository from the fragment's scope; any other kind returns the fragment
  * itself.
  */
-public final class ProPassDrawerProvider implements jn6 {
+public final class ProPassDrawerProvider implements Function0 {
     public final byte kind;
     public final ProPassDrawerFragment fragment;
 
@@ -22,7 +24,7 @@ public final class ProPassDrawerProvider implements jn6 {
         switch (b) {
             case 0:
                 // The scope is looked up on each call, not cached.
-                Scope2 scope = ModifierUtils.getScope(proPassDrawerFragment);
+                Scope scope = ModifierUtils.getScope(proPassDrawerFragment);
                 return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
             default:
                 return proPassDrawerFragment;

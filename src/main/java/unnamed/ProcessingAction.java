@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProcessingAction implements ComposableFunction {
+public final class ProcessingAction implements Function2 {
     public final ProfileEntry owner;
     public final long timeoutMs;
-    public final Modifier3 source;
+    public final Modifier source;
 
-    public ProcessingAction(final ProfileEntry owner, final long timeoutMs, final Modifier3 source, int flags) {
+    public ProcessingAction(final ProfileEntry owner, final long timeoutMs, final Modifier source, int flags) {
         this.owner = owner;
         this.timeoutMs = timeoutMs;
         this.source = source;

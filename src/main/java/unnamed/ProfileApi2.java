@@ -6,17 +6,17 @@ import com.daldario.dto.account.AccountParamsDTO;
  * Profile account operations, each returning an io.reactivex.a rather than a response value.
  */
 public interface ProfileApi2 {
-    io.reactivex.a postMagicLink(String token, String code);
+    io.reactivex.Completable postMagicLink(String token, String code);
 
-    io.reactivex.a deleteProfile();
+    io.reactivex.Completable deleteProfile();
 
-    io.reactivex.a postProfile(AccountParamsDTO request);
+    io.reactivex.Completable postProfile(AccountParamsDTO request);
 
-    io.reactivex.a postLogoutProfile();
+    io.reactivex.Completable postLogoutProfile();
 
-    io.reactivex.a deleteEnableProfile();
+    io.reactivex.Completable deleteEnableProfile();
 
-    io.reactivex.a postDisableProfile();
+    io.reactivex.Completable postDisableProfile();
 
-    io.reactivex.a postLoginProfile();
+    io.reactivex.Completable postLoginProfile();
 }

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.e, io.reactivex.functions.a, LogSink, FutureResolver {
+public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, FutureResolver {
     public final Object first;
     public final Object second;
     public final Object third;

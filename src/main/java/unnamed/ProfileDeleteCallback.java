@@ -7,6 +7,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.login.LoginActivity;
 import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
+import kotlin.Lazy;
 
 /**
  * accept with kind 0 shows progress and locks the list. Any other kind restores the list and shows
@@ -19,7 +20,7 @@ public final class ProfileDeleteCallback implements io.reactivex.functions.Consu
     @Override
     public void run() {
         ProfileEditorActivity activity = this.activity;
-        LazyValue logger = ProfileEditorActivity.profileStateProvider;
+        Lazy logger = ProfileEditorActivity.profileStateProvider;
         // The list is unlocked before navigating away, so the screen is usable if it stays.
         activity.progressView.setVisibility(8);
         activity.recyclerView.setEnabled(true);
@@ -38,12 +39,12 @@ public final class ProfileDeleteCallback implements io.reactivex.functions.Consu
         // Every kind other than 0 takes the error path.
         switch (kind) {
             case 0:
-                LazyValue logger = ProfileEditorActivity.profileStateProvider;
+                Lazy logger = ProfileEditorActivity.profileStateProvider;
                 activity.progressView.setVisibility(0);
                 activity.recyclerView.setEnabled(false);
                 return;
             default:
-                LazyValue logger2 = ProfileEditorActivity.profileStateProvider;
+                Lazy logger2 = ProfileEditorActivity.profileStateProvider;
                 activity.progressView.setVisibility(8);
                 activity.recyclerView.setEnabled(true);
                 Toast.makeText(activity, R.string.profile_editor_delete_error_message, 1).show();

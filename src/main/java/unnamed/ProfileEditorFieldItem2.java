@@ -22,6 +22,7 @@ import com.appspot.scruffapp.util.ktx.ProfileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * kind selects the profile field. 0 is hashtags, 1 is localized hashtags, 2 is pronouns, 3 is
@@ -44,7 +45,7 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
       switch (kind) {
          case 0: {
             Profile profile = ProfileEditorActivity.getAccount();
-            LazyValue logger = ProfileUtils.logger;
+            Lazy logger = ProfileUtils.logger;
             Hashtags hashtags = profile.hashtagList;
             if (hashtags != null) {
                List tags = hashtags.hashtags;
@@ -159,7 +160,7 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
       ProfileEditorActivity activity = this.activity;
       switch (kind) {
          case 0: {
-            LazyValue profileStateProvider = ProfileEditorActivity.profileStateProvider;
+            Lazy profileStateProvider = ProfileEditorActivity.profileStateProvider;
             // Kind 0 is the only kind that opens its editor without checking for an incomplete
             // profile.
             activity.openHashtagsEditor(null);

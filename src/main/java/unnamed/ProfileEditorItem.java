@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
@@ -100,7 +100,7 @@ public final class ProfileEditorItem extends ProfileEditorField {
                 } else {
                     timestamp = null;
                 }
-                o fragment = new ProfileEditorActivity.BirthdayPickerFragment();
+                Fragment fragment = new ProfileEditorActivity.BirthdayPickerFragment();
                 // Arguments are set only when a birthday exists; otherwise the fragment gets no
                 // arguments at all.
                 if (timestamp != null) {

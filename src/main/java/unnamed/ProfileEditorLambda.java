@@ -6,6 +6,9 @@ import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
 import com.daldario.viewmodels.account.AccountSaveEventViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One class serving three callbacks chosen by switching_field. Mode 0 finishes the activity. Mode

@@ -5,6 +5,7 @@ import com.daldario.analytics.events.account.ProfileAnalyticsEvent$Error$Action;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Tracks an analytics error for a failed profile action. A nonzero action records Block, and zero
@@ -22,14 +23,14 @@ public final class ProfileErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         ProfileActionsHost activity;
         byte bVar = this.action;
 
         if (bVar != 0) {
 
             activity = owner;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
 
             // The argument must be a non-null Throwable; otherwise the cast or requireNonNull
             // throws before anything is tracked.
@@ -38,7 +39,7 @@ public final class ProfileErrorHandler implements Function1 {
 
         } else {
             activity = owner;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             Throwable error = (Throwable) obj;
             activity.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent$Error$Action.Hide, Objects.requireNonNull(error)));
         }

@@ -6,6 +6,7 @@ import com.daldario.dto.profile.ProfileDTO;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 that stands for several callbacks on one ProfileStore, chosen by kind.

@@ -14,14 +14,16 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 /**
  * Lists events tied to one profile. All results go into a single distance bucket, and every bucket
  * header shows the same "events by profile" text.
  */
 public final class ProfileEventsSection extends EventListDataSource {
-    public static final LazyValue dtoConverterProvider = NetworkUtils.lazyInject(JsonAdapterRegistry.class, null, 6);
-    public static final LazyValue loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy dtoConverterProvider = NetworkUtils.lazyInject(Moshi.class, null, 6);
+    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public Profile profileModel;
 
     @Override
@@ -37,13 +39,13 @@ public final class ProfileEventsSection extends EventListDataSource {
             if (networkEvent.response != null && networkEvent.response.M) {
                 JSONObject jSONObject = networkEvent.json;
                 ArrayList arrayList = new ArrayList();
-                LazyValue logger = ProfileEventsSection.loggerProvider;
+                Lazy logger = ProfileEventsSection.loggerProvider;
                 try {
                     JSONArray optJSONArray = jSONObject.getJSONArray("events");
                     for (int i = 0; i < optJSONArray.length(); i++) {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                         // The adapter is looked up again for every array element.
-                        JsonAdapter adapterFor = ((JsonAdapterRegistry) ProfileEventsSection.dtoConverterProvider.getValue()).adapterFor(EventDTO.class);
+                        JsonAdapter adapterFor = ((Moshi) ProfileEventsSection.dtoConverterProvider.getValue()).adapterFor(EventDTO.class);
                         try {
                             // the adapter can throw IOException without declaring it
                             if (false) {

@@ -16,6 +16,6 @@ public final class ProfileGridStream {
      * instance, or the cast throws ClassCastException when this is called.
      */
     public final io.reactivex.internal.operators.observable.e observeGrid(GridModule gridModule) {
-        return new io.reactivex.internal.operators.observable.g1(new io.reactivex.internal.operators.observable.w(this.crmRepository.updates, new PurchaseCallbacks(new OperationFunction(gridModule, (byte) 14), (byte) 3), (byte) 0), io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1).y(((RxSchedulers) this.settings).mainThreadScheduler);
+        return new io.reactivex.internal.operators.observable.g1(new io.reactivex.internal.operators.observable.w(this.crmRepository.updates, new PurchaseCallbacks(new OperationFunction(gridModule, (byte) 14), (byte) 3), (byte) 0), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1).y(((RxSchedulers) this.settings).mainThreadScheduler);
     }
 }

@@ -22,13 +22,14 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
+import kotlin.Lazy;
 
 public final class ProfileHeaderAdapter implements ViewHolderAdapter {
 
-    public static final LazyValue analyticsInjector = NetworkUtils.lazyInject(AnalyticsTracker.class, null, 6);
-    public static final LazyValue settingsInjector = NetworkUtils.lazyInject(DatabaseLogger.class, null, 6);
-    public static final LazyValue unitSystemInjector = NetworkUtils.lazyInject(UnitSystemViewModel.class, null, 6);
-    public static final LazyValue remoteConfigInjector = NetworkUtils.lazyInject(NetworkInterceptor.class, null, 6);
+    public static final Lazy analyticsInjector = NetworkUtils.lazyInject(AnalyticsTracker.class, null, 6);
+    public static final Lazy settingsInjector = NetworkUtils.lazyInject(DatabaseLogger.class, null, 6);
+    public static final Lazy unitSystemInjector = NetworkUtils.lazyInject(UnitSystemViewModel.class, null, 6);
+    public static final Lazy remoteConfigInjector = NetworkUtils.lazyInject(NetworkInterceptor.class, null, 6);
 
     /**
      * This is resolved while the class initializes, so the settings injector is read before any
@@ -38,9 +39,9 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
 
     public int headerHeight;
     public int offsetHeight;
-    public final io.reactivex.subjects.b subjectState = io.reactivex.subjects.b.N(0);
-    public final LazyValue profileStore = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    public final io.reactivex.subjects.BehaviorSubject subjectState = io.reactivex.subjects.BehaviorSubject.createDefault(0);
+    public final Lazy profileStore = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final CardState cardState = CardState.create();
     public final Context context;
 
@@ -126,7 +127,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         // profile.age first and then recomputes from the birthday.
         String ageString = null;
         if (age != null) {
-            LazyValue lazyValue = ProfileUtils.lazyValue;
+            Lazy lazyValue = ProfileUtils.lazyValue;
             context.getClass();
             Integer profileAge = profile.age;
             if (profileAge != null) {
@@ -197,14 +198,14 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         User user = ProfileUtils.toUser(profile);
 
         AnalyticsTracker instance = (AnalyticsTracker) analyticsInjector.getValue();
-        io.reactivex.h profileBadgeObservable = new io.reactivex.internal.operators.observable.s(instance.events);
+        io.reactivex.Maybe profileBadgeObservable = new io.reactivex.internal.operators.observable.s(instance.events);
 
-        MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.j.e);
+        MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         profileBadgeObservable.a(subscription);
 
         // The subscription is added to the shared composite, so disposing that composite also ends
         // the badge updates for every bound holder.
-        disposables.b(subscription);
+        disposables.add(subscription);
 
         if (this.isCompact) {
             ViewGroup.LayoutParams layoutParams = topLeftView.getLayoutParams();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
@@ -31,25 +35,25 @@ public final class ProfileHeaderContent implements TriFunction {
         // The row is skipped only when the caller reports unchanged inputs and the composer
         // currently allows skipping.
         if ((intValue & 17) == 16) {
-            ComposerImpl composerImpl6 = (ComposerImpl) composer;
+            Composer composerImpl6 = (Composer) composer;
             if (composerImpl6.getSkipping()) {
                 composerImpl6.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        VerticalBiasAlignment biasAlignment = Alignment.CenterVertically;
+        VerticalBiasAlignment biasAlignment = Alignment.Companion.getCenterVertically();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Children are laid out from the start edge and centred vertically.
         RowMeasurePolicy rowMeasurePolicy = Icon2.rememberMeasurePolicy(ParcelReader.Start, biasAlignment, composer, 54);
         int rememberedValue = NetworkUtils.currentCompositeKeyHash(composer);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
+        Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
         Composables.LAYOUT_SCOPE.getClass();
         composer2.endRestartGroup();
         // A new layout node is created only while inserting. Otherwise the existing node is
         // reused.
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(ComposeUiNodeFactory.CONSTRUCTOR);
         } else {
             composer2.useNode();
@@ -58,14 +62,14 @@ public final class ProfileHeaderContent implements TriFunction {
         WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, localMap);
         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
         // The composite key hash is rewritten only on insert or when it no longer matches.
-        if (composer2.inserting || !ComposeUtils.nullSafeEquals(composer2.getCompositeKeyHash(), Integer.valueOf(rememberedValue))) {
+        if (composer2.getInserting() || !ComposeUtils.nullSafeEquals(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
             ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
         }
         WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, modifier);
-        BiasAlignment center = Alignment.Center;
+        BiasAlignment center = Alignment.Companion.getCenter();
         // The icon gets 16 padding on each side.
         BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(SizeModifiers.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(883394782);
         String str = this.subtitle;
         // The subtitle is drawn only when non-null, inside its own replaceable group.
@@ -77,7 +81,7 @@ public final class ProfileHeaderContent implements TriFunction {
         // The name uses the current content colour with 6 vertical padding. isSelected is passed
         // through to the text.
         long j = ((ColorValue) composerImpl2.consume(CompositionLocals.LocalContentColor)).value;
-        Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0f, 6.0f, 1);
+        Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0f, 6.0f, 1);
         AnnotationsUtil.renderText(null, this.name, j, paddedModifier, this.isSelected, false, composer, 3072, 33);
         return Unit.INSTANCE;
     }

@@ -20,6 +20,9 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Builds the JSON form of a Profile: toJsonMap collects scalar and nested values, and toJsonObject
@@ -27,9 +30,9 @@ import org.json.JSONObject;
  */
 public final class ProfileJsonMapper {
     public static final ProfileJsonMapper INSTANCE = new ProfileJsonMapper();
-    public static final LazyValue loggerLazy = NetworkUtils.inject(LoggerProvider.class, null, 6);
-    public static final LazyValue settingsLazy = NetworkUtils.inject(BodyHairOptions.class, null, 6);
-    public static final LazyValue localeLazy = NetworkUtils.inject(GroupRepository.class, null, 6);
+    public static final Lazy loggerLazy = NetworkUtils.inject(LoggerProvider.class, null, 6);
+    public static final Lazy settingsLazy = NetworkUtils.inject(BodyHairOptions.class, null, 6);
+    public static final Lazy localeLazy = NetworkUtils.inject(GroupRepository.class, null, 6);
     /**
      * Set once in the static block, so every log call from this class shares one tag.
      */
@@ -79,7 +82,7 @@ public final class ProfileJsonMapper {
      */
     public static HashMap toJsonMap(final Profile profile) {
         JsonAdapterConfig config = new JsonAdapterConfig();
-        JsonAdapterRegistry registry = new JsonAdapterRegistry(config);
+        Moshi registry = new Moshi(config);
         HashMap map = new HashMap<>();
         // Only the key string decides the output field; keep each key paired with its current
         // field when editing this list.
@@ -288,7 +291,7 @@ public final class ProfileJsonMapper {
      * logs "<key> array is null".
      */
     public static void putArrayOrLog(final JSONObject jsonObject, final ArrayList<?> list, final String key) {
-        final LazyValue loggerLazy = ProfileJsonMapper.loggerLazy;
+        final Lazy loggerLazy = ProfileJsonMapper.loggerLazy;
         final String logTag = ProfileJsonMapper.logTag;
         if (list != null) {
             Object putResult;
@@ -300,7 +303,7 @@ public final class ProfileJsonMapper {
                 final StringBuilder append = new StringBuilder("Error: ");
                 append.append(ex);
                 ((AppLogger) loggerProvider).error(logTag, append.toString());
-                putResult = UnitValue.INSTANCE;
+                putResult = Unit.INSTANCE;
             }
             // JSONObject.put returns the object itself and the catch sets a non-null marker, so a
             // non-null list always returns here; only a null list reaches the final log.

@@ -20,6 +20,8 @@ import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 /**
  * Builds a Profile from one server JSON object. Most fields are read independently, so a malformed
@@ -29,7 +31,7 @@ public final class ProfileJsonParser {
 
     public final static ProfileJsonParser instance = new ProfileJsonParser();
 
-    public final static LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final static Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public final static String TAG = ((TagLogger) logger.getValue()).tagFor(ProfileJsonParser.class);
 
     public static Profile parseProfile(JSONObject jSONObject) throws JSONException {
@@ -40,7 +42,7 @@ public final class ProfileJsonParser {
         // One adapter registry per call, shared by the gender identity, pronoun and hashtag
         // parsing below.
         JsonAdapterRegistryBuilder s = new JsonAdapterRegistryBuilder();
-        JsonAdapterRegistry jsonAdapterRegistry = new JsonAdapterRegistry(s);
+        Moshi jsonAdapterRegistry = new Moshi(s);
 
         // id is set only when the key is present. A non-numeric id is logged, and the remaining
         // fields still parse.
@@ -196,7 +198,7 @@ public final class ProfileJsonParser {
                 logParseError(e5);
             }
         }
-        LazyValue lazyValue = ProfileUrlParser.logger;
+        Lazy lazyValue = ProfileUrlParser.logger;
         if (jSONObject.has("urls") && !jSONObject.isNull("urls")) {
             try {
                 // The string form is scanned for brace-delimited objects. For example,
@@ -339,7 +341,7 @@ public final class ProfileJsonParser {
             try {
                 JSONObject jSONObject26 = new JSONObject();
                 jSONObject26.putOpt("hashtags", jSONObject.getJSONArray("hashtags"));
-                LazyValue b = Hashtags.moshiLazy;
+                Lazy b = Hashtags.moshiLazy;
                 profile.hashtags = (Hashtags) jsonAdapterRegistry.adapter(Hashtags.class).fromJson(jSONObject26.toString());
             } catch (JSONException e11) {
                 logParseError(e11);

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function with two behaviours chosen by kind. Kind 0 inserts text into an EditBuffer; kind 1
@@ -45,7 +46,7 @@ public final class ProfileLoadFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         byte mode = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int offset = this.offset;
         String text = this.text;
         Object target = this.target;
@@ -101,9 +102,9 @@ public final class ProfileLoadFunction implements Function1 {
                     String categoryName = appEventCategory.name().toLowerCase(Locale.ROOT);
                     categoryName.getClass();
                     sourceScreenTracker.logEvent(new AnalyticsEvent(StringUtils.concat("v7_", categoryName, "_load_error"), kotlin.collections.a.Z(new Pair("type", text), new Pair("offset", Integer.valueOf(offset)), new Pair("error", error.toString()), new Pair("module", moduleName)), 1, (byte) 29));
-                    io.reactivex.u scheduler = ((RxSchedulers) gridPageLoader.gridFilter).newThreadScheduler;
+                    io.reactivex.Scheduler scheduler = ((RxSchedulers) gridPageLoader.gridFilter).newThreadScheduler;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    io.reactivex.internal.functions.j.a(timeUnit, "unit is null");
+                    io.reactivex.internal.functions.Functions.a(timeUnit, "unit is null");
                     // After 1500 ms on the new-thread scheduler, DeleteClickListener runs with
                     // this loader and offset.
                     new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.single.k(new io.reactivex.internal.operators.single.q(1500L, scheduler), new FunctionAdapter(new DeleteClickListener(gridPageLoader, offset, (byte) 10), (byte) 22), (byte) 2), (byte) 4).i();

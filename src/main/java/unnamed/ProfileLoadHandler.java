@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 maps a list of UserDTO through userMapper; any other variant reports a load error.
@@ -43,7 +44,7 @@ public final class ProfileLoadHandler implements Function1 {
                 // errorCode is the API status code only for ApiException and null for other
                 // errors.
                 trackableEventTracker.trackEvent(new NearbyViewedEvent(AppEventCategory.Debug, "discover_load_error", kotlin.collections.a.Z(new Pair("errorName", th.getClass().getCanonicalName()), new Pair("errorMessage", th.getMessage()), new Pair("errorCode", th instanceof ApiException ? ((ApiException) th).getStatusCode() : null)), null, null, false, 120));
-                return hmh.a;
+                return Unit.INSTANCE;
         }
     }
 }

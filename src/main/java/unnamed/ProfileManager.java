@@ -12,6 +12,7 @@ import io.reactivex.internal.util.NotificationLite;
 import java.security.SecureRandom;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
 
 /**
  * Owns the current profile state and builds the reactive flows that log in, log out, delete and
@@ -34,17 +35,17 @@ public final class ProfileManager extends BaseViewModel {
     public final PhotoRepository photoRepository;
     public final SettingsStore settingsStore;
 
-    public final io.reactivex.disposables.a disposables;
-    public final io.reactivex.subjects.b profileSubject;
-    public final io.reactivex.subjects.b profileRelay;
-    public final io.reactivex.subjects.b loadedSubject;
-    public final io.reactivex.subjects.b loadedRelay;
-    public final io.reactivex.subjects.b pendingSubject;
-    public final io.reactivex.subjects.b pendingRelay;
-    public final io.reactivex.subjects.b errorSubject;
-    public final io.reactivex.subjects.b errorRelay;
-    public final io.reactivex.subjects.c actionSubject;
-    public final io.reactivex.subjects.b browseModeSubject;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final io.reactivex.subjects.BehaviorSubject profileSubject;
+    public final io.reactivex.subjects.BehaviorSubject profileRelay;
+    public final io.reactivex.subjects.BehaviorSubject loadedSubject;
+    public final io.reactivex.subjects.BehaviorSubject loadedRelay;
+    public final io.reactivex.subjects.BehaviorSubject pendingSubject;
+    public final io.reactivex.subjects.BehaviorSubject pendingRelay;
+    public final io.reactivex.subjects.BehaviorSubject errorSubject;
+    public final io.reactivex.subjects.BehaviorSubject errorRelay;
+    public final io.reactivex.subjects.PublishSubject actionSubject;
+    public final io.reactivex.subjects.BehaviorSubject browseModeSubject;
     public final io.reactivex.internal.operators.observable.g1 browseModeFlowable;
 
     public ProfileManager(SessionManager sessionManager, ProfileStore profileStore, AccountService accountService, ProfileApi2 profileApi, ProfileHashtagsApi preferenceStore, SchedulerProvider schedulers, ProfileDtoConverter cacheStore, AccountDtoMapper networkMonitor, SourceScreenTracker eventTracker, AuthStore authStore, ParamsBuilder paramsBuilder, JsonHolder imageUploader, PhotoRepository photoRepository, SettingsStore settingsStore) {
@@ -79,40 +80,40 @@ public final class ProfileManager extends BaseViewModel {
         this.imageUploader = imageUploader;
         this.photoRepository = photoRepository;
         this.settingsStore = settingsStore;
-        disposables = new io.reactivex.disposables.a();
-        profileSubject = new io.reactivex.subjects.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        profileSubject = io.reactivex.subjects.BehaviorSubject.create();
         // profileRelay is the same object as profileSubject, so values reach both names'
         // subscribers alike.
         profileRelay = profileSubject;
         final Selector selector = new Selector((byte) 15);
         MappingFunction fn = new MappingFunction(selector, (byte) 25);
-        profileRelay.v(fn);
-        loadedSubject = io.reactivex.subjects.b.N(new ApiResponse(null));
+        profileRelay.map(fn);
+        loadedSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ApiResponse(null));
         loadedRelay = loadedSubject;
         pendingSubject = ModuleExtensions.createSubject(null);
         pendingRelay = pendingSubject;
         errorSubject = ModuleExtensions.createSubject(null);
         errorRelay = errorSubject;
-        actionSubject = new io.reactivex.subjects.c();
+        actionSubject = io.reactivex.subjects.PublishSubject.create();
         // Browse mode starts as BrowseMode.Unset with the Default change type until setBrowseMode
         // is called.
-        browseModeSubject = io.reactivex.subjects.b.N(new BrowseModeChange(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default));
-        io.reactivex.internal.functions.h identity = io.reactivex.internal.functions.j.a;
-        browseModeFlowable = new io.reactivex.internal.operators.observable.g1(browseModeSubject, identity, io.reactivex.internal.functions.j.f, (byte) 1);
+        browseModeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new BrowseModeChange(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default));
+        io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
+        browseModeFlowable = new io.reactivex.internal.operators.observable.g1(browseModeSubject, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
     }
 
     @Override
-    public final io.reactivex.a execute(final java.lang.Object params) {
-        UnitValue unit = (UnitValue) params;
+    public final io.reactivex.Completable execute(final java.lang.Object params) {
+        Unit unit = (Unit) params;
         BackgroundTask task = new BackgroundTask(this, (byte) 0);
         io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(task, (byte) 2);
         ProfileAction action = new ProfileAction(this, (byte) 1);
         MapOperator mapOperator = new MapOperator(action, (byte) 0);
-        io.reactivex.v source = new io.reactivex.internal.operators.single.k(singleStep, mapOperator, (byte) 2);
+        io.reactivex.Single source = new io.reactivex.internal.operators.single.k(singleStep, mapOperator, (byte) 2);
         // schedulers must be an RxSchedulers instance; the work is wired to its io scheduler and
         // its main-thread scheduler.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        o observable = source.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainThreadScheduler);
+        o observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action2 = new ProfileAction(this, (byte) 2);
         Predicate2 predicate = new Predicate2(action2, (byte) 2);
         io.reactivex.internal.operators.single.g stage = new io.reactivex.internal.operators.single.g(observable, predicate, (byte) 3);
@@ -125,11 +126,11 @@ public final class ProfileManager extends BaseViewModel {
      */
     public final io.reactivex.internal.operators.completable.b deleteProfile() {
         final ProfileWrapper profile = requireProfile();
-        io.reactivex.a deleteCall = profileApi.deleteEnableProfile();
+        io.reactivex.Completable deleteCall = profileApi.deleteEnableProfile();
         ErrorMappers errorMapper = ErrorMappers.DELETE_ENABLE_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         deleteCall.getClass();
-        io.reactivex.a deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteCall, mapping, (byte) 1);
+        io.reactivex.Completable deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteCall, mapping, (byte) 1);
         // Uses the profile captured at call time, so a later change to the subject does not affect
         // this follow-up.
         ProfileTask profileTask = new ProfileTask(profile, (byte) 3);
@@ -137,7 +138,7 @@ public final class ProfileManager extends BaseViewModel {
         ManagerAction managerAction = new ManagerAction(this, (byte) 10);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 28);
         io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return deleteCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        return deleteCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
     }
 
     /**
@@ -145,12 +146,12 @@ public final class ProfileManager extends BaseViewModel {
      * error notification; anything else throws.
      */
     public final ProfileWrapper requireProfile() {
-        io.reactivex.subjects.b profileSubject = this.profileSubject;
+        io.reactivex.subjects.BehaviorSubject profileSubject = this.profileSubject;
         Object o = profileSubject.a_2.get();
         if (o != null) {
             if (!NotificationLite.isComplete(o)) {
                 if (!NotificationLite.isError(o)) {
-                    Object value = profileSubject.O();
+                    Object value = profileSubject.getValue();
                     // A null value fails here with NullPointerException instead of being returned.
                     value.getClass();
                     return (ProfileWrapper) value;
@@ -200,17 +201,17 @@ public final class ProfileManager extends BaseViewModel {
      */
     public final io.reactivex.internal.operators.completable.b postLogin() {
         final ProfileWrapper profile = requireProfile();
-        io.reactivex.a loginCall = profileApi.postLoginProfile();
+        io.reactivex.Completable loginCall = profileApi.postLoginProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGIN_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         loginCall.getClass();
-        io.reactivex.a loginCompletable = new io.reactivex.internal.operators.completable.b(loginCall, mapping, (byte) 1);
+        io.reactivex.Completable loginCompletable = new io.reactivex.internal.operators.completable.b(loginCall, mapping, (byte) 1);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 0);
         io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
         ManagerAction managerAction = new ManagerAction(this, (byte) 3);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 21);
         io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return loginCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        return loginCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
     }
 
     /**
@@ -219,17 +220,17 @@ public final class ProfileManager extends BaseViewModel {
      */
     public final io.reactivex.internal.operators.completable.b postLogout() {
         final ProfileWrapper profile = requireProfile();
-        io.reactivex.a logoutCall = profileApi.postLogoutProfile();
+        io.reactivex.Completable logoutCall = profileApi.postLogoutProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGOUT_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         logoutCall.getClass();
-        io.reactivex.a logoutCompletable = new io.reactivex.internal.operators.completable.b(logoutCall, mapping, (byte) 1);
+        io.reactivex.Completable logoutCompletable = new io.reactivex.internal.operators.completable.b(logoutCall, mapping, (byte) 1);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 2);
         io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
         ManagerAction managerAction = new ManagerAction(this, (byte) 7);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 26);
         io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return logoutCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        return logoutCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
     }
 
     /**
@@ -246,9 +247,9 @@ public final class ProfileManager extends BaseViewModel {
         boolean isValid = !user.isIncomplete();
         io.reactivex.internal.operators.single.g prepared = prepareProfile(profile);
         io.reactivex.internal.operators.completable.e preparedCompletable = new io.reactivex.internal.operators.completable.e(prepared, (byte) 4);
-        io.reactivex.a postCall = profileApi.postProfile(dto);
+        io.reactivex.Completable postCall = profileApi.postProfile(dto);
         postCall.getClass();
-        io.reactivex.internal.operators.completable.x postCompletable = new io.reactivex.internal.operators.completable.x(postCall, null, UnitValue.INSTANCE, (byte) 0);
+        io.reactivex.internal.operators.completable.x postCompletable = new io.reactivex.internal.operators.completable.x(postCall, null, Unit.INSTANCE, (byte) 0);
         // Waits for an AccountSaveResponseDTO tagged with this call's id, under the "save" label.
         io.reactivex.internal.operators.single.k saveSingle = profileStore.awaitResponse(30, AccountSaveResponseDTO.class, requestGuidValue, "save");
         ErrorMappers saveMapper = ErrorMappers.SAVE_RESPONSE;
@@ -257,7 +258,7 @@ public final class ProfileManager extends BaseViewModel {
         Combiners combiner = Combiners.SAVE_RESULT;
         // The post completion and the mapped save response are joined through
         // Combiners.SAVE_RESULT.
-        io.reactivex.v merged = io.reactivex.v.l(postCompletable, saveMapped, new BiFunctionAdapter(combiner, (byte) 0));
+        io.reactivex.Single merged = io.reactivex.Single.zip(postCompletable, saveMapped, new BiFunctionAdapter(combiner, (byte) 0));
         // The session callback gets the same generated id used for the post and the awaited
         // response.
         SessionCallback sessionCallback = new SessionCallback(sessionManager, requestGuidValue, (byte) 3);
@@ -296,11 +297,11 @@ public final class ProfileManager extends BaseViewModel {
         profile.getClass();
         // Read when this method is called, before the chain runs, so PreviousProfileAction gets
         // the profile as it was then.
-        ProfileWrapper currentProfile = (ProfileWrapper) profileSubject.O();
+        ProfileWrapper currentProfile = (ProfileWrapper) profileSubject.getValue();
         PrepareTask prepareTask = new PrepareTask(this, profile, (byte) 0);
-        io.reactivex.v source = new io.reactivex.internal.operators.single.b(prepareTask, (byte) 2);
+        io.reactivex.Single source = new io.reactivex.internal.operators.single.b(prepareTask, (byte) 2);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        o observable = source.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainThreadScheduler);
+        o observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action = new ProfileAction(this, (byte) 3);
         MapOperator mapOperator = new MapOperator(action, (byte) 1);
         io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(observable, mapOperator, (byte) 2);

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
+import kotlin.Lazy;
 
 /**
  * Sectioned list adapter for a profile's metadata card. Each non-empty section takes its item
@@ -24,7 +25,7 @@ import org.json.JSONException;
  */
 public final class ProfileMetadataAdapter extends ListAdapterBase {
 
-    public static final LazyValue loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
 
     /**
      * Resolves the lazy logger when the class is initialized, so the logger binding must exist by
@@ -38,9 +39,9 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
 
     public final ServiceHolder2 textAdapter;
 
-    public final LazyValue repositoryLazy;
+    public final Lazy repositoryLazy;
 
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public final Profile profile;
 
@@ -58,8 +59,8 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
         widget.target = listener;
         this.textAdapter = widget;
         this.repositoryLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
-        LazyValue groupRepositoryLazy = NetworkUtils.lazyInject(GroupRepository.class, null, 6);
-        this.disposables = new io.reactivex.disposables.a();
+        Lazy groupRepositoryLazy = NetworkUtils.lazyInject(GroupRepository.class, null, 6);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.profile = profile;
         Object controller = ProfileHeaderAdapter.analyticsInjector;
         int divider = this.context.getResources().getDimensionPixelSize(R.dimen.basicCardContentSidePadding);

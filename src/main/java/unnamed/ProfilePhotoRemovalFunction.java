@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. What index means depends on kind.
@@ -18,7 +19,7 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
     /**
      * Always uses kind 9, which falls to the default branch. scope is not stored.
      */
-    public ProfilePhotoRemovalFunction(final androidx.compose.foundation.lazy.b scope, final int index) {
+    public ProfilePhotoRemovalFunction(final androidx.compose.foundation.lazy.LazyListState scope, final int index) {
         this.kind = 9;
         this.index = index;
     }

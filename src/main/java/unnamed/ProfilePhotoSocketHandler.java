@@ -9,6 +9,7 @@ import com.daldario.enums.network.SocketMessageClass;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 with several mappings chosen by type, all working on the same uploader.
@@ -72,7 +73,7 @@ public final class ProfilePhotoSocketHandler implements Function1 {
                     ((TagLogger) profilePhotoUploader.logger).getClass();
                     Log.isLoggable("ProfilePhotoNewApi", 3);
                     // Only logs; Unit marks completion.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ProfilePhotoChangeResponseDTO response2 = (ProfilePhotoChangeResponseDTO) obj;
                     response2.getClass();

@@ -5,6 +5,6 @@ public interface ProfileService2 {
     /**
      * The email string is passed as given. The result is an io.reactivex.a.
      */
-    io.reactivex.a getProfileValidateEmail(String email);
+    io.reactivex.Completable getProfileValidateEmail(String email);
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileStatusViewModelFactory implements ViewModelCreator {
 
@@ -12,7 +13,7 @@ public final class ProfileStatusViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final ViewModelEntry create(Class cls) {
+    public final ViewModel create(Class cls) {
         return new ProfileStatusHandler(this.source);
     }
 }

@@ -43,17 +43,17 @@ public final class ProfileStore {
         this.favorites = favorites;
         // Keyed by boxed profile id. Within this class, entries are added only in
         // getOrCreateSubject.
-        this.subjectCache = new LRUCacheMap<Long, io.reactivex.subjects.b>(100, true);
+        this.subjectCache = new LRUCacheMap<Long, io.reactivex.subjects.BehaviorSubject>(100, true);
     }
 
     /**
      * Returns the cached subject for the profile. On a miss it creates one and stores it, so later
      * callers share the same subject.
      */
-    public final io.reactivex.subjects.b getOrCreateSubject(long profileId) {
+    public final io.reactivex.subjects.BehaviorSubject getOrCreateSubject(long profileId) {
         Long key = Long.valueOf(profileId);
         LRUCacheMap cache = this.subjectCache;
-        io.reactivex.subjects.b subject = (io.reactivex.subjects.b) cache.get(key);
+        io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) cache.get(key);
         if (subject == null) {
             subject = ModuleExtensions.createSubject(null);
             cache.put(Long.valueOf(profileId), subject);
@@ -66,7 +66,7 @@ public final class ProfileStore {
      * ProfileEventHandler bound to this store.
      */
     public final io.reactivex.internal.operators.single.k fetchProfile(long profileId) {
-        io.reactivex.v profile = this.api.getProfile(profileId, null, null, null, null);
+        io.reactivex.Single profile = this.api.getProfile(profileId, null, null, null, null);
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, (byte) 4);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(profileEventHandler, (byte) 12);
         // Throws NullPointerException here if the API returned no single, before it is wrapped.
@@ -83,7 +83,7 @@ public final class ProfileStore {
         // null object gives "null". For example, latitude 40.5 gives "40.5".
         String latitude = String.valueOf(locationFix != null ? Double.valueOf(locationFix.latitude) : null);
         String longitude = String.valueOf(locationFix != null ? Double.valueOf(locationFix.longitude) : null);
-        io.reactivex.v profile = this.api.getProfile(profileId, latitude, longitude, context, source);
+        io.reactivex.Single profile = this.api.getProfile(profileId, latitude, longitude, context, source);
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, (byte) 0);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(profileEventHandler, (byte) 11);
         profile.getClass();
@@ -100,9 +100,9 @@ public final class ProfileStore {
     public final void updateVisibility(long profileId, boolean visible) {
         // Uses get rather than getOrCreateSubject, so a profile with no cached subject gets no new
         // one here.
-        io.reactivex.subjects.b subject = (io.reactivex.subjects.b) this.subjectCache.get(profileId);
+        io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) this.subjectCache.get(profileId);
         if (subject != null) {
-            Object current = subject.O();
+            Object current = subject.getValue();
             // Throws NullPointerException if the value read from the subject is null.
             current.getClass();
             User user = (User) ((ApiResponse) current).value;
@@ -118,8 +118,8 @@ public final class ProfileStore {
                 momentsState.subject.onNext(DateTimes.toOptional(MomentsPage.copy(page, null, updatedItems, 1)));
             }
         }
-        io.reactivex.subjects.b blockListSubject = this.blockList.subject;
-        Object blockListValue = blockListSubject.O();
+        io.reactivex.subjects.BehaviorSubject blockListSubject = this.blockList.subject;
+        Object blockListValue = blockListSubject.getValue();
         // Only a ProfileListState is patched; any other block list state is left as it is.
         ProfileListState profileListState = blockListValue instanceof ProfileListState ? (ProfileListState) blockListValue : null;
         if (profileListState != null) {
@@ -128,8 +128,8 @@ public final class ProfileStore {
                 blockListSubject.onNext(new ProfileListState(updatedProfiles));
             }
         }
-        io.reactivex.subjects.b favoritesSubject = this.favorites.subject;
-        Object favoritesValue = favoritesSubject.O();
+        io.reactivex.subjects.BehaviorSubject favoritesSubject = this.favorites.subject;
+        Object favoritesValue = favoritesSubject.getValue();
         // Only a LoadedState4 is patched; any other favorites state is left as it is.
         LoadedState4 loadedState4 = favoritesValue instanceof LoadedState4 ? (LoadedState4) favoritesValue : null;
         if (loadedState4 != null) {
@@ -144,8 +144,8 @@ public final class ProfileStore {
         profileRating.getClass();
         // Unlike updateVisibility, this creates the subject if it is missing. The getClass() check
         // below then throws if that subject's value is null.
-        io.reactivex.subjects.b orCreateSubject = getOrCreateSubject(user.remoteId);
-        Object current = orCreateSubject.O();
+        io.reactivex.subjects.BehaviorSubject orCreateSubject = getOrCreateSubject(user.remoteId);
+        Object current = orCreateSubject.getValue();
         current.getClass();
         User cachedUser = (User) ((ApiResponse) current).value;
         orCreateSubject.onNext(DateTimes.toOptional(cachedUser != null ? User.copy(cachedUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, profileRating, null, null, null, null, null, null, null, null, null, -1, -65537, 63) : null));

@@ -58,7 +58,7 @@ public final class ProfileStreamLoader {
         buildProfileStream();
     }
 
-    public final io.reactivex.subjects.b getResultSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getResultSubject() {
         return resultSubject.resultSubject;
     }
 
@@ -87,10 +87,10 @@ public final class ProfileStreamLoader {
      * Each call assembles a new combined stream rather than sharing one.
      */
     public final io.reactivex.internal.operators.observable.a0 observeProfiles() {
-        io.reactivex.l profileStream = buildProfileStream();
+        io.reactivex.Observable profileStream = buildProfileStream();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 2);
         final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 21);
-        return profileStream.v(function);
+        return profileStream.map(function);
     }
 
     /**
@@ -139,13 +139,13 @@ public final class ProfileStreamLoader {
      * Joins four inputs through one combining function that delegates back to this loader: the
      * latest page, session updates mapped through MapOperator, settings and status.
      */
-    public final io.reactivex.l buildProfileStream() {
-        io.reactivex.subjects.b latestPage = resultSubject.pageSubject;
+    public final io.reactivex.Observable buildProfileStream() {
+        io.reactivex.subjects.BehaviorSubject latestPage = resultSubject.pageSubject;
 
-        io.reactivex.l sessionObservable = sessionSource.delegate.updates;
+        io.reactivex.Observable sessionObservable = sessionSource.delegate.updates;
         final AppModuleDefinition debugPrefs = new AppModuleDefinition((byte) 8);
         final MapOperator latest2 = new MapOperator(debugPrefs, (byte) 28);
-        final io.reactivex.internal.operators.observable.a0 map2 = sessionObservable.v(latest2);
+        final io.reactivex.internal.operators.observable.a0 map2 = sessionObservable.map(latest2);
 
         io.reactivex.internal.operators.observable.g1 settingsObservable = settingsSource.observeSettings();
 
@@ -153,7 +153,7 @@ public final class ProfileStreamLoader {
 
         final ProfileStreamFunction function4 = new ProfileStreamFunction(this, (byte) 9);
         final CombineFunction function5 = new CombineFunction(function4, (byte) 11);
-        io.reactivex.l finalObservable = io.reactivex.l.c(
+        io.reactivex.Observable finalObservable = io.reactivex.Observable.combineLatest(
                 latestPage,
                 map2,
                 settingsObservable,

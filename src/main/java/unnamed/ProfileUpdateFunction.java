@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // kind selects which of the merged functions runs.
 public final class ProfileUpdateFunction implements Function1 {
@@ -101,7 +102,7 @@ public final class ProfileUpdateFunction implements Function1 {
                     return null;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Draws a progress ring: a secondaryColor arc from 0 covering the progress, and a primaryColor arc
@@ -35,7 +37,7 @@ public final class ProgressRingDrawer implements Function1 {
         long primaryColor = this.primaryColor;
         StrokeStyle stroke = this.stroke;
         long secondaryColor = this.secondaryColor;
-        DrawScope2 drawScope = (DrawScope2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         // Progress is a fraction of the full circle, so 0.25 gives a 90 degree sweep.
         float sweep = ((Number) this.progress.getValue()).floatValue() * 360.0f;
         boolean hasGap = this.hasGap;
@@ -61,6 +63,6 @@ public final class ProgressRingDrawer implements Function1 {
         } finally {
             DrawingContexts.restore(drawingContext, previousSize);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.appspot.scruffapp.R;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Displays promotional text label on payment method item.
 // Styling and text depend on the flag passed in.
-public final class PromoTextContent implements ComposableFunction
+public final class PromoTextContent implements Function2
 {
 
     public final boolean isDark;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean isCompact;
     public final String promoText;
 
-    public PromoTextContent(boolean flag, UiModifier uiModifier, boolean flag1, String s)
+    public PromoTextContent(boolean flag, Modifier uiModifier, boolean flag1, String s)
     {
         isDark = flag;
         modifier = uiModifier;
@@ -33,9 +40,9 @@ public final class PromoTextContent implements ComposableFunction
     @Override
     public final Object invoke(Object composerObject, Object changed)
     {
-        ComposeContext composer = (ComposeContext)composerObject;
-        ComposeContextImpl skipping;
-        if((((Number)changed).intValue() & 3) == 2 && (skipping = (ComposeContextImpl)composer).getSkipping())
+        Composer composer = (Composer)composerObject;
+        Composer skipping;
+        if((((Number)changed).intValue() & 3) == 2 && (skipping = (Composer)composer).getSkipping())
         {
             skipping.skipToGroupEnd();
         } else
@@ -45,30 +52,30 @@ public final class PromoTextContent implements ComposableFunction
             // endGroup or the composer's slot table goes out of step.
             if(isDark)
             {
-                ((ComposeContextImpl)composer).startGroup(1852033211);
-                l = ComposeChangedFlags.toColor(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((ComposeContextImpl)composer).consume(AndroidCompositionLocals_androidKt.b)));
-                ((ComposeContextImpl)composer).endGroup(false);
+                ((Composer)composer).startReplaceableGroup(1852033211);
+                l = ComposeChangedFlags.toColor(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                ((Composer)composer).endReplaceGroup();
             } else
             {
-                ((ComposeContextImpl)composer).startGroup(1852191125);
-                l = ((PaymentColors)((ComposeContextImpl)composer).consume(PaymentTheme.LocalColors)).surface;
-                ((ComposeContextImpl)composer).endGroup(false);
+                ((Composer)composer).startReplaceableGroup(1852191125);
+                l = ((PaymentColors)((Composer)composer).consume(PaymentTheme.LocalColors)).surface;
+                ((Composer)composer).endReplaceGroup();
             }
             long l1;
             if(isDark)
             {
-                ((ComposeContextImpl)composer).startGroup(1852305081);
-                l1 = ComposeChangedFlags.toColor(PaymentTheme.textColor(ThemeConfig.colors, (Context)((ComposeContextImpl)composer).consume(AndroidCompositionLocals_androidKt.b)));
-                ((ComposeContextImpl)composer).endGroup(false);
+                ((Composer)composer).startReplaceableGroup(1852305081);
+                l1 = ComposeChangedFlags.toColor(PaymentTheme.textColor(ThemeConfig.colors, (Context)((Composer)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                ((Composer)composer).endReplaceGroup();
             } else
             {
-                ((ComposeContextImpl)composer).startGroup(1852464793);
-                l1 = ((PaymentColors)((ComposeContextImpl)composer).consume(PaymentTheme.LocalColors)).onSurface;
-                ((ComposeContextImpl)composer).endGroup(false);
+                ((Composer)composer).startReplaceableGroup(1852464793);
+                l1 = ((PaymentColors)((Composer)composer).consume(PaymentTheme.LocalColors)).onSurface;
+                ((Composer)composer).endReplaceGroup();
             }
-            CompositionLocalKey shapesLocal = ByteCodecDefaults.DEFAULT_CODEC;
-            CornerShape shape = ((ShapeSet)((ComposeContextImpl)composer).consume(shapesLocal)).small;
-            UiModifier background = NetworkUtils.fillBackground(modifier, l, shape);
+            CompositionLocal shapesLocal = ByteCodecDefaults.DEFAULT_CODEC;
+            CornerShape shape = ((ShapeSet)((Composer)composer).consume(shapesLocal)).small;
+            Modifier background = NetworkUtils.fillBackground(modifier, l, shape);
             float f;
             // Compact mode pads 4 horizontally and 0 vertically; otherwise 6 and 4.
             if(isCompact)
@@ -86,19 +93,19 @@ public final class PromoTextContent implements ComposableFunction
             {
                 f1 = 4F;
             }
-            UiModifier padded = ComposeUtils.paddingHorizontalVertical(background, f, f1);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignments.start, false);
+            Modifier padded = ComposeUtils.paddingHorizontalVertical(background, f, f1);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getStart(), false);
             int i = NetworkUtils.hashOf(composer);
-            ComposeContextImpl impl = (ComposeContextImpl)composer;
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier composed = ComposeUtils.composeModifierWithGroup(composer, padded);
+            Composer impl = (Composer)composer;
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposeUtils.composeModifierWithGroup(composer, padded);
             Composables.Companion.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.
             impl.startNode();
-            if(impl.inserting)
+            if(impl.getInserting())
             {
-                impl.createNode(ComposeNodeFactory.nodeConstructor);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else
             {
                 impl.useNode();
@@ -108,18 +115,18 @@ public final class PromoTextContent implements ComposableFunction
             ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
             // The key hash is applied only when inserting or when the remembered value differs,
             // which avoids redundant writes.
-            if(impl.inserting || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), i))
+            if(impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), i))
             {
                 ModuleExtensions.applyKeyHash(i, impl, i, setter);
             }
             NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composed);
-            impl.startGroup(-1728170473);
+            impl.startReplaceableGroup(-1728170473);
             String s = promoText;
             // Dark mode prefixes "Get " only for English; other languages show the raw text.
             // Otherwise the text goes through a formatted string resource.
             if(isDark)
             {
-                impl.startGroup(-1522389995);
+                impl.startReplaceableGroup(-1522389995);
                 // Only the first locale of the resources configuration is checked.
                 Locale locale = ((Context)impl.consume(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().getLocales().get(0);
                 locale.getClass();
@@ -127,23 +134,23 @@ public final class PromoTextContent implements ComposableFunction
                 {
                     s = (new StringBuilder("Get ")).append(s).toString();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else
             {
-                impl.startGroup(-1522227307);
+                impl.startReplaceableGroup(-1522227307);
                 s = NetworkUtils.stringResource(R.string.stripe_paymentsheet_bank_payment_promo_ineligible, new Object[] {
                     s
                 }, impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             ComposeContent.TextContent(s, null, l1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.copy(((TypeScale)impl.consume(TypographyLocals.LocalTypeScale)).caption, 0L, ThemeConfig.typography.fontSize, null, null, 0L, null, 0, 0L, null, null, 16777213),
                     composer, 0, 0, 65530);
             // Closes the node group opened by startNode.
-            impl.endGroup(true);
+            impl.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

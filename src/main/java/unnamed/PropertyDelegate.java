@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * A State whose value comes from store. The store is re-targeted to the owner's current segment on

@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes the value passed to the resolver's m. That value is the number read from the

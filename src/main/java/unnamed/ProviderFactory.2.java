@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.link.LinkActivityContract;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.link.WebLinkActivityContract;
+import kotlin.jvm.functions.Function0;
 
 // Builds one of several dependencies, chosen by the tag.
 public final class ProviderFactory implements dv5 {
@@ -52,7 +53,7 @@ public final class ProviderFactory implements dv5 {
             return new com.stripe.android.paymentelement.confirmation.gpay.a(launcher, dependency);
          }
          case 3: {
-            jn6 callback = (jn6) ((ik8) source).a;
+            Function0 callback = (Function0) ((ik8) source).a;
             // For tag 3, provider is read as an ik8 field, not through get. Both arguments must be
             // ik8 instances.
             vk3 value = (vk3) ((ik8) provider).a;

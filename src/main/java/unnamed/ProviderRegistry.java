@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Lazy;
 
 public final class ProviderRegistry {
     /**
      * Keys are held weakly by the map.
      */
     public final WeakHashMap providers;
-    public final LazyValue lazyBinding;
+    public final Lazy lazyBinding;
 
     public ProviderRegistry() {
         super();

@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * so a type that does not match the target's class throws ClassCastException. Methods with no
  * switch cast target unconditionally.
  */
-public final class PurchaseCallbacks implements io.reactivex.functions.b, io.reactivex.functions.j, io.reactivex.functions.e, io.reactivex.functions.f, VoidCallback, io.reactivex.functions.a, OnFailureListener {
+public final class PurchaseCallbacks implements io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function3, VoidCallback, io.reactivex.functions.Action, OnFailureListener {
     public final byte type;
     public final Object target;
 
@@ -159,7 +159,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.b, io.rea
     }
 
     @Override
-    public Object b(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         switch (this.type) {
             case 5:
                 ComposeLambdaDispatch dispatch = (ComposeLambdaDispatch)this.target;
@@ -199,7 +199,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.b, io.rea
             detailsHolder = null;
         }
 
-        io.reactivex.w emitter = holder.emitter;
+        io.reactivex.SingleEmitter emitter = holder.emitter;
         BillingResponseCode responseCode = billingResult.D();
         BillingResponseCode okCode = BillingResponseCode.Ok;
         if (responseCode == okCode && detailsHolder != null) {
@@ -233,7 +233,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.b, io.rea
         ServiceHolder2 holder = (ServiceHolder2)this.target;
         result.getClass();
         token.getClass();
-        ComposableLambdas2.m0((io.reactivex.b)holder.target);
+        ComposableLambdas2.m0((io.reactivex.CompletableEmitter)holder.target);
     }
 
     /**
@@ -287,7 +287,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.b, io.rea
         message.append(" results: ");
         message.append(count);
         ((TagLogger)logger).a(tag, message.toString());
-        io.reactivex.w emitter = (io.reactivex.w)query.d;
+        io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter)query.d;
         int code = result.a;
         BillingResponseCode responseCode;
         // Code 12 is handled outside the switch and maps to NetworkError.

@@ -39,7 +39,7 @@ public final class PurchaseConsumableLogic {
 
         // The returned stream is built from the start and progress events, the purchase flow for
         // the queried product, the analytics completable and a final done event.
-        io.reactivex.Observable startObservable = io.reactivex.Observable.u(ConsumableStartEvent.INSTANCE).i(io.reactivex.Observable.u(ConsumableProgressEvent.INSTANCE));
+        io.reactivex.Observable startObservable = io.reactivex.Observable.just(ConsumableStartEvent.INSTANCE).i(io.reactivex.Observable.just(ConsumableProgressEvent.INSTANCE));
 
         io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).k();
         // The dispatcher captures this logic, the activity and the attribution data for the
@@ -54,9 +54,9 @@ public final class PurchaseConsumableLogic {
         // the id.
         String str2 = "Purchase consumable: ".concat(productId);
         // Created anew on each call, so every purchase has its own analytics completable.
-        io.reactivex.a completable = this.analytics.execute(str2);
+        io.reactivex.Completable completable = this.analytics.execute(str2);
 
         io.reactivex.internal.operators.observable.f withCompletable = new io.reactivex.internal.operators.observable.f(purchaseObservable, completable, (byte) 0);
-        return withCompletable.i(io.reactivex.Observable.u(ConsumableDoneEvent.INSTANCE));
+        return withCompletable.i(io.reactivex.Observable.just(ConsumableDoneEvent.INSTANCE));
     }
 }

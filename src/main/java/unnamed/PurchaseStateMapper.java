@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior is chosen by mode: 0 maps a product type to purchase events on purchaseSubject, and any
@@ -39,7 +40,7 @@ public final class PurchaseStateMapper implements Function1 {
                 // A null product type maps to -1, which matches neither branch below and reaches
                 // the no-match report.
                 int i = billingProductType == null ? -1 : BillingSwitchMaps.$SwitchMap$com$daldario$frameworkproviders$interfaces$billing$BillingProductType[billingProductType.ordinal()];
-                io.reactivex.subjects.c subject = viewModel.purchaseSubject;
+                io.reactivex.subjects.PublishSubject subject = viewModel.purchaseSubject;
                 if (i == 1) {
                     // In branch 1 only the first purchase's state picks the event, but the whole
                     // list is passed along.

@@ -1,5 +1,6 @@
 package unnamed;
+import kotlin.Function;
 
-public interface QuintFunction extends Combiner {
+public interface QuintFunction extends Function {
     Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -20,6 +20,8 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several five-argument lambdas. $kind picks the body, and $tmp0 must be the
@@ -129,8 +131,8 @@ public final class QuintFunctionAdapter implements QuintFunction {
                 ManagedPaymentMethod action = (ManagedPaymentMethod)p1;
                 ((Boolean)p2).getClass();
                 Function1 onClose = (Function1)p3;
-                ComposableFunction onConfirmError = (ComposableFunction)p4;
-                ComposableFunction onError = (ComposableFunction)p5;
+                Function2 onConfirmError = (Function2)p4;
+                Function2 onError = (Function2)p5;
                 if(!action.type.equals(UnknownPaymentMethodType.INSTANCE)) {
                     ((ManageNavigator)handler.navigatorProvider.get())
                             .performAction(new NavigationAction(new ManageScreen(((com.stripe.android.paymentelement.embedded.manage.a)(UpdateInteractorFactory)handler.interactorFactoryProvider.get())

@@ -7,9 +7,9 @@ import com.daldario.enums.profile.ProfileRating;
  * Rating calls, each keyed by profile or reminder id and the browse mode in use.
  */
 public interface RatingService {
-    io.reactivex.a postRate(long profileId, String productId, String variantId, String packageId, BrowseMode browseMode, ProfileRating profileRating);
+    io.reactivex.Completable postRate(long profileId, String productId, String variantId, String packageId, BrowseMode browseMode, ProfileRating profileRating);
 
-    io.reactivex.a deleteRate(long profileId, BrowseMode browseMode);
+    io.reactivex.Completable deleteRate(long profileId, BrowseMode browseMode);
 
-    io.reactivex.a postRateReminder(long reminderId, String productId, String variantId, String packageId, BrowseMode browseMode);
+    io.reactivex.Completable postRateReminder(long reminderId, String productId, String variantId, String packageId, BrowseMode browseMode);
 }

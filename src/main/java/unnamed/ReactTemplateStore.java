@@ -20,9 +20,10 @@ import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class ReactTemplateStore implements TemplateRepository {
-    public static final LazyValue LOGGER = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy LOGGER = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String TAG = ((TagLogger) (LoggerProvider) LOGGER.getValue()).tagFor(ReactTemplateStore.class);
     public final Context context;
     public final SourceScreenTracker cache;
@@ -35,7 +36,7 @@ public final class ReactTemplateStore implements TemplateRepository {
     }
 
     public final void deleteTemplate(TemplateLocation templateLocation) {
-        LazyValue lazyValue = LOGGER;
+        Lazy lazyValue = LOGGER;
         String str = TAG;
         templateLocation.getClass();
         File file = templateLocation.file;

@@ -3,12 +3,13 @@ package unnamed;
 import com.daldario.enums.permissions.PermissionStatus;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single RxJava Function that dispatches on $id to one wrapped lambda. The id must match the
@@ -31,7 +32,7 @@ public final class ReactiveFunctionMapper implements Function {
     public final Object apply(Object value) {
         // Cases 9, 10 and 11 discard the lambda's result and return this Unit instead, so each
         // input still yields one item.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function = this.mapper;
         switch (this.$id) {
             case 0: {
@@ -46,7 +47,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 1: {
                 TaggedInvoker taggedInvoker = (TaggedInvoker) function;
                 value.getClass();
-                return (o) taggedInvoker.invoke(value);
+                return (ObservableSource) taggedInvoker.invoke(value);
             }
             case 2: {
                 PermissionMapper permissionFunction = (PermissionMapper) function;
@@ -63,12 +64,12 @@ public final class ReactiveFunctionMapper implements Function {
             case 4: {
                 ObservableFunction observableFunction = (ObservableFunction) function;
                 value.getClass();
-                return (o) observableFunction.invoke(value);
+                return (ObservableSource) observableFunction.invoke(value);
             }
             case 5: {
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) function;
                 value.getClass();
-                return (io.reactivex.z) multiCaseFunction.invoke(value);
+                return (io.reactivex.SingleSource) multiCaseFunction.invoke(value);
             }
             case 6: {
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) function;
@@ -83,7 +84,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 8: {
                 TaggedFunction taggedFunction = (TaggedFunction) function;
                 value.getClass();
-                return (io.reactivex.e) taggedFunction.invoke(value);
+                return (io.reactivex.CompletableSource) taggedFunction.invoke(value);
             }
             case 9: {
                 TaggedFunction taggedFunction = (TaggedFunction) function;
@@ -126,7 +127,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 16: {
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) function;
                 value.getClass();
-                return (io.reactivex.z) multiCaseFunction.invoke(value);
+                return (io.reactivex.SingleSource) multiCaseFunction.invoke(value);
             }
             case 17: {
                 UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
@@ -136,7 +137,7 @@ public final class ReactiveFunctionMapper implements Function {
             case 18: {
                 FlowFunction flowFunction = (FlowFunction) function;
                 value.getClass();
-                return (io.reactivex.z) flowFunction.invoke(value);
+                return (io.reactivex.SingleSource) flowFunction.invoke(value);
             }
             case 19: {
                 UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
@@ -146,22 +147,22 @@ public final class ReactiveFunctionMapper implements Function {
             case 20: {
                 TaggedInvoker taggedInvoker = (TaggedInvoker) function;
                 value.getClass();
-                return (io.reactivex.z) taggedInvoker.invoke(value);
+                return (io.reactivex.SingleSource) taggedInvoker.invoke(value);
             }
             case 21: {
                 MultiActionFunction multiActionFunction = (MultiActionFunction) function;
                 value.getClass();
-                return (io.reactivex.z) multiActionFunction.invoke(value);
+                return (io.reactivex.SingleSource) multiActionFunction.invoke(value);
             }
             case 22: {
                 UploadCallbacks uploadCallbacks = (UploadCallbacks) function;
                 value.getClass();
-                return (io.reactivex.z) uploadCallbacks.invoke(value);
+                return (io.reactivex.SingleSource) uploadCallbacks.invoke(value);
             }
             case 23: {
                 FlowFunction flowFunction = (FlowFunction) function;
                 value.getClass();
-                return (io.reactivex.z) flowFunction.invoke(value);
+                return (io.reactivex.SingleSource) flowFunction.invoke(value);
             }
             case 24: {
                 DefinitionBlock definitionBlock = (DefinitionBlock) function;
@@ -171,22 +172,22 @@ public final class ReactiveFunctionMapper implements Function {
             case 25: {
                 MultiActionFunction multiActionFunction = (MultiActionFunction) function;
                 value.getClass();
-                return (io.reactivex.e) multiActionFunction.invoke(value);
+                return (io.reactivex.CompletableSource) multiActionFunction.invoke(value);
             }
             case 26: {
                 MultiModeFunction multiModeFunction = (MultiModeFunction) function;
                 value.getClass();
-                return (io.reactivex.e) multiModeFunction.invoke(value);
+                return (io.reactivex.CompletableSource) multiModeFunction.invoke(value);
             }
             case 27: {
                 MultiLambda multiLambda = (MultiLambda) function;
                 value.getClass();
-                return (io.reactivex.z) multiLambda.invoke(value);
+                return (io.reactivex.SingleSource) multiLambda.invoke(value);
             }
             case 28: {
                 MultiLambda multiLambda = (MultiLambda) function;
                 value.getClass();
-                return (io.reactivex.z) multiLambda.invoke(value);
+                return (io.reactivex.SingleSource) multiLambda.invoke(value);
             }
             // Every id outside 0 to 28 lands here and expects a MultiActionFunction returning a
             // Pair.

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
 public final class ReadStateSyncFunction implements Function1 {
 
@@ -41,7 +42,7 @@ public final class ReadStateSyncFunction implements Function1 {
 
 			case 0:
 
-				((hmh) obj).getClass();
+				((Unit) obj).getClass();
 
 				PollingMonitor monitor = this.coordinator.monitor;
 
@@ -167,7 +168,7 @@ public final class ReadStateSyncFunction implements Function1 {
 
 				}
 
-				return hmh.a;
+				return Unit.INSTANCE;
 
 		}
 

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import okio.ByteString;
+import okio.Timeout;
 
 /**
  * Reads from source into buffer in chunks of up to 8192 bytes and serves every read from buffer.

@@ -11,12 +11,12 @@ public final class RecommendationsLoader {
         this.config = config;
     }
 
-    public final io.reactivex.l loadRecommendations() {
+    public final io.reactivex.Observable loadRecommendations() {
         ((MarketConfig) this.config).getClass();
         int value = Flavor.DEFAULT.getValue();
         final EmptyListStore service = this.service;
 
-        io.reactivex.v recommendations = service.config.getRecommendations(value);
+        io.reactivex.Single recommendations = service.config.getRecommendations(value);
 
         RecommendationsStoreFunction retryFunction = new RecommendationsStoreFunction(service, (byte) 0);
         SingleFunctionAdapter predicate3 = new SingleFunctionAdapter(retryFunction, (byte) 15);

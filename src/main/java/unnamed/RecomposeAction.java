@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction implements ComposableFunction {
-    public final Modifier3 modifier;
+public final class RecomposeAction implements Function2 {
+    public final Modifier modifier;
     public final long color;
 
     public final float strokeWidth;
@@ -16,7 +20,7 @@ public final class RecomposeAction implements ComposableFunction {
     /**
      * Style and default mask are narrowed to byte, so only their low eight bits are kept.
      */
-    public RecomposeAction(Modifier3 modifier3, long j10, float f10, long j11, int i, int i10, int i11) {
+    public RecomposeAction(Modifier modifier3, long j10, float f10, long j11, int i, int i10, int i11) {
         this.modifier = modifier3;
         this.color = j10;
         this.strokeWidth = f10;

@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeBlock implements ComposableFunction {
+public final class RecomposeBlock implements Function2 {
     public final String label;
-    public final Modifier3 colors;
+    public final Modifier colors;
     public final dzg shape;
     public final Function1 onChange;
     public final int minLines;
@@ -16,7 +20,7 @@ public final class RecomposeBlock implements ComposableFunction {
     public final int flags;
     public final short extra;
 
-    public RecomposeBlock(final String label, final Modifier3 colors, final dzg shape, final Function1 onChange, final int minLines, final boolean enabled, final int maxLines, final int alignment, final ComposeColors padding, final ComposeExtras modifier, final int flags, final int extra) {
+    public RecomposeBlock(final String label, final Modifier colors, final dzg shape, final Function1 onChange, final int minLines, final boolean enabled, final int maxLines, final int alignment, final ComposeColors padding, final ComposeExtras modifier, final int flags, final int extra) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;
@@ -33,10 +37,10 @@ public final class RecomposeBlock implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final r83 composer = (r83) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 0x1);
         BaseHolder.invokeContent(this.label, this.colors, this.shape, this.onChange, this.minLines, this.enabled, this.maxLines, this.alignment, this.padding, this.modifier, composer, updateChangedFlags, this.extra);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeInvoker implements ComposableFunction {
+public final class RecomposeInvoker implements Function2 {
    public final MenuColorScheme theme;
    public final Shapes modifier;
    public final Typography state;

@@ -3,14 +3,17 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so the same text render can be replayed each time invoke is called with
  * a composer.
  */
-public final class RecomposeLambda implements ComposableFunction {
+public final class RecomposeLambda implements Function2 {
     public final AnnotatedText backgroundColor;
-    public final Modifier3 borderColor;
+    public final Modifier borderColor;
     public final long contentColor;
     public final long disabledColor;
     public final long enabled;
@@ -28,7 +31,7 @@ public final class RecomposeLambda implements ComposableFunction {
      * Field names do not match the parameters they receive. Only position matters: the four longs
      * reach render in the order given here.
      */
-    public RecomposeLambda(AnnotatedText backgroundColor, Modifier3 borderColor, long extras, long placeholderValue, long enabled, long index, int defaultInsets, boolean onClick, int inputTransformation, int transformationMethod,
+    public RecomposeLambda(AnnotatedText backgroundColor, Modifier borderColor, long extras, long placeholderValue, long enabled, long index, int defaultInsets, boolean onClick, int inputTransformation, int transformationMethod,
                                           Map innerPadding, Function1 outputTransformation, ColorSet colors, int i) {
         this.backgroundColor = backgroundColor;
         this.borderColor = borderColor;
@@ -55,6 +58,6 @@ public final class RecomposeLambda implements ComposableFunction {
         // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
         // returns UnitValue.INSTANCE.
         TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras ? 1 : 0, this.readOnly, this.maxLines, this.singleLine ? 1 : 0, this.limitNum, this.onValueChange, this.colors, host, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

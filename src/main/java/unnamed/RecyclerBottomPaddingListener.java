@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.features.chat.ChatViewActivity;
+import kotlin.Lazy;
 
 /**
  * Keeps the RecyclerView's bottom padding equal to the observed view's height plus extraPadding.
@@ -22,7 +23,7 @@ public final class RecyclerBottomPaddingListener implements View.OnLayoutChangeL
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        LazyValue lazyValue = ChatViewActivity.lazyValue;
+        Lazy lazyValue = ChatViewActivity.lazyValue;
         int height = view.getHeight() + this.extraPadding;
         RecyclerView recyclerView = this.recyclerView;
         // Only bottom padding changes and the other sides keep their values. For example, a 120 px

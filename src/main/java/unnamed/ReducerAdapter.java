@@ -5,6 +5,7 @@ import com.daldario.models.boost.BoostDrawerType;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 // kind selects which combined result type the wrapped function produces.
 public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
@@ -13,9 +14,9 @@ public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
      * BoostDrawerType.
      */
     public final byte kind;
-    public final ComposableFunction function;
+    public final Function2 function;
 
-    public ReducerAdapter(ComposableFunction fn, byte kind) {
+    public ReducerAdapter(Function2 fn, byte kind) {
         this.kind = kind;
         this.function = fn;
     }

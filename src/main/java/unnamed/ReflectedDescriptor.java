@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ReflectedDescriptor extends LazyCallableReference implements DescriptorHolder {
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public ReflectedDescriptor(kotlin.reflect.jvm.internal.d container, CallableInfo callableInfo, CallableOverriddenStorage overridden) {
         container.getClass();

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is fixed by kind. Each static instance pins one kind. Kinds
@@ -58,7 +59,7 @@ public final class ReflectionMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // index is used only by the TLS lookup loop. result stays null for branches that find
         // nothing.
         int index = 0;

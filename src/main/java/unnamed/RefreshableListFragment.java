@@ -19,6 +19,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 
 /**
  * Base for list screens with optional pull-to-refresh, progress view and floating action menu.
@@ -27,7 +28,7 @@ import java.util.regex.Pattern;
 public abstract class RefreshableListFragment extends BaseFragment implements EventListener3 {
     public CollectionDataSource listPresenter;
     public ListFragmentInteractionListener listener;
-    public final LazyValue lazyDependency;
+    public final Lazy lazyDependency;
     public FloatingActionMenu actionMenu;
     public SwipeRefreshLayout refreshLayout;
     public PSSProgressView progressView;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class ReleasableEntryCache {
     public final LinkedHashMap entries;
@@ -15,7 +16,7 @@ public final class ReleasableEntryCache {
      * emptied only after every entry has gone through without throwing.
      */
     public final void releaseAll() {
-        for (ViewModelEntry viewModelEntry : (Collection<ViewModelEntry>) this.entries.values()) {
+        for (ViewModel viewModelEntry : (Collection<ViewModel>) this.entries.values()) {
             viewModelEntry.resources.release();
             viewModelEntry.onCleared();
         }

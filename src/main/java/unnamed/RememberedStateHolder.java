@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds at most one PropertyDelegate. It is made lazily on the first bind and reused by later
@@ -29,7 +30,7 @@ public final class RememberedStateHolder {
             mutableAnimation.reset();
             AnimationChild animation = new AnimationChild(transition, startState, mutableAnimation, typeFactory);
             delegate = new PropertyDelegate(this, animation, valueSelector, keySelector);
-            ((MutableState2) this.current).setValue(delegate);
+            ((MutableState) this.current).setValue(delegate);
             // The animation is registered with the transition only once, when the delegate is
             // created.
             transition.animations.add(animation);
@@ -42,7 +43,7 @@ public final class RememberedStateHolder {
     }
 
     public final PropertyDelegate getCurrent() {
-        return (PropertyDelegate) ((MutableState2) this.current).getValue();
+        return (PropertyDelegate) ((MutableState) this.current).getValue();
     }
 
     public final void refresh() {

@@ -13,6 +13,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 
 import org.json.JSONException;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Looks up remote config values by checking local overrides first, then the stored channel, then
@@ -22,7 +24,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
 
     public final FirebaseProvider firebaseProvider;
     public final PreferenceStore preferences;
-    public final JsonAdapterRegistry jsonParser;
+    public final Moshi jsonParser;
     public final StringListParser valueDecoder;
     public final SchedulerProvider schedulers;
 
@@ -30,13 +32,13 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     public boolean initialized;
     public boolean disabled;
 
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final vuh mapType;
     public final io.reactivex.subjects.BehaviorSubject configSubject;
     public final io.reactivex.internal.operators.observable.f0 configObservable;
 
     public RemoteConfigRepository2(FirebaseProvider firebaseProvider, PreferenceStore preferences,
-                                   JsonAdapterRegistry jsonParser, StringListParser valueDecoder,
+                                   Moshi jsonParser, StringListParser valueDecoder,
                                    SchedulerProvider schedulers) {
         super();
         this.firebaseProvider = firebaseProvider;
@@ -45,7 +47,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         this.valueDecoder = valueDecoder;
         this.schedulers = schedulers;
 
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.mapType = TextRangeUtils.createMapType(Map.class, String.class, Object.class);
         // The subject is seeded with false, so a subscriber gets a value at once instead of
         // waiting for the first emission.
@@ -78,16 +80,16 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     }
 
     @Override
-    public final io.reactivex.a fetchConfig(Object params) {
-        io.reactivex.a fetchResult = createFetchCompletable().d(new FetchAction(this, (byte) 1));
+    public final io.reactivex.Completable fetchConfig(Object params) {
+        io.reactivex.Completable fetchResult = createFetchCompletable().d(new FetchAction(this, (byte) 1));
         return new io.reactivex.internal.operators.completable.e(fetchResult, (byte) 5).h(((RxSchedulers) schedulers).mainThreadScheduler);
     }
 
     public final io.reactivex.internal.operators.completable.e createFetchCompletable() {
         FetchAction fetchAction = new FetchAction(this, (byte) 0);
-        io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(fetchAction, (byte) 0);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(fetchAction, (byte) 0);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        io.reactivex.u newThreadScheduler = rxSchedulers.newThreadScheduler;
+        io.reactivex.Scheduler newThreadScheduler = rxSchedulers.newThreadScheduler;
         // The fetch is given 5 seconds, timed on the new-thread scheduler.
         io.reactivex.internal.operators.completable.n withTimeout =
                 completable.m(5L, TimeUnit.SECONDS, newThreadScheduler, null)
@@ -358,7 +360,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         // Null here means no configs were saved for the channel, which differs from an empty map.
         if (!implemented || jsonString == null) return null;
 
-        Map parsed = (Map) jsonParser.adapter(mapType, NoAnnotations.INSTANCE, null).fromJson(jsonString);
+        Map parsed = (Map) jsonParser.adapter(mapType, Util.NO_ANNOTATIONS, null).fromJson(jsonString);
         return parsed != null ? parsed : kotlin.collections.a.U();
     }
 
@@ -551,8 +553,8 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         channel.getClass();
         Set defaultSet = (Set) ParamBinder.emptySet;
         String key = HashUtils.combine(channel.name(), "_remote_configs");
-        JsonAdapterRegistry registry = jsonParser;
-        String json = registry.adapter(mapType, NoAnnotations.INSTANCE, null).toJson(configs);
+        Moshi registry = jsonParser;
+        String json = registry.adapter(mapType, Util.NO_ANNOTATIONS, null).toJson(configs);
         ParamBinder.bind(preferences, key, json);
     }
 }

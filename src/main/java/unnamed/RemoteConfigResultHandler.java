@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * type picks the behaviour: 0 reports a fetch timeout, 1 an activate failure, and any other value

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderInvoker implements ComposableFunction {
+public final class RenderInvoker implements Function2 {
 
     public final dzg state;
     public final androidx.compose.runtime.internal.a content;
@@ -20,13 +23,13 @@ public final class RenderInvoker implements ComposableFunction {
 
         // changedArg must be a non-null Integer. Its value is ignored in favour of the captured
         // flags.
-        r83 composer = (r83) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         // Sets the lowest bit first, so flags 0 becomes 1.
         int changedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
 
         TextComposable.render(this.state, this.content, composer, changedFlags);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Renderable {
     default Function1 getClickAction() {
         return null;
     }
 
-    default ComposableFunction getAnimation() {
+    default Function2 getAnimation() {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds no behavior; every argument is passed unchanged and in order to the superclass constructor.

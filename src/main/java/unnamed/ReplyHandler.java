@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ReplyHandler extends AbstractStateCallback implements SingleArgFunction {
     public final MutablePropertyImpl subject;

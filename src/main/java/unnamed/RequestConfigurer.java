@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.unit.Density;
 
 public final class RequestConfigurer extends ModifierNode implements ValueProducer {
-    public VerticalAlignment config;
+    public Vertical config;
     public RequestConfigurer() { }
 
     @Override
-    public final Object produce(Density2 density, Object parentData) {
+    public final Object produce(Density density, Object parentData) {
         // Mutates and returns the incoming RowColumnParentData when there is one. Parent data of
         // any other type is dropped and replaced.
         RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;

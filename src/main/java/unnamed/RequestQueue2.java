@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue2 {
    public final NodeQueue requests;
@@ -47,7 +48,7 @@ public final class RequestQueue2 {
       int last = range.last;
       if (index <= last) {
          while (true) {
-            ((AtomicStateHolder)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(hmh.a);
+            ((AtomicStateHolder)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(Unit.INSTANCE);
             if (index == last) {
                break;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Arg 0 renders the text with default styling. Any other arg applies body typography and the theme
@@ -17,13 +20,13 @@ public final class ResolvableStringContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.arg) {
             case 0: {
                 Composer composer = (Composer) p1;
                 // Nothing changed: skip this group when the composer allows it
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
@@ -37,23 +40,23 @@ public final class ResolvableStringContent implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 // This is the same skip check as the arg 0 branch.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 String text = FileHasher.resolve(this.singContent, composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each startReplaceGroup is closed by end(false) before the next one begins. Keep
                 // the keys fixed and the pairs balanced, or the composer's group stack breaks.
                 composerImpl.startReplaceGroup(-1418551394);
                 LinkTypography typography = (LinkTypography) composerImpl.consume(AppearanceHelper.localTypography);
-                composerImpl.end(false);
-                TextStyleSpec bodyStyle = typography.body;
+                composerImpl.endReplaceGroup();
+                TextStyle bodyStyle = typography.body;
                 composerImpl.startReplaceGroup(-443512897);
                 ThemeColors colors = (ThemeColors) composerImpl.consume(AppearanceHelper.localColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ComposeContent.TextContent(text, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 return unitValue;
             }

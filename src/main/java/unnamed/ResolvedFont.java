@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ResolvedFont implements FontResult, State {
     public final androidx.compose.ui.text.font.a fontState;

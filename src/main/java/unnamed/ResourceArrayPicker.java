@@ -59,16 +59,16 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
     }
 
     public void showSelectionDialog(List list, ArrayList arrayList, ChoiceDialogBuilder dialogBuilder, Context context, androidx.recyclerview.widget.h adapter) {
-        io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         AtomicReference atomicReference = new AtomicReference();
-        io.reactivex.l observable = subject.y(io.reactivex.android.schedulers.b.a());
+        io.reactivex.Observable observable = subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ReferenceConsumer consumer = new ReferenceConsumer(atomicReference, (byte) 29);
-        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.j.e;
-        io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.j.c;
+        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Subscribed before the dialog is wired, so the selection listener's emissions are already
         // observed.
-        LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeHandler);
-        observable.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeHandler, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         dialogBuilder.multiChoiceItems(list, arrayList, Boolean.FALSE, new SelectionChangeListener(this, atomicReference, arrayList, context, subject));
         // Both buttons receive the same observer.
         dialogBuilder.setPositiveButtonRes(R.string.done, new SelectionAction(this, arrayList, context, adapter, observer, (byte) 4));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The variant picks one fixed mapping. Any value other than 0 to 6 falls through to returning
  * Boolean.TRUE.
  */
-public final class ResponseMapper2 implements i {
+public final class ResponseMapper2 implements Function {
     public final byte variant;
     
     public ResponseMapper2(final byte variant) {
@@ -42,12 +42,12 @@ public final class ResponseMapper2 implements i {
                 return (ApiResponse)o;
             }
             case 3: {
-                return (io.reactivex.a)o;
+                return (io.reactivex.Completable)o;
             }
             case 4: {
                 // getString throws JSONException when "results" is missing, so that case ends in a
                 // thrown error, not an error Single.
-                return io.reactivex.v.d(((JSONObject)o).getString("results"));
+                return io.reactivex.Single.just(((JSONObject)o).getString("results"));
             }
             case 5: {
                 final String body = ((Response)o).g.C();
@@ -55,16 +55,16 @@ public final class ResponseMapper2 implements i {
                 // An empty body becomes an error Single before any parse is tried.
                 if (!body.isEmpty()) {
                     try {
-                        single = io.reactivex.v.d(new JSONObject(body));
+                        single = io.reactivex.Single.just(new JSONObject(body));
                     }
                     catch (JSONException ex) {
                         // Parse failures are delivered as an error Single instead of being thrown
                         // to the caller.
-                        single = io.reactivex.v.c((Throwable)ex);
+                        single = io.reactivex.Single.error((Throwable)ex);
                     }
                 }
                 else {
-                    single = io.reactivex.v.c((Throwable)new RuntimeException("Not enough items in response"));
+                    single = io.reactivex.Single.error((Throwable)new RuntimeException("Not enough items in response"));
                 }
                 return single;
             }
@@ -74,14 +74,14 @@ public final class ResponseMapper2 implements i {
                 // Same handling as variant 5, but the body must parse as a JSON array.
                 if (!body2.isEmpty()) {
                     try {
-                        single2 = io.reactivex.v.d(new JSONArray(body2));
+                        single2 = io.reactivex.Single.just(new JSONArray(body2));
                     }
                     catch (JSONException ex2) {
-                        single2 = io.reactivex.v.c((Throwable)ex2);
+                        single2 = io.reactivex.Single.error((Throwable)ex2);
                     }
                 }
                 else {
-                    single2 = io.reactivex.v.c((Throwable)new RuntimeException("Not enough items in response"));
+                    single2 = io.reactivex.Single.error((Throwable)new RuntimeException("Not enough items in response"));
                 }
                 return single2;
             }

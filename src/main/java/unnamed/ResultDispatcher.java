@@ -50,6 +50,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
 
 /**
  * One listener type serves many screens. kind chooses the branch and fixes the runtime types of
@@ -107,7 +109,7 @@ public final class ResultDispatcher implements ActivityResultListener {
             case 2:
                 AlbumTheaterViewFragment albumTheaterViewFragment = (AlbumTheaterViewFragment) obj3;
                 ActivityResult activityResult = (ActivityResult) obj;
-                LazyValue fragmentLazy = AlbumTheaterViewFragment.lazyDependency;
+                Lazy fragmentLazy = AlbumTheaterViewFragment.lazyDependency;
                 activityResult.getClass();
                 int i = activityResult.a;
                 // Only RESULT_OK (-1) is handled; any other code leaves the activity open. An OK
@@ -119,7 +121,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                         // extra skips the move but still finishes.
                         String param = resultIntent.getStringExtra("param");
                         if (param != null) {
-                            LazyValue albumLazy = AlbumListItem.lazyDependency;
+                            Lazy albumLazy = AlbumListItem.lazyDependency;
                             Context requireContext = albumTheaterViewFragment.requireContext();
                             requireContext.getClass();
                             JSONObject json;
@@ -353,8 +355,8 @@ public final class ResultDispatcher implements ActivityResultListener {
                 return;
             case 8:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj3;
-                LazyValue lazyValue = onboardingActivity.sceneLazyAlt;
-                LazyValue lazyValue2 = onboardingActivity.viewModel;
+                Lazy lazyValue = onboardingActivity.sceneLazyAlt;
+                Lazy lazyValue2 = onboardingActivity.viewModel;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = OnboardingActivity.REQUEST_CODE;
                 activityResult2.getClass();
@@ -400,7 +402,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                 return;
             case 9:
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj3;
-                LazyValue lazyValue3 = ProfileEditorActivity.profileStateProvider;
+                Lazy lazyValue3 = ProfileEditorActivity.profileStateProvider;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 // Only RESULT_OK changes the partner; any other code leaves it as is.
                 if (activityResult3.a == -1) {
@@ -417,7 +419,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                     // cases.
                     if (profileJson != null) {
                         AppUtils3.showResultDialog(profileEditorActivity, R.string.profile_editor_partner_selected_title, R.string.profile_editor_partner_selected_message);
-                        LazyValue lazyValue4 = ProfileUtils.logger;
+                        Lazy lazyValue4 = ProfileUtils.logger;
                         ProfileJsonParser profileJsonParser = ProfileJsonParser.instance;
                         Profile parseProfileString = ProfileJsonParser.parseProfileString(profileJson);
                         ProfileEditorActivity.getAccount().partner = parseProfileString;

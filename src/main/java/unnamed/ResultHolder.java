@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Only items can be replaced after construction; the other fields keep their references.
@@ -12,11 +13,11 @@ public final class ResultHolder {
     public final List entries;
     public List items;
     public final ResultOwner owner;
-    public final rnc policy;
+    public final CompositionLocalMap policy;
     public final ResultState state;
     public final Object value;
 
-    public ResultHolder(ResultDefinition resultDefinition, Object obj, ResultOwner resultOwner, ResultState resultState, ResultBinding resultBinding, List list, rnc policy, ArrayList list2) {
+    public ResultHolder(ResultDefinition resultDefinition, Object obj, ResultOwner resultOwner, ResultState resultState, ResultBinding resultBinding, List list, CompositionLocalMap policy, ArrayList list2) {
         this.definition = resultDefinition;
         this.value = obj;
         this.owner = resultOwner;

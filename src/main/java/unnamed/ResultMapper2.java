@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.operators.completable.i;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultMapper2 implements Function1 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ResultMapper2 implements Function1 {
      * anything else clears the holder's target. Only kind 1 returns something other than Unit.
      */
     public final Object invoke(Object obj) {
-        io.reactivex.a completable;
+        io.reactivex.Completable completable;
         byte kind = this.kind;
         ReplayState replayState = this.replayState;
         switch (kind) {

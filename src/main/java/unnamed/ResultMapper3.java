@@ -36,7 +36,7 @@ public final class ResultMapper3 implements Function {
                     // factory.
                     return th == null
                             ? io.reactivex.internal.operators.completable.i.a
-                            : io.reactivex.a.g(th);
+                            : io.reactivex.Completable.error(th);
                 default:
                     ((Throwable) p0).getClass();
                     return EmptyList.INSTANCE;

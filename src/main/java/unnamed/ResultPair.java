@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ResultPair {
     public final ValueProvider provider;
-    public final ObservableState dispatcher;
+    public final State dispatcher;
 
     /**
      * Both arguments must be non-null. dispatcher is kept as its read-only type.

@@ -4,5 +4,5 @@ package unnamed;
  * Declares one operation that posts a review prompt and returns its result object.
  */
 public interface ReviewPromptSource {
-    io.reactivex.a postReviewPrompt();
+    io.reactivex.Completable postReviewPrompt();
 }

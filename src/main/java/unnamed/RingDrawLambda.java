@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
 
 public final class RingDrawLambda implements Function1 {
     public final long color;
     public final ProgressSource progress;
     public final DrawCache cache;
-    public final ValueState alphaState;
+    public final State alphaState;
 
-    public RingDrawLambda(ProgressSource progressSource, ValueState valueState, long j, DrawCache drawCache) {
+    public RingDrawLambda(ProgressSource progressSource, State valueState, long j, DrawCache drawCache) {
         this.progress = progressSource;
         this.alphaState = valueState;
         this.color = j;
@@ -73,7 +76,7 @@ public final class RingDrawLambda implements Function1 {
             float radiusDp = insetPx + (cached.toPx(radiusPx) / 2f);
 
             // Square around the center of the drawing area, inset by half the stroke
-            Bounds topLeftBounds = new Bounds(Float.intBitsToFloat((int) (SizeUtils.centerOf(cached.getSize()) >> 32))
+            Rect topLeftBounds = new Rect(Float.intBitsToFloat((int) (SizeUtils.centerOf(cached.getSize()) >> 32))
                     - radiusDp,
                     Float.intBitsToFloat((int) (SizeUtils.centerOf(cached.getSize()) & 0xFFFFFFFFL)) - radiusDp,
                     radiusDp + Float.intBitsToFloat((int) (SizeUtils.centerOf(cached.getSize()) >> 32)),
@@ -96,6 +99,6 @@ public final class RingDrawLambda implements Function1 {
             DrawContexts.restore(drawTransform, clipSnapshot);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

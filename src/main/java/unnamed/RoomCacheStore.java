@@ -23,6 +23,7 @@ import java.util.Locale;
 import org.joda.time.DateTime;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Single store behind many store interfaces, backed by the SQLite handle in database. Every method
@@ -30,11 +31,11 @@ import org.json.JSONObject;
  * trimFrequentPhrases.
  */
 public final class RoomCacheStore implements StorageRef, ServerAlertStore, MessageStore, MessageStateStore, PreferenceStore, FrequentPhraseStore, InboxProfileStore, UnsentMessageStore, AppEventConfig {
-    public static final LazyValue loggerLazy;
-    public static final LazyValue profileToUserMapperLazy;
+    public static final Lazy loggerLazy;
+    public static final Lazy profileToUserMapperLazy;
     public static final String tag;
-    public static final LazyValue userProfileMapperLazy;
-    public static final LazyValue jsonSerializerLazy;
+    public static final Lazy userProfileMapperLazy;
+    public static final Lazy jsonSerializerLazy;
     /**
      * Not assigned in the constructor. queryTable returns null while it is unset, but the direct
      * rawQuery, replace, update and delete calls expect it to be set.
@@ -42,15 +43,15 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public SQLiteDatabase database;
     public final HiddenCountryChecker distanceHidePolicy;
     public final Context context;
-    public final LazyValue settingsLazy = Injector.lazyInject(GroupRepository.class, null, 6);
-    public final LazyValue serverAlertParserLazy = Injector.lazyInject(AlertReader.class, null, 6);
-    public final LazyValue featureFlagsLazy = Injector.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy settingsLazy = Injector.lazyInject(GroupRepository.class, null, 6);
+    public final Lazy serverAlertParserLazy = Injector.lazyInject(AlertReader.class, null, 6);
+    public final Lazy featureFlagsLazy = Injector.lazyInject(SourceScreenTracker.class, null, 6);
     public final ZalmelixRoomDatabase roomDatabase;
-    public final LazyValue messageParserLazy = Injector.lazyInject(AlertContentValuesMapper.class, null, 6);
-    public final LazyValue accountFactoryLazy = Injector.lazyInject(ProfileDtoConverter.class, null, 6);
+    public final Lazy messageParserLazy = Injector.lazyInject(AlertContentValuesMapper.class, null, 6);
+    public final Lazy accountFactoryLazy = Injector.lazyInject(ProfileDtoConverter.class, null, 6);
 
     static {
-        LazyValue logger = Injector.lazyInject(DatabaseLogger.class, null, 6);
+        Lazy logger = Injector.lazyInject(DatabaseLogger.class, null, 6);
         loggerLazy = logger;
         // Runs at class load, so the logger is resolved as soon as this class is first used.
         tag = ((TagLogger) logger.getValue()).tagFor(RoomCacheStore.class);

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import me.saket.telephoto.subsamplingimage.internal.ExifMetadata$ImageOrientation;
 import me.saket.telephoto.subsamplingimage.internal.j;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a bitmap turned by its EXIF orientation and stretched to fill the draw area.
@@ -75,7 +76,7 @@ public final class RotatedBitmapPainter extends Painter {
 
 
     @Override
-    public final void onDraw(DrawScope2 scope) {
+    public final void onDraw(DrawScope scope) {
         scope.getClass();
         long intrinsicSize_NH_jbRc = this.getIntrinsicSize_NH_jbRc();
         long size = scope.getSize();

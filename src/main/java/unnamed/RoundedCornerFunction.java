@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RoundedCornerFunction implements ComposableFunction {
+public final class RoundedCornerFunction implements Function2 {
     public final float cornerRadius;
     public final byte changedFlags;
     public final boolean enabled;
@@ -16,11 +19,11 @@ public final class RoundedCornerFunction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed1) {
-        r83 composerInstance = (r83) composer;
+        Composer composerInstance = (Composer) composer;
         ((Integer) changed1).intValue();
         // The lowest bit of changedFlags is forced on before conversion.
         int changed = ComposeChangedFlags.z0(this.changedFlags | 1);
         com.stripe.android.paymentsheet.utils.a.c(this.cornerRadius, composerInstance, changed, this.enabled ? 1 : 0);
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

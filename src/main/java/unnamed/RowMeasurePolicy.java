@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Row layout: width is the main axis and height the cross axis.
@@ -9,9 +10,9 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
 
     public final HorizontalArrangement horizontalArrangement;
 
-    public final VerticalAlignment verticalAlignment;
+    public final Vertical verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
+    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, Vertical verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds the event id from a socket message to the subject's id set; any other kind removes
@@ -24,14 +25,14 @@ public final class RsvpSocketUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SubjectHolder subjectHolder = this.viewModel;
         EventRsvpSocketMessageDTO socketMessage = (EventRsvpSocketMessageDTO) obj;
         switch (kind) {
             case 0:
                 long addedId = socketMessage.payload.event.id;
-                io.reactivex.subjects.b addSubject = subjectHolder.subject;
-                Set set = (Set) addSubject.O();
+                io.reactivex.subjects.BehaviorSubject addSubject = subjectHolder.subject;
+                Set set = (Set) addSubject.getValue();
                 // A subject with no value yet is treated as an empty set.
                 if (set == null) {
                     set = EmptySet.a;
@@ -43,8 +44,8 @@ public final class RsvpSocketUpdater implements Function1 {
                 return unitValue;
             default:
                 long removedId = socketMessage.payload.event.id;
-                io.reactivex.subjects.b removeSubject = subjectHolder.subject;
-                Set currentIds = (Set) removeSubject.O();
+                io.reactivex.subjects.BehaviorSubject removeSubject = subjectHolder.subject;
+                Set currentIds = (Set) removeSubject.getValue();
                 if (currentIds == null) {
                     currentIds = EmptySet.a;
                 }

@@ -14,9 +14,9 @@ public final class RxCallAdapter implements CallAdapterFactory {
    public final boolean isMaybe;
    public final boolean isSingle;
    public final Type responseType;
-   public final io.reactivex.u scheduler;
+   public final io.reactivex.Scheduler scheduler;
 
-   public RxCallAdapter(Type responseType, io.reactivex.u scheduler, boolean isAsync, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
+   public RxCallAdapter(Type responseType, io.reactivex.Scheduler scheduler, boolean isAsync, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
       this.responseType = responseType;
       this.scheduler = scheduler;
       this.isAsync = isAsync;
@@ -30,7 +30,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
    @Override
    public Object adapt(ApiCall call) {
       MultiSourceObservable source = new MultiSourceObservable(call, (byte)1);
-      io.reactivex.l observable = source;
+      io.reactivex.Observable observable = source;
       if(this.isAsync) {
          observable = new CallResultObservable(source);
       } else if(this.isBody) {
@@ -38,7 +38,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
       }
 
       // The scheduler is applied once, before the result is shaped into its final type.
-      io.reactivex.internal.operators.observable.w0 scheduled = observable.F(this.scheduler);
+      io.reactivex.internal.operators.observable.w0 scheduled = observable.subscribeOn(this.scheduler);
       // The order of checks matters: flowable wins over single, then maybe, then completable. With
       // no flag set, the scheduled observable itself is returned.
       if(this.isFlowable) {
@@ -55,7 +55,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
                return new i(flowable, (byte)0);
             default: {
                int bufferSize = io.reactivex.f.a_2;
-               io.reactivex.internal.functions.j.b(bufferSize, "capacity");
+               io.reactivex.internal.functions.Functions.b(bufferSize, "capacity");
                return new io.reactivex.internal.operators.flowable.g(flowable, bufferSize);
             }
          }

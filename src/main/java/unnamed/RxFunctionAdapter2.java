@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 // kind selects which wrapped function is applied and how its result is cast
 public final class RxFunctionAdapter2 implements Function {
@@ -22,7 +23,7 @@ public final class RxFunctionAdapter2 implements Function {
    @Override
    public final Object apply(Object obj) {
       byte kind = this.kind;
-      EmptyResult unit = EmptyResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       // Each kind casts target and result to fixed types, so a wrong pairing throws
       // ClassCastException. obj.getClass() rejects a null input before the function runs.
@@ -31,13 +32,13 @@ public final class RxFunctionAdapter2 implements Function {
             {
                TaggedFunction14 function = (TaggedFunction14) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 1:
             {
                ActionLambda function = (ActionLambda) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 2:
             {
@@ -49,13 +50,13 @@ public final class RxFunctionAdapter2 implements Function {
             {
                ProfileUpdateFunction function = (ProfileUpdateFunction) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 4:
             {
                ActionLambda function = (ActionLambda) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 5:
             {
@@ -83,13 +84,13 @@ public final class RxFunctionAdapter2 implements Function {
             {
                SingleFactory function = (SingleFactory) target;
                obj.getClass();
-               return (io.reactivex.z) function.invoke(obj);
+               return (io.reactivex.SingleSource) function.invoke(obj);
             }
          case 9:
             {
                CompletableFactory function = (CompletableFactory) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 10:
             {
@@ -116,14 +117,14 @@ public final class RxFunctionAdapter2 implements Function {
                TaggedFunction14 function = (TaggedFunction14) target;
                obj.getClass();
                // Same body as kind 0.
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 14:
             {
                ProfileUpdateFunction function = (ProfileUpdateFunction) target;
                obj.getClass();
                // Same body as kind 3.
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
          case 15:
             {
@@ -176,7 +177,7 @@ public final class RxFunctionAdapter2 implements Function {
                // Covers every kind above 21, including negative bytes.
                SwitchingFunction1 function = (SwitchingFunction1) target;
                obj.getClass();
-               return (io.reactivex.e) function.invoke(obj);
+               return (io.reactivex.CompletableSource) function.invoke(obj);
             }
       }
    }

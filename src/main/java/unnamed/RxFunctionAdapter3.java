@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Adapts a Kotlin Function1 to an RxJava Function. kind picks the concrete function class expected
@@ -29,16 +30,16 @@ public final class RxFunctionAdapter3 implements Function {
                 return (List) myMapper.invoke(obj);
             case 1:
                 TaggedInvoker myInvoker = (TaggedInvoker) myFunction;
-                return (io.reactivex.e) myInvoker.invoke(obj);
+                return (io.reactivex.CompletableSource) myInvoker.invoke(obj);
             case 2:
                 ChatApiFunction chatApiFunction = (ChatApiFunction) myFunction;
-                return (io.reactivex.e) chatApiFunction.invoke(obj);
+                return (io.reactivex.CompletableSource) chatApiFunction.invoke(obj);
             case 3:
                 ChatSendAction chatSendAction = (ChatSendAction) myFunction;
-                return (io.reactivex.e) chatSendAction.invoke(obj);
+                return (io.reactivex.CompletableSource) chatSendAction.invoke(obj);
             case 4:
                 ChatApiFunction chatApiFunction2 = (ChatApiFunction) myFunction;
-                return (io.reactivex.z) chatApiFunction2.invoke(obj);
+                return (io.reactivex.SingleSource) chatApiFunction2.invoke(obj);
             case 5:
                 MessageSyncAction messageSyncAction = (MessageSyncAction) myFunction;
                 return (SyncResult) messageSyncAction.invoke(obj);
@@ -56,24 +57,24 @@ public final class RxFunctionAdapter3 implements Function {
                 return (MappedMessage) messageMapper.invoke(obj);
             case 10:
                 ChatApiFunction chatApiFunction3 = (ChatApiFunction) myFunction;
-                return (io.reactivex.z) chatApiFunction3.invoke(obj);
+                return (io.reactivex.SingleSource) chatApiFunction3.invoke(obj);
             case 11:
                 MessageMapper messageMapper2 = (MessageMapper) myFunction;
                 return (MappedMessage) messageMapper2.invoke(obj);
             case 12:
                 ChatApiFunction chatApiFunction4 = (ChatApiFunction) myFunction;
-                return (io.reactivex.z) chatApiFunction4.invoke(obj);
+                return (io.reactivex.SingleSource) chatApiFunction4.invoke(obj);
             case 13:
                 ChatSendAction chatSendAction2 = (ChatSendAction) myFunction;
-                return (io.reactivex.z) chatSendAction2.invoke(obj);
+                return (io.reactivex.SingleSource) chatSendAction2.invoke(obj);
             case 14:
                 ByteSwitchFunction byteSwitchFunction = (ByteSwitchFunction) myFunction;
                 // Kind 14 discards the function's result and always returns Unit.
                 byteSwitchFunction.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ChatSendAction chatSendAction3 = (ChatSendAction) myFunction;
-                return (io.reactivex.z) chatSendAction3.invoke(obj);
+                return (io.reactivex.SingleSource) chatSendAction3.invoke(obj);
             case 16:
                 ByteSwitchFunction byteSwitchFunction2 = (ByteSwitchFunction) myFunction;
                 byteSwitchFunction2.invoke(obj);
@@ -84,7 +85,7 @@ public final class RxFunctionAdapter3 implements Function {
                 return (JSONObject) byteSwitchFunction3.invoke(obj);
             case 18:
                 TaggedInvoker myInvoker2 = (TaggedInvoker) myFunction;
-                return (io.reactivex.e) myInvoker2.invoke(obj);
+                return (io.reactivex.CompletableSource) myInvoker2.invoke(obj);
             case 19:
                 // TaggedFunction13 is used by kind 19 for a TaggedResult and by kind 27 for a
                 // Boolean.

@@ -51,11 +51,11 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(MomentsExclusionApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
           // On the fallback, the factory gets the response code and the raw event JSON but no
           // cause.
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, MomentsExclusionApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -66,7 +66,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
         }
         // Any other failure is passed to the factory as the cause, with no code or JSON. A
         // non-Throwable input fails the cast here instead of being wrapped.
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, MomentsExclusionApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as MomentsExclusionApiException,
         )
@@ -80,9 +80,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(GetMomentTargetsApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.v.c(it as ApiException)
+              return io.reactivex.Single.error(it as ApiException)
             }
-          return io.reactivex.v.c(
+          return io.reactivex.Single.error(
             (q32.f(y6e.a, GetMomentTargetsApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -91,7 +91,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as GetMomentTargetsApiException,
           )
         }
-        io.reactivex.v.c(
+        io.reactivex.Single.error(
           (q32.f(y6e.a, GetMomentTargetsApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as GetMomentTargetsApiException,
         )
@@ -99,7 +99,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
 
       // A null body becomes an error carrying "Failed to parse response" instead of passing null
       // downstream.
-      9 -> (p as ApiResponse<*>).body?.let { io.reactivex.v.d(it) }
+      9 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
         ?: ActivityController.errorSingle("Failed to parse response")
 
       10 -> {
@@ -107,9 +107,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(DeleteMomentApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, DeleteMomentApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -118,13 +118,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as DeleteMomentApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, DeleteMomentApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as DeleteMomentApiException,
         )
       }
 
-      11 -> (p as ApiResponse<*>).body?.let { io.reactivex.v.d(it) }
+      11 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
         ?: ActivityController.errorSingle("Failed to parse response")
 
       12 -> {
@@ -132,9 +132,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(UnmuteMomentsApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, UnmuteMomentsApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -143,13 +143,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as UnmuteMomentsApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, UnmuteMomentsApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as UnmuteMomentsApiException,
         )
       }
 
-      13 -> (p as ApiResponse<*>).body?.let { io.reactivex.v.d(it) }
+      13 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
         ?: ActivityController.errorSingle("Failed to parse response")
 
       14 -> {
@@ -157,9 +157,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(PostMomentApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -168,7 +168,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as PostMomentApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
@@ -179,9 +179,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(PostMomentApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -190,7 +190,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as PostMomentApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, PostMomentApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostMomentApiException,
         )
@@ -304,9 +304,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(GetProfileMomentsApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.v.c(it as ApiException)
+              return io.reactivex.Single.error(it as ApiException)
             }
-          return io.reactivex.v.c(
+          return io.reactivex.Single.error(
             (q32.f(y6e.a, GetProfileMomentsApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -315,13 +315,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as GetProfileMomentsApiException,
           )
         }
-        io.reactivex.v.c(
+        io.reactivex.Single.error(
           (q32.f(y6e.a, GetProfileMomentsApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as GetProfileMomentsApiException,
         )
       }
 
-      24 -> (p as ApiResponse<*>).body?.let { io.reactivex.v.d(it) }
+      24 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
         ?: ActivityController.errorSingle("Failed to parse response")
 
       25 -> {
@@ -329,9 +329,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -340,13 +340,13 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as PostProfilePhotoApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
       }
 
-      26 -> (p as ApiResponse<*>).body?.let { io.reactivex.v.d(it) }
+      26 -> (p as ApiResponse<*>).body?.let { io.reactivex.Single.just(it) }
         ?: ActivityController.errorSingle("Failed to parse response")
 
       27 -> {
@@ -354,9 +354,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -365,7 +365,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as PostProfilePhotoApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
@@ -376,9 +376,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(PostProfilePhotoApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -387,7 +387,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as PostProfilePhotoApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, PostProfilePhotoApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as PostProfilePhotoApiException,
         )
@@ -398,9 +398,9 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
           ((y6e.a.b(OnboardingApiException::class.java).k() as Iterable<*>)
             .firstOrNull { ((it as q39).l() as ApiException?)?.statusCode == p.responseCode } as q39?)
             ?.l()?.let {
-              return io.reactivex.a.g(it as ApiException)
+              return io.reactivex.Completable.error(it as ApiException)
             }
-          return io.reactivex.a.g(
+          return io.reactivex.Completable.error(
             (q32.f(y6e.a, OnboardingApiException::class.java) as IOtherExceptionFactory).create(
               ApiResponseCode.fromStatusCode(p.responseCode),
               p.eventJson,
@@ -409,7 +409,7 @@ class RxResultMapper(@JvmField val opcode: Byte) : Function1<Any?, Any?> {
             ) as OnboardingApiException,
           )
         }
-        io.reactivex.a.g(
+        io.reactivex.Completable.error(
           (q32.f(y6e.a, OnboardingApiException::class.java) as IOtherExceptionFactory)
             .create(null, null, p as Throwable, null) as OnboardingApiException,
         )

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RxSchedulers implements SchedulerProvider {
     public final DefaultDispatcher2 scheduler;
-    public final io.reactivex.u ioScheduler;
-    public final io.reactivex.u computationScheduler;
-    public final io.reactivex.u newThreadScheduler;
-    public final io.reactivex.android.schedulers.e mainThreadScheduler;
+    public final io.reactivex.Scheduler ioScheduler;
+    public final io.reactivex.Scheduler computationScheduler;
+    public final io.reactivex.Scheduler newThreadScheduler;
+    public final io.reactivex.Scheduler mainThreadScheduler;
 
     /**
      * Each getClass() throws NullPointerException on a null scheduler, so every io.reactivex.u
@@ -13,14 +13,14 @@ public final class RxSchedulers implements SchedulerProvider {
      */
     public RxSchedulers() {
         this.scheduler = DefaultDispatchers.INSTANCE;
-        mainThreadScheduler = io.reactivex.android.schedulers.b.a();
-        io.reactivex.u ioSched = io.reactivex.schedulers.f.a;
+        mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Scheduler ioSched = io.reactivex.schedulers.Schedulers.io();
         ioSched.getClass();
         this.ioScheduler = ioSched;
-        io.reactivex.u compSched = io.reactivex.schedulers.f.c;
+        io.reactivex.Scheduler compSched = io.reactivex.schedulers.Schedulers.computation();
         compSched.getClass();
         this.computationScheduler = compSched;
-        io.reactivex.u newThreadSched = io.reactivex.schedulers.f.b;
+        io.reactivex.Scheduler newThreadSched = io.reactivex.schedulers.Schedulers.newThread();
         newThreadSched.getClass();
         this.newThreadScheduler = newThreadSched;
     }

@@ -4,19 +4,20 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a continuation so it is resumed at most once, whether the result arrives before or after
  * the caller decides to suspend.
  */
-public final class SafeContinuation implements CoroutineFrame, Continuation2 {
+public final class SafeContinuation implements CoroutineFrame, Continuation {
     // Holds UNDECIDED, COROUTINE_SUSPENDED, RESUMED or the delivered result.
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
 
-    public SafeContinuation(Continuation2 delegate, CoroutineSingletons result) {
+    public SafeContinuation(Continuation delegate, CoroutineSingletons result) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -50,7 +51,7 @@ public final class SafeContinuation implements CoroutineFrame, Continuation2 {
 
     @Override
     public final CoroutineFrame getCallerFrame() {
-        Continuation2 delegate = this.delegate;
+        Continuation delegate = this.delegate;
         CoroutineFrame frame;
         if (delegate instanceof CoroutineFrame) {
             frame = (CoroutineFrame) delegate;

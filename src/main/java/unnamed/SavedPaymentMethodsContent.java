@@ -4,24 +4,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so invoke can call the composable again with identical values.
  */
-public final class SavedPaymentMethodsContent implements ComposableFunction {
+public final class SavedPaymentMethodsContent implements Function2 {
     public final ArrayList items;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentAlignment layout;
     public final List paymentMethods;
     public final List callbacks;
     public final Function1 onSelected;
     public final Function1 onDeleted;
-    public final ComposableFunction content;
-    public final NoArgFunction colors;
+    public final Function2 content;
+    public final Function0 colors;
     public final int flags;
     public final int padding;
 
-    public SavedPaymentMethodsContent(ArrayList paymentMethodsTypes, UiModifier modifier, ContentAlignment layout, List paymentMethods, List callbacks, Function1 onSelected, Function1 onDeleted, ComposableFunction content, NoArgFunction colors, int flags, int padding) {
+    public SavedPaymentMethodsContent(ArrayList paymentMethodsTypes, Modifier modifier, ContentAlignment layout, List paymentMethods, List callbacks, Function1 onSelected, Function1 onDeleted, Function2 content, Function0 colors, int flags, int padding) {
         this.items = paymentMethodsTypes;
         this.modifier = modifier;
         this.layout = layout;
@@ -37,13 +42,13 @@ public final class SavedPaymentMethodsContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 1 is OR-ed into the first mask before updateChangedFlags; the second mask goes in
         // unchanged. For example, flags 6 becomes 7.
         int changed = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
         int changed1 = ComposeChangedFlags.updateChangedFlags(this.padding);
         androidx.navigation3.ui.c.b(items, modifier, layout, paymentMethods, callbacks, onSelected, onDeleted, content, colors, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

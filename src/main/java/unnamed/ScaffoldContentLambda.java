@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContentLambda implements TriFunction {
     public final ScaffoldUiState uiState;
@@ -10,14 +14,14 @@ public final class ScaffoldContentLambda implements TriFunction {
     public final byte variant;
     public final androidx.compose.runtime.internal.a contentLambda;
     public final TriFunction headerContent;
-    public final ComposableFunction actions;
-    public final ComposableFunction titleContent;
+    public final Function2 actions;
+    public final Function2 titleContent;
     public final TriFunction bodyContent;
     public final PaymentOptionState insets;
 
     public ScaffoldContentLambda(ScaffoldUiState scaffoldUiState, ScaffoldColors scaffoldColors, long j, long j2, int variant,
-            androidx.compose.runtime.internal.a aVar, TriFunction triFunction, ComposableFunction composableFunction,
-            ComposableFunction composableFunction2, TriFunction triFunction2, PaymentOptionState paymentOptionState) {
+            androidx.compose.runtime.internal.a aVar, TriFunction triFunction, Function2 composableFunction,
+            Function2 composableFunction2, TriFunction triFunction2, PaymentOptionState paymentOptionState) {
         this.uiState = scaffoldUiState;
         this.colors = scaffoldColors;
         this.containerColor = j;
@@ -34,20 +38,20 @@ public final class ScaffoldContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the caller has not recorded the modifier's state (bits 6 clear), compare it here: 4
         // means changed, 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerHandleImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
         }
         // The body is skipped only when changed & 0x13 equals 18, unless forced. For example, 18
         // skips, while 20 gives 16 and runs.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerHandleImpl content = (ComposerHandleImpl) composer;
-        if (content.shouldExecute(force, shouldRun)) {
+        Composer content = (Composer) composer;
+        if (content.shouldExecute(shouldRun, force)) {
             ScaffoldUiState state = this.uiState;
             boolean stateChanged = content.changed(state);
             ScaffoldColors scaffoldColors = this.colors;
@@ -60,13 +64,13 @@ public final class ScaffoldContentLambda implements TriFunction {
                 rememberedValue = new TaggedLambda(state, scaffoldColors, (byte) 14);
                 content.updateRememberedValue(rememberedValue);
             }
-            Modifier2 composedModifier = ComposeChangedFlags.composed(modifier, (Function1) rememberedValue);
+            Modifier composedModifier = ComposeChangedFlags.composed(modifier, (Function1) rememberedValue);
             androidx.compose.runtime.internal.a body = ComposableLambdas.create(-1761194824,
                     new ScaffoldBodyLambda(variant, contentLambda, headerContent, actions, state, titleContent, bodyContent, insets), content);
             DisplayUtils2.show(composedModifier, null, containerColor, contentColor, null, 0.0F, body, content, 1572864, 50);
         } else {
             content.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

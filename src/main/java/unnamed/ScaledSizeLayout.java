@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ScaledSizeLayout extends ModifierNode implements androidx.compose.ui.node.LayoutModifierNode {
     public float _scale;

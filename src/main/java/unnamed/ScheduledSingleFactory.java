@@ -23,8 +23,8 @@ public final class ScheduledSingleFactory {
         SchedulerHolder holder = this.schedulerProvider;
         holder.getClass();
         FetchFunction builder = new FetchFunction(holder, photoSelection, (byte) 10);
-        io.reactivex.v photoObservable = new io.reactivex.internal.operators.single.b(builder, (byte) 2);
+        io.reactivex.Single photoObservable = new io.reactivex.internal.operators.single.b(builder, (byte) 2);
         RxSchedulers rxSchedulers = (RxSchedulers) holder.schedulers;
-        return photoObservable.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+        return photoObservable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that starts the given block with itself as the completion.
  */
 public final class ScopeCoroutine extends BaseCoroutine {
-    public final Continuation2 delegate;
+    public final Continuation delegate;
 
-    public ScopeCoroutine(ContextComposite $completion, ComposableFunction uiContext) {
+    public ScopeCoroutine(ContextComposite $completion, Function2 uiContext) {
         super($completion, true, false);
         this.delegate = ComposeUtils.createCoroutineInstance(uiContext, this, this);
     }
@@ -16,7 +19,7 @@ public final class ScopeCoroutine extends BaseCoroutine {
     @Override
     public final void runCoroutine() {
         try {
-            ModifierUtils.resumeCancellable(ComposeUtils.getIntercepted(this.delegate), UnitResult.INSTANCE);
+            ModifierUtils.resumeCancellable(ComposeUtils.getIntercepted(this.delegate), Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             // A DispatchException is unwrapped. The coroutine fails with the underlying cause, and

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.AsyncTask;
 
 import java.util.Locale;
+import kotlin.Lazy;
 
 /**
  * An {@link AsyncTask} holding a lazily injected {@link LoggerProvider}.
  */
 public abstract class ScopedAsyncTask extends AsyncTask {
 
-    public final LazyValue dependencyLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy dependencyLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
 
     /**
      * Resolves the lazy LoggerProvider on the calling thread and reads that thread's name.

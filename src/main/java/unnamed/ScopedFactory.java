@@ -6,8 +6,10 @@ import com.appspot.scruffapp.PSSApplication;
 import com.appspot.scruffapp.features.login.LoginFragment;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
 import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
-public final class ScopedFactory implements NoArgFunction {
+public final class ScopedFactory implements Function0 {
     public final byte kind;
     public final ComponentCallbacks callbacks;
 
@@ -26,11 +28,11 @@ public final class ScopedFactory implements NoArgFunction {
                 return ((LoginFragment) callbacks).requireActivity();
             case 1:
                 // Kind 1 expects the application and resolves CoilImageFacade from its scope.
-                Scope2 scope1 = ScopeLookup.scopeOf((PSSApplication) callbacks);
+                Scope scope1 = ScopeLookup.scopeOf((PSSApplication) callbacks);
                 return ScopeResolver.resolve(EngineHolder.engine, CoilImageFacade.class, scope1, null, null);
             // Every kind other than 0 and 1 expects a SplashActivity.
             default:
-                Scope2 scope0 = ScopeLookup.scopeOf((SplashActivity) callbacks);
+                Scope scope0 = ScopeLookup.scopeOf((SplashActivity) callbacks);
                 return ScopeResolver.resolve(EngineHolder.engine, LoggerProvider.class, scope0, null, null);
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ScopedLoader extends ModifierNode implements ValueProducer {
     public ValueHolder25 store;
 
     @Override
-    public final Object produce(Density2 density, Object parentData) {
+    public final Object produce(Density density, Object parentData) {
         // Reuses incoming RowColumnParentData or creates one. It then replaces the cross-axis
         // alignment with one built from store.
         RowColumnParentData data = parentData instanceof RowColumnParentData ? ((RowColumnParentData)parentData) : null;

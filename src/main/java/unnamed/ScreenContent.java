@@ -1,3 +1,4 @@
 package unnamed;
+import kotlin.Function;
 
-public interface ScreenContent extends Combiner {}
+public interface ScreenContent extends Function {}

@@ -7,13 +7,19 @@ import com.stripe.android.link.ui.verification.VerificationViewState;
 import com.stripe.android.paymentsheet.ui.o;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables chosen by kind. The seven object slots are cast to different
  * types per kind, so constructing it with slots that do not match the kind fails with
  * ClassCastException only when invoked.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function2 {
   public final byte kind;
   public final Object state;
   public final Object resolvable;
@@ -59,12 +65,12 @@ public final class ScreenContentLambda implements ComposableFunction {
           NavDisplayState navigation =
               (NavDisplayState) state;
           NavEntries store = (NavEntries) this.resolvable;
-          Modifier3 entryDecorators = (Modifier3) this.ui;
-          Alignment2 sharedTransitionScope = (Alignment2) this.dependency;
+          Modifier entryDecorators = (Modifier) this.ui;
+          Alignment sharedTransitionScope = (Alignment) this.dependency;
           Function1 animatedVisibilityScope = (Function1) this.callback;
           Function1 predictiveBackProgress = (Function1) this.context;
-          ComposableFunction modifier =
-              (ComposableFunction) this.navigation;
+          Function2 modifier =
+              (Function2) this.navigation;
           Composer composer = (Composer) obj;
           ((Integer) obj2).intValue();
           androidx.navigation3.ui.c.a(

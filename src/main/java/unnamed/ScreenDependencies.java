@@ -11,7 +11,7 @@ public final class ScreenDependencies {
   /**
    * Each instance owns its own disposable container.
    */
-  public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   public ScreenDependencies(
       Navigator navigator,

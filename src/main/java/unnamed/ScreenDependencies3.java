@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenDependencies3 {
     public final Analytics analytics;
     public final BillingRepository billingRepository;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final EventSource eventSource;
     public final Navigator navigator;
     public final FaceLivenessApi2 session;
@@ -26,6 +26,6 @@ public final class ScreenDependencies3 {
         this.eventSource = eventSource;
         // Each instance creates its own disposables container, so subscriptions are never shared
         // between instances.
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -5,6 +5,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
 
 /**
  * Holds moments screen state: the current page merged from the source state, the show and hide
@@ -27,9 +28,9 @@ public final class ScreenStateHolder2 {
    public final JsonHolder profile;
    public final CoroutineScopeHolder scope;
    public final AtomicBoolean started;
-   public final io.reactivex.l loadingStream;
+   public final io.reactivex.Observable loadingStream;
    public final io.reactivex.internal.operators.observable.a0 loadingState;
-   public final LazyValue lazyState;
+   public final Lazy lazyState;
    public final BehaviorSubject showSubject;
    public final BehaviorSubject showState;
    public final BehaviorSubject hideSubject;

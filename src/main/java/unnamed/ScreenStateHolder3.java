@@ -7,7 +7,7 @@ public final class ScreenStateHolder3 {
     public final EventsService2 source;
     public final SchedulerSource scheduler;
     public final StateMapper mapper;
-    public final io.reactivex.subjects.b stateSubject;
+    public final io.reactivex.subjects.BehaviorSubject stateSubject;
 
     public ScreenStateHolder3(EventsService2 source, SchedulerSource scheduler, StateMapper mapper) {
         source.getClass();
@@ -17,6 +17,6 @@ public final class ScreenStateHolder3 {
         this.source = source;
         this.scheduler = scheduler;
         this.mapper = mapper;
-        this.stateSubject = io.reactivex.subjects.b.N(EmptySet.INSTANCE);
+        this.stateSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptySet.INSTANCE);
     }
 }

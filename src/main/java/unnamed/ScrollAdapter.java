@@ -81,7 +81,7 @@ public final class ScrollAdapter implements FloatEasing {
                 return offset;
             }
             case 1: {
-                ListLayoutInfo layoutInfo = ((androidx.compose.foundation.lazy.b) state).h();
+                ListLayoutInfo layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) state).h();
                 if (!layoutInfo.visibleItems.isEmpty()) {
                     int firstIndex = getFirstVisibleIndex();
                     if (index <= getLastVisibleIndex() && firstIndex <= index) {
@@ -109,7 +109,7 @@ public final class ScrollAdapter implements FloatEasing {
                 return offset;
             }
             default: {
-                androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) state;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) state;
                 int pageDelta = index - pagerState.d.a();
                 int targetOffset = MathUtils.roundToInt(pagerState.n() * pageDelta - pagerState.d.b() * pagerState.n() + 0.0F);
                 // The target is clamped as an absolute position, and then the current absolute
@@ -125,9 +125,9 @@ public final class ScrollAdapter implements FloatEasing {
             case 0:
                 return ((androidx.compose.foundation.lazy.grid.b) this.state).d.a();
             case 1:
-                return ((androidx.compose.foundation.lazy.b) this.state).e.f();
+                return ((androidx.compose.foundation.lazy.LazyListState) this.state).e.f();
             default:
-                return ((androidx.compose.foundation.pager.d) this.state).e;
+                return ((androidx.compose.foundation.pager.PagerState) this.state).e;
         }
     }
 
@@ -136,9 +136,9 @@ public final class ScrollAdapter implements FloatEasing {
             case 0:
                 return ((androidx.compose.foundation.lazy.grid.b) this.state).d.b();
             case 1:
-                return ((androidx.compose.foundation.lazy.b) this.state).e.g();
+                return ((androidx.compose.foundation.lazy.LazyListState) this.state).e.g();
             default:
-                return ((androidx.compose.foundation.pager.d) this.state).f;
+                return ((androidx.compose.foundation.pager.PagerState) this.state).f;
         }
     }
 
@@ -152,13 +152,13 @@ public final class ScrollAdapter implements FloatEasing {
                 return item != null ? item.index : 0;
             }
             case 1: {
-                ListItemInfo item = (ListItemInfo) ListUtils.lastOrNull(((androidx.compose.foundation.lazy.b) state).h().visibleItems);
+                ListItemInfo item = (ListItemInfo) ListUtils.lastOrNull(((androidx.compose.foundation.lazy.LazyListState) state).h().visibleItems);
                 return item != null ? item.index : 0;
             }
             default:
                 // Unlike the grid and list branches, this pager branch has no fallback for an
                 // empty list.
-                return ((PagerItemInfo) ListUtils.last(((androidx.compose.foundation.pager.d) state).k().a)).index;
+                return ((PagerItemInfo) ListUtils.last(((androidx.compose.foundation.pager.PagerState) state).k().a)).index;
         }
     }
 
@@ -169,10 +169,10 @@ public final class ScrollAdapter implements FloatEasing {
                 ((androidx.compose.foundation.lazy.grid.b) state).k(index, scrollOffset, true);
                 return;
             case 1:
-                ((androidx.compose.foundation.lazy.b) state).k(index, scrollOffset, true);
+                ((androidx.compose.foundation.lazy.LazyListState) state).k(index, scrollOffset, true);
                 return;
             default: {
-                androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) state;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) state;
                 float pageSize = pagerState.n();
                 // The offset is passed as a fraction of the page size, for example 150 px on a 600
                 // px page gives 0.25. A zero page size sends 0 instead of dividing by zero.

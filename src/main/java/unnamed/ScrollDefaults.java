@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     /**
@@ -10,13 +11,13 @@ public abstract class ScrollDefaults {
 
     public static final ServiceHolder3 rememberScrollFling(Composer composer) {
         KeyTemplate densityKey = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         boolean densityChanged = composerImpl.changed(density.getDensity());
         Object value = composerImpl.rememberedValue();
         // Rebuilt when the density value changes or nothing is remembered yet. Otherwise the same
         // instance survives recomposition.
-        boolean bl = densityChanged || value == ComposerEmpty.EMPTY;
+        boolean bl = densityChanged || value == Composer.Companion.getEmpty();
         if (bl) {
             value = new ServiceHolder3(new TaggedPayloadHolder(density));
             composerImpl.updateRememberedValue(value);

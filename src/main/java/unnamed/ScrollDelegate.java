@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public interface ScrollDelegate {
     /**
@@ -8,5 +9,5 @@ public interface ScrollDelegate {
         return 0.0f;
     }
 
-    void onNestedPreScroll(Density2 density, int totalSize, int[] sizes, int[] outPositions);
+    void onNestedPreScroll(Density density, int totalSize, int[] sizes, int[] outPositions);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollDeltaConsumer implements FallbackTimeSource {
     public final ScrollOffsetState state;
@@ -8,7 +9,7 @@ public final class ScrollDeltaConsumer implements FallbackTimeSource {
     }
 
     @Override
-    public final Object getDefaultPosition(long consumed, long velocity, Continuation2 continuation2) {
+    public final Object getDefaultPosition(long consumed, long velocity, Continuation continuation2) {
         // A positive vertical velocity resets the float state to 0 before the default handling
         // runs.
         if (VelocityUtils.getY(velocity) > 0.0f) {

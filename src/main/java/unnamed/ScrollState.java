@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ScrollState {
     public static final SaverHolder SAVER = CodiInstancesScreenshotMapper.createSaver(new GestureLambda((byte) 6), new RestoreLambda((byte) 3));
     public final FloatPropertyAccessor maxOffset;
     public final FloatPropertyAccessor offset;
     public final MutableState orientation;
-    public Bounds lastBounds;
+    public Rect lastBounds;
     public long lastSize;
     public final IntegerStateProperty viewportSize;
 
@@ -15,7 +17,7 @@ public final class ScrollState {
         this.offset = androidx.compose.runtime.l.b(initialOffset);
         this.maxOffset = androidx.compose.runtime.l.b(0.0f);
         this.viewportSize = androidx.compose.runtime.l.c(0);
-        this.lastBounds = Bounds.DEFAULT;
+        this.lastBounds = Rect.DEFAULT;
         this.lastSize = TextRange2.Zero;
         this.orientation = androidx.compose.runtime.l.e(orientation, FlagProvider.FIRST_LEVEL_MASK);
     }
@@ -27,24 +29,24 @@ public final class ScrollState {
     /**
      * maxOffset is contentSize minus viewport, for example 1000 - 400 = 600.
      */
-    public final void update(Orientation orientation, Bounds bounds, int viewport, int contentSize) {
+    public final void update(Orientation orientation, Rect bounds, int viewport, int contentSize) {
         float maxValue = contentSize - viewport;
         ((FloatStateHolder) this.maxOffset).setFloatValue(maxValue);
-        float start = bounds.left;
-        float top = bounds.top;
-        Bounds bounds3 = this.lastBounds;
+        float start = bounds.getLeft();
+        float top = bounds.getTop();
+        Rect bounds3 = this.lastBounds;
         // The offset only follows the bounds when their top-left corner has moved since the last
         // update.
-        if (start != bounds3.left || top != bounds3.top) {
+        if (start != bounds3.getLeft() || top != bounds3.getTop()) {
             boolean isVertical = orientation == Orientation.Vertical;
             if (isVertical) {
                 start = top;
             }
             float end;
             if (isVertical) {
-                end = bounds.bottom;
+                end = bounds.getBottom();
             } else {
-                end = bounds.right;
+                end = bounds.getRight();
             }
             float offset = getOffset();
             float min = viewport;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class ScrollableElement2(
     private val bringIntoViewSpec: BringIntoViewSpec?,

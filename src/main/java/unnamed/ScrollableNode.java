@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollableNode extends ModifierNode implements PageStateCallbacks {
     public final TaggedFunction13 keyIndexFunction;

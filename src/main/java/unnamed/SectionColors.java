@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.uicore.SectionStyle;
+import androidx.compose.runtime.Composer;
 
 public abstract class SectionColors {
     public static final long CHART_COLOR_1;
@@ -21,8 +22,8 @@ public abstract class SectionColors {
     public static final long DEFAULT_DARK;
     public static final long DEFAULT_LIGHT;
 
-    public static final void SectionContent(SectionStyle style, androidx.compose.runtime.internal.a content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SectionContent(SectionStyle style, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         // The restart group key must stay the same for recomposition to match this call.
         composerImpl.startRestartGroup(-896902563);
         // Bit 1 of defaults means style was omitted and falls back to Borderless.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class SectionOffsets {
     public final ArrayList items;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final MutableIntKeyMap offsetMap;
     public final ArrayList offsets;
     public final int startIndex;

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Security code field. Every derived state starts from rawInput, and this class writes only digit
@@ -225,7 +226,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public void render(boolean visible, FormFieldController2 controller, Modifier3 modifier, Set hiddenIdentifiers, IdentifierSpec identifier, CompositionHost composer, int changed) {
+  public void render(boolean visible, FormFieldController2 controller, Modifier modifier, Set hiddenIdentifiers, IdentifierSpec identifier, CompositionHost composer, int changed) {
     FieldUtils.renderField(this, visible, controller, modifier, hiddenIdentifiers, identifier, composer, changed);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of segments with a known length. readSegment takes a data source, an int and a
@@ -7,7 +8,7 @@ package unnamed;
 public interface SegmentReader {
     long getLength();
 
-    Object readSegment(DataSource4 dataSource4, int i, Continuation2 continuation2);
+    Object readSegment(DataSource4 dataSource4, int i, Continuation continuation2);
 
     void close();
 }

@@ -47,6 +47,6 @@ class SelectionAction : ValueProducer {
             else -> c.g(selection, anchorRef, focusRef)
         }
         // The result is the same whichever update ran.
-        return EmptyResult
+        return Unit
     }
 }

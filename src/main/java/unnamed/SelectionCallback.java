@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.text.selection.f;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * Function1 whose behavior is picked by kind: 0 builds a DisposeDispatcher, 1 calls manager.t(),
@@ -19,10 +22,10 @@ public final class SelectionCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Bounds bounds;
+        Rect bounds;
         switch (this.kind) {
             case 0:
-                Scope2 scope2 = (Scope2) obj;
+                Scope scope2 = (Scope) obj;
                 // The Scope2 argument is only cast, never read; the cast still throws if another
                 // type is passed.
                 return new DisposeDispatcher(this.manager, (byte) 9);
@@ -37,7 +40,7 @@ public final class SelectionCallback implements Function1 {
                     selectionController = null;
                 }
                 if (selectionController == null) {
-                    bounds = Bounds.ZERO;
+                    bounds = Rect.Companion.getZero();
                 } else {
                     OffsetMapper offsetMapper = this.manager.b_2;
                     long selection = this.manager.m().b;
@@ -92,7 +95,7 @@ public final class SelectionCallback implements Function1 {
                     float fMax2 = Math.max(Float.intBitsToFloat(i), Float.intBitsToFloat(i2));
                     // The bottom is the lower handle y plus 25 scaled by density. For example,
                     // density 2 and y 300 give 350.
-                    bounds = new Bounds(fMin, fMin2, fMax, selectionController.textDelegate.density.getDensity() * 25.0f + fMax2);
+                    bounds = new Rect(fMin, fMin2, fMax, selectionController.textDelegate.density.getDensity() * 25.0f + fMax2);
                 }
                 SelectionController selectionController6 = this.manager.d;
                 TransformNode rootNode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Moves the cursor handle of selection manager f from drag gestures. Start places the handle, and
@@ -78,7 +79,7 @@ public final class SelectionDragListener implements SelectionGestureListener {
           SelectionController selectionController2 = manager.d;
           // Haptics fire when no controller exists or its haptic state is true.
           if (selectionController2 == null
-              || (Boolean) ((MutableState2) selectionController2.hapticState).getValue()) {
+              || (Boolean) ((MutableState) selectionController2.hapticState).getValue()) {
             AutoScrollController autoScrollController = manager.k;
             if (autoScrollController != null) {
               ((HapticFeedbackHelper) autoScrollController).performHaptic(9);

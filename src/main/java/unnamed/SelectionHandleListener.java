@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.f;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drives the drag of one selection handle; isStartHandle picks which end the gestures move.
@@ -51,7 +52,7 @@ public final class SelectionHandleListener implements SelectionGestureListener {
         selection3.t = -1;
         bp9 container2 = selection3.d;
         if (container2 != null) {
-            ((MutableState2) container2.q).setValue(Boolean.TRUE);
+            ((MutableState) container2.q).setValue(Boolean.TRUE);
         }
         selection3.v(false);
     }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SelectionState {
     public final List items;
-    public Bounds selected;
+    public Rect selected;
     public final Function1 callback;
     public final int serial;
 
@@ -19,7 +20,7 @@ public final class SelectionState {
         this.serial = ModifierHelpersKt.nextIdCounter.addAndGet(1);
     }
 
-    public final Bounds getSelected() {
+    public final Rect getSelected() {
         return this.selected;
     }
 
@@ -43,7 +44,7 @@ public final class SelectionState {
         // hashCode dereferences items directly, so items must be non-null to hash, although equals
         // tolerates null.
         int itemsHash = this.items.hashCode() * 31;
-        Bounds bounds = this.selected;
+        Rect bounds = this.selected;
         int callbackHash = 0;
         int partialHash = (itemsHash + (bounds != null ? bounds.hashCode() : 0)) * 31;
         Function1 function1 = this.callback;

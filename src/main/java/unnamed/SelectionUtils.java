@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the handle layout helpers. There is one prebuilt map for each direction flag, so the
@@ -17,29 +23,29 @@ public abstract class SelectionUtils {
     public static final LayoutMeasurePolicy2 DEFAULT_COLORS = LayoutMeasurePolicy2.placeStart;
 
     public static final void selectionLayout(
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int i10
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-211209833);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-211209833);
         int mask1 = i10;
         // When bits 1–2 of the incoming change mask are both zero, the caller has not said whether
         // the modifier changed, so the composer is asked: 4 means changed, 2 means unchanged.
         if ((i10 & 6) == 0) {
-            mask1 |= (composerImpl.h(modifier) ? 4 : 2);
+            mask1 |= (composerImpl.changed(modifier) ? 4 : 2);
         }
         // The node is emitted unless the low bits say the modifier is unchanged (value 2).
-        if (composerImpl.t0(mask1 & 1, (mask1 & 3) != 2)) {
-            int lockVersion = Long.hashCode(composerImpl.N());
-            Modifier3 selectionLayoutModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            rnc locals = composerImpl.P();
+        if (composerImpl.shouldExecute((mask1 & 3) != 2, mask1 & 1)) {
+            int lockVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Modifier selectionLayoutModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            CompositionLocalMap locals = composerImpl.P();
             Composables.Companion.getClass();
-            composerImpl.I0();
+            composerImpl.startReusableNode();
             if (composerImpl.V()) {
-                composerImpl.o(ComposeNodeFactory.NODE_CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, DEFAULT_COLORS);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
@@ -48,13 +54,13 @@ public abstract class SelectionUtils {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(lockVersion));
             composerImpl.z();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the original i10, not mask1, so a recomposition starts from the
         // caller's own change bits.
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda6(modifier, i10, (byte) 0);
+            scope.updateScope(new ContentLambda6(modifier, i10, (byte) 0));
         }
     }
 
@@ -86,7 +92,7 @@ public abstract class SelectionUtils {
     }
 
     public static final IntrinsicMeasurePolicy getHandleModifier(
-            Alignment2 alignment, 
+            Alignment alignment, 
             boolean left
     ) {
         // An alignment that is not among the nine prebuilt keys gets a new LayoutParams2 on every
@@ -106,13 +112,13 @@ public abstract class SelectionUtils {
             LayoutDirection direction,
             int dualLineHeight, 
             int lastLineTop,
-            Alignment2 defaultAlignment
+            Alignment defaultAlignment
     ) {
         // An AlignmentOverride in the parent data wins only if its alignment is non-null;
         // otherwise defaultAlignment is used.
         Object parentData = targetAlignment.getParentData();
         AlignmentOverride selectionHandleAlignment = (parentData instanceof AlignmentOverride) ? (AlignmentOverride) parentData : null;
-        Alignment2 alignmentToUse = defaultAlignment;
+        Alignment alignmentToUse = defaultAlignment;
         if ((selectionHandleAlignment != null) && (selectionHandleAlignment.alignment != null)) {
             alignmentToUse = selectionHandleAlignment.alignment;
         }

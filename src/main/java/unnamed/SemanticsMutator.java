@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 comes from the PositionProvider constructor, mode 1 from the text constructor. flag and
@@ -25,7 +26,7 @@ public final class SemanticsMutator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         boolean anchored = this.anchored;
         Object value = this.value;
         boolean flag = this.flag;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Iterates a generated chain. source supplies the first element, and the function in comparator

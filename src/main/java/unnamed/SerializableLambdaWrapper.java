@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class SerializableLambdaWrapper {
 
     public final Object input;
-    public final ComposableFunction serializeFn;
+    public final Function2 serializeFn;
 
-    public SerializableLambdaWrapper(Object input, ComposableFunction serializeFn) {
+    public SerializableLambdaWrapper(Object input, Function2 serializeFn) {
         super();
         // serializeFn must be non-null, while input may be null.
         serializeFn.getClass();

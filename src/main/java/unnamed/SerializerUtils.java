@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SerializerUtils {
     public static CollectionSource createUnionDescriptor(String str, final Collection collection) {
@@ -60,7 +61,7 @@ public abstract class SerializerUtils {
                 long j3 = textLayoutResult.size;
                 BillingResultImpl.clipRect(transform, (int) (j3 >> 32), (int) (j3 & 4294967295L), 16);
             }
-            CardColors cardColors = paragraphInfo.style;
+            TextStyle cardColors = paragraphInfo.style;
             BrushSpec b = cardColors.brush();
             // 16 marks an unspecified color
             if (b != null && color == 16L) {

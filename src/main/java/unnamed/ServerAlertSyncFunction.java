@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance picks its behavior by kind. Kind 0 builds the server alert sync, kind 1 builds the
@@ -40,17 +41,17 @@ public final class ServerAlertSyncFunction implements Function1 {
                             firstMapper, (byte) 0);
                     ServerAlertsStep secondStep = new ServerAlertsStep(manager, (byte) 1);
                     ConsumerAdapter callback = new ConsumerAdapter(secondStep, (byte) 17);
-                    io.reactivex.v withCallback = new io.reactivex.internal.operators.single.g(mapped, callback,
+                    io.reactivex.Single withCallback = new io.reactivex.internal.operators.single.g(mapped, callback,
                             (byte) 1);
                     SchedulerProvider schedulers = (SchedulerProvider) manager.schedulers;
-                    o scheduled = withCallback.e(schedulers.workScheduler);
+                    o scheduled = withCallback.observeOn(schedulers.workScheduler);
                     ServerAlertsStep thirdStep = new ServerAlertsStep(manager, (byte) 2);
                     FunctionAdapter secondMapper = new FunctionAdapter(thirdStep, (byte) 24);
                     o delivered = new io.reactivex.internal.operators.single.k(scheduled, secondMapper, (byte) 0)
                             .e(schedulers.mainScheduler);
                     ServerAlertsStep fourthStep = new ServerAlertsStep(manager, (byte) 3);
                     FunctionAdapter thirdMapper = new FunctionAdapter(fourthStep, (byte) 25);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.single.l(delivered, thirdMapper);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.single.l(delivered, thirdMapper);
                     // The three list sizes are read at build time from the current values. A
                     // missing list or null items counts as zero.
                     AlertList primary = (AlertList) manager.primaryAlerts.O();
@@ -82,7 +83,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     // The upload is sent the sum of all three counts. For example, 2 primary, 0
                     // secondary and 3 stored gives 5.
                     io.reactivex.internal.operators.completable.b upload = completable
-                            .c(manager.alertsApi.putServerAlerts(date, total));
+                            .andThen(manager.alertsApi.putServerAlerts(date, total));
                     io.reactivex.internal.operators.single.k reloaded = manager.alertsSingle();
                     io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(
                             reloaded, upload, (byte) 0);
@@ -102,7 +103,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                             firstMapper, (byte) 2);
                     ProcessorStep secondStep = new ProcessorStep(processor, (byte) 1);
                     MapperAdapter secondMapper = new MapperAdapter(secondStep, (byte) 15);
-                    io.reactivex.a completable = new io.reactivex.internal.operators.observable.z(switched, secondMapper);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.observable.z(switched, secondMapper);
                     // Errors from this chain go to a kind 2 instance of this class, which logs
                     // them to analytics.
                     ServerAlertSyncFunction onError = new ServerAlertSyncFunction(owner, (byte) 2);

@@ -5,5 +5,5 @@ package unnamed;
  * value.
  */
 public interface ServerStatusProvider {
-    io.reactivex.v getServerStatus();
+    io.reactivex.Single getServerStatus();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.koin.core.scope.Scope;
 
 /**
  * One function serves many dependency bindings, chosen by the type byte fixed at construction.
@@ -18,19 +19,19 @@ public final class ServiceFactory3 implements BinaryFunction {
         int i = this.type;
         switch (i) {
             case 0:
-                DependencyScope scope = (DependencyScope) obj;
+                Scope scope = (Scope) obj;
                 // Arguments resolve left to right, so ProfileMapper is fetched before JsonHolder
                 // even though it is passed second. A wrong binding type fails here with
                 // ClassCastException.
                 ProfileMapper profileMapper = (ProfileMapper) scope.get(EngineHolder.factory.kotlinClass(ProfileMapper.class), null, null);
                 return new HomeGridViewModel((JsonHolder) scope.get(EngineHolder.factory.kotlinClass(JsonHolder.class), null, null), profileMapper);
             case 1:
-                DependencyScope scope2 = (DependencyScope) obj;
+                Scope scope2 = (Scope) obj;
                 // Needs a HomeGridViewModel, the type case 0 builds, so a change to that
                 // constructor reaches this case too.
                 return new HomeGridInteractor((HomeGridViewModel) scope2.get(EngineHolder.factory.kotlinClass(HomeGridViewModel.class), null, null), (ObservableHolder2) scope2.get(EngineHolder.factory.kotlinClass(ObservableHolder2.class), null, null));
             case 2:
-                DependencyScope scope3 = (DependencyScope) obj;
+                Scope scope3 = (Scope) obj;
                 return new PermissionPromptUseCase((PermissionChecker) scope3.get(EngineHolder.factory.kotlinClass(PermissionChecker.class), null, null), (PreferenceStore) scope3.get(EngineHolder.factory.kotlinClass(PreferenceStore.class), null, null), (SchedulerProvider) scope3.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null));
             case 3:
                 // Cases 3, 4, 8, 11, 14, 15, 17, 19, 20 and 28 ignore the scope entirely and build
@@ -39,31 +40,31 @@ public final class ServiceFactory3 implements BinaryFunction {
             case 4:
                 return new UiStateHolder();
             case 5:
-                DependencyScope scope6 = (DependencyScope) obj;
+                Scope scope6 = (Scope) obj;
                 return new GridLaunchViewModel((SchedulerProvider) scope6.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null), (PreferenceStore) scope6.get(EngineHolder.factory.kotlinClass(PreferenceStore.class), null, null));
             case 6:
-                DependencyScope scope7 = (DependencyScope) obj;
+                Scope scope7 = (Scope) obj;
                 return new BlockUserUseCase((BlockRepository) scope7.get(EngineHolder.factory.kotlinClass(BlockRepository.class), null, null), (RemoteConfigRepository2) scope7.get(EngineHolder.factory.kotlinClass(RemoteConfigRepository2.class), null, null), (SourceScreenTracker) scope7.get(EngineHolder.factory.kotlinClass(SourceScreenTracker.class), null, null));
             case 7:
-                DependencyScope scope8 = (DependencyScope) obj;
+                Scope scope8 = (Scope) obj;
                 return new ProfileGendersRepository((ProfileGendersApi) scope8.get(EngineHolder.factory.kotlinClass(ProfileGendersApi.class), null, null));
             case 8:
                 return new HashtagCache();
             case 9:
-                DependencyScope scope10 = (DependencyScope) obj;
+                Scope scope10 = (Scope) obj;
                 return new Holder((ListHolder) scope10.get(EngineHolder.factory.kotlinClass(ListHolder.class), null, null), (ListRepository) scope10.get(EngineHolder.factory.kotlinClass(ListRepository.class), null, null), (SchedulerProvider) scope10.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null));
             case 10:
-                DependencyScope scope11 = (DependencyScope) obj;
+                Scope scope11 = (Scope) obj;
                 KotlinClass x = EngineHolder.factory.kotlinClass(ProfileHashtagsApi.class);
                 // The HashtagCache requested here is the type case 8 builds.
                 return new HashtagStoreConfig((ProfileHashtagsApi) scope11.get(x, null, null), (HashtagCache) scope11.get(EngineHolder.factory.kotlinClass(HashtagCache.class), null, null), (SchedulerProvider) scope11.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null));
             case 11:
                 return new ProfileUpdateTracker();
             case 12:
-                DependencyScope scope13 = (DependencyScope) obj;
+                Scope scope13 = (Scope) obj;
                 return new UserMomentsRepository((ProfileApi) scope13.get(EngineHolder.factory.kotlinClass(ProfileApi.class), null, null), (UserMomentsMapper) scope13.get(EngineHolder.factory.kotlinClass(UserMomentsMapper.class), null, null), (UserMomentsCache) scope13.get(EngineHolder.factory.kotlinClass(UserMomentsCache.class), null, null));
             case 13:
-                DependencyScope scope14 = (DependencyScope) obj;
+                Scope scope14 = (Scope) obj;
                 KotlinClass x2 = EngineHolder.factory.kotlinClass(PreferenceStore.class);
                 return new ProfileSettingsUseCase((PreferenceStore) scope14.get(x2, null, null), (ProfileRepository2) scope14.get(EngineHolder.factory.kotlinClass(ProfileRepository2.class), null, null), (ProfileService2) scope14.get(EngineHolder.factory.kotlinClass(ProfileService2.class), null, null));
             case 14:
@@ -71,13 +72,13 @@ public final class ServiceFactory3 implements BinaryFunction {
             case 15:
                 return new PhotoUploadQueue();
             case 16:
-                DependencyScope scope17 = (DependencyScope) obj;
+                Scope scope17 = (Scope) obj;
                 // Nine lookups, in constructor order. ClockProvider is the type case 28 builds.
                 return new AccountRegisterMapper((AccountDtoMapper) scope17.get(EngineHolder.factory.kotlinClass(AccountDtoMapper.class), null, null), (SessionStore) scope17.get(EngineHolder.factory.kotlinClass(SessionStore.class), null, null), (AccountStore) scope17.get(EngineHolder.factory.kotlinClass(AccountStore.class), null, null), (DeviceInfoProvider) scope17.get(EngineHolder.factory.kotlinClass(DeviceInfoProvider.class), null, null), (ClockProvider) scope17.get(EngineHolder.factory.kotlinClass(ClockProvider.class), null, null), (ServiceBundle) scope17.get(EngineHolder.factory.kotlinClass(ServiceBundle.class), null, null), (ProfileDefaults) scope17.get(EngineHolder.factory.kotlinClass(ProfileDefaults.class), null, null), (ProviderHolder10) scope17.get(EngineHolder.factory.kotlinClass(ProviderHolder10.class), null, null), (ConsentStore) scope17.get(EngineHolder.factory.kotlinClass(ConsentStore.class), null, null));
             case 17:
                 return new PhotoUploadState();
             case 18:
-                DependencyScope scope19 = (DependencyScope) obj;
+                Scope scope19 = (Scope) obj;
                 KotlinClass x3 = EngineHolder.factory.kotlinClass(ProfilePhotoMapper.class);
                 return new ProfilePhotoRepository((ProfilePhotoMapper) scope19.get(x3, null, null), (JsonHolder) scope19.get(EngineHolder.factory.kotlinClass(JsonHolder.class), null, null));
             case 19:
@@ -85,42 +86,42 @@ public final class ServiceFactory3 implements BinaryFunction {
             case 20:
                 return new SubscriptionStore();
             case 21:
-                DependencyScope scope22 = (DependencyScope) obj;
+                Scope scope22 = (Scope) obj;
                 // Its PhotoUploadState and PhotoUploadQueue are the types built by cases 17 and
                 // 15. Ten lookups must match the constructor's parameter order.
                 return new ProfilePhotoUploader((PhotoRepository) scope22.get(EngineHolder.factory.kotlinClass(PhotoRepository.class), null, null), (ProfilePhotosApi) scope22.get(EngineHolder.factory.kotlinClass(ProfilePhotosApi.class), null, null), (ImageCompressor) scope22.get(EngineHolder.factory.kotlinClass(ImageCompressor.class), null, null), (DatabaseLogger) scope22.get(EngineHolder.factory.kotlinClass(DatabaseLogger.class), null, null), (JsonHolder) scope22.get(EngineHolder.factory.kotlinClass(JsonHolder.class), null, null), (PhotoUploadState) scope22.get(EngineHolder.factory.kotlinClass(PhotoUploadState.class), null, null), (PhotoUploadQueue) scope22.get(EngineHolder.factory.kotlinClass(PhotoUploadQueue.class), null, null), (SchedulerProvider) scope22.get(EngineHolder.factory.kotlinClass(SchedulerProvider.class), null, null), (NetworkMonitor) scope22.get(EngineHolder.factory.kotlinClass(NetworkMonitor.class), null, null), (CoroutineScopeProvider) scope22.get(EngineHolder.factory.kotlinClass(CoroutineScopeProvider.class), null, null));
             case 22:
-                DependencyScope scope23 = (DependencyScope) obj;
+                Scope scope23 = (Scope) obj;
                 return new TripRepository((TripApi) scope23.get(EngineHolder.factory.kotlinClass(TripApi.class), null, null), (SourceScreenTracker) scope23.get(EngineHolder.factory.kotlinClass(SourceScreenTracker.class), null, null));
             case 23:
-                DependencyScope scope24 = (DependencyScope) obj;
+                Scope scope24 = (Scope) obj;
                 // Fully qualified, so this builds the class from that package even if a same-named
                 // type is visible in this one.
                 return new com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepository((ProfilePronounsApi) scope24.get(EngineHolder.factory.kotlinClass(ProfilePronounsApi.class), null, null));
             case 24:
-                DependencyScope scope25 = (DependencyScope) obj;
+                Scope scope25 = (Scope) obj;
                 // ProfileUpdateTracker is the type case 11 builds. PartnerMapper and
                 // ProfilePhotoMapper are requested as separate bindings.
                 return new ProfileDetailsMapper((PartnerMapper) scope25.get(EngineHolder.factory.kotlinClass(PartnerMapper.class), null, null), (ProfilePhotoMapper) scope25.get(EngineHolder.factory.kotlinClass(ProfilePhotoMapper.class), null, null), (AttributesMapper) scope25.get(EngineHolder.factory.kotlinClass(AttributesMapper.class), null, null), (PreferencesMapper) scope25.get(EngineHolder.factory.kotlinClass(PreferencesMapper.class), null, null), (TagsMapper) scope25.get(EngineHolder.factory.kotlinClass(TagsMapper.class), null, null), (StatusMapper) scope25.get(EngineHolder.factory.kotlinClass(StatusMapper.class), null, null), (MediaMapper) scope25.get(EngineHolder.factory.kotlinClass(MediaMapper.class), null, null), (TripMapper) scope25.get(EngineHolder.factory.kotlinClass(TripMapper.class), null, null), (LocationMapper) scope25.get(EngineHolder.factory.kotlinClass(LocationMapper.class), null, null), (ProfileUpdateTracker) scope25.get(EngineHolder.factory.kotlinClass(ProfileUpdateTracker.class), null, null));
             case 25:
-                DependencyScope scope26 = (DependencyScope) obj;
+                Scope scope26 = (Scope) obj;
                 KotlinClass x4 = EngineHolder.factory.kotlinClass(ProfileApi.class);
                 // Depends on ProfileDetailsMapper from case 24 and KeyedStateStore from case 3, so
                 // those constructors affect this one too.
                 return new ProfileStore((ProfileApi) scope26.get(x4, null, null), (PresenterState) scope26.get(EngineHolder.factory.kotlinClass(PresenterState.class), null, null), (SourceScreenTracker) scope26.get(EngineHolder.factory.kotlinClass(SourceScreenTracker.class), null, null), (JsonHolder) scope26.get(EngineHolder.factory.kotlinClass(JsonHolder.class), null, null), (ProfileMapper) scope26.get(EngineHolder.factory.kotlinClass(ProfileMapper.class), null, null), (ProfileDetailsMapper) scope26.get(EngineHolder.factory.kotlinClass(ProfileDetailsMapper.class), null, null), (KeyedStateStore) scope26.get(EngineHolder.factory.kotlinClass(KeyedStateStore.class), null, null), (MomentsState) scope26.get(EngineHolder.factory.kotlinClass(MomentsState.class), null, null), (SubjectSource) scope26.get(EngineHolder.factory.kotlinClass(SubjectSource.class), null, null), (SubjectHolder4) scope26.get(EngineHolder.factory.kotlinClass(SubjectHolder4.class), null, null));
             case 26:
-                DependencyScope scope27 = (DependencyScope) obj;
+                Scope scope27 = (Scope) obj;
                 KotlinClass x5 = EngineHolder.factory.kotlinClass(FeedbackApi.class);
                 return new FeedbackRepository((FeedbackApi) scope27.get(x5, null, null), (FeedbackCache) scope27.get(EngineHolder.factory.kotlinClass(FeedbackCache.class), null, null));
             case 27:
-                DependencyScope scope28 = (DependencyScope) obj;
+                Scope scope28 = (Scope) obj;
                 return new ActionHandler((CompletableUseCase) scope28.get(EngineHolder.factory.kotlinClass(CompletableUseCase.class), null, null), (ActionApi) scope28.get(EngineHolder.factory.kotlinClass(ActionApi.class), null, null), (SourceScreenTracker) scope28.get(EngineHolder.factory.kotlinClass(SourceScreenTracker.class), null, null));
             case 28:
                 return new ClockProvider();
             // Catches every type value not listed above, including out-of-range ones, so an
             // unexpected byte builds SourceHolder2 rather than failing.
             default:
-                DependencyScope scope30 = (DependencyScope) obj;
+                Scope scope30 = (Scope) obj;
                 return new SourceHolder2((ProfileMapper) scope30.get(EngineHolder.factory.kotlinClass(ProfileMapper.class), null, null));
         }
     }

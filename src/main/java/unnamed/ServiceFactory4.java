@@ -46,13 +46,16 @@ import com.daldario.network.apis.interceptor.magiclink.MagicLinkParamsIntercepto
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * A single function object whose behavior is chosen by kind. Kinds 0-5 update a MapElementNode, 6
  * reads a sheet's current value, 7 merges paged state and 8 builds a transition. Kinds 9 and up
  * build API or interceptor objects from a Scope2.
  */
-public final class ServiceFactory4 implements ComposableFunction {
+public final class ServiceFactory4 implements Function2 {
     // Selects the setter or factory that invoke runs.
     public final byte kind;
 
@@ -180,7 +183,7 @@ public final class ServiceFactory4 implements ComposableFunction {
                 return new TransitionSpec(androidx.compose.animation.n.g(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2),
                         androidx.compose.animation.n.j(null, 5), null, 12);
             case 9: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 // Kinds 9 onward look each dependency up in scope by class, with no qualifier and
                 // no parameters, and build a new instance on every call.
@@ -188,44 +191,44 @@ public final class ServiceFactory4 implements ComposableFunction {
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 10: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new AccountConnectApi((AccountConnectService) scope.get(factory.kotlinClass(AccountConnectService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 11: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new InGridBannerApi((InGridBannerService) scope.get(factory.kotlinClass(InGridBannerService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 12: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new AccountRegisterApi((AccountRegisterService) scope.get(factory.kotlinClass(AccountRegisterService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 13: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new BoostApi((BoostService) scope.get(factory.kotlinClass(BoostService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 14: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new AccountSaveApi((AccountSaveService) scope.get(factory.kotlinClass(AccountSaveService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 15: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new BuildABearApi((BuildABearService) scope.get(factory.kotlinClass(BuildABearService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
                         (BuildABearRepository) scope.get(factory.kotlinClass(BuildABearRepository.class), null, null));
             }
             case 16: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 // This constructor takes the executor first. FaceLivenessApi does the same, so the
                 // lookup order must follow each constructor's parameter order.
@@ -236,13 +239,13 @@ public final class ServiceFactory4 implements ComposableFunction {
                 // Needs nothing from scope; receiver is ignored.
                 return new CertificatePinnerBuilder();
             case 18: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new DiscoverApi((DiscoverService) scope.get(factory.kotlinClass(DiscoverService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 19: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 // Takes four dependencies, in the order service, config, store, executor.
                 return new DomainFrontingApi((DomainFrontingService) scope.get(factory.kotlinClass(DomainFrontingService.class), null, null),
@@ -251,64 +254,64 @@ public final class ServiceFactory4 implements ComposableFunction {
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 20: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new FaceLivenessApi((ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
                         (FaceLivenessService) scope.get(factory.kotlinClass(FaceLivenessService.class), null, null));
             }
             case 21: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new EventsApi((EventsService) scope.get(factory.kotlinClass(EventsService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 22: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new FavoritesApi((FavoritesService) scope.get(factory.kotlinClass(FavoritesService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 23: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new FilmFestivalApi((FilmFestivalService) scope.get(factory.kotlinClass(FilmFestivalService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
                         (FilmFestivalCache) scope.get(factory.kotlinClass(FilmFestivalCache.class), null, null));
             }
             case 24: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new BasicInboxApi((InboxDatabase) scope.get(factory.kotlinClass(InboxDatabase.class), null, null),
                         (InboxService) scope.get(factory.kotlinClass(InboxService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 25: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new ChatImageApi((ChatImageService) scope.get(factory.kotlinClass(ChatImageService.class), null, null),
                         (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
             }
             case 26: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new MagicLinkParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
                         (MagicLinkStore) scope.get(factory.kotlinClass(MagicLinkStore.class), null, null));
             }
             case 27: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new AccountRegisterParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
                         (RegistrationStore) scope.get(factory.kotlinClass(RegistrationStore.class), null, null),
                         (DeviceInfoProvider) scope.get(factory.kotlinClass(DeviceInfoProvider.class), null, null));
             }
             case 28: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 return new DomainFrontingInterceptor((DomainFrontingRepository) scope.get(ReflectionHolder.FACTORY.kotlinClass(DomainFrontingRepository.class), null, null));
             }
             // Catches every kind not listed above, including negative values and any value above
             // 28. A new kind needs its own case, or it will build a ProfileParamsInterceptor.
             default: {
-                Scope2 scope = (Scope2) receiver;
+                Scope scope = (Scope) receiver;
                 ClassFactory factory = ReflectionHolder.FACTORY;
                 return new ProfileParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
                         (ProfileStore) scope.get(factory.kotlinClass(ProfileStore.class), null, null));

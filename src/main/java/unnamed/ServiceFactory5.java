@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * One factory class for thirty definitions; kind picks which object invoke builds. Each branch
@@ -6,7 +8,7 @@ package unnamed;
  * resolves every constructor argument from the scope by class, with no qualifier and no
  * parameters.
  */
-public final class ServiceFactory5 implements ComposableFunction {
+public final class ServiceFactory5 implements Function2 {
     public final byte kind;
     /**
      * kind is fixed at construction, so one instance always builds the same type.
@@ -22,7 +24,7 @@ public final class ServiceFactory5 implements ComposableFunction {
             case 0:
                 // A wrong argument type fails here with ClassCastException, before anything is
                 // resolved.
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ResolveParameters parametersHolder = (ResolveParameters) obj2;
                 // getClass is called only to throw NullPointerException on a null scope or
                 // parameter holder; the parameters are never read afterwards.
@@ -31,212 +33,212 @@ public final class ServiceFactory5 implements ComposableFunction {
                 KClassFactory factory = EngineHolder.engine;
                 // Java evaluates arguments left to right, so dependencies resolve in constructor
                 // order. A failing resolve stops the later ones and the construction.
-                return new ChatViewLogic((InboxMessageRepository) scope.resolve(factory.kotlinClass(InboxMessageRepository.class), null, null), (MessageMapper) scope.resolve(factory.kotlinClass(MessageMapper.class), null, null), (ProfileManager) scope.resolve(factory.kotlinClass(ProfileManager.class), null, null), (ChatEventSource) scope.resolve(factory.kotlinClass(ChatEventSource.class), null, null), (LogHolder) scope.resolve(factory.kotlinClass(LogHolder.class), null, null), (SettingsSource) scope.resolve(factory.kotlinClass(SettingsSource.class), null, null), (PreferenceSource) scope.resolve(factory.kotlinClass(PreferenceSource.class), null, null));
+                return new ChatViewLogic((InboxMessageRepository) scope.get(factory.kotlinClass(InboxMessageRepository.class), null, null), (MessageMapper) scope.get(factory.kotlinClass(MessageMapper.class), null, null), (ProfileManager) scope.get(factory.kotlinClass(ProfileManager.class), null, null), (ChatEventSource) scope.get(factory.kotlinClass(ChatEventSource.class), null, null), (LogHolder) scope.get(factory.kotlinClass(LogHolder.class), null, null), (SettingsSource) scope.get(factory.kotlinClass(SettingsSource.class), null, null), (PreferenceSource) scope.get(factory.kotlinClass(PreferenceSource.class), null, null));
             case 1:
-                Scope2 scope2 = (Scope2) obj;
+                Scope scope2 = (Scope) obj;
                 ResolveParameters parametersHolder2 = (ResolveParameters) obj2;
                 scope2.getClass();
                 parametersHolder2.getClass();
                 // Cases 1, 12 and 23 each wrap the same AppConfig type in a different holder.
-                return new AppConfigWrapper((AppConfig) scope2.resolve(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
+                return new AppConfigWrapper((AppConfig) scope2.get(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
             case 2:
-                Scope2 scope3 = (Scope2) obj;
+                Scope scope3 = (Scope) obj;
                 ResolveParameters parametersHolder3 = (ResolveParameters) obj2;
                 scope3.getClass();
                 parametersHolder3.getClass();
-                return new ObservableHolder((ObservableSubjectHolder) scope3.resolve(EngineHolder.engine.kotlinClass(ObservableSubjectHolder.class), null, null));
+                return new ObservableHolder((ObservableSubjectHolder) scope3.get(EngineHolder.engine.kotlinClass(ObservableSubjectHolder.class), null, null));
             case 3:
-                Scope2 scope4 = (Scope2) obj;
+                Scope scope4 = (Scope) obj;
                 ResolveParameters parametersHolder4 = (ResolveParameters) obj2;
                 scope4.getClass();
                 parametersHolder4.getClass();
                 // Cases 0, 3, 4, 6, 7 and 14 all resolve InboxMessageRepository and get whatever
                 // the scope's definition for it yields.
-                return new ConfigHolder19((InboxMessageRepository) scope4.resolve(EngineHolder.engine.kotlinClass(InboxMessageRepository.class), null, null));
+                return new ConfigHolder19((InboxMessageRepository) scope4.get(EngineHolder.engine.kotlinClass(InboxMessageRepository.class), null, null));
             case 4:
-                Scope2 scope5 = (Scope2) obj;
+                Scope scope5 = (Scope) obj;
                 ResolveParameters parametersHolder5 = (ResolveParameters) obj2;
                 scope5.getClass();
                 parametersHolder5.getClass();
-                return new SubjectProvider((InboxMessageRepository) scope5.resolve(EngineHolder.engine.kotlinClass(InboxMessageRepository.class), null, null));
+                return new SubjectProvider((InboxMessageRepository) scope5.get(EngineHolder.engine.kotlinClass(InboxMessageRepository.class), null, null));
             case 5:
-                Scope2 scope6 = (Scope2) obj;
+                Scope scope6 = (Scope) obj;
                 ResolveParameters parametersHolder6 = (ResolveParameters) obj2;
                 scope6.getClass();
                 parametersHolder6.getClass();
-                return new LazyDependencies((SettingsSource) scope6.resolve(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null));
+                return new LazyDependencies((SettingsSource) scope6.get(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null));
             case 6:
-                Scope2 scope7 = (Scope2) obj;
+                Scope scope7 = (Scope) obj;
                 ResolveParameters parametersHolder7 = (ResolveParameters) obj2;
                 scope7.getClass();
                 parametersHolder7.getClass();
                 KClassFactory factory2 = EngineHolder.engine;
                 // ChatViewLogic is the type case 0 builds, so this resolve goes back through the
                 // scope's definition for it.
-                return new ChatDependencies((ChatViewLogic) scope7.resolve(factory2.kotlinClass(ChatViewLogic.class), null, null), (InboxMessageRepository) scope7.resolve(factory2.kotlinClass(InboxMessageRepository.class), null, null));
+                return new ChatDependencies((ChatViewLogic) scope7.get(factory2.kotlinClass(ChatViewLogic.class), null, null), (InboxMessageRepository) scope7.get(factory2.kotlinClass(InboxMessageRepository.class), null, null));
             case 7:
-                Scope2 scope8 = (Scope2) obj;
+                Scope scope8 = (Scope) obj;
                 ResolveParameters parametersHolder8 = (ResolveParameters) obj2;
                 scope8.getClass();
                 parametersHolder8.getClass();
                 KClassFactory factory3 = EngineHolder.engine;
-                return new ScreenDependencies2((InboxMessageRepository) scope8.resolve(factory3.kotlinClass(InboxMessageRepository.class), null, null), (KeyHolder) scope8.resolve(factory3.kotlinClass(KeyHolder.class), null, null));
+                return new ScreenDependencies2((InboxMessageRepository) scope8.get(factory3.kotlinClass(InboxMessageRepository.class), null, null), (KeyHolder) scope8.get(factory3.kotlinClass(KeyHolder.class), null, null));
             case 8:
-                Scope2 scope9 = (Scope2) obj;
+                Scope scope9 = (Scope) obj;
                 ResolveParameters parametersHolder9 = (ResolveParameters) obj2;
                 scope9.getClass();
                 parametersHolder9.getClass();
                 KClassFactory factory4 = EngineHolder.engine;
-                return new ViewModelDependencies4((SourceScreenTracker) scope9.resolve(factory4.kotlinClass(SourceScreenTracker.class), null, null), (AppBackgroundTracker) scope9.resolve(factory4.kotlinClass(AppBackgroundTracker.class), null, null));
+                return new ViewModelDependencies4((SourceScreenTracker) scope9.get(factory4.kotlinClass(SourceScreenTracker.class), null, null), (AppBackgroundTracker) scope9.get(factory4.kotlinClass(AppBackgroundTracker.class), null, null));
             case 9:
-                Scope2 scope10 = (Scope2) obj;
+                Scope scope10 = (Scope) obj;
                 ResolveParameters parametersHolder10 = (ResolveParameters) obj2;
                 scope10.getClass();
                 parametersHolder10.getClass();
                 KClassFactory factory5 = EngineHolder.engine;
-                return new ProfileSubjectHolder((SubjectHolder) scope10.resolve(factory5.kotlinClass(SubjectHolder.class), null, null), (ProfileSource) scope10.resolve(factory5.kotlinClass(ProfileSource.class), null, null));
+                return new ProfileSubjectHolder((SubjectHolder) scope10.get(factory5.kotlinClass(SubjectHolder.class), null, null), (ProfileSource) scope10.get(factory5.kotlinClass(ProfileSource.class), null, null));
             case 10:
-                Scope2 scope11 = (Scope2) obj;
+                Scope scope11 = (Scope) obj;
                 ResolveParameters parametersHolder11 = (ResolveParameters) obj2;
                 scope11.getClass();
                 parametersHolder11.getClass();
                 // Depends on ValueHolder16, the type case 11 builds from a ValueSource.
-                return new StateHolder9((ValueHolder16) scope11.resolve(EngineHolder.engine.kotlinClass(ValueHolder16.class), null, null));
+                return new StateHolder9((ValueHolder16) scope11.get(EngineHolder.engine.kotlinClass(ValueHolder16.class), null, null));
             case 11:
-                Scope2 scope12 = (Scope2) obj;
+                Scope scope12 = (Scope) obj;
                 ResolveParameters parametersHolder12 = (ResolveParameters) obj2;
                 scope12.getClass();
                 parametersHolder12.getClass();
-                return new ValueHolder16((ValueSource) scope12.resolve(EngineHolder.engine.kotlinClass(ValueSource.class), null, null));
+                return new ValueHolder16((ValueSource) scope12.get(EngineHolder.engine.kotlinClass(ValueSource.class), null, null));
             case 12:
-                Scope2 scope13 = (Scope2) obj;
+                Scope scope13 = (Scope) obj;
                 ResolveParameters parametersHolder13 = (ResolveParameters) obj2;
                 scope13.getClass();
                 parametersHolder13.getClass();
-                return new AppConfigStore((AppConfig) scope13.resolve(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
+                return new AppConfigStore((AppConfig) scope13.get(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
             case 13:
-                Scope2 scope14 = (Scope2) obj;
+                Scope scope14 = (Scope) obj;
                 ResolveParameters parametersHolder14 = (ResolveParameters) obj2;
                 scope14.getClass();
                 parametersHolder14.getClass();
                 KClassFactory factory6 = EngineHolder.engine;
-                return new NotificationDependencies((NotificationRepository) scope14.resolve(factory6.kotlinClass(NotificationRepository.class), null, null), (NotificationSettings) scope14.resolve(factory6.kotlinClass(NotificationSettings.class), null, null));
+                return new NotificationDependencies((NotificationRepository) scope14.get(factory6.kotlinClass(NotificationRepository.class), null, null), (NotificationSettings) scope14.get(factory6.kotlinClass(NotificationSettings.class), null, null));
             case 14:
-                Scope2 scope15 = (Scope2) obj;
+                Scope scope15 = (Scope) obj;
                 ResolveParameters parametersHolder15 = (ResolveParameters) obj2;
                 scope15.getClass();
                 parametersHolder15.getClass();
                 KClassFactory factory7 = EngineHolder.engine;
-                return new RequestConfigHolder((InboxMessageRepository) scope15.resolve(factory7.kotlinClass(InboxMessageRepository.class), null, null), (DatabaseSetup) scope15.resolve(factory7.kotlinClass(DatabaseSetup.class), null, null));
+                return new RequestConfigHolder((InboxMessageRepository) scope15.get(factory7.kotlinClass(InboxMessageRepository.class), null, null), (DatabaseSetup) scope15.get(factory7.kotlinClass(DatabaseSetup.class), null, null));
             case 15:
-                Scope2 scope16 = (Scope2) obj;
+                Scope scope16 = (Scope) obj;
                 ResolveParameters parametersHolder16 = (ResolveParameters) obj2;
                 scope16.getClass();
                 parametersHolder16.getClass();
                 KClassFactory factory8 = EngineHolder.engine;
                 // DeviceIdProvider here is the type case 18 builds from a HardwareIdProvider.
-                return new DualRefHolder((DeviceIdProvider) scope16.resolve(factory8.kotlinClass(DeviceIdProvider.class), null, null), (SessionSource) scope16.resolve(factory8.kotlinClass(SessionSource.class), null, null));
+                return new DualRefHolder((DeviceIdProvider) scope16.get(factory8.kotlinClass(DeviceIdProvider.class), null, null), (SessionSource) scope16.get(factory8.kotlinClass(SessionSource.class), null, null));
             case 16:
-                Scope2 scope17 = (Scope2) obj;
+                Scope scope17 = (Scope) obj;
                 ResolveParameters parametersHolder17 = (ResolveParameters) obj2;
                 scope17.getClass();
                 parametersHolder17.getClass();
-                return new DeviceIdHolder((DeviceIdStore) scope17.resolve(EngineHolder.engine.kotlinClass(DeviceIdStore.class), null, null));
+                return new DeviceIdHolder((DeviceIdStore) scope17.get(EngineHolder.engine.kotlinClass(DeviceIdStore.class), null, null));
             case 17:
-                Scope2 scope18 = (Scope2) obj;
+                Scope scope18 = (Scope) obj;
                 ResolveParameters parametersHolder18 = (ResolveParameters) obj2;
                 scope18.getClass();
                 parametersHolder18.getClass();
                 // Cases 16 and 17 take the same DeviceIdStore type and differ only in the object
                 // wrapped around it.
-                return new DeviceIdObserver((DeviceIdStore) scope18.resolve(EngineHolder.engine.kotlinClass(DeviceIdStore.class), null, null));
+                return new DeviceIdObserver((DeviceIdStore) scope18.get(EngineHolder.engine.kotlinClass(DeviceIdStore.class), null, null));
             case 18:
-                Scope2 scope19 = (Scope2) obj;
+                Scope scope19 = (Scope) obj;
                 ResolveParameters parametersHolder19 = (ResolveParameters) obj2;
                 scope19.getClass();
                 parametersHolder19.getClass();
-                return new DeviceIdProvider((HardwareIdProvider) scope19.resolve(EngineHolder.engine.kotlinClass(HardwareIdProvider.class), null, null));
+                return new DeviceIdProvider((HardwareIdProvider) scope19.get(EngineHolder.engine.kotlinClass(HardwareIdProvider.class), null, null));
             case 19:
-                Scope2 scope20 = (Scope2) obj;
+                Scope scope20 = (Scope) obj;
                 ResolveParameters parametersHolder20 = (ResolveParameters) obj2;
                 scope20.getClass();
                 parametersHolder20.getClass();
                 KClassFactory factory9 = EngineHolder.engine;
                 // DiscoverCardsUseCase is the type case 27 builds. Cases 19, 24, 26 and 27
                 // therefore form one dependency chain.
-                return new DiscoverCardsHolder((ApiClient) scope20.resolve(factory9.kotlinClass(ApiClient.class), null, null), (DiscoverCardsUseCase) scope20.resolve(factory9.kotlinClass(DiscoverCardsUseCase.class), null, null), (SchedulerProvider) scope20.resolve(factory9.kotlinClass(SchedulerProvider.class), null, null));
+                return new DiscoverCardsHolder((ApiClient) scope20.get(factory9.kotlinClass(ApiClient.class), null, null), (DiscoverCardsUseCase) scope20.get(factory9.kotlinClass(DiscoverCardsUseCase.class), null, null), (SchedulerProvider) scope20.get(factory9.kotlinClass(SchedulerProvider.class), null, null));
             case 20:
-                Scope2 scope21 = (Scope2) obj;
+                Scope scope21 = (Scope) obj;
                 ResolveParameters parametersHolder21 = (ResolveParameters) obj2;
                 scope21.getClass();
                 parametersHolder21.getClass();
-                return new SessionHolder4((AppEventUploader) scope21.resolve(EngineHolder.engine.kotlinClass(AppEventUploader.class), null, null));
+                return new SessionHolder4((AppEventUploader) scope21.get(EngineHolder.engine.kotlinClass(AppEventUploader.class), null, null));
             case 21:
-                Scope2 scope22 = (Scope2) obj;
+                Scope scope22 = (Scope) obj;
                 ResolveParameters parametersHolder22 = (ResolveParameters) obj2;
                 scope22.getClass();
                 parametersHolder22.getClass();
                 KClassFactory factory10 = EngineHolder.engine;
-                return new BannerScreenDependencies((InGridBannerObservableFactory) scope22.resolve(factory10.kotlinClass(InGridBannerObservableFactory.class), null, null), (ValueHolder23) scope22.resolve(factory10.kotlinClass(ValueHolder23.class), null, null), (SourceHolder7) scope22.resolve(factory10.kotlinClass(SourceHolder7.class), null, null), (StatePair) scope22.resolve(factory10.kotlinClass(StatePair.class), null, null), (BannerStateSource) scope22.resolve(factory10.kotlinClass(BannerStateSource.class), null, null));
+                return new BannerScreenDependencies((InGridBannerObservableFactory) scope22.get(factory10.kotlinClass(InGridBannerObservableFactory.class), null, null), (ValueHolder23) scope22.get(factory10.kotlinClass(ValueHolder23.class), null, null), (SourceHolder7) scope22.get(factory10.kotlinClass(SourceHolder7.class), null, null), (StatePair) scope22.get(factory10.kotlinClass(StatePair.class), null, null), (BannerStateSource) scope22.get(factory10.kotlinClass(BannerStateSource.class), null, null));
             case 22:
-                Scope2 scope23 = (Scope2) obj;
+                Scope scope23 = (Scope) obj;
                 ResolveParameters parametersHolder23 = (ResolveParameters) obj2;
                 scope23.getClass();
                 parametersHolder23.getClass();
-                return new ProfileOwnerHolder((ProfileOwner) scope23.resolve(EngineHolder.engine.kotlinClass(ProfileOwner.class), null, null));
+                return new ProfileOwnerHolder((ProfileOwner) scope23.get(EngineHolder.engine.kotlinClass(ProfileOwner.class), null, null));
             case 23:
-                Scope2 scope24 = (Scope2) obj;
+                Scope scope24 = (Scope) obj;
                 ResolveParameters parametersHolder24 = (ResolveParameters) obj2;
                 scope24.getClass();
                 parametersHolder24.getClass();
-                return new AppConfigHolder((AppConfig) scope24.resolve(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
+                return new AppConfigHolder((AppConfig) scope24.get(EngineHolder.engine.kotlinClass(AppConfig.class), null, null));
             case 24:
-                Scope2 scope25 = (Scope2) obj;
+                Scope scope25 = (Scope) obj;
                 ResolveParameters parametersHolder25 = (ResolveParameters) obj2;
                 scope25.getClass();
                 parametersHolder25.getClass();
                 KClassFactory factory11 = EngineHolder.engine;
                 // DiscoverCardsHolder is the type case 19 builds, and case 25 in turn resolves
                 // this holder.
-                return new LocationProfileHolder((LocationStateHolder) scope25.resolve(factory11.kotlinClass(LocationStateHolder.class), null, null), (ProfileOwner) scope25.resolve(factory11.kotlinClass(ProfileOwner.class), null, null), (DiscoverCardsHolder) scope25.resolve(factory11.kotlinClass(DiscoverCardsHolder.class), null, null));
+                return new LocationProfileHolder((LocationStateHolder) scope25.get(factory11.kotlinClass(LocationStateHolder.class), null, null), (ProfileOwner) scope25.get(factory11.kotlinClass(ProfileOwner.class), null, null), (DiscoverCardsHolder) scope25.get(factory11.kotlinClass(DiscoverCardsHolder.class), null, null));
             case 25:
-                Scope2 scope26 = (Scope2) obj;
+                Scope scope26 = (Scope) obj;
                 ResolveParameters parametersHolder26 = (ResolveParameters) obj2;
                 scope26.getClass();
                 parametersHolder26.getClass();
                 KClassFactory factory12 = EngineHolder.engine;
                 // Needs both LocationProfileState from case 26 and LocationProfileHolder from case
                 // 24, so both must resolve before this observer exists.
-                return new LocationProfileObserver((LocationProfileState) scope26.resolve(factory12.kotlinClass(LocationProfileState.class), null, null), (LocationProfileHolder) scope26.resolve(factory12.kotlinClass(LocationProfileHolder.class), null, null));
+                return new LocationProfileObserver((LocationProfileState) scope26.get(factory12.kotlinClass(LocationProfileState.class), null, null), (LocationProfileHolder) scope26.get(factory12.kotlinClass(LocationProfileHolder.class), null, null));
             case 26:
-                Scope2 scope27 = (Scope2) obj;
+                Scope scope27 = (Scope) obj;
                 ResolveParameters parametersHolder27 = (ResolveParameters) obj2;
                 scope27.getClass();
                 parametersHolder27.getClass();
                 KClassFactory factory13 = EngineHolder.engine;
                 // Resolves DiscoverCardsUseCase, built in case 27 from permissions, the profile
                 // owner and preferences.
-                return new LocationProfileState((LocationStateHolder) scope27.resolve(factory13.kotlinClass(LocationStateHolder.class), null, null), (ProfileOwner) scope27.resolve(factory13.kotlinClass(ProfileOwner.class), null, null), (DiscoverCardsUseCase) scope27.resolve(factory13.kotlinClass(DiscoverCardsUseCase.class), null, null), (ProfileSettingsSource) scope27.resolve(factory13.kotlinClass(ProfileSettingsSource.class), null, null));
+                return new LocationProfileState((LocationStateHolder) scope27.get(factory13.kotlinClass(LocationStateHolder.class), null, null), (ProfileOwner) scope27.get(factory13.kotlinClass(ProfileOwner.class), null, null), (DiscoverCardsUseCase) scope27.get(factory13.kotlinClass(DiscoverCardsUseCase.class), null, null), (ProfileSettingsSource) scope27.get(factory13.kotlinClass(ProfileSettingsSource.class), null, null));
             case 27:
-                Scope2 scope28 = (Scope2) obj;
+                Scope scope28 = (Scope) obj;
                 ResolveParameters parametersHolder28 = (ResolveParameters) obj2;
                 scope28.getClass();
                 parametersHolder28.getClass();
                 KClassFactory factory14 = EngineHolder.engine;
-                return new DiscoverCardsUseCase((PermissionSource) scope28.resolve(factory14.kotlinClass(PermissionSource.class), null, null), (ProfileOwner) scope28.resolve(factory14.kotlinClass(ProfileOwner.class), null, null), (Preferences) scope28.resolve(factory14.kotlinClass(Preferences.class), null, null));
+                return new DiscoverCardsUseCase((PermissionSource) scope28.get(factory14.kotlinClass(PermissionSource.class), null, null), (ProfileOwner) scope28.get(factory14.kotlinClass(ProfileOwner.class), null, null), (Preferences) scope28.get(factory14.kotlinClass(Preferences.class), null, null));
             case 28:
-                Scope2 scope29 = (Scope2) obj;
+                Scope scope29 = (Scope) obj;
                 ResolveParameters parametersHolder29 = (ResolveParameters) obj2;
                 scope29.getClass();
                 parametersHolder29.getClass();
-                return new SearchProvider((EventCounter) scope29.resolve(EngineHolder.engine.kotlinClass(EventCounter.class), null, null));
+                return new SearchProvider((EventCounter) scope29.get(EngineHolder.engine.kotlinClass(EventCounter.class), null, null));
             // The default doubles as case 29, so an out-of-range kind raises no error.
             default:
-                Scope2 scope30 = (Scope2) obj;
+                Scope scope30 = (Scope) obj;
                 ResolveParameters parametersHolder30 = (ResolveParameters) obj2;
                 scope30.getClass();
                 parametersHolder30.getClass();
-                return new ScreenStateProvider((ScreenStateHolder3) scope30.resolve(EngineHolder.engine.kotlinClass(ScreenStateHolder3.class), null, null));
+                return new ScreenStateProvider((ScreenStateHolder3) scope30.get(EngineHolder.engine.kotlinClass(ScreenStateHolder3.class), null, null));
         }
     }
 }

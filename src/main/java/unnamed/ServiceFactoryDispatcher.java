@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance maps one fixed kind number to one factory. The factory builds a single object from
@@ -23,7 +24,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
         // reordering cases changes which object a given kind produces.
         switch (this.kind) {
             case 0:
-                Scope2 scope = (Scope2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 InjectionParameters it = (InjectionParameters) parametersObject;
                 // These two calls are the null checks: a null scope or null parameters throws
                 // NullPointerException here. No branch ever reads the parameters beyond this
@@ -34,14 +35,14 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // repository. A failing first lookup means the second is never attempted.
                 return new UserSettingsLogic((SettingsStore) scope.get(EngineHolder.engine.kotlinClass(SettingsStore.class), null, null), (UserRepository) scope.get(EngineHolder.engine.kotlinClass(UserRepository.class), null, null));
             case 1:
-                Scope2 scope2 = (Scope2) scopeObject;
+                Scope scope2 = (Scope) scopeObject;
                 InjectionParameters it2 = (InjectionParameters) parametersObject;
                 scope2.getClass();
                 it2.getClass();
                 // Takes the same SharedSource type that case 3 resolves.
                 return new NonNullHolder4((SharedSource) scope2.get(EngineHolder.engine.kotlinClass(SharedSource.class), null, null));
             case 2:
-                Scope2 scope3 = (Scope2) scopeObject;
+                Scope scope3 = (Scope) scopeObject;
                 InjectionParameters it3 = (InjectionParameters) parametersObject;
                 scope3.getClass();
                 it3.getClass();
@@ -49,13 +50,13 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // constructs.
                 return new StartupLockCheck((StartupLockChecker) scope3.get(EngineHolder.engine.kotlinClass(StartupLockChecker.class), null, null));
             case 3:
-                Scope2 scope4 = (Scope2) scopeObject;
+                Scope scope4 = (Scope) scopeObject;
                 InjectionParameters it4 = (InjectionParameters) parametersObject;
                 scope4.getClass();
                 it4.getClass();
                 return new SharedSourceLogic((SharedSource) scope4.get(EngineHolder.engine.kotlinClass(SharedSource.class), null, null));
             case 4:
-                Scope2 scope5 = (Scope2) scopeObject;
+                Scope scope5 = (Scope) scopeObject;
                 InjectionParameters it5 = (InjectionParameters) parametersObject;
                 scope5.getClass();
                 it5.getClass();
@@ -63,19 +64,19 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // BillingLogic.
                 return new UrlLogic((UrlResolver) scope5.get(EngineHolder.engine.kotlinClass(UrlResolver.class), null, null));
             case 5:
-                Scope2 scope6 = (Scope2) scopeObject;
+                Scope scope6 = (Scope) scopeObject;
                 InjectionParameters it6 = (InjectionParameters) parametersObject;
                 scope6.getClass();
                 it6.getClass();
                 return new StartupLockStatus((StartupLockChecker) scope6.get(EngineHolder.engine.kotlinClass(StartupLockChecker.class), null, null));
             case 6:
-                Scope2 scope7 = (Scope2) scopeObject;
+                Scope scope7 = (Scope) scopeObject;
                 InjectionParameters it7 = (InjectionParameters) parametersObject;
                 scope7.getClass();
                 it7.getClass();
                 return new StartupLockStream((StartupLockChecker) scope7.get(EngineHolder.engine.kotlinClass(StartupLockChecker.class), null, null));
             case 7:
-                Scope2 scope8 = (Scope2) scopeObject;
+                Scope scope8 = (Scope) scopeObject;
                 InjectionParameters it8 = (InjectionParameters) parametersObject;
                 scope8.getClass();
                 it8.getClass();
@@ -83,19 +84,19 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // ImageLoaderDependencies.
                 return new InGridCampaignLogic((InGridCampaignSubscriber) scope8.get(EngineHolder.engine.kotlinClass(InGridCampaignSubscriber.class), null, null), (CampaignImageSource) scope8.get(EngineHolder.engine.kotlinClass(CampaignImageSource.class), null, null));
             case 8:
-                Scope2 scope9 = (Scope2) scopeObject;
+                Scope scope9 = (Scope) scopeObject;
                 InjectionParameters it9 = (InjectionParameters) parametersObject;
                 scope9.getClass();
                 it9.getClass();
                 return new StartupLockGate((StartupLockChecker) scope9.get(EngineHolder.engine.kotlinClass(StartupLockChecker.class), null, null));
             case 9:
-                Scope2 scope10 = (Scope2) scopeObject;
+                Scope scope10 = (Scope) scopeObject;
                 InjectionParameters it10 = (InjectionParameters) parametersObject;
                 scope10.getClass();
                 it10.getClass();
                 return new StartupLockGuard((StartupLockChecker) scope10.get(EngineHolder.engine.kotlinClass(StartupLockChecker.class), null, null));
             case 10:
-                Scope2 scope11 = (Scope2) scopeObject;
+                Scope scope11 = (Scope) scopeObject;
                 InjectionParameters it11 = (InjectionParameters) parametersObject;
                 scope11.getClass();
                 it11.getClass();
@@ -103,14 +104,14 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // enabled source and a settings source.
                 return new StartupLockChecker((EnabledSource) scope11.get(EngineHolder.engine.kotlinClass(EnabledSource.class), null, null), (SettingsSource) scope11.get(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null));
             case 11:
-                Scope2 scope12 = (Scope2) scopeObject;
+                Scope scope12 = (Scope) scopeObject;
                 InjectionParameters it12 = (InjectionParameters) parametersObject;
                 scope12.getClass();
                 it12.getClass();
                 // Cases 11 and 19 are the only branches that resolve nothing from the scope.
                 return new StandaloneService();
             case 12:
-                Scope2 scope13 = (Scope2) scopeObject;
+                Scope scope13 = (Scope) scopeObject;
                 InjectionParameters it13 = (InjectionParameters) parametersObject;
                 scope13.getClass();
                 it13.getClass();
@@ -118,7 +119,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // 14, 15, 17, 22, 24, 26 and 27.
                 return new StoreDependencies((RemoteStoreBundle) scope13.get(EngineHolder.engine.kotlinClass(RemoteStoreBundle.class), null, null), (RemoteStoreHolder2) scope13.get(EngineHolder.engine.kotlinClass(RemoteStoreHolder2.class), null, null), (com.daldario.repositories.remote.store.StoreRepository) scope13.get(EngineHolder.engine.kotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null));
             case 13:
-                Scope2 scope14 = (Scope2) scopeObject;
+                Scope scope14 = (Scope) scopeObject;
                 InjectionParameters it14 = (InjectionParameters) parametersObject;
                 scope14.getClass();
                 it14.getClass();
@@ -126,46 +127,46 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // from case 22. The resulting StoreCheckoutLogic is itself resolved by case 26.
                 return new StoreCheckoutLogic((com.daldario.repositories.remote.store.StoreRepository) scope14.get(EngineHolder.engine.kotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (PurchaseEvents) scope14.get(EngineHolder.engine.kotlinClass(PurchaseEvents.class), null, null), (StoreLogger) scope14.get(EngineHolder.engine.kotlinClass(StoreLogger.class), null, null), (FeatureFlags) scope14.get(EngineHolder.engine.kotlinClass(FeatureFlags.class), null, null), (SourceScreenTracker) scope14.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null), (ProfileLogic) scope14.get(EngineHolder.engine.kotlinClass(ProfileLogic.class), null, null), (LogHolder) scope14.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null));
             case 14:
-                Scope2 scope15 = (Scope2) scopeObject;
+                Scope scope15 = (Scope) scopeObject;
                 InjectionParameters it15 = (InjectionParameters) parametersObject;
                 scope15.getClass();
                 it15.getClass();
                 return new StorePurchaseLogic((com.daldario.repositories.remote.store.StoreRepository) scope15.get(EngineHolder.engine.kotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SchedulerProvider) scope15.get(EngineHolder.engine.kotlinClass(SchedulerProvider.class), null, null), (SourceScreenTracker) scope15.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null), (LogHolder) scope15.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null));
             case 15:
-                Scope2 scope16 = (Scope2) scopeObject;
+                Scope scope16 = (Scope) scopeObject;
                 InjectionParameters it16 = (InjectionParameters) parametersObject;
                 scope16.getClass();
                 it16.getClass();
                 return new StoreScreenLogic((com.daldario.repositories.remote.store.StoreRepository) scope16.get(EngineHolder.engine.kotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null), (SourceScreenTracker) scope16.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null));
             case 16:
-                Scope2 scope17 = (Scope2) scopeObject;
+                Scope scope17 = (Scope) scopeObject;
                 InjectionParameters it17 = (InjectionParameters) parametersObject;
                 scope17.getClass();
                 it17.getClass();
                 return new ProfileSettingsHolder((UrlResolver) scope17.get(EngineHolder.engine.kotlinClass(UrlResolver.class), null, null));
             case 17:
-                Scope2 scope18 = (Scope2) scopeObject;
+                Scope scope18 = (Scope) scopeObject;
                 InjectionParameters it18 = (InjectionParameters) parametersObject;
                 scope18.getClass();
                 it18.getClass();
                 ((com.daldario.repositories.remote.store.StoreRepository) scope18.get(EngineHolder.engine.kotlinClass(com.daldario.repositories.remote.store.StoreRepository.class), null, null)).getClass();
                 return new StoreDefaults((byte) 0);
             case 18:
-                Scope2 scope19 = (Scope2) scopeObject;
+                Scope scope19 = (Scope) scopeObject;
                 InjectionParameters parametersHolder = (InjectionParameters) parametersObject;
                 scope19.getClass();
                 parametersHolder.getClass();
                 Object imageLoaderDependencies = scope19.get(EngineHolder.engine.kotlinClass(ImageLoaderDependencies.class), null, null);
                 return new CampaignImageSource((ImageLoaderDependencies) imageLoaderDependencies);
             case 19:
-                Scope2 scope20 = (Scope2) scopeObject;
+                Scope scope20 = (Scope) scopeObject;
                 InjectionParameters parametersHolder2 = (InjectionParameters) parametersObject;
                 scope20.getClass();
                 parametersHolder2.getClass();
                 // Case 20 resolves this Clock2 type when building SessionTimingLogic.
                 return new Clock2();
             case 20:
-                Scope2 scope21 = (Scope2) scopeObject;
+                Scope scope21 = (Scope) scopeObject;
                 InjectionParameters parametersHolder3 = (InjectionParameters) parametersObject;
                 scope21.getClass();
                 parametersHolder3.getClass();
@@ -176,14 +177,14 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // of them aborts the branch without creating the object.
                 return new SessionTimingLogic((SessionSource) sessionSource, (Clock2) clock, (SourceScreenTracker) screenTracker);
             case 21:
-                Scope2 scope22 = (Scope2) scopeObject;
+                Scope scope22 = (Scope) scopeObject;
                 InjectionParameters parametersHolder4 = (InjectionParameters) parametersObject;
                 scope22.getClass();
                 parametersHolder4.getClass();
                 Object profileRepository = scope22.get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null);
                 return new ProfileLogic((ProfileRepository2) profileRepository);
             case 22:
-                Scope2 scope23 = (Scope2) scopeObject;
+                Scope scope23 = (Scope) scopeObject;
                 InjectionParameters parametersHolder5 = (InjectionParameters) parametersObject;
                 scope23.getClass();
                 parametersHolder5.getClass();
@@ -192,7 +193,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 Object logHolder = scope23.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null);
                 return new StoreLogger((com.daldario.repositories.remote.store.StoreRepository) storeRepository, (AppContextSource) appContextSource, (LogHolder) logHolder);
             case 23:
-                Scope2 scope24 = (Scope2) scopeObject;
+                Scope scope24 = (Scope) scopeObject;
                 InjectionParameters parametersHolder6 = (InjectionParameters) parametersObject;
                 scope24.getClass();
                 parametersHolder6.getClass();
@@ -200,7 +201,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 Object recordSink = scope24.get(EngineHolder.engine.kotlinClass(RecordSink.class), null, null);
                 return new RecordSync((RecordSource) recordSource, (RecordSink) recordSink);
             case 24:
-                Scope2 scope25 = (Scope2) scopeObject;
+                Scope scope25 = (Scope) scopeObject;
                 InjectionParameters parametersHolder7 = (InjectionParameters) parametersObject;
                 scope25.getClass();
                 parametersHolder7.getClass();
@@ -214,7 +215,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // for ConsumableStoreLogic.
                 return new PurchaseConsumableLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository2, (ConsumableCatalog) catalog, (AccountRegisterUseCase) registerUseCase, (KeyHolder) keyHolder, (SourceScreenTracker) screenTracker2, (LogHolder) logHolder2);
             case 25:
-                Scope2 scope26 = (Scope2) scopeObject;
+                Scope scope26 = (Scope) scopeObject;
                 InjectionParameters parametersHolder8 = (InjectionParameters) parametersObject;
                 scope26.getClass();
                 parametersHolder8.getClass();
@@ -224,7 +225,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 Object logHolder3 = scope26.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null);
                 return new ConsumableStoreLogic((GetConsumableLogic) getConsumableLogic, (PurchaseConsumableLogic) purchaseConsumableLogic, (PurchaseEvents) purchaseEvents, (LogHolder) logHolder3);
             case 26:
-                Scope2 scope27 = (Scope2) scopeObject;
+                Scope scope27 = (Scope) scopeObject;
                 InjectionParameters parametersHolder9 = (InjectionParameters) parametersObject;
                 scope27.getClass();
                 parametersHolder9.getClass();
@@ -237,7 +238,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 // so both must be resolvable in the same scope.
                 return new RemoteStoreDependencies((com.daldario.repositories.remote.store.StoreRepository) storeRepository3, (StoreCheckoutLogic) checkoutLogic, (KeyHolder) keyHolder2, (StoreOptions) storeOptions, (SessionTimingLogic) sessionTimingLogic);
             case 27:
-                Scope2 scope28 = (Scope2) scopeObject;
+                Scope scope28 = (Scope) scopeObject;
                 InjectionParameters parametersHolder10 = (InjectionParameters) parametersObject;
                 scope28.getClass();
                 parametersHolder10.getClass();
@@ -248,7 +249,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
                 Object logHolder4 = scope28.get(EngineHolder.engine.kotlinClass(LogHolder.class), null, null);
                 return new SubscriptionLogic((com.daldario.repositories.remote.store.StoreRepository) storeRepository4, (SessionSource) sessionSource2, (SubscriptionDependency) subscriptionDependency, (SourceScreenTracker) screenTracker3, (LogHolder) logHolder4);
             case 28:
-                Scope2 scope29 = (Scope2) scopeObject;
+                Scope scope29 = (Scope) scopeObject;
                 InjectionParameters parametersHolder11 = (InjectionParameters) parametersObject;
                 scope29.getClass();
                 parametersHolder11.getClass();
@@ -259,7 +260,7 @@ public final class ServiceFactoryDispatcher implements BinaryFunction {
             default:
                 // Reached for every kind outside 0 to 28. It resolves and null-checks an
                 // InGridCampaignSubscriber before returning a new MediaCodecFactory2.
-                Scope2 scope30 = (Scope2) scopeObject;
+                Scope scope30 = (Scope) scopeObject;
                 InjectionParameters parametersHolder12 = (InjectionParameters) parametersObject;
                 scope30.getClass();
                 parametersHolder12.getClass();

@@ -7,12 +7,15 @@ import com.appspot.scruffapp.services.data.repository.ProfileRepository;
 import com.daldario.network.apis.account.verification.sms.SmsValidationService;
 import com.daldario.network.apis.store.StoreApi;
 import com.daldario.network.apis.store.StoreService;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one dependency per kind. Kinds 0 to 10 each name a type, and any other value, including
  * negatives, builds StoreApi. Dependencies are looked up by class with no qualifier or parameters.
  */
-public final class ServiceFactoryLambda implements ComposableFunction {
+public final class ServiceFactoryLambda implements Function2 {
     public final byte kind;
 
     public ServiceFactoryLambda(byte kind) {
@@ -25,7 +28,7 @@ public final class ServiceFactoryLambda implements ComposableFunction {
             case (byte)0:
                // Every branch except kinds 1 and 9 requires scope to be a Scope2, or the cast
                // throws.
-               Scope2 firebaseAnalytics = (Scope2) scope;
+               Scope firebaseAnalytics = (Scope) scope;
 
                Object itemData1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(ProfileManager.class), null, null);
                Object layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(ProfileRepository.class), null, null);
@@ -35,7 +38,7 @@ public final class ServiceFactoryLambda implements ComposableFunction {
                // Kinds 1 and 9 ignore the scope and return a fresh instance on each call.
                return new ProfileValue();
             case (byte)2:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                // Needs NameValidator, the type kind 0 builds, to be resolvable from the same
                // scope.
@@ -44,36 +47,36 @@ public final class ServiceFactoryLambda implements ComposableFunction {
                itemData2 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                return new HashtagsEditorViewModel((NameValidator) itemData1, (HashtagSearchSource) layoutManager1, (SourceScreenTracker) itemData2);
             case (byte)3:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                // Kinds 3 and 4 share the same ProfileStatusRepository dependency.
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(ProfileStatusRepository.class), null, null);
                return new ProfileStatusViewModelFactory((ProfileStatusRepository) layoutManager1);
             case (byte)4:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(ProfileStatusRepository.class), null, null);
                return new ProfileStatusHandler((ProfileStatusRepository) layoutManager1);
             case (byte)5:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null);
                return new ViewModelWithSubjects((SourceScreenTracker) layoutManager1);
             case (byte)6:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                itemData1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SmsValidationService.class), null, null);
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SmsScheduler.class), null, null);
-               itemData2 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(JsonAdapterRegistry.class), null, null);
+               itemData2 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(Moshi.class), null, null);
                Object schedulerProvider = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SchedulerProvider.class), null, null);
-               return new SmsValidationRepository((SmsValidationService) itemData1, (SmsScheduler) layoutManager1, (JsonAdapterRegistry) itemData2, (SchedulerProvider) schedulerProvider);
+               return new SmsValidationRepository((SmsValidationService) itemData1, (SmsScheduler) layoutManager1, (Moshi) itemData2, (SchedulerProvider) schedulerProvider);
             case (byte)7:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SmsApi.class), null, null);
                return new FirstRunSmsRequester((SmsApi) layoutManager1);
             case (byte)8:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                // Depends on FirstRunSmsRequester, the type kind 7 builds.
                itemData1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(FirstRunSmsRequester.class), null, null);
@@ -82,14 +85,14 @@ public final class ServiceFactoryLambda implements ComposableFunction {
            case (byte)9:
                return new SubscriptionStore();
             case (byte)10:
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                // Depends on SubscriptionStore, the type kind 9 builds.
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SubscriptionStore.class), null, null);
                return new SubscriptionRepository((SubscriptionStore) layoutManager1);
            default:
                // Reached for every kind value not listed above.
-               firebaseAnalytics = (Scope2) scope;
+               firebaseAnalytics = (Scope) scope;
 
                itemData1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(StoreService.class), null, null);
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(SchedulerProvider.class), null, null);

@@ -53,6 +53,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.Lazy;
 
 /**
  * One holder type serving many roles. kind records which constructor built it, and each method
@@ -558,7 +559,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
 
         CacheSnapshot snapshot = null;
         try {
-            DiskImageCache cache = (DiskImageCache) ((LazyValue) this.target).getValue();
+            DiskImageCache cache = (DiskImageCache) ((Lazy) this.target).getValue();
             if (cache != null) {
                 snapshot = cache.get(String.valueOf(str.hashCode()));
             }
@@ -575,13 +576,13 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
 
         if (i == 0) {
             try {
-                DiskImageCache cache2 = (DiskImageCache) ((LazyValue) this.target).getValue();
+                DiskImageCache cache2 = (DiskImageCache) ((Lazy) this.target).getValue();
                 if (cache2 != null) {
                     editor = cache2.edit(cacheKey);
                 }
                 if (editor != null) {
                     if (writeImage(image, editor, image.contentType)) {
-                        DiskImageCache cache3 = (DiskImageCache) ((LazyValue) this.target).getValue();
+                        DiskImageCache cache3 = (DiskImageCache) ((Lazy) this.target).getValue();
                         if (cache3 != null) {
                             synchronized (cache3) {
                                 if (cache3.journalWriter == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method defaults to a no-op; process returns Unit without suspending.
@@ -7,8 +9,8 @@ public interface ServiceLifecycle {
     default void start() {
     }
 
-    default Object process(Continuation2 continuation2) {
-        return UnitValue.INSTANCE;
+    default Object process(Continuation continuation2) {
+        return Unit.INSTANCE;
     }
 
     default void stop() {

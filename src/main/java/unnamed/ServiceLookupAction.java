@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.chat.MediaSelectionFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * The index picks which dependency to resolve from the fragment's scope.
@@ -21,23 +23,23 @@ public final class ServiceLookupAction implements Function0 {
         // Cases 0 to 4 each resolve a different type from the engine, using the fragment's scope.
         switch (index) {
             case 0: {
-                DependencyScope scope = ModifierUtils.getScope(fragment);
+                Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, scope, null, null);
             }
             case 1: {
-                DependencyScope scope = ModifierUtils.getScope(fragment);
+                Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, SourceHolder3.class, scope, null, null);
             }
             case 2: {
-                DependencyScope scope = ModifierUtils.getScope(fragment);
+                Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, ProfileHolder2.class, scope, null, null);
             }
             case 3: {
-                DependencyScope scope = ModifierUtils.getScope(fragment);
+                Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, ProfileManager.class, scope, null, null);
             }
             case 4: {
-                DependencyScope scope = ModifierUtils.getScope(fragment);
+                Scope scope = ModifierUtils.getScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, AlbumMapper2.class, scope, null, null);
             }
             // Any other index returns the fragment itself, with no lookup.

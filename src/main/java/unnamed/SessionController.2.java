@@ -5,8 +5,8 @@ public final class SessionController {
     public final SessionRepository repository;
     public final StateHolder stateHolder;
     public final Dispatcher scheduler;
-    public final io.reactivex.subjects.b stateSubject;
-    public final io.reactivex.subjects.b stateView;
+    public final io.reactivex.subjects.BehaviorSubject stateSubject;
+    public final io.reactivex.subjects.BehaviorSubject stateView;
 
     public SessionController(Session session, SessionRepository sessionRepository, StateHolder stateHolder, Dispatcher scheduler) {
         this.session = session;
@@ -15,7 +15,7 @@ public final class SessionController {
         this.scheduler = scheduler;
         // Seeded with null. stateSubject and stateView are the same object, so emissions on one
         // appear on the other.
-        io.reactivex.subjects.b stateSubject = ModuleExtensions.createSubject((Object) null);
+        io.reactivex.subjects.BehaviorSubject stateSubject = ModuleExtensions.createSubject((Object) null);
         this.stateSubject = stateSubject;
         this.stateView = stateSubject;
     }

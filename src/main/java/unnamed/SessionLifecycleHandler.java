@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour depends on variant: 0 wraps a fresh observable from the observable
@@ -40,8 +41,8 @@ public final class SessionLifecycleHandler implements Function1 {
                 // These values are read before any session change below, so the "app_foregrounded"
                 // event records the state as found on entry.
                 boolean isLatestSessionEndPending = referrerPrefs.sharedPreferences.getBoolean("is_latest_session_end_pending", false);
-                io.reactivex.subjects.b sessionSubject = sessionTracker.sessionSubject;
-                boolean isSessionActive = sessionSubject.O() instanceof ActiveSession;
+                io.reactivex.subjects.BehaviorSubject sessionSubject = sessionTracker.sessionSubject;
+                boolean isSessionActive = sessionSubject.getValue() instanceof ActiveSession;
                 Pair[] pairArr = new Pair[4];
                 pairArr[0] = new Pair("session_start_date_millis", Long.valueOf(sessionStartTimeMillis));
                 pairArr[1] = new Pair("backgrounded_date_millis", Long.valueOf(backgroundedDateMillis));
@@ -102,7 +103,7 @@ public final class SessionLifecycleHandler implements Function1 {
                 }
                 // The subject is read again because endSession above may have changed it. If a
                 // session is already active, nothing more happens.
-                if (!(sessionSubject.O() instanceof ActiveSession)) {
+                if (!(sessionSubject.getValue() instanceof ActiveSession)) {
                     // A pending end with a known start time resumes the previous session instead
                     // of starting a new one.
                     if (referrerPrefs.sharedPreferences.getBoolean("is_latest_session_end_pending", false)
@@ -118,7 +119,7 @@ public final class SessionLifecycleHandler implements Function1 {
                         sessionTracker.startSession(sessionUser);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /* Hands the first argument and the function held in the second to the mutator. */
 public final class SetValueAction extends ChangeOperation {
@@ -12,7 +13,7 @@ public final class SetValueAction extends ChangeOperation {
     public final void apply(RenderContext context, ListMutator valueToSet, RenderTarget focusedAspectRatio, RenderMetrics state, RenderOptions layoutDirection) {
         // Object 1 must be a ComposableFunction, or the cast throws ClassCastException before the
         // mutator runs.
-        valueToSet.applyTo(context.getObject(0), (ComposableFunction) context.getObject(1));
+        valueToSet.applyTo(context.getObject(0), (Function2) context.getObject(1));
     }
 
     public SetValueAction(int i, int i2, int i3) {

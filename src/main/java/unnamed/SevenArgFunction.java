@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
-public interface SevenArgFunction extends Combiner {
+public interface SevenArgFunction extends Function {
     /**
      * flag and changed are boxed, so implementers receive plain objects.
      */

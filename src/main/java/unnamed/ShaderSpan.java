@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.State;
 
 /**
  * Paints text through a shader built from brush. UpdateAppearance marks it as affecting only
@@ -15,7 +16,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     public final float alpha;
 
-    public final ObservableState colorState;
+    public final State colorState;
     public final DerivedStateImpl shader;
 
     public ShaderSpan(ShaderSpec shaderSpec, float f) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ShapeDrawNode extends DelegatingNodeBase implements SemanticsProvider {
     public BorderCache borderCache;

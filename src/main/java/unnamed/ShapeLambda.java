@@ -1,13 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ShapeLambda implements ComposableFunction {
+public final class ShapeLambda implements Function2 {
     public final float borderWidth;
     public final Function0 colors;
     public final boolean enabled;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final int flags;
 
-    public ShapeLambda(final float borderWidth, final boolean enabled, final Function0 function0, final Modifier2 modifier, final int n) {
+    public ShapeLambda(final float borderWidth, final boolean enabled, final Function0 function0, final Modifier modifier, final int n) {
         this.borderWidth = borderWidth;
         this.enabled = enabled;
         this.colors = function0;

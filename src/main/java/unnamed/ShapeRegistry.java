@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class ShapeRegistry {
     /**
@@ -45,7 +46,7 @@ public final class ShapeRegistry {
     /**
      * The key is recorded as completed only after the block returns normally.
      */
-    public final void configure(QualifierKey key, Function1 shapes) {
+    public final void configure(StringQualifier key, Function1 shapes) {
         shapes.invoke(new ShapeBuilder(key, this));
         this.completedKeys.add(key);
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ShapeTextStyleDefaults
         extends Check {
     public static final ShapeTextStyleDefaults INSTANCE = new ShapeTextStyleDefaults();
-    public static final Modifier3 shape;
-    public static final Modifier3 cornerShape;
-    public static final TextStyleSpec textStyle;
+    public static final Modifier shape;
+    public static final Modifier cornerShape;
+    public static final TextStyle textStyle;
 
     static {
         ButtonShape buttonShape = ColorUtils2.buttonShape;
@@ -28,7 +30,7 @@ public final class ShapeTextStyleDefaults
 
         // SemiBold text at size 12 with a line height of 16; the other arguments take the values
         // given here.
-        textStyle = new TextStyleSpec(
+        textStyle = new TextStyle(
                 0L,
                 fontSize,
                 fontWeight,
@@ -44,17 +46,17 @@ public final class ShapeTextStyleDefaults
     }
 
     @Override
-    public Modifier3 getShape() {
+    public Modifier getShape() {
         return shape;
     }
 
     @Override
-    public Modifier3 getCornerShape() {
+    public Modifier getCornerShape() {
         return cornerShape;
     }
 
     @Override
-    public TextStyleSpec getTextStyle() {
+    public TextStyle getTextStyle() {
         return textStyle;
     }
 }

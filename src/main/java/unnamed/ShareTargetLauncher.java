@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShareTargetLauncher implements Function1 {
 
@@ -32,6 +33,6 @@ public final class ShareTargetLauncher implements Function1 {
 
         launcher.launch(this.context, this.resolveInfo, boxedFlag, this.label, textRange2);
         outputDataWriter.close();
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

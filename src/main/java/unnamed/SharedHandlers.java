@@ -9,6 +9,8 @@ import com.yuyakaido.android.cardstackview.Direction;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One stateless object fills several callback roles. The constructor keeps nothing, so the three
@@ -43,22 +45,22 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
     }
 
     @Override
-    public void Content(androidx.compose.runtime.internal.a content, ComposerContract composer, int i) {
-        ComposerState composerState = (ComposerState) composer;
+    public void Content(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        Composer composerState = (Composer) composer;
         composerState.startRestartGroup(-2101003086);
         // Bit 32 means this instance changed and 16 means unchanged, merged with the caller's
         // flags. For example, i=2 with no change gives 18, and 18 & 0x13 == 18 allows skipping.
         int changed = (composerState.changed(this) ? 32 : 16) | i;
-        if (composerState.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerState.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             content.invoke(composerState, 6);
         } else {
             composerState.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerState.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets Compose re-run Content with the same content and flags when this scope is
             // invalidated.
-            endRestartGroup.updateBlock = new SwitchingInvoker(this, content, i, (byte) 5);
+            endRestartGroup.updateScope(new SwitchingInvoker(this, content, i, (byte) 5));
         }
     }
 

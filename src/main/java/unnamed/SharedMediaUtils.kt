@@ -25,6 +25,10 @@ import java.math.RoundingMode
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the
@@ -196,7 +200,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun getDefaultModifier(): UiModifier {
+        fun getDefaultModifier(): Modifier {
             return BaseModifiers.DEFAULT
         }
 
@@ -533,7 +537,7 @@ abstract class SharedMediaUtils : ValueResolver {
         // the second is the nested state.
         @JvmStatic
         fun save(scope: EncodingScope, holder: ViewHolderAccessor): List<*> {
-            val value = (holder.valueState as MutableState2<*>).value as SnapshotValue?
+            val value = (holder.valueState as MutableState<*>).value as SnapshotValue?
             val list: List<Any?>?
             if (value != null) {
                 val range = value.range
@@ -565,32 +569,32 @@ abstract class SharedMediaUtils : ValueResolver {
             composer: ComposerContext,
             changed: Int
         ) {
-            val dq = composer as dq6
-            dq.G0(-1090171650)
+            val dq = composer as Composer
+            dq.startRestartGroup(-1090171650)
             var dirty: Int
             // Bit 8 of changed selects which of the two comparisons checks positionSource.
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) dq.h(positionSource) else dq.j(positionSource)) 4 else 2) or changed
+                dirty = (if (if ((changed and 8) == 0) dq.changed(positionSource) else dq.changedInstance(positionSource)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (dq.h(alignment)) 32 else 16)
+                dirty = dirty or (if (dq.changed(alignment)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (dq.j(content)) 256 else 128)
+                dirty = dirty or (if (dq.changedInstance(content)) 256 else 128)
             }
             // 0x92 is the unchanged mark for all three parameters. Only then can the body be
             // skipped.
-            if (dq.t0(dirty and 1, (dirty and 0x93) != 146)) {
+            if (dq.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && dq.h(positionSource)))
-                var value = dq.o0()
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && dq.changed(positionSource)))
+                var value = dq.rememberedValue()
                 // The placement object is remembered and rebuilt only when alignment or
                 // positionSource changed.
-                if (invalid || value === ComposerDefaults.EMPTY) {
+                if (invalid || value === Composer.Empty) {
                     value = HandlePlacement(alignment, positionSource)
-                    dq.Q0(value)
+                    dq.updateRememberedValue(value)
                 }
                 androidx.compose.ui.window.a.a(
                     value as HandlePlacement,
@@ -602,9 +606,9 @@ abstract class SharedMediaUtils : ValueResolver {
                     2
                 )
             } else {
-                dq.w0()
+                dq.skipToGroupEnd()
             }
-            val scope = dq.E()
+            val scope = dq.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = HandlePopupRestarter(0.toByte(), changed, positionSource, alignment, content)
             }
@@ -624,10 +628,10 @@ abstract class SharedMediaUtils : ValueResolver {
         // the composer allows it.
         @JvmStatic
         fun renderThemedLabel(label: String, count: Int?, composer: ComposerContext, changed: Int) {
-            val dq = composer as dq6
-            dq.G0(606920128)
-            if ((((if (dq.h(label)) 4 else 2) or changed or (if (dq.h(count)) 32 else 16)) and 0x13) == 18 && dq.X()) {
-                dq.w0()
+            val dq = composer as Composer
+            dq.startRestartGroup(606920128)
+            if ((((if (dq.changed(label)) 4 else 2) or changed or (if (dq.changed(count)) 32 else 16)) and 0x13) == 18 && dq.skipping) {
+                dq.skipToGroupEnd()
             } else {
                 ThemeComposables.applyTheme(
                     null,
@@ -643,7 +647,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     127
                 )
             }
-            val scope = dq.E()
+            val scope = dq.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = LabelRestarter(label, count, changed, 11.toByte())
             }
@@ -801,69 +805,69 @@ abstract class SharedMediaUtils : ValueResolver {
         // non-null and reports that scanning is available.
         @JvmStatic
         fun scanCardButton(enabled: Boolean, controller: CardScanController?, composer: ComposerContext, changed: Int) {
-            val dq = composer as dq6
-            dq.G0(1357436343)
+            val dq = composer as Composer
+            dq.startRestartGroup(1357436343)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (dq.i(enabled)) 4 else 2) or changed
+                dirty = (if (dq.changed(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if (((if ((changed and 0x30) == 0) dirty or (if (dq.j(controller)) 32 else 16) else dirty) and 0x13) == 18 && dq.X()) {
-                dq.w0()
+            if (((if ((changed and 0x30) == 0) dirty or (if (dq.changedInstance(controller)) 32 else 16) else dirty) and 0x13) == 18 && dq.skipping) {
+                dq.skipToGroupEnd()
             } else {
                 // A null controller draws nothing and registers the restart block with marker 0
                 // instead of 1.
                 if (controller == null) {
-                    val scope = dq.E()
+                    val scope = dq.endRestartGroup()
                     if (scope != null) {
                         scope.updateBlock = ScanButtonRestarter(enabled, controller, changed, 0.toByte())
                         return
                     }
                     return
                 }
-                val context = dq.n(AndroidCompositionLocals_androidKt.b) as Context
+                val context = dq.consume(AndroidCompositionLocals_androidKt.b) as Context
                 if (com.stripe.android.uicore.utils.b.a(controller.isScanAvailable, dq, 0).value as Boolean) {
                     val verticalAlignment = SharedDefaults.CENTER_VERTICALLY
-                    dq.E0(1696793641)
-                    val remembered = dq.o0()
-                    val empty = ComposerDefaults.EMPTY
+                    dq.startReplaceGroup(1696793641)
+                    val remembered = dq.rememberedValue()
+                    val empty = Composer.Empty
                     val interactions = (if (remembered === empty) InteractionFactory.create(dq) else remembered) as InteractionTracker
-                    dq.w(false)
-                    dq.E0(1696798064)
+                    dq.endReplaceGroup()
+                    dq.startReplaceGroup(1696798064)
                     // The click handler is remembered and rebuilt only when controller or context
                     // changes.
-                    val invalid = dq.j(controller) or dq.j(context)
-                    var onClick = dq.o0()
+                    val invalid = dq.changedInstance(controller) or dq.changedInstance(context)
+                    var onClick = dq.rememberedValue()
                     if (invalid || onClick === empty) {
                         onClick = ScanClickHandler(controller, context, 29.toByte())
-                        dq.Q0(onClick)
+                        dq.updateRememberedValue(onClick)
                     }
                     val action = onClick as Action
-                    dq.w(false)
+                    dq.endReplaceGroup()
                     val root = ModifierRoot.INSTANCE
                     val modifier = ClickModifiers.clickable(root, interactions, null, enabled, null, null, action, 24)
                     val policy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, dq, 48)
                     val hash = ComposeRuntimeOps.currentHash(dq)
-                    val locals = dq.p()
+                    val locals = dq.currentCompositionLocalMap
                     val materialized = UiHelpers.materialize(dq, modifier)
-                    dq.I0()
-                    if (dq.S) {
-                        dq.o(NodeFactories.CONSTRUCTOR)
+                    dq.startReusableNode()
+                    if (dq.inserting) {
+                        dq.createNode(ComposeUiNode.Constructor)
                     } else {
-                        dq.T0()
+                        dq.useNode()
                     }
-                    NodeUpdater.set(dq, NodeSetters.SET_MEASURE_POLICY, policy)
-                    NodeUpdater.set(dq, NodeSetters.SET_LOCALS, locals)
-                    val setHash = NodeSetters.SET_HASH
-                    if (dq.S || dq.o0() != hash) {
+                    NodeUpdater.set(dq, ComposeUiNode.SetMeasurePolicy, policy)
+                    NodeUpdater.set(dq, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    if (dq.inserting || dq.rememberedValue() != hash) {
                         NodeOps.applyHash(hash, dq, hash, setHash)
                     }
-                    NodeUpdater.set(dq, NodeSetters.SET_MODIFIER, materialized)
+                    NodeUpdater.set(dq, ComposeUiNode.SetModifier, materialized)
                     val iconRes: Int
                     // The drawable follows the theme's icon style. Only Filled and Outlined have
                     // one.
-                    when (dq.n(ThemeComposables.LOCAL_ICON_STYLE) as IconStyle) {
+                    when (dq.consume(ThemeComposables.LOCAL_ICON_STYLE) as IconStyle) {
                         IconStyle.Filled -> {
                             iconRes = R.drawable.stripe_ic_photo_camera
                         }
@@ -880,7 +884,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     val painter = IconOps.painterResource(iconRes, dq, 0)
                     val description = ComposeRuntimeOps.stringResource(dq, R.string.stripe_scan_card)
                     val colorsKey = StripeThemeLocals.LOCAL_COLORS
-                    val tint = (dq.n(colorsKey) as StripeColors).textColor()
+                    val tint = (dq.consume(colorsKey) as StripeColors).textColor()
                     val filter = TintFilter(tint, 5)
                     IconOps.icon(
                         painter,
@@ -897,7 +901,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     TextOps.text(
                         ComposeRuntimeOps.stringResource(dq, R.string.stripe_scan_card),
                         UiHelpers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
-                        (dq.n(colorsKey) as StripeColors).textColor(),
+                        (dq.consume(colorsKey) as StripeColors).textColor(),
                         0L,
                         null,
                         null,
@@ -908,16 +912,16 @@ abstract class SharedMediaUtils : ValueResolver {
                         false,
                         0,
                         0,
-                        (dq.n(TypographyLocals.LOCAL) as Typography).body,
+                        (dq.consume(TypographyLocals.LOCAL) as Typography).body,
                         dq,
                         48,
                         0,
                         65528
                     )
-                    dq.w(true)
+                    dq.endNode()
                 }
             }
-            val scope = dq.E()
+            val scope = dq.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ScanButtonRestarter(enabled, controller, changed, 1.toByte())
             }
@@ -1093,45 +1097,45 @@ abstract class SharedMediaUtils : ValueResolver {
             handlesCrossed: Boolean,
             touchSize: Long,
             lineHeight: Float,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposerContext,
             changed: Int,
             defaults: Int
         ) {
             var size = touchSize
-            val dq = composer as dq6
-            dq.G0(-466280168)
+            val dq = composer as Composer
+            dq.startRestartGroup(-466280168)
             var dirty: Int
             // Each parameter has a 3-bit slot in dirty: 4 means changed and 2 means unchanged.
             // Slots the caller already filled are kept as they are.
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) dq.h(positionSource) else dq.j(positionSource)) 4 else 2) or changed
+                dirty = (if (if ((changed and 8) == 0) dq.changed(positionSource) else dq.changedInstance(positionSource)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (dq.i(isStartHandle)) 32 else 16)
+                dirty = dirty or (if (dq.changed(isStartHandle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (dq.f(direction.ordinal)) 256 else 128)
+                dirty = dirty or (if (dq.changed(direction.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (dq.i(handlesCrossed)) 2048 else 1024)
+                dirty = dirty or (if (dq.changed(handlesCrossed)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // A touchSize marked as defaulted in bit 0x10 of defaults is never compared. It is
                 // recorded as unchanged.
-                dirty = dirty or (if ((defaults and 0x10) == 0 && dq.g(size)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && dq.changed(size)) 16384 else 8192)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (dq.h(modifier)) 1048576 else 524288)
+                dirty = dirty or (if (dq.changed(modifier)) 1048576 else 524288)
             }
             // 533650 is the unchanged mark in every tracked slot. In that case, and only when the
             // composer allows it, the body is skipped.
-            if (dq.t0(dirty and 1, (0x82493 and dirty) != 533650)) {
-                dq.y0()
-                if ((changed and 1) != 0 && !dq.S()) {
-                    dq.w0()
+            if (dq.shouldExecute((0x82493 and dirty) != 533650, dirty and 1)) {
+                dq.startDefaults()
+                if ((changed and 1) != 0 && !dq.defaultsInvalid) {
+                    dq.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -1141,7 +1145,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     // cleared.
                     size = 9205357640488583168L
                 }
-                dq.x()
+                dq.endDefaults()
                 val isLeft: Boolean
                 // The start handle points left in LTR text when the handles are not crossed, and
                 // in RTL text when they are crossed. The end handle is the exact opposite in each
@@ -1159,17 +1163,17 @@ abstract class SharedMediaUtils : ValueResolver {
                 val anchor = if (isLeft) SharedOps.TOP_END else SharedOps.TOP_START
                 val sourceFlags = dirty and 0xe
                 val invalid = ((dirty and 0x70) == 32) or
-                    (sourceFlags == 4 || (dirty and 8) != 0 && dq.j(positionSource)) or
-                    dq.i(isLeft)
-                var value = dq.o0()
+                    (sourceFlags == 4 || (dirty and 8) != 0 && dq.changedInstance(positionSource)) or
+                    dq.changed(isLeft)
+                var value = dq.rememberedValue()
                 // The semantics block is rebuilt whenever the handle kind, the position source or
                 // the computed side changes.
-                if (invalid || value === ComposerDefaults.EMPTY) {
+                if (invalid || value === Composer.Empty) {
                     value = HandleSemantics(positionSource, isStartHandle, isLeft)
-                    dq.Q0(value)
+                    dq.updateRememberedValue(value)
                 }
                 val semanticsModifier = SemanticsModifiers.semantics(modifier, false, value as Function1<*, *>)
-                val config = dq.n(CompositionLocalKeys.LOCAL_VIEW_CONFIGURATION) as ViewConfig
+                val config = dq.consume(CompositionLocalKeys.LOCAL_VIEW_CONFIGURATION) as ViewConfig
                 handlePopup(
                     positionSource,
                     anchor,
@@ -1178,9 +1182,9 @@ abstract class SharedMediaUtils : ValueResolver {
                     sourceFlags or 0x180
                 )
             } else {
-                dq.w0()
+                dq.skipToGroupEnd()
             }
-            val scope = dq.E()
+            val scope = dq.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = HandleRestarter(
                     positionSource, isStartHandle, direction, handlesCrossed, size, lineHeight, modifier, changed, defaults
@@ -1189,18 +1193,18 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun handleIcon(modifier: UiModifier, action: Action, enabled: Boolean, composer: ComposerContext, changed: Int) {
-            val dq = composer as dq6
-            dq.G0(2111672474)
-            val dirty = (if ((changed and 6) == 0) (if (dq.h(modifier)) 4 else 2) or changed else changed) or
-                (if (dq.j(action)) 32 else 16) or
-                (if (dq.i(enabled)) 256 else 128)
-            if (dq.t0(dirty and 1, (dirty and 0x93) != 146)) {
+        fun handleIcon(modifier: Modifier, action: Action, enabled: Boolean, composer: ComposerContext, changed: Int) {
+            val dq = composer as Composer
+            dq.startRestartGroup(2111672474)
+            val dirty = (if ((changed and 6) == 0) (if (dq.changed(modifier)) 4 else 2) or changed else changed) or
+                (if (dq.changedInstance(action)) 32 else 16) or
+                (if (dq.changed(enabled)) 256 else 128)
+            if (dq.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SpacerOps.spacer(dq, UiHelpers.drawWith(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleDrawer(action, enabled, 0.toByte())))
             } else {
-                dq.w0()
+                dq.skipToGroupEnd()
             }
-            val scope = dq.E()
+            val scope = dq.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = HandleIconRestarter(modifier, action, enabled, changed)
             }

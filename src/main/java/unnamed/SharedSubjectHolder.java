@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SharedSubjectHolder
 {
-    public final io.reactivex.subjects.b subject;
-    public final io.reactivex.subjects.b sharedSubject;
+    public final io.reactivex.subjects.BehaviorSubject subject;
+    public final io.reactivex.subjects.BehaviorSubject sharedSubject;
     
     public SharedSubjectHolder() {
         this.subject = ModuleExtensions.createSubject((Object)null);

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SharedTransitionContext
 {
-    public final androidx.compose.animation.u sharedTransitionScope;
+    public final androidx.compose.animation.SharedTransitionScope sharedTransitionScope;
     public final ResultMarker animatedVisibilityScope;
     
     /**
      * animatedVisibilityScope must also be non-null, since equals and hashCode call methods on it.
      */
-    public SharedTransitionContext(final androidx.compose.animation.u sharedTransitionScope, final ResultMarker animatedVisibilityScope) {
+    public SharedTransitionContext(final androidx.compose.animation.SharedTransitionScope sharedTransitionScope, final ResultMarker animatedVisibilityScope) {
         sharedTransitionScope.getClass();
         this.sharedTransitionScope = sharedTransitionScope;
         this.animatedVisibilityScope = animatedVisibilityScope;

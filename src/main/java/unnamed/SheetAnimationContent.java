@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class SheetAnimationContent {
 
@@ -16,11 +17,11 @@ public abstract class SheetAnimationContent {
             AppShapes shapes,
             AppTypography typography,
             androidx.compose.runtime.internal.a content,
-            ComposerHandle composer,
+            Composer composer,
             int $changed
     ) {
-        ComposerState composer1 = (ComposerState) composer;
-        composer1.startGroup(904511636);
+        Composer composer1 = (Composer) composer;
+        composer1.startReplaceableGroup(904511636);
         int flags;
 
         // Each parameter owns a three-bit slot in $changed above the force bit (1). When the
@@ -45,15 +46,15 @@ public abstract class SheetAnimationContent {
         }
         // 9362 is the sum of the "same" bits of all five slots (2+16+128+1024+8192). The body is
         // skipped only when every argument is unchanged and the force bit is clear.
-        if (composer1.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composer1.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             composer1.startDefaults();
-            if (($changed & 1) != 0 && !composer1.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
             }
             composer1.endDefaults();
             RippleIndication indication = RippleFactory.create(0.0F, 7, 0L, false);
             long surface = colorScheme.surface;
-            boolean changed = composer1.changedLong(surface);
+            boolean changed = composer1.changed(surface);
             Object remembered = composer1.rememberedValue();
 
             // The selection colors are rebuilt only when the surface color changes or nothing is
@@ -85,7 +86,7 @@ public abstract class SheetAnimationContent {
             composer1.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle scope = composer1.endGroup();
+        RecomposeScopeHandle scope = composer1.endReplaceGroup();
         if (scope != null) {
             scope.block = new GroupRestarter(colorScheme, springSpecs, shapes, typography, content, $changed, (byte) 1);
         }
@@ -96,12 +97,12 @@ public abstract class SheetAnimationContent {
             AppShapes shapes,
             AppTypography typography,
             androidx.compose.runtime.internal.a content,
-            ComposerHandle composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        ComposerState composer1 = (ComposerState) composer;
-        composer1.startGroup(-449719819);
+        Composer composer1 = (Composer) composer;
+        composer1.startReplaceableGroup(-449719819);
         int flags;
 
         if (($changed & 6) == 0) {
@@ -122,9 +123,9 @@ public abstract class SheetAnimationContent {
         }
         AppShapes shapes1;
         // 1170 is the sum of the "same" bits of the four slots (2+16+128+1024).
-        if (composer1.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer1.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer1.startDefaults();
-            if (($changed & 1) != 0 && !composer1.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // -113 clears bits 16, 32 and 64, the shapes slot, because a defaulted shapes
@@ -159,7 +160,7 @@ public abstract class SheetAnimationContent {
             shapes1 = shapes;
         }
 
-        RecomposeScopeHandle scope = composer1.endGroup();
+        RecomposeScopeHandle scope = composer1.endReplaceGroup();
 
         if (scope != null) {
             scope.block = new RecomposeInvoker(colorScheme, shapes1, typography, content, $changed, $default);

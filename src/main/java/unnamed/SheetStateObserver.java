@@ -3,20 +3,24 @@ package unnamed;
 import androidx.compose.material3.SheetValue;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets accessibility actions on a sheet's semantics. Nothing is set unless expandable is true.
  */
 public final class SheetStateObserver implements Function1 {
-    public final NoArgCallback callbacks;
+    public final Function0 callbacks;
     public final boolean expandable;
     public final ContentProvider2 onDismiss;
     public final String subtitle;
     public final String dismissLabel;
-    public final androidx.compose.material3.u sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final String title;
 
-    public SheetStateObserver(boolean expandable, androidx.compose.material3.u sheetState, String title, String subtitle, String dismissLabel, NoArgCallback callbacks, ContentProvider2 onDismiss) {
+    public SheetStateObserver(boolean expandable, androidx.compose.material3.SheetState sheetState, String title, String subtitle, String dismissLabel, Function0 callbacks, ContentProvider2 onDismiss) {
         this.expandable = expandable;
         this.sheetState = sheetState;
         this.title = title;
@@ -28,15 +32,15 @@ public final class SheetStateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.material3.u sheetState = this.sheetState;
+        androidx.compose.material3.SheetState sheetState = this.sheetState;
         androidx.compose.material3.internal.d anchoredState = sheetState.e;
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         if (this.expandable) {
             CallbackLambda uj = new CallbackLambda(this.callbacks, (byte) 12);
             PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
             // The primary action, labelled with title, is set whenever the sheet is expandable.
             receiver.set(SheetSemanticsKeys.PRIMARY, new AccessibilityActionInfo(this.title, uj));
-            SheetValue value = (SheetValue) ((ObservableState) anchoredState.g).getValue();
+            SheetValue value = (SheetValue) ((State) anchoredState.g).getValue();
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
             ContentProvider2 onDismiss = this.onDismiss;
             // At most one more action is offered. Expand is offered while partially expanded;
@@ -50,6 +54,6 @@ public final class SheetStateObserver implements Function1 {
                 receiver.set(SheetSemanticsKeys.PARTIAL_EXPAND, new AccessibilityActionInfo(this.dismissLabel, partialExpandAction));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

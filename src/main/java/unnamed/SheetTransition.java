@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Contract for a sheet screen: sizes and offsets, dismissibility, animation style, composable
@@ -16,7 +18,7 @@ public interface SheetTransition {
 
 	float getBottomOffset();
 
-	void Content(ComposerHandle composer, Modifier3 modifier);
+	void Content(Composer composer, Modifier modifier);
 
 	boolean isDismissible();
 

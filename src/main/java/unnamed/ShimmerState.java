@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ShimmerState
 {
     public final float offset;
     public final float angle;
-    public Bounds currentSize;
-    public Bounds targetSize;
-    public Bounds pendingSize;
+    public Rect currentSize;
+    public Rect targetSize;
+    public Rect pendingSize;
     public long lastSizeKey;
     public long visibleOffset;
     public float progress;
@@ -24,7 +25,7 @@ public final class ShimmerState
         this.angle = (-Math.abs(rotation % 180.0f - 90.0f) + 90.0f) / 180.0f * 3.1415927f;
         this.lastSizeKey = 0L;
         this.visibleOffset = 9205357640488583168L;
-        this.targetSize = this.currentSize = Bounds.ZERO;
+        this.targetSize = this.currentSize = Rect.Companion.getZero();
     }
     
     public final void updateProgress() {
@@ -32,7 +33,7 @@ public final class ShimmerState
         if (this.targetSize.isEmpty()) {
             return;
         }
-        final Bounds pendingSize = this.pendingSize;
+        final Rect pendingSize = this.pendingSize;
         // A pending size takes priority over the target size.
         this.currentSize = pendingSize == null ? this.targetSize : pendingSize;
         this.visibleOffset = OffsetMath.plus(this.targetSize.getTopLeft() ^ 0x8000000080000000L, this.currentSize.getCenter());

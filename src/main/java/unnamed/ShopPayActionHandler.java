@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.stripe.android.shoppay.ShopPayActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 composes through o and any other kind through r. Both pass updateChangedFlags(1) rather
  * than the incoming flags.
  */
-public final class ShopPayActionHandler implements ComposableFunction {
+public final class ShopPayActionHandler implements Function2 {
 
     public final byte kind;
     public final ShopPayActivity out;
@@ -19,9 +22,9 @@ public final class ShopPayActionHandler implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         ShopPayActivity shopPayActivity = this.out;
-        r83 composer = (r83) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = ShopPayActivity.e;
         switch (b) {

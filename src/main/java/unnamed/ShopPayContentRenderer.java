@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.stripe.android.shoppay.ShopPayActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content. kind 0 calls activity.r and any other kind calls activity.o, each with 0 as
  * the second argument.
  */
-public final class ShopPayContentRenderer implements ComposableFunction {
+public final class ShopPayContentRenderer implements Function2 {
     public final byte kind;
     public final ShopPayActivity activity;
 
@@ -19,39 +22,39 @@ public final class ShopPayContentRenderer implements ComposableFunction {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                r83 composer = (r83) p0;
+                Composer composer = (Composer) p0;
                 // Only the two low bits of p1 are tested.
                 int i = (((Number) p1).intValue() & 0x3);
                 // Skip rendering when nothing changed and the composer allows skipping.
                 if (i == 2) {
-                    dq6 c = (dq6) composer;
-                    if (c.X()) {
-                        c.w0();
-                        return hmh.a;
+                    Composer c = (Composer) composer;
+                    if (c.getSkipping()) {
+                        c.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 int ignored = ShopPayActivity.e;
                 this.activity.r(composer, 0);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                r83 composer = (r83) p0;
+                Composer composer = (Composer) p0;
                 int i = (((Number) p1).intValue() & 0x3);
                 // Same skip check as case 0: when the bits equal 2 and the composer allows
                 // skipping, nothing is rendered.
                 if (i == 2) {
-                    dq6 c = (dq6) composer;
-                    if (c.X()) {
-                        c.w0();
-                        return hmh.a;
+                    Composer c = (Composer) composer;
+                    if (c.getSkipping()) {
+                        c.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 int ignored = ShopPayActivity.e;
                 this.activity.o(composer, 0);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SignChangeListener implements FallbackTimeSource {
     public final MutableState stateHolder;

@@ -1,38 +1,39 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable sign-in screen state with value equality over all twelve fields.
  */
 public final class SignInContext
 {
-    public final jn6 email;
-    public final jn6 password;
+    public final Function0 email;
+    public final Function0 password;
     public final boolean isSignInButtonEnabled;
     public final boolean isSignInButtonLoading;
     public final boolean showCreateProfileAndContactSupportButtons;
     public final Function1 onPasswordChange;
     public final Function1 onEmailChange;
-    public final jn6 onSignInButtonTap;
-    public final jn6 onSignUpButtonTap;
-    public final jn6 onForgotPasswordTap;
-    public final jn6 onContactSupportTap;
-    public final jn6 onUseMagicLinkTap;
+    public final Function0 onSignInButtonTap;
+    public final Function0 onSignUpButtonTap;
+    public final Function0 onForgotPasswordTap;
+    public final Function0 onContactSupportTap;
+    public final Function0 onUseMagicLinkTap;
 
     public SignInContext(
-        jn6 email,
-        jn6 password,
+        Function0 email,
+        Function0 password,
         boolean isSignInButtonEnabled,
         boolean isSignInButtonLoading,
         boolean showCreateProfileAndContactSupportButtons,
         Function1 onPasswordChange,
         Function1 onEmailChange,
-        jn6 onSignInButtonTap,
-        jn6 onSignUpButtonTap,
-        jn6 onForgotPasswordTap,
-        jn6 onContactSupportTap,
-        jn6 onUseMagicLinkTap
+        Function0 onSignInButtonTap,
+        Function0 onSignUpButtonTap,
+        Function0 onForgotPasswordTap,
+        Function0 onContactSupportTap,
+        Function0 onUseMagicLinkTap
     )
     {
         // Every non-boolean argument is rejected on null, so these fields are never null after

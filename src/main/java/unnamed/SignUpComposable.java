@@ -3,12 +3,20 @@ package unnamed;
 import com.stripe.android.link.ui.signup.SignUpState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field names fit only the kind 1 constructor. The kind 0 constructor stores different types in
  * the same slots, and invoke casts them back according to kind.
  */
-public final class SignUpComposable implements ComposableFunction {
+public final class SignUpComposable implements Function2 {
     public final byte kind;
     public final Object modifier;
     public final Object textStyle;
@@ -17,7 +25,7 @@ public final class SignUpComposable implements ComposableFunction {
     public final boolean enabled;
     public final Object content;
 
-    public SignUpComposable(ce6 modifier, p9b textStyle, SignUpState signUpState, boolean showSkip, boolean enabled, gsg content) {
+    public SignUpComposable(ce6 modifier, MutableState textStyle, SignUpState signUpState, boolean showSkip, boolean enabled, gsg content) {
         this.kind = 1;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -33,96 +41,96 @@ public final class SignUpComposable implements ComposableFunction {
         // branch.
         switch(this.kind) {
             case 0: {
-                r83 composer0 = (r83)composer;
+                Composer composer0 = (Composer)composer;
                 int changed = ((Number)value).intValue();
-                dq6 composerImpl0 = (dq6)composer0;
-                if(composerImpl0.t0(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl0 = (Composer)composer0;
+                if(composerImpl0.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ValueSet valueSet = (ValueSet)this.modifier;
                     // Disabled takes precedence over showSkip: value6 when disabled, otherwise
                     // value1 with showSkip, otherwise value4.
-                    f4g state0 = androidx.compose.animation.z.a((!this.enabled ? valueSet.value6 : (this.showSkip ? valueSet.value1 : valueSet.value4)), ((DpValue)this.textStyle), null, composerImpl0, 0, 12);
-                    zwa modifier0 = wwa.a;
+                    State state0 = androidx.compose.animation.z.a((!this.enabled ? valueSet.value6 : (this.showSkip ? valueSet.value1 : valueSet.value4)), ((DpValue)this.textStyle), null, composerImpl0, 0, 12);
+                    Modifier modifier0 = Modifier.Companion;
                     // Each branch opens its group with its own key. Switching between null and
                     // non-null therefore never reuses the other branch's slots.
-                    if(((ComposableFunction)this.signUpState) == null) {
-                        composerImpl0.E0(-634793532);
+                    if(((Function2)this.signUpState) == null) {
+                        composerImpl0.startReplaceGroup(-634793532);
                     }
                     else {
-                        composerImpl0.E0(-634794445);
-                        Object remembered = composerImpl0.o0();
+                        composerImpl0.startReplaceGroup(-634794445);
+                        Object remembered = composerImpl0.rememberedValue();
                         // q83.a marks an empty slot. The block is built once and reused on later
                         // recompositions.
-                        if(remembered == q83.a) {
+                        if(remembered == Composer.Companion.getEmpty()) {
                             remembered = new DefinitionBlock((byte) 10);
-                            composerImpl0.Q0(remembered);
+                            composerImpl0.updateRememberedValue(remembered);
                         }
                         modifier0 = ModifierHelpersKt.addSideEffect(modifier0, ((Function1)remembered));
                     }
-                    composerImpl0.w(false);
+                    composerImpl0.endReplaceGroup();
                     androidx.compose.runtime.internal.a content0 = (androidx.compose.runtime.internal.a)this.content;
                     ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
                     int keyHash = NetworkUtils.hashOf(composerImpl0);
-                    rnc localMap = composerImpl0.p();
-                    zwa materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl0, modifier0);
-                    composerImpl0.I0();
-                    if(composerImpl0.S) {
-                        composerImpl0.o(wh9.r1);
+                    CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl0, modifier0);
+                    composerImpl0.startReusableNode();
+                    if(composerImpl0.getInserting()) {
+                        composerImpl0.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
-                        composerImpl0.T0();
+                        composerImpl0.useNode();
                     }
                     WorkTypeConverters.i(composerImpl0, SchedulerConfigs.ELEVEN_DP, measurePolicy);
                     WorkTypeConverters.i(composerImpl0, SchedulerConfigs.TEN_DP, localMap);
                     // The hash is written on the inserting path or when the stored value differs
                     // from keyHash. Otherwise the write is skipped.
-                    if(composerImpl0.S || !ComposeUtils.nullSafeEquals(composerImpl0.o0(), keyHash)) {
+                    if(composerImpl0.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl0.rememberedValue(), keyHash)) {
                         ModuleExtensions.w(keyHash, composerImpl0, keyHash, SchedulerConfigs.TWELVE_DP);
                     }
                     WorkTypeConverters.i(composerImpl0, SchedulerConfigs.NINE_DP, materializedModifier);
                     ValueMapper mapper = AdapterHolder.dispatcherAdapter;
                     LongValue currentValue = (LongValue)state0.getValue();
                     ComposeChangedFlags.render(mapper.map(currentValue), content0, composerImpl0, 8);
-                    composerImpl0.w(true);
+                    composerImpl0.endNode();
                 }
                 else {
-                    composerImpl0.w0();
+                    composerImpl0.skipToGroupEnd();
                 }
-                return hmh.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r83 composer1 = (r83)composer;
+                Composer composer1 = (Composer)composer;
                 int changed = ((Number)value).intValue();
-                p9b textState = (p9b)this.textStyle;
+                MutableState textState = (MutableState)this.textStyle;
                 // (changed & 3) == 2 means no parameter changed. When the composer also allows
                 // skipping, nothing is recomposed.
-                if((changed & 3) == 2 && ((dq6)composer1).X()) {
-                    ((dq6)composer1).w0();
-                    return hmh.a;
+                if((changed & 3) == 2 && ((Composer)composer1).getSkipping()) {
+                    ((Composer)composer1).skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                zwa modifier1 = rmd.l(ComposeUtils.paddingWithDefaults(wwa.a, 0.0f, 4.0f, 1), ((ce6)this.modifier));
-                dq6 composerImpl1 = (dq6)composer1;
-                composerImpl1.E0(-101211456);
-                boolean stateChanged = composerImpl1.h(textState);
-                Object remembered = composerImpl1.o0();
+                Modifier modifier1 = rmd.l(ComposeUtils.paddingWithDefaults(Modifier.Companion, 0.0f, 4.0f, 1), ((ce6)this.modifier));
+                Composer composerImpl1 = (Composer)composer1;
+                composerImpl1.startReplaceGroup(-101211456);
+                boolean stateChanged = composerImpl1.changed(textState);
+                Object remembered = composerImpl1.rememberedValue();
                 // The lambda is rebuilt whenever textState changes, so it never holds an earlier
                 // state.
-                if(stateChanged || remembered == q83.a) {
+                if(stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new p70(textState, (byte) 15);
-                    composerImpl1.Q0(remembered);
+                    composerImpl1.updateRememberedValue(remembered);
                 }
-                composerImpl1.w(false);
-                zwa modifier2 = MetadataBase.Q(modifier1, ((Function1)remembered));
+                composerImpl1.endReplaceGroup();
+                Modifier modifier2 = MetadataBase.Q(modifier1, ((Function1)remembered));
                 // Mode 6 applies only while InputtingRemainingFields; every other state gets 7.
                 int mode = this.signUpState == SignUpState.InputtingRemainingFields ? 6 : 7;
                 // The flag is true only if showSkip and enabled are both set and the state is not
                 // VerifyingEmail.
                 com.stripe.android.uicore.elements.n.c(((gsg)this.content), this.showSkip && this.enabled && this.signUpState != SignUpState.VerifyingEmail, mode, modifier2, null, 0, 0, null, false, false, composerImpl1, 0, 1008);
-                return hmh.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SignUpComposable(ValueSet modifier, boolean showSkip, boolean enabled, DpValue textStyle, ComposableFunction signUpState, androidx.compose.runtime.internal.a content) {
+    public SignUpComposable(ValueSet modifier, boolean showSkip, boolean enabled, DpValue textStyle, Function2 signUpState, androidx.compose.runtime.internal.a content) {
         this.kind = 0;
         this.modifier = modifier;
         this.showSkip = showSkip;

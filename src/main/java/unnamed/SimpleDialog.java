@@ -1,19 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for an alert dialog tagged "simple_dialog". It reads the captured title, texts,
  * callbacks and cancelable flag on each invocation.
  */
-public final class SimpleDialog implements ComposableFunction {
-    public final NoArgFunction $onConfirm;
-    public final NoArgFunction $onDismiss;
+public final class SimpleDialog implements Function2 {
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
     public final boolean $isCancelable;
     public final String $body;
     public final String $confirmText;
     public final String $dismissText;
     public final String $title;
 
-    public SimpleDialog(String str, NoArgFunction function0, NoArgFunction function02, String str2, boolean z, String str3, String str4) {
+    public SimpleDialog(String str, Function0 function0, Function0 function02, String str2, boolean z, String str3, String str4) {
         this.$title = str;
         this.$onDismiss = function0;
         this.$onConfirm = function02;
@@ -26,16 +31,16 @@ public final class SimpleDialog implements ComposableFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.internal.a composableLambdaJ;
-        final ComposerApi composer = (ComposerApi) p0;
+        final Composer composer = (Composer) p0;
         int i = ((Number) p1).intValue();
-        ComposerInstance skippingComposer;
+        Composer skippingComposer;
         // The low two bits of the change flags equal 2 when no inputs changed. If the composer is
         // also skipping, the previous output is kept and the body is skipped.
-        if ((i & 3) == 2 && (skippingComposer = (ComposerInstance) composer).getSkipping()) {
+        if ((i & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifier tag = ParcelReader.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
-            ComposerInstance composerInstance = (ComposerInstance) composer;
+            Modifier tag = ParcelReader.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
+            Composer composerInstance = (Composer) composer;
             final String str = this.$title;
             composerInstance.startReplaceGroup(-1105761405);
             // A null title gives no title slot at all, not an empty text.
@@ -44,22 +49,22 @@ public final class SimpleDialog implements ComposableFunction {
             } else {
                 composableLambdaJ = ComposableLambdas2.composableLambda(-1639783005, new ComposableTextLambda(str, (byte) 4), composerInstance);
             }
-            composerInstance.endReplaceGroup(false);
+            composerInstance.endReplaceGroup();
             composerInstance.startReplaceGroup(-1105766663);
             // The dismiss wrapper is remembered. It is rebuilt only when the dismiss callback
             // changes or nothing is stored yet, so recomposition reuses the same instance.
             boolean changed = composerInstance.changed(this.$onDismiss);
-            final NoArgFunction function0 = this.$onDismiss;
+            final Function0 function0 = this.$onDismiss;
             Object rememberedValue = composerInstance.rememberedValue();
             if (changed || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new FunctionWrapper(function0, (byte) 21);
                 composerInstance.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction onDismissCallback = (NoArgFunction) rememberedValue;
-            composerInstance.endReplaceGroup(false);
+            Function0 onDismissCallback = (Function0) rememberedValue;
+            composerInstance.endReplaceGroup();
             final String str2 = this.$body;
             final boolean z = this.$isCancelable;
-            final NoArgFunction function02 = this.$onConfirm;
+            final Function0 function02 = this.$onConfirm;
             final androidx.compose.runtime.internal.a dialogConfirm = ComposableLambdas2.composableLambda(746698413, new ComposeContentLambda(function02, str2, z), composerInstance);
             final String str3 = this.$confirmText;
             // The dismiss button runs the same dismiss callback as the dialog's own dismiss
@@ -83,6 +88,6 @@ public final class SimpleDialog implements ComposableFunction {
                     28080,
                     960);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SingleLoader {
     public String lastQuery;
     public final OrderSource source;
     public final SourceScreenTracker service;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public SingleLoader(OrderSource source, SourceScreenTracker service) {
         this.source = source;
         this.service = service;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -18,7 +19,7 @@ public final class SingleLoader {
      * 2.
      */
     public final io.reactivex.internal.operators.single.g loadSingle() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OrderSource orderSource = this.source;
         io.reactivex.internal.operators.single.l request = orderSource.request(unit);
         SourceCallable callable = new SourceCallable(orderSource);

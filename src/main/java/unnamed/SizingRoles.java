@@ -1,4 +1,5 @@
 package unnamed;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Holds twelve variable sizing roles. Further roles printed by toString are fixed values that are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves three slider callbacks chosen by mode: 0 stores a packed size, 1 sets a value, and any
@@ -18,7 +19,7 @@ public final class SliderCallbacks implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.material3.y yVar = this.sliderState;
         switch (mode) {
             case 0:

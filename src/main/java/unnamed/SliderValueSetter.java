@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Publishes range info for a slider. The value is clamped into the range and sent with the step
@@ -20,10 +22,10 @@ public final class SliderValueSetter implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-        SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
         float floatValue = ((Number) CollectionUtils.coerceIn(this.value, this.range)).floatValue();
         SemanticsHelpers.setRangeInfo(semanticsReceiver, new SliderPositionUpdate(floatValue, this.range, this.steps));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 	}
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SlotEntry {
     public final ScopeUpdateScope dataSource;

@@ -1,16 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotLayoutContent implements ComposableFunction {
+public final class SlotLayoutContent implements Function2 {
 
     public final androidx.compose.runtime.internal.a topContent;
 
     public final TriFunction leadingContent;
 
-    public final ComposableFunction trailingContent;
+    public final Function2 trailingContent;
 
     public final SlotState state;
 
-    public final ComposableFunction bottomContent;
+    public final Function2 bottomContent;
 
     public final TriFunction extraContent;
 
@@ -21,7 +24,7 @@ public final class SlotLayoutContent implements ComposableFunction {
      * variant is narrowed to a byte, so values outside -128..127 wrap; for example, 300 becomes
      * 44.
      */
-    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.a topContent, TriFunction leadingContent, ComposableFunction trailingContent, SlotState state, ComposableFunction bottomContent, TriFunction extraContent, PaymentOptionState config) {
+    public SlotLayoutContent(int variant, androidx.compose.runtime.internal.a topContent, TriFunction leadingContent, Function2 trailingContent, SlotState state, Function2 bottomContent, TriFunction extraContent, PaymentOptionState config) {
         this.variant = (byte) variant;
         this.topContent = topContent;
         this.leadingContent = leadingContent;
@@ -34,21 +37,21 @@ public final class SlotLayoutContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        r83 composerArg = (r83) obj;
+        Composer composerArg = (Composer) obj;
         int flagValue = (Integer) flags;
         // changed is false only when the low two bits are 2: flags 6 gives false, 7 gives true.
         boolean changed = (flagValue & 3) != 2;
-        dq6 composer = (dq6) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // Skips composition when nothing changed.
-        if (composer.t0(flagValue & 1, changed)) {
+        if (composer.shouldExecute(changed, flagValue & 1)) {
             // extraContent and config are wrapped into one slot, which is passed to render in
             // place of extraContent.
             androidx.compose.runtime.internal.a extraSlot = ComposableLambdas2.rememberLambda(545329543, new LambdaWrapper2(this.extraContent, this.config, (byte) 14), composer);
             ResolvableStringResolver.render(this.variant, this.topContent, this.leadingContent, extraSlot, this.trailingContent, this.state, this.bottomContent, composer, 24576);
         } else {
-            composer.w0();
+            composer.skipToGroupEnd();
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

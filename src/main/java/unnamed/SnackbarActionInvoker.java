@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.SnackbarResult;
+import kotlin.Unit;
 
 /**
  * type 0 dismisses the request and returns TRUE. Any other type resumes its continuation and
@@ -30,7 +31,7 @@ public final class SnackbarActionInvoker implements Invokable {
                 if (continuation.getState() instanceof PendingState) {
                     continuation.resumeWith(SnackbarResult.ActionPerformed);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
 

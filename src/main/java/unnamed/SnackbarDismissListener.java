@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.appspot.scruffapp.features.chat.ChatViewActivity;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Lazy;
 
 /**
  * Every actionType ends by dismissing the snackbar. Case 0 also reads ChatViewActivity.lazyValue
@@ -24,7 +25,7 @@ public final class SnackbarDismissListener implements View.OnClickListener {
         Snackbar snackbar = this.snackbar;
         switch (actionType) {
             case 0:
-                LazyValue lazyValue = ChatViewActivity.lazyValue;
+                Lazy lazyValue = ChatViewActivity.lazyValue;
                 snackbar.dismiss();
                 return;
             default:

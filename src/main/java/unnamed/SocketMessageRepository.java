@@ -7,6 +7,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import com.squareup.moshi.Moshi;
 
 /**
  * Manages the socket connection lifecycle, publishes connection state and messages through
@@ -17,10 +18,10 @@ public final class SocketMessageRepository {
   public final LoggerProvider logger;
   public final ProfileRepository2 clock;
   public final DeviceIdProvider deviceIdProvider;
-  public final io.reactivex.disposables.a disposables;
+  public final io.reactivex.disposables.CompositeDisposable disposables;
   public final JsonMessageAdapter dtoSerializer;
-  public final io.reactivex.subjects.b connectionSubject;
-  public final io.reactivex.subjects.c messageSubject;
+  public final io.reactivex.subjects.BehaviorSubject connectionSubject;
+  public final io.reactivex.subjects.PublishSubject messageSubject;
   public FreeTrialUiManager activeSocket;
   public final SocketSession socketSession;
   public long sequence;
@@ -29,8 +30,8 @@ public final class SocketMessageRepository {
   public final LogHolder preferences;
   public final SocketMessageMapper pollingScheduler;
   public final SocketMessageSource messageSource;
-  public final io.reactivex.subjects.b connectionEvents;
-  public final io.reactivex.subjects.c messageEvents;
+  public final io.reactivex.subjects.BehaviorSubject connectionEvents;
+  public final io.reactivex.subjects.PublishSubject messageEvents;
   public final ArrayList pendingPolls;
   public final HashMap pollingStartTimes;
 
@@ -45,7 +46,7 @@ public final class SocketMessageRepository {
       LoggerProvider logger,
       ProfileRepository2 clock,
       DeviceIdProvider deviceIdProvider,
-      JsonAdapterRegistry adapterRegistry) {
+      Moshi adapterRegistry) {
     // All dependencies are required; any null argument throws NullPointerException here.
     socketSession.getClass();
     cryptoKeyProvider.getClass();
@@ -67,25 +68,25 @@ public final class SocketMessageRepository {
     this.logger = logger;
     this.clock = clock;
     this.deviceIdProvider = deviceIdProvider;
-    this.disposables = new io.reactivex.disposables.a();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     this.dtoSerializer = adapterRegistry.adapterFor(SocketMessageDTO.class);
-    io.reactivex.l distinct = cryptoKeyProvider.distinct;
+    io.reactivex.Observable distinct = cryptoKeyProvider.distinct;
     SocketRepositoryCallback callback = new SocketRepositoryCallback(this, (byte) 0);
     final GridCompletionMapper consumer = new GridCompletionMapper(callback, (byte) 7);
     distinct.getClass();
 
     // This subscription is not added to disposables, so reconnect's disposables.d() leaves it
     // running.
-    distinct.D(
+    distinct.subscribe(
         new LambdaObserver(
-            consumer, io.reactivex.internal.functions.j.e, io.reactivex.internal.functions.j.c));
+            consumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     // Sequence numbers start at 1.
     this.sequence = 1L;
-    this.messageSubject = new io.reactivex.subjects.c();
+    this.messageSubject = io.reactivex.subjects.PublishSubject.create();
     this.messageEvents = this.messageSubject;
     // Seeded with SocketIdle so the state stream has an initial value.
     this.connectionSubject =
-        io.reactivex.subjects.b.N(SocketIdle.INSTANCE);
+        io.reactivex.subjects.BehaviorSubject.createDefault(SocketIdle.INSTANCE);
     this.connectionEvents = this.connectionSubject;
     this.pendingPolls = new ArrayList();
     this.pollingStartTimes = new HashMap();
@@ -135,7 +136,7 @@ public final class SocketMessageRepository {
 
     this.connectionSubject.onNext(SocketConnecting.INSTANCE);
 
-    io.reactivex.disposables.a disposables = this.disposables;
+    io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
     // Drops handlers bound to the previous parameters before the new ones subscribe.
     disposables.d();
 
@@ -147,9 +148,9 @@ public final class SocketMessageRepository {
     DispatchFunction3 handler = new DispatchFunction3(this, parameters, (byte) 9);
     GridCompletionMapper consumer = new GridCompletionMapper(handler, (byte) 6);
 
-    disposables.b(
+    disposables.add(
         new io.reactivex.internal.operators.observable.o(
-                source, consumer, io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c)
+                source, consumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .C());
 
     SocketConnectionRequest request = session.requestBuilder.build(parameters, deviceId);

@@ -162,7 +162,7 @@ class SocketMessageRouter(
                 val chatMessage = parseChatMessage(results.getJSONObject("message"))
                 val ref = Ref.ObjectRef<Any?>()
                 // When the cache setting is off, no lookup chain is built.
-                val completable: io.reactivex.a = if (!cacheContext.settings.isEnabled()) {
+                val completable: io.reactivex.Completable = if (!cacheContext.settings.isEnabled()) {
                     i.a
                 } else {
                     val lookup = io.reactivex.internal.operators.maybe.k(
@@ -208,9 +208,9 @@ class SocketMessageRouter(
                     val disposables = profileVisitTracker.disposables
                     // Follow-up runs ten seconds later on the main scheduler
                     disposables.b(
-                        io.reactivex.l.K(10L, TimeUnit.SECONDS, io.reactivex.schedulers.f.b)
-                            .y((profileVisitTracker.schedulers as AppSchedulers).main)
-                            .v(TimerConsumerAdapter(ProfileVisitExpiry(profileVisitTracker, profileId, visitTime), 18))
+                        io.reactivex.Observable.timer(10L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread())
+                            .observeOn((profileVisitTracker.schedulers as AppSchedulers).main)
+                            .map(TimerConsumerAdapter(ProfileVisitExpiry(profileVisitTracker, profileId, visitTime), 18))
                             .C(),
                     )
                 }

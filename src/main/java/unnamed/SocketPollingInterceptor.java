@@ -20,6 +20,8 @@ import okhttp3.ResponseBody$Companion$asResponseBody$1;
 import okhttp3.internal.Internal;
 import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 /**
  * Registers a request's guid with the socket poller for listed routes or flagged requests, strips
@@ -27,12 +29,12 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class SocketPollingInterceptor implements Interceptor {
     public final List allowedRoutes;
-    public final JsonAdapterRegistry jsonCodec;
+    public final Moshi jsonCodec;
     public final SocketMessageRepository socketPoller;
-    public static final LazyValue loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String TAG = ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).tagFor(SocketPollingInterceptor.class);
 
-    public SocketPollingInterceptor(SocketMessageRepository socketPoller, JsonAdapterRegistry jsonCodec) {
+    public SocketPollingInterceptor(SocketMessageRepository socketPoller, Moshi jsonCodec) {
         this.socketPoller = socketPoller;
         this.jsonCodec = jsonCodec;
         // Entries match on path and method together through OperationKey equality; /app/block is
@@ -92,7 +94,7 @@ public final class SocketPollingInterceptor implements Interceptor {
             Map headers = RequestBuilderExtensions.metadata(request2);
             String guid = (String) headers.get("request_guid");
             if (guid != null) {
-                JsonAdapterRegistry jsonAdapterRegistry = this.jsonCodec;
+                Moshi jsonAdapterRegistry = this.jsonCodec;
                 RequestGuid requestGuid = new RequestGuid(guid);
                 String json = jsonAdapterRegistry.adapterFor(RequestGuid.class).toJson(requestGuid);
                 Response.Builder responseBuilder = response.m();

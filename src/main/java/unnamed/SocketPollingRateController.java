@@ -3,13 +3,13 @@ package unnamed;
 import com.daldario.models.socket.SocketPollingRate;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.o;
-import io.reactivex.l;
-import io.reactivex.subjects.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Carries the socket polling rate as a stream, starting from defaultRate. Downstream work is
@@ -19,28 +19,28 @@ public final class SocketPollingRateController {
     public static final SocketPollingRate defaultRate;
     public final LoggerProvider logger;
     public final String tag;
-    public final b rateSubject;
+    public final BehaviorSubject rateSubject;
     public final o pollingFlow;
 
     public SocketPollingRateController(SchedulerProvider schedulerProvider, LoggerProvider logger) {
         this.logger = logger;
         tag = ((TagLogger) logger).tagFor(SocketPollingRateController.class);
         // Seeded with defaultRate, so the stream has a rate before setPollingRate is ever called.
-        rateSubject = b.N(defaultRate);
+        rateSubject = BehaviorSubject.createDefault(defaultRate);
 
-        h keySelector = j.a;
-        l distinctRates = new g1(this.rateSubject, keySelector, j.f, (byte) 1);
+        Function keySelector = Functions.identity();
+        Observable distinctRates = new g1(this.rateSubject, keySelector, j.f, (byte) 1);
         FunctionDispatcher2 getRate = new FunctionDispatcher2(schedulerProvider, (byte) 17);
         ResultMapperFunction schedule = new ResultMapperFunction(getRate, (byte) 6);
-        l observeOn = distinctRates.G(schedule)
-                .y(((RxSchedulers) schedulerProvider).mainThreadScheduler);
+        Observable observeOn = distinctRates.switchMap(schedule)
+                .observeOn(((RxSchedulers) schedulerProvider).mainThreadScheduler);
         TaggedFunction1 setup = new TaggedFunction1((byte) 20);
         ResultMapperFunction unwrapResult = new ResultMapperFunction(setup, (byte) 7);
-        a0 mapped = observeOn.v(unwrapResult);
+        a0 mapped = observeOn.map(unwrapResult);
         FunctionDispatcher2 pollForRate = new FunctionDispatcher2(this, (byte) 18);
         ActionCallback2 onSubscribe = new ActionCallback2(pollForRate, (byte) 24);
-        f doNothing1 = j.d;
-        f doNothing2 = j.c;
+        f doNothing1 = Functions.emptyConsumer();
+        f doNothing2 = Functions.EMPTY_ACTION;
 
         // Built once per controller. The pipeline above is only assembled here and is shared by
         // every subscriber.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Timeout;
 
 /**
  * Writes buffered segments to a socket's output stream. Every blocking call runs between

@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 
 import java.util.Comparator;
 import java.util.Date;
+import androidx.compose.ui.Modifier;
 
 /**
  * Picks one of seventeen orderings by kind. Each case casts both arguments to the type that

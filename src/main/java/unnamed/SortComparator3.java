@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 orders nodes deepest first, and any other kind orders views by z, highest first.
@@ -20,8 +21,8 @@ public final class SortComparator3 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeNodeFactory layoutNode = (ComposeNodeFactory) obj;
-                ComposeNodeFactory layoutNode2 = (ComposeNodeFactory) obj2;
+                ComposeUiNode layoutNode = (ComposeUiNode) obj;
+                ComposeUiNode layoutNode2 = (ComposeUiNode) obj2;
                 int compareInts = ComposeUtils.compareInts(layoutNode2.depth, layoutNode.depth);
                 // The hash tie-break separates nodes of equal depth, though nodes with equal
                 // hashes still compare as equal.

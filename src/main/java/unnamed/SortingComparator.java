@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Comparator;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * sortKind picks both the rule and the cast, so elements of another type throw ClassCastException.
@@ -42,8 +43,8 @@ public final class SortingComparator implements Comparator {
       }
 
       case 3: {
-        ComposeNodeFactory parent1 = (ComposeNodeFactory) o1;
-        ComposeNodeFactory parent2 = (ComposeNodeFactory) o2;
+        ComposeUiNode parent1 = (ComposeUiNode) o1;
+        ComposeUiNode parent2 = (ComposeUiNode) o2;
         // Lower z-index comes first; equal z-index falls back to place order.
         return parent1.layoutState.measureDelegate.getZIndex() == parent2.layoutState.measureDelegate.getZIndex()
             ? Comparisons.compare(parent1.getPlaceOrder(), parent2.getPlaceOrder())

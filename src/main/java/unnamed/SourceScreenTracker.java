@@ -8,12 +8,12 @@ public final class SourceScreenTracker extends BaseViewModel {
     public AnalyticsSourceScreen sourceScreen;
     public final AnalyticsTracker analyticsTracker;
     public final AnalyticsReporter analyticsReporter;
-    public final io.reactivex.subjects.c subject;
+    public final io.reactivex.subjects.PublishSubject subject;
 
     public SourceScreenTracker(AnalyticsTracker analyticsTracker, AnalyticsReporter analyticsReporter) {
         this.analyticsTracker = analyticsTracker;
         this.analyticsReporter = analyticsReporter;
-        this.subject = new io.reactivex.subjects.c();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     /**

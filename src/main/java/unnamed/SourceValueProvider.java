@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class SourceValueProvider implements NoArgFunction {
+public final class SourceValueProvider implements Function0 {
     public final TimedSource source;
     public final long timeout;
 

@@ -64,7 +64,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList;
         SpeechRecognitionFacade speechRecognitionFacade = (SpeechRecognitionFacade) this.holder.delegate;
         boolean z = speechRecognitionFacade.listening;
-        io.reactivex.subjects.c subject = speechRecognitionFacade.speechSubject;
+        io.reactivex.subjects.PublishSubject subject = speechRecognitionFacade.speechSubject;
         // While listening, only the first hypothesis is used. A null bundle or list emits nothing.
         if (z) {
             if (bundle != null) {
@@ -104,7 +104,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList;
         SpeechRecognitionFacade speechRecognitionFacade = (SpeechRecognitionFacade) this.holder.delegate;
         boolean z = speechRecognitionFacade.listening;
-        io.reactivex.subjects.c subject = speechRecognitionFacade.speechSubject;
+        io.reactivex.subjects.PublishSubject subject = speechRecognitionFacade.speechSubject;
         if (z) {
             if (bundle != null) {
                 stringArrayList = bundle.getStringArrayList("results_recognition");

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Circular and linear progress indicator composables and the draw helpers they use.
@@ -18,7 +24,7 @@ public abstract class SpinnerAnimations {
      * turns per cycle. On top of that sits a 0 to 360 base rotation, and the sweep fraction moves
      * between 0.1 and 0.87.
      */
-    public static final void indeterminateCircularProgress(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
+    public static final void indeterminateCircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
         ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
         startRestartGroup.startReplaceableGroup(333154241);
         int dirty;
@@ -68,7 +74,7 @@ public abstract class SpinnerAnimations {
             }
             startRestartGroup.endDefaults();
             // strokeWidth is converted to pixels using the current LocalDensity.
-            float strokeWidthPx = ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toPx2(strokeWidth);
+            float strokeWidthPx = ((Density) startRestartGroup.consume(CompositionLocals.LocalDensity)).toPx2(strokeWidth);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
             androidx.compose.animation.core.c transition = AlignmentValues.rememberInfiniteTransition(null, startRestartGroup, 1);
             AnimatedFloat rotation = AlignmentValues.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(NetworkUtils.tweenSpec(6000, 0, EasingValues.DEFAULT_SPRING, 2), null, 6), null, startRestartGroup, 4536, 8);
@@ -83,7 +89,7 @@ public abstract class SpinnerAnimations {
             timedEntryQueue2.addEntry(0.1f, 6000);
             AnimatedFloat sweep = AlignmentValues.animateFloat(transition, 0.1f, 0.87f, NetworkUtils.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
             // The indicator has a fixed size of 40 on each side.
-            Modifier2 sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // Any change to the sweep, gapSize, strokeWidth, the two rotations, trackColor, stroke
             // or color rebuilds the draw lambda. For a slot still marked uncertain, the value
             // itself is compared again.
@@ -93,7 +99,7 @@ public abstract class SpinnerAnimations {
             Object drawer = startRestartGroup.rememberedValue();
             // The remembered drawer is reused while nothing has changed, so the draw layer keeps
             // the same lambda across recompositions.
-            if (invalid || drawer == ComposerEmpty.EMPTY) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 ProgressRingDrawer progressRingDrawer = new ProgressRingDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, strokeStyle, color);
                 startRestartGroup.updateRememberedValue(progressRingDrawer);
                 drawer = progressRingDrawer;
@@ -102,18 +108,18 @@ public abstract class SpinnerAnimations {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the arguments so that recomposition can call this function
             // again with the same inputs.
-            scopeUpdateScopeEndRestartGroup.block = new FrameAction(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new FrameAction(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
     /**
      * Determinate ring. progress is a lambda, so it is read only when the ring is drawn.
      */
-    public static final void circularProgress(NoArgFunction progress, Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
+    public static final void circularProgress(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
         ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
         startRestartGroup.startReplaceableGroup(-1798883595);
         int dirty;
@@ -157,15 +163,15 @@ public abstract class SpinnerAnimations {
             // A value of 4 in the progress slot means the caller passed a new lambda instance.
             boolean progressChanged = (dirty & 14) == 4;
             Object remembered = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The progress wrapper is rebuilt only when the lambda instance changes. Its identity
             // then drives the later changed() checks.
             if (progressChanged || remembered == empty) {
                 remembered = new ForwardingLambda(progress, (byte) 18);
                 startRestartGroup.updateRememberedValue(remembered);
             }
-            NoArgFunction coercedProgress = (NoArgFunction) remembered;
-            Density2 density2 = (Density2) startRestartGroup.consume(CompositionLocals.LocalDensity);
+            Function0 coercedProgress = (Function0) remembered;
+            Density density2 = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
             StrokeStyle strokeStyle = new StrokeStyle(density2.toPx2(strokeWidth), 0.0f, strokeCap, 0, null, 26);
             boolean progressLambdaChanged = startRestartGroup.changed(coercedProgress);
             Object semantics = startRestartGroup.rememberedValue();
@@ -174,7 +180,7 @@ public abstract class SpinnerAnimations {
                 semantics = new SemanticsBlock(coercedProgress, (byte) 14);
                 startRestartGroup.updateRememberedValue(semantics);
             }
-            Modifier2 sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, (Function1) semantics), 40.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, (Function1) semantics), 40.0f);
             boolean invalid = (dirty & 458752) == 131072 | startRestartGroup.changed(coercedProgress) | (3670016 & dirty) == 1048576 | (dirty & 7168) == 2048
                     | (((57344 & dirty) ^ 24576) > 16384 && startRestartGroup.changed(trackColor) || (dirty & 24576) == 16384) | startRestartGroup.changedInstance(strokeStyle)
                     | (((dirty & 896) ^ 384) > 256 && startRestartGroup.changed(color) || (dirty & 384) == 256);
@@ -187,16 +193,16 @@ public abstract class SpinnerAnimations {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new UpdateContentLambda(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new UpdateContentLambda(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
     /**
      * Linear progress bar 240 by 4. The stop indicator and gapSize are resolved here.
      */
-    public static final void linearProgress(NoArgFunction progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer2 composer, int changed) {
+    public static final void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer2 composer, int changed) {
         ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
         startRestartGroup.startReplaceableGroup(-339970038);
         int dirty;
@@ -227,7 +233,7 @@ public abstract class SpinnerAnimations {
         Function1 stopIndicator;
         if (startRestartGroup.shouldExecute(dirty1 & 1, (599187 & dirty1) != 599186)) {
             startRestartGroup.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirty2;
             if ((changed & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
@@ -256,15 +262,15 @@ public abstract class SpinnerAnimations {
                 coerced = new ForwardingLambda(progress, (byte) 19);
                 startRestartGroup.updateRememberedValue(coerced);
             }
-            NoArgFunction coercedProgress = (NoArgFunction) coerced;
-            Modifier2 baseModifier = modifier.then(IndicatorModifiers.BASE);
+            Function0 coercedProgress = (Function0) coerced;
+            Modifier baseModifier = modifier.then(IndicatorModifiers.BASE);
             boolean progressLambdaChanged = startRestartGroup.changed(coercedProgress);
             Object semantics = startRestartGroup.rememberedValue();
             if (progressLambdaChanged || semantics == empty) {
                 semantics = new SemanticsBlock(coercedProgress, (byte) 13);
                 startRestartGroup.updateRememberedValue(semantics);
             }
-            Modifier2 sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(baseModifier, true, (Function1) semantics), 240.0f, 4.0f);
+            Modifier sizedModifier = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(baseModifier, true, (Function1) semantics), 240.0f, 4.0f);
             // The drawer is rebuilt when strokeCap, gapSize, the progress wrapper, trackColor,
             // color or the stop indicator changes.
             boolean invalid = (458752 & dirty2) == 131072 | (dirty2 & 57344) == 16384 | startRestartGroup.changed(coercedProgress)
@@ -281,9 +287,9 @@ public abstract class SpinnerAnimations {
             startRestartGroup.skipToGroupEnd();
             stopIndicator = drawStopIndicator;
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SpinnerWithHandlerUpdate(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SpinnerWithHandlerUpdate(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, changed));
         }
     }
 
@@ -291,7 +297,7 @@ public abstract class SpinnerAnimations {
      * Adapter from a fixed float to the lambda-based linearProgress, with gapSize 0 and no stop
      * indicator.
      */
-    public static final void linearProgressWithValue(float progress, int strokeCap, int changed, long color, long trackColor, Composer2 composer, Modifier2 modifier) {
+    public static final void linearProgressWithValue(float progress, int strokeCap, int changed, long color, long trackColor, Composer2 composer, Modifier modifier) {
         ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
         startRestartGroup.startReplaceableGroup(905419617);
         // Slot order matches linearProgress. The strokeCap slot is marked static with 24576.
@@ -307,26 +313,26 @@ public abstract class SpinnerAnimations {
             startRestartGroup.endDefaults();
             boolean progressChanged = (dirty & 14) == 4;
             Object objRememberedValue = startRestartGroup.rememberedValue();
-            if (progressChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (progressChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The lambda captures this progress value. It is replaced whenever progress
                 // changes.
-                objRememberedValue = (NoArgFunction) () -> Float.valueOf(progress);
+                objRememberedValue = (Function0) () -> Float.valueOf(progress);
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // 65520 keeps bits 4 to 15, the modifier, color, trackColor and strokeCap slots. They
             // sit at the same positions in linearProgress, so those flags carry over unchanged.
             // The force bit and the progress slot are dropped.
-            linearProgress((NoArgFunction) objRememberedValue, modifier, color, trackColor, strokeCap, 0.0f, null, startRestartGroup, dirty & 65520);
+            linearProgress((Function0) objRememberedValue, modifier, color, trackColor, strokeCap, 0.0f, null, startRestartGroup, dirty & 65520);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposeLambda7(progress, strokeCap, changed, color, trackColor, modifier);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeLambda7(progress, strokeCap, changed, color, trackColor, modifier));
         }
     }
 
-    public static final void drawCircularIndicator(DrawScope2 drawScope2, float startAngle, float sweep, long color, StrokeStyle strokeStyle) {
+    public static final void drawCircularIndicator(DrawScope drawScope2, float startAngle, float sweep, long color, StrokeStyle strokeStyle) {
         float halfWidth = strokeStyle.width / 2.0f;
         // Only the width is read. The arc is inset by half the stroke on each side. Example: width
         // 40 and stroke 4 give an arc at (2, 2) of size 36 by 36.
@@ -336,7 +342,7 @@ public abstract class SpinnerAnimations {
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 4294967295L, 0.0f, strokeStyle, 832);
     }
 
-    public static final void drawLinearIndicator(DrawScope2 drawScope2, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
+    public static final void drawLinearIndicator(DrawScope drawScope2, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
         float width = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L));
         float centerY = height / 2.0f;

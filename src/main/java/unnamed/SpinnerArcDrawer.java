@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class SpinnerArcDrawer implements Function1 {
 
@@ -26,7 +29,7 @@ public final class SpinnerArcDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final DrawScope2 drawScope = (DrawScope2) obj;
+        final DrawScope drawScope = (DrawScope) obj;
         // The full 360-degree track is drawn first so the moving arc paints over it.
         LoadingIndicators.drawIndicatorArc(drawScope, 0.0F, 360.0F, startOffset, drawState);
         // Each rotation step moves the start 216 degrees from the top. For example, step 2 gives

@@ -11,7 +11,7 @@ import java.io.IOException;
  * animationSubject with the result.
  */
 public final class SplashAnimationStore {
-    public final io.reactivex.subjects.b animationSubject;
+    public final io.reactivex.subjects.BehaviorSubject animationSubject;
     public final PreferenceStore prefs;
     public final ServicePair3 scheduleParser;
     public SplashAnimationStore(PreferenceStore prefs, AnimationParsers parsers, ServicePair3 scheduleParser) {
@@ -61,6 +61,6 @@ public final class SplashAnimationStore {
 
         // The initial value is always present and wraps null when nothing usable was stored.
         ApiResponse state = new ApiResponse(parsed);
-        this.animationSubject = io.reactivex.subjects.b.N(state);
+        this.animationSubject = io.reactivex.subjects.BehaviorSubject.createDefault(state);
     }
 }

@@ -132,11 +132,11 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     }
 
     @Override
-    public final io.reactivex.a requestStartup(Object argument) {
+    public final io.reactivex.Completable requestStartup(Object argument) {
         ItemsCallable callable = new ItemsCallable(this, (byte) 0);
-        io.reactivex.v single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
-        o scheduled = single.i(schedulerProvider.ioScheduler).e(schedulerProvider.mainThreadScheduler);
+        o scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
         return new io.reactivex.internal.operators.completable.e(scheduled, (byte) 4);
     }
 
@@ -146,16 +146,16 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      */
     public final io.reactivex.internal.operators.completable.q addItem(ServerAlert item) {
         AddItemAction action = new AddItemAction(this, item, (byte) 2);
-        io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
-        return completable.l(schedulerProvider.ioScheduler).h(schedulerProvider.mainThreadScheduler).d(new AddItemErrorHandler(this, item, (byte) 2));
+        return completable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler).d(new AddItemErrorHandler(this, item, (byte) 2));
     }
 
     public final io.reactivex.internal.operators.single.k observeItems() {
         ItemsCallable callable = new ItemsCallable(this, (byte) 1);
-        io.reactivex.v single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
-        o scheduled = single.i(schedulerProvider.ioScheduler).e(schedulerProvider.mainThreadScheduler);
+        o scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
         AlertSyncFunction syncFunction = new AlertSyncFunction(this, (byte) 4);
         ApplyFunction mapper = new ApplyFunction(syncFunction, (byte) 26);
         return new io.reactivex.internal.operators.single.k(scheduled, mapper, (byte) 0);

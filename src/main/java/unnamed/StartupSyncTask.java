@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Runs one of three syncs chosen by taskType. 0 stores connection, CDN, clock-drift and consent
@@ -49,7 +50,7 @@ public final class StartupSyncTask implements Callable {
     @Override
     public final Object call() {
         byte taskType = this.taskType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionHandler3 actionHandler3 = this.context;
         AccountRegisterResponse accountRegisterResponse = this.profileData;
         switch (taskType) {
@@ -345,8 +346,8 @@ public final class StartupSyncTask implements Callable {
                 baseHandler.storeItemsSubject.onNext(new ApiResponse(arrayList));
                 StoreRepository storeRepository = actionHandler3.storeRepository;
                 storeRepository.getClass();
-                io.reactivex.subjects.b enabledSubject = storeRepository.enabledSubject;
-                ApiResponse apiResponse = (ApiResponse) enabledSubject.O();
+                io.reactivex.subjects.BehaviorSubject enabledSubject = storeRepository.enabledSubject;
+                ApiResponse apiResponse = (ApiResponse) enabledSubject.getValue();
                 // The enabled flag is taken from the server only while the subject holds no value,
                 // so later responses never change it here. Boolean.valueOf never returns null, so
                 // the second test only checks that storeItems is present.

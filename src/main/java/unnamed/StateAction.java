@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateAction implements ValueProducer {
 
@@ -15,7 +16,7 @@ public final class StateAction implements ValueProducer {
      * selection or IME action and return TRUE. Any other value handles focus and returns TRUE.
      */
     public final Object invoke() {
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         TextFieldSemanticsNode holder = owner;
 
         switch (state) {

@@ -5,6 +5,9 @@ import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small state actions on a single MutableState, chosen by kind. Each kind expects

@@ -6,6 +6,10 @@ import com.amplifyframework.ui.liveness.ui.FreshnessChallengeKt;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several lambdas: kind picks the branch, and valueState is read on every
@@ -13,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateActionFunction implements Function1 {
     public final byte kind;
-    public final ValueState valueState;
+    public final State valueState;
 
-    public StateActionFunction(ValueState state, byte b) {
+    public StateActionFunction(State state, byte b) {
         this.kind = b;
         this.valueState = state;
     }
@@ -23,11 +27,11 @@ public final class StateActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
-        ValueState state = this.valueState;
+        Unit unit = Unit.INSTANCE;
+        State state = this.valueState;
         switch (kind) {
             case 0:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 long j = ((LongValue) state.getValue()).value;
                 // Nothing is drawn while the stored value equals LongValue.UNSET.
                 if (ValueCompare.equal(j, LongValue.UNSET)) {
@@ -41,7 +45,7 @@ public final class StateActionFunction implements Function1 {
                 // return true only while the state is not busy.
                 return Boolean.valueOf(!((SheetState2) state.getValue()).isBusy);
             case 2:
-                return FreshnessChallengeKt.b(state, (DrawScope2) obj);
+                return FreshnessChallengeKt.b(state, (DrawScope) obj);
             case 3:
                 LayerProperties layerProperties = (LayerProperties) obj;
                 layerProperties.getClass();
@@ -65,7 +69,7 @@ public final class StateActionFunction implements Function1 {
                 ((ModalBottomSheetValue) obj).getClass();
                 return Boolean.valueOf(!((Boolean) state.getValue()).booleanValue());
             case 8:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver.getClass();
                 SemanticsActions.setRole(semanticsReceiver, 0);
                 ActionState actionState = (ActionState) state.getValue();
@@ -73,14 +77,14 @@ public final class StateActionFunction implements Function1 {
                 if (actionState == null || !actionState.enabled) {
                     SemanticsActions.markDisabled(semanticsReceiver);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ActionState actionState2 = (ActionState) state.getValue();
                 // With no ActionState, invoking does nothing.
                 if (actionState2 != null) {
                     actionState2.onAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((ModalBottomSheetValue) obj).getClass();
                 // Returns false only when the target is Hidden and polling is Active. Any other

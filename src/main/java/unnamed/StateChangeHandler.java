@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateChangeHandler extends AbstractStateCallback implements TriFunction {
     public final ReflectedDescriptor property;
@@ -19,7 +20,7 @@ public final class StateChangeHandler extends AbstractStateCallback implements T
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((StateChangeHandler) this.property.lazyDescriptor.getValue()).call(obj, obj2, obj3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with three behaviours, chosen by branch. Each constructor fixes branch, and the three
@@ -13,19 +18,19 @@ public final class StateCollector implements FlowCollector {
     public final Object valueProvider;
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 // When the emitted flag is false, the holder becomes false without calling the
                 // provider's function.
                 Transition2 visibilityTransition = (Transition2) this.context;
-                ((MutableValue) this.stateHolder).setValue(booleanValue ? ((Boolean) ((ComposableFunction) ((State) this.valueProvider).getValue()).invoke(visibilityTransition.transitionState.getCurrentValue(), ((MutableState2) visibilityTransition.currentState).getValue())).booleanValue() : false);
+                ((MutableValue) this.stateHolder).setValue(booleanValue ? ((Boolean) ((Function2) ((State) this.valueProvider).getValue()).invoke(visibilityTransition.transitionState.getCurrentValue(), ((MutableState) visibilityTransition.currentState).getValue())).booleanValue() : false);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).booleanValue();
                 Transition2 itemTransition = (Transition2) this.context;
-                ItemKey currentKey = new ItemKey((LazyListItem) ((MutableState2) itemTransition.currentState).getValue());
+                ItemKey currentKey = new ItemKey((LazyListItem) ((MutableState) itemTransition.currentState).getValue());
                 KeyedItems items = (KeyedItems) this.stateHolder;
                 // Drop every tracked key except the current one
                 for (ItemKey key : (List<ItemKey>) ListUtils.toList(items.keys)) {

@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * `kind` selects the behavior, and results are written into `state`.
  */
-public final class StateHolderFunction implements ComposableFunction {
+public final class StateHolderFunction implements Function2 {
     public final byte kind;
     public final MutableState state;
 
@@ -26,17 +31,17 @@ public final class StateHolderFunction implements ComposableFunction {
                 // group.
                 boolean z = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, changed)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The lambda is created once and remembered, so recompositions reuse the same
                     // instance.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedFunction1((byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    ContentLayout.render(ModifierHelpersKt.addOptionalSideEffect(Modifier.INSTANCE, false, function1), (ComposableFunction) mutableState.getValue(), composerImpl, 0);
+                    ContentLayout.render(ModifierHelpersKt.addOptionalSideEffect(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

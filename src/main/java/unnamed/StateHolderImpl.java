@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolderImpl implements AnimatedVisibilityTransition {
     public final ValueWrapperNode state;

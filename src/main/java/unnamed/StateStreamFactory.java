@@ -19,12 +19,12 @@ public final class StateStreamFactory {
     public final io.reactivex.internal.operators.observable.a0 buildStateStream() {
         AppBackgroundTracker viewModel = this.viewModel;
 
-        io.reactivex.subjects.b currentSubject = viewModel.currentSubject;
+        io.reactivex.subjects.BehaviorSubject currentSubject = viewModel.currentSubject;
         io.reactivex.internal.operators.observable.f0 source = new io.reactivex.internal.operators.observable.f0(currentSubject, (byte) 2);
         StateMapper mapper = new StateMapper((byte) 7);
         io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.w(source, mapper, (byte) 0);
 
         DefinitionBlock definitionBlock = new DefinitionBlock((byte) 25);
-        return observable.v(new SwitchingFunction(definitionBlock, (byte) 13));
+        return observable.map(new SwitchingFunction(definitionBlock, (byte) 13));
     }
 }

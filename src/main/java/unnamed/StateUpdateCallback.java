@@ -5,6 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdateCallback implements Function1 {
     public final byte type;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdateLambda implements Function1 {
 
@@ -29,7 +30,7 @@ public final class StateUpdateLambda implements Function1 {
             case 0:
                 AccountSaveResult it = (AccountSaveResult) p0;
                 this.viewModel.eventTracker.trackEvent(Upload.SAVE_SUCCEEDED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HashtagDTO it2 = (HashtagDTO) p0;
                 this.viewModel.hashtagMapper.getClass();
@@ -69,7 +70,7 @@ public final class StateUpdateLambda implements Function1 {
                 Throwable throwable = (Throwable) p0;
                 this.viewModel.eventTracker.trackEvent(new AnalyticsEvent("creation_error", StringUtils.mapOf("error", throwable.toString()), null, 12, (byte) 19));
                 this.viewModel.pendingSubject.onNext(DateTimes.failure(throwable));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Account account6 = (Account) p0;
                 return this.viewModel.prepareProfile(account6);
@@ -80,12 +81,12 @@ public final class StateUpdateLambda implements Function1 {
                 Throwable throwable2 = (Throwable) p0;
                 ModuleExtensions.emit(null, this.viewModel.errorSubject);
                 this.viewModel.pendingSubject.onNext(DateTimes.failure(throwable2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Boolean it4 = (Boolean) p0;
                 this.viewModel.profileSubject.onNext(Account.DEFAULT);
                 this.viewModel.setBrowseMode(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Account account2 = (Account) p0;
                 return this.viewModel.prepareProfile(account2);

@@ -1,16 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class StatefulSizeHolder implements SizeSource {
-    public final MutableState2 flagState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState flagState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     public Function0 sizeProvider;
-    public MutableState2 sizeState;
+    public MutableState sizeState;
 
     /**
      * On the first read, sizeState is created from sizeProvider. DEFAULT is used when the provider
      * is absent or returns null.
      */
     public final long getPackedSize() {
-        MutableState2 mutableState2 = this.sizeState;
+        MutableState mutableState2 = this.sizeState;
         if (mutableState2 == null) {
             Function0 function0 = this.sizeProvider;
             PackedSizeValue packedSizeValue;
@@ -23,20 +26,20 @@ public final class StatefulSizeHolder implements SizeSource {
             // sizeState.
             this.sizeProvider = null;
         }
-        return ((PackedSizeValue) ((ObservableState) mutableState2).getValue()).packedValue;
+        return ((PackedSizeValue) ((State) mutableState2).getValue()).packedValue;
     }
 
     public final boolean getFlag() {
-        return ((Boolean) ((ObservableState) this.flagState).getValue()).booleanValue();
+        return ((Boolean) ((State) this.flagState).getValue()).booleanValue();
     }
 
     /**
      * Replaces the shared defaultLocal value, which affects every reader of it.
      */
     public static void setIconType(int iconType) {
-        MutableState2 defaultLocal = ComposeLocalHolder.defaultLocal;
+        MutableState defaultLocal = ComposeLocalHolder.defaultLocal;
         IconType iconValue = new IconType(iconType);
-        ((ObservableState) defaultLocal).setValue(iconValue);
+        ((State) defaultLocal).setValue(iconValue);
     }
 
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
+import kotlin.jvm.functions.Function0;
 
 public final class StickerTriggerState {
     public final String text;
     public final IconButtonRole iconRole;
-    public final NoArgCallback onTap;
+    public final Function0 onTap;
 
     /**
      * All three arguments must be non-null. getClass throws NullPointerException before any field
      * is set.
      */
-    public StickerTriggerState(String string, IconButtonRole iconButtonRole, NoArgCallback callback) {
+    public StickerTriggerState(String string, IconButtonRole iconButtonRole, Function0 callback) {
         string.getClass();
         iconButtonRole.getClass();
         callback.getClass();

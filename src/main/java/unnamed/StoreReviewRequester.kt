@@ -8,7 +8,7 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
     fun requestReview(
         destination: DestinationKey,
         host: ReviewHost
-    ): io.reactivex.v<*> {
+    ): io.reactivex.Single<*> {
         // Only StoreReviewDestination starts a review. Any other destination is emitted wrapped,
         // unchanged.
         return when (destination) {
@@ -24,8 +24,8 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
                     .h((store.schedulers as SchedulerProvider).ioScheduler)
                 // Records the start time when the request is subscribed
                 val onSubscribe = SubscribeConsumer(ActionFunction(startTime, flow, 18), 20)
-                val defaultConsumer = io.reactivex.internal.functions.j.d
-                val defaultAction = io.reactivex.internal.functions.j.c
+                val defaultConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                val defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 val tracked = io.reactivex.internal.operators.completable.q(
                     request,
                     onSubscribe,
@@ -40,14 +40,14 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
                 val review = AppStoreReview.NotSubmitted
                 // Null check on the default used below, so a null value fails here rather than
                 // later.
-                io.reactivex.internal.functions.j.a(review, "value is null")
+                io.reactivex.internal.functions.Functions.a(review, "value is null")
                 // NotSubmitted is the value supplied when the chain completes without its own
                 // result.
                 val withDefault = io.reactivex.internal.operators.completable.x(completed, null, review, 1)
                 val fallback = FallbackFunction(ReviewFallback(2), 23)
                 io.reactivex.internal.operators.single.k(withDefault, fallback, 2)
             }
-            else -> io.reactivex.v.d(Wrappers.wrap(destination))
+            else -> io.reactivex.Single.just(Wrappers.wrap(destination))
         }
     }
 }

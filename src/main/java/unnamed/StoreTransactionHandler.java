@@ -10,6 +10,7 @@ import com.daldario.repositories.remote.store.StoreRepository;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * type selects the behaviour. Code 0 stores the country, 1 and 2 signal a purchase, and 3 logs
@@ -27,7 +28,7 @@ public final class StoreTransactionHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object object) {
         byte typeCode = type;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         StoreRepository storeRepository = repository;
 
         switch (typeCode) {
@@ -68,16 +69,16 @@ public final class StoreTransactionHandler implements Function1 {
                 if (code == null || code.intValue() != 0) {
                     // A null code is passed to fromStatusCode as 0, even though a real 0 counts as
                     // success above.
-                    return io.reactivex.v.c(StoreTransactionBackendException.Companion.fromStatusCode(code != null ? code.intValue() : 0));
+                    return io.reactivex.Single.error(StoreTransactionBackendException.Companion.fromStatusCode(code != null ? code.intValue() : 0));
                 }
                 // Only consumable responses carry a token. A missing transaction still gives a
                 // PurchaseResult, with a null token.
                 if (storeTransactionSocketResponseDTO.isConsumable) {
                     StoreTransactionSocketDetails storeTransactionSocketDetails = storeTransactionSocketResponseDTO.transaction;
-                    return io.reactivex.v.d(new PurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.purchaseToken : null));
+                    return io.reactivex.Single.just(new PurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.purchaseToken : null));
                 }
                 // A successful non-consumable response yields NoPurchaseResult.
-                return io.reactivex.v.d(NoPurchaseResult.a);
+                return io.reactivex.Single.just(NoPurchaseResult.a);
             }
         }
         // Cases 0–3 return unit. Only the default branch returns an io.reactivex.v.

@@ -19,6 +19,7 @@ import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerFra
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for store screens plus the interface methods below. The class has no fields, so
@@ -168,7 +169,7 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
      * Resolves a color from a theme attribute, falling back to a color resource.
      * Bits 2, 4 and 8 of the mask drop the resource, the attribute and the default provider.
      */
-    public static int resolveColor(Context context, Integer lightColorRes, Integer typedArrayAttrRes, jn6 defaultProvider, int mask) {
+    public static int resolveColor(Context context, Integer lightColorRes, Integer typedArrayAttrRes, Function0 defaultProvider, int mask) {
         // The mask overrides the arguments: a set bit clears the value even when the caller passed
         // one. For example, mask 10 (8 + 2) keeps only the attribute.
         if ((mask & 2) != 0) {

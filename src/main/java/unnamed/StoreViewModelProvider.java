@@ -2,11 +2,13 @@ package unnamed;
 
 import com.appspot.scruffapp.features.store.StoreAccountTransactionHistoryFragment;
 import com.daldario.viewmodels.store.stripe.StripeSubscriptionManagementViewModel;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * A lazy provider whose type byte picks which dependency it resolves.
  */
-public final class StoreViewModelProvider implements NoArgAction {
+public final class StoreViewModelProvider implements Function0 {
 
 	public final byte type;
 	public final StoreAccountTransactionHistoryFragment store;
@@ -19,7 +21,7 @@ public final class StoreViewModelProvider implements NoArgAction {
 	@Override
 	public final Object invoke() {
 		StoreAccountTransactionHistoryFragment storeaccounttransactionhistoryfragment;
-		DependencyScope storeaccounttransactionhistoryfragment0;
+		Scope storeaccounttransactionhistoryfragment0;
 		byte b0 = this.type;
 		storeaccounttransactionhistoryfragment = this.store;
 		// Type 0 yields GroupRepository and 1 yields StripeSubscriptionManagementViewModel. Any

@@ -31,20 +31,20 @@ public final class StreamCombiner {
      * arguments, binding state twice.
      */
     public final io.reactivex.internal.operators.observable.g1 combine() {
-        io.reactivex.subjects.b profileRelay = this.host.profileRelay;
+        io.reactivex.subjects.BehaviorSubject profileRelay = this.host.profileRelay;
         io.reactivex.internal.operators.observable.g1 settings = new io.reactivex.internal.operators.observable.g1(
-                this.source.settingsStream(), io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1);
-        io.reactivex.subjects.b bindingState = this.repository.binding.subject;
+                this.source.settingsStream(), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1);
+        io.reactivex.subjects.BehaviorSubject bindingState = this.repository.binding.subject;
         // The binding subject is null-checked before it is wrapped.
         bindingState.getClass();
 
-        io.reactivex.l combined = io.reactivex.l.c(profileRelay,
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(profileRelay,
                 settings,
                 new io.reactivex.internal.operators.observable.g1(
-                        new io.reactivex.internal.operators.observable.g1(bindingState, io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1),
-                        io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1),
+                        new io.reactivex.internal.operators.observable.g1(bindingState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1),
+                        io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1),
                 this.store.currentSubject,
                 new DispatchingAdapter(new ProfileStreamFunction(this, (byte) 3), (byte) 17));
-        return new io.reactivex.internal.operators.observable.g1(combined, io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.g1(combined, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,18 +33,18 @@ public final class StreamCombiner2 implements Function1 {
                 // throws.
                 Intrinsics.checkNotNull(rareUserAccessDetails);
                 StartupInterstitialViewModel startupInterstitialViewModel = rareUserAccessDetails.viewModel;
-                io.reactivex.subjects.b profileSubject = startupInterstitialViewModel.profileSubject;
-                io.reactivex.subjects.b noticeSubject = startupInterstitialViewModel.noticeSubject;
-                io.reactivex.subjects.b alertSubject = startupInterstitialViewModel.alertSubject;
+                io.reactivex.subjects.BehaviorSubject profileSubject = startupInterstitialViewModel.profileSubject;
+                io.reactivex.subjects.BehaviorSubject noticeSubject = startupInterstitialViewModel.noticeSubject;
+                io.reactivex.subjects.BehaviorSubject alertSubject = startupInterstitialViewModel.alertSubject;
                 TierStateCombiner boostAutoActivateTimerStream = new TierStateCombiner(rareUserAccessDetails, accountTierState, (byte) 5);
                 Function3Adapter freeTrialExpireTimerStream = new Function3Adapter(boostAutoActivateTimerStream, (byte) 18);
                 io.reactivex.internal.functions.b combiner = new io.reactivex.internal.functions.b(freeTrialExpireTimerStream, (byte) 1);
                 int bufferSize = io.reactivex.f.a_2;
                 // The source order is fixed as profile, notice, alert, and the combiner receives
                 // them in that order.
-                o[] sources = {profileSubject, noticeSubject, alertSubject};
-                io.reactivex.internal.functions.j.b(bufferSize, "bufferSize");
-                io.reactivex.l k = new io.reactivex.internal.operators.observable.d(sources, null, combiner, bufferSize, (byte) 1)
+                ObservableSource[] sources = {profileSubject, noticeSubject, alertSubject};
+                io.reactivex.internal.functions.Functions.b(bufferSize, "bufferSize");
+                io.reactivex.Observable k = new io.reactivex.internal.operators.observable.d(sources, null, combiner, bufferSize, (byte) 1)
                         .p().k();
                 // Each emitted value is passed to a kind-1 instance of this class, so it must be a
                 // List of ServerAlert.
@@ -64,7 +64,7 @@ public final class StreamCombiner2 implements Function1 {
                             .d(new DispatchingCallback(this.alertManager, serverAlert, (byte) 16)));
                 }
                 // An empty alert list yields a zero-length array for merge.
-                io.reactivex.a[] completables = (io.reactivex.a[]) arrayList.toArray(new io.reactivex.a[0]);
+                io.reactivex.Completable[] completables = (io.reactivex.Completable[]) arrayList.toArray(new io.reactivex.Completable[0]);
                 return CompletableUtils.merge(Arrays.copyOf(completables, completables.length)).n();
         }
     }

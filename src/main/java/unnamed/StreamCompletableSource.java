@@ -21,7 +21,7 @@ public final class StreamCompletableSource {
      * taskTag. Each call builds a new chain.
      */
     public final io.reactivex.internal.operators.completable.b observeCompletable(String taskTag) {
-        io.reactivex.subjects.b updates = sessionStore.value.updates;
+        io.reactivex.subjects.BehaviorSubject updates = sessionStore.value.updates;
         // The filter captures both this source and the tag, so matching is decided per call.
         DualCaptureLambda matchTask = new DualCaptureLambda(this, taskTag, (byte) 14);
         FunctionAdapter taskFilter = new FunctionAdapter(matchTask, (byte) 18);

@@ -19,10 +19,10 @@ public final class StreamHolder {
     this.inbound = inbound;
     this.seen = new LinkedHashSet();
 
-    io.reactivex.l observable = upstream.observable;
+    io.reactivex.Observable observable = upstream.observable;
     MultiActionFunction2 operator = new MultiActionFunction2(this, (byte) 18);
     SwitchingFunction mapper = new SwitchingFunction(operator, (byte) 2);
     // Built once here from upstream.observable; seen starts empty.
-    stream = observable.v(mapper);
+    stream = observable.map(mapper);
   }
 }

@@ -16,12 +16,12 @@ public final class StreamLoader {
    public final o load(ServerAlert server) {
       SourceRepository repository = this.repository;
       RepositoryCallable callable = new RepositoryCallable(repository, server, (byte) 0);
-      io.reactivex.v single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+      io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
       // repository.schedulers must be a SchedulerProvider, or this cast throws ClassCastException.
       SchedulerProvider schedulers = (SchedulerProvider) repository.schedulers;
-      io.reactivex.l observable = single.i(schedulers.backgroundScheduler).e(schedulers.mainScheduler).k();
+      io.reactivex.Observable observable = single.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler).k();
       RepositoryFunction function = new RepositoryFunction(repository, server, (byte) 3);
-      io.reactivex.l mapped = observable.q(new FunctionAdapter(function, (byte) 14));
+      io.reactivex.Observable mapped = observable.q(new FunctionAdapter(function, (byte) 14));
       RepositoryAction action = new RepositoryAction(repository, (byte) 0);
       return mapped.m(new ActionAdapter(action, (byte) 7));
    }

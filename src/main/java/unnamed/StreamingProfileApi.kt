@@ -1,6 +1,7 @@
 package unnamed
 
 import com.daldario.dto.profile.api.StreamingProfileResponseDTO
+import retrofit2.http.Query
 
 interface StreamingProfileApi {
 
@@ -14,13 +15,13 @@ interface StreamingProfileApi {
         path: String,
         @nwd
         extraParameters: Map<String, String>,
-        @kwd("target_types[]")
+        @Query("target_types[]")
         targetTypes: List<Int>,
-        @kwd("favorite_folder_ids[]")
+        @Query("favorite_folder_ids[]")
         favoriteFolderIds: List<Int>,
-        @kwd("moment_stack_profile_ids[]")
+        @Query("moment_stack_profile_ids[]")
         momentStackProfileIds: List<Long>,
-        @kwd("target_profile_ids[]")
+        @Query("target_profile_ids[]")
         targetProfileIds: List<Long>,
-    ): io.reactivex.v<StreamingProfileResponseDTO>
+    ): io.reactivex.Single<StreamingProfileResponseDTO>
 }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Result;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 public final class StringListParser {
-    public final JsonAdapterRegistry converter;
+    public final Moshi converter;
 
-    public StringListParser(JsonAdapterRegistry converters) {
+    public StringListParser(Moshi converters) {
         // getClass here only forces a NullPointerException on a null argument.
         converters.getClass();
         this.converter = converters;
@@ -18,7 +20,7 @@ public final class StringListParser {
         JsonType typeToken = TextRangeUtils.parameterizedType(List.class, String.class);
         Object result;
         try {
-            result = (List) this.converter.adapter(typeToken, NoAnnotations.EMPTY, null).fromJson(json);
+            result = (List) this.converter.adapter(typeToken, Util.NO_ANNOTATIONS, null).fromJson(json);
         } catch (Throwable t) {
             result = new Result.Failure(t);
         }

@@ -8,12 +8,12 @@ public final class StripeConfig {
     public final DualDependencies dualDependencies;
     public final StoreDispatchers storeDispatchers;
     public final Registry registry;
-    public final io.reactivex.subjects.b publicKeySubject;
-    public final io.reactivex.subjects.b publicKey;
-    public final io.reactivex.subjects.b environmentSubject;
-    public final io.reactivex.subjects.b environment;
-    public final io.reactivex.subjects.b pendingSubject;
-    public final io.reactivex.subjects.b pending;
+    public final io.reactivex.subjects.BehaviorSubject publicKeySubject;
+    public final io.reactivex.subjects.BehaviorSubject publicKey;
+    public final io.reactivex.subjects.BehaviorSubject environmentSubject;
+    public final io.reactivex.subjects.BehaviorSubject environment;
+    public final io.reactivex.subjects.BehaviorSubject pendingSubject;
+    public final io.reactivex.subjects.BehaviorSubject pending;
 
     /**
      * Every dependency is null-checked up front, so a missing one fails at construction.
@@ -31,7 +31,7 @@ public final class StripeConfig {
         this.registry = registry;
         // Seeded with the stored key wrapped in ApiResponse. publicKey is the same subject, not a
         // copy.
-        io.reactivex.subjects.b keySubject = io.reactivex.subjects.b.N(new ApiResponse(PreferenceStore.getString(preferenceStore, "stripe_public_key")));
+        io.reactivex.subjects.BehaviorSubject keySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ApiResponse(PreferenceStore.getString(preferenceStore, "stripe_public_key")));
         this.publicKeySubject = keySubject;
         this.publicKey = keySubject;
         // The stored environment key is matched against each StripeEnvironment key. A missing or
@@ -57,10 +57,10 @@ public final class StripeConfig {
         }
         // environment and environmentSubject are one instance, so emissions on either are seen by
         // both.
-        io.reactivex.subjects.b envSubject = io.reactivex.subjects.b.N(stripeEnvironment);
+        io.reactivex.subjects.BehaviorSubject envSubject = io.reactivex.subjects.BehaviorSubject.createDefault(stripeEnvironment);
         this.environmentSubject = envSubject;
         this.environment = envSubject;
-        io.reactivex.subjects.b emptySubject = ModuleExtensions.subjectOf(null);
+        io.reactivex.subjects.BehaviorSubject emptySubject = ModuleExtensions.subjectOf(null);
         this.pendingSubject = emptySubject;
         this.pending = emptySubject;
     }

@@ -5,12 +5,16 @@ import com.stripe.android.link.ui.signup.SignUpState;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared Compose content lambda for five composables. The kind field picks which one invoke()
  * calls, and the meaning of first through fourth depends on that kind.
  */
-public final class StripeContentLambda implements TwoArgFunction {
+public final class StripeContentLambda implements Function2 {
     // Selects which composable invoke() renders
     public final byte kind;
     public final Object first;
@@ -35,8 +39,8 @@ public final class StripeContentLambda implements TwoArgFunction {
                 ElementController controller = (ElementController) first;
                 Set identifiers = (Set) second;
                 IdentifierSpec spec = (IdentifierSpec) fourth;
-                Modifier2 modifier = (Modifier2) third;
-                ComposerApi composer = (ComposerApi) p0;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 // Bit 0 is forced on. For example, bits = 6 gives 7 before updateChangedFlags
                 // runs.
                 int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
@@ -47,8 +51,8 @@ public final class StripeContentLambda implements TwoArgFunction {
                 InlineSignupController controller = (InlineSignupController) first;
                 SignUpState state = (SignUpState) second;
                 FocusRequesterHolder focus = (FocusRequesterHolder) fourth;
-                TwoArgFunction content = (TwoArgFunction) third;
-                ComposerApi composer = (ComposerApi) p0;
+                Function2 content = (Function2) third;
+                Composer composer = (Composer) p0;
                 int changed = ComposeChangedFlags.updateChangedFlags(1);
                 // The second argument of invoke is never read in any branch. Only p0, the
                 // composer, is used.
@@ -59,18 +63,18 @@ public final class StripeContentLambda implements TwoArgFunction {
                 RowElementController controller = (RowElementController) first;
                 Set identifiers = (Set) second;
                 IdentifierSpec spec = (IdentifierSpec) fourth;
-                Modifier2 modifier = (Modifier2) third;
-                ComposerApi composer = (ComposerApi) p0;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
                 RowElementUi.rowElement(flag, controller, identifiers, spec, modifier, composer, changed, extraFlags);
                 break;
             }
             case 3: {
                 FormFieldController2 controller = (FormFieldController2) first;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Set identifiers = (Set) second;
                 IdentifierSpec spec = (IdentifierSpec) fourth;
-                ComposerApi composer = (ComposerApi) p0;
+                Composer composer = (Composer) p0;
                 int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
                 FieldElementUi.fieldElement(flag, controller, modifier, identifiers, spec, composer, changed, extraFlags);
                 break;
@@ -80,22 +84,22 @@ public final class StripeContentLambda implements TwoArgFunction {
             default: {
                 ResolvableString title = (ResolvableString) first;
                 String text = (String) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fourth;
-                ComposerApi composer = (ComposerApi) p0;
+                Composer composer = (Composer) p0;
                 int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
                 FormElementUi.labeledContent(title, text, modifier, flag, content, composer, changed, extraFlags);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for kinds 0 and 2, with the kind supplied by the caller. The int n is narrowed to a
      * byte, so only its low 8 bits are kept: n = 0x1FF is stored as -1.
      */
-    public StripeContentLambda(final boolean flag, final Object first, final Set second, final IdentifierSpec fourth, final Modifier2 third, final int bits, final int n, final byte kind) {
+    public StripeContentLambda(final boolean flag, final Object first, final Set second, final IdentifierSpec fourth, final Modifier third, final int bits, final int n, final byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -110,7 +114,7 @@ public final class StripeContentLambda implements TwoArgFunction {
      * The kind is fixed at 1, and the seventh argument is ignored. The field order here must match
      * how case 1 casts them.
      */
-    public StripeContentLambda(final boolean flag, final InlineSignupController first, final SignUpState second, final int bits, final FocusRequesterHolder fourth, final TwoArgFunction third, final int unused, final int n) {
+    public StripeContentLambda(final boolean flag, final InlineSignupController first, final SignUpState second, final int bits, final FocusRequesterHolder fourth, final Function2 third, final int unused, final int n) {
         this.kind = 1;
         this.flag = flag;
         this.first = first;
@@ -121,7 +125,7 @@ public final class StripeContentLambda implements TwoArgFunction {
         this.extraFlags = (byte)n;
     }
 
-    public StripeContentLambda(final boolean flag, final FormFieldController2 first, final Modifier2 third, final Set second, final IdentifierSpec fourth, final int bits, final int n) {
+    public StripeContentLambda(final boolean flag, final FormFieldController2 first, final Modifier third, final Set second, final IdentifierSpec fourth, final int bits, final int n) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;
@@ -135,7 +139,7 @@ public final class StripeContentLambda implements TwoArgFunction {
     /**
      * The kind is fixed at 4, so invoke takes the default branch.
      */
-    public StripeContentLambda(final ResolvableString first, final String second, final Modifier2 third, final boolean flag, final androidx.compose.runtime.internal.a fourth, final int bits, final int n) {
+    public StripeContentLambda(final ResolvableString first, final String second, final Modifier third, final boolean flag, final androidx.compose.runtime.internal.a fourth, final int bits, final int n) {
         this.kind = 4;
         this.first = first;
         this.second = second;

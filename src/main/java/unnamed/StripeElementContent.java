@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one text-field call so it can run later as a (composer, changed)
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class StripeElementContent implements BinaryFunction {
     public final String label;
     public final Function1 onValueChange;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
-    public final TextStyleSpec interactionSource;
+    public final TextStyle interactionSource;
     public final BinaryFunction leadingIcon;
     public final BinaryFunction trailingIcon;
     public final BinaryFunction supportingText;
@@ -33,8 +37,8 @@ public final class StripeElementContent implements BinaryFunction {
     public final int changedFlags3;
     public final int changedFlagsDefault;
 
-    public StripeElementContent(String label, Function1 onValueChange, Modifier2 colors, boolean enabled,
-                                TextStyleSpec interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon,
+    public StripeElementContent(String label, Function1 onValueChange, Modifier colors, boolean enabled,
+                                TextStyle interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon,
                                 BinaryFunction supportingText, BinaryFunction placeholder, boolean readOnly,
                                 ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions,
                                 boolean singleLine, int maxLines, int maxLinesFlag, TransformationSpec visualTransformation,
@@ -71,7 +75,7 @@ public final class StripeElementContent implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is unboxed, but its value is thrown away. The flags passed on come
         // only from the captured fields.
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is set only on the first flag word. The second and third words go through
         // updateChangedFlags without it, and changedFlagsDefault is passed exactly as captured.
@@ -87,6 +91,6 @@ public final class StripeElementContent implements BinaryFunction {
                 updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, updatedChangedFlagsForDefaults3,
                 this.changedFlagsDefault);
         // The call yields no value, so the unit singleton is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every argument of one com.stripe.android.link.ui.b.a call so the call can be repeated with
  * the same values.
  */
 public final class StripeElementsComposable implements BinaryFunction {
-    public final Modifier2 buttonsEnabled;
+    public final Modifier buttonsEnabled;
     public final int changedFlags;
     public final LinkAppBarState collectedFields;
     public final SettingsOptions completeStatus;
     public final PaymentAnalyticsHolder context;
     public final char dirtyFlags;
-    public final NoArgAction earliestPublished;
-    public final NoArgAction footer;
+    public final Function0 earliestPublished;
+    public final Function0 footer;
     public final Function1 id;
     public final Function1 input;
-    public final NoArgAction nextStreamId;
+    public final Function0 nextStreamId;
     public final BinaryFunction oldId;
     public final ErrorState png;
     public final Function1 size;
     public final com.stripe.android.uicore.elements.bottomsheet.b sizeBorder;
     public final Function1 sizeLast;
-    public final NoArgAction state;
-    public final NoArgAction userId;
+    public final Function0 state;
+    public final Function0 userId;
 
-    public StripeElementsComposable(Modifier2 buttonsEnabled, com.stripe.android.uicore.elements.bottomsheet.b sizeBorder, SettingsOptions completeStatus, LinkAppBarState collectedFields, PaymentAnalyticsHolder context, NoArgAction earliestPublished, Function1 id, NoArgAction state, Function1 input, ErrorState png, Function1 sizeLast, BinaryFunction oldId, NoArgAction nextStreamId, Function1 size, NoArgAction userId, NoArgAction footer, int changedFlags, int dirtyFlags) {
+    public StripeElementsComposable(Modifier buttonsEnabled, com.stripe.android.uicore.elements.bottomsheet.b sizeBorder, SettingsOptions completeStatus, LinkAppBarState collectedFields, PaymentAnalyticsHolder context, Function0 earliestPublished, Function1 id, Function0 state, Function1 input, ErrorState png, Function1 sizeLast, BinaryFunction oldId, Function0 nextStreamId, Function1 size, Function0 userId, Function0 footer, int changedFlags, int dirtyFlags) {
         this.buttonsEnabled = buttonsEnabled;
         this.sizeBorder = sizeBorder;
         this.completeStatus = completeStatus;
@@ -50,7 +54,7 @@ public final class StripeElementsComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        r83 composer = (r83) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is set on the first flag word only. The second word goes through unchanged.
         int updatedChangedFlags = ArgumentTools.updateChangedFlags(this.changedFlags | 1);
@@ -58,6 +62,6 @@ public final class StripeElementsComposable implements BinaryFunction {
         // Arguments follow constructor order, not field order. The composer comes after the
         // sixteen stored values and before the two flag words.
         com.stripe.android.link.ui.b.a(this.buttonsEnabled, this.sizeBorder, this.completeStatus, this.collectedFields, this.context, this.earliestPublished, this.id, this.state, this.input, this.png, this.sizeLast, this.oldId, this.nextStreamId, this.size, this.userId, this.footer, composer, updatedChangedFlags, updatedDirtyFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class StripeIconContent implements BinaryFunction {
 
@@ -15,16 +17,16 @@ public final class StripeIconContent implements BinaryFunction {
     public final Object invoke(Object input, Object changed) {
         byte kind = this.kind;
         long tint = this.tint;
-        r83 composer = (r83) input;
-        UnitValue unit = UnitValue.INSTANCE;
+        Composer composer = (Composer) input;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Drawing is replaced by w0() only when the low two bits of changed equal 2 and
                 // X() also holds.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    dq6 composerImpl = (dq6) composer;
-                    if (composerImpl.X()) {
-                        composerImpl.w0();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -38,9 +40,9 @@ public final class StripeIconContent implements BinaryFunction {
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    dq6 composerImpl = (dq6) composer;
-                    if (composerImpl.X()) {
-                        composerImpl.w0();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one Stripe text composable call, so invoke can replay the call with
  * whichever composer it is given.
  */
-public final class StripeTextComposable implements ComposableFunction {
+public final class StripeTextComposable implements Function2 {
     public final String text;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Map attributes;
     public final long fontSize;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final boolean enabled;
     public final ColorSpec colors;
     public final byte mode;
@@ -19,7 +24,7 @@ public final class StripeTextComposable implements ComposableFunction {
     public final int changed;
     public final short defaults;
 
-    public StripeTextComposable(String text, Modifier3 modifier, Map attributes, long fontSize, TextStyleSpec style, boolean enabled, ColorSpec colors, int mode, TextAction action, int changed, int defaults) {
+    public StripeTextComposable(String text, Modifier modifier, Map attributes, long fontSize, TextStyle style, boolean enabled, ColorSpec colors, int mode, TextAction action, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.attributes = attributes;
@@ -37,12 +42,12 @@ public final class StripeTextComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposerHandle composer = (ComposerHandle) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The lowest bit of changed is forced on before the flags are updated; for example,
         // changed 6 becomes 7.
         int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.b(this.text, this.modifier, this.attributes, this.fontSize, this.style, this.enabled, this.colors, this.mode, this.action, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

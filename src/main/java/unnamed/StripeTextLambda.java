@@ -3,17 +3,20 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so that call can be replayed unchanged when its scope
  * recomposes.
  */
-public final class StripeTextLambda implements ComposableFunction {
+public final class StripeTextLambda implements Function2 {
     public final AnnotatedText text;
     public final long size;
     public final TextColors colors;
     public final Map map;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final int flags;
@@ -21,7 +24,7 @@ public final class StripeTextLambda implements ComposableFunction {
     public final int changed;
     public final Function1 onFocusChange;
 
-    public StripeTextLambda(AnnotatedText text, long size, TextColors colors, Modifier3 modifier, Map map, boolean isEnabled, int readOnly, int flags, Function1 onValueChange, Function1 onFocusChange, int changed) {
+    public StripeTextLambda(AnnotatedText text, long size, TextColors colors, Modifier modifier, Map map, boolean isEnabled, int readOnly, int flags, Function1 onValueChange, Function1 onFocusChange, int changed) {
         this.text = text;
         this.size = size;
         this.colors = colors;
@@ -44,6 +47,6 @@ public final class StripeTextLambda implements ComposableFunction {
         // Bit 0 is set on the stored flags before they are updated for the replayed call.
         int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.a(this.text, this.size, this.colors, this.modifier, this.map, this.isEnabled, this.isReadOnly ? 1 : 0, this.flags, this.onValueChange, this.onFocusChange, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

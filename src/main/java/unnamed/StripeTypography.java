@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable holder for typography settings. equals and hashCode read the same eighteen fields. A
@@ -16,7 +17,7 @@ public final class StripeTypography {
     public final long xSmallFontSize;
     public final long xxSmallFontSize;
     public final Integer fontFamily;
-    public final CardColors h4;
+    public final TextStyle h4;
     public final FontFamilies body1FontFamily;
     public final FontFamilies body2FontFamily;
     public final FontFamilies h5FontFamily;
@@ -24,7 +25,7 @@ public final class StripeTypography {
     public final FontFamilies subtitle1FontFamily;
     public final FontFamilies captionFontFamily;
 
-    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, CardColors h4, FontFamilies body1FontFamily, FontFamilies body2FontFamily, FontFamilies h5FontFamily, FontFamilies h6FontFamily, FontFamilies subtitle1FontFamily, FontFamilies captionFontFamily) {
+    public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, TextStyle h4, FontFamilies body1FontFamily, FontFamilies body2FontFamily, FontFamilies h5FontFamily, FontFamilies h6FontFamily, FontFamilies subtitle1FontFamily, FontFamilies captionFontFamily) {
         this.fontWeightNormal = fontWeightNormal;
         this.fontWeightMedium = fontWeightMedium;
         this.fontWeightBold = fontWeightBold;
@@ -131,7 +132,7 @@ public final class StripeTypography {
         int sizesHash = StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(multiplierHash, 31, this.xxSmallFontSize), 31, this.xSmallFontSize), 31, this.smallFontSize), 31, this.mediumFontSize), 31, this.largeFontSize), 31, this.xLargeFontSize);
         Integer family = this.fontFamily;
         int withFamily = (sizesHash + (family == null ? 0 : family.hashCode())) * 31;
-        CardColors h4Style = this.h4;
+        TextStyle h4Style = this.h4;
         int withH4 = (withFamily + (h4Style == null ? 0 : h4Style.hashCode())) * 31;
         FontFamilies body1 = this.body1FontFamily;
         int withBody1 = (withH4 + (body1 == null ? 0 : body1.hashCode())) * 31;

@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * All six slots must be non-null. The constructor enforces this with getClass, so equals and
  * hashCode dereference every field without checks.
  */
 public final class SubHead {
-   public final CardColors h2;
-   public final CardColors h3;
-   public final CardColors p1;
-   public final CardColors p2;
-   public final CardColors p3;
-   public final CardColors p4;
+   public final TextStyle h2;
+   public final TextStyle h3;
+   public final TextStyle p1;
+   public final TextStyle p2;
+   public final TextStyle p3;
+   public final TextStyle p4;
 
-   public SubHead(CardColors h2, CardColors h3, CardColors p1, CardColors p2, CardColors p3, CardColors p4) {
+   public SubHead(TextStyle h2, TextStyle h3, TextStyle p1, TextStyle p2, TextStyle p3, TextStyle p4) {
       h2.getClass();
       h3.getClass();
       p1.getClass();
@@ -27,7 +28,7 @@ public final class SubHead {
       this.p4 = p4;
    }
 
-   public final CardColors getP1() {
+   public final TextStyle getP1() {
       return this.p1;
    }
 

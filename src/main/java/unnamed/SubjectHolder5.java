@@ -4,5 +4,5 @@ package unnamed;
  * Each holder creates its own subject, so instances never share one.
  */
 public final class SubjectHolder5 {
-    public final io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+    public final io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
 }

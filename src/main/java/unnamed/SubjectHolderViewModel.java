@@ -1,11 +1,11 @@
 package unnamed;
 
 public class SubjectHolderViewModel extends BaseDisposableViewModel {
-   public final io.reactivex.subjects.b subject = ModuleExtensions.createSubject(null);
+   public final io.reactivex.subjects.BehaviorSubject subject = ModuleExtensions.createSubject(null);
    /**
     * Refers to the same object as subject, not a copy.
     */
-   public final io.reactivex.subjects.b subjectRef = this.subject;
+   public final io.reactivex.subjects.BehaviorSubject subjectRef = this.subject;
 
    /**
     * Resets by publishing null into that same subject.
@@ -14,7 +14,7 @@ public class SubjectHolderViewModel extends BaseDisposableViewModel {
       ModuleExtensions.publish(null, this.subject);
    }
 
-   public final io.reactivex.subjects.b getSubject() {
+   public final io.reactivex.subjects.BehaviorSubject getSubject() {
       return this.subject;
    }
 }

@@ -12,7 +12,7 @@ public final class SubjectProvider {
      * Pushes the user's unread count, keyed by remote id, into the repository and returns the
      * repository's subject.
      */
-    public final io.reactivex.subjects.b createSubject(User user) {
+    public final io.reactivex.subjects.BehaviorSubject createSubject(User user) {
         // Throws NullPointerException at once for a null user.
         user.getClass();
         return this.source.updateUnreadCount(user.remoteId, user.unreadMessageCount);

@@ -14,7 +14,7 @@ public final class SubjectRelay extends RelayBase implements SubjectProvider {
     }
 
     @Override
-    public final io.reactivex.subjects.b getSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getSubject() {
         return this.relay.subject;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
-public final class SubscriptionDrawerProvider implements jn6 {
+public final class SubscriptionDrawerProvider implements Function0 {
     public final byte kind;
     public final SubscriptionDrawerFragment fragment;
 
@@ -17,7 +19,7 @@ public final class SubscriptionDrawerProvider implements jn6 {
         // the fragment itself.
         switch (kind) {
             case 0:
-                Scope2 scope = ModifierUtils.scopeOf(fragment);
+                Scope scope = ModifierUtils.scopeOf(fragment);
                 return HashUtils.resolve(
                         EngineHolder.engine,
                         GroupRepository.class,

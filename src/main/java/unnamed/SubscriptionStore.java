@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,23 +16,23 @@ import java.util.Map;
  * remoteId as a Long.
  */
 public final class SubscriptionStore {
-    public final b pageSizeSubject = b.N(25);
-    public final b countSubject = b.N(0);
+    public final BehaviorSubject pageSizeSubject = BehaviorSubject.createDefault(25);
+    public final BehaviorSubject countSubject = BehaviorSubject.createDefault(0);
     public HashMap itemsByKey = new HashMap();
     public final HashMap countsByKey = new HashMap();
     public final HashMap pagesByKey = new HashMap();
     public final HashMap countersByKey = new HashMap();
-    public final b primarySubject = new b();
-    public final b secondarySubject = new b();
+    public final BehaviorSubject primarySubject = BehaviorSubject.create();
+    public final BehaviorSubject secondarySubject = BehaviorSubject.create();
     public HashMap primaryItems = new HashMap();
     public HashMap secondaryItems = new HashMap();
-    public final b indexSubject = b.N(0);
+    public final BehaviorSubject indexSubject = BehaviorSubject.createDefault(0);
 
-    public static void removeEntry(HashMap map, b subject, User user) {
+    public static void removeEntry(HashMap map, BehaviorSubject subject, User user) {
         // The long remoteId is boxed to Long, matching the keys stored by put.
         if (map.containsKey(user.remoteId)) {
             map.remove(Long.valueOf(user.remoteId));
-            ArrayList arrayList = (ArrayList) subject.O();
+            ArrayList arrayList = (ArrayList) subject.getValue();
             // If no list has been published yet, only the map entry is removed.
             if (arrayList != null) {
                 // The edit is made on a copy, so the list already emitted is left unchanged and a
@@ -68,7 +68,7 @@ public final class SubscriptionStore {
         return -(i2 + 1);
     }
 
-    public static void updateDate(HashMap map, b subject, User user, Date date) {
+    public static void updateDate(HashMap map, BehaviorSubject subject, User user, Date date) {
         // Users without a name, or with remoteId 0, are ignored entirely.
         if (user.name == null) {
             return;
@@ -84,7 +84,7 @@ public final class SubscriptionStore {
             // false when there is none.
             User copy = User.copy(user, false, false, false, user2 != null ? user2.isBoostAttributed : false, false, null, null, null, date, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8389633, -1, 63);
             map.put(Long.valueOf(j), copy);
-            ArrayList arrayList = (ArrayList) subject.O();
+            ArrayList arrayList = (ArrayList) subject.getValue();
             ArrayList arrayList2 = new ArrayList(arrayList == null ? new ArrayList() : arrayList);
             if (user2 != null) {
                 // The old entry is located with the old value, because its sort position depends
@@ -113,8 +113,8 @@ public final class SubscriptionStore {
      * below zero.
      */
     public final void adjustSelectionCount(int i, int i2) {
-        b subject = this.countSubject;
-        Integer num = (Integer) subject.O();
+        BehaviorSubject subject = this.countSubject;
+        Integer num = (Integer) subject.getValue();
         int intValue = num != null ? num.intValue() : 0;
         if ((i == 0) && i2 > 0) {
             subject.onNext(Integer.valueOf(intValue + 1));
@@ -185,8 +185,8 @@ public final class SubscriptionStore {
         account.getClass();
         user.getClass();
         boolean z = chatMessage.starred;
-        b primary = this.primarySubject;
-        b secondary = this.secondarySubject;
+        BehaviorSubject primary = this.primarySubject;
+        BehaviorSubject secondary = this.secondarySubject;
         // A starred message updates both lists. Otherwise the user is updated in the primary list
         // and removed from the secondary one.
         if (z) {
@@ -224,7 +224,7 @@ public final class SubscriptionStore {
         if (hashMap.containsKey(l)) {
             SubjectHolder subjectHolder = (SubjectHolder) hashMap.get(Long.valueOf(j));
             if (subjectHolder != null) {
-                b subject = subjectHolder.subject;
+                BehaviorSubject subject = subjectHolder.subject;
                 MessagePage page = new MessagePage();
                 page.messages = messages;
                 page.annotations = annotations;
@@ -258,9 +258,9 @@ public final class SubscriptionStore {
         Long l = j;
         HashMap hashMap = this.countsByKey;
         if (hashMap.containsKey(l)) {
-            b subject = (b) hashMap.get(Long.valueOf(j));
+            BehaviorSubject subject = (BehaviorSubject) hashMap.get(Long.valueOf(j));
             if (subject != null) {
-                Integer num = (Integer) subject.O();
+                Integer num = (Integer) subject.getValue();
                 // Emits only when the value changed or none was set.
                 if (num == null || num.intValue() != i) {
                     subject.onNext(Integer.valueOf(i));
@@ -270,7 +270,7 @@ public final class SubscriptionStore {
             }
             return;
         }
-        b newSubject = new b();
+        BehaviorSubject newSubject = BehaviorSubject.create();
         newSubject.onNext(Integer.valueOf(i));
         hashMap.put(Long.valueOf(j), newSubject);
     }
@@ -281,8 +281,8 @@ public final class SubscriptionStore {
         if (hashMap.containsKey(l)) {
             CountHolder countHolder = (CountHolder) hashMap.get(Long.valueOf(j));
             if (countHolder != null) {
-                b subject = countHolder.subject;
-                Integer num = (Integer) subject.O();
+                BehaviorSubject subject = countHolder.subject;
+                Integer num = (Integer) subject.getValue();
                 int previous = num != null ? num.intValue() : 0;
                 // Emits even when the value is unchanged. This is harmless to the total, because
                 // adjustSelectionCount reacts only to zero crossings.

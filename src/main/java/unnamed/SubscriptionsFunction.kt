@@ -34,18 +34,18 @@ class SubscriptionsFunction(val logic: SubscriptionsLogic, val kind: Byte) : Fun
                     val loader = _captured.itemsLoader
                     val store = loader.store
                     val cached = store.cachedItems.O() as ApiResponse<*>?
-                    val signupCompletable: io.reactivex.a = if (cached != null && cached.hasData()) {
+                    val signupCompletable: io.reactivex.Completable = if (cached != null && cached.hasData()) {
                         i.a
                     } else {
-                        val signup: io.reactivex.a = loader.signupLogic.execute("GetNextStripeItemsLogic")
+                        val signup: io.reactivex.Completable = loader.signupLogic.execute("GetNextStripeItemsLogic")
                         io.reactivex.internal.operators.completable.e(signup, 5)
                     }
                     val updates = store.itemUpdates
                     val selector = SelectorLambda(29)
                     val predicate = PredicateWrapper(selector, 13)
-                    val filteredUpdates: io.reactivex.l = io.reactivex.internal.operators.observable.w(updates, predicate, 0)
+                    val filteredUpdates: io.reactivex.Observable = io.reactivex.internal.operators.observable.w(updates, predicate, 0)
                     val itemsMapper = ItemsMapper(0)
-                    val firstUpdate: io.reactivex.internal.operators.observable.u = filteredUpdates.v(ChatResultMapper(itemsMapper, 0)).p()
+                    val firstUpdate: io.reactivex.internal.operators.observable.u = filteredUpdates.map(ChatResultMapper(itemsMapper, 0)).firstOrError()
                     val fromCacheObservable = io.reactivex.internal.operators.single.d(
                         firstUpdate,
                         signupCompletable, 0

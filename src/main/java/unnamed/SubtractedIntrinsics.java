@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Intrinsic sizes of first minus second, clamped at zero: 50 - 30 gives 20, and 30 - 50 gives 0.
@@ -16,7 +17,7 @@ public final class SubtractedIntrinsics implements IntrinsicSource {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density2 replicator) {
+    public final int minIntrinsicWidth(Density replicator) {
         int value = this.first.minIntrinsicWidth(replicator) - this.second.minIntrinsicWidth(replicator);
         if (value < 0) {
             value = 0;
@@ -25,7 +26,7 @@ public final class SubtractedIntrinsics implements IntrinsicSource {
     }
 
     @Override
-    public final int minIntrinsicWidthWithDirection(Density2 replicator, LayoutDirection layoutDirection) {
+    public final int minIntrinsicWidthWithDirection(Density replicator, LayoutDirection layoutDirection) {
         // Both sides are measured with the same layout direction, so the difference compares like
         // with like.
         int value = this.first.minIntrinsicWidthWithDirection(replicator, layoutDirection) - this.second.minIntrinsicWidthWithDirection(replicator, layoutDirection);
@@ -36,7 +37,7 @@ public final class SubtractedIntrinsics implements IntrinsicSource {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density2 replicator) {
+    public final int minIntrinsicHeight(Density replicator) {
         int value = this.first.minIntrinsicHeight(replicator) - this.second.minIntrinsicHeight(replicator);
         if (value < 0) {
             value = 0;
@@ -45,7 +46,7 @@ public final class SubtractedIntrinsics implements IntrinsicSource {
     }
 
     @Override
-    public final int minIntrinsicHeightWithDirection(Density2 replicator, LayoutDirection layoutDirection) {
+    public final int minIntrinsicHeightWithDirection(Density replicator, LayoutDirection layoutDirection) {
         int value = this.first.minIntrinsicHeightWithDirection(replicator, layoutDirection) - this.second.minIntrinsicHeightWithDirection(replicator, layoutDirection);
         if (value < 0) {
             value = 0;

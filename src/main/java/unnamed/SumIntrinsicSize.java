@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each size is the sum of both parts. For example, a first width of 8 plus a second width of 4
@@ -16,25 +17,25 @@ public final class SumIntrinsicSize implements EdgeSizes {
     }
 
     @Override
-    public int width(Density2 density) {
+    public int width(Density density) {
         int firstWidth = first.width(density);
         return second.width(density) + firstWidth;
     }
 
     @Override
-    public int width(Density2 density, LayoutDirection layoutDirection) {
+    public int width(Density density, LayoutDirection layoutDirection) {
         int firstWidth = first.width(density, layoutDirection);
         return second.width(density, layoutDirection) + firstWidth;
     }
 
     @Override
-    public int height(Density2 density) {
+    public int height(Density density) {
         int firstHeight = first.height(density);
         return second.height(density) + firstHeight;
     }
 
     @Override
-    public int height(Density2 density, LayoutDirection layoutDirection) {
+    public int height(Density density, LayoutDirection layoutDirection) {
         int firstHeight = first.height(density, layoutDirection);
         return second.height(density, layoutDirection) + firstHeight;
     }

@@ -9,15 +9,16 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class SupportTicket extends RequestState {
-    public static final LazyValue serverUrlProvider = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
-    public static final LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy serverUrlProvider = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
+    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
 
     public String requestGuid;
-    public final LazyValue logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
-    public final LazyValue listener = NetworkUtils.lazyInject(Listener.class, null, 6);
-    public final LazyValue deviceIdStore = NetworkUtils.lazyInject(DeviceIdStore.class, null, 6);
+    public final Lazy logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public final Lazy listener = NetworkUtils.lazyInject(Listener.class, null, 6);
+    public final Lazy deviceIdStore = NetworkUtils.lazyInject(DeviceIdStore.class, null, 6);
     public HashMap attributes = new HashMap();
 
     public static SupportTicket fromJson(JSONObject json) {

@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Loads support tickets from the ticket endpoint and hands add, update and persist off to
  * background tasks.
  */
 public final class SupportTicketLoader extends BaseAlbumAdapter {
-    public final LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
 
     public SupportTicketLoader(Context context) {
         super(context);
@@ -39,7 +40,7 @@ public final class SupportTicketLoader extends BaseAlbumAdapter {
 
     @Override
     public final RequestState createAlbumFromBundle(Bundle bundle) {
-        LazyValue lazyDependency = SupportTicket.lazyDependency;
+        Lazy lazyDependency = SupportTicket.lazyDependency;
         // Reads the "ticket" key. If the key is absent, getString passes null on to the parser.
         return SupportTicket.fromJsonString(bundle.getString("ticket"));
     }

@@ -6,6 +6,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class SupportUtils {
 
@@ -168,7 +171,7 @@ public abstract class SupportUtils {
      * Provider choice: an explicit factory wins, then the owner's default factory, otherwise a
      * default provider. A non-null key selects the keyed lookup.
      */
-    public static final ViewModelEntry obtainViewModel(ExceptionFactoryEntry exceptionFactoryEntry, ViewStoreHolder viewStoreHolder, String str, ViewModelFactory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+    public static final ViewModel obtainViewModel(ExceptionFactoryEntry exceptionFactoryEntry, ViewStoreHolder viewStoreHolder, String str, ViewModelFactory viewModelFactory, CreationExtras creationExtras, Composer composer) {
         BillingResultImpl viewModelProvider;
         if (viewModelFactory != null) {
             viewModelProvider = new BillingResultImpl(viewStoreHolder.getViewModelStore(), viewModelFactory, creationExtras);

@@ -13,10 +13,11 @@ import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public abstract class SurveyRequestTask extends FormRequestBuilder {
     public SupportTicket params;
-    public final LazyValue localeProvider = Injectable.withTag(LocaleProvider.class, null, 6);
+    public final Lazy localeProvider = Injectable.withTag(LocaleProvider.class, null, 6);
 
     public SurveyRequestTask() {
         super(null);

@@ -15,12 +15,14 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind tag selects one of several unrelated operations. The types expected for target and
  * payload depend on kind.
  */
-public final class SwitchCallable implements NoArgAction {
+public final class SwitchCallable implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object payload;
@@ -47,7 +49,7 @@ public final class SwitchCallable implements NoArgAction {
       // invoke declares no checked exceptions.
       try {
          byte kind = this.kind;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object payload = this.payload;
          Object target = this.target;
          switch (kind) {
@@ -138,7 +140,7 @@ public final class SwitchCallable implements NoArgAction {
             }
             case 7: {
                DerivedStateImpl state = (DerivedStateImpl)target;
-               androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d)payload;
+               androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState)payload;
                PagerItemContent content = (PagerItemContent)state.getValue();
                ItemRange range = (ItemRange)pagerState.d.f.getValue();
                return new PagerItemProvider(pagerState, content, new i(range, content));

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory that builds the dependency selected by {@link #type},
  * resolving its constructor arguments from the given scope.
  */
-public final class SwitchFactory implements ComposableFunction {
+public final class SwitchFactory implements Function2 {
     /**
      * Selects which branch of invoke builds the result. Values 0 to 28 have their own cases, and
      * any other byte, negative ones included, falls to the default branch.
@@ -19,7 +21,7 @@ public final class SwitchFactory implements ComposableFunction {
     public final Object invoke(Object p0, Object p1) {
         // The cast throws ClassCastException unless p0 is a DependencyScope. The second argument,
         // p1, is never read.
-        DependencyScope scope = (DependencyScope) p0;
+        Scope scope = (Scope) p0;
         switch (this.type) {
             case 0: {
                 // Cases 0 to 6 and 10 to 14 share this shape: resolve ProfileManager from the

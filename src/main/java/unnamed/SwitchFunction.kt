@@ -51,7 +51,7 @@ class SwitchFunction(val kind: Byte) :
 						(VentureApiException::class.companionObjectInstance as IOtherExceptionFactory)
 							.create(null, null, e, null) as VentureApiException
 					}
-				return io.reactivex.v.c(exception)
+				return io.reactivex.Single.error(exception)
 			}
 
 			1 -> {
@@ -78,7 +78,7 @@ class SwitchFunction(val kind: Byte) :
 						(WoofApiException::class.companionObjectInstance as IOtherExceptionFactory)
 							.create(null, null, e, null) as WoofApiException
 					}
-				return io.reactivex.a.g(exception)
+				return io.reactivex.Completable.error(exception)
 			}
 
 			2 -> {

@@ -21,6 +21,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behavior is chosen by type. Each case casts the input to its own type, so a
@@ -39,7 +41,7 @@ public final class SwitchFunction1 implements Function1 {
         final int type = this.type;
         final String s = null;
         boolean b = true;
-        final hmh instance = hmh.a;
+        final Unit instance = Unit.INSTANCE;
         switch (type) {
             default: {
                 ((ChatMessage)o).getClass();
@@ -252,7 +254,7 @@ public final class SwitchFunction1 implements Function1 {
                 return instance;
             }
             case 6: {
-                final rnc node = (rnc)o;
+                final CompositionLocalMap node = (CompositionLocalMap)o;
                 final ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
                 node.getClass();
                 // Devices with the leanback feature get LeanbackConfig; all others get the

@@ -25,6 +25,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind, with one case per value from 0 to 28 and every other value going to the
@@ -47,13 +49,13 @@ public final class SwitchFunction2 implements Function1 {
         // Cases 16, 18 and 19 return this unchanged when no branch replaces it. That happens for a
         // completed tag with no payment method, a null push payload, a muted or disabled push, or
         // a null token.
-        io.reactivex.a completable = i.a;
+        io.reactivex.Completable completable = i.a;
         // This is set fresh on each call. Cases 2, 4 and 10 only ever clear it to produce their
         // last boolean.
         boolean flag = true;
 
         Object obj = payload;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (b) {
             case 0:
@@ -151,7 +153,7 @@ public final class SwitchFunction2 implements Function1 {
                 // and DispatchLambda3, so both stages see one snapshot.
                 final AppEventMetadata appEventMetadata = appEventSource.metadataProvider.current();
                 appEventUploader.getClass();
-                io.reactivex.a saveCompletable = new io.reactivex.internal.operators.completable.d(
+                io.reactivex.Completable saveCompletable = new io.reactivex.internal.operators.completable.d(
                         new ActionDispatcher5(appEventUploader, appEventSource2, appEventMetadata, (byte) 0), (byte) 1
                 ).d(new DispatchingCallback(appEventUploader, appEventSource2, (byte) 6));
                 DispatchLambda3 dispatchLambda3 = new DispatchLambda3(appEventUploader, appEventSource2, appEventMetadata, (byte) 7);
@@ -264,7 +266,7 @@ public final class SwitchFunction2 implements Function1 {
                 return unit;
             case 15:
                 SubscriptionTracker subscriptionTracker = (SubscriptionTracker) obj;
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) o;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                 // The disposable is not used. Each call recomputes state.current from record.
                 subscriptionTracker.state.current = StringFormatter.from((ProfileRecordHolder) subscriptionTracker.record);
                 return unit;
@@ -275,7 +277,7 @@ public final class SwitchFunction2 implements Function1 {
                 // A cancel becomes PaymentMethodUpdateCancelledByUser, and a failure re-raises the
                 // tag's own error.
                 if (tag.equals(CanceledTag.INSTANCE)) {
-                    completable = io.reactivex.a.g(new BillingLogicException.PaymentMethodUpdateCancelledByUser());
+                    completable = io.reactivex.Completable.error(new BillingLogicException.PaymentMethodUpdateCancelledByUser());
                 } else if (tag instanceof CompletedTag) {
                     PaymentMethodInfo paymentMethodInfo = ((CompletedTag) tag).paymentMethod;
                     PaymentMethodIds paymentMethodIds = paymentMethodInfo == null ? null : paymentMethodInfo.ids;
@@ -298,13 +300,13 @@ public final class SwitchFunction2 implements Function1 {
                         // The id is checked before the customer, so a method missing both reports
                         // PaymentMethodNotSupported with its type code.
                         if (paymentMethodId == null) {
-                            completable = io.reactivex.a.g(new BillingLogicException.PaymentMethodNotSupported(typeCode));
+                            completable = io.reactivex.Completable.error(new BillingLogicException.PaymentMethodNotSupported(typeCode));
                         } else if (customerId == null) {
-                            completable = io.reactivex.a.g(new BillingLogicException.PaymentMethodNotAttachedToCustomer());
+                            completable = io.reactivex.Completable.error(new BillingLogicException.PaymentMethodNotAttachedToCustomer());
                         } else {
                             StoreRepository remoteStore = remoteStoreHolder.store;
                             remoteStore.getClass();
-                            io.reactivex.a postPaymentMethod = remoteStore.api.postStripePaymentMethod(paymentMethodId, customerId);
+                            io.reactivex.Completable postPaymentMethod = remoteStore.api.postStripePaymentMethod(paymentMethodId, customerId);
 
                             StoreErrorMapper onErrorHandler = StoreErrorMapper.INSTANCE;
                             ErrorMappingFunction errorHandlerCallback = new ErrorMappingFunction(onErrorHandler);
@@ -316,7 +318,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                     }
                 } else if (tag instanceof FailedTag) {
-                    completable = io.reactivex.a.g(((FailedTag) tag).error);
+                    completable = io.reactivex.Completable.error(((FailedTag) tag).error);
                 } else {
                     WhenChecks.noBranchMatched();
                     completable = null;
@@ -382,7 +384,7 @@ public final class SwitchFunction2 implements Function1 {
                             // A message push with no message id keeps the initial completable, and
                             // PushCompletion is still attached to it below.
                             if (messageId != null) {
-                                io.reactivex.v conversation = messageProcessor.repository.fetchConversation(messageId);
+                                io.reactivex.Single conversation = messageProcessor.repository.fetchConversation(messageId);
                                 SwitchDispatcher switchDispatcher = new SwitchDispatcher(messageProcessor, pushNotificationBase, messageId, (byte) 21);
                                 CompletableMapper completableMapper = new CompletableMapper(switchDispatcher, (byte) 4);
                                 completable = new io.reactivex.internal.operators.single.l(conversation, completableMapper);
@@ -449,8 +451,8 @@ public final class SwitchFunction2 implements Function1 {
                     arrayList.add(new io.reactivex.internal.operators.completable.f(uploadTask, (byte) 1));
                 }
 
-                io.reactivex.a[] completables = (io.reactivex.a[]) arrayList.toArray(new io.reactivex.a[0]);
-                io.reactivex.e[] sources = Arrays.copyOf(completables, completables.length);
+                io.reactivex.Completable[] completables = (io.reactivex.Completable[]) arrayList.toArray(new io.reactivex.Completable[0]);
+                io.reactivex.CompletableSource[] sources = Arrays.copyOf(completables, completables.length);
                 return new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
             case 24:
                 PhotoSyncCoordinator photoSyncCoordinator = (PhotoSyncCoordinator) obj;
@@ -503,12 +505,12 @@ public final class SwitchFunction2 implements Function1 {
                     io.reactivex.internal.operators.single.k thumbnailFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.thumbnailUrl, ThumbnailVariant.INSTANCE);
                     io.reactivex.internal.operators.single.k fullFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.fullUrl, FullSizeVariant.INSTANCE);
                     SwitchCombiner pairCombiner = new SwitchCombiner((byte) 28);
-                    io.reactivex.v zipped = io.reactivex.v.l(thumbnailFetch, fullFetch, new RxFunctionAdapter(pairCombiner, (byte) 18));
+                    io.reactivex.Single zipped = io.reactivex.Single.zip(thumbnailFetch, fullFetch, new RxFunctionAdapter(pairCombiner, (byte) 18));
                     PhotoUploadStep photoUploadStep = new PhotoUploadStep(prefetcher, localProfilePhoto, (byte) 0);
                     PhotoUploadMapper photoUploadMapper = new PhotoUploadMapper(photoUploadStep, (byte) 0);
                     io.reactivex.internal.operators.single.l uploadSingle = new io.reactivex.internal.operators.single.l(zipped, photoUploadMapper);
                     io.reactivex.internal.operators.completable.e uploadCompletable = new io.reactivex.internal.operators.completable.e(uploadSingle, (byte) 5);
-                    io.reactivex.internal.operators.single.b justPhoto = io.reactivex.v.d(localProfilePhoto);
+                    io.reactivex.internal.operators.single.b justPhoto = io.reactivex.Single.just(localProfilePhoto);
                     arrayList4.add(new io.reactivex.internal.operators.single.d(justPhoto, uploadCompletable, (byte) 0));
                 }
 
@@ -536,16 +538,16 @@ public final class SwitchFunction2 implements Function1 {
                 return storeCompletable.n();
             case 26:
                 PhotoResyncTrigger photoResyncTrigger = (PhotoResyncTrigger) obj;
-                ((UnitValue) o).getClass();
+                ((Unit) o).getClass();
                 // The reason string is passed to the resyncer for every trigger.
-                io.reactivex.a resync = photoResyncTrigger.resyncer.request("profile photo resync required");
+                io.reactivex.Completable resync = photoResyncTrigger.resyncer.request("profile photo resync required");
                 return new io.reactivex.internal.operators.completable.e(resync, (byte) 5).n();
             case 27:
                 ((ProfilePronounsRepository) obj).cachedPronouns = (List) o;
                 return unit;
             case 28:
                 FloatProvider floatProvider = (FloatProvider) obj;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) o;
                 // Progress is set only for values above 0. Zero, negative values and NaN leave
                 // semantics untouched. The provider is called again for the value, so it may
                 // differ from the one checked. For example, 0.4 sets 0.4 within the range 0 to 1.

@@ -8,6 +8,7 @@ import com.appspot.scruffapp.R
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.Ref
+import org.koin.core.scope.Scope
 
 /**
  * The two captured values are cast per switchId. Ids above 21 go to the final branch.
@@ -34,11 +35,11 @@ class SwitchLambda2(
                 val cache = captured as DependencyCache
                 val inner = captured2 as ScopeHolder
                 val dataStore = cache.entries
-                val scope = inner.scope as DependencyScope?
+                val scope = inner.scope as Scope?
                 if (dataStore.get(scope?.key) == null) {
                     dataStore.put(scope!!.key, cache.create(inner))
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             1 -> {
                 val controller = captured as GoOnlineController
@@ -48,7 +49,7 @@ class SwitchLambda2(
                 // progress message is null.
                 if (!(k.getValue() as LoginManager).getState().session.online) {
                     controller.showProgress(if (controller.hostContext() != null) controller.hostContext().getString(R.string.login_go_online_progress_message) else null)
-                    val goOnline = (k.getValue() as LoginManager).goOnline().h(io.reactivex.android.schedulers.b.a())
+                    val goOnline = (k.getValue() as LoginManager).goOnline().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val onComplete = ControllerAction(controller, login, 10.toByte())
                     val onError = ControllerErrorHandler(controller, 2.toByte())
                     val callbackCompletableObserver = CallbackCompletableObserver(onError, onComplete)
@@ -81,15 +82,15 @@ class SwitchLambda2(
                         NetworkCallbackRegistry.registered = false
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             4 -> {
                 (captured as Function1<Any?, Any?>).invoke(captured2 as String)
-                UnitResult.INSTANCE
+                Unit
             }
             5 -> {
                 (captured as Function1<Any?, Any?>).invoke(captured2 as EventPayload)
-                UnitResult.INSTANCE
+                Unit
             }
             6 -> {
                 val dependency = captured as SingleDependency
@@ -98,7 +99,7 @@ class SwitchLambda2(
                     // The instance is created on first use only, and later calls keep it.
                     dependency.instance = dependency.create(inner2)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             7 -> {
                 val eventSelection = captured as EventSelection
@@ -112,7 +113,7 @@ class SwitchLambda2(
                         jitneyAppSection.refresh()
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             8 -> {
                 val pillSelection = captured as PillSelection
@@ -124,7 +125,7 @@ class SwitchLambda2(
                         jitneyAppSection2.refresh()
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             9 -> {
                 val session = captured as androidx.camera.camera2.internal.n
@@ -133,7 +134,7 @@ class SwitchLambda2(
             }
             10 -> {
                 CommonUtils.handleClassification(captured as Context, captured2 as TextClassification)
-                UnitResult.INSTANCE
+                Unit
             }
             11 -> {
                 val node = captured as androidx.compose.foundation.text.input.internal.g
@@ -157,7 +158,7 @@ class SwitchLambda2(
                         NodeUtils.invalidate(x.k)
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             13 -> {
                 val manager = captured as androidx.compose.foundation.text.selection.f
@@ -257,7 +258,7 @@ class SwitchLambda2(
                         handler.handle(event)
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             15 -> {
                 val state = captured as androidx.compose.foundation.text.input.internal.n
@@ -338,7 +339,7 @@ class SwitchLambda2(
                 // block always runs before it.
                 block.invoke()
                 it.invoke()
-                UnitResult.INSTANCE
+                Unit
             }
             18 -> {
                 val focused = captured as MutableValueHolder
@@ -346,7 +347,7 @@ class SwitchLambda2(
                 // Focus is cleared before the closed event is sent.
                 focused.setValue(java.lang.Boolean.FALSE)
                 linkConfirmationCallbacks.b(ClosedEvent.INSTANCE)
-                UnitResult.INSTANCE
+                Unit
             }
             19 -> {
                 val viewModel = captured as com.stripe.android.paymentsheet.verticalmode.h
@@ -356,11 +357,11 @@ class SwitchLambda2(
                     viewModel.a(IncentiveSeenAction.INSTANCE)
                     hasIncentiveBeenSeen.setValue(java.lang.Boolean.TRUE)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             20 -> {
                 (captured as ComposeHostView).removeOnAttachStateChangeListener(captured2 as AttachListener)
-                UnitResult.INSTANCE
+                Unit
             }
             21 -> {
                 val setContent = captured as Function1<Any?, Any?>
@@ -369,13 +370,13 @@ class SwitchLambda2(
                 // The action is wrapped for setContent, and content runs only when that wrapper is
                 // invoked.
                 setContent.invoke(androidx.compose.runtime.internal.a(-1604931859, true, lambda))
-                UnitResult.INSTANCE
+                Unit
             }
             else -> {
                 val tracker = captured as androidx.window.layout.a
                 val listener = captured2 as LayoutListener
                 tracker.b.a(listener)
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 /**
  * Each invoke builds its value anew for constructing kinds; nothing is cached.
@@ -26,7 +27,7 @@ public final class SwitchSupplier implements Producer {
    public final Object invoke() {
       byte kind = this.kind;
       // kinds 8, 11, 14, 16 and 22 to 25 return this UnitValue.INSTANCE default.
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       switch(kind) {
       case 0:
          result = DefaultHolder.instance;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A single Thunk whose invoke() result depends only on kind. Each kind always maps to the same
@@ -68,7 +69,7 @@ public final class SwitchValueProvider implements Thunk {
             case 6:
                 return new RippleColorSetup(LongValue.DEFAULT, null);
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return new HashSet();
             case 9: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two lambdas, chosen by mode. Mode 0 builds a remembered modifier. Any other
@@ -24,12 +26,12 @@ public final class SwitchableLambda implements TriFunction {
             case 0: {
 
                 final ActionCallback callback = (ActionCallback) argument;
-                final Modifier3 baseModifier = (Modifier3) p1;
-                final UiComposer composer = (UiComposer) p2;
-                final UiComposerImpl composer2 = (UiComposerImpl) composer;
+                final Modifier baseModifier = (Modifier) p1;
+                final Composer composer = (Composer) p2;
+                final Composer composer2 = (Composer) composer;
                 // This startGroup must stay paired with the endGroup below, or the composer's
                 // group structure breaks.
-                composer2.startGroup(-196777734);
+                composer2.startReplaceableGroup(-196777734);
                 long themeColor = ((ThemeValue) composer2.consume(ThemeLocal.KEY)).value;
 
                 // Uses the non-short-circuit | so every changed() call runs and records its input
@@ -39,14 +41,14 @@ public final class SwitchableLambda implements TriFunction {
                 // Reuses the stored ToggleAction unless an input changed or nothing is stored yet.
                 Object modifier = composer2.rememberedValue();
                 if (changed
-                    || modifier == ComposerEmpty.EMPTY) {
+                    || modifier == Composer.Companion.getEmpty()) {
                     modifier  = new ToggleAction(themeColor, callback, flag);
                     composer2.updateRememberedValue(modifier );
                 }
 
-                Modifier3 modifier2 = ComposableLambdas2.composed(baseModifier, (Function1) modifier );
+                Modifier modifier2 = ComposableLambdas2.composed(baseModifier, (Function1) modifier );
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 return modifier2;
             }

@@ -15,6 +15,11 @@ import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of eight actions picked by kind. The four Object slots are cast per branch, so a caller
@@ -55,7 +60,7 @@ public final class SwitchableTask implements Function0 {
             // state is saved before it is swapped and put back in a finally block, so an exception
             // from the lambda still leaves the composer as it was.
             case 2: {
-                final ComposerImpl composer = (ComposerImpl) this.first;
+                final Composer composer = (Composer) this.first;
                 final ChangeList changeList = (ChangeList) this.second;
                 final SlotReader reader = (SlotReader) this.third;
                 final MovableContentReference reference = (MovableContentReference) this.fourth;
@@ -90,7 +95,7 @@ public final class SwitchableTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final androidx.compose.material3.u target = (androidx.compose.material3.u) this.first;
+                final androidx.compose.material3.SheetState target = (androidx.compose.material3.SheetState) this.first;
                 final DpValue apply = (DpValue) this.second;
                 final DpValue apply2 = (DpValue) this.third;
                 final DpValue apply3 = (DpValue) this.fourth;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 import com.amplifyframework.auth.cognito.usecases.DeleteUserUseCase
 import com.amplifyframework.statemachine.codegen.states.AuthState
 import com.amplifyframework.ui.liveness.state.LivenessState
@@ -20,6 +20,8 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.cache.DiskLruCache
 import org.json.JSONObject
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One Function1 that holds two captured values; caseId picks the branch of invoke that runs. Each
@@ -117,10 +119,10 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 val completables = messages.map { message ->
                     val repository: ChatMessageRepository = fetcher.repository
                     val action = SwitchedAction(repository, message, 3.toByte())
-                    val completable: io.reactivex.a =
+                    val completable: io.reactivex.Completable =
                         io.reactivex.internal.operators.completable.f(action, 1.toByte())
                     val schedulers: SchedulerProvider = repository.schedulers as SchedulerProvider
-                    val scheduled = completable.l(schedulers.subscribeScheduler).h(schedulers.observeScheduler)
+                    val scheduled = completable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
                     val conversation = repository.conversationFor(user)
                     val combined = io.reactivex.internal.operators.single.d(conversation, scheduled, 0.toByte())
                     io.reactivex.internal.operators.completable.e(combined, 4.toByte())
@@ -168,8 +170,8 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 // The content is drawn first so the rectangle is painted over it. Either pressed
                 // or focused is enough to show it.
                 drawScope.drawContent()
-                if ((state.isPressed as ValueState).value as Boolean ||
-                    (state.isFocused as ValueState).value as Boolean
+                if ((state.isPressed as State).value as Boolean ||
+                    (state.isFocused as State).value as Boolean
                 ) {
                     CanvasScopeDefaults.drawRect(drawScope, color, 0L, 0L, 0.0f, null, 0, 126)
                 }
@@ -349,7 +351,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             0xf.toByte() -> {
                 val handler: ClickHandler = this.firstCaptured as ClickHandler
                 val target: ClickTarget = this.secondCaptured as ClickTarget
-                val receiver: SemanticsReceiver = p1 as SemanticsReceiver
+                val receiver: SemanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 // The role is set before the click action. The click runs the captured handler
                 // with the captured target.
                 SemanticsSetters.setRole(receiver, 6)
@@ -374,7 +376,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
 
             0x12.toByte() -> {
                 val step: DialogStep = this.firstCaptured as PhotoSourceDialogStep
-                val fragment: o = this.secondCaptured as o
+                val fragment: Fragment = this.secondCaptured as Fragment
 
                 val intent = Intent()
                 intent.type = "image/*"
@@ -416,7 +418,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 if (index >= 0) {
                     holder.entryCache.update(entries)
                     val entry: UserEntry = entries[index]
-                    io.reactivex.internal.functions.j.a(entry, "item is null")
+                    io.reactivex.internal.functions.Functions.a(entry, "item is null")
                     return io.reactivex.internal.operators.maybe.q(entry)
                 }
                 return null
@@ -450,7 +452,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                     val mapper = SwitchedFunctionAdapter(SwitchedMapper(1.toByte()), 9.toByte())
                     io.reactivex.internal.operators.single.k(download, mapper, 2.toByte()).k()
                 } else {
-                    io.reactivex.l.n(error)
+                    io.reactivex.Observable.error(error)
                 }
             }
 
@@ -473,7 +475,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
 
                     // Reuse the cached subject when it already holds a value
                     val subject = store.photoSubjects[userId]
-                    val source: io.reactivex.v<*> = if (subject?.O() != null) {
+                    val source: io.reactivex.Single<*> = if (subject?.O() != null) {
                         RxSubjects.mapValue(subject, SwitchedFunction(9.toByte())).p()
                     } else {
                         val fetch = store.fetchPhoto(userId, qualityParameter, size, null)
@@ -493,7 +495,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                         2.toByte()
                     )
                 }
-                return io.reactivex.v.d(result)
+                return io.reactivex.Single.just(result)
             }
 
             0x19.toByte() -> {

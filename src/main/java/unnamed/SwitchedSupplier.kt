@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.appspot.scruffapp.features.adminmenu.StyleGuideActivity
 import com.appspot.scruffapp.features.firstrun.StartupPermissionsActivity
@@ -212,7 +212,7 @@ class SwitchedSupplier(
             }
 
             17 -> {
-                (source as o?)
+                (source as Fragment?)
             }
 
             18 -> {

@@ -27,6 +27,8 @@ import kotlin.Pair;
 
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * One Thunk type serves many actions, chosen by variant. The receiver's runtime type must match
@@ -54,28 +56,28 @@ public final class SwitchedThunk implements Thunk {
                 return AccessToken.c((AccessToken) this.receiver);
             case 2:
                 ((ActionProvider) (AddressInputMode) this.receiver).action().invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // A null callback is skipped, and the result is still UnitValue.
                 Thunk callback = ((CallbackHolder) this.receiver).callback;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((AlbumGalleryFragment) this.receiver).launchMediaPicker();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ShowHintState.clearShowHint(((DisposableViewModel) this.receiver).interactor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return AmplifyKeyValueRepository.a((AmplifyKeyValueRepository) this.receiver);
             case 7:
                 CollectionHelpers.cancelScope(((androidx.compose.ui.platform.c) this.receiver).c, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CollectionHelpers.dispose((PooledRippleNode) this.receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ((ValueFactory) this.receiver).create();
             case 10:
@@ -90,7 +92,7 @@ public final class SwitchedThunk implements Thunk {
                 com.stripe.android.paymentsheet.addresselement.h0 addressElement = (com.stripe.android.paymentsheet.addresselement.h0) this.receiver;
                 addressElement.p.t("");
                 addressElement.e.j(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return "Business metric '" + ((IdentifiedItem) this.receiver).getIdentifier() + "' will be skipped due to length being > 2. This is likely a bug. Please raise an issue at https://github.com/awslabs/aws-sdk-kotlin/issues/new/choose";
             case 16:
@@ -127,7 +129,7 @@ public final class SwitchedThunk implements Thunk {
                 return Boolean.TRUE;
             case 24:
                 ((HostActivity) this.receiver).reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return CollectionHelpers.fromPair((Pair) this.receiver);
             // Only when packedEquals reports a match is a real size computed. Otherwise both sizes
@@ -175,7 +177,7 @@ public final class SwitchedThunk implements Thunk {
                     // With no hosting context, the size falls back to the configuration's dp
                     // screen size converted to pixels.
                     Configuration configuration = context.getResources().getConfiguration();
-                    Density2 density = DisplayUtils2.densityOf(context);
+                    Density density = DisplayUtils2.densityOf(context);
                     long dpSize = ComposeUtils.packFloatsRaw(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.toSize(dpSize);
                     // pxSize holds two float bit patterns, width high and height low. Each is

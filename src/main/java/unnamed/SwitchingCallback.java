@@ -17,13 +17,14 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object stands in for many callback interfaces. kind picks the behaviour, and each branch
  * casts target to the type it expects. If a kind is paired with the wrong target, the mismatch
  * only fails with ClassCastException when the callback fires.
  */
-public final class SwitchingCallback implements OnFailureListener, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.b, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, ErrorHandler, ComponentFactory4, OnCompleteListener {
+public final class SwitchingCallback implements OnFailureListener, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, ErrorHandler, ComponentFactory4, OnCompleteListener {
     public final byte kind;
     public final Object target;
 
@@ -125,7 +126,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
             default:
                 CompletableFunction function3 = (CompletableFunction) this.target;
                 Function2.checkNotNull(obj, obj2, obj3);
-                return (io.reactivex.a) function3.invoke(obj, obj2, obj3);
+                return (io.reactivex.Completable) function3.invoke(obj, obj2, obj3);
         }
     }
 
@@ -214,7 +215,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
             default:
                 ReviewLaunchRequest reviewLaunchRequest = (ReviewLaunchRequest) this.target;
                 task.getClass();
-                io.reactivex.b emitter = reviewLaunchRequest.emitter;
+                io.reactivex.CompletableEmitter emitter = reviewLaunchRequest.emitter;
                 if (task.isSuccessful()) {
                     ComposableLambdas2.signalComplete(emitter);
                     return;

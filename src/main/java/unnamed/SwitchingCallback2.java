@@ -14,10 +14,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * thrown.
  */
 public final class SwitchingCallback2
-    implements io.reactivex.functions.a,
-        io.reactivex.functions.e,
+    implements io.reactivex.functions.Action,
+        io.reactivex.functions.Consumer,
         Callback,
-        io.reactivex.functions.j,
+        io.reactivex.functions.Predicate,
         TypedHandler,
         CompleterResolver,
         LogSink,

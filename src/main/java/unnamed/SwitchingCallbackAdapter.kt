@@ -25,7 +25,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Byte) : ActivityResult
         }
     }
 
-    override val route: FunctionBase<*>
+    override val route: Function<*>
         get() =
             when (kind.toInt()) {
                 0 -> target as Function1<Any?, *>

@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.link.ui.verification.VerificationViewState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One TriFunction whose behavior is chosen by kind. The type that payload must have depends on
@@ -34,13 +39,13 @@ public final class SwitchingComposable implements TriFunction {
                 // When bits 1 and 2 of changed are both clear, the caller has not said whether
                 // color changed, so the composer is asked: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(color) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(color) ? 4 : 2;
                 }
                 // Masking with 0x13 keeps bits 0, 1 and 4. A value of 18 (0x12) is the one case
                 // that allows skipping, and shouldExecute makes the final decision.
                 final boolean shouldRun = (changed & 0x13) != 18;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Shifting by 3 and masking with 0x70 moves the color flags into bits 4 to 6
                     // for the callee. For example, changed = 4 gives 32.
                     StripeElementUi.drawStripeElement(((StripeElementState) payload).content, changed << 3 & 0x70, color, composerImpl);
@@ -72,7 +77,7 @@ public final class SwitchingComposable implements TriFunction {
                 // Skipping is considered only when bit 4 is set and bit 0 is clear, and even then
                 // only if the composer reports that it is skipping.
                 if ((changed & 0x11) == 16) {
-                    final ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    final Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -81,8 +86,8 @@ public final class SwitchingComposable implements TriFunction {
                 final IdentifierResolvableString string = (IdentifierResolvableString) payload;
                 // The Context used by O comes from the composition local b, so the string resolves
                 // against the composition's current Context.
-                final CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                final Composer composerImpl = (Composer) composer;
                 // The text color is the palette's contentColor with the CONTENT_ALPHA local
                 // applied as alpha.
                 TextComposables.text(string.O((Context) composerImpl.consume(localContext)), null,
@@ -96,7 +101,7 @@ public final class SwitchingComposable implements TriFunction {
             // on the next line must be closed at the end by endGroup.
             case 3: {
                 final Modifier modifier = (Modifier) o;
-                final ComposerImpl composerImpl = (ComposerImpl) o2;
+                final Composer composerImpl = (Composer) o2;
                 composerImpl.startReplaceGroup(-1498516085);
                 final MotionAnimationSpec scaleSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
                 final MotionAnimationSpec alphaSpec = ScreenStateRenderer.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
@@ -109,17 +114,17 @@ public final class SwitchingComposable implements TriFunction {
                 final boolean currentVisible = (Boolean) transitionState.getCurrentState();
                 composerImpl.startReplaceGroup(-1553362193);
                 final float initialScale = currentVisible ? 1.0f : 0.8f;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 final Float initialScaleValue = initialScale;
-                final ObservableState targetValue = (ObservableState) targetState;
+                final State targetValue = (State) targetState;
                 final boolean targetVisible = (Boolean) targetValue.getValue();
                 composerImpl.startReplaceGroup(-1553362193);
                 final float targetScale = targetVisible ? 1.0f : 0.8f;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 final Float targetScaleValue = targetScale;
                 transition.getSegment();
                 composerImpl.startReplaceGroup(386845748);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Both animations use the same converter pair and the same flag value of 196608,
                 // and they differ only in their values and spec.
                 final AnimationChild scale = androidx.compose.animation.core.f.j(transition, initialScaleValue, targetScaleValue,
@@ -128,16 +133,16 @@ public final class SwitchingComposable implements TriFunction {
                 composerImpl.startReplaceGroup(2073045083);
                 // Alpha is 0 when hidden and 1 when visible, animated with the FastEffects spec.
                 final float initialAlpha = currentVisibleForAlpha ? 1.0f : 0.0f;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 final Float initialAlphaValue = initialAlpha;
                 final boolean targetVisibleForAlpha = (Boolean) targetValue.getValue();
                 composerImpl.startReplaceGroup(2073045083);
                 final float targetAlpha = targetVisibleForAlpha ? 1.0f : 0.0f;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 final Float targetAlphaValue = targetAlpha;
                 transition.getSegment();
                 composerImpl.startReplaceGroup(-281714272);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 final AnimationChild alpha = androidx.compose.animation.core.f.j(transition, initialAlphaValue, targetAlphaValue,
                         alphaSpec, converter, composerImpl, 196608);
                 // The same scale value is passed for both axes, so the scaling is always uniform.
@@ -146,7 +151,7 @@ public final class SwitchingComposable implements TriFunction {
                         null, 131064);
                 // This closes the group opened when the branch started. Without it, the groups
                 // become unbalanced.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 4: {
@@ -154,8 +159,8 @@ public final class SwitchingComposable implements TriFunction {
                 final ResolvableString error = ((VerificationViewState) payload).c;
                 String label = null;
                 if (error != null) {
-                    final CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-                    label = error.O((Context) ((ComposerImpl) composer).consume(localContext));
+                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    label = error.O((Context) ((Composer) composer).consume(localContext));
                 }
                 // Same empty-string fallback as kind 1, but here padding is applied before the
                 // test tag and the fill width.
@@ -168,7 +173,7 @@ public final class SwitchingComposable implements TriFunction {
                 final Composer composer = (Composer) o2;
                 final int changed = ((Number) o3).intValue();
                 if ((changed & 0x11) == 16) {
-                    final ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    final Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -177,10 +182,10 @@ public final class SwitchingComposable implements TriFunction {
                 // The OK label is resolved against payload as a Context, not against the
                 // composition local, so payload must be a Context for this kind.
                 final String okLabel = ResolvableStringFactory.fromResource(android.R.string.ok).O((Context) payload);
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-443512897);
                 final AppColors colors = (AppColors) composerImpl.consume(AppearanceHelper.LOCAL_COLORS);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 TextComposables.text(okLabel, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
@@ -189,8 +194,8 @@ public final class SwitchingComposable implements TriFunction {
                 final Composer composer = (Composer) o2;
                 final ResolvableString string = (ResolvableString) payload;
                 if (string != null) {
-                    final CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    final Composer composerImpl = (Composer) composer;
                     InputFeedbackState.errorText(string.O((Context) composerImpl.consume(localContext)),
                             ComposeUtils.paddingEdgesWithDefaults(SizeModifiers.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             null, null, composerImpl, 48, 12);
@@ -211,7 +216,7 @@ public final class SwitchingComposable implements TriFunction {
                 final Composer composer = (Composer) o2;
                 final int changed = ((Number) o3).intValue();
                 if ((changed & 0x11) == 16) {
-                    final ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    final Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class SwitchingConsumer implements ObjectConsumer {
     /**
      * This builds the kind 0 consumer, and only the emitter is stored as state.
      */
-    public SwitchingConsumer(CameraController camera, CameraLens cameraLens, io.reactivex.w emitter) {
+    public SwitchingConsumer(CameraController camera, CameraLens cameraLens, io.reactivex.SingleEmitter emitter) {
         this.kind = 0;
         this.state = emitter;
     }
@@ -37,7 +37,7 @@ public final class SwitchingConsumer implements ObjectConsumer {
         Object object2 = this.state;
         switch (order) {
             case 0: {
-                io.reactivex.w w2 = (io.reactivex.w)object2;
+                io.reactivex.SingleEmitter w2 = (io.reactivex.SingleEmitter)object2;
                 RecordEvent recordEvent = (RecordEvent)object;
                 recordEvent.getClass();
                 // Only a finalize event reaches the emitter. Every other record event returns

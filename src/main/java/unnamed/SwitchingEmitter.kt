@@ -15,7 +15,7 @@ class SwitchingEmitter(
     @JvmField val opcode: Byte,
 ) : ValueCollector {
     override fun emit(value: Any?, continuation: ContinuationHandle?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (opcode.toInt()) {
             0 -> {
                 (receiver as com.stripe.android.paymentsheet.viewmodels.a).Y.a(

@@ -1,14 +1,15 @@
 package unnamed;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a Kotlin Function1 to the RxJava function interface. The kind byte only decides what
  * apply returns; the wrapped function is invoked exactly once for every kind.
  */
-public final class SwitchingFunction implements i {
+public final class SwitchingFunction implements Function {
     public final byte kind;
     public final Function1 function;
 
@@ -34,7 +35,7 @@ public final class SwitchingFunction implements i {
             case 4:
                 // The function runs only for its effect, and its result is discarded.
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return this.function.invoke(obj);
             case 6:
@@ -47,24 +48,24 @@ public final class SwitchingFunction implements i {
                 return this.function.invoke(obj);
             case 9:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return this.function.invoke(obj);
             case 11:
                 return this.function.invoke(obj);
             case 12:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return this.function.invoke(obj);
             case 15:
                 return this.function.invoke(obj);
             case 16:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return this.function.invoke(obj);
             case 18:
@@ -77,7 +78,7 @@ public final class SwitchingFunction implements i {
                 return this.function.invoke(obj);
             case 22:
                 this.function.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return this.function.invoke(obj);
             case 24:

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several unrelated function bodies, selected by the tag given at construction.
 public final class SwitchingFunction1 implements Function1 {
@@ -41,7 +42,7 @@ public final class SwitchingFunction1 implements Function1 {
         // so callers see the original exception type.
         try {
             byte tag = this.tag;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (tag) {
                 case 0: {
                     List list = (List) o;
@@ -154,7 +155,7 @@ public final class SwitchingFunction1 implements Function1 {
                     return (Boolean) o;
                 }
                 case 14: {
-                    TargetStateScope scope = (androidx.compose.animation.c) o;
+                    TargetStateScope scope = (androidx.compose.animation.AnimatedContentScope) o;
                     // The target state decides which half gets the extra .a(...) combination: the
                     // first when true, the second when false.
                     return ((Boolean) scope.getTargetState()).booleanValue()
@@ -201,7 +202,7 @@ public final class SwitchingFunction1 implements Function1 {
                     Throwable error = (Throwable) o;
                     // AlreadyWoofed does not surface as an error and maps to i.a. Any other
                     // throwable goes through io.reactivex.a.g.
-                    return error instanceof WoofApiException.AlreadyWoofed ? i.a : io.reactivex.a.g(error);
+                    return error instanceof WoofApiException.AlreadyWoofed ? i.a : io.reactivex.Completable.error(error);
                 }
                 case 24: {
                     Nameable nameable = (Nameable) o;

@@ -14,6 +14,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is chosen by kind. obj must have the type its kind expects, or a
@@ -36,39 +37,39 @@ public final class SwitchingFunction12 implements Function1 {
         // NullPointerException before function runs.
         tag.getClass();
         function.invoke((RootViewProvider) tag);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         Object tag2 = ((View) obj).getTag(R.id.binding_reference);
         tag2.getClass();
         function.invoke((RootViewProvider) tag2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         PaymentSelection paymentSelection = (PaymentSelection) obj;
 
         function.invoke(new SelectionWrapper(paymentSelection));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         AlertRowItem alertRowItem = (AlertRowItem) obj;
         alertRowItem.getClass();
         function.invoke(new AlertWrapper(alertRowItem));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         PaymentMethodItem paymentMethodItem = (PaymentMethodItem) obj;
         paymentMethodItem.getClass();
         function.invoke(new ValueWrapper6(paymentMethodItem));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         function.invoke(new FormWrapper((FormValues) obj));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         String str = (String) obj;
         str.getClass();
         function.invoke(str);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         obj.getClass();
         function.invoke(new StringWrapper((String) obj));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         PaymentCardRecognitionIntentResponse intentResponse = (PaymentCardRecognitionIntentResponse) obj;
         PendingIntent pendingIntent = intentResponse.a;
@@ -77,7 +78,7 @@ public final class SwitchingFunction12 implements Function1 {
         IntentSender intentSender = pendingIntent.getIntentSender();
         intentSender.getClass();
         function.invoke(new IntentSenderRequest(intentSender, null, 0, 0));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         ValueProvider2 transferNode = (ValueProvider2) obj;
         Boolean result = null;
@@ -95,12 +96,12 @@ public final class SwitchingFunction12 implements Function1 {
         NamedValueHolder inspectableValue2 = (NamedValueHolder) obj;
         inspectableValue2.name = "offset";
         inspectableValue2.cache.set(function, "offset");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         NamedValueHolder inspectableValue3 = (NamedValueHolder) obj;
         inspectableValue3.name = "absoluteOffset";
         inspectableValue3.cache.set(function, "offset");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         Context context = (Context) obj;
         context.getClass();
@@ -119,9 +120,9 @@ public final class SwitchingFunction12 implements Function1 {
         // alone.
         boolean b = ((Boolean) this.function.invoke(obj)).booleanValue();
         if (b) {
-          return io.reactivex.l.s(new Output(obj), new EndMarker());
+          return io.reactivex.Observable.fromArray(new Output(obj), new EndMarker());
         }
-        return io.reactivex.l.u(new Output(obj));
+        return io.reactivex.Observable.just(new Output(obj));
     }
   }
 }

@@ -75,7 +75,7 @@ public final class SwitchingFunction2 implements Function {
             case 1:
                 input.getClass();
 
-                return (io.reactivex.e) function.invoke(input);
+                return (io.reactivex.CompletableSource) function.invoke(input);
             case 0:
                 input.getClass();
 

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts obj to the type it expects, so
@@ -37,7 +38,7 @@ public final class SwitchingFunction3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 BlockedEvent conversationModel = (BlockedEvent) obj;
@@ -184,7 +185,7 @@ public final class SwitchingFunction3 implements Function1 {
             case 19:
                 List constraints = (List)obj;
                 // Needs at least two Number elements; the first two become the two ints.
-                return new androidx.compose.foundation.lazy.b(
+                return new androidx.compose.foundation.lazy.LazyListState(
                         ((Number)constraints.get(0)).intValue(),
                         ((Number)constraints.get(1)).intValue()
                 );
@@ -261,16 +262,16 @@ public final class SwitchingFunction3 implements Function1 {
                 return unit;
 
             case 27:
-                ((androidx.compose.animation.c)obj).getClass();
+                ((androidx.compose.animation.AnimatedContentScope)obj).getClass();
                 return TransitionDefaults.DEFAULT_TRANSITION.enter;
 
             case 28:
-                ((androidx.compose.animation.c)obj).getClass();
+                ((androidx.compose.animation.AnimatedContentScope)obj).getClass();
                 return TransitionDefaults.DEFAULT_TRANSITION.exit;
 
             // Covers kind 29 and every kind above it.
             default:
-                ((androidx.compose.animation.c)obj).getClass();
+                ((androidx.compose.animation.AnimatedContentScope)obj).getClass();
                 return TransitionDefaults.DEFAULT_TRANSITION.idle;
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * The opcode selects one of these unrelated actions and decides the expected types of target and
  * argument. Most branches return Completion.DONE, and the rest return a computed value.
  */
-class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte) : NoArgAction {
+class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte) : Function0 {
 
     override fun invoke(): Any? {
         when (opcode.toInt()) {
@@ -131,7 +131,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return Completion.DONE
             }
             6 -> {
-                (target as Ref.ObjectRef<Any?>).element = (argument as NoArgAction).invoke()
+                (target as Ref.ObjectRef<Any?>).element = (argument as Function0).invoke()
                 return Completion.DONE
             }
             7 -> {
@@ -139,7 +139,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return Completion.DONE
             }
             8 -> {
-                (target as DeferredCallbackHolder).callback = argument as NoArgAction?
+                (target as DeferredCallbackHolder).callback = argument as Function0?
                 return Completion.DONE
             }
             9 -> {
@@ -213,12 +213,12 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return text
             }
             15 -> {
-                val boundsSource = target as NoArgAction?
+                val boundsSource = target as Function0?
                 var node: MeasuredNode? = argument as MeasuredNode
                 if (boundsSource != null) {
                     // Bounds from boundsSource take precedence. Otherwise the node's size is used
                     // at offset 0, or null is returned when the node is detached.
-                    val bounds = boundsSource.invoke() as Bounds?
+                    val bounds = boundsSource.invoke() as androidx.compose.ui.geometry.Rect?
                     if (bounds != null) {
                         return bounds
                     }
@@ -375,7 +375,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return Completion.DONE
             }
             25 -> {
-                val position = (argument as NoArgAction).invoke() as LayoutPosition?
+                val position = (argument as Function0).invoke() as LayoutPosition?
                 val packed = PositionMath.roundToPacked((target as PositionMapper).mapPosition(position))
                 return PackedPosition(packed)
             }
@@ -386,7 +386,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             27 -> {
                 val task = target as IntegrityRequestTask
-                val emitter = argument as io.reactivex.w<*>?
+                val emitter = argument as io.reactivex.SingleEmitter<*>?
                 val integrityClient = task.integrityClient
                 val callback = EmitterCallback(emitter, 0.toByte())
                 (integrityClient as IntegrityClient).requestIntegrity(callback)

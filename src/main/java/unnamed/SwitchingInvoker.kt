@@ -9,6 +9,8 @@ import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.uicore.elements.IdentifierSpec
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument function shared by many call sites. The opcode selects the branch, and receiver
@@ -24,7 +26,7 @@ class SwitchingInvoker(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (opcode.toInt()) {
             0 -> {
                 val element = receiver as com.stripe.android.uicore.elements.a
@@ -43,7 +45,7 @@ class SwitchingInvoker(
                     ListHelpers.listOfNonNull(if (element.f) null else controller),
                     list,
                 )
-                var result: UnitResult? = null
+                var result: Unit? = null
                 if (state != null) {
                     if (state) {
                         // A true state with no map given falls back to the map from U().
@@ -106,9 +108,9 @@ class SwitchingInvoker(
 
             3 -> {
                 ContainerComposables.Container(
-                    receiver as UiModifier?,
+                    receiver as Modifier?,
                     context as BinaryFunction?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -117,8 +119,8 @@ class SwitchingInvoker(
             4 -> {
                 ItemComposables.Item(
                     receiver as ItemSpec?,
-                    context as UiModifier?,
-                    first as ComposerHandle?,
+                    context as Modifier?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(9),
                 )
                 unit
@@ -127,7 +129,7 @@ class SwitchingInvoker(
             5 -> {
                 (receiver as ComposableWrapper).Wrap(
                     context as androidx.compose.runtime.internal.a?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(7),
                 )
                 unit
@@ -137,7 +139,7 @@ class SwitchingInvoker(
                 com.stripe.android.paymentsheet.ui.b.a(
                     receiver as com.stripe.android.paymentsheet.ui.a?,
                     context as Function1<Any?, Any?>?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -151,8 +153,8 @@ class SwitchingInvoker(
                 // and lets the composer skip, while any other pattern, such as 3, counts as
                 // changed. Bit 0 is also passed on by itself.
                 val changed = (flags and 3) != 2
-                val composer = first as ComposerEngine
-                if (composer.shouldExecute(flags and 1, changed)) {
+                val composer = first as Composer
+                if (composer.shouldExecute(changed, flags and 1)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -163,8 +165,8 @@ class SwitchingInvoker(
             8 -> {
                 CardBrandComposables.BrandIcon(
                     receiver as CardBrand?,
-                    context as UiModifier?,
-                    first as ComposerHandle?,
+                    context as Modifier?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -184,7 +186,7 @@ class SwitchingInvoker(
             10 -> {
                 (receiver as StateRenderer).Render(
                     context as RenderState?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -195,8 +197,8 @@ class SwitchingInvoker(
                 val content = context as androidx.compose.runtime.internal.a
                 val flags = second as Int
                 val changed = (flags and 3) != 2
-                val composer = first as ComposerEngine
-                if (composer.shouldExecute(flags and 1, changed)) {
+                val composer = first as Composer
+                if (composer.shouldExecute(changed, flags and 1)) {
                     content.invoke(NodeWrapper(node), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -207,8 +209,8 @@ class SwitchingInvoker(
             12 -> {
                 com.stripe.android.customersheet.ui.a.e(
                     receiver as SheetScreenState?,
-                    context as UiModifier?,
-                    first as ComposerHandle?,
+                    context as Modifier?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(9),
                 )
                 unit
@@ -217,7 +219,7 @@ class SwitchingInvoker(
             13 -> {
                 (receiver as StyledContent).Render(
                     context as ContentStyle?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -226,7 +228,7 @@ class SwitchingInvoker(
             14 -> {
                 (receiver as androidx.compose.material3.c).a(
                     context as ComponentOptions?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -236,7 +238,7 @@ class SwitchingInvoker(
                 DisplayComposables.Display(
                     receiver as DisplayModel?,
                     context as DisplayStyle?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -246,8 +248,8 @@ class SwitchingInvoker(
                 val itemContent = receiver as ItemContent
                 val flags = second as Int
                 val changed = (flags and 3) != 2
-                val composer = first as ComposerEngine
-                if (composer.shouldExecute(flags and 1, changed)) {
+                val composer = first as Composer
+                if (composer.shouldExecute(changed, flags and 1)) {
                     itemContent.content.invoke(context, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -281,13 +283,13 @@ class SwitchingInvoker(
                 val content = context as BinaryFunction?
                 val flags = second as Int
                 val changed = (flags and 3) != 2
-                val composer = first as ComposerEngine
-                val shouldRun = composer.shouldExecute(flags and 1, changed)
+                val composer = first as Composer
+                val shouldRun = composer.shouldExecute(changed, flags and 1)
                 val applier: NodeApplier = composer.applier
                 if (shouldRun) {
                     // This group is closed by end(false) below. Its key must stay fixed so the
                     // group matches across recompositions.
-                    composer.startGroup(-1929098053)
+                    composer.startReplaceableGroup(-1929098053)
                     val mapApplier = applier as MapApplier
                     val map: MapHandle = mapApplier.map
                     val mapView: View = mapApplier.mapView
@@ -305,7 +307,7 @@ class SwitchingInvoker(
                     // the composer's slot reads stay in the same order. Skipping one would shift
                     // the slots read after it.
                     val invalid = composer.changed(mapState) or composer.changedInstance(map) or
-                        composer.changed(density) or composer.changedInt(direction.ordinal)
+                        composer.changed(density) or composer.changed(direction.ordinal)
                     var factory = composer.rememberedValue()
                     // The factory is rebuilt when any of the four inputs changed or when nothing
                     // is remembered yet.
@@ -385,8 +387,8 @@ class SwitchingInvoker(
                     NodeUpdates.set(composer, MapNodeSetters.cameraState, cameraValue)
                     // The first end closes the node started above, and the second closes the group
                     // opened with the fixed key.
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                     com.google.maps.android.compose.c.d(composer, 0)
                     // The content runs after the map node is closed, with the current camera value
                     // provided to it.
@@ -408,7 +410,7 @@ class SwitchingInvoker(
                 ScopedComposables.Scoped(
                     receiver as ScopeSpec?,
                     context as androidx.compose.runtime.internal.a?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )
                 unit
@@ -418,7 +420,7 @@ class SwitchingInvoker(
                 SurfaceComposables.StyledSurface(
                     receiver as SurfaceSpec?,
                     context as BinaryFunction?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )
                 unit
@@ -429,13 +431,13 @@ class SwitchingInvoker(
                 val content = context as BinaryFunction
                 val flags = second as Int
                 val changed = (flags and 3) != 2
-                val composer = first as ComposerEngine
-                if (composer.shouldExecute(flags and 1, changed)) {
+                val composer = first as Composer
+                if (composer.shouldExecute(changed, flags and 1)) {
                     val visible = (holder.visibleState as ObservableStateImpl).getValue() as Boolean
                     // Keying the group on visible keeps the shown and hidden states in separate
                     // groups.
                     composer.startKeyedGroup(visible)
-                    val visibilityChanged = composer.changedBoolean(visible)
+                    val visibilityChanged = composer.changed(visible)
                     if (visible) {
                         content.invoke(composer, 0)
                     } else {
@@ -463,7 +465,7 @@ class SwitchingInvoker(
                             }
                         }
                     }
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -503,7 +505,7 @@ class SwitchingInvoker(
                 LinkButtonComposables.PaymentMethodButton(
                     receiver as DefaultPaymentUI?,
                     context as PaymentSheet.ButtonThemes.LinkButtonTheme?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -513,7 +515,7 @@ class SwitchingInvoker(
                 LinkButtonComposables.LabelButton(
                     receiver as String?,
                     context as PaymentSheet.ButtonThemes.LinkButtonTheme?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -522,8 +524,8 @@ class SwitchingInvoker(
             26 -> {
                 RowComposables.ModelRow(
                     receiver as RowModel?,
-                    context as UiModifier?,
-                    first as ComposerHandle?,
+                    context as Modifier?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(1),
                 )
                 unit
@@ -533,7 +535,7 @@ class SwitchingInvoker(
                 LayoutComposables.Arranged(
                     receiver as LayoutModel?,
                     context as androidx.compose.runtime.internal.a?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(49),
                 )
                 unit
@@ -543,7 +545,7 @@ class SwitchingInvoker(
                 com.stripe.android.link.e0.a(
                     receiver as com.stripe.android.link.k?,
                     context as com.stripe.android.uicore.elements.bottomsheet.b?,
-                    first as ComposerHandle?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(65),
                 )
                 unit
@@ -552,8 +554,8 @@ class SwitchingInvoker(
             else -> {
                 SectionComposables.Section(
                     receiver as SectionModel?,
-                    context as UiModifier?,
-                    first as ComposerHandle?,
+                    context as Modifier?,
+                    first as Composer?,
                     ComposeSupport.updateChangedFlags(9),
                 )
                 unit

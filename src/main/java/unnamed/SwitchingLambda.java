@@ -2,12 +2,15 @@ package unnamed;
 
 import com.amplifyframework.ui.liveness.ui.CancelChallengeButtonKt;
 import com.amplifyframework.ui.liveness.ui.RecordingIndicatorKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes both kind and the type of content. The Function0 form gives kind 0,
  * the String form gives kind 1, and invoke casts content according to kind.
  */
-public final class SwitchingLambda implements ComposableFunction {
+public final class SwitchingLambda implements Function2 {
     public final byte kind;
     public final ModifierChain modifier;
     public final Object content;

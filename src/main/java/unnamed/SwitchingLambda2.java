@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves three composable call sites from one class; variant picks which target gets the captured
  * arguments along with the composer.
  */
-public final class SwitchingLambda2 implements ComposableFunction {
+public final class SwitchingLambda2 implements Function2 {
    public final byte variant;
    public final long longValue;
    public final Object first;
@@ -12,7 +16,7 @@ public final class SwitchingLambda2 implements ComposableFunction {
    public final short changed;
    public final byte defaults;
 
-   public SwitchingLambda2(long longValue, StyleSpec style, ComposableFunction content, int changed, int defaults, byte variant) {
+   public SwitchingLambda2(long longValue, StyleSpec style, Function2 content, int changed, int defaults, byte variant) {
       this.variant = variant;
       this.longValue = longValue;
       this.first = style;
@@ -26,7 +30,7 @@ public final class SwitchingLambda2 implements ComposableFunction {
    /**
     * Fixes variant to 2, which no case names, so these calls always go to the default branch.
     */
-   public SwitchingLambda2(ContentSource source, Modifier3 modifier, long longValue, int changed, int defaults) {
+   public SwitchingLambda2(ContentSource source, Modifier modifier, long longValue, int changed, int defaults) {
       this.variant = 2;
       this.first = source;
       this.second = modifier;
@@ -38,7 +42,7 @@ public final class SwitchingLambda2 implements ComposableFunction {
    @Override
    public final Object invoke(Object composer, Object flags) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       short changed = this.changed;
       Object second = this.second;
       Object first = this.first;
@@ -46,13 +50,13 @@ public final class SwitchingLambda2 implements ComposableFunction {
       // set whatever was captured.
       switch (variant) {
       case 0:
-         com.stripe.android.uicore.elements.compat.b.d(this.longValue, (StyleSpec) first, (ComposableFunction) second, (ComposerScope) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         com.stripe.android.uicore.elements.compat.b.d(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       case 1:
-         androidx.compose.material.b.c(this.longValue, (StyleSpec) first, (ComposableFunction) second, (ComposerScope) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         androidx.compose.material.b.c(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       default:
-         ContentRenderer.render((ContentSource) first, (Modifier3) second, this.longValue, (ComposerScope) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         ContentRenderer.render((ContentSource) first, (Modifier) second, this.longValue, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       }
    }

@@ -3,11 +3,12 @@ package unnamed;
 import com.daldario.viewmodels.privateprofilephotos.uimodel.PrivateProfilePhotosControlUIModel;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * RxJava Function that applies the wrapped Function1 and casts the result to the type chosen by
@@ -35,7 +36,7 @@ public final class SwitchingMapper implements Function {
                 p0.getClass();
                 // The cast throws ClassCastException if the function returns another type. A null
                 // result passes every cast.
-                return (hmh) function.invoke(p0);
+                return (Unit) function.invoke(p0);
             }
             case 1: {
                 p0.getClass();
@@ -71,7 +72,7 @@ public final class SwitchingMapper implements Function {
             }
             case 9: {
                 p0.getClass();
-                return (o) function.invoke(p0);
+                return (ObservableSource) function.invoke(p0);
             }
             case 10: {
                 p0.getClass();

@@ -37,34 +37,34 @@ public final class SyncRepository {
      */
     public final io.reactivex.internal.operators.completable.b syncData(String localVersion) {
         SyncBackend backend = this.backend;
-        io.reactivex.a start = backend.initializer.initialize();
+        io.reactivex.Completable start = backend.initializer.initialize();
         DispatchCallable2 backendCallable = new DispatchCallable2(backend, (byte) 21);
-        io.reactivex.internal.operators.completable.b afterBackend = start.c(
+        io.reactivex.internal.operators.completable.b afterBackend = start.andThen(
             new io.reactivex.internal.operators.completable.f(backendCallable, (byte) 1));
         ActionFunction versionAction = new ActionFunction(this, localVersion, (byte) 2);
         FunctionWrapper onSubscribe = new FunctionWrapper(versionAction, (byte) 6);
-        io.reactivex.internal.functions.f passThrough = io.reactivex.internal.functions.j.d;
-        io.reactivex.internal.functions.f noOp = io.reactivex.internal.functions.j.c;
+        io.reactivex.internal.functions.f passThrough = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.internal.functions.f noOp = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first hook slot carries the version action, so localVersion is handled as the
         // chain starts. The other slots get the library's pass-through and no-op functions.
-        io.reactivex.a peeked = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.q(
             afterBackend, onSubscribe, passThrough, noOp, noOp, noOp, noOp);
 
         DatabaseSetup remoteSource = this.remoteSource;
         DispatchCallable2 setupCallable = new DispatchCallable2(remoteSource, (byte) 4);
-        io.reactivex.a setup = new io.reactivex.internal.operators.completable.f(setupCallable, (byte) 1);
+        io.reactivex.Completable setup = new io.reactivex.internal.operators.completable.f(setupCallable, (byte) 1);
         AppSchedulers setupSchedulers = (AppSchedulers) remoteSource.schedulers;
         // Setup runs on the worker scheduler and reports completion on the main one. It is chained
         // after the version hook, so it never starts before backend initialization finishes.
-        io.reactivex.a withSetup = peeked.c(setup.l(setupSchedulers.worker).h(setupSchedulers.main));
+        io.reactivex.Completable withSetup = peeked.andThen(setup.subscribeOn(setupSchedulers.worker).observeOn(setupSchedulers.main));
 
         ProfileManager dataStore = this.dataStore;
         DispatchCallable2 profileCallable = new DispatchCallable2(dataStore, (byte) 3);
-        io.reactivex.v profileSingle = new io.reactivex.internal.operators.single.b(profileCallable, (byte) 2);
+        io.reactivex.Single profileSingle = new io.reactivex.internal.operators.single.b(profileCallable, (byte) 2);
         AppSchedulers profileSchedulers = (AppSchedulers) dataStore.schedulers;
         // The profile read uses the same worker and main split before the update function maps its
         // result.
-        o scheduledProfile = profileSingle.i(profileSchedulers.worker).e(profileSchedulers.main);
+        o scheduledProfile = profileSingle.subscribeOn(profileSchedulers.worker).observeOn(profileSchedulers.main);
         StateUpdateLambda updateLambda = new StateUpdateLambda(dataStore, (byte) 9);
         FunctionWrapper updateFunction = new FunctionWrapper(updateLambda, (byte) 24);
         io.reactivex.internal.operators.single.g mapped =
@@ -74,7 +74,7 @@ public final class SyncRepository {
 
         DispatchCallable2 finishCallable = new DispatchCallable2(this, (byte) 1);
         // These three run only after setup has completed.
-        return withSetup.c(RxCompletables.combine(
+        return withSetup.andThen(RxCompletables.combine(
             profileCompletable,
             new io.reactivex.internal.operators.completable.f(finishCallable, (byte) 1),
             this.scheduler.load()));

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncSurfaceView extends SurfaceView {
-    public final p9b pendingSyncGroup;
+    public final MutableState pendingSyncGroup;
 
-    public SyncSurfaceView(Context context, p9b pendingSyncGroup) {
+    public SyncSurfaceView(Context context, MutableState pendingSyncGroup) {
         super(context);
         this.pendingSyncGroup = pendingSyncGroup;
     }
@@ -22,7 +23,7 @@ public final class SyncSurfaceView extends SurfaceView {
         super.dispatchDraw(canvas);
         // On API 34, release the pending surface sync group once this view has drawn.
         if (Build.VERSION.SDK_INT == 34) {
-            p9b syncGroupState = this.pendingSyncGroup;
+            MutableState syncGroupState = this.pendingSyncGroup;
             SurfaceSyncGroup sync = (SurfaceSyncGroup) syncGroupState.getValue();
             if (sync != null) {
                 sync.markSyncReady();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.Lazy;
 
 public abstract class SystemPropertyReader {
-    public static final LazyValue lazyHolder = kotlin.a.a(new LazyRegexBlikFactory((byte) 8));
+    public static final Lazy lazyHolder = kotlin.a.a(new LazyRegexBlikFactory((byte) 8));
 
     /**
      * Any Throwable from the lookup yields "unknown", while an absent property still returns null.

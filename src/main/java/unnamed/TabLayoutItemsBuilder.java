@@ -7,6 +7,7 @@ import com.stripe.android.paymentsheet.ui.NewPaymentMethodTabLayoutUIKt$NewPayme
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds one lazy item per element of items. Every item shares itemCount, incentive, incentiveSize,

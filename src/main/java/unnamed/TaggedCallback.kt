@@ -40,7 +40,7 @@ public class TaggedCallback(
     public val first: Any?,
     public val second: Any?,
     public val tag: Byte
-) : Scorer, Action, io.reactivex.y<Any?>, ValueConsumer, OnCompleteListener<Any?>, io.reactivex.d, StringCallback,
+) : Scorer, Action, io.reactivex.SingleOnSubscribe<Any?>, ValueConsumer, OnCompleteListener<Any?>, io.reactivex.CompletableOnSubscribe, StringCallback,
     CompleterResolver<Any?>, TrackInfoFactory, UpdateListener {
     /**
      * Returns 1 only when the codec's MIME type equals format.p or the alternative MIME type, and
@@ -61,7 +61,7 @@ public class TaggedCallback(
         val observer: ResultObserver = second as ResultObserver
         (o as TargetHandler).handle(arguments.primary, arguments.secondary, observer)
     }
-    override fun b(emitter: io.reactivex.b) {
+    override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         val facade: IabFacade = first as IabFacade
         val productId: String = second as String
         (facade.logger as AppLogger).log("IabFacade consumePurchase")
@@ -111,7 +111,7 @@ public class TaggedCallback(
         }
         return builder.build()
     }
-    override fun f(w: io.reactivex.w<Any?>) {
+    override fun subscribe(w: io.reactivex.SingleEmitter<Any?>) {
         when (tag) {
             2.toByte() -> {
                 // Passing null MIME types lets the scanner infer the type from the file extension.
@@ -225,7 +225,7 @@ public class TaggedCallback(
                 )
             }
             else -> {
-                val w: io.reactivex.w<Any?> = first as io.reactivex.w<Any?>
+                val w: io.reactivex.SingleEmitter<Any?> = first as io.reactivex.SingleEmitter<Any?>
                 val tokenApi: FirebaseTokenApi = second as FirebaseTokenApi
                 // Once the observer is disposed, the result is dropped without logging, tracking
                 // or emitting.

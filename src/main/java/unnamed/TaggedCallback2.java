@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The type byte selects the behavior of invoke and run. apply and runStep ignore it and cast arg1
  * and arg2 directly.
  */
-public final class TaggedCallback2 implements io.reactivex.functions.a, StepCallable, ValueCallback3, ValueCallback, StepRunnable {
+public final class TaggedCallback2 implements io.reactivex.functions.Action, StepCallable, ValueCallback3, ValueCallback, StepRunnable {
     public final byte type;
     public final Object arg1;
     public final Object arg2;

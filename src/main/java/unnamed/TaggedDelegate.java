@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * One object serves many callback interfaces. Each method casts delegate to the type it expects,
@@ -106,7 +108,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
      * node has no holder, it returns a cancellable that does nothing.
      */
     public static Cancellable resolveLazyItem(TaggedDelegate owner, int index) {
-        androidx.compose.foundation.lazy.b lazyItemProvider = (androidx.compose.foundation.lazy.b) owner.delegate;
+        androidx.compose.foundation.lazy.LazyListState lazyItemProvider = (androidx.compose.foundation.lazy.LazyListState) owner.delegate;
         Snapshot uxFlags = ComposeChangedFlags.current();
 
         Function1 observer = uxFlags != null ? uxFlags.getObserver() : null;
@@ -117,7 +119,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         // The finally restores the previous snapshot even if reading the state throws. Without it,
         // later reads would run inside the wrong scope.
         try {
-            itemState = (LazyItemState) ((MutableState2) lazyItemProvider.f).getValue();
+            itemState = (LazyItemState) ((MutableState) lazyItemProvider.f).getValue();
         } finally {
             ComposeChangedFlags.restoreSnapshot(uxFlags, scope, observer);
         }
@@ -297,7 +299,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public Object addTraceHeader(Continuation2 continuation, Object context) {
+    public Object addTraceHeader(Continuation continuation, Object context) {
         ExecutionContext executionContext = (ExecutionContext) context;
         DefaultsHolder defaultsHolder = (DefaultsHolder) this.delegate;
 

@@ -14,8 +14,8 @@ import com.amplifyframework.ui.liveness.camera.FrameAnalyzer;
  * One class serving several callback interfaces. kind selects the target type and call each method
  * uses, and target must match that kind or the cast throws.
  */
-public final class TaggedDispatcher implements io.reactivex.functions.e, CloseableSource, io.reactivex.functions.b, ContentCommitListener,
-        io.reactivex.functions.a, io.reactivex.functions.j, FrameAnalysisCallback, io.reactivex.y {
+public final class TaggedDispatcher implements io.reactivex.functions.Consumer, CloseableSource, io.reactivex.functions.BiFunction, ContentCommitListener,
+        io.reactivex.functions.Action, io.reactivex.functions.Predicate, FrameAnalysisCallback, io.reactivex.SingleOnSubscribe {
     public final byte kind;
     public final Object target;
 
@@ -127,7 +127,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.e, Closeab
      * a context it fails instead of emitting.
      */
     @Override
-    public void f(io.reactivex.w emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         ContextSource source = ((ContextSourceHolder) this.target).source;
         EventForwarder forwarder = new EventForwarder(emitter, (byte) 1);
 
@@ -161,7 +161,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.e, Closeab
                 break;
             }
             default: {
-                ((io.reactivex.subjects.c) ((DelegatingHolder2) this.target).cache).onNext(UnitMarker.INSTANCE);
+                ((io.reactivex.subjects.PublishSubject) ((DelegatingHolder2) this.target).cache).onNext(UnitMarker.INSTANCE);
                 break;
             }
         }

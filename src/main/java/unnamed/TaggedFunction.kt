@@ -22,6 +22,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 import okhttp3.Headers
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches a two-argument call by tag. Each tag casts target, p1 and p2 to fixed types, so a
@@ -93,12 +94,12 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
 
         1 -> {
             val host = target as ContentHolder
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             // Only the low two bits of changed reach shouldExecute. When it returns false, content
             // is not invoked and the group is skipped.
-            if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 host.content.invoke(impl, 0)
             } else {
                 impl.skipToGroupEnd()
@@ -109,7 +110,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         2 -> {
             com.stripe.android.link.ui.oauth.c.k(
                 target as ConsentUi.ConsentPane.ScopesSection,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit
@@ -160,7 +161,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         6 -> {
             com.stripe.android.link.ui.paymentmenthod.a.b(
                 target as com.stripe.android.link.ui.paymentmenthod.b,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit
@@ -169,7 +170,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         7 -> {
             o.c(
                 target as com.stripe.android.paymentsheet.r,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit
@@ -178,7 +179,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         8 -> {
             o.d(
                 target as com.stripe.android.paymentsheet.o1,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit
@@ -210,7 +211,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         }
 
         12 -> {
-            (target as RenderableContent).render(p1 as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+            (target as RenderableContent).render(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
             Unit
         }
 
@@ -229,8 +230,8 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
                     1
                 )
                 val onSubscribe = ConsumerAdapter(RepositoryCallback(repository, 4), 7)
-                val emptyConsumer = io.reactivex.internal.functions.j.d
-                val emptyAction = io.reactivex.internal.functions.j.c
+                val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 val request = io.reactivex.internal.operators.completable.q(
                     fallback, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction
                 ).h((repository.schedulers as SchedulerProvider).io)
@@ -308,7 +309,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         }
 
         16 -> {
-            (target as RenderableSection).render(p1 as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(7))
+            (target as RenderableSection).render(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(7))
             Unit
         }
 
@@ -325,7 +326,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         18 -> {
             com.stripe.android.link.ui.signup.a.g(
                 target as com.stripe.android.link.ui.signup.e,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit
@@ -333,10 +334,10 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
 
         19 -> {
             val slot = target as ComposableSlot
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as UiComposerImpl
-            if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 slot.content.render(impl, 0)
             } else {
                 impl.skipToGroupEnd()
@@ -393,10 +394,10 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
 
         21 -> {
             val source = target as TextSource
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as UiComposerImpl
-            if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 TextComposables.text(
                     (source as PlainTextSource).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     impl, 0, 0, 131070
@@ -417,9 +418,9 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
             if (index >= 0) Pair(index, 1) else null
         }
 
-        23 -> TextActionIcons.forClassification(target as TextClassification, p1 as UiComposer)
+        23 -> TextActionIcons.forClassification(target as TextClassification, p1 as Composer)
 
-        24 -> TextActionIcons.forRemoteAction(target as RemoteAction, p1 as UiComposer)
+        24 -> TextActionIcons.forRemoteAction(target as RemoteAction, p1 as Composer)
 
         25 -> {
             val node = target as androidx.compose.foundation.text.input.internal.m
@@ -462,7 +463,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         }
 
         26 -> {
-            (target as androidx.compose.foundation.text.j).a(p1 as UiComposer, ComposeRuntimeHelpers.updateChangedFlags(1))
+            (target as androidx.compose.foundation.text.j).a(p1 as Composer, ComposeRuntimeHelpers.updateChangedFlags(1))
             Unit
         }
 
@@ -493,7 +494,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
         28 -> {
             com.stripe.android.link.ui.updatecard.a.a(
                 target as com.stripe.android.link.ui.updatecard.b,
-                p1 as UiComposer,
+                p1 as Composer,
                 ComposeRuntimeHelpers.updateChangedFlags(1)
             )
             Unit

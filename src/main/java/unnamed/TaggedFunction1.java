@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One Function1 class serves many unrelated lambdas. The tag is fixed at construction and selects
@@ -48,7 +50,7 @@ public final class TaggedFunction1 implements Function1 {
    public final Object invoke(Object o) {
       byte tag = this.tag;
       boolean defaultFlag = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (tag) {
          case 0:
             return ((StateHolder) o).state.getValue();
@@ -201,9 +203,9 @@ public final class TaggedFunction1 implements Function1 {
             // The first pass registers an edit-mode handler singleton for every grid module,
             // qualified by that module.
             for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
-               QualifierKey qualifier = CommonUtils.qualifierOf(gridModule);
+               StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 7);
-               QualifierKey scope = DefaultQualifier.ROOT;
+               StringQualifier scope = DefaultQualifier.ROOT;
                Kind kind = Kind.Singleton;
                EmptyList secondaryTypes = EmptyList.INSTANCE;
                ClassRef beanClass = EngineHolder.engine.kotlinClass(GridPageEditModeHandler.class);
@@ -217,9 +219,9 @@ public final class TaggedFunction1 implements Function1 {
                   case NEARBY:
                   case SEARCH:
                   case HASHTAGS: {
-                     QualifierKey qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      GridModuleLambda lambda = new GridModuleLambda(gridModule, (byte) 10);
-                     QualifierKey scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      ClassRef beanClass = EngineHolder.engine.kotlinClass(ItemSource.class);
@@ -244,11 +246,11 @@ public final class TaggedFunction1 implements Function1 {
                   case VENTURE_VISITING_SOON:
                   case PARTNER_PICKER:
                   case FILM_DETAILS_VOTERS: {
-                     QualifierKey qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      // These groups differ only in the TaggedLambda tag passed. The bean type is
                      // SortTypeHolder for all three.
                      TaggedLambda lambda = new TaggedLambda((byte) 11);
-                     QualifierKey scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
@@ -257,9 +259,9 @@ public final class TaggedFunction1 implements Function1 {
                   }
                   case VENTURE_ONLINE_NOW:
                   case VENTURE_AMBASSADORS: {
-                     QualifierKey qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 13);
-                     QualifierKey scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
@@ -267,9 +269,9 @@ public final class TaggedFunction1 implements Function1 {
                      continue;
                   }
                   case FAVORITES: {
-                     QualifierKey qualifier = CommonUtils.qualifierOf(gridModule);
+                     StringQualifier qualifier = CommonUtils.qualifierOf(gridModule);
                      TaggedLambda lambda = new TaggedLambda((byte) 15);
-                     QualifierKey scope = DefaultQualifier.ROOT;
+                     StringQualifier scope = DefaultQualifier.ROOT;
                      Kind kind = Kind.Singleton;
                      EmptyList secondaryTypes = EmptyList.INSTANCE;
                      ClassRef beanClass = EngineHolder.engine.kotlinClass(SortTypeHolder.class);
@@ -286,15 +288,15 @@ public final class TaggedFunction1 implements Function1 {
             // After both passes, one more ItemSource for the inactive nearby filter and a
             // FavoritesHolder for FAVORITES are declared, with the same root scope and singleton
             // kind.
-            QualifierKey inactiveQualifier = CommonUtils.qualifierOf(FilterOptionsSource.NearbyInactive);
+            StringQualifier inactiveQualifier = CommonUtils.qualifierOf(FilterOptionsSource.NearbyInactive);
             TaggedLambda inactiveLambda = new TaggedLambda((byte) 17);
-            QualifierKey scope = DefaultQualifier.ROOT;
+            StringQualifier scope = DefaultQualifier.ROOT;
             Kind kind = Kind.Singleton;
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             ClassResolver engine = EngineHolder.engine;
             ClassRef sourceClass = engine.kotlinClass(ItemSource.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes), module);
-            QualifierKey favoritesQualifier = CommonUtils.qualifierOf(GridModule.FAVORITES);
+            StringQualifier favoritesQualifier = CommonUtils.qualifierOf(GridModule.FAVORITES);
             TaggedLambda favoritesLambda = new TaggedLambda((byte) 19);
             ClassRef favoritesClass = engine.kotlinClass(FavoritesHolder.class);
             ModuleExtensions.declare(new DefinitionEntry(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes), module);

@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured
@@ -480,7 +481,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
             }
             8 -> {
                 val params = payload as DisplayNameSource
-                val config = p1 as SemanticsReceiver
+                val config = p1 as SemanticsPropertyReceiver
                 SemanticsHelpers.setText(config, params.value.getDisplayName())
                 return Unit
             }

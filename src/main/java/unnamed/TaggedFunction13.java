@@ -21,6 +21,11 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and
@@ -43,9 +48,9 @@ public final class TaggedFunction13 implements Function1 {
         switch (caseId) {
             case 0: {
                 GraphicsLayerDrawer component = (GraphicsLayerDrawer) context;
-                DrawScope2 drawScope = (DrawScope2) input;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                 CanvasHandle activeCanvas = drawScope.getDrawContext().getCanvas();
-                ComposableFunction callback = component.drawBlock;
+                Function2 callback = component.drawBlock;
                 // Nothing is drawn when no draw block is set.
                 if (callback != null) {
                     callback.invoke(activeCanvas, (androidx.compose.ui.graphics.layer.a) drawScope.getDrawContext().graphicsLayer);
@@ -117,7 +122,7 @@ public final class TaggedFunction13 implements Function1 {
                         customIndicator.createOutline(drawScope.drawParams.getSize(), drawScope.drawParams.getLayoutDirection(), drawScope));
                 PathHandle clipMask = PathFactory.create();
                 // Packed size: width in the high 32 bits, height in the low 32 bits
-                Bounds clipBounds = new Bounds(0.0F,
+                Rect clipBounds = new Rect(0.0F,
                         Float.intBitsToFloat((int) (drawScope.drawParams.getSize() & 0xffffffffL)) - scaledDensity,
                         Float.intBitsToFloat((int) (drawScope.drawParams.getSize() >> 32)),
                         Float.intBitsToFloat((int) (0xffffffffL & drawScope.drawParams.getSize())));
@@ -131,7 +136,7 @@ public final class TaggedFunction13 implements Function1 {
             }
             case 6: {
                 BaseViewModel progressViewModel = (BaseViewModel) context;
-                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) input;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) input;
                 // Emits a progress event as the subscription starts. The disposable is not used.
                 progressViewModel.events.onNext(ProgressEvent.INSTANCE);
                 return unitValue;
@@ -313,7 +318,7 @@ public final class TaggedFunction13 implements Function1 {
                     if (Math.abs(listState.g) > 0.5F) {
                         float currentPixels = listState.g;
                         int intPixels = CollectionUtils.roundToInt(currentPixels);
-                        GridLayoutInfo alteredLayout = ((GridLayoutInfo) ((MutableState2) listState.e).getValue())
+                        GridLayoutInfo alteredLayout = ((GridLayoutInfo) ((MutableState) listState.e).getValue())
                                 .scrollBy(intPixels, !listState.b_2);
                         boolean applied = false;
                         if (alteredLayout != null) {
@@ -362,7 +367,7 @@ public final class TaggedFunction13 implements Function1 {
             }
             case 15: {
                 EffectOwner geometryHolder = (EffectOwner) context;
-                Scope2 scope = (Scope2) input;
+                Scope scope = (Scope) input;
                 DisposeDispatcher delegate = new DisposeDispatcher(geometryHolder, (byte) 12);
                 return delegate;
             }
@@ -387,7 +392,7 @@ public final class TaggedFunction13 implements Function1 {
                 return measureProvider.measureItem(idx, measureProvider.constraints);
             }
             case 18: {
-                androidx.compose.foundation.lazy.b listyState = (androidx.compose.foundation.lazy.b) context;
+                androidx.compose.foundation.lazy.LazyListState listyState = (androidx.compose.foundation.lazy.LazyListState) context;
                 float delta = -(Float) input;
                 float floatVal = 0.0F;
                 // Same accumulate-and-apply flow as kind 14, applied to a list.
@@ -401,7 +406,7 @@ public final class TaggedFunction13 implements Function1 {
                         float pendingFloat = listyState.h;
                         // Math.round rounds half up, so 2.5 gives 3 and -2.5 gives -2.
                         int intDelta = Math.round(pendingFloat);
-                        ListLayoutInfo prevLayout = ((ListLayoutInfo) ((MutableState2) listyState.f).getValue())
+                        ListLayoutInfo prevLayout = ((ListLayoutInfo) ((MutableState) listyState.f).getValue())
                                 .scrollBy(intDelta, !listyState.b_2);
                         boolean updatedAny = false;
                         if (prevLayout != null) {

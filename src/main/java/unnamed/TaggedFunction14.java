@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several small functions, chosen by the tag, on the captured target.
 public final class TaggedFunction14 implements Function1 {
@@ -44,7 +45,7 @@ public final class TaggedFunction14 implements Function1 {
          byte tag = this.tag;
          Object result = null;
          boolean matched = true;
-         hmh unit = hmh.a;
+         Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (tag) {
             case 0: {
@@ -229,7 +230,7 @@ public final class TaggedFunction14 implements Function1 {
                inProgress.getClass();
                // An upload already in progress yields an error stream instead of starting a second
                // upload.
-               return inProgress.booleanValue() ? io.reactivex.a.g(MomentsLogicException.UploadAlreadyInProgress.INSTANCE)
+               return inProgress.booleanValue() ? io.reactivex.Completable.error(MomentsLogicException.UploadAlreadyInProgress.INSTANCE)
                      : starter.uploader.upload();
             }
             case 16: {

@@ -13,6 +13,10 @@ import com.amplifyframework.statemachine.codegen.states.AuthState;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behaviour depends on kind. owner, callback and state are cast to different
@@ -26,7 +30,7 @@ public final class TaggedFunction2 implements Function1 {
     public final Object callback;
     public final Object state;
 
-    public TaggedFunction2(Density2 density, Function1 shapeFn, RequestMapper cacheableCall, boolean cacheVariant) {
+    public TaggedFunction2(Density density, Function1 shapeFn, RequestMapper cacheableCall, boolean cacheVariant) {
         kind = 1;
         owner = density;
         callback = shapeFn;
@@ -97,7 +101,7 @@ public final class TaggedFunction2 implements Function1 {
                 return unit;
             }
             case 1: {
-                Density2 density2 = (Density2) ref6;
+                Density density2 = (Density) ref6;
                 Function1 shapeFn = (Function1) ref4;
                 RequestMapper cacheableCall = (RequestMapper) ref5;
                 ModalBottomSheetValue it = (ModalBottomSheetValue) p1;

@@ -47,7 +47,7 @@ import retrofit2.HttpException;
  * ClassCastException.
  */
 public class TaggedHolder2
-        implements io.reactivex.functions.e, IErrorResponseParser, ConnectionFailureListener2, ConfigDelegate, CueIndex, InstanceFactory, ResponseCallback, CallAdapterFactory, OnSuccessListener, OnFailureListener, OnCanceledListener, NetworkTransferListener, ResolvedValueSource {
+        implements io.reactivex.functions.Consumer, IErrorResponseParser, ConnectionFailureListener2, ConfigDelegate, CueIndex, InstanceFactory, ResponseCallback, CallAdapterFactory, OnSuccessListener, OnFailureListener, OnCanceledListener, NetworkTransferListener, ResolvedValueSource {
     public static TaggedHolder2 branchConfig;
     public static final TaggedInfoSource defaultFactory = new TaggedInfoSource((byte) 1);
     public static TaggedHolder2 instance;

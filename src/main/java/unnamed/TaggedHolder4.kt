@@ -365,12 +365,12 @@ class TaggedHolder4(
     }
 
     override fun networkDataTransferComplete() {
-        (delegate as io.reactivex.subjects.c<*>).onComplete()
+        (delegate as io.reactivex.subjects.PublishSubject<*>).onComplete()
     }
 
     override fun networkDataTransferred(i: Long, i2: Long) {
         @Suppress("UNCHECKED_CAST")
-        (delegate as io.reactivex.subjects.c<Any?>).onNext(TransferProgress(0L, i, i2))
+        (delegate as io.reactivex.subjects.PublishSubject<Any?>).onNext(TransferProgress(0L, i, i2))
     }
 
     override fun onSuccess(data: Any?) {

@@ -18,6 +18,8 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
@@ -73,8 +75,8 @@ class TaggedInvoker(
             val setting = (presenter.content.entries as Iterable<*>).firstOrNull { element ->
                 (element as FeedEntry).id() == id
             } as FeedEntry?
-            if (setting != null) io.reactivex.v.d(setting)
-            else io.reactivex.v.c(didFail)
+            if (setting != null) io.reactivex.Single.just(setting)
+            else io.reactivex.Single.error(didFail)
         }
 
         24 -> {
@@ -151,7 +153,7 @@ class TaggedInvoker(
             val state = first as BottomSheetController
             val sheetState = state.sheetState
             val scope = second as LaunchScope
-            val effectsCollector = p as SemanticsReceiver
+            val effectsCollector = p as SemanticsPropertyReceiver
             // Accessibility actions are set only while the sheet is visible, so a hidden sheet
             // exposes neither dismiss nor expand or collapse.
             if (state.isVisible()) {
@@ -173,7 +175,7 @@ class TaggedInvoker(
         }
 
         21 -> {
-            val delegate = first as androidx.compose.material3.u
+            val delegate = first as androidx.compose.material3.SheetState
             val offsetAnimation = second as androidx.compose.animation.core.a
             val drawScope = p as LayerScope
             val currentY = delegate.e.e()
@@ -195,7 +197,7 @@ class TaggedInvoker(
         20 -> {
             val definition = first as LocationReporter
             val location = second as LocationSample
-            p as io.reactivex.disposables.b
+            p as io.reactivex.disposables.Disposable
             definition.analytics.track(
                 TrackedEvent(
                     "location_updated",
@@ -272,7 +274,7 @@ class TaggedInvoker(
         }
 
         15 -> {
-            val emitter = first as io.reactivex.w<Any?>
+            val emitter = first as io.reactivex.SingleEmitter<Any?>
             val state = second as Ref.ObjectRef<*>
             val appState = p as MediaMetadata
             // Once the emitter is disposed the pair is dropped, so a late metadata value does
@@ -293,9 +295,9 @@ class TaggedInvoker(
             val resultRef = Ref.ObjectRef<Any?>()
             val stateRef = Ref.ObjectRef<Any?>()
             val subscription = ExportSubscription(stateRef, mapFactory, source, resultRef, metadata, cacheStore, info)
-            val observable: io.reactivex.l = io.reactivex.internal.operators.observable.c(subscription, 1.toByte())
+            val observable: io.reactivex.Observable = io.reactivex.internal.operators.observable.c(subscription, 1.toByte())
             val schedulers = mapFactory.schedulers as AppSchedulers
-            observable.F(schedulers.subscribeScheduler).y(schedulers.observeScheduler)
+            observable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
         }
 
         13 -> {
@@ -335,7 +337,7 @@ class TaggedInvoker(
 
         10 -> {
             val presenter = first as com.stripe.android.paymentsheet.addresselement.l0
-            val data = second as ValueState
+            val data = second as State
             p as Boolean
             // The toggle takes the negation of the stored value. p is only cast, not read.
             ToggleUtils.toggle(!(data.value as Boolean), presenter.L, null)
@@ -346,15 +348,15 @@ class TaggedInvoker(
             val presenter = first as SyncController
             val tree = p as SyncEvent
             // Events other than StartSync and AwaitSync return this preset value unchanged.
-            var result: io.reactivex.a = io.reactivex.internal.operators.completable.i.a
+            var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.i.a
             if (tree == StartSync) {
                 // The id is read before start(second) runs, so the handlers below get the id as it
                 // was before this start.
                 val fire = presenter.sessionId
                 val started = presenter.start(second)
                 val onSubscribe = RxLambdaAdapter(ControllerLambdas(presenter, 6.toByte()), 22.toByte())
-                val emptyConsumer = io.reactivex.internal.functions.j.d
-                val emptyAction = io.reactivex.internal.functions.j.c
+                val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 result = io.reactivex.internal.operators.completable.q(
                     started, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction
                 )

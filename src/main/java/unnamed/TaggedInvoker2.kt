@@ -10,6 +10,7 @@ import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.internal.ws.RealWebSocket
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Runs one of several small actions on [target], selected by [kind].
@@ -124,7 +125,7 @@ class TaggedInvoker2(
             }
 
             10.toByte() -> {
-                val layoutState = (target as UiNode).layoutState
+                val layoutState = (target as ComposeUiNode).layoutState
                 layoutState.primaryPass.markDirty()
                 layoutState.secondaryPass?.g1()
                 Unit
@@ -146,7 +147,7 @@ class TaggedInvoker2(
                     for (index in 0 until count) {
                         // layoutKeys is read by the same index, so layoutKeys[i] must belong to
                         // layoutNodes[i].
-                        val node = items[index] as UiNode
+                        val node = items[index] as ComposeUiNode
                         var keys = tracker.layoutKeys
                         if (keys == null) {
                             keys = ObjectVector()
@@ -327,9 +328,9 @@ class TaggedInvoker2(
                     when {
                         // When a secondaryRoot exists, only secondary scheduling is used, and it
                         // is skipped when already scheduled.
-                        subComposition.secondaryRoot != null -> if (!subComposition.layoutState.scheduled) UiNode.scheduleSecondary(subComposition, false, 7)
+                        subComposition.secondaryRoot != null -> if (!subComposition.layoutState.scheduled) ComposeUiNode.scheduleSecondary(subComposition, false, 7)
                         subComposition.isScheduled() -> Unit
-                        else -> UiNode.schedule(subComposition, false, 7)
+                        else -> ComposeUiNode.schedule(subComposition, false, 7)
                     }
                 }
                 Unit

@@ -20,6 +20,8 @@ import kotlin.Pair
 import kotlin.Result
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Single-argument function whose action is chosen by [discriminator] and runs on [receiver] and [captured].
@@ -37,7 +39,7 @@ class TaggedLambda(
         return when (discriminator.toInt()) {
             0 -> { val self = receiver as SourceRepository; val srcNode = captured as LocalFile
                 val error = arg as Throwable
-                self.fileStore.remove(srcNode).c(io.reactivex.a.g(error))
+                self.fileStore.remove(srcNode).c(io.reactivex.Completable.error(error))
             }
             1 -> RealAWSCognitoAuthPlugin.k(receiver as RealAWSCognitoAuthPlugin, captured as StateChangeListenerToken, arg as AuthState)
             2 -> RealAWSCognitoAuthPlugin.i(receiver as Intent, captured as RealAWSCognitoAuthPlugin, arg as AuthState)
@@ -89,20 +91,20 @@ class TaggedLambda(
             7 -> { val self = receiver as MediaFailureHandler; val target = captured as MediaTarget
                 val cause = arg as Throwable
                 val pending = self.mediaActions.revert(target)
-                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.a.g(cause))
+                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.Completable.error(cause))
             }
             8 -> { val self = receiver as PhotoFailureHandler; val target = captured as MediaTarget
                 val cause = arg as Throwable
                 val pending = self.photoActions.revert(target)
-                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.a.g(cause))
+                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.Completable.error(cause))
             }
-            9 -> { val self = receiver as ToggleSettings; val checkedState: ValueState = captured as p9b
+            9 -> { val self = receiver as ToggleSettings; val checkedState: State = captured as MutableState
                 // The new value is the inverse of the current checked value. A non-Boolean value
                 // fails the cast.
                 FlowToggles.update(!(checkedState.value as Boolean), self.primaryToggle, null)
                 Unit
             }
-            10 -> { val self = receiver as ToggleSettings; val checkedState: ValueState = captured as p9b
+            10 -> { val self = receiver as ToggleSettings; val checkedState: State = captured as MutableState
                 FlowToggles.update(!(checkedState.value as Boolean), self.secondaryToggle as kotlinx.coroutines.flow.b0, null)
                 Unit
             }
@@ -155,7 +157,7 @@ class TaggedLambda(
                     ProfileCallback(self, onProfileClicked, 1.toByte()))
                 Unit
             }
-            17 -> { val self = receiver as SwitchSettings; val checkedState: ValueState = captured as p9b
+            17 -> { val self = receiver as SwitchSettings; val checkedState: State = captured as MutableState
                 FlowToggles.update(!(checkedState.value as Boolean), self.toggle, null)
                 Unit
             }
@@ -246,7 +248,7 @@ class TaggedLambda(
                 ComposeUtils.drawOutline(arg as DrawingScope, outline, colorSource.color(), 0.0f, 60)
                 Unit
             }
-            28 -> { val mutableState = receiver as p9b
+            28 -> { val mutableState = receiver as MutableState
                 val flagProvider = captured as FlagProvider
                 StateDisposer(mutableState, flagProvider, 19.toByte())
             }

@@ -38,6 +38,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class plays many roles: `type` records which constructor ran, and each method casts
@@ -180,17 +181,17 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public Density2 getEndVelocity(Density2 parentBounds, Density2 childBounds, Density2 layoutDirection) {
+	public Density getEndVelocity(Density parentBounds, Density childBounds, Density layoutDirection) {
 		return ((LazyContext) payload).getEndVelocity(parentBounds, childBounds, layoutDirection);
 	}
 
 	@Override
-	public long getDurationNanos(Density2 targetBounds, Density2 parentBounds, Density2 layoutDirection) {
+	public long getDurationNanos(Density targetBounds, Density parentBounds, Density layoutDirection) {
 		return ((LazyContext) payload).getDurationNanos(targetBounds, parentBounds, layoutDirection);
 	}
 
 	@Override
-	public Density2 getValueFromNanos(long parentBounds, Density2 childBounds, Density2 targetBounds, Density2 size) {
+	public Density getValueFromNanos(long parentBounds, Density childBounds, Density targetBounds, Density size) {
 		return ((LazyContext) payload).getValueFromNanos(parentBounds, childBounds, targetBounds, size);
 	}
 
@@ -208,7 +209,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	}
 
 	@Override
-	public Density2 getVelocityFromNanos(long anchor, Density2 bounds, Density2 rect, Density2 intRect) {
+	public Density getVelocityFromNanos(long anchor, Density bounds, Density rect, Density intRect) {
 		return ((LazyContext) payload).getVelocityFromNanos(anchor, bounds, rect, intRect);
 	}
 
@@ -475,7 +476,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 		payload = value;
 	}
 
-	public TaggedPayloadHolder(float velocityThreshold, float scrollThreshold, Density2 density) {
+	public TaggedPayloadHolder(float velocityThreshold, float scrollThreshold, Density density) {
 		type = (byte) 20;
 		int[] ordinals = SpecTables.ordinals;
 		FloatSpecProvider specs;

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 // Tracks the first down of a tap, for pointer and for indirect pointer input.
 public class TapGestureDetector extends androidx.compose.foundation.a {

@@ -10,7 +10,7 @@ public final class TapInMomentsRepository {
     }
 
     /* Loads the next page of moments; empty when there is no cache id or next offset. */
-    public final io.reactivex.h getTapInMoments(TapInMoments tapInMoments, int i) {
+    public final io.reactivex.Maybe getTapInMoments(TapInMoments tapInMoments, int i) {
         String str = tapInMoments.cacheId;
         if (str != null) {
             Integer num = tapInMoments.nextOffset;
@@ -19,7 +19,7 @@ public final class TapInMomentsRepository {
                 ScreenStateHolder2 screenStateHolder2 = this.component;
                 // Both cacheId and nextOffset are required, and the request is built only when
                 // both are present.
-                io.reactivex.v single = screenStateHolder2.api.getTapInMoments(i2, str, num);
+                io.reactivex.Single single = screenStateHolder2.api.getTapInMoments(i2, str, num);
                 RepositoryCallback callback = new RepositoryCallback(screenStateHolder2, (byte) 10);
                 ReactiveFunctionMapper mapper = new ReactiveFunctionMapper(callback, (byte) 12);
                 single.getClass();

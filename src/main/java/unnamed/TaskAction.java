@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 /**
  * Action selected by kind, each variant working on target with id.
  */
-public final class TaskAction implements io.reactivex.functions.a {
+public final class TaskAction implements io.reactivex.functions.Action {
     public final byte kind;
     public final Object target;
     public final long id;
@@ -32,7 +32,7 @@ public final class TaskAction implements io.reactivex.functions.a {
                 if (elements == null) {
                     elements = EmptyList.a;
                 }
-                io.reactivex.subjects.b bVar = cards.itemsSubject;
+                io.reactivex.subjects.BehaviorSubject bVar = cards.itemsSubject;
                 ArrayList destination = new ArrayList();
                 for (Object t : elements) {
                     if (((AccountDevice) t).remoteId != j) {

@@ -39,6 +39,8 @@ import kotlin.Result;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind selects which deferred action this instance runs against payload.
 public final class TaskDispatcher2 implements Function0 {

@@ -3,6 +3,8 @@ package unnamed
 import android.text.Layout
 import com.daldario.enums.appevent.AppEventCategory
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Single Function1 whose behaviour is chosen by kind. first, second, third and longValue hold
@@ -59,7 +61,7 @@ class TaskLambda private constructor(
                 return Unit
             }
             2 -> {
-                val bounds = first as Bounds
+                val bounds = first as Rect
                 val brushRef = second as Ref.ObjectRef<*>
                 val value = this.longValue
                 val colorFilter = third as ColorFilter2
@@ -277,7 +279,7 @@ class TaskLambda private constructor(
                     // in the low 32.
                     val yBits = (packedCenter and 0xffffffffL).toInt()
                     val xBits = (packedCenter shr 32).toInt()
-                    val arcBounds = Bounds(
+                    val arcBounds = Rect(
                         Float.fromBits(xBits) - radius,
                         Float.fromBits(yBits) - radius,
                         Float.fromBits(xBits) + radius,

@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                 CountDownTask.complete((CountDownTask) this.target);
                 break;
             case 28:
-                ((io.reactivex.disposables.b) this.target).dispose();
+                ((io.reactivex.disposables.Disposable) this.target).dispose();
                 break;
             // Any kind outside 0–28 treats target as a screen capturer listener.
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TemplatePagerContext {
     public final PaddingValues contentPadding;

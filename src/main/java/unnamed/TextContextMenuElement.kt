@@ -1,6 +1,6 @@
 package unnamed
 
-internal class TextContextMenuElement(private val builder: yn6) :
+internal class TextContextMenuElement(private val builder: Function2) :
     exa<TextContextMenuNode>() {
 
     override fun create(): TextContextMenuNode {

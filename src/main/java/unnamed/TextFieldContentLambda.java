@@ -1,28 +1,32 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call, so that the same call can be replayed later with a
  * new Composer.
  */
-public final class TextFieldContentLambda implements ComposableFunction {
+public final class TextFieldContentLambda implements Function2 {
     public final String text;
     public final androidx.compose.runtime.internal.a content;
     public final Provider2 provider;
-    public final ComposableFunction firstSlot;
-    public final ComposableFunction secondSlot;
-    public final ComposableFunction thirdSlot;
-    public final ComposableFunction fourthSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
+    public final Function2 thirdSlot;
+    public final Function2 fourthSlot;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final ConfigProvider5 config;
     public final PaddingValuesImpl paddingValues;
     public final InteractionSource interactionSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changedDefault;
 
-    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.a content, Provider2 provider, ComposableFunction firstSlot, ComposableFunction secondSlot, ComposableFunction thirdSlot, ComposableFunction fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValuesImpl paddingValues, InteractionSource interactionSource, Modifier2 modifier, int changed, int changedDefault) {
+    public TextFieldContentLambda(String text, androidx.compose.runtime.internal.a content, Provider2 provider, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, boolean firstFlag, boolean secondFlag, boolean thirdFlag, ConfigProvider5 config, PaddingValuesImpl paddingValues, InteractionSource interactionSource, Modifier modifier, int changed, int changedDefault) {
         this.text = text;
         this.content = content;
         this.provider = provider;

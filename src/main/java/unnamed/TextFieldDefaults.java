@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text field layout helpers. Placeholder, label, icons, prefix and inner field are emitted as
@@ -21,9 +29,9 @@ public abstract class TextFieldDefaults {
     * Each of the first ten parameters owns a flag pair in changed. Parameter i uses bits 3i+1 and
     * 3i+2, where 4<<3i means changed and 2<<3i means unchanged. Bit 0 forces execution.
     */
-   public static final void TextFieldLayout(Modifier3 modifierParam, ComposableFunction innerTextField, TriFunction placeholder, ComposableFunction label, ComposableFunction leadingIcon, ComposableFunction trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.a prefix, PaddingValues contentPadding, Composer composer, int changed) {
+   public static final void TextFieldLayout(Modifier modifierParam, Function2 innerTextField, TriFunction placeholder, Function2 label, Function2 leadingIcon, Function2 trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.a prefix, PaddingValues contentPadding, Composer composer, int changed) {
       BiasAlignment iconAlignment = Alignment.iconBoxAlignment;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(36320288);
       // Collect a changed/unchanged flag pair per parameter unless the caller already provided one.
       int dirty;
@@ -54,11 +62,11 @@ public abstract class TextFieldDefaults {
       }
 
       if ((1572864 & changed) == 0) {
-         dirty |= composerImpl.changedBoolean(labelFloating) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(labelFloating) ? 1048576 : 524288;
       }
 
       if ((changed & 12582912) == 0) {
-         dirty |= composerImpl.changedFloat(labelColor) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(labelColor) ? 8388608 : 4194304;
       }
 
       if ((changed & 100663296) == 0) {
@@ -74,12 +82,12 @@ public abstract class TextFieldDefaults {
       int dirty2 = composerImpl.changed(contentPadding) ? 4 : 2;
       // 306783378 has the "unchanged" bit set in all ten slots. The body is skipped only when
       // every slot reads unchanged, bit 0 is clear and contentPadding is unchanged too.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
          // The remembered measure policy is rebuilt only when labelProgress, labelFloating,
          // labelColor or contentPadding reports changed, or when nothing is remembered yet.
          boolean policyInvalid = (dirty & 234881024) == 67108864 | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608 | (dirty2 & 14) == 4;
          Object remembered = composerImpl.rememberedValue();
-         if (policyInvalid || remembered == ComposerConstants.EMPTY) {
+         if (policyInvalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new TextFieldMeasurePolicy(labelProgress, labelFloating, labelColor, contentPadding);
             composerImpl.updateRememberedValue(remembered);
          }
@@ -87,13 +95,13 @@ public abstract class TextFieldDefaults {
          TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy)remembered;
          LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.localLayoutDirection);
          int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
-         PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-         Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierParam);
+         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierParam);
          // Each child node below repeats this sequence: start the node, create it when inserting
          // or reuse it, then set measure policy, locals, key hash and modifier.
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = ComposeNode.constructor;
+         boolean inserting = composerImpl.getInserting();
+         Function0 constructor = ComposeNode.constructor;
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -106,7 +114,7 @@ public abstract class TextFieldDefaults {
          WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
          ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when it differs from the stored value.
-         if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+         if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -120,15 +128,15 @@ public abstract class TextFieldDefaults {
             // Each branch opens a replace group with its own key, so slot positions stay
             // consistent whether or not the icon is present.
             composerImpl.startReplaceGroup(1336978507);
-            Modifier3 idModifier = CollectionUtils.layoutId(companion, "Leading");
+            Modifier idModifier = CollectionUtils.layoutId(companion, "Leading");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
-            Modifier3 boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
+            Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
             int boxKeyHash = NetworkUtils.hashOf(composerImpl);
-            PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -136,7 +144,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
@@ -145,20 +153,20 @@ public abstract class TextFieldDefaults {
             MiscHelpers2.invokeAndWriteTwo(dirty >> 12 & 14, leadingIcon, composerImpl, true, false);
          } else {
             composerImpl.startReplaceGroup(1337224523);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          if (trailingIcon != null) {
             composerImpl.startReplaceGroup(1337267241);
-            Modifier3 idModifier = CollectionUtils.layoutId(companion, "Trailing");
+            Modifier idModifier = CollectionUtils.layoutId(companion, "Trailing");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
-            Modifier3 boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
+            Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
             int boxKeyHash = NetworkUtils.hashOf(composerImpl);
-            PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -166,7 +174,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
@@ -175,7 +183,7 @@ public abstract class TextFieldDefaults {
             MiscHelpers2.invokeAndWriteTwo(dirty >> 15 & 14, trailingIcon, composerImpl, true, false);
          } else {
             composerImpl.startReplaceGroup(1337515179);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          float leadingPadding = ComposeUtils.endPadding(contentPadding, layoutDirection);
@@ -197,26 +205,26 @@ public abstract class TextFieldDefaults {
 
          // The placeholder and the inner text field share this modifier, so both get the same
          // horizontal inset.
-         Modifier3 paddingModifier = ComposeUtils.paddingEdgesWithDefaults(companion, leadingPadding, 0.0F, trailingPadding, 0.0F, 10);
+         Modifier paddingModifier = ComposeUtils.paddingEdgesWithDefaults(companion, leadingPadding, 0.0F, trailingPadding, 0.0F, 10);
          if (placeholder != null) {
             composerImpl.startReplaceGroup(1338367152);
             // placeholder's pair moves from bits 7-8 to bits 4-5, its slot as second argument
             // after the modifier.
             placeholder.invoke(CollectionUtils.layoutId(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 112);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1338454603);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         Modifier3 textFieldModifier = CollectionUtils.layoutId(companion, "TextField").then(paddingModifier);
+         Modifier textFieldModifier = CollectionUtils.layoutId(companion, "TextField").then(paddingModifier);
          BiasAlignment textAlignment = Alignment.textBoxAlignment;
          MeasurePolicy textFieldPolicy = SelectionUtils.getHandleModifier(textAlignment, true);
          int textFieldKeyHash = NetworkUtils.hashOf(composerImpl);
-         PersistentMap textFieldLocalMap = composerImpl.currentCompositionLocalMap();
-         Modifier3 textFieldMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, textFieldModifier);
+         PersistentMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier textFieldMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, textFieldModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -224,7 +232,7 @@ public abstract class TextFieldDefaults {
 
          WorkTypeConverters.set(composerImpl, setMeasurePolicy, textFieldPolicy);
          WorkTypeConverters.set(composerImpl, setLocalMap, textFieldLocalMap);
-         if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
+         if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
          }
 
@@ -233,13 +241,13 @@ public abstract class TextFieldDefaults {
          MiscHelpers2.invokeAndWrite(dirty >> 3 & 14, innerTextField, composerImpl, true);
          if (label != null) {
             composerImpl.startReplaceGroup(1338685429);
-            Modifier3 labelModifier = CollectionUtils.layoutId(companion, "Label");
+            Modifier labelModifier = CollectionUtils.layoutId(companion, "Label");
             MeasurePolicy labelPolicy = SelectionUtils.getHandleModifier(textAlignment, false);
             int labelKeyHash = NetworkUtils.hashOf(composerImpl);
-            PersistentMap labelLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 labelMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, labelModifier);
+            PersistentMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, labelModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -247,7 +255,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, labelLocalMap);
-            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), labelKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), labelKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
             }
 
@@ -256,11 +264,11 @@ public abstract class TextFieldDefaults {
             MiscHelpers2.invokeAndWriteTwo(dirty >> 9 & 14, label, composerImpl, true, false);
          } else {
             composerImpl.startReplaceGroup(1338768075);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the outer layout node opened before the icons.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -269,7 +277,7 @@ public abstract class TextFieldDefaults {
       if (scope != null) {
          // On restart, this function reruns with the caller's original changed flags, not with
          // dirty.
-         scope.block = new TextFieldLayoutLambda(modifierParam, innerTextField, placeholder, label, leadingIcon, trailingIcon, labelFloating, labelColor, labelProgress, prefix, contentPadding, changed);
+         scope.updateScope(new TextFieldLayoutLambda(modifierParam, innerTextField, placeholder, label, leadingIcon, trailingIcon, labelFloating, labelColor, labelProgress, prefix, contentPadding, changed));
       }
 
    }

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
 
 internal class TextFieldMinSizeElement(
-    val value: TextStyleSpec
+    val value: TextStyle
 ) : NodeElement() {
     override fun create(): ElementNode = TextFieldMinSizeNode(value)
 

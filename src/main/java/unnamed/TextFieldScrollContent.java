@@ -3,31 +3,38 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a text field's scrolling container and its inner content.
  */
-public final class TextFieldScrollContent implements ComposableFunction {
+public final class TextFieldScrollContent implements Function2 {
     public final androidx.compose.foundation.text.selection.f selectionManager;
     public final boolean singleLine;
     public final int maxLines;
     public final boolean isScrollable;
     public final DragEvent2 textSelection;
 
-    public final CardColors textFieldState;
+    public final TextStyle textFieldState;
     public final SelectionController scrollState;
 
     public final ScrollerPosition scrollLogic;
 
     public final Provider2 transformation;
 
-    public final Modifier3 outerModifier;
+    public final Modifier outerModifier;
 
-    public final Modifier3 innerModifier;
+    public final Modifier innerModifier;
 
-    public final Modifier3 contentModifier;
+    public final Modifier contentModifier;
 
-    public final Modifier3 trailingModifier;
+    public final Modifier trailingModifier;
 
     public final RelocationHandler focusRequester;
 
@@ -43,9 +50,9 @@ public final class TextFieldScrollContent implements ComposableFunction {
 
     public final IndexMapper textToolbar;
 
-    public final Density2 focusManager;
+    public final Density focusManager;
 
-    public TextFieldScrollContent(CardColors textFieldState, SelectionController scrollState, int singleLine, int maxLines, boolean isScrollable, ScrollerPosition scrollLogic, DragEvent2 textSelection, Provider2 transformation, Modifier3 outerModifier, Modifier3 innerModifier, Modifier3 contentModifier, Modifier3 trailingModifier, RelocationHandler focusRequester, androidx.compose.foundation.text.selection.f selectionManager, boolean readOnly, boolean showCursor, ImeSettings imeOptions, ClipboardHandler clipboardManager, Function1 onTextLayout, IndexMapper textToolbar, Density2 focusManager) {
+    public TextFieldScrollContent(TextStyle textFieldState, SelectionController scrollState, int singleLine, int maxLines, boolean isScrollable, ScrollerPosition scrollLogic, DragEvent2 textSelection, Provider2 transformation, Modifier outerModifier, Modifier innerModifier, Modifier contentModifier, Modifier trailingModifier, RelocationHandler focusRequester, androidx.compose.foundation.text.selection.f selectionManager, boolean readOnly, boolean showCursor, ImeSettings imeOptions, ClipboardHandler clipboardManager, Function1 onTextLayout, IndexMapper textToolbar, Density focusManager) {
         this.textFieldState = textFieldState;
         this.scrollState = scrollState;
         // Takes singleLine as an int; any nonzero value means single line.
@@ -72,24 +79,24 @@ public final class TextFieldScrollContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object first, Object last) {
-        ComposeContext composeContext = (ComposeContext) first;
+        Composer composeContext = (Composer) first;
         int changedFlags = (Integer) last;
         // In the low two bits, the value 2 means no parameter changed, so the group may be
         // skipped. Bit 0 forces it to run.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) composeContext;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             SelectionController scrollState = this.scrollState;
-            float minHeight = ((DpValue) ((ObservableState) scrollState.state).getValue()).value;
+            float minHeight = ((DpValue) ((State) scrollState.state).getValue()).value;
             // When the stored height is 0, the maximum is NaN, which leaves no upper bound.
             // Otherwise min and max are equal, fixing the height.
             float maxHeight = DpValue.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
-            Modifier3 sizeModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            Modifier sizeModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             int singleLine = this.singleLine ? 1 : 0;
             int maxLines = this.maxLines;
             NetworkUtils.checkLines(singleLine, maxLines);
-            CardColors textFieldState = this.textFieldState;
+            TextStyle textFieldState = this.textFieldState;
             // The lines-height element is added only for scrollable fields, and not for a
             // single-line field whose maxLines is Integer.MAX_VALUE.
             if ((singleLine != 1 || maxLines != Integer.MAX_VALUE) && this.isScrollable) {
@@ -99,13 +106,13 @@ public final class TextFieldScrollContent implements ComposableFunction {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt when scrollState changes or nothing has been remembered yet;
             // otherwise the remembered one is reused.
-            if (stateChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedThunk(scrollState, (byte) 29);
                 composer.updateRememberedValue(remembered);
             }
             LayoutCallback layoutCallback = (LayoutCallback) remembered;
             ScrollerPosition scrollLogic = this.scrollLogic;
-            Orientation orientation = (Orientation) ((ObservableState) scrollLogic.orientation).getValue();
+            Orientation orientation = (Orientation) ((State) scrollLogic.orientation).getValue();
             DragEvent2 textSelection = this.textSelection;
             long selection = textSelection.selection;
             int rangeMarker = TextRange2.defaultValue;
@@ -123,7 +130,7 @@ public final class TextFieldScrollContent implements ComposableFunction {
             scrollLogic.lastSize = textSelection.selection;
             AnnotatedText text = textSelection.text;
             TransformedValue transformed = TransformedTextFactory.create(this.transformation, text);
-            Modifier3 scrollModifier;
+            Modifier scrollModifier;
             // Any orientation other than the two handled here throws.
             switch (orientation) {
                 case Vertical:
@@ -139,13 +146,13 @@ public final class TextFieldScrollContent implements ComposableFunction {
             // Modifier order sets layout order. Size limits wrap the scroll layout, and the
             // caller's modifiers follow, with the minimum-size element between the inner and
             // content modifiers.
-            Modifier3 combined = ParcelReader.decorate(ModifierWrappers.wrap(sizeModifier)).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new MinSizeElement(textFieldState)).then(this.contentModifier).then(this.trailingModifier);
+            Modifier combined = ParcelReader.decorate(ModifierWrappers.wrap(sizeModifier)).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new MinSizeElement(textFieldState)).then(this.contentModifier).then(this.trailingModifier);
             RelocationHandler focusRequester = this.focusRequester;
             ComposeHelper2.render(MetadataBase.withRequester(combined, focusRequester), ComposableLambdas2.rememberLambda(1412697320, new TextFieldContentLambda(this.selectionManager, scrollState, this.readOnly, this.showCursor, this.imeOptions, this.clipboardManager, this.onTextLayout, textSelection, this.textToolbar, this.focusManager, focusRequester, maxLines), composer), composer, 48);
         } else {
             // Skipping keeps the previous output of this group unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

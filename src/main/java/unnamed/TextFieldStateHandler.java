@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Function1 serves several callbacks, chosen by $id. The caller must pass the type the chosen
@@ -30,7 +32,7 @@ public final class TextFieldStateHandler implements Function1 {
                pointerState.transformNode = node;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             DragEvent2 event = (DragEvent2)value;
             visibleState = this.state.visibleState;
@@ -47,17 +49,17 @@ public final class TextFieldStateHandler implements Function1 {
             // selection-only events.
             if (!ComposeUtils.nullSafeEquals(newText, currentText)) {
                HandleState handleState = HandleState.None;
-               ((MutableState2)this.state.handleState).setValue(handleState);
-               Boolean visible = (Boolean)((MutableState2)visibleState).getValue();
+               ((MutableState)this.state.handleState).setValue(handleState);
+               Boolean visible = (Boolean)((MutableState)visibleState).getValue();
                // Whichever visibility state is currently in use gets cleared: visibleState if it
                // is true, otherwise the fallback state.
                if (visible) {
                   visible = Boolean.FALSE;
-                  ((MutableState2)visibleState).setValue(visible);
+                  ((MutableState)visibleState).setValue(visible);
                } else {
                   StateHolder fallbackState = this.state.fallbackVisibleState;
                   Boolean hidden = Boolean.FALSE;
-                  ((MutableState2)fallbackState).setValue(hidden);
+                  ((MutableState)fallbackState).setValue(hidden);
                }
             }
 
@@ -68,11 +70,11 @@ public final class TextFieldStateHandler implements Function1 {
             this.state.setEndOffset(zero);
             this.state.onValueChange.invoke(event);
             this.state.changeObserver.onChanged();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             ScrollDelta delta = (ScrollDelta)value;
             this.state.deltaConsumer.consume(delta.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             ScrollDelta consumed = (ScrollDelta)value;
             // Unlike case 2, this case returns the consumed amount instead of discarding it.
@@ -81,8 +83,8 @@ public final class TextFieldStateHandler implements Function1 {
             // A null value throws on unboxing before focusState is written.
             Boolean flag = (Boolean)value;
             flag.booleanValue();
-            ((MutableState2)this.state.focusState).setValue(flag);
-            return UnitValue.INSTANCE;
+            ((MutableState)this.state.focusState).setValue(flag);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new input connection on each call, wired to the shared field, selection, IME and undo
@@ -17,10 +18,10 @@ public final class TextInputConnectionFactory implements InputConnectionFactory 
     public final SelectionStateHolder textFieldSelectionState;
     public final androidx.compose.foundation.text.input.internal.n textFieldState;
     public final TextLayoutHolder textLayoutState;
-    public final jn6 textInputService;
+    public final Function0 textInputService;
     public final SizeSpec undoManager;
 
-    public TextInputConnectionFactory(androidx.compose.foundation.text.input.internal.n textFieldState, TextLayoutHolder textLayoutState, SelectionStateHolder textFieldSelectionState, Function1 onImeActionPerformed, KeyboardActionsHolder keyboardActions, yxg imeOptionsProvider, jn6 textInputService, SizeSpec undoManager, Function1 onValueChanged) {
+    public TextInputConnectionFactory(androidx.compose.foundation.text.input.internal.n textFieldState, TextLayoutHolder textLayoutState, SelectionStateHolder textFieldSelectionState, Function1 onImeActionPerformed, KeyboardActionsHolder keyboardActions, yxg imeOptionsProvider, Function0 textInputService, SizeSpec undoManager, Function1 onValueChanged) {
         this.textFieldState = textFieldState;
         this.textLayoutState = textLayoutState;
         this.textFieldSelectionState = textFieldSelectionState;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class TextInputServiceAdapter implements InputConnectionFactory {
     public final View view;
@@ -21,7 +22,7 @@ public final class TextInputServiceAdapter implements InputConnectionFactory {
     public DragEvent2 textFieldValue;
     public InputOptions imeOptions;
     public final ArrayList connectionRefs;
-    public final LazyValue lazyInputSession;
+    public final Lazy lazyInputSession;
 
     public SizeSpec textLayoutResult;
     public SelectionController textLayoutState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$InputType;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mouse drag handling for text field selection; every entry point first requires the state's j
@@ -9,14 +11,14 @@ import androidx.compose.foundation.text.input.internal.selection.TextToolbarStat
  */
 public final class TextSelectionDragHandler implements MouseSelectionListener {
     public final androidx.compose.foundation.text.input.internal.selection.c selectionState;
-    public final NoArgFunction onSelectionStart;
+    public final Function0 onSelectionStart;
     /** Offset where the current selection drag started, or -1. */
     public int dragStartOffset;
     public long lastDragPosition;
     public boolean selectionStarted;
 
     public TextSelectionDragHandler(androidx.compose.foundation.text.input.internal.selection.c selectionState,
-            NoArgFunction onSelectionStart) {
+            Function0 onSelectionStart) {
         this.selectionState = selectionState;
         this.onSelectionStart = onSelectionStart;
         dragStartOffset = -1;
@@ -33,7 +35,7 @@ public final class TextSelectionDragHandler implements MouseSelectionListener {
         if (state.j && layoutResult != null && state.a.d().d.length() != 0) {
             // Double and triple clicks keep the selection started.
             selectionStarted = clickCount >= 2;
-            ((ObservableState) state.r).setValue(TextFieldSelectionState$InputType.Mouse);
+            ((State) state.r).setValue(TextFieldSelectionState$InputType.Mouse);
             onSelectionStart.invoke();
             state.w = -1;
             // Records initial position, marking this as the beginning of a new selection drag.
@@ -65,7 +67,7 @@ public final class TextSelectionDragHandler implements MouseSelectionListener {
     @Override
     public final void onDragDone() {
         androidx.compose.foundation.text.input.internal.selection.c state = this.selectionState;
-        ((ObservableState) state.r).setValue(TextFieldSelectionState$InputType.None);
+        ((State) state.r).setValue(TextFieldSelectionState$InputType.None);
         if (selectionStarted) {
             // Runs only if no drag step changed the selection, or the drag began with a double or
             // triple click.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fifteen type-scale styles. Each one is a copy of TextStyleBase.defaults that overrides only the
@@ -10,21 +11,21 @@ abstract public class TextStyleDefaults {
      * Each field is assigned exactly once, in the static block, when this class is first
      * initialized. The ThemeTokens values it reads are fixed at that point.
      */
-    public static final CardColors displayLarge;
-    public static final CardColors displayMedium;
-    public static final CardColors displaySmall;
-    public static final CardColors headlineLarge;
-    public static final CardColors headlineMedium;
-    public static final CardColors headlineSmall;
-    public static final CardColors titleLarge;
-    public static final CardColors titleMedium;
-    public static final CardColors titleSmall;
-    public static final CardColors bodyLarge;
-    public static final CardColors bodyMedium;
-    public static final CardColors bodySmall;
-    public static final CardColors labelLarge;
-    public static final CardColors labelMedium;
-    public static final CardColors labelSmall;
+    public static final TextStyle displayLarge;
+    public static final TextStyle displayMedium;
+    public static final TextStyle displaySmall;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle titleMedium;
+    public static final TextStyle titleSmall;
+    public static final TextStyle bodyLarge;
+    public static final TextStyle bodyMedium;
+    public static final TextStyle bodySmall;
+    public static final TextStyle labelLarge;
+    public static final TextStyle labelMedium;
+    public static final TextStyle labelSmall;
 
     static {
         // Argument order: base, 0L, size, weight, font, tracking, null, 0, line height, null,

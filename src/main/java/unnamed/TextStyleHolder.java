@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextStyleHolder {
     public final LayoutInputData style;
@@ -31,7 +32,7 @@ public final class TextStyleHolder {
         // Hashing a field it ignores would give equal holders different hashes.
         LayoutInputData paragraphInfo = this.style;
         int iHashCode = paragraphInfo.text.hashCode() * 31;
-        TextStyleSpec textStyleSpec = paragraphInfo.style;
+        TextStyle textStyleSpec = paragraphInfo.style;
         TextSpanStyle textSpanStyle = textStyleSpec.spanStyle;
         long j = textSpanStyle.fontSize;
         UnitType[] unitTypes = UnitTypeTable.types;

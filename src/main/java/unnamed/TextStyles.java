@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextStyles
 {
-    public static final TextStyleSpec displayLarge;
-    public static final TextStyleSpec displayMedium;
-    public static final TextStyleSpec displaySmall;
-    public static final TextStyleSpec headlineLarge;
-    public static final TextStyleSpec headlineMedium;
-    public static final TextStyleSpec headlineSmall;
-    public static final TextStyleSpec titleLarge;
-    public static final TextStyleSpec titleMedium;
+    public static final TextStyle displayLarge;
+    public static final TextStyle displayMedium;
+    public static final TextStyle displaySmall;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle titleMedium;
     
     static {
         // All eight styles share the family, bold weight, tight letter spacing and trailing
@@ -20,14 +21,14 @@ public abstract class TextStyles
         final long n = 0L;
         // Sizes step down through 48, 42, 32, 24, 20, 16, 14 and 12 sp. The first argument, n, is
         // 0 for every style.
-        displayLarge = new TextStyleSpec(n, f, fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
-        displayMedium = new TextStyleSpec(n, TextUnitFactory.sp(42), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
-        displaySmall = new TextStyleSpec(n, TextUnitFactory.sp(32), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
-        headlineLarge = new TextStyleSpec(n, TextUnitFactory.sp(24), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
-        headlineMedium = new TextStyleSpec(n, TextUnitFactory.sp(20), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
+        displayLarge = new TextStyle(n, f, fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
+        displayMedium = new TextStyle(n, TextUnitFactory.sp(42), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
+        displaySmall = new TextStyle(n, TextUnitFactory.sp(32), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
+        headlineLarge = new TextStyle(n, TextUnitFactory.sp(24), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
+        headlineMedium = new TextStyle(n, TextUnitFactory.sp(20), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightNormal, TypographyDefaults.textStyle, 16121689);
         // From headlineSmall down, the loose line height replaces the normal one.
-        headlineSmall = new TextStyleSpec(n, TextUnitFactory.sp(16), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
-        titleLarge = new TextStyleSpec(n, TextUnitFactory.sp(14), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
-        titleMedium = new TextStyleSpec(n, TextUnitFactory.sp(12), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
+        headlineSmall = new TextStyle(n, TextUnitFactory.sp(16), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
+        titleLarge = new TextStyle(n, TextUnitFactory.sp(14), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
+        titleMedium = new TextStyle(n, TextUnitFactory.sp(12), fontWeight, fontFamily, TypographyDefaults.letterSpacingTight, 0L, 0, 0, TypographyDefaults.lineHeightLoose, TypographyDefaults.textStyle, 16121689);
     }
 }

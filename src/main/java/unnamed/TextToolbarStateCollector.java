@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class TextToolbarStateCollector implements ValueCollector
 {
@@ -21,7 +22,7 @@ public final class TextToolbarStateCollector implements ValueCollector
             case 0: {
                 this.selection.z(false);
                 this.selection.A(TextToolbarState.None);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A non-null value triggers e.a(). A null value cancels any pending job.
@@ -41,7 +42,7 @@ public final class TextToolbarStateCollector implements ValueCollector
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Most interface methods here return fixed UNKNOWN, empty or -1 values. The real logic is in
@@ -50,7 +52,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
 
     @Override
     public Object apply(Object unit, Object value) {
-        ((UnitValue) unit).getClass();
+        ((Unit) unit).getClass();
         // Both arguments must be non-null; value is returned unchanged.
         value.getClass();
         return value;
@@ -113,7 +115,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
      * region.
      */
     @Override
-    public Object resolveEndpoint(Object obj, Continuation2 continuation) {
+    public Object resolveEndpoint(Object obj, Continuation continuation) {
         TextractEndpointParameters textractEndpointParameters = (TextractEndpointParameters) obj;
         String endpoint = textractEndpointParameters.endpoint;
         Boolean useDualStack = textractEndpointParameters.useDualStack;

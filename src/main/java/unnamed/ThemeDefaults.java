@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class ThemeDefaults {
-    public static final Bounds IDENTITY_SCALE;
+    public static final Rect IDENTITY_SCALE;
     public static final Map OPACITY_BY_KEY;
 
     static {
         // All four bounds values are 1.
-        IDENTITY_SCALE = new Bounds((float) 1.0f, (float) 1.0f, (float) 1.0f, (float) 1.0f);
+        IDENTITY_SCALE = new Rect((float) 1.0f, (float) 1.0f, (float) 1.0f, (float) 1.0f);
         // Opacity per theme key. Most keys are fully opaque, hidden uses 0.01 rather than 0, and
         // both muted keys use 0.4.
         OPACITY_BY_KEY = kotlin.collections.a.Z(

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda implements ComposableFunction {
+public final class ThemedContentLambda implements Function2 {
     public final long snackbarAnimationStyle;
-    public final CardColors snackbarCenter;
+    public final TextStyle snackbarCenter;
     public final float snackbarGutter;
 
-    public final ComposableFunction snackbarMinWidth;
+    public final Function2 snackbarMinWidth;
 
-    public ThemedContentLambda(long animationStyle, CardColors center, float gutter, ComposableFunction minWidth) {
+    public ThemedContentLambda(long animationStyle, TextStyle center, float gutter, Function2 minWidth) {
         this.snackbarAnimationStyle = animationStyle;
         this.snackbarCenter = center;
         this.snackbarGutter = gutter;
@@ -22,8 +26,8 @@ public final class ThemedContentLambda implements ComposableFunction {
         // value forces the body to run.
         boolean shouldRender = (flags & 3) != 2 ? true : false;
         int changed = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if(composerImpl.shouldExecute(changed, shouldRender)) {
+        Composer composerImpl = (Composer)composer;
+        if(composerImpl.shouldExecute(shouldRender, changed)) {
             // The body lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions with the current gutter and content.
             androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberLambda(-1767363041, new ThemedContentBody(this.snackbarGutter, this.snackbarMinWidth), composerImpl);

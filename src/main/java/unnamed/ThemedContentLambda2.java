@@ -1,17 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ohc.d with the captured arguments each time it is called.
  */
-public final class ThemedContentLambda2 implements yn6 {
+public final class ThemedContentLambda2 implements Function2 {
    public final boolean showIcon;
    public final boolean enabled;
    public final s7c modifierState;
-   public final zwa colors;
+   public final Modifier colors;
    public final androidx.compose.runtime.internal.a content;
    public final int changedFlags;
 
-   public ThemedContentLambda2(boolean showIcon, boolean enabled, s7c modifierState, zwa colors, androidx.compose.runtime.internal.a content, int changedFlags) {
+   public ThemedContentLambda2(boolean showIcon, boolean enabled, s7c modifierState, Modifier colors, androidx.compose.runtime.internal.a content, int changedFlags) {
       super();
       this.showIcon = showIcon;
       this.enabled = enabled;
@@ -23,12 +27,12 @@ public final class ThemedContentLambda2 implements yn6 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      r83 composer = (r83)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       // changed is only cast and null-checked; ehh.z0 gets changedFlags with bit 0 set, e.g. 4
       // becomes 5.
       int newFlags = ehh.z0(this.changedFlags | 1);
       ohc.d(this.showIcon, this.enabled, this.modifierState, this.colors, this.content, composer, newFlags);
-      return hmh.a;
+      return Unit.INSTANCE;
    }
 }

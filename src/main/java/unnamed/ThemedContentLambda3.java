@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda3 implements ComposableFunction {
+public final class ThemedContentLambda3 implements Function2 {
     public final androidx.compose.runtime.internal.a content;
-    public final Modifier3 state;
+    public final Modifier state;
     public final StyleOptions style;
     public final boolean enabled;
     public final InteractionSource shape;
@@ -14,7 +18,7 @@ public final class ThemedContentLambda3 implements ComposableFunction {
     /**
      * Captures every render argument so the same call can be replayed with a fresh composer.
      */
-    public ThemedContentLambda3(androidx.compose.runtime.internal.a content, Modifier3 state, StyleOptions style, boolean enabled, InteractionSource shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
+    public ThemedContentLambda3(androidx.compose.runtime.internal.a content, Modifier state, StyleOptions style, boolean enabled, InteractionSource shape, float elevation, long backgroundColor, long contentColor, long borderColor, int changed) {
         super();
         androidx.compose.runtime.internal.a lambda;
         lambda = ComposableSingletonsHolder.lambdaInstance;
@@ -39,6 +43,6 @@ public final class ThemedContentLambda3 implements ComposableFunction {
         ((Integer) p2).getClass();
         int changed = ComposeChangedFlags.updateChangedFlags(805506567);
         InputFeedbackState.render(this.content, this.state, this.style, this.enabled, this.shape, this.elevation, this.backgroundColor, this.contentColor, this.borderColor, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ThreadLocalContextElement implements ThreadValueElement {
     public final Object value;
@@ -27,7 +28,7 @@ public final class ThreadLocalContextElement implements ThreadValueElement {
     }
 
     @Override
-    public final Object fold(final Object initial, final ComposableFunction operation) {
+    public final Object fold(final Object initial, final Function2 operation) {
         // As a single element, fold applies the operation once, to initial and this.
         final Object result = operation.invoke(initial, this);
         return result;

@@ -19,12 +19,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries several three-argument lambdas. kind selects the body, and target and payload
  * are cast differently for each kind.
  */
-public final class ThreeArgSwitchLambda implements ThreeArgFunction {
+public final class ThreeArgSwitchLambda implements Function3 {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -47,7 +52,7 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
     /**
      * Always kind 4. launcher, context and subject are not stored.
      */
-    public ThreeArgSwitchLambda(ActivityLauncherFunction launcher, AtomicReference target, ArrayList payload, Context context, io.reactivex.subjects.c subject) {
+    public ThreeArgSwitchLambda(ActivityLauncherFunction launcher, AtomicReference target, ArrayList payload, Context context, io.reactivex.subjects.PublishSubject subject) {
         this.kind = 4;
         this.target = target;
         this.payload = payload;
@@ -57,10 +62,10 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         int changedFlag = 4;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ArrayList filtered = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean composeByDefault = true;
         int flingDirection = 0;
         Object payload = this.payload;
@@ -71,7 +76,7 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     ItemsState items = (ItemsState) target;
                     RenamingModal modal = (RenamingModal) payload;
                     ComposeScope scope = (ComposeScope) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // Here changed is masked with 0x11 (bits 0 and 4). A result of 16 means no
@@ -79,13 +84,13 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     // composes.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(skipFlag, shouldCompose)) {
-                        Modifier2 padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.namePadding.first);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, skipFlag)) {
+                        Modifier padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.namePadding.first);
                         String name = modal.name;
-                        impl.startGroup(1018864918);
-                        TextStyleSpec style = (TextStyleSpec) impl.consume(TextComposable.LOCAL_STYLE);
-                        impl.endGroup(false);
+                        impl.startReplaceableGroup(1018864918);
+                        TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
+                        impl.endReplaceGroup();
                         // Same text call as kind 1; only the string and the padding differ.
                         TextComposable.text(name, padded, 0L, 0L, 0L, new IntHolder(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
                     } else {
@@ -99,18 +104,18 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     ItemsState items = (ItemsState) target;
                     Funding funding = (Funding) payload;
                     ComposeScope scope = (ComposeScope) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(skipFlag, shouldCompose)) {
-                        Modifier2 padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.platformPadding.first);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, skipFlag)) {
+                        Modifier padded = ComposeUtils.padding(emptyModifier, (PaddingSpec) items.platformPadding.first);
                         String platform = funding.platform;
-                        impl.startGroup(54307019);
-                        TextStyleSpec style = (TextStyleSpec) impl.consume(TextComposable.LOCAL_STYLE);
-                        impl.endGroup(false);
+                        impl.startReplaceableGroup(54307019);
+                        TextStyle style = (TextStyle) impl.consume(TextComposable.LOCAL_STYLE);
+                        impl.endReplaceGroup();
                         TextComposable.text(platform, padded, 0L, 0L, 0L, new IntHolder(3), 0L, 2, false, 1, 0, style, impl, 0, 3072, 54780);
                     } else {
                         impl.skipToGroupEnd();
@@ -123,15 +128,15 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     Function1 builderAction = (Function1) target;
                     ContextMenuColors colors = (ContextMenuColors) payload;
                     Pipeline pipeline = (Pipeline) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(skipFlag, shouldCompose)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, skipFlag)) {
                         // The builder is remembered across recompositions. It is cleared before
                         // builderAction refills it, so items from a previous pass do not pile up.
-                        Object slot = impl.nextSlot();
+                        Object slot = impl.rememberedValue();
                         if (slot == empty) {
                             slot = new ContentBuilder();
                             impl.updateSlot(slot);
@@ -151,12 +156,12 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                 {
                     NavEntryRenderer renderer = (NavEntryRenderer) target;
                     NavEntry entry = (NavEntry) payload;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(skipFlag, shouldCompose)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, skipFlag)) {
                         // The entry is passed on with changed flags 0.
                         renderer.content.invoke(entry, impl, Integer.valueOf(0));
                     } else {
@@ -253,21 +258,21 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) target;
                     androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) payload;
                     LifecycleAwareListener listener = (LifecycleAwareListener) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     listener.getClass();
                     // If bits 1 and 2 are both clear, the caller did not report whether the
                     // listener changed. They are then set here: 4 if it changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= !((UiComposerImpl) composer).changed(listener) ? 2 : changedFlag;
+                        changed |= !((Composer) composer).changed(listener) ? 2 : changedFlag;
                     }
 
                     // changed masked with 0x13 equal to 18 means the listener is unchanged, bit 4
                     // is set and bit 0 is clear, so composition may be skipped.
                     boolean shouldCompose = (changed & 0x13) == 18 ? false : composeByDefault;
                     int skipFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(skipFlag, shouldCompose)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, skipFlag)) {
                         // Only bits 1 to 3 (0xe) are forwarded, so both contents see the
                         // listener's change state. Bit 0 and higher bits are dropped.
                         int forwarded = changed & 0xe;
@@ -282,7 +287,7 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
             case 7:
                 {
                     // Picks the snap target from the fling velocity and the current page offset.
-                    androidx.compose.foundation.pager.d pagerState = (androidx.compose.foundation.pager.d) target;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) target;
                     LayoutDirection direction = (LayoutDirection) payload;
                     float velocity = (Float) firstArg;
                     float lowerBound = (Float) secondArg;
@@ -389,21 +394,21 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                 {
                     StateSource source = (StateSource) target;
                     InteractionState interactions = (InteractionState) payload;
-                    Modifier2 modifier = (Modifier2) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Modifier modifier = (Modifier) firstArg;
+                    Composer composer = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    impl.startGroup(-102778667);
+                    Composer impl = (Composer) composer;
+                    impl.startReplaceableGroup(-102778667);
                     // Slots are positional. Scope, holder, effect and handler must be read in this
                     // same order on every composition.
-                    Object scopeSlot = impl.nextSlot();
+                    Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = EffectUtils.rememberScope(EmptyCoroutineContext.a, impl);
                         impl.updateSlot(scopeSlot);
                     }
 
                     ContentProvider2 scope = (ContentProvider2) scopeSlot;
-                    Object stateSlot = impl.nextSlot();
+                    Object stateSlot = impl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = androidx.compose.runtime.l.e(null, EqualityPolicies.NEVER);
                         impl.updateSlot(stateSlot);
@@ -412,7 +417,7 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     StateHolder holder = (StateHolder) stateSlot;
                     StateHolder latestSource = ModifierUtils.rememberUpdated(source, impl);
                     boolean interactionsChanged = impl.changed(interactions);
-                    Object effectSlot = impl.nextSlot();
+                    Object effectSlot = impl.rememberedValue();
                     // The effect lambda is rebuilt when interactions changes, so the disposable
                     // effect keyed on it restarts with the new value.
                     if (interactionsChanged || effectSlot == empty) {
@@ -424,15 +429,15 @@ public final class ThreeArgSwitchLambda implements ThreeArgFunction {
                     // Non-short-circuit | calls every changed check. Each check consumes a slot,
                     // and skipping one would shift the slots read after it.
                     boolean inputsChanged = impl.changedInstance(scope) | impl.changed(interactions) | impl.changed(latestSource);
-                    Object handlerSlot = impl.nextSlot();
+                    Object handlerSlot = impl.rememberedValue();
                     if (inputsChanged || handlerSlot == empty) {
                         handlerSlot = new i(scope, holder, interactions, latestSource);
                         impl.updateSlot(handlerSlot);
                     }
 
-                    Modifier2 result = PointerModifiers.pointerInput(emptyModifier, interactions, (PointerInputEventHandler) handlerSlot);
+                    Modifier result = PointerModifiers.pointerInput(emptyModifier, interactions, (PointerInputEventHandler) handlerSlot);
                     // Closes the group opened above before the modifier is returned.
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     return result;
                 }
         }

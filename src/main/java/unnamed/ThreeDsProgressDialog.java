@@ -9,10 +9,11 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
+import kotlin.Lazy;
 
 public final class ThreeDsProgressDialog extends Dialog {
     public final StripeUiCustomization uiCustomization;
-    public final LazyValue viewBinding;
+    public final Lazy viewBinding;
 
     public ThreeDsProgressDialog(Context context, StripeUiCustomization uiCustomization) {
         super(context);

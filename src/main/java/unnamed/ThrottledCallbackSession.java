@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every hook passes d to the callback first. a, b and e then run the stop, cancel and start
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class ThrottledCallbackSession extends neb {
     public final zga callback;
-    public jn6 onStartAction;
-    public jn6 onStopAction;
-    public jn6 onCancelAction;
+    public Function0 onStartAction;
+    public Function0 onStopAction;
+    public Function0 onCancelAction;
 
     public ThrottledCallbackSession(peb owner, zga callback) {
         super(owner, false);

@@ -1,11 +1,12 @@
 package unnamed
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class ThumbElement(
     val interactionSource: InteractionTracker,
     val checked: Boolean,
     val animationSpec: MotionSpec
 ) : NodeElement() {
-    override fun create(): UiNode {
+    override fun create(): ComposeUiNode {
         return androidx.compose.material3.b0().apply {
             this.a = this@ThumbElement.interactionSource
             this.b = this@ThumbElement.checked
@@ -17,7 +18,7 @@ internal class ThumbElement(
         }
     }
 
-    override fun update(node: UiNode) {
+    override fun update(node: ComposeUiNode) {
         val thumbNode = node as androidx.compose.material3.b0
         thumbNode.a = interactionSource
         // F() is called on the layout node only when checked actually flips, and only before the

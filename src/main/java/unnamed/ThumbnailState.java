@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ThumbnailState extends ModifierNode implements ValueProducer {
     public Object value;
 
     @Override
-    public final Object produce(Density2 receiver, Object previousValue) {
+    public final Object produce(Density receiver, Object previousValue) {
         return this;
     }
 }

@@ -18,6 +18,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import okhttp3.Response;
 
 import org.xml.sax.SAXException;
+import kotlin.Lazy;
 
 /**
  * Builds ticket editor rows from the survey steps held in flowController. Answers come from
@@ -25,9 +26,9 @@ import org.xml.sax.SAXException;
  * ticket type.
  */
 public final class TicketEditorDataSource extends ListDataSource {
-    public static final LazyValue accountLazy;
-    public static final LazyValue loggerLazy;
-    public static final LazyValue surveyStoreLazy;
+    public static final Lazy accountLazy;
+    public static final Lazy loggerLazy;
+    public static final Lazy surveyStoreLazy;
     public HashMap prefilledValues;
     public final FlowController flowController;
     public final int randomNumber;
@@ -568,13 +569,13 @@ public final class TicketEditorDataSource extends ListDataSource {
         // before the background write finishes.
         surveyStore.cache.put(valueByPath, jsonValue);
 
-        io.reactivex.disposables.a disposables = surveyStore.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = surveyStore.disposables;
         MultiTaskCallable2 setTask = new MultiTaskCallable2(surveyStore, valueByPath, jsonValue, (byte) 12);
-        io.reactivex.a fromCallable = new io.reactivex.internal.operators.completable.f(setTask, (byte) 1);
+        io.reactivex.Completable fromCallable = new io.reactivex.internal.operators.completable.f(setTask, (byte) 1);
         RxSchedulers schedulers = (RxSchedulers) surveyStore.schedulers;
         // The write runs on the io scheduler and is observed on the main thread. Its subscription
         // is added to the store's disposables.
-        disposables.b(fromCallable.l(schedulers.ioScheduler).h(schedulers.mainThreadScheduler).i());
+        disposables.add(fromCallable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler).i());
     }
 
 }

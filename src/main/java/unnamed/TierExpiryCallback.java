@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 reports an error, kind 1 waits until the given expiry date, and any other kind triggers a
@@ -20,7 +21,7 @@ public final class TierExpiryCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TierExpiryWatcher owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -38,16 +39,16 @@ public final class TierExpiryCallback implements Function1 {
                 delay -= new Date().getTime();
                 // Dates that have already passed emit at once instead of scheduling a timer.
                 if (delay <= 0L) {
-                    return io.reactivex.l.u(unit);
+                    return io.reactivex.Observable.just(unit);
                 }
-                io.reactivex.u scheduler = ((RetryConfig) owner.schedulers).newThreadScheduler;
-                io.reactivex.l timer = io.reactivex.l.K(delay, TimeUnit.MILLISECONDS, scheduler);
+                io.reactivex.Scheduler scheduler = ((RetryConfig) owner.schedulers).newThreadScheduler;
+                io.reactivex.Observable timer = io.reactivex.Observable.timer(delay, TimeUnit.MILLISECONDS, scheduler);
                 // When the timer fires, kind 2 triggers the refresh.
                 TierExpiryCallback onExpired = new TierExpiryCallback(owner, (byte) 2);
 
                 return timer.q(new FunctionBridge(onExpired, (byte) 18));
             default:
-                io.reactivex.a refresh = owner.refresher.refresh("tier expired");
+                io.reactivex.Completable refresh = owner.refresher.refresh("tier expired");
                 TierExpiryCallback onError = new TierExpiryCallback(owner, (byte) 0);
                 // Refresh errors are passed to the error handler through kind 0.
                 io.reactivex.internal.operators.completable.q handled = refresh.e(new CompletableFunctionBridge(onError, (byte) 16));

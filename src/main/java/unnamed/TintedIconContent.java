@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * obj must be the Composer and obj2 the changed-flags Number; any other types throw
  * ClassCastException.
  */
-public final class TintedIconContent implements ComposableFunction {
+public final class TintedIconContent implements Function2 {
     public final int iconId;
     public final boolean dimmed;
     public final long tint;
@@ -17,10 +20,10 @@ public final class TintedIconContent implements ComposableFunction {
 
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         int changedFlags = ((Number) obj2).intValue();
         // Nothing changed: skip the group if the composer allows it
-        if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changedFlags & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int $changed = 0;

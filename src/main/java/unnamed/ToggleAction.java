@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 flips a toggle; any other kind builds a payment sheet state bundle. The types of target
@@ -28,7 +29,7 @@ public final class ToggleAction implements Action {
             case 0:
                 ((ValueHolder) target).setValue(new StateToken());
                 ((Function1) callback).invoke(Boolean.valueOf(!this.enabled));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Here target is the sheet and callback is the StateStream passed into the bundle.
                 com.stripe.android.paymentsheet.s1 sheet = (com.stripe.android.paymentsheet.s1) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ToggleState4 implements SlotWeight {
     public final StateValue checked;
@@ -16,7 +17,7 @@ public final class ToggleState4 implements SlotWeight {
     }
 
     @Override // unnamed.SlotWeight
-    public final Object modifyParentData(Density2 density2, Object parentData) {
+    public final Object modifyParentData(Density density2, Object parentData) {
         return this;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import aws.smithy.kotlin.runtime.time.ParseException;
 
 import com.amplifyframework.ui.liveness.ui.CancelChallengeButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind. Cases 5 and 6 parse input from an offset. Every other kind renders a
  * composable with literal.
  */
-public final class TokenParser implements ComposableFunction {
+public final class TokenParser implements Function2 {
     public final String literal;
     public final byte kind;
 

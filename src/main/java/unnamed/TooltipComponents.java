@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class TooltipComponents {
    /**
@@ -6,7 +9,7 @@ public abstract class TooltipComponents {
     */
    public static final EdgePadding DefaultPadding = new EdgePadding(8.0F, 4.0F, 8.0F, 4.0F);
 
-   public static final void TooltipSurface(CaretScope state, Modifier2 modifier, float arrowLength, SurfaceShape interactionSource,
+   public static final void TooltipSurface(CaretScope state, Modifier modifier, float arrowLength, SurfaceShape interactionSource,
            long containerColor, long contentColor, androidx.compose.runtime.internal.a content, Composer2 composer, int changed) {
       ComposerImpl2 composerImpl = (ComposerImpl2) composer;
       composerImpl.startRestartGroup(-343758958);
@@ -66,15 +69,15 @@ public abstract class TooltipComponents {
       }
       // A restart scope, when present, gets a block that calls this function again with the same
       // arguments and changed flags.
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TooltipSurfaceRestart(state, modifier, arrowLength, interactionSource, containerColor, contentColor,
-                 content, changed);
+         scope.updateScope(new TooltipSurfaceRestart(state, modifier, arrowLength, interactionSource, containerColor, contentColor,
+                 content, changed));
       }
    }
 
    public static final void TooltipPopup(OffsetCalculator alignment, androidx.compose.runtime.internal.a ambientEnterTransition,
-           TooltipStateHolder state, Modifier2 modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.a content,
+           TooltipStateHolder state, Modifier modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.a content,
            Composer2 composer, int changed) {
       ComposerImpl2 composerImpl = (ComposerImpl2) composer;
       composerImpl.startRestartGroup(-293753984);
@@ -98,14 +101,14 @@ public abstract class TooltipComponents {
          TransitionData transition = androidx.compose.animation.core.f.m(((androidx.compose.material3.c0) state).b,
                  "tooltip transition", composerImpl, 48, 0);
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerValues.EMPTY;
+         Object empty = ComposerValues.EMPTY;
          // Both remembered values are created only when the slot holds the empty marker, then
          // reused on later compositions.
          if (remembered == empty) {
             remembered = androidx.compose.runtime.l.e(null, EqualityPolicies.structural);
             composerImpl.updateRememberedValue(remembered);
          }
-         ValueState visibleState = (ValueState) remembered;
+         State visibleState = (State) remembered;
          Object rememberedScope = composerImpl.rememberedValue();
          if (rememberedScope == empty) {
             new StateLambda(visibleState, (byte) 25);
@@ -128,10 +131,10 @@ public abstract class TooltipComponents {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeLambdaWrapper4(alignment, ambientEnterTransition, state, modifier, triggerOnScaleChanges,
-                 content, changed);
+         scope.updateScope(new ComposeLambdaWrapper4(alignment, ambientEnterTransition, state, modifier, triggerOnScaleChanges,
+                 content, changed));
       }
    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class TopWithFooterArrangement implements ScrollDelegate {
     public static final TopWithFooterArrangement INSTANCE = new TopWithFooterArrangement();
 
     @Override
-    public final void onNestedPreScroll(Density2 density, int containerSize, int[] sizes, int[] outPositions) {
+    public final void onNestedPreScroll(Density density, int containerSize, int[] sizes, int[] outPositions) {
         density.getClass();
         int currentOffset = 0;
 

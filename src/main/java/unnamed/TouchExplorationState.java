@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mirrors the system touch-exploration flag into Compose state. It reads false until the first
@@ -11,6 +12,6 @@ public final class TouchExplorationState implements AccessibilityManager.TouchEx
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        ((MutableState2) this.touchExplorationState).setValue(Boolean.valueOf(z));
+        ((MutableState) this.touchExplorationState).setValue(Boolean.valueOf(z));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Reads account transactions from the endpoint below. Albums can't be built from a bundle, and
@@ -15,8 +16,8 @@ extends BaseAlbumAdapter {
     /**
      * Both dependencies are read through getValue at the point of use.
      */
-    public final LazyValue transactionLogger = NetworkUtils.inject(LoggerProvider.class, null, 6);
-    public final LazyValue transactionService = NetworkUtils.inject(ProfileRepository2.class, null, 6);
+    public final Lazy transactionLogger = NetworkUtils.inject(LoggerProvider.class, null, 6);
+    public final Lazy transactionService = NetworkUtils.inject(ProfileRepository2.class, null, 6);
 
     public TransactionSocketHandler(Context context) {
         super(context);

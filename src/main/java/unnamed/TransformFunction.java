@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case expects one input type and throws
@@ -35,7 +36,7 @@ public final class TransformFunction implements Function1 {
 
         boolean z = true;
 
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
 
         // Kinds 17 and 18 are tested before the switch. They ignore the input and return unit. Any
         // kind not handled below, such as 29 or a negative value, reaches default.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public interface TransformNode {
     TransformNode rootNode();
@@ -23,7 +24,7 @@ public interface TransformNode {
 
     long distanceFrom(TransformNode target, long max, boolean includeOnly);
 
-    Bounds pathTo(TransformNode target, boolean includeOnly);
+    Rect pathTo(TransformNode target, boolean includeOnly);
 
     long commonOffset(TransformNode target, long location);
 

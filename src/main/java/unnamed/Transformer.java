@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public interface Transformer {
   /**
    * Returns a Modifier3 built from the modifier plus an Alignment2.
    */
-  Modifier3 compose(Modifier3 modifier, Alignment2 state);
+  Modifier compose(Modifier modifier, Alignment state);
 
-  Modifier3 transform(Modifier3 state);
+  Modifier transform(Modifier state);
 }

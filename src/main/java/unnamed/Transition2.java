@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one transition's state: current and target state, the segment between them, its animations
@@ -15,13 +17,13 @@ public abstract class Transition2 {
     public final Transition2 parent;
     public final SnapshotStateList animations;
     public final SnapshotStateList childTransitions;
-    public final ValueState isStable;
-    public final ValueState isRunning;
-    public final ValueState currentState;
+    public final State isStable;
+    public final State isRunning;
+    public final State currentState;
     public final TransitionStateHolder transitionState;
-    public final ValueState segment;
+    public final State segment;
     public final DerivedStateImpl durationNanosState;
-    public final ValueState targetState;
+    public final State targetState;
     public final LongValueProperty startTimeNanos;
     public final String label;
 
@@ -50,8 +52,8 @@ public abstract class Transition2 {
      * as the current state. If the remembered derived flag is true, it also registers a disposable
      * effect tied to a remembered coroutine scope.
      */
-    public final void animateContent(final Object obj, ComposerContract composer, final int flags) {
-        final ComposerRuntime composerImpl = (ComposerRuntime) composer;
+    public final void animateContent(final Object obj, Composer composer, final int flags) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1493585151);
         // change flags decide whether the body has to run again
         int dirty;
@@ -70,13 +72,13 @@ public abstract class Transition2 {
         }
         // The body is skipped only when both arguments are reported unchanged (0x12) and bit 0x1
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             if (!this.isRunning()) {
                 composerImpl.startReplaceGroup(466062241);
                 this.setCurrentState(obj);
                 final boolean transitionChanged = (dirty & 0x70) == 0x20;
                 Object remembered = composerImpl.rememberedValue();
-                final EmptyMarker empty = ComposerEmpty.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 // The derived flag is rebuilt when the transition instance changed; otherwise the
                 // remembered one is reused.
                 if (transitionChanged || remembered == empty) {
@@ -220,8 +222,8 @@ public abstract class Transition2 {
         for (int i = 0; i < this.animations.size(); ++i) {
             final AnimationChild animationChild = (AnimationChild) this.animations.get(i);
             // Once an animation's finished flag is TRUE, later calls skip it.
-            final ValueState finishedState = animationChild.isFinishedState;
-            final ValueState finishedState2 = animationChild.isFinishedState;
+            final State finishedState = animationChild.isFinishedState;
+            final State finishedState2 = animationChild.isFinishedState;
             if (!(Boolean) ((ValueStateImpl) finishedState).getValue()) {
                 long playTime;
                 if (seekToEnd) {
@@ -370,7 +372,7 @@ public abstract class Transition2 {
     public final void updateFrame(final FrameClock frameClock) {
         for (int i = 0; i < this.animations.size(); ++i) {
             final AnimationChild animationChild = (AnimationChild) this.animations.get(i);
-            final ValueState targetValueState = animationChild.targetValueState;
+            final State targetValueState = animationChild.targetValueState;
             if (!ComposeUtils.nullSafeEquals(animationChild.getAnimation().initialValue, animationChild.getAnimation().targetValue)) {
                 animationChild.initialAnimation = animationChild.getAnimation();
                 animationChild.seekingState = frameClock;

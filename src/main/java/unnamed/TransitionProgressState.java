@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Start and end times use -1 for not yet set. Progress starts at 0, scale at 1, visible true and
@@ -13,8 +14,8 @@ public final class TransitionProgressState {
     public long targetEndTime = -1;
     public final p8b frameTime = androidx.compose.runtime.l.d(0L);
     public final a8b progress = androidx.compose.runtime.l.b(0.0f);
-    public final p9b isVisible = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-    public final p9b isPressed = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState isVisible = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState isPressed = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     public final a8b scale = androidx.compose.runtime.l.b(1.0f);
 
     /**

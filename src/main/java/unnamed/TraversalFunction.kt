@@ -44,7 +44,7 @@ class TraversalFunction(
                 } else {
                     sink.deliver(pending)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

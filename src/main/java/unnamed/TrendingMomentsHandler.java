@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind is fixed at construction, and any kind other than 0 or 1 takes the error path.
@@ -28,7 +29,7 @@ public final class TrendingMomentsHandler implements Function1 {
     @Override
     public Object invoke(final Object input) {
         final byte kind = this.kind;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final TrendingMomentsRepository owner = this.owner;
         switch (kind) {
             case 0: {
@@ -69,10 +70,10 @@ public final class TrendingMomentsHandler implements Function1 {
                     subjectHolder2.subject.onNext(NoTrendingMomentsState.INSTANCE);
                 }
                 else {
-                    final io.reactivex.subjects.b subject = owner.stateStore.subject;
+                    final io.reactivex.subjects.BehaviorSubject subject = owner.stateStore.subject;
                     // For other errors the state changes only when O() returns a
                     // PendingTrendingMomentsState; any other state is left as it was.
-                    if (subject.O() instanceof PendingTrendingMomentsState) {
+                    if (subject.getValue() instanceof PendingTrendingMomentsState) {
                         subject.onNext(NoTrendingMomentsState.INSTANCE);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
-public interface TriFunction extends Combiner {
+public interface TriFunction extends Function {
     /**
      * Three-argument function taking and returning untyped Objects.
      */

@@ -9,19 +9,19 @@ interface TrialsApi {
 	fun grantTrial(
 		@ty5("target_id") targetProfileId: Long,
 		@ty5("days_valid") durationInDays: Int
-	): io.reactivex.a
+	): io.reactivex.Completable
 
 	@oh6
 	@a6c("/app/trials/admin_activate")
 	fun activateTrial(
 		@ty5("hardware_id") hardwareId: String
-	): io.reactivex.v<RequestGuid>
+	): io.reactivex.Single<RequestGuid>
 
 	/**
 	 * Uses the same path as activateTrial but sends no hardware id.
 	 */
 	@nz3("/app/trials/admin_activate")
-	fun getTrialActivation(): io.reactivex.v<RequestGuid>
+	fun getTrialActivation(): io.reactivex.Single<RequestGuid>
 
 	// Grant a boost to a user
 	@oh6
@@ -29,5 +29,5 @@ interface TrialsApi {
 	fun grantBoost(
 		@ty5("target_id") targetProfileId: Long,
 		@ty5("boost_in_minutes") boostDuration: Int
-	): io.reactivex.v<RequestGuid>
+	): io.reactivex.Single<RequestGuid>
 }

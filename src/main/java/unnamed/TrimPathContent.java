@@ -5,6 +5,8 @@ import android.graphics.Path;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Lazy;
 
 /**
  * Draws the fill and stroke of a path, optionally trimmed to the fraction from trimStart to
@@ -13,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class TrimPathContent extends CallbackHandler {
     public final PlatformPath sourcePath;
     public PlatformPath outputPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public float trimStart;
     public float trimEnd;
     public float trimOffset;
@@ -53,7 +55,7 @@ public final class TrimPathContent extends CallbackHandler {
     }
 
     @Override
-    public final void handle(final DrawScope2 drawScope2) {
+    public final void handle(final DrawScope drawScope2) {
         // pathDirty rebuilds the source from dashes and then re-trims. needsRebuild only re-trims
         // the existing source.
         if (this.pathDirty) {
@@ -107,7 +109,7 @@ public final class TrimPathContent extends CallbackHandler {
                 // The first trim gets its own path so the source is never overwritten.
                 this.outputPath = PathFactory.create();
             }
-            final LazyValue pathMeasure = this.pathMeasure;
+            final Lazy pathMeasure = this.pathMeasure;
             ((PathMeasureWrapper)pathMeasure.getValue()).setPath(this.sourcePath);
             final float length = ((PathMeasureWrapper)pathMeasure.getValue()).getLength();
             // The modulo wraps shifted bounds. With start 0.25, end 0.75, offset 0.5 and length

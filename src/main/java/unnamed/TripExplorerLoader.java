@@ -7,9 +7,10 @@ import com.appspot.scruffapp.models.Profile;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class TripExplorerLoader extends BaseAlbumAdapter {
-    public final LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public final Profile profile;
 
     public TripExplorerLoader(Context context, Profile profile) {

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class TripModel extends RequestState {
     public LocationModel location;
@@ -16,7 +17,7 @@ public final class TripModel extends RequestState {
     public Boolean ongoing;
     public Boolean serverCreated;
     public String notes;
-    public static final LazyValue logger = NetworkUtils.lazyInject(LoggerProvider.class, null,6);
+    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null,6);
 
     /**
      * The "id" key fills timestamp. A JSONException from location or category is swallowed, and

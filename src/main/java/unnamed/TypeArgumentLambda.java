@@ -7,12 +7,14 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. Kind 0 resolves the Java type of the type argument at index. Kind 1
  * and every other kind return the list element at index.
  */
-public final class TypeArgumentLambda implements jn6 {
+public final class TypeArgumentLambda implements Function0 {
     public final Object receiver;
     public final int index;
     public final byte kind;
@@ -27,10 +29,10 @@ public final class TypeArgumentLambda implements jn6 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                KTypeHolder kTypeHolder = (KTypeHolder) ((jn6) this.receiver).invoke();
+                KTypeHolder kTypeHolder = (KTypeHolder) ((Function0) this.receiver).invoke();
                 // With PUBLICATION the value may be computed on several threads, but only one
                 // result is kept. It is read only in the ParameterizedType branch.
-                LazyValue bVarB = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(kTypeHolder, (byte) 16));
+                Lazy bVarB = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyValueComputer(kTypeHolder, (byte) 16));
                 Type result = null;
                 Type type = kTypeHolder.javaTypeProvider != null ? (Type) kTypeHolder.javaTypeProvider.invoke() : null;
                 if (type instanceof Class) {

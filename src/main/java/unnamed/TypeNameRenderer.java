@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.renderer.a;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeNameRenderer implements NoArgAction {
+public final class TypeNameRenderer implements Function0 {
    public final byte kind;
    public final a renderer;
    public final BuiltInsLookup type;

@@ -13,6 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type-system operations over descriptor-based types, nearly all delegated to MapUtils, plus an rx
@@ -142,7 +143,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      * Distinct parameters of one owner never match. Callable owners are compared by the supplied
      * function rather than by areEqualTypes, so the caller sets how strict that step is.
      */
-    public boolean areEquivalentArguments(TypeParameter typeParameter, TypeParameter typeParameter2, boolean z, ComposableFunction composableFunction) {
+    public boolean areEquivalentArguments(TypeParameter typeParameter, TypeParameter typeParameter2, boolean z, Function2 composableFunction) {
         boolean nullSafeEquals;
         if (typeParameter.equals(typeParameter2)) {
             return true;

@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single comparator for many element types: the kind byte picks the case in compare, and a kind of
@@ -126,13 +128,13 @@ public final class TypedComparator implements Comparator {
                     }
                     return DateTimes.isEligibleForFocus(focusTargetNode2) ? 1 : 0;
                 }
-                ComposeNodeFactory layoutNode = ComposableLambdas2.requireLayoutNode(focusTargetNode);
-                ComposeNodeFactory layoutNode2 = ComposableLambdas2.requireLayoutNode(focusTargetNode2);
+                ComposeUiNode layoutNode = ComposableLambdas2.requireLayoutNode(focusTargetNode);
+                ComposeUiNode layoutNode2 = ComposableLambdas2.requireLayoutNode(focusTargetNode2);
                 if (ComposeUtils.areEqual(layoutNode, layoutNode2)) {
                     return 0;
                 }
                 // Collect the ancestor chains, root first.
-                Object[] path = new ComposeNodeFactory[16];
+                Object[] path = new ComposeUiNode[16];
                 int i = 0;
                 while (layoutNode != null) {
                     int i2 = i + 1;
@@ -151,7 +153,7 @@ public final class TypedComparator implements Comparator {
                     layoutNode = layoutNode.getParent();
                     i++;
                 }
-                Object[] path2 = new ComposeNodeFactory[16];
+                Object[] path2 = new ComposeUiNode[16];
                 int i3 = 0;
                 while (layoutNode2 != null) {
                     int i4 = i3 + 1;
@@ -175,7 +177,7 @@ public final class TypedComparator implements Comparator {
                     int i5 = 0;
                     while (true) {
                         if (!ComposeUtils.areEqual(path[i5], path2[i5])) {
-                            return ComposeUtils.compareInts(((ComposeNodeFactory) path[i5]).getPlaceOrder(), ((ComposeNodeFactory) path2[i5]).getPlaceOrder());
+                            return ComposeUtils.compareInts(((ComposeUiNode) path[i5]).getPlaceOrder(), ((ComposeUiNode) path2[i5]).getPlaceOrder());
                         }
                         if (i5 == min) {
                             break;
@@ -190,11 +192,11 @@ public final class TypedComparator implements Comparator {
             case 2:
                 // Left ascending, then top, then bottom, then right. Float.compare orders -0.0
                 // before 0.0 and NaN after every number.
-                Bounds bounds = ((BoundedNode) obj).getBounds();
-                Bounds bounds2 = ((BoundedNode) obj2).getBounds();
-                int compare = Float.compare(bounds.left, bounds2.left);
-                if (compare == 0 && (compare = Float.compare(bounds.top, bounds2.top)) == 0 && (compare = Float.compare(bounds.bottom, bounds2.bottom)) == 0) {
-                    return Float.compare(bounds.right, bounds2.right);
+                Rect bounds = ((BoundedNode) obj).getBounds();
+                Rect bounds2 = ((BoundedNode) obj2).getBounds();
+                int compare = Float.compare(bounds.getLeft(), bounds2.getLeft());
+                if (compare == 0 && (compare = Float.compare(bounds.getTop(), bounds2.getTop())) == 0 && (compare = Float.compare(bounds.getBottom(), bounds2.getBottom())) == 0) {
+                    return Float.compare(bounds.getRight(), bounds2.getRight());
                 }
                 return compare;
             case 3:
@@ -213,12 +215,12 @@ public final class TypedComparator implements Comparator {
                 ClassId2 name2 = classDescriptorRef2.getName();
                 return name.value.compareTo(name2.value);
             case 4:
-                Bounds bounds3 = ((BoundedNode) obj).getBounds();
-                Bounds bounds4 = ((BoundedNode) obj2).getBounds();
+                Rect bounds3 = ((BoundedNode) obj).getBounds();
+                Rect bounds4 = ((BoundedNode) obj2).getBounds();
                 // Right descending, then top and bottom ascending, then left descending.
-                int compare2 = Float.compare(bounds4.right, bounds3.right);
-                if (compare2 == 0 && (compare2 = Float.compare(bounds3.top, bounds4.top)) == 0 && (compare2 = Float.compare(bounds3.bottom, bounds4.bottom)) == 0) {
-                    return Float.compare(bounds4.left, bounds3.left);
+                int compare2 = Float.compare(bounds4.getRight(), bounds3.getRight());
+                if (compare2 == 0 && (compare2 = Float.compare(bounds3.getTop(), bounds4.getTop())) == 0 && (compare2 = Float.compare(bounds3.getBottom(), bounds4.getBottom())) == 0) {
+                    return Float.compare(bounds4.getLeft(), bounds3.getLeft());
                 }
                 return compare2;
             case 5:
@@ -226,8 +228,8 @@ public final class TypedComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // Compares the bounds held in each pair's second component: top first, then
                 // bottom.
-                int compare3 = Float.compare(((Bounds) pair.d()).top, ((Bounds) pair2.d()).top);
-                return compare3 == 0 ? Float.compare(((Bounds) pair.d()).bottom, ((Bounds) pair2.d()).bottom) : compare3;
+                int compare3 = Float.compare(((Rect) pair.d()).top, ((Rect) pair2.d()).top);
+                return compare3 == 0 ? Float.compare(((Rect) pair.d()).bottom, ((Rect) pair2.d()).bottom) : compare3;
             case 6:
                 Scope scope = (Scope) obj;
                 Scope scope2 = (Scope) obj2;
@@ -287,8 +289,8 @@ public final class TypedComparator implements Comparator {
             case 24:
                 return ComposableLambdas2.compareValues((String) ((Pair) obj).d(), (String) ((Pair) obj2).d());
             case 25:
-                ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) obj;
-                ComposeNodeFactory composeNodeFactory2 = (ComposeNodeFactory) obj2;
+                ComposeUiNode composeNodeFactory = (ComposeUiNode) obj;
+                ComposeUiNode composeNodeFactory2 = (ComposeUiNode) obj2;
                 int depthOrder = ComposeUtils.compareInts(composeNodeFactory.depth, composeNodeFactory2.depth);
                 // Shallower nodes come first. At equal depth, hashCode gives a consistent
                 // tie-break, and nodes with equal hash codes compare equal.

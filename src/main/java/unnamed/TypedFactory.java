@@ -11,6 +11,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Behaviour of the create() overrides depends on tag. Tag 5 yields a fresh ArrayList, and any
@@ -88,7 +91,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
      * block needs controlColor from the bit-1 block, bit 0x80 needs the bit-0x40 result, and bit
      * 0x100000 needs the bit-0x80000 result. Keep the blocks in this order.
      */
-    public static Modifier2 buttonColors(
+    public static Modifier buttonColors(
             long controlColor, long disabledControlColor, long activeCheckColor,
             long inactiveCheckColor, long disabledCheckColor, long disabledBorderColor,
             long disabledIndicatorColor, long enabledBorderColor, long enabledControlColor,
@@ -98,14 +101,14 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         // Each set bit of changed marks a color left at its default, which is then taken from the theme.
         if ((changed & 1) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             controlColor = LongValue.withAlpha(((LongValue) composerImpl.consume(contentKey)).value,
                     ((Number) composerImpl.consume(AlphaKt.KEY)).floatValue());
         }
 
         if ((changed & 2) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
             if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.KEY)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue);
@@ -120,21 +123,21 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         if ((changed & 4) != 0) {
             toColorSpace composition = ReduceMotionLocal.KEY;
             activeCheckColor = LongValue.withAlpha(
-                    ((ReduceMotionState) ((ComposerImpl) composer).consume(composition)).getPrimary(), 0.12F);
+                    ((ReduceMotionState) ((Composer) composer).consume(composition)).getPrimary(), 0.12F);
         }
 
         if ((changed & 8) != 0) {
             toColorSpace composition2 = ReduceMotionLocal.KEY;
-            inactiveCheckColor = ((ReduceMotionState) ((ComposerImpl) composer).consume(composition2)).getSurface();
+            inactiveCheckColor = ((ReduceMotionState) ((Composer) composer).consume(composition2)).getSurface();
         }
 
         // hintColor, disabledControl, disabledActiveHint, background and disabledHint are not
         // parameters. They are always derived, whatever the bits say.
         toColorSpace colorsKey = ReduceMotionLocal.KEY;
-        long hintColor = ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getBackground();
+        long hintColor = ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground();
 
         if ((changed & 0x20) != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             long surface = ((ReduceMotionState) composerImpl.consume(colorsKey)).getSurface();
             long keyValue = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
             // Alpha is 1.0 when isDark() holds and content luminance exceeds 0.5, or when it does
@@ -148,12 +151,12 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         if ((changed & 0x40) != 0) {
             disabledBorderColor = LongValue.withAlpha(
-                    ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getPrimary(), 0.42F);
+                    ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.42F);
         }
 
         if ((changed & 0x80) != 0) {
             toColorSpace contentKey = DefaultConfigs.defaultConfig;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
             if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue);
@@ -166,16 +169,16 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         // The parameter itself is left as passed. Only this local switches to the theme background
         // when bit 0x100 is set.
         long borderColor = (changed & 0x100) != 0
-                ? ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getBackground()
+                ? ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground()
                 : enabledBorderColor;
 
         if ((changed & 0x200) != 0) {
             enabledControlColor = LongValue.withAlpha(
-                    ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getPrimary(), 0.54F);
+                    ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.54F);
         }
 
         toColorSpace contentKey = DefaultConfigs.defaultConfig;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         long colorValue = ((LongValue) composerImpl.consume(contentKey)).value;
         if (((ReduceMotionState) composerImpl.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue);
@@ -186,10 +189,10 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         if ((changed & 0x1000) != 0) {
             activeHintColor = LongValue.withAlpha(
-                    ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getPrimary(), 0.54F);
+                    ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getPrimary(), 0.54F);
         }
 
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         long colorValue2 = ((LongValue) composerImpl2.consume(contentKey)).value;
         if (((ReduceMotionState) composerImpl2.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue2);
@@ -197,10 +200,10 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
             ComposeChangedFlags.luminance(colorValue2);
         }
         long disabledActiveHint = LongValue.withAlpha(activeHintColor, 0.38F);
-        long background = ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getBackground();
+        long background = ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground();
 
         if ((changed & 0x8000) != 0) {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            Composer composerImpl3 = (Composer) composer;
             long surface = ((ReduceMotionState) composerImpl3.consume(colorsKey)).getSurface();
             long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
             inactiveHintColor = LongValue.withAlpha(surface,
@@ -210,7 +213,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         }
 
         if ((changed & 0x10000) != 0) {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            Composer composerImpl3 = (Composer) composer;
             long primary = ((ReduceMotionState) composerImpl3.consume(colorsKey)).getPrimary();
             long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
             // Same luminance test as for disabledCheckColor, but it picks alpha 0.74 or 0.6.
@@ -220,7 +223,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                             : ComposeChangedFlags.luminance(colorValue3) < 0.5) ? 0.74F : 0.6F);
         }
 
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        Composer composerImpl3 = (Composer) composer;
         long colorValue3 = ((LongValue) composerImpl3.consume(contentKey)).value;
         if (((ReduceMotionState) composerImpl3.consume(colorsKey)).isDark()) {
             ComposeChangedFlags.luminance(colorValue3);
@@ -230,11 +233,11 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         long disabledHint = LongValue.withAlpha(disabledHintColor, 0.38F);
 
         long checkColor = (changed & 0x40000) != 0
-                ? ((ReduceMotionState) ((ComposerImpl) composer).consume(colorsKey)).getBackground()
+                ? ((ReduceMotionState) ((Composer) composer).consume(colorsKey)).getBackground()
                 : enabledCheckColor;
 
         if ((changed & 0x80000) != 0) {
-            ComposerImpl composerImpl4 = (ComposerImpl) composer;
+            Composer composerImpl4 = (Composer) composer;
             long primary = ((ReduceMotionState) composerImpl4.consume(colorsKey)).getPrimary();
             long colorValue4 = ((LongValue) composerImpl4.consume(contentKey)).value;
             enabledHintColor = LongValue.withAlpha(primary,
@@ -244,7 +247,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         }
 
         if ((changed & 0x100000) != 0) {
-            ComposerImpl composerImpl4 = (ComposerImpl) composer;
+            Composer composerImpl4 = (Composer) composer;
             long colorValue4 = ((LongValue) composerImpl4.consume(contentKey)).value;
             if (((ReduceMotionState) composerImpl4.consume(colorsKey)).isDark()) {
                 ComposeChangedFlags.luminance(colorValue4);
@@ -256,7 +259,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         // The argument order here differs from the parameter order, and enabledControlColor fills
         // two slots. Keep both in step with Modifier2's constructor.
-        return new Modifier2(
+        return new Modifier(
                 controlColor, disabledControlColor,
                 inactiveCheckColor, hintColor, disabledCheckColor, disabledBorderColor, borderColor,
                 disabledIndicatorColor, enabledControlColor, disabledControl, enabledControlColor,
@@ -291,13 +294,13 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                    BinaryFunction leadingIcon,
                    BinaryFunction trailingIcon,
                    InteractionSource interactionSource,
-                   Modifier2 modifier,
+                   Modifier modifier,
                    PaddingValues contentPadding,
                    Composer composer,
                    int changed,
                    int changed2,
                    int defaultFlags) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         // The key identifies this group across recompositions, so it must not change.
         composer2.startRestartGroup(2088762355);
 
@@ -383,7 +386,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
         InteractionSource interactionSourceToPass;
         // The body is skipped only when the force bit is clear and every slot has its "same" bit
         // set. Both 2 (same) and 6 (defaulted) have that bit.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 9363) != 9362, dirty & 1)) {
             composer2.startDefaults();
             // Recomposition was forced while skipping is off: the defaults group is skipped and
             // the passed values are kept. The slots of the defaulted interactionSource and

@@ -51,6 +51,8 @@ import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many roles, and kind selects which constructor and methods apply. primary and
@@ -570,7 +572,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         // known caller.
         if (incomingCallManager.hasPendingCall() && incomingCaller != null) {
             incomingCallManager.clearIncomingCall();
-            ((io.reactivex.subjects.c) this.primary).onNext(new CallerEvent(incomingCaller));
+            ((io.reactivex.subjects.PublishSubject) this.primary).onNext(new CallerEvent(incomingCaller));
         }
     }
 
@@ -594,7 +596,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public Object decode(DecodeInput decodeInput, Continuation2 continuation) {
+    public Object decode(DecodeInput decodeInput, Continuation continuation) {
         return ((ValueSource) this.primary).get(decodeInput);
     }
 
@@ -646,8 +648,8 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     @Override
     public void applyZoom(CacheOwner cacheOwner) {
         MutableState mutableState = ((me.saket.telephoto.zoomable.coil3.c) this.primary).e_2;
-        ResolveResult resolveResult = TextUtils2.copyPainterState((ResolveResult) ((MutableState2) mutableState).getValue(), null, 0L, cacheOwner != null ? MapUtils.transformZoom(cacheOwner, ((ZoomConfig) this.secondary).scale, 1) : null, 3);
-        ((MutableState2) mutableState).setValue(resolveResult);
+        ResolveResult resolveResult = TextUtils2.copyPainterState((ResolveResult) ((MutableState) mutableState).getValue(), null, 0L, cacheOwner != null ? MapUtils.transformZoom(cacheOwner, ((ZoomConfig) this.secondary).scale, 1) : null, 3);
+        ((MutableState) mutableState).setValue(resolveResult);
     }
 
     @Override
@@ -912,7 +914,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         this.secondary = str;
     }
 
-    public TypedHolder(io.reactivex.subjects.c cVar, IncomingCallManager incomingCallManager) {
+    public TypedHolder(io.reactivex.subjects.PublishSubject cVar, IncomingCallManager incomingCallManager) {
         this.kind = (byte) 18;
         Objects.requireNonNull(cVar);
         Objects.requireNonNull(incomingCallManager);

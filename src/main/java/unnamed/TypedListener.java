@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adds no members; it only gives Combiner a named type.
  */
-public interface TypedListener extends Combiner {
+public interface TypedListener extends Function {
 }

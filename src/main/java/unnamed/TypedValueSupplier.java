@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class TypedValueSupplier implements NoArgAction {
+public final class TypedValueSupplier implements Function0 {
     public final byte kind;
     public final Transition2 transition;
 
@@ -17,19 +19,19 @@ public final class TypedValueSupplier implements NoArgAction {
         // values above 6 and negative bytes call currentValue().
         switch (kind) {
             case 0:
-                return ((MutableState2) segment.state).getValue();
+                return ((MutableState) segment.state).getValue();
             case 1:
                 return segment.currentValue();
             case 2:
-                return ((MutableState2) segment.state).getValue();
+                return ((MutableState) segment.state).getValue();
             case 3:
                 return segment.currentValue();
             case 4:
-                return ((MutableState2) segment.state).getValue();
+                return ((MutableState) segment.state).getValue();
             case 5:
                 return segment.currentValue();
             case 6:
-                return ((MutableState2) segment.state).getValue();
+                return ((MutableState) segment.state).getValue();
             default:
                 return segment.currentValue();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Full set of thirty text styles: fifteen base styles plus an emphasized variant of each.
@@ -9,75 +10,75 @@ public final class Typography {
    * Base scale. equals, hashCode, toString and both constructors all list the fields in this
    * order.
    */
-  public final CardColors displayLarge;
-  public final CardColors displayMedium;
-  public final CardColors displaySmall;
-  public final CardColors headlineLarge;
-  public final CardColors headlineMedium;
-  public final CardColors headlineSmall;
-  public final CardColors titleLarge;
-  public final CardColors titleMedium;
-  public final CardColors titleSmall;
-  public final CardColors bodyLarge;
-  public final CardColors bodyMedium;
-  public final CardColors bodySmall;
-  public final CardColors labelLarge;
-  public final CardColors labelMedium;
-  public final CardColors labelSmall;
+  public final TextStyle displayLarge;
+  public final TextStyle displayMedium;
+  public final TextStyle displaySmall;
+  public final TextStyle headlineLarge;
+  public final TextStyle headlineMedium;
+  public final TextStyle headlineSmall;
+  public final TextStyle titleLarge;
+  public final TextStyle titleMedium;
+  public final TextStyle titleSmall;
+  public final TextStyle bodyLarge;
+  public final TextStyle bodyMedium;
+  public final TextStyle bodySmall;
+  public final TextStyle labelLarge;
+  public final TextStyle labelMedium;
+  public final TextStyle labelSmall;
   /**
    * Emphasized variants follow in the same order as the base scale.
    */
-  public final CardColors displayLargeEmphasized;
-  public final CardColors displayMediumEmphasized;
-  public final CardColors displaySmallEmphasized;
-  public final CardColors headlineLargeEmphasized;
-  public final CardColors headlineMediumEmphasized;
-  public final CardColors headlineSmallEmphasized;
-  public final CardColors titleLargeEmphasized;
-  public final CardColors titleMediumEmphasized;
-  public final CardColors titleSmallEmphasized;
-  public final CardColors bodyLargeEmphasized;
-  public final CardColors bodyMediumEmphasized;
-  public final CardColors bodySmallEmphasized;
-  public final CardColors labelLargeEmphasized;
-  public final CardColors labelMediumEmphasized;
-  public final CardColors labelSmallEmphasized;
+  public final TextStyle displayLargeEmphasized;
+  public final TextStyle displayMediumEmphasized;
+  public final TextStyle displaySmallEmphasized;
+  public final TextStyle headlineLargeEmphasized;
+  public final TextStyle headlineMediumEmphasized;
+  public final TextStyle headlineSmallEmphasized;
+  public final TextStyle titleLargeEmphasized;
+  public final TextStyle titleMediumEmphasized;
+  public final TextStyle titleSmallEmphasized;
+  public final TextStyle bodyLargeEmphasized;
+  public final TextStyle bodyMediumEmphasized;
+  public final TextStyle bodySmallEmphasized;
+  public final TextStyle labelLargeEmphasized;
+  public final TextStyle labelMediumEmphasized;
+  public final TextStyle labelSmallEmphasized;
 
   /**
    * All thirty parameters share one type, so swapping two arguments still compiles and quietly
    * assigns the wrong style to a slot.
    */
   public Typography(
-      CardColors displayLarge,
-      CardColors displayMedium,
-      CardColors displaySmall,
-      CardColors headlineLarge,
-      CardColors headlineMedium,
-      CardColors headlineSmall,
-      CardColors titleLarge,
-      CardColors titleMedium,
-      CardColors titleSmall,
-      CardColors bodyLarge,
-      CardColors bodyMedium,
-      CardColors bodySmall,
-      CardColors labelLarge,
-      CardColors labelMedium,
-      CardColors labelSmall,
-      CardColors displayLargeEmphasized,
-      CardColors displayMediumEmphasized,
-      CardColors displaySmallEmphasized,
-      CardColors headlineLargeEmphasized,
-      CardColors headlineMediumEmphasized,
-      CardColors headlineSmallEmphasized,
-      CardColors titleLargeEmphasized,
-      CardColors titleMediumEmphasized,
-      CardColors titleSmallEmphasized,
-      CardColors bodyLargeEmphasized,
-      CardColors bodyMediumEmphasized,
-      CardColors bodySmallEmphasized,
-      CardColors labelLargeEmphasized,
-      CardColors labelMediumEmphasized,
-      CardColors labelSmallEmphasized) {
+      TextStyle displayLarge,
+      TextStyle displayMedium,
+      TextStyle displaySmall,
+      TextStyle headlineLarge,
+      TextStyle headlineMedium,
+      TextStyle headlineSmall,
+      TextStyle titleLarge,
+      TextStyle titleMedium,
+      TextStyle titleSmall,
+      TextStyle bodyLarge,
+      TextStyle bodyMedium,
+      TextStyle bodySmall,
+      TextStyle labelLarge,
+      TextStyle labelMedium,
+      TextStyle labelSmall,
+      TextStyle displayLargeEmphasized,
+      TextStyle displayMediumEmphasized,
+      TextStyle displaySmallEmphasized,
+      TextStyle headlineLargeEmphasized,
+      TextStyle headlineMediumEmphasized,
+      TextStyle headlineSmallEmphasized,
+      TextStyle titleLargeEmphasized,
+      TextStyle titleMediumEmphasized,
+      TextStyle titleSmallEmphasized,
+      TextStyle bodyLargeEmphasized,
+      TextStyle bodyMediumEmphasized,
+      TextStyle bodySmallEmphasized,
+      TextStyle labelLargeEmphasized,
+      TextStyle labelMediumEmphasized,
+      TextStyle labelSmallEmphasized) {
     super();
     this.displayLarge = displayLarge;
     this.displayMedium = displayMedium;
@@ -233,7 +234,7 @@ public final class Typography {
   }
 
   // Set bits of defaultsMask (0x400, 0x2000) select the default style over the given one.
-  public Typography(CardColors bodyMedium, CardColors labelMedium, int defaultsMask) {
+  public Typography(TextStyle bodyMedium, TextStyle labelMedium, int defaultsMask) {
     // Arguments are positional: slots 1 to 15 fill the base styles and slots 16 to 30 the
     // emphasized ones. Both halves get the same fifteen values, so each emphasized style equals
     // its base counterpart. Bit 0x400 controls slots 11 and 26, and bit 0x2000 controls slots 14

@@ -1,29 +1,30 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Thirteen text styles, h1 through overline. `equals`, `hashCode` and `toString` each cover all of
  * them in the same order, so a new field must be added to all three.
  */
 public final class Typography3 {
-   public final CardColors h1;
-   public final CardColors h2;
-   public final CardColors h3;
-   public final CardColors h4;
-   public final CardColors h5;
-   public final CardColors h6;
-   public final CardColors subtitle1;
-   public final CardColors subtitle2;
-   public final CardColors body1;
-   public final CardColors body2;
-   public final CardColors button;
-   public final CardColors caption;
-   public final CardColors overline;
+   public final TextStyle h1;
+   public final TextStyle h2;
+   public final TextStyle h3;
+   public final TextStyle h4;
+   public final TextStyle h5;
+   public final TextStyle h6;
+   public final TextStyle subtitle1;
+   public final TextStyle subtitle2;
+   public final TextStyle body1;
+   public final TextStyle body2;
+   public final TextStyle button;
+   public final TextStyle caption;
+   public final TextStyle overline;
 
    /**
     * No null checks here, but `equals` and `hashCode` dereference every field, so a null style
     * throws later.
     */
-   public Typography3(CardColors h1, CardColors h2, CardColors h3, CardColors h4, CardColors h5, CardColors h6, CardColors subtitle1, CardColors subtitle2, CardColors body1, CardColors body2, CardColors button, CardColors caption, CardColors overline) {
+   public Typography3(TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle h5, TextStyle h6, TextStyle subtitle1, TextStyle subtitle2, TextStyle body1, TextStyle body2, TextStyle button, TextStyle caption, TextStyle overline) {
       this.h1 = h1;
       this.h2 = h2;
       this.h3 = h3;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 public final class UndispatchedCoroutine extends ScopedCoroutine {
     public final ThreadLocal<Pair<ContextComposite, Object>> contextHolder = new ThreadLocal<Pair<ContextComposite, Object>>();
     private volatile boolean threadLocalIsSet;
 
-    public UndispatchedCoroutine(Continuation2 completion, ContextComposite context) {
+    public UndispatchedCoroutine(Continuation completion, ContextComposite context) {
         Object threadLocalValues;
         super(completion, context.get(EmptyContext2.instance) == null ? context.plus(EmptyContext2.instance) : context);
         if (!(completion.getContext().get(ContextKeys.interceptor) instanceof DispatcherBase)) {
@@ -48,7 +49,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
     @Override
     public final void afterResume(Object obj) {
         this.restoreThreadLocal();
-        Continuation2 delegate = this.delegate;
+        Continuation delegate = this.delegate;
         Object value = ParcelReader.unwrapState(obj);
         ContextComposite context = delegate.getContext();
         UndispatchedCoroutine undispatched = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class UnexpectedConstructorVisitor extends DescriptorVisitor {
     public final byte kind;

@@ -16,11 +16,11 @@ public final class UnitSystemViewModel extends CommonBase {
         unitPreferences.getClass();
         userUseCase.getClass();
         this.unitPreferences = unitPreferences;
-        io.reactivex.l updates = userUseCase.source.updates;
+        io.reactivex.Observable updates = userUseCase.source.updates;
         // The seed value is read at construction, so the state has a value before the first user
         // update arrives.
         this.state = UiObservableFactory.fromObservable(
-                updates.v(new ChatResultMapper(new OperationFunction(userUseCase, (byte) 29), (byte) 22)),
+                updates.map(new ChatResultMapper(new OperationFunction(userUseCase, (byte) 29), (byte) 22)),
                 this.resolveUnitSystem());
     }
 

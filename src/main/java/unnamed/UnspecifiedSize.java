@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Stateless singleton. createSize checks its argument, then always throws
@@ -12,7 +13,7 @@ public final class UnspecifiedSize implements SizeSpec {
     public static final UnspecifiedSize INSTANCE = new UnspecifiedSize();
 
     @Override
-    public final Bounds createSize(long j, LayoutDirection layoutDirection) {
+    public final Rect createSize(long j, LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         throw new UnsupportedOperationException();
     }

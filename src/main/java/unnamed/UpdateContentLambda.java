@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes animatedSpinnerWithProgress with the captured arguments each time it is called.
  */
-public final class UpdateContentLambda implements ComposableFunction {
+public final class UpdateContentLambda implements Function2 {
     public final float $alpha;
-    public final Modifier2 $alignment;
+    public final Modifier $alignment;
     public final boolean $clipToBounds;
     public final long $optionalSizeWithoutCropAndPadding;
     public final ProgressSource $progress;
@@ -14,7 +18,7 @@ public final class UpdateContentLambda implements ComposableFunction {
     public final int $updateContentFlags;
     public final byte $defaults;
 
-    public UpdateContentLambda(ProgressSource progress, Modifier2 alignment, long optionalSizeWithoutCropAndPadding, float scale, long topContentPadding, int clipToBounds, float alpha, int updateContentFlags, int defaults) {
+    public UpdateContentLambda(ProgressSource progress, Modifier alignment, long optionalSizeWithoutCropAndPadding, float scale, long topContentPadding, int clipToBounds, float alpha, int updateContentFlags, int defaults) {
         this.$progress = progress;
         this.$alignment = alignment;
         this.$optionalSizeWithoutCropAndPadding = optionalSizeWithoutCropAndPadding;

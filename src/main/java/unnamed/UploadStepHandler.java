@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the step: 0 maps an upload-path response to an UploadTarget, 1 records progress,
@@ -24,7 +25,7 @@ public final class UploadStepHandler implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         UploadFlow uploadFlow = this.owner;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 GetUploadPathResponseDTO getUploadPathResponseDTO = (GetUploadPathResponseDTO) obj;

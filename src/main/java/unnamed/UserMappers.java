@@ -6,14 +6,17 @@ import com.appspot.scruffapp.models.Profile;
 import com.daldario.dto.profile.UserDTO;
 
 import java.util.Date;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 
 public abstract class UserMappers {
     /**
      * Each dependency is resolved on first getValue, not at class load.
      */
-    public static final LazyValue jsonParser = NetworkUtils.lazyInject(k4b.class, null, 6);
-    public static final LazyValue userMapper = NetworkUtils.lazyInject(UserMapper.class, null, 6);
-    public static final LazyValue jsonHolder = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
+    public static final Lazy jsonParser = NetworkUtils.lazyInject(Moshi.class, null, 6);
+    public static final Lazy userMapper = NetworkUtils.lazyInject(UserMapper.class, null, 6);
+    public static final Lazy jsonHolder = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
 
     public static final User withDate(User user, Date date) {
         // Argument positions must match copyWith's parameters; the date goes in the tenth slot.
@@ -24,7 +27,7 @@ public abstract class UserMappers {
     public static final UserDTO userFromCursor(Cursor cursor) {
         // A missing "json" column gives index -1, and getString then throws.
         String json = cursor.getString(cursor.getColumnIndex("json"));
-        Object parsed = ((k4b) jsonParser.getValue()).a(UserDTO.class).b(json);
+        Object parsed = ((Moshi) jsonParser.getValue()).a(UserDTO.class).b(json);
         // Throws if the stored JSON parses to null.
         parsed.getClass();
         return (UserDTO) parsed;
@@ -67,7 +70,7 @@ public abstract class UserMappers {
         user.getClass();
         // Converts by round-tripping through JSON: User to DTO, DTO to a string, string to
         // Profile. Both adapters must agree on field names.
-        kx8 profileAdapter = ((k4b) jsonParser.getValue()).a(Profile.class);
+        JsonAdapter profileAdapter = ((Moshi) jsonParser.getValue()).a(Profile.class);
         UserDTO dto = ((UserMapper) userMapper.getValue()).toDto(user);
         Object parsed = profileAdapter.b(((JsonHolder) jsonHolder.getValue()).adapters().a(UserDTO.class).d(dto));
         parsed.getClass();

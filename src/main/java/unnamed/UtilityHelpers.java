@@ -48,6 +48,9 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers used across features; the only instance member is the abstract describe().
@@ -148,7 +151,7 @@ public abstract class UtilityHelpers {
         return false;
     }
 
-    public static final boolean isOffsetNonPositive(androidx.compose.foundation.pager.d pagerState, float n) {
+    public static final boolean isOffsetNonPositive(androidx.compose.foundation.pager.PagerState pagerState, float n) {
         // When pagerState.q() holds, -n is tested instead of the pager offset. A NaN value also
         // yields true, because NaN > 0 is false.
         return !((pagerState.q() ? -n : getPagerOffsetPx(pagerState)) > 0.0F);
@@ -487,20 +490,20 @@ public abstract class UtilityHelpers {
         return new KeyedState(s, new KeyedStateSource(serviceHolder2));
     }
 
-    public static final MultiPurposeHolder createPagerState(PagerConfig pagerConfig, ScrollSpec scrollSpec, androidx.compose.foundation.pager.d d) {
-        return new MultiPurposeHolder(pagerConfig, scrollSpec, d);
+    public static final MultiPurposeHolder createPagerState(PagerConfig pagerConfig, ScrollSpec scrollSpec, androidx.compose.foundation.pager.PagerState PagerState) {
+        return new MultiPurposeHolder(pagerConfig, scrollSpec, PagerState);
     }
 
-    public static final ModifierChain rememberBoundedList(ModifierChain c, List list, Function1 function1, ComposeContext composeContext, int n) {
-        ComposeContextImpl dq = (ComposeContextImpl) composeContext;
+    public static final ModifierChain rememberBoundedList(ModifierChain c, List list, Function1 function1, Composer composeContext, int n) {
+        Composer dq = (Composer) composeContext;
         // These group keys must stay the same across recompositions, and each startGroup is paired
         // with an endGroup(false).
-        dq.startGroup(-322372817);
-        ValueState rememberState = ModifierUtils.rememberState(function1, dq);
-        dq.startGroup(-1148860887);
+        dq.startReplaceableGroup(-322372817);
+        State rememberState = ModifierUtils.rememberState(function1, dq);
+        dq.startReplaceableGroup(-1148860887);
         boolean changed = dq.changed(list);
         Object rememberedValue = dq.rememberedValue();
-        EmptyMarker3 a = ComposerMarkers.EMPTY;
+        Object a = ComposerMarkers.EMPTY;
         // The selection state is rebuilt when the list changes or nothing is remembered yet.
         // Otherwise the remembered instance is reused, so its serial stays stable.
         if (changed || rememberedValue == a) {
@@ -508,12 +511,12 @@ public abstract class UtilityHelpers {
             dq.updateRememberedValue(rememberedValue);
         }
         SelectionState selectionState = (SelectionState) rememberedValue;
-        dq.endGroup(false);
+        dq.endReplaceGroup();
         // The state is registered under its serial on every composition, replacing any earlier
         // entry.
         ContextValue contextValue = (ContextValue) dq.consume(CompositionLocals.SelectionLocal);
         ((ComposerRegistry) dq.consume(CompositionLocals.RegistryLocal)).entries.put(selectionState.serial, selectionState);
-        dq.startGroup(-1148853015);
+        dq.startReplaceableGroup(-1148853015);
         boolean changedInstance = dq.changedInstance(selectionState);
         Object rememberedValue2 = dq.rememberedValue();
         if (changedInstance || rememberedValue2 == a) {
@@ -521,9 +524,9 @@ public abstract class UtilityHelpers {
             dq.updateRememberedValue(rememberedValue2);
         }
         Function1 function2 = (Function1) rememberedValue2;
-        dq.endGroup(false);
+        dq.endReplaceGroup();
         ModifierChain applyTo = AnalyticsParams.applyTo(c, function2);
-        dq.startGroup(-1148850260);
+        dq.startReplaceableGroup(-1148850260);
         // A single | makes both changedInstance calls run, so the composer records both.
         boolean instancesChanged = dq.changedInstance(selectionState) | dq.changedInstance(contextValue);
         Object rememberedValue3 = dq.rememberedValue();
@@ -532,9 +535,9 @@ public abstract class UtilityHelpers {
             dq.updateRememberedValue(rememberedValue3);
         }
         Function1 function3 = (Function1) rememberedValue3;
-        dq.endGroup(false);
+        dq.endReplaceGroup();
         ModifierChain composeWithFunction = MetadataBase.composeWithFunction(applyTo, function3);
-        dq.endGroup(false);
+        dq.endReplaceGroup();
         return composeWithFunction;
     }
 
@@ -740,7 +743,7 @@ public abstract class UtilityHelpers {
                 * 6371.0 * 1000.0);
     }
 
-    public static final float getPagerOffsetPx(androidx.compose.foundation.pager.d pagerState) {
+    public static final float getPagerOffsetPx(androidx.compose.foundation.pager.PagerState pagerState) {
         // Two float bit patterns are packed in one long: Horizontal reads the high 32 bits, and
         // any other orientation reads the low 32 bits.
         if (pagerState.k().e == Orientation.Horizontal) {
@@ -786,7 +789,7 @@ public abstract class UtilityHelpers {
             } else {
                 parameterizedType = null;
             }
-            if (ComposeUtils.nullSafeEquals(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation2.class)) {
+            if (ComposeUtils.nullSafeEquals(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                 Object first = ArrayHelpers.firstElement(actualTypeArguments);
                 WildcardType wildcardType;

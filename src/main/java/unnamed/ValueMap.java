@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ValueMap extends CreationExtras {
     public ValueMap(CreationExtras initialExtras) {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 // Wraps a value; mode 0 attaches a fixed policy and allows overriding, other modes do not.
 public final class ValueMapper extends MapKey {
     public final byte mode;
-    public ValueMapper(jn6 function0, byte mode) {
+    public ValueMapper(Function0 function0, byte mode) {
         super(function0);
         this.mode = mode;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public interface ValueProducer extends KeyEventHandler {
     /**
      * Derives a value from the input within the given measure scope.
      */
-    Object produce(Density2 measureScope, Object obj);
+    Object produce(Density measureScope, Object obj);
 }

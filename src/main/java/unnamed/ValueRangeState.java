@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Holds a snapshot state range around index. For index 23, radius 10 and step 5, start is 20 and
  * the range is rangeOf(15, 35).
  */
-public final class ValueRangeState implements ValueState {
+public final class ValueRangeState implements State {
 
    public final byte radius;
    public final MutableValueState rangeState;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueResultHandler extends HandlerBase {
     public final Object value;
 
-    public ValueResultHandler(i6a storageManager, jn6 computation, Object value) {
+    public ValueResultHandler(i6a storageManager, Function0 computation, Object value) {
         super(storageManager, computation);
         this.value = value;
     }

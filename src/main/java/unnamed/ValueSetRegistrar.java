@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ValueSetRegistrar extends LayoutModifier {
     public static final ValueSetRegistrar INSTANCE = new ValueSetRegistrar(0, 1, 1);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a current value through get and a new ValueState through createState.
@@ -6,5 +8,5 @@ package unnamed;
 public interface ValueSource extends BuiltInFieldType, Function0 {
     Object get();
 
-    ValueState createState();
+    State createState();
 }

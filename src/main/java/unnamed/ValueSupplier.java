@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ValueSupplier implements ValueProducer {
-    public final ComposerState source;
+    public final Composer source;
     public final byte kind;
 
-    public ValueSupplier(ComposerState source, byte kind) {
+    public ValueSupplier(Composer source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -12,7 +13,7 @@ public final class ValueSupplier implements ValueProducer {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ComposerState source = this.source;
+        Composer source = this.source;
         // Every kind returns source.nextValue(), so kind does not change the result.
         switch (kind) {
             case 0:

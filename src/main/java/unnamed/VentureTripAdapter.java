@@ -27,9 +27,10 @@ import java.util.regex.Pattern;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.base.BaseDuration;
+import kotlin.Lazy;
 
 public final class VentureTripAdapter implements ViewHolderAdapter {
-    public static final LazyValue api = NetworkUtils.inject(CdnUrlFactory.class, null, 6);
+    public static final Lazy api = NetworkUtils.inject(CdnUrlFactory.class, null, 6);
     public Context context;
     public VentureTripListFragment fragment;
     public DateFormat dateFormat;

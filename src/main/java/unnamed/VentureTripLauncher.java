@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.appspot.scruffapp.features.venture.VentureTripListActivity;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
+import kotlin.Lazy;
 
 /**
  * Handles VentureTripsKey destinations by opening the trip list screen.
@@ -25,10 +26,10 @@ public final class VentureTripLauncher implements NavigationHandler {
         // This assumes canHandle returned true. Any other key type throws ClassCastException.
         VentureTripsKey var6 = (VentureTripsKey) destinationKey;
         Intent intent = new Intent(context, VentureTripListActivity.class);
-        LazyValue var16 = UserMappers.lazySerializer;
+        Lazy var16 = UserMappers.lazySerializer;
         String var17 = "profile";
         Profile var18 = UserMappers.toLegacyUser(var6.user);
-        LazyValue var19 = ProfileUtils.logger;
+        Lazy var19 = ProfileUtils.logger;
         ProfileJsonMapper var20 = ProfileJsonMapper.INSTANCE;
         // The user travels as legacy Profile JSON under the "profile" extra.
         intent.putExtra(var17, ProfileJsonMapper.toJsonString(var18));

@@ -4,12 +4,15 @@ import com.stripe.android.model.PaymentMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class with two behaviours, chosen by the constructor. Mode 0 maps payment methods
  * to display items, and mode 1 renders the vertical-mode screen.
  */
-public final class VerticalModeCallback implements ComposableFunction {
+public final class VerticalModeCallback implements Function2 {
     public final byte mode;
     public final com.stripe.android.paymentsheet.verticalmode.b state;
 

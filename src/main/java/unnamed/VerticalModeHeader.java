@@ -2,6 +2,8 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Vertical-mode sheet screen: it is always collapsible, always shows the top bar, and uses the
@@ -49,16 +51,16 @@ public final class VerticalModeHeader implements SheetTransition {
    }
 
    @Override
-   public final void Content(Composer composer, Modifier3 modifier) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public final void Content(Composer composer, Modifier modifier) {
+      Composer composerImpl = (Composer) composer;
       // The group key is a fixed constant. startGroup and endGroup must stay paired around the
       // body.
-      composerImpl.startGroup(-1185148305);
+      composerImpl.startReplaceableGroup(-1185148305);
       SheetTextStyle textStyle = PaymentSheetStyleDefaults.primaryTextStyle;
       // The sheet's default insets are applied on top of the caller's modifier.
       modifier = Modifiers.padding(modifier, SheetInsets.defaults());
       VerticalModeForm.Content(this.viewModel, modifier, composerImpl, 0);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
    }
 
    @Override

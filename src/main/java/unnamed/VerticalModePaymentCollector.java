@@ -2,6 +2,8 @@ package unnamed;
 
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VerticalModePaymentCollector implements FlowCollector {
     public final byte branch;
@@ -13,7 +15,7 @@ public final class VerticalModePaymentCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String selectionCode = null;
         com.stripe.android.paymentsheet.verticalmode.e owner = this.owner;
         // branch picks which kind of value this collector handles.

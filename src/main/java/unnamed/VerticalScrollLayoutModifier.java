@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayoutModifier implements androidx.compose.ui.layout.b {
     public final dvg scrollerPosition;
     public final int cursorOffset;
     public final fah transformedText;
-    public final jn6 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(dvg scrollerPosition, int cursorOffset, fah transformedText, jn6 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(dvg scrollerPosition, int cursorOffset, fah transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -1,11 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a full-width centered box. It holds a button built from title, position,
  * style, enabled, muted and playing, followed by a call taking enabled, loading and onRetry.
  */
-public final class VideoPlayerContent implements ComposableFunction {
-    public final Modifier3 modifier;
+public final class VideoPlayerContent implements Function2 {
+    public final Modifier modifier;
     public final Action0 onClick;
     public final boolean enabled;
     public final ButtonShape colors;
@@ -19,7 +26,7 @@ public final class VideoPlayerContent implements ComposableFunction {
     public final boolean muted;
     public final boolean playing;
 
-    public VideoPlayerContent(Modifier3 modifier, Action0 onClick, boolean enabled, ButtonShape colors,
+    public VideoPlayerContent(Modifier modifier, Action0 onClick, boolean enabled, ButtonShape colors,
                               ButtonShapeSpec shape, long duration, boolean loading, Action0 onRetry, String title,
                               long position, CardColorSet style, boolean muted, boolean playing) {
         this.modifier = modifier;
@@ -39,37 +46,37 @@ public final class VideoPlayerContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
-        ComposerState skippingState;
+        Composer composerHandle = (Composer) composer;
+        Composer skippingState;
         // The low two bits of changed equal to 2, together with a skipping composer, let the whole
         // body be skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingState = (ComposerState) composerHandle).isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingState = (Composer) composerHandle).isSkipping()) {
             skippingState.skipToGroupEnd();
         } else {
-            Modifier3 filled = SizeModifiers.fillFraction(this.modifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignments.center, false);
+            Modifier filled = SizeModifiers.fillFraction(this.modifier, 1.0F);
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = NetworkUtils.getCurrentCompositeKeyHash(composerHandle);
-            ComposerState composerState = (ComposerState) composerHandle;
-            LocalValueMap localMap = composerState.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerHandle, filled);
+            Composer composerState = (Composer) composerHandle;
+            CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerHandle, filled);
             UiNodeOps.companion.getClass();
             // startReusableNode must be matched by end(true) below. A new node is created only
             // while inserting; otherwise the existing one is reused.
             composerState.startReusableNode();
-            if (composerState.inserting) {
-                composerState.createNode(NodeConstructors.create);
+            if (composerState.getInserting()) {
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }
-            NodeUpdater.set(composerHandle, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerHandle, NodeSetters.setLocalMap, localMap);
-            SetterLambda setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerState.inserting || !ComposeUtils.nullSafeEquals(composerState.rememberedValue(), keyHash)) {
+            if (composerState.getInserting() || !ComposeUtils.nullSafeEquals(composerState.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerHandle, NodeSetters.setModifier, materialized);
-            Modifier3 buttonModifier = SizeModifiers.withPadding(SizeModifiers.fillFraction(Modifier2.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
+            NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier buttonModifier = SizeModifiers.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
             long duration = this.duration;
             AnimatedLong buttonColors = AnimationUtils.animateLong(duration, 0L, duration, 0L, composerHandle, 0, 10);
             boolean enabled = this.enabled;
@@ -80,8 +87,8 @@ public final class VideoPlayerContent implements ComposableFunction {
             com.stripe.android.common.ui.a.a(enabled, this.loading, this.onRetry, composerHandle, 6);
             // Closes the node opened by startReusableNode; removing it unbalances the composer's
             // groups.
-            composerState.end(true);
+            composerState.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

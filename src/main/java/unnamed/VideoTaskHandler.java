@@ -30,7 +30,7 @@ import tvi.webrtc.VideoSource;
  * One class serves many callbacks. kind picks the branch in accept and run, and target is cast to
  * whatever that branch expects. A kind and target that do not match fail with ClassCastException.
  */
-public final class VideoTaskHandler implements io.reactivex.y, Consumer, Action, TaskCallback, EventListener4, Continuation, LogSink, io.reactivex.n {
+public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, Consumer, Action, TaskCallback, EventListener4, Continuation, LogSink, io.reactivex.ObservableOnSubscribe {
     // Selects which behaviour the shared callback methods run.
     public final byte kind;
     public final Object target;
@@ -45,7 +45,7 @@ public final class VideoTaskHandler implements io.reactivex.y, Consumer, Action,
      * either one LocalMediaTracks or an error.
      */
     @Override
-    public void a(io.reactivex.m emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         Camera2Capturer capturer;
         VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) this.target;
         LocalAudioTrack audioTrack = LocalAudioTrack.create(videoChatCameraProvider.context, true);
@@ -222,7 +222,7 @@ public final class VideoTaskHandler implements io.reactivex.y, Consumer, Action,
     }
 
     @Override
-    public void f(io.reactivex.w emitter) {
+    public void subscribe(io.reactivex.SingleEmitter emitter) {
         // If recognizer is null, the emitter receives no signal at all.
         SpeechRecognitionChecker checker = ((SpeechRecognitionFacade) this.target).recognizer;
         if (checker != null) {

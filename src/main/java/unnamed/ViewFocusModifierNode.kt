@@ -5,10 +5,11 @@ import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.ComposeUiNode
 
 class ViewFocusModifierNode(
     val view: androidx.compose.ui.platform.a
-) : UiNode(), ChildRevealHandler, PageStateCallbacks, KeyEventHandler, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
+) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, KeyEventHandler, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
 
     val rulerProvider = TaggedLambda(this, 16.toByte())
 

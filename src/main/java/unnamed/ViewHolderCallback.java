@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. Kind 0 tracks position changes, kind 1 attaches the holder to an
@@ -23,7 +24,7 @@ public final class ViewHolderCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutNodeRef layoutNode = this.layoutNode;
         androidx.compose.ui.viewinterop.a holder = this.holder;
         switch (kind) {

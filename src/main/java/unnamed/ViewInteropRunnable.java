@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewInteropRunnable implements NoArgFunction {
+public final class ViewInteropRunnable implements Function0 {
     public final byte kind;
     public final androidx.compose.ui.viewinterop.a holder;
 
@@ -16,7 +18,7 @@ public final class ViewInteropRunnable implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        hmh result = hmh.a;
+        Unit result = Unit.INSTANCE;
         androidx.compose.ui.viewinterop.a holder = this.holder;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles lifecycle, block, scope and dispatcher. activeJob and pendingJob are the only mutable
@@ -6,13 +7,13 @@ package unnamed;
  */
 public final class ViewModelDependencies {
     public final androidx.lifecycle.a lifecycle;
-    public final ComposableFunction block;
+    public final Function2 block;
     public final LaunchScope scope;
     public final TaskDispatcher2 dispatcher;
     public CoroutineJob activeJob;
     public CoroutineJob pendingJob;
 
-    public ViewModelDependencies(androidx.lifecycle.a lifecycle, ComposableFunction composableFunction, LaunchScope launchScope, TaskDispatcher2 taskDispatcher2) {
+    public ViewModelDependencies(androidx.lifecycle.a lifecycle, Function2 composableFunction, LaunchScope launchScope, TaskDispatcher2 taskDispatcher2) {
         this.lifecycle = lifecycle;
         this.block = composableFunction;
         this.scope = launchScope;

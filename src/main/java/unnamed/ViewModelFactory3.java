@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one object type per `variant`. Cases 0 to 28 are explicit, and any other byte falls to
@@ -8,7 +10,7 @@ import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade;
  * with both extra arguments null. The numbers pick which type a registration gets, so renumbering
  * a case changes what that registration produces.
  */
-public final class ViewModelFactory3 implements ComposableFunction {
+public final class ViewModelFactory3 implements Function2 {
    public final byte variant;
 
    public ViewModelFactory3(byte variant) {
@@ -17,7 +19,7 @@ public final class ViewModelFactory3 implements ComposableFunction {
 
    public final Object invoke(Object scopeArg, Object paramsArg) {
       byte kind = this.variant;
-      Scope2 scope = (Scope2)scopeArg;
+      Scope scope = (Scope)scopeArg;
       InjectionParameters params = (InjectionParameters)paramsArg;
       Object result;
       switch(kind) {

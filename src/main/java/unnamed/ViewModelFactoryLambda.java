@@ -2,6 +2,9 @@ package unnamed;
 
 import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
 import com.daldario.viewmodels.location.LocationDiagnosticsViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Kind 0 resolves LocationDiagnosticsDependency from the activity's scope. Any other kind resolves
@@ -22,7 +25,7 @@ public final class ViewModelFactoryLambda implements Function0 {
         final BaseComponentActivity h = this.activity;
         switch (this.kind) {
             case 0: {
-                final DependencyScope scope = ScopeResolver.scopeOf(h);
+                final Scope scope = ScopeResolver.scopeOf(h);
                 return SharedHelpers.resolve(ClassRegistry.INSTANCE, LocationDiagnosticsDependency.class, scope, null, null);
             }
             default: {
@@ -30,7 +33,7 @@ public final class ViewModelFactoryLambda implements Function0 {
                 // runs.
                 final ReleasableEntryCache viewModelStore = h.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = h.getDefaultViewModelCreationExtras();
-                final DependencyScope scope = ScopeResolver.scopeOf(h);
+                final Scope scope = ScopeResolver.scopeOf(h);
                 return AppUtils.resolveViewModel(ClassRegistry.INSTANCE.kotlinClassOf(LocationDiagnosticsViewModel.class),
                                                       viewModelStore, null, defaultViewModelCreationExtras,
                                                       null, scope, null

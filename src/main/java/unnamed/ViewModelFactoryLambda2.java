@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.features.grid.sort.SortableProfileGridFragment;
 import com.appspot.scruffapp.features.venture.v7.VentureCityDetailsActivity;
@@ -24,6 +24,8 @@ import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 covers several lambdas. caseId picks the body, and first and second are that
@@ -62,27 +64,27 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             // Cases 3–7 take the store from second's owner, but the creation extras and the scope
             // from first.
             case 3:
-                o fragment = (StartupLockDialogFragment) this.first;
+                Fragment fragment = (StartupLockDialogFragment) this.first;
                 ReleasableEntryCache viewModelStore = ((ActivityHolder) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, ModifierUtils.getScope(fragment), null);
             case 4:
-                o fragment2 = (SubscriptionDrawerFragment) this.first;
+                Fragment fragment2 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore2 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras2 = fragment2.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, ModifierUtils.getScope(fragment2), null);
             case 5:
-                o fragment3 = (SubscriptionDrawerFragment) this.first;
+                Fragment fragment3 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore3 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras3 = fragment3.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, ModifierUtils.getScope(fragment3), null);
             case 6:
-                o fragment4 = (SubscriptionDrawerFragment) this.first;
+                Fragment fragment4 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore4 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras4 = fragment4.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, ModifierUtils.getScope(fragment4), null);
             case 7:
-                o fragment5 = (SubscriptionDrawerFragment) this.first;
+                Fragment fragment5 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore5 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras5 = fragment5.getDefaultViewModelCreationExtras();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, ModifierUtils.getScope(fragment5), null);

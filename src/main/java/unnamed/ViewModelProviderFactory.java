@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelProviderFactory implements EntryFactory {
     public final byte type;
@@ -8,7 +9,7 @@ public final class ViewModelProviderFactory implements EntryFactory {
     }
 
     @java.lang.Override
-    public final ViewModelEntry create(final java.lang.Class modelClass) {
+    public final ViewModel create(final java.lang.Class modelClass) {
         // modelClass is ignored. Any type other than 0 or 1, including negative bytes, yields a
         // DefaultViewModel.
         switch (type) {

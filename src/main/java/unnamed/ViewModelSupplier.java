@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.navigator.DestinationHostActivity;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Function0 returning, by id, a resolved view model, the factory, the store or the creation extras
@@ -24,12 +26,12 @@ public final class ViewModelSupplier implements Function0 {
                 {
                     // Cases 0 and 1 resolve through the activity's dependency scope; any id above
                     // 3 returns the creation extras.
-                    DependencyScope scope = ScopeLookup.scopeOf(hostActivity);
+                    Scope scope = ScopeLookup.scopeOf(hostActivity);
                     return ViewModelResolver.resolve(TypeRegistry.DEFAULT, DestinationHostViewModel.class, scope, null, null);
                 }
             case 1:
                 {
-                    DependencyScope scope = ScopeLookup.scopeOf(hostActivity);
+                    Scope scope = ScopeLookup.scopeOf(hostActivity);
                     return ViewModelResolver.resolve(TypeRegistry.DEFAULT, SearchParameterSharedSource.class, scope, null, null);
                 }
             case 2:

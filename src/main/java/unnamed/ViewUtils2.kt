@@ -17,7 +17,7 @@ abstract class ViewUtils2 {
             if (result === COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic

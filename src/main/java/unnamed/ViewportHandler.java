@@ -10,6 +10,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is picked by mode. Mode 0 draws the face guide. Mode 1
@@ -31,7 +33,7 @@ public final class ViewportHandler implements Function1 {
     @Override
     public final Object invoke(Object drawScopeHandle) {
         return switch (mode) {
-            case 0 -> FaceGuideKt.c(id, (VideoViewportSize) target, (RectF) value, (DrawScope2) drawScopeHandle);
+            case 0 -> FaceGuideKt.c(id, (VideoViewportSize) target, (RectF) value, (DrawScope) drawScopeHandle);
             default -> {
                 final PresenterState presenter = (PresenterState) target;
                 final Set values = (Set) value;
@@ -58,7 +60,7 @@ public final class ViewportHandler implements Function1 {
 
                 presenter.errorSubject.onNext(SingleUtilsKt.wrapError(error));
 
-                yield hmh.a;
+                yield Unit.INSTANCE;
             }
         };
     }

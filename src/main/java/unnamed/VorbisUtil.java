@@ -4,6 +4,7 @@ import androidx.media3.common.ParserException;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class VorbisUtil {
     /**
@@ -20,7 +21,7 @@ public abstract class VorbisUtil {
         return arrayList;
     }
 
-    public static final Bounds placeIndicator(
+    public static final Rect placeIndicator(
             Placeable placeable,
             int i,
             TransformedText transformedText,
@@ -30,9 +31,9 @@ public abstract class VorbisUtil {
     ) {
         // Without a layout the cursor rect is Bounds.ZERO. The offset is mapped from the original
         // text to the transformed text first.
-        Bounds bounds = textLayoutResult != null ? textLayoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(i)) : Bounds.ZERO;
+        Rect bounds = textLayoutResult != null ? textLayoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(i)) : Rect.Companion.getZero();
         int offset = placeable.roundToPx(2.0F);
-        float f = bounds.left;
+        float f = bounds.getLeft();
         // Example: with i2 = 100, left = 30 and offset = 2, the mirrored case gives 68 and 70;
         // otherwise it gives 30 and 32.
         return Bounds.copy(bounds, z ? (i2 - f) - offset : f, z ? i2 - f : offset + f, 10);

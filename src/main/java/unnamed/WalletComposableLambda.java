@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WalletComposableLambda implements ComposableFunction {
+public final class WalletComposableLambda implements Function2 {
     public final WalletState walletState;
     public final boolean enabled;
     public final WalletConfig config;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one composable call so the same call can be run again when
  * recomposing.
  */
-public final class WalletComposeState implements ComposableFunction {
+public final class WalletComposeState implements Function2 {
     public final WalletState state;
     public final boolean enabled;
     public final Function1 onSelected;

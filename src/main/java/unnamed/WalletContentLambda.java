@@ -3,12 +3,17 @@ package unnamed;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures wallet state and callbacks; invoke forwards them to g.l, then calls n30.f with 16.0F,
  * then g.a.
  */
-public final class WalletContentLambda implements ao6
+public final class WalletContentLambda implements Function3
 {
     public final el3 walletState;
     public final kgi state;
@@ -22,10 +27,10 @@ public final class WalletContentLambda implements ao6
     public final Function1 onAddPaymentMethod;
     public final Function1 onEditClick;
     public final Function1 onRemoveClick;
-    public final jn6 onBack;
-    public final jn6 onLearnMore;
-    public final jn6 onTermsClick;
-    public final jn6 onPrivacyClick;
+    public final Function0 onBack;
+    public final Function0 onLearnMore;
+    public final Function0 onTermsClick;
+    public final Function0 onPrivacyClick;
 
     public WalletContentLambda(
             kgi state,
@@ -40,10 +45,10 @@ public final class WalletContentLambda implements ao6
             Function1 onAddPaymentMethod,
             Function1 onEditClick,
             Function1 onRemoveClick,
-            jn6 onBack,
-            jn6 onLearnMore,
-            jn6 onTermsClick,
-            jn6 onPrivacyClick
+            Function0 onBack,
+            Function0 onLearnMore,
+            Function0 onTermsClick,
+            Function0 onPrivacyClick
     )
     {
         this.state=state;
@@ -68,15 +73,15 @@ public final class WalletContentLambda implements ao6
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
     {
         q13 scope=(q13) scopeArg;
-        r83 composer=(r83) composerArg;
+        Composer composer=(Composer) composerArg;
         int changed=((Number) changedArg).intValue();
 
         scope.getClass();
         // The w0() branch is taken only when changed has bit 4 set, bit 0 clear and X() true; e.g.
         // 16 can take it, 17 or 0 never do.
-        if ((changed & 17) == 16 && ((dq6) composer).X())
+        if ((changed & 17) == 16 && ((Composer) composer).getSkipping())
         {
-            ((dq6) composer).w0();
+            ((Composer) composer).skipToGroupEnd();
         }
         else
         {
@@ -94,26 +99,26 @@ public final class WalletContentLambda implements ao6
                 ConsumerPaymentDetails.PaymentDetails lastWallet=state.d();
                 showLoading=lastWallet==null || !state.e(lastWallet);
             }
-            dq6 composerImpl=(dq6) composer;
-            jn6 callbacks;
+            Composer composerImpl=(Composer) composer;
+            Function0 callbacks;
             {
-                dq6 $this$cache$iv=composerImpl;
-                $this$cache$iv.E0(-1694704366);
+                Composer $this$cache$iv=composerImpl;
+                $this$cache$iv.startReplaceGroup(-1694704366);
                 // Bitwise | runs all five checks every time, never stopping at the first change.
-                boolean invalid$iv=$this$cache$iv.h(state)|$this$cache$iv.h(onError)|$this$cache$iv.h(onSuccess);
-                invalid$iv=(invalid$iv|$this$cache$iv.j(walletState)|$this$cache$iv.j(onSelectionChanged));
-                Object value$iv=$this$cache$iv.o0();
+                boolean invalid$iv=$this$cache$iv.changed(state)|$this$cache$iv.changed(onError)|$this$cache$iv.changed(onSuccess);
+                invalid$iv=(invalid$iv|$this$cache$iv.changedInstance(walletState)|$this$cache$iv.changedInstance(onSelectionChanged));
+                Object value$iv=$this$cache$iv.rememberedValue();
                 // f60 is rebuilt when any of its five inputs changed or the slot still holds
                 // q83.a; its arguments must stay in step with these checks, or the cached
                 // callbacks keep old values.
-                if (invalid$iv || value$iv==q83.a)
+                if (invalid$iv || value$iv==Composer.Companion.getEmpty())
                 {
                     f60 created=new f60(state,onError,onSuccess,walletState,onSelectionChanged,(byte) 5);
-                    $this$cache$iv.Q0(created);
+                    $this$cache$iv.updateRememberedValue(created);
                     value$iv=created;
                 }
-                callbacks=(jn6) value$iv;
-                $this$cache$iv.w(false);
+                callbacks=(Function0) value$iv;
+                $this$cache$iv.endReplaceGroup();
             }
             com.stripe.android.link.ui.wallet.g.l(
                     state,
@@ -132,7 +137,7 @@ public final class WalletContentLambda implements ao6
                     composerImpl,
                     32774
             );
-            n30.f(composerImpl, ipf.e(wwa.a,16.0F));
+            n30.f(composerImpl, ipf.e(Modifier.Companion,16.0F));
             com.stripe.android.link.ui.wallet.g.a(
                     state,
                     onLearnMore,
@@ -142,6 +147,6 @@ public final class WalletContentLambda implements ao6
                     0
             );
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,14 @@ import com.stripe.android.paymentsheet.r;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 lists the wallet types to show. Kind 1 selects Google Pay and any other kind selects
  * Link; both then call K, after the selection is set.
  */
-public final class WalletTypeSupplier implements jn6 {
+public final class WalletTypeSupplier implements Function0 {
 
     public final byte kind;
     public final r out;
@@ -27,7 +29,7 @@ public final class WalletTypeSupplier implements jn6 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         r rVar = this.out;
         switch (b) {
             case 0:

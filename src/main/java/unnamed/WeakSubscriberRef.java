@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The referent is held weakly, so get() may return null once it has been collected.
@@ -10,7 +11,7 @@ public final class WeakSubscriberRef extends WeakReference {
         super(referent);
     }
 
-    public WeakSubscriberRef(ComposeNodeFactory referent) {
+    public WeakSubscriberRef(ComposeUiNode referent) {
         super(referent);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Combines five inputs and either reconnects the socket or tears it down.
@@ -33,6 +34,6 @@ public final class WebSocketConnectFunction implements QuintFunction {
             String scheme = ((DebugSettings) connector.settingsStore.value).useInsecureSocket ? "ws" : "wss";
             connector.messageRepository.reconnect(new WebSocketParameters(scheme, socketSettings, jwt));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

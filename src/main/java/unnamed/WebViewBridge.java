@@ -16,8 +16,8 @@ public final class WebViewBridge {
 
     public final JavascriptApi bridge;
 
-    public final io.reactivex.subjects.c stateSubject = new io.reactivex.subjects.c();
-    public final io.reactivex.subjects.c stateRelay = stateSubject;
+    public final io.reactivex.subjects.PublishSubject stateSubject = io.reactivex.subjects.PublishSubject.create();
+    public final io.reactivex.subjects.PublishSubject stateRelay = stateSubject;
 
     public WebViewBridge(ContextSource contextFactory, JavascriptApi bridge) {
         this.bridge = bridge;

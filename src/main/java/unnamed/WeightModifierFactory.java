@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierFactory implements ComposeScope {
     @Override
-    public final Modifier3 weight(Modifier3 modifier3, float f, boolean z) {
+    public final Modifier weight(Modifier modifier3, float f, boolean z) {
         // NaN and zero fail this check too, since both compare not greater than zero.
         if (!(f > 0.0)) {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -12,7 +13,7 @@ public final class WeightModifierFactory implements ComposeScope {
     }
 
     @Override
-    public final Modifier3 paintBackground(Modifier3 modifier3, VerticalBias alignment) {
+    public final Modifier paintBackground(Modifier modifier3, VerticalBias alignment) {
         return modifier3.then(new VerticalBiasElement(alignment));
     }
 

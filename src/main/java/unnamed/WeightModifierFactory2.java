@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwareListener {
     public static final WeightModifierFactory2 INSTANCE = new WeightModifierFactory2();
 
     @Override
-    public final Modifier3 weight(Modifier3 then, float weight, boolean fill) {
+    public final Modifier weight(Modifier then, float weight, boolean fill) {
         // The negated test also rejects NaN, because NaN > 0 is false. Zero and negative weights
         // are rejected.
         if (!(weight > 0.0d)) {
@@ -18,7 +19,7 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
     }
 
     @Override
-    public final Modifier3 paintBackground(Modifier3 then, VerticalBias gradientColor) {
+    public final Modifier paintBackground(Modifier then, VerticalBias gradientColor) {
         return then.then(new VerticalAlignModifier(gradientColor));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightedModifierFactory implements ComposeScope {
     @Override
-    public final Modifier3 weight(Modifier3 modifier, float f, boolean fill) {
+    public final Modifier weight(Modifier modifier, float f, boolean fill) {
         // Zero, negative and NaN weights all fail this check.
         boolean valid = f > 0.0;
         if (!valid) {
@@ -16,7 +17,7 @@ public final class WeightedModifierFactory implements ComposeScope {
     }
 
     @Override
-    public final Modifier3 align(Modifier3 modifier, VerticalBias verticalBias) {
+    public final Modifier align(Modifier modifier, VerticalBias verticalBias) {
         return modifier.then(new AlignElement(verticalBias));
     }
 }

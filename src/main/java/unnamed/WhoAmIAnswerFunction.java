@@ -31,7 +31,7 @@ public final class WhoAmIAnswerFunction implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                return audioRepository.authService.refreshToken(authToken).c(io.reactivex.a.g(th));
+                return audioRepository.authService.refreshToken(authToken).c(io.reactivex.Completable.error(th));
         }
     }
 }

@@ -14,8 +14,8 @@ public final class WifiStateMonitor implements WifiStateProvider {
     public final GroupRepository configuration;
     public boolean initialized;
     public final NetworkStateCallback receiver;
-    public final io.reactivex.subjects.b wifiEnabledSubject;
-    public final io.reactivex.subjects.b wifiEnabledStream;
+    public final io.reactivex.subjects.BehaviorSubject wifiEnabledSubject;
+    public final io.reactivex.subjects.BehaviorSubject wifiEnabledStream;
 
     public WifiStateMonitor(Context context, GroupRepository groupRepository) {
         context.getClass();
@@ -24,7 +24,7 @@ public final class WifiStateMonitor implements WifiStateProvider {
         this.configuration = groupRepository;
         // The subject is seeded with TRUE, so until an update arrives, wifi is treated as enabled.
         // wifiEnabledStream refers to this same subject.
-        this.wifiEnabledSubject = io.reactivex.subjects.b.N(Boolean.TRUE);
+        this.wifiEnabledSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.TRUE);
         this.wifiEnabledStream = this.wifiEnabledSubject;
         this.receiver = new NetworkStateCallback(this, (byte) 0);
     }

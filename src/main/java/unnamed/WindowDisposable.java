@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Undo action picked by kind: 0 shows hidden bars, 1 and 2 release a reference-counted window
@@ -110,9 +112,9 @@ public final class WindowDisposable implements DisposeHandle {
             {
                ZoomState zoomState = (ZoomState) target;
                boolean enabled = this.enabled;
-               ValueState zoomingState = ((me.saket.telephoto.zoomable.c) zoomState).c;
+               State zoomingState = ((me.saket.telephoto.zoomable.c) zoomState).c;
                Boolean value = enabled;
-               ((MutableState2) zoomingState).setValue(value);
+               ((MutableState) zoomingState).setValue(value);
                return;
             }
       }

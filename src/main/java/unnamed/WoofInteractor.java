@@ -23,7 +23,7 @@ public final class WoofInteractor {
      * without calling the API. The remote-id check comes first because the self-woof comparison
      * relies on remoteId.
      */
-    public final io.reactivex.a woof(long targetId, Long referenceId) {
+    public final io.reactivex.Completable woof(long targetId, Long referenceId) {
         DualDependencyHolder session = this.session;
         Account account = session.accountStore.accountHolder.getAccount();
         User user = account.user;
@@ -46,14 +46,14 @@ public final class WoofInteractor {
             }
         }
         if (error != null) {
-            return io.reactivex.a.g(error);
+            return io.reactivex.Completable.error(error);
         }
         TripRepository woofService = this.woofService;
-        io.reactivex.disposables.a disposables = woofService.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = woofService.disposables;
         // The request is built and subscribed here rather than by the caller. It goes through
         // error mapping, then a second error handler, then two WoofIdCallback steps keyed to
         // targetId, with flag 0 attached before flag 1.
-        io.reactivex.a postWoof = woofService.api.postWoof(targetId, referenceId);
+        io.reactivex.Completable postWoof = woofService.api.postWoof(targetId, referenceId);
         WoofErrorMapper woofErrorMapper = WoofErrorMapper.INSTANCE;
         FunctionAdapter errorMapper = new FunctionAdapter(woofErrorMapper);
         postWoof.getClass();
@@ -65,20 +65,20 @@ public final class WoofInteractor {
                 (byte) 1);
         WoofIdCallback subscribeCallback = new WoofIdCallback(woofService, targetId, (byte) 0);
         DisplayVisitor onSubscribe = new DisplayVisitor(subscribeCallback, (byte) 5);
-        io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.j.d;
-        io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.j.c;
-        io.reactivex.a peeked = new io.reactivex.internal.operators.completable.q(handled, onSubscribe, defaultCallback, defaultAction,
+        io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.q(handled, onSubscribe, defaultCallback, defaultAction,
                 defaultAction, defaultAction, defaultAction);
         WoofIdCallback followUpCallback = new WoofIdCallback(woofService, targetId, (byte) 1);
-        io.reactivex.a chained = peeked.e(new DisplayVisitor(followUpCallback, (byte) 6));
+        io.reactivex.Completable chained = peeked.e(new DisplayVisitor(followUpCallback, (byte) 6));
         CompletionAction onComplete = new CompletionAction();
         IndexedLambda failureLambda = new IndexedLambda((byte) 22);
         InnerBroadcastReceiver onError = new InnerBroadcastReceiver(failureLambda, (byte) 28);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        chained.j(observer);
+        chained.subscribe(observer);
         // The observer is handed to the service's disposables, which tie the request's lifetime to
         // the service instead of the caller.
-        disposables.b(observer);
+        disposables.add(observer);
         // The returned value does not depend on the request, so callers learn only of the
         // validation errors above.
         return i.a;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance runs one operation chosen by $id, with workSpecId as its only argument. Callers
@@ -30,7 +31,7 @@ public final class WorkDatabaseQuery implements Function1 {
       // through sneakyThrow. Nothing is wrapped or swallowed.
       try {
          byte $id = this.$id;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          String argument = this.workSpecId;
          // Ids 0 to 13 have their own case. Any other id, including a negative one, runs the tag
          // query in the default branch.

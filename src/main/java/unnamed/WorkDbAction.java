@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * One Function1 whose variant picks the action applied to argument using value. Predicate variants

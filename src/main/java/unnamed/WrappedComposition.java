@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle$Event;
 
 import com.appspot.scruffapp.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Disposable, LifecycleEventListener {
 
@@ -21,7 +22,7 @@ public final class WrappedComposition implements Disposable, LifecycleEventListe
 	/**
 	 * The content is applied only once the view reports it is ready for composition.
 	 */
-	public final void setContentWhenReady(ComposableFunction composableFunction) {
+	public final void setContentWhenReady(Function2 composableFunction) {
 		DispatchFunction3 readyCallback = new DispatchFunction3(this, (androidx.compose.runtime.internal.a)composableFunction, (byte) 20);
 		this.view.setOnReadyForComposition(readyCallback);
 	}

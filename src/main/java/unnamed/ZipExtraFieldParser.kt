@@ -8,7 +8,7 @@ class ZipExtraFieldParser private constructor(
     val lastModified: Ref.ObjectRef<Any?>,
     val lastAccessed: Ref.ObjectRef<Any?>,
     val created: Ref.ObjectRef<Any?>,
-) : ComposableFunction {
+) : Function2 {
 
     /** Parses the extended timestamp extra field. */
     constructor(
@@ -31,7 +31,7 @@ class ZipExtraFieldParser private constructor(
      * returns Unit without reading.
      */
     override fun invoke(t1: Any?, t2: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         when (kind.toInt()) {
             0 -> {
                 val headerId = t1 as Int

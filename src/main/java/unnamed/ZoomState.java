@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ZoomState {
     public final ContentProvider2 parent;
     public final androidx.compose.animation.core.a scale;
     public final androidx.compose.animation.core.a offset;
-    public final ValueState visible;
+    public final State visible;
 
     public ZoomState(ContentProvider2 contentProvider2) {
         contentProvider2.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ZoomableDisposable implements EffectDisposer {
     public final byte kind;
@@ -15,10 +16,10 @@ public final class ZoomableDisposable implements EffectDisposer {
         // Kind 0 clears one held state to null. Every other kind clears a different one.
         switch (this.kind) {
             case 0:
-                ((MutableState2) ((me.saket.telephoto.zoomable.c) gVar.a).o).setValue(null);
+                ((MutableState) ((me.saket.telephoto.zoomable.c) gVar.a).o).setValue(null);
                 return;
             default:
-                ((MutableState2) gVar.d).setValue(null);
+                ((MutableState) gVar.d).setValue(null);
                 return;
         }
     }

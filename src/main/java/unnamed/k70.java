@@ -6,6 +6,8 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs an action on the host view's thread, 1 and 2 invalidate the action mode or its
@@ -23,12 +25,12 @@ public final class k70 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.a;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.foundation.text.contextmenu.internal.a host = this.b;
 
         switch (kind) {
             case 0:
-                jn6 action = (jn6) obj;
+                Function0 action = (Function0) obj;
                 View view = host.a;
                 Handler handler = view.getHandler();
                 // run directly on the view's thread, otherwise post to it

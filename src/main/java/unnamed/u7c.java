@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Layout modifier that pads its child. The padding can be replaced through setPaddingValues.
  */
 public final class u7c extends ModifierNode implements androidx.compose.ui.node.a {
-    public o7c paddingValues;
+    public PaddingValues paddingValues;
 
-    public u7c(o7c paddingValues) {
+    public u7c(PaddingValues paddingValues) {
         this.paddingValues = paddingValues;
     }
 
@@ -32,7 +33,7 @@ public final class u7c extends ModifierNode implements androidx.compose.ui.node.
         return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.width + horizontal, j), ConstraintFactory.constrainHeight(placeable.height + vertical, j), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
     }
 
-    public final void setPaddingValues(o7c paddingValues) {
+    public final void setPaddingValues(PaddingValues paddingValues) {
         this.paddingValues = paddingValues;
     }
 }

@@ -2,11 +2,11 @@ package com.appspot.scruffapp.features.account
 
 import unnamed.ResultBase
 
-internal object AccountRouterEntryRegisterSlideAnimationMetadata3 : (androidx.compose.animation.c, Int) -> Any? {
+internal object AccountRouterEntryRegisterSlideAnimationMetadata3 : (androidx.compose.animation.AnimatedContentScope, Int) -> Any? {
   /**
    * The Int argument is ignored; only p1 reaches slideOutTransition.
    */
-  override fun invoke(p1: androidx.compose.animation.c, p2: Int): Any? = ResultBase.slideOutTransition(
+  override fun invoke(p1: androidx.compose.animation.AnimatedContentScope, p2: Int): Any? = ResultBase.slideOutTransition(
     p1
   )
 }

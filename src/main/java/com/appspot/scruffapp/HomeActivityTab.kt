@@ -2,8 +2,7 @@ package com.appspot.scruffapp
 
 import com.daldario.enums.home.HomeTab
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.HomeActivityTabLookup
 import unnamed.HomeNavigation
 import unnamed.HomeTabIcons
@@ -32,7 +31,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = listOf(R.id.account_screen, R.id.see_more_screen)
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          // Each tab opens its own group key and closes it before returning, so its icon state
          // stays separate from the other tabs.
          composerImpl.startReplaceGroup(2065134357)
@@ -50,7 +49,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = R.id.cruised_screen
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-200186593)
          val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).cruised()
          composerImpl.endReplaceGroup()
@@ -68,7 +67,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = listOf(R.id.chats_unread_screen, R.id.chats_recent_screen)
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-929124651)
          val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).inbox()
          composerImpl.endReplaceGroup()
@@ -84,7 +83,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = R.id.match_screen
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(530738315)
          val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).match()
          composerImpl.endReplaceGroup()
@@ -100,7 +99,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = R.id.explore_screen
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(50079463)
          val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).explore()
          composerImpl.endReplaceGroup()
@@ -119,11 +118,11 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          get() = -1
 
       override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
-         val composerImpl = composer as ComposerImpl
+         val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-2024538055)
          val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).upgrade
          // Closes the group opened above; the start and end calls must stay paired.
-         composerImpl.end(false)
+         composerImpl.endReplaceGroup()
          return icon
       }
 

@@ -4,10 +4,8 @@ import com.daldario.screens.notification.components.NotificationCardKt
 import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
 import unnamed.BottomNavCard
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ModifierCompanion
 import unnamed.NotificationCardStyle
 import unnamed.NotificationContent
@@ -21,10 +19,10 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem11(
    private val onCardTap: (CruisedNotificationUIModel.NotificationType) -> Unit
 ) : (Composer, Int) -> Unit {
    override fun invoke(composer: Composer, changed: Int) {
-      val composerImpl = composer as ComposerImpl
+      val composerImpl = composer as Composer
       // When the low bits of changed equal 2, nothing changed and skipping is allowed, so the body
       // is skipped via skipToGroupEnd.
-      if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+      if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
          val content: NotificationContent = card.content
          val style: NotificationCardStyle = card.style
          // Start and bottom get 12; mask 6 (bits 1 and 2) leaves top and end at their defaults.
@@ -33,7 +31,7 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem11(
          // changes, so the card receives a stable lambda.
          val inputsChanged: Boolean = composerImpl.changed(onCardTap) or composerImpl.changedInstance(card)
          var onTap: Any? = composerImpl.rememberedValue()
-         if (inputsChanged || onTap === ComposerCompanion.EMPTY) {
+         if (inputsChanged || onTap === Composer.Empty) {
             onTap = HomeActivityTabExtensionsToBottomNavBarItem1111(card, onCardTap)
             composerImpl.updateRememberedValue(onTap)
          }

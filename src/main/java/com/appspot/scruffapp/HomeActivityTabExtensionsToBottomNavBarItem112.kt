@@ -5,10 +5,9 @@ import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
 import unnamed.AppThemeImpl
 import unnamed.BottomNavCard
 import unnamed.ComposeExceptions
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.IconComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierCompanion
 import unnamed.Painter
 import unnamed.Painters
@@ -18,8 +17,8 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem112(
    private val card: BottomNavCard
 ) : (Composer, Int) -> Unit {
    override fun invoke(composer: Composer, changed: Int) {
-      val composerImpl = composer as ComposerImpl
-      if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+      val composerImpl = composer as Composer
+      if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
          // A fixed 20 square, whatever the card type.
          val modifier: Modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 20.0F)
          val painter: Painter
@@ -30,12 +29,12 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem112(
                // group.
                composerImpl.startReplaceGroup(-1011097951)
                painter = Painters.painterResource(R.drawable.ic_show, composerImpl, 6)
-               composerImpl.end(false)
+               composerImpl.endReplaceGroup()
             }
             CruisedNotificationUIModel.NotificationType.WOOF -> {
                composerImpl.startReplaceGroup(-1010873542)
                painter = Painters.painterResource(R.drawable.ic_woof_filled, composerImpl, 6)
-               composerImpl.end(false)
+               composerImpl.endReplaceGroup()
             }
             else -> throw ComposeExceptions.noWhenBranch(-32619233, composerImpl, false)
          }

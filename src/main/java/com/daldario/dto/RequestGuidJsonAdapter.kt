@@ -2,11 +2,11 @@ package com.daldario.dto
 
 import com.squareup.moshi.JsonReader
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 
 /**
@@ -14,13 +14,13 @@ import unnamed.MiscUtils
  * skipped.
  */
 class RequestGuidJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<RequestGuid>() {
     /**
      * Key order sets the indexes selectName returns, so "value" must stay index 0 to match the
      * branch below.
      */
-    private val options: Headers3 = Headers3.of("value")
+    private val options: Options = Headers3.of("value")
     private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "value"))
 
     override fun fromJson(reader: JsonReader): RequestGuid {

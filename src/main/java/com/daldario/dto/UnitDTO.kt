@@ -1,6 +1,6 @@
 package com.daldario.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Has no properties, so any JSON object maps to it, and it is written as {}.

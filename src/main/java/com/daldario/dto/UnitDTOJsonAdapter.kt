@@ -1,19 +1,19 @@
 package com.daldario.dto
 
 import com.squareup.moshi.JsonReader
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 
 class UnitDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<UnitDTO>() {
     /**
      * This list is empty, so selectName never matches and every key in the input is skipped.
      */
-    private val options: Headers3 = Headers3.of()
+    private val options: Options = Headers3.of()
 
     override fun fromJson(reader: JsonReader): UnitDTO {
         // Input that is not an object fails here.

@@ -25,7 +25,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import unnamed.ExceptionFactoryEntry;
 import unnamed.IncomingCallClickListener;
 import unnamed.IncomingCallShowListener;
 import unnamed.InitializerTask;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LogHolder;
 import unnamed.OnFabClickListener;
 import unnamed.OrientationRegistry;
@@ -75,18 +75,18 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
     public final CompositeDisposable destroyDisposables;
     public DataPreferences preferences;
 
-    public final LazyValue appLifecycleLazy;
+    public final Lazy appLifecycleLazy;
 
-    public final LazyValue navigatorLazy;
+    public final Lazy navigatorLazy;
 
-    public final LazyValue loggerLazy;
-    public final LazyValue activityNavigatorLazy;
+    public final Lazy loggerLazy;
+    public final Lazy activityNavigatorLazy;
 
-    public final LazyValue navigationViewModelLazy;
+    public final Lazy navigationViewModelLazy;
 
-    public final LazyValue upsellLazy;
-    public final LazyValue initializersLazy;
-    public final LazyValue dataInitializersLazy;
+    public final Lazy upsellLazy;
+    public final Lazy initializersLazy;
+    public final Lazy dataInitializersLazy;
     public boolean paused;
     public LambdaObserver visibleObserver;
     public com.appspot.scruffapp.widgets.ProfileHeaderView widgetController;
@@ -231,12 +231,12 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         CallbackCompletableObserver videoCallsObserver = getInitializers().observeVideoMessageCalls();
         LambdaObserver boostEndedObserver = getInitializers().observeBoostEndedEvents();
         LambdaObserver progressObserver = getInitializers().observeProgressEvents();
-        l pendingSignal = getInitializers().pendingSignal;
+        Observable pendingSignal = getInitializers().pendingSignal;
         PSSAppCompatActivity$onSetupVisibleActivityRxJavaEventSubscriptions$1$1 signalHandler = new PSSAppCompatActivity$onSetupVisibleActivityRxJavaEventSubscriptions$1$1(this);
         ByteSwitchConsumer signalConsumer = new ByteSwitchConsumer(signalHandler, (byte) 1);
         pendingSignal.getClass();
-        LambdaObserver pendingSignalObserver = new LambdaObserver(signalConsumer, Functions.e, Functions.c);
-        pendingSignal.D(pendingSignalObserver);
+        LambdaObserver pendingSignalObserver = new LambdaObserver(signalConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        pendingSignal.subscribe(pendingSignalObserver);
         list.addAll((Collection) CollectionUtils.listOf(new Disposable[]{videoCallsObserver, boostEndedObserver, progressObserver, pendingSignalObserver}));
         return list;
     }
@@ -335,7 +335,7 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
             }
             setRequestedOrientation(requestedOrientation);
         }
-        LazyValue lazyValue = loggerLazy;
+        Lazy lazyValue = loggerLazy;
         ((LogHolder) lazyValue.getValue()).log("Started getting data and prefs");
         DataPreferences dataPreferences = DataPreferences.getInstance();
         dataPreferences.getClass();
@@ -421,11 +421,11 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         if (previousObserver != null) {
             DisposableHelper.dispose(previousObserver);
         }
-        l navigationEvents = getNavigationViewModel().observeNavigationEvents();
+        Observable navigationEvents = getNavigationViewModel().observeNavigationEvents();
         PSSAppCompatActivity$onResume$1 navigationHandler = new PSSAppCompatActivity$onResume$1(this);
         ByteSwitchConsumer navigationConsumer = new ByteSwitchConsumer(navigationHandler, (byte) 0);
-        LambdaObserver navigationObserver = new LambdaObserver(navigationConsumer, Functions.e, Functions.c);
-        navigationEvents.D(navigationObserver);
+        LambdaObserver navigationObserver = new LambdaObserver(navigationConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        navigationEvents.subscribe(navigationObserver);
         this.visibleObserver = navigationObserver;
         this.getInitializers().runWhenResumed(new PSSAppCompatActivity$onResume$2(this));
         com.appspot.scruffapp.services.data.initializers.AppViewModel initializers = this.getInitializers();

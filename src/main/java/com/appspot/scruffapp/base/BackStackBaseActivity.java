@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ActivityThemes;
 import unnamed.CollectionUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LazyValueComputer;
 import unnamed.ListUtils;
 import unnamed.RootScreen;
@@ -31,7 +31,7 @@ import unnamed.SnackBarViewModel;
 public abstract class BackStackBaseActivity extends ComposeActivity {
     public final ComposableLambdaImpl appModalContent;
     public com.appspot.scruffapp.features.account.verification.AccountVerificationModalView verificationNavigator;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SnackBarPresenter snackBarPresenter;
 
@@ -55,8 +55,8 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
                 new FunctionConsumer(
                         new BackStackHostActivity$onSetupAliveActivityRxJavaEventSubscriptions$1(1, this, BackStackBaseActivity.class, "handleSnackBar", "handleSnackBar(Lcom/daldario/models/snackbar/SnackBarMessage;)V", 0)
                 ),
-                Functions.d,
-                Functions.c
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION
         )
                 .C()));
     }

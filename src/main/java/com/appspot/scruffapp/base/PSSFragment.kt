@@ -37,8 +37,8 @@ abstract class PSSFragment : Fragment() {
     val resumedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val pausedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val displayDensitySubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
-    val pauseDisposables = io.reactivex.disposables.a()
-    val viewDisposables = io.reactivex.disposables.a()
+    val pauseDisposables = io.reactivex.disposables.CompositeDisposable()
+    val viewDisposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * Unlike the lazies above, this one has no locking, so it assumes access from a single thread.
      */

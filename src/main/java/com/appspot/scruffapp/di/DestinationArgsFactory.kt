@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di
 
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.NavigationStrategy
 import unnamed.DestinationArgs
 
@@ -9,6 +9,6 @@ import unnamed.DestinationArgs
  * Builds a new NavigationStrategy on each call, wrapping the DestinationArgs resolved from the
  * scope.
  */
-object DestinationArgsFactory : (Scope2, ParametersHolder) -> NavigationStrategy {
-    override fun invoke(scope: Scope2, params: ParametersHolder): NavigationStrategy = NavigationStrategy(scope.get(DestinationArgs::class))
+object DestinationArgsFactory : (Scope, ParametersHolder) -> NavigationStrategy {
+    override fun invoke(scope: Scope, params: ParametersHolder): NavigationStrategy = NavigationStrategy(scope.get(DestinationArgs::class))
 }

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.NavigationHandler
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 
 /**
  * Koin factory that ignores its params and resolves NavigationHandler from the scope.
  */
-object NavigationHandlerFactory : (Scope2, ParametersHolder) -> NavigationHandler {
-    override fun invoke(scope: Scope2, params: ParametersHolder): NavigationHandler = scope.get(NavigationHandler::class)
+object NavigationHandlerFactory : (Scope, ParametersHolder) -> NavigationHandler {
+    override fun invoke(scope: Scope, params: ParametersHolder): NavigationHandler = scope.get(NavigationHandler::class)
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * title and message are required; the button fields default when absent from the JSON.

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is gender_identities; a null or missing list fails parsing, while an empty array is

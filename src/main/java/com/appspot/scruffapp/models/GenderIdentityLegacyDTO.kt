@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 
 @JsonClass(generateAdapter = true)

@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.models
 
-import unnamed.Json
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonClass
 
 /**
  * state is transient, so it is never written, and parsing always leaves it Accepted.
@@ -19,7 +19,7 @@ data class Hashtag(
     @Transient
     var state: HashtagValidationState = HashtagValidationState.Accepted,
 ) {
-    fun toJson(moshi: JsonAdapterRegistry): String {
+    fun toJson(moshi: Moshi): String {
         return moshi.a(Hashtag::class.java).d(this)
     }
 }

@@ -3,29 +3,29 @@ package com.appspot.scruffapp.models
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.c19
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class HashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Hashtag>() {
+class HashtagJsonAdapter(moshi: Moshi) : JsonAdapter<Hashtag>() {
     /**
      * Option indexes 0 to 3 must match the when branches below, so reordering these names breaks
      * the mapping.
      */
-    private val options: wz8 = wz8.a("id", "request_guid", "hashtag", "mutual")
-    private val nullableLongAdapter: kx8<Long?> = moshi.b(
+    private val options: Options = Options.of("id", "request_guid", "hashtag", "mutual")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType, emptySet(), "id",
     )
-    private val nullableStringAdapter: kx8<String?> = moshi.b(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "requestGuid",
     )
-    private val stringAdapter: kx8<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "value",
     )
-    private val booleanAdapter: kx8<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
         emptySet(), "isMutual",
     )
@@ -37,7 +37,7 @@ class HashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Hashtag>() {
     @Volatile
     private var constructorRef: Constructor<Hashtag>? = null
 
-    override fun a(reader: JsonReader): Hashtag {
+    override fun fromJson(reader: JsonReader): Hashtag {
         var hashtagId: Long? = null
         var requestGuid: String? = null
         var hashtag: String? = null
@@ -46,49 +46,49 @@ class HashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Hashtag>() {
         var mutual: Boolean? = false
         // A cleared bit marks a defaulted constructor parameter that was read from JSON.
         var mask = -1
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key with no matching option sets no field.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A repeated key overwrites the earlier value, so the last one read wins.
-                    hashtagId = nullableLongAdapter.a(reader)
+                    hashtagId = nullableLongAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    requestGuid = nullableStringAdapter.a(reader)
+                    requestGuid = nullableStringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 // Bit 4 is never cleared because hashtag has no default, so a null value throws
                 // here and absence throws at construction.
                 2 -> hashtag =
-                    stringAdapter.a(reader) ?: throw NoAnnotations.l(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__", "hashtag", reader,
                     )
 
                 3 -> {
-                    mutual = booleanAdapter.a(reader) ?: throw NoAnnotations.l(
+                    mutual = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isMutual", "mutual", reader,
                     )
                     mask = mask and 8.inv()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Every defaulted field except the transient state was present.
         if (mask == -12) {
             // Clearing bits 1, 2 and 8 from -1 gives -12, while bit 16 for state stays set.
             return Hashtag(
                 id = hashtagId,
                 requestGuid = requestGuid,
-                value = hashtag ?: throw NoAnnotations.f("value__", "hashtag", reader),
+                value = hashtag ?: throw Util.missingProperty("value__", "hashtag", reader),
                 isMutual = mutual ?: false,
             )
         }
@@ -102,13 +102,13 @@ class HashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Hashtag>() {
                 Boolean::class.javaPrimitiveType,
                 HashtagValidationState::class.java,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // The null for state is replaced by its default because bit 16 of mask is still set.
         return localConstructor.newInstance(
             hashtagId,
             requestGuid,
-            hashtag ?: throw NoAnnotations.f("value__", "hashtag", reader),
+            hashtag ?: throw Util.missingProperty("value__", "hashtag", reader),
             mutual,
             null,
             mask,
@@ -116,23 +116,23 @@ class HashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Hashtag>() {
         )
     }
 
-    override fun e(writer: c19, value: Hashtag?) {
+    override fun toJson(writer: JsonWriter, value: Hashtag?) {
         // A null value writes nothing, and the call returns normally after reporting.
         if (value == null) {
             ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // state is not written, so a round trip resets it to Accepted.
-        writer.e()
-        writer.J("id")
-        nullableLongAdapter.e(writer, value.id)
-        writer.J("request_guid")
-        nullableStringAdapter.e(writer, value.requestGuid)
-        writer.J("hashtag")
-        stringAdapter.e(writer, value.value)
-        writer.J("mutual")
-        booleanAdapter.e(writer, value.isMutual)
-        writer.G()
+        writer.beginObject()
+        writer.name("id")
+        nullableLongAdapter.toJson(writer, value.id)
+        writer.name("request_guid")
+        nullableStringAdapter.toJson(writer, value.requestGuid)
+        writer.name("hashtag")
+        stringAdapter.toJson(writer, value.value)
+        writer.name("mutual")
+        booleanAdapter.toJson(writer, value.isMutual)
+        writer.endObject()
     }
 
     override fun toString(): String {

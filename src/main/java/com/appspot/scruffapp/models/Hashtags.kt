@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.models
 
-import unnamed.Json
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonClass
 import unnamed.Injector
 
 @JsonClass(generateAdapter = true)
@@ -19,6 +19,6 @@ data class Hashtags(
          * This is resolved on the first toJson call and shared by all instances, unlike
          * Hashtag.toJson, which takes the registry.
          */
-        private val moshiLazy = Injector.lazyInject(JsonAdapterRegistry::class.java)
+        private val moshiLazy = Injector.lazyInject(Moshi::class.java)
     }
 }

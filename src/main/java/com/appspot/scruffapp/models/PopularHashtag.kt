@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * count defaults to null, so an absent count and a null count parse alike.

@@ -3,22 +3,22 @@ package com.appspot.scruffapp.models
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.c19
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class PopularHashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PopularHashtag>() {
+class PopularHashtagJsonAdapter(moshi: Moshi) : JsonAdapter<PopularHashtag>() {
     /**
      * Index 0 is hashtag and index 1 is count, matching the when branches.
      */
-    private val options: wz8 = wz8.a(*arrayOf("hashtag", "count"))
-    private val stringAdapter: kx8<String> = moshi.b(
+    private val options: Options = Options.of(*arrayOf("hashtag", "count"))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "value",
     )
-    private val nullableLongAdapter: kx8<Long?> = moshi.b(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType, emptySet(),
         "count",
     )
@@ -26,40 +26,40 @@ class PopularHashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PopularHashtag
     @Volatile
     private var constructorRef: Constructor<PopularHashtag>? = null
 
-    override fun a(reader: JsonReader): PopularHashtag {
+    override fun fromJson(reader: JsonReader): PopularHashtag {
         var hashtag: String? = null
         var count: Long? = null
         // A cleared bit marks a defaulted constructor parameter that was read from JSON.
         var mask = -1
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // hashtag has no default, so its bit is never cleared and a null value throws
                 // here.
                 0 -> hashtag =
-                    stringAdapter.a(reader) ?: throw NoAnnotations.l(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "value__", "hashtag", reader,
                     )
 
                 1 -> {
                     // An explicit null count still clears mask bit 2, so parsing takes the direct
                     // constructor path.
-                    count = nullableLongAdapter.a(reader)
+                    count = nullableLongAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // The count was present, so no default is needed.
         if (mask == -3) {
             // Clearing 2 from -1 gives -3, which means count appeared, even as null.
             return PopularHashtag(
-                value = hashtag ?: throw NoAnnotations.f("value__", "hashtag", reader),
+                value = hashtag ?: throw Util.missingProperty("value__", "hashtag", reader),
                 count = count,
             )
         }
@@ -70,28 +70,28 @@ class PopularHashtagJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PopularHashtag
                 String::class.java,
                 Long::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            hashtag ?: throw NoAnnotations.f("value__", "hashtag", reader),
+            hashtag ?: throw Util.missingProperty("value__", "hashtag", reader),
             count,
             mask,
             null,
         )
     }
 
-    override fun e(writer: c19, value: PopularHashtag?) {
+    override fun toJson(writer: JsonWriter, value: PopularHashtag?) {
         // A null value writes nothing, and the call returns after reporting.
         if (value == null) {
             ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("hashtag")
-        stringAdapter.e(writer, value.value)
-        writer.J("count")
-        nullableLongAdapter.e(writer, value.count)
-        writer.G()
+        writer.beginObject()
+        writer.name("hashtag")
+        stringAdapter.toJson(writer, value.value)
+        writer.name("count")
+        nullableLongAdapter.toJson(writer, value.count)
+        writer.endObject()
     }
 
     override fun toString(): String {

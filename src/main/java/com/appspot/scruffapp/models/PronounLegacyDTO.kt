@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonClass
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field has a default, so parsing throws unless both id and name appear.
@@ -11,7 +11,7 @@ data class PronounLegacyDTO(
     val id: Long,
     val name: String,
 ) {
-    fun toJson(moshi: JsonAdapterRegistry): String {
+    fun toJson(moshi: Moshi): String {
         return moshi.a(PronounLegacyDTO::class.java).d(this)
     }
 }

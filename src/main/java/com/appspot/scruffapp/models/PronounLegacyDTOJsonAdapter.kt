@@ -2,20 +2,20 @@ package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.c19
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class PronounLegacyDTOJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PronounLegacyDTO>() {
-    private val options: wz8 = wz8.a(*arrayOf("id", "name"))
-    private val longAdapter: kx8<Long> = moshi.b(
+class PronounLegacyDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PronounLegacyDTO>() {
+    private val options: Options = Options.of(*arrayOf("id", "name"))
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(), "id",
     )
-    private val stringAdapter: kx8<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "name",
     )
 
@@ -23,49 +23,49 @@ class PronounLegacyDTOJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PronounLegac
      * There is no mask or reflective constructor because neither field has a default, so each must
      * appear.
      */
-    override fun a(reader: JsonReader): PronounLegacyDTO {
+    override fun fromJson(reader: JsonReader): PronounLegacyDTO {
         var pronounId: Long? = null
         var pronounName: String? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A repeated key overwrites the earlier value, so the last one read wins.
                 0 -> pronounId =
-                    longAdapter.a(reader) ?: throw NoAnnotations.l(
+                    longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader,
                     )
 
                 // A null name throws here, and a missing name throws at construction.
                 1 -> pronounName =
-                    stringAdapter.a(reader) ?: throw NoAnnotations.l(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", "name", reader,
                     )
             }
         }
-        reader.C()
+        reader.endObject()
         // A missing field throws with both the property name and the JSON key.
         return PronounLegacyDTO(
-            id = pronounId ?: throw NoAnnotations.f("id", "id", reader),
-            name = pronounName ?: throw NoAnnotations.f("name", "name", reader),
+            id = pronounId ?: throw Util.missingProperty("id", "id", reader),
+            name = pronounName ?: throw Util.missingProperty("name", "name", reader),
         )
     }
 
-    override fun e(writer: c19, value: PronounLegacyDTO?) {
+    override fun toJson(writer: JsonWriter, value: PronounLegacyDTO?) {
         if (value == null) {
             ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("id")
-        longAdapter.e(writer, value.id)
-        writer.J("name")
-        stringAdapter.e(writer, value.name)
-        writer.G()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.endObject()
     }
 
     override fun toString(): String {

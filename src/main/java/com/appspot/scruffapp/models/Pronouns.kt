@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing throws unless the JSON carries a non-null pronouns value.

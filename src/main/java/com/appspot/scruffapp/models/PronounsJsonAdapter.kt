@@ -2,58 +2,58 @@ package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
-import unnamed.c19
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class PronounsJsonAdapter(moshi: JsonAdapterRegistry) : kx8<Pronouns>() {
+class PronounsJsonAdapter(moshi: Moshi) : JsonAdapter<Pronouns>() {
     /**
      * Only the pronouns key is recognized, and any other key sets nothing.
      */
-    private val options: wz8 = wz8.a(*arrayOf("pronouns"))
-    private val listOfPronounLegacyDTOAdapter: kx8<List<PronounLegacyDTO>> =
-        moshi.b(
+    private val options: Options = Options.of(*arrayOf("pronouns"))
+    private val listOfPronounLegacyDTOAdapter: JsonAdapter<List<PronounLegacyDTO>> =
+        moshi.adapter(
             TextRangeUtils.j(List::class.java, PronounLegacyDTO::class.java),
             emptySet(),
             "pronouns", )
 
-    override fun a(reader: JsonReader): Pronouns {
+    override fun fromJson(reader: JsonReader): Pronouns {
         var pronouns: List<PronounLegacyDTO>? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null pronouns value throws here, and a missing key throws after the object
                 // ends.
-                0 -> pronouns = listOfPronounLegacyDTOAdapter.a(reader) ?: throw NoAnnotations.l(
+                0 -> pronouns = listOfPronounLegacyDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "pronouns", "pronouns", reader,
                 )
             }
         }
-        reader.C()
-        return Pronouns(pronouns = pronouns ?: throw NoAnnotations.f(
+        reader.endObject()
+        return Pronouns(pronouns = pronouns ?: throw Util.missingProperty(
             "pronouns", "pronouns", reader,
         ),
         )
     }
 
-    override fun e(writer: c19, value: Pronouns?) {
+    override fun toJson(writer: JsonWriter, value: Pronouns?) {
         if (value == null) {
             ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("pronouns")
-        listOfPronounLegacyDTOAdapter.e(writer, value.pronouns)
-        writer.G()
+        writer.beginObject()
+        writer.name("pronouns")
+        listOfPronounLegacyDTOAdapter.toJson(writer, value.pronouns)
+        writer.endObject()
     }
 
     override fun toString(): String {

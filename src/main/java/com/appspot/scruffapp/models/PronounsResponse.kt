@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same element type as Pronouns, but it is read from the results key.

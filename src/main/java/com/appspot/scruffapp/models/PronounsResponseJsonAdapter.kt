@@ -2,60 +2,60 @@ package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
-import unnamed.c19
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class PronounsResponseJsonAdapter(moshi: JsonAdapterRegistry) : kx8<PronounsResponse>() {
+class PronounsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PronounsResponse>() {
     /**
      * The JSON key is results while the property is pronouns, so the error calls pass both names.
      */
-    private val options: wz8 = wz8.a(*arrayOf("results"))
-    private val listOfPronounLegacyDTOAdapter: kx8<List<PronounLegacyDTO>> =
-        moshi.b(
+    private val options: Options = Options.of(*arrayOf("results"))
+    private val listOfPronounLegacyDTOAdapter: JsonAdapter<List<PronounLegacyDTO>> =
+        moshi.adapter(
             TextRangeUtils.j(List::class.java, PronounLegacyDTO::class.java),
             emptySet(),
             "pronouns",
         )
 
-    override fun a(reader: JsonReader): PronounsResponse {
+    override fun fromJson(reader: JsonReader): PronounsResponse {
         var pronouns: List<PronounLegacyDTO>? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null results value throws here, and a missing key throws after the object
                 // ends.
-                0 -> pronouns = listOfPronounLegacyDTOAdapter.a(reader) ?: throw NoAnnotations.l(
+                0 -> pronouns = listOfPronounLegacyDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "pronouns", "results", reader,
                 )
             }
         }
-        reader.C()
-        return PronounsResponse(pronouns = pronouns ?: throw NoAnnotations.f(
+        reader.endObject()
+        return PronounsResponse(pronouns = pronouns ?: throw Util.missingProperty(
             "pronouns", "results", reader,
         ),
         )
     }
 
-    override fun e(writer: c19, value: PronounsResponse?) {
+    override fun toJson(writer: JsonWriter, value: PronounsResponse?) {
         if (value == null) {
             ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
+        writer.beginObject()
         // The list is written under results, so the output parses back through this adapter.
-        writer.J("results")
-        listOfPronounLegacyDTOAdapter.e(writer, value.pronouns)
-        writer.G()
+        writer.name("results")
+        listOfPronounLegacyDTOAdapter.toJson(writer, value.pronouns)
+        writer.endObject()
     }
 
     override fun toString(): String {

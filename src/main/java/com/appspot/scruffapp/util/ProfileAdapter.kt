@@ -2,21 +2,21 @@ package com.appspot.scruffapp.util
 
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.ktx.ProfileUtils
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 
 import org.json.JSONObject
 
 import unnamed.FromJsonMarker
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.RuntimeMarker
 
-class ProfileAdapter : JsonTypeAdapter<Profile>() {
+class ProfileAdapter : JsonAdapter<Profile>() {
     @FromJsonMarker
-    public override fun fromJson(reader: a): Profile? {
+    public override fun fromJson(reader: JsonReader): Profile? {
         // The read value is cast to a string-keyed map, so anything other than an object fails
         // before parsing.
-        val map = reader.A0() as Map<String, Any>
+        val map = reader.readJsonValue() as Map<String, Any>
 
         val result = JSONObject(map)
 
@@ -24,7 +24,7 @@ class ProfileAdapter : JsonTypeAdapter<Profile>() {
     }
 
     @RuntimeMarker
-    public override fun toJson(writer: JsonOutput, profile: Profile?) {
+    public override fun toJson(writer: JsonWriter, profile: Profile?) {
         // A null profile writes nothing at all, not even a JSON null.
         if (profile == null) {
             return
@@ -39,7 +39,7 @@ class ProfileAdapter : JsonTypeAdapter<Profile>() {
 
     companion object {
         @JvmStatic
-        fun writeValue(writer: JsonOutput, v: Any?) {
+        fun writeValue(writer: JsonWriter, v: Any?) {
             // Lists, maps and other values that are not arrays fall through to the last branch and
             // are written as their toString text.
             when (v) {

@@ -1,16 +1,16 @@
 package com.appspot.scruffapp.util
 
 import com.appspot.scruffapp.widgets.ProfileStatusBallView.ColorType
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 
 import unnamed.FromJsonMarker
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.RuntimeMarker
 
-class ProfileStatusBallColorAdapter : JsonTypeAdapter<ColorType>() {
+class ProfileStatusBallColorAdapter : JsonAdapter<ColorType>() {
     @FromJsonMarker
-    public override fun fromJson(reader: a): ColorType? {
+    public override fun fromJson(reader: JsonReader): ColorType? {
         val value = reader.v0()
 
         // Values match by toString, so renaming an entry changes accepted input; unmatched text
@@ -19,7 +19,7 @@ class ProfileStatusBallColorAdapter : JsonTypeAdapter<ColorType>() {
     }
 
     @RuntimeMarker
-    public override fun toJson(writer: JsonOutput, value: ColorType?) {
+    public override fun toJson(writer: JsonWriter, value: ColorType?) {
         writer.writeString(value.toString())
     }
 }

@@ -1,16 +1,16 @@
 package com.appspot.scruffapp.util
 
 import com.appspot.scruffapp.widgets.ProfileStatusBallView.IconType
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 
 import unnamed.FromJsonMarker
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.RuntimeMarker
 
-class ProfileStatusBallIconAdapter : JsonTypeAdapter<IconType>() {
+class ProfileStatusBallIconAdapter : JsonAdapter<IconType>() {
     @FromJsonMarker
-    public override fun fromJson(reader: a): IconType? {
+    public override fun fromJson(reader: JsonReader): IconType? {
         val value = reader.v0()
 
         // Values match by toString, so renaming an entry changes accepted input; unmatched text
@@ -19,7 +19,7 @@ class ProfileStatusBallIconAdapter : JsonTypeAdapter<IconType>() {
     }
 
     @RuntimeMarker
-    public override fun toJson(writer: JsonOutput, value: IconType?) {
+    public override fun toJson(writer: JsonWriter, value: IconType?) {
         writer.writeString(value.toString())
     }
 }

@@ -38,7 +38,7 @@ import unnamed.HttpHeaders;
 import unnamed.ImageRequest;
 import unnamed.ImageSource;
 import unnamed.ImageTarget;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocalFile;
 import unnamed.LocalImage;
 import unnamed.LoggerProvider;
@@ -115,7 +115,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                         Context context2 = getContext();
                         RequestCreator transform;
                         if (source instanceof ChatMessageUiModel) {
-                            LazyValue loader = PicassoSourceLoader.instance;
+                            Lazy loader = PicassoSourceLoader.instance;
                             PicassoInstance picasso = AppGlobals.getPicasso(context2);
                             ChatMessageDomain model = ((ChatMessageUiModel) source).domain;
                             transform = PicassoSourceLoader.load(picasso, model, context2);
@@ -329,5 +329,5 @@ public final class ChatBubbleImageView extends AppCompatImageView {
         loadImage();
     }
 
-    public static final LazyValue typeKey$delegate = NetworkUtils.inject(LoggerProvider.class, null, 6);
+    public static final Lazy typeKey$delegate = NetworkUtils.inject(LoggerProvider.class, null, 6);
 }

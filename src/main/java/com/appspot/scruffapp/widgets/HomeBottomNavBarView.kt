@@ -26,7 +26,7 @@ import com.daldario.screens.location.component.LocationComponent
 import com.daldario.viewmodels.cruised.CruisedNotificationCardsViewModel
 import com.daldario.viewmodels.location.LocationAccuracyViewModel
 import io.reactivex.internal.disposables.DisposableHelper
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.h1
 import unnamed.HiddenLocationUiModel
@@ -70,7 +70,7 @@ class HomeBottomNavBarView
         private var badgedTabs by mutableStateOf(setOf<HomeActivityTab>())
 
         // Running count of taps on the already selected tab, seeded with 0.
-        private val tabClicksSubject = io.reactivex.subjects.b.N(0)
+        private val tabClicksSubject = io.reactivex.subjects.BehaviorSubject.createDefault(0)
 
         private var clicksObserver: LambdaObserver<*>? = null
 
@@ -86,9 +86,9 @@ class HomeBottomNavBarView
 
                     // Repeated taps on the already selected tab open the side admin menu
                     val tabClicks =
-                        h1(tabClicksSubject, j.a, j.f, 1.toByte())
-                            .j(500L, io.reactivex.schedulers.f.b)
-                            .y(io.reactivex.android.schedulers.b.a())
+                        h1(tabClicksSubject, Functions.identity<Any?>(), j.f, 1.toByte())
+                            .j(500L, io.reactivex.schedulers.Schedulers.newThread())
+                            .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Every emission resets the count to 0, whether or not the menu opened. So
                     // four qualifying taps give a count of 4, the menu opens, and counting
                     // restarts.
@@ -102,8 +102,8 @@ class HomeBottomNavBarView
                                 // threshold, so it only restarts counting.
                                 tabClicksSubject.onNext(0)
                             },
-                            j.e,
-                            j.c,
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
                         )
                     tabClicks.D(observer)
                     // Kept so ON_STOP can dispose it, because each ON_START subscribes anew.
@@ -208,7 +208,7 @@ class HomeBottomNavBarView
                         // Only repeat taps on the current tab raise the count. A tap on another
                         // tab leaves it unchanged.
                         if (selectedItem == tab) {
-                            tabClicksSubject.onNext((tabClicksSubject.O() ?: 0) + 1)
+                            tabClicksSubject.onNext((tabClicksSubject.getValue() ?: 0) + 1)
                         }
 
                         // The listener hears every tap, including taps on non-selectable tabs,

@@ -19,7 +19,7 @@ import com.daldario.models.profile.OnlineStatus$Type;
 
 import unnamed.ComposeUtils;
 import unnamed.ErrorReporter2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MapUtils;
 import unnamed.NetworkUtils;
 import unnamed.OnlineStatus2;
@@ -34,7 +34,7 @@ public final class ProfileHeaderView extends RelativeLayout {
     /**
      * Resolved lazily. It is first read only when a non-favorite profile with a latitude is bound.
      */
-    public static final LazyValue settingsProvider;
+    public static final Lazy settingsProvider;
 
     public ProfileNameTextView nameTextView;
     public TextView distanceTextView;

@@ -7,9 +7,9 @@ import com.daldario.enums.alert.AppFlavor;
 
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class TypingIndicatorKt {
@@ -18,7 +18,7 @@ public abstract class TypingIndicatorKt {
      * Bits 6, 48 and 384 of changedFlags and dirty track appFlavor, isPro and modifier. Bit 4 of
      * defaultsFlags means the modifier was not supplied.
      */
-    public static final void TypingIndicator(AppFlavor appFlavor, boolean isPro, Modifier3 modifier, ComposeHost composer, int changedFlags, int defaultsFlags) {
+    public static final void TypingIndicator(AppFlavor appFlavor, boolean isPro, Modifier modifier, ComposeHost composer, int changedFlags, int defaultsFlags) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(729263887);
 
@@ -37,7 +37,7 @@ public abstract class TypingIndicatorKt {
         }
 
         int modifierDefault = defaultsFlags & 4;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // A defaulted modifier is marked 384 and replaced by ModifierDefaults.EMPTY inside the
         // body.
         if (modifierDefault != 0) {
@@ -74,11 +74,11 @@ public abstract class TypingIndicatorKt {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda re-invokes with the same flags. After a skipped pass,
             // resolvedModifier is still the argument passed in.
-            updateScope.block = new TypingIndicatorKt$TypingIndicator$1(appFlavor, isPro, resolvedModifier, changedFlags, defaultsFlags);
+            updateScope.updateScope(new TypingIndicatorKt$TypingIndicator$1(appFlavor, isPro, resolvedModifier, changedFlags, defaultsFlags));
         }
 
     }

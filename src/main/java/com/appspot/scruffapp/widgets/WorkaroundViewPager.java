@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.TagLogger;
@@ -15,13 +15,13 @@ import unnamed.TagLogger;
  * A ViewPager whose intercept step does not let IllegalArgumentException escape.
  */
 public class WorkaroundViewPager extends ViewPager {
-    public final LazyValue lazyLogger;
+    public final Lazy lazyLogger;
     public final String logTag;
 
     public WorkaroundViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Calling getValue right away resolves the logger while the view is being constructed.
-        LazyValue lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        Lazy lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
         this.lazyLogger = lazyInject;
         this.logTag = ((TagLogger) ((LoggerProvider) lazyInject.getValue())).tagFor(WorkaroundViewPager.class);
     }
@@ -46,7 +46,7 @@ public class WorkaroundViewPager extends ViewPager {
      */
     public WorkaroundViewPager(Context context) {
         super(context);
-        LazyValue lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        Lazy lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
         this.lazyLogger = lazyInject;
         this.logTag = ((TagLogger) ((LoggerProvider) lazyInject.getValue())).tagFor(WorkaroundViewPager.class);
     }

@@ -9,9 +9,9 @@ class WrapContentLinearLayoutManager(context: Context) : LinearLayoutManager(con
      * Emits once per completed layout pass; layoutCompletedEvents is the same subject under a
      * second name.
      */
-    val layoutCompletedSubject = io.reactivex.subjects.c<Unit>()
+    val layoutCompletedSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
-    val layoutCompletedEvents: io.reactivex.subjects.c<Unit> = layoutCompletedSubject
+    val layoutCompletedEvents: io.reactivex.subjects.PublishSubject<Unit> = layoutCompletedSubject
 
     override fun onLayoutChildren(
         recycler: RecyclerView.Recycler,

@@ -8,20 +8,16 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.LottieDynamicProperties;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
-import unnamed.Alignment;
-import unnamed.Alignment2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 import unnamed.Effects;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.LongBinaryOp;
-import unnamed.Modifier2;
-import unnamed.NoArgAction;
-import unnamed.RecomposeScope;
-import unnamed.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.StateUtils;
 import unnamed.SuspendBlock;
 import unnamed.ValueHolder;
@@ -31,11 +27,11 @@ public abstract class PSSLottieAnimationKt {
      * Plays an already loaded composition at the frame given by the progress callback. Bits in i2
      * mark omitted parameters, and those get the defaults below.
      */
-    public static final void PSSLottieAnimation(LottieComposition lottieComposition, NoArgAction progress, Modifier2 modifier2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment2 alignment2, LongBinaryOp reverseRowList, Composer composer, int i, int i2) {
+    public static final void PSSLottieAnimation(LottieComposition lottieComposition, Function0 progress, Modifier modifier2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, LongBinaryOp reverseRowList, Composer composer, int i, int i2) {
         int i3;
         // Throws NullPointerException on a null progress callback before any group is started.
         progress.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(858369964);
         // Compose change flags: each parameter's state is packed into i3
         if ((i & 6) == 0) {
@@ -88,7 +84,7 @@ public abstract class PSSLottieAnimationKt {
         }
         // The body is skipped only when every parameter slot reports unchanged and bit 0 does not
         // force execution.
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 38347923) != 38347922)) {
+        if (!composerImpl.shouldExecute((i3 & 38347923) != 38347922, i3 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are filled in only on the executing path. A skipped call keeps the values
@@ -118,11 +114,11 @@ public abstract class PSSLottieAnimationKt {
             // The extra false and null arguments fill options this wrapper does not expose.
             LottieAnimationKt.LottieAnimation(lottieComposition, progress, modifier2, z, z2, false, z3, null, false, lottieDynamicProperties, alignment2, reverseRowList, false, false, null, null, false, composerImpl, i3 & 65534 | ((i3 << 3) & 3670016) | (LottieDynamicProperties.$stable << 27) | ((i3 << 9) & 1879048192), (i3 >> 21) & 126, 127392);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the original i and i2, so the defaults are resolved
             // again on each recomposition.
-            recomposeScope.block = new PSSLottieAnimationKt$PSSLottieAnimation$5(lottieComposition, progress, modifier2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, i, i2);
+            recomposeScope.updateScope(new PSSLottieAnimationKt$PSSLottieAnimation$5(lottieComposition, progress, modifier2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, i, i2));
         }
     }
 
@@ -130,10 +126,10 @@ public abstract class PSSLottieAnimationKt {
      * Loads the raw resource i and plays it i2 times while z4 is true, then hands the resulting
      * composition and progress to the overload above.
      */
-    public static final void PSSLottieAnimation(int i, Modifier2 modifier2, int i2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment2 alignment2, LongBinaryOp reverseRowList, boolean z4, NoArgAction noArgAction, Composer composer, int i3, int i4, int i5) {
+    public static final void PSSLottieAnimation(int i, Modifier modifier2, int i2, boolean z, boolean z2, boolean z3, LottieDynamicProperties lottieDynamicProperties, Alignment alignment2, LongBinaryOp reverseRowList, boolean z4, Function0 noArgAction, Composer composer, int i3, int i4, int i5) {
         int i6;
         int i7;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1550153692);
         // Compose change flags: each parameter's state is packed into i6 and i7
         if ((i3 & 6) == 0) {
@@ -195,7 +191,7 @@ public abstract class PSSLottieAnimationKt {
         }
         // With eleven parameters the flags no longer fit one int. The last slot (noArgAction)
         // lives in i7 and must also be unchanged for the body to be skipped.
-        if (!composerImpl.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 3) != 2)) {
+        if (!composerImpl.shouldExecute((i6 & 306783379) != 306783378 || (i7 & 3) != 2, i6 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i5 & 2) != 0) {
@@ -227,7 +223,7 @@ public abstract class PSSLottieAnimationKt {
             if ((i5 & 512) != 0) {
                 z4 = true;
             }
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The default callback is remembered once, so recompositions keep the same instance
             // and it never registers as changed.
             if ((i5 & 1024) != 0) {
@@ -236,7 +232,7 @@ public abstract class PSSLottieAnimationKt {
                     obj = PSSLottieAnimationKt$PSSLottieAnimation$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(obj);
                 }
-                noArgAction = (NoArgAction) obj;
+                noArgAction = (Function0) obj;
             }
             // Holding the callback in an updated state lets the running effect call the latest
             // callback without being relaunched when it changes.
@@ -267,13 +263,13 @@ public abstract class PSSLottieAnimationKt {
             // The modifier flags move from slot 1 to slot 2 (<< 3) because the inner overload
             // takes composition and progress first. Those two slots are left zero, so the callee
             // compares them itself.
-            PSSLottieAnimation(composition, (NoArgAction) progressProvider, modifier2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, composerImpl, (i6 & 234881024) | ((i6 << 3) & 896) | (i6 & 7168) | (i6 & 57344) | (i6 & 458752) | (LottieDynamicProperties.$stable << 18) | (i6 & 3670016) | (i6 & 29360128), 0);
+            PSSLottieAnimation(composition, (Function0) progressProvider, modifier2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, composerImpl, (i6 & 234881024) | ((i6 << 3) & 896) | (i6 & 7168) | (i6 & 57344) | (i6 & 458752) | (LottieDynamicProperties.$stable << 18) | (i6 & 3670016) | (i6 & 29360128), 0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The original i3, i4 and i5 are captured so that omitted arguments default again on
             // restart.
-            recomposeScope.block = new PSSLottieAnimationKt$PSSLottieAnimation$4(i, modifier2, i2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, z4, noArgAction, i3, i4, i5);
+            recomposeScope.updateScope(new PSSLottieAnimationKt$PSSLottieAnimation$4(i, modifier2, i2, z, z2, z3, lottieDynamicProperties, alignment2, reverseRowList, z4, noArgAction, i3, i4, i5));
         }
     }
 }

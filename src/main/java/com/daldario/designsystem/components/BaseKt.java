@@ -5,7 +5,7 @@ import androidx.compose.runtime.l;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import unnamed.CompatBase;
@@ -13,41 +13,37 @@ import unnamed.FocusRequester;
 import unnamed.TextInputs;
 import unnamed.ThrowHelper;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.ProfileSource2;
 import unnamed.FlagProvider;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ParcelListReader;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.SearchBarState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import unnamed.Icon2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.PainterResourcesKt;
 import unnamed.SchedulerConfigs;
 import unnamed.StringExtensions;
 import unnamed.SizeModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import unnamed.CompletableUtilsKt;
 import unnamed.SetUtilsKt;
 import unnamed.WeightModifierFactory;
 import unnamed.SoftwareKeyboardController;
 import unnamed.StringUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import unnamed.Dimensions2;
-import unnamed.ComposerEmpty;
-import unnamed.Alignment2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ScreenStateRenderer;
 import unnamed.PersistentMap;
 import unnamed.ComposeUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.HorizontalArrangement;
 import unnamed.NetworkUtils;
 import unnamed.ImeOptions;
@@ -56,26 +52,26 @@ import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
 import unnamed.BinaryFunction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class BaseKt {
     /**
      * Draws a full-size image behind content inside a box. Content is composed after the image, so
      * it draws on top.
      */
-    public static final void BackgroundContent(int imageRes, int changed, int defaults, Composer composer, BinaryFunction content, Modifier2 modifier) {
+    public static final void BackgroundContent(int imageRes, int changed, int defaults, Composer composer, BinaryFunction content, Modifier modifier) {
         // Throws NullPointerException when content is null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(784073510);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -90,16 +86,16 @@ public abstract class BaseKt {
         }
         // Skips only when bit 0 is clear and the image, modifier and content slots all have their
         // low state bit set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             // Full-size fill comes first, so the caller's modifier applies within the filled area.
-            Modifier2 boxModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            Modifier boxModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = StringUtils.materialize(composerImpl, boxModifier);
+            Modifier materialized = StringUtils.materialize(composerImpl, boxModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -123,11 +119,11 @@ public abstract class BaseKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, so a restart reuses the value
             // chosen here.
-            scope.block = new BackgroundKt$Background$3(imageRes, changed, defaults, content, resolvedModifier);
+            scope.updateScope(new BackgroundKt$Background$3(imageRes, changed, defaults, content, resolvedModifier));
         }
     }
 
@@ -135,17 +131,17 @@ public abstract class BaseKt {
      * Full-size image that is cropped to fill, placed by the given alignment or by the default
      * image alignment.
      */
-    public static final void BackgroundIcon(int imageRes, Modifier2 modifier, Alignment2 alignment, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BackgroundIcon(int imageRes, Modifier modifier, Alignment alignment, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-907911874);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -156,7 +152,7 @@ public abstract class BaseKt {
             resolvedModifier = modifier;
         }
         int defaultAlignment = defaults & 4;
-        Alignment2 resolvedAlignment;
+        Alignment resolvedAlignment;
         if (defaultAlignment != 0) {
             dirty |= 0x180;
             resolvedAlignment = alignment;
@@ -166,14 +162,14 @@ public abstract class BaseKt {
         } else {
             resolvedAlignment = alignment;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             if (defaultAlignment != 0) {
                 resolvedAlignment = Alignment.imageAlignment;
             }
-            Modifier2 imageModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            Modifier imageModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
             // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
             // image call. Content scale and content description are fixed.
             PainterResourcesKt.image(PainterResourcesKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
@@ -181,9 +177,9 @@ public abstract class BaseKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackgroundKt$Background$1(imageRes, resolvedModifier, resolvedAlignment, changed, defaults);
+            scope.updateScope(new BackgroundKt$Background$1(imageRes, resolvedModifier, resolvedAlignment, changed, defaults));
         }
     }
 
@@ -191,10 +187,10 @@ public abstract class BaseKt {
      * Row of content vertically centred by the row alignment, using the given horizontal
      * arrangement or a default one.
      */
-    public static final void CenteredRow(Modifier2 modifier, HorizontalArrangement arrangement, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void CenteredRow(Modifier modifier, HorizontalArrangement arrangement, Function3 content, Composer composer, int changed, int defaults) {
         // Throws NullPointerException when content is null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-901836819);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -214,7 +210,7 @@ public abstract class BaseKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -226,7 +222,7 @@ public abstract class BaseKt {
             RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = StringUtils.materialize(composerImpl, modifier);
+            Modifier materialized = StringUtils.materialize(composerImpl, modifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -248,11 +244,11 @@ public abstract class BaseKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         HorizontalArrangement resolvedArrangement = arrangement;
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseKt$CenteredRow$2(resolvedModifier, resolvedArrangement, content, changed, defaults);
+            scope.updateScope(new BaseKt$CenteredRow$2(resolvedModifier, resolvedArrangement, content, changed, defaults));
         }
     }
 
@@ -260,12 +256,12 @@ public abstract class BaseKt {
      * Fixed 8-unit circle filled with the given color, or with the unspecified color when
      * defaulted.
      */
-    public static final void Circle(Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Circle(Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-766246948);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -280,11 +276,11 @@ public abstract class BaseKt {
         if (defaultColor != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         int colorChangedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -293,13 +289,13 @@ public abstract class BaseKt {
             }
             // Size is applied after the caller's modifier, so the caller cannot enlarge the circle
             // through it.
-            Modifier2 circleModifier = resolvedModifier.then(SizeModifiers.size(emptyModifier, 8.0F));
+            Modifier circleModifier = resolvedModifier.then(SizeModifiers.size(emptyModifier, 8.0F));
             // Only a color slot reading 32 (changed) rebuilds the draw callback. A defaulted color
             // marks the slot 0x30 and keeps the cached callback, which holds because the default
             // is constant.
             int colorChanged = (dirty & 0x70) != 32 ? 0 : colorChangedFlag;
             Object onDraw = composerImpl.rememberedValue();
-            if (colorChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
+            if (colorChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new BaseKt$Circle$1$1(color);
                 composerImpl.updateRememberedValue(onDraw);
             }
@@ -307,9 +303,9 @@ public abstract class BaseKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseKt$Circle$2(resolvedModifier, color, changed, defaults);
+            scope.updateScope(new BaseKt$Circle$2(resolvedModifier, color, changed, defaults));
         }
     }
 
@@ -317,10 +313,10 @@ public abstract class BaseKt {
      * Search text field tinted by the state's tint, which focuses itself once it enters
      * composition.
      */
-    public static final void SearchBar(SearchBarState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void SearchBar(SearchBarState state, Modifier modifier, Composer composer, int changed, int defaults) {
         // Throws NullPointerException when state is null.
         state.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2099615953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -329,7 +325,7 @@ public abstract class BaseKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -339,18 +335,18 @@ public abstract class BaseKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
             // With no inputs, the saved query is never reset by input changes.
             Object[] inputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (queryInit == empty) {
                 queryInit = TopNavBarKt$SearchBar$query$2$1.INSTANCE;
                 composerImpl.updateRememberedValue(queryInit);
             }
             // Query text lives in saveable state, so it is restored wherever saved state is.
-            MutableState query = (MutableState) SetUtilsKt.rememberSaveable(inputs, (NoArgAction) queryInit, composerImpl, 48);
+            MutableState query = (MutableState) SetUtilsKt.rememberSaveable(inputs, (Function0) queryInit, composerImpl, 48);
             Object hasQueryValue = composerImpl.rememberedValue();
             if (hasQueryValue == empty) {
                 hasQueryValue = l.e(Boolean.FALSE, FlagProvider.structuralEquality);
@@ -373,8 +369,8 @@ public abstract class BaseKt {
                     transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
-            CardColors textStyle = DefaultConfig.typography(composerImpl).getBody().getRegular();
-            Modifier2 fieldModifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
+            TextStyle textStyle = DefaultConfig.typography(composerImpl).getBody().getRegular();
+            Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
             ImeOptions defaultOptions = ImeOptions.DEFAULT;
             ComposeUtils2.prepare();
             ImeOptions defaultOptionsAgain = ImeOptions.DEFAULT;
@@ -410,13 +406,13 @@ public abstract class BaseKt {
                 focusEffect = new TopNavBarKt$SearchBar$5$1(focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (BinaryFunction) focusEffect, UnitValue.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (BinaryFunction) focusEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopNavBarKt$SearchBar$6(state, resolvedModifier, changed, defaults);
+            scope.updateScope(new TopNavBarKt$SearchBar$6(state, resolvedModifier, changed, defaults));
         }
     }
 
@@ -424,7 +420,7 @@ public abstract class BaseKt {
      * Appends an alpha element after the existing modifier chain. Throws NullPointerException when
      * modifier is null.
      */
-    public static final Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         modifier.getClass();
         return ParcelReader.appendElement(modifier, ColorUtils2.alphaElement(alpha));
     }
@@ -436,7 +432,7 @@ public abstract class BaseKt {
         switch (tint) {
             case Content:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each branch opens its own replace group with a distinct key, so changing the
                     // tint swaps groups instead of reusing a mismatched one.
                     composerImpl.startReplaceGroup(819136862);
@@ -446,7 +442,7 @@ public abstract class BaseKt {
                 }
             case Accent:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(819138524);
                     long accent = DefaultConfig.colors(composerImpl).getAccent();
                     composerImpl.endReplaceGroup();
@@ -454,7 +450,7 @@ public abstract class BaseKt {
                 }
             case None:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(819139840);
                     composerImpl.endReplaceGroup();
                     return ColorComponents.unspecified;
@@ -463,7 +459,7 @@ public abstract class BaseKt {
             // compiler's return check.
             default:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(819135192);
                     composerImpl.endReplaceGroup();
                     ThrowHelper.throwNoWhenBranch();

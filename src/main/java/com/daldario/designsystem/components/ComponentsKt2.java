@@ -11,47 +11,43 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BlurModifiers;
 import unnamed.ButtonShape;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions2;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FieldColorDefaults;
 import unnamed.FieldColors;
 import unnamed.IconButton;
 import unnamed.InputFields;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemModel;
 import unnamed.LongValue;
 import unnamed.MatrixColorFilter;
 import unnamed.MergedLambda;
-import unnamed.Modifier2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.MovableContent;
 import unnamed.MultiLambda2;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
@@ -66,8 +62,8 @@ public abstract class ComponentsKt2 {
      * Draws the content twice: once as itself and once through a blurred, color-tinted copy that
      * sits behind it at the given offset.
      */
-    public static final void DropShadow(long color, Modifier3 modifier, float size, float offsetX, float offsetY, ComposableFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DropShadow(long color, Modifier modifier, float size, float offsetX, float offsetY, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(467230930);
         // Bit flags telling which arguments changed since the last composition
         int dirty;
@@ -104,7 +100,7 @@ public abstract class ComponentsKt2 {
         }
         // Runs the body when any slot reports a change; otherwise the previous output is kept as
         // it is.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
@@ -119,14 +115,14 @@ public abstract class ComponentsKt2 {
                 offsetY = 0.0f;
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The content is wrapped once and reused by both the shadow and the content itself
                 remembered = new ComposableLambdaImpl(-328108779, true, new MultiLambda2(new MovableContent(new ComposableLambdaImpl(-703201834, true, new MergedLambda(new ComposableLambdaImpl(-685531136, true, new DropShadowKt$DropShadow$movableContent$1$1(content)), (byte) 1))), (byte) 29));
                 composerImpl.updateRememberedValue(remembered);
             }
-            final ComposableFunction movableContent = (ComposableFunction) remembered;
-            Density2 density2 = (Density2) composerImpl.consume(CompositionLocals.DENSITY);
+            final Function2 movableContent = (Function2) remembered;
+            Density density2 = (Density) composerImpl.consume(CompositionLocals.DENSITY);
             // Offsets are truncated toward zero, while size is rounded up so the reserved margin
             // is never smaller than the blur. At density 2.5, 3 gives 7.5, which becomes 8, and an
             // offset of 1.3 gives 3.25, which becomes 3.
@@ -143,7 +139,7 @@ public abstract class ComponentsKt2 {
             }
             // The blur radius equals size on both axes, and the same size is added as padding, so
             // the blurred edge has room inside the shadow child.
-            final Modifier3 shadowModifier = ComposeUtils.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
+            final Modifier shadowModifier = ComposeUtils.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
             final ComposableLambdaImpl shadowContent = ComposableLambdas2.rememberLambda(-396033935, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl);
             // Uses | rather than ||, so all three changed calls run each time and the remembered
             // slots stay in the same order across compositions.
@@ -154,13 +150,13 @@ public abstract class ComponentsKt2 {
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
             final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            final Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -173,23 +169,23 @@ public abstract class ComponentsKt2 {
             // 0 and the shadow at index 1.
             movableContent.invoke(composerImpl, 6);
             shadowContent.invoke(composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays the caller's original flags, so a recomposition resolves
             // defaults the same way.
-            recomposeScope.block = new DropShadowKt$DropShadow$3(color, modifier, size, offsetX, offsetY, content, changed, defaults);
+            recomposeScope.updateScope(new DropShadowKt$DropShadow$3(color, modifier, size, offsetX, offsetY, content, changed, defaults));
         }
     }
 
     /**
      * Slots: list 0, modifier 1, padding 2. The item builder is remembered per list instance.
      */
-    public static final void HusbandList(int changed, int defaults, Composer composer, Modifier3 modifier, PaddingValues paddingValues, final List list) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HusbandList(int changed, int defaults, Composer composer, Modifier modifier, PaddingValues paddingValues, final List list) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-257230202);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,7 +203,7 @@ public abstract class ComponentsKt2 {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -219,7 +215,7 @@ public abstract class ComponentsKt2 {
             // rebuild the item builder.
             boolean listChanged = composerImpl.changedInstance(list);
             Object remembered = composerImpl.rememberedValue();
-            if (listChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ListKt$HusbandList$1$1(list);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -229,9 +225,9 @@ public abstract class ComponentsKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListKt$HusbandList$2(changed, defaults, modifier, paddingValues, list);
+            recomposeScope.updateScope(new ListKt$HusbandList$2(changed, defaults, modifier, paddingValues, list));
         }
     }
 
@@ -239,7 +235,7 @@ public abstract class ComponentsKt2 {
      * Slots: label 0, value 1, onValueChange 2, isError 3, onDone 4.
      */
     public static final void InputField(int changed, int defaults, Composer composer, final String label, final String value, final Function1 onValueChange, final Function1 onDone, boolean isError) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-821911959);
         int dirty;
         if ((changed & 6) == 0) {
@@ -262,20 +258,20 @@ public abstract class ComponentsKt2 {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onDone) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 resolvedIsError = false;
             }
             long background = DefaultConfig.colors(composerImpl).fieldBackground;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ColorUtils2.rounded(8.0f));
+            Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ColorUtils2.rounded(8.0f));
             ButtonShape shape = ColorUtils2.rounded(8.0f);
-            CardColors textStyle = DefaultConfig.typography(composerImpl).caption.medium;
+            TextStyle textStyle = DefaultConfig.typography(composerImpl).caption.medium;
             // The keyboard action captures both value and onDone, so it is rebuilt when either
             // slot says "different".
             boolean actionChanged = ((dirty & 57344) == 16384) | ((dirty & 112) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (actionChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FormKt$InputField$1$1(value, onDone);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -295,14 +291,14 @@ public abstract class ComponentsKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FormKt$InputField$3(changed, defaults, label, value, onValueChange, onDone, resolvedIsError);
+            recomposeScope.updateScope(new FormKt$InputField$3(changed, defaults, label, value, onValueChange, onDone, resolvedIsError));
         }
     }
 
     public static final void ListItem(final ListItemModel item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744370386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,15 +306,15 @@ public abstract class ComponentsKt2 {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
             TextComposable.text(item.title, SizeModifiers.fillWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, item.onClick, 15), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListKt$ListItem$1(item, changed);
+            recomposeScope.updateScope(new ListKt$ListItem$1(item, changed));
         }
     }
 
@@ -327,7 +323,7 @@ public abstract class ComponentsKt2 {
      * title appears.
      */
     public static final void ListItemGroup(List items, String title, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1783451886);
         int dirty;
         if ((changed & 6) == 0) {
@@ -340,19 +336,19 @@ public abstract class ComponentsKt2 {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(title) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 title = null;
             }
             String str2 = title;
-            LayoutPolicy measurePolicy = ColumnLayout.column(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            MeasurePolicy measurePolicy = ColumnLayout.column(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -367,10 +363,10 @@ public abstract class ComponentsKt2 {
                 composerImpl.startReplaceGroup(299452141);
                 // (dirty >> 3) & 14 forwards the title's change bits.
                 ListItemGroupTitle(str2, composerImpl, (dirty >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(299499230);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Rows are identified by position only. Each ListItem gets changed 0, so it compares
             // its own item.
@@ -379,19 +375,19 @@ public abstract class ComponentsKt2 {
             while (it.hasNext()) {
                 ListItem((ListItemModel) it.next(), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListKt$ListItemGroup$2(changed, defaults, title, items);
+            recomposeScope.updateScope(new ListKt$ListItemGroup$2(changed, defaults, title, items));
         }
     }
 
     public static final void ListItemGroupTitle(final String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-894876456);
         int dirty;
         if ((changed & 6) == 0) {
@@ -399,26 +395,26 @@ public abstract class ComponentsKt2 {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Locale.ROOT keeps the result independent of the device language, for example Turkish
             // dotted and dotless i.
             String upperCase = title.toUpperCase(Locale.ROOT);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
-            CardColors textStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).typography.caption.bold;
+            TextStyle textStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).typography.caption.bold;
             TextComposable.text(upperCase, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListKt$ListItemGroupTitle$1(title, changed);
+            recomposeScope.updateScope(new ListKt$ListItemGroupTitle$1(title, changed));
         }
     }
 
     /**
      * Builds a new desaturating matrix and filter on every call.
      */
-    public static final Modifier3 grayscale() {
+    public static final Modifier grayscale() {
         float[] colorMatrix = DisplayUtils2.identityMatrix();
         DisplayUtils2.desaturate(colorMatrix);
         final MatrixColorFilter colorFilter = new MatrixColorFilter(colorMatrix);

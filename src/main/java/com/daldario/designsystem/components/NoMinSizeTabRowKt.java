@@ -2,19 +2,16 @@ package com.daldario.designsystem.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.Alignment;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.BufferSpec;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
 import unnamed.TriFunction;
@@ -30,8 +27,8 @@ public abstract class NoMinSizeTabRowKt {
      * Slots: index 0, modifier 1, alignment 2, containerColor 3, contentColor 4, edgePadding 5,
      * indicator 6, divider 7, tabs 8.
      */
-    public static final void NoMinSizeScrollableTabRow(final int selectedTabIndex, Modifier3 modifier, Alignment2 alignment, long containerColor, long contentColor, float edgePadding, TriFunction indicator, ComposableFunction divider, final ComposableFunction tabs, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void NoMinSizeScrollableTabRow(final int selectedTabIndex, Modifier modifier, Alignment alignment, long containerColor, long contentColor, float edgePadding, TriFunction indicator, Function2 divider, final Function2 tabs, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(202626685);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,16 +72,16 @@ public abstract class NoMinSizeTabRowKt {
         if ((changed & 100663296) == 0) {
             dirty |= composerImpl.changedInstance(tabs) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are recomputed unless the caller reports them already resolved and the
             // defaults group is still valid.
-            if ((changed & 1) == 0 || composerImpl.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    alignment = Alignment.TOP_START;
+                    alignment = Alignment.Companion.getTopStart();
                 }
                 if ((defaults & 8) != 0) {
                     ReduceMotionState reduceMotionState = (ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL);
@@ -129,9 +126,9 @@ public abstract class NoMinSizeTabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$3(selectedTabIndex, modifier, alignment, containerColor, contentColor, edgePadding, indicator, divider, tabs, changed, defaults);
+            recomposeScope.updateScope(new NoMinSizeTabRowKt$NoMinSizeScrollableTabRow$3(selectedTabIndex, modifier, alignment, containerColor, contentColor, edgePadding, indicator, divider, tabs, changed, defaults));
         }
     }
 }

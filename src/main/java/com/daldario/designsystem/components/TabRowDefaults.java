@@ -1,14 +1,13 @@
 package com.daldario.designsystem.components;
 
 import unnamed.AlignmentValues;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfigs;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -22,14 +21,14 @@ public final class TabRowDefaults {
      * dirty, each argument has a 3-bit slot: modifier at mask 6, height at 48, color at 384, and
      * the receiver at 3072.
      */
-    public final void b(float height, int changed, int defaults, long color, Composer composer, Modifier3 modifier) {
-        Modifier3 resolvedModifier;
-        ComposerImpl activeComposer;
+    public final void b(float height, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Modifier resolvedModifier;
+        Composer activeComposer;
         int heightFlag;
         int colorFlag;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1210642932);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1210642932);
         int modifierDefault = defaults & 1;
         // A defaulted modifier is marked with 6 so that it is never compared.
         if (modifierDefault != 0) {
@@ -37,13 +36,13 @@ public final class TabRowDefaults {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if ((defaults & 2) == 0 && composerImpl.e(height)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(height)) {
                 heightFlag = 32;
             } else {
                 heightFlag = 16;
@@ -51,7 +50,7 @@ public final class TabRowDefaults {
             dirty |= heightFlag;
         }
         if ((changed & 384) == 0) {
-            if ((defaults & 4) == 0 && composerImpl.g(color)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -59,16 +58,16 @@ public final class TabRowDefaults {
             dirty |= colorFlag;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(this) ? 2048 : 1024;
+            dirty |= composerImpl.changed(this) ? 2048 : 1024;
         }
         int dirtyFlags = dirty;
         // The second argument is false only when bit 0 is clear and every slot holds its low flag
         // (2, 16, 128, 1024). That sum is 1170 under the mask 1171.
-        if (composerImpl.t0(dirtyFlags & 1, (dirtyFlags & 1171) != 1170)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
+            composerImpl.startDefaults();
             // Defaults are filled in only on this path. On the other path the values passed in are
             // kept.
-            if ((changed & 1) == 0 || composerImpl.S()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Fill in default modifier, height and color
                 if (modifierDefault != 0) {
                     resolvedModifier = EmptyModifier.INSTANCE;
@@ -78,25 +77,25 @@ public final class TabRowDefaults {
                     height = 2.0f;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) composerImpl.n(DefaultConfigs.defaultConfig)).a;
+                    color = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).a;
                 }
             } else {
-                composerImpl.w0();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.x();
-            Modifier3 indicatorModifier = NetworkUtils.fillBackground(SizeModifiers.e(SizeModifiers.d(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
+            composerImpl.endDefaults();
+            Modifier indicatorModifier = NetworkUtils.fillBackground(SizeModifiers.e(SizeModifiers.d(resolvedModifier, 1.0f), height), color, AlignmentValues.g);
             activeComposer = composerImpl;
             SelectionUtils.selectionLayout(indicatorModifier, activeComposer, 0);
         } else {
             resolvedModifier = modifier;
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             activeComposer = composerImpl;
         }
         // The restart lambda captures the resolved modifier, height and color, but the caller's
         // original changed and defaults.
-        ScopeUpdateScope scope = activeComposer.E();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TabRowDefaults$Indicator$1(this, resolvedModifier, height, color, changed, defaults);
+            scope.updateScope(new TabRowDefaults$Indicator$1(this, resolvedModifier, height, color, changed, defaults));
         }
     }
 
@@ -104,28 +103,28 @@ public final class TabRowDefaults {
      * Divider drawn through ScreenStateRenderer.b. It uses the same slot layout as the indicator:
      * modifier 6, thickness 48, color 384, receiver 3072.
      */
-    public final void a(float thickness, int changed, int defaults, long color, Composer composer, Modifier3 modifier) {
-        Modifier3 resolvedModifier;
-        ComposerImpl activeComposer;
+    public final void a(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Modifier resolvedModifier;
+        Composer activeComposer;
         int dirty;
         int adjustedDirty;
         int thicknessFlag;
         int colorFlag;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1669011326);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1669011326);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            if ((defaults & 2) == 0 && composerImpl.e(thickness)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(thickness)) {
                 thicknessFlag = 32;
             } else {
                 thicknessFlag = 16;
@@ -133,7 +132,7 @@ public final class TabRowDefaults {
             dirty |= thicknessFlag;
         }
         if ((changed & 384) == 0) {
-            if ((defaults & 4) == 0 && composerImpl.g(color)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -141,12 +140,12 @@ public final class TabRowDefaults {
             dirty |= colorFlag;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(this) ? 2048 : 1024;
+            dirty |= composerImpl.changed(this) ? 2048 : 1024;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.y0();
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Mask -113 clears bits 16, 32 and 64, the thickness slot, when thickness is
                     // defaulted.
@@ -170,25 +169,25 @@ public final class TabRowDefaults {
                 }
                 if ((defaults & 4) != 0) {
                     // Default divider color is the content color at 12% alpha
-                    color = LongValue.c(((LongValue) composerImpl.n(DefaultConfigs.defaultConfig)).a, 0.12f);
+                    color = LongValue.c(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).a, 0.12f);
                     adjustedDirty = dirty & -897;
                 } else {
                     adjustedDirty = dirty;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             activeComposer = composerImpl;
             // The callee takes modifier, color, thickness in that order, so the color and
             // thickness slots are swapped. With a thickness flag of 32, 32 << 3 gives 256. With a
             // color flag of 256, 256 >> 3 gives 32. The modifier slot (mask 14) is left in place.
             ScreenStateRenderer.b(thickness, (adjustedDirty & 14) | ((adjustedDirty >> 3) & 112) | ((adjustedDirty << 3) & 896), 8, color, composerImpl, resolvedModifier);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             activeComposer = composerImpl;
         }
-        ScopeUpdateScope scope = activeComposer.E();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TabRowDefaults$Divider$1(this, resolvedModifier, thickness, color, changed, defaults);
+            scope.updateScope(new TabRowDefaults$Divider$1(this, resolvedModifier, thickness, color, changed, defaults));
         }
     }
 }

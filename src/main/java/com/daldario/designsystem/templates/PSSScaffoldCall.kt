@@ -1,38 +1,36 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 import unnamed.HeaderBarState
 import unnamed.InAppBannerState
-import unnamed.Modifier3
-import unnamed.NodeComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import unnamed.TriFunction
-import unnamed.UnitResult
 
 /**
  * Holds every argument of one PSSScaffold call, so the same call can be repeated with the values
  * captured at construction.
  */
 internal class PSSScaffoldCall(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val bottomContentPadding: Float,
     private val drawBehindBars: Boolean,
     private val scrollBehavior: HeaderBarState?,
     private val inAppBannerHostState: InAppBannerState?,
-    private val background: ComposableFunction?,
-    private val topBar: ComposableFunction?,
+    private val background: Function2?,
+    private val topBar: Function2?,
     private val bottomBar: TriFunction?,
-    private val tabs: ComposableFunction?,
-    private val floatingActionButton: ComposableFunction?,
+    private val tabs: Function2?,
+    private val floatingActionButton: Function2?,
     private val content: TriFunction,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,
 ) : Lambda<Any?>(2),
-    ComposableFunction {
+    Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as NodeComposer
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // The 1 bit is forced on in the first flag word only. The second word goes through
         // updateChangedFlags unchanged, and defaultFlags is passed through as is.
@@ -53,6 +51,6 @@ internal class PSSScaffoldCall(
             changedFlags1 = ComposeChangedFlags.updateChangedFlags(changedFlags1),
             defaultFlags = defaultFlags,
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

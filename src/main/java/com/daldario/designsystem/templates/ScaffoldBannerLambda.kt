@@ -2,11 +2,8 @@ package com.daldario.designsystem.templates
 
 import com.daldario.designsystem.components.banner.InAppBanner
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.InAppBannerState
-import unnamed.NodeComposer
-import unnamed.NodeComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Shows InAppBanner only when a host state is supplied. With no state, an empty group keeps the
@@ -14,25 +11,25 @@ import unnamed.UnitResult
  */
 internal class ScaffoldBannerLambda(private val inAppBannerHostState: InAppBannerState?) :
     Lambda<Any?>(2),
-    ComposableFunction {
+    Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as NodeComposer
+        val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
-        composer as NodeComposerImpl
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        composer as Composer
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             if (inAppBannerHostState != null) {
                 // Each branch has its own group key, so a change between null and non-null
                 // replaces the group.
                 composer.startReplaceGroup(-128225031)
                 InAppBanner(inAppBannerHostState, null, null, composer, 0, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-128147190)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

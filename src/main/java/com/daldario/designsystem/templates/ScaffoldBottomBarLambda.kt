@@ -3,16 +3,13 @@ package com.daldario.designsystem.templates
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
-import unnamed.ComposableFunction
 import unnamed.FixedContentPadding
 import unnamed.InsetsHolderProvider
 import unnamed.InsetsPadding
 import unnamed.InsetsViewCache
 import unnamed.LimitedInsets
-import unnamed.NodeComposer
-import unnamed.NodeComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.TriFunction
-import unnamed.UnitResult
 
 /**
  * Bottom bar slot. When present, the bar gets 16 start and end padding, and its bottom padding
@@ -20,18 +17,18 @@ import unnamed.UnitResult
  */
 internal class ScaffoldBottomBarLambda(
     private val bottomBar: TriFunction?,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val c = composerArg as NodeComposer
+        val c = composerArg as Composer
         val n = (changedArg as Number).toInt()
-        c as NodeComposerImpl
-        if (c.shouldExecute(n and 1, (n and 3) != 2)) {
+        c as Composer
+        if (c.shouldExecute((n and 3) != 2, n and 1)) {
             val bar = bottomBar
             if (bar == null) {
                 // Null and non-null use separate group keys, so switching between them replaces
                 // the group.
                 c.startReplaceGroup(-1679893108)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(1331283221)
                 c.consume(ThemeLocal) as AppTheme
@@ -43,11 +40,11 @@ internal class ScaffoldBottomBarLambda(
 
                 // Top padding is always 0. Only the bottom follows the system insets.
                 bar.invoke(FixedContentPadding(start = 16f, top = 0f, end = 16f, bottom = bottomPadding), c, 0)
-                c.end(false)
+                c.endReplaceGroup()
             }
         } else {
             c.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -4,18 +4,16 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
 import unnamed.AppTheme
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EmptyModifier
 import unnamed.FixedContentPadding
-import unnamed.NodeComposer
-import unnamed.NodeComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PaddingCombiner
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TriFunction
-import unnamed.UnitResult
 import unnamed.WorkTypeConverters
 
 /**
@@ -34,19 +32,19 @@ internal class ScaffoldContentLambda(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val contentPadding = paddingArg as ContentPadding
-        val composer = composerArg as NodeComposer
+        val contentPadding = paddingArg as PaddingValues
+        val composer = composerArg as Composer
         var flags = (changedArg as Number).toInt()
         // With no change info for the padding (bits 2 and 4 both clear), it is compared here: 4
         // marks it changed, 2 marks it unchanged.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as NodeComposerImpl).changed(contentPadding)) 4 else 2
+            flags = flags or if ((composer as Composer).changed(contentPadding)) 4 else 2
         }
-        composer as NodeComposerImpl
+        composer as Composer
         // Masking with 0x13 keeps the 1, 2 and 16 bits. The result equals 18 only when the padding
         // is marked unchanged (2), the 16 bit is set and the 1 bit is clear. Only that case may
         // skip.
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val zeroPadding = ComposeUtils.uniformPadding(0f, 3)
             val scaffoldBodyPadding =
                 if (drawBehindBars) {
@@ -81,21 +79,21 @@ internal class ScaffoldContentLambda(
                     false,
                 )
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-            val currentCompositionLocalMap = composer.currentLocalMap()
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, modifier)
             composer.startReusableNode()
             // Creates the box node on first composition and reuses it on recomposition.
-            if (composer.inserting) composer.createNode(ComposeNodeFactory.layoutNodeConstructor) else composer.useNode()
+            if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
             WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy)
             WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, currentCompositionLocalMap)
             WorkTypeConverters.set(composer, SchedulerConfigs.TWELVE_DP, currentCompositeKeyHash)
             WorkTypeConverters.commitKeyHash(composer)
             WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, materializedModifier)
             content.invoke(PaddingCombiner.plusPadding(contentPaddingValues, extraPadding, composer), composer, 0)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,22 +1,19 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.NodeComposer
-import unnamed.NodeComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Optional floating action button slot.
  */
-internal class ScaffoldFabLambda(private val floatingActionButton: ComposableFunction?) :
+internal class ScaffoldFabLambda(private val floatingActionButton: Function2?) :
     Lambda<Any?>(2),
-    ComposableFunction {
+    Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as NodeComposer
+        val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
-        composer as NodeComposerImpl
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        composer as Composer
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val fab = floatingActionButton
             if (fab == null) {
                 composer.startReplaceGroup(1423415330)
@@ -26,10 +23,10 @@ internal class ScaffoldFabLambda(private val floatingActionButton: ComposableFun
             }
             // Serves both branches, so each startReplaceGroup above must stay paired with this
             // single end.
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

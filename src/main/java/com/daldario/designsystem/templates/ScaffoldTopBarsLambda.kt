@@ -3,43 +3,40 @@ package com.daldario.designsystem.templates
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
 import unnamed.ColumnLayout
-import unnamed.ComposableFunction
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import unnamed.EmptyModifier
-import unnamed.NodeComposer
-import unnamed.NodeComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ParcelReader
 import unnamed.SchedulerConfigs
-import unnamed.UnitResult
 import unnamed.WorkTypeConverters
 
 /**
  * Stacks the top bar above the tabs in one column node. Either of them may be null.
  */
 internal class ScaffoldTopBarsLambda(
-    private val topBar: ComposableFunction?,
-    private val tabs: ComposableFunction?,
-) : Lambda<Any?>(2), ComposableFunction {
+    private val topBar: Function2?,
+    private val tabs: Function2?,
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as NodeComposer
+        val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
-        composer as NodeComposerImpl
+        composer as Composer
         // Body runs only when the changed flags require it. Otherwise the group is skipped and the
         // earlier output is kept.
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val topBar = topBar
             val tabs = tabs
             val modifier = EmptyModifier.INSTANCE
             val arrangement =
                 ColumnLayout.measurePolicy(ParcelReader.defaultArrangement, AlignmentPresets.columnAlignment, composer, 0)
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
-            val currentCompositionLocalMap = composer.currentLocalMap()
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, modifier)
             composer.startReusableNode()
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition.
-            if (composer.inserting) composer.createNode(ComposeNodeFactory.layoutNodeConstructor) else composer.useNode()
+            if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
             WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, arrangement)
             WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, currentCompositionLocalMap)
             WorkTypeConverters.set(composer, SchedulerConfigs.TWELVE_DP, currentCompositeKeyHash)
@@ -50,24 +47,24 @@ internal class ScaffoldTopBarsLambda(
                 // null replaces the group instead of reusing its slots.
                 composer.startReplaceGroup(-2025550554)
                 topBar.invoke(composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2025496738)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (tabs != null) {
                 composer.startReplaceGroup(-2025456376)
                 tabs.invoke(composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2025404482)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the node opened by startReusableNode.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -4,10 +4,9 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
-import unnamed.ao6;
+import kotlin.jvm.functions.Function3;
 import unnamed.b6h;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.dzg;
 import unnamed.ela;
 import unnamed.f75;
@@ -16,7 +15,7 @@ import unnamed.fz2;
 import unnamed.h9d;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jqg;
 import unnamed.k33;
 import unnamed.kb8;
@@ -27,15 +26,14 @@ import unnamed.o13;
 import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.vq1;
-import unnamed.wh9;
-import unnamed.wwa;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
-import unnamed.yn6;
-import unnamed.zwa;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TemplateScaffoldsKt {
    /**
@@ -43,19 +41,19 @@ public abstract class TemplateScaffoldsKt {
     * fullWidth false, modifier wwa.a and null for the rest. content has no default, and its change
     * bits live in dirty1.
     */
-   public static final void PSSScaffold(zwa modifier, float horizontalPadding, boolean fullWidth, b6h scrollBehavior, kb8 snackbarHostState, yn6 background, yn6 topBar, ao6 bottomBar, yn6 topBarContent, yn6 floatingActionButton, ao6 content, r83 r, int changed, int changed1, int defaults) {
-      dq6 composer = (dq6) r;
-      composer.G0(1207554084);
+   public static final void PSSScaffold(Modifier modifier, float horizontalPadding, boolean fullWidth, b6h scrollBehavior, kb8 snackbarHostState, Function2 background, Function2 topBar, Function3 bottomBar, Function2 topBarContent, Function2 floatingActionButton, Function3 content, Composer r, int changed, int changed1, int defaults) {
+      Composer composer = (Composer) r;
+      composer.startRestartGroup(1207554084);
       // Bit flags telling the composer which parameters changed since the last composition.
       int modifierDefault = defaults & 1;
-      zwa modifierValue = modifier;
+      Modifier modifierValue = modifier;
       int dirty;
       // Pairs step by 3 bits: modifier 0x6, padding 0x30, fullWidth 0x180, on up to
       // floatingActionButton at 0x30000000. A defaulted parameter fills its whole pair.
       if (modifierDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composer.h(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -64,14 +62,14 @@ public abstract class TemplateScaffoldsKt {
       if (paddingDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= composer.e(horizontalPadding) ? 32 : 16;
+         dirty |= composer.changed(horizontalPadding) ? 32 : 16;
       }
 
       int fullWidthDefault = defaults & 4;
       if (fullWidthDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.i(fullWidth) ? 256 : 128;
+         dirty |= composer.changed(fullWidth) ? 256 : 128;
       }
 
       int scrollBehaviorDefault = defaults & 8;
@@ -79,63 +77,63 @@ public abstract class TemplateScaffoldsKt {
       if (scrollBehaviorDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(scrollBehavior) ? 2048 : 1024;
+         dirty |= composer.changed(scrollBehavior) ? 2048 : 1024;
       }
 
       int snackbarDefault = defaults & 0x10;
       if (snackbarDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(snackbarHostState) ? 16384 : 8192;
+         dirty |= composer.changed(snackbarHostState) ? 16384 : 8192;
       }
 
       int backgroundDefault = defaults & 0x20;
       if (backgroundDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composer.j(background) ? 131072 : 65536;
+         dirty |= composer.changedInstance(background) ? 131072 : 65536;
       }
 
       int topBarDefault = defaults & 0x40;
       if (topBarDefault != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= composer.j(topBar) ? 1048576 : 524288;
+         dirty |= composer.changedInstance(topBar) ? 1048576 : 524288;
       }
 
       int bottomBarDefault = defaults & 0x80;
       if (bottomBarDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composer.j(bottomBar) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(bottomBar) ? 8388608 : 4194304;
       }
 
       int topBarContentDefault = defaults & 0x100;
       if (topBarContentDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composer.j(topBarContent) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(topBarContent) ? 67108864 : 33554432;
       }
 
       int fabDefault = defaults & 0x200;
       if (fabDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composer.j(floatingActionButton) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(floatingActionButton) ? 536870912 : 268435456;
       }
 
       // dirty1 gives content the same two-bit encoding in its low pair.
-      int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.j(content) ? 4 : 2) : changed1;
+      int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(content) ? 4 : 2) : changed1;
       kb8 snackbarHostStateValue;
-      yn6 backgroundValue;
-      yn6 topBarValue;
-      ao6 bottomBarValue;
-      yn6 topBarContentValue;
-      yn6 fabValue;
+      Function2 backgroundValue;
+      Function2 topBarValue;
+      Function3 bottomBarValue;
+      Function2 topBarContentValue;
+      Function2 fabValue;
       // 306783378 is 0x12492492. The second argument is false only when all ten pairs and
       // content's pair read unchanged and bit 0 is clear.
-      if (composer.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-         zwa scaffoldModifier = wwa.a;
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+         Modifier scaffoldModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = scaffoldModifier;
          }
@@ -159,16 +157,16 @@ public abstract class TemplateScaffoldsKt {
          topBarContentValue = topBarContentDefault != 0 ? null : topBarContent;
          fabValue = fabDefault != 0 ? null : floatingActionButton;
 
-         zwa boxModifier = modifierValue.then(ipf.c);
+         Modifier boxModifier = modifierValue.then(ipf.c);
          ela measurePolicy = vq1.c(fk5.b, false);
-         int hashCode = Long.hashCode(composer.T);
-         rnc localMap = composer.p();
-         zwa materialized = oo8.M(composer, boxModifier);
-         composer.I0();
-         if (composer.S) {
-            composer.o(wh9.r1);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = oo8.M(composer, boxModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.T0();
+            composer.useNode();
          }
 
          d3h.i(composer, i57.f, measurePolicy);
@@ -177,19 +175,19 @@ public abstract class TemplateScaffoldsKt {
          d3h.h(composer);
          d3h.i(composer, i57.d, materialized);
          if (backgroundValue != null) {
-            composer.E0(-1683000832);
+            composer.startReplaceGroup(-1683000832);
             // background's pair sits at 0x30000. Shifting by 15 moves it to the low pair the
             // callee expects: 0x20000 >> 15 = 0x4.
             y39.r(dirty >> 15 & 0xe, backgroundValue, composer, false);
          } else {
-            composer.E0(-1682966236);
-            composer.w(false);
+            composer.startReplaceGroup(-1682966236);
+            composer.endReplaceGroup();
          }
 
          if (scrollBehaviorValue != null) {
             // The scroll modifier starts from wwa.a, not modifierValue, so the caller's modifier
             // applies only to the outer box. If n30.Q returns null, the plain wwa.a is kept.
-            zwa nestedScroll = n30.Q(scaffoldModifier, scrollBehaviorValue.a(), null);
+            Modifier nestedScroll = n30.Q(scaffoldModifier, scrollBehaviorValue.a(), null);
             if (nestedScroll != null) {
                scaffoldModifier = nestedScroll;
             }
@@ -203,9 +201,9 @@ public abstract class TemplateScaffoldsKt {
                k33.d0(-182811816, new PSSScaffoldKt$PSSScaffold$1$4(snackbarHostStateValue), composer),
                k33.d0(-1515611017, new PSSScaffoldKt$PSSScaffold$1$5(fabValue), composer), 0, containerColor, 0L, null,
                k33.d0(879900847, new PSSScaffoldKt$PSSScaffold$1$6(fullWidth, horizontalPadding, content), composer), composer, 806907312, 416);
-         composer.w(true);
+         composer.endNode();
       } else {
-         composer.w0();
+         composer.skipToGroupEnd();
          // A skipped pass keeps the arguments as given, so the restart below gets the same values.
          snackbarHostStateValue = snackbarHostState;
          backgroundValue = background;
@@ -215,11 +213,11 @@ public abstract class TemplateScaffoldsKt {
          topBarContentValue = topBarContent;
       }
 
-      j3e scope = composer.E();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The original defaults mask rides along, so defaulted slots are resolved again on the
          // next pass.
-         scope.d = new PSSScaffoldKt$PSSScaffold$2(modifierValue, horizontalPadding, fullWidth, scrollBehaviorValue, snackbarHostStateValue, backgroundValue, topBarValue, bottomBarValue, topBarContentValue, fabValue, content, changed, changed1, defaults);
+         scope.updateScope(new PSSScaffoldKt$PSSScaffold$2(modifierValue, horizontalPadding, fullWidth, scrollBehaviorValue, snackbarHostStateValue, backgroundValue, topBarValue, bottomBarValue, topBarContentValue, fabValue, content, changed, changed1, defaults));
       }
 
    }
@@ -228,46 +226,46 @@ public abstract class TemplateScaffoldsKt {
     * changed comes before r here. titleRes owns pair 0x6, and modifier owns pair 0x30, defaulted
     * by bit 2.
     */
-   public static final void UserListHeader(zwa modifier, int titleRes, int changed, r83 r, int defaults) {
-      dq6 composer = (dq6) r;
-      composer.G0(1898470712);
+   public static final void UserListHeader(Modifier modifier, int titleRes, int changed, Composer r, int defaults) {
+      Composer composer = (Composer) r;
+      composer.startRestartGroup(1898470712);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(titleRes) ? 4 : 2) | changed;
+         dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       int modifierDefault = defaults & 2;
-      zwa modifierValue = modifier;
+      Modifier modifierValue = modifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= composer.h(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       // 18 is 0x12, the unchanged bit of both pairs with bit 0 clear. The second argument is false
       // only then.
-      if (composer.t0(dirty & 1, (dirty & 0x13) != 18)) {
-         wwa companion = wwa.a;
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
 
          f75 themeLocal = ThemeKt.themeLocal;
          // The theme is read here although its spacing values are constants.
-         ((AppTheme) composer.n(themeLocal)).getClass();
+         ((AppTheme) composer.consume(themeLocal)).getClass();
          // The whole column is padded by 16 on every side.
-         zwa paddedModifier = oo8.S(modifierValue, 16.0F);
+         Modifier paddedModifier = oo8.S(modifierValue, 16.0F);
          o13 measurePolicy = n13.a(px1.c, fk5.x, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         rnc localMap = composer.p();
-         zwa materialized = oo8.M(composer, paddedModifier);
-         composer.I0();
-         if (composer.S) {
-            composer.o(wh9.r1);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = oo8.M(composer, paddedModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.T0();
+            composer.useNode();
          }
 
          d3h.i(composer, i57.f, measurePolicy);
@@ -275,23 +273,23 @@ public abstract class TemplateScaffoldsKt {
          d3h.i(composer, i57.g, Integer.valueOf(hashCode));
          d3h.h(composer);
          d3h.i(composer, i57.d, materialized);
-         zwa fullWidthModifier = ipf.d(companion, 1.0F);
-         ((AppTheme) composer.n(themeLocal)).getClass();
-         zwa textModifier = oo8.U(fullWidthModifier, 0.0F, 20.0F, 1);
+         Modifier fullWidthModifier = ipf.d(companion, 1.0F);
+         ((AppTheme) composer.consume(themeLocal)).getClass();
+         Modifier textModifier = oo8.U(fullWidthModifier, 0.0F, 20.0F, 1);
          String title = u04.i0(composer, titleRes);
-         dzg textStyle = ((ThemeColors2) composer.n(themeLocal)).typography.header.textStyle;
+         dzg textStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.header.textStyle;
          oxg.d(title, textModifier, 0L, null, 0L, null, 0L, new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
          h9d.c(0.0F, 0, 7, 0L, composer, null);
-         composer.w(true);
+         composer.endNode();
       } else {
-         composer.w0();
+         composer.skipToGroupEnd();
       }
 
-      j3e scope = composer.E();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart passes titleRes, changed and defaults first and the modifier last, unlike
          // the order of this function's parameters.
-         scope.d = new UserListHeaderKt$UserListHeader$2(titleRes, changed, defaults, modifierValue);
+         scope.updateScope(new UserListHeaderKt$UserListHeader$2(titleRes, changed, defaults, modifierValue));
       }
 
    }

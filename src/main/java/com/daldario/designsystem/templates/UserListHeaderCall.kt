@@ -1,11 +1,9 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
-import unnamed.NodeComposer
-import unnamed.UnitResult
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the arguments of one UserListHeader call so the call can be repeated with the captured
@@ -15,11 +13,11 @@ internal class UserListHeaderCall(
     private val titleResId: Int,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) : Lambda<Any?>(2),
-    ComposableFunction {
+    Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as NodeComposer
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // As in PSSScaffoldCall, the incoming changed value is ignored and the 1 bit is forced on
         // in the captured flags.
@@ -30,6 +28,6 @@ internal class UserListHeaderCall(
             composer = composer,
             defaultFlags = defaultFlags,
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -6,19 +6,17 @@ import unnamed.Headline;
 import unnamed.Title;
 import unnamed.Typography;
 import unnamed.Typography2;
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.ValueMapper;
 import unnamed.TypographyLocals;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import unnamed.SheetAnimationContent;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.MenuColorScheme;
 import unnamed.ColorSchemeMapper;
 import unnamed.ThemeColors2;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.SubHead;
 
 /**
@@ -32,12 +30,12 @@ public abstract class ThemeKt {
      */
     public static final ValueMapper LocalTheme = new ValueMapper(ThemeKt$LocalTheme$1.INSTANCE, (byte) 1);
 
-    public static final void Theme(final AppTheme appTheme, final ComposableFunction content, Composer composer, final int changed) {
+    public static final void Theme(final AppTheme appTheme, final Function2 content, Composer composer, final int changed) {
         // getClass() doubles as a null check: a null theme or content throws NullPointerException
         // here.
         appTheme.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1448370117);
         int dirty;
         // Bits 1-2 of changed carry the theme's state. When neither is set, the composer compares
@@ -53,11 +51,11 @@ public abstract class ThemeKt {
         }
         // With both arguments reported same (2|16 = 18) and bit 0 clear, the body may be skipped
         // and the prior output reused.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The cached palette copy is rebuilt only when the theme argument is marked as changed
             boolean themeChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (themeChanged || remembered == ComposerEmpty.Empty) {
+            if (themeChanged || remembered == Composer.Companion.getEmpty()) {
                 // The theme must be a ThemeColors2, or this cast throws ClassCastException.
                 ColorPalette source = ((ThemeColors2) appTheme).colors;
                 ColorPalette copy = new ColorPalette(source.a, source.b, source.c, source.d, source.e, source.f, source.g, source.h, source.i, source.j, source.k, source.l, source.m, source.n, source.o, source.p, source.q, source.r, source.s, source.t, source.u, source.v, source.w, source.x, source.y, source.z, source.A, source.B, source.C, source.D, source.E, source.F, source.G, source.H, source.I, source.J, source.K, source.L, source.M, source.N, source.O, source.P, source.Q, source.R, source.S, source.T, source.U, source.V, source.W, source.X, source.Y, source.Z);
@@ -86,7 +84,7 @@ public abstract class ThemeKt {
         if (scope != null) {
             // On restart, Theme is re-invoked with the same arguments and the original changed
             // flags.
-            scope.block = new ThemeKt$Theme$2(appTheme, content, changed);
+            scope.updateScope(new ThemeKt$Theme$2(appTheme, content, changed));
         }
     }
 }

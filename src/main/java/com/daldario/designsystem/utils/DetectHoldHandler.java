@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.PointerInputScope;
 import unnamed.Continuation;
-import unnamed.Unit;
-import unnamed.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the hold gesture on pointer input, built from the press and hold states.

@@ -27,14 +27,14 @@ import com.daldario.enums.profile.Vaccination
 import com.daldario.enums.profile.VerificationStatus
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 import unnamed.TextRangeUtils
-import unnamed.Headers3
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -43,7 +43,7 @@ import java.util.Date
  * JSON take AccountDTO's own defaults, not the placeholder values seeded in fromJson, and "id" is
  * the only key that must be present.
  */
-class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<AccountDTO>() {
+class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
     /**
      * Volatile so that a constructor cached by one thread is visible to the others. Two threads
      * can still both look it up on first use; the later write just replaces an equal value.
@@ -57,7 +57,7 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
      * bit, and the final mask constants too. toJson writes the same keys in the same order, so its
      * literals must change along with this list.
      */
-    private val options: Headers3 = Headers3.of(
+    private val options: Options = Headers3.of(
         "email",
         "album_shared_from",
         "album_shared_to",
@@ -158,58 +158,58 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
      * that uses it. For example, this String adapter also reads about, city, name and the other
      * text fields.
      */
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
     /**
      * Built from the primitive boolean type, yet every read still checks for a null result. A JSON
      * null for a boolean key therefore fails with unexpectedNull instead of becoming false.
      */
-    private val booleanAdapter: JsonTypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isAlbumSharedFrom")
-    private val nullableDateAdapter: JsonTypeAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "actionAt")
-    private val nullableIntAdapter: JsonTypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ageInYears")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isAlbumSharedFrom")
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "actionAt")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ageInYears")
     /**
      * This adapter and the next are built from the same List<Integer> type. They differ only in
      * the Kotlin element nullability declared for folders and flavors.
      */
-    private val nullableListOfNullableIntAdapter: JsonTypeAdapter<List<Int?>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
-    private val nullableListOfIntAdapter: JsonTypeAdapter<List<Int>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
+    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
     /**
      * Built from the primitive long because remoteId maps to a primitive long constructor slot and
      * has no default.
      */
-    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "remoteId")
-    private val nullableDoubleAdapter: JsonTypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "distance")
-    private val nullableBodyHairAdapter: JsonTypeAdapter<BodyHair?> = moshi.adapter(BodyHair::class.java, emptySet(), "bodyHair")
-    private val nullableAcceptsNsfwContentAdapter: JsonTypeAdapter<AcceptsNsfwContent?> = moshi.adapter(AcceptsNsfwContent::class.java, emptySet(), "acceptsNsfwContent")
-    private val nullableBrowseModeAdapter: JsonTypeAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
-    private val nullableEthnicityAdapter: JsonTypeAdapter<Ethnicity?> = moshi.adapter(Ethnicity::class.java, emptySet(), "ethnicity")
-    private val nullableProfileRatingAdapter: JsonTypeAdapter<ProfileRating?> = moshi.adapter(ProfileRating::class.java, emptySet(), "hisRating")
-    private val nullableHivStatusAdapter: JsonTypeAdapter<HivStatus?> = moshi.adapter(HivStatus::class.java, emptySet(), "hivStatus")
-    private val nullableInclusionReasonAdapter: JsonTypeAdapter<InclusionReason?> = moshi.adapter(InclusionReason::class.java, emptySet(), "inclusionReason")
-    private val nullablePartnerDTOAdapter: JsonTypeAdapter<PartnerDTO?> = moshi.adapter(PartnerDTO::class.java, emptySet(), "partner")
-    private val nullableRelationshipStatusAdapter: JsonTypeAdapter<RelationshipStatus?> = moshi.adapter(RelationshipStatus::class.java, emptySet(), "relationshipStatus")
-    private val nullableTestingReminderFrequencyAdapter: JsonTypeAdapter<TestingReminderFrequency?> = moshi.adapter(TestingReminderFrequency::class.java, emptySet(), "testingReminder")
-    private val nullableLocationDTOAdapter: JsonTypeAdapter<LocationDTO?> = moshi.adapter(LocationDTO::class.java, emptySet(), "homeLocation")
-    private val nullableVerificationStatusAdapter: JsonTypeAdapter<VerificationStatus?> = moshi.adapter(VerificationStatus::class.java, emptySet(), "verificationStatus")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "remoteId")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "distance")
+    private val nullableBodyHairAdapter: JsonAdapter<BodyHair?> = moshi.adapter(BodyHair::class.java, emptySet(), "bodyHair")
+    private val nullableAcceptsNsfwContentAdapter: JsonAdapter<AcceptsNsfwContent?> = moshi.adapter(AcceptsNsfwContent::class.java, emptySet(), "acceptsNsfwContent")
+    private val nullableBrowseModeAdapter: JsonAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
+    private val nullableEthnicityAdapter: JsonAdapter<Ethnicity?> = moshi.adapter(Ethnicity::class.java, emptySet(), "ethnicity")
+    private val nullableProfileRatingAdapter: JsonAdapter<ProfileRating?> = moshi.adapter(ProfileRating::class.java, emptySet(), "hisRating")
+    private val nullableHivStatusAdapter: JsonAdapter<HivStatus?> = moshi.adapter(HivStatus::class.java, emptySet(), "hivStatus")
+    private val nullableInclusionReasonAdapter: JsonAdapter<InclusionReason?> = moshi.adapter(InclusionReason::class.java, emptySet(), "inclusionReason")
+    private val nullablePartnerDTOAdapter: JsonAdapter<PartnerDTO?> = moshi.adapter(PartnerDTO::class.java, emptySet(), "partner")
+    private val nullableRelationshipStatusAdapter: JsonAdapter<RelationshipStatus?> = moshi.adapter(RelationshipStatus::class.java, emptySet(), "relationshipStatus")
+    private val nullableTestingReminderFrequencyAdapter: JsonAdapter<TestingReminderFrequency?> = moshi.adapter(TestingReminderFrequency::class.java, emptySet(), "testingReminder")
+    private val nullableLocationDTOAdapter: JsonAdapter<LocationDTO?> = moshi.adapter(LocationDTO::class.java, emptySet(), "homeLocation")
+    private val nullableVerificationStatusAdapter: JsonAdapter<VerificationStatus?> = moshi.adapter(VerificationStatus::class.java, emptySet(), "verificationStatus")
     /**
      * Also used for suggestive_content_visibility, so both visibility keys decode the same way.
      */
-    private val nullableContentVisibilityAdapter: JsonTypeAdapter<ContentVisibility?> = moshi.adapter(ContentVisibility::class.java, emptySet(), "explicitContentVisibility")
+    private val nullableContentVisibilityAdapter: JsonAdapter<ContentVisibility?> = moshi.adapter(ContentVisibility::class.java, emptySet(), "explicitContentVisibility")
     /**
      * Also used for community_interests, whose local is declared with nullable elements.
      */
-    private val nullableListOfCommunityAdapter: JsonTypeAdapter<List<Community>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
-    private val nullableListOfGenderIdentityDTOAdapter: JsonTypeAdapter<List<GenderIdentityDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
-    private val nullableListOfHashtagDTOAdapter: JsonTypeAdapter<List<HashtagDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
-    private val nullableListOfPronounDTOAdapter: JsonTypeAdapter<List<PronounDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
-    private val nullableListOfRelationshipInterestAdapter: JsonTypeAdapter<List<RelationshipInterest>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
-    private val nullableListOfSexPreferenceAdapter: JsonTypeAdapter<List<SexPreference>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
-    private val nullableListOfSexSafetyPracticeAdapter: JsonTypeAdapter<List<SexSafetyPractice>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
-    private val nullableListOfVaccinationAdapter: JsonTypeAdapter<List<Vaccination>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
-    private val nullableListOfTripDTOAdapter: JsonTypeAdapter<List<TripDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
-    private val nullableListOfProfileUrlDTOAdapter: JsonTypeAdapter<List<ProfileUrlDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
-    private val nullableListOfLocationDTOAdapter: JsonTypeAdapter<List<LocationDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
-    private val nullableListOfProfilePhotoDTOAdapter: JsonTypeAdapter<List<ProfilePhotoDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
-    private val nullableVideoChatDTOAdapter: JsonTypeAdapter<VideoChatDTO?> = moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
+    private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
+    private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
+    private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
+    private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
+    private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
+    private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
+    private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
+    private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
+    private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
+    private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
+    private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
+    private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
+    private val nullableVideoChatDTOAdapter: JsonAdapter<VideoChatDTO?> = moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
     override fun toString(): String {
         return MiscUtils.newStringBuilderWithCapacity(32, "GeneratedJsonAdapter(AccountDTO)")
     }
@@ -323,18 +323,18 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
         // clears mask2 bit 6.
         var mask1 = -1
         var mask2 = -1
-        reader.e()
+        reader.beginObject()
         // A key that appears twice is read twice. The later value wins, and clearing an already
         // cleared bit changes nothing.
-        while (reader.I()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in options; see the note on options before changing
             // either.
-            when (reader.B0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key that is not in options lands here. No local or mask changes, so it
                     // never affects the built object.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Nullable properties accept a JSON null: the local becomes null and the bit is
@@ -938,7 +938,7 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
         }
         // The masks are final from here. Whether the defaults constructor is needed depends only
         // on which keys were seen, not on their values.
-        reader.C()
+        reader.endObject()
         // Every property with a default was present, so the primary constructor can be used directly.
         if (mask0 == 0 && mask1 == 0x04000000 && mask2 == 0xe0000000.toInt()) {
             // Fast path, taken only when every defaulted property was read. mask0 == 0 means all
@@ -1090,7 +1090,7 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
                 List::class.java, List::class.java, List::class.java,
                 VideoChatDTO::class.java,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                NoAnnotations.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The defaults constructor takes remoteId as a primitive long, so a null cannot be passed.
         // A missing "id" raises missingProperty with both the property and the JSON key. This
@@ -1208,7 +1208,7 @@ class AccountDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<Accoun
      * round trip through fromJson therefore clears every mask bit except id's, and it takes the
      * fast path.
      */
-    override fun toJson(writer: JsonOutput, value: AccountDTO?) {
+    override fun toJson(writer: JsonWriter, value: AccountDTO?) {
         // A null value is rejected instead of written as JSON null. Callers that need nulls must
         // wrap this adapter.
         if (value == null) {

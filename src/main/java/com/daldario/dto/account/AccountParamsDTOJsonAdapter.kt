@@ -8,11 +8,11 @@ import com.daldario.enums.profile.BrowseMode
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import unnamed.JsonStreamWriter
-import unnamed.JsonTypeAdapter
-import unnamed.NoAnnotations
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueErrors
 import unnamed.TextRangeUtils
 
@@ -20,13 +20,13 @@ import unnamed.TextRangeUtils
  * Maps AccountParamsDTO to and from a JSON object with snake_case keys. Each of the 67 keys in
  * options lines up with one constructor parameter, in the same order.
  */
-public class AccountParamsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<AccountParamsDTO?>() {
+public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountParamsDTO?>() {
     /**
      * A key's position in this list is its branch number in fromJson, from 0 for "request_guid" to
      * 66 for "remote_configs". Inserting or reordering a key shifts every later branch, so the
      * when branches must be renumbered with it.
      */
-    private val options: Headers3 = Headers3.of(
+    private val options: Options = Headers3.of(
         "request_guid",
         "password",
         "id",
@@ -101,64 +101,64 @@ public class AccountParamsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeA
      * Adapters built on javaObjectType serve the nullable ones, so JSON null can arrive as Kotlin
      * null.
      */
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "requestGuid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "requestGuid")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "password")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "password")
 
     /**
      * Non-null Long for "id". A JSON null here ends the parse in the null check under branch 2,
      * not at construction.
      */
-    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remoteId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remoteId")
 
     /**
      * One adapter instance is shared by all 28 non-null Boolean properties, from
      * hide_message_preview through disable_read_receipts.
      */
-    private val booleanAdapter: JsonTypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hideMessagePreview")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hideMessagePreview")
 
     /**
      * age_verification_failed is the only Boolean key that may be null or absent; every other
      * Boolean key is required.
      */
-    private val nullableBooleanAdapter: JsonTypeAdapter<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "ageVerificationFailed"
     )
 
-    private val nullableDateAdapter: JsonTypeAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "birthday")
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "birthday")
 
-    private val nullableDoubleAdapter: JsonTypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "height")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "height")
 
-    private val nullableIntAdapter: JsonTypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ethnicity")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ethnicity")
 
     /**
      * All seven List<Int> keys, from community through vaccinations, share this adapter; its
      * element type is the boxed Int.
      */
-    private val nullableListOfIntAdapter: JsonTypeAdapter<List<Int>?> = moshi.adapter(
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
         TextRangeUtils.parameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(), "community"
     )
 
-    private val nullableLongAdapter: JsonTypeAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "partner")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "partner")
 
-    private val nullableListOfProfileUrlDTOAdapter: JsonTypeAdapter<List<ProfileUrlDTO>?> = moshi.adapter(
+    private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> = moshi.adapter(
         TextRangeUtils.parameterizedType(MutableList::class.java, ProfileUrlDTO::class.java), emptySet(), "urls"
     )
 
-    private val nullableListOfGenderIdentityDTOAdapter: JsonTypeAdapter<List<GenderIdentityDTO>?> = moshi.adapter(
+    private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> = moshi.adapter(
         TextRangeUtils.parameterizedType(MutableList::class.java, GenderIdentityDTO::class.java), emptySet(),
         "genderIdentities"
     )
 
-    private val nullableListOfPronounDTOAdapter: JsonTypeAdapter<List<PronounDTO>?> = moshi.adapter(
+    private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> = moshi.adapter(
         TextRangeUtils.parameterizedType(MutableList::class.java, PronounDTO::class.java), emptySet(), "pronouns"
     )
 
-    private val nullableListOfHashtagDTOAdapter: JsonTypeAdapter<List<HashtagDTO>?> = moshi.adapter(
+    private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> = moshi.adapter(
         TextRangeUtils.parameterizedType(MutableList::class.java, HashtagDTO::class.java), emptySet(), "hashtags"
     )
 
-    private val nullableBrowseModeAdapter: JsonTypeAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
+    private val nullableBrowseModeAdapter: JsonAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
 
     @Volatile
     private var constructorRef: Constructor<AccountParamsDTO>? = null
@@ -250,13 +250,13 @@ public class AccountParamsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeA
         // mask1 covers 32–63 and mask2 covers 64–66.
         var mask1 = -1
         var mask2 = -1
-        reader.e()
-        while (reader.I()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers are positions in options, so key 36 ("name") is stored in name.
-            when (reader.B0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -701,7 +701,7 @@ public class AccountParamsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeA
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // The direct constructor is used only when remote_configs was present, because bit 2 of
         // mask2 is the only bit any branch clears. When the key is absent, all masks stay -1 and
         // the default-applying constructor runs. A parameter that gains a default must clear its
@@ -912,7 +912,7 @@ public class AccountParamsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeA
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Arguments must follow the parameter types listed for the lookup exactly: 67
             // properties, then mask0, mask1 and mask2, then null for the trailing marker

@@ -2,21 +2,21 @@ package com.daldario.dto.account
 
 import com.squareup.moshi.JsonReader
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 
 class AccountSaveResponseDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<AccountSaveResponseDTO>() {
     /**
      * Indexes 0 and 1 must match the when branches below. Reordering the keys alone would swap the
      * two fields.
      */
-    private val options: Headers3 = Headers3.of("profile", "device_id")
+    private val options: Options = Headers3.of("profile", "device_id")
     private val accountDTOAdapter: JsonAdapter<AccountDTO> = (moshi.adapter<AccountDTO>(AccountDTO::class.java,
             emptySet(), "newProfile"))
     /**

@@ -1,8 +1,8 @@
 package com.daldario.dto.account
 
 import com.daldario.enums.account.AccountTierName
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * tier is required, while pro_type may be absent or null.

@@ -3,17 +3,17 @@ package com.daldario.dto.account
 import com.daldario.enums.account.AccountTierName
 import com.squareup.moshi.JsonReader
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 
 class AccountTierDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<AccountTierDTO>() {
-    private val options: Headers3 = Headers3.of("tier", "pro_type")
+    private val options: Options = Headers3.of("tier", "pro_type")
     private val accountTierNameAdapter: JsonAdapter<AccountTierName> = (moshi.adapter<AccountTierName>(AccountTierName::class.java,
             emptySet(), "tier"))
     /**

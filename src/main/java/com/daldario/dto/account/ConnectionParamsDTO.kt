@@ -1,7 +1,7 @@
 package com.daldario.dto.account
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, not a data class, so equality is by identity. All three keys are

@@ -2,18 +2,18 @@ package com.daldario.dto.account
 
 import com.squareup.moshi.JsonReader
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscHelpers
 import unnamed.MiscUtils
 
 class ConnectionParamsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<ConnectionParamsDTO>() {
-    private val options: Headers3 = Headers3.of("host", "port", "pwd")
+    private val options: Options = Headers3.of("host", "port", "pwd")
     /**
      * This adapter reads both "host" and "pwd". The "host" label only names it.
      */

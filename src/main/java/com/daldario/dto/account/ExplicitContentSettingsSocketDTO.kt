@@ -1,7 +1,7 @@
 package com.daldario.dto.account
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single key "url" is required, so an object without it fails to parse.

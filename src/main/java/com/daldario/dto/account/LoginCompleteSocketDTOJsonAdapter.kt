@@ -2,20 +2,20 @@ package com.daldario.dto.account
 
 import com.squareup.moshi.JsonReader
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 
 class LoginCompleteSocketDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<LoginCompleteSocketDTO>() {
     /**
      * Only "device_id" is recognised, and every other key is skipped.
      */
-    private val options: Headers3 = Headers3.of("device_id")
+    private val options: Options = Headers3.of("device_id")
     private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(),
             "deviceId"))
 

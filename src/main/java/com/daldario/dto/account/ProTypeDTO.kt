@@ -3,8 +3,8 @@ package com.daldario.dto.account
 import com.daldario.enums.account.ProTypeName
 import com.daldario.enums.store.StoreId
 import java.util.Date
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required. The other keys default to null, so they may be absent from the JSON.

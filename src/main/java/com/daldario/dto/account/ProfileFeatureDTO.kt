@@ -1,7 +1,7 @@
 package com.daldario.dto.account
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 /**

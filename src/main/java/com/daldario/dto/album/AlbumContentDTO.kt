@@ -2,7 +2,7 @@ package com.daldario.dto.album
 
 import com.daldario.dto.profile.photo.ProfilePhotoDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent profile_photos key gives an empty list, while an explicit JSON null keeps

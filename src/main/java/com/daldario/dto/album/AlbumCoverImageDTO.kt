@@ -1,7 +1,7 @@
 package com.daldario.dto.album
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; neither key may be absent or null.

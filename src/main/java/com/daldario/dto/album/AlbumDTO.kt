@@ -3,7 +3,7 @@ package com.daldario.dto.album
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.album.AlbumType
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id, name, album_type and profile are required. The five fields between them default to null when

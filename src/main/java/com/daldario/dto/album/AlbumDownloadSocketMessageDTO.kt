@@ -1,7 +1,7 @@
 package com.daldario.dto.album
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The url key is required and must be a non-null string.

@@ -1,18 +1,18 @@
 package com.daldario.dto.album
 
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 public class AlbumDownloadSocketMessageDTOJsonAdapter(
-  moshi: k4b,
-) : kx8<AlbumDownloadSocketMessageDTO>() {
-  private val options: wz8 = wz8.a("url")
+  moshi: Moshi,
+) : JsonAdapter<AlbumDownloadSocketMessageDTO>() {
+  private val options: Options = Options.of("url")
 
-  private val stringAdapter: kx8<String> = moshi.b(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     emptySet(),
     "urlString",
@@ -26,38 +26,38 @@ public class AlbumDownloadSocketMessageDTOJsonAdapter(
     append("GeneratedJsonAdapter(").append("AlbumDownloadSocketMessageDTO").append(')')
   }
 
-  override fun a(reader: JsonReader): AlbumDownloadSocketMessageDTO {
+  override fun fromJson(reader: JsonReader): AlbumDownloadSocketMessageDTO {
     var urlString: String? = null
-    reader.e()
-    while (reader.I()) {
-      when (reader.B0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null url value is rejected here rather than stored. If the key repeats, the last
           // value wins.
-          urlString = stringAdapter.a(reader) ?: throw dvh.l("urlString",
+          urlString = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("urlString",
               "url", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.C()
+    reader.endObject()
     // urlString can still be null here only when the url key never appeared.
     return AlbumDownloadSocketMessageDTO(
-      urlString = urlString ?: throw dvh.f("urlString", "url", reader),
+      urlString = urlString ?: throw Util.missingProperty("urlString", "url", reader),
     )
   }
 
-  override fun e(writer: c19, value_: AlbumDownloadSocketMessageDTO?) {
+  override fun toJson(writer: JsonWriter, value_: AlbumDownloadSocketMessageDTO?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("url")
-    stringAdapter.e(writer, value_.urlString)
-    writer.G()
+    writer.beginObject()
+    writer.name("url")
+    stringAdapter.toJson(writer, value_.urlString)
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.daldario.dto.album
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the album list sent under "results". The key is required and may not be null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.album
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Carries one album under "album". An absent or null value fails parsing.

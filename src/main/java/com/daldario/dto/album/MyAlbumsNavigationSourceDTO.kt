@@ -1,8 +1,8 @@
 package com.daldario.dto.album
 
 import com.daldario.enums.album.MyAlbumsNavigationSourceType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * source is required. album_image may be absent or null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.alert
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON "url" maps to urlString. Both fields are required and may not be null.

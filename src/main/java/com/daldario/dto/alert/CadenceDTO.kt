@@ -1,7 +1,7 @@
 package com.daldario.dto.alert
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys are snake case, and the time is in seconds. All three integers are required.

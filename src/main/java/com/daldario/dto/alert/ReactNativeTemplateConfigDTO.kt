@@ -2,8 +2,8 @@ package com.daldario.dto.alert
 
 import com.daldario.enums.alert.ReactNativeTemplateStyle
 import java.util.Date
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Built by ReactNativeTemplateConfigDTOJsonAdapter. Only isLocalTemplate and templateStyle have

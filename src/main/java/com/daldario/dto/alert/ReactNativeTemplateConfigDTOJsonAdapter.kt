@@ -4,14 +4,14 @@ import com.daldario.enums.alert.ReactNativeTemplateStyle
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscHelpers
 import unnamed.MiscUtils
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads fields by their index in options and records in mask0 which defaulted parameters were

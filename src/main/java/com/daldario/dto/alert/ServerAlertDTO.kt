@@ -7,8 +7,8 @@ import com.daldario.enums.alert.ServerAlertDisplayLocation
 import com.daldario.enums.alert.ServerAlertNavigationType
 import com.daldario.enums.alert.ServerAlertType
 import java.util.Date
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ServerAlertDTO(

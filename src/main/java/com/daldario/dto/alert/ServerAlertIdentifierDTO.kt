@@ -1,7 +1,7 @@
 package com.daldario.dto.alert
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Here the identifier is read from "remote_id", whereas ServerAlertDTO takes the same remoteId

@@ -1,7 +1,7 @@
 package com.daldario.dto.alert
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The alerts are read from the "results" key, and deactivated is null when that key is absent.

@@ -1,37 +1,37 @@
 package com.daldario.dto.alert
 
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
-internal class ServerAlertResponseDTOJsonAdapter(moshi: k4b) :
-    kx8<ServerAlertResponseDTO>() {
+internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ServerAlertResponseDTO>() {
     /**
      * Case numbers in the read loop follow this order: index 0 is "results" and index 1 is
      * "deactivated", so reorder both together.
      */
-    private val options: wz8 = wz8.a("results", "deactivated")
+    private val options: Options = Options.of("results", "deactivated")
 
     /**
      * The key "results" is read into the alerts property, so the JSON name and the property name
      * differ.
      */
     private val listOfServerAlertDTOAdapter =
-        moshi.b(
+        moshi.adapter(
             ryg.j(List::class.java, ServerAlertDTO::class.java),
             emptySet(),
             "alerts",
         )
 
     private val nullableListOfLongAdapter =
-        moshi.b(
+        moshi.adapter(
             ryg.j(
                 List::class.java,
                 Long::class.javaObjectType,
@@ -43,24 +43,24 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: k4b) :
     @Volatile
     private var constructorRef: Constructor<ServerAlertResponseDTO>? = null
 
-    override fun a(reader: a): ServerAlertResponseDTO {
+    override fun fromJson(reader: JsonReader): ServerAlertResponseDTO {
         var alerts: List<ServerAlertDTO>? = null
         var deactivated: List<Long>? = null
         // A cleared bit marks a defaulted property that was present in the JSON
         var mask = -1
-        reader.e()
+        reader.beginObject()
 
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null for "results" throws here instead of leaving alerts unset.
                     alerts =
-                        listOfServerAlertDTOAdapter.a(reader) ?: throw dvh.l(
+                        listOfServerAlertDTOAdapter.a(reader) ?: throw Util.unexpectedNull(
                             "alerts",
                             "results",
                             reader,
@@ -74,13 +74,13 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: k4b) :
 
             }
         }
-        reader.C()
+        reader.endObject()
         // Only the bit of value 2 is ever cleared, so this holds exactly when "deactivated"
         // appeared, even as null. If it was absent, mask stays -1 and the reflective path lets the
         // declared default apply.
         if (mask == 2.inv()) {
             return ServerAlertResponseDTO(
-                alerts = alerts ?: throw dvh.f("alerts", "results", reader),
+                alerts = alerts ?: throw Util.missingProperty("alerts", "results", reader),
                 deactivated = deactivated,
             )
         } else {
@@ -92,10 +92,10 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: k4b) :
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    dvh.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                alerts ?: throw dvh.f("alerts", "results", reader),
+                alerts ?: throw Util.missingProperty("alerts", "results", reader),
                 deactivated,
                 mask,
                 null,
@@ -103,19 +103,19 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: k4b) :
         }
     }
 
-    override fun e(writer: c19, value_: ServerAlertResponseDTO?) {
+    override fun toJson(writer: JsonWriter, value_: ServerAlertResponseDTO?) {
         // A null value is only reported and nothing is written, so no exception reaches the
         // caller.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("results")
+        writer.beginObject()
+        writer.name("results")
         listOfServerAlertDTOAdapter.e(writer, value_.alerts)
-        writer.J("deactivated")
+        writer.name("deactivated")
         nullableListOfLongAdapter.e(writer, value_.deactivated)
-        writer.G()
+        writer.endObject()
     }
 
     override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(44, "GeneratedJsonAdapter(ServerAlertResponseDTO)")

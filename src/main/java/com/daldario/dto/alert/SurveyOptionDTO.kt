@@ -1,13 +1,13 @@
 package com.daldario.dto.alert
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable without defaults, so missing keys simply give null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyOptionDTO(
-    @gx8(name = "option_text") val text: String?,
+    @Json(name = "option_text") val text: String?,
     val value: Int?,
 )

@@ -1,66 +1,66 @@
 package com.daldario.dto.alert
 
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import unnamed.ErrorReporter2
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-internal class SurveyOptionDTOJsonAdapter(moshi: k4b) :
-    kx8<SurveyOptionDTO>() {
+internal class SurveyOptionDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SurveyOptionDTO>() {
     /**
      * Index 0 is "option_text" for text and index 1 is "value", and the read cases depend on this
      * order.
      */
-    private val options: wz8 = wz8.a("option_text", "value")
+    private val options: Options = Options.of("option_text", "value")
 
     private val nullableStringAdapter =
-        moshi.b(String::class.java, emptySet(), "text")
+        moshi.adapter(String::class.java, emptySet(), "text")
 
     private val nullableIntAdapter =
-        moshi.b(Int::class.javaObjectType, emptySet(), "value")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
 
     /**
      * No mask or reflective constructor is needed because both properties are nullable without
      * defaults. Absent keys and JSON nulls both leave null.
      */
-    override fun a(reader: a): SurveyOptionDTO {
+    override fun fromJson(reader: JsonReader): SurveyOptionDTO {
         var text: String? = null
         var value: Int? = null
-        reader.e()
+        reader.beginObject()
 
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> text = nullableStringAdapter.a(reader)
                 1 -> value = nullableIntAdapter.a(reader)
             }
         }
-        reader.C()
+        reader.endObject()
         return SurveyOptionDTO(
             text = text,
             value = value,
         )
     }
 
-    override fun e(writer: c19, value_: SurveyOptionDTO?) {
+    override fun toJson(writer: JsonWriter, value_: SurveyOptionDTO?) {
         // A null value is only reported and nothing is written.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("option_text")
+        writer.beginObject()
+        writer.name("option_text")
         nullableStringAdapter.e(writer, value_.text)
-        writer.J("value")
+        writer.name("value")
         nullableIntAdapter.e(writer, value_.value)
-        writer.G()
+        writer.endObject()
     }
 
     override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(37, "GeneratedJsonAdapter(SurveyOptionDTO)")

@@ -1,12 +1,12 @@
 package com.daldario.dto.analytics
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent "last_timestamp" leaves the default null, the same as an explicit JSON null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostAppEventsResultDTO(
-    @gx8(name = "last_timestamp") val lastProcessedEventTimestamp: Long? = null,
+    @Json(name = "last_timestamp") val lastProcessedEventTimestamp: Long? = null,
 )

@@ -1,21 +1,21 @@
 package com.daldario.dto.analytics
 
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-internal class PostAppEventsResultDTOJsonAdapter(moshi: k4b) :
-    kx8<PostAppEventsResultDTO>() {
-    private val options: wz8 = wz8.a("last_timestamp")
+internal class PostAppEventsResultDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PostAppEventsResultDTO>() {
+    private val options: Options = Options.of("last_timestamp")
 
     private val nullableLongAdapter =
-        moshi.b(
+        moshi.adapter(
             Long::class.javaObjectType,
             emptySet(),
             "lastProcessedEventTimestamp",
@@ -24,17 +24,17 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: k4b) :
     @Volatile
     private var constructorRef: Constructor<PostAppEventsResultDTO>? = null
 
-    override fun a(reader: a): PostAppEventsResultDTO {
+    override fun fromJson(reader: JsonReader): PostAppEventsResultDTO {
         var lastProcessedEventTimestamp: Long? = null
         // A cleared bit marks a defaulted property that was present in the JSON
         var mask = -1
-        reader.e()
+        reader.beginObject()
 
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -43,7 +43,7 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: k4b) :
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Bit 1 is the only one cleared, so this means "last_timestamp" was present. When it is
         // absent, mask stays -1 and the reflective path applies the default null, giving the same
         // value.
@@ -58,7 +58,7 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: k4b) :
                 this.constructorRef ?: PostAppEventsResultDTO::class.java.getDeclaredConstructor(
                     Long::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    dvh.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 lastProcessedEventTimestamp,
@@ -68,15 +68,15 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: k4b) :
         }
     }
 
-    override fun e(writer: c19, value_: PostAppEventsResultDTO?) {
+    override fun toJson(writer: JsonWriter, value_: PostAppEventsResultDTO?) {
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("last_timestamp")
+        writer.beginObject()
+        writer.name("last_timestamp")
         nullableLongAdapter.e(writer, value_.lastProcessedEventTimestamp)
-        writer.G()
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.daldario.dto.boost
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * status has no default, so the adapter throws if it is missing or null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class BoostParentStatusDTO(
-    @gx8(name = "status") val status: BoostStatusDTO,
+    @Json(name = "status") val status: BoostStatusDTO,
 )

@@ -1,62 +1,62 @@
 package com.daldario.dto.boost
 
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import unnamed.ErrorReporter2
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-internal class BoostParentStatusDTOJsonAdapter(moshi: k4b) :
-    kx8<BoostParentStatusDTO>() {
-    private val options: wz8 = wz8.a("status")
+internal class BoostParentStatusDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BoostParentStatusDTO>() {
+    private val options: Options = Options.of("status")
 
     private val boostStatusDTOAdapter =
-        moshi.b(BoostStatusDTO::class.java, emptySet(), "status")
+        moshi.adapter(BoostStatusDTO::class.java, emptySet(), "status")
 
     /**
      * status must be present and non-null. A JSON null throws inside the loop, and a missing key
      * throws after the object ends. No mask is needed since nothing has a default.
      */
-    override fun a(reader: a): BoostParentStatusDTO {
+    override fun fromJson(reader: JsonReader): BoostParentStatusDTO {
         var status: BoostStatusDTO? = null
-        reader.e()
+        reader.beginObject()
 
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> status =
-                    boostStatusDTOAdapter.a(reader) ?: throw dvh.l(
+                    boostStatusDTOAdapter.a(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader,
                     )
             }
         }
-        reader.C()
+        reader.endObject()
         return BoostParentStatusDTO(
-            status = status ?: throw dvh.f("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
         )
     }
 
     /**
      * A null value is only reported and nothing is written.
      */
-    override fun e(writer: c19, value_: BoostParentStatusDTO?) {
+    override fun toJson(writer: JsonWriter, value_: BoostParentStatusDTO?) {
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("status")
+        writer.beginObject()
+        writer.name("status")
         boostStatusDTOAdapter.e(writer, value_.status)
-        writer.G()
+        writer.endObject()
     }
 
     override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(42, "GeneratedJsonAdapter(BoostParentStatusDTO)")

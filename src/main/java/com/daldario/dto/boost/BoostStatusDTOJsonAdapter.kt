@@ -1,24 +1,24 @@
 package com.daldario.dto.boost
 
 import com.daldario.enums.boost.BoostState
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
-    kx8<BoostStatusDTO>() {
+internal class BoostStatusDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BoostStatusDTO>() {
     /**
      * This index order fixes the case numbers and mask bits: boost_state 1, total 2, elapsed 4,
      * available 8, stats 16.
      */
-    private val options: wz8 =
-        wz8.a(
+    private val options: Options =
+        Options.of(
             "boost_state",
             "total_runtime_in_seconds",
             "elapsed_runtime_in_seconds",
@@ -27,21 +27,21 @@ internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
         )
 
     private val boostStateAdapter =
-        moshi.b(BoostState::class.java, emptySet(), "boostState")
+        moshi.adapter(BoostState::class.java, emptySet(), "boostState")
 
     /**
      * One nullable Int adapter serves all three Int properties.
      */
     private val nullableIntAdapter =
-        moshi.b(Int::class.javaObjectType, emptySet(), "totalRunTime")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "totalRunTime")
 
     private val nullableBooleanAdapter =
-        moshi.b(Boolean::class.javaObjectType, emptySet(), "statsAvailable")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "statsAvailable")
 
     @Volatile
     private var constructorRef: Constructor<BoostStatusDTO>? = null
 
-    override fun a(reader: a): BoostStatusDTO {
+    override fun fromJson(reader: JsonReader): BoostStatusDTO {
         var boostState: BoostState? = null
         var totalRunTime: Int? = null
         var elapsedRunTime: Int? = null
@@ -49,19 +49,19 @@ internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
         var statsAvailable: Boolean? = null
         // A cleared bit marks a defaulted property that was present in the JSON
         var mask = -1
-        reader.e()
+        reader.beginObject()
 
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     boostState =
                         boostStateAdapter.a(reader)
-                            ?: throw dvh.l("boostState", "boost_state", reader)
+                            ?: throw Util.unexpectedNull("boostState", "boost_state", reader)
                     // The bit is cleared only after a non-null value is stored, which the !! below
                     // relies on.
                     mask = mask and 1.inv()
@@ -87,7 +87,7 @@ internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // 31.inv() means all five keys appeared. For example, if only boost_state and
         // available_count are present, mask is -1 & ~1 & ~8 = -10, so the reflective path fills
         // the other three with their defaults.
@@ -108,7 +108,7 @@ internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
                     Int::class.javaObjectType,
                     Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    dvh.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // If boost_state was absent, boostState is still null here but bit 1 stays set, so the
             // default None is used.
@@ -124,25 +124,25 @@ internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
         }
     }
 
-    override fun e(writer: c19, value_: BoostStatusDTO?) {
+    override fun toJson(writer: JsonWriter, value_: BoostStatusDTO?) {
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All five keys are always written in the same order as options, the nullable ones
         // included.
-        writer.e()
-        writer.J("boost_state")
+        writer.beginObject()
+        writer.name("boost_state")
         boostStateAdapter.e(writer, value_.boostState)
-        writer.J("total_runtime_in_seconds")
+        writer.name("total_runtime_in_seconds")
         nullableIntAdapter.e(writer, value_.totalRunTime)
-        writer.J("elapsed_runtime_in_seconds")
+        writer.name("elapsed_runtime_in_seconds")
         nullableIntAdapter.e(writer, value_.elapsedRunTime)
-        writer.J("available_count")
+        writer.name("available_count")
         nullableIntAdapter.e(writer, value_.availableBoosts)
-        writer.J("stats_available")
+        writer.name("stats_available")
         nullableBooleanAdapter.e(writer, value_.statsAvailable)
-        writer.G()
+        writer.endObject()
     }
 
     override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(36, "GeneratedJsonAdapter(BoostStatusDTO)")

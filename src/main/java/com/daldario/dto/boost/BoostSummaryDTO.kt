@@ -1,7 +1,7 @@
 package com.daldario.dto.boost
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every count defaults to null, so any subset of keys still builds an instance.

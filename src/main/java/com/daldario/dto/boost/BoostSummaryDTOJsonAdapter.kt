@@ -3,14 +3,14 @@ package com.daldario.dto.boost
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-class BoostSummaryDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<BoostSummaryDTO>() {
+class BoostSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoostSummaryDTO>() {
 
     /**
      * Index order here must match the when branches in fromJson, 0 through 3.

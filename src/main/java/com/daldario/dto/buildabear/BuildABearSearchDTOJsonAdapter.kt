@@ -4,15 +4,15 @@ import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Exceptions
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
-class BuildABearSearchDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<BuildABearSearchDTO>() {
+class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearchDTO>() {
 
     private val options = Headers3.of(
         "response_id",

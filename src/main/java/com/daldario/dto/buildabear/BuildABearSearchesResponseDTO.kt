@@ -1,7 +1,7 @@
 package com.daldario.dto.buildabear
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only talkingAbout may be omitted. The other three keys must be present and non-null.

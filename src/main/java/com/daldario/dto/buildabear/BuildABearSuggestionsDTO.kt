@@ -1,7 +1,7 @@
 package com.daldario.dto.buildabear
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither list has a default, so both keys must be supplied.

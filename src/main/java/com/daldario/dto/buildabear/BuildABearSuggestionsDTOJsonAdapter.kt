@@ -2,16 +2,16 @@ package com.daldario.dto.buildabear
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TextRangeUtils
 
 internal class BuildABearSuggestionsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<BuildABearSuggestionsDTO>() {
     /**
      * The order of these names fixes the selectName indices: 0 is "identities" and 1 is

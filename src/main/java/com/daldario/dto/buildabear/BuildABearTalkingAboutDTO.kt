@@ -1,8 +1,8 @@
 package com.daldario.dto.buildabear
 
 import com.daldario.dto.profile.UserDTO
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only response_id is required. A missing title becomes null, and missing profiles become an empty

@@ -4,16 +4,16 @@ import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TextRangeUtils
 
 internal class BuildABearTalkingAboutDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<BuildABearTalkingAboutDTO>() {
     /**
      * Indices 0–2 follow the constructor's parameter order. The mask bits below use the same

@@ -1,7 +1,7 @@
 package com.daldario.dto.buildabear
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and have no defaults, so their adapter needs no mask or reflective

@@ -2,15 +2,15 @@ package com.daldario.dto.buildabear
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 internal class BuildABearTrendingTopicDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<BuildABearTrendingTopicDTO>() {
     /**
      * Index 0 is "hashtag" and 1 is "count". Keep this order in step with the when branches.

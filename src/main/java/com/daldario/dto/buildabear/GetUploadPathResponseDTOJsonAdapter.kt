@@ -2,15 +2,15 @@ package com.daldario.dto.buildabear
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 internal class GetUploadPathResponseDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<GetUploadPathResponseDTO>() {
     /**
      * Index 0 is "url" and 1 is "response_id"; the when branches depend on this order.

@@ -1,7 +1,7 @@
 package com.daldario.dto.buildabear
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * responseId and feedback are required. comment and profileIds default to null when absent.

@@ -3,16 +3,16 @@ package com.daldario.dto.buildabear
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TextRangeUtils
 
 internal class PostSearchFeedbackRequestDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
+    moshi: Moshi
 ) : JsonAdapter<PostSearchFeedbackRequestDTO>() {
     /**
      * Indices 0–3 follow the constructor's parameter order, and the mask bits below use the same

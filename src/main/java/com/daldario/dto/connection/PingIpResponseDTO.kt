@@ -1,7 +1,7 @@
 package com.daldario.dto.connection
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both directions use the wire name "dfs". The key is required and may not be null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.connection
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "status" and "ok" are required and non-null. "uptime" may be absent or null, and both cases give

@@ -2,7 +2,7 @@ package com.daldario.dto.connection
 
 import com.daldario.enums.network.SocketMessageClass
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
 package com.daldario.dto.connection
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "results" is required, so a missing or null list throws. An empty array gives an empty list.

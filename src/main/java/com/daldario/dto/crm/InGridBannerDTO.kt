@@ -2,7 +2,7 @@ package com.daldario.dto.crm
 
 import com.daldario.enums.alert.SubscriberType
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field may be absent or JSON null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.crm
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional; either may be absent or JSON null.

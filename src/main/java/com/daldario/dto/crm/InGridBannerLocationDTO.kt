@@ -2,7 +2,7 @@ package com.daldario.dto.crm
 
 import com.daldario.enums.crm.InGridBannerLocationTarget
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so a location may arrive with no grid, row bounds or priority.

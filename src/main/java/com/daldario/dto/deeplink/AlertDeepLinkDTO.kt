@@ -1,7 +1,7 @@
 package com.daldario.dto.deeplink
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required; every other field may be absent or null and then stays null.

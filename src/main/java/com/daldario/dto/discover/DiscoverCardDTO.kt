@@ -1,7 +1,7 @@
 package com.daldario.dto.discover
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype wraps one object under its own key, grid or profile_stack, matching the labels its

@@ -2,7 +2,7 @@ package com.daldario.dto.discover
 
 import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only moreTitle may be null; profiles may be empty but not absent.

@@ -3,7 +3,7 @@ package com.daldario.dto.discover
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.discover.DiscoverCardLayout
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only moreTitle and userPool may be null; description is read from the stack_description key.

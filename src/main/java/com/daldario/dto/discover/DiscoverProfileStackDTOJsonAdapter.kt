@@ -3,26 +3,26 @@ package com.daldario.dto.discover
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.discover.DiscoverCardLayout
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes DiscoverProfileStackDTO. When reading, every field except more_title and
  * user_pool is required.
  */
 class DiscoverProfileStackDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<DiscoverProfileStackDTO>() {
+    moshi: Moshi,
+) : JsonAdapter<DiscoverProfileStackDTO>() {
     /**
      * Each key's position here is the number matched by the when in a, so reordering or inserting
      * a key means renumbering those branches.
      */
-    private val options: wz8 =
-        wz8.a(
+    private val options: Options =
+        Options.of(
             "style",
             "title",
             "stack_description",
@@ -35,15 +35,15 @@ class DiscoverProfileStackDTOJsonAdapter(
             "profiles",
         )
 
-    private val discoverCardLayoutAdapter: kx8<DiscoverCardLayout> =
-        moshi.b(
+    private val discoverCardLayoutAdapter: JsonAdapter<DiscoverCardLayout> =
+        moshi.adapter(
             DiscoverCardLayout::class.java,
             emptySet(),
             "style",
         )
 
-    private val stringAdapter: kx8<String> =
-        moshi.b(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "title",
@@ -53,22 +53,22 @@ class DiscoverProfileStackDTOJsonAdapter(
      * This adapter serves both more_title and user_pool, while stringAdapter serves every required
      * string field.
      */
-    private val nullableStringAdapter: kx8<String?> =
-        moshi.b(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "moreTitle",
         )
 
-    private val booleanAdapter: kx8<Boolean> =
-        moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(
             Boolean::class.javaPrimitiveType,
             emptySet(),
             "hasMore",
         )
 
-    private val listOfUserDTOAdapter: kx8<List<UserDTO>> =
-        moshi.b(
+    private val listOfUserDTOAdapter: JsonAdapter<List<UserDTO>> =
+        moshi.adapter(
             ryg.j(
                 List::class.java,
                 UserDTO::class.java,
@@ -83,8 +83,8 @@ class DiscoverProfileStackDTOJsonAdapter(
      */
     override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(DiscoverProfileStackDTO)") }
 
-    override fun a(reader: JsonReader): DiscoverProfileStackDTO {
-        reader.e()
+    override fun fromJson(reader: JsonReader): DiscoverProfileStackDTO {
+        reader.beginObject()
         var style: DiscoverCardLayout? = null
         var title: String? = null
         var stackDescription: String? = null
@@ -96,24 +96,24 @@ class DiscoverProfileStackDTOJsonAdapter(
         var userPool: String? = null
         var profiles: List<UserDTO>? = null
         // A repeated key is not rejected; the later value overwrites the earlier one.
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null for a required key fails here via dvh.l, while an absent
                     // key only fails after the object ends, via dvh.f.
-                    style = discoverCardLayoutAdapter.a(reader) ?: throw dvh.l("style", "style", reader)
+                    style = discoverCardLayoutAdapter.fromJson(reader) ?: throw Util.unexpectedNull("style", "style", reader)
                 }
 
                 1 -> {
-                    title = stringAdapter.a(reader) ?: throw dvh.l("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 2 -> {
                     // The JSON key stack_description fills the constructor parameter description,
                     // so errors name both.
                     stackDescription =
-                        stringAdapter.a(reader)
-                            ?: throw dvh.l(
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "description",
                                 "stack_description",
                                 reader,
@@ -122,66 +122,66 @@ class DiscoverProfileStackDTOJsonAdapter(
 
                 3 -> {
                     // A null or absent value leaves moreTitle null without throwing.
-                    moreTitle = nullableStringAdapter.a(reader)
+                    moreTitle = nullableStringAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    hasMore = booleanAdapter.a(reader) ?: throw dvh.l("hasMore", "has_more", reader)
+                    hasMore = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasMore", "has_more", reader)
                 }
 
                 5 -> {
-                    stackId = stringAdapter.a(reader) ?: throw dvh.l("stackId", "stack_id", reader)
+                    stackId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stackId", "stack_id", reader)
                 }
 
                 6 -> {
                     pipeline =
-                        stringAdapter.a(reader)
-                            ?: throw dvh.l("pipeline", "pipeline", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("pipeline", "pipeline", reader)
                 }
 
                 7 -> {
-                    bucket = stringAdapter.a(reader) ?: throw dvh.l("bucket", "bucket", reader)
+                    bucket = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bucket", "bucket", reader)
                 }
 
                 8 -> {
-                    userPool = nullableStringAdapter.a(reader)
+                    userPool = nullableStringAdapter.fromJson(reader)
                 }
 
                 9 -> {
                     profiles =
-                        listOfUserDTOAdapter.a(reader)
-                            ?: throw dvh.l("profiles", "profiles", reader)
+                        listOfUserDTOAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("profiles", "profiles", reader)
                 }
 
                 -1 -> {
                     // Keys not listed in options take this branch, and the loop goes on to the
                     // next key.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // This runs after C, so a missing required field is reported only once the whole object
         // has been read.
         return DiscoverProfileStackDTO(
-            style = style ?: throw dvh.f("style", "style", reader),
-            title = title ?: throw dvh.f("title", "title", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
             description =
                 stackDescription
-                    ?: throw dvh.f("description", "stack_description", reader),
+                    ?: throw Util.missingProperty("description", "stack_description", reader),
             moreTitle = moreTitle,
-            hasMore = hasMore ?: throw dvh.f("hasMore", "has_more", reader),
-            stackId = stackId ?: throw dvh.f("stackId", "stack_id", reader),
-            pipeline = pipeline ?: throw dvh.f("pipeline", "pipeline", reader),
-            bucket = bucket ?: throw dvh.f("bucket", "bucket", reader),
+            hasMore = hasMore ?: throw Util.missingProperty("hasMore", "has_more", reader),
+            stackId = stackId ?: throw Util.missingProperty("stackId", "stack_id", reader),
+            pipeline = pipeline ?: throw Util.missingProperty("pipeline", "pipeline", reader),
+            bucket = bucket ?: throw Util.missingProperty("bucket", "bucket", reader),
             userPool = userPool,
-            profiles = profiles ?: throw dvh.f("profiles", "profiles", reader),
+            profiles = profiles ?: throw Util.missingProperty("profiles", "profiles", reader),
         )
     }
 
-    override fun e(
-        writer: c19,
+    override fun toJson(
+        writer: JsonWriter,
         value: DiscoverProfileStackDTO?,
     ) {
         if (value == null) {
@@ -193,27 +193,27 @@ class DiscoverProfileStackDTOJsonAdapter(
         }
         // Every key is written, the nullable ones too, with the same spelling as options, so the
         // output has the keys that a reads.
-        writer.e()
-        writer.J("style")
-        discoverCardLayoutAdapter.e(writer, value.style)
-        writer.J("title")
-        stringAdapter.e(writer, value.title)
-        writer.J("stack_description")
-        stringAdapter.e(writer, value.description)
-        writer.J("more_title")
-        nullableStringAdapter.e(writer, value.moreTitle)
-        writer.J("has_more")
-        booleanAdapter.e(writer, value.hasMore)
-        writer.J("stack_id")
-        stringAdapter.e(writer, value.stackId)
-        writer.J("pipeline")
-        stringAdapter.e(writer, value.pipeline)
-        writer.J("bucket")
-        stringAdapter.e(writer, value.bucket)
-        writer.J("user_pool")
-        nullableStringAdapter.e(writer, value.userPool)
-        writer.J("profiles")
-        listOfUserDTOAdapter.e(writer, value.profiles)
-        writer.G()
+        writer.beginObject()
+        writer.name("style")
+        discoverCardLayoutAdapter.toJson(writer, value.style)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("stack_description")
+        stringAdapter.toJson(writer, value.description)
+        writer.name("more_title")
+        nullableStringAdapter.toJson(writer, value.moreTitle)
+        writer.name("has_more")
+        booleanAdapter.toJson(writer, value.hasMore)
+        writer.name("stack_id")
+        stringAdapter.toJson(writer, value.stackId)
+        writer.name("pipeline")
+        stringAdapter.toJson(writer, value.pipeline)
+        writer.name("bucket")
+        stringAdapter.toJson(writer, value.bucket)
+        writer.name("user_pool")
+        nullableStringAdapter.toJson(writer, value.userPool)
+        writer.name("profiles")
+        listOfUserDTOAdapter.toJson(writer, value.profiles)
+        writer.endObject()
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.dto.discover
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key results fills cards, and adapter errors name both.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoverResponseDTO(
-    @gx8(name = "results")
+    @Json(name = "results")
     val cards: List<DiscoverCardDTO>,
 )

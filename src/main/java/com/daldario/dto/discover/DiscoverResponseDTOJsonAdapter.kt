@@ -1,23 +1,23 @@
 package com.daldario.dto.discover
 
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 class DiscoverResponseDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<DiscoverResponseDTO>() {
+    moshi: Moshi,
+) : JsonAdapter<DiscoverResponseDTO>() {
     /**
      * Index 0 is the branch that fills cards, and any other key takes the -1 branch.
      */
-    private val options: wz8 = wz8.a("results")
+    private val options: Options = Options.of("results")
 
-    private val listOfDiscoverCardDTOAdapter: kx8<List<DiscoverCardDTO>> =
-        moshi.b(
+    private val listOfDiscoverCardDTOAdapter: JsonAdapter<List<DiscoverCardDTO>> =
+        moshi.adapter(
             ryg.j(
                 List::class.java,
                 DiscoverCardDTO::class.java,
@@ -32,32 +32,32 @@ class DiscoverResponseDTOJsonAdapter(
      */
     override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(DiscoverResponseDTO)") }
 
-    override fun a(reader: JsonReader): DiscoverResponseDTO {
-        reader.e()
+    override fun fromJson(reader: JsonReader): DiscoverResponseDTO {
+        reader.beginObject()
         var cards: List<DiscoverCardDTO>? = null
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null fails here, while a missing results key fails at
                     // construction after the object has been read.
-                    cards = listOfDiscoverCardDTOAdapter.a(reader)
-                        ?: throw dvh.l("cards", "results", reader)
+                    cards = listOfDiscoverCardDTOAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("cards", "results", reader)
                 }
 
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         return DiscoverResponseDTO(
-            cards = cards ?: throw dvh.f("cards", "results", reader),
+            cards = cards ?: throw Util.missingProperty("cards", "results", reader),
         )
     }
 
-    override fun e(
-        writer: c19,
+    override fun toJson(
+        writer: JsonWriter,
         value: DiscoverResponseDTO?,
     ) {
         if (value == null) {
@@ -65,9 +65,9 @@ class DiscoverResponseDTOJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.e()
-        writer.J("results")
-        listOfDiscoverCardDTOAdapter.e(writer, value.cards)
-        writer.G()
+        writer.beginObject()
+        writer.name("results")
+        listOfDiscoverCardDTOAdapter.toJson(writer, value.cards)
+        writer.endObject()
     }
 }

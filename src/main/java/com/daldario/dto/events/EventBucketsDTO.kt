@@ -1,13 +1,13 @@
 package com.daldario.dto.events
 
 import com.daldario.enums.events.EventDistanceTier
-import unnamed.ux8
+import com.squareup.moshi.JsonClass
 
 /**
  * Equals is still generated over both properties, which matches the hash below that is built from
  * the same two.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventBucketsDTO(
     val results: List<EventDTO>,
     val buckets: Map<EventDistanceTier, Int>,

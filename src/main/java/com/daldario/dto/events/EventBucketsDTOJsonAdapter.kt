@@ -2,30 +2,30 @@ package com.daldario.dto.events
 
 import com.daldario.enums.events.EventDistanceTier
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both buckets and results are required, and a null or absent value throws.
  */
 class EventBucketsDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<EventBucketsDTO>() {
+    moshi: Moshi,
+) : JsonAdapter<EventBucketsDTO>() {
     /**
      * This key order differs from the constructor's (results, buckets); only the branch numbers in
      * a must follow this list.
      */
-    private val options: wz8 = wz8.a("buckets", "results")
+    private val options: Options = Options.of("buckets", "results")
 
     /**
      * Map values use the boxed Integer type because generic type arguments cannot be primitive.
      */
-    private val mapOfEventDistanceTierIntAdapter: kx8<Map<EventDistanceTier, Int>> =
-        moshi.b(
+    private val mapOfEventDistanceTierIntAdapter: JsonAdapter<Map<EventDistanceTier, Int>> =
+        moshi.adapter(
             ryg.j(
                 Map::class.java,
                 EventDistanceTier::class.java,
@@ -35,8 +35,8 @@ class EventBucketsDTOJsonAdapter(
             "buckets",
         )
 
-    private val listOfEventDTOAdapter: kx8<List<EventDTO>> =
-        moshi.b(
+    private val listOfEventDTOAdapter: JsonAdapter<List<EventDTO>> =
+        moshi.adapter(
             ryg.j(
                 List::class.java,
                 EventDTO::class.java,
@@ -51,41 +51,41 @@ class EventBucketsDTOJsonAdapter(
      */
     override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(EventBucketsDTO)") }
 
-    override fun a(reader: JsonReader): EventBucketsDTO {
-        reader.e()
+    override fun fromJson(reader: JsonReader): EventBucketsDTO {
+        reader.beginObject()
         var buckets: Map<EventDistanceTier, Int>? = null
         var results: List<EventDTO>? = null
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null fails here via dvh.l, while an absent key fails via dvh.f
                     // once the object has been read.
                     buckets =
-                        mapOfEventDistanceTierIntAdapter.a(reader)
-                            ?: throw dvh.l("buckets", "buckets", reader)
+                        mapOfEventDistanceTierIntAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("buckets", "buckets", reader)
                 }
 
                 1 -> {
                     results =
-                        listOfEventDTOAdapter.a(reader)
-                            ?: throw dvh.l("results", "results", reader)
+                        listOfEventDTOAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("results", "results", reader)
                 }
 
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         return EventBucketsDTO(
-            buckets = buckets ?: throw dvh.f("buckets", "buckets", reader),
-            results = results ?: throw dvh.f("results", "results", reader),
+            buckets = buckets ?: throw Util.missingProperty("buckets", "buckets", reader),
+            results = results ?: throw Util.missingProperty("results", "results", reader),
         )
     }
 
-    override fun e(
-        writer: c19,
+    override fun toJson(
+        writer: JsonWriter,
         value: EventBucketsDTO?,
     ) {
         if (value == null) {
@@ -93,11 +93,11 @@ class EventBucketsDTOJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.e()
-        writer.J("buckets")
-        mapOfEventDistanceTierIntAdapter.e(writer, value.buckets)
-        writer.J("results")
-        listOfEventDTOAdapter.e(writer, value.results)
-        writer.G()
+        writer.beginObject()
+        writer.name("buckets")
+        mapOfEventDistanceTierIntAdapter.toJson(writer, value.buckets)
+        writer.name("results")
+        listOfEventDTOAdapter.toJson(writer, value.results)
+        writer.endObject()
     }
 }

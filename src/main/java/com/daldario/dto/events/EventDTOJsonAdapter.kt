@@ -6,13 +6,13 @@ import java.lang.reflect.Constructor
 import java.util.Date
 import java.util.TimeZone
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.JsonWriteUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
@@ -20,7 +20,7 @@ import unnamed.TextRangeUtils
  * other key may be absent or null, and keys not in options are skipped.
  */
 class EventDTOJsonAdapter(
-        moshi: JsonAdapterRegistry
+        moshi: Moshi
 ) : JsonAdapter<EventDTO>() {
 
     /**
@@ -28,7 +28,7 @@ class EventDTOJsonAdapter(
      * or reordering a name means updating the when branches, the bits and the constructor argument
      * order together.
      */
-    private val options: Headers3 = Headers3.of("id", "title", "description", "city", "address",
+    private val options: Options = Headers3.of("id", "title", "description", "city", "address",
             "url", "tracking_url", "tickets_url", "tickets_title", "tickets_caption", "starts_at",
             "ends_at", "latitude", "longitude", "has_image", "image_url", "is_ongoing",
             "location_global", "super_featured", "rsvp_allowed", "markdown_enabled",
@@ -295,7 +295,7 @@ class EventDTOJsonAdapter(
                 // The parameter types must match the arguments below in order and boxing. id is a
                 // primitive long, the other 30 fields use boxed or reference types, and they are
                 // followed by the Int mask and the marker type.
-                localConstructor = EventDTO::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Date::class.java, Date::class.java, Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, List::class.java, TimeZone::class.java, List::class.java, Boolean::class.javaObjectType, Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, NoAnnotations.marker)
+                localConstructor = EventDTO::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Date::class.java, Date::class.java, Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, List::class.java, TimeZone::class.java, List::class.java, Boolean::class.javaObjectType, Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // The id is checked before the constructor runs, so a missing id throws

@@ -1,12 +1,12 @@
 package com.daldario.dto.events
 
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 
 /**
@@ -14,10 +14,10 @@ import com.squareup.moshi.JsonReader
  * skipped.
  */
 class EventDetailsDTOJsonAdapter(
-        moshi: JsonAdapterRegistry
+        moshi: Moshi
 ) : JsonAdapter<EventDetailsDTO>() {
 
-    private val options: Headers3 = Headers3.of("results")
+    private val options: Options = Headers3.of("results")
 
     private val eventDetailsResultsDTOAdapter: JsonAdapter<EventDetailsDTO.EventDetailsResultsDTO> = moshi.adapter(EventDetailsDTO.EventDetailsResultsDTO::class.java, emptySet(), "results")
 

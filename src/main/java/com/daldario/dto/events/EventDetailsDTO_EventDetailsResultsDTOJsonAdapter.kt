@@ -5,22 +5,22 @@ import com.daldario.dto.profile.ProfileDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
  * "rsvps" and "event" are required and must be non-null; "profile_details" may be absent or null.
  */
 class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
-        moshi: JsonAdapterRegistry
+        moshi: Moshi
 ) : JsonAdapter<EventDetailsDTO.EventDetailsResultsDTO>() {
 
-    private val options: Headers3 = Headers3.of("rsvps", "event", "profile_details")
+    private val options: Options = Headers3.of("rsvps", "event", "profile_details")
 
     private val listOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>> = moshi.adapter(TextRangeUtils.parameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvps")
 
@@ -78,7 +78,7 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
             if (localConstructor == null) {
                 // Types follow the argument order below: rsvps, event, profileDetails, the Int
                 // mask, then the marker.
-                localConstructor = EventDetailsDTO.EventDetailsResultsDTO::class.java.getDeclaredConstructor(List::class.java, EventDTO::class.java, EventProfileDetailsDTO::class.java, Int::class.javaPrimitiveType, NoAnnotations.marker)
+                localConstructor = EventDetailsDTO.EventDetailsResultsDTO::class.java.getDeclaredConstructor(List::class.java, EventDTO::class.java, EventProfileDetailsDTO::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             return localConstructor.newInstance(

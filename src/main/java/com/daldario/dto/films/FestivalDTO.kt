@@ -1,7 +1,7 @@
 package com.daldario.dto.films
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent films or notices become empty lists; guid and title are required.

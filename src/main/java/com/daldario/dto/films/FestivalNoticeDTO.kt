@@ -1,7 +1,7 @@
 package com.daldario.dto.films
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the button fields may be omitted or null; guid, title and message are required.

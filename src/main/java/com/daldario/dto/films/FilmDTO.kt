@@ -4,7 +4,7 @@ import com.daldario.dto.profile.ProfileDTO
 import com.daldario.enums.films.FilmAward
 import com.daldario.enums.films.FilmBadge
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the nullable fields have defaults and may be omitted; id, runtime, has_voted, vote_count,

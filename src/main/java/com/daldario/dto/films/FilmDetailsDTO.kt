@@ -5,7 +5,7 @@ import com.daldario.dto.profile.ProfileDTO
 import com.daldario.enums.films.FilmAward
 import com.daldario.enums.films.FilmBadge
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties without defaults must appear in the JSON, and those with defaults may be omitted.

@@ -6,18 +6,18 @@ import com.daldario.enums.films.FilmAward
 import com.daldario.enums.films.FilmBadge
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.JsonAdapterUtil
 import unnamed.JsonTypes
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes FilmDetailsDTO using the snake_case keys in options. Keys that are not listed
  * there are skipped when reading.
  */
-class FilmDetailsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<FilmDetailsDTO>() {
+class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
   /**
    * Caches the reflective defaults constructor after its first lookup. Concurrent first reads may
    * each do the lookup; any result works, and the volatile write makes it visible to other
@@ -30,7 +30,7 @@ class FilmDetailsDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<FilmDe
    * The order here must match the branches in fromJson, because selectName returns the position of
    * the matched key, or -1 for an unknown one.
    */
-  private val options: Headers3 = Headers3.of(
+  private val options: Options = Headers3.of(
       "id", "guid", "title", "description", "image_url", "runtime", "film_year",
       "badge", "award", "voters", "logline", "has_voted", "vote_count", "voting_enabled",
       "filmmaker_name", "filmmaker_title", "filmmaker_url", "website_url", "manifest_url",

@@ -1,8 +1,8 @@
 package com.daldario.dto.films
 
 import com.daldario.dto.inbox.SignedUrlTupleDTO
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only manifest_cookies may be absent from the JSON; the other four keys are required and

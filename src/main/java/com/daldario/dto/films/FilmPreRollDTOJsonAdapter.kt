@@ -3,23 +3,23 @@ package com.daldario.dto.films
 import com.daldario.dto.inbox.SignedUrlTupleDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.JsonAdapterUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Handles FilmPreRollDTO. Only manifest_cookies has a default, and bit 4 of the mask tracks it.
  */
-class FilmPreRollDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<FilmPreRollDTO>() {
+class FilmPreRollDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmPreRollDTO>() {
   @Volatile
   private var constructorRef: Constructor<FilmPreRollDTO>? = null
 
   /**
    * The order must match the when branches, since selectName returns the matched index, or -1.
    */
-  private val options: Headers3 = Headers3.of("guid", "title", "skippable", "manifest_url",
+  private val options: Options = Headers3.of("guid", "title", "skippable", "manifest_url",
       "manifest_cookies")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

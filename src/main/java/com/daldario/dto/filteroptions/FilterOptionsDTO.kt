@@ -10,7 +10,7 @@ import com.daldario.enums.profile.RelationshipInterest
 import com.daldario.enums.profile.RelationshipStatus
 import com.daldario.enums.profile.SexPreference
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FilterOptionsDTO(

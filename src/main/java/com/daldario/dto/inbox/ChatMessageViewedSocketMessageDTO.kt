@@ -1,7 +1,7 @@
 package com.daldario.dto.inbox
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws if either key is missing or null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.inbox
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any subset of keys, even an empty object, parses.

@@ -1,7 +1,7 @@
 package com.daldario.dto.inbox
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * guid is required and non-null; if it is absent or JSON null, parsing throws.

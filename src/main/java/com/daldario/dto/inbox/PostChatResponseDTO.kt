@@ -1,7 +1,7 @@
 package com.daldario.dto.inbox
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the payload under "results"; the nested object must be present and non-null.

@@ -2,7 +2,7 @@ package com.daldario.dto.inbox
 
 import com.daldario.enums.chat.ChatMessageType
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

@@ -4,25 +4,25 @@ import com.daldario.enums.chat.ChatMessageType
 import com.squareup.moshi.JsonReader
 import java.util.Date
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
-import unnamed.Headers3
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscHelpers
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 
 /**
  * Reads and writes PutChatUnsendDTO as a JSON object. When reading, every field except "message"
  * must be present and non-null.
  */
-class PutChatUnsendDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<PutChatUnsendDTO>() {
+class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>() {
     /**
      * selectName returns a key's position in this list, and the when branches in fromJson match on
      * it (0 is "id", 8 is "deleted"), so reordering keys means renumbering branches.
      */
-    private val options: Headers3 = Headers3.of(
+    private val options: Options = Headers3.of(
         "id",
         "sender_id",
         "recipient_id",
@@ -38,23 +38,23 @@ class PutChatUnsendDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<
      * id, sender_id and recipient_id all share this one Long adapter, even though the last
      * argument names only remoteId.
      */
-    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "remoteId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "remoteId")
 
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "guid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "guid")
 
-    private val intAdapter: JsonTypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "version")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "version")
 
-    private val chatMessageTypeAdapter: JsonTypeAdapter<ChatMessageType> = moshi.adapter(ChatMessageType::class.java, emptySet<Annotation>(), "messageType")
+    private val chatMessageTypeAdapter: JsonAdapter<ChatMessageType> = moshi.adapter(ChatMessageType::class.java, emptySet<Annotation>(), "messageType")
 
-    private val dateAdapter: JsonTypeAdapter<Date> = moshi.adapter(Date::class.java, emptySet<Annotation>(), "createdAt")
+    private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet<Annotation>(), "createdAt")
 
     /**
      * This uses the same String class as stringAdapter, but it is typed nullable so an explicit
      * JSON null for "message" is kept rather than rejected.
      */
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "message")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "message")
 
-    private val booleanAdapter: JsonTypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "deleted")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "deleted")
 
     override fun fromJson(reader: JsonReader): PutChatUnsendDTO {
         reader.beginObject()
@@ -157,7 +157,7 @@ class PutChatUnsendDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<
         )
     }
 
-    override fun toJson(writer: JsonOutput, dto: PutChatUnsendDTO?) {
+    override fun toJson(writer: JsonWriter, dto: PutChatUnsendDTO?) {
         // A null dto is never written as JSON null here. The message tells callers to wrap the
         // adapter in nullSafe() instead.
         if (dto == null) {

@@ -1,8 +1,8 @@
 package com.daldario.dto.inbox
 
 import java.util.Date
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The three signature strings are required. Only expiresAt may be null or absent in the JSON.
@@ -10,15 +10,15 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class SignedUrlTupleDTO(
 
-    @JsonName(name = "CloudFront-Policy")
+    @Json(name = "CloudFront-Policy")
     val policy: String,
 
-    @JsonName(name = "CloudFront-Signature")
+    @Json(name = "CloudFront-Signature")
     val signature: String,
 
-    @JsonName(name = "CloudFront-Key-Pair-Id")
+    @Json(name = "CloudFront-Key-Pair-Id")
     val keyPairId: String,
 
-    @JsonName(name = "expires_at")
+    @Json(name = "expires_at")
     val expiresAt: Date?
 )

@@ -3,22 +3,22 @@ package com.daldario.dto.inbox
 import com.squareup.moshi.JsonReader
 import java.util.Date
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SignedUrlTupleDTO. The hyphenated key names must match exactly, including case.
  */
-class SignedUrlTupleDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<SignedUrlTupleDTO>() {
+class SignedUrlTupleDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SignedUrlTupleDTO>() {
     /**
      * Each key's position here is the branch number in fromJson, from 0 for policy to 3 for
      * expires_at.
      */
-    private val options: Headers3 = Headers3.of(
+    private val options: Options = Headers3.of(
         "CloudFront-Policy",
         "CloudFront-Signature",
         "CloudFront-Key-Pair-Id",
@@ -28,9 +28,9 @@ class SignedUrlTupleDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter
     /**
      * All three string fields share this adapter, even though the last argument names only policy.
      */
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "policy")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "policy")
 
-    private val nullableDateAdapter: JsonTypeAdapter<Date?> = moshi.adapter(Date::class.java, emptySet<Annotation>(), "expiresAt")
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet<Annotation>(), "expiresAt")
 
     override fun fromJson(reader: JsonReader): SignedUrlTupleDTO {
         reader.beginObject()
@@ -84,7 +84,7 @@ class SignedUrlTupleDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter
         )
     }
 
-    override fun toJson(writer: JsonOutput, dto: SignedUrlTupleDTO?) {
+    override fun toJson(writer: JsonWriter, dto: SignedUrlTupleDTO?) {
         if (dto == null) {
             Checks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

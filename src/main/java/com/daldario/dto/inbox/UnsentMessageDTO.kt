@@ -1,16 +1,16 @@
 package com.daldario.dto.inbox
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * This is not a data class, so two instances compare by identity. Both JSON keys are required.
  */
 @JsonClass(generateAdapter = true)
 class UnsentMessageDTO(
-    @JsonName(name = "target_id")
+    @Json(name = "target_id")
     val targetId: Long,
 
-    @JsonName(name = "message")
+    @Json(name = "message")
     val message: String
 )

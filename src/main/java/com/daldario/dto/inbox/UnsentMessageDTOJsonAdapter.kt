@@ -2,27 +2,27 @@ package com.daldario.dto.inbox
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 
 /**
  * Reads and writes UnsentMessageDTO. When reading, target_id and message must both be present and
  * non-null.
  */
-class UnsentMessageDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<UnsentMessageDTO>() {
+class UnsentMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessageDTO>() {
     /**
      * Index 0 is target_id and index 1 is message, matching the when branches below.
      */
-    private val options: Headers3 = Headers3.of("target_id", "message")
+    private val options: Options = Headers3.of("target_id", "message")
 
-    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "targetId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "targetId")
 
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "message")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "message")
 
     override fun fromJson(reader: JsonReader): UnsentMessageDTO {
         reader.beginObject()
@@ -59,7 +59,7 @@ class UnsentMessageDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<
         )
     }
 
-    override fun toJson(writer: JsonOutput, dto: UnsentMessageDTO?) {
+    override fun toJson(writer: JsonWriter, dto: UnsentMessageDTO?) {
         if (dto == null) {
             Checks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

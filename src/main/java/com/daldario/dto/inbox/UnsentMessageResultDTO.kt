@@ -1,13 +1,13 @@
 package com.daldario.dto.inbox
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * results is required. An empty JSON array is accepted and gives an empty list.
  */
 @JsonClass(generateAdapter = true)
 class UnsentMessageResultDTO(
-    @JsonName(name = "results")
+    @Json(name = "results")
     val results: List<UnsentMessageDTO>
 )

@@ -2,25 +2,25 @@ package com.daldario.dto.inbox
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
  * Reads and writes UnsentMessageResultDTO, whose only field is the "results" array.
  */
-class UnsentMessageResultDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<UnsentMessageResultDTO>() {
-    private val options: Headers3 = Headers3.of("results")
+class UnsentMessageResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessageResultDTO>() {
+    private val options: Options = Headers3.of("results")
 
     /**
      * The adapter is built for List<UnsentMessageDTO>, so each array element is read as an
      * UnsentMessageDTO.
      */
-    private val listOfUnsentMessageDTOAdapter: JsonTypeAdapter<List<UnsentMessageDTO>> =
+    private val listOfUnsentMessageDTOAdapter: JsonAdapter<List<UnsentMessageDTO>> =
         moshi.adapter(
             TextRangeUtils.parameterizedType(List::class.java, UnsentMessageDTO::class.java),
             emptySet<Annotation>(),
@@ -51,7 +51,7 @@ class UnsentMessageResultDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAd
         return UnsentMessageResultDTO(results = localResults)
     }
 
-    override fun toJson(writer: JsonOutput, dto: UnsentMessageResultDTO?) {
+    override fun toJson(writer: JsonWriter, dto: UnsentMessageResultDTO?) {
         if (dto == null) {
             Checks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,7 +1,7 @@
 package com.daldario.dto.moments
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so a null or absent key fails parsing.

@@ -1,7 +1,7 @@
 package com.daldario.dto.moments
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * tap_in and moments are required; the other fields default to null when absent or null.

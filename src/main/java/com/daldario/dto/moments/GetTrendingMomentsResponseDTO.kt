@@ -1,7 +1,7 @@
 package com.daldario.dto.moments
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * title and moments are required; cache_id may be null or absent.

@@ -5,7 +5,7 @@ import com.daldario.enums.moments.MomentClassificationOutcome
 import com.daldario.enums.moments.MomentClassificationStatus
 import com.daldario.enums.moments.MomentMediaType
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.util.Date
 

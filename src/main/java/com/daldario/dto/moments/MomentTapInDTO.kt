@@ -3,7 +3,7 @@ package com.daldario.dto.moments
 import com.daldario.dto.profile.ProfileDTO
 import com.daldario.enums.moments.MomentTapInVersion
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only profiles and version may be absent, and they then become an empty list and null. The other

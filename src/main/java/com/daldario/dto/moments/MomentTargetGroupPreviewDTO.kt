@@ -2,7 +2,7 @@ package com.daldario.dto.moments
 
 import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent or null folder_id both give a null folderId.

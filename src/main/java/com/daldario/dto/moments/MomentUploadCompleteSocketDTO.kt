@@ -1,7 +1,7 @@
 package com.daldario.dto.moments
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The moment key is required; a missing or null value fails parsing.

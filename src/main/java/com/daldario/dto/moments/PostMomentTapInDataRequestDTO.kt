@@ -2,7 +2,7 @@ package com.daldario.dto.moments
 
 import com.daldario.enums.moments.MomentTapInVersion
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * tapInId has no default, so callers must pass it explicitly, even as null.

@@ -1,12 +1,12 @@
 package com.daldario.dto.moments
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the moment key is read, and it must be present and non-null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SingleMomentResponseDTO(
-  @param:gx8(name = "moment") val moment: MomentDTO,
+  @param:Json(name = "moment") val moment: MomentDTO,
 )

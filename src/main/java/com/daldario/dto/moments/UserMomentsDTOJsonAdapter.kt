@@ -2,23 +2,23 @@ package com.daldario.dto.moments
 
 import com.daldario.dto.profile.ProfileDTO
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 class UserMomentsDTOJsonAdapter(
-  moshi: k4b,
-) : kx8<UserMomentsDTO>() {
-  private val options: wz8 = wz8.a("profile", "moments")
+  moshi: Moshi,
+) : JsonAdapter<UserMomentsDTO>() {
+  private val options: Options = Options.of("profile", "moments")
 
-  private val profileDTOAdapter: kx8<ProfileDTO> =
-    moshi.b(ProfileDTO::class.java, emptySet(), "profile")
+  private val profileDTOAdapter: JsonAdapter<ProfileDTO> =
+    moshi.adapter(ProfileDTO::class.java, emptySet(), "profile")
 
-  private val listOfMomentDTOAdapter: kx8<List<MomentDTO>> =
-    moshi.b(ryg.j(List::class.java, MomentDTO::class.java), emptySet(), "moments")
+  private val listOfMomentDTOAdapter: JsonAdapter<List<MomentDTO>> =
+    moshi.adapter(ryg.j(List::class.java, MomentDTO::class.java), emptySet(), "moments")
 
   /**
    * Capacity 36 is 21 for the prefix, 14 for the class name and 1 for the closing parenthesis.
@@ -27,50 +27,50 @@ class UserMomentsDTOJsonAdapter(
     append("GeneratedJsonAdapter(").append("UserMomentsDTO").append(')')
   }
 
-  override fun a(reader: JsonReader): UserMomentsDTO {
+  override fun fromJson(reader: JsonReader): UserMomentsDTO {
     var profile: ProfileDTO? = null
     var moments: List<MomentDTO>? = null
-    reader.e()
-    while (reader.I()) {
-      when (reader.B0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           profile =
             profileDTOAdapter
-              .a(reader)
-              ?: throw dvh.l("profile", "profile", reader)
+              .fromJson(reader)
+              ?: throw Util.unexpectedNull("profile", "profile", reader)
         }
         1 -> {
           // Only a null result throws here, and an empty moments array is accepted.
           moments =
             listOfMomentDTOAdapter
-              .a(reader)
-              ?: throw dvh.l("moments", "moments", reader)
+              .fromJson(reader)
+              ?: throw Util.unexpectedNull("moments", "moments", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.C()
+    reader.endObject()
     // A missing profile or moments key throws only after the whole object has been read.
     return UserMomentsDTO(
-        profile = profile ?: throw dvh.f("profile", "profile", reader),
-        moments = moments ?: throw dvh.f("moments", "moments", reader),
+        profile = profile ?: throw Util.missingProperty("profile", "profile", reader),
+        moments = moments ?: throw Util.missingProperty("moments", "moments", reader),
       )
   }
 
-  override fun e(writer: c19, value: UserMomentsDTO?) {
+  override fun toJson(writer: JsonWriter, value: UserMomentsDTO?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written as profile then moments, whatever order they were read in.
-    writer.e()
-    writer.J("profile")
-    profileDTOAdapter.e(writer, value.profile)
-    writer.J("moments")
-    listOfMomentDTOAdapter.e(writer, value.moments)
-    writer.G()
+    writer.beginObject()
+    writer.name("profile")
+    profileDTOAdapter.toJson(writer, value.profile)
+    writer.name("moments")
+    listOfMomentDTOAdapter.toJson(writer, value.moments)
+    writer.endObject()
   }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.verification.AgeVerificationStatus
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class AgeVerificationStatusJsonAdapter : kx8<AgeVerificationStatus>() {
-    @vm6
-    override fun a(reader: JsonReader): AgeVerificationStatus? =
+class AgeVerificationStatusJsonAdapter : JsonAdapter<AgeVerificationStatus>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): AgeVerificationStatus? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Codes outside the declared entries decode to null rather than throwing, so an
@@ -20,12 +20,12 @@ class AgeVerificationStatusJsonAdapter : kx8<AgeVerificationStatus>() {
             null
         }
 
-    override fun e(writer: c19, value: AgeVerificationStatus?) {
+    override fun e(writer: JsonWriter, value: AgeVerificationStatus?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: AgeVerificationStatus?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: AgeVerificationStatus?) {
+        writer.value(value?.value)
     }
 }

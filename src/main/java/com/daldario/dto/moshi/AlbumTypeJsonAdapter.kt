@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.album.AlbumType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class AlbumTypeJsonAdapter : kx8<AlbumType>() {
-    @vm6
-    override fun a(reader: JsonReader): AlbumType? =
+class AlbumTypeJsonAdapter : JsonAdapter<AlbumType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): AlbumType? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // find scans entries in declaration order, so a duplicated value resolves to the
@@ -20,12 +20,12 @@ class AlbumTypeJsonAdapter : kx8<AlbumType>() {
             null
         }
 
-    override fun e(writer: c19, value: AlbumType?) {
+    override fun e(writer: JsonWriter, value: AlbumType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: AlbumType?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: AlbumType?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.alert.AppFlavor
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class AppFlavorJsonAdapter : kx8<AppFlavor>() {
-    @vm6
-    override fun a(reader: JsonReader): AppFlavor? =
+class AppFlavorJsonAdapter : JsonAdapter<AppFlavor>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): AppFlavor? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Unknown ints decode to null instead of throwing.
@@ -20,12 +20,12 @@ class AppFlavorJsonAdapter : kx8<AppFlavor>() {
             null
         }
 
-    override fun e(writer: c19, value: AppFlavor?) {
+    override fun e(writer: JsonWriter, value: AppFlavor?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: AppFlavor?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: AppFlavor?) {
+        writer.value(value?.value)
     }
 }

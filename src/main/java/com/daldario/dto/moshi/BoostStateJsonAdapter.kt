@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.boost.BoostState
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class BoostStateJsonAdapter : kx8<BoostState>() {
-    @vm6
-    override fun a(reader: JsonReader): BoostState? =
+class BoostStateJsonAdapter : JsonAdapter<BoostState>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): BoostState? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // An int with no matching entry returns null, so callers cannot tell it apart from an
@@ -20,12 +20,12 @@ class BoostStateJsonAdapter : kx8<BoostState>() {
             null
         }
 
-    override fun e(writer: c19, value: BoostState?) {
+    override fun e(writer: JsonWriter, value: BoostState?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: BoostState?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: BoostState?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.profile.Community
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class CommunityJsonAdapter : kx8<Community>() {
-    @vm6
-    override fun a(reader: JsonReader): Community? =
+class CommunityJsonAdapter : JsonAdapter<Community>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): Community? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             Community.values().find { it.value == value }
@@ -20,12 +20,12 @@ class CommunityJsonAdapter : kx8<Community>() {
             null
         }
 
-    override fun e(writer: c19, value: Community?) {
+    override fun e(writer: JsonWriter, value: Community?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: Community?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: Community?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.account.ContentVisibility
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class ContentVisibilityJsonAdapter : kx8<ContentVisibility>() {
-    @vm6
-    override fun a(reader: JsonReader): ContentVisibility? =
+class ContentVisibilityJsonAdapter : JsonAdapter<ContentVisibility>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ContentVisibility? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // nextInt must succeed first; a token that cannot be read as an int fails before any
@@ -21,12 +21,12 @@ class ContentVisibilityJsonAdapter : kx8<ContentVisibility>() {
             null
         }
 
-    override fun e(writer: c19, value: ContentVisibility?) {
+    override fun e(writer: JsonWriter, value: ContentVisibility?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: ContentVisibility?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: ContentVisibility?) {
+        writer.value(value?.value)
     }
 }

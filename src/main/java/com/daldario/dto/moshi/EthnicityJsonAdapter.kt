@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.profile.Ethnicity
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class EthnicityJsonAdapter : kx8<Ethnicity>() {
-    @vm6
-    override fun a(reader: JsonReader): Ethnicity? =
+class EthnicityJsonAdapter : JsonAdapter<Ethnicity>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): Ethnicity? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // An int matching none of the entries decodes to null rather than raising an error.
@@ -19,12 +19,12 @@ class EthnicityJsonAdapter : kx8<Ethnicity>() {
             null
         }
 
-    override fun e(writer: c19, value: Ethnicity?) {
+    override fun e(writer: JsonWriter, value: Ethnicity?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: Ethnicity?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: Ethnicity?) {
+        writer.value(value?.value)
     }
 }

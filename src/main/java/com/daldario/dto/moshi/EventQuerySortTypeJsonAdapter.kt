@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.events.EventQuerySortType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class EventQuerySortTypeJsonAdapter : kx8<EventQuerySortType>() {
-    @vm6
-    override fun a(reader: JsonReader): EventQuerySortType? =
+class EventQuerySortTypeJsonAdapter : JsonAdapter<EventQuerySortType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): EventQuerySortType? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Unmatched sort codes decode to null; when values repeat, the entry declared first is
@@ -20,13 +20,13 @@ class EventQuerySortTypeJsonAdapter : kx8<EventQuerySortType>() {
             null
         }
 
-    override fun e(writer: c19, value: EventQuerySortType?) {
+    override fun e(writer: JsonWriter, value: EventQuerySortType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: EventQuerySortType?) {
+    @ToJson
+    fun toJson(writer: JsonWriter, value: EventQuerySortType?) {
         // A null value is passed through as null.
-        writer.v0(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.favorites.FavoriteFolderType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class FavoriteFolderTypeJsonAdapter : kx8<FavoriteFolderType>() {
-    @vm6
-    override fun a(reader: JsonReader): FavoriteFolderType? =
+class FavoriteFolderTypeJsonAdapter : JsonAdapter<FavoriteFolderType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FavoriteFolderType? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Decoding then encoding keeps the int only when it matches an entry; unknown ints
@@ -20,12 +20,12 @@ class FavoriteFolderTypeJsonAdapter : kx8<FavoriteFolderType>() {
             null
         }
 
-    override fun e(writer: c19, value: FavoriteFolderType?) {
+    override fun e(writer: JsonWriter, value: FavoriteFolderType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: FavoriteFolderType?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: FavoriteFolderType?) {
+        writer.value(value?.value)
     }
 }

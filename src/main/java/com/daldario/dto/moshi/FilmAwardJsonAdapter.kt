@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.films.FilmAward
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class FilmAwardJsonAdapter : kx8<FilmAward>() {
-    @vm6
-    override fun a(reader: JsonReader): FilmAward? =
+class FilmAwardJsonAdapter : JsonAdapter<FilmAward>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FilmAward? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Award codes this enum does not declare decode to null instead of aborting the
@@ -20,12 +20,12 @@ class FilmAwardJsonAdapter : kx8<FilmAward>() {
             null
         }
 
-    override fun e(writer: c19, value: FilmAward?) {
+    override fun e(writer: JsonWriter, value: FilmAward?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: FilmAward?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: FilmAward?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.moments.FlagMomentReason
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class FlagMomentReasonJsonAdapter : kx8<FlagMomentReason>() {
-    @vm6
-    override fun a(reader: JsonReader): FlagMomentReason? =
+class FlagMomentReasonJsonAdapter : JsonAdapter<FlagMomentReason>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FlagMomentReason? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Unrecognized codes map to null.
@@ -19,13 +19,13 @@ class FlagMomentReasonJsonAdapter : kx8<FlagMomentReason>() {
             null
         }
 
-    override fun e(writer: c19, value: FlagMomentReason?) {
+    override fun e(writer: JsonWriter, value: FlagMomentReason?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: FlagMomentReason?) {
+    @ToJson
+    fun toJson(writer: JsonWriter, value: FlagMomentReason?) {
         // Writes the entry's int value; a null value is passed through as null.
-        writer.v0(value?.value)
+        writer.value(value?.value)
     }
 }

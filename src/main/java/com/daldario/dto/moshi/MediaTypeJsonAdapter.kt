@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.media.MediaType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class MediaTypeJsonAdapter : kx8<MediaType>() {
-    @vm6
-    override fun a(reader: JsonReader): MediaType? {
+class MediaTypeJsonAdapter : JsonAdapter<MediaType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): MediaType? {
         // Stays null both for a JSON null and for an int that matches no entry.
         var value: MediaType? = null
         if (reader.peek() != JsonReader.Token.NULL) {
@@ -22,12 +22,12 @@ class MediaTypeJsonAdapter : kx8<MediaType>() {
         return value
     }
 
-    override fun e(writer: c19, value: MediaType?) {
+    override fun e(writer: JsonWriter, value: MediaType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: MediaType?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: MediaType?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.moments.MomentClassificationOutcome
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class MomentClassificationOutcomeJsonAdapter : kx8<MomentClassificationOutcome>() {
-    @vm6
-    override fun a(reader: JsonReader): MomentClassificationOutcome? =
+class MomentClassificationOutcomeJsonAdapter : JsonAdapter<MomentClassificationOutcome>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): MomentClassificationOutcome? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // If two entries share a value, the first declared one is returned; an int matching
@@ -21,12 +21,12 @@ class MomentClassificationOutcomeJsonAdapter : kx8<MomentClassificationOutcome>(
             null
         }
 
-    override fun e(writer: c19, value: MomentClassificationOutcome?) {
+    override fun e(writer: JsonWriter, value: MomentClassificationOutcome?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: MomentClassificationOutcome?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: MomentClassificationOutcome?) {
+        writer.value(value?.value)
     }
 }

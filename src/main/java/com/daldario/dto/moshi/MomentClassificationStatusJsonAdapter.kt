@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.moments.MomentClassificationStatus
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class MomentClassificationStatusJsonAdapter : kx8<MomentClassificationStatus>() {
-    @vm6
-    override fun a(reader: JsonReader): MomentClassificationStatus? =
+class MomentClassificationStatusJsonAdapter : JsonAdapter<MomentClassificationStatus>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): MomentClassificationStatus? =
         if (reader.peek() != JsonReader.Token.NULL) {
             // Reads the number as an int; the other branch handles JSON null only.
             val value = reader.nextInt()
@@ -20,12 +20,12 @@ class MomentClassificationStatusJsonAdapter : kx8<MomentClassificationStatus>() 
             null
         }
 
-    override fun e(writer: c19, value: MomentClassificationStatus?) {
+    override fun e(writer: JsonWriter, value: MomentClassificationStatus?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: MomentClassificationStatus?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: MomentClassificationStatus?) {
+        writer.value(value?.value)
     }
 }

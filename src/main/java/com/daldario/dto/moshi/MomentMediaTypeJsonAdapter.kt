@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.moments.MomentMediaType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class MomentMediaTypeJsonAdapter : kx8<MomentMediaType>() {
-    @vm6
-    override fun a(reader: JsonReader): MomentMediaType? =
+class MomentMediaTypeJsonAdapter : JsonAdapter<MomentMediaType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): MomentMediaType? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // The lookup is linear over values(), which builds a new array on every call;
@@ -20,12 +20,12 @@ class MomentMediaTypeJsonAdapter : kx8<MomentMediaType>() {
             null
         }
 
-    override fun e(writer: c19, value: MomentMediaType?) {
+    override fun e(writer: JsonWriter, value: MomentMediaType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: MomentMediaType?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: MomentMediaType?) {
+        writer.value(value?.value)
     }
 }

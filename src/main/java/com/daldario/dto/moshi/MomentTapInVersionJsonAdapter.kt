@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.moments.MomentTapInVersion
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class MomentTapInVersionJsonAdapter : kx8<MomentTapInVersion>() {
-    @vm6
-    override fun a(reader: JsonReader): MomentTapInVersion? =
+class MomentTapInVersionJsonAdapter : JsonAdapter<MomentTapInVersion>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): MomentTapInVersion? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // A version code unknown to this enum decodes to null instead of failing the whole
@@ -20,13 +20,13 @@ class MomentTapInVersionJsonAdapter : kx8<MomentTapInVersion>() {
             null
         }
 
-    override fun e(writer: c19, value: MomentTapInVersion?) {
+    override fun e(writer: JsonWriter, value: MomentTapInVersion?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: MomentTapInVersion?) {
+    @ToJson
+    fun toJson(writer: JsonWriter, value: MomentTapInVersion?) {
         // A null value is passed through as null.
-        writer.v0(value?.value)
+        writer.value(value?.value)
     }
 }

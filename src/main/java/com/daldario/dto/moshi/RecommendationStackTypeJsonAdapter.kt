@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.recommendations.RecommendationStackType
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class RecommendationStackTypeJsonAdapter : kx8<RecommendationStackType>() {
-    @vm6
-    override fun a(reader: JsonReader): RecommendationStackType? =
+class RecommendationStackTypeJsonAdapter : JsonAdapter<RecommendationStackType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): RecommendationStackType? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // Stack types with no matching entry decode to null, indistinguishable afterwards from
@@ -21,12 +21,12 @@ class RecommendationStackTypeJsonAdapter : kx8<RecommendationStackType>() {
             null
         }
 
-    override fun e(writer: c19, value: RecommendationStackType?) {
+    override fun e(writer: JsonWriter, value: RecommendationStackType?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: RecommendationStackType?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: RecommendationStackType?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.network.SocketMessageClass
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class SocketMessageClassJsonAdapter : kx8<SocketMessageClass>() {
-    @vm6
-    override fun a(reader: JsonReader): SocketMessageClass? =
+class SocketMessageClassJsonAdapter : JsonAdapter<SocketMessageClass>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): SocketMessageClass? =
         if (reader.peek() != JsonReader.Token.NULL) {
             val value = reader.nextInt()
             // An int matching no entry decodes to null rather than failing; if two entries share a
@@ -20,12 +20,12 @@ class SocketMessageClassJsonAdapter : kx8<SocketMessageClass>() {
             null
         }
 
-    override fun e(writer: c19, value: SocketMessageClass?) {
+    override fun e(writer: JsonWriter, value: SocketMessageClass?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: SocketMessageClass?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: SocketMessageClass?) {
+        writer.value(value?.value)
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.dto.moshi
 
 import com.daldario.enums.profile.UnitSystem
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.kx8
-import unnamed.m4h
-import unnamed.vm6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 
-class UnitSystemJsonAdapter : kx8<UnitSystem>() {
-    @vm6
-    override fun a(reader: JsonReader): UnitSystem? =
+class UnitSystemJsonAdapter : JsonAdapter<UnitSystem>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): UnitSystem? =
         if (reader.peek() != JsonReader.Token.NULL) {
             // nextInt fails if the token cannot be read as an int; only a JSON null takes the
             // other branch.
@@ -20,12 +20,12 @@ class UnitSystemJsonAdapter : kx8<UnitSystem>() {
             null
         }
 
-    override fun e(writer: c19, value: UnitSystem?) {
+    override fun e(writer: JsonWriter, value: UnitSystem?) {
         toJson(writer, value)
     }
 
-    @m4h
-    fun toJson(writer: c19, value: UnitSystem?) {
-        writer.v0(value?.value)
+    @ToJson
+    fun toJson(writer: JsonWriter, value: UnitSystem?) {
+        writer.value(value?.value)
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.dto.profile
 
 import com.daldario.enums.profile.BannedTermType
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The reason key may be absent or null; terms and fulltext must both be present and non-null.

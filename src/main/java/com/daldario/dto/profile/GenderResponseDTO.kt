@@ -2,7 +2,7 @@ package com.daldario.dto.profile
 
 import com.daldario.dto.profile.properties.GenderIdentityDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so a missing or null pinned_count fails parsing instead of becoming

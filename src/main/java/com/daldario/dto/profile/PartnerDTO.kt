@@ -2,7 +2,7 @@ package com.daldario.dto.profile
 
 import com.daldario.dto.profile.photo.ProfilePhotoDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field may be missing or null. has_image is read as a number,

@@ -26,8 +26,8 @@ import com.daldario.enums.profile.Vaccination
 
 import java.util.Date
 
-import unnamed.ux8
-import unnamed.gx8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only remoteId has no default, so an instance can be built from remoteId alone, and every other
@@ -42,140 +42,140 @@ import unnamed.gx8
  * and the Date values, so two profiles with the same remoteId are unequal if any other field
  * differs.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileDTO(
-    @gx8(name = "album_shared_from")
+    @Json(name = "album_shared_from")
     val isAlbumSharedFrom: Boolean? = null,
-    @gx8(name = "album_shared_to")
+    @Json(name = "album_shared_to")
     val isAlbumSharedTo: Boolean? = null,
-    @gx8(name = "shared_album_ids_to")
+    @Json(name = "shared_album_ids_to")
     val sharedAlbumIdsTo: List<Long>? = null,
-    @gx8(name = "logged_in")
+    @Json(name = "logged_in")
     val isLoggedIn: Boolean? = null,
-    @gx8(name = "new_member")
+    @Json(name = "new_member")
     val isNewMember: Boolean? = null,
-    @gx8(name = "online")
+    @Json(name = "online")
     val isOnline: Boolean? = null,
-    @gx8(name = "recent")
+    @Json(name = "recent")
     val isRecent: Boolean? = null,
-    @gx8(name = "hide_distance")
+    @Json(name = "hide_distance")
     val hideDistance: Boolean? = null,
-    @gx8(name = "deleted")
+    @Json(name = "deleted")
     val isDeleted: Boolean? = null,
-    @gx8(name = "traveling")
+    @Json(name = "traveling")
     val isTraveling: Boolean? = null,
-    @gx8(name = "boost_attributed")
+    @Json(name = "boost_attributed")
     val isBoostAttributed: Boolean? = null,
-    @gx8(name = "discreet_profile")
+    @Json(name = "discreet_profile")
     val discreetProfile: Boolean? = null,
-    @gx8(name = "discreet_picture_revealed_to")
+    @Json(name = "discreet_picture_revealed_to")
     val discreetPictureRevealedTo: Boolean? = null,
-    @gx8(name = "discreet_picture_revealed")
+    @Json(name = "discreet_picture_revealed")
     val discreetPictureRevealed: Boolean? = null,
 
-    @gx8(name = "about")
+    @Json(name = "about")
     val about: String? = null,
-    @gx8(name = "city")
+    @Json(name = "city")
     val city: String? = null,
-    @gx8(name = "ideal")
+    @Json(name = "ideal")
     val ideal: String? = null,
-    @gx8(name = "fun")
+    @Json(name = "fun")
     val `fun`: String? = null,
-    @gx8(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @gx8(name = "notes")
+    @Json(name = "notes")
     val notes: String? = null,
-    @gx8(name = "bucket")
+    @Json(name = "bucket")
     val bucket: String? = null,
-    @gx8(name = "pipe")
+    @Json(name = "pipe")
     val pipe: String? = null,
-    @gx8(name = "pool")
+    @Json(name = "pool")
     val pool: String? = null,
 
-    @gx8(name = "action_at")
+    @Json(name = "action_at")
     val actionAt: Date? = null,
-    @gx8(name = "last_login")
+    @Json(name = "last_login")
     val lastLogin: Date? = null,
-    @gx8(name = "last_tested_at")
+    @Json(name = "last_tested_at")
     val lastTestedAt: Date? = null,
 
-    @gx8(name = "age_in_years")
+    @Json(name = "age_in_years")
     val ageInYears: Int? = null,
-    @gx8(name = "album_images")
+    @Json(name = "album_images")
     val albumImages: Int? = null,
-    @gx8(name = "folders")
+    @Json(name = "folders")
     val favoriteFolders: List<Int>? = null,
-    @gx8(name = "looking_for")
+    @Json(name = "looking_for")
     val lookingFor: Int? = null,
-    @gx8(name = "id")
+    @Json(name = "id")
     val remoteId: Long,
-    @gx8(name = "unread")
+    @Json(name = "unread")
     val unreadMessageCount: Int? = null,
 
-    @gx8(name = "dst")
+    @Json(name = "dst")
     val distance: Double? = null,
-    @gx8(name = "dst_ovr")
+    @Json(name = "dst_ovr")
     val distanceFromSearchOrigin: Double? = null,
-    @gx8(name = "height")
+    @Json(name = "height")
     val height: Double? = null,
-    @gx8(name = "weight_kg")
+    @Json(name = "weight_kg")
     val weight: Double? = null,
 
-    @gx8(name = "body_hair")
+    @Json(name = "body_hair")
     val bodyHair: BodyHair? = null,
-    @gx8(name = "accepts_nsfw_content")
+    @Json(name = "accepts_nsfw_content")
     val acceptsNsfwContent: AcceptsNsfwContent? = null,
-    @gx8(name = "browse_mode")
+    @Json(name = "browse_mode")
     val browseMode: BrowseMode? = null,
-    @gx8(name = "ethnicity")
+    @Json(name = "ethnicity")
     val ethnicity: Ethnicity? = null,
-    @gx8(name = "his_rating")
+    @Json(name = "his_rating")
     val hisRating: ProfileRating? = null,
-    @gx8(name = "hiv_status")
+    @Json(name = "hiv_status")
     val hivStatus: HivStatus? = null,
-    @gx8(name = "inclusion_reason")
+    @Json(name = "inclusion_reason")
     val inclusionReason: InclusionReason? = null,
-    @gx8(name = "my_rating")
+    @Json(name = "my_rating")
     val myRating: ProfileRating? = null,
-    @gx8(name = "partner")
+    @Json(name = "partner")
     val partner: PartnerDTO? = null,
-    @gx8(name = "relationship_status")
+    @Json(name = "relationship_status")
     val relationshipStatus: RelationshipStatus? = null,
-    @gx8(name = "testing_reminder_frequency")
+    @Json(name = "testing_reminder_frequency")
     val testingReminder: TestingReminderFrequency? = null,
 
-    @gx8(name = "community")
+    @Json(name = "community")
     val community: List<Community>? = null,
-    @gx8(name = "community_interests")
+    @Json(name = "community_interests")
     val communityInterests: List<Community>? = null,
-    @gx8(name = "gender_identities")
+    @Json(name = "gender_identities")
     val genderIdentities: List<GenderIdentityDTO>? = null,
-    @gx8(name = "hashtags")
+    @Json(name = "hashtags")
     val hashtags: List<HashtagDTO>? = null,
-    @gx8(name = "pronouns")
+    @Json(name = "pronouns")
     val pronouns: List<PronounDTO>? = null,
-    @gx8(name = "relationship_interests")
+    @Json(name = "relationship_interests")
     val relationshipInterests: List<RelationshipInterest>? = null,
-    @gx8(name = "sex_preferences")
+    @Json(name = "sex_preferences")
     val sexPreferences: List<SexPreference>? = null,
-    @gx8(name = "sex_safety_practices")
+    @Json(name = "sex_safety_practices")
     val sexSafetyPractices: List<SexSafetyPractice>? = null,
-    @gx8(name = "vaccinations")
+    @Json(name = "vaccinations")
     val vaccinations: List<Vaccination>? = null,
 
-    @gx8(name = "trips")
+    @Json(name = "trips")
     val trips: List<TripDTO>? = null,
-    @gx8(name = "ambassadors")
+    @Json(name = "ambassadors")
     val ambassadors: List<LocationDTO>? = null,
 
-    @gx8(name = "urls")
+    @Json(name = "urls")
     val urls: List<ProfileUrlDTO>? = null,
-    @gx8(name = "rsvp_count")
+    @Json(name = "rsvp_count")
     val rsvpCount: Int? = null,
-    @gx8(name = "rsvps")
+    @Json(name = "rsvps")
     val events: List<ProfileEventDTO>? = null,
-    @gx8(name = "profile_photos")
+    @Json(name = "profile_photos")
     val cachedPublicProfilePhotos: List<ProfilePhotoDTO>? = null,
-    @gx8(name = "video_chat")
+    @Json(name = "video_chat")
     val videoChat: VideoChatDTO? = null
 )

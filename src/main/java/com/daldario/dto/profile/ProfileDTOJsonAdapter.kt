@@ -30,7 +30,7 @@ import java.util.Date
 
 import unnamed.AdapterRegistry
 import unnamed.GeneratedAdapterSupport
-import unnamed.JsonOutputWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.JsonTypes
 import unnamed.JsonValueAdapter
 import unnamed.NameOptions
@@ -873,7 +873,7 @@ public class ProfileDTOJsonAdapter(
    * Writes every property, null or not, under the same key names that fromJson reads. Output keeps
    * the order of options, so a written object can be parsed back by this adapter.
    */
-  override fun toJson(writer: JsonOutputWriter, value_: ProfileDTO?) {
+  override fun toJson(writer: JsonWriter, value_: ProfileDTO?) {
     // Top-level null is rejected rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

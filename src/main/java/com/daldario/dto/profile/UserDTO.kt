@@ -25,7 +25,7 @@ import com.daldario.enums.profile.TestingReminderFrequency
 import com.daldario.enums.profile.Vaccination
 import com.daldario.enums.profile.VerificationStatus
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 @JsonClass(generateAdapter = true)

@@ -30,12 +30,12 @@ import java.lang.reflect.Constructor
 import java.util.Date
 
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import unnamed.JsonStreamWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
@@ -48,14 +48,14 @@ import unnamed.TextRangeUtils
  */
 @Suppress("unused", "UNCHECKED_CAST")
 public class UserDTOJsonAdapter(
-  moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<UserDTO>() {
+  moshi: Moshi,
+) : JsonAdapter<UserDTO>() {
   /**
    * The position of each name here is the branch number in fromJson, so case 0 is
    * "album_shared_from" and case 68 is "block_type". Inserting or reordering a name without
    * renumbering the branches and their mask bits sends values into the wrong properties.
    */
-  private val options: Headers3 = Headers3.of(
+  private val options: Options = Headers3.of(
       "album_shared_from",
       "album_shared_to",
       "shared_album_ids_to",
@@ -131,120 +131,120 @@ public class UserDTOJsonAdapter(
    * One adapter per distinct type is shared by every property of that type; the last argument only
    * names the first property it was built for.
    */
-  private val booleanAdapter: JsonTypeAdapter<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet(), "isAlbumSharedFrom")
 
-  private val nullableListOfLongAdapter: JsonTypeAdapter<List<Long>?> =
+  private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "sharedAlbumIdsTo")
 
-  private val nullableStringAdapter: JsonTypeAdapter<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "about")
 
-  private val nullableDateAdapter: JsonTypeAdapter<Date?> =
+  private val nullableDateAdapter: JsonAdapter<Date?> =
       moshi.adapter(Date::class.java, emptySet(), "actionAt")
 
-  private val nullableIntAdapter: JsonTypeAdapter<Int?> =
+  private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "ageInYears")
 
   /**
    * Built from the same List of Int type as nullableListOfIntAdapter; the two fields differ only
    * in how Kotlin sees element nullability.
    */
-  private val nullableListOfNullableIntAdapter: JsonTypeAdapter<List<Int?>?> =
+  private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
 
-  private val nullableListOfIntAdapter: JsonTypeAdapter<List<Int>?> =
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
 
   /**
    * Non-null Long, because remoteId is the one property with no default and is stored as a
    * primitive long in the constructor.
    */
-  private val longAdapter: JsonTypeAdapter<Long> =
+  private val longAdapter: JsonAdapter<Long> =
       moshi.adapter(Long::class.java, emptySet(), "remoteId")
 
-  private val nullableDoubleAdapter: JsonTypeAdapter<Double?> =
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "distance")
 
-  private val nullableBodyHairAdapter: JsonTypeAdapter<BodyHair?> =
+  private val nullableBodyHairAdapter: JsonAdapter<BodyHair?> =
       moshi.adapter(BodyHair::class.java, emptySet(), "bodyHair")
 
-  private val nullableAcceptsNsfwContentAdapter: JsonTypeAdapter<AcceptsNsfwContent?> =
+  private val nullableAcceptsNsfwContentAdapter: JsonAdapter<AcceptsNsfwContent?> =
       moshi.adapter(AcceptsNsfwContent::class.java, emptySet(), "acceptsNsfwContent")
 
-  private val nullableBrowseModeAdapter: JsonTypeAdapter<BrowseMode?> =
+  private val nullableBrowseModeAdapter: JsonAdapter<BrowseMode?> =
       moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
 
-  private val nullableEthnicityAdapter: JsonTypeAdapter<Ethnicity?> =
+  private val nullableEthnicityAdapter: JsonAdapter<Ethnicity?> =
       moshi.adapter(Ethnicity::class.java, emptySet(), "ethnicity")
 
   /**
    * Also used for myRating, since both ratings share the ProfileRating type.
    */
-  private val nullableProfileRatingAdapter: JsonTypeAdapter<ProfileRating?> =
+  private val nullableProfileRatingAdapter: JsonAdapter<ProfileRating?> =
       moshi.adapter(ProfileRating::class.java, emptySet(), "hisRating")
 
-  private val nullableHivStatusAdapter: JsonTypeAdapter<HivStatus?> =
+  private val nullableHivStatusAdapter: JsonAdapter<HivStatus?> =
       moshi.adapter(HivStatus::class.java, emptySet(), "hivStatus")
 
-  private val nullableInclusionReasonAdapter: JsonTypeAdapter<InclusionReason?> =
+  private val nullableInclusionReasonAdapter: JsonAdapter<InclusionReason?> =
       moshi.adapter(InclusionReason::class.java, emptySet(), "inclusionReason")
 
-  private val nullablePartnerDTOAdapter: JsonTypeAdapter<PartnerDTO?> =
+  private val nullablePartnerDTOAdapter: JsonAdapter<PartnerDTO?> =
       moshi.adapter(PartnerDTO::class.java, emptySet(), "partner")
 
-  private val nullableRelationshipStatusAdapter: JsonTypeAdapter<RelationshipStatus?> =
+  private val nullableRelationshipStatusAdapter: JsonAdapter<RelationshipStatus?> =
       moshi.adapter(RelationshipStatus::class.java, emptySet(), "relationshipStatus")
 
-  private val nullableTestingReminderFrequencyAdapter: JsonTypeAdapter<TestingReminderFrequency?> =
+  private val nullableTestingReminderFrequencyAdapter: JsonAdapter<TestingReminderFrequency?> =
       moshi.adapter(TestingReminderFrequency::class.java, emptySet(), "testingReminder")
 
-  private val nullableVerificationStatusAdapter: JsonTypeAdapter<VerificationStatus?> =
+  private val nullableVerificationStatusAdapter: JsonAdapter<VerificationStatus?> =
       moshi.adapter(VerificationStatus::class.java, emptySet(), "verificationStatus")
 
   /**
    * Also used for communityInterests, which has the same element type.
    */
-  private val nullableListOfCommunityAdapter: JsonTypeAdapter<List<Community>?> =
+  private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
 
-  private val nullableListOfGenderIdentityDTOAdapter: JsonTypeAdapter<List<GenderIdentityDTO>?> =
+  private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
 
-  private val nullableListOfHashtagDTOAdapter: JsonTypeAdapter<List<HashtagDTO>?> =
+  private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
 
-  private val nullableListOfPronounDTOAdapter: JsonTypeAdapter<List<PronounDTO>?> =
+  private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
 
-  private val nullableListOfRelationshipInterestAdapter: JsonTypeAdapter<List<RelationshipInterest>?> =
+  private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
 
-  private val nullableListOfSexPreferenceAdapter: JsonTypeAdapter<List<SexPreference>?> =
+  private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
 
-  private val nullableListOfSexSafetyPracticeAdapter: JsonTypeAdapter<List<SexSafetyPractice>?> =
+  private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
 
-  private val nullableListOfVaccinationAdapter: JsonTypeAdapter<List<Vaccination>?> =
+  private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
 
-  private val nullableListOfTripDTOAdapter: JsonTypeAdapter<List<TripDTO>?> =
+  private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
 
-  private val nullableListOfLocationDTOAdapter: JsonTypeAdapter<List<LocationDTO>?> =
+  private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
 
-  private val nullableListOfProfileUrlDTOAdapter: JsonTypeAdapter<List<ProfileUrlDTO>?> =
+  private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
 
-  private val nullableListOfProfileEventDTOAdapter: JsonTypeAdapter<List<ProfileEventDTO>?> =
+  private val nullableListOfProfileEventDTOAdapter: JsonAdapter<List<ProfileEventDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileEventDTO::class.java), emptySet(), "events")
 
-  private val nullableListOfProfilePhotoDTOAdapter: JsonTypeAdapter<List<ProfilePhotoDTO>?> =
+  private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> =
       moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
 
-  private val nullableVideoChatDTOAdapter: JsonTypeAdapter<VideoChatDTO?> =
+  private val nullableVideoChatDTOAdapter: JsonAdapter<VideoChatDTO?> =
       moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
 
   /**
@@ -340,14 +340,14 @@ public class UserDTOJsonAdapter(
     var mask0 = -1
     var mask1 = -1
     var mask2 = -1
-    reader.e()
-    while (reader.I()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Keys not in options fall into the -1 branch and are dropped without touching any mask, so
       // unknown fields never affect the result.
-      when (reader.B0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null is rejected for non-null properties: it throws unexpectedNull naming both
@@ -670,7 +670,7 @@ public class UserDTOJsonAdapter(
     // Example of the fast-path test: when every key is present, mask0 is 0, mask1 is 0x8 because
     // remoteId's bit is never cleared, and mask2 is 0x1f.inv() because only its low five bits are
     // used. A missing "about" leaves mask0 at 0x4000 and sends parsing to the reflective path.
-    reader.C()
+    reader.endObject()
     // Every defaulted property was read, so the primary constructor can be used directly;
     // otherwise the synthetic defaults constructor fills in the missing ones.
     if (mask0 == 0 && mask1 == 0x8 && mask2 == 0x1f.inv()) {
@@ -780,7 +780,7 @@ public class UserDTOJsonAdapter(
           List::class.java, List::class.java, List::class.java, List::class.java,
           List::class.java, List::class.java, VideoChatDTO::class.java,
           Int::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          NoAnnotations.defaultConstructorMarker).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     }
     // Arguments follow the same order as the lookup; the trailing null fills the marker slot. The
     // masks tell the constructor which of the passed values to replace with defaults.

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonReader
 import unnamed.AlbumShareRecord
 import unnamed.CampaignPush
 import unnamed.ChatMatch
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import unnamed.MessagePush
 import unnamed.Moment
 import unnamed.MomentsAvailableData
@@ -14,7 +14,7 @@ import unnamed.PokePush
 import unnamed.PushNotificationDTO
 import unnamed.ServerAlert
 import unnamed.TicketUpdatedPush
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 import unnamed.VideoChatPush
 
 /**

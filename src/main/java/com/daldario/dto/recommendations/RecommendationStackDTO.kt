@@ -2,8 +2,8 @@ package com.daldario.dto.recommendations
 
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.recommendations.RecommendationStackType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. Parsing fails if any is missing or null.

@@ -3,15 +3,15 @@ package com.daldario.dto.recommendations
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.recommendations.RecommendationStackType
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonOptions
-import unnamed.JsonWriter
-import unnamed.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class RecommendationStackDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<RecommendationStackDTO>() {
     /**
      * The option indexes must match the when branches in fromJson: 0 stack_type, 1 row, 2

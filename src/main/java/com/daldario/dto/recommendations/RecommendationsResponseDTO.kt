@@ -1,6 +1,6 @@
 package com.daldario.dto.recommendations
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * stacks must be present and non-null, but an empty list is accepted.

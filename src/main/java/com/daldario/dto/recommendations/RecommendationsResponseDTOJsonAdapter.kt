@@ -1,15 +1,15 @@
 package com.daldario.dto.recommendations
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonOptions
-import unnamed.JsonWriter
-import unnamed.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class RecommendationsResponseDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<RecommendationsResponseDTO>() {
     private val options = JsonOptions.of("stacks")
 

@@ -1,7 +1,7 @@
 package com.daldario.dto.remoteconfig
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both sections are optional; an absent key or a JSON null leaves the property null.

@@ -2,21 +2,21 @@ package com.daldario.dto.remoteconfig
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class AdminRemoteConfigsDTOJsonAdapter(
-  moshi: JsonAdapterRegistry
+  moshi: Moshi
 ) : JsonAdapter<AdminRemoteConfigsDTO>() {
   /**
    * Order matters: selectName returns the index into this list, so "beta" is branch 0 and
    * "production" is branch 1 below.
    */
-  private val options: Headers3 = Headers3.of("beta", "production")
+  private val options: Options = Headers3.of("beta", "production")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),

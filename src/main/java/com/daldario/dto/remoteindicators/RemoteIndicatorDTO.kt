@@ -1,7 +1,7 @@
 package com.daldario.dto.remoteindicators
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

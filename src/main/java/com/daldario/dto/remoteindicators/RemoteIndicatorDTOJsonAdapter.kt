@@ -1,19 +1,19 @@
 package com.daldario.dto.remoteindicators
 
 import com.squareup.moshi.JsonReader
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import java.util.Date
 
 class RemoteIndicatorDTOJsonAdapter(
-  moshi: JsonAdapterRegistry
+  moshi: Moshi
 ) : JsonAdapter<RemoteIndicatorDTO>() {
   /**
    * Index order here maps to branches 0 and 1 in fromJson.
    */
-  private val options: Headers3 = Headers3.of("last", "viewed")
+  private val options: Options = Headers3.of("last", "viewed")
 
   private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(),
       "last")

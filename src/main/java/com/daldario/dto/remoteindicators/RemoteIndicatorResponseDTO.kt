@@ -1,7 +1,7 @@
 package com.daldario.dto.remoteindicators
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * woofs and albums are required; looks and messages may be absent or null.

@@ -1,16 +1,16 @@
 package com.daldario.dto.remoteindicators
 
 import com.squareup.moshi.JsonReader
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class RemoteIndicatorResponseDTOJsonAdapter(
-  moshi: JsonAdapterRegistry
+  moshi: Moshi
 ) : JsonAdapter<RemoteIndicatorResponseDTO>() {
-  private val options: Headers3 = Headers3.of("woofs", "albums", "looks", "messages")
+  private val options: Options = Headers3.of("woofs", "albums", "looks", "messages")
 
   private val remoteIndicatorDTOAdapter: JsonAdapter<RemoteIndicatorDTO> =
       moshi.adapter(RemoteIndicatorDTO::class.java, emptySet(), "woofs")

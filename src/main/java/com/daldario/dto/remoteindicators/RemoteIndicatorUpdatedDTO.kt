@@ -1,8 +1,8 @@
 package com.daldario.dto.remoteindicators
 
 import com.daldario.dto.profile.UserDTO
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

@@ -2,20 +2,20 @@ package com.daldario.dto.remoteindicators
 
 import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.JsonReader
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.util.Date
 
 class RemoteIndicatorUpdatedDTOJsonAdapter(
-  moshi: JsonAdapterRegistry
+  moshi: Moshi
 ) : JsonAdapter<RemoteIndicatorUpdatedDTO>() {
   /**
    * The JSON key is snake_case "created_at" and maps to createdAt. Index 0 here is branch 0 below.
    */
-  private val options: Headers3 = Headers3.of("created_at", "sender")
+  private val options: Options = Headers3.of("created_at", "sender")
 
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(),
       "createdAt")

@@ -5,19 +5,19 @@ import com.squareup.moshi.JsonReader
 import java.util.Date
 
 import unnamed.ExceptionHelper
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-public class CustomSplashScreenAnimationScheduleDTOJsonAdapter(moshi: JsonAdapterRegistry) :
+public class CustomSplashScreenAnimationScheduleDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<CustomSplashScreenAnimationScheduleDTO>() {
     /**
      * Position in this list is the selectName index: animation_id 0, start_at 1, end_at 2.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("animation_id", "start_at", "end_at")
+    private val options: Options = JsonReaderOptions.of("animation_id", "start_at", "end_at")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "animationId")
 

@@ -1,7 +1,7 @@
 package com.daldario.dto.store
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both strings are required; neither may be null or absent.

@@ -3,18 +3,18 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 
 import unnamed.ExceptionHelper
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-public class CustomerSessionDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<CustomerSessionDTO>() {
+public class CustomerSessionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerSessionDTO>() {
     /**
      * The when branches below depend on this order: customer_id is 0, the client secret 1.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("customer_id", "customer_session_client_secret")
+    private val options: Options = JsonReaderOptions.of("customer_id", "customer_session_client_secret")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerId")
 

@@ -3,19 +3,19 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 
 import unnamed.ExceptionHelper
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import unnamed.TextRangeUtils
 
-public class GoogleStoreItemsDTOJsonAdapter(moshi: JsonAdapterRegistry) :
+public class GoogleStoreItemsDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<GoogleStoreItemsDTO>() {
     /**
      * Order sets the indices: items 0, default_item 1, default_item_highlight_text 2.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("items", "default_item", "default_item_highlight_text")
+    private val options: Options = JsonReaderOptions.of("items", "default_item", "default_item_highlight_text")
 
     /**
      * items is read as a JSON array of strings through a parameterized List<String> type.

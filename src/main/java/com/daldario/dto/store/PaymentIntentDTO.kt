@@ -1,7 +1,7 @@
 package com.daldario.dto.store
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names differ from keys: id maps to payment_intent_id, for example.

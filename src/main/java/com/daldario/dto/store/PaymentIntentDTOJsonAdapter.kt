@@ -3,18 +3,18 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 
 import unnamed.ExceptionHelper
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-public class PaymentIntentDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<PaymentIntentDTO>() {
+public class PaymentIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentIntentDTO>() {
     /**
      * selectName returns the index in this list; branches 0 to 3 must keep this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = JsonReaderOptions.of(
         "payment_intent_id",
         "customer_id",
         "payment_intent_client_secret",

@@ -2,23 +2,23 @@ package com.daldario.dto.store
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscHelpers
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a pricing phase. All three fields are required, and unknown keys are skipped.
  */
-class PricingPhaseDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<PricingPhaseDTO>() {
+class PricingPhaseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PricingPhaseDTO>() {
     /**
      * The index order here must match the when branches in fromJson: 0 is period, 1 is price and 2
      * is currency_code.
      */
-    private val options: Headers3 = Headers3.of("period", "price", "currency_code")
+    private val options: Options = Headers3.of("period", "price", "currency_code")
 
     /**
      * Shared by period and currency_code.

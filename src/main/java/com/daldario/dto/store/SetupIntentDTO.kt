@@ -1,7 +1,7 @@
 package com.daldario.dto.store
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is snake_case, and its value is required and non-null.

@@ -2,21 +2,21 @@ package com.daldario.dto.store
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Parses one required string. A missing key or a null value throws, and other keys are skipped.
  */
-class SetupIntentDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<SetupIntentDTO>() {
+class SetupIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SetupIntentDTO>() {
     /**
      * Index 0 is the branch that fills setupIntentClientSecret.
      */
-    private val options: Headers3 = Headers3.of("setup_intent_client_secret")
+    private val options: Options = Headers3.of("setup_intent_client_secret")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "setupIntentClientSecret")
 

@@ -3,15 +3,15 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-class StoreTransactionSocketDetailsJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<StoreTransactionSocketDetails>() {
-    private val options: Headers3 = Headers3.of("purchase_token")
+class StoreTransactionSocketDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreTransactionSocketDetails>() {
+    private val options: Options = Headers3.of("purchase_token")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "purchaseToken")
 
     /**

@@ -1,7 +1,7 @@
 package com.daldario.dto.store
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty object parses.

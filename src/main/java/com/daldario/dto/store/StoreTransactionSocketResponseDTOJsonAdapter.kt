@@ -3,16 +3,16 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 
-class StoreTransactionSocketResponseDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<StoreTransactionSocketResponseDTO>() {
-    private val options: Headers3 = Headers3.of("code", "is_consumable", "transaction")
+class StoreTransactionSocketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreTransactionSocketResponseDTO>() {
+    private val options: Options = Headers3.of("code", "is_consumable", "transaction")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isConsumable")
     private val nullableStoreTransactionSocketDetailsAdapter: JsonAdapter<StoreTransactionSocketDetails?> =

@@ -2,20 +2,20 @@ package com.daldario.dto.store
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
  * Wraps one required list. A missing key or a null list throws, and an empty array gives an empty
  * list.
  */
-class StripeStoreItemsWrapperDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<StripeStoreItemsWrapperDTO>() {
-    private val options: Headers3 = Headers3.of("subscriptions")
+class StripeStoreItemsWrapperDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItemsWrapperDTO>() {
+    private val options: Options = Headers3.of("subscriptions")
 
     /**
      * Built from a parameterized List type so the element type is kept for the nested adapter.

@@ -1,7 +1,7 @@
 package com.daldario.dto.store
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only priceStr has a default, and play_store_id is the one snake_case key.

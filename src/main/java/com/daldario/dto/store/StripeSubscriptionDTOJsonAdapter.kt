@@ -5,36 +5,36 @@ import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Headers3
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 internal class StripeSubscriptionDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
-) : JsonTypeAdapter<StripeSubscriptionDTO>() {
+    moshi: Moshi
+) : JsonAdapter<StripeSubscriptionDTO>() {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * means moving the matching branch as well.
      */
-    private val options: Headers3 = Headers3.of("id", "duration", "price", "currency", "priceStr", "play_store_id")
+    private val options: Options = Headers3.of("id", "duration", "price", "currency", "priceStr", "play_store_id")
 
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Shared by duration and price. stringAdapter likewise serves id and currency, and
      * nullableStringAdapter serves priceStr and play_store_id.
      */
-    private val intAdapter: JsonTypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "duration")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "priceStr")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "priceStr")
 
     @Volatile
     private var constructorRef: Constructor<StripeSubscriptionDTO>? = null
     override fun fromJson(reader: JsonReader): StripeSubscriptionDTO {
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var duration: Int? = null
         var price: Int? = null
@@ -44,11 +44,11 @@ internal class StripeSubscriptionDTOJsonAdapter(
         // All bits start set. Bit 4 stands for the fifth constructor parameter, priceStr, and
         // while it stays set that parameter takes its default.
         var mask = -1
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -95,7 +95,7 @@ internal class StripeSubscriptionDTOJsonAdapter(
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // priceStr was present, so no default is needed and the primary constructor is used
         if (mask == 0xffffffef.toInt()) {
             return StripeSubscriptionDTO(
@@ -137,7 +137,7 @@ internal class StripeSubscriptionDTOJsonAdapter(
     /**
      * Null is reported through Checks.throwNullPointer and is not written as JSON null.
      */
-    override fun toJson(writer: JsonOutputWriter, value_: StripeSubscriptionDTO?) {
+    override fun toJson(writer: JsonWriter, value_: StripeSubscriptionDTO?) {
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -3,40 +3,40 @@ package com.daldario.dto.store
 import com.squareup.moshi.JsonReader
 
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Headers3
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TypeToken
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 internal class SubscriptionDetailsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
-) : JsonTypeAdapter<SubscriptionDetailsDTO>() {
+    moshi: Moshi
+) : JsonAdapter<SubscriptionDetailsDTO>() {
     /**
      * Branch numbers in fromJson are positions in this list, so this order and the branches must
      * change together.
      */
-    private val options: Headers3 = Headers3.of("product_id", "offer_id", "pricing_phases")
+    private val options: Options = Headers3.of("product_id", "offer_id", "pricing_phases")
 
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "offerId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "offerId")
 
-    private val listOfPricingPhaseDTOAdapter: JsonTypeAdapter<List<PricingPhaseDTO>> =
+    private val listOfPricingPhaseDTOAdapter: JsonAdapter<List<PricingPhaseDTO>> =
         moshi.adapter(TypeToken.newParameterizedType(List::class.java, PricingPhaseDTO::class.java), emptySet(), "pricingPhases")
 
     override fun fromJson(reader: JsonReader): SubscriptionDetailsDTO {
-        reader.e()
+        reader.beginObject()
         var productId: String? = null
         var offerId: String? = null
         var pricingPhases: List<PricingPhaseDTO>? = null
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null fails here with unexpectedNull. An absent key fails after the
@@ -60,7 +60,7 @@ internal class SubscriptionDetailsDTOJsonAdapter(
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         return SubscriptionDetailsDTO(
             productId = productId ?: throw NoAnnotations.missingProperty("productId", "product_id", reader),
             offerId = offerId,
@@ -71,7 +71,7 @@ internal class SubscriptionDetailsDTOJsonAdapter(
     /**
      * Null is reported through Checks.throwNullPointer and is not written as JSON null.
      */
-    override fun toJson(writer: JsonOutputWriter, value_: SubscriptionDetailsDTO?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriptionDetailsDTO?) {
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -2,8 +2,8 @@ package com.daldario.dto.venture
 
 import com.daldario.dto.profile.UserDTO
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The property user is read and written under the JSON name "profile".
@@ -11,6 +11,6 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class VentureCityAmbassadorDTO(
     val id: Long,
-    @JsonName(name = "profile")
+    @Json(name = "profile")
     val user: UserDTO,
     )

@@ -4,37 +4,37 @@ import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.JsonReader
 
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Headers3
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 internal class VentureCityAmbassadorDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
-) : JsonTypeAdapter<VentureCityAmbassadorDTO>() {
+    moshi: Moshi
+) : JsonAdapter<VentureCityAmbassadorDTO>() {
     /**
      * Branch numbers in fromJson are positions here. The property user maps to "profile".
      */
-    private val options: Headers3 = Headers3.of("id", "profile")
+    private val options: Options = Headers3.of("id", "profile")
 
     /**
      * A primitive long adapter: a JSON null for id throws unexpectedNull and never becomes zero.
      */
-    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val userDTOAdapter: JsonTypeAdapter<UserDTO> = moshi.adapter(UserDTO::class.java, emptySet(), "user")
+    private val userDTOAdapter: JsonAdapter<UserDTO> = moshi.adapter(UserDTO::class.java, emptySet(), "user")
 
     override fun fromJson(reader: JsonReader): VentureCityAmbassadorDTO {
-        reader.e()
+        reader.beginObject()
         var id: Long? = null
         var user: UserDTO? = null
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -50,7 +50,7 @@ internal class VentureCityAmbassadorDTOJsonAdapter(
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Both fields are required. A missing key fails with missingProperty, naming the property
         // and then its JSON name.
         return VentureCityAmbassadorDTO(
@@ -59,7 +59,7 @@ internal class VentureCityAmbassadorDTOJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutputWriter, value_: VentureCityAmbassadorDTO?) {
+    override fun toJson(writer: JsonWriter, value_: VentureCityAmbassadorDTO?) {
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -3,8 +3,8 @@ package com.daldario.dto.venture
 import com.daldario.dto.events.EventDTO
 import com.daldario.dto.profile.UserDTO
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All six fields are required and non-null. Empty lists are accepted, but a missing key or a null
@@ -12,16 +12,16 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class VentureCityDetailsDTO(
-    @JsonName(name = "here_now")
+    @Json(name = "here_now")
     val hereNow: List<UserDTO>,
-    @JsonName(name = "here_soon")
+    @Json(name = "here_soon")
     val hereSoon: List<UserDTO>,
-    @JsonName(name = "ambassadors")
+    @Json(name = "ambassadors")
     val ambassadors: List<UserDTO>,
-    @JsonName(name = "online")
+    @Json(name = "online")
     val online: List<UserDTO>,
-    @JsonName(name = "events")
+    @Json(name = "events")
     val events: List<EventDTO>,
-    @JsonName(name = "profile_details")
+    @Json(name = "profile_details")
     val profileDetails: VentureCityProfileDetailsDTO,
     )

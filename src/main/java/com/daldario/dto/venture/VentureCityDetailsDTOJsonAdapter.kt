@@ -5,50 +5,50 @@ import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.JsonReader
 
 import unnamed.Checks
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
-import unnamed.Headers3
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TypeToken
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 internal class VentureCityDetailsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry
-) : JsonTypeAdapter<VentureCityDetailsDTO>() {
+    moshi: Moshi
+) : JsonAdapter<VentureCityDetailsDTO>() {
     /**
      * Branch numbers in fromJson are positions in this list, so this order and the branches must
      * change together.
      */
-    private val options: Headers3 =
+    private val options: Options =
         Headers3.of("here_now", "here_soon", "ambassadors", "online", "events", "profile_details")
 
     /**
      * One adapter serves hereNow, hereSoon, ambassadors and online. The name passed is only the
      * first of them.
      */
-    private val listOfUserDTOAdapter: JsonTypeAdapter<List<UserDTO>> =
+    private val listOfUserDTOAdapter: JsonAdapter<List<UserDTO>> =
         moshi.adapter(TypeToken.newParameterizedType(List::class.java, UserDTO::class.java), emptySet(), "hereNow")
 
-    private val listOfEventDTOAdapter: JsonTypeAdapter<List<EventDTO>> =
+    private val listOfEventDTOAdapter: JsonAdapter<List<EventDTO>> =
         moshi.adapter(TypeToken.newParameterizedType(List::class.java, EventDTO::class.java), emptySet(), "events")
 
-    private val ventureCityProfileDetailsDTOAdapter: JsonTypeAdapter<VentureCityProfileDetailsDTO> =
+    private val ventureCityProfileDetailsDTOAdapter: JsonAdapter<VentureCityProfileDetailsDTO> =
         moshi.adapter(VentureCityProfileDetailsDTO::class.java, emptySet(), "profileDetails")
 
     override fun fromJson(reader: JsonReader): VentureCityDetailsDTO {
-        reader.e()
+        reader.beginObject()
         var hereNow: List<UserDTO>? = null
         var hereSoon: List<UserDTO>? = null
         var ambassadors: List<UserDTO>? = null
         var online: List<UserDTO>? = null
         var events: List<EventDTO>? = null
         var profileDetails: VentureCityProfileDetailsDTO? = null
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Every field is required. A JSON null throws unexpectedNull at once, and a
@@ -90,7 +90,7 @@ internal class VentureCityDetailsDTOJsonAdapter(
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // If any of the six keys never appeared, building fails here with missingProperty. Empty
         // arrays pass.
         return VentureCityDetailsDTO(
@@ -104,7 +104,7 @@ internal class VentureCityDetailsDTOJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutputWriter, value_: VentureCityDetailsDTO?) {
+    override fun toJson(writer: JsonWriter, value_: VentureCityDetailsDTO?) {
         if (value_ == null) {
             Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,15 +1,15 @@
 package com.daldario.dto.venture
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * ambassador may be null or absent. ambassador_ineligible is required.
  */
 @JsonClass(generateAdapter = true)
 data class VentureCityProfileDetailsDTO(
-    @JsonName(name = "ambassador")
+    @Json(name = "ambassador")
     val ambassador: VentureCityAmbassadorDTO?,
-    @JsonName(name = "ambassador_ineligible")
+    @Json(name = "ambassador_ineligible")
     val isAmbassadorIneligible: Boolean,
     )

@@ -2,7 +2,7 @@ package com.daldario.dto.venture
 
 import com.daldario.dto.profile.venture.LocationDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "id" and "value" are required. The coordinates and location may be absent or null.

@@ -1,7 +1,7 @@
 package com.daldario.dto.video
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. Parsing fails if any is missing or null.

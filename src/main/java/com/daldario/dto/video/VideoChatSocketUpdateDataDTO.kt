@@ -1,7 +1,7 @@
 package com.daldario.dto.video
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "status" maps to roomStatus. All four fields are required.

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import unnamed.ActionDispatcher5;
 import unnamed.DispatchingAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ProviderCallback;
 import unnamed.RemoteConfigService;
 import unnamed.SyncCoordinator;
@@ -15,7 +15,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfigService {
     /**
      * Held as a lazy value; activate reads the coordinator from it on every call.
      */
-    public final LazyValue remoteConfig = kotlin.a.a(FirebaseRemoteConfigProvider$remoteConfig$2.INSTANCE);
+    public final Lazy remoteConfig = kotlin.a.a(FirebaseRemoteConfigProvider$remoteConfig$2.INSTANCE);
 
     /**
      * The callback hears back through the success listener or, if the combined task or activation

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.CaseInvoker;
 import unnamed.DispatchingAdapter;
 import unnamed.ForwardingCallback;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PushHandlerSource;
 import unnamed.PushMessageHandler;
 import unnamed.PushMessageProcessor;
@@ -30,7 +30,7 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
     /**
      * Synchronized lazy, so concurrent callbacks resolve the handler source only once.
      */
-    public final LazyValue handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new CaseInvoker(this, (byte) 1));
+    public final Lazy handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new CaseInvoker(this, (byte) 1));
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage message) {
@@ -39,16 +39,16 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
         if (handler != null) {
             PushMessageWrapper pushMessageWrapper = new PushMessageWrapper(message);
             PushMessageProcessor processor = (PushMessageProcessor) handler;
-            io.reactivex.disposables.a disposables = processor.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = processor.disposables;
             Single single = Single.just(pushMessageWrapper).i(((RxSchedulers) processor.schedulers).scheduler);
             ForwardingCallback forwardingCallback = new ForwardingCallback(processor, (byte) 1);
             DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(forwardingCallback, (byte) 7);
-            f onError = Functions.e;
+            f onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(dispatchingAdapter, onError);
-            single.g(consumerSingleObserver);
+            single.subscribe(consumerSingleObserver);
             // The observer is added to the processor's disposables, so its lifetime follows the
             // processor's.
-            disposables.b(consumerSingleObserver);
+            disposables.add(consumerSingleObserver);
         }
     }
 
@@ -57,14 +57,14 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
         PushMessageHandler handler = ((ViewModelHolder3) ((PushHandlerSource) this.handlerSource.getValue())).delegate;
         if (handler != null) {
             PushMessageProcessor processor = (PushMessageProcessor) handler;
-            io.reactivex.disposables.a disposables = processor.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = processor.disposables;
             Single single = Single.just(token).i(((RxSchedulers) processor.schedulers).scheduler);
             ForwardingCallback forwardingCallback = new ForwardingCallback(processor, (byte) 0);
             DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(forwardingCallback, (byte) 6);
-            f onError = Functions.e;
+            f onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(dispatchingAdapter, onError);
-            single.g(consumerSingleObserver);
-            disposables.b(consumerSingleObserver);
+            single.subscribe(consumerSingleObserver);
+            disposables.add(consumerSingleObserver);
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.DispatchCallable2;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;
 import unnamed.LazyServiceProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiLambda;
 import unnamed.NotificationHandlerHolder;
 import unnamed.NotificationHandlerSource;
@@ -36,7 +36,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
     /**
      * Synchronized lazy, so the handler source is resolved once on first onReceive.
      */
-    public final LazyValue handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
+    public final Lazy handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
 
     @Override
     public final KoinContainer getKoin() {
@@ -52,17 +52,17 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
             if (handler != null) {
                 NotificationInterpretation notificationInterpretation = new NotificationInterpretation(broadcastIntent);
                 ObservableHolder2 observableHolder2 = (ObservableHolder2) handler;
-                io.reactivex.disposables.a disposables = observableHolder2.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = observableHolder2.disposables;
                 Single single = new b(new DispatchCallable2(notificationInterpretation, (byte) 23), (byte) 2).i(((RxSchedulers) observableHolder2.store).scheduler);
                 // The consumer gets both the holder and this intent's interpretation.
                 MultiLambda multiLambda = new MultiLambda(observableHolder2, notificationInterpretation, (byte) 6);
                 TaggedConsumer consumer = new TaggedConsumer(multiLambda, (byte) 28);
-                f onError = Functions.e;
+                f onError = Functions.ON_ERROR_MISSING;
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, onError);
-                single.g(consumerSingleObserver);
+                single.subscribe(consumerSingleObserver);
                 // The observer is added to the handler's disposables, so its lifetime follows the
                 // handler's.
-                disposables.b(consumerSingleObserver);
+                disposables.add(consumerSingleObserver);
             }
         }
     }

@@ -2,12 +2,12 @@ package com.daldario.frameworkproviders.phone;
 
 import android.content.Context;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.TelephonyProvider;
 
 public final class TelephonyManagerProvider implements TelephonyProvider {
     public final Context context;
-    public final LazyValue manager;
+    public final Lazy manager;
 
     /**
      * The context is stored before the manager factory is built, because that factory is given

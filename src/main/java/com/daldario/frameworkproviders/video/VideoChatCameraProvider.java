@@ -7,7 +7,7 @@ import com.twilio.video.Camera2Capturer;
 import com.twilio.video.LocalParticipant;
 import com.twilio.video.Room;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.f;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.observable.e;
@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.w;
 import io.reactivex.internal.operators.observable.x0;
 import io.reactivex.internal.operators.observable.z;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.VideoTaskHandler;
 import unnamed.RxSchedulers;
@@ -30,13 +30,13 @@ import unnamed.LoggerProvider;
 
 public final class VideoChatCameraProvider implements MomentSorter {
     public Camera2Capturer capturer;
-    public final io.reactivex.subjects.b captureSubject;
+    public final io.reactivex.subjects.BehaviorSubject captureSubject;
     public final CroppingVideoProcessor captureListener;
     public final Context context;
-    public final io.reactivex.subjects.b lensSubject;
+    public final io.reactivex.subjects.BehaviorSubject lensSubject;
     public LocalParticipant localParticipant;
-    public final io.reactivex.subjects.b roomState;
-    public final io.reactivex.subjects.b roomStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject roomState;
+    public final io.reactivex.subjects.BehaviorSubject roomStateSubject;
     public final RemoteParticipantListener participantListener;
     public final VideoRoomListener roomListener;
     public final LoggerProvider settings;
@@ -55,13 +55,13 @@ public final class VideoChatCameraProvider implements MomentSorter {
         this.context = context;
         this.settings = settings;
         this.schedulers = schedulers;
-        io.reactivex.subjects.b bVar = new io.reactivex.subjects.b();
+        io.reactivex.subjects.BehaviorSubject bVar = io.reactivex.subjects.BehaviorSubject.create();
         // roomState and roomStateSubject are the same instance, so anything sent to one is seen
         // through the other.
         this.roomStateSubject = bVar;
         this.roomState = bVar;
-        this.captureSubject = new io.reactivex.subjects.b();
-        this.lensSubject = io.reactivex.subjects.b.N(CameraLens.Front);
+        this.captureSubject = io.reactivex.subjects.BehaviorSubject.create();
+        this.lensSubject = io.reactivex.subjects.BehaviorSubject.createDefault(CameraLens.Front);
         this.roomListener = new VideoRoomListener(this);
         this.participantListener = new RemoteParticipantListener(this);
         this.captureListener = new CroppingVideoProcessor();
@@ -74,9 +74,9 @@ public final class VideoChatCameraProvider implements MomentSorter {
     public final z connect(String accessToken) {
         VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
         PredicateAdapter predicate = new PredicateAdapter(captureFilter, (byte) 15);
-        l captures = new w(captureSubject, predicate, (byte) 0);
+        Observable captures = new w(captureSubject, predicate, (byte) 0);
         VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
-        x0 options = captures.v(new VideoChatConnectMapper(toOptions, (byte) 1)).H(1L);
+        x0 options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);
         VideoChatCameraProvider$connect$1 toConnection = new VideoChatCameraProvider$connect$1(this);
         // The connection step is given this provider.
         VideoChatConnectMapper connectMapper = new VideoChatConnectMapper(toConnection, (byte) 0);
@@ -85,11 +85,11 @@ public final class VideoChatCameraProvider implements MomentSorter {
 
     public final n disconnect() {
         MultiTaskCallable task = new MultiTaskCallable(this, (byte) 7);
-        io.reactivex.a completable = new f(task, (byte) 1);
+        io.reactivex.Completable completable = new f(task, (byte) 1);
         // schedulers must be an RxSchedulers, or this cast throws. The subscribe scheduler is
         // applied first and the observe scheduler second.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        return completable.l(rxSchedulers.subscribeScheduler).h(rxSchedulers.observeScheduler);
+        return completable.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
     }
 
     public final e startVideoCapture() {
@@ -99,11 +99,11 @@ public final class VideoChatCameraProvider implements MomentSorter {
         // Every captured value is handed to this callback through VideoChatConsumer.
         VideoChatCameraProvider$startVideoCapture$2 onCapture = new VideoChatCameraProvider$startVideoCapture$2(this);
         VideoChatConsumer consumer = new VideoChatConsumer(onCapture);
-        io.reactivex.internal.functions.f first = j.d;
-        io.reactivex.internal.functions.f second = j.c;
-        l captures = new o(source, consumer, first, second);
+        io.reactivex.internal.functions.f first = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f second = Functions.EMPTY_ACTION;
+        Observable captures = new o(source, consumer, first, second);
         // As in disconnect, any SchedulerProvider other than RxSchedulers makes this cast throw.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        return captures.F(rxSchedulers.subscribeScheduler).y(rxSchedulers.observeScheduler);
+        return captures.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
     }
 }

@@ -2,12 +2,12 @@ package com.daldario.frameworkproviders.video;
 
 import com.twilio.video.ConnectOptions;
 
-import io.reactivex.e;
-import io.reactivex.functions.i;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VideoChatConnectMapper implements i {
+public final class VideoChatConnectMapper implements Function {
 
     // Selects which mapping function this mapper applies.
     public final byte kind;
@@ -24,7 +24,7 @@ public final class VideoChatConnectMapper implements i {
         // options to the connection step.
         switch (kind) {
             case 0:
-                return (e) ((VideoChatCameraProvider$connect$1) callback).invoke(value);
+                return (CompletableSource) ((VideoChatCameraProvider$connect$1) callback).invoke(value);
             default:
                 return (ConnectOptions) ((VideoChatCameraProvider$connectOptions$2) callback).invoke(value);
         }

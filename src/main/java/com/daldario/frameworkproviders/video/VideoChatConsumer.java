@@ -1,6 +1,6 @@
 package com.daldario.frameworkproviders.video;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Each value goes only to the startVideoCapture callback. Any other Function1 makes the cast
  * throw.
  */
-public final class VideoChatConsumer implements e {
+public final class VideoChatConsumer implements Consumer {
 
     public final Function1 callback;
 

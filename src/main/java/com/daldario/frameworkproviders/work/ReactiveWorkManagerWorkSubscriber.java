@@ -2,10 +2,10 @@ package com.daldario.frameworkproviders.work;
 
 import com.daldario.viewmodels.applicationmediator.ApplicationMediator;
 
-import io.reactivex.w;
-import io.reactivex.y;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class ReactiveWorkManagerWorkSubscriber implements y {
+public final class ReactiveWorkManagerWorkSubscriber implements SingleOnSubscribe {
     public final ReactiveWorkManagerWorker worker;
     public final String workName;
 
@@ -19,7 +19,7 @@ public final class ReactiveWorkManagerWorkSubscriber implements y {
      * callback together with the worker.
      */
     @Override
-    public final void f(w emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         ((ApplicationMediator) this.worker.appDependencies.getValue()).flushAppEvents(this.workName, new ReactiveWorkManagerWorker$createWork$1$1(this.worker, emitter));
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.logic.streamingprofile;
 
-import io.reactivex.e;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class StreamingProfileMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        e completable;
-        completable = (e) ((ClearBrowseModeSearchFilterOptionsLogic$invoke$2) this.mapper).invoke(obj);
+        CompletableSource completable;
+        completable = (CompletableSource) ((ClearBrowseModeSearchFilterOptionsLogic$invoke$2) this.mapper).invoke(obj);
         return completable;
     }
 }

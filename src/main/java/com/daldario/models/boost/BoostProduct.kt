@@ -1,21 +1,21 @@
 package com.daldario.models.boost
 
 import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a missing JSON key reads as null.
  */
 @JsonModel(generateAdapter = true)
 data class BoostProduct(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Int? = null,
-    @JsonName(name = "price")
+    @Json(name = "price")
     val price: Int? = null,
-    @JsonName(name = "play_store_id")
+    @Json(name = "play_store_id")
     val playStoreId: String? = null,
-    @JsonName(name = "currency")
+    @Json(name = "currency")
     val currency: String? = null
 )

@@ -1,13 +1,13 @@
 package com.daldario.models.boost
 
 import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * items is null, not an empty list, when the key is absent.
  */
 @JsonModel(generateAdapter = true)
 data class BoostProductCollection(
-    @JsonName(name = "items")
+    @Json(name = "items")
     val items: List<BoostProduct>? = null
 )

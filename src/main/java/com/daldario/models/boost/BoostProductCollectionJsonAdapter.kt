@@ -3,17 +3,17 @@ package com.daldario.models.boost
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.JsonAdapterProvider
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util
 import unnamed.JsonOptions
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonTypes
 import unnamed.JsonUtil
 
-class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<BoostProductCollection>() {
+class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProductCollection>() {
     private val options: JsonOptions = JsonOptions.of("items")
 
-    private val nullableListOfBoostProductAdapter: JsonTypeAdapter<List<BoostProduct>?> = moshi
+    private val nullableListOfBoostProductAdapter: JsonAdapter<List<BoostProduct>?> = moshi
         .adapter(
             JsonTypes.newParameterizedType(List::class.java, BoostProduct::class.java),
             emptySet(),
@@ -31,13 +31,13 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAd
         // Bit 0 set means items was absent and takes its default.
         var bits: Int = -1
         var items: List<BoostProduct>? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: skip both its name and its value to stay aligned.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     items = nullableListOfBoostProductAdapter.read(reader)
@@ -46,7 +46,7 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAd
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Key seen: call the constructor directly; otherwise the defaults constructor supplies
         // items.
         if (bits == (-2).toInt()) {
@@ -66,7 +66,7 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAd
         }
     }
 
-    override fun write(writer: JsonOutput, value: BoostProductCollection?) {
+    override fun write(writer: JsonWriter, value: BoostProductCollection?) {
         if (value == null) {
             // Writing a null value is an error here.
             JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,23 +3,23 @@ package com.daldario.models.boost
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.JsonAdapterProvider
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util
 import unnamed.JsonOptions
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil
 
-class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<BoostProduct>() {
+class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProduct>() {
     private val options: JsonOptions = JsonOptions.of("id", "duration", "price", "play_store_id", "currency")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi
         .adapter(
             String::class.java,
             emptySet(),
             "id"
         )
 
-    private val nullableIntAdapter: JsonTypeAdapter<Int?> = moshi
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi
         .adapter(
             Int::class.javaObjectType,
             emptySet(),
@@ -41,13 +41,13 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<Boos
         var price: Int? = null
         var playStoreId: String? = null
         var currency: String? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: skip its name and value so parsing continues.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = nullableStringAdapter.read(reader)
@@ -74,7 +74,7 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<Boos
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // All five bits cleared means every key appeared. With only id and price, bits is
         // 0xfffffffa, so the defaults path runs.
         if (bits == 0xffffffe0.toInt()) {
@@ -91,7 +91,7 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<Boos
         }
     }
 
-    override fun write(writer: JsonOutput, value: BoostProduct?) {
+    override fun write(writer: JsonWriter, value: BoostProduct?) {
         if (value == null) {
             // Writing a null value is an error here.
             JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")

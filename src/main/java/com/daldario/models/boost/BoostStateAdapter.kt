@@ -2,13 +2,13 @@ package com.daldario.models.boost
 
 import com.daldario.enums.boost.BoostState
 import com.squareup.moshi.JsonReader
-import unnamed.FromJson
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
 
-class BoostStateAdapter : JsonTypeAdapter<BoostState>() {
-    override fun write(writer: JsonOutput, value: BoostState?) {
+class BoostStateAdapter : JsonAdapter<BoostState>() {
+    override fun write(writer: JsonWriter, value: BoostState?) {
         toJson(writer, value)
     }
 
@@ -26,5 +26,5 @@ class BoostStateAdapter : JsonTypeAdapter<BoostState>() {
     }
 
     @ToJson
-    fun toJson(writer: JsonOutput, value: BoostState?) { writer.value(value?.value) }
+    fun toJson(writer: JsonWriter, value: BoostState?) { writer.value(value?.value) }
 }

@@ -1,18 +1,18 @@
 package com.daldario.models.feature
 
 import org.json.JSONObject
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * data and disabled_by_default have defaults, so JSON may omit them.
  */
 @JsonClass(generateAdapter = true)
 data class ProfileFeature(
-    @JsonName(name = "key") val key: String,
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "data") val data: JSONObject? = null,
-    @JsonName(name = "disabled_by_default") val isDefaultDisabled: Boolean = false,
+    @Json(name = "key") val key: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "data") val data: JSONObject? = null,
+    @Json(name = "disabled_by_default") val isDefaultDisabled: Boolean = false,
 ) {
     // Features are identified by their key only
     override fun equals(other: Any?): Boolean {

@@ -3,35 +3,35 @@ package com.daldario.models.feature
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import org.json.JSONObject
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 class ProfileFeatureJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ProfileFeature>() {
+    moshi: Moshi,
+) : JsonAdapter<ProfileFeature>() {
     @Volatile
     private var constructorRef: Constructor<ProfileFeature>? = null
     /**
      * Order must match the selectName indices 0 to 3 handled below.
      */
-    private val options: Headers3 = Headers3.of("key", "name", "data", "disabled_by_default")
-    private val stringAdapter: JsonTypeAdapter<String> =
+    private val options: Options = Headers3.of("key", "name", "data", "disabled_by_default")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "key",
         )
-    private val nullableJSONObjectAdapter: JsonTypeAdapter<JSONObject?> =
+    private val nullableJSONObjectAdapter: JsonAdapter<JSONObject?> =
         moshi.adapter(
             JSONObject::class.java,
             emptySet(),
             "data",
         )
-    private val booleanAdapter: JsonTypeAdapter<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
             emptySet(),
@@ -101,7 +101,7 @@ class ProfileFeatureJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutputWriter, value: ProfileFeature?) {
+    override fun toJson(writer: JsonWriter, value: ProfileFeature?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.daldario.models.feature
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class ProfileFeatureResponse(
-    @JsonName(name = "features") val features: List<ProfileFeature>?
+    @Json(name = "features") val features: List<ProfileFeature>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,21 +1,21 @@
 package com.daldario.models.feature
 
 import com.squareup.moshi.JsonReader
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutputWriter
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
 import unnamed.TextRangeUtils
 
 class ProfileFeatureResponseJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ProfileFeatureResponse>() {
-    private val options: Headers3 = Headers3.of("features")
+    moshi: Moshi,
+) : JsonAdapter<ProfileFeatureResponse>() {
+    private val options: Options = Headers3.of("features")
     /**
      * Built for List<ProfileFeature>, so each element decodes as ProfileFeature.
      */
-    private val nullableListOfProfileFeatureAdapter: JsonTypeAdapter<List<ProfileFeature>?> =
+    private val nullableListOfProfileFeatureAdapter: JsonAdapter<List<ProfileFeature>?> =
         moshi.adapter(
             TextRangeUtils.newParameterizedType(
                 List::class.java,
@@ -47,7 +47,7 @@ class ProfileFeatureResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonOutputWriter, value: ProfileFeatureResponse?) {
+    override fun toJson(writer: JsonWriter, value: ProfileFeatureResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

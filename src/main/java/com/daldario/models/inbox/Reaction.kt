@@ -1,13 +1,13 @@
 package com.daldario.models.inbox
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON names are reaction and reacted_to, and both must be non-null strings.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Reaction(
-    @gx8(name = "reaction") val reactionEmoji: String,
-    @gx8(name = "reacted_to") val reactedToGuid: String
+    @Json(name = "reaction") val reactionEmoji: String,
+    @Json(name = "reacted_to") val reactedToGuid: String
 )

@@ -1,24 +1,24 @@
 package com.daldario.models.inbox
 
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
-class ReactionJsonAdapter(moshi: k4b) : kx8<Reaction>() {
+class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
 
     /**
      * Order matters: index 0 is reaction and index 1 is reacted_to in the when below.
      */
-    private val options: wz8 = wz8.a("reaction", "reacted_to")
+    private val options: Options = Options.of("reaction", "reacted_to")
 
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: kx8<String> = moshi.b(String::class.java, emptySet(), "reactionEmoji")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reactionEmoji")
 
     override fun toString(): String = buildString(30) {
         append("GeneratedJsonAdapter(")
@@ -26,46 +26,46 @@ class ReactionJsonAdapter(moshi: k4b) : kx8<Reaction>() {
         append(')')
     }
 
-    override fun a(reader: a): Reaction {
+    override fun fromJson(reader: JsonReader): Reaction {
         var reactionEmoji: String? = null
         var reactedToGuid: String? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    reactionEmoji = stringAdapter.a(reader)
+                    reactionEmoji = stringAdapter.fromJson(reader)
                     // A null read for a present key throws at once, before any later keys are
                     // read.
-                    reactionEmoji ?: throw dvh.l("reactionEmoji", "reaction", reader)
+                    reactionEmoji ?: throw Util.unexpectedNull("reactionEmoji", "reaction", reader)
                 }
                 1 -> {
-                    reactedToGuid = stringAdapter.a(reader)
-                    reactedToGuid ?: throw dvh.l("reactedToGuid", "reacted_to", reader)
+                    reactedToGuid = stringAdapter.fromJson(reader)
+                    reactedToGuid ?: throw Util.unexpectedNull("reactedToGuid", "reacted_to", reader)
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // A key never seen leaves its variable null, which throws only after the object closes.
-        reactionEmoji ?: throw dvh.f("reactionEmoji", "reaction", reader)
-        reactedToGuid ?: throw dvh.f("reactedToGuid", "reacted_to", reader)
+        reactionEmoji ?: throw Util.missingProperty("reactionEmoji", "reaction", reader)
+        reactedToGuid ?: throw Util.missingProperty("reactedToGuid", "reacted_to", reader)
         return Reaction(reactionEmoji, reactedToGuid)
     }
 
-    override fun e(
-        writer: c19,
+    override fun toJson(
+        writer: JsonWriter,
         value: Reaction?,
     ) {
         // A null value throws, and the message points callers to nullSafe for nullable writes.
         value ?: return Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.e()
-        writer.J("reaction")
-        stringAdapter.e(writer, value.reactionEmoji)
-        writer.J("reacted_to")
-        stringAdapter.e(writer, value.reactedToGuid)
-        writer.G()
+        writer.beginObject()
+        writer.name("reaction")
+        stringAdapter.toJson(writer, value.reactionEmoji)
+        writer.name("reacted_to")
+        stringAdapter.toJson(writer, value.reactedToGuid)
+        writer.endObject()
     }
 }

@@ -3,14 +3,14 @@ package com.daldario.network.logic
 import com.daldario.network.repositories.SocketMessageEvent
 import com.daldario.network.repositories.SocketMessageRepository
 import eventlogging.AppEventLogger
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class GetDecryptedWebSocketMessagesLogic(
     private val repository: SocketMessageRepository,
     private val appEventLogger: AppEventLogger
 ) {
 
-    operator fun invoke(): l_2<SocketMessageEvent> = repository.getMessages()
+    operator fun invoke(): Observable<SocketMessageEvent> = repository.getMessages()
         .M {
             // Only MessageReceived events are logged. Other event kinds produce no log entry.
             when (it) {

@@ -1,7 +1,7 @@
 package com.daldario.network.logic
 
 import com.daldario.network.repositories.NotificationRepository2
-import io.reactivex.l_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import schedulers.SchedulerProvider
 import sockets.SocketMessage
@@ -15,7 +15,7 @@ class GetNextSocketMessageForGuidLogic(
      * Only messages whose requestGuid equals the argument match. timeoutSeconds is applied with
      * TimeUnit.SECONDS.
      */
-    operator fun invoke(requestGuid: String, timeoutSeconds: Int): l_2<SocketMessage> =
+    operator fun invoke(requestGuid: String, timeoutSeconds: Int): Observable<SocketMessage> =
         socketMessageRecvRepository.getSocketMessages()
             .V { it.requestGuid == requestGuid }
             .g1(timeoutSeconds.toLong(), TimeUnit.SECONDS)

@@ -4,7 +4,7 @@ import com.daldario.network.models.HashtagResponse
 import com.daldario.network.repositories.SocketEvent
 import com.daldario.network.repositories.SocketMessageRepository
 import eventlogging.AppEventLogger
-import io.reactivex.l_2
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 
 class GetWebSocketMessagesLogic(
@@ -16,7 +16,7 @@ class GetWebSocketMessagesLogic(
      * Only message payloads are emitted. The result is nullable because the payload is read
      * through a safe cast to SocketEvent.Message. Error events are logged rather than emitted.
      */
-    operator fun invoke(): l_2<HashtagResponse?> {
+    operator fun invoke(): Observable<HashtagResponse?> {
         return socketMessageRepository.observeEvents()
             .r0(scheduler.defaultScheduler())
             .A {

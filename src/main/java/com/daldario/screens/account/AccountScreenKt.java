@@ -17,36 +17,35 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AccountScreenWhenMappings;
 import unnamed.AccountTimerItem;
 import unnamed.Action;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BranchErrors;
 import unnamed.CardType;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.CustomTimerAppearance;
 import unnamed.EmptyModifier;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.ProfileImage;
 import unnamed.ProfileRowUiModel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.ThemeColors2;
 import unnamed.TimerAppearance;
 import unnamed.TimerPalettes;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.WorkTypeConverters;
 
 public abstract class AccountScreenKt {
@@ -56,7 +55,7 @@ public abstract class AccountScreenKt {
      * changed1 carry three-bit change flags per argument, split over two ints. Bit 16 of defaults
      * marks modifier as omitted.
      */
-    public static final void AccountScreen(ProfileRowUiModel uiModel, ProfileImage image, List timers, CardType cardType, List accountInfoItems, VerificationStatus status, boolean isEnabled, List iapItems, Action onUpgradeTapped, Action onManageTapped, Action onPrivacyTapped, Action onEditTapped, Action onAddCardTapped, Function1 onIapItemTapped, ComposableFunction topContentEnd, Function1 onAccountInfoTapped, Modifier3 modifier, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void AccountScreen(ProfileRowUiModel uiModel, ProfileImage image, List timers, CardType cardType, List accountInfoItems, VerificationStatus status, boolean isEnabled, List iapItems, Action onUpgradeTapped, Action onManageTapped, Action onPrivacyTapped, Action onEditTapped, Action onAddCardTapped, Function1 onIapItemTapped, Function2 topContentEnd, Function1 onAccountInfoTapped, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         uiModel.getClass();
         image.getClass();
         timers.getClass();
@@ -72,7 +71,7 @@ public abstract class AccountScreenKt {
         onIapItemTapped.getClass();
         topContentEnd.getClass();
         onAccountInfoTapped.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-544018074);
         // Record which arguments changed since the last composition.
         int dirty;
@@ -99,10 +98,10 @@ public abstract class AccountScreenKt {
         }
         // status is compared by ordinal, so only a different enum constant counts as a change.
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedInt(status.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(status.ordinal()) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isEnabled) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirty |= composerImpl.changedInstance(iapItems) ? 8388608 : 4194304;
@@ -141,10 +140,10 @@ public abstract class AccountScreenKt {
         } else if ((1572864 & changed1) == 0) {
             dirty1 |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless bit 0 is clear and every slot has its 2 bit set. The masks cover
         // ten slots in dirty and seven in dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 599187) != 599186, dirty & 1)) {
             resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             NavigationHeaderConfig rememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag lets the screen be located as "account_screen".
@@ -155,40 +154,40 @@ public abstract class AccountScreenKt {
             // receives the same argument.
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // endRestartGroup may return null. When a scope exists, it reruns this function with the
         // original arguments and flags.
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountScreenKt$AccountScreen$3(uiModel, image, timers, cardType, accountInfoItems, status, isEnabled, iapItems, onUpgradeTapped, onManageTapped, onPrivacyTapped, onEditTapped, onAddCardTapped, onIapItemTapped, topContentEnd, onAccountInfoTapped, resolvedModifier, changed, changed1, defaults);
+            restartScope.updateScope(new AccountScreenKt$AccountScreen$3(uiModel, image, timers, cardType, accountInfoItems, status, isEnabled, iapItems, onUpgradeTapped, onManageTapped, onPrivacyTapped, onEditTapped, onAddCardTapped, onIapItemTapped, topContentEnd, onAccountInfoTapped, resolvedModifier, changed, changed1, defaults));
         }
     }
 
     /**
      * Lays out one inline timer per item in a column, labelled and coloured by the timer type.
      */
-    public static final void AccountTimers(List timers, UiComposer composer, int changed) {
+    public static final void AccountTimers(List timers, Composer composer, int changed) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1957745066);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(timers) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, local values and modifier are captured before the node starts, so they
             // can be set on it below.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node at
             // this position is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -232,30 +231,30 @@ public abstract class AccountScreenKt {
                         // Boost timers take their appearance from the current theme; day-pass
                         // timers use a fixed palette.
                         appearance = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).timers.boost;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 2:
                         composerImpl.startReplaceGroup(-93053998);
                         appearance = new CustomTimerAppearance(TimerPalettes.dayPass, null, 1.8f, 0.0f, 0.0f, 118);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     default:
                         throw ComposerRestartUtils.invalidBranch(-93057991, composerImpl, false);
                 }
                 InlineTimerKt.inlineTimer(stringResource, progress, count, appearance, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the replace group around the loop, then the node group opened by
             // startReusableNode.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope reruns only this timer list with the same arguments.
-            restartScope.updateBlock = new AccountScreenKt$AccountTimers$2(timers, changed);
+            restartScope.updateScope(new AccountScreenKt$AccountTimers$2(timers, changed));
         }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ProStateEnabledAndConfirmedLogic
 import unnamed.SourceWrapper
 import unnamed.UnitSystemViewModel
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Calls AppAdapter again with the captured arguments and ignores the Int it receives.
@@ -18,15 +18,15 @@ internal class AppAdapterDelegate(
     private val unitSystemViewModel: UnitSystemViewModel,
     private val simpleProViewModel: SourceWrapper,
     private val inAppBannerHostState: InAppBanner,
-    private val modalAdapter: (ModalPresenter, ModalState, r83?, Int) -> Unit,
+    private val modalAdapter: (ModalPresenter, ModalState, Composer?, Int) -> Unit,
     private val proStateEnabledAndConfirmedLogic: ProStateEnabledAndConfirmedLogic,
     private val getLocaleLogic: GetLocaleLogic,
-    private val content: (r83?, Int) -> Unit,
+    private val content: (Composer?, Int) -> Unit,
     private val changed: Int,
     private val default: Int,
-) : (r83?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
     override fun invoke(
-        composer: r83?,
+        composer: Composer?,
         unused: Int,
     ) {
         // Bit 0 of the captured changed flags is set before forwarding, and default is passed

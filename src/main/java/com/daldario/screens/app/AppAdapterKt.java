@@ -10,26 +10,23 @@ import com.daldario.enums.profile.UnitSystem;
 
 import unnamed.AppTheme;
 import unnamed.ClassRefs;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionHosts;
 import unnamed.CompositionLocals;
-import unnamed.DependencyScope;
-import unnamed.EmptyMarker;
+import org.koin.core.scope.Scope;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.LocaleProvider;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedValue;
 import unnamed.QuadFunction;
 import unnamed.ScopeLookup;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SourceWrapper;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateAdapters;
 import unnamed.ThemeSettingsProvider;
 import unnamed.UnitSystemViewModel;
@@ -56,12 +53,12 @@ public abstract class AppAdapterKt {
      * i holds three change bits per parameter plus a force bit; bit n of i2 marks parameter n as
      * omitted, so it is resolved below. content has no default and must be non-null.
      */
-    public static final void AppAdapter(UnitSystemViewModel unitSystemViewModel, SourceWrapper sourceWrapper, InAppBanner inAppBanner, QuadFunction quadFunction, ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, ComposableFunction content, Composer composer, int i, int i2) {
+    public static final void AppAdapter(UnitSystemViewModel unitSystemViewModel, SourceWrapper sourceWrapper, InAppBanner inAppBanner, QuadFunction quadFunction, ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, Function2 content, Composer composer, int i, int i2) {
         UnitSystemViewModel unitSystemViewModel2 = unitSystemViewModel;
         SourceWrapper sourceWrapper2 = sourceWrapper;
         // Fails with a NullPointerException when content is null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(515338332);
         // Collects the changed flags of every parameter
         int i3;
@@ -146,7 +143,7 @@ public abstract class AppAdapterKt {
         }
         // All seven "unchanged" bits add up to 599186. Any changed parameter or the force bit
         // breaks the equality, and the body runs.
-        if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, resolution is skipped because the restart
             // block already carries the resolved values.
@@ -155,9 +152,9 @@ public abstract class AppAdapterKt {
             } else {
                 // Resolves missing arguments from the dependency scope
                 int i6 = i2 & 1;
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (i6 != 0) {
-                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     // The lookup is repeated only when the scope changes or nothing has been
@@ -166,20 +163,20 @@ public abstract class AppAdapterKt {
                         remembered = scope.get(ClassRefs.resolver.kotlinClass(UnitSystemViewModel.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     unitSystemViewModel2 = (UnitSystemViewModel) remembered;
                 }
                 if ((i2 & 2) != 0) {
-                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = scope.get(ClassRefs.resolver.kotlinClass(SourceWrapper.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     sourceWrapper2 = (SourceWrapper) remembered;
                 }
                 if ((i2 & 4) != 0) {
@@ -191,27 +188,27 @@ public abstract class AppAdapterKt {
                     quadFunction2 = AppAdapterSingletons.defaultContent;
                 }
                 if ((i2 & 16) != 0) {
-                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = scope.get(ClassRefs.resolver.kotlinClass(ThemeSettingsProvider.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     themeSettingsProvider2 = (ThemeSettingsProvider) remembered;
                 }
                 if ((i2 & 32) != 0) {
-                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = scope.get(ClassRefs.resolver.kotlinClass(LocaleProvider.class), null, null);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     localeProvider2 = (LocaleProvider) remembered;
                 }
             }
@@ -243,7 +240,7 @@ public abstract class AppAdapterKt {
         if (restartScope != null) {
             // The resolved values are captured here, so a restart reuses them instead of looking
             // them up again.
-            restartScope.updateBlock = new AppAdapterKt$AppAdapter$2(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, i, i2);
+            restartScope.updateScope(new AppAdapterKt$AppAdapter$2(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, i, i2));
         }
     }
 }

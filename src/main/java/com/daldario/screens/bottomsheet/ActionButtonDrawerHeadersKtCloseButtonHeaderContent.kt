@@ -6,13 +6,12 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import unnamed.BinaryFunction
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import unnamed.PainterResources
 import unnamed.SizeModifiers
 import unnamed.StringResources
-import unnamed.UnitValue
 
 /**
  * Header content with no captured state: a 24-unit close icon tinted from the current theme.
@@ -22,10 +21,10 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
 
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Low bits equal to 2 mean unchanged and not forced, so the body may be skipped; 0, 1 or 3
         // always runs it.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val modifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize)
             val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
             // Read on every run, so a theme change recolors the icon.
@@ -44,6 +43,6 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
             // step.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

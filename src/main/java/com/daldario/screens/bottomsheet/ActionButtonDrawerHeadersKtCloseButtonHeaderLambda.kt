@@ -2,11 +2,9 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs CloseButtonHeader. The capture order differs from the call order, which is modifier
@@ -15,8 +13,8 @@ import unnamed.UnitValue
 internal class ActionButtonDrawerHeadersKtCloseButtonHeaderLambda(
     private val changed: Int,
     private val defaultBits: Int,
-    private val onCloseTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onCloseTap: Function0,
+    private val modifier: Modifier,
 ) : Lambda<Any?>(2),
     BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
@@ -25,9 +23,9 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderLambda(
             modifier,
             onCloseTap,
             composer as Composer?,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.WeakHashMap;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.BiasAlignment;
@@ -24,21 +24,19 @@ import unnamed.BoxLayout;
 import unnamed.BoxScopeImpl;
 import unnamed.ColumnDefaults;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeGroups;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultAppTheme;
 import unnamed.EmptyModifier;
 import unnamed.FixedArrangement;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.IconButton;
 import unnamed.InsetsCache;
@@ -47,16 +45,15 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutNodeRef;
 import unnamed.Layouts;
 import unnamed.LinkSpan;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ResourceStrings;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSource;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -66,9 +63,8 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TriFunction;
 import unnamed.TypeStyle;
-import unnamed.UiModifier;
-import unnamed.UiNode;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.WhenErrors;
 
@@ -85,11 +81,11 @@ public abstract class ActionButtonDrawerKt {
      * fill, no header or footer.
      */
     public static final void ActionButtonDrawer(String title, boolean primaryActionEnabled, boolean primaryActionLoading,
-            int icon, Function0 actionOnClick, UiModifier modifier, ActionDrawerButtonStyle primaryActionButtonStyle,
+            int icon, Function0 actionOnClick, Modifier modifier, ActionDrawerButtonStyle primaryActionButtonStyle,
             String secondaryActionTitle, boolean secondaryActionEnabled, boolean secondaryActionLoading,
             ActionDrawerButtonStyle secondaryActionButtonStyle, boolean animateSecondaryAction,
             PaddingValues contentPadding, boolean fillContent, Function0 secondaryActionOnClick,
-            VerticalArrangement verticalArrangement, ComposableFunction header, ComposableFunction footer,
+            VerticalArrangement verticalArrangement, Function2 header, Function2 footer,
             TriFunction content, Composer composer, int changed, int changed1, int defaults) {
         FixedArrangement topArrangement = Layouts.top;
         // getClass() only makes a null title, actionOnClick or content throw before any
@@ -97,7 +93,7 @@ public abstract class ActionButtonDrawerKt {
         title.getClass();
         actionOnClick.getClass();
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(591012976);
         // Change flags: each parameter takes a three-bit slot in dirty / dirty1
         int dirty;
@@ -107,14 +103,14 @@ public abstract class ActionButtonDrawerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(primaryActionEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(primaryActionEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(primaryActionLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(primaryActionLoading) ? 256 : 128;
         }
         int slot3Unchanged = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(icon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(icon) ? 2048 : 1024;
         }
         int slot4Unchanged = 8192;
         if ((changed & 0x6000) == 0) {
@@ -123,7 +119,7 @@ public abstract class ActionButtonDrawerKt {
         // Default bits are indexed by parameter position: modifier is parameter 5, so 0x20;
         // contentPadding is parameter 12, so 0x1000. content has no default bit.
         int modifierDefault = defaults & 0x20;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -139,7 +135,7 @@ public abstract class ActionButtonDrawerKt {
         if (primaryStyleDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(primaryActionButtonStyle == null ? -1 : primaryActionButtonStyle.ordinal())
+            dirty |= composerImpl.changed(primaryActionButtonStyle == null ? -1 : primaryActionButtonStyle.ordinal())
                     ? 1048576 : 524288;
         }
         int secondaryTitleDefault = defaults & 0x80;
@@ -159,20 +155,20 @@ public abstract class ActionButtonDrawerKt {
         if (secondaryEnabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(secondaryActionEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(secondaryActionEnabled) ? 67108864 : 33554432;
         }
         int secondaryLoadingDefault = defaults & 0x200;
         if (secondaryLoadingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(secondaryActionLoading) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(secondaryActionLoading) ? 536870912 : 268435456;
         }
         int secondaryStyleDefault = defaults & 0x400;
         int dirty1Start;
         if (secondaryStyleDefault != 0) {
             dirty1Start = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Start = changed1 | (composerImpl.changedInt(
+            dirty1Start = changed1 | (composerImpl.changed(
                     secondaryActionButtonStyle != null ? secondaryActionButtonStyle.ordinal() : noOrdinal) ? 4 : 2);
         } else {
             dirty1Start = changed1;
@@ -181,7 +177,7 @@ public abstract class ActionButtonDrawerKt {
         if (animateDefault != 0) {
             dirty1Start |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Start |= composerImpl.changedBoolean(animateSecondaryAction) ? 32 : 16;
+            dirty1Start |= composerImpl.changed(animateSecondaryAction) ? 32 : 16;
         }
         // A defaulted contentPadding is never compared and always gets the unchanged code 128. The
         // && stops changed() from being called for it.
@@ -194,7 +190,7 @@ public abstract class ActionButtonDrawerKt {
         } else if ((changed1 & 0xc00) == 0) {
             // 1024 is also the unchanged code for slot 3 of dirty1, so the constant from dirty's
             // slot 3 is reused here. The same holds for 8192, 524288, 4194304 and 33554432 below.
-            dirty1Middle |= composerImpl.changedBoolean(fillContent) ? 2048 : slot3Unchanged;
+            dirty1Middle |= composerImpl.changed(fillContent) ? 2048 : slot3Unchanged;
         }
         int secondaryOnClickDefault = defaults & 0x4000;
         if (secondaryOnClickDefault != 0) {
@@ -227,24 +223,23 @@ public abstract class ActionButtonDrawerKt {
         String secondaryTitle;
         Function0 secondaryOnClick;
         VerticalArrangement arrangement;
-        ComposableFunction headerContent;
+        Function2 headerContent;
         ActionDrawerButtonStyle primaryStyle;
         boolean secondaryLoading;
         PaddingValues padding;
         ActionDrawerButtonStyle secondaryStyle;
-        ComposableFunction footerContent;
+        Function2 footerContent;
         // The body runs unless every parameter reports unchanged and bit 0 is clear. 306783378 is
         // 0x12492492: the "unchanged" bit (2 << 3k) set for each of the ten slots of dirty, with
         // bit 0 clear. 38347922 is 0x2492492, the same pattern for the nine slots of dirty1. A
         // slot that reports changed has value 4, which lacks that bit, so one changed argument
         // makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // On a forced rerun whose defaults are still valid, the defaults group is skipped.
             // Every defaulted parameter keeps the value passed back in through the restart lambda.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 secondaryStyle = secondaryActionButtonStyle;
                 padding = contentPadding;
@@ -295,47 +290,47 @@ public abstract class ActionButtonDrawerKt {
                 fillContent = fillContentDefault != 0 ? false : fillContent;
             }
             composerImpl.endDefaults();
-            UiModifier boxModifier = Layouts.withSurface(actualModifier, ShapeSource.of(ShapeSource.DEFAULT));
-            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedBox = ModifierUtils.materialize(composerImpl, boxModifier);
-            UiNode.Companion.getClass();
+            Modifier boxModifier = Layouts.withSurface(actualModifier, ShapeSource.of(ShapeSource.DEFAULT));
+            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ModifierUtils.materialize(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.refresh(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedBox);
             // The icon fills the box and is emitted before the column, so it lies beneath the
             // drawer content.
-            UiModifier iconModifier = BoxScopeImpl.INSTANCE.matchParentSize(emptyModifier);
-            BiasAlignment topCenter = Alignments.topCenter;
+            Modifier iconModifier = BoxScopeImpl.INSTANCE.matchParentSize(emptyModifier);
+            BiasAlignment topCenter = Alignment.Companion.getTopCenter();
             int dirtyShifted9 = dirty >> 9;
             // Moves the icon's slot 3 flags into IconImage's slot 0. For example, a changed icon
             // is 2048 >> 9 = 4. 0x180 marks the constant alignment in slot 2.
             ComponentsKt.IconImage(icon, iconModifier, topCenter, composerImpl, dirtyShifted9 & 0xe | 0x180, 0);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColumnDefaults.verticalArrangement,
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColumnDefaults.verticalArrangement,
                     centerHorizontally, composerImpl, 48);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap1 = composerImpl.currentLocalMap();
-            UiModifier materializedColumn = ModifierUtils.materialize(composerImpl, columnModifier);
+            int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierUtils.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -352,20 +347,20 @@ public abstract class ActionButtonDrawerKt {
             } else {
                 composerImpl.startReplaceGroup(-1261432444);
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            UiModifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
                     ComposeHelpers.verticalScroll(emptyModifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            UiModifier contentModifier = ModifierUtils.padding(columnScope.weighted(scrollModifier, fillContent), padding);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl,
+            Modifier contentModifier = ModifierUtils.padding(columnScope.weighted(scrollModifier, fillContent), padding);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl,
                     (dirty1 >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap2 = composerImpl.currentLocalMap();
-            UiModifier materializedContent = ModifierUtils.materialize(composerImpl, contentModifier);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedContent = ModifierUtils.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -380,18 +375,18 @@ public abstract class ActionButtonDrawerKt {
             content.invoke(columnScope, composerImpl, 6 | dirtyShifted21 & 0x70);
             // Closes the scrolling content column node. The spacer and buttons that follow belong
             // to the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
-            UiModifier buttonsWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier buttonsWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            UiModifier buttonsModifier = ModifierUtils.symmetricPadding(buttonsWidthModifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy buttonsPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontally,
+            Modifier buttonsModifier = ModifierUtils.symmetricPadding(buttonsWidthModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy buttonsPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontally,
                     composerImpl, 48);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap3 = composerImpl.currentLocalMap();
-            UiModifier materializedButtons = ModifierUtils.materialize(composerImpl, buttonsModifier);
+            int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedButtons = ModifierUtils.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -416,7 +411,7 @@ public abstract class ActionButtonDrawerKt {
                                 secondaryEnabled = secondaryActionEnabled, secondaryLoading = secondaryActionLoading,
                                 secondaryStyle, secondaryOnClick), composerImpl),
                         composerImpl, 1572870, 30);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 secondaryEnabled = secondaryActionEnabled;
                 secondaryLoading = secondaryActionLoading;
@@ -432,27 +427,27 @@ public abstract class ActionButtonDrawerKt {
                     if (secondaryOnClick == null) {
                         composerImpl.startReplaceGroup(-674831943);
                         Object remembered = composerImpl.rememberedValue();
-                        if (remembered == ComposerEmpty.VALUE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = ActionButtonDrawerKt$ActionButtonDrawer$1$1$2$2$1.INSTANCE;
                             composerImpl.updateRememberedValue(remembered);
                         }
                         onSecondaryClick = (Function0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This is an empty group with its own key, so the null and non-null
                         // handler branches keep distinct, balanced group structures.
                         composerImpl.startReplaceGroup(1502251230);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         onSecondaryClick = secondaryOnClick;
                     }
                     ActionDrawerButton(secondaryTitle, secondaryEnabled, secondaryLoading, secondaryStyle,
                             onSecondaryClick, composerImpl, dirty >> 21 & 0x3fe | dirty1 << 9 & 0x1c00);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-674781413);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (footerContent != null) {
                 composerImpl.startReplaceGroup(-674725365);
@@ -460,7 +455,7 @@ public abstract class ActionButtonDrawerKt {
                 ComposeGroups.invokeAndEndGroup(dirtyShifted21 & 0xe, footerContent, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-674679237);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             WeakHashMap insetsCache = InsetsCache.viewMap;
             // The bottom spacer is the navigation bar's bottom inset plus 20. For example, a 24
@@ -505,7 +500,7 @@ public abstract class ActionButtonDrawerKt {
         text.getClass();
         style.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1660893672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -514,19 +509,19 @@ public abstract class ActionButtonDrawerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 256 : 128;
+            dirty |= composerImpl.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(style.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(style.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 is 0x2492: the unchanged bit for each of the five slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Loading takes precedence over enabled. A loading button shows Loading even when
             // disabled.
             ButtonState buttonState = loading ? ButtonState.Loading : !enabled ? ButtonState.Disabled : ButtonState.Enabled;
@@ -567,10 +562,10 @@ public abstract class ActionButtonDrawerKt {
      * Emits a close icon button, 24 in size, aligned to the end of a full-width column. onClose
      * must be non-null.
      */
-    public static final void CloseButtonHeader(UiModifier modifier, Function0 onClose, Composer composer, int changed,
+    public static final void CloseButtonHeader(Modifier modifier, Function0 onClose, Composer composer, int changed,
             int defaults) {
         onClose.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(971504856);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,42 +580,42 @@ public abstract class ActionButtonDrawerKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Only slots 0 and 1 exist. 18 is 0x12, both unchanged bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            UiModifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            UiModifier paddedModifier = ModifierUtils.padding(scrollModifier,
+            Modifier paddedModifier = ModifierUtils.padding(scrollModifier,
                     ModifierUtils.paddingValues(0.0F, 20.0F, 16.0F, 0.0F, 9));
-            HorizontalAlignment end = Alignments.end;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.center, end, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            HorizontalAlignment end = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.center, end, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.refresh(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // onClose's flags pass straight through as slot 0. 0x180000 marks the remembered icon
             // lambda's slot.
             IconButton.iconButton(onClose, SizeModifiers.size(emptyModifier, 24.0F), false, null, null, null,
                     ComposableLambdas.rememberLambda(1426344044, new ActionButtonDrawerHeadersKt$CloseButtonHeader$1$1(),
                             composerImpl),
                     composerImpl, dirty & 0xe | 0x180000, 60);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -634,8 +629,8 @@ public abstract class ActionButtonDrawerKt {
      * A full-width column holding a drag indicator between a Regular spacer above and an Expanded
      * spacer below.
      */
-    public static final void DragIndicatorHeader(UiModifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DragIndicatorHeader(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1234192445);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -648,36 +643,36 @@ public abstract class ActionButtonDrawerKt {
         }
         // There is a single slot, so the body is skipped only when it reads unchanged (2) and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            UiModifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
                     48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, scrollModifier);
-            UiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.refresh(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
             DrawerComponentsKt.DrawerDragIndicator(null, composerImpl, 0, 1);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -693,10 +688,10 @@ public abstract class ActionButtonDrawerKt {
      * span. The title and body must be non-null.
      */
     public static final void DrawerTexts(int changed, int defaults, Composer composer, Function0 onHyperlinkClick,
-            ComposableFunction leadingContent, String title, String body, boolean showHyperlink) {
+            Function2 leadingContent, String title, String body, boolean showHyperlink) {
         title.getClass();
         body.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1621847384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -713,7 +708,7 @@ public abstract class ActionButtonDrawerKt {
         if (hyperlinkDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(showHyperlink) ? 256 : 128;
+            dirty |= composerImpl.changed(showHyperlink) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
         Function0 onClick;
@@ -727,7 +722,7 @@ public abstract class ActionButtonDrawerKt {
             onClick = onHyperlinkClick;
         }
         int leadingDefault = defaults & 0x10;
-        ComposableFunction leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             dirty |= 0x6000;
             leading = leadingContent;
@@ -738,8 +733,8 @@ public abstract class ActionButtonDrawerKt {
             leading = leadingContent;
         }
         Function0 resolvedOnClick;
-        ComposableFunction resolvedLeading;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Function2 resolvedLeading;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (hyperlinkDefault != 0) {
                 showHyperlink = false;
             }
@@ -751,41 +746,41 @@ public abstract class ActionButtonDrawerKt {
             if (leadingDefault == 0) {
                 resolvedLeading = leading;
             }
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
                     48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materializedColumn = ModifierUtils.materialize(composerImpl, emptyModifier);
-            UiNode.Companion.getClass();
+            Modifier materializedColumn = ModifierUtils.materialize(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.refresh(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(false)), centerVertically, composerImpl,
                     48);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap1 = composerImpl.currentLocalMap();
-            UiModifier materializedRow = ModifierUtils.materialize(composerImpl, emptyModifier);
+            int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -796,7 +791,7 @@ public abstract class ActionButtonDrawerKt {
             NodeUpdater.set(composerImpl, setModifier, materializedRow);
             if (resolvedLeading == null) {
                 composerImpl.startReplaceGroup(1394622411);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756127498);
                 // Leading content's flags move from slot 4 (bits 13-15) to slot 0.
@@ -807,7 +802,7 @@ public abstract class ActionButtonDrawerKt {
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);
             // Closes the title row. The spacer and body go into the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
             if (showHyperlink) {
                 composerImpl.startReplaceGroup(668051997);
@@ -821,7 +816,7 @@ public abstract class ActionButtonDrawerKt {
                 // 3072, so it never forces a rebuild, and it is always null anyway.
                 int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                if (onClickChanged == 0 && remembered != ComposerEmpty.VALUE) {
+                if (onClickChanged == 0 && remembered != Composer.Companion.getEmpty()) {
                     resolvedOnClick = onClick;
                 } else {
                     remembered = new DrawerTextsKt$DrawerTexts$1$action$1$1(resolvedOnClick = onClick);
@@ -832,7 +827,7 @@ public abstract class ActionButtonDrawerKt {
                         TypeStyle.copy(((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular,
                         ((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).colors.link, 0L, null, null, 0L,
                         null, 3, 0L, null, null, 16744446), null, null, composerImpl, 0, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668586654);
                 TypeStyle bodyStyle = ((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
@@ -840,10 +835,10 @@ public abstract class ActionButtonDrawerKt {
                 resolvedOnClick = onClick;
                 TextComposables.text(body, null, 0L, null, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composerImpl, dirty >> 3 & 0xe, 0, 130046);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedOnClick = onClick;

@@ -2,14 +2,11 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
-import unnamed.PaddingValues
-import unnamed.ThreeArgFunction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.VerticalArrangement
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ActionButtonDrawer. The parameter count needs two changed masks; changed covers the
@@ -20,8 +17,8 @@ internal class ActionButtonDrawerLambda(
     private val isFirstButtonEnabled: Boolean,
     private val isFirstButtonLoading: Boolean,
     private val backgroundRes: Int,
-    private val onFirstButtonTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onFirstButtonTap: Function0,
+    private val modifier: Modifier,
     private val firstButtonStyle: ActionDrawerButtonStyle,
     private val secondButtonText: String?,
     private val isSecondButtonEnabled: Boolean,
@@ -30,11 +27,11 @@ internal class ActionButtonDrawerLambda(
     private val animateButtonVisibility: Boolean,
     private val contentPadding: PaddingValues?,
     private val fullScreen: Boolean,
-    private val onSecondButtonTap: NoArgAction?,
+    private val onSecondButtonTap: Function0?,
     private val contentVerticalArrangement: VerticalArrangement,
     private val header: BinaryFunction?,
     private val footer: BinaryFunction?,
-    private val content: ThreeArgFunction,
+    private val content: Function3,
     private val changed: Int,
     private val changed1: Int,
     private val defaultBits: Int,
@@ -63,10 +60,10 @@ internal class ActionButtonDrawerLambda(
             footer,
             content,
             composer as Composer?,
-            ChangedFlags.updateChangedFlags(changed or 1),
-            ChangedFlags.updateChangedFlags(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             defaultBits,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,8 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerImpl
 import unnamed.ComposerSentinels
-import unnamed.Composer
-import unnamed.NoArgAction
-import unnamed.ThreeArgFunction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the optional second button. A null text becomes an empty string, and a null tap handler
@@ -17,14 +13,14 @@ internal class ActionButtonDrawerSecondButtonLambda(
     private val isSecondButtonEnabled: Boolean,
     private val isSecondButtonLoading: Boolean,
     private val secondButtonStyle: ActionDrawerButtonStyle,
-    private val onSecondButtonTap: NoArgAction?,
-) : Lambda<Any?>(3), ThreeArgFunction {
+    private val onSecondButtonTap: Function0?,
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val composerArg = composer as Composer?
         val text = this.secondButtonText ?: ""
         var onTap = this.onSecondButtonTap
         if (onTap == null) {
-            val composerImpl = composerArg as ComposerImpl
+            val composerImpl = composerArg as Composer
             // Each branch opens its own keyed group, so switching between a null and a supplied
             // handler replaces the group.
             composerImpl.startReplaceGroup(1506027916)
@@ -36,13 +32,13 @@ internal class ActionButtonDrawerSecondButtonLambda(
                 remembered = AnimatedSecondButtonNoOpTap
                 composerImpl.updateRememberedValue(remembered)
             }
-            onTap = remembered as NoArgAction
-            composerImpl.end(false)
+            onTap = remembered as Function0
+            composerImpl.endReplaceGroup()
         } else {
-            val composerImpl = composerArg as ComposerImpl
+            val composerImpl = composerArg as Composer
             // Empty group that only keeps the slot layout distinct from the null branch.
             composerImpl.startReplaceGroup(464222891)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         ActionDrawerButton(
             text,
@@ -53,6 +49,6 @@ internal class ActionButtonDrawerSecondButtonLambda(
             composerArg,
             0,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,10 +2,8 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ActionDrawerButton with the captured text, state, style and handler. There are no
@@ -16,7 +14,7 @@ internal class ActionDrawerButtonLambda(
     private val isEnabled: Boolean,
     private val isLoading: Boolean,
     private val style: ActionDrawerButtonStyle,
-    private val onTap: NoArgAction,
+    private val onTap: Function0,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
@@ -28,8 +26,8 @@ internal class ActionDrawerButtonLambda(
             style,
             onTap,
             composer as Composer?,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,9 +2,8 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs HandleWidthSizeInTablet on the same captured fragment instance, with bit 0 forced.
@@ -14,7 +13,7 @@ internal class ComposeBottomDrawerFragmentHandleWidthSizeInTablet1(
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        receiver.HandleWidthSizeInTablet(composer as Composer?, ChangedFlags.updateChangedFlags(changed or 1))
-        return UnitValue.INSTANCE
+        receiver.HandleWidthSizeInTablet(composer as Composer?, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

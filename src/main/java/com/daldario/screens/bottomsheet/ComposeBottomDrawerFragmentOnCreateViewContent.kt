@@ -1,17 +1,15 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
 import unnamed.BoxMeasurePolicies
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.InsetsModifiers
-import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.UnitValue
 import unnamed.WindowInsetsProvider
 
 /**
@@ -23,39 +21,39 @@ internal class ComposeBottomDrawerFragmentOnCreateViewContent(
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // A value of 2 in the low bits means unchanged and unforced, so the body may be skipped.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val insets = WindowInsetsProvider.current(composerImpl)
             val modifier = InsetsModifiers.windowInsetsPadding(EmptyModifier.INSTANCE, insets, null)
             // false: min constraints are not passed on to the children.
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composerImpl.compositeKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)
             // Emit a layout node that wraps the drawer content
             composerImpl.startReusableNode()
             // A new node is built on first insertion; otherwise the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.compositionLocalsSetter, localMap)
-            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHash)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
             // Pending node changes are applied before the modifier is set, so the modifier is set
             // last.
             NodeUpdater.applyPending(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // Drawn inside the box, before the node group is closed.
             fragment.drawContent(composerImpl, 0)
-            composerImpl.end(true)
+            composerImpl.endNode()
             // Runs after end(true), so it sits outside the box node.
             fragment.HandleWidthSizeInTablet(composerImpl, 0)
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

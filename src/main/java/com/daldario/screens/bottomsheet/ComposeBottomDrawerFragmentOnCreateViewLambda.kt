@@ -4,8 +4,7 @@ import com.daldario.screens.app.AppAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposableLambdas
-import unnamed.ComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Root content for the fragment's view, wrapped in AppAdapter.
@@ -15,8 +14,8 @@ internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             AppAdapter(
                 null,
                 null,
@@ -37,6 +36,6 @@ internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
             // The group end must still be reached when the body is skipped.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

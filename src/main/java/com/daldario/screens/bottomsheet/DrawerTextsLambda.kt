@@ -2,10 +2,8 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs DrawerTexts with the captured arguments. Note the changed mask comes first in the call,
@@ -14,7 +12,7 @@ import unnamed.UnitValue
 internal class DrawerTextsLambda(
     private val changed: Int,
     private val defaultBits: Int,
-    private val onLearnMoreUrlTap: NoArgAction?,
+    private val onLearnMoreUrlTap: Function0?,
     private val startComposable: BinaryFunction?,
     private val title: String,
     private val message: String,
@@ -23,7 +21,7 @@ internal class DrawerTextsLambda(
     BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         DrawerTexts(
-            ChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits,
             composer as Composer?,
             onLearnMoreUrlTap,
@@ -32,6 +30,6 @@ internal class DrawerTextsLambda(
             message,
             showLearnMoreText,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

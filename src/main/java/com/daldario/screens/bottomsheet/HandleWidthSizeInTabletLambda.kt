@@ -1,7 +1,7 @@
 package com.daldario.screens.bottomsheet
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
 
@@ -9,9 +9,9 @@ internal class HandleWidthSizeInTabletLambda(
     private val receiver: ComposeBottomDrawer,
     private val changed: Int,
 ) : Lambda<Unit>(2),
-    Function2<m_2?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     override fun invoke(
-        p0: m_2?,
+        p0: Composer?,
         p1: Int,
     ) {
         with(receiver) {

@@ -1,8 +1,7 @@
 package com.daldario.screens.bottomsheet
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.c_2
 import androidx.compose.ui.input.nestedscroll.d_2
 import androidx.compose.ui.n_2
@@ -22,17 +21,17 @@ import kotlin.jvm.internal.Lambda
 internal class OnCreateViewLambda(
     private val fragment: ComposeBottomDrawer,
 ) : Lambda<Unit>(2),
-    Function2<m_2?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     override fun invoke(
-        p0: m_2?,
+        p0: Composer?,
         p1: Int,
     ) {
         // Only a low two-bit value of 2 counts as unchanged; 0, 1 and 3 all count as changed.
         val changedNotSkipped = (p1 and 3) != 2
         // Bit 0 is passed to T on its own, alongside the two-bit check.
         val forceCompose = p1 and 1
-        val composer = p0 as s_2
-        if (composer.T(forceCompose, changedNotSkipped)) {
+        val composer = p0 as Composer
+        if (composer.shouldExecute(changedNotSkipped, forceCompose)) {
             AppTheme(
                 null,
                 null,
@@ -45,7 +44,7 @@ internal class OnCreateViewLambda(
                 31,
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }
@@ -53,16 +52,16 @@ internal class OnCreateViewLambda(
 internal class OnCreateViewContentLambda(
     private val fragment: ComposeBottomDrawer,
 ) : Lambda<Unit>(2),
-    Function2<m_2?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     override fun invoke(
-        p0: m_2?,
+        p0: Composer?,
         p1: Int,
     ) {
         // This is the same flag check as the outer lambda, applied to this content's own flags.
         val changedNotSkipped = (p1 and 3) != 2
         val forceCompose = p1 and 1
-        val composer = p0 as s_2
-        if (composer.T(forceCompose, changedNotSkipped)) {
+        val composer = p0 as Composer
+        if (composer.shouldExecute(changedNotSkipped, forceCompose)) {
             val nestedScrollConnection = NestedScrollInterop.rememberConnection(composer)
             val modifier = d_2.a(o_2.a, nestedScrollConnection, null)
 
@@ -70,15 +69,15 @@ internal class OnCreateViewContentLambda(
             val measurePolicy = BoxMeasurePolicies.create(c_2.a, false)
             // These values are collected first and written onto the node after it is either
             // created from nodeFactory or reused through q0.
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = n_2.c(composer, modifier)
             val nodeFactory = f_2.b
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             b0_2.A(composer, f_2.f, measurePolicy)
             b0_2.A(composer, f_2.e, localMap)
@@ -88,13 +87,13 @@ internal class OnCreateViewContentLambda(
             // DrawerContent is emitted before r(true) closes the node, and HandleWidthSizeInTablet
             // runs after it.
             fragment.DrawerContent(composer, 0)
-            composer.r(true)
+            composer.endNode()
 
             with(fragment) {
                 HandleWidthSizeInTablet(composer, 0)
             }
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

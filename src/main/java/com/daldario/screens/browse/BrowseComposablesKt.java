@@ -1,8 +1,8 @@
 package com.daldario.screens.browse;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
@@ -23,34 +23,31 @@ import unnamed.BrowseScreenState;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCoroutineScope;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EffectBlock;
-import unnamed.EmptyMarker;
 import unnamed.FilterState;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.ListUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.PagerStateWithPageCount;
 import unnamed.PreconditionUtils;
 import unnamed.ProfileImage;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectedLocation;
-import unnamed.State;
-import unnamed.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public abstract class BrowseComposablesKt {
-    public static final void BrowseEffects(boolean isVisible, ApiResponse apiResponse, d pagerState, List tabs,
+    public static final void BrowseEffects(boolean isVisible, ApiResponse apiResponse, PagerState pagerState, List tabs,
             BrowseEffectHandlers handlers, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null argument; isVisible is primitive.
         apiResponse.getClass();
         pagerState.getClass();
         tabs.getClass();
         handlers.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-385598587);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -73,7 +70,7 @@ public abstract class BrowseComposablesKt {
         boolean pagerChangedValue = true;
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of all five slots; any changed
         // argument or the force bit runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Effects read handlers through this holder, so a new handlers object reaches running
             // coroutines without a new holder.
             State handlersState = PreconditionUtils.rememberUpdatedState(handlers, composerImpl);
@@ -85,7 +82,7 @@ public abstract class BrowseComposablesKt {
             boolean visibilityEffectChanged = visibilityChanged | pagerStateFlags == 256
                     | composerImpl.changed(handlersState);
             Object visibilityEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibilityEffectChanged || visibilityEffect == empty) {
                 BrowseEffectsAdapterKt$BrowseEffects$1$1 newVisibilityEffect = new BrowseEffectsAdapterKt$BrowseEffects$1$1(
                         isVisible, tabs, pagerState, handlersState, null);
@@ -121,10 +118,10 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseEffectsAdapterKt$BrowseEffects$4(isVisible, apiResponse,
-                    pagerState, tabs, handlers, changed);
+            recomposeScope.updateScope(new BrowseEffectsAdapterKt$BrowseEffects$4(isVisible, apiResponse,
+                    pagerState, tabs, handlers, changed));
         }
     }
 
@@ -143,7 +140,7 @@ public abstract class BrowseComposablesKt {
         profileState.getClass();
         onMeetMeExpanded.getClass();
         profileLabel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1090775066);
         int dirty;
         if ((changed & 6) == 0) {
@@ -181,7 +178,7 @@ public abstract class BrowseComposablesKt {
         int notChanged = 0;
         // 38347922 is 0x2492492, the "unchanged" bit of all nine slots; anything else runs the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             State headerState = viewModel.headerState.collectAsState(composerImpl);
             int viewModelFlags = dirty & 0x70;
             // 32 in slot 1 means the view model changed; with bit 0x40 set, the identity check
@@ -189,7 +186,7 @@ public abstract class BrowseComposablesKt {
             int viewModelChanged = viewModelFlags != 32
                     && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object startEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || startEffect == empty) {
                 startEffect = new BrowseHeaderComponentAdapterKt$BrowseHeaderComponentAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(startEffect);
@@ -233,11 +230,11 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseHeaderComponentAdapterKt$BrowseHeaderComponentAdapter$4(title,
+            recomposeScope.updateScope(new BrowseHeaderComponentAdapterKt$BrowseHeaderComponentAdapter$4(title,
                     viewModel, selectedNavigationHeaderConfig, onSearchLocationSelected, hasNewMatchesIndicator,
-                    profileState, meetMeToolbarOffsetFraction, onMeetMeExpanded, profileLabel, changed);
+                    profileState, meetMeToolbarOffsetFraction, onMeetMeExpanded, profileLabel, changed));
         }
     }
 
@@ -248,7 +245,7 @@ public abstract class BrowseComposablesKt {
             Composer composer, int changed) {
         state.getClass();
         callbacks.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-931930289);
         int dirty;
         if ((changed & 6) == 0) {
@@ -262,7 +259,7 @@ public abstract class BrowseComposablesKt {
             dirty |= composerImpl.changed(callbacks) ? 32 : 16;
         }
         // 18 = 2 + 16: both slots unchanged with no forced run is the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PagerStateWithPageCount pagerStateWithPageCount = callbacks.pagerState;
             boolean userScrollEnabled = state.isUserScrollEnabled;
             Function1 onPageChanged = callbacks.onPageChanged;
@@ -276,9 +273,9 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseScreenKt$BrowseScreen$1(state, callbacks, changed);
+            recomposeScope.updateScope(new BrowseScreenKt$BrowseScreen$1(state, callbacks, changed));
         }
     }
 
@@ -290,7 +287,7 @@ public abstract class BrowseComposablesKt {
             Composer composer, int changed) {
         profileState.getClass();
         onClose.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-390247993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -305,12 +302,12 @@ public abstract class BrowseComposablesKt {
             dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         boolean notChanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Drawer state and scope come before the visibility check, so they keep their slots
             // whether or not the drawer shows.
-            u drawerState = q.f(6, composerImpl, 2);
+            SheetState drawerState = q.f(6, composerImpl, 2);
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With no keys, the scope is created once and kept for the life of this call site.
             if (rememberedScope == empty) {
                 rememberedScope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -320,10 +317,10 @@ public abstract class BrowseComposablesKt {
             // When hidden, the group is closed here and the restart lambda stored, so a later true
             // isVisible can compose the drawer.
             if (!isVisible) {
-                RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new BrowseWelcomeDrawerKt$BrowseWelcomeDrawer$1$1(isVisible,
-                            profileState, onClose, changed);
+                    recomposeScope.updateScope(new BrowseWelcomeDrawerKt$BrowseWelcomeDrawer$1$1(isVisible,
+                            profileState, onClose, changed));
                     return;
                 }
                 return;
@@ -343,16 +340,16 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseWelcomeDrawerKt$BrowseWelcomeDrawer$3(isVisible, profileState,
-                    onClose, changed);
+            recomposeScope.updateScope(new BrowseWelcomeDrawerKt$BrowseWelcomeDrawer$3(isVisible, profileState,
+                    onClose, changed));
         }
     }
 
-    public static final void HandleBrowsePageVisibility(d pagerState, List tabs, BrowseEffectHandlers handlers,
+    public static final void HandleBrowsePageVisibility(PagerState pagerState, List tabs, BrowseEffectHandlers handlers,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(249411848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -366,7 +363,7 @@ public abstract class BrowseComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(handlers) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState handlersState = PreconditionUtils.rememberUpdatedState(handlers, composerImpl);
             BrowseTab tab = (BrowseTab) ListUtils.getOrNull(pagerState.d.a(), tabs);
             // A null tab is compared as -1, which no ordinal equals, so moving between no tab and
@@ -374,7 +371,7 @@ public abstract class BrowseComposablesKt {
             boolean tabChanged = composerImpl.changed(tab == null ? -1 : tab.ordinal())
                     | composerImpl.changed(handlersState);
             Object visibilityEffect = composerImpl.rememberedValue();
-            if (tabChanged || visibilityEffect == ComposerEmpty.EMPTY) {
+            if (tabChanged || visibilityEffect == Composer.Companion.getEmpty()) {
                 visibilityEffect = new BrowseEffectsAdapterKt$HandleBrowsePageVisibility$1$1(tab, handlersState);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
@@ -383,10 +380,10 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseEffectsAdapterKt$HandleBrowsePageVisibility$2(pagerState, tabs,
-                    handlers, changed);
+            recomposeScope.updateScope(new BrowseEffectsAdapterKt$HandleBrowsePageVisibility$2(pagerState, tabs,
+                    handlers, changed));
         }
     }
 
@@ -395,7 +392,7 @@ public abstract class BrowseComposablesKt {
             Function0 onLocationClear, boolean hasNewMatchesIndicator, ProfileImage profileState,
             float meetMeToolbarOffsetFraction, Function0 onMeetMeExpanded, String profileLabel, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(81758756);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +430,7 @@ public abstract class BrowseComposablesKt {
         }
         int notChanged = 0;
         // 306783378 is 0x12492492, the "unchanged" bit of all ten slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             SelectedLocation selectedLocation = currentSearchArea.selectedLocation;
             // Null when no location is selected.
             String locationName = selectedLocation != null ? selectedLocation.name : null;
@@ -447,7 +444,7 @@ public abstract class BrowseComposablesKt {
             int searchChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32
                     || (dirty & 0x40) != 0 && composerImpl.changedInstance(currentSearchArea) ? 1 : notChanged);
             Object searchAction = composerImpl.rememberedValue();
-            if (searchChanged != 0 || searchAction == ComposerEmpty.EMPTY) {
+            if (searchChanged != 0 || searchAction == Composer.Companion.getEmpty()) {
                 searchAction = new BrowseHeaderComponentAdapterKt$LocationSearchHeaderComponent$2$1(onLocationSearch,
                         currentSearchArea);
                 composerImpl.updateRememberedValue(searchAction);
@@ -464,12 +461,12 @@ public abstract class BrowseComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BrowseHeaderComponentAdapterKt$LocationSearchHeaderComponent$3(title,
+            recomposeScope.updateScope(new BrowseHeaderComponentAdapterKt$LocationSearchHeaderComponent$3(title,
                     currentSearchArea, selectedNavigationHeaderConfig, onLocationSearch, onLocationClear,
                     hasNewMatchesIndicator, profileState, meetMeToolbarOffsetFraction, onMeetMeExpanded, profileLabel,
-                    changed);
+                    changed));
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.daldario.screens.browse
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import com.daldario.models.browse.BrowseTab
 import unnamed.BrowseEffectsContext
-import unnamed.State
+import androidx.compose.runtime.State
 
 suspend fun BrowseRetapEffect(
     isBrowseRetap: Boolean,
     tabs: List<BrowseTab>,
-    pagerState: d,
+    pagerState: PagerState,
     latestContext: State<BrowseEffectsContext>,
 ) {
     // Does nothing unless a retap was flagged.

@@ -1,10 +1,10 @@
 package com.daldario.screens.browse
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.m
 import unnamed.BrowseEffectsContext
 import unnamed.CollectionUtils
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.SwitchingCollector
 
 /**
@@ -12,7 +12,7 @@ import unnamed.SwitchingCollector
  * context's [BrowseEffectsContext.currentPagerIndex] callback.
  */
 suspend fun PagerStateCollectEffect(
-    pagerState: d,
+    pagerState: PagerState,
     latestContext: State<BrowseEffectsContext>,
 ) {
     val pageFlow = CollectionUtils.transformFlow(m.c { pagerState.d.a() })

@@ -1,13 +1,13 @@
 package com.daldario.screens.browse
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import unnamed.ApiResponse
 import unnamed.BrowseEffectsContext
-import unnamed.State
+import androidx.compose.runtime.State
 
 suspend fun TargetTabScrollEffect(
     targetTabIndex: ApiResponse<Int>,
-    pagerState: d,
+    pagerState: PagerState,
     latestContext: State<BrowseEffectsContext>,
 ) {
     // A null index returns early and leaves the target uncleared.

@@ -3,27 +3,27 @@ package com.daldario.screens.buildabear
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import com.daldario.viewmodels.buildabear.BuildABearViewModel
 import unnamed.ComposeChangedFlags
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SettingsStore2
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 // Recomposes BuildABearAdapter with the arguments it was first called with.
 internal class BuildABearComposable(
-    private val scope: Scope2,
-    private val contentPadding: o7c,
+    private val scope: Scope,
+    private val contentPadding: PaddingValues,
     private val shouldExpandFromScrollDirection: Boolean,
     private val viewModel: BuildABearViewModel,
     private val feedbackViewModel: BuildABearFeedbackViewModel,
     private val websiteUrlProvider: SettingsStore2,
     private val changed: Int,
     private val default: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * The changedFlags passed in are ignored; the stored changed value is used instead.
      */
-    override fun invoke(composer: r83, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Bit 0 of the stored flags is always set before the update; default passes through
         // unchanged.
         BuildABearAdapter(

@@ -3,15 +3,15 @@ package com.daldario.screens.buildabear
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import unnamed.ArgumentTools
 import unnamed.LayoutScope
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 internal class BuildABearFeedbackRenderLambda(
     private val scope: LayoutScope,
     private val viewModel: BuildABearFeedbackViewModel,
     private val changed: Int,
     private val default: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, unused: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, unused: Int) {
         // The changed mask always gets its lowest bit set before the update, and the composer's
         // own int argument is ignored.
         BuildABearFeedbackAdapter(

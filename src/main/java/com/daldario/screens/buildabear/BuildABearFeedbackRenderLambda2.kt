@@ -3,15 +3,15 @@ package com.daldario.screens.buildabear
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import unnamed.ArgumentTools
 import unnamed.LayoutScope
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 internal class BuildABearFeedbackRenderLambda2(
     private val scope: LayoutScope,
     private val viewModel: BuildABearFeedbackViewModel,
     private val changed: Int,
     private val default: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, unused: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, unused: Int) {
         // Same as the other render lambda: the lowest changed bit is always set, and the
         // composer's int is ignored.
         BuildABearFeedbackAdapter(

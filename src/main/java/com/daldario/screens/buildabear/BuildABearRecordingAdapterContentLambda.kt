@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
 import unnamed.ArgumentTools
 import unnamed.BuildABearRotatingWords
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 
 /**
  * Recompose callback that calls BuildABearRecordingAdapter again with the arguments captured here.
  */
 internal class BuildABearRecordingAdapterContentLambda(
-    private val scope: DependencyScope,
+    private val scope: Scope,
     private val showRecordingDrawer: Boolean,
     private val drawerWords: BuildABearRotatingWords?,
     private val onDismissRequest: (() -> Unit)?,

@@ -16,7 +16,7 @@ import unnamed.RecordingDrawerState
 import unnamed.RecordingMicrophoneState
 import unnamed.RecordingState
 import unnamed.getStringResource
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Builds the recording drawer body, choosing what to show from the captured state alone.
@@ -29,11 +29,11 @@ internal class BuildABearRecordingDrawerContentLambda(
     private val onHintTap: () -> Unit,
     private val onRecordTap: () -> Unit,
     private val onSubmitTap: () -> Unit,
-) : Function4<Mapper, o7c, Composer?, Int?, Unit> {
+) : Function4<Mapper, PaddingValues, Composer?, Int?, Unit> {
 
     override fun invoke(
         mapper: Mapper,
-        paddingValues: o7c,
+        paddingValues: PaddingValues,
         composer: Composer?,
         int: Int?,
     ) {

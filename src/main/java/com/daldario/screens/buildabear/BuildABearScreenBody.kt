@@ -11,7 +11,6 @@ import unnamed.EmptySearchState
 import unnamed.IconListItem
 import unnamed.LoadedSearchState
 import unnamed.LoadingSearchState
-import unnamed.NoArgAction
 import unnamed.TrendingTopic
 import unnamed.getStringResource
 
@@ -29,7 +28,7 @@ internal class BuildABearScreenBody(
     private val onFeedbackTap: (Any) -> Unit,
     private val onHintLearnMore: (Any) -> Unit,
     private val isRefreshing: Boolean,
-    private val onRefresh: NoArgAction
+    private val onRefresh: Function0
 ) {
     @Composable
     fun Content() {

@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic.organisms.button.animatedFloatingActionB
 import com.daldario.designsystem.atomic.organisms.text.OrgAnimatedPhraseText
 import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextRole
 import unnamed.BuildABearScreenState
-import unnamed.NoArgAction
 import unnamed.getStringResource
 
 /**
@@ -14,7 +13,7 @@ import unnamed.getStringResource
  * hobbies held in the given state.
  */
 internal class BuildABearScreenButton(
-    private val onBuildABearTap: NoArgAction,
+    private val onBuildABearTap: Function0,
     private val shouldKeepBuildABearButtonExpanded: Boolean,
     private val state: BuildABearScreenState
 ) {

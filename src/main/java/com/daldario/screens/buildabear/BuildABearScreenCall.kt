@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import unnamed.BinaryFunction
 import unnamed.BuildABearScreenState
 import unnamed.BuildABearSearchItem
-import unnamed.NoArgAction
 import unnamed.TrendingTopic
 
 /**
@@ -15,8 +14,8 @@ import unnamed.TrendingTopic
 internal class BuildABearScreenCall(
     private val state: BuildABearScreenState,
     private val isRefreshing: Boolean,
-    private val onBuildABearTap: NoArgAction,
-    private val onRefresh: NoArgAction,
+    private val onBuildABearTap: Function0,
+    private val onRefresh: Function0,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
     private val onProfileTap: BinaryFunction,

@@ -1,7 +1,7 @@
 package com.daldario.screens.buildabear;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
@@ -42,12 +42,10 @@ import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
-import unnamed.ComposerDefaults;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DefaultErrorMapper;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
 import unnamed.ErrorLogger;
 import unnamed.FailedWordsState;
 import unnamed.FailureState;
@@ -56,14 +54,14 @@ import unnamed.IconListItem;
 import unnamed.ModifierUtils;
 import unnamed.NativeAlertDialogs;
 import unnamed.Navigator;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PermissionStateKt;
 import unnamed.ProcessingState;
 import unnamed.ReadyToRecordState;
 import unnamed.RecordingDrawerState;
 import unnamed.RecordingState;
 import unnamed.RecordingUiState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RotatingWords;
 import unnamed.ScopeLookup;
 import unnamed.SettingsStore;
@@ -71,9 +69,8 @@ import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TalkingAbout;
 import unnamed.TextAlignment;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.UpdatedState;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasKt;
@@ -90,11 +87,11 @@ public abstract class BuildABearScreenKt {
      * isVisible falls back to true, and bits 8, 0x10 and 0x20 mean the view model, the feedback
      * view model and the settings store are resolved here.
      */
-    public static final void renderBuildABear(DependencyScope scope, ContentPadding contentPadding, boolean isVisible,
+    public static final void renderBuildABear(Scope scope, PaddingValues contentPadding, boolean isVisible,
             BuildABearViewModel viewModel, BuildABearFeedbackViewModel feedbackViewModel, SettingsStore settingsStore,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         BuildABearViewModel currentViewModel = viewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-444038882);
         int dirty;
         // A zero slot means the caller left the parameter's state unknown, so it is compared here:
@@ -113,7 +110,7 @@ public abstract class BuildABearScreenKt {
             // test at 125 still treats it as unchanged.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isVisible) ? 256 : 128;
+            dirty |= composerImpl.changed(isVisible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted view model always reports 1024 (same) because it is resolved below
@@ -139,9 +136,9 @@ public abstract class BuildABearScreenKt {
         // scope 2, padding 16, isVisible 128, view model 1024, feedback 8192 and store 65536, the
         // masked value is 0x12492 = 74898. Any slot reporting "changed" clears its low bit and
         // forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             BuildABearFeedbackViewModel currentFeedbackViewModel;
             // Bit 1 in `changed` with valid defaults means the default expressions were already
             // evaluated. The slots of defaulted parameters are cleared to zero, so the remember
@@ -174,8 +171,8 @@ public abstract class BuildABearScreenKt {
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (BuildABearViewModel) resolved;
                     // The slot is cleared because the caller's flag says nothing about the
                     // instance resolved here.
@@ -193,15 +190,15 @@ public abstract class BuildABearScreenKt {
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentFeedbackViewModel = (BuildABearFeedbackViewModel) resolved;
                     dirty &= ~0xe000;
                 } else {
                     currentFeedbackViewModel = feedbackViewModel;
                 }
                 if ((defaults & 0x20) != 0) {
-                    DependencyScope lookupScope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl,
+                    Scope lookupScope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl,
                             855682618);
                     boolean qualifierChanged = composerImpl.changed(null);
                     boolean scopeChanged = composerImpl.changed(lookupScope) | qualifierChanged;
@@ -213,16 +210,16 @@ public abstract class BuildABearScreenKt {
                                 null, null);
                         composerImpl.updateRememberedValue(rememberedStore);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentSettingsStore = (SettingsStore) rememberedStore;
                     dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
-            ObservedState uiState = currentViewModel.uiState.collectAsState(composerImpl);
-            ObservedState searchResultState = currentViewModel.searchResult.collectAsState(composerImpl);
-            ObservedState rotatingWordsState = currentViewModel.rotatingWords.collectAsState(composerImpl);
+            State uiState = currentViewModel.uiState.collectAsState(composerImpl);
+            State searchResultState = currentViewModel.searchResult.collectAsState(composerImpl);
+            State rotatingWordsState = currentViewModel.rotatingWords.collectAsState(composerImpl);
             // The search result payload is either a FailureState, a TalkingAbout or something
             // else. Each variable below is null unless its type matches.
             Object resultData = ((ApiResponse) searchResultState.getValue()).data;
@@ -234,7 +231,7 @@ public abstract class BuildABearScreenKt {
             } else {
                 talkingAbout = null;
             }
-            ObservedState refreshingState = currentViewModel.isRefreshing.collectAsState(composerImpl);
+            State refreshingState = currentViewModel.isRefreshing.collectAsState(composerImpl);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolderKt.LocalNavigator);
             M3InAppBannerHostState bannerHostState = BannedTermsAlerts.rememberBannerHostState(null, composerImpl, 1);
             // The view model slot XOR 0xc00 decides whether remembered lambdas must be rebuilt.
@@ -256,7 +253,7 @@ public abstract class BuildABearScreenKt {
             }
             // The effect is keyed on the constant Unit value, not on the view model. A new view
             // model only swaps the remembered block.
-            EffectsKt.launchEffect(composerImpl, (Callback2) effect, UnitValue.INSTANCE);
+            EffectsKt.launchEffect(composerImpl, (Callback2) effect, Unit.INSTANCE);
             ErrorAdapterKt.ErrorAdapterList(CollectionUtils.listOfOne(currentViewModel),
                     CollectionUtils.listOfOne(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
             int mapperInvalid = viewModelBits > 2048 && composerImpl.changedInstance(currentViewModel)
@@ -482,10 +479,10 @@ public abstract class BuildABearScreenKt {
         }
         // The restart block re-invokes this method with the resolved view models, the settings
         // store and the original flag words.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearAdapterKt$BuildABearAdapter$19(scope, contentPadding, isVisible,
-                    finalViewModel, finalFeedbackViewModel, currentSettingsStore, changed, defaults);
+            restartScope.updateScope(new BuildABearAdapterKt$BuildABearAdapter$19(scope, contentPadding, isVisible,
+                    finalViewModel, finalFeedbackViewModel, currentSettingsStore, changed, defaults));
         }
     }
 
@@ -493,10 +490,10 @@ public abstract class BuildABearScreenKt {
      * Shows the feedback modal for the feedback view model. Nothing is drawn while the view
      * model's state has no target. Defaults bit 2 resolves the view model here.
      */
-    public static final void renderFeedbackAdapter(DependencyScope scope, BuildABearFeedbackViewModel feedbackViewModel,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderFeedbackAdapter(Scope scope, BuildABearFeedbackViewModel feedbackViewModel,
+            Composer composer, int changed, int defaults) {
         BuildABearFeedbackViewModel currentFeedbackViewModel = feedbackViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1216216920);
         int scopeDirty;
         if ((changed & 6) == 0) {
@@ -509,7 +506,7 @@ public abstract class BuildABearScreenKt {
                 : scopeDirty;
         // The body is skipped when the scope slot reads 2 and the view model slot reads 16, giving
         // 0x12 = 18 under mask 0x13.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -528,33 +525,33 @@ public abstract class BuildABearScreenKt {
                 BaseViewModel resolved = AppUtils.resolveViewModel(
                         ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 currentFeedbackViewModel = (BuildABearFeedbackViewModel) resolved;
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            ObservedState feedbackState = currentFeedbackViewModel.feedbackState.collectAsState(composerImpl);
+            State feedbackState = currentFeedbackViewModel.feedbackState.collectAsState(composerImpl);
             // Same rebuild rule as the main screen, for slot 0x70. 32 means changed, 16 means the
             // same, and an unknown or instance-flagged slot forces an instance comparison.
             int viewModelBits = dirty & 0x70 ^ 0x30;
             int effectInvalid = viewModelBits > 32 && composerImpl.changedInstance(currentFeedbackViewModel)
                     || (dirty & 0x30) == 32 ? 1 : 0;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effect == empty) {
                 effect = new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$1$1(currentFeedbackViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.launchEffect(composerImpl, (Callback2) effect, UnitValue.INSTANCE);
+            EffectsKt.launchEffect(composerImpl, (Callback2) effect, Unit.INSTANCE);
             // Nothing to show until a feedback target is set.
             if (((FeedbackUiState) feedbackState.getValue()).target == null) {
                 // This path returns before the shared endRestartGroup at 549, so it closes the
                 // group itself. The restart block lets a later target change run the method again.
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$2$1(scope,
-                            currentFeedbackViewModel, changed, defaults);
+                    restartScope.updateScope(new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$2$1(scope,
+                            currentFeedbackViewModel, changed, defaults));
                     return;
                 }
                 return;
@@ -621,10 +618,10 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$8(scope,
-                    currentFeedbackViewModel, changed, defaults);
+            restartScope.updateScope(new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$8(scope,
+                    currentFeedbackViewModel, changed, defaults));
         }
     }
 
@@ -633,8 +630,8 @@ public abstract class BuildABearScreenKt {
      * Submit while RecordingState. Any other state type throws.
      */
     public static final void renderRecordingActionSection(RecordingDrawerState recordingState, Callback onRecordTap,
-            Callback onSubmitTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Callback onSubmitTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2087332503);
         int dirty;
         if ((changed & 6) == 0) {
@@ -649,20 +646,20 @@ public abstract class BuildABearScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSubmitTap) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (recordingState instanceof ReadyToRecordState) {
                 composerImpl.startReplaceGroup(176815405);
                 ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
                         R.string.build_a_bear_record), onRecordTap, null, null, null, composerImpl, dirty & 0x70, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (recordingState instanceof FailedWordsState) {
                 composerImpl.startReplaceGroup(176821005);
                 ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
                         R.string.build_a_bear_record), onRecordTap, null, null, null, composerImpl, dirty & 0x70, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (recordingState instanceof ProcessingState) {
                 composerImpl.startReplaceGroup(176826875);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(recordingState instanceof RecordingState)) {
                     // A RecordingDrawerState subtype not listed above reaches this throw.
@@ -672,15 +669,15 @@ public abstract class BuildABearScreenKt {
                 ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
                         R.string.build_a_bear_submit), onSubmitTap, null, null, null, composerImpl, dirty >> 3 & 0x70,
                         28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingDrawerKt$BuildABearRecordingActionSection$1(recordingState,
-                    onRecordTap, onSubmitTap, changed);
+            restartScope.updateScope(new BuildABearRecordingDrawerKt$BuildABearRecordingActionSection$1(recordingState,
+                    onRecordTap, onSubmitTap, changed));
         }
     }
 
@@ -689,12 +686,12 @@ public abstract class BuildABearScreenKt {
      * words and recording state. Defaults bit 0x80 makes title null and bit 0x100 resolves the
      * view model here.
      */
-    public static final void renderRecordingAdapter(DependencyScope scope, boolean showDrawer,
+    public static final void renderRecordingAdapter(Scope scope, boolean showDrawer,
             RotatingWords rotatingWords, Callback onMicrophoneTap, Callback onStartTap, Callback onStopTap,
             Callback onFeedbackTap, String title, BuildABearRecordingViewModel recordingViewModel,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         BuildABearRecordingViewModel currentRecordingViewModel = recordingViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(493279638);
         int dirty;
         if ((changed & 6) == 0) {
@@ -703,7 +700,7 @@ public abstract class BuildABearScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showDrawer) ? 32 : 16;
+            dirty |= composerImpl.changed(showDrawer) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(rotatingWords)
@@ -739,7 +736,7 @@ public abstract class BuildABearScreenKt {
         boolean viewModelChangedFlag = true;
         // The body is skipped only when all nine slots report "same": 0x2492492 = 38347922 under
         // the mask.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -764,17 +761,17 @@ public abstract class BuildABearScreenKt {
                     BaseViewModel resolved = AppUtils.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearRecordingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentRecordingViewModel = (BuildABearRecordingViewModel) resolved;
                     dirty &= 0xf1ffffff;
                 }
             }
             composerImpl.endDefaults();
-            ObservedState drawerStateHolder = currentRecordingViewModel.drawerState.collectAsState(composerImpl);
-            ObservedState uiStateHolder = currentRecordingViewModel.recordingState.collectAsState(composerImpl);
+            State drawerStateHolder = currentRecordingViewModel.drawerState.collectAsState(composerImpl);
+            State uiStateHolder = currentRecordingViewModel.recordingState.collectAsState(composerImpl);
             UpdatedState updatedMicrophoneTap = ModifierUtils.rememberUpdated(onMicrophoneTap, composerImpl);
-            u sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = q.f(6, composerImpl, 2);
             // 67108864 (0x4000000) means the view model changed and 33554432 means it is the same.
             // The XOR follows the scheme used at 212.
             int viewModelBits = dirty & 0xe000000 ^ 0x6000000;
@@ -786,7 +783,7 @@ public abstract class BuildABearScreenKt {
                 permissionInvalid = 1;
             }
             Object permissionCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (permissionInvalid != 0 || permissionCallback == empty) {
                 permissionCallback = new BuildABearRecordingAdapterKt$BuildABearRecordingAdapter$microphonePermissionState$1$1(
                         currentRecordingViewModel);
@@ -881,11 +878,11 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingAdapterKt$BuildABearRecordingAdapter$6(scope, showDrawer,
+            restartScope.updateScope(new BuildABearRecordingAdapterKt$BuildABearRecordingAdapter$6(scope, showDrawer,
                     rotatingWords, onMicrophoneTap, onStartTap, onStopTap, onFeedbackTap, currentTitle,
-                    currentRecordingViewModel, changed, defaults);
+                    currentRecordingViewModel, changed, defaults));
         }
     }
 
@@ -894,14 +891,14 @@ public abstract class BuildABearScreenKt {
      * and the method returns early. changedDefaults bit 0x100 makes title null.
      */
     public static final void renderRecordingDrawer(boolean showDrawer, RecordingDrawerState recordingState,
-            u drawerState, Callback onStartTap, Callback onStopTap, Callback onFeedbackTap,
+            SheetState drawerState, Callback onStartTap, Callback onStopTap, Callback onFeedbackTap,
             Callback onPermissionRequest, Callback onSubmitTap, String title, Callback onDismiss,
-            UiComposer composer, int changed, int changedDefaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changedDefaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1484675748);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(showDrawer) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(showDrawer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -942,18 +939,18 @@ public abstract class BuildABearScreenKt {
                 ? dirty | (composerImpl.changedInstance(onDismiss) ? 536870912 : 268435456) : dirty;
         // The body is skipped only when all ten slots report "same", giving 306783378 under mask
         // 0x12492493.
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & fullDirty) != 306783378, fullDirty & 1)) {
             if (titleDefault != 0) {
                 currentTitle = null;
             }
             if (!showDrawer) {
                 // This early return closes its own restart group because it skips the one at 854.
                 // The restart block brings the drawer back once showDrawer turns true.
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$1$1(showDrawer,
+                    restartScope.updateScope(new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$1$1(showDrawer,
                             recordingState, drawerState, onStartTap, onStopTap, onFeedbackTap, onPermissionRequest,
-                            onSubmitTap, currentTitle, onDismiss, changed, changedDefaults);
+                            onSubmitTap, currentTitle, onDismiss, changed, changedDefaults));
                     return;
                 }
                 return;
@@ -970,11 +967,11 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$3(showDrawer, recordingState,
+            restartScope.updateScope(new BuildABearRecordingDrawerKt$BuildABearRecordingDrawer$3(showDrawer, recordingState,
                     drawerState, onStartTap, onStopTap, onFeedbackTap, onPermissionRequest, onSubmitTap, currentTitle,
-                    onDismiss, changed, changedDefaults);
+                    onDismiss, changed, changedDefaults));
         }
     }
 
@@ -982,8 +979,8 @@ public abstract class BuildABearScreenKt {
      * Lays out the footer: compact module spacing, the record or submit action, then cozy spacing.
      */
     public static final void renderFooter(RecordingDrawerState recordingState, Callback onRecordTap,
-            Callback onSubmitTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Callback onSubmitTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-994456691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -998,7 +995,7 @@ public abstract class BuildABearScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSubmitTap) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             // The three slots are passed through unchanged. 8 asks the action section to compare
             // recordingState by instance.
@@ -1008,18 +1005,18 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingDrawerKt$Footer$1(recordingState, onRecordTap, onSubmitTap,
-                    changed);
+            restartScope.updateScope(new BuildABearRecordingDrawerKt$Footer$1(recordingState, onRecordTap, onSubmitTap,
+                    changed));
         }
     }
 
     /**
      * Explains the microphone permission and offers an enable button and a support link.
      */
-    public static final void renderHelp(Callback onEnableTap, Callback onSupportTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderHelp(Callback onEnableTap, Callback onSupportTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-185325970);
         int enableDirty;
         if ((changed & 6) == 0) {
@@ -1030,7 +1027,7 @@ public abstract class BuildABearScreenKt {
         int dirty = (changed & 0x30) == 0 ? enableDirty | (composerImpl.changedInstance(onSupportTap) ? 32 : 16)
                 : enableDirty;
         // The body is skipped when both callback slots report "same": 2 | 16 = 18 under mask 0x13.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_title), TextFontRole.DisplayH3, null, null, null,
                     0, 0, new TextAlignment(3), composerImpl, 48, 124);
@@ -1049,17 +1046,17 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingDrawerKt$Help$1(onEnableTap, onSupportTap, changed);
+            restartScope.updateScope(new BuildABearRecordingDrawerKt$Help$1(onEnableTap, onSupportTap, changed));
         }
     }
 
     /**
      * Lists three informational items and a fourth, tappable help item that forwards to onHelpTap.
      */
-    public static final void renderRecordingHelpList(Callback onHelpTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderRecordingHelpList(Callback onHelpTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(135064917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,7 +1065,7 @@ public abstract class BuildABearScreenKt {
             dirty = changed;
         }
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacingRoles$Component component = SpacingRoles$Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             IconListItem privacyItem = new IconListItem(NativeAlertDialogs.stringResource(composerImpl,
@@ -1082,7 +1079,7 @@ public abstract class BuildABearScreenKt {
             // remembered yet.
             int helpTapInvalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object helpTapValue = composerImpl.rememberedValue();
-            if (helpTapInvalid != 0 || helpTapValue == ComposerDefaults.EMPTY) {
+            if (helpTapInvalid != 0 || helpTapValue == Composer.Companion.getEmpty()) {
                 helpTapValue = new BuildABearRecordingDrawerKt$RecordingHelpList$1$1(onHelpTap);
                 composerImpl.updateRememberedValue(helpTapValue);
             }
@@ -1100,9 +1097,9 @@ public abstract class BuildABearScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BuildABearRecordingDrawerKt$RecordingHelpList$2(changed, onHelpTap);
+            restartScope.updateScope(new BuildABearRecordingDrawerKt$RecordingHelpList$2(changed, onHelpTap));
         }
     }
 }

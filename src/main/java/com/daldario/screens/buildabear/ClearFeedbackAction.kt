@@ -2,11 +2,10 @@ package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import unnamed.BuildABearFeedbackState
-import unnamed.NoArgAction
 
 private class ClearFeedbackAction(
     private val viewModel: BuildABearFeedbackViewModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // Emits a fresh default state instead of a copy, so every field is dropped.
         viewModel.stateSubject.onNext(BuildABearFeedbackState())

@@ -5,7 +5,6 @@ import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIMo
 import unnamed.BinaryFunction
 import unnamed.BuildABearSearchItem
 import unnamed.BuildABearSearchRowUIModel
-import unnamed.NoArgAction
 import unnamed.TrendingTopic
 
 /**
@@ -25,7 +24,7 @@ internal class SearchResultsCall(
     private val onFeedbackTap: (Any) -> Unit,
     private val onHintLearnMore: (Any) -> Unit,
     private val isRefreshing: Boolean,
-    private val onRefresh: NoArgAction
+    private val onRefresh: Function0
 ) {
     @Composable
     fun Content() {

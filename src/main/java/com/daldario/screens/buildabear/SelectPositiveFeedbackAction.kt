@@ -2,11 +2,10 @@ package com.daldario.screens.buildabear
 
 import com.daldario.enums.buildabear.BuildABearFeedback
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
-import unnamed.NoArgAction
 
 private class SelectPositiveFeedbackAction(
     private val viewModel: BuildABearFeedbackViewModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // Emits a copy of the current state, so the comment, tags and search id stay as they were.
         viewModel.stateSubject.onNext(

@@ -2,7 +2,6 @@ package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import unnamed.NoArgAction
 import unnamed.RxCallback
 import unnamed.RxFunctionAdapter
 import unnamed.ServiceErrorHandler
@@ -10,7 +9,7 @@ import unnamed.SharedLambdas
 
 private class SubmitFeedbackAction(
     private val viewModel: BuildABearFeedbackViewModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // Without a search id or a chosen feedback, nothing is sent and the state stays unchanged.
         val searchId = viewModel.getState().searchId ?: return

@@ -1,7 +1,7 @@
 package com.daldario.screens.cruised
 
 import androidx.compose.foundation.pager.PagerState
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.RecomposeScopes
 
 // Recomposes the pager with the flags it was first called with.

@@ -1,6 +1,6 @@
 package com.daldario.screens.cruised
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.PagerScope
 
 internal class CruisedPagerPage(

@@ -2,12 +2,12 @@ package com.daldario.screens.cruised
 
 import androidx.compose.foundation.pager.PagerState
 import com.daldario.models.cruised.CruisedTab
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.CruisedScreenUiState
 import unnamed.CruisedTabUiModel
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RecomposeScopes
 
 // Recomposes the screen with the flags it was first called with.

@@ -2,8 +2,7 @@ package com.daldario.screens.cruised
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeader
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
 import unnamed.StringResources
@@ -14,9 +13,9 @@ internal class CruisedScreenHeader(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // This cast throws ClassCastException if the Composer passed in is not a ComposerImpl.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the content when its inputs did not change.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             OrgNavigationHeader(
                 title = StringResources.getStringResource(composerImpl, R.string.cruised_page_title),
                 navigationHeaderConfig = headerBehaviorRole,

@@ -1,6 +1,6 @@
 package com.daldario.screens.cruised;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
@@ -10,18 +10,17 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseSignature;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CruisedScreenState;
 import unnamed.FooterContent;
 import unnamed.HeaderBarState;
 import unnamed.HeaderConfig;
 import unnamed.QuadFunction;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CruisedScreenKt {
-    public static final void CruisedPager(final List tabs, final d pagerState, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CruisedPager(final List tabs, final PagerState pagerState, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-388587943);
         // Compose change flags: two bits per parameter
         int dirty;
@@ -35,14 +34,14 @@ public abstract class CruisedScreenKt {
         }
         // Skipping is allowed only when both arguments report "same". That is 2 for tabs plus 16
         // for pagerState, which gives 18 under mask 0x13.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (tabs.isEmpty()) {
                 // Nothing to page through: register the restart block and stop here
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The restart block re-invokes with the same arguments and the caller's
                     // original flags, so a later recomposition checks emptiness again.
-                    scope.block = new CruisedScreenKt$CruisedPager$1$1(tabs, pagerState, changed);
+                    scope.updateScope(new CruisedScreenKt$CruisedPager$1$1(tabs, pagerState, changed));
                     return;
                 }
                 return;
@@ -57,12 +56,12 @@ public abstract class CruisedScreenKt {
         // This lets Compose recompose this function alone, with the captured arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CruisedScreenKt$CruisedPager$3(tabs, pagerState, changed);
+            scope.updateScope(new CruisedScreenKt$CruisedPager$3(tabs, pagerState, changed));
         }
     }
 
-    public static final void CruisedScreen(final CruisedScreenState state, final HeaderConfig headerConfig, final d pagerState, final List tabs, final FooterContent footer, final QuadFunction content, final Function1 onSelect, final Function1 onAction, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CruisedScreen(final CruisedScreenState state, final HeaderConfig headerConfig, final PagerState pagerState, final List tabs, final FooterContent footer, final QuadFunction content, final Function1 onSelect, final Function1 onAction, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1783401862);
         // Compose change flags: two bits per parameter
         int dirty;
@@ -96,7 +95,7 @@ public abstract class CruisedScreenKt {
         }
         // The mask keeps the "same" bit of all eight parameters plus bit 0. The body is skipped
         // only when every parameter is unchanged, giving 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             HeaderBarState headerBarState = headerConfig.callbacks;
             TemplatesKt.TemplateTabbedContent(ComposableLambdas2.rememberComposableLambda(-884250110, new CruisedScreenKt$CruisedScreen$1(headerConfig, tabs), composerImpl), ComposableLambdas2.rememberComposableLambda(-1921260511, new CruisedScreenKt$CruisedScreen$2(state, onSelect, onAction, footer), composerImpl), headerBarState, null, "CruisedScreen", ComposableLambdas2.rememberComposableLambda(-852767174, new CruisedScreenKt$CruisedScreen$3(state, pagerState, content), composerImpl), composerImpl, 221238, 8);
         } else {
@@ -104,7 +103,7 @@ public abstract class CruisedScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CruisedScreenKt$CruisedScreen$4(state, headerConfig, pagerState, tabs, footer, content, onSelect, onAction, changed);
+            scope.updateScope(new CruisedScreenKt$CruisedScreen$4(state, headerConfig, pagerState, tabs, footer, content, onSelect, onAction, changed));
         }
     }
 }

@@ -2,11 +2,10 @@ package com.daldario.screens.cruised
 
 import androidx.compose.foundation.pager.PagerState
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CruisedScreenUiState
 import unnamed.CruisedTabUiModel
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class CruisedScreenPager(
     private val state: CruisedScreenUiState,
@@ -22,12 +21,12 @@ internal class CruisedScreenPager(
         // Marks the padding as changed or unchanged when the caller did not say.
         if ((dirty and 6) == 0) {
             // For example, dirty 0 with new padding becomes 4, and with equal padding becomes 2.
-            dirty = dirty or if ((composer as ComposerImpl).changed(contentPadding)) 4 else 2
+            dirty = dirty or if ((composer as Composer).changed(contentPadding)) 4 else 2
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The mask 0x13 covers bits 1, 2 and 16. Only 18, meaning unforced with bit 2 and bit 16
         // set, skips.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composerImpl.startReplaceGroup(829501733)
             // One lambda is built per tab, in tab order, so page i shows state.tabs[i].
             val pages = state.tabs
@@ -44,7 +43,7 @@ internal class CruisedScreenPager(
                 }
             // This closes the replace group opened before the lambdas, so both calls must stay
             // paired.
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
 
             CruisedPager(
                 pages = pages,

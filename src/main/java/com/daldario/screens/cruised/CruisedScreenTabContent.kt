@@ -1,9 +1,8 @@
 package com.daldario.screens.cruised
 
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CruisedTabUiModel
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class CruisedScreenTabContent(
     private val tabPage: (CruisedTabUiModel, PaddingValues, Composer, Int) -> Unit,
@@ -14,8 +13,8 @@ internal class CruisedScreenTabContent(
      * Renders one pager page from the tab and padding captured when the page lambda was built.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             tabPage(tab, contentPadding, composerImpl, 0)
         } else {
             // When skipped, the page composed last time stays on screen.

@@ -4,8 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.models.cruised.CruisedTab
 import com.daldario.screens.theme.component.AppTabBarFromItems
 import unnamed.AppTabBarItemUiModel
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CruisedScreenUiState
 import unnamed.StringResources
 
@@ -16,10 +15,10 @@ internal class CruisedScreenTabs(
     private val filterAction: ((Composer, Int) -> Unit)?
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // This runs when bit 1 forces it, or when the low two bits are anything but 2. Otherwise
         // the tab bar is skipped.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The label lookups sit in their own replace group, which is closed by end(false)
             // before the tab bar is drawn.
             composerImpl.startReplaceGroup(504588159)
@@ -38,7 +37,7 @@ internal class CruisedScreenTabs(
                 // Empty tabs give an empty bar.
                 uiModels.add(AppTabBarItemUiModel(tab.hasBadge, label, tab.isHighlighted))
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             AppTabBarFromItems(
                 items = uiModels,
                 selectedIndex = state.selectedIndex,

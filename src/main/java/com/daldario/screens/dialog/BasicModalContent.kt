@@ -3,9 +3,7 @@ package com.daldario.screens.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogTexts
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Recomposition callback that re-invokes BasicModalAdapter
 internal class BasicModalContent(
@@ -14,10 +12,10 @@ internal class BasicModalContent(
     private val isCancellable: Boolean,
     private val changed: Int
 ) : Lambda<Any>(2),
-    yn6<Any?, Any?, Any> {
+    Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // ORing 1 sets the lowest bit of changed; p1 must be an r83, and p2 is ignored.
-        com.daldario.screens.dialog.BasicModalAdapter(texts, isCancellable, p1 as r83, ehh.z0(changed or 1))
-        return hmh.a
+        com.daldario.screens.dialog.BasicModalAdapter(texts, isCancellable, p1 as Composer, ehh.z0(changed or 1))
+        return Unit
     }
 }

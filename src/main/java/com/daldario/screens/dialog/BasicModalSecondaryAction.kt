@@ -3,21 +3,19 @@ package com.daldario.screens.dialog
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.HiddenState
 import unnamed.LoadedState
-import unnamed.hmh
-import unnamed.jn6
 
 // Referenced by a method reference operator ::
 internal class BasicModalSecondaryAction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), jn6<hmh> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
     /**
      * The receiver must be a BasicModalDialogFragment, or the cast throws.
      */
-    override fun invoke(): hmh {
+    override fun invoke(): Unit {
         (this.receiver as BasicModalDialogFragment).viewModel.value.apply {
             (this.goToNextStep() as? LoadedState)?.dialogUiState?.secondaryAction?.invoke()
             // Hides the dialog even when no loaded step or secondary action exists.
             this.stateSubject.onNext(HiddenState)
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -3,9 +3,7 @@ package com.daldario.screens.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogTexts
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Recomposition callback that re-invokes Adapter
 internal class ComposeDialogDefaultContent(
@@ -15,11 +13,11 @@ internal class ComposeDialogDefaultContent(
     private val changed: Int,
     private val defaults: Int
 ) :
-    Lambda<Any>(2), yn6<Any?, Any?, Any> {
+    Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Only changed gets its lowest bit set; defaults passes through unchanged, p2 is ignored,
         // and p1 must be an r83.
-        ComposeDialogHost.Adapter(texts, isCancellable, dialog, p1 as r83, ehh.z0(changed or 1), defaults)
-        return hmh.a
+        ComposeDialogHost.Adapter(texts, isCancellable, dialog, p1 as Composer, ehh.z0(changed or 1), defaults)
+        return Unit
     }
 }

@@ -2,21 +2,18 @@ package com.daldario.screens.dialog
 
 import com.daldario.screens.app.AppAdapter
 import kotlin.jvm.internal.Lambda
-import unnamed.dq6
-import unnamed.hmh
 import unnamed.k33
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Root content set up in onCreateView, wrapping the dialog body in AppAdapter
-internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragment) : Lambda<Any>(2), yn6<Any?, Any?, Any> {
+internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragment) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // As in ComposeDialogBody, the second argument to t0 is false only when the low two bits
         // of changed equal 2.
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // ComposeDialogBody reaches AppAdapter wrapped by k33.d0, not called here.
             AppAdapter(
                 null,
@@ -31,8 +28,8 @@ internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragmen
                 63,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

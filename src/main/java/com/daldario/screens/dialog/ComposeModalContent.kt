@@ -2,15 +2,13 @@ package com.daldario.screens.dialog
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Recomposition callback that re-invokes ComposeModalAdapter
-internal class ComposeModalContent(private val dialog: ComposeDialogFragment, private val changed: Int) : Lambda<Any>(2), yn6<Any?, Any?, Any> {
+internal class ComposeModalContent(private val dialog: ComposeDialogFragment, private val changed: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // The lowest bit of changed is forced on; p1 must be an r83, and p2 is unused.
-        dialog.ComposeModalAdapter(p1 as r83, ehh.z0(changed or 1))
-        return hmh.a
+        dialog.ComposeModalAdapter(p1 as Composer, ehh.z0(changed or 1))
+        return Unit
     }
 }

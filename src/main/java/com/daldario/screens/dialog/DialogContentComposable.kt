@@ -3,20 +3,18 @@ package com.daldario.screens.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogState
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Recomposition callback that re-invokes DialogContent
 internal class DialogContentComposable(
     private val dialog: ComposeDialogFragment,
     private val state: DialogState,
     private val changed: Int
-) : Lambda<Any>(2), yn6<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // The captured state passes through unchanged; only changed is altered, gaining its lowest
         // bit.
-        dialog.DialogContent(state, p1 as r83, ehh.z0(changed or 1))
-        return hmh.a
+        dialog.DialogContent(state, p1 as Composer, ehh.z0(changed or 1))
+        return Unit
     }
 }

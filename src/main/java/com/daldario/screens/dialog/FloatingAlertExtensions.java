@@ -8,7 +8,7 @@ import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment;
 import com.appspot.scruffapp.features.chat.ChatViewActivity;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.o;
 
@@ -23,7 +23,7 @@ import unnamed.ErrorAlertMapper;
 import unnamed.ErrorMapperFunction;
 import unnamed.ModalStateViewModel;
 import unnamed.AlertHost;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.AnnotationsUtil;
 import unnamed.CollectionUtils;
 
@@ -33,9 +33,9 @@ public final class FloatingAlertExtensions {
      * the clear action, error mapper, host, fragment manager and four optional callbacks that may
      * be null. The result is then mapped through FloatingAlertExtensions$notifyAnyInternal$2.a.
      */
-    public static a0 notifyAnyInternal(Observable source, NoArgAction noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
+    public static a0 notifyAnyInternal(Observable source, Function0 noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
         source.getClass();
-        a0 v = new o(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), j.d, j.c).v(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
+        a0 v = new o(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION).v(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
         return v;
     }
 

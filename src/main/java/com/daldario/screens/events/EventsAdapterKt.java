@@ -28,29 +28,25 @@ import unnamed.bz2;
 import unnamed.c0j;
 import unnamed.d1e;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.ela;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.fk5;
 import unnamed.gn9;
 import unnamed.h49;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.lgg;
 import unnamed.oo8;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
-import unnamed.sod;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.vq1;
-import unnamed.wh9;
-import unnamed.wwa;
-import unnamed.yn6;
-import unnamed.zwa;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class EventsAdapterKt {
     /**
@@ -58,29 +54,29 @@ public abstract class EventsAdapterKt {
      * marks the modifier as defaulted and bit 5 marks the list state.
      */
     public static final void EventsAdapter(EventsViewModel viewModel, UnitSystemProvider unitSystemViewModel,
-            LocationPermissionHintModel hintModel, jn6 onAction, zwa modifier,
-            androidx.compose.foundation.lazy.b listState, r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1409910279);
+            LocationPermissionHintModel hintModel, Function0 onAction, Modifier modifier,
+            androidx.compose.foundation.lazy.LazyListState listState, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1409910279);
         // Compose change flags for each parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(unitSystemViewModel) : composerImpl.j(unitSystemViewModel))
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(unitSystemViewModel) : composerImpl.changedInstance(unitSystemViewModel))
                     ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.h(hintModel) : composerImpl.j(hintModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(hintModel) : composerImpl.changedInstance(hintModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        zwa currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both bits of its slot and is not compared here; wwa.a
             // replaces it below.
@@ -88,18 +84,18 @@ public abstract class EventsAdapterKt {
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
-        androidx.compose.foundation.lazy.b currentListState;
+        androidx.compose.foundation.lazy.LazyListState currentListState;
         // The list state is compared only when the caller left its slot 0. A defaulted one is
         // marked 65536 until gn9.a supplies it.
         if ((0x30000 & changed) == 0) {
             int listStateBits;
             if ((defaults & 0x20) == 0) {
                 currentListState = listState;
-                if (composerImpl.h(listState)) {
+                if (composerImpl.changed(listState)) {
                     listStateBits = 131072;
                 } else {
                     listStateBits = 65536;
@@ -115,12 +111,12 @@ public abstract class EventsAdapterKt {
         // Each parameter owns a 3-bit slot above bit 0. The mask 0x12493 picks bit 0 plus the
         // value-2 bit of all six slots. The second argument is false only at 74898
         // (2+16+128+1024+8192+65536), which means every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.t0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             // Defaults are substituted only in the else branch. When bit 0 of changed is set and
             // S() is false, the passed values are kept.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing the list state slot makes listStateFlags 0 for it, so the callees
                 // compare a defaulted list state themselves instead of inheriting this flag.
                 if ((defaults & 0x20) != 0) {
@@ -128,23 +124,23 @@ public abstract class EventsAdapterKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = wwa.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     currentListState = gn9.a(composerImpl);
                     dirty &= ~0x70000;
                 }
             }
-            composerImpl.x();
-            Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolderKt.localNavigator);
-            f4g uiState = viewModel.uiState.collectAsState(composerImpl);
+            composerImpl.endDefaults();
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolderKt.localNavigator);
+            State uiState = viewModel.uiState.collectAsState(composerImpl);
             // Until the Rx sources emit, the event starts as EventsScreenEventIdle, and refreshing
             // and hint visibility start false.
-            f4g eventState = c0j.P(viewModel.events, EventsScreenEventIdle.INSTANCE, composerImpl, 0);
-            io.reactivex.subjects.c refreshingSubject = viewModel.refreshing;
+            State eventState = c0j.P(viewModel.events, EventsScreenEventIdle.INSTANCE, composerImpl, 0);
+            io.reactivex.subjects.PublishSubject refreshingSubject = viewModel.refreshing;
             Boolean initialValue = Boolean.FALSE;
-            f4g refreshingState = c0j.P(refreshingSubject, initialValue, composerImpl, 48);
-            f4g hintVisibleState = c0j.P(hintModel.isHintVisible, initialValue, composerImpl, 48);
+            State refreshingState = c0j.P(refreshingSubject, initialValue, composerImpl, 48);
+            State hintVisibleState = c0j.P(hintModel.isHintVisible, initialValue, composerImpl, 48);
             EventsScreenEvent event = (EventsScreenEvent) eventState.getValue();
             // The view model slot is read once and shared by the reset, pull-to-refresh and retry
             // references. All three are rebuilt together when it signals a change and reused
@@ -152,33 +148,33 @@ public abstract class EventsAdapterKt {
             int viewModelBits = dirty & 0xe;
             // This is 1 when the slot reads 4, or when bit 8 is set and j(viewModel) reports a
             // difference.
-            int resetChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.j(viewModel)) ? 0 : 1;
-            Object resetCached = composerImpl.o0();
-            sod empty = q83.a;
+            int resetChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object resetCached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A reference is also built while the slot still holds the empty marker, which covers
             // the first pass.
             if (resetChanged != 0 || resetCached == empty) {
                 resetCached = new EventsAdapterKt$EventsAdapter$1$1(0, viewModel, EventsViewModel.class,
                         "resetEvents", "resetEvents()V", 0);
-                composerImpl.Q0(resetCached);
+                composerImpl.updateRememberedValue(resetCached);
             }
-            jn6 resetEvents = (jn6) (h49) resetCached;
+            Function0 resetEvents = (Function0) (h49) resetCached;
             // Moves the list state slot from bits 16-18 down to bits 4-6, the second slot of
             // HandleEvent and EventsScreen. For example, 131072 >> 12 = 32.
             int listStateFlags = dirty >> 12 & 0x70;
             HandleEvent(event, currentListState, resetEvents, composerImpl, listStateFlags);
-            zwa boxModifier = currentModifier.then(ipf.c);
+            Modifier boxModifier = currentModifier.then(ipf.c);
             ah1 alignment = fk5.b;
             boolean isMetric = false;
             ela measurePolicy = vq1.c(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, measurePolicy);
             d3h.i(composerImpl, i57.e, localMap);
@@ -188,15 +184,15 @@ public abstract class EventsAdapterKt {
             d3h.i(composerImpl, i57.d, materializedModifier);
             EventsUiState state = (EventsUiState) uiState.getValue();
             boolean isRefreshing = (Boolean) refreshingState.getValue();
-            int refreshChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.j(viewModel)) ? 0 : 1;
-            Object refreshCached = composerImpl.o0();
+            int refreshChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object refreshCached = composerImpl.rememberedValue();
             if (refreshChanged != 0 || refreshCached == empty) {
                 EventsAdapterKt$EventsAdapter$2$1$1 pullToRefresh = new EventsAdapterKt$EventsAdapter$2$1$1(0,
                         viewModel, EventsViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0);
-                composerImpl.Q0(pullToRefresh);
+                composerImpl.updateRememberedValue(pullToRefresh);
                 refreshCached = pullToRefresh;
             }
-            jn6 onPullToRefresh = (jn6) (h49) refreshCached;
+            Function0 onPullToRefresh = (Function0) (h49) refreshCached;
             // Only UnitSystem.Metric gives meter headers; every other unit system falls back to
             // miles.
             UnitSystem system = unitSystemViewModel.getUnitSystem();
@@ -207,139 +203,139 @@ public abstract class EventsAdapterKt {
             }
             // onNavigate and onOpen both capture navigator. Each is rebuilt whenever h(navigator)
             // reports a change, independent of the view model slot.
-            boolean navigatorChanged = composerImpl.h(navigator);
-            Object navigateCached = composerImpl.o0();
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object navigateCached = composerImpl.rememberedValue();
             if (navigatorChanged || navigateCached == empty) {
                 navigateCached = new EventsAdapterKt$EventsAdapter$2$2$1(navigator);
-                composerImpl.Q0(navigateCached);
+                composerImpl.updateRememberedValue(navigateCached);
             }
             Function1 onNavigate = (Function1) navigateCached;
-            int retryChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.j(viewModel)) ? 0 : 1;
-            Object retryCached = composerImpl.o0();
+            int retryChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
+            Object retryCached = composerImpl.rememberedValue();
             if (retryChanged != 0 || retryCached == empty) {
                 EventsAdapterKt$EventsAdapter$2$3$1 retry = new EventsAdapterKt$EventsAdapter$2$3$1(0, viewModel,
                         EventsViewModel.class, "onRetryButtonTap", "onRetryButtonTap()V", 0);
-                composerImpl.Q0(retry);
+                composerImpl.updateRememberedValue(retry);
                 retryCached = retry;
             }
-            jn6 onRetry = (jn6) (h49) retryCached;
-            boolean navigatorChanged1 = composerImpl.h(navigator);
-            Object openCached = composerImpl.o0();
+            Function0 onRetry = (Function0) (h49) retryCached;
+            boolean navigatorChanged1 = composerImpl.changed(navigator);
+            Object openCached = composerImpl.rememberedValue();
             if (navigatorChanged1 || openCached == empty) {
                 openCached = new EventsAdapterKt$EventsAdapter$2$4$1(navigator);
-                composerImpl.Q0(openCached);
+                composerImpl.updateRememberedValue(openCached);
             }
-            jn6 onOpen = (jn6) openCached;
+            Function0 onOpen = (Function0) openCached;
             Boolean hintVisible = (Boolean) hintVisibleState.getValue();
             boolean hintEnabled = hintVisible;
             // The dismiss reference follows hintModel's slot at bits 7-9, not the view model's,
             // because it calls into hintModel.
-            int hintModelChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.j(hintModel) ? 1
+            int hintModelChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(hintModel) ? 1
                     : notChanged;
-            Object dismissCached = composerImpl.o0();
+            Object dismissCached = composerImpl.rememberedValue();
             if (hintModelChanged != 0 || dismissCached == empty) {
                 dismissCached = new EventsAdapterKt$EventsAdapter$2$5$1(0, hintModel, LocationPermissionHintModel.class,
                         "onDismissButtonTap", "onDismissButtonTap()V", 0);
-                composerImpl.Q0(dismissCached);
+                composerImpl.updateRememberedValue(dismissCached);
             }
             EventsScreen(state, currentListState, isRefreshing, onPullToRefresh, isMetric, onNavigate, onRetry, onOpen,
-                    hintEnabled, onAction, (jn6) (h49) dismissCached, composerImpl,
+                    hintEnabled, onAction, (Function0) (h49) dismissCached, composerImpl,
                     listStateFlags | dirty << 18 & 0x70000000, 0);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the original changed and defaults words, so a re-run recomputes
         // every flag rather than reusing dirty.
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventsAdapterKt$EventsAdapter$3(viewModel, unitSystemViewModel, hintModel, onAction,
-                    currentModifier, currentListState, changed, defaults);
+            scope.updateScope(new EventsAdapterKt$EventsAdapter$3(viewModel, unitSystemViewModel, hintModel, onAction,
+                    currentModifier, currentListState, changed, defaults));
         }
     }
 
     /**
      * Picks one of three layouts from uiState; any other state throws.
      */
-    public static final void EventsScreen(EventsUiState uiState, androidx.compose.foundation.lazy.b lazyListState,
-            boolean isLoading, jn6 onRefresh, boolean isMetric, Function1 onNavigate, jn6 onRetry, jn6 onOpen,
-            boolean hintEnabled, jn6 onAction, jn6 onDismiss, r83 composer, int changed, int changed1) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(386512717);
+    public static final void EventsScreen(EventsUiState uiState, androidx.compose.foundation.lazy.LazyListState lazyListState,
+            boolean isLoading, Function0 onRefresh, boolean isMetric, Function1 onNavigate, Function0 onRetry, Function0 onOpen,
+            boolean hintEnabled, Function0 onAction, Function0 onDismiss, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(386512717);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(uiState) : composerImpl.j(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(lazyListState) ? 32 : 16;
+            dirty |= composerImpl.changed(lazyListState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onRefresh) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(isMetric) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isMetric) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onNavigate) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onNavigate) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(onRetry) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onRetry) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.j(onOpen) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onOpen) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.i(hintEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(hintEnabled) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.j(onAction) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onAction) ? 536870912 : 268435456;
         }
         // onDismiss is the eleventh parameter and no longer fits in changed's ten slots, so its
         // flags live in slot 0 of changed1.
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.j(onDismiss) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onDismiss) ? 4 : 2) : changed1;
         // 0x12492493 selects bit 0 plus the value-2 bit of all ten slots, and 306783378 means all
         // of them read unchanged. The condition is false only when that holds and (dirty1 & 3) is
         // 2 as well.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (uiState instanceof EventsUiStateNoResults) {
-                composerImpl.E0(2071549123);
+                composerImpl.startReplaceGroup(2071549123);
                 TemplatesKt.TemplateNoResults(null, true, isLoading, onRefresh, null,
                         k33.d0(2097609168, new EventsScreenKt$EventsScreen$1(uiState, onRetry, onOpen), composerImpl),
                         composerImpl, dirty & 0x380 | 0x30030 | dirty & 0x1c00, 17);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState instanceof EventsUiStateLoading) {
-                composerImpl.E0(-205336649);
+                composerImpl.startReplaceGroup(-205336649);
                 androidx.compose.runtime.internal.a placeholder = EventsScreenComposables.eventsScreenLambda;
                 // Loading shows one headerless section of 6 placeholder rows. Defaults 252 (bits
                 // 2-7) covers the six literal arguments after lazyListState.
                 TemplatesKt.TemplateLazyListWithSections(bz2.S(new ListSection(null, 6, placeholder)), lazyListState,
                         null, null, null, false, false, null, composerImpl, dirty & 0x70, 252);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(uiState instanceof EventsUiStateLoaded)) {
                     throw lgg.k(2071549335, composerImpl, false);
                 }
-                composerImpl.E0(-204998377);
-                composerImpl.E0(2071604870);
+                composerImpl.startReplaceGroup(-204998377);
+                composerImpl.startReplaceGroup(2071604870);
                 ListBuilder listBuilder = new ListBuilder<>();
                 // The hint section is added first, headerless with one row, so it always precedes
                 // the distance sections.
                 if (hintEnabled) {
-                    composerImpl.E0(-1163408025);
+                    composerImpl.startReplaceGroup(-1163408025);
                     androidx.compose.runtime.internal.a hintContent = k33.d0(-356343839,
                             new EventsScreenKt$EventsScreen$2$1(onAction, onDismiss), composerImpl);
                     listBuilder.add(new ListSection(null, 1, hintContent));
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(-1162841996);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-1162841996);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.E0(2071625967);
+                composerImpl.startReplaceGroup(2071625967);
                 for (EventSection section : (List<EventSection>) ((EventsUiStateLoaded) uiState).sections) {
                     EventDistanceTier tier = section.distanceTier;
                     int headerRes;
@@ -387,9 +383,9 @@ public abstract class EventsAdapterKt {
                             new EventsScreenKt$EventsScreen$2$2$1(section, onNavigate), composerImpl);
                     listBuilder.add(new ListSection(header, size, sectionContent));
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 ListBuilder sections = listBuilder.m();
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 // Shifting by 12 moves isLoading (bits 7-9) and onRefresh (bits 10-12) into slots
                 // six and seven, e.g. 256 << 12 = 1048576. 0x30c00 marks the "EventsScreen" tag
                 // and the true literal, and defaults 20 (bits 2 and 4) marks the two nulls.
@@ -397,60 +393,60 @@ public abstract class EventsAdapterKt {
                 TemplatesKt.TemplateLazyListWithSections(sections, lazyListState, null, "EventsScreen", null, true,
                         isLoading, onRefresh, composerImpl,
                         dirty & 0x70 | 0x30c00 | 0x380000 & shifted | shifted & 0x1c00000, 20);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventsScreenKt$EventsScreen$3(uiState, lazyListState, isLoading, onRefresh, isMetric,
-                    onNavigate, onRetry, onOpen, hintEnabled, onAction, onDismiss, changed, changed1);
+            scope.updateScope(new EventsScreenKt$EventsScreen$3(uiState, lazyListState, isLoading, onRefresh, isMetric,
+                    onNavigate, onRetry, onOpen, hintEnabled, onAction, onDismiss, changed, changed1));
         }
     }
 
     /**
      * Hands the screen event, list state and reset callback to an effect built here.
      */
-    public static final void HandleEvent(EventsScreenEvent event, androidx.compose.foundation.lazy.b listState,
-            jn6 onResetEvents, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1964610225);
+    public static final void HandleEvent(EventsScreenEvent event, androidx.compose.foundation.lazy.LazyListState listState,
+            Function0 onResetEvents, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1964610225);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(event) : composerImpl.j(event)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(event) : composerImpl.changedInstance(event)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(listState) ? 32 : 16;
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onResetEvents) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onResetEvents) ? 256 : 128;
         }
         int notChanged = 0;
         // 0x93 is bit 0 plus the value-2 bit of three slots; 146 means event, listState and
         // onResetEvents all read unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect is rebuilt when any of the three slots signals a change, so it captures
             // the current listState and callback.
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.j(event)) ? 0 : 1)
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(event)) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : notChanged);
-            Object effect = composerImpl.o0();
-            if (invalid != 0 || effect == q83.a) {
+            Object effect = composerImpl.rememberedValue();
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new EventsAdapterKt$HandleEvent$1$1(event, listState, onResetEvents, null);
-                composerImpl.Q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Only event and onResetEvents are passed as keys; listState reaches the effect solely
             // through its capture.
-            c0j.k(event, onResetEvents, (yn6) effect, composerImpl);
+            c0j.k(event, onResetEvents, (Function2) effect, composerImpl);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventsAdapterKt$HandleEvent$2(event, listState, onResetEvents, changed);
+            scope.updateScope(new EventsAdapterKt$HandleEvent$2(event, listState, onResetEvents, changed));
         }
     }
 }

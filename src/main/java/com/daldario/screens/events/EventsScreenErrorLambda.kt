@@ -7,7 +7,6 @@ import com.daldario.viewmodels.events.EventsViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ErrorState
 import unnamed.EventsScreenState
-import unnamed.dq6
 import unnamed.throwInvalidState
 import unnamed.u04
 
@@ -20,14 +19,14 @@ private class EventsScreenErrorLambda(
         // False only when the low two bits of p2 are exactly 2: p2 = 2 gives false, p2 = 3 gives
         // true.
         val shouldRun = (p2 and 3) != 2
-        val composerImpl = p1 as dq6
-        if (composerImpl.t0(p2 and 1, shouldRun)) {
+        val composerImpl = p1 as Composer
+        if (composerImpl.shouldExecute(shouldRun, p2 and 1)) {
             // state must be an ErrorState here; any other state throws a ClassCastException.
             val kotlinEnumType = (this.state as ErrorState).type
             when (kotlinEnumType) {
                 // No results shows an empty state with no buttons.
                 EventsViewModel.State.Error.Type.NoResults -> {
-                    composerImpl.E0(-1899330021)
+                    composerImpl.startReplaceGroup(-1899330021)
                     OrgEmptyState(
                         u04.i0(composerImpl, com.appspot.scruffapp.R.string.events_no_results_title),
                         com.appspot.scruffapp.R.drawable.ic_ticket_small,
@@ -38,13 +37,13 @@ private class EventsScreenErrorLambda(
                         0,
                         24
                     )
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 // Server error shows retry as the primary button and test connection as the
                 // secondary.
                 EventsViewModel.State.Error.Type.ServerError -> {
-                    composerImpl.E0(1462762230)
+                    composerImpl.startReplaceGroup(1462762230)
                     val title = u04.i0(composerImpl, com.appspot.scruffapp.R.string.network_error_generic_title)
                     val message =
                         u04.i0(composerImpl, com.appspot.scruffapp.R.string.network_error_no_connection_message)
@@ -68,13 +67,13 @@ private class EventsScreenErrorLambda(
                         0,
                         128
                     )
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 else -> throw throwInvalidState(1462750030, composerImpl, false)
             }
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
         return
     }

@@ -8,13 +8,12 @@ import unnamed.EventBlockUiModel
 import unnamed.VentureMemberProfile
 import unnamed.ak9
 import unnamed.d3h
-import unnamed.dq6
 import unnamed.fk5
 import unnamed.i57
 import unnamed.oo8
 import unnamed.px1
 import unnamed.vq1
-import unnamed.wh9
+import androidx.compose.ui.node.ComposeUiNode
 
 private class EventsScreenEventCardLambda(
     private val block: EventBlockUiModel,
@@ -26,30 +25,30 @@ private class EventsScreenEventCardLambda(
         p3: Composer,
         p4: Int
     ) {
-        val composerImpl = p3 as dq6
+        val composerImpl = p3 as Composer
         var changed = p4
         // Bits 0x30 are filled in only when the caller left them clear: 32 when f(index) is true,
         // else 16.
         if ((changed and 0x30) == 0) {
-            changed = changed or if (composerImpl.f(index)) 32 else 16
+            changed = changed or if (composerImpl.changed(index)) 32 else 16
         }
         // False only when bits 0x91 read exactly 144: p4 = 128 with f false gives 144, so false;
         // p4 = 0 gives 16, so true.
         val shouldRun = (changed and 0x91) != 144
-        if (composerImpl.t0(changed and 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
             val clickable = px1.i0(Modifier, "event_cards")
             val block = this.block
             val onEventTap = this.onEventTap
             // Emits a layout node tagged "event_cards" that holds the event card.
             val measurePolicy = vq1.c(fk5.b, false)
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.p()
+            val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = oo8.M(composerImpl, clickable)
-            composerImpl.I0()
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             d3h.i(composerImpl, i57.f, measurePolicy)
             d3h.i(composerImpl, i57.e, localMap)
@@ -65,9 +64,9 @@ private class EventsScreenEventCardLambda(
                 8,
                 4
             )
-            composerImpl.w(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
         return
     }

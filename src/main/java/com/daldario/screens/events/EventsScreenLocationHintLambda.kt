@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import com.daldario.screens.hint.EnablePermissionHint
 import kotlin.jvm.internal.Lambda
 import unnamed.ak9
-import unnamed.dq6
 import unnamed.u04
 
 private class EventsScreenLocationHintLambda(
@@ -14,8 +13,8 @@ private class EventsScreenLocationHintLambda(
     override fun invoke(p1: ak9, p2: Int, p3: Composer, p4: Int) {
         // False only when bits 0x80 and 0x1 read 128: p4 = 128 gives false, p4 = 129 gives true.
         val shouldRun = (p4 and 0x81) != 128
-        val composerImpl = p3 as dq6
-        if (composerImpl.t0(p4 and 1, shouldRun)) {
+        val composerImpl = p3 as Composer
+        if (composerImpl.shouldExecute(shouldRun, p4 and 1)) {
             // The hint text is the denied-location copy; enable and dismiss taps go straight to
             // the captured callbacks.
             EnablePermissionHint(
@@ -29,7 +28,7 @@ private class EventsScreenLocationHintLambda(
                 16
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
         return
     }

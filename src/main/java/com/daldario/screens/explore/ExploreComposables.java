@@ -10,15 +10,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseSignature;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.HeaderBarState;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.QuadFunction;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TabsState;
 import unnamed.TriFunction;
 
@@ -31,7 +30,7 @@ public abstract class ExploreComposables {
      * once tabs arrive.
      */
     public static final void explorePager(final List tabs, final PagerState tabBarPagerState, final TriFunction pagerContent, Composer composer, final int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1763624509);
         // Bit flags record which parameters changed since the last composition.
         int i2;
@@ -47,13 +46,13 @@ public abstract class ExploreComposables {
         if ((i & 384) == 0) {
             i2 |= startRestartGroup.changedInstance(pagerContent) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (((Collection) tabs).isEmpty()) {
                 // This path ends the restart group itself and returns. Falling through would end
                 // the group a second time.
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ExploreScreenKt$ExplorePager$1$1(tabs, tabBarPagerState, pagerContent, i);
+                    endRestartGroup.updateScope(new ExploreScreenKt$ExplorePager$1$1(tabs, tabBarPagerState, pagerContent, i));
                     return;
                 }
                 return;
@@ -66,7 +65,7 @@ public abstract class ExploreComposables {
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ExploreScreenKt$ExplorePager$3(tabs, tabBarPagerState, pagerContent, i);
+            endRestartGroup2.updateScope(new ExploreScreenKt$ExplorePager$3(tabs, tabBarPagerState, pagerContent, i));
         }
     }
 
@@ -74,7 +73,7 @@ public abstract class ExploreComposables {
      * headerTitle and onBack are optional. Bits 128 and 256 of i2 mark them omitted, and each then
      * becomes null. The other references are null-checked up front.
      */
-    public static final void exploreScreen(final TabsState tabsState, final NavigationHeaderConfig headerConfig, final PagerState pagerState, final List tabs, final ComposableFunction headerActions, final Function1 onTabSelected, final Function1 onTabReselected, ComposableFunction headerTitle, NoArgAction onBack, final QuadFunction pageContent, Composer composer, final int i, final int i2) {
+    public static final void exploreScreen(final TabsState tabsState, final NavigationHeaderConfig headerConfig, final PagerState pagerState, final List tabs, final Function2 headerActions, final Function1 onTabSelected, final Function1 onTabReselected, Function2 headerTitle, Function0 onBack, final QuadFunction pageContent, Composer composer, final int i, final int i2) {
         tabsState.getClass();
         headerConfig.getClass();
         pagerState.getClass();
@@ -83,7 +82,7 @@ public abstract class ExploreComposables {
         onTabSelected.getClass();
         onTabReselected.getClass();
         pageContent.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-975794893);
         int i3;
         if ((i & 6) == 0) {
@@ -110,14 +109,14 @@ public abstract class ExploreComposables {
             i3 |= startRestartGroup.changedInstance(onTabReselected) ? 1048576 : 524288;
         }
         int i4 = i2 & 128;
-        ComposableFunction headerTitle2 = headerTitle;
+        Function2 headerTitle2 = headerTitle;
         if (i4 != 0) {
             i3 |= 12582912;
         } else if ((12582912 & i) == 0) {
             i3 |= startRestartGroup.changedInstance(headerTitle) ? 8388608 : 4194304;
         }
         int i5 = i2 & 256;
-        NoArgAction onBack2;
+        Function0 onBack2;
         if (i5 != 0) {
             i3 |= 100663296;
         } else if ((100663296 & i) == 0) {
@@ -126,7 +125,7 @@ public abstract class ExploreComposables {
         // pageContent, the tenth parameter, uses bits 28-30.
         int i6 = (i & 805306368) == 0 ? i3 | (startRestartGroup.changedInstance(pageContent) ? 536870912 : 268435456) : i3;
         // 306783378 is the "unchanged" bit of all ten slots added together.
-        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378)) {
+        if (startRestartGroup.shouldExecute((i6 & 306783379) != 306783378, i6 & 1)) {
             // Defaults are applied only when the body runs. The skip branch keeps the caller's
             // onBack, and headerTitle2 already holds the passed title, so the restart block reruns
             // with what was given.
@@ -148,7 +147,7 @@ public abstract class ExploreComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExploreScreenKt$ExploreScreen$4(tabsState, headerConfig, pagerState, tabs, headerActions, onTabSelected, onTabReselected, headerTitle2, onBack2, pageContent, i, i2);
+            endRestartGroup.updateScope(new ExploreScreenKt$ExploreScreen$4(tabsState, headerConfig, pagerState, tabs, headerActions, onTabSelected, onTabReselected, headerTitle2, onBack2, pageContent, i, i2));
         }
     }
 }

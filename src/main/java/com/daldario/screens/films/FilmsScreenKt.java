@@ -2,7 +2,7 @@ package com.daldario.screens.films;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.b;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
@@ -18,19 +18,16 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import unnamed.CompatBase;
-import unnamed.Composer;
-import unnamed.ComposableFunction;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorAlertMapper;
 import unnamed.EngineHolder;
 import unnamed.FestivalNotice;
 import unnamed.FilmsState;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LazyListDefaults;
 import unnamed.LoadedFilmsState;
@@ -38,11 +35,11 @@ import unnamed.MeasureSpec;
 import unnamed.Navigator;
 import unnamed.NoticesEmptyState;
 import unnamed.NoticesState;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewStoreHolder;
@@ -60,7 +57,7 @@ public abstract class FilmsScreenKt {
     public static final void FilmsAdapter(FilmFestivalViewModel filmViewModel, FilmFestivalNoticesViewModel noticesViewModel, Composer composer, int changed, int defaults) {
         FilmFestivalViewModel filmViewModel2 = filmViewModel;
         FilmFestivalNoticesViewModel noticesViewModel2 = noticesViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-262264985);
         // Change-tracking flags for the parameters
         int dirty;
@@ -74,7 +71,7 @@ public abstract class FilmsScreenKt {
         }
         // The second argument is false only when both slots read "unchanged" (2 and 16) and bit 0
         // of changed is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             // On this path the passed view models are kept, and the slots of defaulted parameters
             // are cleared so they are not read as caller-supplied.
@@ -98,11 +95,11 @@ public abstract class FilmsScreenKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtras.defaults(owner);
-                    Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     filmViewModel2 = (FilmFestivalViewModel) viewModel;
                     // The slot is cleared because the value now comes from the owner's store
                     // rather than from the caller.
@@ -116,11 +113,11 @@ public abstract class FilmsScreenKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtras.defaults(owner);
-                    Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     noticesViewModel2 = (FilmFestivalNoticesViewModel) viewModel;
                     dirty &= ~0x70;
                 }
@@ -140,14 +137,14 @@ public abstract class FilmsScreenKt {
             int noticesChangedBits = dirty & 0x70 ^ 0x30;
             int effectKeyChanged = (noticesChangedBits > 32 && composerImpl.changedInstance(noticesViewModel2) || (dirty & 0x30) == 32 ? 1 : 0) | filmChanged;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is rebuilt only when either view model changes, so it is not recreated on
             // every recomposition.
             if (effectKeyChanged != 0 || effect == empty) {
                 effect = new FilmsAdapterKt$FilmsAdapter$1$1(filmViewModel2, noticesViewModel2, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.effect(composerImpl, (ComposableFunction) effect, Unit.instance);
+            CompatBase.effect(composerImpl, (Function2) effect, Unit.INSTANCE);
             FilmsState screenState = (FilmsState) filmsStateHolder.getValue();
             // This repeats the film-model test from above, because the refresh reference is keyed
             // only on that model.
@@ -204,7 +201,7 @@ public abstract class FilmsScreenKt {
         if (restartScope != null) {
             // The restart block captures the resolved view models together with the original
             // changed and defaults values.
-            restartScope.block = new FilmsAdapterKt$FilmsAdapter$6(filmViewModel2, noticesViewModel2, changed, defaults);
+            restartScope.updateScope(new FilmsAdapterKt$FilmsAdapter$6(filmViewModel2, noticesViewModel2, changed, defaults));
         }
     }
 
@@ -213,9 +210,9 @@ public abstract class FilmsScreenKt {
      * notice callbacks, and 0x40 remembers a fresh lazy list state. Each parameter has a 3-bit
      * slot in changed, in parameter order from 0xe upward.
      */
-    public static final void FilmsScreen(FilmsState state, Function0 onRefresh, Function1 onNavigate, NoticesState noticesState, Function1 onNoticeTap, Function1 onNoticeClose, b lazyListState, Composer composer, int changed, int defaults) {
+    public static final void FilmsScreen(FilmsState state, Function0 onRefresh, Function1 onNavigate, NoticesState noticesState, Function1 onNoticeTap, Function1 onNoticeClose, LazyListState lazyListState, Composer composer, int changed, int defaults) {
         NoticesState noticesState2 = noticesState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2040644078);
         // Change-tracking flags for the parameters
         int dirty;
@@ -257,7 +254,7 @@ public abstract class FilmsScreenKt {
         } else {
             onNoticeClose2 = onNoticeClose;
         }
-        b lazyListState2;
+        LazyListState lazyListState2;
         if ((0x180000 & changed) == 0) {
             int lazyListFlags;
             if ((defaults & 0x40) == 0) {
@@ -277,7 +274,7 @@ public abstract class FilmsScreenKt {
         }
         // 0x92493 picks bit 0 plus the "unchanged" bit of each of the seven slots. The second
         // argument is false only when all seven read "unchanged" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
@@ -292,7 +289,7 @@ public abstract class FilmsScreenKt {
                     dirty &= ~0x1c00;
                     noticesState2 = NoticesEmptyState.INSTANCE;
                 }
-                EmptyMarker3 empty = ComposerEmpty.instance;
+                Object empty = Composer.Companion.getEmpty();
                 if (noticeTapDefault != 0) {
                     // Default callbacks are stored only when the slot is empty, so the same
                     // instance survives recomposition and does not register as a changed argument.
@@ -331,7 +328,7 @@ public abstract class FilmsScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilmsScreenKt$FilmsScreen$4(state, onRefresh, onNavigate, noticesState2, onNoticeTap2, onNoticeClose2, lazyListState2, changed, defaults);
+            restartScope.updateScope(new FilmsScreenKt$FilmsScreen$4(state, onRefresh, onNavigate, noticesState2, onNoticeTap2, onNoticeClose2, lazyListState2, changed, defaults));
         }
     }
 
@@ -339,12 +336,12 @@ public abstract class FilmsScreenKt {
      * Renders one notice card. A null notice draws nothing but still registers a restart block.
      */
     public static final void Notice(int index, FestivalNotice festivalNotice, Function1 onNoticeTap, Function1 onNoticeClose, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1692390799);
         // Change-tracking flags for the parameters
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -358,15 +355,15 @@ public abstract class FilmsScreenKt {
             dirty |= composerImpl.changedInstance(onNoticeClose) ? 2048 : 1024;
         }
         ScopeUpdateScope restartScope;
-        ComposableFunction block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Returning here ends the restart group once, so the final endRestartGroup is not
             // reached a second time.
             if (festivalNotice == null) {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     block = new FilmsScreenKt$Notice$1$1(index, festivalNotice, onNoticeTap, onNoticeClose, changed);
-                    restartScope.block = block;
+                    restartScope.updateScope(block);
                     return;
                 }
                 return;
@@ -380,7 +377,7 @@ public abstract class FilmsScreenKt {
             // differs.
             int tapKeyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (noticeFlags != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(festivalNotice)) ? 0 : 1);
             Object tap = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             if (tapKeyChanged != 0 || tap == empty) {
                 tap = new FilmsScreenKt$Notice$2$1(onNoticeTap, festivalNotice);
                 composerImpl.updateRememberedValue(tap);
@@ -406,6 +403,6 @@ public abstract class FilmsScreenKt {
             return;
         }
         block = new FilmsScreenKt$Notice$4(index, festivalNotice, onNoticeTap, onNoticeClose, changed);
-        restartScope.block = block;
+        restartScope.updateScope(block);
     }
 }

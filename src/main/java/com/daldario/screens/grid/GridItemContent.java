@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.GridBannerItem;
 import unnamed.GridUser;
@@ -20,9 +19,9 @@ import unnamed.ProfileGridItem;
 import unnamed.ProfileGridStackUIModel;
 import unnamed.QuadFunction;
 import unnamed.RecommendationStack;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueMapper;
 import unnamed.VentureProfileItem;
 
@@ -45,16 +44,16 @@ public final class GridItemContent implements QuadFunction {
     public final Function1 $onMoreClick;
     public final Function1 $onLinkClick;
     public final Function1 $onHeaderClick;
-    public final ComposableFunction $onSwipeStart;
+    public final Function2 $onSwipeStart;
     public final TriFunction $modifier;
-    public final ComposableFunction $onSwipeEnd;
+    public final Function2 $onSwipeEnd;
 
     public GridItemContent(List items, Function1 keyProvider, ProfileGridStackUIModel scope, Function1 onPrimaryAction,
             Function1 onSecondaryAction, ProfileGridContext gridState,
             Function1 onPhotoClick, TriFunction leadingContent, TriFunction trailingContent,
             Function1 onHeaderClick, Function1 onLinkClick, Function1 onMoreClick,
-            ComposableFunction onSwipeStart,
-            ComposableFunction onSwipeEnd,
+            Function2 onSwipeStart,
+            Function2 onSwipeEnd,
             boolean isCompact, TriFunction modifier, State colors) {
         this.$items = items;
         this.$keyProvider = keyProvider;
@@ -84,25 +83,25 @@ public final class GridItemContent implements QuadFunction {
         // A zero in mask 6 means the caller gave no change state for the item scope, so it is
         // compared here: 4 marks changed, 2 unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(lazyItemScope) ? 4 : 2;
         }
         // The index gets the same treatment in mask 48: 32 marks changed, 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         // When the flags show no input changed, the body is skipped and the composer jumps to the
         // group end.
-        if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (((Composer) composer).shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // An index outside $items throws IndexOutOfBoundsException.
             Object item = this.$items.get(intValue);
             int i = intValue2 & 126;
             // Every entry of $items must be a ProfileGridItem, or this cast fails.
             ProfileGridItem gridItem = (ProfileGridItem) item;
-            ((ComposerImpl) composer).startReplaceGroup(-1799513834);
+            ((Composer) composer).startReplaceGroup(-1799513834);
             // Each branch opens and closes its own replace group inside the outer one. Every start
             // must stay paired with an end, or the group structure breaks.
             if (gridItem instanceof GridUser) {
-                ((ComposerImpl) composer).startReplaceGroup(-1720615379);
+                ((Composer) composer).startReplaceGroup(-1720615379);
                 ValueMapper valueMapper = SharedElementOriginHolder.origin;
                 Function1 function1 = this.$keyProvider;
                 // When a key provider is present, it derives the key from $scope and never from
@@ -110,47 +109,47 @@ public final class GridItemContent implements QuadFunction {
                 Object sharedKey = function1 != null ? (String) function1.invoke(this.$scope) : null;
                 // Without a key provider the origin currently provided in the composition is reused
                 if (sharedKey == null) {
-                    ((ComposerImpl) composer).startReplaceGroup(-1720610149);
-                    sharedKey = (String) ((ComposerImpl) composer).consume(valueMapper);
+                    ((Composer) composer).startReplaceGroup(-1720610149);
+                    sharedKey = (String) ((Composer) composer).consume(valueMapper);
                 } else {
-                    ((ComposerImpl) composer).startReplaceGroup(-1720612226);
+                    ((Composer) composer).startReplaceGroup(-1720612226);
                 }
-                ((ComposerImpl) composer).end(false);
+                ((Composer) composer).endReplaceGroup();
                 // The user cell's content is composed with the origin set to the key chosen above.
                 ComposeChangedFlags.provideLocal(valueMapper.provide((String) sharedKey), ComposableLambdas2.composableLambda(
                         771088364, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
                                 this.$onSwipeStart, this.$onSwipeEnd, this.$isCompact, this.$modifier,
-                                this.$colors), (ComposerImpl) composer), (ComposerImpl) composer, 56);
-                ((ComposerImpl) composer).end(false);
+                                this.$colors), (Composer) composer), (Composer) composer, 56);
+                ((Composer) composer).endReplaceGroup();
             } else if (gridItem instanceof GridBannerItem) {
-                ((ComposerImpl) composer).startReplaceGroup(-1720588797);
+                ((Composer) composer).startReplaceGroup(-1720588797);
                 ProfileGridKt.BannerRow((GridBannerItem) gridItem, this.$onPrimaryAction, this.$onSecondaryAction,
-                        (ComposerImpl) composer, 0);
-                ((ComposerImpl) composer).end(false);
+                        (Composer) composer, 0);
+                ((Composer) composer).endReplaceGroup();
             } else if (gridItem instanceof VentureProfileItem) {
-                ((ComposerImpl) composer).startReplaceGroup(-1720585192);
+                ((Composer) composer).startReplaceGroup(-1720585192);
                 VentureProfileItem ventureProfileItem = (VentureProfileItem) gridItem;
                 // The index's change bits are moved into the first-parameter slot: i & 48 shifted
                 // right by 3, so 32 becomes 4 (changed) and 16 becomes 2 (unchanged), then 64 is
                 // added.
                 ProfileGridKt.EventRow(intValue, this.$scope, this.$gridState, ventureProfileItem, this.$onPhotoClick,
-                        (ComposerImpl) composer, (i >> 3 & 14) | 64);
-                ((ComposerImpl) composer).end(false);
+                        (Composer) composer, (i >> 3 & 14) | 64);
+                ((Composer) composer).endReplaceGroup();
             } else {
                 // Any other ProfileGridItem type ends in the error built by noWhenBranchMatched,
                 // so a new subtype needs its own branch here.
                 if (!(gridItem instanceof RecommendationStack)) {
-                    throw ComposerRestartUtils.noWhenBranchMatched(-1720616819, (ComposerImpl) composer, false);
+                    throw ComposerRestartUtils.noWhenBranchMatched(-1720616819, (Composer) composer, false);
                 }
-                ((ComposerImpl) composer).startReplaceGroup(-1720575363);
+                ((Composer) composer).startReplaceGroup(-1720575363);
                 ProfileGridKt.RecommendationRow((RecommendationStack) gridItem, this.$gridState.recommendationState,
                         this.$leadingContent, this.$trailingContent, this.$onHeaderClick, this.$onLinkClick,
-                        (ComposerImpl) composer, 0, 0);
-                ((ComposerImpl) composer).end(false);
+                        (Composer) composer, 0, 0);
+                ((Composer) composer).endReplaceGroup();
             }
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

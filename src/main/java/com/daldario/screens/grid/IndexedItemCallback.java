@@ -4,16 +4,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a list position to a key by handing the boxed index and the item at that index to $key.
  */
 public final class IndexedItemCallback implements Function1 {
     public final List $items;
-    public final ComposableFunction $key;
+    public final Function2 $key;
 
-    public IndexedItemCallback(ComposableFunction key, List items) {
+    public IndexedItemCallback(Function2 key, List items) {
         this.$key = key;
         this.$items = items;
     }

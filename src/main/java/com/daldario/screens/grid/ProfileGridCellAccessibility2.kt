@@ -1,7 +1,7 @@
 package com.daldario.screens.grid
 
 import unnamed.GridUser
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsSetters
 
 internal class ProfileGridCellAccessibility2(

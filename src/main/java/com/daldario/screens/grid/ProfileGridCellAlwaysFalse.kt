@@ -1,6 +1,6 @@
 package com.daldario.screens.grid
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.GridUser
 import unnamed.TriFunction
 

@@ -2,8 +2,8 @@ package com.daldario.screens.grid
 
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AlignmentValues
-import unnamed.BoxScopeInstance
-import unnamed.Composer
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.NetworkUtils
 import unnamed.ThemeColors2

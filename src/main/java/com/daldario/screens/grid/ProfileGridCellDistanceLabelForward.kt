@@ -1,8 +1,7 @@
 package com.daldario.screens.grid
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays DistanceLabel with the distance and the flags captured when this was built.
@@ -10,12 +9,12 @@ import unnamed.Composer
 internal class DistanceLabelForward(
     private val distance: String,
     private val changedFlags: Int
-) : ComposableFunction {
+) : Function2 {
     /**
      * The incoming changed value is ignored. The saved flags get their lowest bit set, so 6
      * becomes 7.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        DistanceLabel(distance, composer, ChangedFlags.update(changedFlags or 1))
+        DistanceLabel(distance, composer, updateChangedFlags(changedFlags or 1))
     }
 }

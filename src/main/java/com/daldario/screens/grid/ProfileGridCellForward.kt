@@ -1,20 +1,19 @@
 package com.daldario.screens.grid
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.GridUser
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileGridCellForward(
     private val state: GridUser,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val isLoading: Boolean,
     private val showScrimOverlay: TriFunction<GridUser, Composer, Int, Boolean>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
         // Replays ProfileGridCell with the captured arguments, passing showScrimOverlay through
         // untouched. The saved flags get their lowest bit set, so 4 becomes 5.
@@ -24,7 +23,7 @@ internal class ProfileGridCellForward(
             isLoading,
             showScrimOverlay,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

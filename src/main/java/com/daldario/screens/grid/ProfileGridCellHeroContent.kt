@@ -3,7 +3,7 @@ package com.daldario.screens.grid
 import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole
 import com.daldario.screens.grid.component.ProfileStatusIndicator
 import unnamed.CellContentScope
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.GridUser
 import unnamed.HeroKeys

@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
 import unnamed.BackgroundModifiers;
@@ -50,7 +50,7 @@ import unnamed.BaseHolder;
 import unnamed.BorderModifiers;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonShape;
 import unnamed.ByteTag;
 import unnamed.Callbacks;
@@ -59,28 +59,25 @@ import unnamed.ChannelSpec;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import unnamed.CropRect;
 import unnamed.DensityValue;
 import unnamed.DerivedStates;
 import unnamed.DisplayUtils2;
 import unnamed.DistanceFormatter;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.EventUIModel;
 import unnamed.FillModifier;
 import unnamed.FixedColumns;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GridSectionHeader;
 import unnamed.GridSpec;
 import unnamed.GridSpecFactory;
@@ -94,16 +91,13 @@ import unnamed.InteractionHelpers;
 import unnamed.LayoutHelpers;
 import unnamed.LazyGrids;
 import unnamed.LogUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.Modifiers;
-import unnamed.MutableState;
-import unnamed.NodeConstructor;
-import unnamed.NodeFactories;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
-import unnamed.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingValuesImpl;
 import unnamed.PersistentMap;
 import unnamed.PhotoImage;
@@ -113,7 +107,7 @@ import unnamed.RecommendationMappers;
 import unnamed.RecommendationModel;
 import unnamed.RecommendationStack;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shader2;
 import unnamed.ShapeSpec;
 import unnamed.ShapeSpecs;
@@ -124,9 +118,9 @@ import unnamed.SharedElementScopes;
 import unnamed.SharedElements;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StatePolicies;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import unnamed.TriFunction;
 import unnamed.Updaters;
@@ -137,7 +131,7 @@ import unnamed.VentureProfileItem;
 public abstract class ProfileGridKt {
     public static final void BannerRow(BannerGridItem gridItem, Function1 onBannerClick, Function1 onFollow,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-441008836);
         int dirty;
         // Each argument owns three bits of the change flags, starting at bit 1: 2 means same as
@@ -161,7 +155,7 @@ public abstract class ProfileGridKt {
         // Skip only when bit 0 is clear and every argument is same or static. For example,
         // gridItem=2, onBannerClick=16 and onFollow=128 sum to 146 (0x92). Masked with 0x93 that
         // gives 146, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             InGridBannerUiModel banner = gridItem.banner;
             ChannelSpec bannerAnalyticsProperties = new ChannelSpec(banner.trackingName, banner.trackingSource,
                     banner.id);
@@ -169,7 +163,7 @@ public abstract class ProfileGridKt {
             // is then rebuilt around the new callback and analytics properties.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(bannerAnalyticsProperties);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Every rememberedValue call reads the next slot in order. The number and order of
             // remember calls must stay the same across compositions, or slots get mismatched.
             // EMPTY means this slot has never been written.
@@ -179,7 +173,7 @@ public abstract class ProfileGridKt {
             }
             // The effect is keyed on onBannerClick only. A rebuilt lambda with the same callback
             // does not restart it.
-            CompatBase.launchedEffect(composer, (ComposableFunction) rememberedValue, onBannerClick);
+            CompatBase.launchedEffect(composer, (Function2) rememberedValue, onBannerClick);
             // 256 in bits 7-9 means onFollow is known to be different.
             boolean followChanged = (dirty & 0x380) == 256;
             boolean invalid2 = composer.changedInstance(bannerAnalyticsProperties) | followChanged;
@@ -198,12 +192,12 @@ public abstract class ProfileGridKt {
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed flags, not dirty, so every
             // comparison is redone on restart.
-            endRestartGroup.block = new ProfileGridKt$BannerRow$3(gridItem, onBannerClick, onFollow, changed);
+            endRestartGroup.updateScope(new ProfileGridKt$BannerRow$3(gridItem, onBannerClick, onFollow, changed));
         }
     }
 
     public static final void DistanceLabel(String distance, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(559110516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,8 +206,8 @@ public abstract class ProfileGridKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            CompositionLocal localTheme = ThemeKt.ThemeLocal;
             // dirty & 0xe hands the distance flags to the text call, so it can skip when the
             // string is unchanged.
             Texts.text(distance, null, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
@@ -225,13 +219,13 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$DistanceLabel$1(distance, changed);
+            endRestartGroup.updateScope(new ProfileGridCellKt$DistanceLabel$1(distance, changed));
         }
     }
 
     public static final void EventRow(int index, ProfileGridStackUIModel stack, GridSpec gridSpec,
             VentureProfileItem eventItem, Function1 onEventClick, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-750131664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,31 +250,31 @@ public abstract class ProfileGridKt {
         }
         // Five arguments each marked same gives 9362 (0x2492). Any argument that differs, or bit
         // 0, makes the row compose.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // every row but the last one keeps a gap below it
             float bottomPadding = index != CollectionUtils.lastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
             // The mask 7 leaves start, top and end at their defaults and applies only the bottom
             // value.
-            Modifier3 paddedModifier = Modifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = Modifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifiers.materialize(composer, paddedModifier);
+            Modifier materialized = Modifiers.materialize(composer, paddedModifier);
             // The layout node is either created fresh while inserting or reused in place. The
             // setters below then update only the properties that changed.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             EventUIModel event = eventItem.event;
             // The click lambda is rebuilt when onEventClick is known to differ (16384 in bits
             // 13-15) or when eventItem changed. That covers both a known change (2048) and an
@@ -289,20 +283,20 @@ public abstract class ProfileGridKt {
                     | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(eventItem))
                             ? 0 : 1);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProfileGridKt$EventRow$1$1$1(onEventClick, eventItem);
                 composer.updateRememberedValue(rememberedValue);
             }
             EventDetailsComponents.EventCard(event, (Function1) rememberedValue, null, composer, 8, 4);
             // This closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridKt$EventRow$2(index, stack, gridSpec, eventItem, onEventClick,
-                    changed);
+            endRestartGroup.updateScope(new ProfileGridKt$EventRow$2(index, stack, gridSpec, eventItem, onEventClick,
+                    changed));
         }
     }
 
@@ -310,9 +304,9 @@ public abstract class ProfileGridKt {
      * Every call must keep the argument order, because the flag bit positions depend on it.
      */
     public static final void ProfileCell(GridUser user, Function1 interactionHandler, int position,
-            ComposableFunction onClick, ComposableFunction onLongClick, boolean isLoading,
+            Function2 onClick, Function2 onLongClick, boolean isLoading,
             TriFunction badgeVisibility, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-493420733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,7 +333,7 @@ public abstract class ProfileGridKt {
             dirty |= composer.changedInstance(badgeVisibility) ? 1048576 : 524288;
         }
         // Seven arguments each marked same gives 599186 (0x92492).
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The impression is reported during composition. It fires on the first composition and
             // again on every recomposition of this cell, not once per appearance.
             interactionHandler.invoke(new CellImpression(user.id, position));
@@ -348,7 +342,7 @@ public abstract class ProfileGridKt {
             Function0 prefetch = ImageryExtensionsKt.rememberPhotoPrefetch(user.isPhotoHidden ? null : photo,
                     composer);
             String tag = "profile:cell:" + user.id;
-            Modifier3 taggedModifier = LayoutHelpers.testTag(EmptyModifier.INSTANCE, tag);
+            Modifier taggedModifier = LayoutHelpers.testTag(EmptyModifier.INSTANCE, tag);
             // The click lambda captures prefetch, onClick and user, so a change in any of them
             // replaces it.
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(prefetch);
@@ -356,7 +350,7 @@ public abstract class ProfileGridKt {
             boolean clickInvalid = invalid
                     | (userDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(user));
             Object clickAction = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid || clickAction == empty) {
                 clickAction = new ProfileGridKt$ProfileCell$1$1(prefetch, onClick, user);
                 composer.updateRememberedValue(clickAction);
@@ -373,7 +367,7 @@ public abstract class ProfileGridKt {
                 longClickAction = new ProfileGridKt$ProfileCell$2$1(onLongClick, user);
                 composer.updateRememberedValue(longClickAction);
             }
-            Modifier3 clickableModifier = InteractionHelpers.combinedClickable(taggedModifier, false, null,
+            Modifier clickableModifier = InteractionHelpers.combinedClickable(taggedModifier, false, null,
                     (Function0) longClickAction, currentClick, 239);
             // The shift by 9 moves flags into the callee's slots. isLoading moves from bits 16-18
             // to bits 7-9, and badgeVisibility from bits 19-21 to bits 10-12. user keeps bits 1-3,
@@ -386,23 +380,23 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridKt$ProfileCell$3(user, interactionHandler, position, onClick,
-                    onLongClick, isLoading, badgeVisibility, changed);
+            endRestartGroup.updateScope(new ProfileGridKt$ProfileCell$3(user, interactionHandler, position, onClick,
+                    onLongClick, isLoading, badgeVisibility, changed));
         }
     }
 
     public static final void ProfileGrid(List items, int columnCount, PaddingValues contentPadding,
-            Function1 interactionHandler, Modifier3 modifier, Function1 presentSaveCounterFlow, Long selectedId,
-            ComposableFunction interstitialFlowFuture, Function0 scrollToTop, TriFunction profileCell,
+            Function1 interactionHandler, Modifier modifier, Function1 presentSaveCounterFlow, Long selectedId,
+            Function2 interstitialFlowFuture, Function0 scrollToTop, TriFunction profileCell,
             androidx.compose.foundation.lazy.grid.b gridState, boolean isLoading, float rowSpacing,
-            float headerSpacing, TextStyleSpec headerTextStyle, List bannerSlots, ComposableFunction headerContent,
-            ShapeSpec shape, ComposableFunction horizontalArrangement, ComposableFunction verticalArrangement,
+            float headerSpacing, TextStyle headerTextStyle, List bannerSlots, Function2 headerContent,
+            ShapeSpec shape, Function2 horizontalArrangement, Function2 verticalArrangement,
             Function1 onRecommendationMoreClick, Function1 onRecommendationProfileClick,
             Function1 onRecommendationPhotoClick, Function0 onScrolledToBottom, Function1 onEventSeeAllClick,
             Function1 onEventClick, TriFunction sheet, TriFunction bannerCard, Function1 onChatButtonClick,
             Function1 onEventCreate, Function1 onProfile, Composer parentComposer, int changed, int changed1,
             int changed2, int changed3, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(111270237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,12 +577,11 @@ public abstract class ProfileGridKt {
         }
         // Each flag int holds ten arguments, and 306783378 (0x12492492) means all ten are the
         // same. dirty3 holds only onProfile, so its test is 3 != 2.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // When restarting with valid defaults, the defaults are not recomputed. Arguments
             // whose defaults are computed rather than constant lose their flags. That forces later
             // checks to ask the composer instead of trusting stale bits.
@@ -753,7 +746,7 @@ public abstract class ProfileGridKt {
             }
             // The effect is keyed on the bottom flag. It restarts each time the flag flips between
             // true and false, not on every scroll.
-            CompatBase.launchedEffect(composer, (ComposableFunction) scrolledToBottomEffect, isAtBottom);
+            CompatBase.launchedEffect(composer, (Function2) scrolledToBottomEffect, isAtBottom);
             GridSpec gridSpec = GridSpecFactory.create(o.a(composer).a);
             float cellSpacing = gridSpec.cellSpacing;
             float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
@@ -813,7 +806,7 @@ public abstract class ProfileGridKt {
                 countEffect = new ProfileGridKt$ProfileGrid$7$1(leadingItemCount, gridState, null);
                 composer.updateRememberedValue(countEffect);
             }
-            CompatBase.launchedEffect(composer, (ComposableFunction) countEffect, leadingItemCountKey);
+            CompatBase.launchedEffect(composer, (Function2) countEffect, leadingItemCountKey);
             State stickyHeaderTitle = HeaderKt.rememberStickyHeaderTitle(gridState, headerPositions, composer);
             Object isScrolledValue = composer.rememberedValue();
             if (isScrolledValue == empty) {
@@ -821,42 +814,42 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(isScrolledValue);
             }
             State isScrolled = (State) isScrolledValue;
-            Modifier3 boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier3 gridModifier = LayoutHelpers.testTag(emptyModifier, "profile_grid_new_component");
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier gridModifier = LayoutHelpers.testTag(emptyModifier, "profile_grid_new_component");
             int loadingDirty = dirty1 & 0x70;
             // Each branch opens a replace group with its own key. This keeps the slots after it
             // aligned whether or not the shimmer is applied.
             if (isLoading) {
                 composer.startReplaceGroup(425315375);
                 composer.startReplaceGroup(-147583938);
-                Modifier3 shimmerModifier = PlaceholderKt.shimmer(emptyModifier, composer, 6);
-                composer.end(false);
+                Modifier shimmerModifier = PlaceholderKt.shimmer(emptyModifier, composer, 6);
+                composer.endReplaceGroup();
                 gridModifier = gridModifier.then(shimmerModifier);
             } else {
                 composer.startReplaceGroup(425316346);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             FixedColumns columns = new FixedColumns(columnCount);
             // The same cellSpacing is used between rows and between columns.
             SpacedArrangement verticalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
             SpacedArrangement horizontalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
-            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeKt.ThemeLocal;
             ((AppTheme) composer.consume(localTheme)).getClass();
             ((AppTheme) composer.consume(localTheme)).getClass();
             float topPadding = contentPadding.calculateTopPadding();
@@ -913,7 +906,7 @@ public abstract class ProfileGridKt {
                     912);
             // This closes the outer Box node, so the sticky header below is drawn on top of the
             // grid.
-            composer.end(true);
+            composer.endNode();
             // The sticky header appears only after the grid is scrolled and never while loading.
             // The else branch keeps an empty group so the slots stay aligned.
             if (!isLoading && (Boolean) isScrolled.getValue()) {
@@ -921,32 +914,32 @@ public abstract class ProfileGridKt {
                 String headerTitle = (String) stickyHeaderTitle.getValue();
                 ((AppTheme) composer.consume(localTheme)).getClass();
                 HeaderKt.StickyHeader(headerTitle, null, 16.0F, composer, 0, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-851348987);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridKt$ProfileGrid$9(items, columnCount, contentPadding,
+            endRestartGroup.updateScope(new ProfileGridKt$ProfileGrid$9(items, columnCount, contentPadding,
                     interactionHandler, modifier, presentSaveCounterFlow, selectedId, interstitialFlowFuture,
                     scrollToTop, profileCell, gridState, isLoading, rowSpacing, headerSpacing, headerTextStyle,
                     bannerSlots, headerContent, shape, horizontalArrangement, verticalArrangement,
                     onRecommendationMoreClick, onRecommendationProfileClick, onRecommendationPhotoClick,
                     onScrolledToBottom, onEventSeeAllClick, onEventClick, sheet, bannerCard, onChatButtonClick,
-                    onEventCreate, onProfile, changed, changed1, changed2, changed3, defaults);
+                    onEventCreate, onProfile, changed, changed1, changed2, changed3, defaults));
         }
     }
 
-    public static final void ProfileGridCell(GridUser user, Modifier3 modifier, boolean isLoading,
+    public static final void ProfileGridCell(GridUser user, Modifier modifier, boolean isLoading,
             TriFunction badgeVisibility, Composer parentComposer, int changed, int defaults) {
         // This is read before the restart group opens. It is used both for the border and for the
         // dot.
         boolean hasUnreadMessages = user.hasUnreadMessages;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2044650820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -970,7 +963,7 @@ public abstract class ProfileGridKt {
             dirty |= (defaults & 8) == 0 && composer.changedInstance(badgeVisibility) ? 2048 : 1024;
         }
         // Four arguments each marked same gives 1170 (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -999,7 +992,7 @@ public abstract class ProfileGridKt {
             // same as in the branch that formats.
             if (distance == null) {
                 composer.startReplaceGroup(2138979809);
-                composer.end(false);
+                composer.endReplaceGroup();
                 distanceText = null;
             } else {
                 composer.startReplaceGroup(-623737312);
@@ -1008,12 +1001,12 @@ public abstract class ProfileGridKt {
                 distanceText = DistanceFormatter.format(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance,
                         metric);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // the cell reads the context so it recomposes when the context changes
             composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object placeholder = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The placeholder resource id is remembered once and reused on every later
             // composition.
             if (placeholder == empty) {
@@ -1021,7 +1014,7 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(placeholder);
             }
             int placeholderRes = ((Number) placeholder).intValue();
-            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            CompositionLocal localTheme = ThemeKt.ThemeLocal;
             float cornerRadius = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
             ButtonShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
             String onlineLabel;
@@ -1032,7 +1025,7 @@ public abstract class ProfileGridKt {
                         false);
             } else {
                 composer.startReplaceGroup(2139385352);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onlineLabel = "";
             }
             // While loading, only a placeholder with the same corner shape and 0.75 ratio is
@@ -1045,10 +1038,10 @@ public abstract class ProfileGridKt {
                     semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$1$1(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier3 placeholderModifier = ModifierHelpersKt.semantics(modifier, false, (Function1) semanticsBlock);
+                Modifier placeholderModifier = ModifierHelpersKt.semantics(modifier, false, (Function1) semanticsBlock);
                 ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 PlaceholderKt.Placeholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2139760359);
                 // The distance shows only when it could be formatted and the user has no status
@@ -1061,17 +1054,17 @@ public abstract class ProfileGridKt {
                     composer.startReplaceGroup(-623711306);
                     border = ByteTag.border(((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.accent,
                             2.0F);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2139851157);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     border = null;
                 }
                 // The handle is keyed by the remote id as a string. With no handle the photo gets
                 // no shared element key.
                 SharedElementHandle sharedElementHandle = SharedElements.rememberSharedElementHandle(
                         String.valueOf(user.remoteId), composer);
-                Modifier3 backgroundModifier = BackgroundModifiers.background(
+                Modifier backgroundModifier = BackgroundModifiers.background(
                         ComponentsKt.clipRounded(modifier, cornerRadius),
                         ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
                         AlignmentValues.RECTANGLE);
@@ -1081,38 +1074,38 @@ public abstract class ProfileGridKt {
                     semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$2$1(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier3 semanticsModifier = ModifierHelpersKt.semantics(backgroundModifier, false,
+                Modifier semanticsModifier = ModifierHelpersKt.semantics(backgroundModifier, false,
                         (Function1) semanticsBlock);
                 // The border goes on after clipping and semantics, and uses the same corner shape
                 // as the clip, so it follows the rounded outline.
-                Modifier3 cellModifier = (border != null
+                Modifier cellModifier = (border != null
                         ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.brush,
                                 cornerShape))
                         : semanticsModifier).then(SizeModifiers.FILL_MAX_SIZE);
                 ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 // 0.75 is width over height. For example, a cell 120 wide is 160 tall.
-                Modifier3 boxModifier = BaseHolder.aspectRatio(cellModifier, 0.75F, false);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                Modifier boxModifier = BaseHolder.aspectRatio(cellModifier, 0.75F, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+                Modifier materialized = Modifiers.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+                boolean inserting = composer.getInserting();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updaters.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updaters.set(composer, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updaters.set(composer, setKeyHash, keyHashValue);
                 Updaters.applyKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updaters.set(composer, setModifier, materialized);
                 ProfilePhotoUIModel photo = user.photo;
                 boolean isBlurred = user.isBlurred();
@@ -1140,27 +1133,27 @@ public abstract class ProfileGridKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 if (hasUnreadMessages) {
                     composer.startReplaceGroup(1977971930);
-                    UnreadMessagesIndicator(boxScope.align(emptyModifier, Alignments.TOP_END), composer, 0, 0);
-                    composer.end(false);
+                    UnreadMessagesIndicator(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), composer, 0, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1978104548);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier3 badgeModifier = boxScope.matchParentSize(emptyModifier);
+                Modifier badgeModifier = boxScope.matchParentSize(emptyModifier);
                 h.e((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
                         n.g(null, 3), n.h(null, 3), null,
                         ComposableLambdas.rememberComposableLambda(-1440331162,
                                 new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer),
                         composer, 200064, 16);
-                Modifier3 infoModifier = SizeModifiers.fillMaxWidth(
-                        Modifiers.padding(boxScope.align(emptyModifier, Alignments.BOTTOM_START), 8.0F), 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignments.START,
+                Modifier infoModifier = SizeModifiers.fillMaxWidth(
+                        Modifiers.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(),
                         composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnMaterialized = Modifiers.materialize(composer, infoModifier);
+                Modifier columnMaterialized = Modifiers.materialize(composer, infoModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1180,10 +1173,10 @@ public abstract class ProfileGridKt {
                 if (showDistance) {
                     composer.startReplaceGroup(1324318672);
                     DistanceLabel(distanceText, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1324389786);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the Column node and the Box node opened above, plus the replace
                 // group of the non-loading branch.
@@ -1194,15 +1187,15 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$ProfileGridCell$3(user, modifier, isLoading, badgeVisibility,
-                    changed, defaults);
+            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileGridCell$3(user, modifier, isLoading, badgeVisibility,
+                    changed, defaults));
         }
     }
 
     public static final void ProfileGridPhoto(ProfilePhotoUIModel photo, boolean useHalfScrim, int placeholderRes,
-            boolean isBlurred, Modifier3 modifier, Integer badgeRes, SharedElementKey sharedElementKey,
+            boolean isBlurred, Modifier modifier, Integer badgeRes, SharedElementKey sharedElementKey,
             Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1584270602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1243,7 +1236,7 @@ public abstract class ProfileGridKt {
             dirty |= 1572864;
         }
         // Seven arguments each marked same gives 599186 (0x92492).
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1305,7 +1298,7 @@ public abstract class ProfileGridKt {
             // holds the current loadedImage.
             boolean keyChanged = composer.changed(stateKey);
             Object imageStateValue = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || imageStateValue == empty) {
                 imageStateValue = l.e(loadedImage, StatePolicies.DEFAULT);
                 composer.updateRememberedValue(imageStateValue);
@@ -1327,25 +1320,25 @@ public abstract class ProfileGridKt {
             }
             // The effect restarts when the URL changes or when loadedImage switches between null
             // and non-null.
-            CompatBase.launchedEffectTwoKeys(effectKey, hasImage, (ComposableFunction) imageEffect, composer);
+            CompatBase.launchedEffectTwoKeys(effectKey, hasImage, (Function2) imageEffect, composer);
             ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
-            Modifier3 boxModifier = BaseHolder.aspectRatio(modifier, 0.75F, false);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Modifier boxModifier = BaseHolder.aspectRatio(modifier, 0.75F, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A non-null image held in the state takes precedence over the one loaded in this
             // composition.
             Shader2 currentImage = (Shader2) imageState.getValue();
@@ -1363,38 +1356,38 @@ public abstract class ProfileGridKt {
                 PhotoMoleculesKt.CroppedPhoto(loadedImage, null, new ImageModel(ImageryExtensionsKt.toCrop(crop)),
                         fillModifier, sharedElementKey, isBlurred, badgeRes, null, resolvedScrim, composer,
                         0xc30 | 0xe000 & dirty >> 6 | dirty << 6 & 0x70000 | 0x380000 & dirty << 3, 128);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1268512800);
                 SharedElementScopes sharedElement = SharedElementModifiers.rememberSharedElement(sharedElementKey,
                         null, null, null, null, composer, keyDirty, 126);
-                Modifier3 sharedModifier = SizeModifiers.FILL_MAX_SIZE.then(sharedElement.modifier);
+                Modifier sharedModifier = SizeModifiers.FILL_MAX_SIZE.then(sharedElement.modifier);
                 boolean boundsInvalid = composer.changed(sharedElement) | composer.changed(onTransitionEnd);
                 Object boundsCallback = composer.rememberedValue();
                 if (boundsInvalid || boundsCallback == empty) {
                     boundsCallback = new ProfileGridCellKt$ProfileGridPhoto$2$1$1(sharedElement, onTransitionEnd);
                     composer.updateRememberedValue(boundsCallback);
                 }
-                Modifier3 photoModifier = SharedElementComposables.sharedBounds(sharedModifier, resolvedScrim,
+                Modifier photoModifier = SharedElementComposables.sharedBounds(sharedModifier, resolvedScrim,
                         (Function1) boundsCallback, composer, 0);
                 PhotoOrganismsKt.Photo(PhotoRole.Thumbnail, thumbnailRequest, photoModifier, isBlurred, badgeRes, null,
                         null, null, false, composer, dirty & 0x1c00 | 6 | shifted & 0xe000, 480);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$ProfileGridPhoto$3(photo, useHalfScrim, placeholderRes,
-                    isBlurred, modifier, badgeRes, sharedElementKey, changed, defaults);
+            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileGridPhoto$3(photo, useHalfScrim, placeholderRes,
+                    isBlurred, modifier, badgeRes, sharedElementKey, changed, defaults));
         }
     }
 
-    public static final void ProfileName(String name, Modifier3 modifier, Composer parentComposer, int changed,
+    public static final void ProfileName(String name, Modifier modifier, Composer parentComposer, int changed,
             int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-522468452);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1409,10 +1402,10 @@ public abstract class ProfileGridKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Two arguments each marked same gives 18 (0x12).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
-            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
-            TextStyleSpec nameStyle = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
+            CompositionLocal localTheme = ThemeKt.ThemeLocal;
+            TextStyle nameStyle = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
             // dirty & 0x7e passes the name and modifier flags through unchanged.
             Texts.text(name, modifier, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.primaryText,
                     null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, dirty & 0x7e, 24960,
@@ -1422,14 +1415,14 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$ProfileName$1(name, modifier, changed, defaults);
+            endRestartGroup.updateScope(new ProfileGridCellKt$ProfileName$1(name, modifier, changed, defaults));
         }
     }
 
     public static final void RecommendationRow(RecommendationStack gridItem, int columnCount, TriFunction onCardClick,
             TriFunction onCardPhotoClick, Function1 moreClick, Function1 profileClick, Composer parentComposer,
             int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-765875037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1460,7 +1453,7 @@ public abstract class ProfileGridKt {
             dirty |= composer.changedInstance(profileClick) ? 131072 : 65536;
         }
         // Six arguments each marked same gives 74898 (0x12492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (moreClickDefault != 0) {
                 moreClick = null;
             }
@@ -1485,25 +1478,25 @@ public abstract class ProfileGridKt {
                 default:
                     throw ComposeErrors.noWhenBranch(-441321050, composer, false);
             }
-            composer.end(false);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignments.START, composer,
+            composer.endReplaceGroup();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(), composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materialized = Modifiers.materialize(composer, emptyModifier);
+            Modifier materialized = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacingRoles$Module module = SpacingRoles$Module.Compact;
             SpacerKt.ModuleSpacer(module, composer, 6);
             ArrayList cards = RecommendationMappers.toCards(model.profiles, composer);
@@ -1513,7 +1506,7 @@ public abstract class ProfileGridKt {
             int cardClickInvalid = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (stackDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gridItem)) ? 0 : 1);
             Object cardClickValue = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cardClickInvalid != 0 || cardClickValue == empty) {
                 cardClickValue = new ProfileGridKt$RecommendationRow$1$1$1(onCardClick, gridItem);
                 composer.updateRememberedValue(cardClickValue);
@@ -1548,7 +1541,7 @@ public abstract class ProfileGridKt {
             TextFontRole role = TextFontRole.SectionHeading;
             // The title is drawn again at alpha 0. It takes up layout space without being visible,
             // and its semantics are replaced by the remembered block.
-            Modifier3 hiddenModifier = BackgroundModifiers.alpha(emptyModifier, 0.0F);
+            Modifier hiddenModifier = BackgroundModifiers.alpha(emptyModifier, 0.0F);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = ProfileGridKt$RecommendationRow$1$5$1.INSTANCE;
@@ -1560,20 +1553,20 @@ public abstract class ProfileGridKt {
             // The compact spacer appears above and below the stack, and the same role is reused
             // for both.
             SpacerKt.ModuleSpacer(module, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridKt$RecommendationRow$2(gridItem, columnCount, onCardClick,
-                    onCardPhotoClick, moreClick, profileClick, changed, defaults);
+            endRestartGroup.updateScope(new ProfileGridKt$RecommendationRow$2(gridItem, columnCount, onCardClick,
+                    onCardPhotoClick, moreClick, profileClick, changed, defaults));
         }
     }
 
-    public static final void Scrim(int changed, int defaults, Composer parentComposer, Modifier3 modifier,
+    public static final void Scrim(int changed, int defaults, Composer parentComposer, Modifier modifier,
             boolean isHalf) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1268539017);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1588,7 +1581,7 @@ public abstract class ProfileGridKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Two arguments each marked same gives 18 (0x12).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1596,11 +1589,11 @@ public abstract class ProfileGridKt {
             if (isHalf) {
                 composer.startReplaceGroup(371536098);
                 painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_half, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(371614559);
                 painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_default, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty << 3 & 0x380 moves the modifier flags from bits 4-6 to bits 7-9. 0x30 marks
             // the null description as static.
@@ -1611,13 +1604,13 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$Scrim$1(changed, defaults, modifier, isHalf);
+            endRestartGroup.updateScope(new ProfileGridCellKt$Scrim$1(changed, defaults, modifier, isHalf));
         }
     }
 
-    public static final void UnreadMessagesIndicator(Modifier3 modifier, Composer parentComposer, int changed,
+    public static final void UnreadMessagesIndicator(Modifier modifier, Composer parentComposer, int changed,
             int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-615072091);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1629,7 +1622,7 @@ public abstract class ProfileGridKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1642,7 +1635,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridCellKt$UnreadMessagesIndicator$1(modifier, changed, defaults);
+            endRestartGroup.updateScope(new ProfileGridCellKt$UnreadMessagesIndicator$1(modifier, changed, defaults));
         }
     }
 }

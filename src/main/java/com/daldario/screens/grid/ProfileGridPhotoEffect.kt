@@ -1,6 +1,6 @@
 package com.daldario.screens.grid
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.Shader2
 
 internal class ProfileGridPhotoEffect(

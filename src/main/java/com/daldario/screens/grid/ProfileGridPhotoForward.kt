@@ -1,11 +1,10 @@
 package com.daldario.screens.grid
 
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.ComposableFunction
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import unnamed.SharedElementKey
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every ProfileGridPhoto argument so the call can be replayed with the same inputs.
@@ -15,12 +14,12 @@ internal class ProfileGridPhotoForward(
     private val showDistance: Boolean,
     private val placeholderRes: Int,
     private val isBlurred: Boolean,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val protectionIconRes: Int?,
     private val heroKey: SharedElementKey?,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. Only the lowest bit of the saved flags is forced
         // on, and defaultFlags pass through as is.
@@ -33,7 +32,7 @@ internal class ProfileGridPhotoForward(
             protectionIconRes,
             heroKey,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

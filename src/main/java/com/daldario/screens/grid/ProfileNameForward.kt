@@ -1,16 +1,15 @@
 package com.daldario.screens.grid
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileNameForward(
     private val name: String,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
     /**
      * Replays ProfileName with the captured arguments. The saved flags get their lowest bit set,
      * so 2 becomes 3.
@@ -20,7 +19,7 @@ internal class ProfileNameForward(
             name,
             modifier,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

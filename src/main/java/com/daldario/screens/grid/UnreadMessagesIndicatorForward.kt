@@ -1,22 +1,21 @@
 package com.daldario.screens.grid
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class UnreadMessagesIndicatorForward(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The saved flags gain their lowest bit and
         // defaultFlags pass through unchanged.
         UnreadMessagesIndicator(
             modifier,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

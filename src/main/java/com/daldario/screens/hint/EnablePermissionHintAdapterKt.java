@@ -11,25 +11,23 @@ import unnamed.AppUtils;
 import unnamed.Callback;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EnablePermissionHintViewModel;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
 import unnamed.KoinComposables;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.OrgHintButtonAction;
 import unnamed.PermissionEvent;
-import unnamed.QualifierKey;
-import unnamed.RestartScope;
+import org.koin.core.qualifier.StringQualifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ViewModelEntry;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class EnablePermissionHintAdapterKt {
@@ -38,16 +36,16 @@ public abstract class EnablePermissionHintAdapterKt {
      * each argument in 3-bit slots starting at bit 1, in parameter order: title, message,
      * function0, function02, modifier. Bit 0 forces execution.
      */
-    public static final void EnablePermissionHint(String title, String message, Callback function0, Callback function02, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void EnablePermissionHint(String title, String message, Callback function0, Callback function02, Modifier modifier, Composer composer, int changed, int defaults) {
         int i;
-        Modifier3 modifier3;
+        Modifier modifier3;
         // getClass() throws NullPointerException on a null argument, so all four of these
         // parameters must be non-null.
         title.getClass();
         message.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1225500936);
         // A zero slot means the caller could not say whether the argument changed, so it is
         // compared here. 4 marks it changed and 2 marks it unchanged. Later slots use the same
@@ -79,11 +77,11 @@ public abstract class EnablePermissionHintAdapterKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. 9362 is
         // 2+16+128+1024+8192, which is all five slots unchanged.
-        if (composerImpl.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i & 9363) != 9362, i & 1)) {
             if ((defaults & 16) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier32 = modifier3;
+            Modifier modifier32 = modifier3;
             // The flags move this function's slots to OrgHintWithCallback's order. message goes
             // from slot 1 to slot 0, modifier from slot 4 to slot 1, and title from slot 0 to slot
             // 2. 3072 marks the constant role in slot 3. 48 marks the two null arguments as
@@ -93,11 +91,11 @@ public abstract class EnablePermissionHintAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the original changed and defaults, so a defaulted
             // modifier is resolved again on every restart.
-            endRestartGroup.updateBlock = new EnablePermissionHintAdapterKt$EnablePermissionHint$1(title, message, function0, function02, modifier3, changed, defaults);
+            endRestartGroup.updateScope(new EnablePermissionHintAdapterKt$EnablePermissionHint$1(title, message, function0, function02, modifier3, changed, defaults));
         }
     }
 
@@ -106,17 +104,17 @@ public abstract class EnablePermissionHintAdapterKt {
      * analytics are tracked. The view model is a sixth slot at bits 16-18. Bit 18 selects
      * comparison by equals or by instance.
      */
-    public static final void EnablePermissionHintAdapter(EnablePermissionHintModule enablePermissionHintModule, String title, String message, Function1 function1, Modifier3 modifier, EnablePermissionHintViewModel enablePermissionHintViewModel, Composer composer, int changed, int defaults) {
+    public static final void EnablePermissionHintAdapter(EnablePermissionHintModule enablePermissionHintModule, String title, String message, Function1 function1, Modifier modifier, EnablePermissionHintViewModel enablePermissionHintViewModel, Composer composer, int changed, int defaults) {
         int i;
         int i2;
         EnablePermissionHintViewModel enablePermissionHintViewModel2;
-        Modifier3 modifier3;
+        Modifier modifier3;
         int i3;
         enablePermissionHintModule.getClass();
         title.getClass();
         message.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1884274320);
         if ((changed & 6) == 0) {
             i = (composerImpl.changed(enablePermissionHintModule.ordinal()) ? 4 : 2) | changed;
@@ -154,7 +152,7 @@ public abstract class EnablePermissionHintAdapterKt {
             }
         }
         // 74898 is 9362 plus 65536, which is "unchanged" for the view model slot.
-        if (composerImpl.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i & 74899) != 74898, i & 1)) {
             composerImpl.startDefaults();
             // On a forced execution that is not in skipping mode, defaults are not recomputed. The
             // passed view model is kept, and its slot is cleared so it counts as uncertain.
@@ -170,18 +168,18 @@ public abstract class EnablePermissionHintAdapterKt {
                 }
                 if ((defaults & 32) != 0) {
                     // The view model is scoped by the module id
-                    QualifierKey nameKey = ComposeUtils.toNameKey(enablePermissionHintModule.getId());
+                    StringQualifier nameKey = ComposeUtils.toNameKey(enablePermissionHintModule.getId());
                     // Without a ViewModelStoreOwner the error is reported and the function returns
                     // without drawing the hint.
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
-                        Scope2 scope = KoinComposables.currentScope(composerImpl);
+                        Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModelEntry viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        ViewModel viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         enablePermissionHintViewModel2 = (EnablePermissionHintViewModel) viewModelEntry;
                         // A resolved view model is not compared, so its slot is cleared to
                         // uncertain.
@@ -199,7 +197,7 @@ public abstract class EnablePermissionHintAdapterKt {
             // This runs on every execution of the body that is not skipped, so each such
             // recomposition sends the event again, not once per display.
             enablePermissionHintViewModel3.analytics.track(new PermissionEvent(enablePermissionHintViewModel3.module.getFeature(), (byte) 1));
-            Modifier3 modifier4 = modifier3;
+            Modifier modifier4 = modifier3;
             HintRole hintRole = HintRole.Solid;
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.enable_button);
             // The Enable callback is rebuilt when the view model or function1 is reported changed,
@@ -210,7 +208,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 i2 = 1;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i2 != 0 || rememberedValue == ComposerEmpty.empty) {
+            if (i2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EnablePermissionHintAdapterKt$EnablePermissionHintAdapter$1$1(enablePermissionHintViewModel3, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -220,7 +218,7 @@ public abstract class EnablePermissionHintAdapterKt {
             // rebuild it.
             boolean z = (((i & 458752) ^ 196608) > 131072 && composerImpl.changedInstance(enablePermissionHintViewModel3)) || (i & 196608) == 131072;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (z || rememberedValue2 == ComposerEmpty.empty) {
+            if (z || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new EnablePermissionHintAdapterKt$EnablePermissionHintAdapter$2$1(0, enablePermissionHintViewModel3, EnablePermissionHintViewModel.class, "onDismissButtonTap", "onDismissButtonTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -232,9 +230,9 @@ public abstract class EnablePermissionHintAdapterKt {
             composerImpl.skipToGroupEnd();
             enablePermissionHintViewModel2 = enablePermissionHintViewModel;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new EnablePermissionHintAdapterKt$EnablePermissionHintAdapter$3(enablePermissionHintModule, title, message, function1, modifier3, enablePermissionHintViewModel2, changed, defaults);
+            endRestartGroup.updateScope(new EnablePermissionHintAdapterKt$EnablePermissionHintAdapter$3(enablePermissionHintModule, title, message, function1, modifier3, enablePermissionHintViewModel2, changed, defaults));
         }
     }
 }

@@ -3,14 +3,14 @@ package com.daldario.screens.hint
 import androidx.compose.runtime.Composable
 import com.daldario.models.notifications.EnablePermissionHintModule
 import unnamed.EnablePermissionHintViewModel
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 internal class EnablePermissionHintAdapterLambda(
     private val hintModule: EnablePermissionHintModule,
     private val title: String,
     private val description: String,
     private val onEnableButtonTap: (Boolean) -> Unit,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val viewModel: EnablePermissionHintViewModel
 ) {
     /**

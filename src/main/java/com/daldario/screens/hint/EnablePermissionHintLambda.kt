@@ -1,14 +1,14 @@
 package com.daldario.screens.hint
 
 import androidx.compose.runtime.Composable
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 internal class EnablePermissionHintLambda(
     private val title: String,
     private val description: String,
     private val onEnableButtonTap: () -> Unit,
     private val onDismissButtonTap: () -> Unit,
-    private val modifier: zwa
+    private val modifier: Modifier
 ) {
     /**
      * Forwards the captured arguments unchanged, so the hint can be passed around as a composable

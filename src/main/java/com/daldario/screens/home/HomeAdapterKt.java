@@ -7,7 +7,7 @@ import com.daldario.viewmodels.cruised.CruisedNotificationCardsViewModel;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,14 +15,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import unnamed.FunctionDispatcher;
 import unnamed.HomeTabHolder;
@@ -32,15 +30,15 @@ import unnamed.KoinComposables;
 import unnamed.KoinContainer;
 import unnamed.LogUtils;
 import unnamed.Navigator;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OperationFunction;
 import unnamed.ProgressState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.TabDefinition;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class HomeAdapterKt {
@@ -57,7 +55,7 @@ public abstract class HomeAdapterKt {
         CruisedNotificationCardsViewModel cruisedNotificationCardsViewModel2 = cruisedNotificationCardsViewModel;
         int i2;
         HomeViewModel homeViewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(613421152);
         if ((changed & 6) != 0) {
             i = changed;
@@ -83,7 +81,7 @@ public abstract class HomeAdapterKt {
             i |= (defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(cruisedNotificationCardsViewModel) : composerImpl.changedInstance(cruisedNotificationCardsViewModel)) ? 256 : 128;
         }
         // 146 is 2+16+128, meaning all three slots are unchanged.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -103,15 +101,15 @@ public abstract class HomeAdapterKt {
                 if ((defaults & 1) != 0) {
                     // Resolution is remembered and repeated only when the Koin scope changes, so
                     // the same HomeViewModel survives recompositions.
-                    Scope2 currentScope = LogUtils.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope currentScope = LogUtils.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean changed2 = composerImpl.changed(null) | composerImpl.changed(currentScope);
                     Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerEmpty.empty) {
-                        rememberedValue3 = currentScope.resolve(EngineHolder.engine.createProcessor(HomeViewModel.class), null, null);
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = currentScope.get(EngineHolder.engine.createProcessor(HomeViewModel.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     homeViewModel2 = (HomeViewModel) rememberedValue3;
                     i &= -15;
                 }
@@ -120,13 +118,13 @@ public abstract class HomeAdapterKt {
                     ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
-                        Scope2 scope = KoinComposables.currentScope(composerImpl);
+                        Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
                         // No qualifier is given, so every caller sharing this ViewModelStore gets
                         // the same instance.
-                        ViewModelEntry viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        ViewModel viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(HomeBottomBarViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         homeBottomBarViewModel2 = (HomeBottomBarViewModel) viewModelEntry;
                         i &= -113;
                     } else {
@@ -139,11 +137,11 @@ public abstract class HomeAdapterKt {
                     ViewStoreHolder viewStoreHolder2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (viewStoreHolder2 != null) {
                         CreationExtras creationExtras2 = SavedStateHolder.creationExtras(viewStoreHolder2);
-                        Scope2 scope2 = KoinComposables.currentScope(composerImpl);
+                        Scope scope2 = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
-                        ViewModelEntry viewModelEntry2 = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        ViewModel viewModelEntry2 = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         cruisedNotificationCardsViewModel2 = (CruisedNotificationCardsViewModel) viewModelEntry2;
                         i &= -897;
                     } else {
@@ -160,56 +158,56 @@ public abstract class HomeAdapterKt {
             // composition.
             boolean changedTabs = (((i & 112) ^ 48) > 32 && composerImpl.changed(homeBottomBarViewModel2)) || (i & 48) == 32;
             rememberedValue2 = composerImpl.rememberedValue();
-            if (changedTabs || rememberedValue2 == ComposerEmpty.empty) {
+            if (changedTabs || rememberedValue2 == Composer.Companion.getEmpty()) {
                 HomeTabHolder homeTabHolder = homeBottomBarViewModel2.profileRepository;
-                l tabs = homeTabHolder.tabRepository.getTabs();
+                Observable tabs = homeTabHolder.tabRepository.getTabs();
                 OperationFunction operationFunction = new OperationFunction(homeTabHolder, (byte) 13);
                 // This list seeds the initial value of the profile state below, before
                 // profileObservable emits.
-                rememberedValue2 = (List) tabs.v(new FunctionDispatcher(operationFunction, (byte) 14)).b();
+                rememberedValue2 = (List) tabs.map(new FunctionDispatcher(operationFunction, (byte) 14)).blockingFirst();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ObservedState typedStateFlow = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.profileObservable, (List) rememberedValue2, composerImpl, 0);
+            State typedStateFlow = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.profileObservable, (List) rememberedValue2, composerImpl, 0);
             // Both indicators read false until their observables emit.
-            ObservedState typedStateFlow2 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.cruisedIndicatorActive, Boolean.FALSE, composerImpl, 48);
-            ObservedState typedStateFlow3 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.inboxIndicatorActive, Boolean.FALSE, composerImpl, 48);
+            State typedStateFlow2 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.cruisedIndicatorActive, Boolean.FALSE, composerImpl, 48);
+            State typedStateFlow3 = CompatBase.getTypedStateFlow(homeBottomBarViewModel2.inboxIndicatorActive, Boolean.FALSE, composerImpl, 48);
             boolean booleanValue = ((Boolean) composerImpl.consume(AppAdapterKt.LocalIsPro)).booleanValue();
             KoinContainer koinContainer = KoinComposables.getKoin(composerImpl);
             ProgressState resolveState = KeyCommandResolver.resolveState(composerImpl);
             boolean changed3 = composerImpl.changed(koinContainer);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (changed3 || rememberedValue4 == ComposerEmpty.empty) {
+            if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // All TabDefinition entries from the root scope, fetched again only if the Koin
                 // container changes.
                 rememberedValue4 = koinContainer.registry.rootScope.getAll(EngineHolder.engine.createProcessor(TabDefinition.class));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             List list = (List) rememberedValue4;
-            ObservedState cardsState = cruisedNotificationCardsViewModel2.cards.collectState(composerImpl);
+            State cardsState = cruisedNotificationCardsViewModel2.cards.collectState(composerImpl);
             List list2 = (List) typedStateFlow.getValue();
             // The effect lambda is rebuilt when homeViewModel or the profile state holder changes.
             // The effect is keyed on the current tab list value.
             boolean changedInstance = ((((i & 14) ^ 6) > 4 && composerImpl.changed(homeViewModel2)) || (i & 6) == 4) | composerImpl.changed(typedStateFlow);
             Object rememberedValue5 = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue5 == ComposerEmpty.empty) {
+            if (changedInstance || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new HomeAdapterKt$HomeAdapter$1$1(homeViewModel2, typedStateFlow, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue5, list2);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue5, list2);
             // This value is shared by the next three checks, which all depend only on the cards
             // view model slot.
             int i5 = (i & 896) ^ 384;
             boolean changedCards = (i5 > 256 && composerImpl.changedInstance(cruisedNotificationCardsViewModel2)) || (i & 384) == 256;
             rememberedValue = composerImpl.rememberedValue();
-            if (changedCards || rememberedValue == ComposerEmpty.empty) {
+            if (changedCards || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new HomeAdapterKt$HomeAdapter$2$1(cruisedNotificationCardsViewModel2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The key is a constant, so no change of key ever restarts this effect.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue, UnitValue.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             boolean z = (i5 > 256 && composerImpl.changedInstance(cruisedNotificationCardsViewModel2)) || (i & 384) == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            if (z || rememberedValue6 == ComposerEmpty.empty) {
+            if (z || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new HomeAdapterKt$HomeAdapter$3$1(cruisedNotificationCardsViewModel2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
@@ -218,7 +216,7 @@ public abstract class HomeAdapterKt {
             LifecycleEffects.onLifecycleEvent((Function1) rememberedValue6, composerImpl, 0);
             boolean z2 = (i5 > 256 && composerImpl.changedInstance(cruisedNotificationCardsViewModel2)) || (i & 384) == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
-            if (z2 || rememberedValue7 == ComposerEmpty.empty) {
+            if (z2 || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new HomeAdapterKt$HomeAdapter$4$1(cruisedNotificationCardsViewModel2);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
@@ -231,11 +229,11 @@ public abstract class HomeAdapterKt {
             homeBottomBarViewModel2 = homeBottomBarViewModel;
             cruisedNotificationCardsViewModel2 = cruisedNotificationCardsViewModel;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved view models together with the original
             // defaults.
-            endRestartGroup.updateBlock = new HomeAdapterKt$HomeAdapter$6(homeViewModel2, homeBottomBarViewModel2, cruisedNotificationCardsViewModel2, changed, defaults);
+            endRestartGroup.updateScope(new HomeAdapterKt$HomeAdapter$6(homeViewModel2, homeBottomBarViewModel2, cruisedNotificationCardsViewModel2, changed, defaults));
         }
     }
 }

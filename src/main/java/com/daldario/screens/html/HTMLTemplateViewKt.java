@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action0;
 import unnamed.Action2;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BannerHosts;
 import unnamed.BannerLocals;
 import unnamed.BaseModifier;
@@ -32,11 +32,9 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.DefaultAppTheme;
-import unnamed.Density2;
-import unnamed.EmptyMarker;
+import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorMapperFunction;
 import unnamed.FillModifier;
@@ -52,23 +50,22 @@ import unnamed.IconImages;
 import unnamed.InsetValues;
 import unnamed.InsetsHolder;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PermissionRequestHandler;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SheetKt;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TestTagModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitObject;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewInsets;
@@ -88,11 +85,11 @@ public abstract class HTMLTemplateViewKt {
     public static final void closeButton(
             HTMLTemplateState htmlTemplateState,
             ReactNativeTemplateStyle style,
-            UiModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(128026367);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -101,19 +98,19 @@ public abstract class HTMLTemplateViewKt {
             $dirty |= (($changed & 8) == 0 ? composerImpl.changed(htmlTemplateState) : composerImpl.changedInstance(htmlTemplateState)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.changedInt(style.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(style.ordinal()) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
             $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        RestartScope scopeUpdateScope$iv;
+        ScopeUpdateScope scopeUpdateScope$iv;
         // Skips when bit 1 is clear and every slot reads unchanged: 147 masks bit 1 plus the low
         // bit of each slot, and 146 = 2 + 16 + 128.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             BaseModifier modifierCompanion = BaseModifier.INSTANCE;
-            UiModifier modifier2;
+            Modifier modifier2;
             if (($default & 4) != 0) {
                 modifier2 = modifierCompanion;
             } else {
@@ -125,27 +122,27 @@ public abstract class HTMLTemplateViewKt {
                 // with the resolved modifier, so groups stay balanced.
                 scopeUpdateScope$iv = composerImpl.endRestartGroup();
                 if (scopeUpdateScope$iv != null) {
-                    scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$CloseButton$1$1(htmlTemplateState, style, modifier2, $changed, $default);
+                    scopeUpdateScope$iv.updateScope(new HTMLTemplateViewScreenKt$CloseButton$1$1(htmlTemplateState, style, modifier2, $changed, $default));
                 }
                 return;
             }
             modifier = modifier2;
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier$iv = ModifierUtils.materialize(composerImpl, modifier);
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv);
-            UiModifier iconModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignments.center), 24.0f);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
+            Modifier iconModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 24.0f);
             IconImage closeIcon = IconImages.painterResource(R.drawable.ic_close_filled, composerImpl, 6);
             String contentDescription = StringResources.getStringResource(composerImpl, R.string.close_hint_accessibility_label);
             long tint;
@@ -155,76 +152,76 @@ public abstract class HTMLTemplateViewKt {
                 case Light:
                     composerImpl.startReplaceGroup(1194575594);
                     tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.lightStyleIcon;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Dark:
                     composerImpl.startReplaceGroup(1194672066);
                     tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.darkStyleIcon;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.unexpectedBranch(-515656377, composerImpl, false);
             }
             IconComposables.icon(closeIcon, contentDescription, iconModifier, tint, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier modifier3 = modifier;
+        Modifier modifier3 = modifier;
         scopeUpdateScope$iv = composerImpl.endRestartGroup();
         if (scopeUpdateScope$iv == null) {
             return;
         }
-        scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$CloseButton$3(htmlTemplateState, style, modifier3, $changed, $default);
+        scopeUpdateScope$iv.updateScope(new HTMLTemplateViewScreenKt$CloseButton$3(htmlTemplateState, style, modifier3, $changed, $default));
     }
 
     /**
      * Shows a 104 dp progress indicator centred in its parent, or nothing when progress is null.
      */
-    public static final void downloadProgress(Double progress, UiComposer composer, int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void downloadProgress(Double progress, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1723278784);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composerImpl.changed(progress) ? 4 : 2;
         }
-        RestartScope scopeUpdateScope$iv;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        ScopeUpdateScope scopeUpdateScope$iv;
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (progress == null) {
                 scopeUpdateScope$iv = composerImpl.endRestartGroup();
                 if (scopeUpdateScope$iv != null) {
-                    scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$DownloadProgress$1$1(progress, $changed);
+                    scopeUpdateScope$iv.updateScope(new HTMLTemplateViewScreenKt$DownloadProgress$1$1(progress, $changed));
                 }
                 return;
             }
             // Clamped to 0..1, so a reading of 1.2 draws as 1.0 and a negative one as 0.
             float fraction = (float) CollectionUtils.coerceIn(progress, 0.0, 1.0);
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier$iv = ModifierUtils.materialize(composerImpl, fillModifier);
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierUtils.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // The indicator reads progress through a remembered lambda that is rebuilt only when
             // the fraction changes.
-            boolean changed = composerImpl.changedFloat(fraction);
+            boolean changed = composerImpl.changed(fraction);
             Object it$iv = composerImpl.rememberedValue();
-            if (changed || it$iv == ComposerEmpty.VALUE) {
+            if (changed || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new HTMLTemplateViewScreenKt$DownloadProgress$2$1$1(fraction);
                 composerImpl.updateRememberedValue(it$iv);
             }
             ProgressIndicatorKt.progressIndicator((Action0) it$iv, SizeModifiers.size(BaseModifier.INSTANCE, 104.0f), 8.0f, false, composerImpl, 0, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -232,7 +229,7 @@ public abstract class HTMLTemplateViewKt {
         if (scopeUpdateScope$iv == null) {
             return;
         }
-        scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$DownloadProgress$3(progress, $changed);
+        scopeUpdateScope$iv.updateScope(new HTMLTemplateViewScreenKt$DownloadProgress$3(progress, $changed));
     }
 
     /**
@@ -242,9 +239,9 @@ public abstract class HTMLTemplateViewKt {
     public static final void htmlTemplateViewAdapter(
             HTMLTemplateViewModel viewModel,
             PermissionRequestHandler permissionRequestHandler,
-            UiComposer composer,
+            Composer composer,
             int $changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(552777678);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -253,16 +250,16 @@ public abstract class HTMLTemplateViewKt {
         if (($changed & 48) == 0) {
             $dirty |= (($changed & 64) == 0 ? composerImpl.changed(permissionRequestHandler) : composerImpl.changedInstance(permissionRequestHandler)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             InAppBannerSnackbarHost snackbarHostState = BannerHosts.rememberBannerHost(BannerLocals.current(composerImpl).hostState, composerImpl);
-            ObservedState htmlTemplateState = viewModel.templateState.collectAsState(composerImpl);
+            State htmlTemplateState = viewModel.templateState.collectAsState(composerImpl);
             HtmlWebChromeClient chromeClient = permissionRequestHandler.chromeClient;
             // ($dirty & 14) == 4 means viewModel is known to have changed. When bit 8 is set its
             // stability is unknown, so it is compared by instance. This is recomputed for each
             // remember so every stored lambda is rebuilt when viewModel changes.
             boolean changed = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             Object it$iv = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || it$iv == empty) {
                 it$iv = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(it$iv);
@@ -306,9 +303,9 @@ public abstract class HTMLTemplateViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
-            scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$5(viewModel, permissionRequestHandler, $changed);
+            scopeUpdateScope$iv.updateScope(new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$5(viewModel, permissionRequestHandler, $changed));
         }
     }
 
@@ -323,11 +320,11 @@ public abstract class HTMLTemplateViewKt {
             Function1 onEvent,
             Action0 onBackPressed,
             ReactNativeTemplateStyle style,
-            UiModifier modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(851395276);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -343,9 +340,9 @@ public abstract class HTMLTemplateViewKt {
             $dirty |= composerImpl.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composerImpl.changedInt(style.ordinal()) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(style.ordinal()) ? 16384 : 8192;
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
@@ -353,36 +350,36 @@ public abstract class HTMLTemplateViewKt {
         }
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536. Equality with 74898 means all six
         // parameters are unchanged and bit 1 is clear, so the body is skipped.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             BaseModifier modifierCompanion = BaseModifier.INSTANCE;
             if (($default & 32) != 0) {
                 modifier2 = modifierCompanion;
             }
             SystemBarUtils.systemBarStyle(false, composerImpl, 6, 0);
-            UiModifier modifier$iv = TestTagModifiers.testTag(modifier2, "HTMLTemplateViewScreen");
+            Modifier modifier$iv = TestTagModifiers.testTag(modifier2, "HTMLTemplateViewScreen");
             Object it$iv = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is a singleton, so it is remembered once with no key.
             if (it$iv == empty) {
                 it$iv = HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(it$iv);
             }
-            UiModifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier$iv2 = ModifierUtils.materialize(composerImpl, modifier4);
+            Modifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ModifierUtils.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv2);
             int i$iv = $dirty & 14;
             // 1022 masks the first three slots (state, events, onEvent), which line up with the
             // web view's own first three parameters.
@@ -398,10 +395,10 @@ public abstract class HTMLTemplateViewKt {
             // Called on every pass, even with null, so the call site stays in the tree;
             // downloadProgress draws nothing for null.
             downloadProgress(progress, composerImpl, 0);
-            AlignmentValue alignment$iv = Alignments.topEnd;
-            UiModifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
+            AlignmentValue alignment$iv = Alignment.Companion.getTopEnd();
+            Modifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
             View view$iv = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Density2 density$iv = (Density2) composerImpl.consume(CompositionLocals.localDensity);
+            Density density$iv = (Density) composerImpl.consume(CompositionLocals.localDensity);
             WeakHashMap insetsViewMap = InsetsHolder.insetsViewMap;
             // There are two readings of the status-bar top, both in pixels. The larger is used, so
             // the button clears the bar when one source reports 0.
@@ -423,7 +420,7 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv2);
             }
             // Keeps the close button below the status bar
-            UiModifier modifier$iv5 = ModifierUtils.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f, 13);
+            Modifier modifier$iv5 = ModifierUtils.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f, 13);
             // 7168 masks the onBackPressed slot, and 2048 means it changed, so the click lambda is
             // rebuilt only then.
             boolean z2 = ($dirty & 7168) == 2048;
@@ -435,18 +432,18 @@ public abstract class HTMLTemplateViewKt {
             // The 44 dp clickable area around the 24 dp icon enlarges the touch target. Because
             // closeButton returns before emitting its node when hidden, the click area goes with
             // it.
-            UiModifier modifier$iv6 = SizeModifiers.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
+            Modifier modifier$iv6 = SizeModifiers.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
             // ($dirty >> 9) & 112 moves style's bits from 8192/16384 down to closeButton's 16/32
             // slot. i$iv supplies the state slot, and the modifier slot is 0, so closeButton
             // compares the modifier itself.
             closeButton(htmlTemplateState, style, modifier$iv6, composerImpl, ($dirty >> 9) & 112 | i$iv, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
-            scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$3(htmlTemplateState, events, onEvent, onBackPressed, style, modifier2, $changed, $default);
+            scopeUpdateScope$iv.updateScope(new HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$3(htmlTemplateState, events, onEvent, onBackPressed, style, modifier2, $changed, $default));
         }
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.screens.html
 
 import unnamed.HtmlTemplateViewModel
 import unnamed.HtmlTemplateViewState
-import unnamed.f4g
-import unnamed.p9b
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 internal class HtmlTemplateViewAdapterCloseCheck(
-    state: p9b<HtmlTemplateViewState>,
+    state: MutableState<HtmlTemplateViewState>,
     private val viewModel: HtmlTemplateViewModel
 ) : () -> Unit {
-    private val state: f4g<HtmlTemplateViewState> = state
+    private val state: State<HtmlTemplateViewState> = state
 
     /**
      * Reads state.value at each call, so the latest state decides; it dismisses only while

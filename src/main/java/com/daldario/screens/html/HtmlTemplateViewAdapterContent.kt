@@ -3,17 +3,17 @@ package com.daldario.screens.html
 import unnamed.HtmlTemplateViewModel
 import unnamed.PermissionRequestHandler
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal class HtmlTemplateViewAdapterContent(
     private val viewModel: HtmlTemplateViewModel,
     private val permissionViewModel: PermissionRequestHandler,
     private val changed: Int
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Passes the stored changed value with bit 0 set, not flags; e.g. 4 becomes 5.
      */
-    override fun invoke(composer: r83, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         htmlTemplateViewAdapter(viewModel, permissionViewModel, composer, ehh.z0(changed or 1))
     }
 }

@@ -3,9 +3,7 @@ package com.daldario.screens.inbox
 import kotlin.jvm.internal.Lambda
 
 import unnamed.ehh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the AlbumsFilterDrawer arguments so the call can be repeated with p1 as the r83; p2 is
@@ -13,13 +11,13 @@ import unnamed.yn6
  */
 private class AlbumsFilterDrawerLambda1(
     private val isVisible: Boolean,
-    private val onDismiss: jn6,
+    private val onDismiss: Function0,
     private val changed: Int,
-) : Lambda<Any>(2), yn6 {
+) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any, p2: Any): Any {
         // The low bit of changed is always set before being passed to ehh.z0.
-        AlbumsFilterDrawer(isVisible, onDismiss, p1 as r83, ehh.z0(changed or 1))
+        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, ehh.z0(changed or 1))
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageSendingOuterViewModel
 import com.daldario.viewmodels.home.HomeBottomBarViewModel
 import com.daldario.viewmodels.inbox.InboxChatsViewModel
 import com.daldario.viewmodels.paywall.ToastPaywallViewModel
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MomentsScope
 import unnamed.ServerAlertTrayViewModel
 
@@ -15,7 +15,7 @@ import unnamed.ServerAlertTrayViewModel
  */
 @Composable
 fun ChatsTabAdapter12(
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
     bottomBarViewModel: HomeBottomBarViewModel,
     toastPaywallViewModel: ToastPaywallViewModel,
     momentsScope: MomentsScope,

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.inbox.InboxChatsViewModel
 import com.daldario.viewmodels.paywall.ToastPaywallViewModel
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.FirstVisibleItemCollector
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 /**
  * Suspends for as long as the collecting coroutine lives, handling each new first-item key.
@@ -15,7 +15,7 @@ suspend fun ChatsTabAdapter8_1(
     listState: LazyListState,
     toastPaywallViewModel: ToastPaywallViewModel,
     chatsViewModel: InboxChatsViewModel,
-    latestStateDelegate: ValueState
+    latestStateDelegate: State
 ) {
 
     // A mutable slot, starting as null, that is handed to the collector as latestFirstItemKey and

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.daldario.viewmodels.inbox.InboxChatsViewModel
 import unnamed.ChatListState
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.InboxChatUIModel
 import unnamed.MomentsScope
 import unnamed.Navigator
 import unnamed.PermissionLauncher
 import unnamed.ServerAlert
 import unnamed.ServerAlertTrayViewModel
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 /**
  * Builds the chats list screen. Each user action goes to a view model, and the hint, moments
@@ -20,15 +20,15 @@ import unnamed.ValueState
  */
 @Composable
 fun ChatsTabAdapter9(
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
     listState: LazyListState,
     chatsViewModel: InboxChatsViewModel,
     serverAlertTrayViewModel: ServerAlertTrayViewModel,
-    stateDelegate: ValueState,
+    stateDelegate: State,
     navigator: Navigator,
     notificationsPermissionLauncher: PermissionLauncher,
     momentsScope: MomentsScope,
-    toastPaywallStateDelegate: ValueState
+    toastPaywallStateDelegate: State
 ) {
 
     // Throws ClassCastException if stateDelegate holds anything but a ChatListState.

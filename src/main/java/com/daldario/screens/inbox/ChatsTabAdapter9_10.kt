@@ -7,14 +7,14 @@ import unnamed.ChatListState
 import unnamed.MomentsScope
 import unnamed.Navigator
 import unnamed.PermissionLauncher
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 @Composable
 fun ChatsTabAdapter9_10(
     navigator: Navigator,
     notificationsPermissionLauncher: PermissionLauncher,
     momentsScope: MomentsScope,
-    stateDelegate: ValueState
+    stateDelegate: State
 ) {
 
     // The cast expects stateDelegate to hold a ChatListState; any other value throws

@@ -5,12 +5,12 @@ import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.organisms.card.toastAdCard
 import unnamed.LoadedToast
 import unnamed.Navigator
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 @Composable
 fun ChatsTabAdapter9_11(
     navigator: Navigator,
-    toastPaywallStateDelegate: ValueState
+    toastPaywallStateDelegate: State
 ) {
 
     val value = toastPaywallStateDelegate.value

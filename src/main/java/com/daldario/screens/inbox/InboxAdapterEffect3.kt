@@ -6,13 +6,13 @@ import com.daldario.viewmodels.home.HomeBottomBarViewModel
 import unnamed.BottomBarEvent
 import unnamed.ScrollToTopEvent
 import unnamed.TabSelectedEvent
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 internal suspend fun inboxAdapterEffect3(
     scrollToTopFor: (Int) -> Unit,
     selectedTabIndex: Int,
     bottomBarViewModel: HomeBottomBarViewModel,
-    bottomBarEvent: f4g<BottomBarEvent?>,
+    bottomBarEvent: State<BottomBarEvent?>,
 ) {
     val event = bottomBarEvent.value
     // Only a TabSelectedEvent for Messages acts; any other event, or null, does nothing.

@@ -9,18 +9,15 @@ import com.daldario.viewmodels.paywall.ToastPaywallViewModel
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ao6
 import unnamed.ehh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Captures every InboxAdapter argument so the call can be repeated with p1 as the r83.
  */
 private class InboxAdapterLambda10(
-    private val onAlbumsTabReselect: jn6,
-    private val albumsTabContent: ao6,
+    private val onAlbumsTabReselect: Function0,
+    private val albumsTabContent: Function3,
     private val initialTab: InboxTab,
     private val inboxViewModel: InboxViewModel,
     private val chatsViewModel: InboxChatsViewModel,
@@ -29,7 +26,7 @@ private class InboxAdapterLambda10(
     private val albumsReceivedFilterViewModel: SortGridDrawerViewModel,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any>(2), yn6 {
+) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any, p2: Any): Any {
         InboxAdapter(
@@ -41,7 +38,7 @@ private class InboxAdapterLambda10(
             bottomBarViewModel,
             toastPaywallViewModel,
             albumsReceivedFilterViewModel,
-            p1 as r83,
+            p1 as Composer,
             ehh.z0(changed or 1),
             defaults,
         )

@@ -6,36 +6,33 @@ import com.daldario.viewmodels.inbox.InboxViewModel
 import kotlin.jvm.internal.Lambda
 
 import unnamed.InboxViewModelState
-import unnamed.dq6
-import unnamed.f4g
-import unnamed.jn6
-import unnamed.q83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 private class InboxAdapterLambda7(
     private val inboxViewModel: InboxViewModel,
-    private val isAlbumsFiltering: f4g<Boolean>,
-) : Lambda<Any>(2), yn6 {
+    private val isAlbumsFiltering: State<Boolean>,
+) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any, p2: Any): Any {
         val changed = (p2 as Number).toInt()
-        val composer = p1 as dq6
+        val composer = p1 as Composer
         // When this check fails, FilterButton is not called and w0 runs instead.
-        if (composer.t0(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val isActive = isAlbumsFiltering.value
             // The tap handler is remembered per view model
-            val viewModelChanged = composer.j(inboxViewModel)
-            var onFilterTap: Any? = composer.o0()
+            val viewModelChanged = composer.changedInstance(inboxViewModel)
+            var onFilterTap: Any? = composer.rememberedValue()
             // A new InboxFilterTap is stored via Q0 when the view model changed or the stored
             // value is q83.a; otherwise the stored handler is reused.
-            if (viewModelChanged || onFilterTap === q83.a) {
+            if (viewModelChanged || onFilterTap === Composer.Empty) {
                 val reference = InboxFilterTap(inboxViewModel)
-                composer.Q0(reference)
+                composer.updateRememberedValue(reference)
                 onFilterTap = reference
             }
-            FilterButton(isActive, onFilterTap as jn6, null, 0, composer, 0, 12)
+            FilterButton(isActive, onFilterTap as Function0, null, 0, composer, 0, 12)
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -44,7 +41,7 @@ private class InboxAdapterLambda7(
 /**
  * Opens the albums filter drawer without touching showFilterDrawer.
  */
-private class InboxFilterTap(private val inboxViewModel: InboxViewModel) : jn6 {
+private class InboxFilterTap(private val inboxViewModel: InboxViewModel) : Function0 {
     override fun invoke() {
         inboxViewModel.stateSubject.onNext(
             (inboxViewModel.goToNextStep() as InboxViewModelState).copy(

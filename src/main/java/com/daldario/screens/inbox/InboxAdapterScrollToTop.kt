@@ -3,12 +3,11 @@ package com.daldario.screens.inbox
 import com.daldario.models.inbox.InboxTab
 import com.daldario.viewmodels.inbox.InboxChatsViewModel
 
-import unnamed.jn6
 import unnamed.u0
 
 private class InboxAdapterScrollToTop(
     private val chatsViewModel: InboxChatsViewModel,
-    private val onAlbumsTabReselect: jn6,
+    private val onAlbumsTabReselect: Function0,
 ) : (Int) -> Unit {
     override fun invoke(tabIndex: Int) {
         // Tab index values other than Chats and Albums do nothing.

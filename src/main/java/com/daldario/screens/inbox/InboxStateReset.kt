@@ -3,12 +3,11 @@ package com.daldario.screens.inbox
 import com.daldario.viewmodels.inbox.InboxViewModel
 
 import unnamed.InboxViewModelState
-import unnamed.jn6
 
 /**
  * Hides only the albums filter drawer; showFilterDrawer keeps its value.
  */
-private class InboxStateReset(private val inboxViewModel: InboxViewModel) : jn6 {
+private class InboxStateReset(private val inboxViewModel: InboxViewModel) : Function0 {
     override fun invoke() {
         inboxViewModel.stateSubject.onNext(
             (inboxViewModel.goToNextStep() as InboxViewModelState).copy(

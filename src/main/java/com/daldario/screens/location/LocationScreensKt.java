@@ -9,37 +9,35 @@ import com.daldario.viewmodels.location.LocationSearchViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocationAccuracyState;
 import unnamed.LocationSearchState;
 import unnamed.MeasureSpec;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.SavedStateHolder;
-import unnamed.ScopeUpdateScope;
-import unnamed.Scope2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
 import unnamed.SelectedLocation;
 import unnamed.SheetKt;
-import unnamed.State;
-import unnamed.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import unnamed.ViewStoreHolder;
 
 public abstract class LocationScreensKt {
     public static final void LocationAccuracyComponentAdapter(LocationAccuracyViewModel locationAccuracyViewModel, Composer composer, int changed, int defaults) {
         int dirty;
         LocationAccuracyViewModel locationAccuracyViewModel2 = locationAccuracyViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(227820582);
         if ((changed & 6) == 0) {
             dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composerImpl.changed(locationAccuracyViewModel) : composerImpl.changedInstance(locationAccuracyViewModel)) ? 4 : 2) | changed;
@@ -47,9 +45,9 @@ public abstract class LocationScreensKt {
             dirty = changed;
         }
         int invalid = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.skipCurrentGroup();
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
@@ -62,11 +60,11 @@ public abstract class LocationScreensKt {
                     return;
                 }
                 CreationExtras extras = SavedStateHolder.creationExtras(current);
-                Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                Scope scope = MeasureSpec.currentScope(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
                 locationAccuracyViewModel2 = (LocationAccuracyViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 dirty &= -15;
             }
             composerImpl.endDefaults();
@@ -75,18 +73,18 @@ public abstract class LocationScreensKt {
                 invalid = 1;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LocationAccuracyComponentAdapterKt$LocationAccuracyComponentAdapter$1$1(locationAccuracyViewModel2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             LocationAccuracyToastKt.LocationAccuracyToast((LocationAccuracyState) collectAsState.getValue(), composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LocationAccuracyComponentAdapterKt$LocationAccuracyComponentAdapter$2(locationAccuracyViewModel2, changed, defaults);
+            endRestartGroup.updateScope(new LocationAccuracyComponentAdapterKt$LocationAccuracyComponentAdapter$2(locationAccuracyViewModel2, changed, defaults));
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class LocationScreensKt {
         LocationSearchViewModel locationSearchViewModel2 = locationSearchViewModel;
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1900637205);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | changed;
@@ -108,9 +106,9 @@ public abstract class LocationScreensKt {
         if ((changed & 384) == 0) {
             dirty |= (defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(locationSearchViewModel) : composerImpl.changedInstance(locationSearchViewModel)) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipCurrentGroup();
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
@@ -123,11 +121,11 @@ public abstract class LocationScreensKt {
                     return;
                 }
                 CreationExtras extras = SavedStateHolder.creationExtras(current);
-                Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                Scope scope = MeasureSpec.currentScope(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
                 locationSearchViewModel2 = (LocationSearchViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 dirty &= -897;
             }
             composerImpl.endDefaults();
@@ -136,23 +134,23 @@ public abstract class LocationScreensKt {
             int viewModelBits = (dirty & 896) ^ 384;
             boolean invalidEffect = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalidEffect || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalidEffect || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LocationSearchAdapterKt$LocationSearchAdapter$1$1(locationSearchViewModel2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             SelectedLocation selectedLocation = ((LocationSearchState) collectAsState.getValue()).selectedLocation;
             boolean changedState = composerImpl.changed(collectAsState) | composerImpl.changed(rememberUpdatedState);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changedState || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (changedState || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LocationSearchAdapterKt$LocationSearchAdapter$2$1(collectAsState, rememberUpdatedState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue2, selectedLocation);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue2, selectedLocation);
             boolean isSearching = ((LocationSearchState) collectAsState.getValue()).isSearching;
             boolean invalidSheet = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (invalidSheet || rememberedValue3 == ComposerEmpty.EMPTY) {
+            if (invalidSheet || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new LocationSearchAdapterKt$LocationSearchAdapter$3$1(locationSearchViewModel2);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
@@ -160,56 +158,56 @@ public abstract class LocationScreensKt {
             LocationSearchState locationSearchState = (LocationSearchState) collectAsState.getValue();
             boolean invalidSearchBarTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (invalidSearchBarTap || rememberedValue4 == ComposerEmpty.EMPTY) {
+            if (invalidSearchBarTap || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new LocationSearchAdapterKt$LocationSearchAdapter$4$1(0, locationSearchViewModel2, LocationSearchViewModel.class, "onSearchBarTap", "onSearchBarTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 onSearchBarTap = (Function0) rememberedValue4;
             boolean invalidExploreTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue5 = composerImpl.rememberedValue();
-            if (invalidExploreTap || rememberedValue5 == ComposerEmpty.EMPTY) {
+            if (invalidExploreTap || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new LocationSearchAdapterKt$LocationSearchAdapter$5$1(0, locationSearchViewModel2, LocationSearchViewModel.class, "onExploreTap", "onExploreTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function0 onExploreTap = (Function0) rememberedValue5;
             boolean invalidMyLocationTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            if (invalidMyLocationTap || rememberedValue6 == ComposerEmpty.EMPTY) {
+            if (invalidMyLocationTap || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new LocationSearchAdapterKt$LocationSearchAdapter$6$1(0, locationSearchViewModel2, LocationSearchViewModel.class, "onMyLocationTap", "onMyLocationTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function0 onMyLocationTap = (Function0) rememberedValue6;
             boolean invalidMapIdle = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
-            if (invalidMapIdle || rememberedValue7 == ComposerEmpty.EMPTY) {
+            if (invalidMapIdle || rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new LocationSearchAdapterKt$LocationSearchAdapter$7$1(2, locationSearchViewModel2, LocationSearchViewModel.class, "onMapIdle", "onMapIdle(DD)V", 0);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposableFunction onMapIdle = (ComposableFunction) rememberedValue7;
+            Function2 onMapIdle = (Function2) rememberedValue7;
             boolean invalidMapLoad = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue8 = composerImpl.rememberedValue();
-            if (invalidMapLoad || rememberedValue8 == ComposerEmpty.EMPTY) {
+            if (invalidMapLoad || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new LocationSearchAdapterKt$LocationSearchAdapter$8$1(0, locationSearchViewModel2, LocationSearchViewModel.class, "onMapLoad", "onMapLoad()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             Function0 onMapLoad = (Function0) rememberedValue8;
             boolean invalidSearchTextChange = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue9 = composerImpl.rememberedValue();
-            if (invalidSearchTextChange || rememberedValue9 == ComposerEmpty.EMPTY) {
+            if (invalidSearchTextChange || rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = new LocationSearchAdapterKt$LocationSearchAdapter$9$1(1, locationSearchViewModel2, LocationSearchViewModel.class, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             Function1 onSearchTextChange = (Function1) rememberedValue9;
             boolean invalidSearchCloseTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue10 = composerImpl.rememberedValue();
-            if (invalidSearchCloseTap || rememberedValue10 == ComposerEmpty.EMPTY) {
+            if (invalidSearchCloseTap || rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = new LocationSearchAdapterKt$LocationSearchAdapter$10$1(0, locationSearchViewModel2, LocationSearchViewModel.class, "onSearchCloseTap", "onSearchCloseTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             Function0 onSearchCloseTap = (Function0) rememberedValue10;
             boolean invalidResultTap = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue11 = composerImpl.rememberedValue();
-            if (invalidResultTap || rememberedValue11 == ComposerEmpty.EMPTY) {
+            if (invalidResultTap || rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = new LocationSearchAdapterKt$LocationSearchAdapter$11$1(1, locationSearchViewModel2, LocationSearchViewModel.class, "onResultTap", "onResultTap(Lcom/daldario/viewmodels/location/uimodel/LocationUIModel;)V", 0);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
@@ -219,11 +217,11 @@ public abstract class LocationScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LocationSearchAdapterKt$LocationSearchAdapter$12(function0, function02, locationSearchViewModel2, changed, defaults);
+            endRestartGroup.updateScope(new LocationSearchAdapterKt$LocationSearchAdapter$12(function0, function02, locationSearchViewModel2, changed, defaults));
         }
     }
 
-    public static final void LocationSearchScreen(final LocationSearchState locationSearchState, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final ComposableFunction function05, final Function0 function06, final Function1 function1, final Function0 function07, final Function1 function12, Composer composer, final int changed) {
+    public static final void LocationSearchScreen(final LocationSearchState locationSearchState, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Function2 function05, final Function0 function06, final Function1 function1, final Function0 function07, final Function1 function12, Composer composer, final int changed) {
         int dirty;
         locationSearchState.getClass();
         function0.getClass();
@@ -235,7 +233,7 @@ public abstract class LocationScreensKt {
         function1.getClass();
         function07.getClass();
         function12.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(333509257);
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0 ? composerImpl.changed(locationSearchState) : composerImpl.changedInstance(locationSearchState)) {
@@ -310,14 +308,14 @@ public abstract class LocationScreensKt {
                 dirty |= 268435456;
             }
         }
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             TemplatesKt.TemplateFullScreenMap(function0, ComposableLambdas2.composableLambda(-397058844, new LocationSearchScreenKt$LocationSearchScreen$1(locationSearchState, function05, function06), composerImpl), ComposableLambdas2.composableLambda(-1285096381, new LocationSearchScreenKt$LocationSearchScreen$2(locationSearchState, function02, function04, function03), composerImpl), ComposableLambdas2.composableLambda(2121833378, new LocationSearchScreenKt$LocationSearchScreen$3(locationSearchState, function1, function07, function12), composerImpl), "LocationSearchScreen", composerImpl, (dirty >> 3) & 14 | 28080, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LocationSearchScreenKt$LocationSearchScreen$4(locationSearchState, function0, function02, function03, function04, function05, function06, function1, function07, function12, changed);
+            endRestartGroup.updateScope(new LocationSearchScreenKt$LocationSearchScreen$4(locationSearchState, function0, function02, function03, function04, function05, function06, function1, function07, function12, changed));
         }
     }
 
@@ -328,7 +326,7 @@ public abstract class LocationScreensKt {
         function12.getClass();
         function0.getClass();
         function13.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(194103692);
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0 ? composerImpl.changed(locationSearchState) : composerImpl.changedInstance(locationSearchState)) {
@@ -368,21 +366,21 @@ public abstract class LocationScreensKt {
                 dirty |= 8192;
             }
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String title = locationSearchState.title;
             String placeholder = NetworkUtils.getStringResource(composerImpl, R.string.grid_map_search_placeholder);
             String navigateUpLabel = NetworkUtils.getStringResource(composerImpl, R.string.navigate_up_accessibility_label);
             String clearLabel = NetworkUtils.getStringResource(composerImpl, R.string.clear);
             int invalidClear = (dirty & 112) == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalidClear != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalidClear != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LocationTextSearchScreenKt$LocationTextSearchScreen$1$1(function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClearTap = (Function0) rememberedValue;
             int invalidResults = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(locationSearchState)) ? 0 : 1) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (invalidResults != 0 || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (invalidResults != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LocationTextSearchScreenKt$LocationTextSearchScreen$2$1(locationSearchState, function13);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
@@ -394,7 +392,7 @@ public abstract class LocationScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LocationTextSearchScreenKt$LocationTextSearchScreen$3(locationSearchState, function1, function12, function0, function13, changed);
+            endRestartGroup.updateScope(new LocationTextSearchScreenKt$LocationTextSearchScreen$3(locationSearchState, function1, function12, function0, function13, changed));
         }
     }
 }

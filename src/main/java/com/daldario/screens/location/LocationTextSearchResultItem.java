@@ -6,14 +6,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.QuadFunction;
 import unnamed.SelectedLocation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LocationTextSearchResultItem implements QuadFunction {
     public final List items;
@@ -32,17 +30,17 @@ public final class LocationTextSearchResultItem implements QuadFunction {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         if (($changed & 6) == 0) {
-            dirty = (((ComposerImpl) $composer).changed(scope) ? 4 : 2) | $changed;
+            dirty = (((Composer) $composer).changed(scope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= ((ComposerImpl) $composer).changed(intValue) ? 32 : 16;
+            dirty |= ((Composer) $composer).changed(intValue) ? 32 : 16;
         }
         boolean composeNeeded = (dirty & 147) != 146;
         int dirtyLowBit = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(dirtyLowBit, composeNeeded)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(composeNeeded, dirtyLowBit)) {
             SelectedLocation item = (SelectedLocation) this.items.get(intValue);
             composerImpl.startReplaceGroup(-1154050176);
             String str = item.name;
@@ -50,12 +48,12 @@ public final class LocationTextSearchResultItem implements QuadFunction {
             Function1 function1 = this.onItemTap;
             boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(item);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LocationTextSearchScreenKt$LocationTextSearchScreen$2$1$1$1$1(function1, item);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ListItemMolecules.searchResultItem(str, isNotFirst, (Function0) rememberedValue, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

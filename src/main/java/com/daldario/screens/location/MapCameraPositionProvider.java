@@ -6,7 +6,7 @@ import com.google.maps.android.compose.CameraPositionState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MapCameraPositionProvider implements Function0 {
     public final Function1 cameraPositionSetter;

@@ -1,11 +1,11 @@
 package com.daldario.screens.login
 
 import unnamed.LoginState
-import unnamed.f4g
-import unnamed.p9b
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
-internal class SignInContextEmailValue(stateDelegate: p9b) : () -> String {
-    private val stateDelegate: f4g = stateDelegate
+internal class SignInContextEmailValue(stateDelegate: MutableState) : () -> String {
+    private val stateDelegate: State = stateDelegate
 
     override fun invoke(): String {
         // Throws ClassCastException if the delegate's value is not a LoginState.

@@ -10,32 +10,29 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BottomNavBarIcons;
 import unnamed.ColumnLayout;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
 import unnamed.IconCatalog;
 import unnamed.InsetModifiers;
 import unnamed.IntHolder;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructors;
 import unnamed.PersistentMap;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeLocal;
 import unnamed.WindowFlagUtils;
@@ -51,18 +48,18 @@ public abstract class MatchIntroScreenKt {
         // Fails fast with a NullPointerException if title or onButtonClick is null.
         title.getClass();
         onButtonClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1259162349);
         int dirty;
         // Each parameter has a 3-bit slot in the flags: 2 means unchanged, 4 means changed. A slot
         // of 0 means unknown, so the composer compares the value itself.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(useSecondaryIcon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(useSecondaryIcon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedLong(iconTint) ? 32 : 16;
+            dirty |= composerImpl.changed(iconTint) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(title) ? 256 : 128;
@@ -85,7 +82,7 @@ public abstract class MatchIntroScreenKt {
         }
         // 9362 = 2+16+128+1024+8192, the "unchanged" value in all five slots. Only then, with no
         // forced recompose, is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
@@ -94,7 +91,7 @@ public abstract class MatchIntroScreenKt {
             // The semantics block is stored once in the slot table. Every recomposition then
             // passes the same instance, so the modifier chain stays equal.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = MatchIntroScreenKt$MatchIntroScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -103,16 +100,16 @@ public abstract class MatchIntroScreenKt {
             ThemeLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeUtils.paddingSymmetric(fillModifier, 16.0f, 0.0f, 2);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.centerArrangement,
-                    Alignment.centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.centerArrangement,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
-            ComposeNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -135,7 +132,7 @@ public abstract class MatchIntroScreenKt {
                 composerImpl.startReplaceGroup(1207867724);
                 icons = IconCatalog.bottomNavBarIcons();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier iconModifier = SizeModifiers.size(emptyModifier, 104.0f);
             Icon3.icon(WindowFlagUtils.rememberPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
                     iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
@@ -158,16 +155,16 @@ public abstract class MatchIntroScreenKt {
                     onButtonClick, buttonModifier, null, null, composerImpl, shifted & 112, 24);
             // Closes the layout node opened by startReusableNode. Every node and group must be
             // ended in order, or the slot table is corrupted.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On a restart the screen is re-invoked with the same arguments and the caller's
             // original flags, not the computed ones.
-            restartScope.updateBlock = new MatchIntroScreenKt$MatchIntroScreen$3(useSecondaryIcon, iconTint, title,
-                    onButtonClick, resolvedModifier, changed, defaults);
+            restartScope.updateScope(new MatchIntroScreenKt$MatchIntroScreen$3(useSecondaryIcon, iconTint, title,
+                    onButtonClick, resolvedModifier, changed, defaults));
         }
     }
 }

@@ -19,35 +19,32 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.ErrorAlertMapper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LayoutUtils;
 import unnamed.MeasureSpec;
 import unnamed.MidboardingUiState;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NumberedOption;
 import unnamed.ObservableList;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SelectableOption;
 import unnamed.SheetKt;
-import unnamed.State;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 
@@ -58,7 +55,7 @@ import unnamed.ViewStoreHolder;
 public abstract class MidboardingAdapter {
     public static final void MidboardingAdapter(MidboardingViewModel viewModel, Composer composer, int changed, int defaultsFlag) {
         MidboardingViewModel resolvedViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1370404435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -69,7 +66,7 @@ public abstract class MidboardingAdapter {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the view model already resolved and passed
             // back by the restart block is reused. Resolution is not run again.
@@ -90,15 +87,15 @@ public abstract class MidboardingAdapter {
                     return;
                 }
                 CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                Scope2 koinScope = MeasureSpec.currentScope(composerImpl);
+                Scope koinScope = MeasureSpec.currentScope(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModelEntry created = ViewModelResolver.resolveViewModel(
+                ViewModel created = ViewModelResolver.resolveViewModel(
                         EngineHolder.engine.kotlinClass(MidboardingViewModel.class), owner.getViewModelStore(), null,
                         extras, null, koinScope, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Closes both replaceable groups, the one opened for the owner lookup and the one
                 // around resolution, innermost first.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (MidboardingViewModel) created;
                 dirty &= -15;
             }
@@ -114,14 +111,14 @@ public abstract class MidboardingAdapter {
             // remembered callback below.
             boolean effectChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (effectChanged || effect == emptyMarker) {
                 effect = new MidboardingAdapterKt$MidboardingAdapter$1$1(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on Unit, so the effect starts once when entering composition. It is not
             // restarted when the view model changes.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             MidboardingUiState midboardingUiState = (MidboardingUiState) uiStateHolder.getValue();
             boolean booleanValue = (Boolean) submittingHolder.getValue();
             boolean exitChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
@@ -184,10 +181,10 @@ public abstract class MidboardingAdapter {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Passes the resolved view model, so a restart does not resolve a new one.
-            restartScope.updateBlock = new MidboardingAdapterKt$MidboardingAdapter$8(resolvedViewModel, changed, defaultsFlag);
+            restartScope.updateScope(new MidboardingAdapterKt$MidboardingAdapter$8(resolvedViewModel, changed, defaultsFlag));
         }
     }
 
@@ -205,7 +202,7 @@ public abstract class MidboardingAdapter {
         onNextTap.getClass();
         onSkipTap.getClass();
         onItemTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-601458832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,7 +212,7 @@ public abstract class MidboardingAdapter {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(isSubmitting) ? 32 : 16;
+            dirty |= composerImpl.changed(isSubmitting) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onExitTap) ? 256 : 128;
@@ -245,13 +242,13 @@ public abstract class MidboardingAdapter {
         }
         // 4793491 is the sum of 2, 16, 128, 1024, 8192, 65536, 524288 and 4194304, which are the
         // "unchanged" values for all eight slots, plus the force bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             Modifier taggedModifier = LayoutUtils.testTag(resolvedModifier, "MidboardingScreen");
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = MidboardingScreenKt$MidboardingScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -268,10 +265,10 @@ public abstract class MidboardingAdapter {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MidboardingScreenKt$MidboardingScreen$3(uiState, isSubmitting, onExitTap,
-                    onBackTap, onNextTap, onSkipTap, onItemTap, resolvedModifier, changed, defaultMask);
+            restartScope.updateScope(new MidboardingScreenKt$MidboardingScreen$3(uiState, isSubmitting, onExitTap,
+                    onBackTap, onNextTap, onSkipTap, onItemTap, resolvedModifier, changed, defaultMask));
         }
     }
 

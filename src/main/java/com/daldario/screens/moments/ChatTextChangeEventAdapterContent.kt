@@ -1,13 +1,13 @@
 package com.daldario.screens.moments
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.daldario.viewmodels.moments.MomentsControlsViewModel
 
 @Composable
 fun ChatTextChangeEventAdapter(
-    pagerState: d,
+    pagerState: PagerState,
     page: Int,
     viewModel: MomentsControlsViewModel,
 ) {

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import com.daldario.viewmodels.moments.MomentsControlsViewModel
 
 suspend fun ChatTextChangeEventAdapterEffect(
     viewModel: MomentsControlsViewModel,
     page: Int,
-    pagerState: d,
+    pagerState: PagerState,
 ) {
     viewModel.setPageActive(page == pagerState.o())
     // Inactive pages reset the message text to empty; the active page keeps its text.

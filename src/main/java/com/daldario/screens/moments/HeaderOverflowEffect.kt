@@ -1,11 +1,11 @@
 package com.daldario.screens.moments
 
 import com.daldario.viewmodels.moments.media.MomentsMediaViewModel
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 fun HeaderOverflowEffect(
     momentsMediaViewModel: MomentsMediaViewModel,
-    headerOverflowExpanded: f4g<Boolean>,
+    headerOverflowExpanded: State<Boolean>,
 ) {
     // Reads the expanded state at call time and emits it on bufferingSubject.
     momentsMediaViewModel.bufferingSubject

@@ -1,17 +1,17 @@
 package com.daldario.screens.moments
 
 import androidx.compose.material3.o2_2
-import androidx.compose.ui.s_2
+import androidx.compose.ui.Modifier
 
 import hp0.o_2
 
 @Suppress("Detekt.MaxChainedCallsOnSameLine")
 internal class MediaFloatingActionButtonIconLambda(
     private val icon: Int,
-    private val iconModifier: s_2
+    private val iconModifier: Composer
 ) : o_2 {
     override fun invoke(obj: Any?, flags: Any?) {
-        val composer = obj as androidx.compose.runtime.s_2
+        val composer = obj as androidx.compose.runtime.Composer
         val changedFlags = (flags as Number).toInt()
         // Only the low two bits of flags are read; the second argument is false just when they
         // equal 2, so 6 gives false and 7 gives true.

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import hp0.o_2
 
@@ -13,8 +13,8 @@ internal class MediaFloatingActionButtonLambda(
     private val icon: Int,
     private val onTap: hp0.a_2,
     private val buttonSize: f_2,
-    private val buttonModifier: s_2,
-    private val iconModifier: s_2,
+    private val buttonModifier: Modifier,
+    private val iconModifier: Modifier,
     private val enabled: Boolean,
     private val changed: Int,
     private val defaultBits: Int
@@ -24,7 +24,7 @@ internal class MediaFloatingActionButtonLambda(
      * 5 stays 5.
      */
     override fun invoke(obj: Any?, flags: Any?) {
-        val composer = obj as m_2
+        val composer = obj as Composer
         MediaFloatingActionButton(icon, onTap, buttonSize, buttonModifier, iconModifier, enabled, composer, b0_2.D(changed or 1), defaultBits)
     }
 }

@@ -2,12 +2,12 @@ package com.daldario.screens.moments
 
 import com.daldario.viewmodels.moments.SendMomentStateViewModel
 import unnamed.ComposeRuntime
-import unnamed.Composer
-import unnamed.DependencyScope
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import org.koin.core.scope.Scope
+import androidx.compose.ui.Modifier
 
 internal class MomentUnableToUploadAdapterLambda(
-    private val scope: DependencyScope,
+    private val scope: Scope,
     private val modifier: Modifier,
     private val viewModel: SendMomentStateViewModel,
     private val changedFlags: Int,

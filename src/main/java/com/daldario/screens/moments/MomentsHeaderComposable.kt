@@ -7,12 +7,12 @@ import com.daldario.viewmodels.moments.grid.MomentsViewModel
 import com.daldario.viewmodels.moments.grid.MomentsYourAvatarViewModel
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel
 import unnamed.HeaderScope
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun MomentsHeaderComponentsAdapter(
     scope: HeaderScope,
-    modifier: UiModifier,
+    modifier: Modifier,
     viewModel: MomentsViewModel,
     momentsYourAvatarViewModel: MomentsYourAvatarViewModel,
     sendMomentStateViewModel: SendMomentStateViewModel,

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.animation.n;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
@@ -60,23 +60,20 @@ import unnamed.BannerUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
 import unnamed.BoxLayouts;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CopyItem;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DeleteItem;
 import unnamed.DensityHolder;
 import unnamed.DerivedStates;
 import unnamed.DividerItem;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorReporter2;
@@ -95,7 +92,7 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadingState;
 import unnamed.LocalActivityProvider;
 import unnamed.LocalProviders;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItemTitles;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.MomentsAvatarsUiState;
@@ -111,7 +108,7 @@ import unnamed.MuteItem;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OnlineStatus;
 import unnamed.OptionalValue;
 import unnamed.OverflowAction;
@@ -132,7 +129,7 @@ import unnamed.RecomposeScopeHandle;
 import unnamed.ReportItem;
 import unnamed.SaveItem;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeValues;
 import unnamed.ShareItem;
@@ -146,14 +143,14 @@ import unnamed.TestTags;
 import unnamed.ThemeResolver;
 import unnamed.ThemeState;
 import unnamed.TriFunction;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadErrorActions;
 import unnamed.User;
 import unnamed.ViewCacheHolder;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewStoreHolder;
@@ -172,9 +169,9 @@ public abstract class MomentsScreenComposablesKt {
      * rebuilt when pagerState, pageIndex or the controls view model changes. Callers set bit 0x200
      * so the view model is compared by identity.
      */
-    public static final void ObservePagerChanges(androidx.compose.foundation.pager.d pagerState, int pageIndex,
+    public static final void ObservePagerChanges(androidx.compose.foundation.pager.PagerState pagerState, int pageIndex,
             MomentControlsViewModel controlsViewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(730045903);
         int dirty;
         // When the caller reports this slot as uncertain (state bits 0), it is compared now and
@@ -197,7 +194,7 @@ public abstract class MomentsScreenComposablesKt {
         // 0x93 selects bit 0 plus the low state bit of slots 0-2. It equals 146 (0x92) only when
         // every slot is same or static and nothing forces a run. That is the only case where
         // skipToGroupEnd reuses the previous output.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Integer currentPage = pagerState.o();
             // The block is rebuilt when pageIndex is different (0x20) or pagerState is different
             // (4). It is also rebuilt when the view model is different with no stability bit
@@ -211,7 +208,7 @@ public abstract class MomentsScreenComposablesKt {
             // these functions must run in the same order and count on every pass. Reordering them
             // or making one conditional hands later reads another value's slot.
             Object effect = impl.rememberedValue();
-            if (invalid != 0 || effect == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new MomentsViewAdapterKt$ChatTextChangeEventAdapter$1$1(controlsViewModel, pageIndex,
                         pagerState, null);
                 impl.updateRememberedValue(effect);
@@ -236,10 +233,10 @@ public abstract class MomentsScreenComposablesKt {
      * Defaults bit 4 resolves the view model from the current ViewModelStoreOwner, passing `scope`
      * to the resolver.
      */
-    public static final void MomentUnableToUpload(Scope2 scope, UiModifier modifier, SendMomentStateViewModel viewModel,
+    public static final void MomentUnableToUpload(Scope scope, Modifier modifier, SendMomentStateViewModel viewModel,
             Composer composer, int changed, int defaults) {
         SendMomentStateViewModel sendStateVm = viewModel;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-146425076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -254,10 +251,10 @@ public abstract class MomentsScreenComposablesKt {
                     && ((changed & 0x200) == 0 ? impl.changed(viewModel) : impl.changedInstance(viewModel)) ? 256 : 128;
         }
         int none = 0;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 0x83 covers bit 0 and the low state bits of slots 0 and 2 only. 130 (0x82) means both
         // are same or static.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (impl.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             impl.startDefaults();
             // Bit 0 of changed marks a restart. Unless defaults were invalidated, the values
             // handed back through the restart block are reused rather than resolved again.
@@ -284,11 +281,11 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     sendStateVm = (SendMomentStateViewModel) entry;
                     dirty &= ~0x380;
                 }
@@ -307,7 +304,7 @@ public abstract class MomentsScreenComposablesKt {
             int effectInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object effect = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt only when the send-state view model changes. Otherwise
             // the instance from the previous pass is kept.
             if (effectInvalid != 0 || effect == empty) {
@@ -368,8 +365,8 @@ public abstract class MomentsScreenComposablesKt {
      * bit 8 replaces the modifier with EmptyModifier.
      */
     public static final void MomentsEmojiRow(List emojis, float visibleFraction, Function1 onEmojiTap,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(827670628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,7 +381,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(onEmojiTap) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0xc00 in slot 3), so it never forces the
             // body to run by itself.
@@ -401,7 +398,7 @@ public abstract class MomentsScreenComposablesKt {
         Lambda2 block;
         // 0x493 tests bit 0 and the low state bits of slots 0-3. 1170 (0x492) means all four are
         // same or static.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -444,7 +441,7 @@ public abstract class MomentsScreenComposablesKt {
      * model (defaults bits 4, 8, 0x10, 0x20, 0x40) is resolved from the current
      * ViewModelStoreOwner.
      */
-    public static final void MomentsHeaderComponents(Scope2 scope, UiModifier modifier,
+    public static final void MomentsHeaderComponents(Scope scope, Modifier modifier,
             MomentsAvatarsViewModel avatarsViewModel, MomentsGridHeaderViewModel gridHeaderViewModel,
             SendMomentStateViewModel sendMomentStateViewModel, MomentAvatarActionsViewModel avatarActionsViewModel,
             ProfilePhotoViewModel profilePhotoViewModel, Composer composer, int changed, int defaults) {
@@ -453,7 +450,7 @@ public abstract class MomentsScreenComposablesKt {
         SendMomentStateViewModel sendStateVm = sendMomentStateViewModel;
         MomentAvatarActionsViewModel avatarActionsVm = avatarActionsViewModel;
         ProfilePhotoViewModel profilePhotoVm = profilePhotoViewModel;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-834077600);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,7 +459,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x30 in slot 1).
             dirty |= 0x30;
@@ -495,7 +492,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         int changedFlag = 1;
         // 0x92493 tests bit 0 and slots 0-6. 599186 (0x92492) means all seven are same or static.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -527,11 +524,11 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsAvatarsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     avatarsVm = (MomentsAvatarsViewModel) entry;
                     dirty &= ~0x380;
                 }
@@ -544,11 +541,11 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsGridHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     gridHeaderVm = (MomentsGridHeaderViewModel) entry;
                     dirty &= ~0x1c00;
                 } else {
@@ -563,11 +560,11 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     sendStateVm = (SendMomentStateViewModel) entry;
                     dirty &= ~0xe000;
                 }
@@ -582,14 +579,14 @@ public abstract class MomentsScreenComposablesKt {
                     // The avatars, grid-header and send-state view models are resolved with the
                     // `scope` parameter. This one and the profile-photo view model use the scope
                     // from KoinScopeLocals instead.
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentAvatarActionsViewModel.class),
                             storeOwner.getViewModelStore(), "inbox_moments_avatar_actions", extras, null, koinScope,
                             null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     avatarActionsVm = (MomentAvatarActionsViewModel) entry;
                     dirty &= ~0x70000;
                 }
@@ -601,13 +598,13 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     profilePhotoVm = (ProfilePhotoViewModel) entry;
                     dirty &= ~0x380000;
                 }
@@ -632,7 +629,7 @@ public abstract class MomentsScreenComposablesKt {
             int effectInvalid = (sendStateDirty > 16384 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x6000) == 16384 ? 1 : 0) | gridHeaderInvalid;
             Object effect = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || effect == empty) {
                 effect = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$1$1(avatarsVm,
                         gridHeaderVm, sendStateVm, null);
@@ -817,10 +814,10 @@ public abstract class MomentsScreenComposablesKt {
      * word. Defaults bits 15 and up mark omitted parameters, starting with the modifier (0x8000)
      * and ending with the overlay (0x10000000). Nothing is drawn until page.user.isLoaded().
      */
-    public static final void MomentsView(Scope2 scope, Scope2 parentScope, MomentsPageContent page, int momentIndex,
-            androidx.compose.foundation.pager.d pagerState, int pageIndex, MomentsFlowState flowState,
+    public static final void MomentsView(Scope scope, Scope parentScope, MomentsPageContent page, int momentIndex,
+            androidx.compose.foundation.pager.PagerState pagerState, int pageIndex, MomentsFlowState flowState,
             boolean isActive, boolean isPlaybackAllowed, boolean isForeground, Lambda0 onDismiss, Lambda0 onNextMoment,
-            Function1 onUserAction, Lambda0 onPreviousMoment, Function1 onPlaybackIndexChange, UiModifier modifier,
+            Function1 onUserAction, Lambda0 onPreviousMoment, Function1 onPlaybackIndexChange, Modifier modifier,
             ThemeState theme, InAppBanner banner, MomentMediaViewModel mediaViewModel,
             MomentAudioConfigViewModel audioConfigViewModel, MomentControlsViewModel controlsViewModel,
             MomentsHeaderViewModel headerViewModel, MomentElapsedTimeViewModel elapsedTimeViewModel,
@@ -829,7 +826,7 @@ public abstract class MomentsScreenComposablesKt {
             TapInIntroViewModel tapInIntroViewModel, TriFunction overlay, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         User user = page.user;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1736768216);
         // The slotNUnchanged values are the 'same' patterns for slots 0-4. They are reused as
         // fallbacks in the third word's checks.
@@ -964,16 +961,16 @@ public abstract class MomentsScreenComposablesKt {
         MomentStatusViewModel statusResult;
         MomentAudioConfigViewModel audioConfigVm;
         ThemeState themeState;
-        UiModifier modifierResult;
+        Modifier modifierResult;
         // The body is skipped only if all three words report every slot as same or static. The
         // third word has nine slots, hence the narrower 0x2492493 and 38347922 (0x2492492).
-        if (impl.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((dirty0 & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty0 & 1)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MomentControlsViewModel controlsVm;
             TriFunction overlaySlot;
-            UiModifier resolvedModifier;
+            Modifier resolvedModifier;
             MomentStatusViewModel statusVm;
             InAppBanner resolvedBanner;
             MomentMediaViewModel mediaVm;
@@ -1067,9 +1064,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1095,9 +1092,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1127,9 +1124,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1156,9 +1153,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentsHeaderViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1184,9 +1181,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1212,9 +1209,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(ProfileBlockViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1240,9 +1237,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(MomentStatusViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1262,9 +1259,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(SensitiveContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     impl.endReplaceableGroup();
@@ -1306,9 +1303,9 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.kotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
@@ -1640,14 +1637,14 @@ public abstract class MomentsScreenComposablesKt {
                 MomentsPlaybackContext playbackContext = new MomentsPlaybackContext(playbackState, progressState,
                         onPlay, onPause, onSeek, onProgress, onComplete);
                 Activity activity = (Activity) impl.consume(LocalActivityProvider.localActivity);
-                ObservedState menuVisibleState = CompatBase.subscribeAsState(headerVm.overflowMenuVisible,
+                State menuVisibleState = CompatBase.subscribeAsState(headerVm.overflowMenuVisible,
                         Boolean.FALSE, impl, 48);
-                ObservedState headerUiState = headerVm.getState().collectAsState(impl);
-                ObservedState mediaUiState = mediaVm.getState().collectAsState(impl);
-                ObservedState videoUiState = mediaVm.videoState.collectAsState(impl);
-                ObservedState headerModalState = CompatBase.subscribeAsState(headerVm.getModalEvents(),
+                State headerUiState = headerVm.getState().collectAsState(impl);
+                State mediaUiState = mediaVm.getState().collectAsState(impl);
+                State videoUiState = mediaVm.videoState.collectAsState(impl);
+                State headerModalState = CompatBase.subscribeAsState(headerVm.getModalEvents(),
                         new OptionalValue(null), impl, 0);
-                ObservedState blockModalState = CompatBase.subscribeAsState(blockVm.getModalEvents(),
+                State blockModalState = CompatBase.subscribeAsState(blockVm.getModalEvents(),
                         new OptionalValue(null), impl, 0);
                 // Only whether a modal is pending is used; the modal's value is not read here.
                 boolean hasHeaderModal = readMediaState(headerModalState).isPresent();
@@ -1691,7 +1688,7 @@ public abstract class MomentsScreenComposablesKt {
                         dirty0 >> 12 & 0x7e | 0x200 | dirty2 << 6 & 0x380);
                 // The index effect receives the state holder rather than the callback itself. A
                 // new onPlaybackIndexChange therefore does not by itself rebuild the effect block.
-                ObservedState latestIndexCallback = StateUtils.rememberUpdatedState(onPlaybackIndexChange, impl);
+                State latestIndexCallback = StateUtils.rememberUpdatedState(onPlaybackIndexChange, impl);
                 Integer currentIndex = readCountValue(mediaUiState).currentIndex;
                 boolean indexEffectInvalid = impl.changed(latestIndexCallback) | impl.changed(mediaUiState);
                 Object indexEffect = impl.rememberedValue();
@@ -1834,28 +1831,28 @@ public abstract class MomentsScreenComposablesKt {
      * This is an unchecked cast, and a state holding another type throws ClassCastException. It is
      * used for the header UI state.
      */
-    public static final ProfileHeaderUiModel readHeaderValue(ObservedState state) {
+    public static final ProfileHeaderUiModel readHeaderValue(State state) {
         return (ProfileHeaderUiModel) state.getValue();
     }
 
     /**
      * Used to read currentIndex from the media UI state.
      */
-    public static final MomentsPageUiModel readCountValue(ObservedState state) {
+    public static final MomentsPageUiModel readCountValue(State state) {
         return (MomentsPageUiModel) state.getValue();
     }
 
     /**
      * Used for the header view model's modal events. Only isPresent is checked on the result.
      */
-    public static final OptionalValue readMediaState(ObservedState state) {
+    public static final OptionalValue readMediaState(State state) {
         return (OptionalValue) state.getValue();
     }
 
     /**
      * Used for the block view model's modal events. Only isPresent is checked on the result.
      */
-    public static final OptionalValue readBlockState(ObservedState state) {
+    public static final OptionalValue readBlockState(State state) {
         return (OptionalValue) state.getValue();
     }
 
@@ -1864,12 +1861,12 @@ public abstract class MomentsScreenComposablesKt {
      * drawer in the same box. Omitted view models are resolved from the current
      * ViewModelStoreOwner. The viewer view model's parameters capture flowState.
      */
-    public static final void MomentsViewer(Scope2 scope, Scope2 parentScope, int initialPage,
-            MomentsFlowState flowState, UiModifier modifier, MomentsOnboardingViewModel onboardingViewModel,
+    public static final void MomentsViewer(Scope scope, Scope parentScope, int initialPage,
+            MomentsFlowState flowState, Modifier modifier, MomentsOnboardingViewModel onboardingViewModel,
             MomentsViewerViewModel viewerViewModel, Composer composer, int changed, int defaults) {
         MomentsOnboardingViewModel onboardingVm = onboardingViewModel;
         MomentsViewerViewModel viewerVm = viewerViewModel;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-60344435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1887,7 +1884,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(flowState) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x6000 in slot 4).
             dirty |= 0x6000;
@@ -1909,9 +1906,9 @@ public abstract class MomentsScreenComposablesKt {
         MomentsOnboardingViewModel finalOnboardingVm;
         MomentsViewerViewModel finalViewerVm;
         // 0x92493 tests bit 0 and slots 0-6. 599186 (0x92492) means all seven are same or static.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -1928,13 +1925,13 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     onboardingVm = (MomentsOnboardingViewModel) entry;
                     dirty &= ~0x70000;
                 }
@@ -1953,24 +1950,24 @@ public abstract class MomentsScreenComposablesKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = ViewModelResolver.resolve(
+                    ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsViewerViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, parameters);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     viewerVm = (MomentsViewerViewModel) entry;
                     dirty &= ~0x380000;
                 }
             }
             impl.endDefaults();
-            ObservedState momentsState = viewerVm.moments.collectAsState(impl);
+            State momentsState = viewerVm.moments.collectAsState(impl);
             MomentsOnboardingState onboardingState = (MomentsOnboardingState) onboardingVm.state
                     .collectAsState(impl).getValue();
-            ObservedState scrollLockedState = viewerVm.isScrollLocked.collectAsState(impl);
-            ObservedState tapInDrawerState = viewerVm.tapInDrawer.collectAsState(impl);
-            ObservedState currentMomentState = viewerVm.currentMoment.collectAsState(impl);
+            State scrollLockedState = viewerVm.isScrollLocked.collectAsState(impl);
+            State tapInDrawerState = viewerVm.tapInDrawer.collectAsState(impl);
+            State currentMomentState = viewerVm.currentMoment.collectAsState(impl);
             boolean momentsChanged = impl.changed(momentsState);
             Object pageCount = impl.rememberedValue();
             if (momentsChanged || pageCount == empty) {
@@ -1982,7 +1979,7 @@ public abstract class MomentsScreenComposablesKt {
             PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Lambda0) pageCount,
                     impl, dirty >> 6 & 0xe, 2);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            u sheetState = q.f(6, impl, 2);
+            SheetState sheetState = q.f(6, impl, 2);
             Object pagerMoving = impl.rememberedValue();
             if (pagerMoving == empty) {
                 // This is remembered with no key, so the derived state stays bound to the
@@ -2029,21 +2026,21 @@ public abstract class MomentsScreenComposablesKt {
             // Keyed on both the page and the moment count, so the effect reruns when the list
             // grows or shrinks even if the page stays the same.
             CompatBase.launchEffectForKeys(currentPage, momentCount, (Lambda2) pageEffect, impl);
-            UiModifier backgroundModifier = UiUtils.background(resolvedModifier,
+            Modifier backgroundModifier = UiUtils.background(resolvedModifier,
                     ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
                     ShapeValues.rectangle);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(impl, backgroundModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, backgroundModifier);
             // This starts the Box node that the pager and the tap-in drawer are emitted into.
             // end(true) at the bottom of the body closes it, so those calls must stay between the
             // two.
             impl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below only update it.
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -2101,7 +2098,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Lambda0) (FunctionReference2) drawerDismiss,
                     impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             finalOnboardingVm = onboardingVm;
@@ -2119,9 +2116,9 @@ public abstract class MomentsScreenComposablesKt {
      * loaded. The placeholder is the preview context, with an empty header title, no overflow
      * items, the current time in the online status, zero distance and the preview navigator.
      */
-    public static final void MomentsViewerLoadingScreen(MomentsPageContent page, UiModifier modifier,
+    public static final void MomentsViewerLoadingScreen(MomentsPageContent page, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(55545647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2130,7 +2127,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x30 in slot 1).
             dirty |= 0x30;
@@ -2143,7 +2140,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         RecomposeScopeHandle scopeHandle;
         Lambda2 block;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -2199,16 +2196,16 @@ public abstract class MomentsScreenComposablesKt {
      * defaults bits 0-12. Omitted callbacks become remembered singletons, an omitted topBar or
      * onBack becomes null, and an omitted emoji list becomes empty.
      */
-    public static final void MomentsViewerScreen(UiModifier modifier, ThemeState theme,
+    public static final void MomentsViewerScreen(Modifier modifier, ThemeState theme,
             NavigationHeaderConfig headerConfig, InAppBanner banner, TriFunction topBar, List emojis, Lambda0 onClose,
             Function1 onEmojiTap, Lambda0 onBack, Lambda0 isShowingExtraActions, Lambda0 onPrimaryAction,
             Lambda0 onSecondaryAction, TriFunction extraActions, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1608783967);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (6 in slot 0).
             dirty = changed | 6;
@@ -2353,10 +2350,10 @@ public abstract class MomentsScreenComposablesKt {
         List finalEmojis;
         // The first word holds ten slots and the second holds three, which are tested with 0x93
         // against 146.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             Lambda0 primaryAction;
             Lambda0 secondaryAction;
             Lambda0 backAction;
@@ -2455,17 +2452,17 @@ public abstract class MomentsScreenComposablesKt {
             impl.endDefaults();
             float topInset = ComposeDimensions.topInset(impl);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            UiModifier sharedElementModifier;
+            Modifier sharedElementModifier;
             // Each branch opens its own replace group key, so a hero scope appearing or vanishing
             // swaps this region instead of reusing its slots.
             if (ProfileViewLocals.sharedTransitionScopeFor(SharedElementRole.Hero, impl) == null) {
                 impl.startReplaceGroup(146867145);
-                impl.end(false);
+                impl.endReplaceGroup();
                 sharedElementModifier = emptyModifier;
             } else {
                 impl.startReplaceGroup(146868250);
                 sharedElementModifier = SharedTransitionModifiers.sharedElementModifier(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             boolean extraActionsShown = (Boolean) finalExtraActionsVisible.invoke();
             float nonExtraAlpha = 1.0F;
@@ -2485,25 +2482,25 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 nonExtraAlpha = 0.0F;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             ReadableState nonExtraAlphaState = androidx.compose.animation.core.b.b(nonExtraAlpha,
                     UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
             // Tests find the screen by the tag "MomentsViewerScreen".
-            UiModifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeModifiers.fillMaxSize),
+            Modifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeModifiers.fillMaxSize),
                     "MomentsViewerScreen");
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = MomentsViewerScreenKt$MomentsViewerScreen$6$1.INSTANCE;
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier screenModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier screenModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsBlock);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(impl, screenModifier);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, screenModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -2540,7 +2537,7 @@ public abstract class MomentsScreenComposablesKt {
                                     topInset, densityHolder),
                             impl),
                     impl, dirty >> 3 & 0xe | 0x30006030 | dirty << 9 & 0x380000, 416);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             finalEmojis = emojis;

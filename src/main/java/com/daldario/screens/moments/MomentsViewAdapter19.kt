@@ -11,8 +11,7 @@ import com.daldario.viewmodels.moments.media.MomentsMediaAudioConfigViewModel
 import com.daldario.viewmodels.moments.media.MomentsMediaViewModel
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel
 
-import unnamed.ChangedFlags
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InAppBannerHostState
 import unnamed.MomentsGroup
 import unnamed.MomentsScaffold
@@ -21,11 +20,12 @@ import unnamed.OnboardingContent
 import unnamed.RecomposeContext
 import unnamed.TapInIntroViewModel
 import unnamed.ViewModifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-runs MomentsViewAdapter with the captured arguments when its scope recomposes.
 internal class MomentsViewAdapter19(
-    private val momentsScope: DependencyScope,
-    private val chatScope: DependencyScope,
+    private val momentsScope: Scope,
+    private val chatScope: Scope,
     private val moments: MomentsGroup,
     private val initialMomentIndex: Int,
     private val pagerState: PagerState,
@@ -96,9 +96,9 @@ internal class MomentsViewAdapter19(
             this.tapInIntroViewModel,
             this.onboarding,
             composer as RecomposeContext,
-            ChangedFlags.update(this.changed or 1),
-            ChangedFlags.update(this.changed1),
-            ChangedFlags.update(this.changed2),
+            updateChangedFlags(this.changed or 1),
+            updateChangedFlags(this.changed1),
+            updateChangedFlags(this.changed2),
             this.default,
         )
         // Always returns Unit so the object matches the Function2 shape.

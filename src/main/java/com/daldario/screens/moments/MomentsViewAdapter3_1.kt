@@ -1,12 +1,12 @@
 package com.daldario.screens.moments
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.MomentsGroup
 import unnamed.MomentsType
 import unnamed.StateFactory
 
 internal class MomentsViewAdapter3_1(
-    private val chatScope: DependencyScope,
+    private val chatScope: Scope,
     private val momentsType: MomentsType,
     private val moments: MomentsGroup,
 ) : Function0<Any?> {

@@ -1,11 +1,11 @@
 package com.daldario.screens.moments
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.MomentsGroup
 import unnamed.StateFactory
 
 internal class MomentsViewAdapter4_1(
-    private val momentsScope: DependencyScope,
+    private val momentsScope: Scope,
     private val moments: MomentsGroup,
 ) : Function0<Any?> {
     /**

@@ -3,7 +3,7 @@ package com.daldario.screens.moments;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import unnamed.ComposeUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateFlow2;
 import unnamed.TapInIntroState;
 

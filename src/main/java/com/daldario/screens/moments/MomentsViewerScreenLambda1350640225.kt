@@ -1,7 +1,6 @@
 package com.daldario.screens.moments
 
-import unnamed.ActiveComposer
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class MomentsViewerScreenLambda1350640225 : Function2<Composer, Int, Unit> {
     override fun invoke(
@@ -10,9 +9,9 @@ internal class MomentsViewerScreenLambda1350640225 : Function2<Composer, Int, Un
     ) {
         val hasChanges = (changed and 3) != 2
         val forceFlag = changed and 1
-        val activeComposer = composer as ActiveComposer
+        val activeComposer = composer as Composer
         // 8191 below is 2^13 - 1, one default bit for each of the thirteen null arguments.
-        if (activeComposer.shouldExecute(forceFlag, hasChanges)) {
+        if (activeComposer.shouldExecute(hasChanges, forceFlag)) {
             // All thirteen arguments left to their defaults
             MomentsViewerScreen(
                 null, null, null, null, null, null, null, null, null, null, null, null, null,

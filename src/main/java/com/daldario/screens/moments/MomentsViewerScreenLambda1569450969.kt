@@ -4,13 +4,12 @@ import com.daldario.screens.moments.components.previewMomentsPlaybackContext
 import com.daldario.screens.moments.components.previewMomentsState
 import com.daldario.screens.moments.components.previewMomentsViewContext
 import com.daldario.screens.profile.view.ui.localProfileViewContext
-import unnamed.ActiveComposer
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BoxLayout
 import unnamed.ComposeRuntime
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ModifierMaterializer
-import unnamed.NodeFactories
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeProperties
 import unnamed.NodeUpdater
 import unnamed.SizeModifiers
@@ -25,20 +24,20 @@ internal class MomentsViewerScreenLambda1569450969 :
         // 3 give true.
         val hasChanges = (changed and 3) != 2
         val forceFlag = changed and 1
-        val activeComposer = composer as ActiveComposer
-        if (activeComposer.shouldExecute(forceFlag, hasChanges)) {
+        val activeComposer = composer as Composer
+        if (activeComposer.shouldExecute(hasChanges, forceFlag)) {
             // Full-size box node, emitted by hand, that hosts the preview composition locals
             val modifier = SizeModifiers.fillMaxSize
-            val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = activeComposer.compoundKeyHash.hashCode()
-            val localMap = activeComposer.currentCompositionLocalMap()
+            val localMap = activeComposer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
             // Opens the node group that end(true) closes below, so the two calls must stay paired.
             activeComposer.startReusableNode()
             // A layout node is created only while inserting; later passes reuse the node already
             // there.
             if (activeComposer.inserting) {
-                activeComposer.createNode(NodeFactories.layoutNode)
+                activeComposer.createNode(ComposeUiNode.Constructor)
             } else {
                 activeComposer.useNode()
             }
@@ -60,7 +59,7 @@ internal class MomentsViewerScreenLambda1569450969 :
                 activeComposer,
                 56,
             )
-            activeComposer.end(true)
+            activeComposer.endNode()
         } else {
             activeComposer.skipToGroupEnd()
         }

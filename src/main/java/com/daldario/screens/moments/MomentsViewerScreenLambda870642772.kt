@@ -1,7 +1,6 @@
 package com.daldario.screens.moments
 
-import unnamed.ActiveComposer
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.DimensionValue
 
 internal class MomentsViewerScreenLambda870642772 :
@@ -15,9 +14,9 @@ internal class MomentsViewerScreenLambda870642772 :
         // true.
         val hasChanges = (changed and 0x11) != 16
         val forceFlag = changed and 1
-        val activeComposer = composer as ActiveComposer
+        val activeComposer = composer as Composer
         // Emits nothing; only skips its group when nothing changed
-        if (!activeComposer.shouldExecute(forceFlag, hasChanges)) {
+        if (!activeComposer.shouldExecute(hasChanges, forceFlag)) {
             activeComposer.skipToGroupEnd()
         }
     }

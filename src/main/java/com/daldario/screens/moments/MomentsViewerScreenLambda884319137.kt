@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
 import unnamed.AnimatedVisibilityTransition
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.SizeModifiers
 
 internal class MomentsViewerScreenLambda884319137 :

@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewerGestureState;
 
 public final class MomentsViewerScreenPointerHandler implements PointerInputEventHandler {
@@ -21,7 +21,7 @@ public final class MomentsViewerScreenPointerHandler implements PointerInputEven
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = u.e(scope, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$1(this.state), null, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$2(this.state), continuation, 5);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package com.daldario.screens.moments
 import androidx.compose.runtime.Composable
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import com.daldario.screens.moments.components.ReportMomentDrawerAdapter
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.createScope
 import unnamed.dependencyContainer
 
 class ReportMomentDrawer : ComposeBottomDrawerFragment() {
-    private val momentsScope: DependencyScope =
+    private val momentsScope: Scope =
         createScope("moments_scope", dependencyContainer(this), "moments_scope")
 
     @Composable

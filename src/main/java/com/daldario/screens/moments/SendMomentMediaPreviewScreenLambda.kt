@@ -1,8 +1,8 @@
 package com.daldario.screens.moments
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import com.daldario.viewmodels.moments.send.j_2
 
@@ -18,7 +18,7 @@ internal class SendMomentMediaPreviewScreenLambda(
     private val onDurationTap: hp0.a_2,
     private val onNextTap: hp0.a_2,
     private val onVolumeToggle: (Float) -> Unit,
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
 ) : o_2 {
@@ -27,7 +27,7 @@ internal class SendMomentMediaPreviewScreenLambda(
      * whose lowest bit is set, so 8 becomes 9.
      */
     override fun invoke(obj: Any?, flags: Any?) {
-        val composer = obj as m_2
+        val composer = obj as Composer
         SendMomentMediaPreviewScreen(state, currentDuration, highlightDuration, showDuration, onDurationTap, onNextTap, onVolumeToggle, modifier, composer, b0_2.D(changed or 1), defaultBits)
     }
 }

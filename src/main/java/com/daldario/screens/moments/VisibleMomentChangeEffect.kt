@@ -1,11 +1,11 @@
 package com.daldario.screens.moments
 
 import unnamed.MomentsPageUiModel
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 fun VisibleMomentChangeEffect(
-    currentOnVisibleMomentChange: f4g<(Int) -> Unit>,
-    momentsState: f4g<MomentsPageUiModel>,
+    currentOnVisibleMomentChange: State<(Int) -> Unit>,
+    momentsState: State<MomentsPageUiModel>,
 ) {
     // Reads both values at call time, so the latest callback receives the current index.
     currentOnVisibleMomentChange

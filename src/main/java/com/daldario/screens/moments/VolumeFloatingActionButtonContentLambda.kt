@@ -1,7 +1,7 @@
 package com.daldario.screens.moments
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 
 import hp0.o_2
 
@@ -19,7 +19,7 @@ internal class VolumeFloatingActionButtonContentLambda(
      * its lowest bit set, so 2 becomes 3.
      */
     override fun invoke(obj: Any?, flags: Any?) {
-        val composer = obj as m_2
+        val composer = obj as Composer
         receiver.VolumeFloatingActionButton(isMuted, canToggleVolume, onTap, composer, b0_2.D(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import hp0.o_2
 
@@ -10,7 +10,7 @@ import hp0.o_2
 internal class VolumeOffFloatingActionButtonContentLambda(
     private val isMuted: Boolean,
     private val onTap: (Float) -> Unit,
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
 ) : o_2 {
@@ -19,7 +19,7 @@ internal class VolumeOffFloatingActionButtonContentLambda(
      * passed on untouched.
      */
     override fun invoke(obj: Any?, flags: Any?) {
-        val composer = obj as m_2
+        val composer = obj as Composer
         VolumeOffFloatingActionButton(isMuted, onTap, modifier, composer, b0_2.D(changed or 1), defaultBits)
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.navigation
 
 import unnamed.AppComponent
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Calls MainAdapter again for backStack. Bit 0 of changedFlags is forced on, and defaultFlags is
@@ -12,9 +12,9 @@ internal class MainAdapterRecompose(
     private val backStack: AppComponent,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         MainAdapter(

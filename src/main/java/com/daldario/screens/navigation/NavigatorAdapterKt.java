@@ -1,6 +1,6 @@
 package com.daldario.screens.navigation;
 
-import androidx.compose.animation.u;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.w;
 import androidx.compose.runtime.l;
 
@@ -22,31 +22,28 @@ import unnamed.KoinContainer;
 import unnamed.AppToastMessage;
 import unnamed.ErrorReporter2;
 import unnamed.InsightsBase;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
 import unnamed.MeasureSpec;
 import unnamed.ComposeChangedFlags;
 import unnamed.ContentProvider2;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ChatDestination;
 import unnamed.ProgressState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultBase;
 import unnamed.ComposableLambdas2;
 import unnamed.InAppBanner;
 import unnamed.ComposeHelper2;
 import unnamed.ResolvableStringResolver;
 import unnamed.DefaultSettings2;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultCallback6;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
 import unnamed.DelegateHolder5;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModalOpen;
 import unnamed.ModalState;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
 import unnamed.Checks;
 import unnamed.ConfigProvider3;
@@ -55,7 +52,7 @@ import unnamed.BoostGranted;
 import unnamed.EngineHolder;
 import unnamed.StateHolder18;
 import unnamed.CannotPerformSelfAction;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TrialsGranted;
 
 public abstract class NavigatorAdapterKt {
@@ -64,7 +61,7 @@ public abstract class NavigatorAdapterKt {
      * taken from the Koin scope.
      */
     public static final void MainAdapter(StateHolder18 engineHolderViewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(437617109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,16 +70,16 @@ public abstract class NavigatorAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with defaults already resolved, the defaults group is
             // skipped and the passed view model is kept.
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 int viewModelDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
-                Scope2 koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
+                Scope koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
                 boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The Koin lookup reruns only when the scope changes or when nothing has been
@@ -91,8 +88,8 @@ public abstract class NavigatorAdapterKt {
                     rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(DelegateHolder5.class), null, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 engineHolderViewModel = (StateHolder18) rememberedValue;
             }
             composerImpl.endDefaults();
@@ -116,7 +113,7 @@ public abstract class NavigatorAdapterKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MainAdapterKt$MainAdapter$2(engineHolderViewModel, changed, defaults);
+            updateScope.updateScope(new MainAdapterKt$MainAdapter$2(engineHolderViewModel, changed, defaults));
         }
     }
 
@@ -124,7 +121,7 @@ public abstract class NavigatorAdapterKt {
      * Draws the modal only while the presenter's state is ModalOpen.
      */
     public static final void ModalAdapter(AppModalPresenter appModalPresenter, QuadFunction modalContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2077012166);
         int dirty;
         if ((changed & 6) == 0) {
@@ -137,8 +134,8 @@ public abstract class NavigatorAdapterKt {
             dirty |= composerImpl.changedInstance(modalContent) ? 32 : 16;
         }
         ScopeUpdateScope updateScope;
-        ComposableFunction restartBlock;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Function2 restartBlock;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State modalState = appModalPresenter.modalState.collectAsState(composerImpl);
             // When no modal is open, the restart group is still closed and its restart block set
             // before returning. A later state change can then recompose this function.
@@ -146,7 +143,7 @@ public abstract class NavigatorAdapterKt {
                 updateScope = composerImpl.endRestartGroup();
                 if (updateScope != null) {
                     restartBlock = new NavigatorAdapterKt$ModalAdapter$1$1(appModalPresenter, modalContent, changed);
-                    updateScope.block = restartBlock;
+                    updateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -164,7 +161,7 @@ public abstract class NavigatorAdapterKt {
             return;
         }
         restartBlock = new NavigatorAdapterKt$ModalAdapter$2(appModalPresenter, modalContent, changed);
-        updateScope.block = restartBlock;
+        updateScope.updateScope(restartBlock);
     }
 
     /**
@@ -173,10 +170,10 @@ public abstract class NavigatorAdapterKt {
      * navigator comes from Koin.
      */
     public static final void NavigatorAdapter(AppModalPresenter appModalPresenter, ScreenNavigator screenNavigator,
-            InAppBanner snackbarHostState, QuadFunction modalContent, ComposableFunction content, Composer composer,
+            InAppBanner snackbarHostState, QuadFunction modalContent, Function2 content, Composer composer,
             int changed, int defaults) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1674566985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -227,7 +224,7 @@ public abstract class NavigatorAdapterKt {
         AppModalPresenter currentPresenter;
         // 0x2493 keeps bit 0 and the low bit of all five slots. 0x2492 means all five are
         // unchanged, and then the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition with defaults already resolved, the parameters are kept as
             // passed.
@@ -236,29 +233,29 @@ public abstract class NavigatorAdapterKt {
                 currentNavigator = screenNavigator;
             } else {
                 int presenterDefault = defaults & 1;
-                EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 if (presenterDefault != 0) {
-                    Scope2 koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(AppModalPresenter.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     appModalPresenter = (AppModalPresenter) rememberedValue;
                 }
                 if ((defaults & 2) != 0) {
-                    Scope2 koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    Scope koinScope = LogUtils.rememberKoinScope(composerImpl, -1168520582, composerImpl, 855682618);
                     boolean invalid = composerImpl.changed(null) | composerImpl.changed(koinScope);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = koinScope.get(EngineHolder.factory.getOrCreateKotlinClass(ScreenNavigator.class), null, null);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentNavigator = (ScreenNavigator) rememberedValue;
                 } else {
                     currentNavigator = screenNavigator;
@@ -289,8 +286,8 @@ public abstract class NavigatorAdapterKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new NavigatorAdapterKt$NavigatorAdapter$2(currentPresenter, currentNavigator,
-                    currentSnackbarHostState, currentModalContent, content, changed, defaults);
+            updateScope.updateScope(new NavigatorAdapterKt$NavigatorAdapter$2(currentPresenter, currentNavigator,
+                    currentSnackbarHostState, currentModalContent, content, changed, defaults));
         }
     }
 
@@ -298,9 +295,9 @@ public abstract class NavigatorAdapterKt {
      * Provides content with a shared transition context built from the current shared transition
      * scope and the default visibility transition.
      */
-    public static final void ProvideRootSharedTransitionContext(ComposableFunction content, Composer composer, int changed) {
+    public static final void ProvideRootSharedTransitionContext(Function2 content, Composer composer, int changed) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1744229522);
         int dirty;
         if ((changed & 6) == 0) {
@@ -309,12 +306,12 @@ public abstract class NavigatorAdapterKt {
         else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // content moves from slot 0 to slot 1 (mask 0x70), because it is the second argument
             // of provideContent.
             ComposeChangedFlags.provideContent(SharedTransitionLocals.LocalSharedTransitionContext.provides(
                     SharedTransitionLocals.rememberSharedTransitionContext(
-                    (u) composerImpl.consume(SharedTransitionLocals.LocalSharedTransitionScope),
+                    (SharedTransitionScope) composerImpl.consume(SharedTransitionLocals.LocalSharedTransitionScope),
                     (AnimatedVisibilityTransition) composerImpl.consume(DefaultSettings2.DEFAULT), composerImpl)),
                     content, composerImpl, dirty << 3 & 0x70 | 8);
         }
@@ -323,7 +320,7 @@ public abstract class NavigatorAdapterKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProvideRootSharedTransitionContextKt$ProvideRootSharedTransitionContext$1(changed, content);
+            updateScope.updateScope(new ProvideRootSharedTransitionContextKt$ProvideRootSharedTransitionContext$1(changed, content));
         }
     }
 
@@ -331,7 +328,7 @@ public abstract class NavigatorAdapterKt {
      * Shows the presenter's snackbar messages as toasts through snackbarHostState.
      */
     public static final void SnackbarAdapter(AppModalPresenter appModalPresenter, InAppBanner snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-973237522);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,10 +341,10 @@ public abstract class NavigatorAdapterKt {
             dirty |= composerImpl.changed(snackbarHostState) ? 32 : 16;
         }
         boolean presenterUnchanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State snackbarState = appModalPresenter.snackbarState.collectAsState(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Holds the last toast message. It stays null until the first one arrives.
                 rememberedValue = l.e(null, FlagProvider.defaultPolicy);
@@ -358,7 +355,7 @@ public abstract class NavigatorAdapterKt {
             String message;
             if (lastMessage == null) {
                 composerImpl.startReplaceableGroup(1605508418);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 message = null;
             }
             else {
@@ -388,7 +385,7 @@ public abstract class NavigatorAdapterKt {
                     messageRes = R.string.profile_boost_granted_confirmation;
                 }
                 message = NetworkUtils.stringResource(composerImpl, messageRes);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
@@ -406,7 +403,7 @@ public abstract class NavigatorAdapterKt {
                 collectEffect = new NavigatorAdapterKt$SnackbarAdapter$1$1(lastMessageHolder, snackbarState, null);
                 composerImpl.updateRememberedValue(collectEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) collectEffect, snackbarValue);
+            CompatBase.launchedEffect(composerImpl, (Function2) collectEffect, snackbarValue);
             Object lastMessageValue = lastMessageHolder.getValue();
             // 32 in bits 4-6 and 4 in bits 1-3 mean the host state or the presenter was reported
             // different.
@@ -421,14 +418,14 @@ public abstract class NavigatorAdapterKt {
             }
             // Keyed on the last message, so the show effect relaunches only when a new message is
             // stored. A rebuilt block with the same key does not relaunch.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) showEffect, lastMessageValue);
+            CompatBase.launchedEffect(composerImpl, (Function2) showEffect, lastMessageValue);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new NavigatorAdapterKt$SnackbarAdapter$3(appModalPresenter, snackbarHostState, changed);
+            updateScope.updateScope(new NavigatorAdapterKt$SnackbarAdapter$3(appModalPresenter, snackbarHostState, changed));
         }
     }
 }

@@ -3,16 +3,16 @@ package com.daldario.screens.navigation
 import com.daldario.screens.navigation.modal.AppModalPresenterAdapter
 import unnamed.ModalDestination
 import unnamed.ModalPresentation
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Mask 0x7e keeps bits 1 through 6 of changed and clears bit 0 and all bits above 6.
  */
-internal object NavigatorAdapterLambda : Function4<ModalPresentation, ModalDestination<*>, r83, Int, Unit> {
+internal object NavigatorAdapterLambda : Function4<ModalPresentation, ModalDestination<*>, Composer, Int, Unit> {
     override fun invoke(
         presentation: ModalPresentation,
         destination: ModalDestination<*>,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) = AppModalPresenterAdapter(presentation, destination, composer, changed and 0x7e)
 }

@@ -1,16 +1,16 @@
 package com.daldario.screens.onlinestatus
 
-import unnamed.Composer3
+import androidx.compose.runtime.Composer
 import unnamed.OnlineStatusChangeState
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class OnlineStatusChangeModalLambda(
     private val state: OnlineStatusChangeState,
     private val changed: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // No default mask is captured here, only state and changed. Changed gets bit 0 forced, so

@@ -3,8 +3,7 @@ package com.daldario.screens.onlinestatus;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.modals.ModalComponentsKt;
 
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.OnlineStatusModalState;
 import unnamed.RecomposeHandle;
 import unnamed.StringResources;
@@ -14,9 +13,9 @@ public abstract class OnlineStatusModals {
      * Shows a loading modal only while an online-status change is in progress. The goingOffline
      * flag chooses the message.
      */
-    public static final void showOnlineStatusChangeModal(OnlineStatusModalState modalState, ComposeContext composer, int changed) {
+    public static final void showOnlineStatusChangeModal(OnlineStatusModalState modalState, Composer composer, int changed) {
         modalState.getClass();
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(971311703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -25,19 +24,19 @@ public abstract class OnlineStatusModals {
         } else {
             dirty = changed;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modalState.inProgress) {
                 composer2.startReplaceGroup(1152376261);
                 ModalComponentsKt.LoadingModal(48, 28, composer2, null, null,
                         StringResources.getStringResource(composer2,
                         modalState.goingOffline ? R.string.login_go_offline_progress_message : R.string.login_go_online_progress_message),
                         "", false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout parallel to the modal branch, so toggling
                 // inProgress swaps one group for the other.
                 composer2.startReplaceGroup(1152658795);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -6,12 +6,10 @@ import java.util.List;
 
 import unnamed.BinaryFunction;
 import unnamed.CompatBase;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Navigator;
 import unnamed.PaywallEvent;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the paywall event handler; the work runs inside
@@ -20,40 +18,40 @@ import unnamed.RecomposeScope;
  */
 public abstract class PaywallEventHandlerKt {
     public static final void handlePaywallEvent(PaywallEvent event, List viewedPaywalls, Composer composer, int changedFlags) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.G0(-1341989175);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1341989175);
         int dirty;
         // A zero field in changedFlags means the caller did not say, so the argument is compared
         // here: the event field becomes 4 if it differs and 2 if not, and viewedPaywalls becomes
         // 32 or 16.
         if ((changedFlags & 6) == 0) {
-            dirty = (((changedFlags & 8) == 0 ? composer2.h(event) : composer2.j(event)) ? 4 : 2) | changedFlags;
+            dirty = (((changedFlags & 8) == 0 ? composer2.changed(event) : composer2.changedInstance(event)) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer2.j(viewedPaywalls) ? 32 : 16;
+            dirty |= composer2.changedInstance(viewedPaywalls) ? 32 : 16;
         }
         // The body is skipped only when dirty & 19 equals 18: both fields read same (2 + 16) and
         // bit 0 is clear.
-        if (composer2.t0(dirty & 1, (dirty & 19) != 18)) {
-            Navigator navigator = (Navigator) composer2.n(LocalNavigatorHolder.localNavigator);
-            boolean eventChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.j(event);
-            boolean changed = composer2.h(navigator) | eventChanged | composer2.j(viewedPaywalls);
-            Object paywallEventHandlerKt$HandlePaywallEvent$1$1 = composer2.o0();
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
+            boolean eventChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer2.changedInstance(event);
+            boolean changed = composer2.changed(navigator) | eventChanged | composer2.changedInstance(viewedPaywalls);
+            Object paywallEventHandlerKt$HandlePaywallEvent$1$1 = composer2.rememberedValue();
             // The cached handler is rebuilt when the navigator, the event or viewedPaywalls
             // differs.
-            if (changed || paywallEventHandlerKt$HandlePaywallEvent$1$1 == ComposerEmpty.a) {
+            if (changed || paywallEventHandlerKt$HandlePaywallEvent$1$1 == Composer.Companion.getEmpty()) {
                 paywallEventHandlerKt$HandlePaywallEvent$1$1 = new HandlePaywallEventKt$HandlePaywallEvent$1$1(event, navigator, viewedPaywalls, null);
-                composer2.Q0(paywallEventHandlerKt$HandlePaywallEvent$1$1);
+                composer2.updateRememberedValue(paywallEventHandlerKt$HandlePaywallEvent$1$1);
             }
             CompatBase.j(composer2, (BinaryFunction) paywallEventHandlerKt$HandlePaywallEvent$1$1, event);
         } else {
-            composer2.w0();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer2.E();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new HandlePaywallEventKt$HandlePaywallEvent$2(event, viewedPaywalls, changedFlags);
+            recomposeScope.updateScope(new HandlePaywallEventKt$HandlePaywallEvent$2(event, viewedPaywalls, changedFlags));
         }
     }
 }

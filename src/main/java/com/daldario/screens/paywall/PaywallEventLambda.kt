@@ -1,9 +1,9 @@
 package com.daldario.screens.paywall
 
-import unnamed.Composer3
+import androidx.compose.runtime.Composer
 import unnamed.PaywallEvent
 import unnamed.PaywallHandler
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the event and handler list so HandlePaywallEvent is re-run with that same event and
@@ -13,10 +13,10 @@ internal class PaywallEventLambda(
     private val event: PaywallEvent,
     private val paywallHandlers: List<@JvmSuppressWildcards PaywallHandler>,
     private val changed: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // Bit 0 of changed is always set before forwarding, so 8 becomes 9. This call takes no

@@ -1,14 +1,13 @@
 package com.daldario.screens.profileeditor
 
 import com.daldario.viewmodels.profileeditor.account.ProfileEditorAccountViewModel
-import unnamed.NoArgAction
 
 /**
  * Clears the password through the view model.
  */
 private class ClearPasswordFunction(
     private val viewModel: ProfileEditorAccountViewModel,
-) : NoArgAction {
+) : Function0 {
 
     override fun invoke() {
         viewModel.clearPassword()

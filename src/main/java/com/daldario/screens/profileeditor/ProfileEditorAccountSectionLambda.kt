@@ -1,9 +1,8 @@
 package com.daldario.screens.profileeditor
 
 import com.daldario.viewmodels.profileeditor.account.ProfileEditorAccountViewModel
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.TwoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs the account section with the captured view model, stored flags and default mask.
@@ -12,10 +11,10 @@ private class ProfileEditorAccountSectionLambda(
     private val viewModel: ProfileEditorAccountViewModel,
     private val changed: Int,
     private val default: Int,
-) : TwoArgAction {
+) : Function2 {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.
-        ProfileEditorAccountSectionComponentAdapter(viewModel, composer, ChangedFlags.update(changed or 1), default)
+        ProfileEditorAccountSectionComponentAdapter(viewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

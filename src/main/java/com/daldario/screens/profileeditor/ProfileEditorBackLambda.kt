@@ -1,6 +1,5 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.NoArgAction
 import unnamed.OnBackPressedOwner
 
 /**
@@ -8,7 +7,7 @@ import unnamed.OnBackPressedOwner
  */
 private class ProfileEditorBackLambda(
     private val backDispatcher: OnBackPressedOwner?,
-) : NoArgAction {
+) : Function0 {
 
     override fun invoke() {
         backDispatcher?.onBackPressedDispatcher?.onBackPressed()

@@ -1,9 +1,8 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ProfileEditorViewModel
-import unnamed.TwoArgAction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs the profile editor with the captured view model, stored flags and default mask.
@@ -12,10 +11,10 @@ private class ProfileEditorLambda(
     private val viewModel: ProfileEditorViewModel,
     private val changed: Int,
     private val default: Int,
-) : TwoArgAction {
+) : Function2 {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.
-        ProfileEditorAdapter(viewModel, composer, ChangedFlags.update(changed or 1), default)
+        ProfileEditorAdapter(viewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

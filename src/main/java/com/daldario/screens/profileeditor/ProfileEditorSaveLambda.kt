@@ -9,7 +9,6 @@ import unnamed.AccountValidationFailedEvent
 import unnamed.CallbackConsumer
 import unnamed.IntroValidationFailedEvent
 import unnamed.Jobs
-import unnamed.NoArgAction
 import unnamed.ProfileEditorAccountValidator
 import unnamed.ProfileEditorState
 import unnamed.ProfileEditorViewModel
@@ -21,7 +20,7 @@ import unnamed.User
  */
 private class ProfileEditorSaveLambda(
     private val viewModel: ProfileEditorViewModel,
-) : NoArgAction {
+) : Function0 {
 
     /**
      * When the draft is null, nothing is posted, but the change flag is still reset and a new

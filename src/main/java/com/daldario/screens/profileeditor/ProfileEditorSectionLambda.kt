@@ -1,7 +1,6 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ProfileEditorSectionUiModel
 import unnamed.ThreeArgAction
 
@@ -16,16 +15,16 @@ private object ProfileEditorSectionLambda : ThreeArgAction {
         if ((dirty and 6) == 0) {
             // Bit 8 picks an instance comparison instead of changed().
             val sectionChanged = if ((dirty and 8) == 0) {
-                (composer as ComposerImpl).changed(section)
+                (composer as Composer).changed(section)
             } else {
-                (composer as ComposerImpl).changedInstance(section)
+                (composer as Composer).changedInstance(section)
             }
             dirty = dirty or if (sectionChanged) 4 else 2
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // 0x13 keeps bits 16, 2 and 1. The second argument is false only for 18 (bits 16 and 2
         // set, bit 1 clear).
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Only bits 2, 4 and 8 are passed on.
             SectionAdapter(section, composerImpl, dirty and 0xe)
         } else {

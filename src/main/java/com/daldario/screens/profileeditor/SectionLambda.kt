@@ -1,9 +1,8 @@
 package com.daldario.screens.profileeditor
 
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ProfileEditorSectionUiModel
-import unnamed.TwoArgAction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs a single section with the captured model and stored flags.
@@ -11,10 +10,10 @@ import unnamed.TwoArgAction
 private class SectionLambda(
     private val section: ProfileEditorSectionUiModel,
     private val changed: Int,
-) : TwoArgAction {
+) : Function2 {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.
-        SectionAdapter(section, composer, ChangedFlags.update(changed or 1))
+        SectionAdapter(section, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profileeditor
 
 import unnamed.Navigator
 import unnamed.ProfileEditorState
-import unnamed.State
+import androidx.compose.runtime.State
 
 private suspend fun navigateBackWhenClosing(
     navigator: Navigator,

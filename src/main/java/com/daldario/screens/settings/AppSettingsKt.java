@@ -9,25 +9,23 @@ import unnamed.AppSettingsViewModel;
 import unnamed.AppUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class AppSettingsKt {
     public static final void AppSettingsAdapter(AppSettingsViewModel viewModel, Composer rawComposer, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(335574647);
         int dirty;
         // Bits 1-2 of changed hold the view model's known state. When neither is set, it is
@@ -40,7 +38,7 @@ public abstract class AppSettingsKt {
         }
         // The body is skipped only when bit 0 is clear and the view model is known to be unchanged
         // (2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // If the defaults from an earlier pass are still valid, the defaults group is skipped
             // and viewModel stays as passed in.
@@ -57,12 +55,12 @@ public abstract class AppSettingsKt {
                     return;
                 }
                 CreationExtras defaultExtras = SavedStateHolder.defaultExtras(storeOwner);
-                Scope2 scope = ScopeProvider.currentScope(composer);
+                Scope scope = ScopeProvider.currentScope(composer);
                 composer.startReplaceGroup(-924953623);
-                ViewModelEntry created = AppUtils.createRequest(EngineHolder.engine.getFactory(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 // Both replace groups opened above must be closed before the defaults group ends.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (AppSettingsViewModel) created;
             }
             composer.endDefaults();
@@ -72,7 +70,7 @@ public abstract class AppSettingsKt {
             // slot is empty. Otherwise AppSettingsScreen receives the same lambda and can skip.
             boolean j = composer.changedInstance(onBackPressedOwner);
             Object rememberedValue = composer.rememberedValue();
-            if (j || rememberedValue == ComposerEmpty.Empty) {
+            if (j || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AppSettingsAdapterKt$AppSettingsAdapter$1$1(onBackPressedOwner);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -80,16 +78,16 @@ public abstract class AppSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the function runs again with the current view model and the
             // original flags.
-            recomposeScope.updateBlock = new AppSettingsAdapterKt$AppSettingsAdapter$2(viewModel, changed, defaults);
+            recomposeScope.updateScope(new AppSettingsAdapterKt$AppSettingsAdapter$2(viewModel, changed, defaults));
         }
     }
 
     public static final void AppSettingsScreen(List items, Function0 onBackPressed, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(891888474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -103,7 +101,7 @@ public abstract class AppSettingsKt {
         }
         // 18 is 16 + 2, meaning both parameters are unchanged. The mask 19 also requires bit 0 to
         // be clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // dirty >> 3 moves onBackPressed's flags from bits 4-6 down to bits 1-3, the slot of
             // TemplateScaffold's first argument.
             TemplatesKt.TemplateScaffold(onBackPressed, R.string.settings, null, null, null, "app_settings_screen",
@@ -112,9 +110,9 @@ public abstract class AppSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AppSettingsScreenKt$AppSettingsScreen$2(items, onBackPressed, changed);
+            recomposeScope.updateScope(new AppSettingsScreenKt$AppSettingsScreen$2(items, onBackPressed, changed));
         }
     }
 }

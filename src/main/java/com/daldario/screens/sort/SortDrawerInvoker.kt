@@ -2,13 +2,13 @@ package com.daldario.screens.sort
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.SortSection
 
 internal class SortDrawerInvoker(
     private val title: String,
     private val model: List<SortSection>,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val onSelectionChange: ((SortDrawerUIModel.Option) -> Unit)?,
 ) {
     @Composable

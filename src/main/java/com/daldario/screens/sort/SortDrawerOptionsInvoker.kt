@@ -2,7 +2,7 @@ package com.daldario.screens.sort
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.SortSection
 
 /**
@@ -10,7 +10,7 @@ import unnamed.SortSection
  */
 internal class SortDrawerOptionsInvoker(
     private val model: List<SortSection>,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val onSelectionChange: ((SortDrawerUIModel.Option) -> Unit)?,
 ) {
     @Composable

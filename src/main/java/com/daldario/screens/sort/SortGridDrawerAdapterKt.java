@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.appspot.scruffapp.R;
@@ -22,7 +22,7 @@ import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel$Option$Type;
 import com.daldario.viewmodels.sort.uimodel.SortOption;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,41 +39,38 @@ import unnamed.ColumnLayout;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.ErrorReporter2;
 import unnamed.HorizontalAlignments;
 import unnamed.LauncherDispatcher;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalActivityProvider;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PermissionLauncher;
-import unnamed.QualifierKey;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReflectionFactory;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
 import unnamed.SchedulerConfigs;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.SizeModifiers;
 import unnamed.SortOptionGroup;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringUtils;
 import unnamed.UnitCallback;
 import unnamed.ValueMapper;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
 
@@ -83,13 +80,13 @@ public abstract class SortGridDrawerAdapterKt {
      * 0 (bits 0x6) and onDismiss uses slot 1 (bits 0x30).
      */
     public static final void LocationPermissionBlockedModal(boolean shouldShow, UnitCallback onDismiss, Composer composer, int changed) {
-        ComposerImpl localComposer = (ComposerImpl) composer;
+        Composer localComposer = (Composer) composer;
         localComposer.startRestartGroup(321738650);
         int dirty;
         if ((changed & 6) == 0) {
             // If the caller already set this slot's bits, they are kept. Otherwise 4 means changed
             // and 2 means unchanged.
-            dirty = (localComposer.changedBoolean(shouldShow) ? 4 : 2) | changed;
+            dirty = (localComposer.changed(shouldShow) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -98,13 +95,13 @@ public abstract class SortGridDrawerAdapterKt {
         }
         // The body is skipped only when bit 0 is clear and both arguments report unchanged, which
         // is (dirty & 0x13) == 2 | 16 == 18.
-        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (localComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The hidden path still closes the restart group and registers a restart block, so the
             // groups stay balanced and a later change to shouldShow can recompose this.
             if (!shouldShow) {
-                RestartScope endRestartGroup = localComposer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = localComposer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1(shouldShow, onDismiss, changed);
+                    endRestartGroup.updateScope(new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1(shouldShow, onDismiss, changed));
                     return;
                 }
                 return;
@@ -116,10 +113,10 @@ public abstract class SortGridDrawerAdapterKt {
         } else {
             localComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = localComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Reruns this function with the same arguments when its scope is invalidated.
-            endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2(shouldShow, onDismiss, changed);
+            endRestartGroup.updateScope(new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2(shouldShow, onDismiss, changed));
         }
     }
 
@@ -127,9 +124,9 @@ public abstract class SortGridDrawerAdapterKt {
      * Bit 4 of defaults means modifier was omitted and becomes EmptyModifier. Bit 8 means
      * onOptionSelected was omitted and becomes null.
      */
-    public static final void SortDrawer(String title, List options, Modifier3 modifier, Function1 onOptionSelected, Composer composer,
+    public static final void SortDrawer(String title, List options, Modifier modifier, Function1 onOptionSelected, Composer composer,
             int changed, int defaults) {
-        ComposerImpl localComposer = (ComposerImpl) composer;
+        Composer localComposer = (Composer) composer;
         localComposer.startRestartGroup(-1823500490);
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,9 +156,9 @@ public abstract class SortGridDrawerAdapterKt {
         } else {
             onOptionSelectedValue = onOptionSelected;
         }
-        Modifier3 modifierValue;
+        Modifier modifierValue;
         // 0x493 == 1170 (2 | 16 | 128 | 1024) means all four arguments are unchanged.
-        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (localComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (onOptionSelectedDefault != 0) {
                 onOptionSelectedValue = null;
@@ -177,9 +174,9 @@ public abstract class SortGridDrawerAdapterKt {
             // the default is resolved again on replay.
             modifierValue = modifier;
         }
-        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = localComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SortGridDrawerScreenKt$SortDrawer$2(title, options, modifierValue, onOptionSelectedValue, changed, defaults);
+            endRestartGroup.updateScope(new SortGridDrawerScreenKt$SortDrawer$2(title, options, modifierValue, onOptionSelectedValue, changed, defaults));
         }
     }
 
@@ -187,9 +184,9 @@ public abstract class SortGridDrawerAdapterKt {
      * Argument slots here follow the Kotlin order, not the Java order: options is slot 0 (0x6),
      * modifier slot 1 (0x30), onOptionSelected slot 2 (0x180).
      */
-    public static final void SortDrawerOptions(int changed, int defaults, Composer composer, Modifier3 modifier, List options,
+    public static final void SortDrawerOptions(int changed, int defaults, Composer composer, Modifier modifier, List options,
             Function1 onOptionSelected) {
-        ComposerImpl localComposer = (ComposerImpl) composer;
+        Composer localComposer = (Composer) composer;
         localComposer.startRestartGroup(-1535992595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -198,7 +195,7 @@ public abstract class SortGridDrawerAdapterKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -220,7 +217,7 @@ public abstract class SortGridDrawerAdapterKt {
             onOptionSelectedValue = onOptionSelected;
         }
         // 0x93 == 146 (2 | 16 | 128) means all three slots are unchanged.
-        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (localComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
@@ -229,15 +226,15 @@ public abstract class SortGridDrawerAdapterKt {
                 onOptionSelectedValue = null;
             }
             // Column layout node holding one radio group per option group.
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, HorizontalAlignments.start, localComposer, 0);
-            int compositeKeyHash = Long.hashCode(localComposer.compoundKeyHash);
-            CompositionLocalValues localMap = localComposer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(localComposer, modifierValue);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, HorizontalAlignments.start, localComposer, 0);
+            int compositeKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
+            CompositionLocalValues localMap = localComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(localComposer, modifierValue);
             // startReusableNode is paired with end(true) after the loop. A new node is created
             // only while inserting; otherwise the existing node is reused.
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
-                localComposer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (localComposer.getInserting()) {
+                localComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 localComposer.useNode();
             }
@@ -251,11 +248,11 @@ public abstract class SortGridDrawerAdapterKt {
             // closed right after its items are built.
             localComposer.startReplaceGroup(-409337139);
             for (SortOptionGroup group : (List<SortOptionGroup>) options) {
-                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ValueMapper localTheme = ThemeKt.localTheme;
                 localComposer.consume(localTheme);
                 localComposer.consume(localTheme);
-                Modifier3 groupModifier = ComposeUtils.paddingSymmetric(fullWidth, 16.0F, 20.0F);
+                Modifier groupModifier = ComposeUtils.paddingSymmetric(fullWidth, 16.0F, 20.0F);
                 String header = NetworkUtils.stringResource(localComposer, R.string.app_modal_grid_sorting_drawer_header);
                 localComposer.startReplaceGroup(-409323488);
                 Iterable groupOptions = (Iterable) group.options;
@@ -296,14 +293,14 @@ public abstract class SortGridDrawerAdapterKt {
                     UnitCallback onClick = option.onClick;
                     items.add(new RadioGroupItemUIModel(id, onClick, label, isSelected));
                 }
-                localComposer.end(false);
+                localComposer.endReplaceGroup();
                 ComposableLambdaImpl itemContent = SortGridDrawerSingletons.sortDrawerLambda;
                 // The select callback is rebuilt only when the group changes or onOptionSelected
                 // reports changed ((dirty & 0x380) == 256). Otherwise RadioGroup gets the same
                 // instance on every recomposition.
                 boolean invalid = localComposer.changed(group) | (dirty & 0x380) == 256;
                 Object onSelect = localComposer.rememberedValue();
-                if (invalid || onSelect == ComposerEmpty.empty) {
+                if (invalid || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new SortGridDrawerScreenKt$SortDrawerOptions$1$1$2$1(group, onOptionSelectedValue);
                     localComposer.updateRememberedValue(onSelect);
                 }
@@ -311,14 +308,14 @@ public abstract class SortGridDrawerAdapterKt {
                 // shared singleton lambda.
                 RadioGroupKt.RadioGroup(items, groupModifier, header, itemContent, (Function1) onSelect, localComposer, 3072, 0);
             }
-            localComposer.end(false);
-            localComposer.end(true);
+            localComposer.endReplaceGroup();
+            localComposer.endNode();
         } else {
             localComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = localComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SortGridDrawerScreenKt$SortDrawerOptions$2(changed, defaults, modifierValue, options, onOptionSelectedValue);
+            endRestartGroup.updateScope(new SortGridDrawerScreenKt$SortDrawerOptions$2(changed, defaults, modifierValue, options, onOptionSelectedValue));
         }
     }
 
@@ -329,12 +326,12 @@ public abstract class SortGridDrawerAdapterKt {
     public static final void SortGridDrawerAdapter(GridModule module, UnitCallback onDismiss, SortGridDrawerViewModel viewModel, Composer composer,
             int changed, int defaults) {
         SortGridDrawerViewModel viewModelValue = viewModel;
-        ComposerImpl localComposer = (ComposerImpl) composer;
+        Composer localComposer = (Composer) composer;
         localComposer.startRestartGroup(-336535848);
         int dirty;
         if ((changed & 6) == 0) {
             // The module is compared by its ordinal, so only the enum constant matters.
-            dirty = (localComposer.changedInt(module.ordinal()) ? 4 : 2) | changed;
+            dirty = (localComposer.changed(module.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -348,7 +345,7 @@ public abstract class SortGridDrawerAdapterKt {
                     && ((changed & 0x200) == 0 ? localComposer.changed(viewModel) : localComposer.changedInstance(viewModel)) ? 256 : 128;
         }
         SortGridDrawerViewModel resolvedViewModel;
-        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (localComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             localComposer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the passed view model is reused
             // without being resolved again.
@@ -367,7 +364,7 @@ public abstract class SortGridDrawerAdapterKt {
                     return;
                 }
                 String qualifierName = StringUtils.concat(className, "_", moduleName);
-                QualifierKey qualifier = new QualifierKey(qualifierName);
+                StringQualifier qualifier = new StringQualifier(qualifierName);
                 localComposer.startReplaceableGroup(-1614864554);
                 ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(localComposer);
                 // Fails unless a ViewModelStoreOwner is present in the composition.
@@ -376,12 +373,12 @@ public abstract class SortGridDrawerAdapterKt {
                     return;
                 }
                 CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                Scope2 scope = ScopeLocator.currentScope(localComposer);
+                Scope scope = ScopeLocator.currentScope(localComposer);
                 localComposer.startReplaceableGroup(-924953623);
-                ViewModelEntry entry = AppUtils.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                ViewModel entry = AppUtils.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, qualifier, scope, null);
-                localComposer.end(false);
-                localComposer.end(false);
+                localComposer.endReplaceGroup();
+                localComposer.endReplaceGroup();
                 viewModelValue = (SortGridDrawerViewModel) entry;
                 // Once resolved here, the view model counts as unchanged for the rest of this
                 // call.
@@ -392,9 +389,9 @@ public abstract class SortGridDrawerAdapterKt {
             AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
             CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
             State showLocationModal = CompatBase.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
-            u sheetState = q.f(6, localComposer, 2);
+            SheetState sheetState = q.f(6, localComposer, 2);
             Object scopeValue = localComposer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition and then remembered, so later
             // recompositions reuse it.
             if (scopeValue == empty) {
@@ -417,7 +414,7 @@ public abstract class SortGridDrawerAdapterKt {
             }
             LauncherDispatcher launcher = AppUtils.rememberLauncherForActivityResult(permission, (Function1) onPermissionResult, localComposer, 0);
             PermissionLauncher permissionLauncher = new PermissionLauncher(launcher);
-            c events = viewModelValue.events;
+            PublishSubject events = viewModelValue.events;
             // (dirty & 0x70) == 32 means onDismiss changed. The handler captures every value
             // tested here, so any of them changing rebuilds it.
             boolean eventHandlerInvalid = localComposer.changedInstance(coroutineScope) | localComposer.changed(sheetState)
@@ -461,11 +458,11 @@ public abstract class SortGridDrawerAdapterKt {
             localComposer.skipToGroupEnd();
             resolvedViewModel = viewModelValue;
         }
-        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = localComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the resolved view model along with the original changed and
             // defaults.
-            endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$SortGridDrawerAdapter$4(module, onDismiss, resolvedViewModel, changed, defaults);
+            endRestartGroup.updateScope(new SortGridDrawerAdapterKt$SortGridDrawerAdapter$4(module, onDismiss, resolvedViewModel, changed, defaults));
         }
     }
 }

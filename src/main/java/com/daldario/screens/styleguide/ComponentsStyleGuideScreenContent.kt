@@ -2,23 +2,23 @@ package com.daldario.screens.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import unnamed.ehh
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Captures one call's arguments so the screen can be run again with them.
  */
 internal class ComponentsStyleGuideScreenContent(
     private val backstack: SnapshotStateList<Any>,
-    private val contentPadding: o7c,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming changed value is ignored; the flags captured at construction are reused
      * instead.
      */
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         // Restarts the composable with the captured arguments and the force bit set

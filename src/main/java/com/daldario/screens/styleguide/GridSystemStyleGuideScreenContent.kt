@@ -1,19 +1,19 @@
 package com.daldario.screens.styleguide
 
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class GridSystemStyleGuideScreenContent(
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Uses the captured changed flags, not the parameter; defaultBits passes through unchanged.
      */
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         // Restarts the composable with the captured arguments and the force bit set

@@ -2,9 +2,8 @@ package com.daldario.screens.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import unnamed.ehh
-import unnamed.o7c
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Recomposition block of the icons style guide screen. Runs the screen again
@@ -12,12 +11,12 @@ import unnamed.yn6
  */
 class IconsStyleGuideScreenContent(
     private val backstack: SnapshotStateList<Any>,
-    private val contentPadding: o7c,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
-) : yn6 {
+) : Function2 {
     override fun invoke(composer: Any?, flags: Any?) {
         // Sets the lowest bit of changed before passing it on. flags is ignored, and composer must
         // be an r83 or the cast throws.
-        StyleGuideScreens.IconsStyleGuideScreen(backstack, contentPadding, composer as r83, ehh.z0(changed or 1))
+        StyleGuideScreens.IconsStyleGuideScreen(backstack, contentPadding, composer as Composer, ehh.z0(changed or 1))
     }
 }

@@ -1,14 +1,13 @@
 package com.daldario.screens.styleguide
 
 import unnamed.IconSampleA
-import unnamed.jn6
 
 /**
  * Passes a new [IconSampleA] to [onTap].
  */
 class IconsStyleGuideScreenItemOne(
     private val onTap: (Any) -> Unit,
-) : jn6 {
+) : Function0 {
     override fun invoke() {
         // A new instance is created on every tap; none is reused.
         onTap(IconSampleA())

@@ -3,9 +3,8 @@ package com.daldario.screens.styleguide
 import com.daldario.designsystem.theme.ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
-import unnamed.ao6
 import unnamed.d3h
-import unnamed.dq6
+import androidx.compose.runtime.Composer
 import unnamed.eb2
 import unnamed.fk5
 import unnamed.hle
@@ -18,8 +17,8 @@ import unnamed.oo8
 import unnamed.oxg
 import unnamed.px1
 import unnamed.u04
-import unnamed.wh9
-import unnamed.wwa
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 /**
  * Content of one row of the spacing style guide: a "Size N" label followed by
@@ -28,19 +27,19 @@ import unnamed.wwa
 class SpacingStyleGuideItemContent(
     private val thisItems: ak9,
     private val size: Float,
-) : ao6 {
+) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         // changed must be a Number, or the cast throws.
         val changedFlags = (changed as Number).toInt()
         // Skips only when the bits under 0x11 equal exactly 16, so values 0, 1 and 17 all render.
         val shouldRender = (changedFlags and 0x11) != 16
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // When t0 returns false, w0 runs instead and no nodes are emitted.
-        if (composerImpl.t0(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             val itemModifier = ak9.b(thisItems)
             val themeLocal = ThemeLocals.LocalTheme
-            composerImpl.n(themeLocal)
+            composerImpl.consume(themeLocal)
             val paddedModifier = oo8.T(itemModifier, 16.0f, 20.0f)
             val horizontalArrangement = px1.g
             val verticalAlignment = fk5.r
@@ -48,18 +47,18 @@ class SpacingStyleGuideItemContent(
 
             // Row node holding the label and the sample
             val rowPolicy = hle.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
-            val rowKeyHash = composerImpl.T.hashCode()
-            val rowLocals = composerImpl.p()
+            val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = oo8.M(composerImpl, paddedModifier)
-            composerImpl.I0()
-            val inserting = composerImpl.S
-            val nodeConstructor = wh9.r1
+            composerImpl.startReusableNode()
+            val inserting = composerImpl.inserting
+            val nodeConstructor = ComposeUiNode.Constructor
             // While inserting, a new node is built with nodeConstructor; otherwise T0 runs
             // instead.
             if (inserting) {
-                composerImpl.o(nodeConstructor)
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = i57.f
             d3h.i(composerImpl, setMeasurePolicy, rowPolicy)
@@ -74,35 +73,35 @@ class SpacingStyleGuideItemContent(
             // The label truncates toward zero, so a size of 12.7 shows "Size 12".
             oxg.d(
                 "Size ${sampleSize.toInt()}", li9(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composerImpl.n(themeLocal) as DesignSystemTheme).typography.body.regular, composerImpl, 0, 0, 131068,
+                (composerImpl.consume(themeLocal) as DesignSystemTheme).typography.body.regular, composerImpl, 0, 0, 131068,
             )
 
             // Column node drawing the spacing sample
             val sampleModifier = u04.f(
-                u04.e0(ipf.m(wwa.a, sampleSize), 4.0f, null, false, 0L, 0L, 30),
-                (composerImpl.n(themeLocal) as DesignSystemTheme).colors.foreground,
+                u04.e0(ipf.m(Modifier, sampleSize), 4.0f, null, false, 0L, 0L, 30),
+                (composerImpl.consume(themeLocal) as DesignSystemTheme).colors.foreground,
                 n30.g,
             )
             // The sample column is nested inside the row and uses the same node constructor.
             val columnPolicy = n13.a(px1.c, fk5.x, composerImpl, 0)
-            val columnKeyHash = composerImpl.T.hashCode()
-            val columnLocals = composerImpl.p()
+            val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = oo8.M(composerImpl, sampleModifier)
-            composerImpl.I0()
-            if (composerImpl.S) {
-                composerImpl.o(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             d3h.i(composerImpl, setMeasurePolicy, columnPolicy)
             d3h.i(composerImpl, setLocals, columnLocals)
             eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl)
             d3h.i(composerImpl, setModifier, columnModifier)
             // One w(true) for each node opened above: the column first, then the row.
-            composerImpl.w(true)
-            composerImpl.w(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

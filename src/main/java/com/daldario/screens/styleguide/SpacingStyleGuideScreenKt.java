@@ -5,18 +5,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.RoundedBorder;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
-import unnamed.Modifier3;
-import unnamed.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SpacingStyleGuideScreenKt {
    public static final List spacingSizes;
@@ -33,8 +31,8 @@ public abstract class SpacingStyleGuideScreenKt {
     * defaults bit 1 means modifier was omitted and bit 2 means contentPadding was omitted. Both
     * are resolved only inside the executing branch.
     */
-   public static final void SpacingStyleGuideScreen(Modifier3 modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void SpacingStyleGuideScreen(Modifier modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(2115274242);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -57,12 +55,12 @@ public abstract class SpacingStyleGuideScreenKt {
       PaddingValues padding;
       // Mask 19 covers the force bit and both argument fields. The value 18 means both arguments
       // are unchanged and nothing is forced.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = EmptyModifier.INSTANCE;
          }
 
-         Modifier3 currentModifier = modifier;
+         Modifier currentModifier = modifier;
          if (paddingDefault != 0) {
             padding = ComposeUtils.symmetricInsets$default(0.0F, 3);
          } else {
@@ -72,7 +70,7 @@ public abstract class SpacingStyleGuideScreenKt {
          RoundedBorder arrangement = new RoundedBorder(8.0F, true, new CoroutineErrors());
          // Stored on first composition so every recomposition passes the same content instance.
          Object content = composerImpl.rememberedValue();
-         if (content == ComposerEmpty.INSTANCE) {
+         if (content == Composer.Companion.getEmpty()) {
             content = SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1.INSTANCE;
             composerImpl.updateRememberedValue(content);
          }
@@ -93,7 +91,7 @@ public abstract class SpacingStyleGuideScreenKt {
       // and defaults bits.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$2(modifier, padding, changed, defaults);
+         scope.updateScope(new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$2(modifier, padding, changed, defaults));
       }
    }
 

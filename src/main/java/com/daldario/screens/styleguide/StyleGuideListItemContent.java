@@ -6,18 +6,17 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.BundleableFormat;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityValue;
 import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
 import unnamed.QuadFunction;
 import unnamed.ThemeColors2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one list item. kind 0 expects DensityValue items; any other kind expects Triple items of
@@ -46,22 +45,22 @@ public final class StyleGuideListItemContent implements QuadFunction {
                 // 48 for the second. Zero means the caller did not know, so compare here: 4 or 32
                 // means changed, 2 or 16 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(fillParentSpec) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(fillParentSpec) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 1 forces the body to run. Otherwise it is skipped only when the masked flags
                 // equal 146, meaning every tracked argument is unchanged.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // An index at or past the list size throws here rather than rendering blank.
                     float spacing = ((DensityValue) list.get(intValue)).value;
                     // Start and end must pair. The return comes after end so the group is closed
                     // on every path.
                     composerImpl.startReplaceGroup(1337213078);
                     LocationMeasurement.render(null, null, null, null, ComposableLambdas2.rememberLambda(-1162482591, new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1$1$1(fillParentSpec, spacing), composerImpl), composerImpl, 196608, 31);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
@@ -72,22 +71,22 @@ public final class StyleGuideListItemContent implements QuadFunction {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerImpl) composer2).changed(fillParentSpec2) ? 4 : 2;
+                    intValue4 |= ((Composer) composer2).changed(fillParentSpec2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     // The components are unpacked in order a, b, c. An element of another type
                     // fails the cast.
                     Triple triple = (Triple) list.get(intValue3);
                     composerImpl2.startReplaceGroup(-1686354302);
                     String str = (String) triple.a();
                     String str2 = (String) triple.b();
-                    CardColors cardColors = (CardColors) triple.c();
+                    TextStyle cardColors = (TextStyle) triple.c();
                     BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeKt.ThemeLocal)).colors.background, null, 0.0f, ComposableLambdas2.rememberLambda(-44179408, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2), composerImpl2, 1572864, 59);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.BoxPolicy;
@@ -31,12 +31,9 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalArrangementElement;
 import unnamed.IconButton;
@@ -46,13 +43,13 @@ import unnamed.MenuAction;
 import unnamed.MenuEntry;
 import unnamed.MenuItem;
 import unnamed.MenuSection;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.Navigator;
-import unnamed.NodeConstructor;
-import unnamed.NodeConstructors;
-import unnamed.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceUtils;
 import unnamed.RoundedBorder;
 import unnamed.RowLayout;
@@ -75,12 +72,12 @@ public abstract class StyleGuideScreensKt {
     * Scrollable list of every theme color token, each with its name, swatch and hex value.
     * Defaults value 1 selects the empty modifier and 2 the default padding.
     */
-   public static final void ColorsStyleGuideScreen(Modifier3 modifier, PaddingValues contentPadding, Composer parentComposer, int changed, int defaults) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+   public static final void ColorsStyleGuideScreen(Modifier modifier, PaddingValues contentPadding, Composer parentComposer, int changed, int defaults) {
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-776378028);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          // A defaulted modifier is marked static (6) so it never causes the body to run. Its
          // actual default is filled in only when the body executes.
@@ -110,7 +107,7 @@ public abstract class StyleGuideScreensKt {
       // 0x13 (1 + 2 + 16) keeps the force bit and the low bit of the modifier and padding slots.
       // The body is skipped only when the result is 18 (2 + 16): both parameters read same or
       // static and nothing forces a run.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             modifier2 = EmptyModifier.INSTANCE;
          }
@@ -180,17 +177,17 @@ public abstract class StyleGuideScreensKt {
          List tokenList = CollectionUtils.listOf(tokens);
          // Padding wraps the scroll container rather than the scrolled content, so the content
          // padding stays in place while the tokens scroll.
-         Modifier3 scrollModifier = CollectionUtils.verticalScroll(ComposeUtils.padding(modifier2, padding2), CollectionUtils.rememberScrollState(composer), true);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentLocals();
-         Modifier3 columnModifier = ComposeUtils.materialize(composer, scrollModifier);
+         Modifier scrollModifier = CollectionUtils.verticalScroll(ComposeUtils.padding(modifier2, padding2), CollectionUtils.rememberScrollState(composer), true);
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materialize(composer, scrollModifier);
          // Node steps run in a fixed order: start the reusable node, create it on first insertion
          // or reuse the existing one, then set measure policy, locals, key hash and modifier. The
          // end(true) at the end of the body closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -210,7 +207,7 @@ public abstract class StyleGuideScreensKt {
             String alias = token.alias;
             String description = token.description;
             long color = token.color;
-            CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+            CompositionLocal themeLocal = ThemeKt.LocalTheme;
             TypeStyle aliasStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.heading.h4;
             TextComposable.text(alias, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, aliasStyle, composer, 0, 0, 131066);
             // Both branches open a group with its own key, including the empty one. A token that
@@ -220,10 +217,10 @@ public abstract class StyleGuideScreensKt {
                composer.startReplaceGroup(-173460527);
                TypeStyle descriptionStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
                TextComposable.text(description, null, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-173285191);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // Each token shows its alias, an optional description, a compact gap, the swatch row,
@@ -233,9 +230,9 @@ public abstract class StyleGuideScreensKt {
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composer, 6);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // This closes the column node; the end(false) calls above close only groups.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -243,9 +240,9 @@ public abstract class StyleGuideScreensKt {
       // A null scope means nothing read in this call can invalidate it, so no restart lambda is
       // stored. Otherwise the lambda calls this function again with the resolved modifier and
       // padding and the original changed and defaults bits.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ColorsStyleGuideScreenKt$ColorsStyleGuideScreen$2(modifier2, padding2, changed, defaults);
+         scope.updateScope(new ColorsStyleGuideScreenKt$ColorsStyleGuideScreen$2(modifier2, padding2, changed, defaults));
       }
 
    }
@@ -255,7 +252,7 @@ public abstract class StyleGuideScreensKt {
     * backStack.add.
     */
    public static final void ComponentsStyleGuideScreen(SnapshotStateList backStack, PaddingValues contentPadding, Composer parentComposer, int changed) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-11100806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -265,12 +262,12 @@ public abstract class StyleGuideScreensKt {
       }
 
       int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(contentPadding) ? 32 : 16) : dirty;
-      if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
          // A slot value of 4 means backStack was reported changed. The add reference is rebuilt
          // only in that case or on first composition.
          int backStackChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyMarker3 empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (backStackChanged != 0 || remembered == empty) {
             // This is a one-argument function reference bound to backStack.add. It is remembered
             // so its identity stays stable while the back stack object stays the same.
@@ -483,11 +480,11 @@ public abstract class StyleGuideScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart passes the changed bits as received; the dirty bits computed in this call
          // are not carried over.
-         scope.updateBlock = new ComponentsStyleGuideScreenKt$ComponentsStyleGuideScreen$2(backStack, contentPadding, changed);
+         scope.updateScope(new ComponentsStyleGuideScreenKt$ComponentsStyleGuideScreen$2(backStack, contentPadding, changed));
       }
 
    }
@@ -496,18 +493,18 @@ public abstract class StyleGuideScreensKt {
     * Draws the layout grid for the current theme: a margin on each side, columns and gutters, with
     * an explanatory text row drawn over them.
     */
-   public static final void GridSystemStyleGuideScreen(Modifier3 modifier, Composer parentComposer, int changed, int defaults) {
+   public static final void GridSystemStyleGuideScreen(Modifier modifier, Composer parentComposer, int changed, int defaults) {
       ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
       ComposeNodeSetter setKeyHash = SchedulerConfigs.setKeyHash;
       ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
       ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
-      VerticalBias top = Alignments.top;
+      VerticalBias top = Alignment.Companion.getTop();
       HorizontalArrangementElement start = Arrangements.start;
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(2017616987);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          modifier2 = modifier;
@@ -521,25 +518,25 @@ public abstract class StyleGuideScreensKt {
 
       // Only the modifier is tracked here. A skip requires bit 0 to be clear and the modifier slot
       // to read same or static, which is (dirty & 3) == 2.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             modifier2 = emptyModifier;
          }
 
-         CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The whole grid sits on an onSurface background; the labels drawn over it use the
          // surface color.
-         Modifier3 backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, AlignmentValues.rectangleShape);
+         Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, AlignmentValues.rectangleShape);
          // The box places both children at the top start corner: the columns row first, then the
          // text row drawn over it.
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap boxLocals = composer.currentLocals();
-         Modifier3 boxModifier = ComposeUtils.materialize(composer, backgroundModifier);
+         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposeUtils.materialize(composer, backgroundModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -553,11 +550,11 @@ public abstract class StyleGuideScreensKt {
          // The columns row has an empty modifier, so its width is the sum of the margins, columns
          // and gutters it holds.
          RowMeasurePolicy columnsRowPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
-         int columnsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap columnsRowLocals = composer.currentLocals();
-         Modifier3 columnsRowModifier = ComposeUtils.materialize(composer, emptyModifier);
+         int columnsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap columnsRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnsRowModifier = ComposeUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -581,31 +578,31 @@ public abstract class StyleGuideScreensKt {
             if (column != 0) {
                composer.startReplaceGroup(370596215);
                StyleGuideGutterHorizontalSpacer(null, composer, 0, 1);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(370667329);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             StyleGuideColumnSpacer(null, composer, 0, 1);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          StyleGuideScreenHorizontalSpacer(null, composer, 0, 1);
          // This closes the columns row. The outer box stays open until the end(true) after the
          // text row.
-         composer.end(true);
-         Modifier3 fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         composer.endNode();
+         Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
          AppTheme.spacing(composer);
          // The padding is 16dp on left and right and 0 vertically, which is the margin the text
          // describes.
-         Modifier3 paddedModifier = ComposeUtils.paddingSymmetric(fullWidthModifier, 16.0F, 0.0F, 2);
+         Modifier paddedModifier = ComposeUtils.paddingSymmetric(fullWidthModifier, 16.0F, 0.0F, 2);
          RowMeasurePolicy textRowPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
-         int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap textRowLocals = composer.currentLocals();
-         Modifier3 textRowModifier = ComposeUtils.materialize(composer, paddedModifier);
+         int textRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap textRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textRowModifier = ComposeUtils.materialize(composer, paddedModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -625,15 +622,15 @@ public abstract class StyleGuideScreensKt {
                + "dp wide. The margin on the left and right of the screen is 16dp wide. Size elements based on Theme.columns.widthOf(x) where x is the number of columns wide the element should be.",
                null, AppTheme.colors(composer).surface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          // This closes the text row; the next end(true) closes the outer box.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GridSystemStyleGuideScreenKt$GridSystemStyleGuideScreen$2(modifier2, changed, defaults);
+         scope.updateScope(new GridSystemStyleGuideScreenKt$GridSystemStyleGuideScreen$2(modifier2, changed, defaults));
       }
 
    }
@@ -642,7 +639,7 @@ public abstract class StyleGuideScreensKt {
     * Icon demo menu. Each action receives addScreen, a reference to backStack.add.
     */
    public static final void IconsStyleGuideScreen(SnapshotStateList backStack, PaddingValues contentPadding, Composer parentComposer, int changed) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-97656770);
       int dirty;
       if ((changed & 6) == 0) {
@@ -655,11 +652,11 @@ public abstract class StyleGuideScreensKt {
          dirty |= composer.changed(contentPadding) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // A changed backStack (slot value 4) or a first composition rebuilds the add reference.
          int backStackChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyMarker3 empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (backStackChanged != 0 || remembered == empty) {
             IconsStyleGuideScreenKt$IconsStyleGuideScreen$1$1 addLambda = new IconsStyleGuideScreenKt$IconsStyleGuideScreen$1$1(1,
                   backStack, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
@@ -694,9 +691,9 @@ public abstract class StyleGuideScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconsStyleGuideScreenKt$IconsStyleGuideScreen$2(backStack, contentPadding, changed);
+         scope.updateScope(new IconsStyleGuideScreenKt$IconsStyleGuideScreen$2(backStack, contentPadding, changed));
       }
 
    }
@@ -705,7 +702,7 @@ public abstract class StyleGuideScreensKt {
     * Top-level style guide menu with a Design System section and a Feature Previews section.
     */
    public static final void RootStyleGuideScreen(SnapshotStateList backStack, PaddingValues contentPadding, Composer parentComposer, int changed) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-607963806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -715,13 +712,13 @@ public abstract class StyleGuideScreensKt {
       }
 
       int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(contentPadding) ? 32 : 16) : dirty;
-      if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
          // This is read once and reused for both add references below, which share the same
          // backStack condition.
          int backStackBits = dirty2 & 0xe;
          int backStackChanged = backStackBits == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyMarker3 empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (backStackChanged != 0 || remembered == empty) {
             RootStyleGuideScreenKt$RootStyleGuideScreen$1$1 addLambda = new RootStyleGuideScreenKt$RootStyleGuideScreen$1$1(1,
                   backStack, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
@@ -1039,9 +1036,9 @@ public abstract class StyleGuideScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RootStyleGuideScreenKt$RootStyleGuideScreen$3(backStack, contentPadding, changed);
+         scope.updateScope(new RootStyleGuideScreenKt$RootStyleGuideScreen$3(backStack, contentPadding, changed));
       }
 
    }
@@ -1051,26 +1048,26 @@ public abstract class StyleGuideScreensKt {
     * when the color is not fully opaque.
     */
    public static final void StyleGuideColorText(long color, Composer parentComposer, int changed) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(949560531);
       int dirty;
       if ((changed & 6) == 0) {
          // The color is compared as a primitive long, so an equal packed color lets the body skip.
-         dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+         dirty = (composer.changed(color) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         VerticalBias centerVertically = Alignments.centerVertically;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier3 rowModifier = ComposeUtils.materialize(composer, emptyModifier);
+         Modifier rowModifier = ComposeUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1084,7 +1081,7 @@ public abstract class StyleGuideScreensKt {
          // The color slot (bits 0x6) moves up three places to 0x30; for example, a changed color
          // of 4 becomes 32.
          ComponentsKt.Circle(SizeModifiers.size(emptyModifier, 20.0F), color, composer, dirty << 3 & 0x70, 0);
-         Modifier3 hexModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier hexModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
          // Zero-padded ARGB so that dropping the first two digits always removes the alpha byte
          String argbHex = String.format("%08x", ColorUtils.toArgb(color));
          // For example, an ARGB of 0xFF3366CC formats as ff3366cc and becomes 3366CC. A color with
@@ -1092,7 +1089,7 @@ public abstract class StyleGuideScreensKt {
          // uppercasing independent of the device locale.
          String rgbHex = argbHex.substring(2).toUpperCase(Locale.ROOT);
          String hexText = " #".concat(rgbHex);
-         CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeKt.LocalTheme;
          TypeStyle hexStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
          TextComposable.text(hexText, hexModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hexStyle, composer, 0,
                0, 131064);
@@ -1100,26 +1097,26 @@ public abstract class StyleGuideScreensKt {
          // so the slot layout stays stable when the alpha changes.
          if (LongValue.alpha(color) == 1.0F) {
             composer.startReplaceGroup(738461427);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(738202608);
-            Modifier3 alphaModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier alphaModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             // For example, an alpha of 0.5 reads as "Alpha (50%)".
             String alphaText = StringUtils.concat3("Alpha (", CollectionUtils.roundToInt(LongValue.alpha(color) * 100.0F) + "%", ")");
             TypeStyle alphaStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
             TextComposable.text(alphaText, alphaModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, alphaStyle, composer,
                   0, 0, 131064);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ColorsStyleGuideScreenKt$StyleGuideColorText$2(color, changed);
+         scope.updateScope(new ColorsStyleGuideScreenKt$StyleGuideColorText$2(color, changed));
       }
 
    }
@@ -1127,12 +1124,12 @@ public abstract class StyleGuideScreensKt {
    /**
     * One grid column: a filled block as wide as the theme column, labeled with its width in 12sp.
     */
-   public static final void StyleGuideColumnSpacer(Modifier3 modifier, Composer parentComposer, int changed, int defaults) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+   public static final void StyleGuideColumnSpacer(Modifier modifier, Composer parentComposer, int changed, int defaults) {
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-1367080036);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          modifier2 = modifier;
@@ -1144,22 +1141,22 @@ public abstract class StyleGuideScreensKt {
          dirty = changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             modifier2 = emptyModifier;
          }
 
-         CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The spacer width is the theme column width, the same figure the grid text quotes.
-         Modifier3 widthModifier = SizeModifiers.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentLocals();
-         Modifier3 boxModifier = ComposeUtils.materialize(composer, widthModifier);
+         Modifier widthModifier = SizeModifiers.width(modifier2, ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
+         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposeUtils.materialize(composer, widthModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1177,14 +1174,14 @@ public abstract class StyleGuideScreensKt {
          long fontSize = TextUnitFactory.sp(12);
          TextComposable.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                24576, 0, 262122);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GridSystemStyleGuideScreenKt$StyleGuideColumnSpacer$2(modifier2, changed, defaults);
+         scope.updateScope(new GridSystemStyleGuideScreenKt$StyleGuideColumnSpacer$2(modifier2, changed, defaults));
       }
 
    }
@@ -1192,27 +1189,27 @@ public abstract class StyleGuideScreensKt {
    /**
     * One gutter between two grid columns.
     */
-   public static final void StyleGuideGutterHorizontalSpacer(Modifier3 modifier, Composer parentComposer, int changed, int defaults) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+   public static final void StyleGuideGutterHorizontalSpacer(Modifier modifier, Composer parentComposer, int changed, int defaults) {
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-1070023963);
       int forceFlag = changed & 1;
-      Modifier3 modifier2;
+      Modifier modifier2;
       // No parameter is compared here; only the force bit in changed decides whether the body
       // runs. A skipped call passes the caller's modifier on to the restart lambda.
-      if (composer.shouldExecute(forceFlag, forceFlag != 0)) {
+      if (composer.shouldExecute(forceFlag != 0, forceFlag)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          modifier2 = (defaults & 1) != 0 ? emptyModifier : modifier;
-         CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The gutter width comes from the theme grid and the gutter fills the row height. Its
          // label shows the width truncated to whole dp, in 8sp.
-         Modifier3 gutterModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentLocals();
-         Modifier3 boxModifier = ComposeUtils.materialize(composer, gutterModifier);
+         Modifier gutterModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
+         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposeUtils.materialize(composer, gutterModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1227,15 +1224,15 @@ public abstract class StyleGuideScreensKt {
          long fontSize = TextUnitFactory.sp(8);
          TextComposable.text(gutterText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                24576, 0, 262122);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          modifier2 = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GridSystemStyleGuideScreenKt$StyleGuideGutterHorizontalSpacer$2(modifier2, changed, defaults);
+         scope.updateScope(new GridSystemStyleGuideScreenKt$StyleGuideGutterHorizontalSpacer$2(modifier2, changed, defaults));
       }
 
    }
@@ -1243,26 +1240,26 @@ public abstract class StyleGuideScreensKt {
    /**
     * The screen margin at either end of the grid row.
     */
-   public static final void StyleGuideScreenHorizontalSpacer(Modifier3 modifier, Composer parentComposer, int changed, int defaults) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+   public static final void StyleGuideScreenHorizontalSpacer(Modifier modifier, Composer parentComposer, int changed, int defaults) {
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(-1743016650);
       int forceFlag = changed & 1;
-      Modifier3 modifier2;
-      if (composer.shouldExecute(forceFlag, forceFlag != 0)) {
+      Modifier modifier2;
+      if (composer.shouldExecute(forceFlag != 0, forceFlag)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          modifier2 = (defaults & 1) != 0 ? emptyModifier : modifier;
-         CompositionLocalKey themeLocal = ThemeKt.LocalTheme;
+         CompositionLocal themeLocal = ThemeKt.LocalTheme;
          composer.consume(themeLocal);
          // This fixed 16dp margin must stay in step with the 16 in the label below, the text row
          // padding, and the 16dp quoted in GridSystemStyleGuideScreen.
-         Modifier3 marginModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
-         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentLocals();
-         Modifier3 boxModifier = ComposeUtils.materialize(composer, marginModifier);
+         Modifier marginModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
+         BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposeUtils.materialize(composer, marginModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1278,15 +1275,15 @@ public abstract class StyleGuideScreensKt {
          long fontSize = TextUnitFactory.sp(8);
          TextComposable.text(marginText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                24576, 0, 262122);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          modifier2 = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GridSystemStyleGuideScreenKt$StyleGuideScreenHorizontalSpacer$2(modifier2, changed, defaults);
+         scope.updateScope(new GridSystemStyleGuideScreenKt$StyleGuideScreenHorizontalSpacer$2(modifier2, changed, defaults));
       }
 
    }
@@ -1295,7 +1292,7 @@ public abstract class StyleGuideScreensKt {
     * Menu of template screens. Each action receives addScreen, a reference to backStack.add.
     */
    public static final void TemplatesStyleGuideScreen(SnapshotStateList backStack, PaddingValues contentPadding, Composer parentComposer, int changed) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(987790494);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1308,10 +1305,10 @@ public abstract class StyleGuideScreensKt {
          dirty |= composer.changed(contentPadding) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int backStackChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         EmptyMarker3 empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (backStackChanged != 0 || remembered == empty) {
             TemplatesStyleGuideScreenKt$TemplatesStyleGuideScreen$1$1 addLambda = new TemplatesStyleGuideScreenKt$TemplatesStyleGuideScreen$1$1(1,
                   backStack, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
@@ -1368,9 +1365,9 @@ public abstract class StyleGuideScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TemplatesStyleGuideScreenKt$TemplatesStyleGuideScreen$2(backStack, contentPadding, changed);
+         scope.updateScope(new TemplatesStyleGuideScreenKt$TemplatesStyleGuideScreen$2(backStack, contentPadding, changed));
       }
 
    }
@@ -1380,12 +1377,12 @@ public abstract class StyleGuideScreensKt {
     * first in the parameter list. Defaults value 1 selects the empty modifier, 2 the default
     * padding and 4 the built-in styles list.
     */
-   public static final void TypographyStyleGuideScreen(int changed, int defaults, Composer parentComposer, Modifier3 modifier, PaddingValues contentPadding, List styles) {
-      ComposerImpl composer = (ComposerImpl) parentComposer;
+   public static final void TypographyStyleGuideScreen(int changed, int defaults, Composer parentComposer, Modifier modifier, PaddingValues contentPadding, List styles) {
+      Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(42451182);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 modifier2;
+      Modifier modifier2;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          modifier2 = modifier;
@@ -1438,7 +1435,7 @@ public abstract class StyleGuideScreensKt {
       // slot. The result equals 146 (2 + 16 + 128) only when modifier, padding and styles all read
       // same or static and nothing forces a run. A slot that reads changed (4, 32 or 256) clears
       // its bit, so the body runs.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.startDefaults();
          // On a forced restart whose defaults are still valid, the default expressions are not
          // evaluated again. The arguments carried by the restart lambda stay as they are,
@@ -1498,7 +1495,7 @@ public abstract class StyleGuideScreensKt {
          // arrives, even one with equal contents.
          boolean stylesChanged = composer.changedInstance(styles2);
          Object content = composer.rememberedValue();
-         if (stylesChanged || content == ComposerEmpty.EMPTY) {
+         if (stylesChanged || content == Composer.Companion.getEmpty()) {
             content = new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1(styles2);
             composer.updateRememberedValue(content);
          }
@@ -1510,9 +1507,9 @@ public abstract class StyleGuideScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$2(changed, defaults, modifier2, padding2, styles2);
+         scope.updateScope(new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$2(changed, defaults, modifier2, padding2, styles2));
       }
 
    }

@@ -1,14 +1,13 @@
 package com.daldario.screens.styleguide
 
 import unnamed.TemplateSampleB
-import unnamed.jn6
 
 /**
  * Passes a new [TemplateSampleB] to [onTap].
  */
 class TemplatesStyleGuideScreenItemTwo(
     private val onTap: (Any) -> Unit,
-) : jn6 {
+) : Function0 {
     override fun invoke() {
         // A new instance is created on every tap; none is reused.
         onTap(TemplateSampleB())

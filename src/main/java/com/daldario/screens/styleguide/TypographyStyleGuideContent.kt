@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
 import unnamed.d3h
-import unnamed.dq6
+import androidx.compose.runtime.Composer
 import unnamed.dzg
 import unnamed.fk5
 import unnamed.hle
@@ -13,8 +13,7 @@ import unnamed.li9
 import unnamed.oo8
 import unnamed.oxg
 import unnamed.px1
-import unnamed.wh9
-import unnamed.yn6
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.yzg
 
 /**
@@ -28,30 +27,30 @@ class TypographyStyleGuideContent(
     private val category: String,
     private val spec: String,
     private val definition: dzg,
-) : yn6 {
+) : Function2 {
     override fun invoke(composer: Any?, changed: Any?) {
         // changed must be a Number, or the cast throws.
         val changedFlags = (changed as Number).toInt()
         // Skips only when the low two bits equal 2, so values 0, 1 and 3 all render.
         val shouldRender = (changedFlags and 3) != 2
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(forceFlag, shouldRender)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             val itemModifier = ak9.b(thisItems)
             val themeLocal = ThemeLocals.LocalTheme
-            composerImpl.n(themeLocal)
+            composerImpl.consume(themeLocal)
             val paddedModifier = oo8.T(itemModifier, 16.0f, 20.0f)
             val horizontalArrangement = px1.g
             val verticalAlignment = fk5.r
             val rowPolicy = hle.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
-            val rowKeyHash = composerImpl.T.hashCode()
-            val rowLocals = composerImpl.p()
+            val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = oo8.M(composerImpl, paddedModifier)
-            composerImpl.I0()
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             d3h.i(composerImpl, i57.f, rowPolicy)
             d3h.i(composerImpl, i57.e, rowLocals)
@@ -62,13 +61,13 @@ class TypographyStyleGuideContent(
             oxg.d(
                 "$category/$spec/${yzg.c(definition.a.b).toInt()}",
                 li9(1.0f, true),
-                (composerImpl.n(themeLocal) as DesignSystemTheme).colors.foreground,
+                (composerImpl.consume(themeLocal) as DesignSystemTheme).colors.foreground,
                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, definition, composerImpl, 0, 0, 131064,
             )
             // Only the row node was opened here, so a single w(true) closes it.
-            composerImpl.w(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

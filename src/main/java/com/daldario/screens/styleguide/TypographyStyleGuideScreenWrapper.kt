@@ -3,10 +3,9 @@ package com.daldario.screens.styleguide
 import kotlin.Triple
 import unnamed.dzg
 import unnamed.ehh
-import unnamed.o7c
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Recomposition block of the typography style guide screen. Runs the screen again
@@ -16,12 +15,12 @@ import unnamed.zwa
 class TypographyStyleGuideScreenWrapper(
     private val changed: Int,
     private val defaultFlags: Int,
-    private val modifier: zwa,
-    private val contentPadding: o7c,
+    private val modifier: Modifier,
+    private val contentPadding: PaddingValues,
     private val typeSystem: List<Triple<String, String, dzg>>,
-) : yn6 {
+) : Function2 {
     override fun invoke(composer: Any?, flags: Any?) {
-        val composerValue = composer as r83
+        val composerValue = composer as Composer
         // The argument order differs from the other screens: the flags come first, then the
         // composer, modifier, padding and list. The lowest bit of changed is set.
         StyleGuideScreens.TypographyStyleGuideScreen(

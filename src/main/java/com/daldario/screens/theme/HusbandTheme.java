@@ -9,12 +9,10 @@ import com.google.crypto.tink.shaded.protobuf.o;
 import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
 
 import unnamed.AppTheme;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorConfigs;
 import unnamed.DefaultConfigs;
 import unnamed.DefaultPolicyHolder;
@@ -22,7 +20,7 @@ import unnamed.FloatProvider;
 import unnamed.HashUtils;
 import unnamed.ImageManager;
 import unnamed.ProvidedValue;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.ThemeVariant;
 import unnamed.ValueMapper;
@@ -33,24 +31,24 @@ public abstract class HusbandTheme {
      * Wraps content in DesignSystemTheme. The theme's text color is provided under two keys, and a
      * float of 1.0 is provided alongside.
      */
-    public static final void HusbandTheme(AppTheme theme, ComposableFunction content, Composer composer, int changed) {
+    public static final void HusbandTheme(AppTheme theme, Function2 content, Composer composer, int changed) {
         theme.getClass();
         content.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(1280959719);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1280959719);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (impl.h(theme) ? 4 : 2) | changed;
+            changed1 = (impl.changed(theme) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= impl.j(content) ? 32 : 16;
+            changed1 |= impl.changedInstance(content) ? 32 : 16;
         }
         boolean defaultTrue = true;
         // Only theme (bits 1-2) and content (bits 4-5) are tracked. The value 18 means both report
         // unchanged and bit 0 is clear, which is the only case where the body is skipped.
-        if (impl.t0(changed1 & 1, (changed1 & 0x13) != 18)) {
+        if (impl.shouldExecute((changed1 & 0x13) != 18, changed1 & 1)) {
             ProvidedValue[] providedValues = new ProvidedValue[3];
             ValueMapper defaultConfigKey = DefaultConfigs.defaultConfig;
             ThemeColors2 themeColors = (ThemeColors2) theme;
@@ -58,24 +56,24 @@ public abstract class HusbandTheme {
             ValueMapper roleKey = ContentColorConfigs.contentColorConfig;
             providedValues[1] = HashUtils.provide(themeColors.colors.textColor, roleKey);
             providedValues[2] = FloatProvider.local.provide(1.0F);
-            impl.E0(656061736);
+            impl.startReplaceGroup(656061736);
             AppTheme resolvedTheme;
             // When defaultPolicy reads false, the caller's theme is passed on untouched and no
             // Pro/Free rebuild happens.
-            if (!(Boolean) impl.n(DefaultPolicyHolder.defaultPolicy)) {
-                impl.w(false);
+            if (!(Boolean) impl.consume(DefaultPolicyHolder.defaultPolicy)) {
+                impl.endReplaceGroup();
                 resolvedTheme = theme;
             } else {
                 WindowSizeClass windowSizeClass = o.a(impl).a;
-                Resources resources = (Resources) impl.n(AndroidCompositionLocals_androidKt.c);
+                Resources resources = (Resources) impl.consume(AndroidCompositionLocals_androidKt.c);
                 // The ternary yields true whenever the theme slot holds 4. In that case (changed1
                 // & 6) != 4 is false, so the && fails and defaultTrue is picked.
-                boolean themeChanged = ((changed1 & 0xe ^ 6) <= 4 || !impl.h(theme)) && (changed1 & 6) != 4 ? false : defaultTrue;
-                boolean resourcesChanged = impl.h(windowSizeClass) | themeChanged | impl.h(resources);
-                Object cachedTheme = impl.o0();
+                boolean themeChanged = ((changed1 & 0xe ^ 6) <= 4 || !impl.changed(theme)) && (changed1 & 6) != 4 ? false : defaultTrue;
+                boolean resourcesChanged = impl.changed(windowSizeClass) | themeChanged | impl.changed(resources);
+                Object cachedTheme = impl.rememberedValue();
                 // A theme is rebuilt when the window size class, the resources or the theme
                 // changed, or on the first pass. Otherwise the stored theme is reused.
-                if (resourcesChanged || cachedTheme == ComposerEmpty.EMPTY) {
+                if (resourcesChanged || cachedTheme == Composer.Companion.getEmpty()) {
                     // Any name other than exactly "Pro", including null, falls into the Free
                     // branch.
                     if (ComposeUtils.nullSafeEquals(themeColors.name, "Pro")) {
@@ -97,20 +95,20 @@ public abstract class HusbandTheme {
                         newTheme.backgrounds = new ImageManager(R.drawable.background_free_splash, R.drawable.background_free_low_contrast,
                                 R.drawable.background_free_high_contrast);
                     }
-                    impl.Q0(cachedTheme);
+                    impl.updateRememberedValue(cachedTheme);
                 }
                 // The stored value is always a ThemeColors2, because both branches store one.
                 resolvedTheme = (ThemeColors2) cachedTheme;
-                impl.w(false);
+                impl.endReplaceGroup();
             }
             com.daldario.designsystem.theme.DesignSystemTheme.DesignSystemTheme(resolvedTheme,
                     ComposableLambdas2.rememberComposableLambda(1041161444, new HusbandThemeKt$HusbandTheme$1(providedValues, content), impl), impl, 48);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HusbandThemeKt$HusbandTheme$2(theme, content, changed);
+            scope.updateScope(new HusbandThemeKt$HusbandTheme$2(theme, content, changed));
         }
     }
 }

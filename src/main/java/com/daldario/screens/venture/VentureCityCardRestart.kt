@@ -2,19 +2,19 @@ package com.daldario.screens.venture
 
 import unnamed.VentureCityHeader
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Restarts VentureCityCard when its scope is recomposed.
 internal class VentureCityCardRestart(
     private val model: VentureCityHeader,
-    private val modifier: zwa?,
+    private val modifier: Modifier?,
     private val isLoading: Boolean,
     private val onTap: () -> Unit,
     private val changed: Int,
     private val default: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are unused; the captured changed value, with its low bit forced on,
         // goes through ehh.z0.
         VentureCityCard(model, modifier, isLoading, onTap, composer, ehh.z0(changed or 1), default)

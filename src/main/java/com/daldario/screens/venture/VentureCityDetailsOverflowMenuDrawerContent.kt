@@ -12,7 +12,6 @@ import unnamed.RemoveAmbassadorItem
 import unnamed.SetHomeCityItem
 import unnamed.VentureCityDetailsItem
 import unnamed.bz2
-import unnamed.dq6
 import unnamed.gzg
 import unnamed.h9d
 import unnamed.i3j
@@ -21,25 +20,24 @@ import unnamed.k33
 import unnamed.kle
 import unnamed.n30
 import unnamed.o48
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import unnamed.oxg
 import unnamed.q13
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.s7c
 import unnamed.u04
 import unnamed.uy1
 import unnamed.ventureCityDetailsItemColor
-import unnamed.wwa
+import androidx.compose.ui.Modifier
 import unnamed.y39
 
-internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, r83, Int) -> Unit {
-    override fun invoke(scope: q13, composer: r83, changed: Int) {
-        val composerImpl = composer as dq6
+internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, Composer, Int) -> Unit {
+    override fun invoke(scope: q13, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // Mask 0x11 tests bits 0 and 4 together; 16 means only bit 4 is set.
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
-            val modifier = ipf.d(wwa.a, 1.0f)
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val modifier = ipf.d(Modifier, 1.0f)
             DrawerContentWithTitle(
                 u04.i0(composerImpl, R.string.app_venture_city_details_drawer_title),
                 modifier,
@@ -50,34 +48,34 @@ internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: Li
                 4,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
 
 // One button per item, separated by dividers.
-internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, o7c, r83, Int) -> Unit {
-    override fun invoke(scope: q13, padding: o7c, composer: r83, changed: Int) {
+internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(scope: q13, padding: PaddingValues, composer: Composer, changed: Int) {
         val flags = y39.d(changed, scope, padding)
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Mask 0x81 tests bits 0 and 7 together; 128 means only bit 7 is set.
-        if (composerImpl.t0(flags and 1, (flags and 0x81) != 128)) {
+        if (composerImpl.shouldExecute((flags and 0x81) != 128, flags and 1)) {
             AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6)
             // Opened here and closed by w(false) after the loop; keep the two paired.
-            composerImpl.E0(1897631752)
+            composerImpl.startReplaceGroup(1897631752)
             items.forEachIndexed { index, item ->
-                val modifier = ipf.d(wwa.a, 1.0f)
+                val modifier = ipf.d(Modifier, 1.0f)
                 val shape = n30.g
-                composerImpl.n(ThemeLocal)
+                composerImpl.consume(ThemeLocal)
                 val contentPadding = s7c(16.0f, 0.0f, 16.0f, 0.0f)
                 val colors = uy1.b(0L, ventureCityDetailsItemColor(item, composerImpl), composerImpl, 13)
                 // A new click lambda is stored only when onItemTap or item changed, or nothing is
                 // cached yet; otherwise the cached instance is reused.
-                val invalid = composerImpl.h(onItemTap) or composerImpl.j(item)
-                var onClick = composerImpl.o0()
-                if (invalid || onClick === q83.a) {
+                val invalid = composerImpl.changed(onItemTap) or composerImpl.changedInstance(item)
+                var onClick = composerImpl.rememberedValue()
+                if (invalid || onClick === Composer.Empty) {
                     onClick = VentureCityDetailsOverflowMenuItemClick(onItemTap, item)
-                    composerImpl.Q0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.material3.b.g(
@@ -95,22 +93,22 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
                 // Dividers go between items, not after the last one: with 3 items they follow
                 // indices 0 and 1 only.
                 if (index != bz2.H(items)) {
-                    composerImpl.n(ThemeLocal)
-                    h9d.c(0.0f, 0, 6, 0L, composerImpl, oo8.U(wwa.a, 16.0f, 0.0f, 2))
+                    composerImpl.consume(ThemeLocal)
+                    h9d.c(0.0f, 0, 6, 0L, composerImpl, oo8.U(Modifier, 16.0f, 0.0f, 2))
                 }
             }
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
             // The bottom spacer is 56 minus the value read from bz2.h; if that value is 20, the
             // spacer is 36.
             n30.f(
                 composerImpl,
                 ipf.m(
-                    wwa.a,
+                    Modifier,
                     56.0f - bz2.h(gzg.a(composerImpl).e, composerImpl).a(),
                 ),
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -125,17 +123,17 @@ internal class VentureCityDetailsOverflowMenuItemClick(private val onItemTap: (V
 }
 
 // Icon and label of a single menu button.
-internal class VentureCityDetailsOverflowMenuItemContent(private val item: VentureCityDetailsItem) : (kle, r83, Int) -> Unit {
-    override fun invoke(scope: kle, composer: r83, changed: Int) {
-        val composerImpl = composer as dq6
+internal class VentureCityDetailsOverflowMenuItemContent(private val item: VentureCityDetailsItem) : (kle, Composer, Int) -> Unit {
+    override fun invoke(scope: kle, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         var flags = changed
         // When bits 1 and 2 are both clear, the scope is probed with h: 4 if it changed, 2 if not.
         if ((flags and 6) == 0) {
-            flags = flags or (if (composerImpl.h(scope)) 4 else 2)
+            flags = flags or (if (composerImpl.changed(scope)) 4 else 2)
         }
         // Mask 0x13 tests bits 0, 1 and 4; 18 means bits 1 and 4 are set without bit 0.
-        if (composerImpl.t0(flags and 1, (flags and 0x13) != 18)) {
-            val iconModifier = ipf.m(wwa.a, 24.0f)
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val iconModifier = ipf.m(Modifier, 24.0f)
             val iconRes =
                 when (item) {
                     // Both ambassador items share one icon; only the label tells them apart.
@@ -166,7 +164,7 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
             oxg.d(
                 text,
                 null,
-                (composerImpl.n(ThemeLocal) as AppTheme).colors.textPrimary,
+                (composerImpl.consume(ThemeLocal) as AppTheme).colors.textPrimary,
                 null,
                 0L,
                 null,
@@ -178,15 +176,15 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
                 0,
                 0,
                 null,
-                (composerImpl.n(ThemeLocal) as AppTheme).typography.largeTwo.style,
+                (composerImpl.consume(ThemeLocal) as AppTheme).typography.largeTwo.style,
                 composerImpl,
                 0,
                 0,
                 131066,
             )
-            n30.f(composerImpl, scope.a(wwa.a, 1.0f, true))
+            n30.f(composerImpl, scope.a(Modifier, 1.0f, true))
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

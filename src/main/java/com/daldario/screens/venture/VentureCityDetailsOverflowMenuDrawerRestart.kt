@@ -3,8 +3,8 @@ package com.daldario.screens.venture
 import androidx.compose.material3.SheetState
 import unnamed.VentureCityDetailsItem
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Restarts VentureCityDetailsOverflowMenuDrawer when its scope is recomposed.
 internal class VentureCityDetailsOverflowMenuDrawerRestart(
@@ -12,11 +12,11 @@ internal class VentureCityDetailsOverflowMenuDrawerRestart(
     private val onItemTap: (VentureCityDetailsItem) -> Unit,
     private val onDismiss: () -> Unit,
     private val sheetState: SheetState,
-    private val modifier: zwa?,
+    private val modifier: Modifier?,
     private val changed: Int,
     private val default: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // The drawer is re-entered with the captured arguments; changed gets its low bit forced
         // before ehh.z0, and the incoming flags are unused.
         VentureCityDetailsOverflowMenuDrawer(items, onItemTap, onDismiss, sheetState, modifier, composer, ehh.z0(changed or 1), default)

@@ -5,17 +5,15 @@ import unnamed.VentureCity
 import unnamed.VentureLocationListState
 import unnamed.VentureStateHeader
 import unnamed.bz2
-import unnamed.dq6
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
-internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (r83, Int) -> Unit {
+internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: r83, changed: Int) {
-        val composerImpl = composer as dq6
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // t0 gets bit 0 of changed and whether its low two bits differ from 2: changed = 2 gives
         // false, while 0, 1 or 3 give true.
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Sample state holding two cities, ids 51 and 52, and an empty list.
             val ventureLocationListState = VentureLocationListState(
                 2,
@@ -26,34 +24,34 @@ internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (r83, Int) -
                 ),
             )
             // Each callback is stored in the composition the first time and reused afterwards
-            val empty = q83.a
+            val empty = Composer.Empty
             // These five blocks run in a fixed order. The casts below expect each value to have
             // the type written at the same position, so reordering them can fail a cast, for
             // example Function0 where (Long) -> Unit is expected.
-            var onBackTap = composerImpl.o0()
+            var onBackTap = composerImpl.rememberedValue()
             if (onBackTap === empty) {
                 onBackTap = { }
-                composerImpl.Q0(onBackTap)
+                composerImpl.updateRememberedValue(onBackTap)
             }
-            var onViewChartTap = composerImpl.o0()
+            var onViewChartTap = composerImpl.rememberedValue()
             if (onViewChartTap === empty) {
                 onViewChartTap = { }
-                composerImpl.Q0(onViewChartTap)
+                composerImpl.updateRememberedValue(onViewChartTap)
             }
-            var onLoadUpcomingCities = composerImpl.o0()
+            var onLoadUpcomingCities = composerImpl.rememberedValue()
             if (onLoadUpcomingCities === empty) {
                 onLoadUpcomingCities = { }
-                composerImpl.Q0(onLoadUpcomingCities)
+                composerImpl.updateRememberedValue(onLoadUpcomingCities)
             }
-            var onStateHeaderTap = composerImpl.o0()
+            var onStateHeaderTap = composerImpl.rememberedValue()
             if (onStateHeaderTap === empty) {
                 onStateHeaderTap = { _: VentureStateHeader -> }
-                composerImpl.Q0(onStateHeaderTap)
+                composerImpl.updateRememberedValue(onStateHeaderTap)
             }
-            var onCityTap = composerImpl.o0()
+            var onCityTap = composerImpl.rememberedValue()
             if (onCityTap === empty) {
                 onCityTap = { _: Long -> }
-                composerImpl.Q0(onCityTap)
+                composerImpl.updateRememberedValue(onCityTap)
             }
             // The flag words 224696 and 64 are passed as literals; 224696 is 8 more than the
             // 224688 used with the shared states.
@@ -70,7 +68,7 @@ internal class VentureLocationListLambda13796748 : Lambda<Unit>(2), (r83, Int) -
                 64,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.venture
 import com.daldario.designsystem.atomic.atoms.placeholder.MediaCardLoading
 import kotlin.jvm.internal.Lambda
 import unnamed.bo6
-import unnamed.dq6
+import androidx.compose.runtime.Composer
 
 internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), bo6 {
     override fun d(
@@ -15,12 +15,12 @@ internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), bo6 {
         // Arguments arrive untyped; a non-Number changed or a non-dq6 composer throws
         // ClassCastException.
         val flags = (changed as Number).toInt()
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Skips the item when nothing has changed since the last composition
-        if (composerImpl.t0(flags and 1, (flags and 0x81) != 128)) {
+        if (composerImpl.shouldExecute((flags and 0x81) != 128, flags and 1)) {
             MediaCardLoading(null, composerImpl, 0, 1)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

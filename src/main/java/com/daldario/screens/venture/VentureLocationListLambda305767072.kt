@@ -3,44 +3,42 @@ package com.daldario.screens.venture
 import kotlin.jvm.internal.Lambda
 import unnamed.DefaultVentureLocationListState
 import unnamed.VentureStateHeader
-import unnamed.dq6
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
-internal class VentureLocationListLambda305767072 : Lambda<Unit>(2), (r83, Int) -> Unit {
+internal class VentureLocationListLambda305767072 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: r83, changed: Int) {
-        val composerImpl = composer as dq6
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // Same test as the other previews: changed = 2 gives false, while 0, 1 or 3 give true.
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Each callback is stored in the composition the first time and reused afterwards
-            val empty = q83.a
+            val empty = Composer.Empty
             // Keep this order. Each cast below assumes the value has the type written at the same
             // position, so swapping blocks breaks the (VentureStateHeader) and (Long) casts.
-            var onBackTap = composerImpl.o0()
+            var onBackTap = composerImpl.rememberedValue()
             if (onBackTap === empty) {
                 onBackTap = { }
-                composerImpl.Q0(onBackTap)
+                composerImpl.updateRememberedValue(onBackTap)
             }
-            var onViewChartTap = composerImpl.o0()
+            var onViewChartTap = composerImpl.rememberedValue()
             if (onViewChartTap === empty) {
                 onViewChartTap = { }
-                composerImpl.Q0(onViewChartTap)
+                composerImpl.updateRememberedValue(onViewChartTap)
             }
-            var onLoadUpcomingCities = composerImpl.o0()
+            var onLoadUpcomingCities = composerImpl.rememberedValue()
             if (onLoadUpcomingCities === empty) {
                 onLoadUpcomingCities = { }
-                composerImpl.Q0(onLoadUpcomingCities)
+                composerImpl.updateRememberedValue(onLoadUpcomingCities)
             }
-            var onStateHeaderTap = composerImpl.o0()
+            var onStateHeaderTap = composerImpl.rememberedValue()
             if (onStateHeaderTap === empty) {
                 onStateHeaderTap = { _: VentureStateHeader -> }
-                composerImpl.Q0(onStateHeaderTap)
+                composerImpl.updateRememberedValue(onStateHeaderTap)
             }
-            var onCityTap = composerImpl.o0()
+            var onCityTap = composerImpl.rememberedValue()
             if (onCityTap === empty) {
                 onCityTap = { _: Long -> }
-                composerImpl.Q0(onCityTap)
+                composerImpl.updateRememberedValue(onCityTap)
             }
             // Passes the shared default state object rather than building one here.
             locationListScreen(
@@ -56,7 +54,7 @@ internal class VentureLocationListLambda305767072 : Lambda<Unit>(2), (r83, Int) 
                 64,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

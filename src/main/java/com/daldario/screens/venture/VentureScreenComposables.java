@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -31,15 +31,14 @@ import unnamed.StaticMapUrl;
 import unnamed.CollectionUtils;
 import unnamed.LocationListEmpty;
 import unnamed.EffectHelper;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.LocationListLoading;
 import unnamed.ErrorReporter2;
 import unnamed.NodeUpdater;
 import unnamed.AppUtils;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.LocationListContent;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -47,25 +46,25 @@ import unnamed.MeasureSpec;
 import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LocationListFailure;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ValueMapper;
 import unnamed.ContentScale;
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import unnamed.LocationListState;
 import unnamed.LazyListDefaults;
 import unnamed.FunctionReference2;
 import unnamed.Shapes;
 import unnamed.Icon2;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
 import unnamed.IntHolder;
 import unnamed.ComposableLambdas2;
@@ -81,26 +80,24 @@ import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import unnamed.BlendModeColorFilter2;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.AbstractCounter;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import unnamed.VentureCityHeader;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
 import unnamed.WindowFlagUtils;
 import unnamed.ImageStateLoading;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.ImageStateError;
 import unnamed.TypedDispatcher2;
-import unnamed.EmptyMarker3;
 import unnamed.ImageStateEmpty;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
@@ -108,22 +105,22 @@ import unnamed.RoundedBorder;
 import unnamed.ImageState;
 import unnamed.SavedStateHolder;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import unnamed.SheetKt;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class VentureScreenComposables {
 
     public static final void becomeAmbassadorModal(Function0 onContinue, Function0 onDismiss, Composer composer, int i) {
         // The composer must be a ComposerImpl; any other implementation fails this cast.
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1795037802);
         int i2;
         if ((i & 6) == 0) {
@@ -136,7 +133,7 @@ public abstract class VentureScreenComposables {
         }
         // Bit 0 forces a run. Otherwise the body is skipped only when both callbacks carry the
         // "same" mark (2 | 16 = 18) after the checks above.
-        if (startRestartGroup.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             startRestartGroup.startReplaceableGroup(-1545511196);
             // The four message ids are resolved in listed order inside their own group. Reordering
             // the ids reorders the paragraphs in the body.
@@ -146,7 +143,7 @@ public abstract class VentureScreenComposables {
             while (it.hasNext()) {
                 contentsToInclude.add(NetworkUtils.getStringResource(startRestartGroup, ((Number) it.next()).intValue()));
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             // The resolved paragraphs are joined into one body string in the same order.
             String contents = FailureFactory.joinToString(contentsToInclude, "", null, 62);
             // `(i2 << 9) & 64512` moves the bits for onContinue and onDismiss from slots 0 and 1
@@ -161,13 +158,13 @@ public abstract class VentureScreenComposables {
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments and change bits, so a recomposition
             // scoped to this call re-runs it with the same inputs.
-            endRestartGroup.block = new VentureCityBecomeAmbassadorModalKt$VentureCityBecomeAmbassadorModal$1(onContinue, onDismiss, i);
+            endRestartGroup.updateScope(new VentureCityBecomeAmbassadorModalKt$VentureCityBecomeAmbassadorModal$1(onContinue, onDismiss, i));
         }
     }
 
-    public static final void ventureCityCard(VentureCityHeader ventureCityHeader, Modifier3 modifier3, boolean z2, Function0 function0, Composer composer, int i, int i2) {
+    public static final void ventureCityCard(VentureCityHeader ventureCityHeader, Modifier modifier3, boolean z2, Function0 function0, Composer composer, int i, int i2) {
         RectangleShape rectangleShape = AlignmentValues.rectangleShape;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-309850332);
         int i3;
         if ((i & 6) == 0) {
@@ -200,7 +197,7 @@ public abstract class VentureScreenComposables {
         }
         // 1170 is the "same" mark for all four parameter slots (2 + 16 + 128 + 1024). Any changed
         // or uncertain slot makes the card recompose.
-        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i4 != 0) {
                 modifier3 = emptyModifier;
@@ -212,7 +209,7 @@ public abstract class VentureScreenComposables {
                 function02 = null;
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker3 composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == composerEmpty) {
                 // Remembered once per card. It starts as loading and is changed only by the image
                 // callback built below, which captures it.
@@ -230,26 +227,26 @@ public abstract class VentureScreenComposables {
             }
             // The card always fills the width at a fixed 220dp height. The test tags here and
             // below are matched by string, so renaming them breaks lookups by tag.
-            Modifier3 height = SizeModifiers.height(SizeModifiers.fillWidth(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
+            Modifier height = SizeModifiers.height(SizeModifiers.fillWidth(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
             Shapes shapes = ShapeTokens.shapes;
             // The clip comes before the clickable, so the click area and its indication stay
             // inside the rounded shape.
-            Modifier3 composed = ParcelReader.clip(height, shapes.medium);
+            Modifier composed = ParcelReader.clip(height, shapes.medium);
             // The card is clickable only when a callback is given. The default null leaves it
             // inert.
             if (function02 != null) {
                 composed = composed.then(ModifierUtils.clickable(emptyModifier, false, null, null, function02, 15));
             }
-            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentMap persistentAtCurrent = startRestartGroup.currentCompositionLocalScope();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, composed);
+            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, composed);
             // Node protocol: a new layout node is created on first insertion and reused
             // afterwards. The measure policy, locals and key hash are then set, and the modifier
             // last.
             startRestartGroup.startNode();
-            boolean inserting = startRestartGroup.inserting;
-            DefaultLocalValueFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = startRestartGroup.getInserting();
+            DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
@@ -285,18 +282,18 @@ public abstract class VentureScreenComposables {
                     // The width is half the screen width in dp, with integer division. For
                     // example, 411 gives 205 and 360 gives 180.
                     mapUrl = StaticMapUrl.build(new LatLng(lat, lng), false, screenWidthDp / 2, 130, 8, (Context) startRestartGroup.consume(localContext));
-                    startRestartGroup.endGroup(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.endGroup(false);
+                    startRestartGroup.endReplaceGroup();
                     mapUrl = null;
                 }
             } else {
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
                 mapUrl = null;
             }
-            Modifier3 imageTag = ParcelReader.testTag(emptyModifier, "venture_city_card_image");
+            Modifier imageTag = ParcelReader.testTag(emptyModifier, "venture_city_card_image");
             Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier3 imageModifier = NetworkUtils.withScale(imageTag.then(fillMaxSize), f);
+            Modifier imageModifier = NetworkUtils.withScale(imageTag.then(fillMaxSize), f);
             ContentScale crop = FlagSupplier.crop;
             // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each
             // call reads its own remembered slot, so skipping one would shift the slots that
@@ -327,9 +324,9 @@ public abstract class VentureScreenComposables {
                     ValueMapper themeLocal = ThemeKt.ThemeLocal;
                     AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape));
                     AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape));
-                    Modifier3 iconModifier = boxScope.align(SizeModifiers.sizeDp(emptyModifier, 16.0f), Alignment.boxCenter);
+                    Modifier iconModifier = boxScope.align(SizeModifiers.sizeDp(emptyModifier, 16.0f), Alignment.boxCenter);
                     Icon3.icon(WindowFlagUtils.loadPainter(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
-                    startRestartGroup.endGroup(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1480518794);
                     LongValue[] gradientColors = new LongValue[2];
@@ -338,23 +335,23 @@ public abstract class VentureScreenComposables {
                     long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
                     gradientColors[1] = new LongValue(overlay);
                     AlignmentValues.box(startRestartGroup, NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionUtils.listOf(gradientColors)), null, 6));
-                    startRestartGroup.endGroup(false);
+                    startRestartGroup.endReplaceGroup();
                 }
             } else {
                 startRestartGroup.startReplaceableGroup(1479807251);
                 PlaceholderKt.placeholder(null, null, 0.0f, startRestartGroup, 0, 7);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The title row sits at the box's centre end with 12dp horizontal and 8dp vertical
             // padding, and 12dp between title and counters.
-            Modifier3 rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeModifiers.fillWidth(emptyModifier, 1.0f), Alignment.centerEnd), 12.0f, 8.0f);
+            Modifier rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeModifiers.fillWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
             VerticalBias centerVertically = Alignment.verticalCenter;
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(new RoundedBorder(12.0f, true, new CoroutineErrors()), centerVertically, startRestartGroup, 48);
-            int i11 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentMap persistentAtCurrent2 = startRestartGroup.currentCompositionLocalScope();
-            Modifier3 composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(startRestartGroup, rowModifier);
+            int i11 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            PersistentMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(startRestartGroup, rowModifier);
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -363,32 +360,32 @@ public abstract class VentureScreenComposables {
             NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent2);
             MiscHelpers.configureTwoStages(i11, startRestartGroup, setKeyHash, startRestartGroup);
             // The title takes the remaining row width (weight 1) with 4dp bottom padding.
-            Modifier3 weight = ComposeUtils.paddingEdgesWithDefaults(ParcelReader.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier weight = ComposeUtils.paddingEdgesWithDefaults(ParcelReader.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             // The highlighted branch opens two groups and closes the inner one. The plain branch
             // opens one. The shared endGroup below closes the outer group in both cases.
             if (z2) {
                 startRestartGroup.startReplaceableGroup(425315375);
                 startRestartGroup.startReplaceableGroup(1103679803);
-                Modifier3 fillBackground = NetworkUtils.fillBackground(ParcelReader.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
-                startRestartGroup.endGroup(false);
+                Modifier fillBackground = NetworkUtils.fillBackground(ParcelReader.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
+                startRestartGroup.endReplaceGroup();
                 weight = weight.then(fillBackground);
             } else {
                 startRestartGroup.startReplaceableGroup(425316346);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             String title = ventureCityHeader.title;
             ValueMapper themeLocal2 = ThemeKt.ThemeLocal;
-            CardColors titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
+            TextStyle titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
             TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, new IntHolder(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
             // The counters column is sized to the intrinsic maximum width of its children and
             // scaled with the image.
-            Modifier3 withScale = NetworkUtils.withScale(ParcelReader.intrinsicWidth(emptyModifier, IntrinsicSize.Max), f);
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.bottomEnd, startRestartGroup, 48);
-            int i13 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentMap persistentAtCurrent3 = startRestartGroup.currentCompositionLocalScope();
-            Modifier3 composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(startRestartGroup, withScale);
+            Modifier withScale = NetworkUtils.withScale(ParcelReader.intrinsicWidth(emptyModifier, IntrinsicSize.Max), f);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getBottomEnd(), startRestartGroup, 48);
+            int i13 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            PersistentMap persistentAtCurrent3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(startRestartGroup, withScale);
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -421,16 +418,16 @@ public abstract class VentureScreenComposables {
             }
             // The loop group is closed first, then the column, row and box nodes in reverse order
             // of opening.
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
-            startRestartGroup.endGroup(true);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureCityCardKt$VentureCityCard$4(ventureCityHeader, modifier3, z2, function02, i, i2);
+            endRestartGroup.updateScope(new VentureCityCardKt$VentureCityCard$4(ventureCityHeader, modifier3, z2, function02, i, i2));
         }
     }
 
@@ -438,9 +435,9 @@ public abstract class VentureScreenComposables {
      * Argument order is count, icon id, change bits, default bits, composer, modifier. The
      * modifier is last and defaults when bit 4 of i4 is set.
      */
-    public static final void ventureCityCardInfo(int i, int i2, int i3, int i4, Composer composer, Modifier3 modifier3) {
+    public static final void ventureCityCardInfo(int i, int i2, int i3, int i4, Composer composer, Modifier modifier3) {
         int i6;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1941418507);
         if ((i3 & 6) == 0) {
             i6 = (startRestartGroup.changed(i) ? 4 : 2) | i3;
@@ -457,7 +454,7 @@ public abstract class VentureScreenComposables {
             i6 |= startRestartGroup.changed(modifier3) ? 256 : 128;
         }
         // 146 is the "same" mark for count, icon and modifier (2 + 16 + 128).
-        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i7 != 0) {
                 modifier3 = emptyModifier;
@@ -465,15 +462,15 @@ public abstract class VentureScreenComposables {
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             // The background uses the medium shape before the 8dp padding, so the padding falls
             // inside the coloured chip.
-            Modifier3 padding = ComposeUtils.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
+            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
             RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(rowArrangement, Alignment.center, startRestartGroup, 48);
-            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentMap persistentAtCurrent = startRestartGroup.currentCompositionLocalScope();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, padding);
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
+            int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, padding);
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -485,28 +482,28 @@ public abstract class VentureScreenComposables {
             NodeUpdater.set(startRestartGroup, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
             // The count is shown as plain decimal with no grouping, so 1500 shows as "1500".
             String valueOf = String.valueOf(i);
-            CardColors countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
+            TextStyle countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
             TextComposable.text(valueOf, null, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, startRestartGroup, 0, 0, 131066);
-            Modifier3 sizeDp = SizeModifiers.sizeDp(emptyModifier, 16.0f);
+            Modifier sizeDp = SizeModifiers.sizeDp(emptyModifier, 16.0f);
             // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
             // painterResource.
             androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
             // The icon is tinted with cardContent, the same colour as the count text.
             long tint = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent;
             DisplayUtils2.drawImage(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureCityCardKt$VentureCityCardInfo$2(i, i2, i3, i4, modifier3);
+            endRestartGroup.updateScope(new VentureCityCardKt$VentureCityCardInfo$2(i, i2, i3, i4, modifier3));
         }
     }
 
-    public static final void overflowMenuDrawer(List list, Function1 function1, Function0 function0, u drawerState, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void overflowMenuDrawer(List list, Function1 function1, Function0 function0, SheetState drawerState, Modifier modifier3, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(467500746);
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.changedInstance(list) ? 4 : 2);
@@ -528,7 +525,7 @@ public abstract class VentureScreenComposables {
         } else if ((i & 24576) == 0) {
             i3 |= composerImpl.changed(modifier3) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
@@ -543,12 +540,12 @@ public abstract class VentureScreenComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$2(list, function1, function0, drawerState, modifier3, i, i2);
+            endRestartGroup.updateScope(new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$2(list, function1, function0, drawerState, modifier3, i, i2));
         }
     }
 
     public static final void homeCityModal(Function0 onContinue, Function0 onDismiss, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-598893782);
         int i2;
         if ((i & 6) == 0) {
@@ -559,7 +556,7 @@ public abstract class VentureScreenComposables {
         if ((i & 48) == 0) {
             i2 |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             Object[] objArr = {NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_1), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_2), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_3)};
             // The three parts are joined with single spaces. For example, "A", "B" and "C" become
             // "A B C", so each part should carry its own punctuation.
@@ -570,13 +567,13 @@ public abstract class VentureScreenComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureCityHomeCityModalKt$VentureCityHomeCityModal$1(onContinue, onDismiss, i);
+            endRestartGroup.updateScope(new VentureCityHomeCityModalKt$VentureCityHomeCityModal$1(onContinue, onDismiss, i));
         }
     }
 
-    public static final void ventureLocationList(VentureLocationListViewModel ventureLocationListViewModel, androidx.compose.foundation.lazy.b bVar, Composer composer, int i, int i2) {
+    public static final void ventureLocationList(VentureLocationListViewModel ventureLocationListViewModel, androidx.compose.foundation.lazy.LazyListState bVar, Composer composer, int i, int i2) {
         VentureLocationListViewModel ventureLocationListViewModel2 = ventureLocationListViewModel;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1782753095);
         int $changed;
         if ((i & 6) == 0) {
@@ -587,7 +584,7 @@ public abstract class VentureScreenComposables {
         } else {
             $changed = i;
         }
-        androidx.compose.foundation.lazy.b rememberLazyListState;
+        androidx.compose.foundation.lazy.LazyListState rememberLazyListState;
         if ((i & 48) == 0) {
             int i3;
             if ((i2 & 2) == 0) {
@@ -605,7 +602,7 @@ public abstract class VentureScreenComposables {
         } else {
             rememberLazyListState = bVar;
         }
-        if (composer2.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             composer2.startDefaults();
             // On recomposition with valid defaults, default evaluation is skipped. The slot bits
             // of any defaulted parameter are cleared, so later checks treat it as uncertain rather
@@ -629,11 +626,11 @@ public abstract class VentureScreenComposables {
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreOwner);
-                    Scope2 rememberCachedScope = MeasureSpec.currentScope(composer2);
+                    Scope rememberCachedScope = MeasureSpec.currentScope(composer2);
                     composer2.startDefaultGroupKeyed(-924953623);
-                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
-                    composer2.endGroup(false);
-                    composer2.endGroup(false);
+                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                     ventureLocationListViewModel2 = (VentureLocationListViewModel) viewModel;
                     $changed &= ~14;
                 }
@@ -658,14 +655,14 @@ public abstract class VentureScreenComposables {
             int $changed2 = viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2) || ($changed & 6) == 4 ? 1 : 0;
             Object rememberedValue = composer2.rememberedValue();
             LocationListContent content = null;
-            EmptyMarker3 composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if ($changed2 != 0 || rememberedValue == composerEmpty) {
                 rememberedValue = new VentureLocationListAdapterKt$VentureLocationListAdapter$1$1(ventureLocationListViewModel2, null);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Keyed on Unit, so this effect starts once when the list enters composition and is
             // not restarted by later state changes.
-            EffectHelper.launchedEffect(composer2, (ComposableFunction) rememberedValue, Unit.INSTANCE);
+            EffectHelper.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
             LocationListState state = (LocationListState) uiState.getValue();
             LocationListContent results;
             if (state instanceof LocationListContent) {
@@ -682,7 +679,7 @@ public abstract class VentureScreenComposables {
             }
             // Keyed on the current search results. The effect restarts whenever the list changes,
             // including when it becomes null because the state is no longer LocationListContent.
-            EffectHelper.launchedEffect(composer2, (ComposableFunction) rememberedValue2, searchResults);
+            EffectHelper.launchedEffect(composer2, (Function2) rememberedValue2, searchResults);
             LocationListState state2 = (LocationListState) uiState.getValue();
             if (state2 instanceof LocationListContent) {
                 content = (LocationListContent) state2;
@@ -746,12 +743,12 @@ public abstract class VentureScreenComposables {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureLocationListAdapterKt$VentureLocationListAdapter$9(ventureLocationListViewModel2, rememberLazyListState, i, i2);
+            endRestartGroup.updateScope(new VentureLocationListAdapterKt$VentureLocationListAdapter$9(ventureLocationListViewModel2, rememberLazyListState, i, i2));
         }
     }
 
-    public static final void locationListScreen(LocationListState locationListState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, androidx.compose.foundation.lazy.b bVar, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void locationListScreen(LocationListState locationListState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, androidx.compose.foundation.lazy.LazyListState bVar, Composer composer, int i, int i2) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2049103970);
         int $dirty;
         if ((i & 6) == 0) {
@@ -774,7 +771,7 @@ public abstract class VentureScreenComposables {
         if ((i & 196608) == 0) {
             $dirty |= composer2.changedInstance(function12) ? 131072 : 65536;
         }
-        androidx.compose.foundation.lazy.b rememberLazyListState;
+        androidx.compose.foundation.lazy.LazyListState rememberLazyListState;
         if ((i & 1572864) == 0) {
             int $dirty1;
             if ((i2 & 64) == 0) {
@@ -794,7 +791,7 @@ public abstract class VentureScreenComposables {
         }
         // 599186 is the "same" mark (2 shifted into each slot) for all seven parameters. The body
         // is skipped only when every one is unchanged and bit 0 does not force a run.
-        if (composer2.shouldExecute(1 & $dirty, (599187 & $dirty) != 599186)) {
+        if (composer2.shouldExecute((599187 & $dirty) != 599186, 1 & $dirty)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -811,7 +808,7 @@ public abstract class VentureScreenComposables {
                 // Only the empty state wires function02 and function03, which come from
                 // onRetryButtonTap and the navigator callback in ventureLocationList.
                 TemplatesKt.TemplateNoResults(null, false, false, null, "VentureLocationListScreen", ComposableLambdas2.composableLambda(1615749755, new VentureLocationListScreenKt$VentureLocationListScreen$1(function02, function03), composer2), composer2, 221184, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (!(locationListState instanceof LocationListLoading) && !(locationListState instanceof LocationListFailure)) {
                 if (!(locationListState instanceof LocationListContent)) {
                     // Only the four LocationListState kinds handled here are accepted; any other
@@ -826,21 +823,21 @@ public abstract class VentureScreenComposables {
                         ComposableLambdas2.composableLambda(875478069,
                                 new VentureLocationListScreenKt$VentureLocationListScreen$2(locationListState, function12, function1), composer2),
                         composer2, (($dirty >> 15) & 112) | 100690944 | (($dirty << 18) & 29360128), 4);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // Loading and failure show placeholder rows
                 composer2.startReplaceableGroup(-485083970);
                 // The row count is fixed at six and no refresh callback is passed, so loading and
                 // failure look the same and neither can be refreshed from here.
                 TemplatesKt.TemplateLazyList(6, rememberLazyListState, null, "VentureLocationListScreen", LazyListRole.Compact, false, false, null, VentureLocationListComposables.content, composer2, (($dirty >> 15) & 112) | 100690950, 228);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VentureLocationListScreenKt$VentureLocationListScreen$3(locationListState, function0, function02, function03, function1, function12, rememberLazyListState, i, i2);
+            endRestartGroup.updateScope(new VentureLocationListScreenKt$VentureLocationListScreen$3(locationListState, function0, function02, function03, function1, function12, rememberLazyListState, i, i2));
         }
     }
 }

@@ -2,17 +2,17 @@ package com.daldario.utils.json
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonOutput
-import unnamed.JsonTypeAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
 import java.lang.reflect.Type
 
 class ResultsWrapperJsonAdapter<T>(
-  moshi: JsonAdapterRegistry,
+  moshi: Moshi,
   types: Array<out Type>,
-  ) : JsonTypeAdapter<ResultsWrapper<T>>() {
+  ) : JsonAdapter<ResultsWrapper<T>>() {
   /**
    * Throws IllegalArgumentException unless exactly one type argument is given, because only
    * types[0] is read below.
@@ -23,21 +23,21 @@ class ResultsWrapperJsonAdapter<T>(
     }
   }
 
-  private val options: Headers3 = Headers3.of("results")
+  private val options: Options = Headers3.of("results")
 
   /**
    * All reads and writes of results go through this one adapter for T.
    */
-  private val tNullableAnyAdapter: JsonTypeAdapter<T> = moshi.adapter(types[0], emptySet(), "results")
+  private val tNullableAnyAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "results")
 
   override fun read(reader: JsonReader): ResultsWrapper<T> {
-    reader.e()
+    reader.beginObject()
     var results_: Any? = null
-    while (reader.I()) {
-      when (reader.B0(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           results_ = tNullableAnyAdapter.read(reader)
@@ -49,7 +49,7 @@ class ResultsWrapperJsonAdapter<T>(
         }
       }
     }
-    reader.C()
+    reader.endObject()
     // An object without a results key fails here, so read never returns a wrapper holding null.
     if (results_ == null) {
       throw Checks.missingProperty("results", "results", reader)
@@ -60,7 +60,7 @@ class ResultsWrapperJsonAdapter<T>(
         )
   }
 
-  override fun write(writer: JsonOutput, value: ResultsWrapper<T>?) {
+  override fun write(writer: JsonWriter, value: ResultsWrapper<T>?) {
     // A null value is reported and nothing is written, so the writer stays where it was.
     if (value == null) {
       MiscUtils.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")

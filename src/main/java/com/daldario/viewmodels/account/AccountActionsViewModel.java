@@ -14,14 +14,14 @@ import unnamed.SubjectHolderViewModel;
  */
 public final class AccountActionsViewModel extends SubjectHolderViewModel {
    public final AccountDependencies dependencies;
-   public final io.reactivex.subjects.c enableSubject;
-   public final io.reactivex.subjects.c enableEvents;
+   public final io.reactivex.subjects.PublishSubject enableSubject;
+   public final io.reactivex.subjects.PublishSubject enableEvents;
 
    public AccountActionsViewModel(AccountDependencies dependencies) {
       dependencies.getClass();
       super();
       this.dependencies = dependencies;
-      this.enableSubject = new io.reactivex.subjects.c();
+      this.enableSubject = io.reactivex.subjects.PublishSubject.create();
       // enableEvents is the same subject instance as enableSubject, exposed under a second name.
       this.enableEvents = this.enableSubject;
    }
@@ -34,7 +34,7 @@ public final class AccountActionsViewModel extends SubjectHolderViewModel {
       // goOnline$2.
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 1);
       CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-      completable.j(observer);
+      completable.subscribe(observer);
       // The observer is added to disposables only after subscription. Disposing them then cancels
       // an action that is still pending.
       ComposeHelpers.addDisposable(this.disposables, observer);
@@ -46,7 +46,7 @@ public final class AccountActionsViewModel extends SubjectHolderViewModel {
       AccountActionsViewModel$goOnline$2 errorCallback = new AccountActionsViewModel$goOnline$2(this);
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 0);
       CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-      completable.j(observer);
+      completable.subscribe(observer);
       ComposeHelpers.addDisposable(this.disposables, observer);
    }
 }

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.account;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.ComposableLambdas2;
@@ -59,18 +59,18 @@ public final class AccountSaveEventViewModel extends SubjectHolderViewModel {
       AccountCallbackConsumer onSaveEvent = new AccountCallbackConsumer(saveEventCallback, (byte) 2);
       // Both streams share the same error and completion functions. Only the next-value consumer
       // differs, using kinds 2 and 3.
-      f onError = j.e;
-      f onComplete = j.c;
-      LambdaObserver saveEventObserver = new LambdaObserver<>(onSaveEvent, onError, onComplete);
-      saveEvents.D(saveEventObserver);
-      io.reactivex.disposables.a disposables = this.disposables;
+      f onError = Functions.ON_ERROR_MISSING;
+      f onComplete = Functions.EMPTY_ACTION;
+      LambdaObserver saveEventObserver = new LambdaObserver<>(onSaveEvent, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+      saveEvents.subscribe(saveEventObserver);
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       ComposableLambdas2.addToComposite(disposables, saveEventObserver);
       Observable profileChanges = this.profileUseCase.profileSource.changes;
       AccountSaveEventViewModel$onFirstAppear$2 profileCallback = new AccountSaveEventViewModel$onFirstAppear$2(this);
       AccountCallbackConsumer onProfileChange = new AccountCallbackConsumer(profileCallback, (byte) 3);
-      LambdaObserver profileObserver = new LambdaObserver<>(onProfileChange, onError, onComplete);
-      profileChanges.D(profileObserver);
+      LambdaObserver profileObserver = new LambdaObserver<>(onProfileChange, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+      profileChanges.subscribe(profileObserver);
       // Both observers end up in the same composite, so a single dispose stops both streams.
-      disposables.b(profileObserver);
+      disposables.add(profileObserver);
    }
 }

@@ -12,7 +12,7 @@ import com.daldario.viewmodels.account.uimodel.AccountDialogId;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.completable.q;
@@ -62,10 +62,10 @@ public final class AccountViewModel extends SubjectHolderViewModel {
    public final List menuItems;
    public final Observable profileRow;
    public final a0 accountEvents;
-   public final io.reactivex.subjects.b goOnlineSubject;
-   public final io.reactivex.subjects.b goOnlineEvents;
-   public final io.reactivex.subjects.c navigationSubject;
-   public final io.reactivex.subjects.c navigationEvents;
+   public final io.reactivex.subjects.BehaviorSubject goOnlineSubject;
+   public final io.reactivex.subjects.BehaviorSubject goOnlineEvents;
+   public final io.reactivex.subjects.PublishSubject navigationSubject;
+   public final io.reactivex.subjects.PublishSubject navigationEvents;
 
    public AccountViewModel(AccountDependencies dependencies, ProfileBundle storeChecks, SourceScreenTracker sourceScreenTracker, StreamingProfileLogic streamingProfileLogic, UseCaseMapper usecaseMapper,
          AccountItemsDomainToUIModelMapper itemsMapper, RxSchedulers errorHandler, ExperimentsRepository experimentsRepository, ReportHandler navigationOperator, AdminAccess adminAccess) {
@@ -94,11 +94,11 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       this.profileRow = itemsMapper.map();
       Observable profile = dependencies.profile;
       AccountViewModel$profileRow$1 rowMapping = AccountViewModel$profileRow$1.INSTANCE;
-      this.accountEvents = profile.v(new MappedFunction(rowMapping, (byte) 2));
+      this.accountEvents = profile.map(new MappedFunction(rowMapping, (byte) 2));
       // The subject starts with ScreenState.Initial as its first value.
-      this.goOnlineSubject = io.reactivex.subjects.b.N(ScreenState.Initial);
+      this.goOnlineSubject = io.reactivex.subjects.BehaviorSubject.createDefault(ScreenState.Initial);
       this.goOnlineEvents = this.goOnlineSubject;
-      this.navigationSubject = new io.reactivex.subjects.c();
+      this.navigationSubject = io.reactivex.subjects.PublishSubject.create();
       this.navigationEvents = this.navigationSubject;
    }
 
@@ -107,8 +107,8 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       n observed = this.dependencies.actions.goOnline().h(((MainSchedulers) this.errorHandler).mainThreadScheduler);
       AccountViewModel$goOnline$1 subscribeCallback = new AccountViewModel$goOnline$1(this);
       AccountCallbackConsumer onSubscribe = new AccountCallbackConsumer(subscribeCallback, (byte) 4);
-      f emptyConsumer = j.d;
-      f emptyAction = j.c;
+      f emptyConsumer = Functions.emptyConsumer();
+      f emptyAction = Functions.EMPTY_ACTION;
       // Only the subscribe hook does work, calling the kind 4 callback. The other hooks are
       // no-ops.
       Completable peeked = new q(observed, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
@@ -117,7 +117,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       DispatchingCallback completeCallback = new DispatchingCallback(this, onComplete, (byte) 1);
       AccountViewModel$goOnline$3 errorCallback = new AccountViewModel$goOnline$3(this);
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 5);
-      peeked.j(new CallbackCompletableObserver(onError, completeCallback));
+      peeked.subscribe(new CallbackCompletableObserver(onError, completeCallback));
    }
 
    /**

@@ -1,11 +1,10 @@
 package com.daldario.viewmodels.account
 
-import unnamed.NoArgAction
 
 internal class ActionAccessDenyEvent(
     private val viewModel: AccountViewModel,
-    private val action: NoArgAction
-) : NoArgAction {
+    private val action: Function0
+) : Function0 {
     /**
      * The stored action is passed unchanged to goOnline on every invoke.
      */

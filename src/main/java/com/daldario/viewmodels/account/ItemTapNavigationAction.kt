@@ -1,12 +1,11 @@
 package com.daldario.viewmodels.account
 
 import unnamed.DestinationBase
-import unnamed.NoArgAction
 
 internal class ItemTapNavigationAction(
     private val viewModel: AccountViewModel,
     private val event: DestinationBase,
-) : NoArgAction {
+) : Function0 {
     /**
      * The same event instance is emitted on every invoke.
      */

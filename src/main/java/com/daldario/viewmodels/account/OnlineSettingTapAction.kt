@@ -4,7 +4,6 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletablePeek
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.NoArgAction
 import unnamed.ViewModelCallback
 
 internal class OnlineSettingTapAction(
@@ -14,7 +13,7 @@ internal class OnlineSettingTapAction(
     p2: String?,
     p3: String,
     p4: Int,
-): FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), NoArgAction {
+): FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), Function0 {
     override fun invoke() {
         (receiver as AccountViewModel).run {
             // Each invoke subscribes a new goOffline request. A second tap is not prevented here.

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.account
 
 import com.daldario.enums.account.AccountItemId
 import unnamed.Errors
-import unnamed.NoArgAction
 
 /**
  * An [NoArgAction] implementation for handling switch setting taps in the account screen.
@@ -23,7 +22,7 @@ internal class SwitchTapAction(
   private val id: AccountItemId,
   private val viewModel: AccountViewModel,
   private val checked: Boolean,
-  ): NoArgAction {
+  ): Function0 {
   override fun invoke() {
     // Each tap builds a new function object. The name and signature strings only describe the
     // target method; each invoke body runs its own logic directly.

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.applicationmediator;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletablePeek;
@@ -144,8 +144,8 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         n initialization = repository.initialize();
         ApplicationMediator$onApplicationStarted$1 inBackground = new ApplicationMediator$onApplicationStarted$1(this);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(inBackground, (byte) 0);
-        io.reactivex.internal.functions.f noOpConsumer = j.d;
-        io.reactivex.internal.functions.f noOpAction = j.c;
+        io.reactivex.internal.functions.f noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f noOpAction = Functions.EMPTY_ACTION;
         // The dispatcher sits in the onSubscribe slot of CompletablePeek, so
         // onApplicationStarted$1 runs as soon as initialization is subscribed, not after it
         // finishes.
@@ -158,7 +158,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         r unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
         // The chain is subscribed once per call, and its Disposable joins the others in
         // disposables.
-        Disposable disposable = startupCompletable.c(new p(unreadCheck)).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
+        Disposable disposable = startupCompletable.andThen(new p(unreadCheck)).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
         this.disposables.add(disposable);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.fuseable.FuseToObservable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.i
@@ -138,7 +138,7 @@ class ApplicationMediatorDispatcher(
 
     @Throws(TranscriptionFacadeApiException.TranscriptionNotAvailable::class)
     override fun run() {
-        val identity = j.a
+        val identity = Functions.identity<Any?>()
         // When used as an Action, target must be the ApplicationMediator itself, not a callback. A
         // dispatcher built around a Function1 target throws ClassCastException here, just as a
         // mediator target would in accept.
@@ -175,7 +175,7 @@ class ApplicationMediatorDispatcher(
         val failedUploads = uploadsRepository.failedUploads
         val uploadListsCombiner = PendingListsCombiner(18)
         val firstUploadLists =
-            Observable.M(queuedUploads, failedUploads, CombineBridge(uploadListsCombiner, 11)).o(emptyList<Any>())
+            Observable.zip(queuedUploads, failedUploads, CombineBridge(uploadListsCombiner, 11)).first(emptyList<Any>())
         val uploadLambda = StartupLogicLambdas(pendingUploadsLogic, 1)
         val uploadMapper = FlatMapBridge(uploadLambda, 20)
         val uploadWork = io.reactivex.internal.operators.single.l(firstUploadLists, uploadMapper)
@@ -192,7 +192,7 @@ class ApplicationMediatorDispatcher(
         // the mediator through this dispatcher, and completion goes to completionAction.
         val errorConsumer = ApplicationMediatorDispatcher(startupErrorCallback, 1)
         val observer = CallbackCompletableObserver(errorConsumer, completionAction)
-        startupWork.j(observer)
+        startupWork.subscribe(observer)
         // The instance handed to disposables is the same observer that startupWork was subscribed
         // with. The ping and upload work therefore share the lifetime of the mediator's other
         // subscriptions.
@@ -223,7 +223,7 @@ class ApplicationMediatorDispatcher(
         val equality = j.f
         val distinctPresence = g1(presenceKeys, identity, equality, 1)
         val presenceUpdateLambda = PresenceUpdateLambdas(presenceLogic, 1)
-        val notificationWork = Observable.s(
+        val notificationWork = Observable.fromArray(
             updateWork,
             unreadWork,
             distinctPresence.G(TransformBridge(presenceUpdateLambda, 17))
@@ -283,8 +283,8 @@ class ApplicationMediatorDispatcher(
         // These two are reused as the third and fourth arguments of every
         // io.reactivex.internal.operators.observable.o call below. Only the second argument
         // carries a logic-specific callback.
-        val emptyConsumer = j.d
-        val emptyAction = j.c
+        val emptyConsumer = Functions.emptyConsumer<Any?>()
+        val emptyAction = Functions.EMPTY_ACTION
         val startSyncEvents = io.reactivex.internal.operators.observable.o(
             startSync,
             startSyncedConsumer,
@@ -350,7 +350,7 @@ class ApplicationMediatorDispatcher(
             sessionStates,
             presenceChangeEvents.v(SwitchMapBridge(presenceChangeMapLambda, 16))
         )
-        j.a(sessionSources, "source is null")
+        Functions.a(sessionSources, "source is null")
         val sessionWork = IterableObservable(sessionSources, 4).q(identity)
         val sessionPair = sessionWork to "AppStartupSessionLogic"
 
@@ -407,7 +407,7 @@ class ApplicationMediatorDispatcher(
         val inboxSyncLambda = StartupLogicLambdas(inboxSyncLogic, 3)
         val inboxSyncMapper = CombineBridge(inboxSyncLambda, 19)
         val inboxSync = g(firstLogin, inboxSyncMapper, 3)
-        val inboxWork = Observable.s(
+        val inboxWork = Observable.fromArray(
             inboxEventResults,
             inboxRefreshWork,
             io.reactivex.internal.operators.completable.e(inboxSync, 4).n()
@@ -430,7 +430,7 @@ class ApplicationMediatorDispatcher(
         val sessionStatusStates = socketStatus.sessionStates
         val statusCombiner = TimerStateCombiner(17)
         val socketStates =
-            Observable.f(connectionStates, sessionStatusStates, TimerCombineBridge(statusCombiner, 17))
+            Observable.combineLatest(connectionStates, sessionStatusStates, TimerCombineBridge(statusCombiner, 17))
         val distinctSocketStates = g1(socketStates, identity, equality, 1)
         val networkStates = timerConditions.networkRepository.networkStates
         val timerSettings = timerConditions.settingsRepository.settings
@@ -438,7 +438,7 @@ class ApplicationMediatorDispatcher(
         // Five inputs feed the timer state combiner, in this order: foreground states, account
         // ids, socket states, network states and settings. MultiSourceBridge kind 9 receives them
         // in that order.
-        val timerStates = Observable.d(
+        val timerStates = Observable.combineLatest(
             timerForegroundStates,
             distinctAccountIds,
             distinctSocketStates,
@@ -447,7 +447,7 @@ class ApplicationMediatorDispatcher(
             MultiSourceBridge(conditionsCombiner, 9)
         )
         val timerMapLambda = ValueMappingLambdas(2)
-        val timerWork = timerStates.v(CompletableMapBridge(timerMapLambda, 25))
+        val timerWork = timerStates.map(CompletableMapBridge(timerMapLambda, 25))
         val reconnectLogic = socketTimerLogic.reconnectLogic
         val reconnectMonitor = reconnectLogic.reconnectMonitor
         val reconnectEvents = reconnectMonitor.socketRepository.reconnectEvents
@@ -491,18 +491,18 @@ class ApplicationMediatorDispatcher(
         val socketStateCombiner = SocketStateCombiner(socketStateLogic)
         // Three inputs feed SocketStateCombiner, in this order: foreground states, account states
         // and network states.
-        val combinedSocketStates = Observable.e(
+        val combinedSocketStates = Observable.combineLatest(
             socketForegroundStates,
             accountStates,
             socketNetworkStates,
             MultiSourceBridge(socketStateCombiner, 12)
         )
         val socketStateMapLambda = ValueMappingLambdas(9)
-        val socketTimerWork = Observable.s(
+        val socketTimerWork = Observable.fromArray(
             timerWork,
             reconnectWork,
             disconnectWork,
-            combinedSocketStates.v(SocketStateBridge(socketStateMapLambda, 1))
+            combinedSocketStates.map(SocketStateBridge(socketStateMapLambda, 1))
         ).r(identity, false, 4, bufferSize)
         val socketTimerLambda = StartupLogicLambdas(socketTimerLogic, 20)
         val socketTimerObserved = socketTimerWork.m(CombineBridge(socketTimerLambda, 26))
@@ -557,7 +557,7 @@ class ApplicationMediatorDispatcher(
         val appEventsRepository = appEventsLogic.repository as AppEventsRepository
         val newEvents = appEventsRepository.newEvents
         val pendingEvents = appEventsRepository.pendingEvents
-        val allEvents = Observable.w(
+        val allEvents = Observable.merge(
             newEvents,
             IterableObservable(pendingEvents, 4).l(ObserverBridge(appEventsLogic, 22))
         )
@@ -569,7 +569,7 @@ class ApplicationMediatorDispatcher(
             ValueSelectorLambdas(24)
         )
         val trackingLambda = RepositoryReloadLambdas(eventsTrackingLogic, 2)
-        val eventsWork = Observable.s(
+        val eventsWork = Observable.fromArray(
             eventWork,
             trackedStates.v(AccountSwitchBridge(trackingLambda, 16))
         ).r(identity, true, 2, bufferSize)
@@ -663,7 +663,7 @@ class ApplicationMediatorDispatcher(
         val messages = messageProcessor.messagingRepository.messages
         val messageLambda = LogicActionLambdas(messageProcessor, 18)
         val messageMapper = ConsumerMapBridge(messageLambda, 6)
-        val firebaseWork = Observable.w(tokenWork, z(messages, messageMapper).n())
+        val firebaseWork = Observable.merge(tokenWork, z(messages, messageMapper).n())
         val firebasePair = firebaseWork to "ProcessFirebaseEventsLogic"
 
         val sendMessageLogic = startupLogics.sendMessageFromNotificationIntentLogic
@@ -730,6 +730,6 @@ class ApplicationMediatorDispatcher(
         // sources.size is 23 for the list above, so this argument tracks the number of named
         // logics automatically. The single resulting subscription is what disposables receives, so
         // all 23 logics share one lifetime.
-        disposables.b(Observable.s(*sources).r(identity, true, sources.size, Flowable.a_2).C())
+        disposables.b(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.a_2).C())
     }
 }

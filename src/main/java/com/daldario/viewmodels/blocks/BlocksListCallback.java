@@ -6,7 +6,7 @@ import io.reactivex.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BlocksListUiState;
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.QuintFunction;
 
 /**
@@ -15,9 +15,9 @@ import unnamed.QuintFunction;
  */
 public final class BlocksListCallback implements Consumer, Function5 {
     public final byte classId;
-    public final FunctionBase target;
+    public final Function target;
 
-    public BlocksListCallback(FunctionBase functionBase, byte b) {
+    public BlocksListCallback(Function functionBase, byte b) {
         this.classId = b;
         this.target = functionBase;
     }

@@ -5,7 +5,7 @@ import com.daldario.enums.BlockType;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -262,9 +262,9 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         BlocksListViewModel$listenToProfiles$1 blocksListViewModel$listenToProfiles$1 = new BlocksListViewModel$listenToProfiles$1(this);
         // BlocksListCallback id 3 serves as the Function5, and its apply hands all five values to
         // listenToProfiles$1.
-        Observable combined = Observable.d(this.isProcessing, this.blockedProfiles, profiles, loadingState, this.isLoadingProfiles, new BlocksListCallback(blocksListViewModel$listenToProfiles$1, (byte) 3));
+        Observable combined = Observable.combineLatest(this.isProcessing, this.blockedProfiles, profiles, loadingState, this.isLoadingProfiles, new BlocksListCallback(blocksListViewModel$listenToProfiles$1, (byte) 3));
         BlocksListViewModel$listenToProfiles$2 blocksListViewModel$listenToProfiles$2 = new BlocksListViewModel$listenToProfiles$2(this);
-        LambdaObserver lambdaObserver = new LambdaObserver(new BlocksListCallback(blocksListViewModel$listenToProfiles$2, (byte) 0), j.e, j.c);
+        LambdaObserver lambdaObserver = new LambdaObserver(new BlocksListCallback(blocksListViewModel$listenToProfiles$2, (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposableLambdas2.addDisposable(disposables, lambdaObserver);

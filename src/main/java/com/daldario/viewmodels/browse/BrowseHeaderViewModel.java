@@ -2,7 +2,7 @@ package com.daldario.viewmodels.browse;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.BaseStateHolder;
@@ -27,19 +27,19 @@ public final class BrowseHeaderViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable profileUpdates = this.profileSource.store.observe();
         final BrowseHeaderConsumer profileConsumer = new BrowseHeaderConsumer(new BrowseHeaderViewModel$onFirstAppear$1(this), (byte) 0);
-        final f onError = j.e;
-        final f onComplete = j.c;
-        final LambdaObserver profileObserver = new LambdaObserver<>(profileConsumer, onError, onComplete);
+        final f onError = Functions.ON_ERROR_MISSING;
+        final f onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver profileObserver = new LambdaObserver<>(profileConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription starts at once and is added to disposables below, so clearing the view
         // model ends it.
-        profileUpdates.D(profileObserver);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        profileUpdates.subscribe(profileObserver);
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, profileObserver);
         final Observable pageUpdates = this.pageSource.store.updates;
         final BrowseHeaderConsumer pageConsumer = new BrowseHeaderConsumer(new BrowseHeaderViewModel$onFirstAppear$2(this), (byte) 1);
-        final LambdaObserver pageObserver = new LambdaObserver<>(pageConsumer, onError, onComplete);
-        pageUpdates.D(pageObserver);
-        disposables.b(pageObserver);
+        final LambdaObserver pageObserver = new LambdaObserver<>(pageConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        pageUpdates.subscribe(pageObserver);
+        disposables.add(pageObserver);
     }
     
     public BrowseHeaderViewModel(final NearbySearch repository, final FilterLocationMapper favoritesStore, final ProfileSource profileSource, final SubjectHolder pageSource, final SourceScreenTracker analytics) {

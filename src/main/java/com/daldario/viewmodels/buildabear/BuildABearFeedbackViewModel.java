@@ -2,7 +2,7 @@ package com.daldario.viewmodels.buildabear;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
@@ -52,17 +52,17 @@ public final class BuildABearFeedbackViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable feedbackSubmitted = this.feedbackStore.store.feedbackSubmitted;
         final BuildABearConsumer submittedConsumer = new BuildABearConsumer(new BuildABearFeedbackViewModel$observeFeedbackSubmitted$1(this), (byte) 0);
-        final f onError = j.e;
-        final f onComplete = j.c;
-        final LambdaObserver submittedObserver = new LambdaObserver<>(submittedConsumer, onError, onComplete);
-        feedbackSubmitted.D(submittedObserver);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        final f onError = Functions.ON_ERROR_MISSING;
+        final f onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver submittedObserver = new LambdaObserver<>(submittedConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        feedbackSubmitted.subscribe(submittedObserver);
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, submittedObserver);
         final Observable errorList = this.uploadSource.store.errors;
         final BuildABearConsumer errorConsumer = new BuildABearConsumer(new BuildABearFeedbackViewModel$observeFeedbackErrors$1(this), (byte) 1);
-        final LambdaObserver errorObserver = new LambdaObserver<>(errorConsumer, onError, onComplete);
-        errorList.D(errorObserver);
-        disposables.b(errorObserver);
+        final LambdaObserver errorObserver = new LambdaObserver<>(errorConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        errorList.subscribe(errorObserver);
+        disposables.add(errorObserver);
     }
     
     public BuildABearFeedbackViewModel(final FeedbackRepository feedbackRepository, final FeedbackStore feedbackStore, final FeedbackErrorSource uploadSource, final FeedbackErrorState errorSource) {

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.f0;
@@ -65,7 +65,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
     public BuildABearRotatingWords recordingState;
     public long elapsedSeconds;
     public final BehaviorSubject statusSubject;
-    public final io.reactivex.subjects.c actionSubject;
+    public final io.reactivex.subjects.PublishSubject actionSubject;
     public final UiStateFlow stateStream;
     public LambdaObserver recordObserver;
     public LambdaObserver timerObserver;
@@ -98,7 +98,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         }
         // Cleared before the delete starts, so a second stop does not delete the same file again.
         manager.outputFile = null;
-        final io.reactivex.disposables.a disposables = manager.disposables;
+        final io.reactivex.disposables.CompositeDisposable disposables = manager.disposables;
         final Completable completable = manager.fileStore.delete(outputFile);
         final CommonUtils onComplete = new CommonUtils();
         final SwitchFunction errorFunction = new SwitchFunction((byte) 9);
@@ -106,8 +106,8 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         final CallbackCompletableObserver deleteObserver = new CallbackCompletableObserver(onError, onComplete);
         // The delete runs asynchronously. Its subscription belongs to the manager's disposables,
         // not to this view model's.
-        completable.j(deleteObserver);
-        disposables.b(deleteObserver);
+        completable.subscribe(deleteObserver);
+        disposables.add(deleteObserver);
     }
     
     public final void startRecording() {
@@ -131,7 +131,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         absolutePath.getClass();
         final OutputFile outputFile = ((DefaultOutputFileFactory) fileFactory).create(absolutePath);
         provider.outputFile = outputFile;
-        final io.reactivex.disposables.a disposables = provider.disposables;
+        final io.reactivex.disposables.CompositeDisposable disposables = provider.disposables;
         final RecorderService recorderService = provider.recorderService;
         final File file = outputFile.file;
         recorderService.getClass();
@@ -143,10 +143,10 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         final ConsumerAdapter onNext = new ConsumerAdapter(stepHandler, (byte) 3);
         final ActionFunction errorFunction = new ActionFunction(provider, outputFile, (byte) 26);
         final ConsumerAdapter onError = new ConsumerAdapter(errorFunction, (byte) 4);
-        final f onComplete = j.c;
-        final LambdaObserver recordingObserver = new LambdaObserver<>(onNext, onError, onComplete);
-        observable.D(recordingObserver);
-        disposables.b(recordingObserver);
+        final f onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver recordingObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(recordingObserver);
+        disposables.add(recordingObserver);
         // Any earlier state subscription is disposed before it is replaced, so repeated starts
         // leave only one active.
         final LambdaObserver previousRecordObserver = this.recordObserver;
@@ -155,9 +155,9 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         }
         final Observable recordingStateUpdates = this.recordingStateSource.value.recordingState;
         final BuildABearConsumer recordTapConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$onRecordTap$1(this), (byte) 3);
-        final f defaultOnError = j.e;
-        final LambdaObserver stateObserver = new LambdaObserver<>(recordTapConsumer, defaultOnError, onComplete);
-        recordingStateUpdates.D(stateObserver);
+        final f defaultOnError = Functions.ON_ERROR_MISSING;
+        final LambdaObserver stateObserver = new LambdaObserver<>(recordTapConsumer, defaultOnError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        recordingStateUpdates.subscribe(stateObserver);
         // Not added to disposables. Only stopRecording disposes it, and onCleared calls
         // stopRecording.
         this.recordObserver = stateObserver;
@@ -171,8 +171,8 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         final BuildABearRecordingViewModel$onRecordTap$3 timerErrorHandler = BuildABearRecordingViewModel$onRecordTap$3.INSTANCE;
         final FunctionAdapter timerOnError = new FunctionAdapter(timerErrorHandler, (byte) 10);
         final CommonUtils timerOnComplete = new CommonUtils();
-        final LambdaObserver timerObserver = new LambdaObserver<>(tickConsumer, timerOnError, timerOnComplete);
-        timer.D(timerObserver);
+        final LambdaObserver timerObserver = new LambdaObserver<>(tickConsumer, timerOnError, timerOnComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        timer.subscribe(timerObserver);
         // Kept outside disposables for the same reason as recordObserver: stopRecording owns its
         // disposal.
         this.timerObserver = timerObserver;
@@ -190,10 +190,10 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable pipelineErrors = this.uploadSource.source.errors;
         final BuildABearConsumer errorConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$observeRecordingErrors$1(this), (byte) 2);
-        final f onError = j.e;
-        final f onComplete = j.c;
-        final LambdaObserver lambdaObserver = new LambdaObserver<>(errorConsumer, onError, onComplete);
-        pipelineErrors.D(lambdaObserver);
+        final f onError = Functions.ON_ERROR_MISSING;
+        final f onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver lambdaObserver = new LambdaObserver<>(errorConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        pipelineErrors.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
         // Resets to idle with the current rotating words, replacing any earlier state.
         this.stateSubject.onNext(new IdleRecordingState(this.recordingState.communityWords, this.recordingState.hobbyWords));
@@ -218,7 +218,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         this.clock = clock;
         this.statusSubject = BehaviorSubject.createDefault(PermissionStatus.INITIAL);
         UiObservableFactory.fromSubject(this.statusSubject);
-        this.actionSubject = new io.reactivex.subjects.c();
+        this.actionSubject = io.reactivex.subjects.PublishSubject.create();
         this.stateStream = UiObservableFactory.fromObservable(new f0(this.actionSubject, (byte) 0), RecordingActionMapper.INSTANCE);
         this.pendingActions = new ArrayList<>();
         this.recordingState = default1;

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIMo
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.o;
@@ -34,7 +34,7 @@ import unnamed.SearchErrorsSource;
 import unnamed.SearchRepository;
 import unnamed.SettingsSource;
 import unnamed.UiStateFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadErrorState;
 import unnamed.UploadErrorsSource;
 import unnamed.UploadStore;
@@ -144,28 +144,28 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
     public final void onFirstAppear() {
         final Observable proStatus = this.proStatusSource.observeProStatus();
         final BuildABearConsumer proStatusConsumer = new BuildABearConsumer(new BuildABearViewModel$observeProStatus$1(this), (byte) 5);
-        final f onError = j.e;
-        final f onComplete = j.c;
-        final f emptyHandler = j.d;
-        final LambdaObserver proStatusObserver = new LambdaObserver<>(proStatusConsumer, onError, onComplete);
-        proStatus.D(proStatusObserver);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        final f onError = Functions.ON_ERROR_MISSING;
+        final f onComplete = Functions.EMPTY_ACTION;
+        final f emptyHandler = Functions.emptyConsumer();
+        final LambdaObserver proStatusObserver = new LambdaObserver<>(proStatusConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        proStatus.subscribe(proStatusObserver);
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, proStatusObserver);
         final a0 searches = ObservableExtensions.asObservable(this.searchRepository.store.searches);
         final BuildABearConsumer searchesConsumer = new BuildABearConsumer(new BuildABearViewModel$observeSearches$1(this), (byte) 6);
         // Searches get emptyHandler as their error callback instead of onError. The returned
         // disposable is kept so clearing ends it.
-        disposables.b(new o(searches, searchesConsumer, emptyHandler, onComplete).C());
+        disposables.add(new o(searches, searchesConsumer, emptyHandler, onComplete).C());
         final Observable errorsObservable = ObservableExtensions.asObservable(this.proStatusRepository.store.errors);
         final BuildABearConsumer errorsConsumer = new BuildABearConsumer(new BuildABearViewModel$observeErrors$1(this), (byte) 7);
-        final LambdaObserver errorsObserver = new LambdaObserver<>(errorsConsumer, onError, onComplete);
-        errorsObservable.D(errorsObserver);
-        disposables.b(errorsObserver);
+        final LambdaObserver errorsObserver = new LambdaObserver<>(errorsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        errorsObservable.subscribe(errorsObserver);
+        disposables.add(errorsObserver);
         final Observable errorsObservable2 = this.errorRepository.store.errors;
         final BuildABearConsumer errorsConsumer2 = new BuildABearConsumer(new BuildABearViewModel$observeErrors$2(this), (byte) 8);
-        final LambdaObserver errorsObserver2 = new LambdaObserver<>(errorsConsumer2, onError, onComplete);
-        errorsObservable2.D(errorsObserver2);
-        disposables.b(errorsObserver2);
+        final LambdaObserver errorsObserver2 = new LambdaObserver<>(errorsConsumer2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        errorsObservable2.subscribe(errorsObserver2);
+        disposables.add(errorsObserver2);
         // Fired after every subscription above is in place, so anything the trigger causes reaches
         // those observers.
         this.featureFlags.store.events.trigger.onNext(Unit.INSTANCE);

@@ -1,10 +1,10 @@
 package com.daldario.viewmodels.camera
 
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.o
 import io.reactivex.internal.operators.observable.u0
-import io.reactivex.l
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import unnamed.AppSchedulers
@@ -38,8 +38,8 @@ internal class FirstAppearEventHandler(
             // type.
             val schedulers = viewModel.schedulerProvider.schedulers as AppSchedulers
             // Ticks once per second on the timer scheduler
-            val ticks = l.t(0L, 1L, TimeUnit.SECONDS, schedulers.newThreadScheduler)
-                .v(RxFunctionGroup(FunctionGroup(13), 29))
+            val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, schedulers.newThreadScheduler)
+                .map(RxFunctionGroup(FunctionGroup(13), 29))
             val recordingUpdates = u0(ticks, RxCallbackGroup(FunctionGroup(14), 5), 1)
                 .y(schedulers.scheduler)
             val updateRecordingState = RecordingStateUpdater(
@@ -50,7 +50,7 @@ internal class FirstAppearEventHandler(
                 "updateRecordingState(I)V",
                 0
             )
-            val disposable = o(recordingUpdates, CameraRxAdapter(updateRecordingState, 3), j.d, j.c)
+            val disposable = o(recordingUpdates, CameraRxAdapter(updateRecordingState, 3), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION)
                 .l(ViewModelActionGroup(viewModel, 13))
                 .C()
 

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.camera
 
 import com.daldario.enums.media.MediaSource
-import io.reactivex.v
+import io.reactivex.Single
 import kotlin.jvm.functions.Function1
 import unnamed.ImageMetadata
 
@@ -16,5 +16,5 @@ internal class VideoUriLoader(
     val ioSingle = viewModel.mediaFileRepository.loadVideoFile(it.videoPath!!)
     val bitmapSingle = viewModel.mediaFileRepository.loadImageFile(it.imagePath!!)
 
-    v.l(ioSingle, bitmapSingle, CameraRxAdapter(VideoMediaPairing(source, it), 10))
+    Single.zip(ioSingle, bitmapSingle, CameraRxAdapter(VideoMediaPairing(source, it), 10))
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.AlbumMessageUIModel;
 import unnamed.AlbumProtectionMapper;
@@ -24,8 +24,8 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
     public final AlbumRepository albumRepository;
     public final Analytics analytics;
     public final ProfilePhotoUIModel coverState;
-    public final io.reactivex.subjects.b coverImageSubject;
-    public final io.reactivex.subjects.b coverImageStream;
+    public final io.reactivex.subjects.BehaviorSubject coverImageSubject;
+    public final io.reactivex.subjects.BehaviorSubject coverImageStream;
 
     public AlbumMessageViewModel(PhotoUrlResolver photoUrlResolver, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumMessageUIModel albumMessageUIModel, AlbumRepository albumRepository, Analytics analytics) {
         this.album = albumMessageUIModel;
@@ -36,7 +36,7 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
         this.coverState = new ProfilePhotoUIModel(photoUrlResolver.resolveUrl(albumMessageUIModel.owner), null, 0, null, AlbumProtectionMapper.map(PhotoProtectionResolver.protectionFor$default(photoProtectionResolver, albumMessageUIModel.owner, null, 6)), null, null, 110);
         // Seeded with null, and both fields share this one instance, so readers see null until a
         // load emits.
-        io.reactivex.subjects.b ljubljana = ModuleExtensions.Ljubljana(null);
+        io.reactivex.subjects.BehaviorSubject ljubljana = ModuleExtensions.Ljubljana(null);
         this.coverImageSubject = ljubljana;
         this.coverImageStream = ljubljana;
     }
@@ -47,11 +47,11 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
         // making a request.
         if (albumMessageUIModel.albumId != null && albumMessageUIModel.version != null) {
             ChatMessage message = albumMessageUIModel.message;
-            v coverImage = this.albumRepository.dataSource.getCoverImage(message);
+            Single coverImage = this.albumRepository.dataSource.getCoverImage(message);
             // Type bytes 0 and 1 must stay paired with these two lambda classes in
             // LambdaCallbackAdapter.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$1(this), (byte) 0), new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$2(this), (byte) 1));
-            coverImage.g(observer);
+            coverImage.subscribe(observer);
             // Each call adds a new subscription. Clearing disposables cancels any pending load.
             ComposableLambdas2.addDisposable(this.disposables, observer);
             return;

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.chat
 
-import io.reactivex.l
+import io.reactivex.Observable
 
 import unnamed.FilterPredicate
 import unnamed.RxFunctionAdapter3
@@ -8,11 +8,11 @@ import unnamed.User
 
 internal class ChatAlbumButtonUserFilterMapper(
   val viewModel: ChatAlbumButtonViewModel,
-) : (User) -> l<*> {
+) : (User) -> Observable<*> {
   /**
    * Each call builds a new stream from the button-state observable, filtered with this user.
    */
-  override fun invoke(user: User): l<*> = viewModel.buttonState
+  override fun invoke(user: User): Observable<*> = viewModel.buttonState
       .disposables
       .source
       .observable

@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.chat;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposableLambdas2;
@@ -24,12 +24,12 @@ public final class ChatAlbumButtonViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        l sent = ComposableLambdas2.filterNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
+        Observable sent = ComposableLambdas2.filterNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
         // Type 0 selects ChatAlbumButtonViewModel$onFirstAppear$2 in LambdaFunctionAdapter.
-        l switched = sent.G(new LambdaFunctionAdapter(new ChatAlbumButtonViewModel$onFirstAppear$2(this), (byte) 0));
+        Observable switched = sent.switchMap(new LambdaFunctionAdapter(new ChatAlbumButtonViewModel$onFirstAppear$2(this), (byte) 0));
         // Type 2 selects ChatAlbumButtonViewModel$onFirstAppear$3 in LambdaCallbackAdapter.
-        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new ChatAlbumButtonViewModel$onFirstAppear$3(this), (byte) 2), j.e, j.c);
-        switched.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new ChatAlbumButtonViewModel$onFirstAppear$3(this), (byte) 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        switched.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 }

@@ -1,14 +1,14 @@
 package com.daldario.viewmodels.chat;
 
-import io.reactivex.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.operators.maybe.r;
 import io.reactivex.internal.operators.single.m;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import unnamed.ComposeHelpers;
 import unnamed.FrequentPhraseRepository;
 import unnamed.FrequentPhraseState;
 import unnamed.Holder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.PhraseInsertAction;
@@ -29,7 +29,7 @@ import unnamed.SwitchedInvokeFunction;
 import unnamed.TagLogger;
 
 public final class FrequentPhraseViewModel extends BaseStateHolder {
-    public static final LazyValue injectedLoggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy injectedLoggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     /**
      * Resolved when the class is initialised, so LoggerProvider must be injectable before this
      * class is first used.
@@ -38,33 +38,33 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
     public final FrequentPhraseRepository repository;
     public final SourceScreenTracker settings;
     public final SchedulerProvider dependencies;
-    public final io.reactivex.subjects.c actionSubject;
-    public final io.reactivex.subjects.c actionStream;
-    public final io.reactivex.subjects.b isLoadingSubject;
-    public final io.reactivex.subjects.b textSubject;
+    public final io.reactivex.subjects.PublishSubject actionSubject;
+    public final io.reactivex.subjects.PublishSubject actionStream;
+    public final io.reactivex.subjects.BehaviorSubject isLoadingSubject;
+    public final io.reactivex.subjects.BehaviorSubject textSubject;
 
     public FrequentPhraseViewModel(FrequentPhraseRepository frequentPhraseRepository, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider) {
         super(FrequentPhraseState.INITIAL);
         this.repository = frequentPhraseRepository;
         this.settings = sourceScreenTracker;
         this.dependencies = schedulerProvider;
-        this.actionSubject = new io.reactivex.subjects.c();
+        this.actionSubject = io.reactivex.subjects.PublishSubject.create();
         // Same instance as actionSubject.
         this.actionStream = this.actionSubject;
         // Loading starts false and text starts empty, so both hold a value before any user input
         // reaches the combination below.
-        this.isLoadingSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
-        this.textSubject = io.reactivex.subjects.b.N("");
-        io.reactivex.disposables.a disposables = this.disposables;
-        l phrases = frequentPhraseRepository.phrases;
+        this.isLoadingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+        this.textSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        Observable phrases = frequentPhraseRepository.phrases;
         // Phrase updates are delivered to the lambda on mainThreadScheduler.
-        l observedPhrases = phrases.y(((RxSchedulers) schedulerProvider).mainThreadScheduler);
-        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$1(this), (byte) 3), j.e, j.c);
-        observedPhrases.D(observer);
+        Observable observedPhrases = phrases.observeOn(((RxSchedulers) schedulerProvider).mainThreadScheduler);
+        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$1(this), (byte) 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observedPhrases.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
         // Type 23 has no effect on the three-argument b, which always calls
         // FrequentPhraseViewModel$2. A null from any source is rejected there.
-        ComposeHelpers.addDisposable(this.disposables, l.e(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseViewModel$2(this), (byte) 23)).C());
+        ComposeHelpers.addDisposable(this.disposables, Observable.combineLatest(this.isLoadingSubject, phrases, this.textSubject, new LambdaCallbackAdapter(new FrequentPhraseViewModel$2(this), (byte) 23)).C());
     }
 
     public final boolean hasCachedPhrases() {
@@ -86,14 +86,14 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         frequentPhraseRepository.getClass();
         Holder holder = frequentPhraseRepository.holder;
         holder.getClass();
-        v insert = new io.reactivex.internal.operators.single.b(new PhraseInsertAction(holder, str, (byte) 8), (byte) 2);
+        Single insert = new io.reactivex.internal.operators.single.b(new PhraseInsertAction(holder, str, (byte) 8), (byte) 2);
         RxSchedulers schedulers = (RxSchedulers) holder.schedulers;
         // The insert is scheduled on ioScheduler, and its result is handed to mainThreadScheduler.
-        o scheduled = insert.i(schedulers.ioScheduler).e(schedulers.mainThreadScheduler);
+        o scheduled = insert.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
         m mapped = new m(scheduled, new RxFunctionAdapter(new SwitchedInvokeFunction(holder, str, (byte) 21), (byte) 3));
         // Moved to the view model's main-thread scheduler again before the callbacks below run.
         r observed = new r(mapped, ((RxSchedulers) this.dependencies).mainThreadScheduler, (byte) 0);
-        h withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$1(this), (byte) 4), (byte) 3);
+        Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$1(this), (byte) 4), (byte) 3);
         // $2 and $3 capture only the phrase text, not this view model.
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$2(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$3(str), (byte) 6));
         withCallback.a(observer);

@@ -3,12 +3,12 @@ package com.daldario.viewmodels.chat;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.StringUtils;
-import unnamed.ThreeArgFunction;
-import unnamed.hmh;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.zn6;
 
 // Adapts the wrapped Kotlin lambda to an Rx callback; type selects which lambda class it holds.
-public final class LambdaCallbackAdapter implements io.reactivex.functions.f, io.reactivex.functions.j, io.reactivex.functions.e {
+public final class LambdaCallbackAdapter implements io.reactivex.functions.Function3, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     /**
      * Must match the lambda class held in target. A mismatch is not caught at construction; it
      * throws ClassCastException when the callback first fires.
@@ -95,13 +95,13 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.f, io
     }
 
     @Override // io.reactivex.functions.e
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         // Any null argument is rejected before the lambda runs. This method ignores type and
         // always casts target to FrequentPhraseViewModel$2.
         StringUtils.requireNonNulls(obj, obj2, obj3);
-        ((FrequentPhraseViewModel$2) ((ThreeArgFunction) this.target)).invoke(obj, obj2, obj3);
+        ((FrequentPhraseViewModel$2) ((Function3) this.target)).invoke(obj, obj2, obj3);
         // The lambda's result is discarded; every call returns the same hmh.a.
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 
     @Override // io.reactivex.functions.j

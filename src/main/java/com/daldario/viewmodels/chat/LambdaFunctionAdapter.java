@@ -3,7 +3,7 @@ package com.daldario.viewmodels.chat;
 import kotlin.jvm.functions.Function1;
 
 // Adapts the wrapped Kotlin lambda to an Rx mapping function; type selects which lambda class it holds.
-public final class LambdaFunctionAdapter implements io.reactivex.functions.i {
+public final class LambdaFunctionAdapter implements io.reactivex.functions.Function {
     public final byte type;
     public final Function1 mapper;
 
@@ -18,11 +18,11 @@ public final class LambdaFunctionAdapter implements io.reactivex.functions.i {
         // The byte must match the mapper's class, or the cast throws.
         switch (this.type) {
             case 0:
-                return (io.reactivex.o) ((ChatAlbumButtonViewModel$onFirstAppear$2) this.mapper).invoke(obj);
+                return (io.reactivex.ObservableSource) ((ChatAlbumButtonViewModel$onFirstAppear$2) this.mapper).invoke(obj);
             case 1:
-                return (io.reactivex.o) ((VideoChatViewModel$observeCallAcceptedSocketUpdates$2) this.mapper).invoke(obj);
+                return (io.reactivex.ObservableSource) ((VideoChatViewModel$observeCallAcceptedSocketUpdates$2) this.mapper).invoke(obj);
             default:
-                return (io.reactivex.e) ((VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1) this.mapper).invoke(obj);
+                return (io.reactivex.CompletableSource) ((VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1) this.mapper).invoke(obj);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.daldario.enums.video.VideoChatCallMode;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.q;
@@ -18,9 +18,9 @@ import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.u0;
 import io.reactivex.internal.operators.observable.w;
 import io.reactivex.internal.operators.observable.z;
-import io.reactivex.l;
-import io.reactivex.subjects.b;
-import io.reactivex.subjects.c;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ import unnamed.IncomingCallScreen;
 import unnamed.IncomingCallState;
 import unnamed.LambdaSwitchMapper;
 import unnamed.LambdaWrapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocationUseCase;
 import unnamed.LogUtils;
 import unnamed.LoggerProvider;
@@ -84,23 +84,23 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public final SchedulerProvider schedulerProvider;
     public final VideoAvailability videoAvailability;
     public final LocationUseCase userRepository;
-    public final b cameraEnabledSubject;
-    public final b cameraEnabledObservable;
-    public final b permissionSubject;
-    public final b permissionObservable;
-    public final b callStateSubject;
-    public final b callStateObservable;
-    public final b cameraLensSubject;
-    public final b cameraLensObservable;
-    public final b screenStateSubject;
-    public final b screenState;
-    public final c callEventSubject;
-    public final c callEventObservable;
-    public final b loadingSubject;
+    public final BehaviorSubject cameraEnabledSubject;
+    public final BehaviorSubject cameraEnabledObservable;
+    public final BehaviorSubject permissionSubject;
+    public final BehaviorSubject permissionObservable;
+    public final BehaviorSubject callStateSubject;
+    public final BehaviorSubject callStateObservable;
+    public final BehaviorSubject cameraLensSubject;
+    public final BehaviorSubject cameraLensObservable;
+    public final BehaviorSubject screenStateSubject;
+    public final BehaviorSubject screenState;
+    public final PublishSubject callEventSubject;
+    public final PublishSubject callEventObservable;
+    public final BehaviorSubject loadingSubject;
     public final StateFlow2 loading;
     public User targetProfile;
     public VideoChatCallMode callMode;
-    public static final LazyValue loggerKey = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerKey = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String TAG = ((TagLogger) PaymentSheetUtils.getChatState()).tagFor(VideoChatViewModel.class);
 
     public VideoChatViewModel(final MomentFeedUseCase callDependencies, final SourceScreenTracker analyticsTracker,
@@ -118,25 +118,25 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // Each subject and its observable field are the same instance. The seeds below are what
         // subscribers see before any update: camera off, permission pending, empty call status,
         // back lens, idle screen, not loading.
-        b BehaviorSubject_N = b.N(Boolean.FALSE);
+        BehaviorSubject BehaviorSubject_N = BehaviorSubject.createDefault(Boolean.FALSE);
         this.cameraEnabledSubject = BehaviorSubject_N;
         this.cameraEnabledObservable = BehaviorSubject_N;
-        b BehaviorSubject_N2 = b.N(PermissionPending.INSTANCE);
+        BehaviorSubject BehaviorSubject_N2 = BehaviorSubject.createDefault(PermissionPending.INSTANCE);
         this.permissionSubject = BehaviorSubject_N2;
         this.permissionObservable = BehaviorSubject_N2;
-        b BehaviorSubject_N3 = b.N(new CallStatus(null, null));
+        BehaviorSubject BehaviorSubject_N3 = BehaviorSubject.createDefault(new CallStatus(null, null));
         this.callStateSubject = BehaviorSubject_N3;
         this.callStateObservable = BehaviorSubject_N3;
-        b ComposableLambdas_subjectOf = ComposableLambdas2.subjectOf(CameraLens.Back);
+        BehaviorSubject ComposableLambdas_subjectOf = ComposableLambdas2.subjectOf(CameraLens.Back);
         this.cameraLensSubject = ComposableLambdas_subjectOf;
         this.cameraLensObservable = ComposableLambdas_subjectOf;
-        b BehaviorSubject_N4 = b.N(IdleScreen.INSTANCE);
+        BehaviorSubject BehaviorSubject_N4 = BehaviorSubject.createDefault(IdleScreen.INSTANCE);
         this.screenStateSubject = BehaviorSubject_N4;
         this.screenState = BehaviorSubject_N4;
         // Unlike the other subjects, this one is created without an initial value.
-        this.callEventSubject = new c();
+        this.callEventSubject = PublishSubject.create();
         this.callEventObservable = this.callEventSubject;
-        b BehaviorSubject_N5 = b.N(Boolean.FALSE);
+        BehaviorSubject BehaviorSubject_N5 = BehaviorSubject.createDefault(Boolean.FALSE);
         this.loadingSubject = BehaviorSubject_N5;
         this.loading = UiObservableFactory.fromSubject(BehaviorSubject_N5);
     }
@@ -170,15 +170,15 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         this.cameraEnabledSubject.onNext(available);
     }
 
-    public final b getPermissionObservable() {
+    public final BehaviorSubject getPermissionObservable() {
         return this.permissionObservable;
     }
 
-    public final b getCameraEnabledObservable() {
+    public final BehaviorSubject getCameraEnabledObservable() {
         return this.cameraEnabledObservable;
     }
 
-    public final b getScreenState() {
+    public final BehaviorSubject getScreenState() {
         return this.screenState;
     }
 
@@ -186,7 +186,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         return this.loading;
     }
 
-    public final c getCallEventSubject() {
+    public final PublishSubject getCallEventSubject() {
         return this.callEventObservable;
     }
 
@@ -196,7 +196,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
      * twice means every update is handled twice.
      */
     public final void startLocalCameraPreview() {
-        final b screenStateSubject = this.screenStateSubject;
+        final BehaviorSubject screenStateSubject = this.screenStateSubject;
         if (this.callMode == VideoChatCallMode.Outgoing) {
             final User targetProfile = this.targetProfile;
             // initialize must run before this method, or the profile check throws.
@@ -217,49 +217,49 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             screenStateSubject.onNext(new IncomingCallScreen(targetProfile2));
         }
         final MomentFeedUseCase callDependencies = this.callDependencies;
-        final l roomStates = callDependencies.roomStateSubject;
+        final Observable roomStates = callDependencies.roomStateSubject;
         final RxSchedulers schedulers = (RxSchedulers) this.schedulerProvider;
-        final l observeOn = roomStates.y(schedulers.mainThreadScheduler);
+        final Observable observeOn = roomStates.observeOn(schedulers.mainThreadScheduler);
         final VideoChatViewModel$observeLocalUserCameraUpdates$1 videoChatViewModel$observeLocalUserCameraUpdates$1 = new VideoChatViewModel$observeLocalUserCameraUpdates$1(this);
         final LambdaCallbackAdapter roomStateCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$1, (byte) 19);
-        final io.reactivex.internal.functions.f onErrorMissing = j.e;
-        final io.reactivex.internal.functions.f emptyAction = j.c;
-        final io.reactivex.internal.functions.f emptyConsumer = j.d;
-        final LambdaObserver roomStateObserver = new LambdaObserver<>(roomStateCallback, onErrorMissing, emptyAction);
-        observeOn.D(roomStateObserver);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        final io.reactivex.internal.functions.f onErrorMissing = Functions.ON_ERROR_MISSING;
+        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        final LambdaObserver roomStateObserver = new LambdaObserver<>(roomStateCallback, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observeOn.subscribe(roomStateObserver);
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, roomStateObserver);
         // Both camera-related streams deliver on the main thread before they reach their
         // callbacks.
-        final l observeOn2 = callDependencies.localCameraUpdates.y(schedulers.mainThreadScheduler);
+        final Observable observeOn2 = callDependencies.localCameraUpdates.y(schedulers.mainThreadScheduler);
         final VideoChatViewModel$observeLocalUserCameraUpdates$2 videoChatViewModel$observeLocalUserCameraUpdates$2 = new VideoChatViewModel$observeLocalUserCameraUpdates$2(this);
         final LambdaCallbackAdapter cameraCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$2, (byte) 20);
-        final LambdaObserver cameraObserver = new LambdaObserver<>(cameraCallback, onErrorMissing, emptyAction);
-        observeOn2.D(cameraObserver);
-        disposables.b(cameraObserver);
+        final LambdaObserver cameraObserver = new LambdaObserver<>(cameraCallback, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observeOn2.subscribe(cameraObserver);
+        disposables.add(cameraObserver);
         // Socket events are mapped, passed to the call-ended side-effect callback, and then
         // consumed by the final next and error handlers.
-        final c socketCallEvents = callDependencies.socketCallEvents;
+        final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModel$observeCallEndedSocketUpdates$1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModel$observeCallEndedSocketUpdates$1.INSTANCE;
         final w map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18), (byte) 0);
         final VideoChatViewModel$observeCallEndedSocketUpdates$2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModel$observeCallEndedSocketUpdates$2(this);
-        final l callEndedEvents = new o(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction);
+        final Observable callEndedEvents = new o(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction);
         final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$3.INSTANCE, (byte) 21);
         final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$4.INSTANCE, (byte) 22);
-        final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction);
-        callEndedEvents.D(callEndedObserver);
-        disposables.b(callEndedObserver);
+        final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        callEndedEvents.subscribe(callEndedObserver);
+        disposables.add(callEndedObserver);
         final VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) callDependencies.cameraProvider;
-        final io.reactivex.a disconnect = videoChatCameraProvider.disconnect();
+        final io.reactivex.Completable disconnect = videoChatCameraProvider.disconnect();
         final io.reactivex.internal.operators.observable.e startVideoCapture = videoChatCameraProvider.startVideoCapture();
         // The old camera session is disconnected first; video capture only starts after that
         // disconnect completes, and only its completion or failure is observed, not its frames.
-        final io.reactivex.a h = disconnect.c(new g0(startVideoCapture)).h(schedulers.mainThreadScheduler);
+        final io.reactivex.Completable h = disconnect.andThen(new g0(startVideoCapture)).h(schedulers.mainThreadScheduler);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$startLocalUserCamera$2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModel$startLocalUserCamera$2(this);
         final CallbackCompletableObserver cameraStartObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$startLocalUserCamera$2, (byte) 18), onComplete);
-        h.j(cameraStartObserver);
-        disposables.b(cameraStartObserver);
+        h.subscribe(cameraStartObserver);
+        disposables.add(cameraStartObserver);
         // This runs last so the viewed event matches the screen state set above.
         this.trackScreenViewed();
     }
@@ -269,11 +269,11 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
      * the release error callback.
      */
     public final void releaseCameraPreview() {
-        final io.reactivex.a h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final io.reactivex.Completable h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$releaseCameraPreview$2 onError = VideoChatViewModel$releaseCameraPreview$2.INSTANCE;
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaWrapper(onError, (byte) 19), onComplete);
-        h.j(observer);
+        h.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -334,27 +334,27 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // After 20 seconds on the new-thread scheduler, the no-answer callback runs. Only
         // completion or error is observed, and the timer is held in disposables, so clearing them
         // cancels it.
-        final d1 timer = l.K(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final d1 timer = Observable.timer(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1 onNext = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1(this);
         final u0 doOnNext = new u0(timer, new LambdaCallbackAdapter(onNext, (byte) 21), (byte) 1);
         final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2 onError = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2(this);
         final io.reactivex.internal.operators.observable.e observed = new o(doOnNext, new LambdaCallbackAdapter(onError, (byte) 22),
-                j.d, j.c).y(io.reactivex.schedulers.f.c);
-        final io.reactivex.disposables.b it = new g0(observed).i();
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION).y(io.reactivex.schedulers.Schedulers.computation());
+        final io.reactivex.disposables.Disposable it = new g0(observed).i();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 
     public final void dismissIfRemoteUserDoesNotJoin() {
         // Same pattern with a 4-second window. The timer tick is mapped through the first
         // callback, then delivered to the next or error handler.
-        final d1 timer = l.K(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final d1 timer = Observable.timer(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1 onTimeout = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1(this);
-        final l mapped = new w(timer, new LambdaCallbackAdapter(onTimeout, (byte) 15), (byte) 0);
+        final Observable mapped = new w(timer, new LambdaCallbackAdapter(onTimeout, (byte) 15), (byte) 0);
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2 onNext = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2(this);
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3 onError = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3(this);
         final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 16),
-                new LambdaCallbackAdapter(onError, (byte) 17), j.c);
-        mapped.D(observer);
+                new LambdaCallbackAdapter(onError, (byte) 17), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mapped.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -365,11 +365,11 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public final void observeChatRoomUpdates() {
         ((TagLogger) PaymentSheetUtils.getChatState()).debug(VideoChatViewModel.TAG, "listening for video chat room updates");
         final MomentFeedUseCase callDependencies = this.callDependencies;
-        final b roomStateSubject = callDependencies.roomStateSubject;
-        final l switchMap = callDependencies.roomUpdates.L(roomStateSubject, new LambdaSwitchMapper(VideoChatViewModel$observeChatRoomUpdates$1.INSTANCE, (byte) 2));
+        final BehaviorSubject roomStateSubject = callDependencies.roomStateSubject;
+        final Observable switchMap = callDependencies.roomUpdates.L(roomStateSubject, new LambdaSwitchMapper(VideoChatViewModel$observeChatRoomUpdates$1.INSTANCE, (byte) 2));
         final VideoChatViewModel$observeChatRoomUpdates$2 onNext = new VideoChatViewModel$observeChatRoomUpdates$2(this);
-        final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 12), j.e, j.c);
-        switchMap.D(observer);
+        final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        switchMap.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -380,7 +380,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public final void handlePermissionResult() {
         final boolean granted = this.callDependencies.permissionChecker.isGranted(PermissionFeature.VideoChat);
         final SourceScreenTracker analyticsTracker = this.analyticsTracker;
-        final b permissionSubject = this.permissionSubject;
+        final BehaviorSubject permissionSubject = this.permissionSubject;
         if (granted) {
             permissionSubject.onNext(PermissionGranted.INSTANCE);
             analyticsTracker.trackEvent(new AnalyticsEvent("permission_accepted", null, 5, (byte) 8));
@@ -401,18 +401,18 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final MomentFeedUseCase callDependencies = this.callDependencies;
         // The acceptance listener is subscribed before the waiting room request below is sent, so
         // acceptance events that arrive after the request are observed.
-        final c socketCallEvents = callDependencies.socketCallEvents;
+        final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModel$observeCallAcceptedSocketUpdates$1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModel$observeCallAcceptedSocketUpdates$1.INSTANCE;
-        final l map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20), (byte) 0);
+        final Observable map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20), (byte) 0);
         final VideoChatViewModel$observeCallAcceptedSocketUpdates$2 onAccepted = new VideoChatViewModel$observeCallAcceptedSocketUpdates$2(this);
-        final l accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
+        final Observable accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
         final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$3(this), (byte) 8);
         final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$4(this), (byte) 9);
-        final io.reactivex.internal.functions.f emptyAction = j.c;
-        final io.reactivex.internal.functions.f emptyConsumer = j.d;
-        final LambdaObserver callback = new LambdaObserver<>(onNext, onError, emptyAction);
-        accepted.D(callback);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        final LambdaObserver callback = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        accepted.subscribe(callback);
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, callback);
         // Both the caller (here) and the callee (answerCall) listen for room updates once a call
         // is under way.
@@ -426,17 +426,17 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final IncomingCallManager incomingCallManager = callDependencies.incomingCallManager;
         // The remote user's id is used to create the waiting room. The hook below runs when the
         // request is subscribed, and both completion and failure are delivered on the main thread.
-        final io.reactivex.a createWaitingRoom = incomingCallManager.api.createWaitingRoom(remoteId);
+        final io.reactivex.Completable createWaitingRoom = incomingCallManager.api.createWaitingRoom(remoteId);
         final VideoTaskHandler onSubscribe = new VideoTaskHandler(new BorderDrawer2(incomingCallManager, remoteId, (byte) 4), (byte) 28);
         createWaitingRoom.getClass();
-        final io.reactivex.a waitingRoom = new q(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-        final io.reactivex.a it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
+        final io.reactivex.Completable waitingRoom = new q(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        final io.reactivex.Completable it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
                 .h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$callTargetProfile$2 onCallError = new VideoChatViewModel$callTargetProfile$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onCallError, (byte) 14), onComplete);
         it.j(completableObserver);
-        disposables.b(completableObserver);
+        disposables.add(completableObserver);
     }
 
     public final void answerCall() {
@@ -445,33 +445,33 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final MomentFeedUseCase callDependencies = this.callDependencies;
         final IncomingCallManager incomingCallManager = callDependencies.incomingCallManager;
         final IncomingCallState callState = incomingCallManager.callState;
-        io.reactivex.a acceptCall;
+        io.reactivex.Completable acceptCall;
         // Answering is only valid while a call is pending. In any other state the returned
         // completable fails with IllegalStateException, and that failure reaches the error
         // callback instead of being thrown here.
         if (callState instanceof PendingIncomingCall) {
             final String roomName = ((PendingIncomingCall) callState).roomName;
-            final io.reactivex.a joinRoom = ((VideoChatCameraProvider) callDependencies.cameraProvider).joinRoom(roomName);
+            final io.reactivex.Completable joinRoom = ((VideoChatCameraProvider) callDependencies.cameraProvider).joinRoom(roomName);
             // The call state is read again here. If it is no longer pending, the notify step fails
             // while joinRoom still runs first.
             final IncomingCallState currentState = incomingCallManager.callState;
-            final io.reactivex.a notifyAccepted = currentState instanceof PendingIncomingCall
+            final io.reactivex.Completable notifyAccepted = currentState instanceof PendingIncomingCall
                     ? incomingCallManager.api.notifyCallAccepted(((PendingIncomingCall) currentState).callId)
-                    : io.reactivex.a.g(new IllegalStateException("You can only accept incoming calls. Current status is: "
+                    : io.reactivex.Completable.error(new IllegalStateException("You can only accept incoming calls. Current status is: "
                     + currentState));
             ((TagLogger) incomingCallManager.logger).debug(IncomingCallManager.TAG, "Notifying call accepted");
             // The room is joined first, and the server is told the call was accepted only after
             // the join completes. A failed join skips the notification.
-            acceptCall = joinRoom.c(notifyAccepted);
+            acceptCall = joinRoom.andThen(notifyAccepted);
         } else {
-            acceptCall = io.reactivex.a.g(new IllegalStateException("Trying to answer a call while in invalid call status: "
+            acceptCall = io.reactivex.Completable.error(new IllegalStateException("Trying to answer a call while in invalid call status: "
                     + callState));
         }
-        final io.reactivex.a h = acceptCall.h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final io.reactivex.Completable h = acceptCall.observeOn(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final ViewModelAction onComplete = new ViewModelAction(this, (byte) 1);
         final VideoChatViewModel$answerCall$2 videoChatViewModel$answerCall$2 = new VideoChatViewModel$answerCall$2(this);
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$answerCall$2, (byte) 10), onComplete);
-        h.j(observer);
+        h.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -480,11 +480,11 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // reason as in startCall.
         this.trackScreenExited();
         // The flag passed here is false; endCall passes its caller's flag through unchanged.
-        final io.reactivex.a endCallRequest = this.callDependencies.endCallRequest(false);
+        final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(false);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$onIgnoreCallTap$2 onError = new VideoChatViewModel$onIgnoreCallTap$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 13), onComplete);
-        endCallRequest.j(completableObserver);
+        endCallRequest.subscribe(completableObserver);
         ComposeHelpers.addDisposable(this.disposables, completableObserver);
         final User targetProfile = this.targetProfile;
         if (targetProfile == null) {
@@ -504,11 +504,11 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     }
 
     public final void endCall(final boolean endCallFlag) {
-        final io.reactivex.a endCallRequest = this.callDependencies.endCallRequest(endCallFlag);
+        final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(endCallFlag);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$endCall$2 onError = new VideoChatViewModel$endCall$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 7), onComplete);
-        endCallRequest.j(completableObserver);
+        endCallRequest.subscribe(completableObserver);
         ComposeHelpers.addDisposable(this.disposables, completableObserver);
         // The clock is read once, so the ended screen and the call_ended event report the same
         // duration. The value may be null and is passed on unchanged in both places.
@@ -541,10 +541,10 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // Because the timer is held in disposables, clearing them before it fires cancels the
         // finish.
         this.screenStateSubject.onNext(screenState);
-        final d1 timer = l.K(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final d1 timer = Observable.timer(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1 onNext = new VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1(this);
-        final io.reactivex.disposables.b it = new z(timer, new LambdaFunctionAdapter(onNext, (byte) 2))
-                .d(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.f.c).i();
+        final io.reactivex.disposables.Disposable it = new z(timer, new LambdaFunctionAdapter(onNext, (byte) 2))
+                .d(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.Schedulers.computation()).i();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 

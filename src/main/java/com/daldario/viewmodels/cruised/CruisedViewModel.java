@@ -10,8 +10,8 @@ import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.l0;
 import io.reactivex.internal.operators.observable.w;
 import io.reactivex.internal.operators.observable.z;
-import io.reactivex.l;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import kotlin.collections.EmptyList;
 
@@ -39,7 +39,7 @@ import unnamed.LooksSource;
 import unnamed.MappedFunction;
 import unnamed.MatchSource;
 import unnamed.ModuleExtensions;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.PermissionChecker;
 import unnamed.PermissionEvent;
 import unnamed.ProfileStreamLoader;
@@ -75,10 +75,10 @@ public final class CruisedViewModel extends StateViewModel {
     public final LooksController looksController;
     public final ActionRelayHolder actionRelay;
     public final GridRepository gridRepository;
-    public final io.reactivex.subjects.b tabSubject;
-    public final io.reactivex.subjects.b indicatorSubject;
-    public final io.reactivex.subjects.b notificationsPermissionSubject;
-    public final ObservableState state;
+    public final io.reactivex.subjects.BehaviorSubject tabSubject;
+    public final io.reactivex.subjects.BehaviorSubject indicatorSubject;
+    public final io.reactivex.subjects.BehaviorSubject notificationsPermissionSubject;
+    public final State state;
 
     /**
      * Builds the refresh for one grid: indicator is wrapped as changes, filtered by
@@ -129,52 +129,52 @@ public final class CruisedViewModel extends StateViewModel {
         // always takes the change branch.
         this.tabSubject = ModuleExtensions.behaviorSubject(null);
         // The indicator starts FALSE, and selectTab resets it to FALSE on every tab change.
-        this.indicatorSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.indicatorSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.notificationsPermissionSubject =
-                io.reactivex.subjects.b.N(permissions.isGranted(PermissionFeature.Notifications));
+                io.reactivex.subjects.BehaviorSubject.createDefault(permissions.isGranted(PermissionFeature.Notifications));
 
-        l woofUpdates = matchSource.woofs.repository.woofUpdates;
+        Observable woofUpdates = matchSource.woofs.repository.woofUpdates;
         ReactiveFunction woofsFunction = new ReactiveFunction((byte) 0);
-        a0 woofsIndicator = woofUpdates.v(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
-        l lookUpdates = matchSource.looks.repository.lookUpdates;
+        a0 woofsIndicator = woofUpdates.map(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
+        Observable lookUpdates = matchSource.looks.repository.lookUpdates;
         ByteSwitchFunction looksFunction = new ByteSwitchFunction((byte) 27);
-        a0 looksIndicator = lookUpdates.v(new ByteSwitchMapper(looksFunction, (byte) 26));
+        a0 looksIndicator = lookUpdates.map(new ByteSwitchMapper(looksFunction, (byte) 26));
         TaggedCombiner indicatorsCombiner = new TaggedCombiner((byte) 13);
         // tabsStream depends on both the woofs and the looks update streams. The same
         // ReactiveFunction tag 0 and ByteSwitchFunction 27 / mapper 26 pairs are reused below for
         // the refresh streams.
-        l matchesStream = l.f(woofsIndicator, looksIndicator, new DispatchingAdapter(indicatorsCombiner, (byte) 16));
+        Observable matchesStream = Observable.combineLatest(woofsIndicator, looksIndicator, new DispatchingAdapter(indicatorsCombiner, (byte) 16));
 
         CruisedViewModel$tabsStream$1 tabsFunction = new CruisedViewModel$tabsStream$1(this);
         // Tag 2 routes to the tabsStream$1 cast, whose result is a List.
-        a0 tabsStream = matchesStream.v(new TaggedLambdaMapper(tabsFunction, (byte) 2));
+        a0 tabsStream = matchesStream.map(new TaggedLambdaMapper(tabsFunction, (byte) 2));
 
-        l woofsResults = woofsLoader.resultSubject.changes;
+        Observable woofsResults = woofsLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$1 woofsEmpty = CruisedViewModel$emptyGridsStream$1.INSTANCE;
-        a0 woofsEmptyStream = woofsResults.v(new MappedFunction(woofsEmpty, (byte) 10));
-        l looksResults = looksLoader.resultSubject.changes;
+        a0 woofsEmptyStream = woofsResults.map(new MappedFunction(woofsEmpty, (byte) 10));
+        Observable looksResults = looksLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$2 looksEmpty = CruisedViewModel$emptyGridsStream$2.INSTANCE;
-        a0 looksEmptyStream = looksResults.v(new MappedFunction(looksEmpty, (byte) 11));
-        l matchesResults = matchesLoader.resultSubject.changes;
+        a0 looksEmptyStream = looksResults.map(new MappedFunction(looksEmpty, (byte) 11));
+        Observable matchesResults = matchesLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$3 matchesEmpty = CruisedViewModel$emptyGridsStream$3.INSTANCE;
-        a0 matchesEmptyStream = matchesResults.v(new MappedFunction(matchesEmpty, (byte) 12));
+        a0 matchesEmptyStream = matchesResults.map(new MappedFunction(matchesEmpty, (byte) 12));
         CruisedViewModel$emptyGridsStream$4 emptyGridsCombiner = CruisedViewModel$emptyGridsStream$4.INSTANCE;
         // One empty flag per loader, passed in woofs, looks, matches order. emptyGridsStream$4
         // receives them positionally in that order.
-        l emptyGridsStream = l.e(woofsEmptyStream, looksEmptyStream, matchesEmptyStream,
+        Observable emptyGridsStream = Observable.combineLatest(woofsEmptyStream, looksEmptyStream, matchesEmptyStream,
                 new ThreeArgInvoker(emptyGridsCombiner, (byte) 1));
 
-        l hintShown = hintVisibilityCheck.checkHintShown();
+        Observable hintShown = hintVisibilityCheck.checkHintShown();
         CruisedViewModel$enableNotificationsHintStream$1 hintCombiner =
                 CruisedViewModel$enableNotificationsHintStream$1.INSTANCE;
-        l enableNotificationsHintStream = l.f(this.notificationsPermissionSubject, hintShown,
+        Observable enableNotificationsHintStream = Observable.combineLatest(this.notificationsPermissionSubject, hintShown,
                 new ReducerAdapter(hintCombiner, (byte) 4));
 
         a0 boostStatus = boostAffordancesSource.boostStatus;
         a0 boostOffers = boostAffordancesSource.boostOffers;
-        io.reactivex.subjects.b activeBoosts = boostSource.store.activeBoosts;
+        io.reactivex.subjects.BehaviorSubject activeBoosts = boostSource.store.activeBoosts;
         CruisedViewModel$boostAffordancesStream$1 boostCombiner = CruisedViewModel$boostAffordancesStream$1.INSTANCE;
-        l activeBoostsStream = l.e(boostStatus, boostOffers, activeBoosts, new ThreeArgInvoker(boostCombiner, (byte) 2));
+        Observable activeBoostsStream = Observable.combineLatest(boostStatus, boostOffers, activeBoosts, new ThreeArgInvoker(boostCombiner, (byte) 2));
 
         CruisedViewModel$state$1 stateFunction = CruisedViewModel$state$1.INSTANCE;
         TypeTaggedCallback stateCallback = new TypeTaggedCallback(stateFunction, (byte) 7);
@@ -182,8 +182,8 @@ public final class CruisedViewModel extends StateViewModel {
         int bufferSize = io.reactivex.f.a_2;
         // The six sources are passed positionally to stateCallback. Keep this order in step with
         // the parameters of CruisedViewModel$state$1, or values land in the wrong fields.
-        l combinedState = l.g(
-                new o[] {
+        Observable combinedState = l.g(
+                new ObservableSource[] {
                     tabsStream,
                     this.tabSubject,
                     emptyGridsStream,
@@ -195,17 +195,17 @@ public final class CruisedViewModel extends StateViewModel {
                 bufferSize);
 
         // Refresh each grid when its indicator turns active
-        l woofsIndicatorUpdates = woofsSource.repository.woofUpdates;
+        Observable woofsIndicatorUpdates = woofsSource.repository.woofUpdates;
         ReactiveFunction woofsRefreshFunction = new ReactiveFunction((byte) 0);
         z woofsRefresh = refreshWhenIndicatorTurnsActive(
-                woofsIndicatorUpdates.v(new ReactiveFunctionMapper(woofsRefreshFunction, (byte) 0)), woofsLoader);
-        l looksIndicatorUpdates = looksSource.repository.lookUpdates;
+                woofsIndicatorUpdates.map(new ReactiveFunctionMapper(woofsRefreshFunction, (byte) 0)), woofsLoader);
+        Observable looksIndicatorUpdates = looksSource.repository.lookUpdates;
         ByteSwitchFunction looksRefreshFunction = new ByteSwitchFunction((byte) 27);
         // Only woofs and looks get indicator-driven refreshes. matchesLoader has none.
-        io.reactivex.e[] refreshes = {
+        io.reactivex.CompletableSource[] refreshes = {
             woofsRefresh,
             refreshWhenIndicatorTurnsActive(
-                    looksIndicatorUpdates.v(new ByteSwitchMapper(looksRefreshFunction, (byte) 26)), looksLoader)
+                    looksIndicatorUpdates.map(new ByteSwitchMapper(looksRefreshFunction, (byte) 26)), looksLoader)
         };
         io.reactivex.internal.operators.completable.l refreshAll =
                 new io.reactivex.internal.operators.completable.l(refreshes, (byte) 1);
@@ -220,9 +220,9 @@ public final class CruisedViewModel extends StateViewModel {
      * nothing, tracks nothing and starts no refresh.
      */
     public final void selectTab(final CruisedTab tab) {
-        io.reactivex.subjects.b tabSubject = this.tabSubject;
-        ApiResponse current = (ApiResponse) tabSubject.O();
-        io.reactivex.a refreshAction = null;
+        io.reactivex.subjects.BehaviorSubject tabSubject = this.tabSubject;
+        ApiResponse current = (ApiResponse) tabSubject.getValue();
+        io.reactivex.Completable refreshAction = null;
         if ((current != null ? (CruisedTab) current.value : null) != tab) {
             tabSubject.onNext(new ApiResponse(tab));
             this.indicatorSubject.onNext(Boolean.FALSE);
@@ -277,22 +277,22 @@ public final class CruisedViewModel extends StateViewModel {
                 case Woofs:
                     {
                         WoofsController woofsController = this.woofsController;
-                        l firstUpdate = woofsController.repository.woofUpdates.H(1L);
+                        Observable firstUpdate = woofsController.repository.woofUpdates.H(1L);
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
-                        l delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
                         WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
-                        a0 mapped = delayed.v(new ReactiveFunctionMapper(refresh, (byte) 11));
+                        a0 mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
                         refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
                         break;
                     }
                 case Looks:
                     {
                         LooksController looksController = this.looksController;
-                        l firstUpdate = looksController.repository.lookUpdates.H(1L);
+                        Observable firstUpdate = looksController.repository.lookUpdates.H(1L);
                         RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
-                        l delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
                         LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);
-                        a0 mapped = delayed.v(new ReactiveFunctionMapper(refresh, (byte) 9));
+                        a0 mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 9));
                         refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
                         break;
                     }
@@ -309,7 +309,7 @@ public final class CruisedViewModel extends StateViewModel {
     }
 
     @Override
-    public final ObservableState getState() {
+    public final State getState() {
         return this.state;
     }
 
@@ -320,10 +320,10 @@ public final class CruisedViewModel extends StateViewModel {
         relay.getClass();
         relay.actions.onNext(CruisedShownAction.INSTANCE);
 
-        io.reactivex.subjects.b notificationsPermissionSubject = this.notificationsPermissionSubject;
+        io.reactivex.subjects.BehaviorSubject notificationsPermissionSubject = this.notificationsPermissionSubject;
         // A permission event is tracked only on the denied-to-granted change: the stored value is
         // FALSE and the permission is now granted. A null stored value does not count as denied.
-        boolean wasDenied = ComposeUtils.nullSafeEquals(notificationsPermissionSubject.O(), Boolean.FALSE);
+        boolean wasDenied = ComposeUtils.nullSafeEquals(notificationsPermissionSubject.getValue(), Boolean.FALSE);
         PermissionChecker permissions = this.permissions;
         if (wasDenied) {
             PermissionFeature feature = PermissionFeature.Notifications;

@@ -1,13 +1,12 @@
 package com.daldario.viewmodels.cruised
 
 import unnamed.BoostAffordances
-import unnamed.ThreeArgFunction
 
 /**
  * Packs the three boost flags by position, so swapping arguments silently swaps the fields.
  */
 internal object CruisedViewModelBoostAffordancesStreamFunction :
-    ThreeArgFunction<Boolean, Boolean, Boolean, BoostAffordances> {
+    Function3<Boolean, Boolean, Boolean, BoostAffordances> {
     override fun invoke(
         showBoost: Boolean,
         boostEnabled: Boolean,

@@ -1,13 +1,12 @@
 package com.daldario.viewmodels.cruised
 
 import unnamed.EmptyGridsState
-import unnamed.ThreeArgFunction
 
 /**
  * Positional: callers must pass woofs, looks, matches in exactly this order.
  */
 internal object CruisedViewModelEmptyGridsCombiner :
-    ThreeArgFunction<Boolean, Boolean, Boolean, EmptyGridsState> {
+    Function3<Boolean, Boolean, Boolean, EmptyGridsState> {
     override fun invoke(
         woofsEmpty: Boolean,
         looksEmpty: Boolean,

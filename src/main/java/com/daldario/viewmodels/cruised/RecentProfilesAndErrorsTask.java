@@ -1,9 +1,9 @@
 package com.daldario.viewmodels.cruised;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.ComposeHelpers;
 import unnamed.CruisedRecentState;
@@ -11,14 +11,14 @@ import unnamed.NullChecks;
 import unnamed.ProfileStreamLoader;
 import unnamed.ReducerAdapter;
 import unnamed.SwitchingMapper;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two roles. As a three-argument function (b) it wraps observeProfilesAndErrors$6, and as
  * an action (run) it wraps a RecentViewModel. viewModel is cast differently in each, so construct
  * it with the type the called method expects.
  */
-public final class RecentProfilesAndErrorsTask implements io.reactivex.functions.a, io.reactivex.functions.f {
+public final class RecentProfilesAndErrorsTask implements io.reactivex.functions.Action, io.reactivex.functions.Function3 {
     public final Object viewModel;
 
     public RecentProfilesAndErrorsTask(Object viewModel) {
@@ -26,8 +26,8 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
     }
 
     @Override
-    public Object b(Object p0, Object p1, Object p2) {
-        ThreeArgFunction function = (ThreeArgFunction) viewModel;
+    public Object apply(Object p0, Object p1, Object p2) {
+        Function3 function = (Function3) viewModel;
         // All three inputs must be non-null before invoke runs.
         NullChecks.checkNotNull(p0, p1, p2);
         return (CruisedRecentState) ((RecentViewModel$observeProfilesAndErrors$6) function)
@@ -37,29 +37,29 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
     @Override
     public void run() {
         RecentViewModel viewModel = (RecentViewModel) this.viewModel;
-        io.reactivex.disposables.a disposables = viewModel.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
         ProfileStreamLoader youWoofedGrid = viewModel.youWoofedGrid;
-        l woofedProfiles = youWoofedGrid.observeProfiles();
+        Observable woofedProfiles = youWoofedGrid.observeProfiles();
         RecentViewModel$observeProfilesAndErrors$1 woofedMapper = RecentViewModel$observeProfilesAndErrors$1.INSTANCE;
         // Tags 26 to 29 pick the SwitchingMapper cases for the two profile mappers and the two
         // error mappers. Each tag must stay with its mapper.
-        a0 woofedStream = woofedProfiles.v(new SwitchingMapper(woofedMapper, (byte) 26));
+        a0 woofedStream = woofedProfiles.map(new SwitchingMapper(woofedMapper, (byte) 26));
         ProfileStreamLoader youLookedGrid = viewModel.youLookedGrid;
-        l lookedProfiles = youLookedGrid.observeProfiles();
+        Observable lookedProfiles = youLookedGrid.observeProfiles();
         RecentViewModel$observeProfilesAndErrors$2 lookedMapper = RecentViewModel$observeProfilesAndErrors$2.INSTANCE;
-        a0 lookedStream = lookedProfiles.v(new SwitchingMapper(lookedMapper, (byte) 27));
+        a0 lookedStream = lookedProfiles.map(new SwitchingMapper(lookedMapper, (byte) 27));
         RecentViewModel$observeProfilesAndErrors$3 profilesCombiner = RecentViewModel$observeProfilesAndErrors$3.INSTANCE;
-        l profilesStream = l.M(woofedStream, lookedStream, new ReducerAdapter(profilesCombiner, (byte) 23));
-        l woofedResults = youWoofedGrid.resultSubject.changes;
+        Observable profilesStream = Observable.zip(woofedStream, lookedStream, new ReducerAdapter(profilesCombiner, (byte) 23));
+        Observable woofedResults = youWoofedGrid.resultSubject.changes;
         RecentViewModel$observeProfilesAndErrors$4 woofedErrorMapper = RecentViewModel$observeProfilesAndErrors$4.INSTANCE;
-        a0 woofedErrors = woofedResults.v(new SwitchingMapper(woofedErrorMapper, (byte) 28));
-        l lookedResults = youLookedGrid.resultSubject.changes;
+        a0 woofedErrors = woofedResults.map(new SwitchingMapper(woofedErrorMapper, (byte) 28));
+        Observable lookedResults = youLookedGrid.resultSubject.changes;
         RecentViewModel$observeProfilesAndErrors$5 lookedErrorMapper = RecentViewModel$observeProfilesAndErrors$5.INSTANCE;
-        a0 lookedErrors = lookedResults.v(new SwitchingMapper(lookedErrorMapper, (byte) 29));
+        a0 lookedErrors = lookedResults.map(new SwitchingMapper(lookedErrorMapper, (byte) 29));
         RecentViewModel$observeProfilesAndErrors$6 stateFunction = new RecentViewModel$observeProfilesAndErrors$6(viewModel);
         // State is built from profiles, woofed errors and looked errors, in the parameter order of
         // observeProfilesAndErrors$6.
-        l stateStream = l.e(profilesStream, woofedErrors, lookedErrors, new RecentProfilesAndErrorsTask(stateFunction));
+        Observable stateStream = Observable.combineLatest(profilesStream, woofedErrors, lookedErrors, new RecentProfilesAndErrorsTask(stateFunction));
 
         RecentViewModel$observeProfilesAndErrors$7 onNextFunction = new RecentViewModel$observeProfilesAndErrors$7(viewModel);
         // Tag 5 selects observeProfilesAndErrors$7. Tag 6 below has no case of its own and reaches
@@ -67,9 +67,9 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
         TaggedLambdaAdapter onNext = new TaggedLambdaAdapter(onNextFunction, (byte) 5);
         RecentViewModel$observeProfilesAndErrors$8 onErrorFunction = new RecentViewModel$observeProfilesAndErrors$8(viewModel);
         TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 6);
-        io.reactivex.internal.functions.f emptyAction = j.c;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction);
-        stateStream.D(observer);
+        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        stateStream.subscribe(observer);
         // run is the completion action of fetchProfiles, so every completed fetch subscribes anew
         // into the same disposables.
         ComposeHelpers.addDisposable(disposables, observer);

@@ -2,11 +2,11 @@ package com.daldario.viewmodels.cruised;
 
 import com.daldario.models.streamingprofile.GridModule;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.l;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -41,8 +41,8 @@ public final class RecentViewModel extends BaseStateHolder {
     public final RecentTracker tracker;
     public final SourceScreenTracker analytics;
     public final Navigator permissionsGate;
-    public final io.reactivex.subjects.b loadingSubject;
-    public final io.reactivex.subjects.b loadingState;
+    public final io.reactivex.subjects.BehaviorSubject loadingSubject;
+    public final io.reactivex.subjects.BehaviorSubject loadingState;
 
     public RecentViewModel(
             final ProfileStreamLoader youWoofedGrid,
@@ -64,7 +64,7 @@ public final class RecentViewModel extends BaseStateHolder {
         this.analytics = analytics;
         this.permissionsGate = permissionsGate;
 
-        this.loadingSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.loadingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         // loadingState is the same subject as loadingSubject and starts FALSE.
         this.loadingState = this.loadingSubject;
     }
@@ -79,7 +79,7 @@ public final class RecentViewModel extends BaseStateHolder {
      * subscribes the profile and error streams; failure goes to fetchProfiles$2 through tag 4.
      */
     public final void fetchProfiles() {
-        io.reactivex.disposables.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Called on disposables before the new fetch is built, on every call including the one
         // from start().
         disposables.d();
@@ -88,17 +88,17 @@ public final class RecentViewModel extends BaseStateHolder {
         io.reactivex.internal.operators.completable.e woofedCompletable =
                 new io.reactivex.internal.operators.completable.e(woofedRefresh, (byte) 5);
         l lookedRefresh = this.youLookedGrid.refresh();
-        io.reactivex.e[] sources = {
+        io.reactivex.CompletableSource[] sources = {
             woofedCompletable, new io.reactivex.internal.operators.completable.e(lookedRefresh, (byte) 5)
         };
-        io.reactivex.a fetchSingle = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+        io.reactivex.Completable fetchSingle = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
 
         RecentProfilesAndErrorsTask onComplete = new RecentProfilesAndErrorsTask(this);
         RecentViewModel$fetchProfiles$2 onErrorFunction = new RecentViewModel$fetchProfiles$2(this);
         TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 4);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        fetchSingle.j(observer);
-        disposables.b(observer);
+        fetchSingle.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class RecentViewModel extends BaseStateHolder {
             GridModule module = (GridModule) pair.a();
             User user = (User) pair.b();
             if (user.isSelectable()) {
-                io.reactivex.l grid;
+                io.reactivex.Observable grid;
                 switch (module) {
                     case YOU_WOOFD:
                         grid = this.youWoofedGrid.currentProfiles();
@@ -130,13 +130,13 @@ public final class RecentViewModel extends BaseStateHolder {
 
                 // onProfileTap$1 receives the tapped user and module along with the grid's
                 // profiles. EmptyList.a is passed with grid.
-                v firstProfiles = grid.o(EmptyList.a);
+                Single firstProfiles = grid.first(EmptyList.a);
                 RecentViewModel$onProfileTap$1 onSuccessFunction = new RecentViewModel$onProfileTap$1(this, user, module);
                 // Tag 3 selects the onProfileTap$1 cast.
                 TaggedLambdaAdapter onSuccess = new TaggedLambdaAdapter(onSuccessFunction, (byte) 3);
-                io.reactivex.internal.functions.f missingErrorHandler = j.e;
+                io.reactivex.internal.functions.f missingErrorHandler = Functions.ON_ERROR_MISSING;
                 ConsumerSingleObserver view = new ConsumerSingleObserver<>(onSuccess, missingErrorHandler);
-                firstProfiles.g(view);
+                firstProfiles.subscribe(view);
                 ComposeHelpers.addDisposable(this.disposables, view);
             }
         }

@@ -8,7 +8,6 @@ import unnamed.RecentGridsEmpty
 import unnamed.RecentGridsLoading
 import unnamed.RecentGridsReady
 import unnamed.RecentProfilesGrids
-import unnamed.ThreeArgFunction
 import unnamed.User
 import unnamed.YouLookedState
 import unnamed.YouWoofdGridStackItem
@@ -19,7 +18,7 @@ import unnamed.YouWoofdGridStackItem
  */
 internal class RecentViewModelRecentStateCombiner(
     private val viewModel: RecentViewModel
-) : ThreeArgFunction<
+) : Function3<
         Pair<List<User>, List<User>>,
         Boolean,
         Boolean, CruisedRecentState> {

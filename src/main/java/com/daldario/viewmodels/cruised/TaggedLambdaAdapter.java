@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.cruised;
 
-import io.reactivex.functions.j;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * applies, so each tag must stay paired with the function type its case expects, or accept throws
  * ClassCastException.
  */
-public final class TaggedLambdaAdapter implements j, io.reactivex.functions.e {
+public final class TaggedLambdaAdapter implements Predicate, io.reactivex.functions.Consumer {
     public final byte tag;
     public final Function1 function;
 

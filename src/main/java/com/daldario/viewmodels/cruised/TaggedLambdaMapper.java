@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.cruised;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import unnamed.ApiResponse;
  * As in TaggedLambdaAdapter, the tag picks the cast. Tags 0 to 2 have their own cases, and every
  * other tag, such as 3, reaches the default.
  */
-public final class TaggedLambdaMapper implements i {
+public final class TaggedLambdaMapper implements Function {
     public final byte tag;
     public final Function1 function;
 
@@ -46,7 +46,7 @@ public final class TaggedLambdaMapper implements i {
             default:
                 {
                     p0.getClass();
-                    return (io.reactivex.e) ((CruisedViewModel$refreshWhenIndicatorTurnsActive$2) function).invoke(p0);
+                    return (io.reactivex.CompletableSource) ((CruisedViewModel$refreshWhenIndicatorTurnsActive$2) function).invoke(p0);
                 }
         }
     }

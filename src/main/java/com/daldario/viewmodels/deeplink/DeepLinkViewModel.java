@@ -68,7 +68,7 @@ public final class DeepLinkViewModel extends SubjectHolderViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         // Subscribing starts the resolution. The observer is added to disposables so it is
         // disposed along with the view model's other subscriptions.
-        single.g(observer);
+        single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 }

@@ -24,7 +24,7 @@ import unnamed.PayloadHolder;
 import unnamed.SizeClassResolver;
 
 public final class DiscoverFeedViewModel extends AbstractBaseNode {
-    public final io.reactivex.subjects.b cellsPerRowSubject;
+    public final io.reactivex.subjects.BehaviorSubject cellsPerRowSubject;
     public final CellsPerRowHolder cellsPerRowHolder;
     public final FeedStore feedStore;
     public final GridStore gridStore;
@@ -46,10 +46,10 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         // stack observers unless disposables are cleared in between.
         Observable firstCellsPerRow = this.cellsPerRowSubject.H(1L);
         CellsPerRowConsumer consumer = new CellsPerRowConsumer(new DiscoverFeedViewModel$updateCellsPerRowCount$1(this));
-        f onError = Functions.e;
-        f onComplete = Functions.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        firstCellsPerRow.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        firstCellsPerRow.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
@@ -58,34 +58,34 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         Observable feedUpdates = this.feedStore.repository.updates;
         // Lambda id 0 makes each feed update act as a side effect only. The resulting Disposable
         // is kept so this subscription ends with the others.
-        Disposable feedDisposable = feedUpdates.v(new DiscoverFunction(new DiscoverFeedViewModel$setupSubscriptions$1(this), (byte) 0)).C();
-        io.reactivex.disposables.a disposables = this.disposables;
+        Disposable feedDisposable = feedUpdates.map(new DiscoverFunction(new DiscoverFeedViewModel$setupSubscriptions$1(this), (byte) 0)).C();
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         CompletableUtilsKt.addDisposable(disposables, feedDisposable);
         GridStore gridStore = this.gridStore;
         GridFeedStore gridFeedStore = gridStore.gridFeed;
         Observable gridFeedSource = gridFeedStore.source.observe();
-        io.reactivex.subjects.b gridFeedFilters = gridFeedStore.filters.subject;
+        io.reactivex.subjects.BehaviorSubject gridFeedFilters = gridFeedStore.filters.subject;
         DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(new DependencyFactory((byte) 16), (byte) 24);
         // The grid feed source is joined with the filters subject, then passed through two
         // PairPredicate stages built on the same gridFeedStore, ids 0 and 1.
-        g1 gridFeedWithFilters = gridFeedSource.L(gridFeedFilters, dispatchingAdapter);
+        g1 gridFeedWithFilters = gridFeedSource.withLatestFrom(gridFeedFilters, dispatchingAdapter);
         DispatchingAdapter dispatchingAdapter2 = new DispatchingAdapter(new PairPredicate(gridFeedStore, (byte) 0), (byte) 25);
         Observable filteredGridFeed = new w(gridFeedWithFilters, dispatchingAdapter2, (byte) 0);
         PairPredicate pairPredicate = new PairPredicate(gridFeedStore, (byte) 1);
-        Observable gridFeedUpdates = filteredGridFeed.G(new FunctionDispatcher(pairPredicate, (byte) 1));
+        Observable gridFeedUpdates = filteredGridFeed.switchMap(new FunctionDispatcher(pairPredicate, (byte) 1));
         // Same pipeline shape as the grid feed above, built on the sections store with
         // PairFunction. Note that the FunctionDispatcher id is 0 here and 1 above.
         GridSectionStore gridSectionStore = gridStore.gridSections;
         Observable gridSectionSource = gridSectionStore.source.observe();
-        io.reactivex.subjects.b gridSectionFilters = gridSectionStore.filters.subject;
+        io.reactivex.subjects.BehaviorSubject gridSectionFilters = gridSectionStore.filters.subject;
         DispatchingAdapter dispatchingAdapter3 = new DispatchingAdapter(new DependencyFactory((byte) 15), (byte) 22);
-        g1 gridSectionsWithFilters = gridSectionSource.L(gridSectionFilters, dispatchingAdapter3);
+        g1 gridSectionsWithFilters = gridSectionSource.withLatestFrom(gridSectionFilters, dispatchingAdapter3);
         DispatchingAdapter dispatchingAdapter4 = new DispatchingAdapter(new PairFunction(gridSectionStore, (byte) 0), (byte) 23);
         Observable filteredGridSections = new w(gridSectionsWithFilters, dispatchingAdapter4, (byte) 0);
         PairFunction pairFunction = new PairFunction(gridSectionStore, (byte) 1);
-        Observable gridSectionUpdates = filteredGridSections.G(new FunctionDispatcher(pairFunction, (byte) 0));
+        Observable gridSectionUpdates = filteredGridSections.switchMap(new FunctionDispatcher(pairFunction, (byte) 0));
         // Both pipelines share one subscription, and its single disposable covers the feed and the
         // sections together.
-        disposables.b(Observable.w(gridFeedUpdates, gridSectionUpdates).C());
+        disposables.add(Observable.merge(gridFeedUpdates, gridSectionUpdates).C());
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.discover;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.hmh;
+import kotlin.Unit;
 
 // Wraps one of the discover lambdas; the id selects how the result is returned.
 public final class DiscoverFunction implements Function {
@@ -28,11 +28,11 @@ public final class DiscoverFunction implements Function {
         switch (id) {
             case 0:
                 function1.invoke(obj);
-                return hmh.a;
+                return Unit.INSTANCE;
             case 1:
                 return (List) function1.invoke(obj);
             default:
-                return (o) function1.invoke(obj);
+                return (ObservableSource) function1.invoke(obj);
         }
     }
 }

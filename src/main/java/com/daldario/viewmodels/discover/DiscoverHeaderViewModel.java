@@ -31,7 +31,7 @@ import unnamed.MappedFunction;
 import unnamed.ModelMapper;
 import unnamed.MultiActionCallback;
 import unnamed.Navigator;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.ProfileStrengthHintSource;
 import unnamed.ReviewBannerSource;
 import unnamed.RxFunctionAdapter;
@@ -41,7 +41,7 @@ import unnamed.TaggedDispatcher;
 
 public final class DiscoverHeaderViewModel extends CommonBase {
     public final SourceScreenTracker analyticsTracker;
-    public final ObservableState state;
+    public final State state;
     public final HintRepository hintRepository;
     public final InGridBannerPresenter locationNavigator;
     public final Observable navigationEvents;
@@ -58,41 +58,41 @@ public final class DiscoverHeaderViewModel extends CommonBase {
         this.analyticsTracker = analyticsTracker;
         this.eventLogger = eventLogger;
         Observable profileChanges = deps.profile.repository.changes;
-        a0 profileItems = profileChanges.v(new RxFunctionAdapter(new ModelMapper((byte) 8), (byte) 28));
+        a0 profileItems = profileChanges.map(new RxFunctionAdapter(new ModelMapper((byte) 8), (byte) 28));
         Observable headerUpdates = deps.feedHeader.repository.updates;
-        a0 headerItems = headerUpdates.v(new MapFunctionAdapter(new ByteSwitchFunction((byte) 23), (byte) 21));
+        a0 headerItems = headerUpdates.map(new MapFunctionAdapter(new ByteSwitchFunction((byte) 23), (byte) 21));
         Observable bannerUpdates = deps.banners.observe(deps.bannerTarget);
-        a0 bannerItems = bannerUpdates.v(new RxFunctionAdapter(new ModelMapper((byte) 9), (byte) 29));
+        a0 bannerItems = bannerUpdates.map(new RxFunctionAdapter(new ModelMapper((byte) 9), (byte) 29));
         ProfileStrengthHintSource profileStrengthHint = deps.profileStrengthHint;
         a0 profileStrengthHintState = profileStrengthHint.hints.observeHint(3, DismissableHintId.ProfileStrengthGuide.getKey());
         Observable profileStrength = profileStrengthHint.profileStrength.observe();
         HintStateReducer combineReducer = new HintStateReducer((byte) 1);
-        Observable profileStrengthGuide = Observable.f(profileStrengthHintState, profileStrength, new TaggedDispatcher(combineReducer, (byte) 28));
+        Observable profileStrengthGuide = Observable.combineLatest(profileStrengthHintState, profileStrength, new TaggedDispatcher(combineReducer, (byte) 28));
         Boolean initialValue = Boolean.FALSE;
         HintStateReducer hintStateReducer = new HintStateReducer((byte) 2);
-        g1 profileStrengthScan = profileStrengthGuide.A(initialValue, new TaggedDispatcher(hintStateReducer, (byte) 29));
+        g1 profileStrengthScan = profileStrengthGuide.scan(initialValue, new TaggedDispatcher(hintStateReducer, (byte) 29));
         f0 profileStrengthGuideItems = new f0(profileStrengthScan, (byte) 2);
         ReviewBannerSource reviewRepository = deps.reviewBanner;
-        Observable reviewBanner = Observable.f(reviewRepository.reviewState.updates, reviewRepository.hintSource.hints.observeHint(3, DismissableHintId.AppStoreReviewBanner.getKey()), new MultiActionCallback(reviewRepository, (byte) 0));
+        Observable reviewBanner = Observable.combineLatest(reviewRepository.reviewState.updates, reviewRepository.hintSource.hints.observeHint(3, DismissableHintId.AppStoreReviewBanner.getKey()), new MultiActionCallback(reviewRepository, (byte) 0));
         HeaderSectionsCombiner sectionsCombiner = new HeaderSectionsCombiner((byte) 2);
         // The four sources go to Observable.c in this order, so reordering them changes which
         // argument sectionsCombiner receives.
-        Observable headerSections = Observable.c(headerItems, bannerItems, profileStrengthGuideItems, reviewBanner, new DispatchingAdapter(sectionsCombiner, (byte) 21));
+        Observable headerSections = Observable.combineLatest(headerItems, bannerItems, profileStrengthGuideItems, reviewBanner, new DispatchingAdapter(sectionsCombiner, (byte) 21));
         DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(new DependencyFactory((byte) 14), (byte) 20);
         // Profile items are paired with the combined header sections before being mapped into
         // state by state$1 and state$2.
-        Observable combined = Observable.f(profileItems, headerSections, dispatchingAdapter);
+        Observable combined = Observable.combineLatest(profileItems, headerSections, dispatchingAdapter);
         DiscoverHeaderViewModel$state$1 discoverHeaderViewModel$state$1 = new DiscoverHeaderViewModel$state$1(this);
-        a0 mappedState = combined.v(new DiscoverFunction(discoverHeaderViewModel$state$1, (byte) 1));
+        a0 mappedState = combined.map(new DiscoverFunction(discoverHeaderViewModel$state$1, (byte) 1));
         DiscoverFunction stateSwitch = new DiscoverFunction(new DiscoverHeaderViewModel$state$2(this), (byte) 2);
         // EmptyList.INSTANCE is given as the initial value, so the state holds an empty list until
         // the pipeline produces an item.
         this.state = UiObservableFactory.fromObservable(new a0(mappedState, stateSwitch, (byte) 2), EmptyList.INSTANCE);
-        io.reactivex.subjects.c navigationSubject = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject navigationSubject = io.reactivex.subjects.PublishSubject.create();
         Observable bannerClicks = locationNavigator.observeClicks();
         // Banner clicks are mapped through navigationEvent$1 and emitted together with
         // navigationSubject as one stream.
-        this.navigationEvents = Observable.w(navigationSubject, bannerClicks.v(new MappedFunction(DiscoverHeaderViewModel$navigationEvent$1.INSTANCE, (byte) 13)));
+        this.navigationEvents = Observable.merge(navigationSubject, bannerClicks.map(new MappedFunction(DiscoverHeaderViewModel$navigationEvent$1.INSTANCE, (byte) 13)));
         // Starts empty for every instance, so a hint viewed under an earlier view model is
         // reported again.
         this.viewedHintIds = new LinkedHashSet<>();
@@ -114,7 +114,7 @@ public final class DiscoverHeaderViewModel extends CommonBase {
     }
 
     @Override
-    public final ObservableState getState() {
+    public final State getState() {
         throw null;
     }
 }

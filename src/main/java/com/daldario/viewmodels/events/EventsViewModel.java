@@ -2,7 +2,7 @@ package com.daldario.viewmodels.events;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
@@ -53,13 +53,13 @@ public final class EventsViewModel extends BaseStateHolder {
 
     public final EventUiModelMapper eventMapper;
 
-    public final io.reactivex.subjects.c loadingSubject;
+    public final io.reactivex.subjects.PublishSubject loadingSubject;
 
-    public final io.reactivex.subjects.c loadingStream;
+    public final io.reactivex.subjects.PublishSubject loadingStream;
 
-    public final io.reactivex.subjects.c eventsSubject;
+    public final io.reactivex.subjects.PublishSubject eventsSubject;
 
-    public final io.reactivex.subjects.c eventsStream;
+    public final io.reactivex.subjects.PublishSubject eventsStream;
 
     public final LocationUpdatesRepository sortPreferences;
 
@@ -75,10 +75,10 @@ public final class EventsViewModel extends BaseStateHolder {
         this.sortPreferences = sortPreferences;
         this.locationProvider = locationProvider;
         this.eventBlockMapper = eventBlockMapper;
-        io.reactivex.subjects.c events = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject events = io.reactivex.subjects.PublishSubject.create();
         this.eventsSubject = events;
         this.eventsStream = events;
-        io.reactivex.subjects.c loading = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject loading = io.reactivex.subjects.PublishSubject.create();
         this.loadingSubject = loading;
         this.loadingStream = loading;
     }
@@ -118,27 +118,27 @@ public final class EventsViewModel extends BaseStateHolder {
     public final void loadEventBlocks() {
         Single eventBlocks = new k(dataSource.sortTypeStore.sortTypeSubject.p(), new EventsFunctionMapper(new EventsViewModel$getEventBlocks$1(this), (byte) 2), (byte) 0);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EventsConsumer(new EventsViewModel$reload$1(this), (byte) 2), new EventsConsumer(new EventsViewModel$reload$2(this), (byte) 3));
-        eventBlocks.g(observer);
+        eventBlocks.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
     @Override
     public final void onCreate() {
-        Observable sortTypeChanges = new a0(new o(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), j.d, j.c), new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1), (byte) 0);
-        LambdaObserver sortTypeObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$3(this), (byte) 8), new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$4(this), (byte) 9), j.c);
-        sortTypeChanges.D(sortTypeObserver);
+        Observable sortTypeChanges = new a0(new o(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1), (byte) 0);
+        LambdaObserver sortTypeObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$3(this), (byte) 8), new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$4(this), (byte) 9), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        sortTypeChanges.subscribe(sortTypeObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, sortTypeObserver);
         Observable locationUpdates = new w(this.sortPreferences.locationStore.observeLocationUpdates(), new PurchaseCallbacks(new ModelMapper((byte) 17), (byte) 7), (byte) 0);
-        a0 mappedLocationUpdates = locationUpdates.v(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
-        Observable locationChanges = new a0(new o(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), j.d, j.c), new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0), (byte) 0);
-        LambdaObserver locationObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToLocationUpdates$3(this), (byte) 4), new EventsConsumer(new EventsViewModel$listenToLocationUpdates$4(this), (byte) 5), j.c);
-        locationChanges.D(locationObserver);
-        disposables.b(locationObserver);
-        Observable rsvpUpdates = new g1(new f0(this.rsvpSource.rsvpStore.rsvpUpdates, (byte) 2), j.a, j.f, (byte) 1);
-        LambdaObserver rsvpObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToRsvpUpdates$1(this), (byte) 6), j.e, j.c);
-        rsvpUpdates.D(rsvpObserver);
-        disposables.b(rsvpObserver);
+        a0 mappedLocationUpdates = locationUpdates.map(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
+        Observable locationChanges = new a0(new o(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0), (byte) 0);
+        LambdaObserver locationObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToLocationUpdates$3(this), (byte) 4), new EventsConsumer(new EventsViewModel$listenToLocationUpdates$4(this), (byte) 5), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        locationChanges.subscribe(locationObserver);
+        disposables.add(locationObserver);
+        Observable rsvpUpdates = new g1(new f0(this.rsvpSource.rsvpStore.rsvpUpdates, (byte) 2), Functions.identity(), j.f, (byte) 1);
+        LambdaObserver rsvpObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToRsvpUpdates$1(this), (byte) 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        rsvpUpdates.subscribe(rsvpObserver);
+        disposables.add(rsvpObserver);
         this.router.trackEvent(EventsScreenEvent.VIEWED);
     }
 }

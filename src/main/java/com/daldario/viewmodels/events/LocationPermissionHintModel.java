@@ -4,7 +4,7 @@ import com.daldario.enums.permissions.PermissionFeature;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.g1;
@@ -54,9 +54,9 @@ public final class LocationPermissionHintModel extends AbstractBaseNode {
         this.permissionChecker = permissionChecker;
         this.appEventTracker = appEventTracker;
         this.locationRepository = locationRepository;
-        io.reactivex.subjects.BehaviorSubject status = io.reactivex.subjects.BehaviorSubject.N(permissionManager.isGranted(PermissionFeature.Location));
+        io.reactivex.subjects.BehaviorSubject status = io.reactivex.subjects.BehaviorSubject.createDefault(permissionManager.isGranted(PermissionFeature.Location));
         this.featureStatus = status;
-        this.hintState = Observable.f(status, hintVisibilityCheck.observe(), new ReducerAdapter(LocationPermissionHintViewModel$state$1.INSTANCE, (byte) 12));
+        this.hintState = Observable.combineLatest(status, hintVisibilityCheck.observe(), new ReducerAdapter(LocationPermissionHintViewModel$state$1.INSTANCE, (byte) 12));
     }
 
     public final void onEnableButtonTap() {
@@ -68,7 +68,7 @@ public final class LocationPermissionHintModel extends AbstractBaseNode {
             Single permissionResult = permissionChecker.permissionRequester.request(currentActivity, feature);
             Single handledResult = new g(permissionResult, new EventsConsumer(new LocationPermissionHintViewModel$onEnableButtonTap$1$1(this), (byte) 12), (byte) 3);
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$2.INSTANCE, (byte) 11), new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$3.INSTANCE, (byte) 12));
-            handledResult.g(observer);
+            handledResult.subscribe(observer);
             ComposeHelpers.addDisposable(this.disposables, observer);
         }
     }
@@ -82,18 +82,18 @@ public final class LocationPermissionHintModel extends AbstractBaseNode {
     @Override
     public final void onCreate() {
         Observable state = this.hintState;
-        Observable hintViewed = new w(new g1(state, j.a, j.f, (byte) 1), new CallbackAdapter(LocationPermissionHintViewModel$trackHintViewedAppEvent$1.INSTANCE, (byte) 10), (byte) 0);
+        Observable hintViewed = new w(new g1(state, Functions.identity(), j.f, (byte) 1), new CallbackAdapter(LocationPermissionHintViewModel$trackHintViewedAppEvent$1.INSTANCE, (byte) 10), (byte) 0);
         EventsConsumer eventsConsumer = new EventsConsumer(new LocationPermissionHintViewModel$trackHintViewedAppEvent$2(this), (byte) 11);
-        LambdaObserver viewedObserver = new LambdaObserver(eventsConsumer, j.e, j.c);
-        hintViewed.D(viewedObserver);
+        LambdaObserver viewedObserver = new LambdaObserver(eventsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        hintViewed.subscribe(viewedObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, viewedObserver);
-        Observable hintDismissed = new g1(ComposableLambdas2.mapWith(state, LocationPermissionHintViewModel$trackHintDismissedAppEvent$1.INSTANCE), j.a, j.f, (byte) 1);
+        Observable hintDismissed = new g1(ComposableLambdas2.mapWith(state, LocationPermissionHintViewModel$trackHintDismissedAppEvent$1.INSTANCE), Functions.identity(), j.f, (byte) 1);
 
-        Observable dismissedWithStatus = hintDismissed.L(this.featureStatus, new ReducerAdapter(LocationPermissionHintViewModel$trackHintDismissedAppEvent$2.INSTANCE, (byte) 13));
+        Observable dismissedWithStatus = hintDismissed.withLatestFrom(this.featureStatus, new ReducerAdapter(LocationPermissionHintViewModel$trackHintDismissedAppEvent$2.INSTANCE, (byte) 13));
 
-        LambdaObserver dismissedObserver = new LambdaObserver(new EventsConsumer(new LocationPermissionHintViewModel$trackHintDismissedAppEvent$3(this), (byte) 10), j.e, j.c);
-        dismissedWithStatus.D(dismissedObserver);
-        disposables.b(dismissedObserver);
+        LambdaObserver dismissedObserver = new LambdaObserver(new EventsConsumer(new LocationPermissionHintViewModel$trackHintDismissedAppEvent$3(this), (byte) 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        dismissedWithStatus.subscribe(dismissedObserver);
+        disposables.add(dismissedObserver);
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.events;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 
@@ -27,9 +27,9 @@ public final class SortOptionsViewModel extends AbstractBaseNode {
 
     public final a0 filteringObservable;
 
-    public final io.reactivex.subjects.c stateSubject;
+    public final io.reactivex.subjects.PublishSubject stateSubject;
 
-    public final io.reactivex.subjects.c stateSource;
+    public final io.reactivex.subjects.PublishSubject stateSource;
 
     public final SchedulerProvider presentable;
 
@@ -42,7 +42,7 @@ public final class SortOptionsViewModel extends AbstractBaseNode {
         this.presentable = presentable;
         this.state = state;
         this.router = router;
-        io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         this.stateSubject = subject;
         this.stateSource = subject;
         EventsSortTypeRepository sortTypeRepository = state.first;
@@ -59,9 +59,9 @@ public final class SortOptionsViewModel extends AbstractBaseNode {
         long delay = 300;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = ((RxSchedulers) this.presentable).newThreadScheduler;
-        LambdaObserver observer = new LambdaObserver(new EventsConsumer(new EventsSortOptionsViewModel$dismissWithAnimation$1(this), (byte) 0), j.e, j.c);
-        Observable.K(delay, timeUnit, scheduler).D(observer);
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver(new EventsConsumer(new EventsSortOptionsViewModel$dismissWithAnimation$1(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        Observable.timer(delay, timeUnit, scheduler).subscribe(observer);
+        disposables.add(observer);
         this.router.trackEvent(new FilterTappedEvent(option.type.getValue()));
     }
 }

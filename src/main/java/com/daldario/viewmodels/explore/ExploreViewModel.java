@@ -3,7 +3,7 @@ package com.daldario.viewmodels.explore;
 import com.daldario.models.explore.ExploreTab;
 
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.BaseStateHolder;
 import unnamed.ExploreTabFilter;
@@ -12,7 +12,7 @@ import unnamed.MappedFunction;
 import unnamed.TabsState;
 
 public final class ExploreViewModel extends BaseStateHolder {
-    public final b selectedTab;
+    public final BehaviorSubject selectedTab;
     public final a0 shouldShowSortOptions;
     public final ExploreTabFilter tabsProvider;
 
@@ -23,9 +23,9 @@ public final class ExploreViewModel extends BaseStateHolder {
         // Only the last visible tab is used as the starting selection.
         ExploreTab lastTab = (ExploreTab) ListUtils.lastOrNull(tabsProvider.getVisibleTabs());
         // Falls back to Events when no tab is visible
-        this.selectedTab = b.N(lastTab == null ? ExploreTab.Events : lastTab);
+        this.selectedTab = BehaviorSubject.createDefault(lastTab == null ? ExploreTab.Events : lastTab);
         // Derived from selectedTab through shouldShowSortOptions$1, so it follows every selection
         // change.
-        this.shouldShowSortOptions = selectedTab.v(new MappedFunction(ExploreViewModel$shouldShowSortOptions$1.INSTANCE, (byte) 17));
+        this.shouldShowSortOptions = selectedTab.map(new MappedFunction(ExploreViewModel$shouldShowSortOptions$1.INSTANCE, (byte) 17));
     }
 }

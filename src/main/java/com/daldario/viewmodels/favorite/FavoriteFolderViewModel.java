@@ -3,7 +3,7 @@ package com.daldario.viewmodels.favorite;
 import com.daldario.dto.profile.favorites.FavoriteFolderResultDTO;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.completable.q;
@@ -39,7 +39,7 @@ import unnamed.ResponseMapper;
 import unnamed.ResultFunction;
 import unnamed.SecureRandomHolder;
 import unnamed.SettingsSource;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Create, delete and rename return their operation to the caller. onReload feeds results into the
@@ -87,11 +87,11 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable callWithoutResponse = presenter0.api.deleteFavoriteFolder(requestId, folder.id);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;
-        x v1 = new x(callWithoutResponse, null, UnitValue.INSTANCE, (byte)0);
+        x v1 = new x(callWithoutResponse, null, Unit.INSTANCE, (byte)0);
         k single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
         ChatMessageFunction responseFunction = new ChatMessageFunction(NodePredicate.DELETE_RESPONSE, (byte)5);
         k mappedSingle = new k(single, responseFunction, (byte)0);
-        Single combineSingle = Single.l(v1, mappedSingle, new ResultFunction(FolderMappers.DELETE, (byte)1));
+        Single combineSingle = Single.zip(v1, mappedSingle, new ResultFunction(FolderMappers.DELETE, (byte)1));
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)21);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
         g v3 = new g(combineSingle, evictionFunction, (byte)1);
@@ -110,14 +110,14 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
     public final void onReload() {
         FavoritesSource favoritesSource = this.favoritesSource;
         Observable folders = favoritesSource.folders.load().k();
-        Observable merged = Observable.w(new f0(folders, (byte)2), favoritesSource.updates.observe());
+        Observable merged = Observable.merge(new f0(folders, (byte)2), favoritesSource.updates.observe());
         FavoriteFolderActionConsumer reloadConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$1(this), (byte)0);
         Observable storeInstanceState0 = new m(merged, reloadConsumer, (byte)1);
         FavoriteFolderActionConsumer nextConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$2(this), (byte)1);
         FavoriteFolderActionConsumer errorConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$3(this), (byte)2);
-        f completeAction = j.c;
-        LambdaObserver storeInstanceState1 = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction);
-        storeInstanceState0.D(storeInstanceState1);
+        f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver storeInstanceState1 = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        storeInstanceState0.subscribe(storeInstanceState1);
         ComposeHelpers.addDisposable(disposables, storeInstanceState1);
     }
 
@@ -135,11 +135,11 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable callWithoutResponse = presenter0.api.putFavoriteFolder(requestId, folder.id, folder.name);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;
-        x v1 = new x(callWithoutResponse, null, UnitValue.INSTANCE, (byte)0);
+        x v1 = new x(callWithoutResponse, null, Unit.INSTANCE, (byte)0);
         k single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
         ChatMessageFunction responseFunction = new ChatMessageFunction(NodePredicate.RENAME_RESPONSE, (byte)5);
         k mappedSingle = new k(single, responseFunction, (byte)0);
-        Single combineSingle = Single.l(v1, mappedSingle, new ResultFunction(FolderMappers.RENAME, (byte)1));
+        Single combineSingle = Single.zip(v1, mappedSingle, new ResultFunction(FolderMappers.RENAME, (byte)1));
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)22);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
         g v3 = new g(combineSingle, evictionFunction, (byte)1);

@@ -4,11 +4,11 @@ import unnamed.FavoritesLoading
 
 class ReloadStarted(
     private val viewModel: FavoriteFolderViewModel
-) : (io.reactivex.disposables.b) -> Unit {
+) : (io.reactivex.disposables.Disposable) -> Unit {
     /**
      * The disposable argument is ignored; only FavoritesLoading is emitted.
      */
-    override fun invoke(disposable: io.reactivex.disposables.b) {
+    override fun invoke(disposable: io.reactivex.disposables.Disposable) {
         viewModel.stateSubject.onNext(FavoritesLoading)
     }
 }

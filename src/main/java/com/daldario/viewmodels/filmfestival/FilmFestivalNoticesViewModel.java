@@ -5,7 +5,7 @@ import android.net.Uri;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.k;
@@ -71,13 +71,13 @@ public final class FilmFestivalNoticesViewModel extends BaseStateHolder {
         }
         // A parse failure becomes null, so the chain starts from an empty optional and never
         // errors because of a malformed link.
-        io.reactivex.internal.operators.single.b just = Single.d(SingleUtilsKt.optionalOf((UriQueryParams) (parsed instanceof Result.Failure ? null : parsed)));
+        io.reactivex.internal.operators.single.b just = Single.just(SingleUtilsKt.optionalOf((UriQueryParams) (parsed instanceof Result.Failure ? null : parsed)));
         // Success goes to onNoticeTap$2 and errors go to onNoticeTap$3. Both callbacks receive the
         // original url string, not the parsed value.
         Single single = new k(just, new FilmFestivalNoticeMapper(new FilmFestivalNoticesViewModel$onNoticeTap$1(this, activity)), (byte) 0);
         FilmFestivalConsumer onSuccess = new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onNoticeTap$2(this, str), (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onNoticeTap$3(this, str), (byte) 2));
-        single.g(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         // The subscription is kept in disposables so it is disposed together with the view model.
         ComposeHelpers.addTo(this.disposables, consumerSingleObserver);
     }
@@ -88,12 +88,12 @@ public final class FilmFestivalNoticesViewModel extends BaseStateHolder {
         // the stream never emits, the loading state stays.
         this.stateSubject.onNext(FilmFestivalNoticesLoadingState.INSTANCE);
         Observable notices = this.sessionManager.session.notices;
-        Observable mappedNotices = notices.v(new RxFunctionAdapter(new ModelMapper((byte) 7), (byte) 26));
+        Observable mappedNotices = notices.map(new RxFunctionAdapter(new ModelMapper((byte) 7), (byte) 26));
         FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onFirstAppear$1(this), (byte) 0);
-        f onComplete = j.c;
+        f onComplete = Functions.EMPTY_ACTION;
         // Stream errors go to onFirstAppear$2 rather than reaching onNext.
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalNoticesViewModel$onFirstAppear$2.INSTANCE, (byte) 24), onComplete);
-        mappedNotices.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalNoticesViewModel$onFirstAppear$2.INSTANCE, (byte) 24), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mappedNotices.subscribe(lambdaObserver);
         ComposeHelpers.addTo(this.disposables, lambdaObserver);
     }
 }

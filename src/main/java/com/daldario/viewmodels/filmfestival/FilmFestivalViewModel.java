@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -60,7 +60,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         this.filmMapper = filmMapper;
         this.eventMapper = eventMapper;
         this.preferences = preferences;
-        this.toggleState = BehaviorSubject.N(Boolean.FALSE);
+        this.toggleState = BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // Errors from any step in the chain end up in reload$2.
         FilmFestivalConsumer onError = new FilmFestivalConsumer(new FilmFestivalViewModel$reload$2(this), (byte) 4);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addTo(this.disposables, callbackCompletableObserver);
     }
 
@@ -90,11 +90,11 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         Observable films = this.dependencies.store.films;
         // The film list and the toggle are merged through observeFilms$1, so the resulting state
         // depends on both.
-        Observable combined = Observable.f(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
+        Observable combined = Observable.combineLatest(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
         FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalViewModel$observeFilms$2(this), (byte) 5);
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete);
-        combined.D(lambdaObserver);
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addTo(disposables, lambdaObserver);
         // The films observer is attached before reload starts, so it is already in place when new
@@ -105,8 +105,8 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // listenToVoteUpdates$2.
         Observable voteUpdates = new f0(voteChanges, (byte) 2);
         FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new FilmFestivalViewModel$listenToVoteUpdates$1(this), (byte) 3);
-        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new ErrorConsumerAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete);
-        voteUpdates.D(lambdaObserver2);
-        disposables.b(lambdaObserver2);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new ErrorConsumerAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        voteUpdates.subscribe(lambdaObserver2);
+        disposables.add(lambdaObserver2);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.filmfestival
 
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.ActivityHost
 import unnamed.ApiResponse
 import unnamed.UriQueryParams
@@ -20,7 +20,7 @@ class NoticeTapResolver(
             viewModel.resourceProvider.resolveDeepLink(queryParams, "film_festival", activity)
         } else {
             // With no parameters, a response holding null is returned instead.
-            v.d(ApiResponse(null))
+            Single.just(ApiResponse(null))
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.firstrun;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to an RxJava consumer by passing each item straight to it.
  */
-public final class FirstRunAppearConsumer implements e {
+public final class FirstRunAppearConsumer implements Consumer {
     public final Function1 function;
 
     public FirstRunAppearConsumer(Function1 function1) {

@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.firstrun;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Optional;
 
@@ -16,20 +16,20 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
     public final FirstRunInteractor interactor;
     public final SourceScreenTracker tracker;
     public final ScreenStateSubjects loadingState;
-    public final c resultSubject;
-    public final c result;
+    public final PublishSubject resultSubject;
+    public final PublishSubject result;
 
     public FirstRunViewModel(FirstRunInteractor firstRunInteractor, SourceScreenTracker sourceScreenTracker, ScreenStateSubjects screenStateSubjects) {
         this.interactor = firstRunInteractor;
         this.tracker = sourceScreenTracker;
         this.loadingState = screenStateSubjects;
-        this.resultSubject = new c();
+        this.resultSubject = PublishSubject.create();
         // result and resultSubject are the same subject, so callers receive whatever the view
         // model emits on it.
         this.result = this.resultSubject;
     }
 
-    public final c getResult() {
+    public final PublishSubject getResult() {
         return this.result;
     }
 
@@ -47,7 +47,7 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
         // Loading is raised before subscribing, so it is already true when the first selection
         // arrives.
         this.loadingState.loadingSubject.onNext(Boolean.TRUE);
-        LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new FirstRunViewModel$onFirstAppear$1(this)), j.e, j.c);
+        LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new FirstRunViewModel$onFirstAppear$1(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.loadingState.selectedOption.D(observer);
         // Registered with disposables so this subscription is tied to the view model's lifetime.
         ComposeHelpers.addDisposable(this.disposables, observer);

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.headercomponents;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import unnamed.HeaderComponentsState;
  * Mode 0 casts the result to an observable, and any other mode casts it to HeaderComponentsState.
  * This is the reverse of the mode mapping in InGridBannerStateMapper.
  */
-public final class HeaderComponentsStateMapper implements i {
+public final class HeaderComponentsStateMapper implements Function {
     public final byte mode;
     public final Function1 function;
 
@@ -26,7 +26,7 @@ public final class HeaderComponentsStateMapper implements i {
         Function1 function1 = this.function;
         switch (b) {
             case 0:
-                return (o) function1.invoke(obj);
+                return (ObservableSource) function1.invoke(obj);
             default:
                 return (HeaderComponentsState) function1.invoke(obj);
         }

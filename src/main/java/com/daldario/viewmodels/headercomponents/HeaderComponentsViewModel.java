@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.headercomponents;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AbstractBaseNode;
 import unnamed.IntervalDateSource;
@@ -9,7 +9,7 @@ import unnamed.ObservableFactory2;
 
 public final class HeaderComponentsViewModel extends AbstractBaseNode {
     public final NonNullHolder2 presenter;
-    public final l state;
+    public final Observable state;
 
     public HeaderComponentsViewModel(ObservableFactory2 observableFactory2, IntervalDateSource intervalDateSource, NonNullHolder2 nonNullHolder2) {
         this.presenter = nonNullHolder2;

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.headercomponents
 
-import io.reactivex.l
+import io.reactivex.Observable
 import unnamed.ApiResponse
 import unnamed.CountdownProgress
 import unnamed.CountdownTimer
@@ -15,13 +15,13 @@ import unnamed.IntervalDateSource
  */
 internal class ToStateFunction(
     private val dateCountdownProgressLogic: IntervalDateSource
-) : Function1<ApiResponse<HeaderComponentsPayload?>, l<HeaderComponentsState>> {
-    override fun invoke(it: ApiResponse<HeaderComponentsPayload?>): l<HeaderComponentsState> {
+) : Function1<ApiResponse<HeaderComponentsPayload?>, Observable<HeaderComponentsState>> {
+    override fun invoke(it: ApiResponse<HeaderComponentsPayload?>): Observable<HeaderComponentsState> {
         val payload = it.value
         val timer = payload?.timer
         val hint = payload?.hint
         return if (payload == null) {
-            l.u(HeaderComponentsEmptyState)
+            Observable.just(HeaderComponentsEmptyState)
         } else {
             if (timer != null) {
                 dateCountdownProgressLogic.observeDateRange(timer.startDate, timer.endDate)
@@ -40,10 +40,10 @@ internal class ToStateFunction(
                     }
             } else if (hint != null) {
                 // A hint with no timer gives a state without any countdown.
-                l.u(HeaderComponentsState(hint, null))
+                Observable.just(HeaderComponentsState(hint, null))
             } else {
                 // A payload with neither timer nor hint is treated like a null payload.
-                l.u(HeaderComponentsEmptyState)
+                Observable.just(HeaderComponentsEmptyState)
             }
         }
     }

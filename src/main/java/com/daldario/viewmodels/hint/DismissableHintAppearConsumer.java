@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.hint;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin function to an RxJava consumer: each emitted item is passed to the handler
  * unchanged.
  */
-public final class DismissableHintAppearConsumer implements e {
+public final class DismissableHintAppearConsumer implements Consumer {
     public final Function1 handler;
 
     public DismissableHintAppearConsumer(Function1 handler) {

@@ -3,9 +3,9 @@ package com.daldario.viewmodels.hint;
 import com.daldario.models.hint.DismissableHintId;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.BaseStateHolder;
 import unnamed.CompletableUtilsKt;
@@ -30,14 +30,14 @@ public final class DismissableHintViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         String key = this.hintId.getKey();
         // Requests page 1 for this hint's key. Only emitted items reach onHint.
-        l observable = this.hintRepository.loadPage(1, key);
+        Observable observable = this.hintRepository.loadPage(1, key);
         DismissableHintViewModel$onFirstAppear$1 onHint = new DismissableHintViewModel$onFirstAppear$1(this);
         DismissableHintAppearConsumer consumer = new DismissableHintAppearConsumer(onHint);
         // Errors and completion use the shared default callbacks, so they do not reach onHint.
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        observable.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         // Registering the observer with disposables lets the holder cancel the load when it
         // disposes them.
         CompletableUtilsKt.addTo(disposables, observer);

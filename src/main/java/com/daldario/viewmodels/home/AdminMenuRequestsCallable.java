@@ -3,7 +3,7 @@ package com.daldario.viewmodels.home;
 import io.reactivex.internal.operators.observable.h;
 import io.reactivex.internal.operators.observable.m;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
 
@@ -36,9 +36,9 @@ public final class AdminMenuRequestsCallable implements Callable {
         m withTaps = new m(throttled, tapHandler, (byte) 0);
         HomeBottomBarViewModel$adminMenuRequests$1$2 filter = new HomeBottomBarViewModel$adminMenuRequests$1$2(viewModel);
         AdminMenuRequestsHandler filterHandler = new AdminMenuRequestsHandler(filter);
-        l requests = new w(withTaps, filterHandler, (byte) 0);
+        Observable requests = new w(withTaps, filterHandler, (byte) 0);
         HomeBottomBarViewModel$adminMenuRequests$1$3 mapping = HomeBottomBarViewModel$adminMenuRequests$1$3.INSTANCE;
         // Items that pass the filter are mapped into the final request values.
-        return requests.v(new MappedFunction(mapping, (byte) 21));
+        return requests.map(new MappedFunction(mapping, (byte) 21));
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.home;
 
-import io.reactivex.functions.e;
-import io.reactivex.functions.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One adapter serves both roles. As a predicate, the handler must return a non-null Boolean, or
  * the unboxing in test throws.
  */
-public final class AdminMenuRequestsHandler implements e, j {
+public final class AdminMenuRequestsHandler implements Consumer, Predicate {
     public final Function1 handler;
 
     public AdminMenuRequestsHandler(Function1 handler) {

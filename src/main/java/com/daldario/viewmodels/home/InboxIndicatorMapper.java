@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.home;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to an RxJava mapping function.
  */
-public final class InboxIndicatorMapper implements i {
+public final class InboxIndicatorMapper implements Function {
     public final Function1 predicate;
 
     public InboxIndicatorMapper(Function1 predicate) {

@@ -5,10 +5,10 @@ import com.daldario.enums.alert.ServerAlertType;
 import com.daldario.enums.appevent.AppEventCategory;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
-import io.reactivex.u;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
@@ -68,10 +68,10 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
     public final AlertSettings alertSettings;
     public final TranscriptionMediator transcriptionMediator;
     public final TimerSettings timerSettings;
-    public final io.reactivex.subjects.b alertStateSubject;
-    public final io.reactivex.subjects.b alertStateObservable;
-    public final io.reactivex.subjects.b closeStateSubject;
-    public final io.reactivex.subjects.b closeStateObservable;
+    public final io.reactivex.subjects.BehaviorSubject alertStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject alertStateObservable;
+    public final io.reactivex.subjects.BehaviorSubject closeStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject closeStateObservable;
     public final ReactNativeTemplateStyle templateStyle;
 
     static {
@@ -191,17 +191,17 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
     @Override // unnamed.BaseHtmlTemplateAlertViewModel
     public final void onFirstAppear() {
         RxSchedulers schedulers = (RxSchedulers) this.schedulerProvider;
-        u computationScheduler = schedulers.computationScheduler;
+        Scheduler computationScheduler = schedulers.computationScheduler;
         // Close timer: fires once after three seconds, delivered on the main thread
-        l closeTimer = l.K(3L, TimeUnit.SECONDS, computationScheduler).y(schedulers.mainThreadScheduler);
+        Observable closeTimer = Observable.timer(3L, TimeUnit.SECONDS, computationScheduler).observeOn(schedulers.mainThreadScheduler);
         HTMLTemplateAlertViewModel$startCloseTimer$1 onCloseTimer = new HTMLTemplateAlertViewModel$startCloseTimer$1(this);
         // Kind 4 marks the close-timer consumer.
         HtmlTemplateConsumer closeTimerConsumer = new HtmlTemplateConsumer(onCloseTimer, (byte) 4);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver closeTimerObserver = new LambdaObserver<>(closeTimerConsumer, onError, onComplete);
-        closeTimer.D(closeTimerObserver);
-        io.reactivex.disposables.a disposables = this.disposables;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver closeTimerObserver = new LambdaObserver<>(closeTimerConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        closeTimer.subscribe(closeTimerObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // The timer subscription shares disposables with the state and show subscriptions below.
         DisposableExtensions.addTo(disposables, closeTimerObserver);
         // Transcription is observed before the alert is reported as presented.
@@ -229,26 +229,26 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         analytics.trackEvent(event);
         WebViewBridge alertRegistrar = this.alertRegistrar;
         // Registrar state changes are delivered on the main thread.
-        l states = alertRegistrar.stateRelay.y(schedulers.mainThreadScheduler);
+        Observable states = alertRegistrar.stateRelay.y(schedulers.mainThreadScheduler);
         HTMLTemplateAlertViewModel$onFirstAppear$1 onState = new HTMLTemplateAlertViewModel$onFirstAppear$1(this);
         HtmlTemplateConsumer stateConsumer = new HtmlTemplateConsumer(onState, (byte) 1);
         // Reuses the default error and completion callbacks from the close timer.
-        LambdaObserver stateObserver = new LambdaObserver<>(stateConsumer, onError, onComplete);
-        states.D(stateObserver);
-        disposables.b(stateObserver);
+        LambdaObserver stateObserver = new LambdaObserver<>(stateConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        states.subscribe(stateObserver);
+        disposables.add(stateObserver);
         // Alert content is requested only when web views are supported. Otherwise no show request
         // is made and only the timer and state subscriptions run.
         if (alertRegistrar.webViewSupported) {
-            l shown = alertShowUseCase.load(alert);
+            Observable shown = alertShowUseCase.load(alert);
             HTMLTemplateAlertViewModel$onFirstAppear$2 onShown = new HTMLTemplateAlertViewModel$onFirstAppear$2(this);
             HtmlTemplateConsumer shownConsumer = new HtmlTemplateConsumer(onShown, (byte) 2);
             HTMLTemplateAlertViewModel$onFirstAppear$3 onShowError = new HTMLTemplateAlertViewModel$onFirstAppear$3(this);
             HtmlTemplateConsumer showErrorConsumer = new HtmlTemplateConsumer(onShowError, (byte) 3);
             // Unlike the other subscriptions, load failures go to onShowError instead of the
             // default error callback.
-            LambdaObserver showObserver = new LambdaObserver<>(shownConsumer, showErrorConsumer, onComplete);
-            shown.D(showObserver);
-            disposables.b(showObserver);
+            LambdaObserver showObserver = new LambdaObserver<>(shownConsumer, showErrorConsumer, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+            shown.subscribe(showObserver);
+            disposables.add(showObserver);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.daldario.viewmodels.html;
 import android.webkit.WebView;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 
@@ -42,10 +42,10 @@ public final class HTMLTemplateDebugAlertViewModel extends BaseHtmlTemplateAlert
     public final TimerSettings timerSettings;
     public final AlertSettings alertSettings;
     public final TranscriptionMediator transcriptionMediator;
-    public final io.reactivex.subjects.b alertStateSubject;
-    public final io.reactivex.subjects.b alertStateObservable;
-    public final io.reactivex.subjects.b closeStateSubject;
-    public final io.reactivex.subjects.b closeStateObservable;
+    public final io.reactivex.subjects.BehaviorSubject alertStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject alertStateObservable;
+    public final io.reactivex.subjects.BehaviorSubject closeStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject closeStateObservable;
 
     static {
         $stable = 0;
@@ -102,14 +102,14 @@ public final class HTMLTemplateDebugAlertViewModel extends BaseHtmlTemplateAlert
         // Transcription is observed before the state subscription starts.
         transcriptionMediator.observeTranscription();
         WebViewBridge alertRegistrar = this.alertRegistrar;
-        l states = alertRegistrar.stateRelay.y(((RxSchedulers) schedulerProvider).mainThreadScheduler);
+        Observable states = alertRegistrar.stateRelay.y(((RxSchedulers) schedulerProvider).mainThreadScheduler);
         HTMLTemplateDebugAlertViewModel$onFirstAppear$1 onState = new HTMLTemplateDebugAlertViewModel$onFirstAppear$1(this);
         // Kind 5 marks the debug state consumer.
         HtmlTemplateConsumer stateConsumer = new HtmlTemplateConsumer(onState, (byte) 5);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(stateConsumer, onError, onComplete);
-        states.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(stateConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        states.subscribe(observer);
         DisposableExtensions.addTo(disposables, observer);
         // Loads only when web views are supported, a bridge has been registered, and its web view
         // is still reachable. If this runs before onRegister, jsBridge is null and nothing loads.

@@ -1,10 +1,10 @@
 package com.daldario.viewmodels.html;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HtmlTemplateConsumer implements e {
+public final class HtmlTemplateConsumer implements Consumer {
     /**
      * Tags the call site. In the shown callers, 0 is transcription, 1 is alert state, 2 is alert
      * shown, 3 is show error, 4 is the close timer and 5 is debug state.

@@ -5,9 +5,9 @@ import com.daldario.frameworkproviders.facades.transcription.TranscriptionFacade
 import com.daldario.frameworkproviders.interfaces.transcription.ISpeechRecognizerLanguageModel;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -35,14 +35,14 @@ public final class TranscriptionMediator {
     public final TranscriptionBridge transcriptionStarted;
     public final SourceScreenTracker scheduler;
     public final DatabaseLogger alertDispatcher;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public TranscriptionMediator(SpeechRecognitionFacade transcriptionFacade, TranscriptionBridge transcriptionStarted, SourceScreenTracker scheduler, DatabaseLogger alertDispatcher) {
         this.transcriptionFacade = transcriptionFacade;
         this.transcriptionStarted = transcriptionStarted;
         this.scheduler = scheduler;
         this.alertDispatcher = alertDispatcher;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -69,13 +69,13 @@ public final class TranscriptionMediator {
      * Each call adds another subscription to disposables. stop() drops all of them.
      */
     public final void observeTranscription() {
-        l speechFlow = this.transcriptionFacade.speechFlow;
+        Observable speechFlow = this.transcriptionFacade.speechFlow;
         HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1 onTranscription = new HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1(this);
         HtmlTemplateConsumer consumer = new HtmlTemplateConsumer(onTranscription, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        speechFlow.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        speechFlow.subscribe(observer);
         this.disposables.b(observer);
     }
 

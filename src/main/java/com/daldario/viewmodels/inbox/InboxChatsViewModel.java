@@ -105,8 +105,8 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     // pagination cursors that have already been requested
     public final HashSet loadedCursors;
     public final BehaviorSubject paysheetSignal;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c eventStream;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject eventStream;
     public final BehaviorSubject notificationPermission;
 
     public final StateFlow2 state;
@@ -128,7 +128,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.loadedCursors = new HashSet<>();
         this.paysheetSignal = ModuleExtensions.subjectOf(null);
         // eventSubject and eventStream refer to the same subject instance.
-        io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = subject;
         this.eventStream = subject;
         // Seeded with the permission status at construction time. Nothing in this class pushes a
@@ -141,26 +141,26 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         InboxChatsViewModel$chatUIModels$1 chatUIModelsCombiner = InboxChatsViewModel$chatUIModels$1.INSTANCE;
         // The chat UI model stream is rebuilt from chats, chat attributes and settings together.
         // Each combined value goes through the kind 0 mapper.
-        Observable combinedChats = Observable.e(chats, chatAttributes, settings, new ThreeArgInvoker(chatUIModelsCombiner, (byte) 3));
+        Observable combinedChats = Observable.combineLatest(chats, chatAttributes, settings, new ThreeArgInvoker(chatUIModelsCombiner, (byte) 3));
         InboxChatsViewModel$chatUIModels$2 chatUIModelsMapper = new InboxChatsViewModel$chatUIModels$2(this);
-        Observable chatUIModels = combinedChats.G(new InboxKindMapper(chatUIModelsMapper, (byte) 0));
+        Observable chatUIModels = combinedChats.switchMap(new InboxKindMapper(chatUIModelsMapper, (byte) 0));
         AlertsStore alertsStore = alertsRepository.store;
         BehaviorSubject primaryAlerts = alertsStore.primaryAlerts;
         BehaviorSubject secondaryAlerts = alertsStore.secondaryAlerts;
-        Observable pairedAlerts = Observable.M(primaryAlerts, secondaryAlerts, new ActionCallback2(new TaggedCombiner((byte) 19), (byte) 12));
+        Observable pairedAlerts = Observable.zip(primaryAlerts, secondaryAlerts, new ActionCallback2(new TaggedCombiner((byte) 19), (byte) 12));
         BehaviorSubject extraAlerts = alertsStore.extraAlerts;
-        Observable alerts = Observable.f(pairedAlerts, extraAlerts, new ActionCallback2(new TaggedCombiner((byte) 20), (byte) 13));
+        Observable alerts = Observable.combineLatest(pairedAlerts, extraAlerts, new ActionCallback2(new TaggedCombiner((byte) 20), (byte) 13));
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 13);
-        a0 alertItems = alerts.v(new FunctionAdapter(taggedFunction1, (byte) 21));
+        a0 alertItems = alerts.map(new FunctionAdapter(taggedFunction1, (byte) 21));
         BehaviorSubject inboxInfo = inboxRepository.inboxInfo;
         Observable hintVisibility = hintVisibilityCheck.observeHints();
         InboxChatsViewModel$state$1 stateCombiner = InboxChatsViewModel$state$1.INSTANCE;
-        Observable permissionAndHints = Observable.f(this.notificationPermission, hintVisibility, new ReducerAdapter(stateCombiner, (byte) 10));
+        Observable permissionAndHints = Observable.combineLatest(this.notificationPermission, hintVisibility, new ReducerAdapter(stateCombiner, (byte) 10));
         InboxChatsViewModel$state$2 stateReducer = new InboxChatsViewModel$state$2(this);
         // The reducer receives its five inputs in this order: chat models, alert items, inbox
         // info, permission-and-hints, paysheet signal. ChatListState(63) is the state before any
         // reduction.
-        this.state = StateFlows.toStateFlow(Observable.d(chatUIModels, alertItems, inboxInfo, permissionAndHints, this.paysheetSignal, new InboxKindAdapter(stateReducer, (byte) 5)), new ChatListState(63));
+        this.state = StateFlows.toStateFlow(Observable.combineLatest(chatUIModels, alertItems, inboxInfo, permissionAndHints, this.paysheetSignal, new InboxKindAdapter(stateReducer, (byte) 5)), new ChatListState(63));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onArchiveConfirm$2.INSTANCE, (byte) 8), new CommonUtils());
-        archive.j(observer);
+        archive.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -218,7 +218,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.analytics.log(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onDeleteConfirm$2.INSTANCE, (byte) 5), new CommonUtils());
-        delete.j(observer);
+        delete.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -260,7 +260,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
             }
         }
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onLastChatDisplay$2.INSTANCE, (byte) 4), new CommonUtils());
-        loadMore.j(observer);
+        loadMore.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -274,7 +274,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).d(new TaggedDispatcher(inboxRepository, (byte) 13));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new InboxChatsViewModel$doMarkAllAsRead$2(this), (byte) 1), new CommonUtils());
-        markAllRead.j(observer);
+        markAllRead.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
         this.analytics.log(MarkAllAsRead.INSTANCE);
     }
@@ -289,15 +289,15 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // A null cursor requests the first page.
         Completable firstPage = this.pager.loader.loadPage(null);
         CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$2.INSTANCE, (byte) 6), new CommonUtils());
-        firstPage.j(pageObserver);
+        firstPage.subscribe(pageObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, pageObserver);
         // This refresh is subscribed independently of the page load. A failure in one does not
         // cancel the other.
         Completable refresh = this.refreshSource.refresh();
         CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$4.INSTANCE, (byte) 7), new CommonUtils());
-        refresh.j(refreshObserver);
-        disposables.b(refreshObserver);
+        refresh.subscribe(refreshObserver);
+        disposables.add(refreshObserver);
     }
 
     public final void showPaysheet(boolean scrolled) {
@@ -356,16 +356,16 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         ComposeHelpers.addDisposable(disposables, presenceDisposable);
         a0 boostActivations = this.boostStatusSource.boostActivations();
         InboxKindAdapter boostActivatedAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$1(this), (byte) 0);
-        f emptyConsumer = Functions.d;
-        f emptyAction = Functions.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // Each boost activation first runs listenToBoostActivated$1 (kind 0) as a side effect. The
         // observer then runs listenToBoostActivated$2 (kind 3).
         Observable boostEvents = new o(boostActivations, boostActivatedAdapter, emptyConsumer, emptyAction);
         InboxKindAdapter boostHandledAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$2(this), (byte) 3);
-        f errorConsumer = Functions.e;
-        LambdaObserver observer = new LambdaObserver<>(boostHandledAdapter, errorConsumer, emptyAction);
-        boostEvents.D(observer);
-        disposables.b(observer);
+        f errorConsumer = Functions.ON_ERROR_MISSING;
+        LambdaObserver observer = new LambdaObserver<>(boostHandledAdapter, errorConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        boostEvents.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.QuintFunction;
 import unnamed.ChatListState;
-import unnamed.FunctionBase;
+import kotlin.Function;
 
 /**
  * Serves as both an RxJava Consumer and a Function5. In accept, kind picks which target type is
@@ -16,9 +16,9 @@ import unnamed.FunctionBase;
 public final class InboxKindAdapter implements Consumer, Function5 {
 
     public final byte kind;
-    public final FunctionBase target;
+    public final Function target;
 
-    public InboxKindAdapter(FunctionBase target, byte kind) {
+    public InboxKindAdapter(Function target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.inbox;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class InboxKindMapper implements Function {
             case 0:
                 // getClass throws on null input before the function is invoked.
                 obj.getClass();
-                return (o) ((InboxChatsViewModel$chatUIModels$2) function).invoke(obj);
+                return (ObservableSource) ((InboxChatsViewModel$chatUIModels$2) function).invoke(obj);
             default:
                 obj.getClass();
                 return (ChatUIModel) ((InboxChatsViewModel$chatUIModelStream$1) function).invoke(obj);

@@ -41,10 +41,10 @@ public final class InboxViewModel extends BaseStateHolder {
         // Kind 4 has no case of its own in accept, so events reach onFirstAppear$1 through the
         // default branch.
         InboxKindAdapter adapter = new InboxKindAdapter(onFirstAppearAction, (byte) 4);
-        f errorConsumer = Functions.e;
-        f emptyAction = Functions.c;
-        LambdaObserver observer = new LambdaObserver<>(adapter, errorConsumer, emptyAction);
-        inboxEvents.D(observer);
+        f errorConsumer = Functions.ON_ERROR_MISSING;
+        f emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(adapter, errorConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        inboxEvents.subscribe(observer);
         // The subscription is kept in disposables so it ends with the view model.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

@@ -46,9 +46,9 @@ public final class LocationAccuracyViewModel extends CommonBase {
         // for each reading before the reducer sees it.
         Observable processedLocation = new o(location, 
                 new ConsumerDispatcher(new LocationAccuracyViewModel$state$1(1, this, LocationAccuracyViewModel.class, "trackMeasurement", "trackMeasurement(Lcom/daldario/models/location/LocationMeasurement;)V", 0), (byte) 1), 
-                Functions.d, Functions.c);
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION);
 
-        Observable stateUpdates = processedLocation.A(
+        Observable stateUpdates = processedLocation.scan(
             new MeasureReducerState(), 
             new ReducerAdapter(LocationAccuracyViewModel$state$2.INSTANCE, (byte) 11)
         );
@@ -63,9 +63,9 @@ public final class LocationAccuracyViewModel extends CommonBase {
         Observable location = locationProvider.observe();
         LambdaObserver subscription = new LambdaObserver(
             new ConsumerDispatcher(new LocationAccuracyViewModel$onFirstAppear$1(this), (byte) 0),
-            Functions.e, Functions.c);
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
-        location.D(subscription);
+        location.subscribe(subscription);
         // Each call to onFirstAppear adds another subscription to disposables rather than
         // replacing the earlier one.
         ComposableLambdas2.bind(disposables, subscription);

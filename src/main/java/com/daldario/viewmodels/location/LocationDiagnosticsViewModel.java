@@ -53,7 +53,7 @@ public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
         // location.
         this.locationProviderState = new o(locations,
                 new ConsumerDispatcher(new LocationDiagnosticsViewModel$locationProviderState$1(this), (byte) 2),
-                Functions.d, Functions.c);
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION);
     }
 
     public final void refreshLocationDiagnostics(boolean isManual) {

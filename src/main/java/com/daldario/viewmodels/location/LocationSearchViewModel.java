@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.location;
 
-import io.reactivex.h;
+import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.operators.observable.s;
-import io.reactivex.u;
+import io.reactivex.Scheduler;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
@@ -41,8 +41,8 @@ public final class LocationSearchViewModel extends BaseStateHolder {
     public final FilterLocationMapper errorReporter;
     public final SourceScreenTracker analytics;
     public final LogHolder resourceProvider;
-    public final io.reactivex.subjects.c searchSubject;
-    public final io.reactivex.subjects.c selectionSubject;
+    public final io.reactivex.subjects.PublishSubject searchSubject;
+    public final io.reactivex.subjects.PublishSubject selectionSubject;
 
     public LocationSearchViewModel(SchedulerProvider schedulers, LocationSearchRepository userLocations, MediaRepository locationRepository, 
                                   LocationSearchUseCase placesRepository, LocationService locationService, NearbySearch searchSettings, LocationSearchTracker searchTracker, 
@@ -59,8 +59,8 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         this.errorReporter = errorReporter;
         this.analytics = analytics;
         this.resourceProvider = resourceProvider;
-        this.searchSubject = new io.reactivex.subjects.c();
-        this.selectionSubject = new io.reactivex.subjects.c();
+        this.searchSubject = io.reactivex.subjects.PublishSubject.create();
+        this.selectionSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class LocationSearchViewModel extends BaseStateHolder {
 
         // Selected location updates
         io.reactivex.internal.operators.observable.e selectedLocations = this.locationService.repository.observeSelected();
-        h selectedLocationMaybe = new s(selectedLocations);
+        Maybe selectedLocationMaybe = new s(selectedLocations);
         
         MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModel$updateSelectedLocation$1(this), (byte) 5), 
-                Functions.e);
+                Functions.ON_ERROR_MISSING);
         selectedLocationMaybe.a(disposable);
         // Every call to onFirstAppear adds new subscriptions to disposables rather than replacing
         // the earlier ones.
@@ -95,10 +95,10 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         RxSchedulers scheduler = (RxSchedulers)this.schedulers;
         // The cast requires the SchedulerProvider to be an RxSchedulers. Any other implementation
         // throws ClassCastException.
-        u searchScheduler = scheduler.newThreadScheduler;
+        Scheduler searchScheduler = scheduler.newThreadScheduler;
         
         LambdaObserver suggestionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModel$onFirstAppear$2(this), (byte) 3), 
-                Functions.e, Functions.c);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
         // Kind 0 maps each query through onFirstAppear$1, and kind 3 passes the results to
         // onFirstAppear$2.
@@ -106,12 +106,12 @@ public final class LocationSearchViewModel extends BaseStateHolder {
                 new FunctionDispatcher(new LocationSearchViewModel$onFirstAppear$1(this), (byte) 0), (byte) 2)
                 .D(suggestionSubscription);
         
-        io.reactivex.disposables.a disposableBag = this.disposables;
-        disposableBag.b(suggestionSubscription);
+        io.reactivex.disposables.CompositeDisposable disposableBag = this.disposables;
+        disposableBag.add(suggestionSubscription);
 
         // Location selections
         LambdaObserver selectionSubscription = new LambdaObserver(new ConsumerDispatcher(new LocationSearchViewModel$onFirstAppear$4(this), (byte) 4), 
-                Functions.e, Functions.c);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         
         // Kind 1 maps each selection through onFirstAppear$3, and kind 4 passes the results to
         // onFirstAppear$4.
@@ -119,7 +119,7 @@ public final class LocationSearchViewModel extends BaseStateHolder {
                 new FunctionDispatcher(new LocationSearchViewModel$onFirstAppear$3(this), (byte) 1), (byte) 2)
                 .D(selectionSubscription);
         
-        io.reactivex.disposables.a finalBag = this.disposables;
-        finalBag.b(selectionSubscription);
+        io.reactivex.disposables.CompositeDisposable finalBag = this.disposables;
+        finalBag.add(selectionSubscription);
     }
 }

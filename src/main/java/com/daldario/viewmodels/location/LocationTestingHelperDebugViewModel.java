@@ -25,8 +25,8 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
     public final DebugSettings debugSettings;
     public final DebugNavigator navigator;
     public final ProfileRepository2 currentTimeSource;
-    public final io.reactivex.subjects.b currentTimeSubject;
-    public final io.reactivex.subjects.b timeSubject;
+    public final io.reactivex.subjects.BehaviorSubject currentTimeSubject;
+    public final io.reactivex.subjects.BehaviorSubject timeSubject;
 
     public LocationTestingHelperDebugViewModel(LocationOverrideRepository overrideRepository, LocationMocker locationMocker, DebugSettings debugSettings, DebugNavigator navigator, ProfileRepository2 currentTimeSource) {
         super(LocationTestingHelperState.INSTANCE);
@@ -38,7 +38,7 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
         
         // Both fields refer to the same object, built from the time at construction, so anything
         // pushed through one is seen through the other.
-        io.reactivex.subjects.b subject = io.reactivex.subjects.b.N(new DateTime(new Date()));
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(new DateTime(new Date()));
         this.currentTimeSubject = subject;
         this.timeSubject = subject;
     }
@@ -58,7 +58,7 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
         
         // Kind 6 falls to the default branch of ConsumerDispatcher, which runs the
         // onLocationOverrideButtonTap$1 handler.
-        io.reactivex.disposables.b disposable = new g(responseObservable, 
+        io.reactivex.disposables.Disposable disposable = new g(responseObservable, 
                 new ConsumerDispatcher(new LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1(this), (byte) 6), 
                 (byte) 3).f();
 

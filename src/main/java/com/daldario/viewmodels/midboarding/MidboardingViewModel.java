@@ -6,7 +6,7 @@ import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -79,7 +79,7 @@ public final class MidboardingViewModel extends CommonBase {
         // The seed state repeats the starting step and each cache's current items, so it matches
         // what the streams begin with.
         this.state = UiObservableFactory.fromObservable(
-                Observable.c(this.currentStep, this.communities.changes, this.sexPreferences.changes, this.relationshipInterests.changes, combiner),
+                Observable.combineLatest(this.currentStep, this.communities.changes, this.sexPreferences.changes, this.relationshipInterests.changes, combiner),
                 new MidboardingUiState(midboardingStep, this.communities.getItems(), this.sexPreferences.getItems(), this.relationshipInterests.getItems()));
         // Starts false. In this class, only goNext sets it to true, after the last step.
         this.completed = BehaviorSubject.createDefault(Boolean.FALSE);
@@ -216,11 +216,11 @@ public final class MidboardingViewModel extends CommonBase {
     public final void onFirstAppear() {
         MidboardingViewModel$trackStepViewedEvents$1 onStepViewed = new MidboardingViewModel$trackStepViewedEvents$1(this);
         MidboardingStepConsumer consumer = new MidboardingStepConsumer(onStepViewed);
-        f onError = j.e;
-        f onComplete = j.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
         Observable steps = this.currentStep;
-        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
-        steps.D(observer);
+        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        steps.subscribe(observer);
         ComposableLambdas2.addDisposable(disposables, observer);
     }
 }

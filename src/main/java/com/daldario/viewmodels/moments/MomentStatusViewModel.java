@@ -10,7 +10,7 @@ import unnamed.ApiExceptionRegistry;
 import unnamed.CommonBase;
 import unnamed.InitialMomentStatus;
 import unnamed.MapFunction;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SourceHolder14;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolder6;
@@ -29,7 +29,7 @@ public final class MomentStatusViewModel extends CommonBase {
 
     public final StateFlow2 state;
 
-    public MomentStatusViewModel(UserRepository repository, Scope2 scope, User selectedMoment, SourceHolder14 momentsBadgeStateStream, SubjectHolder6 sendingStateStream) {
+    public MomentStatusViewModel(UserRepository repository, Scope scope, User selectedMoment, SourceHolder14 momentsBadgeStateStream, SubjectHolder6 sendingStateStream) {
         super();
         this.repository = repository;
         this.selectedMoment = selectedMoment;
@@ -37,11 +37,11 @@ public final class MomentStatusViewModel extends CommonBase {
         BehaviorSubject bVar2 = sendingStateStream.sendingState;
         Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
         MomentStatusViewModel$state$1 momentStatusViewModel$state$1 = MomentStatusViewModel$state$1.INSTANCE;
-        a0 lVarV = badgeChanges.v(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
+        a0 lVarV = badgeChanges.map(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
         MomentStatusViewModel$state$2 momentStatusViewModel$state$2 = new MomentStatusViewModel$state$2(this);
         // InitialMomentStatus seeds the state. Combiner type 0 must go with the $state$2 lambda,
         // which holds this view model.
-        this.state = UiObservableFactory.fromObservable(Observable.e(a0Var, bVar2, lVarV, new MomentsStateCombiner(momentStatusViewModel$state$2, (byte) 0)), InitialMomentStatus.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(Observable.combineLatest(a0Var, bVar2, lVarV, new MomentsStateCombiner(momentStatusViewModel$state$2, (byte) 0)), InitialMomentStatus.INSTANCE);
     }
 
     @Override

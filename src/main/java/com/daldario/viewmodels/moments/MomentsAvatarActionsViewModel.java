@@ -51,7 +51,7 @@ public final class MomentsAvatarActionsViewModel extends BaseStateHolder impleme
         MomentsAvatarActionsViewModel$onMuteMomentConfirm$2 onError = new MomentsAvatarActionsViewModel$onMuteMomentConfirm$2(this, user);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(onError, (byte) 0);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(momentsActionConsumer, taggedCallback);
-        disposableCompletable.j(callbackCompletableObserver);
+        disposableCompletable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
     }
 

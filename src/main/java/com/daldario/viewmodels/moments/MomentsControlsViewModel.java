@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -36,7 +36,7 @@ import unnamed.MomentsPageContent;
 import unnamed.Navigator;
 import unnamed.ProfileControlsUiModel;
 import unnamed.RxFunctionAdapter2;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.StringsKt;
@@ -95,7 +95,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
 
     public final StateFlow2 state;
 
-    public MomentsControlsViewModel(Scope2 scope, MomentCollection collectionData, User moment, MomentsPageContent pageContent, WoofInteractor woofInteractor, UserRepository userRepository, BillingRepository billingRepository, SourceScreenTracker sourceScreenTracker, SubjectHolder6 subjectHolder, DispatcherProvider dispatcherProvider, Navigator navigator, TapInInteractor tapInInteractor, MomentUpdatesRepository momentUpdatesRepository) {
+    public MomentsControlsViewModel(Scope scope, MomentCollection collectionData, User moment, MomentsPageContent pageContent, WoofInteractor woofInteractor, UserRepository userRepository, BillingRepository billingRepository, SourceScreenTracker sourceScreenTracker, SubjectHolder6 subjectHolder, DispatcherProvider dispatcherProvider, Navigator navigator, TapInInteractor tapInInteractor, MomentUpdatesRepository momentUpdatesRepository) {
         super();
         AlbumModalRelay albumModalRelay = new AlbumModalRelay();
         this.collectionData = collectionData;
@@ -122,9 +122,9 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         long momentId = moment.remoteId;
         Observable updates = momentUpdatesRepository.store.changes;
         WorkSpecQuery workSpecQuery = new WorkSpecQuery((byte) 3, momentId);
-        a0 a0Var = updates.v(new RxFunctionAdapter2(workSpecQuery, (byte) 21));
+        a0 a0Var = updates.map(new RxFunctionAdapter2(workSpecQuery, (byte) 21));
         MomentsControlsViewModel$state$1 momentsControlsViewModel$state$1 = new MomentsControlsViewModel$state$1(this);
-        Observable lVarE = Observable.e(a0Var, this.messageDraft, this.chatActive, new MomentsStateCombiner(momentsControlsViewModel$state$1, (byte) 1));
+        Observable lVarE = Observable.combineLatest(a0Var, this.messageDraft, this.chatActive, new MomentsStateCombiner(momentsControlsViewModel$state$1, (byte) 1));
         boolean unlimitedAccess = hasUnlimitedAccess();
         Long boxedMomentId = momentId;
         boolean notInStore = !userRepository.store.contains(boxedMomentId);
@@ -180,7 +180,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         MomentsControlsViewModel$onChatSubmit$2 momentsControlsViewModel$onChatSubmit$2 = new MomentsControlsViewModel$onChatSubmit$2(this, momentItem);
         MomentsActionConsumer errorConsumer = new MomentsActionConsumer(momentsControlsViewModel$onChatSubmit$2, (byte) 3);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
-        single.g(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         ComposeHelpers.addDisposable(disposables, consumerSingleObserver);
     }
 
@@ -193,10 +193,10 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
             Observable resend = this.chatSendingMediator.resend;
             MomentsControlsViewModel$onPageActive$1 momentsControlsViewModel$onPageActive$1 = new MomentsControlsViewModel$onPageActive$1(this);
             MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsControlsViewModel$onPageActive$1, (byte) 1);
-            f onError = j.e;
-            f onComplete = j.c;
-            LambdaObserver lambdaObserver = new LambdaObserver(momentsActionConsumer, onError, onComplete);
-            resend.D(lambdaObserver);
+            f onError = Functions.ON_ERROR_MISSING;
+            f onComplete = Functions.EMPTY_ACTION;
+            LambdaObserver lambdaObserver = new LambdaObserver(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+            resend.subscribe(lambdaObserver);
             this.pageActiveObserver = lambdaObserver;
             return;
         }
@@ -218,7 +218,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         MomentsControlsViewModel$onTapInButtonTap$2 momentsControlsViewModel$onTapInButtonTap$2 = new MomentsControlsViewModel$onTapInButtonTap$2(this);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsControlsViewModel$onTapInButtonTap$2, (byte) 5);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(momentsActionConsumer, taggedCallback);
-        aVarA.j(callbackCompletableObserver);
+        aVarA.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
     }
 
@@ -240,7 +240,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         MomentsControlsViewModel$onWoofTap$4 momentsControlsViewModel$onWoofTap$4 = MomentsControlsViewModel$onWoofTap$4.INSTANCE;
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(momentsControlsViewModel$onWoofTap$4, (byte) 28);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumerAdapter, commonUtils);
-        aVarE.j(callbackCompletableObserver);
+        aVarE.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
     }
 

@@ -38,17 +38,17 @@ import unnamed.Combiners;
 import unnamed.AlphaHolder;
 import unnamed.DependencyFactory;
 import unnamed.ErrorReporter2;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.internal.Util;
 import unnamed.IdGenerator;
 import unnamed.CombinerAdapter;
 import unnamed.SecureRandomHolder;
-import unnamed.hmh;
+import kotlin.Unit;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.MomentApi;
 import unnamed.RequestFinalizer;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposableLambdas2;
-import unnamed.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.SocketResponseMapper;
 import unnamed.DateTimes;
 import unnamed.RequestCleanup;
@@ -154,7 +154,7 @@ public final class MomentsSendingMediator {
         String localId = ((IdGenerator) viewModelPair.idGenerator).generate();
         boolean isImage = request instanceof ImageMomentRequest;
         String emptyPath = "";
-        hmh completionValue = hmh.a;
+        Unit completionValue = Unit.INSTANCE;
         if (isImage) {
             ImageMomentRequest imageRequest = (ImageMomentRequest) request;
             ByteHolder3 duration = imageRequest.duration;
@@ -218,9 +218,9 @@ public final class MomentsSendingMediator {
             String metadataJson;
             if (metadata != null) {
                 vuh type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
-                JsonAdapterRegistry adapters = jsonHolder.adapters;
+                Moshi adapters = jsonHolder.adapters;
                 adapters.getClass();
-                metadataJson = adapters.adapter(type, NoAnnotations.EMPTY, null).toJson(metadata);
+                metadataJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(metadata);
             } else {
                 metadataJson = null;
             }
@@ -233,9 +233,9 @@ public final class MomentsSendingMediator {
             String tagsJson;
             if (tags != null) {
                 vuh type = TextRangeUtils.parameterized(List.class, String.class);
-                JsonAdapterRegistry adapters = jsonHolder.adapters;
+                Moshi adapters = jsonHolder.adapters;
                 adapters.getClass();
-                tagsJson = adapters.adapter(type, NoAnnotations.EMPTY, null).toJson(tags);
+                tagsJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(tags);
             } else {
                 tagsJson = null;
             }
@@ -413,7 +413,7 @@ public final class MomentsSendingMediator {
                 (byte) 1);
         SocketResponseAwaiter socketAwaiter = screenStateHolder2.socketAwaiter;
         SchedulerProvider schedulers = screenStateHolder2.schedulers;
-        x deleteSingle = new x(mappedDelete, null, hmh.a, (byte) 0);
+        x deleteSingle = new x(mappedDelete, null, Unit.INSTANCE, (byte) 0);
         // The confirmation is an empty payload; only its arrival for this request id matters.
         k deleteConfirmed = socketAwaiter.await(30, UnitDTO.class, requestId, null);
         RxResultMapper confirmationMapper = RxResultMapper.DELETE_CONFIRMATION;

@@ -5,7 +5,6 @@ import io.reactivex.functions.Function3;
 import unnamed.MomentStatusUiState;
 import unnamed.ProfileControlsUiModel;
 import unnamed.StringUtils;
-import unnamed.ThreeArgFunction;
 
 /**
  * One three-input combiner shared by two view models. Type 0 builds a MomentStatusUiState, and any
@@ -16,13 +15,13 @@ public final class MomentsStateCombiner implements Function3 {
     // Selects which state lambda the combiner runs
     public final byte type;
 
-    public final ThreeArgFunction function;
+    public final kotlin.jvm.functions.Function3 function;
 
     /**
      * The function must match the type. Type 0 needs MomentStatusViewModel$state$2, any other type
      * needs MomentsControlsViewModel$state$1, or apply fails on the cast.
      */
-    public MomentsStateCombiner(ThreeArgFunction threeArgFunction, byte type) {
+    public MomentsStateCombiner(kotlin.jvm.functions.Function3 threeArgFunction, byte type) {
         this.type = type;
         this.function = threeArgFunction;
     }
@@ -30,7 +29,7 @@ public final class MomentsStateCombiner implements Function3 {
     @Override
     public final Object apply(Object t12, Object t22, Object t32) {
         byte type = this.type;
-        ThreeArgFunction threeArgFunction = this.function;
+        kotlin.jvm.functions.Function3 threeArgFunction = this.function;
         StringUtils.checkNotNull(t12, t22, t32);
         switch (type) {
             case 0:

@@ -95,7 +95,7 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
     }
 
     @Override
-    public final io.reactivex.subjects.b getModalStates() {
+    public final io.reactivex.subjects.BehaviorSubject getModalStates() {
         return this.modalStates.subject;
     }
 }

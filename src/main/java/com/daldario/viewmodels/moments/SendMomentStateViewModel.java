@@ -3,7 +3,7 @@ package com.daldario.viewmodels.moments;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.ValueHolder5;
@@ -42,9 +42,9 @@ public final class SendMomentStateViewModel extends CommonBase {
         Observable visibilityChanges = this.visibilityStateMachine.state.changes;
         SendMomentStateViewModel$onFirstAppear$1 sendMomentStateViewModel$onFirstAppear$1 = new SendMomentStateViewModel$onFirstAppear$1(this);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(sendMomentStateViewModel$onFirstAppear$1, (byte) 8);
-        io.reactivex.internal.functions.f onError = j.e;
-        io.reactivex.internal.functions.f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver<>(momentsActionConsumer, onError, onComplete);
+        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         visibilityChanges.subscribe(lambdaObserver);
         ComposableLambdas2.addTo(disposables, lambdaObserver);
     }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.navigation;
 
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -30,8 +30,8 @@ import unnamed.UnrestrictedRequirement;
 public final class ScreenNavigator implements Navigator, ScreenRouter {
     public final RequirementChecker requirementChecker;
     public final ScreenRouter router;
-    public final c events;
-    public final c eventStream;
+    public final PublishSubject events;
+    public final PublishSubject eventStream;
 
     public ScreenNavigator(RequirementChecker requirementChecker, ScreenRouter router) {
         requirementChecker.getClass();
@@ -40,7 +40,7 @@ public final class ScreenNavigator implements Navigator, ScreenRouter {
         this.router = router;
         // events and eventStream are the same subject, so getEvents exposes exactly what
         // popBackStack and popToRoot emit.
-        c subject = new c();
+        PublishSubject subject = PublishSubject.create();
         this.events = subject;
         this.eventStream = subject;
     }
@@ -127,7 +127,7 @@ public final class ScreenNavigator implements Navigator, ScreenRouter {
         this.router.showModal(modalRequest);
     }
 
-    public final c getEvents() {
+    public final PublishSubject getEvents() {
         return this.eventStream;
     }
 }

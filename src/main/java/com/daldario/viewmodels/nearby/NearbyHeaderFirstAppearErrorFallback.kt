@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.nearby
 
-import io.reactivex.l
+import io.reactivex.Observable
 
 import unnamed.ShowFreshPhoto
 
@@ -9,5 +9,5 @@ internal object NearbyHeaderFirstAppearErrorFallback :
     /**
      * Any error yields ShowFreshPhoto, so the header still gets an action.
      */
-    override fun invoke(event: Throwable) = l.u<ShowFreshPhoto>(ShowFreshPhoto)
+    override fun invoke(event: Throwable) = Observable.u<ShowFreshPhoto>(ShowFreshPhoto)
 }

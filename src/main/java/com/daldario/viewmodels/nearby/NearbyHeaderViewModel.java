@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.nearby;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 
@@ -33,11 +33,11 @@ public final class NearbyHeaderViewModel extends BaseStateHolder {
         final PhotoPolicyHolder photoPolicyHolder = this.viewModel;
         Observable onApplyFormatOnResume = photoPolicyHolder.repository.store.changes;
         OperationFunction operation = new OperationFunction(photoPolicyHolder, (byte) 20);
-        Observable map = onApplyFormatOnResume.v(new FunctionDispatcher(operation, (byte) 27));
+        Observable map = onApplyFormatOnResume.map(new FunctionDispatcher(operation, (byte) 27));
         final NearbyHeaderViewModel$onFirstAppear$1 stateMapper = new NearbyHeaderViewModel$onFirstAppear$1(this);
         // NearbyHeaderStateMapper casts to onFirstAppear$1, so stateMapper must be exactly that
         // lambda type.
-        a0 map2 = map.v(new NearbyHeaderStateMapper(stateMapper));
+        a0 map2 = map.map(new NearbyHeaderStateMapper(stateMapper));
         final NearbyHeaderViewModel$onFirstAppear$2 unpackOrEmpty = NearbyHeaderViewModel$onFirstAppear$2.instance;
         SwitchingMapper unpackMapper = new SwitchingMapper(unpackOrEmpty, (byte) 9);
         Observable compactMap = new a0(map2, unpackMapper, (byte) 2);
@@ -45,8 +45,8 @@ public final class NearbyHeaderViewModel extends BaseStateHolder {
         // NearbyHeaderStateConsumer casts to onFirstAppear$3, so onState must be exactly that
         // lambda type.
         NearbyHeaderStateConsumer consumer = new NearbyHeaderStateConsumer(onState);
-        LambdaObserver observer = new LambdaObserver<>(consumer, j.e, j.c);
-        compactMap.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        compactMap.subscribe(observer);
         // Every onFirstAppear call subscribes a new observer and adds it to disposables, so
         // repeated calls stack subscriptions.
         ComposableLambdas2.addDisposable(super.disposables, observer);

@@ -25,10 +25,10 @@ import unnamed.SubjectFactory;
 public final class OnboardingMediator {
     public final StateFlow2 currentStep;
     public final StateFlow2 livenessRetryState;
-    public final io.reactivex.subjects.b livenessRetrySubject;
+    public final io.reactivex.subjects.BehaviorSubject livenessRetrySubject;
     public final FormCache savedStateHandle;
     public final BackStack stepStack;
-    public final io.reactivex.subjects.b stepSubject;
+    public final io.reactivex.subjects.BehaviorSubject stepSubject;
     public OnboardingProfile profileState;
     public int livenessRetryCount;
 
@@ -59,7 +59,7 @@ public final class OnboardingMediator {
         // A missing saved count is treated as 0.
         this.livenessRetryCount = num != null ? num.intValue() : 0;
         // A retry is allowed only while the count is below 1: true for 0, false for 1 or more.
-        this.livenessRetrySubject = io.reactivex.subjects.b.N(Boolean.valueOf(this.livenessRetryCount < 1));
+        this.livenessRetrySubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.valueOf(this.livenessRetryCount < 1));
         this.livenessRetryState = UiObservableFactory.fromSubject(this.livenessRetrySubject);
     }
 

@@ -1,9 +1,9 @@
 package com.daldario.viewmodels.onboarding;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
@@ -29,15 +29,15 @@ public final class OnboardingViewModel extends CommonBase {
     @Override
     public final void onStart() {
         // Every step emitted by the mediator's current step state is tracked as viewed.
-        l stream = this.stateFlow.stream;
+        Observable stream = this.stateFlow.stream;
         OnboardingViewModel$trackStepViewedEvent$1 onboardingViewModel$trackStepViewedEvent$1 = new OnboardingViewModel$trackStepViewedEvent$1(this);
         TrackStepViewedConsumer onNext = new TrackStepViewedConsumer(onboardingViewModel$trackStepViewedEvent$1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call to onStart adds another subscription, so a repeated call tracks every step
         // again.
-        stream.D(lambdaObserver);
+        stream.subscribe(lambdaObserver);
         // Registered with the disposables so the subscription ends with the view model.
         ComposeHelpers.add(this.disposables, lambdaObserver);
     }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the step-viewed tracking function to an RxJava consumer. Any other function fails the
  * cast.
  */
-public final class TrackStepViewedConsumer implements e {
+public final class TrackStepViewedConsumer implements Consumer {
     public final Function1 action;
 
     public TrackStepViewedConsumer(Function1 function1) {

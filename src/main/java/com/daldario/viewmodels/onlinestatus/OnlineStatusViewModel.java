@@ -28,7 +28,7 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         OnlineStatusViewModel$state$1 onlineStatusViewModel$state$1 = OnlineStatusViewModel$state$1.INSTANCE;
         // State is built from two sources: status updates from the service, mapped through
         // state$1, and the local online flag, merged by the state$2 reducer.
-        this.state = Observable.f(statusUpdates.v(new SwitchingMapper(onlineStatusViewModel$state$1, (byte) 14)), this.onlineSubject, new ReducerAdapter(OnlineStatusViewModel$state$2.INSTANCE, (byte) 17));
+        this.state = Observable.combineLatest(statusUpdates.map(new SwitchingMapper(onlineStatusViewModel$state$1, (byte) 14)), this.onlineSubject, new ReducerAdapter(OnlineStatusViewModel$state$2.INSTANCE, (byte) 17));
     }
 
     public final void goOnline() {
@@ -38,13 +38,13 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         OnlineStatusViewModel$goOnline$1 onlineStatusViewModel$goOnline$1 = new OnlineStatusViewModel$goOnline$1(this);
         byte b = (byte) 0;
         // The goOnline$1 consumer runs on subscribe; the remaining hooks are no-ops.
-        Completable peeked = new CompletablePeek(source, new OnlineStatusConsumer(onlineStatusViewModel$goOnline$1, b), Functions.d, Functions.c, Functions.c, Functions.c, Functions.c);
+        Completable peeked = new CompletablePeek(source, new OnlineStatusConsumer(onlineStatusViewModel$goOnline$1, b), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 13);
         OnlineStatusViewModel$goOnline$3 onlineStatusViewModel$goOnline$3 = new OnlineStatusViewModel$goOnline$3(this);
         byte b2 = (byte) 1;
         // goOnline$3 gets any error, and onComplete (kind 13) runs on success.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new OnlineStatusConsumer(onlineStatusViewModel$goOnline$3, b2), onComplete);
-        peeked.j(callbackCompletableObserver);
+        peeked.subscribe(callbackCompletableObserver);
         // Each call adds one more subscription to disposables, so repeated taps send repeated
         // requests, each disposed with the node.
         CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);

@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.h;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
@@ -25,14 +25,14 @@ public final class ToastPaywallViewModel extends CommonBase implements Resettabl
     public ToastPaywallViewModel(ObservableFactory2 stateUpdatesFactory, ToastPaywallController presenter) {
         this.presenter = presenter;
         // Unlike a createDefault subject, it starts with no value.
-        this.subject4 = new BehaviorSubject();
+        this.subject4 = BehaviorSubject.create();
         // The reducer state$1 folds values from subject4 and from the factory's stream into one
         // state.
-        Observable combined = Observable.f(this.subject4, stateUpdatesFactory.invoke(), new ReducerAdapter(ToastPaywallViewModel$state$1.INSTANCE, (byte) 28));
-        h selector = Functions.a;
+        Observable combined = Observable.combineLatest(this.subject4, stateUpdatesFactory.invoke(), new ReducerAdapter(ToastPaywallViewModel$state$1.INSTANCE, (byte) 28));
+        Function selector = Functions.identity();
         // Each state passing through is also handed to state$2 before reaching the UI.
         // ToastPaywallDefaultState is passed as the fallback state.
-        this.state = UiObservableFactory.fromObservable(new o(new g1(combined, selector, Functions.f, (byte) 1), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.d, Functions.c), ToastPaywallDefaultState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new o(new g1(combined, selector, Functions.f, (byte) 1), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION), ToastPaywallDefaultState.INSTANCE);
     }
 
     @Override

@@ -29,16 +29,16 @@ public final class UnlockFeaturesButtonViewModel extends CommonBase {
         this.profileSource = phionSource;
         this.subscriptionSource = subscriptionSource;
         // Starts with no value, unlike a createDefault subject.
-        this.scrollSubject = new BehaviorSubject();
+        this.scrollSubject = BehaviorSubject.create();
         // Grid scroll events and scrollSubject are merged by listenToGridScroll$1, and values pass
         // only while the $2 predicate returns true.
-        Observable filtered = new w(Observable.f(gridScrollSource.gridScrollEvents(), this.scrollSubject, new CombinerAdapter(UnlockFeaturesButtonViewModel$listenToGridScroll$1.INSTANCE, (byte) 0)), new PaywallStateConsumer(new UnlockFeaturesButtonViewModel$listenToGridScroll$2(this)), (byte) 0);
+        Observable filtered = new w(Observable.combineLatest(gridScrollSource.gridScrollEvents(), this.scrollSubject, new CombinerAdapter(UnlockFeaturesButtonViewModel$listenToGridScroll$1.INSTANCE, (byte) 0)), new PaywallStateConsumer(new UnlockFeaturesButtonViewModel$listenToGridScroll$2(this)), (byte) 0);
         // The $3 step must yield a Boolean, because determineState takes a boolean (its descriptor
         // is (Z)) and returns a State.
-        Observable mapped = new g1(filtered.G(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$3(this), (byte) 0)), Functions.a, Functions.f, (byte) 1).v(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$4(1, this, UnlockFeaturesButtonViewModel.class, "determineState", "determineState(Z)Lcom/daldario/viewmodels/paywall/UnlockFeaturesButtonViewModel$State;", 0), (byte) 1));
+        Observable mapped = new g1(filtered.switchMap(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$3(this), (byte) 0)), Functions.identity(), Functions.f, (byte) 1).v(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$4(1, this, UnlockFeaturesButtonViewModel.class, "determineState", "determineState(Z)Lcom/daldario/viewmodels/paywall/UnlockFeaturesButtonViewModel$State;", 0), (byte) 1));
         // g1 with the identity selector is applied again after determineState, on the State
         // values.
-        this.state = UiObservableFactory.fromObservable(new g1(mapped, Functions.a, Functions.f, (byte) 1), UnlockFeaturesButtonDefaultState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new g1(mapped, Functions.identity(), Functions.f, (byte) 1), UnlockFeaturesButtonDefaultState.INSTANCE);
     }
 
     @Override

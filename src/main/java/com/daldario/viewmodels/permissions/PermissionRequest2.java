@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.permissions;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.daldario.enums.permissions.PermissionFeature;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import unnamed.CompletableUtilsKt;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;
 import unnamed.LazyServiceProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectWrapper;
 import unnamed.PermissionCheckerFactory;
 import unnamed.PermissionRequester;
@@ -24,8 +24,8 @@ import unnamed.ValueHolder9;
 public final class PermissionRequest2 implements KoinScopeOwner {
     public final PermissionFeature feature;
     public final Function1 callback;
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
-    public final LazyValue permissionRequester;
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final Lazy permissionRequester;
     public final ValueHolder9 permissionChecker;
 
     public PermissionRequest2(PermissionFeature feature2, ObjectWrapper objectWrapper, Function1 callback) {
@@ -34,7 +34,7 @@ public final class PermissionRequest2 implements KoinScopeOwner {
         // Both lazies use SYNCHRONIZED, so each service is resolved once even under concurrent
         // first access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        LazyValue checkerFactory = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 7));
+        Lazy checkerFactory = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 7));
         this.permissionRequester = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 8));
         // The checker factory is resolved right away, so construction needs the Koin container
         // ready; the requester is resolved only on first launch.
@@ -42,18 +42,18 @@ public final class PermissionRequest2 implements KoinScopeOwner {
     }
 
     public final void launch() {
-        v single = ((PermissionRequester) this.permissionRequester.getValue()).request(this.permissionChecker, this.feature);
+        Single single = ((PermissionRequester) this.permissionRequester.getValue()).request(this.permissionChecker, this.feature);
         PermissionRequest$launch$1 permissionRequest2$launch$1 = new PermissionRequest$launch$1(this);
         byte b = (byte) 0;
         // The first consumer gets the success value and the second the error.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PermissionRequestConsumer(permissionRequest2$launch$1, b), new PermissionRequestConsumer(new PermissionRequest$launch$2(this), (byte) 1));
-        single.g(observer);
+        single.subscribe(observer);
         // Each launch adds a new subscription to disposables, and nothing in this class disposes
         // it.
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
-    public PermissionRequest2(PermissionFeature permissionFeature, o fragment, Function1 function1) {
+    public PermissionRequest2(PermissionFeature permissionFeature, Fragment fragment, Function1 function1) {
         // A fragment is wrapped as ObjectWrapper kind 0 before delegating.
         this(permissionFeature, new ObjectWrapper(fragment, (byte) 0), function1);
     }

@@ -61,17 +61,17 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
                 BehaviorSubject entriesSubject = stateStore.entriesSubject;
                 // The matcher ties the shared state and entries subjects to this profile's id.
                 ProfileIdMatcher matcher = new ProfileIdMatcher(this.profile.id);
-                Observable revealState = Observable.f(stateSubject, entriesSubject, new SwitchingCallback(matcher, (byte) 29));
+                Observable revealState = Observable.combineLatest(stateSubject, entriesSubject, new SwitchingCallback(matcher, (byte) 29));
                 // Photos and reveal state are merged by ActionDispatcher4 kind 0, then mapped to a
                 // PrivateProfilePhotosControlUIModel by controlUIModel$1.
-                controlModel = Observable.f(profilePhotos, revealState, new TaggedDispatcher(new ActionDispatcher4((byte) 0), (byte) 27)).v(new SwitchingMapper(PrivateProfilePhotosControlViewModel$controlUIModel$1.INSTANCE, (byte) 16));
+                controlModel = Observable.combineLatest(profilePhotos, revealState, new TaggedDispatcher(new ActionDispatcher4((byte) 0), (byte) 27)).map(new SwitchingMapper(PrivateProfilePhotosControlViewModel$controlUIModel$1.INSTANCE, (byte) 16));
             } else {
                 // A fixed Hidden value is used, so the UI never shows the control for this
                 // profile.
-                controlModel = Observable.u(PrivateProfilePhotosControlUIModel.Hidden);
+                controlModel = Observable.just(PrivateProfilePhotosControlUIModel.Hidden);
             }
         } else {
-            controlModel = Observable.u(PrivateProfilePhotosControlUIModel.Hidden);
+            controlModel = Observable.just(PrivateProfilePhotosControlUIModel.Hidden);
         }
         // Hidden is also the fallback until controlModel emits.
         this.state = UiObservableFactory.fromObservable(controlModel, PrivateProfilePhotosControlUIModel.Hidden);
@@ -87,7 +87,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 1);
         PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 1), onComplete);
-        reveal.j(observer);
+        reveal.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
@@ -97,18 +97,18 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 2);
         PrivateProfilePhotosControlViewModel$onRevealTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 2), onComplete);
-        eligibility.j(observer);
+        eligibility.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
     public final void onRevokeTap() {
         Completable eligibility = this.albumActions.checkEligibility(this.profile, ProfileAction.Chat);
         // Revoke is chained after the Chat eligibility check and receives this profile.
-        Completable revoke = eligibility.c(new f(new DeferredAction(this.revokeHandler, this.profile, (byte) 26), (byte) 0));
+        Completable revoke = eligibility.andThen(new f(new DeferredAction(this.revokeHandler, this.profile, (byte) 26), (byte) 0));
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 0);
         PrivateProfilePhotosControlViewModel$onRevokeTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevokeTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 0), onComplete);
-        revoke.j(observer);
+        revoke.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 

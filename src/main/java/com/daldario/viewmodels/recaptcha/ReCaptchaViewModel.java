@@ -3,14 +3,14 @@ package com.daldario.viewmodels.recaptcha;
 import com.daldario.enums.appevent.AppEventCategory;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.single.d;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.l;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.Locale;
 
@@ -80,28 +80,28 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         // execute is called once, here on first appearance, rather than on each subscription. Its
         // result becomes the second source handed to d below.
         l executed = completableUseCase.execute(NoParams.INSTANCE);
-        v supplied = new io.reactivex.internal.operators.single.b(new UseCaseSupplier(completableUseCase), (byte) 0);
+        Single supplied = new io.reactivex.internal.operators.single.b(new UseCaseSupplier(completableUseCase), (byte) 0);
         RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.schedulers;
         // The io and main schedulers come from the use case's own RxSchedulers, not from this
         // holder's schedulerProvider.
-        o scheduled = supplied.i(useCaseSchedulers.io).e(useCaseSchedulers.main);
+        o scheduled = supplied.subscribeOn(useCaseSchedulers.io).observeOn(useCaseSchedulers.main);
         // ChainedCallback tags 0, 1 and 2 on the same session select different callbacks. Keep
         // each tag paired with its step.
         g loading = new g(new d(scheduled, executed, (byte) 0), new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1), (byte) 3);
-        io.reactivex.a mapped = new l(loading, new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
-        io.reactivex.a withCallback = mapped.e(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
+        io.reactivex.Completable mapped = new l(loading, new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
+        io.reactivex.Completable withCallback = mapped.e(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
         q withErrorHandling = withCallback.e(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
         // Tag 0 makes accept call ReCaptchaViewModel$initialize$1.
         ReCaptchaCallbackConsumer onSubscribe = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$1(this), (byte) 0);
-        f noOpConsumer = j.d;
-        f noOpAction = j.c;
-        io.reactivex.a observed = new q(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).h(((RxSchedulers) this.schedulerProvider).main);
+        f noOpConsumer = Functions.emptyConsumer();
+        f noOpAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable observed = new q(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).h(((RxSchedulers) this.schedulerProvider).main);
         SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 5);
         // Tag 1 makes accept call ReCaptchaViewModel$initialize$3. Any non-zero tag would do the
         // same.
         ReCaptchaCallbackConsumer onError = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$3(this), (byte) 1);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
-        observed.j(callbackCompletableObserver);
+        observed.subscribe(callbackCompletableObserver);
         // The observer goes into disposables so this subscription is disposed along with the
         // holder's others.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);

@@ -3,12 +3,12 @@ package com.daldario.viewmodels.serveralert;
 import com.daldario.enums.appevent.AppEventCategory;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -137,17 +137,17 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         BehaviorSubject dateRequests = repository.dateRequestChanges;
         AlertTransform transformer = new AlertTransform((byte) 21);
         ActionCallback2 callback = new ActionCallback2(transformer, (byte) 14);
-        l firstCombined = l.M(trayItems, dateRequests, callback);
+        Observable firstCombined = Observable.zip(trayItems, dateRequests, callback);
         BehaviorSubject updates = repository.updatesSubject;
         AlertTransform transformer2 = new AlertTransform((byte) 22);
-        l combined = l.f(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
-        a0 filtered = combined.v(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
-        g1 distinct = new g1(filtered, j.a, j.f, (byte) 1);
+        Observable combined = Observable.combineLatest(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
+        a0 filtered = combined.map(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
+        g1 distinct = new g1(filtered, Functions.identity(), j.f, (byte) 1);
         ServerAlertCallbackConsumer onAlerts = new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$1(this), (byte) 0);
-        f noOpConsumer = j.d;
-        f noOpAction = j.c;
+        f noOpConsumer = Functions.emptyConsumer();
+        f noOpAction = Functions.EMPTY_ACTION;
         // This subscription and the one below both go into disposables.
-        io.reactivex.disposables.b subscription = new o(distinct, onAlerts, noOpConsumer, noOpAction).C();
+        io.reactivex.disposables.Disposable subscription = new o(distinct, onAlerts, noOpConsumer, noOpAction).C();
         ComposeHelpers.addDisposable(this.disposables, subscription);
         w mapped = new w(this.serverAlertInteractor.sharedSubject, new CallbackAdapter2(ServerAlertSelectingViewModel$onFirstAppear$2.INSTANCE, (byte) 27), (byte) 0);
         this.disposables.b(new o(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction).C());

@@ -140,8 +140,8 @@ public final class StartupViewModel extends BaseStateHolder {
         this.splashLogoAnimation = splashLogoAnimation;
         Boolean bool = Boolean.FALSE;
         // Loading starts false. The indicator combines it with state and also starts false.
-        this.isLoadingSubject = BehaviorSubject.N(bool);
-        this.loadingIndicatorVisible = UiObservableFactory.fromObservable(Observable.f(this.isLoadingSubject, this.stateSubject, new ReducerAdapter(StartupViewModel$isLoadingIndicatorVisible$1.instance, (byte) 27)), bool);
+        this.isLoadingSubject = BehaviorSubject.createDefault(bool);
+        this.loadingIndicatorVisible = UiObservableFactory.fromObservable(Observable.combineLatest(this.isLoadingSubject, this.stateSubject, new ReducerAdapter(StartupViewModel$isLoadingIndicatorVisible$1.instance, (byte) 27)), bool);
         this.startTimeMillis = System.currentTimeMillis();
         // Capacity equals the number of PreconditionRequired entries, so the queue never holds
         // more items than there are precondition kinds.
@@ -152,7 +152,7 @@ public final class StartupViewModel extends BaseStateHolder {
         UnsentMessagesCallable unsentMessagesCallable = new UnsentMessagesCallable(inboxMessageRepository, (byte) 0);
         Single unsentMessages = new io.reactivex.internal.operators.single.b(unsentMessagesCallable, (byte) 2);
         RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
-        o scheduled = unsentMessages.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainThreadScheduler);
+        o scheduled = unsentMessages.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         // Built once in the constructor; getBootstrapObservable always returns this same instance.
         bootstrapObservable = new io.reactivex.internal.operators.single.d(scheduled, decisionStream, (byte) 0).k();
     }
@@ -178,7 +178,7 @@ public final class StartupViewModel extends BaseStateHolder {
             Single check;
             // Modes in SKIP_CHECK_MODES skip the fetch and continue with TRUE.
             if (DomainFrontingHolder.SKIP_CHECK_MODES.contains(domainFrontingHolder.config.mode)) {
-                check = Single.d(Boolean.TRUE);
+                check = Single.just(Boolean.TRUE);
             } else {
                 k fetched = domainFrontingHolder.source.fetch();
                 OperationFunction operationFunction = new OperationFunction(domainFrontingHolder, (byte) 8);
@@ -214,10 +214,10 @@ public final class StartupViewModel extends BaseStateHolder {
         StartupActionConsumer onSuccess = new StartupActionConsumer(new StartupViewModel$doBootstrap$1(this), (byte) 0);
         StartupActionConsumer onError = new StartupActionConsumer(new StartupViewModel$doBootstrap$2(this), (byte) 1);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        result.g(observer);
+        result.subscribe(observer);
         // Keeping the observer in disposables lets the next doBootstrap call manage this attempt's
         // subscription.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final Observable getBootstrapObservable() {

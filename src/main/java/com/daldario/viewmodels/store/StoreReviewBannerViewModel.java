@@ -50,8 +50,8 @@ extends SubjectHolderViewModel {
         // the onBannerTap lambda.
         Single review = this.reviewRepository.requestReview(ReviewRequestSource.INSTANCE, host);
         StoreReviewBannerTapConsumer consumer = new StoreReviewBannerTapConsumer(new StoreReviewBannerViewModel$onBannerTap$1(this));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, Functions.e);
-        review.g(observer);
-        disposables.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, Functions.ON_ERROR_MISSING);
+        review.subscribe(observer);
+        disposables.add(observer);
     }
 }

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.venture;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 // Forwards each value to the callback whose type is selected by actionKind.
-public final class VentureActionConsumer implements e {
+public final class VentureActionConsumer implements Consumer {
     /**
      * Picks the callback cast: 0 remove ambassador, 1 become ambassador, 2 set home city, any
      * other value the city-details fetch. A callback of another type makes accept throw

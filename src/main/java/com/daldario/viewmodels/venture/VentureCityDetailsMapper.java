@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.venture;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import unnamed.ScreenState2;
  * Adapts the fetchVentureCityDetails$1 callback for the mapping step. mapper must be of that type,
  * or apply throws ClassCastException.
  */
-public final class VentureCityDetailsMapper implements i {
+public final class VentureCityDetailsMapper implements Function {
     public final Function1 mapper;
 
     public VentureCityDetailsMapper(Function1 function1) {

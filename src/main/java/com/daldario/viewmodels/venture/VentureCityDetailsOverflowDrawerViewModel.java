@@ -38,11 +38,11 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
     public final ChatMessageStore helper;
     public final ChatNotifier settings;
     public final long cityId;
-    public final io.reactivex.subjects.b stateSubject;
+    public final io.reactivex.subjects.BehaviorSubject stateSubject;
     public final StateFlow2 stateObservable;
-    public final io.reactivex.subjects.b eventSubject;
+    public final io.reactivex.subjects.BehaviorSubject eventSubject;
     public final StateFlow2 eventObservable;
-    public final io.reactivex.subjects.b loadingSubject;
+    public final io.reactivex.subjects.BehaviorSubject loadingSubject;
     public final StateFlow2 loadingObservable;
 
     public VentureCityDetailsOverflowDrawerViewModel(
@@ -66,11 +66,11 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
         // The action methods read args.remoteId directly rather than this field.
         this.cityId = args.remoteId;
         // Starting values: the drawer's initial state, no pending confirmation, and loading false.
-        this.stateSubject = io.reactivex.subjects.b.N(OverflowDrawerInitialState.INSTANCE);
+        this.stateSubject = io.reactivex.subjects.BehaviorSubject.createDefault(OverflowDrawerInitialState.INSTANCE);
         this.stateObservable = UiObservableFactory.fromSubject(this.stateSubject);
-        this.eventSubject = io.reactivex.subjects.b.N(NoConfirmation.INSTANCE);
+        this.eventSubject = io.reactivex.subjects.BehaviorSubject.createDefault(NoConfirmation.INSTANCE);
         this.eventObservable = UiObservableFactory.fromSubject(this.eventSubject);
-        this.loadingSubject = io.reactivex.subjects.b.N(false);
+        this.loadingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
         this.loadingObservable = UiObservableFactory.fromSubject(this.loadingSubject);
     }
 
@@ -80,14 +80,14 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
      */
     public final void onBecomeAmbassadorConfirmTap() {
         long j = this.args.remoteId;
-        io.reactivex.a completableA = this.ambassadorRepository.toggleAmbassador(j);
+        io.reactivex.Completable completableA = this.ambassadorRepository.toggleAmbassador(j);
         VentureStateAction ventureStateActionA = new VentureStateAction(this, (byte) 1);
         VentureCityDetailsOverflowDrawerViewModel$onBecomeAmbassadorConfirmTap$2 ventureCityDetailsOverflowDrawerViewModel$onBecomeAmbassadorConfirmTap$2 = new VentureCityDetailsOverflowDrawerViewModel$onBecomeAmbassadorConfirmTap$2(this);
         // Tag 1 must match the case in VentureActionConsumer that casts to the
         // onBecomeAmbassadorConfirmTap$2 callback.
         final VentureActionConsumer ventureActionConsumer = new VentureActionConsumer(ventureCityDetailsOverflowDrawerViewModel$onBecomeAmbassadorConfirmTap$2, (byte) 1);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(ventureActionConsumer, ventureStateActionA);
-        completableA.j(callbackCompletableObserver);
+        completableA.subscribe(callbackCompletableObserver);
         // Kept in disposables alongside the view model's other pending requests.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
         // Loading and confirmation are reset as soon as the request is started, not when it
@@ -112,14 +112,14 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
             this.loadingSubject.onNext(false);
             this.eventSubject.onNext(NoConfirmation.INSTANCE);
             long j = this.args.remoteId;
-            io.reactivex.a completableA = this.ambassadorRepository.toggleAmbassador(j);
+            io.reactivex.Completable completableA = this.ambassadorRepository.toggleAmbassador(j);
             VentureStateAction ventureStateActionA = new VentureStateAction(this, (byte) 0);
             VentureCityDetailsOverflowDrawerViewModel$onRemoveAmbassador$2 ventureCityDetailsOverflowDrawerViewModel$onRemoveAmbassador$2 = new VentureCityDetailsOverflowDrawerViewModel$onRemoveAmbassador$2(this);
             // Tag 0 must match the case in VentureActionConsumer that casts to the
             // onRemoveAmbassador$2 callback.
             final VentureActionConsumer ventureActionConsumer = new VentureActionConsumer(ventureCityDetailsOverflowDrawerViewModel$onRemoveAmbassador$2, (byte) 0);
             CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(ventureActionConsumer, ventureStateActionA);
-            completableA.j(callbackCompletableObserver);
+            completableA.subscribe(callbackCompletableObserver);
             ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
             return;
         }
@@ -141,14 +141,14 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
                 false, false, false, false, false, false, false, false, false, false, false, false, locationInfo.remoteId, locationInfo, null, null,
                 null, -1610612737, 7);
         ProfilePostOperation$RequestedBy profilePostOperation$RequestedBySaveAccount$default = ProfilePostOperation$RequestedBy.Venture;
-        io.reactivex.a completable = AccountSaveDefaults.saveAccount(resolverPair.secondary, eAccount$default, profilePostOperation$RequestedBySaveAccount$default, null, 10);
+        io.reactivex.Completable completable = AccountSaveDefaults.saveAccount(resolverPair.secondary, eAccount$default, profilePostOperation$RequestedBySaveAccount$default, null, 10);
         VentureStateAction ventureStateActionA = new VentureStateAction(this, (byte) 2);
         VentureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2 ventureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2 = new VentureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2(this);
         // Tag 2 must match the case in VentureActionConsumer that casts to the
         // onSetHomeCityConfirmTap$2 callback.
         final VentureActionConsumer ventureActionConsumer = new VentureActionConsumer(ventureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(ventureActionConsumer, ventureStateActionA);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
         this.loadingSubject.onNext(false);
         this.eventSubject.onNext(NoConfirmation.INSTANCE);

@@ -1,14 +1,14 @@
 package com.daldario.viewmodels.venture;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.y;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import unnamed.BaseStateHolder;
 import unnamed.ChatRepository2;
@@ -58,12 +58,12 @@ public final class VentureCityDetailsViewModel extends BaseStateHolder {
     // The city id is stored under "current_location_id" before the request is made, so it is
     // written even if the request fails.
     chatRepository2.preferences.putLong(j, "current_location_id");
-    v cityDetails =
+    Single cityDetails =
         chatRepository2.api.getCityDetails(j);
     VentureMapper ventureMapper = new VentureMapper(chatRepository2, (byte) 1);
     RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(ventureMapper, (byte) 19);
     cityDetails.getClass();
-    l lVarK =
+    Observable lVarK =
         new g(
             new k(cityDetails, rxFunctionAdapter2, (byte) 2),
             new VideoTaskHandler(new CityRepositoryLambda(chatRepository2, j, (byte) 0),
@@ -71,20 +71,20 @@ public final class VentureCityDetailsViewModel extends BaseStateHolder {
             (byte) 3)
             .k();
     VentureCityDetailsViewModel$fetchVentureCityDetails$1 ventureCityDetailsViewModel$fetchVentureCityDetails$1 = new VentureCityDetailsViewModel$fetchVentureCityDetails$1(this);
-    a0 a0VarV = lVarK.v(new VentureCityDetailsMapper(ventureCityDetailsViewModel$fetchVentureCityDetails$1));
+    a0 a0VarV = lVarK.map(new VentureCityDetailsMapper(ventureCityDetailsViewModel$fetchVentureCityDetails$1));
     VentureCityDetailsViewModel$fetchVentureCityDetails$2 ventureCityDetailsViewModel$fetchVentureCityDetails$2 = VentureCityDetailsViewModel$fetchVentureCityDetails$2.INSTANCE;
     SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(ventureCityDetailsViewModel$fetchVentureCityDetails$2, (byte) 11);
-    l yVar = new y(a0VarV, switchingFunction2, (byte) 1);
+    Observable yVar = new y(a0VarV, switchingFunction2, (byte) 1);
     // Tag 3 falls to VentureActionConsumer's default case. That case invokes
     // fetchVentureCityDetails$3, which is built to call onNext on stateSubject, so every mapped
     // state becomes the screen state.
     final VentureActionConsumer ventureActionConsumer =
         new VentureActionConsumer(new VentureCityDetailsViewModel$fetchVentureCityDetails$3(1,
-            this.stateSubject, io.reactivex.subjects.b.class, "onNext", "onNext(Ljava/lang/Object;)V", 0), (byte) 3);
-    f onError = io.reactivex.internal.functions.j.e;
-    f onComplete = io.reactivex.internal.functions.j.c;
-    LambdaObserver observer = new LambdaObserver<>(ventureActionConsumer, onError, onComplete);
-    yVar.D(observer);
+            this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0), (byte) 3);
+    f onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+    f onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    LambdaObserver observer = new LambdaObserver<>(ventureActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+    yVar.subscribe(observer);
     ComposeHelpers.addDisposable(this.disposables, observer);
   }
 

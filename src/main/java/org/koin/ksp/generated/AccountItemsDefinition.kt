@@ -5,11 +5,11 @@ import unnamed.AccountSettingsRepository
 import unnamed.ConfigHolder9
 import unnamed.DependencyHolder3
 import unnamed.UpsellEligibility
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val AccountItemsDefinition: (sue, gac) -> AccountItemsDomainToUIModelMapper = { scope, _ ->
+private val AccountItemsDefinition: (Scope, ParametersHolder) -> AccountItemsDomainToUIModelMapper = { scope, _ ->
     AccountItemsDomainToUIModelMapper(
         scope.e(ConfigHolder9::class, null, null),
         scope.e(AccountSettingsRepository::class, null, null),

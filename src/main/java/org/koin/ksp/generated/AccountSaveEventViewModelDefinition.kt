@@ -5,10 +5,10 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsTracker
 import unnamed.ErrorHandler
 import unnamed.KaWrapper
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SaveEventRepository
 import unnamed.SaveEventSource
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 public object AccountSaveEventViewModelDefinition: Function2<Scope, ParametersHolder, Any> {
 

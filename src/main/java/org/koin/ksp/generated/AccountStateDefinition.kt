@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.AccountStateHolder
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new AccountStateHolder from two values taken from the scope.

@@ -7,20 +7,20 @@ import unnamed.AlbumMediaQueue
 import unnamed.ContentStateHolder
 import unnamed.DrawerStateHolder
 import unnamed.LockSettingSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Six dependencies are resolved in constructor order. AlbumId comes from the same lookup as the
  * services, not from pars, so it must be available when this runs.
  */
-internal object AlbumContentDrawerViewModelDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): AlbumContentDrawerViewModel {
-    return AlbumContentDrawerViewModel(it.e(AlbumId::class, null, null),
-    it.e(LockSettingSource::class, null, null),
-    it.e(ContentStateHolder::class, null, null),
-    it.e(DrawerStateHolder::class, null, null),
-    it.e(AlbumIntentMapper::class, null, null),
-    it.e(AlbumMediaQueue::class, null, null))
+internal object AlbumContentDrawerViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): AlbumContentDrawerViewModel {
+    return AlbumContentDrawerViewModel(it.get(AlbumId::class, null, null),
+    it.get(LockSettingSource::class, null, null),
+    it.get(ContentStateHolder::class, null, null),
+    it.get(DrawerStateHolder::class, null, null),
+    it.get(AlbumIntentMapper::class, null, null),
+    it.get(AlbumMediaQueue::class, null, null))
   }
 }

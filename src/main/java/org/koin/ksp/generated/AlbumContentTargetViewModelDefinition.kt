@@ -5,18 +5,18 @@ import unnamed.AlbumId
 import unnamed.AlbumIntentMapper
 import unnamed.ContextHolder
 import unnamed.TargetStateHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * AlbumId and ContextHolder come from the same lookup as the mapper and state holder, in
  * constructor order. pars is ignored.
  */
-internal object AlbumContentTargetViewModelDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): AlbumContentTargetViewModel {
-    return AlbumContentTargetViewModel(it.e(AlbumId::class, null, null),
-    it.e(AlbumIntentMapper::class, null, null),
-    it.e(ContextHolder::class, null, null),
-    it.e(TargetStateHolder::class, null, null))
+internal object AlbumContentTargetViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): AlbumContentTargetViewModel {
+    return AlbumContentTargetViewModel(it.get(AlbumId::class, null, null),
+    it.get(AlbumIntentMapper::class, null, null),
+    it.get(ContextHolder::class, null, null),
+    it.get(TargetStateHolder::class, null, null))
   }
 }

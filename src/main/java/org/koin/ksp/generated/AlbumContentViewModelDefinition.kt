@@ -14,27 +14,27 @@ import unnamed.AlbumVisibilityRules
 import unnamed.AnalyticsLogger
 import unnamed.LockSettingSource
 import unnamed.Navigator
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Thirteen lookups run left to right, and a throw from any one stops the rest, so no view model is
  * built. AlbumRef and AlbumGalleryLaunchSource are looked up rather than read from pars.
  */
-internal object AlbumContentViewModelDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): AlbumContentViewModel {
-    return AlbumContentViewModel(it.e(AlbumRef::class, null, null),
-    it.e(AlbumGalleryLaunchSource::class, null, null),
-    it.e(AlbumContentRepository::class, null, null),
-    it.e(AlbumUploadGate::class, null, null),
-    it.e(AlbumMediaSource::class, null, null),
-    it.e(AlbumMediaStore::class, null, null),
-    it.e(AlbumMediaRules::class, null, null),
-    it.e(AlbumVisibilityRules::class, null, null),
-    it.e(LockSettingSource::class, null, null),
-    it.e(AlbumErrorSource::class, null, null),
-    it.e(AlbumErrorMapper::class, null, null),
-    it.e(Navigator::class, null, null),
-    it.e(AnalyticsLogger::class, null, null))
+internal object AlbumContentViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): AlbumContentViewModel {
+    return AlbumContentViewModel(it.get(AlbumRef::class, null, null),
+    it.get(AlbumGalleryLaunchSource::class, null, null),
+    it.get(AlbumContentRepository::class, null, null),
+    it.get(AlbumUploadGate::class, null, null),
+    it.get(AlbumMediaSource::class, null, null),
+    it.get(AlbumMediaStore::class, null, null),
+    it.get(AlbumMediaRules::class, null, null),
+    it.get(AlbumVisibilityRules::class, null, null),
+    it.get(LockSettingSource::class, null, null),
+    it.get(AlbumErrorSource::class, null, null),
+    it.get(AlbumErrorMapper::class, null, null),
+    it.get(Navigator::class, null, null),
+    it.get(AnalyticsLogger::class, null, null))
   }
 }

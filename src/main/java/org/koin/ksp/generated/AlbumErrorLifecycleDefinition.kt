@@ -3,11 +3,11 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.albums.myalbums.AlbumErrorLifecycle
 import unnamed.AlbumErrorStateHolder
 import unnamed.AlbumsRepositoryHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val AlbumErrorLifecycleDefinition: (sue, gac) -> AlbumErrorLifecycle = { scope, _ ->
+private val AlbumErrorLifecycleDefinition: (Scope, ParametersHolder) -> AlbumErrorLifecycle = { scope, _ ->
     AlbumErrorLifecycle(
         scope.e(AlbumErrorStateHolder::class, null, null),
         scope.e(AlbumsRepositoryHolder::class, null, null)

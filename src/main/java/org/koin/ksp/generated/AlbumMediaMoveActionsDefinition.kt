@@ -4,11 +4,11 @@ import com.daldario.viewmodels.albums.myalbums.AlbumMediaMoveActions
 import unnamed.AlbumMediaSource
 import unnamed.AlbumMoveHelper
 import unnamed.ValueHolder13
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val AlbumMediaMoveActionsDefinition: (sue, gac) -> AlbumMediaMoveActions = { scope, _ ->
+private val AlbumMediaMoveActionsDefinition: (Scope, ParametersHolder) -> AlbumMediaMoveActions = { scope, _ ->
     AlbumMediaMoveActions(
         scope.e(ValueHolder13::class, null, null),
         scope.e(AlbumMediaSource::class, null, null),

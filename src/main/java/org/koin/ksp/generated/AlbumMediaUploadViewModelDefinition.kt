@@ -5,18 +5,18 @@ import unnamed.AlbumContentSource
 import unnamed.AlbumRef
 import unnamed.AlbumUploadTracker
 import unnamed.AnalyticsLogger
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Four dependencies are looked up in constructor order. AlbumRef is looked up like the others, not
  * taken from pars.
  */
-internal object AlbumMediaUploadViewModelDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): AlbumMediaUploadViewModel {
-    return AlbumMediaUploadViewModel(it.e(AlbumRef::class, null, null),
-    it.e(AlbumUploadTracker::class, null, null),
-    it.e(AlbumContentSource::class, null, null),
-    it.e(AnalyticsLogger::class, null, null))
+internal object AlbumMediaUploadViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): AlbumMediaUploadViewModel {
+    return AlbumMediaUploadViewModel(it.get(AlbumRef::class, null, null),
+    it.get(AlbumUploadTracker::class, null, null),
+    it.get(AlbumContentSource::class, null, null),
+    it.get(AnalyticsLogger::class, null, null))
   }
 }

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import unnamed.AlbumTypeMapper
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Has no dependencies. Each call returns a new AlbumTypeMapper, and both arguments go unused.
  */
-internal object AlbumTypeMapperDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): AlbumTypeMapper = AlbumTypeMapper()
+internal object AlbumTypeMapperDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): AlbumTypeMapper = AlbumTypeMapper()
 }

@@ -2,14 +2,13 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumsMediator
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
-import unnamed.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 internal object AlbumsMediatorDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+    Function2<Scope, ParametersHolder, Any> {
   /**
    * Returns a new mediator on each call. Sharing comes only from its Scoped registration.
    */
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any = AlbumsMediator()
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = AlbumsMediator()
 }

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.AppModalPresenter
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 public object AppModalPresenterDefinition: Function2<Scope, ParametersHolder, Any> {
 

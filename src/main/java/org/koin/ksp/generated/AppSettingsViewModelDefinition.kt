@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.AppSettingsViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * AppSettingsViewModel needs nothing from the scope, so this builds it without any lookups.

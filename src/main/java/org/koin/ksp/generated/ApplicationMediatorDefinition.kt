@@ -10,11 +10,11 @@ import unnamed.PurchaseSource
 import unnamed.RepositorySource
 import unnamed.SessionTrackerSource
 import unnamed.UserSessionSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val ApplicationMediatorDefinition: (sue, gac) -> ApplicationMediator = { scope, _ ->
+private val ApplicationMediatorDefinition: (Scope, ParametersHolder) -> ApplicationMediator = { scope, _ ->
     ApplicationMediator(
         scope.e(AppStateSource::class, null, null),
         scope.e(UserSessionSource::class, null, null),

@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.account.modal.actions.block.BlockProfileActions
 import unnamed.BlockDataSource
 import unnamed.ProfileSettings
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 import unnamed.User
 

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.consumables.boost.BoostSummaryDrawerViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Four values are taken from the scope for BoostSummaryDrawerViewModel, one per constructor

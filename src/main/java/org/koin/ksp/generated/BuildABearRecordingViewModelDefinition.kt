@@ -2,10 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProviderHolder
 import unnamed.RecordingCoordinator
 import unnamed.RecordingProvider
@@ -17,12 +16,12 @@ import unnamed.SchedulerProvider
  * Params are unused, so every input to BuildABearRecordingViewModel must be bound in the scope.
  */
 internal object BuildABearRecordingViewModelDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+    Function2<Scope, ParametersHolder, Any> {
   /**
    * Six unqualified lookups run in constructor order. If any type lacks an unqualified binding,
    * building the view model fails at that lookup.
    */
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any = BuildABearRecordingViewModel(scope.get(EngineHolder.engine.kotlinClass(ProviderHolder::class.java),
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearRecordingViewModel(scope.get(EngineHolder.engine.kotlinClass(ProviderHolder::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingCoordinator::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingSource::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingValueHolder::class.java),

@@ -11,24 +11,23 @@ import unnamed.BuildABearOptions
 import unnamed.BuildABearPreferences
 import unnamed.BuildABearStore
 import unnamed.BuildABearUploader
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EngineHolder
 import unnamed.FeatureFlags
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SettingsSource
 
 /**
  * Builds BuildABearViewModel from twelve dependencies, none of which are passed by the caller.
  */
 internal object BuildABearViewModelDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+    Function2<Scope, ParametersHolder, Any> {
   /**
    * Each argument is an unqualified scope lookup in constructor order. A new constructor parameter
    * needs a lookup at the matching position here.
    */
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any = BuildABearViewModel(scope.get(EngineHolder.engine.kotlinClass(BuildABearStore::class.java),
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = BuildABearViewModel(scope.get(EngineHolder.engine.kotlinClass(BuildABearStore::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearContentSource::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearConfig::class.java),
       qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(BuildABearOptions::class.java),

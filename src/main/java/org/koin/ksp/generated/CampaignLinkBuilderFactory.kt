@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import unnamed.CampaignConfig
 import unnamed.CampaignLinkBuilder
 import unnamed.CampaignTracker
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds CampaignLinkBuilder from the config and the tracker bound in the scope, both resolved

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import unnamed.CampaignLinkBuilder
 import unnamed.CampaignLinkRepository
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The repository's only dependency is the builder, resolved from the scope on every call.

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import unnamed.CampaignLinkRepository
 import unnamed.CampaignLinkRepositoryWrapper
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Wraps whatever CampaignLinkRepository the scope returns for an unqualified lookup by class.

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.ChatDependencyProvider
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * ChatDependencyProvider takes its single constructor argument from the scope on every call.

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingOuterViewModel
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -6,11 +6,11 @@ import unnamed.CreateAlbumRepository
 import unnamed.LockSettingSource
 import unnamed.Navigator
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val CreateAlbumViewModelDefinition: (sue, gac) -> CreateAlbumViewModel = { scope, _ ->
+private val CreateAlbumViewModelDefinition: (Scope, ParametersHolder) -> CreateAlbumViewModel = { scope, _ ->
     CreateAlbumViewModel(
         scope.e(CreateAlbumRepository::class, null, null),
         scope.e(LockSettingSource::class, null, null),

@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.cruised.CruisedNotificationCardsViewModel
 import unnamed.GridRepositoryHolder
 import unnamed.Navigator
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.SourceHolder
 import unnamed.SourceScreenTracker

@@ -4,13 +4,12 @@ import com.daldario.viewmodels.events.mapper.DateTimeMapper
 import kotlin.jvm.internal.Lambda
 import unnamed.GroupRepository
 import unnamed.LocaleProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [DateTimeMapper] from the dependencies held by the scope. */
-internal class DateTimeMapperDefinition : Lambda<Any>(2), yn6 {
+internal class DateTimeMapperDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -21,8 +20,8 @@ internal class DateTimeMapperDefinition : Lambda<Any>(2), yn6 {
      * Both casts fail on null or a foreign type, though params is unused.
      */
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Locale provider first, then group repository, matching the constructor; the two distinct
         // types keep a swap from compiling.

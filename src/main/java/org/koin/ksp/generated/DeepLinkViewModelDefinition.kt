@@ -11,13 +11,12 @@ import unnamed.SessionStore
 import unnamed.ShareProvider
 import unnamed.SourceHolder
 import unnamed.StoreReviewRequester
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [DeepLinkViewModel] from the dependencies held by the scope. */
-internal class DeepLinkViewModelDefinition : Lambda<Any>(2), yn6 {
+internal class DeepLinkViewModelDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -27,8 +26,8 @@ internal class DeepLinkViewModelDefinition : Lambda<Any>(2), yn6 {
     override fun invoke(scope: Any?, params: Any?): Any {
         // Both casts run first, so a wrong scope, or a null or wrong-typed params, fails here even
         // though params is never read.
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Arguments are positional and follow the constructor's parameter order; each result cast
         // fails on null, so all nine types must be resolvable.

@@ -9,13 +9,12 @@ import unnamed.InGridBannerPresenter
 import unnamed.KaHolder
 import unnamed.Navigator
 import unnamed.SourceHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [DiscoverHeaderViewModel] from the dependencies held by the scope. */
-internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), yn6 {
+internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), Function2 {
 
     /**
      * The class holds no fields, so one static instance is enough for every resolution.
@@ -29,8 +28,8 @@ internal class DiscoverHeaderViewModelDefinition : Lambda<Any>(2), yn6 {
      * Both arguments are cast first; a null or foreign params fails even though it is unused.
      */
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Seven lookups in constructor order; the types are all distinct, so swapping two
         // arguments breaks compilation rather than passing the wrong object.

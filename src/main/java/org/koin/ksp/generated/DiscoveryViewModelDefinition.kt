@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.DiscoveryViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Seven scope lookups fill the constructor in order; each lookup takes its type from that

@@ -5,8 +5,8 @@ import unnamed.DurationState
 import unnamed.DurationViewModel
 import unnamed.FortyEightHours
 import unnamed.MomentsDuration
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SeventyTwoHours
 import unnamed.TwelveHoursFormat
 import unnamed.TwentyFourHoursFormat

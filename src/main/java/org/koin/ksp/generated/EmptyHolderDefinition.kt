@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import unnamed.EmptyScopeHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores both arguments and constructs a fresh EmptyScopeHolder on every call.
  */
-internal object EmptyHolderDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac) : EmptyScopeHolder = EmptyScopeHolder()
+internal object EmptyHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder) : EmptyScopeHolder = EmptyScopeHolder()
 }

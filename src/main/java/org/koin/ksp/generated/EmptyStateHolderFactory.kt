@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.EmptyStateHolder
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes nothing from the scope, and each call constructs a new EmptyStateHolder.

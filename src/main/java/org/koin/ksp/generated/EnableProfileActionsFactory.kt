@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
 import unnamed.AccountManager
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds EnableProfileActions around the scope's AccountManager, looked up without a qualifier.

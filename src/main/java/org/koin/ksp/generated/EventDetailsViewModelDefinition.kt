@@ -10,13 +10,12 @@ import unnamed.EventsUseCase
 import unnamed.Navigator
 import unnamed.SharedDataSource
 import unnamed.SizeClassResolver
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds an [EventDetailsViewModel] from the dependencies held by the scope. */
-internal class EventDetailsViewModelDefinition : Lambda<Any>(2), yn6 {
+internal class EventDetailsViewModelDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -24,10 +23,10 @@ internal class EventDetailsViewModelDefinition : Lambda<Any>(2), yn6 {
     }
 
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
+        scope as Scope
         // params must be a non-null instance of its type even though this definition never reads
         // it.
-        params as gac
+        params as ParametersHolder
         val factory = y6e.a
         // The first argument is looked up under java.lang.Long rather than the primitive class,
         // and is cast to Number before toLong(), so a boxed 42 becomes 42L. A null there fails the

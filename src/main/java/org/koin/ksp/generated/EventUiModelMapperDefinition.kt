@@ -8,13 +8,12 @@ import unnamed.EventUiModelMapper
 import unnamed.EventsDependency
 import unnamed.ProfileRepository
 import unnamed.RsvpRepository
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds an [EventUiModelMapper] from the dependencies held by the scope. */
-internal class EventUiModelMapperDefinition : Lambda<Any>(2), yn6 {
+internal class EventUiModelMapperDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -22,8 +21,8 @@ internal class EventUiModelMapperDefinition : Lambda<Any>(2), yn6 {
     }
 
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // DateTimeMapper and RsvpUsersUiModelMapper have their own definitions in this package and
         // must resolve in this scope too. A null result for any of the six fails its cast.

@@ -2,12 +2,11 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import unnamed.EventsDependency
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Koin definition that builds an [EventsDependency]; it needs no dependencies. */
-internal class EventsDependencyDefinition : Lambda<Any>(2), yn6 {
+internal class EventsDependencyDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -19,8 +18,8 @@ internal class EventsDependencyDefinition : Lambda<Any>(2), yn6 {
      * and fail on null.
      */
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         return EventsDependency()
     }
 }

@@ -6,13 +6,12 @@ import unnamed.EventsDependency
 import unnamed.EventsUseCase
 import unnamed.ProfileRepository
 import unnamed.SharedDataSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds an [EventsUseCase] from the dependencies held by the scope. */
-internal class EventsUseCaseDefinition : Lambda<Any>(2), yn6 {
+internal class EventsUseCaseDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -23,8 +22,8 @@ internal class EventsUseCaseDefinition : Lambda<Any>(2), yn6 {
      * params is cast but never read; a null or foreign value still fails here.
      */
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Order follows the constructor; a missing or null result for any of the four types fails
         // its cast and no use case is built.

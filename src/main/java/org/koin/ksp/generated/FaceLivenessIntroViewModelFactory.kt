@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessIntroViewModel
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.FaceLivenessResultRepository
 import unnamed.FaceLivenessStatusProvider

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.filmfestival.FilmFestivalNoticesViewModel
 import unnamed.ConfigHolder
 import unnamed.DependencyParameters
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.FestivalNoticesRepository
 import unnamed.Navigator
 import unnamed.NoticesEventLogger
@@ -15,12 +15,12 @@ import unnamed.NoticesStateProvider
  * with no qualifier or key.
  */
 internal object FilmFestivalNoticesViewModelFactory :
-    (DependencyScope, DependencyParameters) -> FilmFestivalNoticesViewModel {
+    (Scope, DependencyParameters) -> FilmFestivalNoticesViewModel {
     /**
      * parameters is never read. The six lookups follow the constructor's parameter order.
      */
     override fun invoke(
-        scope: DependencyScope,
+        scope: Scope,
         parameters: DependencyParameters,
     ): FilmFestivalNoticesViewModel = FilmFestivalNoticesViewModel(
         scope.get(clazz = FestivalNoticesRepository::class, qualifier = null, key = null),

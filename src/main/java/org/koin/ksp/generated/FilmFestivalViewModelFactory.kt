@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper
 import com.daldario.viewmodels.filmfestival.FilmFestivalViewModel
 import unnamed.DependencyParameters
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.FestivalEventLogger
 import unnamed.FestivalInteractor
 import unnamed.FestivalRepository
@@ -15,12 +15,12 @@ import unnamed.SourceHolder
  * qualifier or key.
  */
 internal object FilmFestivalViewModelFactory :
-    (DependencyScope, DependencyParameters) -> FilmFestivalViewModel {
+    (Scope, DependencyParameters) -> FilmFestivalViewModel {
     /**
      * parameters goes unused. The argument order must match the constructor's parameter list.
      */
     override fun invoke(
-        scope: DependencyScope,
+        scope: Scope,
         parameters: DependencyParameters,
     ): FilmFestivalViewModel = FilmFestivalViewModel(
         scope.get(clazz = SourceHolder::class, qualifier = null, key = null),

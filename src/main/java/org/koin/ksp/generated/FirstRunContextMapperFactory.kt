@@ -7,11 +7,11 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 import unnamed.BinaryFunction
 import unnamed.EngineHolder
 import unnamed.FirstRunContextMapper
-import unnamed.InjectionScope
-import unnamed.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object FirstRunContextMapperFactory : BinaryFunction<InjectionScope, ParametersHolder, FirstRunContextMapper> {
-    override fun invoke(scope: InjectionScope, parameters: ParametersHolder): FirstRunContextMapper {
+internal object FirstRunContextMapperFactory : BinaryFunction<Scope, ParametersHolder, FirstRunContextMapper> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FirstRunContextMapper {
         // Needs the same two dependencies as the other mappers; a missing Context binding makes
         // this resolve fail.
         return FirstRunContextMapper(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null))

@@ -9,11 +9,11 @@ import unnamed.AppSettingsStore
 import unnamed.BinaryFunction
 import unnamed.EngineHolder
 import unnamed.FirstRunDependencies
-import unnamed.InjectionScope
-import unnamed.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object FirstRunDependenciesFactory : BinaryFunction<InjectionScope, ParametersHolder, FirstRunDependencies> {
-    override fun invoke(scope: InjectionScope, parameters: ParametersHolder): FirstRunDependencies {
+internal object FirstRunDependenciesFactory : BinaryFunction<Scope, ParametersHolder, FirstRunDependencies> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FirstRunDependencies {
         // Four unqualified lookups in constructor order. AppConfigHolder, Context and
         // AppSettingsStore are not declared in these modules, so resolving fails unless another
         // loaded module provides them.

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import unnamed.GridModuleMapper
 import unnamed.GridRepository
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SizeClassResolver
 
 /**

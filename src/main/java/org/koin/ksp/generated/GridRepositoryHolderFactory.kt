@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import unnamed.GridRepository
 import unnamed.GridRepositoryHolder
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Holds the GridRepository that the scope resolved when this holder was constructed.

@@ -14,8 +14,8 @@ import unnamed.ListUtils
 import unnamed.MiscUtils
 import unnamed.Module
 import unnamed.ModuleExtensions
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.StringUtils
 import unnamed.WebViewBridge
 

@@ -6,19 +6,19 @@ import unnamed.CountryCodes
 import unnamed.Navigator
 import unnamed.PhotoProfileSource
 import unnamed.SubjectHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Five dependencies are resolved in constructor order, with Navigator last. pars is unused, so
  * nothing passed at call time reaches the view model.
  */
-internal object IapCardGridViewModelDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): IapCardGridViewModel {
-    return IapCardGridViewModel(it.e(SubjectHolder::class, null, null),
-    it.e(AccountIapSource::class, null, null),
-    it.e(PhotoProfileSource::class, null, null),
-    it.e(CountryCodes::class, null, null),
-    it.e(Navigator::class, null, null))
+internal object IapCardGridViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): IapCardGridViewModel {
+    return IapCardGridViewModel(it.get(SubjectHolder::class, null, null),
+    it.get(AccountIapSource::class, null, null),
+    it.get(PhotoProfileSource::class, null, null),
+    it.get(CountryCodes::class, null, null),
+    it.get(Navigator::class, null, null))
   }
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.AlbumProtectionMapper
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.LinkResolver
 import unnamed.LinkViewModelFactory
 import unnamed.PhotoProtectionResolver
@@ -10,4 +10,4 @@ import unnamed.ScopeParams
 /**
  * LinkViewModelFactory
  */
-internal val LinkViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, LinkViewModelFactory> = fun DependencyScope.(it: ScopeParams): LinkViewModelFactory= LinkViewModelFactory(linkResolver = get(LinkResolver::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))
+internal val LinkViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, LinkViewModelFactory> = fun Scope.(it: ScopeParams): LinkViewModelFactory= LinkViewModelFactory(linkResolver = get(LinkResolver::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))

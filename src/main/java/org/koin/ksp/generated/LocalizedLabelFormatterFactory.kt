@@ -6,12 +6,12 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.BinaryFunction
 import unnamed.EngineHolder
-import unnamed.InjectionScope
+import org.koin.core.scope.Scope
 import unnamed.LocalizedLabelFormatter
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal object LocalizedLabelFormatterFactory : BinaryFunction<InjectionScope, ParametersHolder, LocalizedLabelFormatter> {
-    override fun invoke(scope: InjectionScope, parameters: ParametersHolder): LocalizedLabelFormatter {
+internal object LocalizedLabelFormatterFactory : BinaryFunction<Scope, ParametersHolder, LocalizedLabelFormatter> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LocalizedLabelFormatter {
         // Argument order must match the constructor: Context first, then the mapper, both resolved
         // unqualified from the scope.
         return LocalizedLabelFormatter(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null))

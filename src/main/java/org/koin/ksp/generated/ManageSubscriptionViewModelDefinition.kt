@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.subscriptions.ManageSubscriptionViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * ManageSubscriptionViewModel takes its single constructor argument from the scope on every call.

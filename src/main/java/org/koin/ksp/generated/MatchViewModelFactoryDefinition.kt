@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.AlbumTypeMapper2
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.MatchDependency
 import unnamed.MatchViewModelFactory
 import unnamed.ScopeParams
@@ -10,4 +10,4 @@ import unnamed.UserRepository
 /**
  * MatchViewModelFactory
  */
-internal val MatchViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, MatchViewModelFactory> = fun DependencyScope.(it: ScopeParams): MatchViewModelFactory= MatchViewModelFactory(albumTypeMapper = get(AlbumTypeMapper2::class, null, null), dependency = get(MatchDependency::class, null, null), userRepository = get(UserRepository::class, null, null))
+internal val MatchViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, MatchViewModelFactory> = fun Scope.(it: ScopeParams): MatchViewModelFactory= MatchViewModelFactory(albumTypeMapper = get(AlbumTypeMapper2::class, null, null), dependency = get(MatchDependency::class, null, null), userRepository = get(UserRepository::class, null, null))

@@ -6,13 +6,12 @@ import unnamed.MembersGoingViewModel
 import unnamed.Navigator
 import unnamed.PermissionChecker
 import unnamed.SearchProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [MembersGoingViewModel] from the dependencies held by the scope. */
-internal class MembersGoingViewModelDefinition : Lambda<Any>(2), yn6 {
+internal class MembersGoingViewModelDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -24,8 +23,8 @@ internal class MembersGoingViewModelDefinition : Lambda<Any>(2), yn6 {
      * read.
      */
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Four lookups in constructor order; a null for any one fails its cast and aborts
         // construction.

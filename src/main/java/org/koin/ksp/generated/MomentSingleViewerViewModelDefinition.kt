@@ -4,8 +4,8 @@ import com.daldario.viewmodels.moments.singleviewer.MomentSingleViewerViewModel
 import unnamed.MomentSource
 import unnamed.MomentViewerSource
 import unnamed.Navigator
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 import unnamed.ViewerAnalytics
 import unnamed.ViewerDelegate

@@ -2,13 +2,12 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.moments.MomentStatusViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EngineHolder
 import unnamed.MomentStatusDependency
 import unnamed.MomentsDependency
 import unnamed.MomentsSubject
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.User
 
 /**
@@ -16,11 +15,11 @@ import unnamed.User
  * resolved from the scope.
  */
 internal object MomentStatusViewModelDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any {
+    Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // Parameters are read before the scoped dependencies are resolved
-    val ownerScope: DependencyScope =
-        params.get(0, EngineHolder.engine.kotlinClass(DependencyScope::class.java))
+    val ownerScope: Scope =
+        params.get(0, EngineHolder.engine.kotlinClass(Scope::class.java))
     // Parameter positions are fixed: index 0 is the owner scope and index 1 is the user, so
     // callers must pass them in that order.
     val user: User = params.get(1, EngineHolder.engine.kotlinClass(User::class.java))

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.moments.MomentsAvatarActionsViewModel
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PostMuteMomentUseCase
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 public object MomentsAvatarActionsViewModelDefinition: Function2<Scope, ParametersHolder, Any> {
 

@@ -3,8 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.moments.MomentsControlsViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsTracker
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EngineHolder
 import unnamed.MomentsArgs
 import unnamed.MomentsControlsDependency
@@ -13,7 +12,7 @@ import unnamed.MomentsDependency
 import unnamed.MomentsPageContent
 import unnamed.MomentsSubject
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PremiumRepository
 import unnamed.SourceScreenTracker
 import unnamed.User
@@ -24,11 +23,11 @@ import unnamed.WoofInteractor
  * resolved from the scope.
  */
 internal object MomentsControlsViewModelDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any {
+    Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // Parameters are read before the scoped dependencies are resolved
-    val ownerScope: DependencyScope =
-        params.get(0, EngineHolder.engine.kotlinClass(DependencyScope::class.java))
+    val ownerScope: Scope =
+        params.get(0, EngineHolder.engine.kotlinClass(Scope::class.java))
     // Indices 0 to 3 must match the caller's order: owner scope, args, user, page content. Each
     // index is read as its expected type.
     val args: MomentsArgs = params.get(1, EngineHolder.engine.kotlinClass(MomentsArgs::class.java))

@@ -5,12 +5,12 @@ import unnamed.MomentUiMapper
 import unnamed.MomentsMediaIdentifier
 import unnamed.MomentsMediaProvider
 import unnamed.MomentsPageContent
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.StatusSource
 import unnamed.SubjectHolder6
 
-object MomentsMediaViewModelDefinition : Function2<Scope2, ParametersHolder, MomentsMediaViewModel> {
+object MomentsMediaViewModelDefinition : Function2<Scope, ParametersHolder, MomentsMediaViewModel> {
   /**
    * Types are fixed by position: MomentsMediaIdentifier, MomentsPageContent, then Int. Because
    * content comes from parameters, it can differ from any MomentsPageContent bound in p1.
@@ -18,7 +18,7 @@ object MomentsMediaViewModelDefinition : Function2<Scope2, ParametersHolder, Mom
    * StatusSource.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): MomentsMediaViewModel = MomentsMediaViewModel(
         // the first three arguments are the injected parameters, in order

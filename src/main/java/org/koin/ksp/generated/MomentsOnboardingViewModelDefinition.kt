@@ -4,8 +4,8 @@ import unnamed.MomentsOnboardingViewModel
 import unnamed.OnboardingAnalytics
 import unnamed.OnboardingComponent
 import unnamed.OnboardingStore
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 public object MomentsOnboardingViewModelDefinition: Function2<Scope, ParametersHolder, Any> {
 

@@ -5,8 +5,8 @@ import unnamed.AppPreferences
 import unnamed.Navigator
 import unnamed.PageMapper
 import unnamed.PagesSubject
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.TapInMomentsRepository
 
 public object MomentsPagerViewModelDefinition: Function2<Scope, ParametersHolder, Any> {

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.moments.grid.MomentsViewModel
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.MomentsCache
 import unnamed.MomentsEventTracker

@@ -12,11 +12,11 @@ import unnamed.Navigator
 import unnamed.SessionState
 import unnamed.SourceScreenTracker
 import unnamed.AlbumOperationSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val MyAlbumsViewModelDefinition: (sue, gac) -> MyAlbumsViewModel = { scope, _ ->
+private val MyAlbumsViewModelDefinition: (Scope, ParametersHolder) -> MyAlbumsViewModel = { scope, _ ->
     MyAlbumsViewModel(
         scope.e(MyAlbumsRepository::class, null, null),
         scope.e(AlbumRepositoryHolder3::class, null, null),

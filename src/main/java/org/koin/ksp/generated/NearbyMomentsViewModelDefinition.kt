@@ -6,9 +6,9 @@ import unnamed.LocationFilterCompletable
 import unnamed.MomentsRepository
 import unnamed.Navigator
 import unnamed.NearbyDelegate
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileRepository
-import unnamed.Scope
+import org.koin.core.scope.Scope
 import unnamed.SettingsProvider
 
 public object NearbyMomentsViewModelDefinition: Function2<Scope, ParametersHolder, Any> {

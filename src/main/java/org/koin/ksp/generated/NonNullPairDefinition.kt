@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ClockProvider
 import unnamed.NonNullPair
 import unnamed.UserRepository
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [NonNullPair] from the dependencies held by the scope. */
-internal class NonNullPairDefinition : Lambda<Any>(2), yn6 {
+internal class NonNullPairDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -18,8 +17,8 @@ internal class NonNullPairDefinition : Lambda<Any>(2), yn6 {
     }
 
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // UserRepository then ClockProvider, matching the constructor.
         // SortOptionsViewModelDefinition also resolves NonNullPair, so a failed lookup here fails

@@ -3,21 +3,20 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.steps.sms.OnboardingSMSPhoneViewModel
 
-import unnamed.ComposableFunction
 import unnamed.ErrorSubject
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhoneNumberFormatter
 import unnamed.PhoneNumberSubject
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SmsRepository
 import unnamed.SourceScreenTracker
 
-public object OnboardingSMSPhoneDefinition : ComposableFunction<Scope2, ParametersHolder, OnboardingSMSPhoneViewModel>  {
+public object OnboardingSMSPhoneDefinition : Function2<Scope, ParametersHolder, OnboardingSMSPhoneViewModel>  {
 	/**
 	 * Each argument is resolved from scope by class alone, with null qualifier and parameters.
 	 * Every one of these six types must be resolvable there, and params is never read.
 	 */
-	override fun invoke(scope: Scope2, params: ParametersHolder): OnboardingSMSPhoneViewModel =
+	override fun invoke(scope: Scope, params: ParametersHolder): OnboardingSMSPhoneViewModel =
 	   
 	OnboardingSMSPhoneViewModel(scope.get(OnboardingMediator::class,null,null),
 	scope.get(SmsRepository::class,null,null),

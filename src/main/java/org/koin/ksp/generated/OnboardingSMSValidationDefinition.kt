@@ -4,20 +4,19 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.steps.sms.OnboardingSMSValidationViewModel
 
 import unnamed.AnalyticsLogger
-import unnamed.ComposableFunction
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SmsCodeVerifier
 import unnamed.SmsRepository
 import unnamed.UserRepository
 
-public object OnboardingSMSValidationDefinition : ComposableFunction<Scope2, ParametersHolder, OnboardingSMSValidationViewModel>  {
+public object OnboardingSMSValidationDefinition : Function2<Scope, ParametersHolder, OnboardingSMSValidationViewModel>  {
 	/**
 	 * Lookups are by class, so the order of these lines must match the constructor's parameter
 	 * order. The mediator is the Kind.Scoped one from ViewModelsModule. Params goes unused.
 	 */
-	override fun invoke(scope: Scope2, params: ParametersHolder): OnboardingSMSValidationViewModel =
+	override fun invoke(scope: Scope, params: ParametersHolder): OnboardingSMSValidationViewModel =
 	   
 	OnboardingSMSValidationViewModel(scope.get(OnboardingMediator::class,null,null),
 	scope.get(SmsCodeVerifier::class,null,null),

@@ -3,9 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 
 import unnamed.AccountRepository
-import unnamed.ComposableFunction
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SessionRepository
 import unnamed.SettingsStore
 import unnamed.SubjectHolderViewModel
@@ -14,8 +13,8 @@ import unnamed.SubjectHolderViewModel
  * ViewModelsModule registers this as a factory and also indexes it under SubjectSource, so asking
  * for SubjectSource builds this view model.
  */
-public object OnboardingSubjectDefinition : ComposableFunction<Scope2, ParametersHolder, SubjectHolderViewModel>  {
-	override fun invoke(scope: Scope2, params: ParametersHolder): SubjectHolderViewModel =
+public object OnboardingSubjectDefinition : Function2<Scope, ParametersHolder, SubjectHolderViewModel>  {
+	override fun invoke(scope: Scope, params: ParametersHolder): SubjectHolderViewModel =
 	   
 	SubjectHolderViewModel(scope.get(OnboardingMediator::class,null,null),
 	scope.get(SettingsStore::class,null,null),

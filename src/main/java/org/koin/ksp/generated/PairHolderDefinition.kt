@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import unnamed.PairHolder
 import unnamed.PairPrimarySource
 import unnamed.PairSecondarySource
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 public object PairHolderDefinition: Function2<Scope, ParametersHolder, Any> {
 

@@ -3,13 +3,12 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.PayloadHolder
 import unnamed.SharedDataSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [PayloadHolder] from the dependencies held by the scope. */
-internal class PayloadHolderDefinition : Lambda<Any>(2), yn6 {
+internal class PayloadHolderDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -17,8 +16,8 @@ internal class PayloadHolderDefinition : Lambda<Any>(2), yn6 {
     }
 
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         // The single lookup fails its cast on a null or wrongly typed result, so SharedDataSource
         // must be resolvable here.
         return PayloadHolder(scope.e(y6e.a.b(SharedDataSource::class.java), null, null) as SharedDataSource)

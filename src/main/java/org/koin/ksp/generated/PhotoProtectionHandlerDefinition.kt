@@ -4,11 +4,11 @@ import unnamed.AlbumProtectionMapper
 import unnamed.PhotoProtectionHandler
 import unnamed.PhotoProtectionResolver
 import unnamed.PhotoProtectionSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val PhotoProtectionHandlerDefinition: (sue, gac) -> PhotoProtectionHandler = { scope, _ ->
+private val PhotoProtectionHandlerDefinition: (Scope, ParametersHolder) -> PhotoProtectionHandler = { scope, _ ->
     PhotoProtectionHandler(
         scope.e(PhotoProtectionSource::class, null, null),
         scope.e(PhotoProtectionResolver::class, null, null),

@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import unnamed.PhotoProtectionHandler
 import unnamed.PhotoProtectionHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val PhotoProtectionHolderDefinition: (sue, gac) -> PhotoProtectionHolder = { scope, _ ->
+private val PhotoProtectionHolderDefinition: (Scope, ParametersHolder) -> PhotoProtectionHolder = { scope, _ ->
     PhotoProtectionHolder(
         scope.e(PhotoProtectionHandler::class, null, null)
     )

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.photos.PhotoRemovalViewModel
 
-import unnamed.DefinitionParameters
-import unnamed.DependencyScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.PhotoContainer
 import unnamed.PhotoInteractor
 import unnamed.PhotoRemovalTracker
@@ -11,10 +11,10 @@ import unnamed.PhotoRemovalTracker
 /**
  * Factory definition that builds a [PhotoRemovalViewModel] from the scope.
  */
-internal object PhotoRemovalFactory : Function2<DependencyScope, DefinitionParameters, PhotoRemovalViewModel> {
+internal object PhotoRemovalFactory : Function2<Scope, ParametersHolder, PhotoRemovalViewModel> {
     /**
      * Parameters are ignored. The three dependencies come from the scope by type, unqualified, in
      * constructor order.
      */
-    public override operator fun invoke(p1: DependencyScope, p2: DefinitionParameters): PhotoRemovalViewModel = PhotoRemovalViewModel(p1.get(PhotoContainer::class, null, null), p1.get(PhotoInteractor::class, null, null), p1.get(PhotoRemovalTracker::class, null, null))
+    public override operator fun invoke(p1: Scope, p2: ParametersHolder): PhotoRemovalViewModel = PhotoRemovalViewModel(p1.get(PhotoContainer::class, null, null), p1.get(PhotoInteractor::class, null, null), p1.get(PhotoRemovalTracker::class, null, null))
 }

@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.PhotoSlotMapper
 import unnamed.ScopeParams
 
 /**
  * PhotoSlotMapper
  */
-internal val PhotoSlotMapperDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, PhotoSlotMapper> = fun DependencyScope.(it: ScopeParams): PhotoSlotMapper= PhotoSlotMapper()
+internal val PhotoSlotMapperDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, PhotoSlotMapper> = fun Scope.(it: ScopeParams): PhotoSlotMapper= PhotoSlotMapper()

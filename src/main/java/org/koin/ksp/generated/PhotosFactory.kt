@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.photos.PhotosViewModel
 
-import unnamed.DefinitionParameters
-import unnamed.DependencyScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.Navigator
 import unnamed.PhotoAdder
 import unnamed.PhotoContainer
@@ -16,10 +16,10 @@ import unnamed.PhotosDelegate
 /**
  * Factory definition that builds a [PhotosViewModel] from the scope.
  */
-internal object PhotosFactory : Function2<DependencyScope, DefinitionParameters, PhotosViewModel> {
+internal object PhotosFactory : Function2<Scope, ParametersHolder, PhotosViewModel> {
     /**
      * Parameters are ignored. All eight collaborators come from the scope by type with no
      * qualifier. The order here must follow the constructor's signature.
      */
-    public override operator fun invoke(p1: DependencyScope, p2: DefinitionParameters): PhotosViewModel = PhotosViewModel(p1.get(PhotoContainer::class, null, null), p1.get(PhotoPicker::class, null, null), p1.get(PhotoAdder::class, null, null), p1.get(PhotoTypeHolder::class, null, null), p1.get(PhotosAnalytics::class, null, null), p1.get(PhotosDelegate::class, null, null), p1.get(Navigator::class, null, null), p1.get(PhotoSlotMapper::class, null, null))
+    public override operator fun invoke(p1: Scope, p2: ParametersHolder): PhotosViewModel = PhotosViewModel(p1.get(PhotoContainer::class, null, null), p1.get(PhotoPicker::class, null, null), p1.get(PhotoAdder::class, null, null), p1.get(PhotoTypeHolder::class, null, null), p1.get(PhotosAnalytics::class, null, null), p1.get(PhotosDelegate::class, null, null), p1.get(Navigator::class, null, null), p1.get(PhotoSlotMapper::class, null, null))
 }

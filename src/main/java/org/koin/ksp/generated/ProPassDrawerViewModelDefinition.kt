@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.consumables.propass.ProPassDrawerViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Four values are resolved from the scope; each takes its type from the matching constructor

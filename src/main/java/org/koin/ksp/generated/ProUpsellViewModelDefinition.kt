@@ -1,11 +1,11 @@
 package org.koin.ksp.generated
 
 import com.daldario.models.store.upsell.ProBenefit
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProFeatureStore
 import unnamed.ProUpsellState
 import unnamed.ProUpsellViewModel
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds its own ProUpsellState: ten benefits in this fixed display order, with false as

@@ -1,9 +1,9 @@
 package org.koin.ksp.generated
 
 import unnamed.ContentHolder2
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileContentViewModel
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.User
 
@@ -11,9 +11,9 @@ import unnamed.User
  * Builds a ProfileContentViewModel from three scope lookups by class with a null qualifier; p2 is
  * not read, and contentHolder comes from the ContentHolder2 binding.
  */
-object ProfileContentViewModelDefinition : Function2<Scope2, ParametersHolder, ProfileContentViewModel> {
+object ProfileContentViewModelDefinition : Function2<Scope, ParametersHolder, ProfileContentViewModel> {
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ProfileContentViewModel = ProfileContentViewModel(
         user = p1.get(kClass = User::class, qualifier = null, parameters = null),

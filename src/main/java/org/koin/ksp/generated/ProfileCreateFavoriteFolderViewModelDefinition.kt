@@ -4,16 +4,16 @@ import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolde
 import unnamed.FavoritesFolderRepository
 import unnamed.FavoritesFolderStore
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileCreateFavoriteFolderViewModelDefinition : Function2<sue, gac,
+private object ProfileCreateFavoriteFolderViewModelDefinition : Function2<Scope, ParametersHolder,
     ProfileCreateFavoriteFolderViewModel> {
   /**
    * Three lookups are resolved left to right in constructor order. SourceScreenTracker is also
    * requested by the banner view model, so both depend on the same registered type.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileCreateFavoriteFolderViewModel =
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileCreateFavoriteFolderViewModel =
       ProfileCreateFavoriteFolderViewModel(
     scope.e<FavoritesFolderRepository>(FavoritesFolderRepository::class, null, null),
     scope.e<FavoritesFolderStore>(FavoritesFolderStore::class, null, null),

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import unnamed.ProfileDefaults
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileDefaultsDefinition : Function2<sue, gac, ProfileDefaults> {
+private object ProfileDefaultsDefinition : Function2<Scope, ParametersHolder, ProfileDefaults> {
   /**
    * Constructed with no arguments; nothing is read from scope or parameters.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileDefaults = ProfileDefaults()
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDefaults = ProfileDefaults()
 }

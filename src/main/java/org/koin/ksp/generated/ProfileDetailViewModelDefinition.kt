@@ -7,8 +7,8 @@ import unnamed.ProfileMatchRateRepository
 import unnamed.RatingUseCase
 import unnamed.RatingUseCaseDelete
 import unnamed.RequestPair
-import unnamed.Scope2
-import unnamed.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SessionObservableFactory
 import unnamed.SourceScreenTracker
 import unnamed.SubjectHolder8
@@ -21,14 +21,14 @@ import unnamed.User
  * Builds a ProfileDetailViewModel entirely from the scope p1. p2 is never read, so values passed
  * as parameters at lookup have no effect on it.
  */
-object ProfileDetailViewModelDefinition : Function2<Scope2, ParametersHolder, ProfileDetailViewModel> {
+object ProfileDetailViewModelDefinition : Function2<Scope, ParametersHolder, ProfileDetailViewModel> {
   /**
    * Each dependency is fetched by class alone with a null qualifier, in the written order. The
    * class given to get decides what is injected, not the argument name: apiExceptionRegistry takes
    * a RequestPair, eligibilityRepository a SubjectHolder8.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ProfileDetailViewModel = ProfileDetailViewModel(
         repository = p1.get(kClass = ProfileDetailRepository::class, qualifier = null, parameters = null),

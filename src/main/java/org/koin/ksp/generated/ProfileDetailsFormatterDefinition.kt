@@ -3,15 +3,15 @@ package org.koin.ksp.generated
 import unnamed.BodyHairOptions
 import unnamed.ProfileDetailsFormatter
 import unnamed.UnitPreferences
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileDetailsFormatterDefinition : Function2<sue, gac, ProfileDetailsFormatter> {
+private object ProfileDetailsFormatterDefinition : Function2<Scope, ParametersHolder, ProfileDetailsFormatter> {
   /**
    * BodyHairOptions is shared with ProfileEditViewModel. UnitPreferences is built without
    * dependencies.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileDetailsFormatter = ProfileDetailsFormatter(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsFormatter = ProfileDetailsFormatter(
     scope.e<BodyHairOptions>(BodyHairOptions::class, null, null),
     scope.e<UnitPreferences>(UnitPreferences::class, null, null)
   )

@@ -2,15 +2,15 @@ package org.koin.ksp.generated
 
 import unnamed.ProfileDetailsUserMapper
 import unnamed.UserViewModelFactory
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileDetailsUserMapperDefinition : Function2<sue, gac, ProfileDetailsUserMapper> {
+private object ProfileDetailsUserMapperDefinition : Function2<Scope, ParametersHolder, ProfileDetailsUserMapper> {
   /**
    * Depends on UserViewModelFactory, the same type ProfileEditViewModel requests. Parameters are
    * ignored.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileDetailsUserMapper = ProfileDetailsUserMapper(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsUserMapper = ProfileDetailsUserMapper(
     scope.e<UserViewModelFactory>(UserViewModelFactory::class, null, null)
   )
 }

@@ -6,15 +6,15 @@ import unnamed.ProfileDetailsFormatter
 import unnamed.ProfileDetailsUserMapper
 import unnamed.ProfileDetailsViewModel
 import unnamed.ProfileEditViewModel
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileDetailsViewModelDefinition : Function2<sue, gac, ProfileDetailsViewModel> {
+private object ProfileDetailsViewModelDefinition : Function2<Scope, ParametersHolder, ProfileDetailsViewModel> {
   /**
    * The last argument is a whole ProfileEditViewModel taken from the scope. Resolving it can
    * require the edit view model's eleven dependencies too.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileDetailsViewModel = ProfileDetailsViewModel(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileDetailsViewModel = ProfileDetailsViewModel(
     scope.e<ProfileDetailsUserMapper>(ProfileDetailsUserMapper::class, null, null),
     scope.e<ProfileDetailsFormatter>(ProfileDetailsFormatter::class, null, null),
     scope.e<ProfileBadgeFactory>(ProfileBadgeFactory::class, null, null),

@@ -12,16 +12,16 @@ import unnamed.ProfileStateProvider
 import unnamed.SourceHolder
 import unnamed.UrlResolver
 import unnamed.UserViewModelFactory
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileEditViewModelDefinition : Function2<sue, gac, ProfileEditViewModel> {
+private object ProfileEditViewModelDefinition : Function2<Scope, ParametersHolder, ProfileEditViewModel> {
   /**
    * Eleven dependencies are passed by position in constructor order and resolved left to right.
    * BodyHairOptions and UserViewModelFactory are also requested by the formatter and user mapper
    * definitions. ProfileDetailsViewModel requests this view model itself.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileEditViewModel = ProfileEditViewModel(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileEditViewModel = ProfileEditViewModel(
     scope.e<ProfileStateProvider>(ProfileStateProvider::class, null, null),
     scope.e<BodyHairOptions>(BodyHairOptions::class, null, null),
     scope.e<ProfileOptions>(ProfileOptions::class, null, null),

@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.intro.mapper.ProfileEditorBirthdayInputDomainToUIModelMapper
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorBirthdayInputDomainToUIModelMapper
  */
-internal val ProfileEditorBirthdayInputDomainToUIModelMapperDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorBirthdayInputDomainToUIModelMapper> = fun DependencyScope.(it: ScopeParams): ProfileEditorBirthdayInputDomainToUIModelMapper= ProfileEditorBirthdayInputDomainToUIModelMapper()
+internal val ProfileEditorBirthdayInputDomainToUIModelMapperDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorBirthdayInputDomainToUIModelMapper> = fun Scope.(it: ScopeParams): ProfileEditorBirthdayInputDomainToUIModelMapper= ProfileEditorBirthdayInputDomainToUIModelMapper()

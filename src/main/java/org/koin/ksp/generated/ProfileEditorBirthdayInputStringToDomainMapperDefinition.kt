@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.intro.mapper.ProfileEditorBirthdayInputStringToDomainMapper
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorBirthdayInputStringToDomainMapper
  */
-internal val ProfileEditorBirthdayInputStringToDomainMapperDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorBirthdayInputStringToDomainMapper> = fun DependencyScope.(it: ScopeParams): ProfileEditorBirthdayInputStringToDomainMapper= ProfileEditorBirthdayInputStringToDomainMapper()
+internal val ProfileEditorBirthdayInputStringToDomainMapperDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorBirthdayInputStringToDomainMapper> = fun Scope.(it: ScopeParams): ProfileEditorBirthdayInputStringToDomainMapper= ProfileEditorBirthdayInputStringToDomainMapper()

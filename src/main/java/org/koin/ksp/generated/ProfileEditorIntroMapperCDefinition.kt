@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ProfileEditorIntroMapperC
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorIntroMapperC
  */
-internal val ProfileEditorIntroMapperCDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperC> = fun DependencyScope.(it: ScopeParams): ProfileEditorIntroMapperC= ProfileEditorIntroMapperC()
+internal val ProfileEditorIntroMapperCDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperC> = fun Scope.(it: ScopeParams): ProfileEditorIntroMapperC= ProfileEditorIntroMapperC()

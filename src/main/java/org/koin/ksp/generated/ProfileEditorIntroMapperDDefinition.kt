@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ProfileEditorIntroMapperD
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorIntroMapperD
  */
-internal val ProfileEditorIntroMapperDDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperD> = fun DependencyScope.(it: ScopeParams): ProfileEditorIntroMapperD= ProfileEditorIntroMapperD()
+internal val ProfileEditorIntroMapperDDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperD> = fun Scope.(it: ScopeParams): ProfileEditorIntroMapperD= ProfileEditorIntroMapperD()

@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ProfileEditorIntroMapper
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorIntroMapper
  */
-internal val ProfileEditorIntroMapperDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapper> = fun DependencyScope.(it: ScopeParams): ProfileEditorIntroMapper= ProfileEditorIntroMapper()
+internal val ProfileEditorIntroMapperDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapper> = fun Scope.(it: ScopeParams): ProfileEditorIntroMapper= ProfileEditorIntroMapper()

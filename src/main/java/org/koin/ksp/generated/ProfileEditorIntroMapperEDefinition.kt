@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ProfileEditorIntroMapperE
 import unnamed.ScopeParams
 
 /**
  * ProfileEditorIntroMapperE
  */
-internal val ProfileEditorIntroMapperEDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperE> = fun DependencyScope.(it: ScopeParams): ProfileEditorIntroMapperE= ProfileEditorIntroMapperE()
+internal val ProfileEditorIntroMapperEDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileEditorIntroMapperE> = fun Scope.(it: ScopeParams): ProfileEditorIntroMapperE= ProfileEditorIntroMapperE()

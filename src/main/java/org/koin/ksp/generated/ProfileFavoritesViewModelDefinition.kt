@@ -5,15 +5,15 @@ import unnamed.FavoritesRepository
 import unnamed.FavoritesSyncer
 import unnamed.ProfileSettings
 import unnamed.User
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileFavoritesViewModelDefinition : Function2<sue, gac, ProfileFavoritesViewModel> {
+private object ProfileFavoritesViewModelDefinition : Function2<Scope, ParametersHolder, ProfileFavoritesViewModel> {
   /**
    * User comes from the scope rather than from parameters, so a caller cannot pass a specific user
    * here. The parameters argument is ignored.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileFavoritesViewModel = ProfileFavoritesViewModel(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileFavoritesViewModel = ProfileFavoritesViewModel(
     scope.e<User>(User::class, null, null),
     scope.e<FavoritesRepository>(FavoritesRepository::class, null, null),
     scope.e<ProfileSettings>(ProfileSettings::class, null, null),

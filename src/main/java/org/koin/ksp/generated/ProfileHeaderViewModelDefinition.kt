@@ -4,26 +4,26 @@ import com.daldario.viewmodels.profile.view.header.ProfileHeaderViewModel
 import unnamed.BoolSourceWrapper
 import unnamed.ProfileHeaderSource
 import unnamed.ProfilePhotoSource
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileHeaderDependency
 import unnamed.ProfileMediaRepository
 import unnamed.ProfileSettingsRepository
 import unnamed.ProfileVerificationRepository
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.User
 
 /**
  * Builds a ProfileHeaderViewModel from the scope p1 only; p2 is ignored.
  */
-object ProfileHeaderViewModelDefinition : Function2<Scope2, ParametersHolder, ProfileHeaderViewModel> {
+object ProfileHeaderViewModelDefinition : Function2<Scope, ParametersHolder, ProfileHeaderViewModel> {
   /**
    * Nine lookups by class with no qualifier, evaluated top to bottom.
    * instantVisitorAccessEligibility is filled from the BoolSourceWrapper binding, so changing the
    * value it sees means changing that binding, not this call.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ProfileHeaderViewModel = ProfileHeaderViewModel(
         user = p1.get(kClass = User::class, qualifier = null, parameters = null),

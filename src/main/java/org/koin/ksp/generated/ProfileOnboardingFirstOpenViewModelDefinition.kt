@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.view.ProfileOnboardingFirstOpenViewModel
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ProfileViewDependency
 import unnamed.ProfileViewDependency2
 import unnamed.ProfileViewRepository
@@ -10,4 +10,4 @@ import unnamed.ScopeParams
 /**
  * ProfileOnboardingFirstOpenViewModel
  */
-internal val ProfileOnboardingFirstOpenViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileOnboardingFirstOpenViewModel> = fun DependencyScope.(it: ScopeParams): ProfileOnboardingFirstOpenViewModel= ProfileOnboardingFirstOpenViewModel(repository = get(ProfileViewRepository::class, null, null), appDispatchers = get(ProfileViewDependency::class, null, null), displayState = get(ProfileViewDependency2::class, null, null))
+internal val ProfileOnboardingFirstOpenViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileOnboardingFirstOpenViewModel> = fun Scope.(it: ScopeParams): ProfileOnboardingFirstOpenViewModel= ProfileOnboardingFirstOpenViewModel(repository = get(ProfileViewRepository::class, null, null), appDispatchers = get(ProfileViewDependency::class, null, null), displayState = get(ProfileViewDependency2::class, null, null))

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
 import unnamed.AnalyticsLogger
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.PagedSource
 import unnamed.PagerDependency
 import unnamed.PagerDependency2
@@ -13,4 +13,4 @@ import unnamed.StateStreamFactory
 /**
  * ProfilePagerViewModel
  */
-internal val ProfilePagerViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfilePagerViewModel> = fun DependencyScope.(it: ScopeParams): ProfilePagerViewModel= ProfilePagerViewModel(profilePagerDataSource = get(PagedSource::class, null, null), dispatchers = get(PagerDependency::class, null, null), state = get(PagerDependency2::class, null, null), messageHandler = get(ContentHolder3::class, null, null), stateStreamFactory = get(StateStreamFactory::class, null, null), analyticsLogger = get(AnalyticsLogger::class, null, null))
+internal val ProfilePagerViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfilePagerViewModel> = fun Scope.(it: ScopeParams): ProfilePagerViewModel= ProfilePagerViewModel(profilePagerDataSource = get(PagedSource::class, null, null), dispatchers = get(PagerDependency::class, null, null), state = get(PagerDependency2::class, null, null), messageHandler = get(ContentHolder3::class, null, null), stateStreamFactory = get(StateStreamFactory::class, null, null), analyticsLogger = get(AnalyticsLogger::class, null, null))

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosIndicatorViewModel
 import unnamed.ProfilePhotoSource
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.SubjectHolder8
 import unnamed.User
@@ -12,13 +12,13 @@ import unnamed.User
 /**
  * Builds a ProfilePhotosIndicatorViewModel from p1; p2 is not read.
  */
-object ProfilePhotosIndicatorViewModelDefinition : Function2<Scope2, ParametersHolder, ProfilePhotosIndicatorViewModel> {
+object ProfilePhotosIndicatorViewModelDefinition : Function2<Scope, ParametersHolder, ProfilePhotosIndicatorViewModel> {
   /**
    * identAccessRepository resolves to SubjectHolder8, the class ProfileDetail and ProfilePhotos
    * also request; one shared instance depends on how the scope holds it.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ProfilePhotosIndicatorViewModel = ProfilePhotosIndicatorViewModel(
         profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),

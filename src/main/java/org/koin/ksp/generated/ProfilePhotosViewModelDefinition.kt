@@ -3,11 +3,11 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosViewModel
 import unnamed.AlbumProtectionMapper
 import unnamed.LinkResolver
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileRepository
 import unnamed.ProfileViewModelFactory
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.SourceScreenTracker
 import unnamed.StatusSource
@@ -17,14 +17,14 @@ import unnamed.User
 /**
  * Builds a ProfilePhotosViewModel from p1 alone; p2 is ignored.
  */
-object ProfilePhotosViewModelDefinition : Function2<Scope2, ParametersHolder, ProfilePhotosViewModel> {
+object ProfilePhotosViewModelDefinition : Function2<Scope, ParametersHolder, ProfilePhotosViewModel> {
   /**
    * Ten lookups by class with a null qualifier, top to bottom. locationPermissionsManagerProvider
    * is filled from the SourceScreenTracker binding and profilePhotosAlbumStatusSource from
    * StatusSource; the requested class, not the argument name, decides what arrives.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ProfilePhotosViewModel = ProfilePhotosViewModel(
         profileViewModelFactory = p1.get(kClass = ProfileViewModelFactory::class, qualifier = null, parameters = null),

@@ -2,16 +2,16 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.view.alerts.ProfileServerAlertsOnboardingViewModel
 import unnamed.AlertsRepository
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object ProfileServerAlertsOnboardingViewModelDefinition : Function2<sue, gac,
+private object ProfileServerAlertsOnboardingViewModelDefinition : Function2<Scope, ParametersHolder,
     ProfileServerAlertsOnboardingViewModel> {
   /**
    * Needs only AlertsRepository from the scope. Any parameters supplied are ignored, so this
    * definition cannot configure the view model per call.
    */
-  override operator fun invoke(scope: sue, parameters: gac): ProfileServerAlertsOnboardingViewModel =
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileServerAlertsOnboardingViewModel =
       ProfileServerAlertsOnboardingViewModel(
     scope.e<AlertsRepository>(AlertsRepository::class, null, null)
   )

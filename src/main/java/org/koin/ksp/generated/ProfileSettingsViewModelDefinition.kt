@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileSettingsRepository
 import unnamed.ProfileSettingsStore
 import unnamed.ProfileSettingsViewModel
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 public object ProfileSettingsViewModelDefinition: Function2<Scope, ParametersHolder, Any> {
 

@@ -7,15 +7,15 @@ import unnamed.Navigator
 import unnamed.ProfileStateProvider
 import unnamed.ProfileStrengthSource
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the banner view model from six scope lookups. The parameters argument is never read, so
  * values passed at the call site have no effect.
  */
-private object ProfileStrengthBannerViewModelDefinition : Function2<sue, gac, ProfileStrengthBannerViewModel> {
-  override operator fun invoke(scope: sue, parameters: gac): ProfileStrengthBannerViewModel = ProfileStrengthBannerViewModel(
+private object ProfileStrengthBannerViewModelDefinition : Function2<Scope, ParametersHolder, ProfileStrengthBannerViewModel> {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileStrengthBannerViewModel = ProfileStrengthBannerViewModel(
     scope.e<ProfileStrengthSource>(ProfileStrengthSource::class, null, null),
     scope.e<DependencyHolder>(DependencyHolder::class, null, null),
     scope.e<CombinedStreamProvider>(CombinedStreamProvider::class, null, null),

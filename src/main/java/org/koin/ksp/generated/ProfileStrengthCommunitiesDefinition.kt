@@ -4,18 +4,17 @@ import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthCommun
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthMediator
 
 import unnamed.AnalyticsLogger
-import unnamed.ComposableFunction
 import unnamed.CommunitiesRepository
 import unnamed.CountryResolver
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-public object ProfileStrengthCommunitiesDefinition : ComposableFunction<Scope2, ParametersHolder, ProfileStrengthCommunitiesViewModel>  {
+public object ProfileStrengthCommunitiesDefinition : Function2<Scope, ParametersHolder, ProfileStrengthCommunitiesViewModel>  {
 	/**
 	 * The ProfileStrengthMediator is fetched from the caller's scope, so this must run in a scope
 	 * that can supply one. The params argument is never read.
 	 */
-	override fun invoke(scope: Scope2, params: ParametersHolder): ProfileStrengthCommunitiesViewModel =
+	override fun invoke(scope: Scope, params: ParametersHolder): ProfileStrengthCommunitiesViewModel =
 	   
 	ProfileStrengthCommunitiesViewModel(scope.get(CountryResolver::class,null,null),
 	scope.get(CommunitiesRepository::class,null,null),

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileRepository
 import unnamed.ProfileViewModelFactory
@@ -10,4 +10,4 @@ import unnamed.AlbumProtectionMapper
 /**
  * ProfileViewModelFactory
  */
-internal val ProfileViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileViewModelFactory> = fun DependencyScope.(it: ScopeParams): ProfileViewModelFactory= ProfileViewModelFactory(profileRepository = get(ProfileRepository::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))
+internal val ProfileViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfileViewModelFactory> = fun Scope.(it: ScopeParams): ProfileViewModelFactory= ProfileViewModelFactory(profileRepository = get(ProfileRepository::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))

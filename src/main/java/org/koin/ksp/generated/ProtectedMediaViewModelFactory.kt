@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AlbumProtectionMapper
 import unnamed.MediaShareTracker

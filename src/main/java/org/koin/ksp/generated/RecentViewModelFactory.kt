@@ -5,10 +5,10 @@ import unnamed.AccountManager
 import unnamed.GridModuleMapper
 import unnamed.LoggerProvider
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileStreamLoader
-import unnamed.QualifierKey
-import unnamed.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.SizeClassResolver
 import unnamed.SourceScreenTracker
 
@@ -19,8 +19,8 @@ import unnamed.SourceScreenTracker
  */
 object RecentViewModelFactory : Function2<Scope, ParametersHolder, RecentViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): RecentViewModel = RecentViewModel(
-        scope.get(ProfileStreamLoader::class,null,QualifierKey("you_woofd")),
-        scope.get(ProfileStreamLoader::class,null,QualifierKey("you_looked")),
+        scope.get(ProfileStreamLoader::class,null,StringQualifier("you_woofd")),
+        scope.get(ProfileStreamLoader::class,null,StringQualifier("you_looked")),
         scope.get(SizeClassResolver::class,null,null),
         scope.get(GridModuleMapper::class,null,null),
         scope.get(LoggerProvider::class,null,null),

@@ -2,14 +2,14 @@ package org.koin.ksp.generated
 
 import unnamed.RemoteConfigOverrides
 import unnamed.RemoteConfigResolver
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object RemoteConfigResolverDefinition : Function2<sue, gac, RemoteConfigResolver> {
+private object RemoteConfigResolverDefinition : Function2<Scope, ParametersHolder, RemoteConfigResolver> {
   /**
    * The resolver's single dependency comes from the scope; parameters are never read.
    */
-  override operator fun invoke(scope: sue, parameters: gac): RemoteConfigResolver = RemoteConfigResolver(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): RemoteConfigResolver = RemoteConfigResolver(
     scope.e<RemoteConfigOverrides>(RemoteConfigOverrides::class, null, null)
   )
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.RemoteConfigDependency
 import unnamed.RemoteConfigDependency2
 import unnamed.RemoteConfigDependency3
@@ -13,4 +13,4 @@ import unnamed.ScopeParams
 /**
  * RemoteConfigsViewModel
  */
-internal val RemoteConfigsViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, RemoteConfigsViewModel> = fun DependencyScope.(it: ScopeParams): RemoteConfigsViewModel= RemoteConfigsViewModel(remoteConfigRepository = get(RemoteConfigRepository::class, null, null), remoteConfigSource = get(RemoteConfigSource::class, null, null), appDispatchers = get(RemoteConfigDependency::class, null, null), contextProvider = get(RemoteConfigDependency2::class, null, null), isPair = get(RemoteConfigDependency3::class, null, null), localeProvider = get(RemoteConfigDependency4::class, null, null))
+internal val RemoteConfigsViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, RemoteConfigsViewModel> = fun Scope.(it: ScopeParams): RemoteConfigsViewModel= RemoteConfigsViewModel(remoteConfigRepository = get(RemoteConfigRepository::class, null, null), remoteConfigSource = get(RemoteConfigSource::class, null, null), appDispatchers = get(RemoteConfigDependency::class, null, null), contextProvider = get(RemoteConfigDependency2::class, null, null), isPair = get(RemoteConfigDependency3::class, null, null), localeProvider = get(RemoteConfigDependency4::class, null, null))

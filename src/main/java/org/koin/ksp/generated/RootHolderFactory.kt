@@ -2,12 +2,12 @@ package org.koin.ksp.generated
 
 import unnamed.AppContextHolder
 import unnamed.BinaryFunction
-import unnamed.InjectionScope
+import org.koin.core.scope.Scope
 import unnamed.NavigationDelegateHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
-internal object RootHolderFactory : BinaryFunction<InjectionScope, ParametersHolder, NavigationDelegateHolder> {
-    override fun invoke(scope: InjectionScope, parameters: ParametersHolder): NavigationDelegateHolder {
+internal object RootHolderFactory : BinaryFunction<Scope, ParametersHolder, NavigationDelegateHolder> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NavigationDelegateHolder {
         // No scope lookups; always wraps the AppContextHolder object and ignores parameters.
         return NavigationDelegateHolder(AppContextHolder)
     }

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.navigation.ScreenNavigator
 import unnamed.NavigationDelegate
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ScreenNavigatorDependencies
 
 public object ScreenNavigatorDefinition: Function2<Scope, ParametersHolder, Any> {

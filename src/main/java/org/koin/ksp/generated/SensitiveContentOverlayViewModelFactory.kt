@@ -2,12 +2,11 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ContentSchedulerProvider
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.RemoteConfig
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.StatusSource
 
 /**
@@ -15,12 +14,12 @@ import unnamed.StatusSource
  *
  * Factory for [SensitiveContentOverlayViewModel]
  */
-internal object SensitiveContentOverlayViewModelFactory : Lambda(2), ComposableFunction  {
+internal object SensitiveContentOverlayViewModelFactory : Lambda(2), Function2  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// schedulerProvider is filled from ContentSchedulerProvider and sourceWrapper from
 		// StatusSource, so the scope must bind those types; RemoteConfig is looked up first.
-		return SensitiveContentOverlayViewModel(remoteConfig = scope.e(EngineHolder.engine.b(RemoteConfig::class.java), null, null)  as RemoteConfig,schedulerProvider = scope.e(EngineHolder.engine.b(ContentSchedulerProvider::class.java), null, null)  as ContentSchedulerProvider,sourceWrapper = scope.e(EngineHolder.engine.b(StatusSource::class.java), null, null)  as StatusSource)
+		return SensitiveContentOverlayViewModel(remoteConfig = scope.get(EngineHolder.engine.b(RemoteConfig::class.java), null, null)  as RemoteConfig,schedulerProvider = scope.get(EngineHolder.engine.b(ContentSchedulerProvider::class.java), null, null)  as ContentSchedulerProvider,sourceWrapper = scope.get(EngineHolder.engine.b(StatusSource::class.java), null, null)  as StatusSource)
 	}
 }

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import unnamed.SessionState
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs no dependencies, so both the scope and parameters are ignored.
  */
-private val SessionStateDefinition: (sue, gac) -> SessionState = { _, _ ->
+private val SessionStateDefinition: (Scope, ParametersHolder) -> SessionState = { _, _ ->
     SessionState()
 }

@@ -8,8 +8,8 @@ import unnamed.AlbumsDependencies
 import unnamed.AlbumsRemoteHolder
 import unnamed.AlbumsSharingRepository
 import unnamed.AlbumsSyncService
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ShareAlbumsNotifier
 import unnamed.ShareAlbumsSettings
 import unnamed.ShareAlbumsTracker
@@ -20,7 +20,7 @@ import unnamed.User
 /**
  * Builds a ShareAlbumsViewModel from thirteen lookups in p1; p2 is ignored.
  */
-object ShareAlbumsViewModelDefinition : Function2<Scope2, ParametersHolder, ShareAlbumsViewModel> {
+object ShareAlbumsViewModelDefinition : Function2<Scope, ParametersHolder, ShareAlbumsViewModel> {
   /**
    * Lookups run top to bottom, each by class with no qualifier. albumShareStateHolder takes the
    * binding that AlbumShareStateHolderDefinition builds fresh per call.
@@ -28,7 +28,7 @@ object ShareAlbumsViewModelDefinition : Function2<Scope2, ParametersHolder, Shar
    * ProfileDetail also request; the class, not the argument name, decides what is injected.
    */
   override fun invoke(
-    p1: Scope2,
+    p1: Scope,
     p2: ParametersHolder,
   ): ShareAlbumsViewModel = ShareAlbumsViewModel(
         user = p1.get(kClass = User::class, qualifier = null, parameters = null),

@@ -5,13 +5,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsLogger
 import unnamed.NonNullPair
 import unnamed.SchedulerProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /** Koin definition that builds a [SortOptionsViewModel] from the dependencies held by the scope. */
-internal class SortOptionsViewModelDefinition : Lambda<Any>(2), yn6 {
+internal class SortOptionsViewModelDefinition : Lambda<Any>(2), Function2 {
 
     companion object {
         @JvmField
@@ -19,8 +18,8 @@ internal class SortOptionsViewModelDefinition : Lambda<Any>(2), yn6 {
     }
 
     override fun invoke(scope: Any?, params: Any?): Any {
-        scope as sue
-        params as gac
+        scope as Scope
+        params as ParametersHolder
         val factory = y6e.a
         // Three lookups in constructor order. NonNullPair has its own definition needing
         // UserRepository and ClockProvider, so any of these missing fails its argument's cast.

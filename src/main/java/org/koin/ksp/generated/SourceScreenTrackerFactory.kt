@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.DependencyParameters
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ScreenSourceStore
 import unnamed.SourceScreenTracker
 import unnamed.TrackerEventLogger
@@ -11,12 +11,12 @@ import unnamed.TrackerStateProvider
  * Builds the tracker from three scope lookups, by class only, with no qualifier or key.
  */
 internal object SourceScreenTrackerFactory :
-    (DependencyScope, DependencyParameters) -> SourceScreenTracker {
+    (Scope, DependencyParameters) -> SourceScreenTracker {
     /**
      * parameters is ignored. The lookups run in constructor order.
      */
     override fun invoke(
-        scope: DependencyScope,
+        scope: Scope,
         parameters: DependencyParameters,
     ): SourceScreenTracker = SourceScreenTracker(
         scope.get(clazz = ScreenSourceStore::class, qualifier = null, key = null),

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.ChatRepository3
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ScopeParams
 import unnamed.StagingServerProvider
 import unnamed.StagingServerSettings
@@ -10,4 +10,4 @@ import unnamed.StagingServerViewModel
 /**
  * StagingServerViewModel
  */
-internal val StagingServerViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, StagingServerViewModel> = fun DependencyScope.(it: ScopeParams): StagingServerViewModel= StagingServerViewModel(chatRepository = get(ChatRepository3::class, null, null), stagingServerProvider = get(StagingServerProvider::class, null, null), stagingServerSettings = get(StagingServerSettings::class, null, null))
+internal val StagingServerViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, StagingServerViewModel> = fun Scope.(it: ScopeParams): StagingServerViewModel= StagingServerViewModel(chatRepository = get(ChatRepository3::class, null, null), stagingServerProvider = get(StagingServerProvider::class, null, null), stagingServerSettings = get(StagingServerSettings::class, null, null))

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.startup.StartupViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Nine dependencies are taken from the scope, one per constructor parameter and in the same order.

@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import unnamed.ProfileSource
 import unnamed.SubjectRelay
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val SubjectRelayDefinition: (sue, gac) -> SubjectRelay = { scope, _ ->
+private val SubjectRelayDefinition: (Scope, ParametersHolder) -> SubjectRelay = { scope, _ ->
     SubjectRelay(
         scope.e(ProfileSource::class, null, null)
     )

@@ -13,13 +13,13 @@ import unnamed.ViewModelContract
 import unnamed.az2
 import unnamed.d9g
 import unnamed.ga9
-import unnamed.gac
+import org.koin.core.parameter.ParametersHolder
 import unnamed.gxa
 import unnamed.n30
 import unnamed.pg1
 import unnamed.pz2
 import unnamed.r39
-import unnamed.sue
+import org.koin.core.scope.Scope
 import unnamed.u0
 import unnamed.vue
 import unnamed.yue
@@ -64,10 +64,10 @@ internal object SubscriptionViewModelsDefinition : Function1<vue, Unit> {
 /**
  * Each call builds a new view model. pars is ignored, so call-time parameters have no effect.
  */
-private object SubscriptionActionsInstance : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): SubscriptionActionsViewModel {
-    return SubscriptionActionsViewModel(it.e(ProfileRepository::class, null, null),
-    it.e(PhotoModerationChecker::class, null, null))
+private object SubscriptionActionsInstance : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): SubscriptionActionsViewModel {
+    return SubscriptionActionsViewModel(it.get(ProfileRepository::class, null, null),
+    it.get(PhotoModerationChecker::class, null, null))
   }
 }
 
@@ -75,16 +75,16 @@ private object SubscriptionActionsInstance : Function2<sue, gac, Any> {
  * Same dependencies and argument order as SubscriptionActionsInstance, but kept separately, so a
  * change to one constructor needs its own edit.
  */
-private object SubscriptionItemsInstance : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): SubscriptionItemsViewModel {
-    return SubscriptionItemsViewModel(it.e(ProfileRepository::class, null, null),
-    it.e(PhotoModerationChecker::class, null, null))
+private object SubscriptionItemsInstance : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): SubscriptionItemsViewModel {
+    return SubscriptionItemsViewModel(it.get(ProfileRepository::class, null, null),
+    it.get(PhotoModerationChecker::class, null, null))
   }
 }
 
 /**
  * Takes no dependencies and leaves both arguments unused.
  */
-private object SubscriptionMediatorInstance : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): SubscriptionMediator = SubscriptionMediator()
+private object SubscriptionMediatorInstance : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): SubscriptionMediator = SubscriptionMediator()
 }

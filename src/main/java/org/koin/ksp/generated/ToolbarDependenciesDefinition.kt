@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import unnamed.AppPreferences
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ToolbarDependencies
 import unnamed.UrlResolver
 

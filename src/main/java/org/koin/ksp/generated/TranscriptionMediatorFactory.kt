@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFacade
 import com.daldario.viewmodels.html.TranscriptionMediator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AlertPresentationTracker
 import unnamed.SourceScreenTracker

@@ -3,14 +3,14 @@ package org.koin.ksp.generated
 import unnamed.NetworkInterceptor
 import unnamed.UnitSystemViewModel
 import unnamed.UserUseCase
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private object UnitSystemViewModelDefinition : Function2<sue, gac, UnitSystemViewModel> {
+private object UnitSystemViewModelDefinition : Function2<Scope, ParametersHolder, UnitSystemViewModel> {
   /**
    * Lookups run left to right, matching the constructor's parameter order; parameters is unused.
    */
-  override operator fun invoke(scope: sue, parameters: gac): UnitSystemViewModel = UnitSystemViewModel(
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): UnitSystemViewModel = UnitSystemViewModel(
     scope.e<NetworkInterceptor>(NetworkInterceptor::class, null, null),
     scope.e<UserUseCase>(UserUseCase::class, null, null)
   )

@@ -6,22 +6,21 @@ import unnamed.AlbumRequest
 import unnamed.AlbumsDependency
 import unnamed.AlbumsLoadParams
 import unnamed.AlbumsMediator
-import unnamed.ComposableFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SourceScreenTracker
 
 /**
  * Params are ignored, and all five constructor arguments come from the scope without qualifiers.
  */
 internal object UnlockedForFixedButtonsViewModelDefinition : Lambda<Any>(2),
-    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+    Function2<Scope, ParametersHolder, Any> {
   /**
    * The mediator resolved here is the scoped one, so within one scope this view model and
    * UnlockedForCountViewModel receive the same instance.
    */
-  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any =
+  override fun invoke(scope: Scope, params: ParametersHolder): Any =
       UnlockedForFixedButtonsViewModel(scope.get(EngineHolder.engine.kotlinClass(AlbumsMediator::class.java),
           qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(AlbumRequest::class.java),
           qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(AlbumsLoadParams::class.java),

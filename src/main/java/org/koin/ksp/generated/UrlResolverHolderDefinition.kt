@@ -3,15 +3,15 @@ package org.koin.ksp.generated
 import unnamed.ContentStateHolder
 import unnamed.UrlResolver
 import unnamed.UrlResolverHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Passes UrlResolver and ContentStateHolder in that order. pars is ignored.
  */
-internal object UrlResolverHolderDefinition : Function2<sue, gac, Any> {
-  override fun invoke(it: sue, pars: gac): UrlResolverHolder {
-    return UrlResolverHolder(it.e(UrlResolver::class, null, null),
-    it.e(ContentStateHolder::class, null, null))
+internal object UrlResolverHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(it: Scope, pars: ParametersHolder): UrlResolverHolder {
+    return UrlResolverHolder(it.get(UrlResolver::class, null, null),
+    it.get(ContentStateHolder::class, null, null))
   }
 }

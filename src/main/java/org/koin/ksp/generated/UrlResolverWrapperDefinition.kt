@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import unnamed.UrlResolver
 import unnamed.UrlResolverWrapper
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val UrlResolverWrapperDefinition: (sue, gac) -> UrlResolverWrapper = { scope, _ ->
+private val UrlResolverWrapperDefinition: (Scope, ParametersHolder) -> UrlResolverWrapper = { scope, _ ->
     UrlResolverWrapper(
         scope.e(UrlResolver::class, null, null)
     )

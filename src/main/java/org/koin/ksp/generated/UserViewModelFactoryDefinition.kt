@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ScopeParams
 import unnamed.UserRepository
 import unnamed.UserSettings
@@ -9,4 +9,4 @@ import unnamed.UserViewModelFactory
 /**
  * UserViewModelFactory
  */
-internal val UserViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, UserViewModelFactory> = fun DependencyScope.(it: ScopeParams): UserViewModelFactory= UserViewModelFactory(userRepository = get(UserRepository::class, null, null), userSettings = get(UserSettings::class, null, null))
+internal val UserViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, UserViewModelFactory> = fun Scope.(it: ScopeParams): UserViewModelFactory= UserViewModelFactory(userRepository = get(UserRepository::class, null, null), userSettings = get(UserSettings::class, null, null))

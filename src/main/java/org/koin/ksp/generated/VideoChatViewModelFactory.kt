@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.chat.VideoChatViewModel
 import unnamed.LocationUseCase
 import unnamed.MomentFeedUseCase
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker
 import unnamed.VideoChatConfig

@@ -3,11 +3,11 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.albums.myalbums.VideoPlaybackViewModel
 import unnamed.VideoPlaybackRepository
 import unnamed.VideoPlaybackSource
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Each dependency is resolved from the scope by its class, without qualifier or parameters.
-private val VideoPlaybackViewModelDefinition: (sue, gac) -> VideoPlaybackViewModel = { scope, _ ->
+private val VideoPlaybackViewModelDefinition: (Scope, ParametersHolder) -> VideoPlaybackViewModel = { scope, _ ->
     VideoPlaybackViewModel(
         scope.e(VideoPlaybackSource::class, null, null),
         scope.e(VideoPlaybackRepository::class, null, null)

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.moments.MomentsSendingMediator
 import com.daldario.viewmodels.moments.ReportMomentViewModel
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import unnamed.FlagMomentReasonsBuilder

@@ -4,25 +4,24 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AccountService
 import unnamed.CoreService
 import unnamed.EmptyViewModel
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /**
  * Factory for EmptyViewModel
  */
 public object ViewModelDefinition122 : Lambda<EmptyViewModel>(2),
-    yn6<sue, gac, EmptyViewModel> {
+    Function2<Scope, ParametersHolder, EmptyViewModel> {
   /**
    * Neither parameter is read. Each lookup below is cast to a non-null type, so a null result
    * throws before construction.
    */
-  override public fun invoke(scope: sue, params: gac): EmptyViewModel {
+  override public fun invoke(scope: Scope, params: ParametersHolder): EmptyViewModel {
     val reflection = y6e.a
-    val accountService = scope.e(reflection.b(AccountService::class.java), null,
+    val accountService = scope.get(reflection.b(AccountService::class.java), null,
         null) as AccountService
-    val coreService = scope.e(reflection.b(CoreService::class.java),
+    val coreService = scope.get(reflection.b(CoreService::class.java),
         null, null) as CoreService
     return EmptyViewModel(0)
   }

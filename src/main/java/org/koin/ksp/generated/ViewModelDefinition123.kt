@@ -10,36 +10,35 @@ import unnamed.Navigator
 import unnamed.ProfileSettings
 import unnamed.SexPreferenceFilter
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /**
  * Factory for MidboardingViewModel
  */
 public object ViewModelDefinition123 : Lambda<MidboardingViewModel>(2),
-    yn6<sue, gac, MidboardingViewModel> {
+    Function2<Scope, ParametersHolder, MidboardingViewModel> {
   /**
    * The eight lookups run in the order written. The first one that returns null or a wrong type
    * throws, and the later lookups never run.
    */
-  override public fun invoke(scope: sue, params: gac): MidboardingViewModel {
+  override public fun invoke(scope: Scope, params: ParametersHolder): MidboardingViewModel {
     val reflection = y6e.a
-    val navigator = scope.e(reflection.b(Navigator::class.java), null, null) as Navigator
-    val midboardingStore = scope.e(reflection.b(MidboardingStore::class.java),
+    val navigator = scope.get(reflection.b(Navigator::class.java), null, null) as Navigator
+    val midboardingStore = scope.get(reflection.b(MidboardingStore::class.java),
         null, null) as MidboardingStore
-    val midboardingConfig = scope.e(reflection.b(MidboardingConfig::class.java),
+    val midboardingConfig = scope.get(reflection.b(MidboardingConfig::class.java),
         null, null) as MidboardingConfig
-    val countryResolver = scope.e(reflection.b(CountryResolver::class.java),
+    val countryResolver = scope.get(reflection.b(CountryResolver::class.java),
         null, null) as CountryResolver
-    val sexPreferenceFilter = scope.e(
+    val sexPreferenceFilter = scope.get(
         reflection.b(SexPreferenceFilter::class.java), null, null) as SexPreferenceFilter
-    val profileSettings = scope.e(reflection.b(ProfileSettings::class.java),
+    val profileSettings = scope.get(reflection.b(ProfileSettings::class.java),
         null, null) as ProfileSettings
-    val accountRepository = scope.e(reflection.b(AccountRepository::class.java),
+    val accountRepository = scope.get(reflection.b(AccountRepository::class.java),
         null, null) as AccountRepository
-    val sourceScreenTracker = scope.e(
+    val sourceScreenTracker = scope.get(
         reflection.b(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
     // Arguments are positional, so this list must follow the MidboardingViewModel constructor's
     // parameter order whenever a parameter is added or moved.

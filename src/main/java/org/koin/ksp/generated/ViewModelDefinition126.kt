@@ -2,17 +2,16 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import unnamed.FlagMomentReasonsBuilder
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory for FlagMomentReasonsBuilder
  */
 public object ViewModelDefinition126 : Lambda<FlagMomentReasonsBuilder>(2),
-    yn6<sue, gac, FlagMomentReasonsBuilder> {
+    Function2<Scope, ParametersHolder, FlagMomentReasonsBuilder> {
   /**
    * Neither parameter is read, and the instance is built with no lookups at all.
    */
-  override public fun invoke(scope: sue, params: gac): FlagMomentReasonsBuilder = FlagMomentReasonsBuilder()
+  override public fun invoke(scope: Scope, params: ParametersHolder): FlagMomentReasonsBuilder = FlagMomentReasonsBuilder()
 }

@@ -3,21 +3,20 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.CoreService
 import unnamed.TapInDrawerState
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /**
  * Factory for TapInDrawerState
  */
-public object ViewModelDefinition130 : Lambda<TapInDrawerState>(2), yn6<sue, gac, TapInDrawerState>
+public object ViewModelDefinition130 : Lambda<TapInDrawerState>(2), Function2<Scope, ParametersHolder, TapInDrawerState>
     {
-  override public fun invoke(scope: sue, params: gac): TapInDrawerState {
+  override public fun invoke(scope: Scope, params: ParametersHolder): TapInDrawerState {
     val reflection = y6e.a
     // The cast to non-null CoreService throws on a null or mistyped result, so construction never
     // sees one.
-    val coreService = scope.e(reflection.b(CoreService::class.java),
+    val coreService = scope.get(reflection.b(CoreService::class.java),
         null, null) as CoreService
     return TapInDrawerState(
         coreService,

@@ -3,21 +3,20 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.MomentsBuilder
 import unnamed.MomentsProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /**
  * Factory for MomentsBuilder
  */
-public object ViewModelDefinition132 : Lambda<MomentsBuilder>(2), yn6<sue, gac, MomentsBuilder>
+public object ViewModelDefinition132 : Lambda<MomentsBuilder>(2), Function2<Scope, ParametersHolder, MomentsBuilder>
     {
-  override public fun invoke(scope: sue, params: gac): MomentsBuilder {
+  override public fun invoke(scope: Scope, params: ParametersHolder): MomentsBuilder {
     val reflection = y6e.a
     // The non-null cast means a null result throws here instead of reaching the MomentsBuilder
     // constructor.
-    val momentsProvider = scope.e(
+    val momentsProvider = scope.get(
         reflection.b(MomentsProvider::class.java), null, null) as MomentsProvider
     return MomentsBuilder(
         momentsProvider,

@@ -3,19 +3,18 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.CoreService
 import unnamed.DelegateHolder
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 /**
  * Factory for DelegateHolder
  */
-public object ViewModelDefinition135 : Lambda<DelegateHolder>(2), yn6<sue, gac, DelegateHolder>
+public object ViewModelDefinition135 : Lambda<DelegateHolder>(2), Function2<Scope, ParametersHolder, DelegateHolder>
     {
-  override public fun invoke(scope: sue, params: gac): DelegateHolder {
+  override public fun invoke(scope: Scope, params: ParametersHolder): DelegateHolder {
     val reflection = y6e.a
-    val coreService = scope.e(reflection.b(CoreService::class.java),
+    val coreService = scope.get(reflection.b(CoreService::class.java),
         null, null) as CoreService
     // params is never read, and a null or wrongly typed CoreService lookup result throws before
     // DelegateHolder exists.

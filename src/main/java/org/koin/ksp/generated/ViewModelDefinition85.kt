@@ -11,8 +11,8 @@ import unnamed.EventUiModelMapper
 import unnamed.EventsAnalyticsClient
 import unnamed.EventsLoader
 import unnamed.MessagingHandler
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 
 /**
@@ -20,9 +20,9 @@ import unnamed.SourceScreenTracker
  * parameters, so every constructor argument comes from the scope.
  */
 internal object ViewModelDefinition85 : Lambda<EventsViewModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, EventsViewModel> {
+    BinaryFunction<Scope, ParametersHolder, EventsViewModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): EventsViewModel {
         // Each dependency is looked up by its class alone, with no qualifier. The cast throws

@@ -7,11 +7,11 @@ import unnamed.EngineHolder
 import unnamed.HintVisibilityCheck
 import unnamed.MarkdownTokenInterpolator
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PermissionChecker2
 import unnamed.PermissionUiTracker
-import unnamed.QualifierKey
-import unnamed.Scope2
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ShowHintState
 import unnamed.SourceScreenTracker
 
@@ -20,20 +20,20 @@ import unnamed.SourceScreenTracker
  * resolved from the scope.
  */
 internal object ViewModelDefinition86 : Lambda<LocationPermissionHintModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, LocationPermissionHintModel> {
+    BinaryFunction<Scope, ParametersHolder, LocationPermissionHintModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): LocationPermissionHintModel {
         val permissionChecker = scope.get(EngineHolder.engine.kotlinClass(PermissionChecker2::class.java), null, null) as PermissionChecker2
         // Qualified lookup: only a ShowHintState bound under "EnableLocationHint_Events" matches,
         // not an unqualified one. If this key changes, the key where that binding is declared must
         // change with it.
-        val showHintState = scope.get(EngineHolder.engine.kotlinClass(ShowHintState::class.java), null, QualifierKey("EnableLocationHint_Events")) as ShowHintState
+        val showHintState = scope.get(EngineHolder.engine.kotlinClass(ShowHintState::class.java), null, StringQualifier("EnableLocationHint_Events")) as ShowHintState
         val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
         // Uses the same qualifier string as the ShowHintState lookup, so the hint state and its
         // visibility check are both chosen by one key.
-        val hintVisibilityCheck = scope.get(EngineHolder.engine.kotlinClass(HintVisibilityCheck::class.java), null, QualifierKey("EnableLocationHint_Events")) as HintVisibilityCheck
+        val hintVisibilityCheck = scope.get(EngineHolder.engine.kotlinClass(HintVisibilityCheck::class.java), null, StringQualifier("EnableLocationHint_Events")) as HintVisibilityCheck
         val trackPermissionUI = scope.get(EngineHolder.engine.kotlinClass(PermissionUiTracker::class.java), null, null) as PermissionUiTracker
         val interpolateTokensAsMarkdown = scope.get(EngineHolder.engine.kotlinClass(MarkdownTokenInterpolator::class.java), null, null) as MarkdownTokenInterpolator
         val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator

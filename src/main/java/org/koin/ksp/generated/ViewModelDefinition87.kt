@@ -9,9 +9,9 @@ import unnamed.EngineHolder
 import unnamed.LocationViewModel
 import unnamed.LogHolder
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 import unnamed.VentureAnalyticsClient
 
@@ -20,9 +20,9 @@ import unnamed.VentureAnalyticsClient
  * per call, and all eight arguments come from the scope.
  */
 internal object ViewModelDefinition87 : Lambda<VentureLocationListViewModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, VentureLocationListViewModel> {
+    BinaryFunction<Scope, ParametersHolder, VentureLocationListViewModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): VentureLocationListViewModel {
         val cityListLoader = scope.get(EngineHolder.engine.kotlinClass(CityListLoader::class.java), null, null) as CityListLoader

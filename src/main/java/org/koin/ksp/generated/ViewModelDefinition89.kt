@@ -10,17 +10,17 @@ import unnamed.FavoriteRepository
 import unnamed.FavoriteSourceTracker
 import unnamed.HiddenUserIdHolder
 import unnamed.LockSettingSource
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory for FavoriteFolderViewModel. It never reads parameters, and all six arguments come from
  * the scope by class, without qualifiers.
  */
 internal object ViewModelDefinition89 : Lambda<FavoriteFolderViewModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, FavoriteFolderViewModel> {
+    BinaryFunction<Scope, ParametersHolder, FavoriteFolderViewModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): FavoriteFolderViewModel {
         val favoriteRepository = scope.get(EngineHolder.engine.kotlinClass(FavoriteRepository::class.java), null, null) as FavoriteRepository

@@ -4,8 +4,8 @@ import com.daldario.viewmodels.account.modal.trials.GrantTrialModel
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.TrialsRepository
 
 /**
@@ -13,9 +13,9 @@ import unnamed.TrialsRepository
  * parameters is never read.
  */
 internal object ViewModelDefinition9 : Lambda<GrantTrialModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, GrantTrialModel> {
+    BinaryFunction<Scope, ParametersHolder, GrantTrialModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): GrantTrialModel {
         val trialsRepo = scope.get(EngineHolder.engine.kotlinClass(TrialsRepository::class.java), null, null) as TrialsRepository

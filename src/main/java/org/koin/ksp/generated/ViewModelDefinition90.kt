@@ -8,8 +8,8 @@ import unnamed.FeatureNavigationSource
 import unnamed.ImageFlowConfig
 import unnamed.ImageFlowDelegate
 import unnamed.ImageFlowSource
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SmartAliasProvider
 
 /**
@@ -17,9 +17,9 @@ import unnamed.SmartAliasProvider
  * scope, so that lookup reaches this code when this definition is the one bound.
  */
 internal object ViewModelDefinition90 : Lambda<ImageFlowDelegate>(2),
-    BinaryFunction<Scope2, ParametersHolder, ImageFlowDelegate> {
+    BinaryFunction<Scope, ParametersHolder, ImageFlowDelegate> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): ImageFlowDelegate {
         val smartAliasProvider = scope.get(EngineHolder.engine.kotlinClass(SmartAliasProvider::class.java), null, null) as SmartAliasProvider

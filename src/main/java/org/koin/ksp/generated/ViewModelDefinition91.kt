@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.BoolSourceWrapper
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.VideoPlayProvider
 
 /**
@@ -13,9 +13,9 @@ import unnamed.VideoPlayProvider
  * argument is the BoolSourceWrapper binding.
  */
 internal object ViewModelDefinition91 : Lambda<VideoPlayProvider>(2),
-    BinaryFunction<Scope2, ParametersHolder, VideoPlayProvider> {
+    BinaryFunction<Scope, ParametersHolder, VideoPlayProvider> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): VideoPlayProvider {
         val sourceWrapper = scope.get(EngineHolder.engine.kotlinClass(BoolSourceWrapper::class.java), null, null) as BoolSourceWrapper

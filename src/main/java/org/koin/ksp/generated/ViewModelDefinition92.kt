@@ -10,10 +10,10 @@ import unnamed.ImageFlowDelegate
 import unnamed.ImageFlowSource
 import unnamed.KeyHolder
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PermissionChecker3
 import unnamed.QueryProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SourceHolder10
 import unnamed.SourceScreenTracker
 import unnamed.StoreReviewRequester
@@ -25,9 +25,9 @@ import unnamed.VideoPlayProvider
  * passed in per call but comes from a Long binding in the scope.
  */
 internal object ViewModelDefinition92 : Lambda<FilmFestivalDetailsViewModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, FilmFestivalDetailsViewModel> {
+    BinaryFunction<Scope, ParametersHolder, FilmFestivalDetailsViewModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): FilmFestivalDetailsViewModel {
         // The lookup key is the boxed java.lang.Long class. Long::class.java is the primitive long

@@ -3,17 +3,17 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.FilmFestivalsScrolling
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new FilmFestivalsScrolling on each call. FilmFestivalsViewModel resolves this type from
  * the scope.
  */
 internal object ViewModelDefinition94 : Lambda<FilmFestivalsScrolling>(2),
-    BinaryFunction<Scope2, ParametersHolder, FilmFestivalsScrolling> {
+    BinaryFunction<Scope, ParametersHolder, FilmFestivalsScrolling> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): FilmFestivalsScrolling {
         return FilmFestivalsScrolling()

@@ -7,8 +7,8 @@ import unnamed.ExploreTabIdHolder
 import unnamed.FilmFestivalsRepository
 import unnamed.FilmFestivalsScrolling
 import unnamed.FilmFestivalsViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SmartAliasProvider
 
 /**
@@ -16,9 +16,9 @@ import unnamed.SmartAliasProvider
  * resolved from the scope by class.
  */
 internal object ViewModelDefinition95 : Lambda<FilmFestivalsViewModel>(2),
-    BinaryFunction<Scope2, ParametersHolder, FilmFestivalsViewModel> {
+    BinaryFunction<Scope, ParametersHolder, FilmFestivalsViewModel> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): FilmFestivalsViewModel {
         val filmFestivalsRepository = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalsRepository::class.java), null, null) as FilmFestivalsRepository

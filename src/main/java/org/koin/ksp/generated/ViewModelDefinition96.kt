@@ -3,17 +3,17 @@ package org.koin.ksp.generated
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ExploreTabIdHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new ExploreTabIdHolder on each call. ImageFlowDelegate and FilmFestivalsViewModel both
  * resolve it.
  */
 internal object ViewModelDefinition96 : Lambda<ExploreTabIdHolder>(2),
-    BinaryFunction<Scope2, ParametersHolder, ExploreTabIdHolder> {
+    BinaryFunction<Scope, ParametersHolder, ExploreTabIdHolder> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder
     ): ExploreTabIdHolder {
         return ExploreTabIdHolder()

@@ -1,10 +1,9 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.UrlResolver
 import unnamed.UrlViewModel
 
@@ -13,16 +12,16 @@ import unnamed.UrlViewModel
  *
  * Factory for [UrlViewModel]
  */
-internal object ViewModelFactory149 : Lambda(2), ComposableFunction  {
+internal object ViewModelFactory149 : Lambda(2), Function2  {
 	/**
 	 * Each call builds a new UrlViewModel; the casts throw ClassCastException unless given a
 	 * Scope2 and a ParametersHolder.
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is the only dependency; a null or wrongly typed result fails the cast before
 		// UrlViewModel is constructed.
-		return UrlViewModel(urlResolver = scope.e(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver)
+		return UrlViewModel(urlResolver = scope.get(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver)
 	}
 }

@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import com.daldario.enums.permissions.PermissionFeature
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PermissionModalViewTracker
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 
 /**
@@ -14,12 +13,12 @@ import unnamed.SourceScreenTracker
  *
  * Factory for [PermissionModalViewTracker]
  */
-internal object ViewModelFactory155 : Lambda(2), ComposableFunction  {
+internal object ViewModelFactory155 : Lambda(2), Function2  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// PermissionFeature is taken from the scope rather than from vmParams, so the scope must
 		// supply one; SourceScreenTracker is looked up first.
-		return PermissionModalViewTracker(sourceScreenWrapper = scope.e(EngineHolder.engine.b(SourceScreenTracker::class.java), null, null)  as SourceScreenTracker,permissionFeature = scope.e(EngineHolder.engine.b(PermissionFeature::class.java), null, null)  as PermissionFeature)
+		return PermissionModalViewTracker(sourceScreenWrapper = scope.get(EngineHolder.engine.b(SourceScreenTracker::class.java), null, null)  as SourceScreenTracker,permissionFeature = scope.get(EngineHolder.engine.b(PermissionFeature::class.java), null, null)  as PermissionFeature)
 	}
 }

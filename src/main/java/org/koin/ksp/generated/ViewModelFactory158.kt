@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
 import unnamed.OneIdManager
 import unnamed.OneIdViewModel
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.UrlResolver
 
 /**
@@ -14,12 +13,12 @@ import unnamed.UrlResolver
  *
  * Factory for [OneIdViewModel]
  */
-internal object ViewModelFactory158 : Lambda(2), ComposableFunction  {
+internal object ViewModelFactory158 : Lambda(2), Function2  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// UrlResolver is requested the same way as in the UrlViewModel factory; OneIdManager is
 		// looked up only after that succeeds.
-		return OneIdViewModel(urlResolver = scope.e(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver,oneIdManager = scope.e(EngineHolder.engine.b(OneIdManager::class.java), null, null)  as OneIdManager)
+		return OneIdViewModel(urlResolver = scope.get(EngineHolder.engine.b(UrlResolver::class.java), null, null)  as UrlResolver,oneIdManager = scope.get(EngineHolder.engine.b(OneIdManager::class.java), null, null)  as OneIdManager)
 	}
 }

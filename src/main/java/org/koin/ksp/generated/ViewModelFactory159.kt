@@ -2,22 +2,21 @@ package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumProtectionMapper
-import unnamed.ComposableFunction
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * KOIN
  *
  * Factory for [AlbumProtectionMapper]
  */
-internal object ViewModelFactory159 : Lambda(2), ComposableFunction  {
+internal object ViewModelFactory159 : Lambda(2), Function2  {
 	/**
 	 * Takes no dependencies; each call returns a new AlbumProtectionMapper after casting both
 	 * arguments.
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		return AlbumProtectionMapper()
 	}

@@ -1,10 +1,9 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SettingsSource
 import unnamed.SourceWrapper
 
@@ -13,12 +12,12 @@ import unnamed.SourceWrapper
  *
  * Factory for [SourceWrapper]
  */
-internal object ViewModelFactory16 : Lambda(2), ComposableFunction  {
+internal object ViewModelFactory16 : Lambda(2), Function2  {
 	override fun invoke(p1: Any?, p2: Any?): Any {
-		val scope: Scope2 = p1 as Scope2
+		val scope: Scope = p1 as Scope
 		val vmParams: ParametersHolder = p2 as ParametersHolder
 		// SourceWrapper is built from the SettingsSource binding alone; a null or mistyped result
 		// fails the cast.
-		return SourceWrapper(settingsSource = scope.e(EngineHolder.engine.b(SettingsSource::class.java), null, null)  as SettingsSource)
+		return SourceWrapper(settingsSource = scope.get(EngineHolder.engine.b(SettingsSource::class.java), null, null)  as SettingsSource)
 	}
 }

@@ -1,10 +1,9 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SourceHolder
 import unnamed.UrlResolver
 import unnamed.UrlSourceViewModel
@@ -13,9 +12,9 @@ import unnamed.UrlSourceViewModel
  * Builds a UrlSourceViewModel from two scope lookups. ViewModelsDIModuleGen215 asks the scope for
  * the same UrlResolver and SourceHolder types.
  */
-internal object ViewModelsDIModuleGen214 : Lambda<UrlSourceViewModel>(2), ComposableFunction<Scope2, ParametersHolder, UrlSourceViewModel> {
+internal object ViewModelsDIModuleGen214 : Lambda<UrlSourceViewModel>(2), Function2<Scope, ParametersHolder, UrlSourceViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): UrlSourceViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): UrlSourceViewModel {
         // The arguments must stay in constructor order.
         return UrlSourceViewModel(
             scope.get(EngineHolder.factory.kotlinClass(UrlResolver::class.java), null, null) as UrlResolver,

@@ -1,11 +1,10 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
 import unnamed.EventUiModelMapper
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SourceHolder
 import unnamed.UrlResolver
 import unnamed.VentureDetailsDelegate
@@ -15,9 +14,9 @@ import unnamed.VentureRepository
  * Builds VentureDetailsDelegate. ViewModelsDIModuleGen217 requests this type from the scope as one
  * of its own dependencies.
  */
-internal object ViewModelsDIModuleGen215 : Lambda<VentureDetailsDelegate>(2), ComposableFunction<Scope2, ParametersHolder, VentureDetailsDelegate> {
+internal object ViewModelsDIModuleGen215 : Lambda<VentureDetailsDelegate>(2), Function2<Scope, ParametersHolder, VentureDetailsDelegate> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): VentureDetailsDelegate {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): VentureDetailsDelegate {
         // Each type is looked up by its class alone. The cast after each lookup throws on a null
         // or mismatched result, before the constructor runs.
         return VentureDetailsDelegate(

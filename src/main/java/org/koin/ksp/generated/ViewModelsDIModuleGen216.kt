@@ -4,24 +4,23 @@ import com.daldario.viewmodels.venture.VentureCityDetailsOverflowDrawerViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ChatMessageStore
 import unnamed.ChatNotifier
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
 import unnamed.GroupChatUseCase
 import unnamed.LocationInfo
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ResolverPair
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 
 /**
  * Builds the overflow drawer view model from five scope lookups and no caller parameters.
  * ViewModelsDIModuleGen217 also asks for LocationInfo.
  */
-internal object ViewModelsDIModuleGen216 : Lambda<VentureCityDetailsOverflowDrawerViewModel>(2), ComposableFunction<Scope2, ParametersHolder, VentureCityDetailsOverflowDrawerViewModel> {
+internal object ViewModelsDIModuleGen216 : Lambda<VentureCityDetailsOverflowDrawerViewModel>(2), Function2<Scope, ParametersHolder, VentureCityDetailsOverflowDrawerViewModel> {
     /**
      * This annotation only silences compiler warnings and has no effect at run time.
      */
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): VentureCityDetailsOverflowDrawerViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): VentureCityDetailsOverflowDrawerViewModel {
         // The lookups run in argument order. If one fails, the ones after it never run.
         return VentureCityDetailsOverflowDrawerViewModel(
             scope.get(EngineHolder.factory.kotlinClass(LocationInfo::class.java), null, null) as LocationInfo,

@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.venture.VentureCityDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
 import unnamed.LocationInfo
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.SizeClassResolver
 import unnamed.ValueHolder6
 import unnamed.VentureDetailsDelegate
@@ -16,9 +15,9 @@ import unnamed.VentureDetailsDelegate
  * ViewModelsDIModuleGen215 builds from VentureRepository, UrlResolver, SourceHolder and
  * EventUiModelMapper.
  */
-internal object ViewModelsDIModuleGen217 : Lambda<VentureCityDetailsViewModel>(2), ComposableFunction<Scope2, ParametersHolder, VentureCityDetailsViewModel> {
+internal object ViewModelsDIModuleGen217 : Lambda<VentureCityDetailsViewModel>(2), Function2<Scope, ParametersHolder, VentureCityDetailsViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): VentureCityDetailsViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): VentureCityDetailsViewModel {
         // The arguments must stay in constructor order. If a lookup throws, no view model is
         // returned.
         return VentureCityDetailsViewModel(

@@ -5,19 +5,18 @@ import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumShareAnalytics
 import unnamed.AlbumShareRepository
-import unnamed.ComposableFunction
 import unnamed.DependencyHolder2
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
-import unnamed.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.User
 
 /**
  * Builds ShareAlbumControlViewModel from five scope lookups. The caller's parameters go unused.
  */
-internal object ViewModelsDIModuleGen218_1 : Lambda<ShareAlbumControlViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ShareAlbumControlViewModel> {
+internal object ViewModelsDIModuleGen218_1 : Lambda<ShareAlbumControlViewModel>(2), Function2<Scope, ParametersHolder, ShareAlbumControlViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): ShareAlbumControlViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ShareAlbumControlViewModel {
         // IsEligibleForProfileActionLogic and User are resolved here and in
         // ViewModelsDIModuleGen218_11. The order must match the constructor, and a failed lookup
         // or cast stops construction before any later lookup.

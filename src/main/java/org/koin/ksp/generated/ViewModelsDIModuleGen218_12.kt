@@ -2,15 +2,14 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.moments.ProfileMomentsViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
 import unnamed.FeatureFlags
 import unnamed.MomentsReactionLogic
 import unnamed.MomentsRepository
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileRepository2
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.StateStreamFactory
 import unnamed.User
@@ -21,9 +20,9 @@ import unnamed.MomentUiMapper
  * Builds ProfileMomentsViewModel from ten scope lookups, the most in these factories. Caller
  * parameters are ignored.
  */
-internal object ViewModelsDIModuleGen218_12 : Lambda<ProfileMomentsViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ProfileMomentsViewModel> {
+internal object ViewModelsDIModuleGen218_12 : Lambda<ProfileMomentsViewModel>(2), Function2<Scope, ParametersHolder, ProfileMomentsViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): ProfileMomentsViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ProfileMomentsViewModel {
         // Lookups run strictly in argument order, User first and Navigator last. Any one that
         // throws or yields null stops construction, so every one of the ten types must resolve in
         // this scope before the view model exists.

@@ -4,21 +4,20 @@ import com.daldario.viewmodels.profile.view.album.ProfileAlbumOverlayViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumOverlayLogic
 import unnamed.AlbumProtectionMapper
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileStateProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.User
 
 /**
  * Builds ProfileAlbumOverlayViewModel from six scope lookups and no caller parameters.
  */
-internal object ViewModelsDIModuleGen218_13 : Lambda<ProfileAlbumOverlayViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ProfileAlbumOverlayViewModel> {
+internal object ViewModelsDIModuleGen218_13 : Lambda<ProfileAlbumOverlayViewModel>(2), Function2<Scope, ParametersHolder, ProfileAlbumOverlayViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): ProfileAlbumOverlayViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ProfileAlbumOverlayViewModel {
         // The arguments must match the constructor order. The cast after each lookup rejects a
         // null or mismatched value before the constructor runs, and a failure part way leaves the
         // later lookups unrun.

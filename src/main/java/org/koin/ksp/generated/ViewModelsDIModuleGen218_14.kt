@@ -3,12 +3,11 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.AccountStateProvider
-import unnamed.ComposableFunction
 import unnamed.EngineHolder
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileActionLogic
 import unnamed.ProfileStateProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.SourceScreenTracker
 import unnamed.SubjectProvider
 import unnamed.User
@@ -19,12 +18,12 @@ import unnamed.WoofInteractor
  * Scope2. If no parameter is supplied, or the first has another type, the lookup at index 0 fails
  * before any scope lookup runs.
  */
-internal object ViewModelsDIModuleGen218_14 : Lambda<ProfileControlsViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ProfileControlsViewModel> {
+internal object ViewModelsDIModuleGen218_14 : Lambda<ProfileControlsViewModel>(2), Function2<Scope, ParametersHolder, ProfileControlsViewModel> {
     @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
-    override fun invoke(scope: Scope2, parameter: ParametersHolder): ProfileControlsViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ProfileControlsViewModel {
         // The remaining seven dependencies come from the scope, in constructor order.
         return ProfileControlsViewModel(
-            parameter.get(0, EngineHolder.factory.kotlinClass(Scope2::class.java)) as Scope2,
+            parameter.get(0, EngineHolder.factory.kotlinClass(Scope::class.java)) as Scope,
             scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
             scope.get(EngineHolder.factory.kotlinClass(WoofInteractor::class.java), null, null) as WoofInteractor,
             scope.get(EngineHolder.factory.kotlinClass(ProfileStateProvider::class.java), null, null) as ProfileStateProvider,

@@ -6,19 +6,18 @@ import com.daldario.viewmodels.onboarding.steps.ageverification.OnboardingAgeVer
 import unnamed.RegistrationUseCase
 import unnamed.SourceScreenTracker
 import unnamed.UserRepository
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each dependency is looked up by class on the receiver, with null for the other two arguments, in
  * constructor parameter order. A lookup that returns another type throws ClassCastException at the
  * cast.
  */
-internal object ViewModelsDIModuleGen225_1 : yn6<sue, gac, OnboardingAgeVerificationViewModel> {
+internal object ViewModelsDIModuleGen225_1 : Function2<Scope, ParametersHolder, OnboardingAgeVerificationViewModel> {
     override fun invoke(
-        `$this$factory`: sue,
-        it: gac,
+        `$this$factory`: Scope,
+        it: ParametersHolder,
     ): OnboardingAgeVerificationViewModel = OnboardingAgeVerificationViewModel(
         `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
         `$this$factory`.e(UserRepository::class, null, null) as UserRepository,

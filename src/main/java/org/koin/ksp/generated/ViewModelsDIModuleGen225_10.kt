@@ -3,18 +3,17 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.onboarding.OnboardingMediator
 
 import unnamed.SavedStateHandle
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Every onboarding step in these files takes an OnboardingMediator. This one is built from a
  * SavedStateHandle alone.
  */
-internal object ViewModelsDIModuleGen225_10 : yn6<sue, gac, OnboardingMediator> {
+internal object ViewModelsDIModuleGen225_10 : Function2<Scope, ParametersHolder, OnboardingMediator> {
     override fun invoke(
-        `$this$factory`: sue,
-        it: gac,
+        `$this$factory`: Scope,
+        it: ParametersHolder,
     ): OnboardingMediator = OnboardingMediator(
         `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
     )

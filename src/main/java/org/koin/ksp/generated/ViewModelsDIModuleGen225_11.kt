@@ -4,18 +4,17 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator
 import com.daldario.viewmodels.onboarding.OnboardingViewModel
 
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes the tracker before the mediator, the reverse of the captcha step, because the arguments
  * follow each constructor's own order.
  */
-internal object ViewModelsDIModuleGen225_11 : yn6<sue, gac, OnboardingViewModel> {
+internal object ViewModelsDIModuleGen225_11 : Function2<Scope, ParametersHolder, OnboardingViewModel> {
     override fun invoke(
-        `$this$viewModel`: sue,
-        it: gac,
+        `$this$viewModel`: Scope,
+        it: ParametersHolder,
     ): OnboardingViewModel = OnboardingViewModel(
         `$this$viewModel`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
         `$this$viewModel`.e(OnboardingMediator::class, null, null) as OnboardingMediator,

@@ -5,17 +5,16 @@ import com.daldario.viewmodels.onboarding.steps.birthday.OnboardingBirthdayViewM
 
 import unnamed.DateFormatter
 import unnamed.SavedStateHandle
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Both the mediator and this step resolve a SavedStateHandle, so each of them gets its own lookup.
  */
-internal object ViewModelsDIModuleGen225_2 : yn6<sue, gac, OnboardingBirthdayViewModel> {
+internal object ViewModelsDIModuleGen225_2 : Function2<Scope, ParametersHolder, OnboardingBirthdayViewModel> {
     override fun invoke(
-        `$this$factory`: sue,
-        it: gac,
+        `$this$factory`: Scope,
+        it: ParametersHolder,
     ): OnboardingBirthdayViewModel = OnboardingBirthdayViewModel(
         `$this$factory`.e(DateFormatter::class, null, null) as DateFormatter,
         `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,

@@ -5,18 +5,17 @@ import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewMod
 
 import unnamed.SourceScreenTracker
 import unnamed.UserRepository
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The three lookups use the same class-only form as the other steps. A failed cast surfaces here
  * rather than inside the view model.
  */
-internal object ViewModelsDIModuleGen225_3 : yn6<sue, gac, OnboardingCaptchaViewModel> {
+internal object ViewModelsDIModuleGen225_3 : Function2<Scope, ParametersHolder, OnboardingCaptchaViewModel> {
     override fun invoke(
-        `$this$viewModel`: sue,
-        it: gac,
+        `$this$viewModel`: Scope,
+        it: ParametersHolder,
     ): OnboardingCaptchaViewModel = OnboardingCaptchaViewModel(
         `$this$viewModel`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
         `$this$viewModel`.e(UserRepository::class, null, null) as UserRepository,

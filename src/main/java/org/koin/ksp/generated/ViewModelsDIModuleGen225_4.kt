@@ -10,18 +10,17 @@ import unnamed.SavedStateHandle
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker
 import unnamed.UserRepository
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * This step has the most dependencies in these files. Adding or reordering a constructor parameter
  * means adding or moving a lookup here, with a cast to the matching type.
  */
-internal object ViewModelsDIModuleGen225_4 : yn6<sue, gac, OnboardingEmailViewModel> {
+internal object ViewModelsDIModuleGen225_4 : Function2<Scope, ParametersHolder, OnboardingEmailViewModel> {
     override fun invoke(
-        `$this$factory`: sue,
-        it: gac,
+        `$this$factory`: Scope,
+        it: ParametersHolder,
     ): OnboardingEmailViewModel = OnboardingEmailViewModel(
         `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
         `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,

@@ -9,18 +9,17 @@ import unnamed.SourceScreenTracker
 import unnamed.StateHolder
 import unnamed.UserRepository
 import unnamed.VerificationService
-import unnamed.gac
-import unnamed.sue
-import unnamed.yn6
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Seven lookups in constructor order. StateHolder and LivenessConfig are resolved by class with no
  * qualifier, so exactly one definition of each must be reachable from the receiver.
  */
-internal object ViewModelsDIModuleGen225_5 : yn6<sue, gac, OnboardingLivenessCheckViewModel> {
+internal object ViewModelsDIModuleGen225_5 : Function2<Scope, ParametersHolder, OnboardingLivenessCheckViewModel> {
     override fun invoke(
-        `$this$factory`: sue,
-        it: gac,
+        `$this$factory`: Scope,
+        it: ParametersHolder,
     ): OnboardingLivenessCheckViewModel = OnboardingLivenessCheckViewModel(
         `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
         `$this$factory`.e(UserRepository::class, null, null) as UserRepository,

@@ -9,16 +9,15 @@ import unnamed.Navigator
 import unnamed.ProfileEditorIntroMapper
 import unnamed.SettingsStore2
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of AboutSettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_191 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_191 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         // This factory instance is read once and reused for every key built below.
         val reflectionFactory = y6e.a
         // Arguments are positional and must follow the AboutSettingsViewModel constructor order.

@@ -16,17 +16,16 @@ import unnamed.SubscriptionStore2
 import unnamed.UserPreferencesRepository
 import unnamed.ValueHolder15
 import unnamed.ValueWrapper5
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of SettingsSummaryProvider from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_192 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_192 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         // The cast throws ClassCastException on a wrong scope type before any lookup starts.
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // There are fourteen positional arguments, matched to the SettingsSummaryProvider
         // constructor by order, not by name. Kotlin evaluates them left to right, so a throwing

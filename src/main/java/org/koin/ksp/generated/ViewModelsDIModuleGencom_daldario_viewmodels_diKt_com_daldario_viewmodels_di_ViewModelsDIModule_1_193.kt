@@ -24,17 +24,16 @@ import unnamed.SourceHolder24
 import unnamed.SourceScreenTracker
 import unnamed.UserPreferencesRepository
 import unnamed.UserSessionProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of AppPreferencesViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_193 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_193 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         // The scope cast must precede the lookups; they rely on the smart cast it produces.
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // There are twenty-two positional arguments, in the AppPreferencesViewModel constructor
         // order. AccountUseCase, UserPreferencesRepository, FeatureAvailabilityChecker and

@@ -8,16 +8,15 @@ import unnamed.DeviceInfoHolder
 import unnamed.DualRefHolder
 import unnamed.Navigator
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of DeviceSettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_194 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_194 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // Arguments follow the DeviceSettingsViewModel constructor order. Each cast throws if its
         // lookup yields null or another type, and lookups run left to right.

@@ -7,16 +7,15 @@ import unnamed.DeviceListRepository
 import unnamed.DeviceSessionService
 import unnamed.ObjectWrapper2
 import unnamed.ValueWrapper3
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of ManageDevicesViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_196 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_196 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // Arguments follow the ManageDevicesViewModel constructor order. DateFormatProvider is
         // resolved last, after the other four lookups succeed. A null or mismatched result makes

@@ -24,16 +24,15 @@ import unnamed.SessionHolder7
 import unnamed.SourceHolder11
 import unnamed.TypingIndicatorUseCase
 import unnamed.VisibilityProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of PrivacySettingsUseCases from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_197 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // There are twenty-two positional arguments, in the PrivacySettingsUseCases constructor
         // order. AgeDisplayUseCase and VisibilityProvider are also passed directly to

@@ -15,16 +15,15 @@ import unnamed.PrivacyPreferenceStore
 import unnamed.PrivacySettingsUseCases
 import unnamed.SourceScreenTracker
 import unnamed.VisibilityProvider
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that resolves the dependencies of PrivacySettingsViewModel from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_198 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_198 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
-        parameters as gac
+        scope as Scope
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // Arguments follow the PrivacySettingsViewModel constructor order. PrivacySettingsUseCases
         // is requested sixth, so its own twenty-two dependencies must be resolvable before the

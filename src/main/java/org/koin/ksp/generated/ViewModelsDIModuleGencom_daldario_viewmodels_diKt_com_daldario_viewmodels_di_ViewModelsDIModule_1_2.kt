@@ -5,17 +5,16 @@ import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ModulePair
 import unnamed.SourceScreenTracker
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
-import unnamed.yn6
 
 // Koin definition that takes the session token from the first parameter and the rest from the scope.
-internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Lambda<Any?>(2), yn6 {
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_2 : Lambda<Any?>(2), Function2 {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
-        scope as sue
+        scope as Scope
         // Unlike most definitions here, this cast guards a value that is actually read below.
-        parameters as gac
+        parameters as ParametersHolder
         val reflectionFactory = y6e.a
         // Index 0 and the token's class are passed to parameters, so the caller must supply the
         // token first. The cast throws unless a RekognitionSessionToken comes back. Only the token

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import unnamed.ParametersHolder
-import unnamed.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ViewStateStore
 
 /**

@@ -2,9 +2,9 @@ package com.appspot.scruffapp.featurepreviews.checklist
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.ChangedFlags
 import unnamed.ProfileViewModel
 import unnamed.UserThumbnailRequestLogic
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the adapter's arguments so the call can be run again with the same inputs.
@@ -24,7 +24,7 @@ internal class ChecklistStyleGuideAdapterLambda2(
             viewModel,
             getUserThumbnailRequestLogic,
             composer,
-            ChangedFlags.update(changed or 0x01),
+            updateChangedFlags(changed or 0x01),
             defaultFlags
         )
     }

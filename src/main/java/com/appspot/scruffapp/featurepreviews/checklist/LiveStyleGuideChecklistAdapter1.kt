@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.k
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.z
 import androidx.compose.ui.m_2
@@ -82,7 +81,7 @@ internal class LiveStyleGuideChecklistAdapter1(
         val sections = c_2.C(ChecklistSection("Checklist", checklistItems))
         composerImpl.d0(-691738643)
         var onItemChecked = composerImpl.P()
-        val empty = k.a
+        val empty = Composer.Empty
         // The empty marker means nothing is cached yet. A no-op callback is stored once, and the
         // same instance is reused on later passes.
         if (onItemChecked === empty) {

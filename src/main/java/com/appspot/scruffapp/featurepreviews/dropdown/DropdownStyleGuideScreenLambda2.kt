@@ -2,7 +2,7 @@ package com.appspot.scruffapp.featurepreviews.dropdown
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class DropdownStyleGuideScreenLambda2(
     private val contentPadding: PaddingValues,
@@ -13,6 +13,6 @@ internal class DropdownStyleGuideScreenLambda2(
      * e.g. 2 becomes 3.
      */
     override fun invoke(composer: Composer?, flags: Int) {
-        DropdownStyleGuideScreen(contentPadding, composer, ChangedFlags.update(changed or 0x01))
+        DropdownStyleGuideScreen(contentPadding, composer, updateChangedFlags(changed or 0x01))
     }
 }

@@ -40,19 +40,18 @@ import unnamed.KoinComposeUtils;
 import unnamed.KoinInjectHelper;
 import unnamed.ListUtils;
 import unnamed.LocalActivityProvider;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProfileImage;
 import unnamed.ProfilePhotoState;
 import unnamed.ProfileStatusActions;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouterErrorHandler;
 import unnamed.ScreenLauncher;
 import unnamed.StateStream;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiComposerCompanion;
-import unnamed.UiComposerImpl;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VerificationInfo;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelExtras;
@@ -70,7 +69,7 @@ public abstract class AccountAdapterKt {
             IapCardGridViewModel iapCardGridViewModel, AccountTimersViewModel accountTimersViewModel,
             ProfilePhotoViewModel profilePhotoViewModel, AccountTierViewModel accountTierViewModel,
             AccountSaveEventViewModel accountSaveEventViewModel, AppViewModel app, AppRouter router,
-            UiComposer composer, int $changed, int $changed1, int $default) {
+            Composer composer, int $changed, int $changed1, int $default) {
         // $default bit n marks parameter n as omitted: 0x1 showAccount, 0x2 activity, 0x4
         // accountViewModel, and so on up to 0x800 router. $changed holds three bits per parameter
         // for the first ten parameters, after bit 0, which marks a forced pass. showAccount uses
@@ -80,7 +79,7 @@ public abstract class AccountAdapterKt {
         ProfilePhotoViewModel photoViewModel = profilePhotoViewModel;
         AccountTierViewModel tierViewModel = accountTierViewModel;
         AccountSaveEventViewModel saveEventViewModel = accountSaveEventViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens the group whose restart block, stored at the end, re-runs this function with the
         // values resolved in this pass.
         composerImpl.startRestartGroup(-1803036615);
@@ -207,7 +206,7 @@ public abstract class AccountAdapterKt {
         // 0x12492492. For example, if showAccount alone changed, its slot holds 4, bit 1 is clear,
         // the masked value is 0x12492490, and the body runs. For $changed1, 0x13 picks the same
         // bits for app and router and expects 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             EmptySlot empty = UiComposerCompanion.empty;
             AppRouter resolvedRouter;
@@ -279,8 +278,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AccountViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentAccountViewModel = (AccountViewModel) viewModel;
                     // The resolved instance has no change state from the caller, so its slot is
                     // cleared to "uncertain". Later memo checks then compare it by instance.
@@ -303,8 +302,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(ProfileStatusHandler.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     statusHandler = (ProfileStatusHandler) viewModel;
                     dirty &= ~0x1c00;
                 }
@@ -321,8 +320,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AccountVerificationStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentVerificationViewModel = (AccountVerificationStatusViewModel) viewModel;
                     dirty &= ~0xe000;
                 } else {
@@ -341,8 +340,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(IapCardGridViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentIapCardGridViewModel = (IapCardGridViewModel) viewModel;
                     dirty &= ~0x70000;
                 } else {
@@ -361,8 +360,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AccountTimersViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     timersViewModel = (AccountTimersViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -379,8 +378,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     photoViewModel = (ProfilePhotoViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 }
@@ -397,8 +396,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AccountTierViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     tierViewModel = (AccountTierViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 }
@@ -412,8 +411,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AccountSaveEventViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     saveEventViewModel = (AccountSaveEventViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -425,8 +424,8 @@ public abstract class AccountAdapterKt {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             ReflectionHolder.factory.getKotlinClass(AppViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentApp = (AppViewModel) viewModel;
                 }
                 // The router is looked up in the DI scope and remembered. It is fetched again only
@@ -440,8 +439,8 @@ public abstract class AccountAdapterKt {
                         rememberedRouter = scope.get(ReflectionHolder.factory.getKotlinClass(AppRouter.class), null, null);
                         composerImpl.updateRememberedValue(rememberedRouter);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     resolvedRouter = (AppRouter) rememberedRouter;
                 } else {
                     resolvedRouter = router;
@@ -483,7 +482,7 @@ public abstract class AccountAdapterKt {
             }
             // The resume callback captures the save-event and app view models, so a new instance
             // of either replaces it.
-            LifecycleEffects.OnResume((NoArgFunction) rememberedResume, composerImpl, 0);
+            LifecycleEffects.OnResume((Function0) rememberedResume, composerImpl, 0);
             Boolean showAccountKey = showAccount;
             // (dirty & 0xe) == 4 means the caller reported showAccount as changed.
             boolean launchChanged = (dirty & 0xe) == 4 | composerImpl.changed(navigator);
@@ -495,7 +494,7 @@ public abstract class AccountAdapterKt {
             // The effect is keyed on showAccount. The remembered block only refreshes the
             // navigator and flag it captured.
             ComposeEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedLaunch, showAccountKey);
-            io.reactivex.subjects.b launchEvents = currentAccountViewModel.launchEvents;
+            io.reactivex.subjects.BehaviorSubject launchEvents = currentAccountViewModel.launchEvents;
             boolean launcherChanged = composerImpl.changedInstance(screenLauncher);
             Object rememberedLaunchHandler = composerImpl.rememberedValue();
             if (launcherChanged || rememberedLaunchHandler == empty) {
@@ -505,7 +504,7 @@ public abstract class AccountAdapterKt {
             // Launch events from the account view model are handed to the remembered screen
             // launcher.
             RxEffects.subscribeEvents(launchEvents, (Function1) rememberedLaunchHandler, composerImpl, 0);
-            io.reactivex.subjects.c navigationEvents = currentAccountViewModel.navigationEvents;
+            io.reactivex.subjects.PublishSubject navigationEvents = currentAccountViewModel.navigationEvents;
             boolean navigationChanged = composerImpl.changed(navigator) | composerImpl.changedInstance(statusActions);
             Object rememberedNavigationHandler = composerImpl.rememberedValue();
             if (navigationChanged || rememberedNavigationHandler == empty) {
@@ -518,18 +517,18 @@ public abstract class AccountAdapterKt {
             // Each stream starts from a fixed value: INITIAL header, empty timers and DEFAULT
             // summary. This gives the first frame data before anything is emitted. Verification
             // starts from its stream's current value instead.
-            ValueState headerState = ComposeEffects.subscribeAsState(currentAccountViewModel.header,
+            State headerState = ComposeEffects.subscribeAsState(currentAccountViewModel.header,
                     AccountHeaderState.INITIAL, composerImpl, 64);
-            ValueState iapCardsState = currentIapCardGridViewModel.cards.asState(composerImpl);
-            ValueState timersState = ComposeEffects.subscribeAsState(timersViewModel.timers, EmptyList.INSTANCE,
+            State iapCardsState = currentIapCardGridViewModel.cards.asState(composerImpl);
+            State timersState = ComposeEffects.subscribeAsState(timersViewModel.timers, EmptyList.INSTANCE,
                     composerImpl, 48);
-            ValueState summaryState = ComposeEffects.subscribeAsState(currentAccountViewModel.summary,
+            State summaryState = ComposeEffects.subscribeAsState(currentAccountViewModel.summary,
                     AccountSummary.DEFAULT, composerImpl, 0);
-            ValueState photoState = photoViewModel.photoState.asState(composerImpl);
+            State photoState = photoViewModel.photoState.asState(composerImpl);
             StateStream verificationStream = currentVerificationViewModel.verificationStatus;
-            ValueState verificationState = FlowStateUtils.collectAsState(verificationStream,
+            State verificationState = FlowStateUtils.collectAsState(verificationStream,
                     verificationStream.currentValue(), composerImpl, 0);
-            ValueState tierState = tierViewModel.tierState.asState(composerImpl);
+            State tierState = tierViewModel.tierState.asState(composerImpl);
             // Errors from the account and save-event view models are routed through the resolved
             // router. currentRouter is assigned here so the restart block receives the resolved
             // router rather than an omitted argument.
@@ -620,7 +619,7 @@ public abstract class AccountAdapterKt {
                 rememberedActivityCallback = new AccountAdapterKt$AccountAdapter$9$1(currentActivity);
                 composerImpl.updateRememberedValue(rememberedActivityCallback);
             }
-            NoArgFunction activityCallback = (NoArgFunction) rememberedActivityCallback;
+            Function0 activityCallback = (Function0) rememberedActivityCallback;
             int primaryChanged;
             if ((accountViewModelBits <= 256 || !composerImpl.changedInstance(currentAccountViewModel))
                     && (dirty & 0x180) != 256) {
@@ -633,7 +632,7 @@ public abstract class AccountAdapterKt {
                 rememberedPrimaryCallback = new AccountAdapterKt$AccountAdapter$10$1(currentAccountViewModel);
                 composerImpl.updateRememberedValue(rememberedPrimaryCallback);
             }
-            NoArgFunction primaryAccountCallback = (NoArgFunction) rememberedPrimaryCallback;
+            Function0 primaryAccountCallback = (Function0) rememberedPrimaryCallback;
             // The same test as the callbacks above, written as one expression.
             int secondaryChanged = accountViewModelBits > 256 && composerImpl.changedInstance(currentAccountViewModel)
                     || (dirty & 0x180) == 256 ? 1 : 0;
@@ -642,9 +641,9 @@ public abstract class AccountAdapterKt {
                 rememberedSecondaryCallback = new AccountAdapterKt$AccountAdapter$11$1(currentAccountViewModel);
                 composerImpl.updateRememberedValue(rememberedSecondaryCallback);
             }
-            NoArgFunction secondaryAccountCallback = (NoArgFunction) rememberedSecondaryCallback;
-            NoArgFunction onUpgradeToProTap = (NoArgFunction) upgradeReference;
-            NoArgFunction onManageSubscriptionTap = (NoArgFunction) manageReference;
+            Function0 secondaryAccountCallback = (Function0) rememberedSecondaryCallback;
+            Function0 onUpgradeToProTap = (Function0) upgradeReference;
+            Function0 onManageSubscriptionTap = (Function0) manageReference;
             Function1 onItemTap = (Function1) itemTapReference;
             BinaryFunction onSwitchTap = (BinaryFunction) switchTapReference;
             // The IAP card slot (bits 16–18) uses the same rule with 0x30000 and 131072. The
@@ -673,14 +672,14 @@ public abstract class AccountAdapterKt {
             currentVerificationViewModel = accountVerificationStatusViewModel;
             currentIapCardGridViewModel = iapCardGridViewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The block is stored only when a restart scope exists. It passes back the values resolved
         // in this pass with the same flags.
         if (restartScope != null) {
-            restartScope.block = new AccountAdapterKt$AccountAdapter$13(showAccount, currentActivity,
+            restartScope.updateScope(new AccountAdapterKt$AccountAdapter$13(showAccount, currentActivity,
                     currentAccountViewModel, statusHandler, currentVerificationViewModel, currentIapCardGridViewModel,
                     timersViewModel, photoViewModel, tierViewModel, saveEventViewModel, currentApp, currentRouter,
-                    $changed, $changed1, $default);
+                    $changed, $changed1, $default));
         }
     }
 }

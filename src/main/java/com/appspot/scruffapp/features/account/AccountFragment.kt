@@ -118,7 +118,7 @@ class AccountFragment : BaseFragment() {
                 )
                 OnlineStatusChange.Completed -> onlineStatusManager.value.hideProgress()
             }
-        }, Functions.e, Functions.c)
+        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
         onlineStatusChanges.B(onlineStatusObserver)
         list.add(onlineStatusObserver)
 
@@ -128,7 +128,7 @@ class AccountFragment : BaseFragment() {
             // The safe call drops verification requests that arrive after onDestroyView has nulled
             // the modal.
             accountVerificationModal?.startVerification()
-        }, Functions.e, Functions.c)
+        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
         verificationEvents.B(verificationObserver)
         list.add(verificationObserver)
 
@@ -182,7 +182,7 @@ class AccountFragment : BaseFragment() {
                 }
                 is StartVerificationEvent -> verificationViewModel.value.onVerificationRequested()
             }
-        }, Functions.e, Functions.c)
+        }, Functions.e, Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer())
         events.B(eventObserver)
         list.add(eventObserver)
 

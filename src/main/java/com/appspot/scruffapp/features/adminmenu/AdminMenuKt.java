@@ -40,7 +40,7 @@ import unnamed.AdminMenuEvent;
 import unnamed.AdminMenuSettings;
 import unnamed.AdminMenuViewModel;
 import unnamed.AdminPreferences;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.ArrangementSupport;
 import unnamed.BannerStates;
@@ -50,17 +50,15 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeInterop;
 import unnamed.ComposeUtilities;
-import unnamed.ComposerConstants;
 import unnamed.ContentRunner;
 import unnamed.DeepLinkEntry;
 import unnamed.DeepLinkFormatter;
 import unnamed.DeepLinkTemplate;
 import unnamed.DeepLinksDialogState;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DesignTheme;
 import unnamed.DesignThemeImpl;
@@ -72,7 +70,7 @@ import unnamed.GroupedResources;
 import unnamed.HeaderConfig;
 import unnamed.HorizontalPlacement;
 import unnamed.InfoDialogState;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuGroup;
 import unnamed.MenuItem;
 import unnamed.MenuRow;
@@ -83,21 +81,20 @@ import unnamed.NetworkLogDialogState;
 import unnamed.NetworkLogEntry;
 import unnamed.NoAdminMenuDialog;
 import unnamed.NoAdminMenuEvent;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.ObservableEffects;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ProStatusLoaded;
 import unnamed.ProStatusLoading;
 import unnamed.ProStatusState;
 import unnamed.ProTrialStatus;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
 import unnamed.RoundedShapes;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
 import unnamed.SizeModifiers;
@@ -107,10 +104,9 @@ import unnamed.StringConcat;
 import unnamed.StyleGuideEntries;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
-import unnamed.UiModifier;
-import unnamed.UiNode;
+import androidx.compose.ui.Modifier;
 import unnamed.UserIdDialogState;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasFactory;
@@ -129,10 +125,10 @@ public abstract class AdminMenuKt {
      * Binds AdminMenuViewModel state to adminMenuScreen. Bit 2 of defaults means no view model was
      * passed, and one is then resolved from the current ViewModelStoreOwner.
      */
-    public static final void adminMenuAdapter(a0 activity, AdminMenuViewModel viewModel, ComposeContext composer, int changed, int defaults) {
+    public static final void adminMenuAdapter(a0 activity, AdminMenuViewModel viewModel, Composer composer, int changed, int defaults) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         activity.getClass();
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-954681378);
         int dirty;
         // Each parameter has a 3-bit slot in the flag words, starting at bit 1. Within a slot, 2
@@ -167,12 +163,12 @@ public abstract class AdminMenuKt {
         AdminMenuViewModel finalViewModel;
         // 0x13 covers bit 0 and the unchanged bit of both slots, and 18 means both slots are
         // unchanged. A set bit 0, or either slot not reporting unchanged, makes the body run.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             comp.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped.
             // The view model passed in is kept; on a restart this is the instance the restart
             // block captured.
-            if ((changed & 1) != 0 && !comp.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
                 int viewModelDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
@@ -185,14 +181,14 @@ public abstract class AdminMenuKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                DependencyScope scope = DependencyScopes.current(comp);
+                Scope scope = DependencyScopes.current(comp);
                 comp.startReplaceableGroup(-924953623);
                 // The view model is resolved through the owner's store and the current dependency
                 // scope. Repeated compositions with the same owner get the stored instance, not a
                 // new one.
                 ViewModelBase resolved = ComposeInterop.resolveViewModel(ReflectionHolder.factory.kotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                comp.end(false);
-                comp.end(false);
+                comp.endReplaceGroup();
+                comp.endReplaceGroup();
                 currentViewModel = (AdminMenuViewModel) resolved;
             }
             comp.endDefaults();
@@ -201,16 +197,16 @@ public abstract class AdminMenuKt {
             AdminMenuSettings settings = currentViewModel.settings;
             // These are the values shown before each stream emits: no dialog, no event, pro status
             // loading, and false for the two boolean streams.
-            ObservedState dialogState = ComposeUtilities.collectAsState(dialogStream, NoAdminMenuDialog.INSTANCE, comp, 48);
-            ObservedState eventState = ObservableEffects.observeAsState(currentViewModel.events, NoAdminMenuEvent.INSTANCE, comp, 48);
-            ObservedState proStatusState = ObservableEffects.observeAsState(currentViewModel.proStatus, ProStatusLoading.INSTANCE, comp, 0);
-            io.reactivex.subjects.b forceStripeSubject = currentViewModel.forceStripeStore;
+            State dialogState = ComposeUtilities.collectAsState(dialogStream, NoAdminMenuDialog.INSTANCE, comp, 48);
+            State eventState = ObservableEffects.observeAsState(currentViewModel.events, NoAdminMenuEvent.INSTANCE, comp, 48);
+            State proStatusState = ObservableEffects.observeAsState(currentViewModel.proStatus, ProStatusLoading.INSTANCE, comp, 0);
+            io.reactivex.subjects.BehaviorSubject forceStripeSubject = currentViewModel.forceStripeStore;
             Boolean initialValue = Boolean.FALSE;
-            ObservedState forceStripeState = ObservableEffects.observeAsState(forceStripeSubject, initialValue, comp, 48);
+            State forceStripeState = ObservableEffects.observeAsState(forceStripeSubject, initialValue, comp, 48);
             // Remembered slots are positional. Every rememberedValue call in this body must happen
             // in the same order on every pass, or later slots would read another call's value.
             Object screenshotStateSlot = comp.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (screenshotStateSlot == empty) {
                 // Only the first composition reads the toggle from settings. Later passes reuse
                 // the stored holder, and the tap callbacks below receive this holder so the label
@@ -240,7 +236,7 @@ public abstract class AdminMenuKt {
                 comp.updateRememberedValue(forceReviewStateSlot);
             }
             MutableStateHolder forceReviewState = (MutableStateHolder) forceReviewStateSlot;
-            ObservedState socketsState = ObservableEffects.observeAsState(currentViewModel.socketsAdminDisabled, initialValue, comp, 48);
+            State socketsState = ObservableEffects.observeAsState(currentViewModel.socketsAdminDisabled, initialValue, comp, 48);
             Object stagingServerSlot = comp.rememberedValue();
             if (stagingServerSlot == empty) {
                 // The staging server shown is captured once. onServerSelected receives this holder
@@ -514,9 +510,9 @@ public abstract class AdminMenuKt {
         }
         // The restart block captures the resolved view model, not the argument, so a restart
         // reuses the same instance.
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuAdapterKt$AdminMenuAdapter$27(activity, finalViewModel, changed, defaults);
+            scope.updateScope(new AdminMenuAdapterKt$AdminMenuAdapter$27(activity, finalViewModel, changed, defaults));
         }
     }
 
@@ -524,12 +520,12 @@ public abstract class AdminMenuKt {
      * Shows the dialog that matches the dialog state type; any other state renders nothing.
      * Parameter slots: dialog 0, onDeepLinkSelected 1, onServerSelected 2, onDismiss 3.
      */
-    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Action onDismiss, ComposeContext composer, int changed) {
+    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Action onDismiss, Composer composer, int changed) {
         dialog.getClass();
         onDeepLinkSelected.getClass();
         onServerSelected.getClass();
         onDismiss.getClass();
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-619761078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,7 +544,7 @@ public abstract class AdminMenuKt {
         }
         // 0x493 covers bit 0 and the unchanged bits of slots 0 to 3; 1170 is 2+16+128+1024,
         // meaning all four are unchanged.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (dialog instanceof UserIdDialogState) {
                 // Each branch opens its own replace group with a distinct key, so switching dialog
                 // type replaces the subtree rather than reusing slots of another dialog.
@@ -556,41 +552,41 @@ public abstract class AdminMenuKt {
                 // The dialog slot (0xe) is passed through as child slot 0. onDismiss, slot 3 at
                 // bits 10 to 12, is shifted right by 6 into child slot 1 (0x70).
                 displayUserIdDialog((UserIdDialogState) dialog, onDismiss, comp, dirty >> 6 & 0x70 | dirty & 0xe);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (dialog instanceof DomainFrontingDialogState) {
                 comp.startReplaceGroup(762599404);
                 domainFrontingDialog((DomainFrontingDialogState) dialog, onDismiss, comp, dirty >> 6 & 0x70 | dirty & 0xe);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (dialog instanceof ServerDialogState) {
                 comp.startReplaceGroup(762801648);
                 // Shifting right by 3 moves onServerSelected (slot 2) to child slot 1 and
                 // onDismiss (slot 3) to child slot 2. Child slot 0, the server list, stays 0 and
                 // is compared by the child.
                 AdminMenuComponents.stagingServerDialog(((ServerDialogState) dialog).servers, onServerSelected, onDismiss, comp, dirty >> 3 & 0x3f0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (dialog instanceof InfoDialogState) {
                 comp.startReplaceGroup(763058235);
                 // Only onDismiss is forwarded, into child slot 1. The content slot stays 0.
                 AdminMenuComponents.simpleDialog(((InfoDialogState) dialog).content, onDismiss, comp, dirty >> 6 & 0x70);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (dialog instanceof DeepLinksDialogState) {
                 comp.startReplaceGroup(763270306);
                 // Slots 0 and 1 keep their positions (0x7e). onDismiss moves from slot 3 to slot 2
                 // (0x380).
                 deepLinksDialog((DeepLinksDialogState) dialog, onDeepLinkSelected, onDismiss, comp, dirty >> 3 & 0x380 | dirty & 0x7e);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so slots after this call line
                 // up whichever branch ran.
                 comp.startReplaceGroup(763462134);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$AdminMenuDialog$1(dialog, onDeepLinkSelected, onServerSelected, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$AdminMenuDialog$1(dialog, onDeepLinkSelected, onServerSelected, onDismiss, changed));
         }
     }
 
@@ -598,10 +594,10 @@ public abstract class AdminMenuKt {
      * Shows the network log dialog only when the state is a NetworkLogDialogState; for any other
      * state it renders nothing.
      */
-    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Action onDismiss, ComposeContext composer, int changed) {
+    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Action onDismiss, Composer composer, int changed) {
         dialog.getClass();
         onDismiss.getClass();
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1909111494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,23 +608,23 @@ public abstract class AdminMenuKt {
         if ((changed & 0x30) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (dialog instanceof NetworkLogDialogState) {
                 comp.startReplaceGroup(383783764);
                 // Both slots keep their positions in the child, so 0x7e passes them through
                 // unchanged.
                 networkLogDialog((NetworkLogDialogState) dialog, onDismiss, comp, dirty & 0x7e);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(383931386);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$AdminMenuNetworkLogDialog$1(dialog, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$AdminMenuNetworkLogDialog$1(dialog, onDismiss, changed));
         }
     }
 
@@ -640,7 +636,7 @@ public abstract class AdminMenuKt {
     public static final void adminMenuScreen(boolean screenshotsEnabled, boolean socketsDisabled, AdminMenuDialogState dialog, boolean proTrialActive, boolean leakCanaryEnabled, boolean strictModeEnabled, boolean forceStripeStore,
             boolean forceReviewPrompt, StagingServer server, Function1 onUserIdTap, Action onStyleGuideTap, Action onRemoteConfigsTap, Action onFeatureFlagsTap, Action onProStatusTap, Action onForceStripeTap, Action onForceReviewTap,
             Action onSmsValidationTap, Action onTestNotificationTap, Action onNetworkLogsTap, Action onDomainFrontingTap, Action onServerTap, Function1 onServerSelected, Action onLocationStatusTap, Action onLocationTestingTap, Action onLeakCanaryTap, Action onStrictModeTap,
-            Action onScreenshotTap, Action onSocketsTap, Action onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Action onDialogDismiss, Action onAlertDebugTap, Action onFirstRunTosTap, ComposeContext composer,
+            Action onScreenshotTap, Action onSocketsTap, Action onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Action onDialogDismiss, Action onAlertDebugTap, Action onFirstRunTosTap, Composer composer,
             int changed, int changed1, int changed2, int changed3) {
         dialog.getClass();
         onUserIdTap.getClass();
@@ -668,20 +664,20 @@ public abstract class AdminMenuKt {
         onDialogDismiss.getClass();
         onAlertDebugTap.getClass();
         onFirstRunTosTap.getClass();
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1024076758);
         // These hold the "unchanged" value for slots 0 to 9. They are reused below because the
         // same slot positions repeat in every flag word.
         int unchangedSlot0 = 2;
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = changed | (comp.changedBoolean(screenshotsEnabled) ? 4 : 2);
+            dirtyPartial = changed | (comp.changed(screenshotsEnabled) ? 4 : 2);
         } else {
             dirtyPartial = changed;
         }
         int unchangedSlot1 = 16;
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= comp.changedBoolean(socketsDisabled) ? 32 : 16;
+            dirtyPartial |= comp.changed(socketsDisabled) ? 32 : 16;
         }
         int unchangedSlot2 = 128;
         if ((changed & 0x180) == 0) {
@@ -689,29 +685,29 @@ public abstract class AdminMenuKt {
         }
         int unchangedSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= comp.changedBoolean(proTrialActive) ? 2048 : 1024;
+            dirtyPartial |= comp.changed(proTrialActive) ? 2048 : 1024;
         }
         int unchangedSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= comp.changedBoolean(leakCanaryEnabled) ? 16384 : 8192;
+            dirtyPartial |= comp.changed(leakCanaryEnabled) ? 16384 : 8192;
         }
         int unchangedSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirtyPartial |= comp.changedBoolean(strictModeEnabled) ? 131072 : 65536;
+            dirtyPartial |= comp.changed(strictModeEnabled) ? 131072 : 65536;
         }
         int unchangedSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirtyPartial |= comp.changedBoolean(forceStripeStore) ? 1048576 : 524288;
+            dirtyPartial |= comp.changed(forceStripeStore) ? 1048576 : 524288;
         }
         int unchangedSlot7 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirtyPartial |= comp.changedBoolean(forceReviewPrompt) ? 8388608 : 4194304;
+            dirtyPartial |= comp.changed(forceReviewPrompt) ? 8388608 : 4194304;
         }
         int unchangedSlot8 = 33554432;
         if ((changed & 0x6000000) == 0) {
             // The server is compared by ordinal, with null mapped to -1 so it cannot collide with
             // ordinal 0.
-            dirtyPartial |= comp.changedInt(server == null ? -1 : server.ordinal()) ? 67108864 : 33554432;
+            dirtyPartial |= comp.changed(server == null ? -1 : server.ordinal()) ? 67108864 : 33554432;
         }
         int unchangedSlot9 = 268435456;
         // onUserIdTap takes slot 9 of the first word: 268435456 means unchanged and 536870912
@@ -801,9 +797,8 @@ public abstract class AdminMenuKt {
         // 0x12492493 covers bit 0 and the unchanged bit of all ten slots; 306783378 (0x12492492)
         // means all ten are unchanged. The last word is checked with 0x493 against 1170 because it
         // holds four slots. Any word that misses its pattern makes the body run.
-        if (comp.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170, dirty & 1)) {
             // Groups appear in the order they are listed in the final menuList call. The labels
             // here are literal, while the pro status title and server row use string resources.
             MenuGroup featuresGroup = StyleGuideMenus.menuGroup("Features",
@@ -830,7 +825,7 @@ public abstract class AdminMenuKt {
                 key = GroupedResources.groupedString(comp, 678519987, R.string.admin_menu_server_production, comp, false);
             } else {
                 comp.startReplaceGroup(678519584);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // The resource is formatted with the key as its only argument.
             String serverTitle = UiHelpers.formattedStringResource(R.string.admin_menu_server_row_title, new Object[]{key}, comp);
@@ -862,7 +857,7 @@ public abstract class AdminMenuKt {
                 profileIdInvalid = 1;
             }
             Object profileIdSlot = comp.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (profileIdInvalid != 0 || profileIdSlot == empty) {
                 // Each of the three rows wraps the same onUserIdTap in its own remembered action,
                 // which is stored in its own slot.
@@ -936,11 +931,11 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuScreenKt$AdminMenuScreen$1(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt, server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap,
+            scope.updateScope(new AdminMenuScreenKt$AdminMenuScreen$1(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt, server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap,
                     onFeatureFlagsTap, onProStatusTap, onForceStripeTap, onForceReviewTap, onSmsValidationTap, onTestNotificationTap, onNetworkLogsTap, onDomainFrontingTap, onServerTap, onServerSelected, onLocationStatusTap, onLocationTestingTap, onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap,
-                    onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, onFirstRunTosTap, changed, changed1, changed2, changed3);
+                    onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, onFirstRunTosTap, changed, changed1, changed2, changed3));
         }
     }
 
@@ -948,8 +943,8 @@ public abstract class AdminMenuKt {
      * Body of the deep link dialog. A list of links takes priority over a template. When both are
      * null it renders nothing.
      */
-    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1413294774);
         int dirty;
         if ((changed & 6) == 0) {
@@ -963,7 +958,7 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List links = state.links;
             DeepLinkTemplate template = state.template;
             if (links != null) {
@@ -971,21 +966,21 @@ public abstract class AdminMenuKt {
                 // Only slots 1 and 2 are forwarded (0x3f0). Child slot 0 is links or template, not
                 // the state compared here, so it is left 0 for the child to check.
                 deepLinksList(state.links, onDeepLinkSelected, onDismiss, comp, dirty & 0x3f0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else if (template != null) {
                 comp.startReplaceGroup(966624660);
                 deepLinkInput(template, onDeepLinkSelected, onDismiss, comp, dirty & 0x3f0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-99248820);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DeepLinkDialogContent$1(state, onDeepLinkSelected, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DeepLinkDialogContent$1(state, onDeepLinkSelected, onDismiss, changed));
         }
     }
 
@@ -993,8 +988,8 @@ public abstract class AdminMenuKt {
      * Free-text entry for a deep link template. The typed text is kept in a remembered holder and
      * merged into the template pattern each pass.
      */
-    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(65148524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1008,9 +1003,9 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object inputSlot = comp.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (inputSlot == empty) {
                 // The input starts empty. Being remembered without keys, it survives recomposition
                 // but is lost when this subtree leaves the composition.
@@ -1023,25 +1018,25 @@ public abstract class AdminMenuKt {
             String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignments.start, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
-            UiModifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
-            UiNode.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             // The column node is created on first insert and reused on later passes. Its measure
             // policy, locals, key hash and modifier are then set in this fixed order.
             comp.startNode();
-            if (comp.inserting) {
-                comp.createNode(NodeFactories.layoutNode);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             String pattern = template.pattern;
             String input = (String) inputState.getValue();
             Object inputChangeSlot = comp.rememberedValue();
@@ -1078,13 +1073,13 @@ public abstract class AdminMenuKt {
             // onDismiss moves from slot 2 to child slot 0. defaults 8 leaves only the confirm
             // argument defaulted, so it becomes null while both labels and onConfirm are used.
             dialogButtons(onDismiss, cancelText, okText, null, (Function1) confirmSlot, comp, dirty >> 6 & 0xe, 8);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DeepLinkInput$2(template, onDeepLinkSelected, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DeepLinkInput$2(template, onDeepLinkSelected, onDismiss, changed));
         }
     }
 
@@ -1092,8 +1087,8 @@ public abstract class AdminMenuKt {
      * Opens the deep link dialog when the state has links or a template. A null state, or one with
      * neither, shows nothing.
      */
-    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2129560736);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1107,24 +1102,24 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if ((state != null ? state.links : null) == null && (state != null ? state.template : null) == null) {
                 comp.startReplaceGroup(-781362750);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-781731774);
                 // onDismiss moves from slot 2 to child slot 0, and 0x180 flags the content lambda
                 // in slot 2 as unchanged. defaults 2 leaves the second argument at its default.
                 DialogHost.show(onDismiss, null, ComposableLambdas.remember(499661586, new AdminMenuDialogKt$DeepLinksDialog$1(state, onDeepLinkSelected, onDismiss), comp), comp,
                         dirty >> 6 & 0xe | 0x180, 2);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DeepLinksDialog$2(state, onDeepLinkSelected, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DeepLinksDialog$2(state, onDeepLinkSelected, onDismiss, changed));
         }
     }
 
@@ -1132,8 +1127,8 @@ public abstract class AdminMenuKt {
      * Lists each deep link as a menu item that selects it, above a Cancel button. The links must
      * not be null, since they are iterated directly.
      */
-    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(472789405);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -1145,30 +1140,30 @@ public abstract class AdminMenuKt {
             dirtyPartial |= comp.changedInstance(onDeepLinkSelected) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? dirtyPartial | (comp.changedInstance(onDismiss) ? 256 : 128) : dirtyPartial;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
             float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignments.start, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier modifier = ModifierSupport.materialize(comp, base);
-            UiNode.Companion.getClass();
+            Modifier modifier = ModifierSupport.materialize(comp, base);
+            ComposeUiNode.Companion.getClass();
             comp.startNode();
-            if (comp.inserting) {
-                comp.createNode(NodeFactories.layoutNode);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The list may take at most half of the screen height.
-            UiModifier listModifier = SizeModifiers.heightIn(base, 0.0F, configuration.screenHeightDp / 2.0F, 1);
+            Modifier listModifier = SizeModifiers.heightIn(base, 0.0F, configuration.screenHeightDp / 2.0F, 1);
             // Remembered slots inside the loop sit in their own group, so a change in the number
             // of links shifts only slots within it.
             comp.startReplaceGroup(-586511106);
@@ -1181,34 +1176,34 @@ public abstract class AdminMenuKt {
                 // its entry or the context instance changes.
                 boolean invalid = (dirty & 0x70) == 32 | comp.changedInstance(entry) | comp.changedInstance(context);
                 Object selectSlot = comp.rememberedValue();
-                if (invalid || selectSlot == ComposerConstants.EMPTY) {
+                if (invalid || selectSlot == Composer.Companion.getEmpty()) {
                     selectSlot = new AdminMenuDialogKt$DeepLinksList$1$1$1$1(onDeepLinkSelected, entry, context);
                     comp.updateRememberedValue(selectSlot);
                 }
                 Action action = (Action) selectSlot;
                 items.add(new MenuItem(action, title));
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             // All items go into a single untitled group inside the height-limited list.
             ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionHelpers.listOfOne(new MenuGroup(null, items)));
             // defaults 28 (4+8+16) defaults the confirm text, argument and callback, so only the
             // Cancel button is shown.
             dialogButtons(onDismiss, UiHelpers.stringResource(comp, R.string.cancel), null, null, null, comp, dirty >> 6 & 0xe, 28);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DeepLinksList$2(links, onDeepLinkSelected, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DeepLinksList$2(links, onDeepLinkSelected, onDismiss, changed));
         }
     }
 
     /**
      * A text button in the theme's button style, clickable across its whole text.
      */
-    public static final void dialogButton(String text, Action onClick, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void dialogButton(String text, Action onClick, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1541486424);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -1217,15 +1212,15 @@ public abstract class AdminMenuKt {
             dirtyPartial = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyPartial | (comp.changedInstance(onClick) ? 32 : 16) : dirtyPartial;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextComponents.text(text, ComposeUtilities.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DialogButton$1(text, onClick, changed);
+            scope.updateScope(new AdminMenuDialogKt$DialogButton$1(text, onClick, changed));
         }
     }
 
@@ -1234,8 +1229,8 @@ public abstract class AdminMenuKt {
      * for confirmText, 8 for confirmArgument and 16 for onConfirm. A defaulted value becomes null,
      * and a null label hides its button.
      */
-    public static final void dialogButtons(Action onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void dialogButtons(Action onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, Composer composer, int changed, int defaults) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(472390634);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1290,7 +1285,7 @@ public abstract class AdminMenuKt {
             confirmAction = onConfirm;
         }
         // 0x2493 covers bit 0 and the unchanged bits of slots 0 to 4; 9362 is 2+16+128+1024+8192.
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only inside the executing branch. The restart block still
             // passes the original defaults, so a restart applies them again.
             if (dismissTextDefault != 0) {
@@ -1305,33 +1300,33 @@ public abstract class AdminMenuKt {
             if (onConfirmDefault != 0) {
                 confirmAction = null;
             }
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
-            UiModifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
-            UiNode.Companion.getClass();
+            Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             comp.startNode();
-            if (comp.inserting) {
-                comp.createNode(NodeFactories.layoutNode);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             if (dismissLabel != null) {
                 comp.startReplaceGroup(105641858);
                 // dismissText moves from slot 1 to child slot 0 (>>3), and onDismiss from slot 0
                 // to child slot 1 (<<3).
                 dialogButton(dismissLabel, onDismiss, comp, dirty >> 3 & 0xe | dirty << 3 & 0x70);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(105759100);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             if (confirmLabel != null) {
                 comp.startReplaceGroup(105799586);
@@ -1339,7 +1334,7 @@ public abstract class AdminMenuKt {
                 // flagged changed. With flags of 0 it keeps the stored wrapper.
                 int confirmInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object confirmSlot = comp.rememberedValue();
-                if (confirmInvalid != 0 || confirmSlot == ComposerConstants.EMPTY) {
+                if (confirmInvalid != 0 || confirmSlot == Composer.Companion.getEmpty()) {
                     // The wrapper passes the argument to onConfirm when tapped. The argument may
                     // be null when defaulted.
                     confirmSlot = new AdminMenuDialogKt$DialogButtons$1$1$1(argument, confirmAction);
@@ -1348,18 +1343,18 @@ public abstract class AdminMenuKt {
                 // Only the label's flags are forwarded, moving from slot 2 to child slot 0. The
                 // click slot is left 0 because the wrapper is a stored object.
                 dialogButton(confirmLabel, (Action) confirmSlot, comp, dirty >> 6 & 0xe);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(105978332);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DialogButtons$2(onDismiss, dismissLabel, confirmLabel, argument, confirmAction, changed, defaults);
+            scope.updateScope(new AdminMenuDialogKt$DialogButtons$2(onDismiss, dismissLabel, confirmLabel, argument, confirmAction, changed, defaults));
         }
     }
 
@@ -1367,8 +1362,8 @@ public abstract class AdminMenuKt {
      * A full-width dialog panel with the theme's dialog background, 8 rounded corners and 20
      * padding. Its children are stacked with 8 spacing.
      */
-    public static final void dialogContent(ComposableBlock content, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void dialogContent(ComposableBlock content, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(796755425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1376,41 +1371,41 @@ public abstract class AdminMenuKt {
         } else {
             dirty = changed;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, BaseModifier.INSTANCE), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, BaseModifier.INSTANCE), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
                     RoundedShapes.rounded(8.0F)), 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignments.start, comp, 6);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValues locals = comp.currentLocals();
-            UiModifier modifier = ModifierSupport.materialize(comp, containerModifier);
-            UiNode.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierSupport.materialize(comp, containerModifier);
+            ComposeUiNode.Companion.getClass();
             comp.startNode();
-            if (comp.inserting) {
-                comp.createNode(NodeFactories.layoutNode);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.updateKeyHash(comp);
-            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
+            NodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             ContentRunner.runColumnContent(dirty & 0xe, content, comp, true);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DialogContent$2(changed, content);
+            scope.updateScope(new AdminMenuDialogKt$DialogContent$2(changed, content));
         }
     }
 
     /**
      * Dialog title in the theme's title style.
      */
-    public static final void dialogTitle(String title, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void dialogTitle(String title, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-231169006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1418,23 +1413,23 @@ public abstract class AdminMenuKt {
         } else {
             dirty = changed;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DialogTitle$1(title, changed);
+            scope.updateScope(new AdminMenuDialogKt$DialogTitle$1(title, changed));
         }
     }
 
     /**
      * Shows one user ID with a copy action. The title comes from the ID kind.
      */
-    public static final void displayUserIdDialog(UserIdDialogState state, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void displayUserIdDialog(UserIdDialogState state, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(270422387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1446,7 +1441,7 @@ public abstract class AdminMenuKt {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
         boolean unchanged = false;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AdminMenuUserId userId = state.userId;
             String title;
             switch (userId) {
@@ -1472,7 +1467,7 @@ public abstract class AdminMenuKt {
             // changed (4).
             boolean copyInvalid = comp.changedInstance(context) | ((dirty & 0xe) == 4 ? true : unchanged);
             Object copySlot = comp.rememberedValue();
-            if (copyInvalid || copySlot == ComposerConstants.EMPTY) {
+            if (copyInvalid || copySlot == Composer.Companion.getEmpty()) {
                 copySlot = new AdminMenuDialogKt$DisplayUserIdDialog$1$1(context, state);
                 comp.updateRememberedValue(copySlot);
             }
@@ -1483,9 +1478,9 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DisplayUserIdDialog$2(state, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DisplayUserIdDialog$2(state, onDismiss, changed));
         }
     }
 
@@ -1493,8 +1488,8 @@ public abstract class AdminMenuKt {
      * Reports whether domain fronting is enabled and, if so, its host. OK and outside dismissal
      * both call onDismiss.
      */
-    public static final void domainFrontingDialog(DomainFrontingDialogState state, Action onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void domainFrontingDialog(DomainFrontingDialogState state, Action onDismiss, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2073607769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1505,7 +1500,7 @@ public abstract class AdminMenuKt {
         if ((changed & 0x30) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String host;
             String message;
             // Enabled with a null host is shown as disabled. With host "h" the text is "Status:
@@ -1523,9 +1518,9 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuDialogKt$DomainFrontingDialog$1(state, onDismiss, changed);
+            scope.updateScope(new AdminMenuDialogKt$DomainFrontingDialog$1(state, onDismiss, changed));
         }
     }
 
@@ -1533,8 +1528,8 @@ public abstract class AdminMenuKt {
      * Handles one event in a launched effect keyed on the event. onEventsHandled is read through
      * an updated holder, so the effect calls the newest callback without restarting.
      */
-    public static final void handleAdminMenuEvents(AdminMenuEvent event, Action onEventsHandled, ComposeContext composer, int changed) {
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+    public static final void handleAdminMenuEvents(AdminMenuEvent event, Action onEventsHandled, Composer composer, int changed) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1970453235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1546,7 +1541,7 @@ public abstract class AdminMenuKt {
             dirty |= comp.changedInstance(onEventsHandled) ? 32 : 16;
         }
         boolean unchanged = false;
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
             MutableStateHolder currentOnHandled = ComposeUtilities.rememberUpdated(onEventsHandled, comp);
@@ -1555,7 +1550,7 @@ public abstract class AdminMenuKt {
             // context, navigator or holder changes.
             boolean invalid = comp.changedInstance(context) | eventChanged | comp.changed(navigator) | comp.changed(currentOnHandled);
             Object effectSlot = comp.rememberedValue();
-            if (invalid || effectSlot == ComposerConstants.EMPTY) {
+            if (invalid || effectSlot == Composer.Companion.getEmpty()) {
                 AdminMenuAdapterKt$HandleAdminMenuEvents$1$1 effect = new AdminMenuAdapterKt$HandleAdminMenuEvents$1$1(event,
                         context, navigator, currentOnHandled, null);
                 comp.updateRememberedValue(effect);
@@ -1567,9 +1562,9 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdminMenuAdapterKt$HandleAdminMenuEvents$2(event, onEventsHandled, changed);
+            scope.updateScope(new AdminMenuAdapterKt$HandleAdminMenuEvents$2(event, onEventsHandled, changed));
         }
     }
 
@@ -1577,11 +1572,11 @@ public abstract class AdminMenuKt {
      * Shows one network log entry. The title line holds the entry time, and the body holds the
      * request title, URL, optional params and optional response code.
      */
-    public static final void networkLogDialog(NetworkLogDialogState state, Action onDismiss, ComposeContext composer, int changed) {
+    public static final void networkLogDialog(NetworkLogDialogState state, Action onDismiss, Composer composer, int changed) {
         // URLDecoder.decode declares a checked exception. The catch rethrows it unchecked, so this
         // function needs no throws clause.
         try {
-            ComposeContextImpl comp = (ComposeContextImpl) composer;
+            Composer comp = (Composer) composer;
             comp.startRestartGroup(1015395065);
             int dirty;
             if ((changed & 6) == 0) {
@@ -1592,7 +1587,7 @@ public abstract class AdminMenuKt {
             if ((changed & 0x30) == 0) {
                 dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
             }
-            if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 NetworkLogEntry entry = state.entry;
                 // Formats the entry time in the default time zone. Milliseconds are kept, so a
                 // value renders like "14:03:07.512".
@@ -1626,9 +1621,9 @@ public abstract class AdminMenuKt {
             } else {
                 comp.skipToGroupEnd();
             }
-            RestartScope scope = comp.endRestartGroup();
+            ScopeUpdateScope scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.block = new AdminMenuDialogKt$NetworkLogDialog$1(state, onDismiss, changed);
+                scope.updateScope(new AdminMenuDialogKt$NetworkLogDialog$1(state, onDismiss, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1640,11 +1635,11 @@ public abstract class AdminMenuKt {
      * remembered list of entries. Its slot order is activity 0, flavor 1, onBack 2, even though
      * the parameters are declared in another order.
      */
-    public static final void styleGuideAdapter(int changed, ComposeContext composer, Action onBack, a0 activity, AppFlavor flavor) {
+    public static final void styleGuideAdapter(int changed, Composer composer, Action onBack, a0 activity, AppFlavor flavor) {
         activity.getClass();
         flavor.getClass();
         onBack.getClass();
-        ComposeContextImpl comp = (ComposeContextImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1785200343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1654,14 +1649,14 @@ public abstract class AdminMenuKt {
         }
         if ((changed & 0x30) == 0) {
             // The flavor is compared by ordinal.
-            dirty |= comp.changedInt(flavor.ordinal()) ? 32 : 16;
+            dirty |= comp.changed(flavor.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onBack) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object entriesSlot = comp.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
                 // The entry list is built once and kept as a state list, so changes to it
                 // recompose readers without rebuilding it.
@@ -1691,9 +1686,9 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyleGuideAdapterKt$StyleGuideAdapter$4(changed, onBack, activity, flavor);
+            scope.updateScope(new StyleGuideAdapterKt$StyleGuideAdapter$4(changed, onBack, activity, flavor));
         }
     }
 

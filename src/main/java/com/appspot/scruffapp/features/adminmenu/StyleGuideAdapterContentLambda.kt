@@ -24,7 +24,7 @@ import unnamed.Cells
 import unnamed.CircleBackgroundIllustration
 import unnamed.Colors
 import unnamed.ComponentsSample
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DatePicker
 import unnamed.DesignSystemSample
 import unnamed.DesignSystemSection
@@ -90,13 +90,13 @@ internal class StyleGuideAdapterContentLambda(
     private val meshBackgroundState: MeshBackgroundState,
     private val appFlavor: AppFlavor,
     private val inAppBannerHostState: M3InAppBannerHostState,
-) : @Composable (ContentPadding) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
     /**
      * padding comes from each call, and the entry lambdas below capture it. A new padding value
      * therefore reaches the screens on the next recomposition.
      */
     @Composable
-    override fun invoke(padding: ContentPadding) {
+    override fun invoke(padding: PaddingValues) {
         // NavDisplay shows the last key of backStack, so the list needs at least one key for
         // anything to appear. onBack is wrapped in remember so the same lambda is passed on every
         // recomposition. removeLastOrNull leaves an empty list unchanged instead of throwing.

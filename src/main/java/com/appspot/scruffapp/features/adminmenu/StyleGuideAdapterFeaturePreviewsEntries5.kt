@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
 import com.daldario.screens.styleguide.featurepreviews.ProfileGrid
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PhotoSource
 import unnamed.ProfileGridKey
 import unnamed.ProfileGridViewModel
@@ -18,7 +18,7 @@ import unnamed.obtainViewModel
  * composition rather than being collected. A null image from the resolver falls back to a
  * PhotoSource with an empty path.
  */
-internal fun profileGridEntryContent(contentPadding: ContentPadding): @Composable (ProfileGridKey) -> Unit = {
+internal fun profileGridEntryContent(contentPadding: PaddingValues): @Composable (ProfileGridKey) -> Unit = {
     // Each view model is resolved from the current store owner and dependency scope.
     val profileOwner = checkNotNull(currentViewModelOwner()) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

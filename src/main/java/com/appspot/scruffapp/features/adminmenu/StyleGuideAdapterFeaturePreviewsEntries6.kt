@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
 import com.daldario.screens.styleguide.featurepreviews.ProfileGridCell
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PhotoSource
 import unnamed.ProfileGridCellKey
 import unnamed.StyleGuideViewModel
@@ -16,7 +16,7 @@ import unnamed.obtainViewModel
  * a view model store owner. If the current profile's image resolves to null, a fixed placeholder
  * photo is shown instead.
  */
-internal fun profileGridCellEntryContent(contentPadding: ContentPadding): @Composable (ProfileGridCellKey) -> Unit = {
+internal fun profileGridCellEntryContent(contentPadding: PaddingValues): @Composable (ProfileGridCellKey) -> Unit = {
     // The view model is resolved from the current store owner and dependency scope.
     val owner = checkNotNull(currentViewModelOwner()) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

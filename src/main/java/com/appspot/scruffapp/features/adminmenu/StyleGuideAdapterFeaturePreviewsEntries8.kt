@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
 import com.daldario.screens.styleguide.featurepreviews.Dropdown
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DropdownKey
 import unnamed.StyleGuideViewModel
 import unnamed.currentDependencyScope
@@ -14,7 +14,7 @@ import unnamed.obtainViewModel
  * Builds the Dropdown preview; the key is never read. Throws IllegalStateException when no view
  * model store owner is present. The current account's profile is read once per composition.
  */
-internal fun dropdownEntryContent(contentPadding: ContentPadding): @Composable (DropdownKey) -> Unit = {
+internal fun dropdownEntryContent(contentPadding: PaddingValues): @Composable (DropdownKey) -> Unit = {
     // The view model is resolved from the current store owner and dependency scope.
     val owner = checkNotNull(currentViewModelOwner()) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

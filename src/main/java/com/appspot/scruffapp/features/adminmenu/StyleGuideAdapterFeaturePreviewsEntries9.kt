@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.screens.styleguide.featurepreviews.ProductDrawers
 import unnamed.AnimatedScope
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Both callbacks are remembered per fragmentManager, so recomposition keeps the same lambdas and
@@ -14,7 +14,7 @@ import unnamed.ContentPadding
  */
 internal fun productDrawersEntryContent(
     fragmentManager: FragmentManager,
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
     appFlavor: AppFlavor,
 ): @Composable (AnimatedScope) -> Unit = {
     val onProPass = remember(fragmentManager) { showProPassDrawer(fragmentManager) }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.screens.styleguide.featurepreviews.films.FilmFestivalStyleGuideScreen
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.FilmFestival
 
 /**
@@ -11,7 +11,7 @@ import unnamed.FilmFestival
  */
 internal fun filmFestivalEntryContent(
     backStack: SnapshotStateList<Any>,
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
 ): @Composable (FilmFestival) -> Unit = {
     FilmFestivalStyleGuideScreen(backStack, contentPadding)
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import unnamed.NoArgAction
 import unnamed.Titled
 
 /**
@@ -14,7 +13,7 @@ import unnamed.Titled
 internal class StyleGuideAdapterHeader(
     private val backStack: SnapshotStateList<Any>,
     private val headerVariant: NavigationHeaderConfig,
-    private val onNavigateUpTap: NoArgAction
+    private val onNavigateUpTap: Function0
 ) : @Composable () -> Unit {
 
     @Composable

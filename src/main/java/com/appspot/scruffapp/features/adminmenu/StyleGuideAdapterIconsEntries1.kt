@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.screens.styleguide.IconsStyleGuideScreen
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.IconsScope
 
 /**
@@ -11,7 +11,7 @@ import unnamed.IconsScope
  */
 internal fun iconsLibraryEntryContent(
     backStack: SnapshotStateList<Any>,
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
 ): @Composable (IconsScope) -> Unit = {
     IconsStyleGuideScreen(backStack, contentPadding)
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeScopeHelper
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ExtrasFactory
 import unnamed.Failures
 import unnamed.MenuSelectionEvent10
@@ -13,9 +13,7 @@ import unnamed.RememberSentinel
 import unnamed.ScopeLookup
 import unnamed.StyleGuideEntryViewModel
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 import unnamed.ViewModelOwners
 import unnamed.ViewModelResolver
 
@@ -24,18 +22,18 @@ import unnamed.ViewModelResolver
  * drawing; the only entry whose invoke can return null.
  */
 internal class StyleGuideAdapterKtComponentsEntries20(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue?>(3), TriFunction<MenuSelectionEvent10, UiComposer, Int, UnitValue?> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit?>(3), TriFunction<MenuSelectionEvent10, Composer, Int, Unit?> {
     override fun invoke(
         event: MenuSelectionEvent10,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue? {
-        val composerImpl = composer as UiComposerImpl
+    ): Unit? {
+        val composerImpl = composer as Composer
         // The second flag is false only when bit 4 is set and bit 0 clear: changed 16 gives false,
         // 17 or 0 give true.
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
-            composerImpl.startGroup(-1614864554)
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            composerImpl.startReplaceableGroup(-1614864554)
             val viewModelStoreOwner = ViewModelOwners.current(composerImpl)
             // Without an owner there is no store to resolve from, so the entry fails and returns
             // null instead of drawing.
@@ -45,7 +43,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             }
             val extras = ExtrasFactory.defaultExtras(viewModelStoreOwner)
             val scope = ScopeLookup.currentScope(composerImpl)
-            composerImpl.startGroup(-924953623)
+            composerImpl.startReplaceableGroup(-924953623)
             val reflector = ReflectionHolder.factory
             val entryViewModel =
                 ViewModelResolver.resolve(
@@ -59,8 +57,8 @@ internal class StyleGuideAdapterKtComponentsEntries20(
                 )
             // These two endGroup calls close the groups opened above, innermost first; dropping
             // either unbalances the composer.
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             val stateHolder = (entryViewModel as StyleGuideEntryViewModel).stateHolder
             val rememberScope = ComposeScopeHelper.startScope(composerImpl, -1168520582, composerImpl, 855682618)
             // Uses or, not ||, so both changed calls run on every pass.
@@ -71,8 +69,8 @@ internal class StyleGuideAdapterKtComponentsEntries20(
                 remembered = rememberScope.resolve(reflector.classOf(PayloadMapper::class.java), null, null)
                 composerImpl.updateRememberedValue(remembered)
             }
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             val payloadMapper = remembered as PayloadMapper
             val label = stateHolder.state.current().value.label
             ComponentsPreviewKt.MenuSelectionEvent10Screen(
@@ -83,8 +81,8 @@ internal class StyleGuideAdapterKtComponentsEntries20(
                 0,
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,32 +2,30 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MenuSelectionEvent15
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for MenuSelectionEvent15 keys that draws its preview with the held padding and a zero
  * flag.
  */
 internal class StyleGuideAdapterKtComponentsEntries21(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<MenuSelectionEvent15, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<MenuSelectionEvent15, Composer, Int, Unit> {
     override fun invoke(
         event: MenuSelectionEvent15,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
+    ): Unit {
+        val composerImpl = composer as Composer
         // Same gate as the sibling entries: changed 16 yields false for the second flag.
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             ComponentsPreviewKt.MenuSelectionEvent15Screen(contentPadding, composerImpl, 0)
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

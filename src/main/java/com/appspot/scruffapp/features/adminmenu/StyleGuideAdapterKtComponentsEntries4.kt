@@ -3,32 +3,30 @@ package com.appspot.scruffapp.features.adminmenu
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ButtonsAndFabItem
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for ButtonsAndFabItem keys that forwards the held padding and a zero flag to
  * ButtonsAndFabScreen.
  */
 internal class StyleGuideAdapterKtComponentsEntries4(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<ButtonsAndFabItem, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<ButtonsAndFabItem, Composer, Int, Unit> {
     override fun invoke(
         event: ButtonsAndFabItem,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             ComponentsPreviewKt.ButtonsAndFabScreen(contentPadding, composerImpl, 0)
         } else {
             // When the gate fails nothing is drawn here; skipGroup is called in place of the
             // screen.
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,32 +2,30 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MenuSelectionEvent21
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for MenuSelectionEvent21 keys; the composer must be a UiComposerImpl, or the cast below
  * throws ClassCastException.
  */
 internal class StyleGuideAdapterKtComponentsEntries5(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<MenuSelectionEvent21, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<MenuSelectionEvent21, Composer, Int, Unit> {
     override fun invoke(
         event: MenuSelectionEvent21,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
+    ): Unit {
+        val composerImpl = composer as Composer
         // With changed 16 the second flag is false; with 1 or 17 it is true.
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             ComponentsPreviewKt.MenuSelectionEvent21Screen(contentPadding, composerImpl, 0)
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

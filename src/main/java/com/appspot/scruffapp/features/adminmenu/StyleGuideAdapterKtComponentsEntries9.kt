@@ -2,32 +2,30 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ProgressTitle
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for ProgressTitle keys that draws ProgressTitleScreen with the held padding.
  */
 internal class StyleGuideAdapterKtComponentsEntries9(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<ProgressTitle, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<ProgressTitle, Composer, Int, Unit> {
     override fun invoke(
         event: ProgressTitle,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             ComponentsPreviewKt.ProgressTitleScreen(contentPadding, composerImpl, 0)
         } else {
             // On the false branch skipGroup is called instead of drawing; the entry still returns
             // UnitValue.INSTANCE.
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,33 +3,31 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.screens.styleguide.StyleGuideScreensKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DesignSystemMenuKey
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for DesignSystemMenuKey keys; holds the back stack list and padding given at construction.
  */
 internal class StyleGuideAdapterKtDesignSystemEntries1(
     private val backStack: SnapshotStateList<Any>,
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<DesignSystemMenuKey, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<DesignSystemMenuKey, Composer, Int, Unit> {
     override fun invoke(
         event: DesignSystemMenuKey,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // backStack is passed as the same list instance, so changes made through it are seen
             // by every holder of that list.
             StyleGuideScreensKt.DesignSystemMenuScreen(backStack, contentPadding, composerImpl, 0)
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,32 +2,30 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.SpacingStyleGuideScreenKt
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SpacingItem
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for SpacingItem keys, drawn by SpacingScreen rather than a StyleGuideScreensKt function.
  */
 internal class StyleGuideAdapterKtDesignSystemEntries3(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<SpacingItem, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<SpacingItem, Composer, Int, Unit> {
     override fun invoke(
         event: SpacingItem,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Passes null first and 1 last, the same fixed values as the DesignSystemEntry2Key
             // entry.
             SpacingStyleGuideScreenKt.SpacingScreen(null, contentPadding, composerImpl, 0, 1)
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

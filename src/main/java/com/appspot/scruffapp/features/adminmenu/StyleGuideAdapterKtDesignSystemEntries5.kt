@@ -2,13 +2,11 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.experimental.MeshGradientExplorerScreens
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MeshBackgroundState
 import unnamed.MeshGradientExplorerKey
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for MeshGradientExplorerKey keys; holds a MeshBackgroundState together with the padding,
@@ -16,21 +14,21 @@ import unnamed.UnitValue
  */
 internal class StyleGuideAdapterKtDesignSystemEntries5(
     private val meshBackgroundState: MeshBackgroundState,
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<MeshGradientExplorerKey, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<MeshGradientExplorerKey, Composer, Int, Unit> {
     override fun invoke(
         event: MeshGradientExplorerKey,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The same meshBackgroundState instance is passed on every run, so whatever it holds
             // carries over between runs of this entry.
             MeshGradientExplorerScreens.MeshGradientExplorerScreen(meshBackgroundState, contentPadding, composerImpl, 0)
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

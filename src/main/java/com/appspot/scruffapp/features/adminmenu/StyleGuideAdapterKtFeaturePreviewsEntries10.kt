@@ -2,33 +2,31 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.featurepreviews.FeaturePreviewsStyleGuide
 import kotlin.jvm.internal.Lambda
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.FeaturePreviewEntry10Key
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Entry for FeaturePreviewEntry10Key keys; like the other entries it is a three-argument lambda
  * returning UnitValue.INSTANCE.
  */
 internal class StyleGuideAdapterKtFeaturePreviewsEntries10(
-    private val contentPadding: ContentPadding,
-) : Lambda<UnitValue>(3), TriFunction<FeaturePreviewEntry10Key, UiComposer, Int, UnitValue> {
+    private val contentPadding: PaddingValues,
+) : Lambda<Unit>(3), TriFunction<FeaturePreviewEntry10Key, Composer, Int, Unit> {
     override fun invoke(
         event: FeaturePreviewEntry10Key,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
-    ): UnitValue {
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+    ): Unit {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             FeaturePreviewsStyleGuide.FeaturePreviewEntry10Screen(contentPadding, composerImpl, 0)
         } else {
             // Taken when shouldRun returns false; the preview screen is then not called on this
             // pass.
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,12 +4,10 @@ import unnamed.ProfileStrengthBanner
 import unnamed.ApiViewModel
 import unnamed.CoroutineErrors
 import unnamed.ProfileStrengthBanner as ProfileStrengthBannerItem
-import unnamed.ao6
 import unnamed.d87
-import unnamed.dq6
 import unnamed.ea9
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import unnamed.uzi
 import unnamed.x2a
 
@@ -19,17 +17,17 @@ import unnamed.x2a
  */
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries22(
-    private val contentPadding: o7c,
-) : ao6<ProfileStrengthBannerItem, r83, Int, Unit> {
+    private val contentPadding: PaddingValues,
+) : Function3<ProfileStrengthBannerItem, Composer, Int, Unit> {
     override fun invoke(
         item: ProfileStrengthBannerItem,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless recomposition can be skipped
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
-            composerImpl.F0(-1614864554)
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            composerImpl.startReplaceableGroup(-1614864554)
             val viewModelStoreOwner = x2a.a(composerImpl)
             // With no owner, it fails and returns before resolving the view model or drawing
             // anything.
@@ -41,16 +39,16 @@ internal class StyleGuideAdapterKtFeaturePreviewsEntries22(
             val extras = uzi.w(viewModelStoreOwner)
             val scope = ea9.b(composerImpl)
             // Resolves the view model inside its own replace groups
-            composerImpl.F0(-924953623)
+            composerImpl.startReplaceableGroup(-924953623)
             val viewModel =
                 d87.H(ApiViewModel::class, viewModelStoreOwner.viewModelStore, null, extras, null, scope, null)
-            composerImpl.w(false)
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             val state = (viewModel as ApiViewModel).bannerState.asState(composerImpl)
             // The banner receives the current bannerState value, not the view model itself.
             ProfileStrengthBanner(contentPadding, state.value, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -2,10 +2,8 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.featurepreviews.UserStackModulesWithDefaults
 import unnamed.UserStackModules
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Draws UserStackModulesWithDefaults with the stored padding and nulls for the next two arguments.
@@ -13,19 +11,19 @@ import unnamed.r83
  */
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries23(
-    private val contentPadding: o7c,
-) : ao6<UserStackModules, r83, Int, Unit> {
+    private val contentPadding: PaddingValues,
+) : Function3<UserStackModules, Composer, Int, Unit> {
     override fun invoke(
         item: UserStackModules,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless recomposition can be skipped
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             UserStackModulesWithDefaults(contentPadding, null, null, composerImpl, 0, 6)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

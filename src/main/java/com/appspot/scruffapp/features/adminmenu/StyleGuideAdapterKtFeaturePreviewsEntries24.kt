@@ -3,10 +3,8 @@ package com.appspot.scruffapp.features.adminmenu
 import com.daldario.screens.styleguide.featurepreviews.PrivateProfilePhotos
 import unnamed.InAppBanner
 import unnamed.InAppBannerScope
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Passes the banner host state and padding given at construction to PrivateProfilePhotos. The item
@@ -15,19 +13,19 @@ import unnamed.r83
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries24(
     private val inAppBannerHostState: InAppBanner,
-    private val contentPadding: o7c,
-) : ao6<InAppBannerScope, r83, Int, Unit> {
+    private val contentPadding: PaddingValues,
+) : Function3<InAppBannerScope, Composer, Int, Unit> {
     override fun invoke(
         item: InAppBannerScope,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless recomposition can be skipped
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             PrivateProfilePhotos(contentPadding, inAppBannerHostState, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -3,10 +3,8 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.fragment.app.a0
 import com.daldario.screens.styleguide.featurepreviews.moments.MomentsTargetingStyleGuideScreen
 import unnamed.MomentsTargetingItem
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Draws MomentsTargetingStyleGuideScreen. fragmentManager may be null and is passed through
@@ -14,22 +12,22 @@ import unnamed.r83
  */
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries3(
-    private val contentPadding: o7c,
+    private val contentPadding: PaddingValues,
     private val fragmentManager: a0?,
-) : ao6<MomentsTargetingItem, r83, Int, Unit> {
+) : Function3<MomentsTargetingItem, Composer, Int, Unit> {
     override fun invoke(
         item: MomentsTargetingItem,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless recomposition can be skipped
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The argument order differs from the sibling entries: 0 and the composer come before
             // the padding and fragment manager.
             MomentsTargetingStyleGuideScreen(0, composerImpl, contentPadding, fragmentManager)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

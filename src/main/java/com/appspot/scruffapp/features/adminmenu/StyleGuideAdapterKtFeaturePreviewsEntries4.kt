@@ -2,29 +2,27 @@ package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.featurepreviews.Animations
 import unnamed.AnimationsItem
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Draws Animations with the stored padding. The item argument is never read.
  */
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries4(
-    private val contentPadding: o7c,
-) : ao6<AnimationsItem, r83, Int, Unit> {
+    private val contentPadding: PaddingValues,
+) : Function3<AnimationsItem, Composer, Int, Unit> {
     override fun invoke(
         item: AnimationsItem,
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless recomposition can be skipped
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             Animations(contentPadding, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import unnamed.NoArgAction
 
 internal class StyleGuideAdapterPopBackStack(
     private val backStack: SnapshotStateList<Any>
-) : NoArgAction {
+) : Function0 {
 
     /**
      * The back stack must hold at least one entry, because removeLast throws otherwise.

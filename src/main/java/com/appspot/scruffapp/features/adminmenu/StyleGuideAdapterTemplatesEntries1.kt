@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.screens.styleguide.TemplatesStyleGuideScreen
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.TemplatesScope
 
 /**
@@ -11,7 +11,7 @@ import unnamed.TemplatesScope
  */
 internal fun templatesLibraryEntryContent(
     backStack: SnapshotStateList<Any>,
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
 ): @Composable (TemplatesScope) -> Unit = {
     TemplatesStyleGuideScreen(backStack, contentPadding)
 }

@@ -2,12 +2,12 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
 import com.daldario.screens.styleguide.components.templates.noLooksScreen
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.NoLooksItem
 
 /**
  * The NoLooksItem key is ignored; only padding is forwarded.
  */
-internal fun noLooksScreenEntryContent(contentPadding: ContentPadding): @Composable (NoLooksItem) -> Unit = {
+internal fun noLooksScreenEntryContent(contentPadding: PaddingValues): @Composable (NoLooksItem) -> Unit = {
     noLooksScreen(contentPadding)
 }

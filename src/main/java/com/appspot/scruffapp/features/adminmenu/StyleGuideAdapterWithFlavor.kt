@@ -3,14 +3,13 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
 import com.daldario.enums.alert.AppFlavor
-import unnamed.NoArgAction
 
 /**
  * Captures the callback, fragment manager and flavor so StyleGuideAdapter can be passed as an
  * argument-free composable.
  */
 internal class StyleGuideAdapterWithFlavor(
-    private val onNavigateUpTap: NoArgAction,
+    private val onNavigateUpTap: Function0,
     private val fragmentManager: FragmentManager,
     private val appFlavor: AppFlavor
 ) : @Composable () -> Unit {

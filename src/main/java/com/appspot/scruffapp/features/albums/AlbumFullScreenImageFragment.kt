@@ -362,7 +362,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
             val observer = LambdaObserver<Any?>(
                     AlbumConsumerAdapter({ _: Any? -> binding?.standardImageView?.videoPlayer?.pause() }, 12.toByte()),
                     Functions.ON_ERROR_MISSING,
-                    Functions.EMPTY_ACTION)
+                    Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             selectionStream.subscribe(observer)
             list.add(observer)
         }
@@ -385,7 +385,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         val observer = LambdaObserver<Any?>(
                 AlbumConsumerAdapter({ _: Any? -> if (isVideo) initVideoObservation() }, 10.toByte()),
                 AlbumConsumerAdapter({ error: Any? -> reportDownloadError(error as? Exception) }, 11.toByte()),
-                Functions.EMPTY_ACTION)
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         mapped.subscribe(observer)
         val list = emptyList<Disposable>() + listOf(observer)
         // The dialog bindings come first, followed by the media load subscription.
@@ -462,7 +462,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         val observer = LambdaObserver<Any?>(
                 AlbumConsumerAdapter({ _: Any? -> hideProgressView() }, 9.toByte()),
                 Functions.ON_ERROR_MISSING,
-                Functions.EMPTY_ACTION)
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         playbackEvents.subscribe(observer)
         t.b(observer)
     }

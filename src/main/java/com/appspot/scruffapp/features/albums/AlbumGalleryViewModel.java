@@ -11,10 +11,10 @@ import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
 import com.daldario.models.profile.photo.PhotoProtection;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ import unnamed.FeatureMonitor;
 import unnamed.GalleryItem;
 import unnamed.InboxMessageRepository;
 import unnamed.ItemAtPosition;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LockSource;
 import unnamed.Logger6;
 import unnamed.MediaRepository;
@@ -74,7 +74,7 @@ import unnamed.ValueHolder;
  */
 public final class AlbumGalleryViewModel extends ApplicationViewModel implements Logger6 {
     public final CollectionDataSource dataSource;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final AlbumListItem album;
     public final AlbumGalleryLaunchSource launchSource;
     public final InboxMessageRepository chatRepository;
@@ -92,8 +92,8 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public boolean shouldRefresh;
     public final g1 itemsObservable;
     public CurrentItemState currentItem;
-    public final io.reactivex.subjects.c selectionSubject;
-    public final io.reactivex.subjects.c selectionStream;
+    public final io.reactivex.subjects.PublishSubject selectionSubject;
+    public final io.reactivex.subjects.PublishSubject selectionStream;
     public final BlurTransformation blurTransformation;
     public final HashSet seenItems;
     public final MutableValue mediaHiddenState;
@@ -101,23 +101,23 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public final MutableValue spinnerVisibleState;
     public final MutableValue positionState;
     public final MutableValue requestInFlight;
-    public final io.reactivex.subjects.b theaterSubject;
+    public final io.reactivex.subjects.BehaviorSubject theaterSubject;
     public final MutableValue currentIndexState;
-    public final io.reactivex.subjects.b modeSubject;
-    public final io.reactivex.subjects.b modeStream;
-    public final io.reactivex.subjects.b protectionSubject;
+    public final io.reactivex.subjects.BehaviorSubject modeSubject;
+    public final io.reactivex.subjects.BehaviorSubject modeStream;
+    public final io.reactivex.subjects.BehaviorSubject protectionSubject;
     public final g1 protectionStream;
     public final g1 sessionFlow;
-    public final LazyValue mode;
+    public final Lazy mode;
     public boolean theaterLoadRequested;
     public boolean galleryViewedSent;
     public int selectedPosition;
-    public final LazyValue albumUser;
+    public final Lazy albumUser;
 
     public AlbumGalleryViewModel(Application application, AlbumListItem album, AlbumGalleryDataSource dataSource, AlbumGalleryLaunchSource launchSource, InboxMessageRepository chatRepository, ProfileManager profileAccess, FeatureMonitor featureMonitor, MediaRepository mediaRepository, PreferenceStore preferenceStore, ProviderRegistry providerRegistry, Timer timer, SchedulerProvider photoStore, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper protectionMapper, ValueHolder albumLoader, SourceScreenTracker analytics, SettingsSource theaterConfig, LockSource sessionStore, FeatureGate featureGate) {
         super(application);
         this.dataSource = dataSource;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.album = album;
         this.launchSource = launchSource;
         this.chatRepository = chatRepository;
@@ -138,7 +138,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         // item (gallery vs. theater) sets this back to true.
         this.shouldRefresh = launchSource != AlbumGalleryLaunchSource.ChatMedia;
         this.itemsObservable = dataSource.itemsObservable;
-        selectionSubject = new io.reactivex.subjects.c();
+        selectionSubject = io.reactivex.subjects.PublishSubject.create();
         selectionStream = selectionSubject;
         blurTransformation = new BlurTransformation(application, 100, BlurringTransformation$BlurringLevel.High);
         seenItems = new HashSet<>();
@@ -152,11 +152,11 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         requestInFlight = new MutableValue();
         theaterSubject = ((DefaultFeatureMonitor) featureMonitor).wifiEnabledStream;
         currentIndexState = new MutableValue();
-        modeSubject = new io.reactivex.subjects.b();
+        modeSubject = io.reactivex.subjects.BehaviorSubject.create();
         modeStream = modeSubject;
         // Seeded with false so a new subscriber gets a value at once.
-        protectionSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
-        io.reactivex.internal.functions.h keySelector = j.a;
+        protectionSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+        io.reactivex.functions.Function keySelector = Functions.identity();
         protectionStream = new g1(protectionSubject, keySelector, j.f, (byte) 1);
         // This writes mediaHiddenState too, since both fields hold one object. toggleMediaHidden
         // relies on this non-null start value to unbox safely.
@@ -196,7 +196,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     }
 
     public final Profile getCurrentUser() {
-        LazyValue mapper = ProfileMapper.lazyInstance;
+        Lazy mapper = ProfileMapper.lazyInstance;
         return ProfileMapper.toProfile(this.profileAccess.requireProfile());
     }
 
@@ -352,19 +352,19 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
             this.selectionSubject.onNext(itemState);
             String requestGuid = this.album.requestGuid;
             ValueHolder albumLoader = this.albumLoader;
-            v single;
+            Single single;
             // Without a request guid, an empty optional is emitted so the load-complete callback
             // still runs.
             if (requestGuid != null) {
                 single = albumLoader.store.find(requestGuid);
             } else {
-                single = v.d(new OptionalValue(null));
+                single = Single.just(new OptionalValue(null));
             }
             AlbumGalleryViewModel$registerTheaterLoadComplete$1 onLoaded = new AlbumGalleryViewModel$registerTheaterLoadComplete$1(this);
             ConsumerAdapter consumer = new ConsumerAdapter(onLoaded, (byte) 5);
-            io.reactivex.internal.functions.f onError = j.e;
+            io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, onError);
-            single.g(observer);
+            single.subscribe(observer);
             // Kept in the composite so onCleared cancels a pending lookup.
             this.disposables.b(observer);
         }
@@ -507,7 +507,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         return currentIndexState;
     }
 
-    public final io.reactivex.subjects.b getTheaterSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getTheaterSubject() {
         return theaterSubject;
     }
 

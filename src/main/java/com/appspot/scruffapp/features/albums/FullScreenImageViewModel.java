@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.albums;
 
 import unnamed.AppUtils;
 import unnamed.GalleryItem;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Navigator;
 import unnamed.ProfileManager;
 import unnamed.ProfileMapper;
@@ -16,7 +16,7 @@ public final class FullScreenImageViewModel extends SubjectHolderViewModel {
     public final ProfileManager accessChecker;
     public final SettingsSource configProvider;
     public final Navigator photoAccessor;
-    public final LazyValue imageFallbackUrl;
+    public final Lazy imageFallbackUrl;
     public GalleryItem currentItem;
 
     public FullScreenImageViewModel(ProfileManager accessChecker, SettingsSource configProvider, Navigator photoAccessor) {
@@ -38,7 +38,7 @@ public final class FullScreenImageViewModel extends SubjectHolderViewModel {
             Long profileId = item.getProfileId();
             ProfileManager accessChecker = this.accessChecker;
             boolean isCurrentProfile = accessChecker.isCurrentProfile(profileId);
-            LazyValue mapper = ProfileMapper.lazyInstance;
+            Lazy mapper = ProfileMapper.lazyInstance;
             return AppUtils.shouldHideItem(item, settingEnabled, isCurrentProfile, ProfileMapper.toProfile(accessChecker.requireProfile()));
         }
         return false;

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.albums;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import unnamed.ValueCallback;
 
@@ -23,14 +23,14 @@ public final class FunctionCallbackAdapter implements ValueCallback, RouteProvid
     }
 
     @Override
-    public final FunctionBase getRoute() {
+    public final Function getRoute() {
         return this.callback;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ValueCallback && other instanceof RouteProvider) {
-            FunctionBase route = ((RouteProvider) other).getRoute();
+            Function route = ((RouteProvider) other).getRoute();
             return this.callback == route;
         }
         return false;

@@ -49,9 +49,7 @@ import unnamed.CallableReference;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
 import unnamed.ComposeViewModels;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfigService;
 import unnamed.CoroutineScope;
 import unnamed.DiscoverEvent;
@@ -77,7 +75,6 @@ import unnamed.MatchStateActive;
 import unnamed.NavigationController;
 import unnamed.NavigationService;
 import unnamed.NavigationTabRequest;
-import unnamed.ObservedState;
 import unnamed.OptionalValue;
 import unnamed.PagerState;
 import unnamed.PagerStates;
@@ -98,7 +95,7 @@ import unnamed.StringResources;
 import unnamed.SuspendEffect;
 import unnamed.TabItem;
 import unnamed.TrackingService;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
@@ -131,7 +128,7 @@ public abstract class BrowseAdapterKt {
             TrackingService trackingService, ConfigService configService, KoinScope momentsScope,
             KoinScope buildABearScope, Composer composer, int changed, int changed1, int changed2, int defaults) {
         DiscoverViewModel discoverVm = discoverViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2036894231);
         int defaultNavigationTab = defaults & 1;
         int dirty;
@@ -324,10 +321,10 @@ public abstract class BrowseAdapterKt {
         // "unchanged" pattern. `0x12492492` has bit 1 of each of the ten slots set, and the mask
         // adds bit 0. `dirty2` has only five slots, so its mask is `0x2493` against `0x2492`. A
         // single changed or unknown argument among the 25 forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // If bit 0 of `changed` is set and the defaults group is still valid, no default is
             // resolved again. The arguments are taken as already resolved. The slot of each
             // defaulted parameter is still cleared so that its stale "unchanged" status cannot let
@@ -408,8 +405,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(InitializersViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     initializersVm = (InitializersViewModel) resolved;
                     dirty &= ~0x1c00;
                 } else {
@@ -423,8 +420,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(BrowseViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     browseVm = (BrowseViewModel) resolved;
                     dirty &= ~0xe000;
                 }
@@ -436,8 +433,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(SubbrandViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     subbrandVm = (SubbrandViewModel) resolved;
                     dirty &= ~0x70000;
                 } else {
@@ -451,8 +448,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(BrowseTabViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     browseTabVm = (BrowseTabViewModel) resolved;
                     dirty &= ~0x380000;
                 } else {
@@ -466,8 +463,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(HomeViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     homeVm = (HomeViewModel) resolved;
                     dirty &= 0xfe3fffff;
                 } else {
@@ -481,8 +478,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(AccountViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     accountVm = (AccountViewModel) resolved;
                     dirty &= 0xf1ffffff;
                 } else {
@@ -496,8 +493,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(MatchViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     matchVm = (MatchViewModel) resolved;
                     dirty &= 0x8fffffff;
                 }
@@ -509,8 +506,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(BrowseScreenViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     browseScreenVm = (BrowseScreenViewModel) resolved;
                 } else {
                     browseScreenVm = browseScreenViewModel;
@@ -523,8 +520,8 @@ public abstract class BrowseAdapterKt {
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
                             KotlinReflection.factory.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     profilePhotoVm = (ProfilePhotoViewModel) resolved;
                 } else {
                     profilePhotoVm = profilePhotoViewModel;
@@ -758,7 +755,7 @@ public abstract class BrowseAdapterKt {
             BannerHostState bannerHostState = BannerStates.rememberBannerHostState(null, composerImpl, 1);
             // The tab list drives the tab items, the pager page count and the current tab. It is
             // also passed as state to the tab row, pager and overlay slots.
-            ObservedState tabsState = browseTabVm.tabs.collectAsState(composerImpl);
+            State tabsState = browseTabVm.tabs.collectAsState(composerImpl);
             // The loop calls stringResource once per tab, and the tab count can change between
             // passes. The group keeps those calls grouped as the list grows or shrinks.
             composerImpl.startReplaceableGroup(-1049643762);
@@ -802,30 +799,30 @@ public abstract class BrowseAdapterKt {
             PagerState pagerState = PagerStates.rememberPagerState(0, (Producer) pageCountProducer, composerImpl, 0, 3);
             // Until the view model emits, the pending selection is an empty OptionalValue and the
             // home state is HomeStateInitial.
-            ObservedState pendingSelectionState = ComposeEffects.subscribeAsState(browseTabVm.pendingSelection,
+            State pendingSelectionState = ComposeEffects.subscribeAsState(browseTabVm.pendingSelection,
                     new OptionalValue(null), composerImpl, 0);
-            ObservedState homeState = ComposeEffects.subscribeAsState(homeVm.homeState, HomeStateInitial.INSTANCE,
+            State homeState = ComposeEffects.subscribeAsState(homeVm.homeState, HomeStateInitial.INSTANCE,
                     composerImpl, 0);
-            ObservedState headerState = browseTabVm.headerState.collectAsState(composerImpl);
-            ObservedState toolbarState = browseTabVm.toolbarState.collectAsState(composerImpl);
+            State headerState = browseTabVm.headerState.collectAsState(composerImpl);
+            State toolbarState = browseTabVm.toolbarState.collectAsState(composerImpl);
             StateSource matchStateSource = matchVm.matchState;
             // Seeded with the source's current value, so the first frame shows the real match
             // state rather than a placeholder.
-            ValueState matchState = StateSources.collectAsState(matchStateSource, matchStateSource.getCurrent(),
+            State matchState = StateSources.collectAsState(matchStateSource, matchStateSource.getCurrent(),
                     composerImpl, 0);
             io.reactivex.internal.operators.observable.a0 swipeEnabledFlow = browseTabVm.swipeEnabled;
             Boolean falseValue = Boolean.FALSE;
             // Before the first emission, swipe, tab-bar visibility and subbrand activity read as
             // false.
-            ObservedState swipeEnabledState = ComposeEffects.subscribeAsState(swipeEnabledFlow, falseValue,
+            State swipeEnabledState = ComposeEffects.subscribeAsState(swipeEnabledFlow, falseValue,
                     composerImpl, 48);
-            ObservedState tabBarVisibleState = ComposeEffects.subscribeAsState(browseTabVm.tabBarVisible, falseValue,
+            State tabBarVisibleState = ComposeEffects.subscribeAsState(browseTabVm.tabBarVisible, falseValue,
                     composerImpl, 48);
-            ObservedState subbrandActiveState = ComposeEffects.subscribeAsState(subbrandVm.subbrandActive, falseValue,
+            State subbrandActiveState = ComposeEffects.subscribeAsState(subbrandVm.subbrandActive, falseValue,
                     composerImpl, 48);
-            ObservedState browseScreenState = browseScreenVm.getState().collectAsState(composerImpl);
-            ObservedState profilePhotoState = profilePhotoVm.getState().collectAsState(composerImpl);
-            ObservedState gridLocationState = gridLocationVm.getState().collectAsState(composerImpl);
+            State browseScreenState = browseScreenVm.getState().collectAsState(composerImpl);
+            State profilePhotoState = profilePhotoVm.getState().collectAsState(composerImpl);
+            State gridLocationState = gridLocationVm.getState().collectAsState(composerImpl);
             NavigationController navigationController = (NavigationController) composerImpl
                     .consume(NavigationLocals.LOCAL_NAVIGATION_CONTROLLER);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -854,16 +851,16 @@ public abstract class BrowseAdapterKt {
             // shown, because it is not Match.
             BrowseTab currentTab = (BrowseTab) ListExtensions.getOrNull(pagerState.scrollPosition.getCurrentPage(),
                     currentTabs);
-            ValueState titleState = browseVm.title.collectAsState(composerImpl);
-            ValueState discoverEventState = ComposeEffects.subscribeAsState(discoverVm.events,
+            State titleState = browseVm.title.collectAsState(composerImpl);
+            State discoverEventState = ComposeEffects.subscribeAsState(discoverVm.events,
                     DiscoverEventIdle.INSTANCE, composerImpl, 0);
             io.reactivex.internal.operators.observable.a0 uiEventsFlow = browseVm.uiEvents;
             EventMapper eventMapper = EventMappers.DEFAULT;
             // The first value is the latest event already held by uiEventSource, mapped through
             // EventMappers, so the effect below sees it on the first pass.
-            ValueState uiEventState = ComposeEffects.subscribeAsState(uiEventsFlow,
+            State uiEventState = ComposeEffects.subscribeAsState(uiEventsFlow,
                     EventMappers.map(browseVm.uiEventSource.getLatest()), composerImpl, 0);
-            ValueState discoverFeedEventState = ComposeEffects.subscribeAsState(discoverLogicVm.feedEvents,
+            State discoverFeedEventState = ComposeEffects.subscribeAsState(discoverLogicVm.feedEvents,
                     DiscoverFeedEventIdle.INSTANCE, composerImpl, 48);
             ActivityResultContracts$StartActivityForResult startActivityForResult = new ActivityResultContracts$StartActivityForResult();
             // The map-search result callback is rebuilt only for a different browseTabVm instance.
@@ -936,7 +933,7 @@ public abstract class BrowseAdapterKt {
                 composerImpl.updateRememberedValue(discoverEventEffect);
             }
             ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) discoverEventEffect, discoverEvent);
-            ValueState tabEventState = ComposeEffects.subscribeAsState(browseTabVm.tabEvents,
+            State tabEventState = ComposeEffects.subscribeAsState(browseTabVm.tabEvents,
                     BrowseTabEventIdle.INSTANCE, composerImpl, 48);
             BrowseTabEvent tabEvent = (BrowseTabEvent) tabEventState.getValue();
             // Keyed on the tab event. It is also rebuilt when the router, fragment manager or

@@ -53,7 +53,7 @@ implements RelayHolder {
     public final SourceScreenTracker loadingStateRelay;
     public final BehaviorSubject selectedProfileRelay;
     public final BehaviorSubject firstAppearRelay;
-    public final io.reactivex.subjects.c mutualMatchRelay;
+    public final io.reactivex.subjects.PublishSubject mutualMatchRelay;
     public final BehaviorSubject menuEvents;
     public final BehaviorSubject menuStateRelay;
     public final a0 myProfileObservable;
@@ -80,12 +80,12 @@ implements RelayHolder {
         this.menuEvents = configHolder.getMenuEvents();
         this.menuStateRelay = configHolder.getMenuStateRelay();
         Observable profiles = profileRepository.profiles;
-        this.myProfileObservable = profiles.v(new MappedFunction(BrowseViewModel$myProfileObservable$1.a, (byte) 6));
+        this.myProfileObservable = profiles.map(new MappedFunction(BrowseViewModel$myProfileObservable$1.a, (byte) 6));
         this.profileStateObservable = UiObservableFactory.fromObservable(searchPaginationRepository.observe(), "");
         a0 socketMessages = repositoryHolder2.repository.events.z(SocketMessage.class);
         BrowseViewModel$mutualMatchObservable$1 mutualMatchFilter = BrowseViewModel$mutualMatchObservable$1.a;
         this.mutualMatchObservable = new w(socketMessages, new FunctionAdapter2(mutualMatchFilter, (byte) 9), (byte) 0);
-        io.reactivex.subjects.c updates = observablePropertyFactory.store.updates;
+        io.reactivex.subjects.PublishSubject updates = observablePropertyFactory.store.updates;
         UiObservableFactory.fromObservable(requestContext.buildChain(), ProfileImage.EMPTY);
         this.configObservable = socketMessage.observe();
     }
@@ -118,12 +118,12 @@ implements RelayHolder {
         BrowseViewModel$onFirstAppear$2 nextHandler = new BrowseViewModel$onFirstAppear$2(this);
         // BrowseViewModelConsumer lets the Kotlin handler, which holds this view model, take part
         // in the Rx chain.
-        Observable updates = new o(combined, new BrowseViewModelConsumer(nextHandler), Functions.d, Functions.c);
+        Observable updates = new o(combined, new BrowseViewModelConsumer(nextHandler), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         BrowseViewModel$onFirstAppear$3 browseViewModel$onFirstAppear$3 = BrowseViewModel$onFirstAppear$3.a;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(browseViewModel$onFirstAppear$3, (byte) 7);
         FunctionAdapter2 errorAdapter = new FunctionAdapter2(BrowseViewModel$onFirstAppear$4.a, (byte) 8);
-        LambdaObserver observer = new LambdaObserver<>(functionAdapter2, errorAdapter, Functions.c);
-        updates.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(functionAdapter2, errorAdapter, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        updates.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 }

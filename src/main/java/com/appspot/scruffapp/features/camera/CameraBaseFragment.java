@@ -19,7 +19,7 @@ import unnamed.CollectionUtil;
 import unnamed.EngineHolder;
 import unnamed.EventFilter;
 import unnamed.LazyProvidedValue;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Base activity whose single subscription forwards filtered events from the shared
@@ -27,7 +27,7 @@ import unnamed.LazyValue;
  */
 public abstract class CameraBaseFragment extends AppCompatBaseActivity {
 
-    public final LazyValue cameraLazy;
+    public final Lazy cameraLazy;
     public final LazyProvidedValue cameraViewModelHolder;
 
     public CameraBaseFragment() {
@@ -43,7 +43,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
 
     @Override
     public List createSubscriptions() {
-        io.reactivex.subjects.c events = ((CameraSessionViewModel) this.cameraViewModelHolder.getValue()).getEvents();
+        io.reactivex.subjects.PublishSubject events = ((CameraSessionViewModel) this.cameraViewModelHolder.getValue()).getEvents();
         // Only events that pass this filter reach the take-photo handler.
         EventFilter filter = new EventFilter((byte) 4);
         // Fails with NullPointerException before subscribing if getEvents returned null.
@@ -51,9 +51,9 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         Observable takePhotoEvents = new w(events, filter, (byte) 0);
         CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1 takePhotoHandler = new CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1(this);
         CameraEventConsumer consumer = new CameraEventConsumer(takePhotoHandler, (byte) 0);
-        io.reactivex.internal.functions.f onError = Functions.e;
-        io.reactivex.internal.functions.f onComplete = Functions.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribing starts delivery right away.
         takePhotoEvents.subscribe(observer);
         // The observer is returned as a one-element list so the caller can dispose it along with

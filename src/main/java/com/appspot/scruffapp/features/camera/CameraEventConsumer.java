@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Routes an RxJava Consumer callback to one handler type chosen by dispatchType. The handler must
@@ -30,22 +30,22 @@ public final class CameraEventConsumer implements Consumer {
                 return;
             }
             case (byte) 1: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 ((CameraFragment$handleTakePhoto$4) handler).invoke(p0);
                 return;
             }
             case (byte) 2: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 ((CameraFragment$initializeCamera$cameraDisposable$2) handler).invoke(p0);
                 return;
             }
             case (byte) 3: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 ((CameraFragment$onSetupAliveFragmentRxJavaEventSubscriptions$1) handler).invoke(p0);
                 return;
             }
             default: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 ((CameraFragment$handleTakePhoto$3) handler).invoke(p0);
                 return;
             }

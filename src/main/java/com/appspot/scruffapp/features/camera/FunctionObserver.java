@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.camera;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import unnamed.ValueObserver;
 
@@ -24,7 +24,7 @@ public final class FunctionObserver implements ValueObserver, RouteProvider {
     }
 
     @Override
-    public final Combiner getRoute() {
+    public final Function getRoute() {
         return this.callback;
     }
 
@@ -35,7 +35,7 @@ public final class FunctionObserver implements ValueObserver, RouteProvider {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ValueObserver && other instanceof RouteProvider) {
-            Combiner route = ((RouteProvider) other).getRoute();
+            Function route = ((RouteProvider) other).getRoute();
             return this.callback == route;
         } else {
             return false;

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.features.camera;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * RxJava Function that dispatches on dispatchType. Code 0 returns the result of
@@ -27,10 +27,10 @@ public final class MediaUriMapper implements Function {
     public final Object apply(Object p0) {
         switch (dispatchType) {
             case (byte) 0: {
-                LazyValue logFactory = CameraFragment.logFactory;
+                Lazy logFactory = CameraFragment.logFactory;
                 // A null input throws NullPointerException here and never reaches the mapper.
                 p0.getClass();
-                return (z) ((CameraFragment$handleTakePhoto$2) mapper).invoke(p0);
+                return (SingleSource) ((CameraFragment$handleTakePhoto$2) mapper).invoke(p0);
             }
 
             default: {

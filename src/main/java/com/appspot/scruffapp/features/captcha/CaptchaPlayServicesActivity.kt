@@ -9,9 +9,9 @@ import android.view.View
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel
-import io.reactivex.disposables.b
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.f
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import unnamed.ActivityInjector
 import unnamed.LayoutChangeHandler
@@ -81,7 +81,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
         }
     }
 
-    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<b> {
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
         val events = (viewModel as ReCaptchaViewModel).state.observable
         val observer = LambdaObserver<Any?>(CaptchaStateConsumer { state: ReCaptchaViewModel.State ->
             when (state) {
@@ -104,9 +104,9 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
                     finish()
                 }
             }
-        }, j.e as f, j.c as f)
+        }, Functions.ON_ERROR_MISSING as f, Functions.EMPTY_ACTION as f, io.reactivex.internal.functions.Functions.emptyConsumer())
         events.D(observer)
         // The single observer is the only subscription returned.
-        return ListUtils.prepend(observer, emptyList<b>())
+        return ListUtils.prepend(observer, emptyList<Disposable>())
     }
 }

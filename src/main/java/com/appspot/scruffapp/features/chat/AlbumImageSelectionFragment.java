@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import unnamed.AlbumSelectionFragment;
 import unnamed.CommonUtils2;
 import unnamed.FragmentClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SourceWrapper;
 import unnamed.StringUtils;
 
@@ -27,7 +27,7 @@ public class AlbumImageSelectionFragment extends PSSFragment {
     public boolean excludeRecent;
     public boolean excludePrivate;
     public MediaSelectionListener albumSelector;
-    public final LazyValue viewModel = CommonUtils2.inject(this, SourceWrapper.class, null, 28);
+    public final Lazy viewModel = CommonUtils2.inject(this, SourceWrapper.class, null, 28);
 
     /**
      * Consumes a back press only when the child stack has an entry. In that case it pops one

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * One Consumer shared by handlers of ChatBarFragment, ChatTextInputFragment and ChatViewActivity.
@@ -95,49 +95,49 @@ public final class ChatBarEventConsumer implements Consumer {
                     }
 
             case (byte) 11: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$4) handler).invoke(p0);
 
                 return;
             }
             case (byte) 12: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$5) handler).invoke(p0);
 
                 return;
             }
             case (byte) 13: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$6) handler).invoke(p0);
 
                 return;
             }
             case (byte) 14: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$7) handler).invoke(p0);
 
                 return;
             }
             case (byte) 15: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$9) handler).invoke(p0);
 
                 return;
             }
             case (byte) 16: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$observeShareAlbumDrawer$1) handler).invoke(p0);
 
                 return;
             }
             case (byte) 17: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupVisibleActivityRxJavaEventSubscriptions$4) handler).invoke(p0);
 
                 return;
             }
             case (byte) 18: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$handleSecureScreenshotTapped$1$disposable$3) handler).invoke(p0);
 
                 return;
@@ -145,37 +145,37 @@ public final class ChatBarEventConsumer implements Consumer {
             // The list$1, list$2 and list$3 handlers sit at code 19, code 23 and default. This is
             // out of sequence with list$4, which starts at code 11.
             case (byte) 19: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$1) handler).invoke(p0);
 
                 return;
             }
             case (byte) 20: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$11) handler).invoke(p0);
 
                 return;
             }
             case (byte) 21: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$12) handler).invoke(p0);
 
                 return;
             }
             case (byte) 22: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$1$1) handler).invoke(p0);
 
                 return;
             }
             case (byte) 23: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$2) handler).invoke(p0);
 
                 return;
             }
             default: {
-                LazyValue logFactory = ChatViewActivity.logFactory;
+                Lazy logFactory = ChatViewActivity.logFactory;
                 ((ChatViewActivity$onSetupAliveActivityRxJavaEventSubscriptions$list$3) handler).invoke(p0);
 
                 return;

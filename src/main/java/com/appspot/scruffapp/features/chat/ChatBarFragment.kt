@@ -57,7 +57,7 @@ import unnamed.ChatBarViewModel
 import unnamed.ChatMessage
 import unnamed.ChatStore
 import unnamed.DeferredAction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.DeviceMedia
 import unnamed.EphemeralMenuBottomSheet
 import unnamed.EphemeralMenuOptions
@@ -198,8 +198,8 @@ class ChatBarFragment :
         return emptyList<Any>() + subscriptions
     }
 
-    override val scope: DependencyScope by lazy {
-        Scopes.getOrCreate("chat_scope", ScopeHosts.of(this), "chat_scope") as DependencyScope
+    override val scope: Scope by lazy {
+        Scopes.getOrCreate("chat_scope", ScopeHosts.of(this), "chat_scope") as Scope
     }
     private val chatCache: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ChatBarLazyValue(this, 5))
     private val analytics: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ChatBarLazyValue(this, 6))

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class ChatPermissionDialogAdapterLambda2(
     private val activity: ChatViewActivity,

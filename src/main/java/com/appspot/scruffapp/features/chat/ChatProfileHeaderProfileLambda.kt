@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.chat
 
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.User
 
 internal class ChatProfileHeaderProfileLambda(

@@ -15,9 +15,9 @@ import com.appspot.scruffapp.widgets.ThemeManager
 import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel
-import io.reactivex.disposables.b
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.f
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import java.util.Locale
 import unnamed.ActivityThemes
@@ -29,7 +29,7 @@ import unnamed.ChatInputEvent
 import unnamed.ChatInputTextEvent
 import unnamed.ChatStore
 import unnamed.ChatTextInputHost
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.DrawableLoader
 import unnamed.EditorActionListener
 import unnamed.FocusListener
@@ -52,7 +52,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
     /**
      * Built on first access under the id "chat_scope".
      */
-    override val scope: DependencyScope by lazy {
+    override val scope: Scope by lazy {
         ScopeFactory.getOrCreate("chat_scope", ModuleExtensions.koinOf(this), "chat_scope")
     }
 
@@ -156,9 +156,9 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
     }
 
 
-    override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<b> {
+    override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> {
         val actionStream = (chatViewModel as FrequentPhraseViewModel).actionStream
-        val onComplete: f = j.c
+        val onComplete: f = Functions.EMPTY_ACTION
         val observer = LambdaObserver<Any?>(
             ChatEventConsumer({ event: ChatInputEvent ->
                 if (event is ChatInputTextEvent) {
@@ -174,12 +174,12 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
                 val message = String.format(Locale.US, "Error receiving viewModel events: %s", error.toString())
                 (loggerValue as TagLogger).error(LOG_TAG, message)
             }, 9),
-            onComplete
+            onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
         actionStream.D(observer)
 
         val textInput = (sendingViewModel as ChatMessageRenderingViewModel).textInput
-        val onError: f = j.e
+        val onError: f = Functions.ON_ERROR_MISSING
         val observer1 = LambdaObserver<Any?>(
             ChatEventConsumer({ response: ApiResponse ->
                 val value = response.value
@@ -192,12 +192,12 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
                 }
             }, 10),
             onError,
-            onComplete
+            onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
         textInput.D(observer1)
 
         // Both subscriptions are returned, the action stream first.
-        return ListUtils.concat(emptyList<b>(), ListFactory.listOf(arrayOf<b>(observer, observer1)))
+        return ListUtils.concat(emptyList<Disposable>(), ListFactory.listOf(arrayOf<Disposable>(observer, observer1)))
     }
 
     fun sendMessage() {

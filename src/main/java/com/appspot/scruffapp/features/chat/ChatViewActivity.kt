@@ -133,7 +133,7 @@ import unnamed.nd
 import unnamed.od
 import unnamed.ooa
 import unnamed.qhh
-import unnamed.sue
+import org.koin.core.scope.Scope
 import unnamed.u0
 import unnamed.u04
 import unnamed.vac
@@ -167,7 +167,7 @@ class ChatViewActivity :
     var permissionModal: ComposeView? = null
     var messageAdapter: ChatAdapter? = null
 
-    val scope: sue by lazy {
+    val scope: Scope by lazy {
         u0.b("chat_scope", kn3.s(this), "chat_scope")
     }
 
@@ -208,7 +208,7 @@ class ChatViewActivity :
     val videoChatViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ChatViewLazyInitializer(this, 4))
 
     // Scope typed by the user model; the scoped view models below share it.
-    val userSessionStore: sue by lazy(LazyThreadSafetyMode.NONE) {
+    val userSessionStore: Scope by lazy(LazyThreadSafetyMode.NONE) {
         val koin = kn3.s(this)
         val qualifier = qhh(User::class)
         ca9.c(koin, vac.y(qualifier), qualifier)
@@ -915,7 +915,7 @@ class ChatViewActivity :
         activityLifecycleEvents().post { updateNetworkSnackbar() }
     }
 
-    override fun q(): sue = scope
+    override fun q(): Scope = scope
 
     /**
      * Runs only with a selected message; without one, no item is handled. Handled items clear the

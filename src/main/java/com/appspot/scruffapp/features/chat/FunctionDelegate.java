@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.chat;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import unnamed.ValueObserver;
 
@@ -24,9 +24,9 @@ public final class FunctionDelegate implements ValueObserver, RouteProvider {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Throws ClassCastException if the wrapped function is not a FunctionBase.
-        return (FunctionBase)this.function;
+        return (Function)this.function;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat
 
 import com.daldario.logic.errors.chat.ChatViewLogicException
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.CollectionUtils
 import unnamed.DialogInterface2
 import unnamed.MessageListResult
@@ -28,7 +28,7 @@ internal class HandleChatCaptchaSucceededLambda(
                 val lastDeletedMessage = messages.lastOrNull { it.deleted }
                 if (lastDeletedMessage != null) {
                     if (!lastDeletedMessage.deleted) {
-                        v.c(ChatViewLogicException.CannotResendException)
+                        Single.error(ChatViewLogicException.CannotResendException)
                     } else {
                         // The deleted flag is cleared on the stored message itself before it is
                         // resent.
@@ -37,7 +37,7 @@ internal class HandleChatCaptchaSucceededLambda(
                     }
                 } else {
                     // With no deleted message, v.c gets CannotResendException instead of a resend.
-                    v.c(ChatViewLogicException.CannotResendException)
+                    Single.error(ChatViewLogicException.CannotResendException)
                 }
             }
         // sendMessage receives whichever result the block produced, resend or error.

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.chat
 
-import unnamed.MutableState2
+import androidx.compose.runtime.MutableState
 
 private class SetValueHandler(
     private val activity: ChatViewActivity
@@ -10,6 +10,6 @@ private class SetValueHandler(
      * The cast throws at runtime if the header state isn't mutable.
      */
     override fun invoke(p1: Boolean) {
-        (activity.chatHeaderState as MutableState2).value = p1
+        (activity.chatHeaderState as MutableState).value = p1
     }
 }

@@ -1,8 +1,7 @@
 package com.appspot.scruffapp.features.cruised
 
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class ComposeViewsContent(
     private val fragment: CruisedFragment
@@ -11,8 +10,8 @@ internal class ComposeViewsContent(
         val intValue = p2
         val shouldCheck = (intValue and 3) != 2
         val changedBits = intValue and 1
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(changedBits, shouldCheck)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute(shouldCheck, changedBits)) {
             // Wraps the cruised screen in AppTheme, passing null for all six optional parameters.
             com.daldario.screens.app.AppThemes.AppTheme(
                 null,
@@ -27,8 +26,8 @@ internal class ComposeViewsContent(
                     // can be skipped even while the theme runs.
                     val shouldCheck = (intValue and 3) != 2
                     val changedBits = intValue and 1
-                    val innerComposer = p1 as ComposerImpl
-                    if (innerComposer.shouldExecute(changedBits, shouldCheck)) {
+                    val innerComposer = p1 as Composer
+                    if (innerComposer.shouldExecute(shouldCheck, changedBits)) {
                         // The screen is rendered with 0 as its changed flags.
                         fragment.renderCruisedScreen(innerComposer, 0)
                     } else {

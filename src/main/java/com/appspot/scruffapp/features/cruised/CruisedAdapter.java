@@ -27,7 +27,7 @@ import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 import com.daldario.viewmodels.navigation.NavigationLocals;
 
 import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +44,6 @@ import unnamed.CruisedUiState;
 import unnamed.DiScope;
 import unnamed.EffectBlock;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.ExtrasFactory;
 import unnamed.Failures;
 import unnamed.FunctionAdapter;
@@ -55,13 +54,13 @@ import unnamed.ListAccess;
 import unnamed.Lists;
 import unnamed.MatchesViewModel;
 import unnamed.NamedQualifier;
-import unnamed.NoArgCallback;
-import unnamed.ObservedState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import unnamed.PagerStates;
 import unnamed.PermissionRequester;
 import unnamed.Qualifiers;
 import unnamed.Resolvers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
 import unnamed.ScopeGroups;
 import unnamed.ScopeLocals;
@@ -73,8 +72,7 @@ import unnamed.StringResources;
 import unnamed.TabBadge;
 import unnamed.TabBadges;
 import unnamed.TabPagerState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UpdatedStates;
 import unnamed.ViewModelExtras;
 
@@ -85,8 +83,8 @@ public abstract class CruisedAdapter {
      * int. In defaults, bit i set means parameter i (tab = 0x1, activity = 0x10, paywall list =
      * 0x100000) takes its default.
      */
-    public static final void CruisedAdapter(CruisedTab tab, NoArgCallback onOpenSettings, String effectKey,
-            NoArgCallback onOpenAlerts, t activity, ZalmelixNotificationBarManager notificationBarManager,
+    public static final void CruisedAdapter(CruisedTab tab, Function0 onOpenSettings, String effectKey,
+            Function0 onOpenAlerts, t activity, ZalmelixNotificationBarManager notificationBarManager,
             CruisedViewModel cruisedViewModel, RecentViewModel recentViewModel,
             HomeBottomBarViewModel homeBottomBarViewModel, TopBarViewModel topBarViewModel,
             MatchesViewModel matchesViewModel, SortGridDrawerViewModel woofsSortViewModel,
@@ -94,13 +92,13 @@ public abstract class CruisedAdapter {
             ProfileGridViewModel woofsGridViewModel, ProfileGridViewModel looksGridViewModel,
             ProfileGridViewModel matchesGridViewModel, ProfileGridActionsViewModel woofsGridActionsViewModel,
             ProfileGridActionsViewModel looksGridActionsViewModel,
-            ProfileGridActionsViewModel matchesGridActionsViewModel, List paywallViewModels, UiComposer composer,
+            ProfileGridActionsViewModel matchesGridActionsViewModel, List paywallViewModels, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         HomeBottomBarViewModel currentHomeBottomBarViewModel = homeBottomBarViewModel;
         SortGridDrawerViewModel currentWoofsSortViewModel = woofsSortViewModel;
         SortGridDrawerViewModel currentLooksSortViewModel = looksSortViewModel;
         SortGridDrawerViewModel currentMatchesSortViewModel = matchesSortViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every group started here must be matched by endRestartGroup so the composer's group
         // stack stays aligned between passes.
         composerImpl.startRestartGroup(949041476);
@@ -109,7 +107,7 @@ public abstract class CruisedAdapter {
         // The tab is compared by ordinal, and a null tab becomes -1 so it never matches a real
         // constant. The comparison only runs when the caller left both low slot bits clear.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -263,10 +261,10 @@ public abstract class CruisedAdapter {
         // require all ten flags set and bit 0 clear. dirty2 holds one slot, so it uses (dirty2 &
         // 3) != 2. If any of the 21 parameters differs, or any slot is still undecided, the whole
         // body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = SlotValues.empty;
+            Object empty = SlotValues.empty;
             // Bit 0 of changed set with valid defaults means the defaults were already resolved in
             // an earlier pass and arrive as the arguments. The default group is skipped and those
             // values are used as they are. Each defaulted slot is zeroed, not marked "same", so
@@ -760,7 +758,7 @@ public abstract class CruisedAdapter {
             M3InAppBannerHostState bannerHostState = BannerStates.rememberHostState(null, composerImpl, 1);
             // Every uiState(uiStateHolder) call below reads the current value. After a state
             // change, reads in the same pass may therefore see different snapshots.
-            ObservedState uiStateHolder = currentCruisedViewModel.getState().asState(composerImpl);
+            State uiStateHolder = currentCruisedViewModel.getState().asState(composerImpl);
             CruisedUiState state = uiState(uiStateHolder);
             List tabs = state.tabs;
             // An empty tab list or an out-of-range selectedIndex gives a null active tab. The
@@ -799,8 +797,8 @@ public abstract class CruisedAdapter {
                     new CruisedAdapterKt$CruisedAdapter$matchesHint$1(currentMatchesViewModel), composerImpl);
             // These callbacks are held as state so the effects below read the latest lambdas
             // without being restarted.
-            ObservedState latestOnOpenAlerts = UpdatedStates.remember(onOpenAlerts, composerImpl);
-            ObservedState latestOnOpenSettings = UpdatedStates.remember(onOpenSettings, composerImpl);
+            State latestOnOpenAlerts = UpdatedStates.remember(onOpenAlerts, composerImpl);
+            State latestOnOpenSettings = UpdatedStates.remember(onOpenSettings, composerImpl);
             HeaderState headerState = NavigationHeaderStates.remember(NavigationHeaderRole.Collapsible,
                     composerImpl);
             // The group key flips between empty and non-empty tabs. When tabs first appear, the
@@ -816,20 +814,20 @@ public abstract class CruisedAdapter {
                 pageCount = new CruisedAdapterKt$CruisedAdapter$pagerState$1$1(uiStateHolder);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            TabPagerState pagerState = PagerStates.remember(initialPage, (NoArgCallback) pageCount, composerImpl, 0,
+            TabPagerState pagerState = PagerStates.remember(initialPage, (Function0) pageCount, composerImpl, 0,
                     2);
             composerImpl.endMovableGroup();
-            l matchesHintStream = currentMatchesViewModel.hintVisible;
+            Observable matchesHintStream = currentMatchesViewModel.hintVisible;
             // The sort flags and hint read false until their streams emit.
             Boolean initialValue = Boolean.FALSE;
-            ObservedState matchesHintState = Effects.observeAsState(matchesHintStream, initialValue, composerImpl, 48);
-            ObservedState woofsSortState = Effects.observeAsState(currentWoofsSortViewModel.sortActive, initialValue,
+            State matchesHintState = Effects.observeAsState(matchesHintStream, initialValue, composerImpl, 48);
+            State woofsSortState = Effects.observeAsState(currentWoofsSortViewModel.sortActive, initialValue,
                     composerImpl, 48);
-            ObservedState looksSortState = Effects.observeAsState(currentLooksSortViewModel.sortActive, initialValue,
+            State looksSortState = Effects.observeAsState(currentLooksSortViewModel.sortActive, initialValue,
                     composerImpl, 48);
-            ObservedState matchesSortState = Effects.observeAsState(currentMatchesSortViewModel.sortActive,
+            State matchesSortState = Effects.observeAsState(currentMatchesSortViewModel.sortActive,
                     initialValue, composerImpl, 48);
-            ObservedState badgeState = Effects.observeAsState(currentHomeBottomBarViewModel.tabBadge,
+            State badgeState = Effects.observeAsState(currentHomeBottomBarViewModel.tabBadge,
                     TabBadges.initial, composerImpl, 0);
             boolean sortButtonVisible = uiState(uiStateHolder).sortButtonVisible;
             GridModule sortDrawerModule = activeGridModule(uiState(uiStateHolder));
@@ -960,7 +958,7 @@ public abstract class CruisedAdapter {
             }
             // The start callback gets the same cruised view model and paywall list that the stop
             // callback below receives.
-            ComposeUtils.startEffect((NoArgCallback) onStart, composerImpl, 0);
+            ComposeUtils.startEffect((Function0) onStart, composerImpl, 0);
             boolean stopInvalid = (cruisedDirty > 1048576 && composerImpl.changedInstance(currentCruisedViewModel)
                     || (dirty & 0x180000) == 1048576) | composerImpl.changedInstance(currentPaywallViewModels);
             Object onStop = composerImpl.rememberedValue();
@@ -968,7 +966,7 @@ public abstract class CruisedAdapter {
                 onStop = new CruisedAdapterKt$CruisedAdapter$4$1(currentCruisedViewModel, currentPaywallViewModels);
                 composerImpl.updateRememberedValue(onStop);
             }
-            ComposeUtils.stopEffect((NoArgCallback) onStop, composerImpl, 0);
+            ComposeUtils.stopEffect((Function0) onStop, composerImpl, 0);
             GridModule currentModule;
             if (activeTab != null) {
                 currentModule = activeTab.module;
@@ -977,7 +975,7 @@ public abstract class CruisedAdapter {
             }
             // A null module is compared as -1. The disposable effect is keyed on the module, so
             // switching tabs disposes the previous module's effect before the new one starts.
-            boolean moduleEffectInvalid = composerImpl.changedInt(currentModule == null ? -1 : currentModule.ordinal())
+            boolean moduleEffectInvalid = composerImpl.changed(currentModule == null ? -1 : currentModule.ordinal())
                     | composerImpl.changed(showGrid) | composerImpl.changed(gridViewModelFor);
             Object moduleEffect = composerImpl.rememberedValue();
             if (moduleEffectInvalid || moduleEffect == empty) {
@@ -1048,7 +1046,7 @@ public abstract class CruisedAdapter {
                         currentTopBarViewModel);
                 composerImpl.updateRememberedValue(rememberedOnBoost);
             }
-            NoArgCallback onBoost = (NoArgCallback) rememberedOnBoost;
+            Function0 onBoost = (Function0) rememberedOnBoost;
             boolean boostEnabled = uiState(uiStateHolder).boostEnabled;
             boolean boostActive = uiState(uiStateHolder).boostActive;
             HeaderButton boostButton = new HeaderButton(boostRole, boostLabel, onBoost, boostEnabled, boostActive,
@@ -1061,7 +1059,7 @@ public abstract class CruisedAdapter {
                 rememberedOnFavorites = new CruisedAdapterKt$CruisedAdapter$11$1(navigator);
                 composerImpl.updateRememberedValue(rememberedOnFavorites);
             }
-            NoArgCallback onFavorites = (NoArgCallback) rememberedOnFavorites;
+            Function0 onFavorites = (Function0) rememberedOnFavorites;
             List headerButtons = Lists.listOf(new HeaderButton[]{boostButton,
                     new HeaderButton(favoritesRole, favoritesLabel, onFavorites, false, false, null, 120)});
             androidx.compose.runtime.internal.a tabHeader = ComposableLambdas.remember(1188592656,
@@ -1110,7 +1108,7 @@ public abstract class CruisedAdapter {
                     onSortDrawerDismiss = new CruisedAdapterKt$CruisedAdapter$16$1(currentCruisedViewModel);
                     composerImpl.updateRememberedValue(onSortDrawerDismiss);
                 }
-                SortScreens.SortDrawer(sortDrawerModule, (NoArgCallback) (FunctionAdapter) onSortDrawerDismiss, null,
+                SortScreens.SortDrawer(sortDrawerModule, (Function0) (FunctionAdapter) onSortDrawerDismiss, null,
                         composerImpl, 0, 4);
                 composerImpl.endReplaceableGroup();
             }
@@ -1135,7 +1133,7 @@ public abstract class CruisedAdapter {
         // A null scope means no state was read in this pass. When it is not null, the scope
         // replays this call with the values resolved in this pass and the original change and
         // default masks.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new CruisedAdapterKt$CruisedAdapter$17(tab, onOpenSettings, effectKey,
                     onOpenAlerts, currentActivity, currentNotificationBarManager, currentCruisedViewModel,
@@ -1151,7 +1149,7 @@ public abstract class CruisedAdapter {
     /**
      * The cast fails if the state holds anything other than a CruisedUiState.
      */
-    public static final CruisedUiState uiState(ObservedState state) {
+    public static final CruisedUiState uiState(State state) {
         return (CruisedUiState) state.getValue();
     }
 
@@ -1159,22 +1157,22 @@ public abstract class CruisedAdapter {
      * This unboxes the flag. The initial value given when the state is created is FALSE, so the
      * first read is never null.
      */
-    public static final boolean isWoofsSortActive(ObservedState state) {
+    public static final boolean isWoofsSortActive(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLooksSortActive(ObservedState state) {
+    public static final boolean isLooksSortActive(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMatchesSortActive(ObservedState state) {
+    public static final boolean isMatchesSortActive(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * This reads the badge state, which starts from TabBadges.initial before the stream emits.
      */
-    public static final TabBadge tabBadge(ObservedState state) {
+    public static final TabBadge tabBadge(State state) {
         return (TabBadge) state.getValue();
     }
 

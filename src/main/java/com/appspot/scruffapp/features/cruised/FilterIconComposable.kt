@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.cruised
 
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class FilterIconComposable(
     private val fragment: CruisedFragment,
@@ -24,7 +24,7 @@ internal class FilterIconComposable(
             isMatchesFiltering = isMatchesFiltering,
             shouldShowFilter = shouldShowFilter,
             p1,
-            ChangedFlags.update(changed or 0b1)
+            updateChangedFlags(changed or 0b1)
         )
     }
 }

@@ -3,9 +3,7 @@ package com.appspot.scruffapp.features.cruised
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.hint.HintAccent
 import unnamed.ComposeResources
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.HintData
 import unnamed.Hints
 
@@ -16,8 +14,8 @@ internal class MatchHintContent(
         val intValue = p2
         val shouldCheck = (intValue and 3) != 2
         val changedBits = intValue and 1
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(changedBits, shouldCheck)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute(shouldCheck, changedBits)) {
             // The hint text is read again on every execution, so it follows resource changes.
             val data = HintData(
                 ComposeResources.string(composer, R.string.match_mutual_hint_title),
@@ -29,7 +27,7 @@ internal class MatchHintContent(
             // mutualMatchHintViewModel causes a fresh dismiss callback.
             val rememberSlot = composer.changedInstance(viewModel)
             var remembered: Any? = composer.rememberedValue()
-            if (rememberSlot || remembered === ComposerEmpty.EMPTY) {
+            if (rememberSlot || remembered === Composer.Empty) {
                 val callback: () -> Unit = {
                     Hints.dismiss(viewModel.hintState)
                 }

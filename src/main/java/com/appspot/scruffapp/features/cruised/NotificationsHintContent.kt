@@ -3,9 +3,7 @@ package com.appspot.scruffapp.features.cruised
 import com.appspot.scruffapp.R
 import com.daldario.models.notifications.EnablePermissionHintModule
 import unnamed.ComposeResources
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EnableNotificationsEvent
 
 internal class NotificationsHintContent(
@@ -17,15 +15,15 @@ internal class NotificationsHintContent(
         // gives false and p2 = 3 gives true.
         val shouldCheck = (intValue and 3) != 2
         val changedBits = intValue and 1
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(changedBits, shouldCheck)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute(shouldCheck, changedBits)) {
             val title = ComposeResources.string(composer, R.string.enable_notifications_woofs_title)
             val description = ComposeResources.string(composer, R.string.enable_notifications_woofs_description)
             val rememberSlot = composer.changedInstance(fragment)
             var remembered: Any? = composer.rememberedValue()
             // The callback is rebuilt only when fragment is a different instance from last time or
             // nothing is stored yet. Otherwise the remembered lambda is reused.
-            if (rememberSlot || remembered === ComposerEmpty.EMPTY) {
+            if (rememberSlot || remembered === Composer.Empty) {
                 val callback: (Boolean) -> Unit =
                     { enabled ->
                         if (enabled) {

@@ -20,11 +20,11 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.connectionhelper.ConnectionDiagnosticRecommendation
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.single.k
-import io.reactivex.schedulers.f
+import io.reactivex.schedulers.Schedulers
 import java.net.InetAddress
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -210,8 +210,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 ResponseMapper(6.toByte()),
                 0.toByte(),
             )
-                .i(f.c)
-                .e(io.reactivex.android.schedulers.b.a())
+                .i(Schedulers.computation())
+                .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val altIpsObserver =
             ConsumerSingleObserver<JSONArray>(
                 { array: JSONArray? ->
@@ -234,8 +234,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                 val altConnectionRequest =
                                     ApiClient.getInstance()
                                             .getResponse(array.getString(0), null)
-                                            .i(f.c)
-                                            .e(io.reactivex.android.schedulers.b.a())
+                                            .i(Schedulers.computation())
+                                            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 val altConnectionObserver =
                                     ConsumerSingleObserver<Response>(
                                         { response: Response ->
@@ -260,8 +260,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                 val hostRequest =
                                                     appAliasService
                                                             .fetchHost()
-                                                            .i(f.c)
-                                                            .e(io.reactivex.android.schedulers.b.a())
+                                                            .i(Schedulers.computation())
+                                                            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                                 val hostObserver =
                                                     ConsumerSingleObserver<ApiResponse<String>>(
                                                         { response: ApiResponse<String> ->
@@ -289,7 +289,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                                                 ),
                                                                                 headers,
                                                                             )
-                                                                            .i(f.c)
+                                                                            .i(Schedulers.computation())
                                                                             .e(
                                                                                 io.reactivex
                                                                                     .android
@@ -416,8 +416,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
         val pingRequest =
             apiClient
                     .getJson(false, URLString, false)
-                    .i(f.c)
-                    .e(io.reactivex.android.schedulers.b.a())
+                    .i(Schedulers.computation())
+                    .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val pingObserver =
             ConsumerSingleObserver<JSONObject>(
                 { responseJSON: JSONObject? ->
@@ -490,7 +490,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
         val serverStatus =
             serverStatusHolder
                     .serverStatus
-                    .y(io.reactivex.android.schedulers.b.a())
+                    .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val statusObserver =
             LambdaObserver<ServerStatus>(
                 { status: ServerStatus ->
@@ -518,7 +518,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                     )
                     startAppConnectionTest()
                 },
-                j.c,
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
             )
         serverStatus.D(statusObserver)
         disposables.add(statusObserver)
@@ -657,8 +657,8 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                         )
                     val googleRequest =
                         ApiClient.getInstance().getResponse("https://www.google.com/", null)
-                                .i(f.c)
-                                .e(io.reactivex.android.schedulers.b.a())
+                                .i(Schedulers.computation())
+                                .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Any response counts as reachable, whatever its status code. Only an error
                     // from the request marks test 1 as failed.
                     val googleObserver =

@@ -91,7 +91,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                 String format = String.format(locale, "%d. %s", Arrays.copyOf(objArr, objArr.length));
                 HttpConnectionTester tester = HttpConnectionTester.getInstance();
                 Integer num = LanguageConfig.DEFAULT_COUNT;
-                Single single = tester.testConnection("https://www.google.com", null).i(Schedulers.c).e(AndroidSchedulers.mainThread());
+                Single single = tester.testConnection("https://www.google.com", null).i(Schedulers.computation()).e(AndroidSchedulers.mainThread());
                 ConnectionDiagnosticActivity$startTests$1 onStartTestsSuccess = new ConnectionDiagnosticActivity$startTests$1(connectionDiagnosticActivity, format);
                 // Kinds 7 and 8 must match DiagnosticsCallbackConsumer's cases for these two
                 // callback classes.
@@ -99,7 +99,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                 ConnectionDiagnosticActivity$startTests$2 onStartTestsError = new ConnectionDiagnosticActivity$startTests$2(connectionDiagnosticActivity, format);
                 DiagnosticsCallbackConsumer onError = new DiagnosticsCallbackConsumer(onStartTestsError, (byte) 8);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                single.g(observer);
+                single.subscribe(observer);
                 connectionDiagnosticActivity.disposables.b(observer);
                 return;
             }

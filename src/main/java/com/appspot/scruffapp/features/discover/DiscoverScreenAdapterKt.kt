@@ -172,9 +172,9 @@ private fun DiscoverScreen(
     onProfileLongTapped: (profileId: Long, isNpc: Boolean) -> Unit,
     onProfileDoubleTapped: (profileId: Long, isNpc: Boolean) -> Unit,
     onScrolledToBottom: () -> Unit,
-    woofSuccess: io.reactivex.l_2<*>,
-    woofError: io.reactivex.l_2<*>,
-    onNotifyError: io.reactivex.l_2<*>,
+    woofSuccess: io.reactivex.Observable<*>,
+    woofError: io.reactivex.Observable<*>,
+    onNotifyError: io.reactivex.Observable<*>,
     onShowTimesUpSheet: () -> Unit,
     discoverEventHandler: @Composable () -> Unit
 ) {

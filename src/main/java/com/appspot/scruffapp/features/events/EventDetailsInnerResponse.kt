@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.events
 import com.appspot.scruffapp.models.Profile
 import com.daldario.dto.events.EventDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys are named explicitly, so Kotlin property names can change without altering the wire

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.events
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent "rsvp" key and an explicit null both leave rsvp null.

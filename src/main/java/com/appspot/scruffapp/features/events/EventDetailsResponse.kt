@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.events
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Envelope around the "results" object, which must be present and non-null.

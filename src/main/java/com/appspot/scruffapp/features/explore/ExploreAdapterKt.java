@@ -34,14 +34,11 @@ import unnamed.BaseViewModel;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultHomeTab;
 import unnamed.EffectBlock;
-import unnamed.EmptyMarker;
 import unnamed.EngineHolder;
 import unnamed.FeatureGate;
 import unnamed.FunctionRef;
@@ -52,17 +49,17 @@ import unnamed.ListFactory;
 import unnamed.ListUtils;
 import unnamed.LocalActivityProvider;
 import unnamed.LogUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateWithPageCount;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TabsState;
 import unnamed.UiCoroutineScope;
 import unnamed.UnitSystemViewModel;
@@ -105,7 +102,7 @@ public abstract class ExploreAdapterKt {
         LocationPermissionHintModel entryHintModel2 = entryHintModel;
         UnitSystemViewModel unitSystemViewModel2 = unitSystemViewModel;
         HomeBottomBarViewModel homeBottomBarViewModel2 = homeBottomBarViewModel;
-        ComposerImpl $composer1 = (ComposerImpl) composer;
+        Composer $composer1 = (Composer) composer;
         // The restart group opened here is closed by endRestartGroup at the end on every path that
         // finishes normally, so the key must stay fixed.
         $composer1.startRestartGroup(173756133);
@@ -113,7 +110,7 @@ public abstract class ExploreAdapterKt {
         // Tab is compared only when the caller left its slot unknown. It is compared by ordinal,
         // with -1 for null, and its slot is marked 4 for different or 2 for same.
         if ((changed & 6) == 0) {
-            dirty = ($composer1.changedInt(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | changed;
+            dirty = ($composer1.changed(tab == null ? -1 : tab.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -197,11 +194,11 @@ public abstract class ExploreAdapterKt {
         // pattern for all ten slots of changed, and dirty1 & 3 == 2 is the same check for
         // featureGate. Example: if only tab changed, its slot holds 4 instead of 2, the masked
         // value differs, and the body runs.
-        if ($composer1.shouldExecuteBody(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ($composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults are resolved between startDefaults and endDefaults, so a restart whose
             // defaults are still valid can skip this block.
             $composer1.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The caller already applied defaults and they are still valid, so the default group
             // is skipped. The slots of defaulted parameters are cleared to unknown, so later
             // checks compare those instances instead of trusting a same mark.
@@ -252,8 +249,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(ExploreViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     resolvedExploreViewModel = (ExploreViewModel) viewModel;
                     // The resolved instance did not come from the caller, so its slot is cleared
                     // to unknown. The effects below then compare it by instance.
@@ -275,8 +272,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(EventsViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     eventsViewModel2 = (EventsViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
@@ -293,8 +290,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(VentureLocationListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     ventureViewModel2 = (VentureLocationListViewModel) viewModel;
                     dirty &= ~0xe000;
                 }
@@ -311,8 +308,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(SortOptionsViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     sortViewModel2 = (SortOptionsViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
@@ -329,8 +326,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(LocationPermissionHintModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     entryHintModel2 = (LocationPermissionHintModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -347,8 +344,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(UnitSystemViewModel.class), owner.getViewModelStore(),
                             null, extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     unitSystemViewModel2 = (UnitSystemViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 }
@@ -365,8 +362,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     homeBottomBarViewModel2 = (HomeBottomBarViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 }
@@ -383,8 +380,8 @@ public abstract class ExploreAdapterKt {
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(TopBarViewModel.class), owner.getViewModelStore(), null,
                             extras, null, scope, null);
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     topBarViewModel2 = (TopBarViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -400,8 +397,8 @@ public abstract class ExploreAdapterKt {
                         cached = koinScope.get(EngineHolder.engine.getKotlinClass(FeatureGate.class), null, null);
                         $composer1.updateRememberedValue(cached);
                     }
-                    $composer1.endGroup(false);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
+                    $composer1.endReplaceGroup();
                     featureGate2 = (FeatureGate) cached;
                     exploreViewModel3 = exploreViewModel;
                 } else {
@@ -453,7 +450,7 @@ public abstract class ExploreAdapterKt {
                     ? (VentureLoadedState) ventureValue : null;
             NavigationHeaderConfig headerStyle = NavigationHeaderRoleStyles.headerStyle(NavigationHeaderRole.Default,
                     $composer1);
-            androidx.compose.foundation.lazy.b lazyListState = LazyListDefaults.rememberLazyListState($composer1);
+            androidx.compose.foundation.lazy.LazyListState lazyListState = LazyListDefaults.rememberLazyListState($composer1);
             // The coroutine scope is created once for this position and then reused. The reselect
             // handler therefore keeps the same scope across recompositions.
             Object cachedScope = $composer1.rememberedValue();
@@ -478,8 +475,8 @@ public abstract class ExploreAdapterKt {
                 $composer1.updateRememberedValue(pageCount);
             }
             PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(selectedIndex,
-                    (NoArgFunction) pageCount, $composer1, 0, 2);
-            $composer1.endGroup(false);
+                    (Function0) pageCount, $composer1, 0, 2);
+            $composer1.endReplaceGroup();
             // The tab effect block is rebuilt in four cases: tab's slot says different (4), the
             // tabs instance changed, the explore model changed, or onTabSelected's slot says
             // different (32).
@@ -510,7 +507,7 @@ public abstract class ExploreAdapterKt {
             // model, list state or bottom-bar model changes. The effect itself restarts only when
             // homeTab changes.
             boolean homeTabKeysChanged = $composer1.changed(currentHomeTab) | $composer1.changedInstance(tabs)
-                    | $composer1.changedInt(selectedIndex);
+                    | $composer1.changed(selectedIndex);
             int eventsViewModelDirty = dirty & 0x1c00 ^ 0xc00;
             boolean eventsViewModelChanged;
             if ((eventsViewModelDirty <= 2048 || !$composer1.changedInstance(eventsViewModel2))
@@ -531,7 +528,7 @@ public abstract class ExploreAdapterKt {
             }
             CompatBase.launchedEffect($composer1, (EffectBlock) homeTabEffect, homeTab);
             Integer selectedIndexKey = selectedIndex;
-            boolean selectionKeysChanged = $composer1.changedInstance(tabs) | $composer1.changedInt(selectedIndex);
+            boolean selectionKeysChanged = $composer1.changedInstance(tabs) | $composer1.changed(selectedIndex);
             boolean eventsViewModelChanged2;
             if ((eventsViewModelDirty <= 2048 || !$composer1.changedInstance(eventsViewModel2))
                     && (dirty & 0xc00) != 2048) {
@@ -590,7 +587,7 @@ public abstract class ExploreAdapterKt {
             // therefore runs again when the selection changes and also after the pager moves away
             // from pageIndex.
             Integer currentPage = pagerState.currentPage();
-            boolean scrollEffectInvalid = $composer1.changed(pagerState) | $composer1.changedInt(pageIndex);
+            boolean scrollEffectInvalid = $composer1.changed(pagerState) | $composer1.changed(pageIndex);
             Object scrollEffect = $composer1.rememberedValue();
             if (scrollEffectInvalid || scrollEffect == empty) {
                 scrollEffect = new ExploreAdapterKt$ExploreAdapter$5$1(pagerState, pageIndex, null);
@@ -616,7 +613,7 @@ public abstract class ExploreAdapterKt {
                             VentureLocationListViewModel.class, "onSearchTap", "onSearchTap()V", 0);
                     $composer1.updateRememberedValue(onSearchTap);
                 }
-                NoArgFunction onSearchClick = (NoArgFunction) (FunctionRef) onSearchTap;
+                Function0 onSearchClick = (Function0) (FunctionRef) onSearchTap;
                 HeaderAction searchAction = new HeaderAction(searchRole, searchLabel, onSearchClick, false, false, null,
                         120);
                 IconButtonRole tripsRole = IconButtonRole.VentureTrips;
@@ -632,13 +629,13 @@ public abstract class ExploreAdapterKt {
                 }
                 HeaderAction[] headerActions = new HeaderAction[2];
                 headerActions[0] = searchAction;
-                NoArgFunction onTripsClick = (NoArgFunction) onTripsTap;
+                Function0 onTripsClick = (Function0) onTripsTap;
                 headerActions[1] = new HeaderAction(tripsRole, tripsLabel, onTripsClick, false, false, null, 120);
                 actions = ListFactory.listOf(headerActions);
-                $composer1.endGroup(false);
+                $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(937628250);
-                $composer1.endGroup(false);
+                $composer1.endReplaceGroup();
                 actions = EmptyList.INSTANCE;
             }
             ComposableLambdaImpl topBarContent = ComposableLambdas2.rememberComposableLambda(-973570891,
@@ -674,15 +671,15 @@ public abstract class ExploreAdapterKt {
                     $composer1.startReplaceGroup(938571580);
                     searchBar = ComposableLambdas2.rememberComposableLambda(-680619437,
                             new ExploreAdapterKt$ExploreAdapter$11(loadedVentureState, ventureViewModel2), $composer1);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
                 } else {
                     $composer1.startReplaceGroup(939317409);
-                    $composer1.endGroup(false);
+                    $composer1.endReplaceGroup();
                     searchBar = null;
                 }
             } else {
                 $composer1.startReplaceGroup(939317409);
-                $composer1.endGroup(false);
+                $composer1.endReplaceGroup();
                 searchBar = null;
             }
             // The close callback is bound to ventureViewModel.onSearchCloseTap and follows the
@@ -700,7 +697,7 @@ public abstract class ExploreAdapterKt {
             // plus the shared list state. That state is the same one the reselect handler and the
             // home-tab effect act on.
             ExploreComposables.ExploreScreen(tabsValue, headerStyle, pagerState, actions, topBarContent, onTabClick,
-                    onTabReselect, searchBar, (NoArgFunction) (FunctionRef) onSearchCloseTap,
+                    onTabReselect, searchBar, (Function0) (FunctionRef) onSearchCloseTap,
                     ComposableLambdas2.rememberComposableLambda(-253267023,
                             new ExploreAdapterKt$ExploreAdapter$13(eventsViewModel2, unitSystemViewModel3,
                                     entryHintModel2, ventureViewModel2, lazyListState),
@@ -716,14 +713,14 @@ public abstract class ExploreAdapterKt {
             unitSystemViewModel3 = unitSystemViewModel2;
             exploreViewModel3 = exploreViewModel;
         }
-        RestartScope restartScope = $composer1.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer1.endRestartGroup();
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the current arguments are captured so the scope can rerun this function on its
         // own.
         if (restartScope != null) {
-            restartScope.updateBlock = new ExploreAdapterKt$ExploreAdapter$14(tab, onTabSelected, exploreViewModel3,
+            restartScope.updateScope(new ExploreAdapterKt$ExploreAdapter$14(tab, onTabSelected, exploreViewModel3,
                     eventsViewModel2, ventureViewModel2, sortViewModel2, entryHintModel2, unitSystemViewModel3,
-                    homeBottomBarViewModel2, topBarViewModel2, featureGate2, changed, changed1, density);
+                    homeBottomBarViewModel2, topBarViewModel2, featureGate2, changed, changed1, density));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.appspot.scruffapp.features.explore
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.s_2
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.text.TextAtom
 import com.uber.rxdogtag.q_2
@@ -12,14 +11,14 @@ import com.uber.rxdogtag.q_2
  */
 val ExploreFragmentTitleLambda = object : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         // Draws the Explore tab title unless this group can be skipped
-        if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Title text comes from R.string.tabbar_explore, so it follows the app's localized
             // string resources.
             TextAtom(q_2.e0(composerImpl, R.string.tabbar_explore), null, composerImpl, 0, 2)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
@@ -25,17 +25,17 @@ public final class FavoriteFolderActivity
         implements EditableObjectListener {
 
     @Override
-    public int[] getNoResultsMessageIds(o fragment) {
+    public int[] getNoResultsMessageIds(Fragment fragment) {
         return new int[]{R.string.favorite_folder_no_results_message};
     }
 
     @Override
-    public int getNoResultsIconRes(o fragment) {
+    public int getNoResultsIconRes(Fragment fragment) {
         return R.drawable.no_results_icon_favorite;
     }
 
     @Override
-    public int getNoResultsTitleRes(o fragment) {
+    public int getNoResultsTitleRes(Fragment fragment) {
         return R.string.favorite_folder_no_results_title;
     }
 

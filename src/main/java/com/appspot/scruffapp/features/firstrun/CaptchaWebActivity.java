@@ -30,7 +30,7 @@ import unnamed.CaptchaServiceProvider;
 import unnamed.ChallengeWebViewClient;
 import unnamed.ConfigRepository;
 import unnamed.DialogClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Listener;
 import unnamed.LoggerProvider;
 import unnamed.NetworkClient;
@@ -46,8 +46,8 @@ import unnamed.WebViewChromeClient;
 public final class CaptchaWebActivity extends AppCompatBaseActivity {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final LazyValue resourceLocator = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CaptchaServiceProvider(this, (byte) 0));
-    public final LazyValue trackerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CaptchaServiceProvider(this, (byte) 1));
+    public final Lazy resourceLocator = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CaptchaServiceProvider(this, (byte) 0));
+    public final Lazy trackerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CaptchaServiceProvider(this, (byte) 1));
 
     @Override
     public int getLayoutResId() {
@@ -119,15 +119,15 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         ResponseMapper2 responseMapper = new ResponseMapper2((byte) 4);
         // The request runs on a background scheduler, and the result is delivered on the main
         // thread, where the WebView must be touched.
-        Single responseObserver = new k(captchaWebRequest, responseMapper, (byte) 0).i(Schedulers.c).e(AndroidSchedulers.mainThread());
+        Single responseObserver = new k(captchaWebRequest, responseMapper, (byte) 0).i(Schedulers.computation()).e(AndroidSchedulers.mainThread());
         CallbackConsumer successHandler = new CallbackConsumer(webViewRef, (byte) 17);
         CallbackConsumer errorHandler = new CallbackConsumer(CaptchaWebActivity.this, (byte) 18);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);
-        responseObserver.g(observer);
+        responseObserver.subscribe(observer);
         CompositeDisposable disposableBag = CaptchaWebActivity.this.disposables;
         // Added to the bag that onDestroy disposes, so a response arriving after destruction is
         // not delivered.
-        disposableBag.b(observer);
+        disposableBag.add(observer);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SmsValidationCompletionAction implements Action {
         // handler built above.
         SmsValidationResultConsumer consumer = new SmsValidationResultConsumer(errorHandler, (byte) 3);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, completeAction);
-        listenCompletable.j(observer);
+        listenCompletable.subscribe(observer);
         // Added to the view model's disposables, so the delivery listener is cancelled along with
         // the view model's other subscriptions.
         ComposeHelpers.addDisposable(disposables, observer);

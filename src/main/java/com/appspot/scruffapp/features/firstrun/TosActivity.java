@@ -19,7 +19,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import unnamed.BarColorPair;
 import unnamed.BaseRequest;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LegalAgreementViewModel;
 import unnamed.LegalTextFormatter;
 import unnamed.TosAcceptClickListener;
@@ -35,11 +35,11 @@ import unnamed.TosWindowInsetsListener;
  */
 public final class TosActivity extends AppCompatBaseActivity {
 
-    public final LazyValue navigationBarLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TosDependencyProvider(this, (byte) 0));
+    public final Lazy navigationBarLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TosDependencyProvider(this, (byte) 0));
     /**
      * statusBarLazy is read only in onCreate on the main thread, so it is built without locking.
      */
-    public final LazyValue statusBarLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new TosDependencyProvider(this, (byte) 1));
+    public final Lazy statusBarLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new TosDependencyProvider(this, (byte) 1));
     public final TosMessageHandler handler = new TosMessageHandler(this);
     public TosBinding binding;
 
@@ -93,7 +93,7 @@ public final class TosActivity extends AppCompatBaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LazyValue tosLazy = LegalTextFormatter.tosLazy;
+        Lazy tosLazy = LegalTextFormatter.tosLazy;
         Object tosAgreement = this.statusBarLazy.getValue();
         setTitle(LegalTextFormatter.getTitleResId(((LegalAgreementViewModel) tosAgreement).getDocumentType()));
         // binding is null until getContentView inflates it. Each getClass() throws if that has not

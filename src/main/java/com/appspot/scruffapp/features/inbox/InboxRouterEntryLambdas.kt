@@ -20,15 +20,13 @@ import unnamed.UserRef
 import unnamed.ValueTabDestination
 import unnamed.d87
 import unnamed.d9g
-import unnamed.dq6
 import unnamed.e20
 import unnamed.ea9
 import unnamed.ipf
 import unnamed.k33
 import unnamed.l2f
-import unnamed.o7c
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import unnamed.uzi
 import unnamed.w2f
 import unnamed.x2a
@@ -44,18 +42,18 @@ object InboxRouterEntryLambdas {
     /**
      * The third parameter is never read. The destination is read only for its tab.
      */
-    val inboxRouterEntryLambda = { destination: ValueTabDestination, composer: r83, _: Int ->
+    val inboxRouterEntryLambda = { destination: ValueTabDestination, composer: Composer, _: Int ->
         ComponentsKt.AppSurface(
-            ((composer as dq6).n(ThemeKt.LocalTheme) as ThemeColors2).palette.surface,
+            ((composer as Composer).consume(ThemeKt.LocalTheme) as ThemeColors2).palette.surface,
             384,
             2,
             composer,
-            k33.d0(-1978405997, { routerComposer: r83, routerChanged: Int ->
-                val dq = routerComposer as dq6
+            k33.d0(-1978405997, { routerComposer: Composer, routerChanged: Int ->
+                val dq = routerComposer as Composer
                 // The second argument is false only when the low two bits of routerChanged equal
                 // 2. For example, 2 gives false, while 0, 1 and 3 give true.
-                if (dq.t0(routerChanged and 1, (routerChanged and 3) != 2)) {
-                    val navigator = dq.n(LocalNavigatorHolder.navigator) as Navigator
+                if (dq.shouldExecute((routerChanged and 3) != 2, routerChanged and 1)) {
+                    val navigator = dq.consume(LocalNavigatorHolder.navigator) as Navigator
                     val module = GridModule.ALBUMS_RECEIVED
                     // lowercase() does not depend on the device locale, so the key suffix is
                     // always "albums_received".
@@ -67,12 +65,12 @@ object InboxRouterEntryLambdas {
                     // The grid actions and grid view models share this module suffix. A qualifier
                     // built for another GridModule would differ only in that suffix.
                     val actionsQualifier = d9g("${actionsClassName}_$moduleName")
-                    dq.F0(-1614864554)
+                    dq.startReplaceableGroup(-1614864554)
                     val actionsOwner = x2a.a(dq)
                         ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val actionsExtras = uzi.w(actionsOwner)
                     val actionsScope = ea9.b(dq)
-                    dq.F0(-924953623)
+                    dq.startReplaceableGroup(-924953623)
                     val actionsViewModel = d87.H(
                         ProfileGridActionsViewModel::class,
                         actionsOwner.viewModelStore,
@@ -83,20 +81,20 @@ object InboxRouterEntryLambdas {
                         null,
                     )
                     // Each F0 above is closed by one w(false) here, so the two calls stay paired.
-                    dq.w(false)
-                    dq.w(false)
+                    dq.endReplaceGroup()
+                    dq.endReplaceGroup()
                     val profileGridActionsViewModel = actionsViewModel as ProfileGridActionsViewModel
 
                     // Grid view model, keyed by its class name and the grid module
                     val gridClassName = ProfileGridViewModel::class.qualifiedName
                         ?: e20.j("Anonymous classes or other classes without a name not supported")
                     val gridQualifier = d9g("${gridClassName}_$moduleName")
-                    dq.F0(-1614864554)
+                    dq.startReplaceableGroup(-1614864554)
                     val gridOwner = x2a.a(dq)
                         ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val gridExtras = uzi.w(gridOwner)
                     val gridScope = ea9.b(dq)
-                    dq.F0(-924953623)
+                    dq.startReplaceableGroup(-924953623)
                     val gridViewModel = d87.H(
                         ProfileGridViewModel::class,
                         gridOwner.viewModelStore,
@@ -106,17 +104,17 @@ object InboxRouterEntryLambdas {
                         gridScope,
                         null,
                     )
-                    dq.w(false)
-                    dq.w(false)
+                    dq.endReplaceGroup()
+                    dq.endReplaceGroup()
                     val profileGridViewModel = gridViewModel as ProfileGridViewModel
 
                     // Top bar view model, without a qualifier
-                    dq.F0(-1614864554)
+                    dq.startReplaceableGroup(-1614864554)
                     val topBarOwner = x2a.a(dq)
                         ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val topBarExtras = uzi.w(topBarOwner)
                     val topBarScope = ea9.b(dq)
-                    dq.F0(-924953623)
+                    dq.startReplaceableGroup(-924953623)
                     // The top bar view model gets a null qualifier, so its lookup does not depend
                     // on the grid module.
                     val topBarResolved = d87.H(
@@ -128,39 +126,39 @@ object InboxRouterEntryLambdas {
                         topBarScope,
                         null,
                     )
-                    dq.w(false)
-                    dq.w(false)
+                    dq.endReplaceGroup()
+                    dq.endReplaceGroup()
                     val topBarViewModel = topBarResolved as TopBarViewModel
 
                     val inboxTab = destination.tab
-                    val actionsChanged = dq.j(profileGridActionsViewModel)
-                    var onScrollToTop = dq.o0()
-                    if (actionsChanged || onScrollToTop === q83.a) {
+                    val actionsChanged = dq.changedInstance(profileGridActionsViewModel)
+                    var onScrollToTop = dq.rememberedValue()
+                    if (actionsChanged || onScrollToTop === Composer.Empty) {
                         // The bound reference captures this particular view model instance. It is
                         // rebuilt when j reports a change or the stored value is q83.a; otherwise
                         // the stored reference is reused.
                         onScrollToTop = profileGridActionsViewModel::scrollToTop
-                        dq.Q0(onScrollToTop)
+                        dq.updateRememberedValue(onScrollToTop)
                     }
                     InboxComposables.InboxRouter(
                         onScrollToTop as () -> Unit,
-                        k33.d0(-2104403175, { padding: o7c, tabComposer: r83, tabChanged: Int ->
+                        k33.d0(-2104403175, { padding: PaddingValues, tabComposer: Composer, tabChanged: Int ->
                             var tabDirty = tabChanged
                             // When bits 6 of tabChanged are clear, h(padding) decides whether bit
                             // 4 or bit 2 is set.
                             if ((tabChanged and 6) == 0) {
-                                tabDirty = tabDirty or if ((tabComposer as dq6).h(padding)) 4 else 2
+                                tabDirty = tabDirty or if ((tabComposer as Composer).changed(padding)) 4 else 2
                             }
-                            val tabDq = tabComposer as dq6
+                            val tabDq = tabComposer as Composer
                             // 0x13 keeps bits 1, 2 and 16, so the second argument is false only
                             // when tabDirty has 2 and 16 set and 1 clear. For example, 18 gives
                             // false and 20 gives true.
-                            if (tabDq.t0(tabDirty and 1, (tabDirty and 0x13) != 18)) {
+                            if (tabDq.shouldExecute((tabDirty and 0x13) != 18, tabDirty and 1)) {
                                 // `or` is used instead of `||`, so both j calls run on every pass,
                                 // even when the first returns true.
-                                val keysChanged = tabDq.j(topBarViewModel) or tabDq.j(profileGridViewModel)
-                                var onShowGrid = tabDq.o0()
-                                val empty = q83.a
+                                val keysChanged = tabDq.changedInstance(topBarViewModel) or tabDq.changedInstance(profileGridViewModel)
+                                var onShowGrid = tabDq.rememberedValue()
+                                val empty = Composer.Empty
                                 if (keysChanged || onShowGrid === empty) {
                                     // This lambda touches both view models, so it is rebuilt when
                                     // either one changes.
@@ -168,15 +166,15 @@ object InboxRouterEntryLambdas {
                                         TopBarViewModel.refreshTopBar(topBarViewModel, null, null, 63)
                                         profileGridViewModel.gridVisibleSubject.onNext(true)
                                     }
-                                    tabDq.Q0(onShowGrid)
+                                    tabDq.updateRememberedValue(onShowGrid)
                                 }
-                                val gridChanged = tabDq.j(profileGridViewModel)
-                                var onHideGrid = tabDq.o0()
+                                val gridChanged = tabDq.changedInstance(profileGridViewModel)
+                                var onHideGrid = tabDq.rememberedValue()
                                 if (gridChanged || onHideGrid === empty) {
                                     onHideGrid = {
                                         profileGridViewModel.gridVisibleSubject.onNext(false)
                                     }
-                                    tabDq.Q0(onHideGrid)
+                                    tabDq.updateRememberedValue(onHideGrid)
                                 }
                                 // (tabDirty and 0xe) forwards only the padding bits. 0xc00 is
                                 // always added on top.
@@ -184,38 +182,38 @@ object InboxRouterEntryLambdas {
                                     padding,
                                     onShowGrid as () -> Unit,
                                     onHideGrid as () -> Unit,
-                                    k33.d0(838028748, { gridPadding: o7c, header: (r83, Int) -> Unit, gridComposer: r83, gridChanged: Int ->
+                                    k33.d0(838028748, { gridPadding: PaddingValues, header: (Composer, Int) -> Unit, gridComposer: Composer, gridChanged: Int ->
                                         var gridDirty = if ((gridChanged and 6) == 0) {
-                                            (if ((gridComposer as dq6).h(gridPadding)) 4 else 2) or gridChanged
+                                            (if ((gridComposer as Composer).changed(gridPadding)) 4 else 2) or gridChanged
                                         } else {
                                             gridChanged
                                         }
                                         // Bits 0x30 carry the header's state. When both are clear,
                                         // j(header) picks 32 or 16.
                                         if ((gridChanged and 0x30) == 0) {
-                                            gridDirty = gridDirty or if ((gridComposer as dq6).j(header)) 32 else 16
+                                            gridDirty = gridDirty or if ((gridComposer as Composer).changedInstance(header)) 32 else 16
                                         }
-                                        val gridDq = gridComposer as dq6
+                                        val gridDq = gridComposer as Composer
                                         // 0x93 keeps bits 1, 2, 16 and 128. The second argument is
                                         // false only for 146 (2 + 16 + 128) under that mask.
-                                        if (gridDq.t0(gridDirty and 1, (gridDirty and 0x93) != 146)) {
+                                        if (gridDq.shouldExecute((gridDirty and 0x93) != 146, gridDirty and 1)) {
                                             val bannerHostState = InAppBannerHostStateKt.rememberInAppBannerHostState(null, gridDq, 1)
                                             val fillMaxSize = ipf.c
-                                            var semanticsBlock = gridDq.o0()
-                                            val gridEmpty = q83.a
+                                            var semanticsBlock = gridDq.rememberedValue()
+                                            val gridEmpty = Composer.Empty
                                             // The block captures nothing, so it is built once with
                                             // no key check.
                                             if (semanticsBlock === gridEmpty) {
                                                 semanticsBlock = { receiver: y2f ->
                                                     w2f.a(receiver)
                                                 }
-                                                gridDq.Q0(semanticsBlock)
+                                                gridDq.updateRememberedValue(semanticsBlock)
                                             }
                                             val gridModifier = l2f.c(fillMaxSize, false, semanticsBlock as (y2f) -> Unit)
                                             val gridModule = GridModule.ALBUMS_RECEIVED
                                             val gridItems = profileGridViewModel.gridItems
-                                            val navigatorChanged = gridDq.h(navigator)
-                                            var onCellTapped = gridDq.o0()
+                                            val navigatorChanged = gridDq.changed(navigator)
+                                            var onCellTapped = gridDq.rememberedValue()
                                             // The tap handler captures only the navigator, so the
                                             // navigator is its only rebuild key.
                                             if (navigatorChanged || onCellTapped === gridEmpty) {
@@ -228,7 +226,7 @@ object InboxRouterEntryLambdas {
                                                         ),
                                                     )
                                                 }
-                                                gridDq.Q0(onCellTapped)
+                                                gridDq.updateRememberedValue(onCellTapped)
                                             }
                                             // The first packed value moves gridDirty's padding
                                             // bits (0x0e) up by 9 into 0x1c00. For example,
@@ -264,7 +262,7 @@ object InboxRouterEntryLambdas {
                                                 1826784,
                                             )
                                         } else {
-                                            gridDq.w0()
+                                            gridDq.skipToGroupEnd()
                                         }
                                     }, tabDq),
                                     null,
@@ -273,7 +271,7 @@ object InboxRouterEntryLambdas {
                                     16,
                                 )
                             } else {
-                                tabDq.w0()
+                                tabDq.skipToGroupEnd()
                             }
                         }, dq),
                         inboxTab,
@@ -287,7 +285,7 @@ object InboxRouterEntryLambdas {
                         248,
                     )
                 } else {
-                    dq.w0()
+                    dq.skipToGroupEnd()
                 }
             }, composer),
             null,

@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.livestyleguide
 
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
 
 import com.daldario.screens.account.components.avatar.b_2
 
@@ -10,8 +9,8 @@ class ProfileStrengthBannerStyleGuideProfileImageContent(private val profileImag
     override fun invoke(composer: Composer, changed: Int) {
         // The cast only runs when the low two bits equal 2. Otherwise the avatar content is always
         // emitted.
-        if ((changed and 3) == 2 && (composer as q_2).F()) {
-            composer.X()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             b_2.c(profileImage, e_2.c, null, false, null, null, 0.0f, null, false, composer, 48, 508)
         }

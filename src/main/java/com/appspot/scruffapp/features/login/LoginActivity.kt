@@ -13,8 +13,7 @@ import unnamed.BindingChecks
 import unnamed.DiContainerAccess
 import unnamed.FragmentTransactionFactory
 import unnamed.FrameLayoutHolder
-import unnamed.NoArgAction
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.ScopeOwner
 import unnamed.ScopeRegistry
 
@@ -40,13 +39,13 @@ class LoginActivity : AppCompatBaseActivity(), ScopeOwner {
             viewModel.results.subscribe {
                 when (it) {
                     // Only ACTION_FINISH closes the screen; other results are ignored.
-                    NoArgAction.ACTION_FINISH -> finish()
+                    Function0.ACTION_FINISH -> finish()
                 }
             }
         )
     }
 
-    override fun getScope(): Scope2 = scope
+    override fun getScope(): Scope = scope
 
     override fun getContentView(): View? {
         // Inflates only once; later calls return the same root.

@@ -25,7 +25,7 @@ import unnamed.HostActivity
 import unnamed.KeyboardUtils
 import unnamed.LocalActivityProvider
 import unnamed.LocationFix
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.ScopeOwner
 import unnamed.ScopeRegistry
 import unnamed.ScreenStateSubjects
@@ -152,5 +152,5 @@ class LoginFragment : ComposeFragment(), ScopeOwner {
         activity?.also { KeyboardUtils.hideKeyboard(it) }
     }
 
-    override fun getScope(): Scope2 = scope
+    override fun getScope(): Scope = scope
 }

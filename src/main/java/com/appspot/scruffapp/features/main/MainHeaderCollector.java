@@ -10,7 +10,7 @@ import com.daldario.models.explore.ExploreTab;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 
 import unnamed.ActivityXThemingFunctionsKt;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CruisedDestination;
 import unnamed.EmissionCollector;
 import unnamed.Exhaustive;
@@ -18,10 +18,10 @@ import unnamed.ExploreDestination;
 import unnamed.HomeDestination;
 import unnamed.HomeRootDestination;
 import unnamed.InsightsBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.TabDestination;
 import unnamed.TabSelection;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueTabDestination;
 
 /**
@@ -36,13 +36,13 @@ public final class MainHeaderCollector implements EmissionCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         InsightsBase insightsBase = (InsightsBase) obj;
-        LazyValue theme = ActivityXThemingFunctionsKt.theme;
+        Lazy theme = ActivityXThemingFunctionsKt.theme;
         MainActivity mainActivity = this.activity;
         // Runs before the null check, so the theme is applied even for a null destination.
         ActivityXThemingFunctionsKt.applyActivityTheme(mainActivity, insightsBase);
-        LazyValue snackBarQueue = mainActivity.snackBarQueue;
+        Lazy snackBarQueue = mainActivity.snackBarQueue;
         // A null destination only rethemes; header and tab selection keep their previous state.
         if (insightsBase != null) {
             int i = MainActivity.DEFAULT_INDEX;
@@ -122,6 +122,6 @@ public final class MainHeaderCollector implements EmissionCollector {
             browseViewModel.getClass();
             browseViewModel.selectedTabSubject.onNext(new TabSelection(tab));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

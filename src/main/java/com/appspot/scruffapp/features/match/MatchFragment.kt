@@ -100,7 +100,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
         // Source scheduler first, then delivery on the main thread
         val events = viewModel
             .stackEvents
-            .F(io.reactivex.schedulers.f.c)
+            .F(io.reactivex.schedulers.Schedulers.computation())
             .y(AndroidSchedulers.mainThread())
 
         val observer = LambdaObserver<(MatchFragment) -> Unit>(

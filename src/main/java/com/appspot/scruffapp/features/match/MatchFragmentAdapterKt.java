@@ -2,11 +2,10 @@ package com.appspot.scruffapp.features.match;
 
 import android.os.Bundle;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class MatchFragmentAdapterKt {
@@ -16,7 +15,7 @@ public abstract class MatchFragmentAdapterKt {
     public static final void MatchFragmentAdapter(Modifier modifier, Composer composer, int i6, int i7) {
         int i10;
         Modifier modifierThen;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1253807093);
         // Bit 1 of i7 means the modifier was omitted, so EmptyModifier is used. Otherwise the low
         // bits of i6 record whether it changed: 4 means changed, 2 means unchanged.
@@ -29,22 +28,22 @@ public abstract class MatchFragmentAdapterKt {
             i10 = i6;
         }
         // The body is skipped when no input changed since the last composition.
-        if (composerImpl.t0(i10 & 1, (i10 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             if ((i7 & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             modifierThen = modifier.then(SizeModifiers.fillMaxSize);
-            composerImpl.F0(1765406104);
+            composerImpl.startReplaceableGroup(1765406104);
             final Class cls = MatchBaseFragment.class;
             androidx.fragment.compose.a.a(cls, modifierThen, androidx.fragment.compose.a.b(composerImpl), Bundle.EMPTY, MatchFragmentAdapterKt$MatchFragmentAdapter$$inlined$AndroidFragment$1.INSTANCE, composerImpl, 0, 0);
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On restart, this is called again with the same modifier and flags.
-            scopeUpdateScopeEndRestartGroup.d = new MatchFragmentAdapterKt$MatchFragmentAdapter$1(modifier, i6, i7);
+            scopeUpdateScopeEndRestartGroup.updateScope(new MatchFragmentAdapterKt$MatchFragmentAdapter$1(modifier, i6, i7));
         }
     }
 }

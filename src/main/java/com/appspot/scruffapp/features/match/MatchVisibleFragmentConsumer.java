@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 public final class MatchVisibleFragmentConsumer implements Consumer {
 
@@ -22,12 +22,12 @@ public final class MatchVisibleFragmentConsumer implements Consumer {
         // a mismatch throws ClassCastException.
         switch (this.classId) {
             case 0: {
-                LazyValue lazyValue = MatchFragment.loggerFactory;
+                Lazy lazyValue = MatchFragment.loggerFactory;
                 ((MatchFragment$onSetupVisibleFragmentRxJavaEventSubscriptions$1) function).invoke(obj);
                 return;
             }
             default: {
-                LazyValue lazyValue = MatchSuccessFragment.loggerLazy;
+                Lazy lazyValue = MatchSuccessFragment.loggerLazy;
                 ((MatchSuccessFragment$onSetupVisibleFragmentRxJavaEventSubscriptions$1) function).invoke(obj);
                 return;
             }

@@ -13,11 +13,10 @@ import unnamed.MomentSingleViewer;
 import unnamed.MomentsViewer;
 import unnamed.MomentsViewerHost;
 import unnamed.OwnerLocal;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopedOwner;
 import unnamed.ScopedOwners;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class MomentsViewerRouterEntryKt {
 
@@ -25,8 +24,8 @@ public abstract class MomentsViewerRouterEntryKt {
      * Single-moment viewer. It opens only the chat scope, applies the host's screenshot setting
      * and dark system bar icons, and provides a remembered owner to the content.
      */
-    public static final void Adapter(final MomentSingleViewer momentSingleViewer, final MomentsViewerHost host, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void Adapter(final MomentSingleViewer momentSingleViewer, final MomentsViewerHost host, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-689729070);
         int dirty;
         // Parameter flags use three bits each starting at bit 1: momentSingleViewer in bits 1-3
@@ -41,7 +40,7 @@ public abstract class MomentsViewerRouterEntryKt {
         }
         // Bit 0 clear and both slots reporting unchanged gives 2 | 16 = 18, and only then is the
         // body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DiScope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
             boolean hostChanged = composerImpl.changed(host);
             // Protection is the inverse of isScreenshotAllowed(). It is computed on first
@@ -59,9 +58,9 @@ public abstract class MomentsViewerRouterEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsViewerRouterEntryKt$Adapter$4(momentSingleViewer, host, changed);
+            restartScope.updateScope(new MomentsViewerRouterEntryKt$Adapter$4(momentSingleViewer, host, changed));
         }
     }
 
@@ -69,8 +68,8 @@ public abstract class MomentsViewerRouterEntryKt {
      * Full moments viewer. It is the same as the single viewer but opens both moments_scope and
      * chat_scope and hands both to the content.
      */
-    public static final void Adapter(final MomentsViewer momentsViewer, final MomentsViewerHost host, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void Adapter(final MomentsViewer momentsViewer, final MomentsViewerHost host, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1591682325);
         int dirty;
         if ((changed & 6) == 0) {
@@ -81,7 +80,7 @@ public abstract class MomentsViewerRouterEntryKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(host) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scopes are remembered before the content is built so that both exist when the
             // content lambda captures them.
             DiScope momentsScope = DiScopes.rememberScope("moments_scope", composerImpl);
@@ -100,9 +99,9 @@ public abstract class MomentsViewerRouterEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MomentsViewerRouterEntryKt$Adapter$2(momentsViewer, host, changed);
+            restartScope.updateScope(new MomentsViewerRouterEntryKt$Adapter$2(momentsViewer, host, changed));
         }
     }
 }

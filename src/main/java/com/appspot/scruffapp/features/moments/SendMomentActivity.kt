@@ -45,7 +45,7 @@ import unnamed.LocalActivity
 import unnamed.LocalKoinScope
 import unnamed.LocalOnBackPressedDispatcherOwner
 import unnamed.LocalViewModelStoreOwner
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.MomentCameraState
 import unnamed.MomentCreatorToolsState
 import unnamed.MomentPageState

@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.features.moments
 
-import androidx.compose.animation.c
+import androidx.compose.animation.AnimatedContentScope
 import unnamed.slidePopTransform
 
-internal object SlideTransitionMetadata2 : Function1<c, Any> {
+internal object SlideTransitionMetadata2 : Function1<AnimatedContentScope, Any> {
     override fun invoke(
-        AnimatedContent: c,
+        AnimatedContent: AnimatedContentScope,
     ): Any {
         // Pop slide, shared by the gallery and single moment viewers.
         return slidePopTransform(

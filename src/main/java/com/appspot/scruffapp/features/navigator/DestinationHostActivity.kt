@@ -6,7 +6,7 @@ import com.appspot.scruffapp.base.BackStackBaseActivity
 import com.daldario.screens.navigation.MainAdapter
 
 class DestinationHostActivity : BackStackBaseActivity() {
-    class DestinationViewModel : unnamed.ViewModelEntry() {
+    class DestinationViewModel : androidx.lifecycle.ViewModel() {
         var destination: unnamed.InsightsBase? = null
     }
 

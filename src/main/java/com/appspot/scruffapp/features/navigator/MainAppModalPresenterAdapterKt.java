@@ -10,9 +10,8 @@ import unnamed.Callback;
 import unnamed.ComposerSlots;
 import unnamed.ModalListener;
 import unnamed.ModalPresenter;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class MainAppModalPresenterAdapterKt {
 
@@ -20,8 +19,8 @@ public abstract class MainAppModalPresenterAdapterKt {
      * Shows the account verification modal for an AccountVerificationModalPresenter and delegates
      * every other presenter to the generic modal adapter.
      */
-    public static final void MainAppModalPresenterAdapter(final AccountVerificationModalView accountVerificationModalView, final ModalPresenter presenter, final ModalListener listener, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MainAppModalPresenterAdapter(final AccountVerificationModalView accountVerificationModalView, final ModalPresenter presenter, final ModalListener listener, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1223924489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -37,7 +36,7 @@ public abstract class MainAppModalPresenterAdapterKt {
         }
         // 0x93 covers bit 0 and the low bits of the three parameter slots. 146 = 2 + 16 + 128
         // means all three are unchanged, so only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (presenter instanceof AccountVerificationModalPresenter) {
                 // Each branch has its own replace group, so switching presenter type replaces the
                 // subtree instead of reusing its slots.
@@ -57,20 +56,20 @@ public abstract class MainAppModalPresenterAdapterKt {
                 // dirty & 0xe forwards the view's slot unchanged. The final 8 sets default bit 3,
                 // so the fourth argument, passed as null, takes its default.
                 GetVerifiedModalAdapterKt.GetVerifiedModalAdapter(accountVerificationModalView, source, (Callback) onDismiss, null, composerImpl, dirty & 0xe, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-629594733);
                 // Shifting right by 3 moves the presenter and listener slots (bits 4-9) into the
                 // callee's first two slots (bits 1-6).
                 AppModalPresenterAdapterKt.AppModalPresenterAdapter(presenter, listener, composerImpl, dirty >> 3 & 0x7e);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MainAppModalPresenterAdapterKt$MainAppModalPresenterAdapter$2(accountVerificationModalView, presenter, listener, changed);
+            restartScope.updateScope(new MainAppModalPresenterAdapterKt$MainAppModalPresenterAdapter$2(accountVerificationModalView, presenter, listener, changed));
         }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.Callback;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerSlots;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DensityValue;
 import unnamed.DiComposition;
 import unnamed.DiScope;
@@ -36,12 +36,11 @@ import unnamed.KClassFactory;
 import unnamed.LocalOwner;
 import unnamed.LocationErrorHeaderState;
 import unnamed.NamedQualifier;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResources;
 import unnamed.Strings;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UiModifiers;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelExtras;
@@ -56,8 +55,8 @@ public abstract class NearbyAdapterKt {
      * list in bits 1-3, onTagClick in bits 4-6 and modifier in bits 7-9. Default bit 2 marks the
      * modifier as omitted.
      */
-    public static final void FilterTags(int changed, int defaults, UiComposer composer, UiModifier modifier, List list, Function1 onTagClick) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FilterTags(int changed, int defaults, Composer composer, Modifier modifier, List list, Function1 onTagClick) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(463935183);
         int dirty;
         if ((changed & 6) == 0) {
@@ -76,10 +75,10 @@ public abstract class NearbyAdapterKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         BinaryFunction restartBlock;
-        UiModifier actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 // With its default bit set, the modifier argument is ignored and the empty
                 // modifier is used.
@@ -94,7 +93,7 @@ public abstract class NearbyAdapterKt {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new NearbyAdapterKt$FilterTags$1$1(changed, defaults, actualModifier, list, onTagClick);
-                    restartScope.updateBlock = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -117,15 +116,15 @@ public abstract class NearbyAdapterKt {
         // The restart block receives the caller's original changed and defaults values, not the
         // computed dirty flags.
         restartBlock = new NearbyAdapterKt$FilterTags$2(changed, defaults, actualModifier, list, onTagClick);
-        restartScope.updateBlock = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
      * Shows the location error hint only for LocationErrorHeaderState. Every other header state
      * draws nothing.
      */
-    public static final void Header(final HeaderState headerState, final Callback onClick, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void Header(final HeaderState headerState, final Callback onClick, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865971572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -138,33 +137,33 @@ public abstract class NearbyAdapterKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (headerState instanceof LocationErrorHeaderState) {
                 composerImpl.startReplaceGroup(2097653228);
                 // The shift moves onClick's flags from slot 1 (bits 4-6) to the hint's only slot
                 // (bits 1-3).
                 LocationErrorHint(onClick, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes its own group so that moving between
                 // header states swaps groups cleanly.
                 composerImpl.startReplaceGroup(602788308);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NearbyAdapterKt$Header$1(headerState, onClick, changed);
+            restartScope.updateScope(new NearbyAdapterKt$Header$1(headerState, onClick, changed));
         }
     }
 
     /**
      * Error-accent hint with the inaccurate-location title and body. Tapping it calls onClick.
      */
-    public static final void LocationErrorHint(final Callback onClick, UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LocationErrorHint(final Callback onClick, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1749147454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -172,16 +171,16 @@ public abstract class NearbyAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HintKt.AccentHint(StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_title),
                     StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_body), HintAccent.Error, true, null, onClick, false,
                     composerImpl, dirty << 15 & 0x70000 | 0xd80, 80);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NearbyAdapterKt$LocationErrorHint$1(changed, onClick);
+            restartScope.updateScope(new NearbyAdapterKt$LocationErrorHint$1(changed, onClick));
         }
     }
 
@@ -189,13 +188,13 @@ public abstract class NearbyAdapterKt {
      * Default bits 8, 0x10, 0x20 and 0x40 mean the filters, header, grid and moments view models
      * were omitted. Omitted ones are resolved from the current ViewModelStoreOwner.
      */
-    public static final void NearbyAdapter(final ContentPadding contentPadding, final InAppBanner banner, final boolean isGridRoute, NearbyFiltersRowViewModel filtersViewModel,
+    public static final void NearbyAdapter(final PaddingValues contentPadding, final InAppBanner banner, final boolean isGridRoute, NearbyFiltersRowViewModel filtersViewModel,
             NearbyHeaderFirstAppearAction headerViewModel, LocationAwareProfileGridViewModel gridViewModel,
-            NearbyMomentsViewModel nearbyMomentsViewModel, UiComposer composer, final int changed, final int defaults) {
+            NearbyMomentsViewModel nearbyMomentsViewModel, Composer composer, final int changed, final int defaults) {
         NearbyFiltersRowViewModel filters = filtersViewModel;
         NearbyHeaderFirstAppearAction header = headerViewModel;
         NearbyMomentsViewModel moments = nearbyMomentsViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(818426070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,7 +206,7 @@ public abstract class NearbyAdapterKt {
             dirty |= composerImpl.changed(banner) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isGridRoute) ? 256 : 128;
+            dirty |= composerImpl.changed(isGridRoute) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // An omitted view model never reports a change here. Its slot is cleared once it has
@@ -243,7 +242,7 @@ public abstract class NearbyAdapterKt {
         int momentsChangedFlag = 1;
         // 0x92493 covers bit 0 and the low bits of all seven slots. 599186 is every slot reporting
         // unchanged, so only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart that is skipping, the stored defaults stay in use. Only the slots of
             // the omitted parameters are cleared, so the resolve calls below do not run again.
@@ -274,8 +273,8 @@ public abstract class NearbyAdapterKt {
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     filters = (NearbyFiltersRowViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
@@ -308,8 +307,8 @@ public abstract class NearbyAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     header = (NearbyHeaderFirstAppearAction) viewModel;
                     dirty &= ~0xe000;
                 }
@@ -335,8 +334,8 @@ public abstract class NearbyAdapterKt {
                     DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     grid = (LocationAwareProfileGridViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
@@ -352,8 +351,8 @@ public abstract class NearbyAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     moments = (NearbyMomentsViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -381,11 +380,11 @@ public abstract class NearbyAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved view models together with the original
             // changed and defaults values.
-            restartScope.updateBlock = new NearbyAdapterKt$NearbyAdapter$3(contentPadding, banner, isGridRoute, filters, header, grid, moments, changed, defaults);
+            restartScope.updateScope(new NearbyAdapterKt$NearbyAdapter$3(contentPadding, banner, isGridRoute, filters, header, grid, moments, changed, defaults));
         }
     }
 }

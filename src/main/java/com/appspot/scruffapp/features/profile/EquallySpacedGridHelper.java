@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.features.profile;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 public final class EquallySpacedGridHelper {
     public final int halfSpacing;
     public final int columnCount;
-    public final LazyValue itemDecoration;
+    public final Lazy itemDecoration;
     public final int edgeSpacing;
 
     /**

@@ -50,7 +50,7 @@ import unnamed.EventSubscriber;
 import unnamed.BodyHairJsInterface;
 import unnamed.InsetPaddingListener;
 import unnamed.CommunitiesJsInterface;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.InsightsJsInterface;
 import unnamed.ComposeUtils;
 import unnamed.InsightsViewModelProvider;
@@ -76,7 +76,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
      * The SYNCHRONIZED lazies may be read from any thread. remoteFlags uses NONE and takes no
      * lock, so it must be read from one thread only.
      */
-    public final LazyValue analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 1));
+    public final Lazy analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 1));
 
     public ViewBindingHolder binding;
     /**
@@ -88,12 +88,12 @@ public final class InsightsActivity extends AppCompatBaseActivity {
     public boolean bodyHairNoData;
     public boolean chartsLoaded;
     public final WeakRefMessageHandler handler;
-    public final LazyValue logger = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 2));
+    public final Lazy logger = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 2));
     public final Messenger messenger;
     
-    public final LazyValue remoteFlags;
+    public final Lazy remoteFlags;
 
-    public final LazyValue accessManager = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 0));
+    public final Lazy accessManager = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 0));
 
     public Profile targetProfile;
 
@@ -395,7 +395,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         // is reported.
         String stringExtra = getIntent().getStringExtra("profile");
         if (stringExtra != null) {
-            LazyValue lazyInstance = ProfileUtils.lazyInstance;
+            Lazy lazyInstance = ProfileUtils.lazyInstance;
             ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
             Profile parsedProfile = ProfileJsonParser.fromJson(stringExtra);
             if (parsedProfile != null) {

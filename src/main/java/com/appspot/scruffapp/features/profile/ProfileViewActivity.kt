@@ -306,7 +306,7 @@ class ProfileViewActivity :
             LambdaObserver(
                 ProfileViewEventHandler(this, 3),
                 androidx.compose.foundation.text.selection.j(17),
-                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
             )
         profileDataSource!!
             .getProfileChanges()
@@ -319,7 +319,7 @@ class ProfileViewActivity :
             LambdaObserver(
                 ProfileViewEventHandler(this, 6),
                 androidx.compose.foundation.text.selection.j(18),
-                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer(),
             )
         profileDataSource!!
             .getStatusChanges()

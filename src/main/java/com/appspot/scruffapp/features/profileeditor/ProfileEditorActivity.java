@@ -91,9 +91,9 @@ import unnamed.FormItemViewHolder;
 import unnamed.GeocodeHandler;
 import unnamed.HashUtils;
 import unnamed.HashtagsParser;
-import unnamed.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.JsonProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocaleProvider;
 import unnamed.LocaleSource;
 import unnamed.LoggerProvider;
@@ -156,24 +156,24 @@ import unnamed.WindowInsetsCompatHelper;
 
 public class ProfileEditorActivity extends AppCompatBaseActivity implements ProfileResultOwner {
 
-    public static final LazyValue profileStateProvider = NetworkUtils.lazyInject(ProfileValue.class, null, 6);
-    public static final LazyValue loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
-    public static final LazyValue promoConfigProvider = NetworkUtils.lazyInject(PromoConfig.class, null, 6);
-    public final LazyValue jsonProvider = NetworkUtils.lazyInject(JsonAdapterRegistry.class, null, 6);
-    public final LazyValue hashtagsProvider = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-    public final LazyValue analyticsProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
-    public final LazyValue photoChangeProvider = CommonUtils2.lazyViewModel(this, SourceWrapper.class, null, 28);
+    public static final Lazy profileStateProvider = NetworkUtils.lazyInject(ProfileValue.class, null, 6);
+    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy promoConfigProvider = NetworkUtils.lazyInject(PromoConfig.class, null, 6);
+    public final Lazy jsonProvider = NetworkUtils.lazyInject(Moshi.class, null, 6);
+    public final Lazy hashtagsProvider = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy analyticsProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
+    public final Lazy photoChangeProvider = CommonUtils2.lazyViewModel(this, SourceWrapper.class, null, 28);
     /**
      * Computed when the class loads, which resolves the logger at that point.
      */
     public static final String logTag = ((TagLogger) loggerProvider.getValue()).tagFor(ProfileEditorActivity.class);
-    public final LazyValue featureProvider = NetworkUtils.lazyInject(SessionHolder.class, null, 6);
-    public final LazyValue regionProvider = NetworkUtils.lazyInject(RegionRepository.class, null, 6);
-    public final LazyValue reactiveProvider = NetworkUtils.lazyInject(SourceHolder18.class, null, 6);
-    public final LazyValue requiredEditorFeatureProvider = NetworkUtils.lazyInject(ProfileEditorConsumer.class, null, 6);
-    public final LazyValue communitiesViewModelProvider = NetworkUtils.lazyInject(ScopeHolder2.class, null, 6);
-    public final LazyValue communityInterestsViewModelProvider = NetworkUtils.lazyInject(CommunityInterestsHolder.class, null, 6);
-    public final LazyValue permissionProvider = NetworkUtils.lazyInject(PermissionGate.class, null, 6);
+    public final Lazy featureProvider = NetworkUtils.lazyInject(SessionHolder.class, null, 6);
+    public final Lazy regionProvider = NetworkUtils.lazyInject(RegionRepository.class, null, 6);
+    public final Lazy reactiveProvider = NetworkUtils.lazyInject(SourceHolder18.class, null, 6);
+    public final Lazy requiredEditorFeatureProvider = NetworkUtils.lazyInject(ProfileEditorConsumer.class, null, 6);
+    public final Lazy communitiesViewModelProvider = NetworkUtils.lazyInject(ScopeHolder2.class, null, 6);
+    public final Lazy communityInterestsViewModelProvider = NetworkUtils.lazyInject(CommunityInterestsHolder.class, null, 6);
+    public final Lazy permissionProvider = NetworkUtils.lazyInject(PermissionGate.class, null, 6);
 
     public NestedScrollView scrollView;
     public ProgressBar nudgeProgressBar;
@@ -556,11 +556,11 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             Toast.makeText(this,getResources().getString(R.string.profile_editor_upload_error_title)+": "+getResources().getString(R.string.profile_editor_birthday_required_error_message), Toast.LENGTH_LONG).show();
         } else {
             AccountSaveEventViewModel accountViewModel = (AccountSaveEventViewModel) dialogProvider.getValue();
-            LazyValue mapperLazy = ProfileMapper2.mapperLazy;
+            Lazy mapperLazy = ProfileMapper2.mapperLazy;
             Profile current = getAccount();
             AccountDtoMapper accountDtoMapper = (AccountDtoMapper) ProfileMapper2.accountDtoMapperLazy.getValue();
             JsonProvider dtoJson = (JsonProvider) ProfileMapper2.jsonLazy.getValue();
-            LazyValue sharedLazy = ProfileUtils.sharedLazy;
+            Lazy sharedLazy = ProfileUtils.sharedLazy;
             // The profile is round-tripped through JSON into an AccountDTO and then an Account.
             // The password is passed separately from the profile.
             String profileJson = ProfileJsonMapper.toJson(current);
@@ -571,7 +571,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
         }
     }
 
-    public final LazyValue viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(ViewModelHolder.class, null, new ProfileEditorLambda(this, (byte) 1), (byte) 0));
+    public final Lazy viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(ViewModelHolder.class, null, new ProfileEditorLambda(this, (byte) 1), (byte) 0));
     public ProfileEditorViewModel viewModel;
 
     @EventSubscriber
@@ -659,7 +659,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     String selectedGenderIdentitiesJson = data.getStringExtra("selected_identities");
-                    JsonAdapterRegistry registry = (JsonAdapterRegistry) jsonProvider.getValue();
+                    Moshi registry = (Moshi) jsonProvider.getValue();
                     // The extra is parsed as a JSONObject first, so malformed text is logged and
                     // the existing value is kept.
                     JSONObject jsonObject = new JSONObject(selectedGenderIdentitiesJson);
@@ -673,7 +673,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     String pronounsJson = data.getStringExtra("arg_result_pronouns");
-                    JsonAdapterRegistry registry = (JsonAdapterRegistry) jsonProvider.getValue();
+                    Moshi registry = (Moshi) jsonProvider.getValue();
                     JSONObject jsonObject = new JSONObject(pronounsJson);
                     Pronouns pronouns = (Pronouns) registry.adapter(Pronouns.class).fromJson(jsonObject.toString());
                     profile.pronouns = pronouns;
@@ -688,7 +688,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
                 String hashtagsJson = data.getStringExtra("hashtags");
                 Hashtags hashtags;
                 if (hashtagsJson != null) {
-                    LazyValue moshiLazy = Hashtags.moshiLazy;
+                    Lazy moshiLazy = Hashtags.moshiLazy;
                     hashtags = HashtagsParser.parse(hashtagsJson);
                 } else {
                     hashtags = null;
@@ -933,9 +933,9 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
 
         Profile profile = getAccount();
 
-        io.reactivex.l stream = ((SourceHolder18) reactiveProvider.getValue()).source.observe();
+        io.reactivex.Observable stream = ((SourceHolder18) reactiveProvider.getValue()).source.observe();
         ByteSwitchFunction readMarkerFn = new ByteSwitchFunction((byte) 29);
-        boolean hasImage = ((Boolean) stream.v(new RxFunctionAdapter3(readMarkerFn, (byte) 29)).b());
+        boolean hasImage = ((Boolean) stream.map(new RxFunctionAdapter3(readMarkerFn, (byte) 29)).blockingFirst());
 
         int completed = 0;
 
@@ -1039,7 +1039,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
                 if (isSubscriber) {
                     messageResId = R.string.profile_editor_nudge_extended_paid_intro_message;
                 } else {
-                    LazyValue sharedLazy = ProfileUtils.sharedLazy;
+                    Lazy sharedLazy = ProfileUtils.sharedLazy;
                     // For non-subscribers the free text is chosen only when communities is
                     // non-empty; otherwise the paid text is used, as it is for subscribers.
                     messageResId = profile.communities != null && !profile.communities.isEmpty() ? R.string.profile_editor_nudge_extended_free_intro_message : R.string.profile_editor_nudge_extended_paid_intro_message;
@@ -1048,7 +1048,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
                 if (isSubscriber) {
                     messageResId = R.string.profile_editor_nudge_extended_paid_complete_message;
                 } else {
-                    LazyValue sharedLazy = ProfileUtils.sharedLazy;
+                    Lazy sharedLazy = ProfileUtils.sharedLazy;
                     messageResId = profile.communities != null && !profile.communities.isEmpty() ? R.string.profile_editor_nudge_extended_free_complete_message : R.string.profile_editor_nudge_extended_paid_complete_message;
                 }
             } else if (completed + 3 >= totalSteps) {
@@ -1140,8 +1140,8 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     }
 
     public final DispatchCallback backPressCallback = new DispatchCallback(this, (byte) 3);
-    public final LazyValue localeProvider = NetworkUtils.lazyInject(LocaleSource.class, null, 6);
-    public final LazyValue dialogProvider = kotlin.a.a(new ProfileEditorLambda(this, (byte) 2));
+    public final Lazy localeProvider = NetworkUtils.lazyInject(LocaleSource.class, null, 6);
+    public final Lazy dialogProvider = kotlin.a.a(new ProfileEditorLambda(this, (byte) 2));
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profileeditor
 
 import androidx.compose.runtime.Composable
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 import unnamed.ScopedContent
 import unnamed.get
 import unnamed.newScope
@@ -13,7 +13,7 @@ object ProfileEditorRouterEntryLambda2052050928 {
      * and scope id.
      */
     val content: @Composable () -> Unit = {
-        val qualifier = QualifierKey("profile_editor_scope")
+        val qualifier = StringQualifier("profile_editor_scope")
         val localKoinScope = get()
 
         ScopedContent(

@@ -27,7 +27,7 @@ import unnamed.FunctionAdapter;
 import unnamed.ImageProcessor;
 import unnamed.ItemCompletableLoader;
 import unnamed.ItemStateStore;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocalProfilePhoto;
 import unnamed.LoggerProvider;
 import unnamed.MovePhotoCallback;
@@ -61,7 +61,7 @@ import unnamed.VerifiedPairChooser;
  * subscription made here goes into disposables, so it ends with the view model.
  */
 public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
-    public static final LazyValue photoLogger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy photoLogger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String logTag = ((TagLogger) (LoggerProvider) ProfilePhotosViewModel.photoLogger.getValue()).tagFor(ProfilePhotosViewModel.class);
     public boolean isProcessing;
     public final ProfileManager profileManager;
@@ -78,13 +78,13 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final ImageProcessor imageProcessor;
     public final UploadUseCase uploadUseCase;
     public final PhotoConfigHolder photoResolver;
-    public final LazyValue contextLazy;
-    public final io.reactivex.subjects.c photoSelectedSubject;
-    public final io.reactivex.subjects.c photoSelectedEvents;
+    public final Lazy contextLazy;
+    public final io.reactivex.subjects.PublishSubject photoSelectedSubject;
+    public final io.reactivex.subjects.PublishSubject photoSelectedEvents;
     public final MutableStateHolder photosList;
     public final MutableStateHolder pendingPhotoState;
     public final MutableStateHolder photoUpdates;
-    public final LazyValue photoEventsLazy;
+    public final Lazy photoEventsLazy;
     public final a0 photoStateStream;
 
     public ProfilePhotosViewModel(final ProfileManager profileManager, final SourceScreenTracker analytics, final UserRepository userRepository, final PhotoSelector photoSelector, final PhotoStoreHolder photoStoreHolder, final PhotoSaver photoSaver, final UploadUseCase uploadUseCase, final PhotoConfigHolder photoResolver, final PhotoStateSource photoStateSource, final ItemCompletableLoader photoRepository, final PhotoReorderer photoReorderer, final PhotoDeleter photoDeleter, final MovePhotoUseCase movePhotoUseCase, final ItemStateStore photoStore, final VerifiedPairChooser photoUpdater, final ImageProcessor imageProcessor) {
@@ -103,7 +103,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.uploadUseCase = uploadUseCase;
         this.photoResolver = photoResolver;
         this.contextLazy = NetworkUtils.lazyInject(Context.class, null, 6);
-        this.photoSelectedSubject = new io.reactivex.subjects.c();
+        this.photoSelectedSubject = io.reactivex.subjects.PublishSubject.create();
         this.photoSelectedEvents = this.photoSelectedSubject;
         final MutableStateHolder photosList = new MutableStateHolder();
         final ItemStateStore store = photoStoreHolder.store;
@@ -114,20 +114,20 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.pendingPhotoState = new MutableStateHolder();
         this.photoUpdates = new MutableStateHolder();
         this.photoEventsLazy = NetworkUtils.lazyInject(PhotoEventsProvider.class, null, 6);
-        final io.reactivex.disposables.a disposables = this.disposables;
+        final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Store updates are observed on the Android main thread, so ProfilePhotosViewModel$1
         // always runs there.
         final io.reactivex.internal.operators.observable.e observedStream = store.stateStream.y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ProfilePhotosViewModel$1 onPhotosChanged = new ProfilePhotosViewModel$1(this);
         final ProfileEditorConsumer photosConsumer = new ProfileEditorConsumer(onPhotosChanged, (byte) 15);
-        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.j.d;
-        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.j.c;
+        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the value callback does work; the other two slots get the shared no-op handlers.
         DisposableUtils.add(disposables, new io.reactivex.internal.operators.observable.o(observedStream, photosConsumer, noOpConsumer, noOpAction).subscribe());
         final Observable stateSource = photoStateSource.source.observe();
         final ByteSwitchFunction mapper = new ByteSwitchFunction((byte) 29);
         // Only mapped here, not subscribed; nothing runs until someone observes photoStateStream.
-        this.photoStateStream = stateSource.v(new FunctionAdapter(mapper, (byte) 29));
+        this.photoStateStream = stateSource.map(new FunctionAdapter(mapper, (byte) 29));
     }
     
     public final Context getContext() {
@@ -159,8 +159,8 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final io.reactivex.internal.operators.completable.b move = this.movePhotoUseCase.move(n, n2);
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$1 onSubscribe = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$1(this);
         final ProfileEditorConsumer subscribeConsumer = new ProfileEditorConsumer(onSubscribe, (byte) 8);
-        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.j.d;
-        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.j.c;
+        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first slot carries a callback, so onSubscribe runs when the move is subscribed;
         // every later slot is a no-op.
         final Completable completable = new q(move, subscribeConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
@@ -188,7 +188,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final ProfilePhotosViewModel$onPhotoSelected$4 onError = new ProfilePhotosViewModel$onPhotoSelected$4(this);
             final ProfileEditorConsumer errorConsumer = new ProfileEditorConsumer(onError, (byte) 14);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-            single.g(observer);
+            single.subscribe(observer);
             // Kept in disposables so a running upload is dropped when the view model is cleared.
             DisposableUtils.add(this.disposables, observer);
             return;
@@ -214,7 +214,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             // The task runs on Schedulers.c and the result comes back on the main thread, where
             // CompletionAction gets the model, the rect and this view model.
             final Disposable disposable = new io.reactivex.internal.operators.completable.f(task, (byte) 1)
-                    .l(io.reactivex.schedulers.Schedulers.c).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
             DisposableUtils.add(this.disposables, disposable);
         }
@@ -235,9 +235,9 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             // The image task and setCropThumbnailParams are combined, and the finish step below
             // only runs after that combined work completes.
             final Completable combined = RxHelpers.combine(new io.reactivex.internal.operators.completable.f(task, (byte) 1)
-                    .l(io.reactivex.schedulers.Schedulers.c).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), uiModel.setCropThumbnailParams(rect));
+                    .l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), uiModel.setCropThumbnailParams(rect));
             final PhotoTaskFunction finish = new PhotoTaskFunction(this, uiModel, (byte) 22);
-            final Disposable disposable = combined.c(new io.reactivex.internal.operators.completable.f(finish, (byte) 1)
+            final Disposable disposable = combined.andThen(new io.reactivex.internal.operators.completable.f(finish, (byte) 1)
                     .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe();
             DisposableUtils.add(this.disposables, disposable);
         }

@@ -13,12 +13,12 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArticleRef;
 import unnamed.ArticleSection;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
 import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
@@ -26,37 +26,33 @@ import unnamed.ColorValue;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeExtensions;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.CornerShape;
 import unnamed.CornerSizeValue;
 import unnamed.DesignThemeValues;
-import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageComposables;
 import unnamed.ImageScale;
 import unnamed.ImageScales;
 import unnamed.IntCursor;
 import unnamed.IntProgression;
 import unnamed.IntRangeCursor;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyColumns;
 import unnamed.LazyListDefaults;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierOps;
 import unnamed.ModifierRoot;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PagedState;
 import unnamed.PagerContent;
 import unnamed.PagerStateUtils;
 import unnamed.PagerStateWithPageCount;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeLocals;
@@ -64,7 +60,7 @@ import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.TextAppearance;
 import unnamed.TextComposables;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class SafetyCenterScreenKt {
     /**
@@ -73,7 +69,7 @@ public abstract class SafetyCenterScreenKt {
      */
     public static final void ArticleRow(ArticleRef articleRef, boolean topRounded, boolean darkStyle, Function1 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1636993130);
         int dirty;
         // When the caller left this slot unknown, compare with the remembered value. 4 means
@@ -84,10 +80,10 @@ public abstract class SafetyCenterScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(topRounded) ? 32 : 16;
+            dirty |= composerImpl.changed(topRounded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(darkStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(darkStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -95,7 +91,7 @@ public abstract class SafetyCenterScreenKt {
         // 0x493 keeps the force bit and every slot's same/different bits. 1170 is 2+16+128+1024,
         // so the body is skipped only when all four arguments are the same and nothing forces a
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background = darkStyle ? ColorValue.black : ColorValue.transparent;
             CornerShape shape;
             // Each branch opens its own keyed group so the composer can tell them apart when
@@ -111,25 +107,25 @@ public abstract class SafetyCenterScreenKt {
                 composerImpl.startReplaceGroup(1192378159);
                 shape = ((Shapes) composerImpl.consume(ShapeLocals.localShapes)).defaultShape;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long textColor;
             if (darkStyle) {
                 composerImpl.startReplaceGroup(1192380015);
                 // This branch reads nothing but still opens and closes a group, so both branches
                 // keep the same group structure.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 textColor = ColorValue.white;
             } else {
                 composerImpl.startReplaceGroup(1192380787);
                 textColor = ((DesignThemeValues) composerImpl
                         .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).colors.secondaryText;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            BoxAlignment alignment = Alignments.rowContentAlignment;
+            BoxAlignment alignment = Alignment.rowContentAlignment;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // The minimum height is 48. The fourth padding edge gets 16 only when the row is both
             // top-rounded and dark.
-            UiModifier modifier = ModifierOps.paddingEdges(
+            Modifier modifier = ModifierOps.paddingEdges(
                     ComposeExtensions.background(SizeModifiers.heightAtLeast(modifierRoot, 48.0F, 0.0F, 2), background, shape),
                     0.0F, 0.0F, 0.0F, topRounded && darkStyle ? 16.0F : 0.0F, 7);
             // The click handler is rebuilt only on first composition or when articleRef or onClick
@@ -137,52 +133,52 @@ public abstract class SafetyCenterScreenKt {
             // reused.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onRowClick = composerImpl.rememberedValue();
-            if (clickChanged != 0 || onRowClick == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || onRowClick == Composer.Companion.getEmpty()) {
                 onRowClick = new SafetyCenterScreenKt$ArticleRow$1$1(onClick, articleRef);
                 composerImpl.updateRememberedValue(onRowClick);
             }
-            UiModifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, (Function0) onRowClick, 15);
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composerImpl, clickableModifier);
+            Modifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, (Function0) onRowClick, 15);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composerImpl, clickableModifier);
             // The layout node is created on first insertion and reused afterwards. Its policy,
             // locals, key hash and modifier must be set after startNode and before the text child
             // is emitted.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.reconcileKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = ComposeExtensions.stringResource(composerImpl, articleRef.title);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.body.medium;
             TextComposables.text(title, ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
                     textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             // Closes the node opened by startNode, so the text becomes its child.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A returned scope reruns this function with the same arguments. It receives the caller's
         // original mask, not dirty, so comparisons start fresh.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$ArticleRow$3(articleRef, topRounded, darkStyle, onClick, changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$ArticleRow$3(articleRef, topRounded, darkStyle, onClick, changed));
         }
     }
 
     public static final void SafetyCenterScreen(PagedState headerState, Function1 onArticleClick, Function0 onBack,
             Composer composer, int changed) {
         List pages = headerState.pages;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1728668184);
         int dirty;
         if ((changed & 6) == 0) {
@@ -198,14 +194,14 @@ public abstract class SafetyCenterScreenKt {
         }
         // 0x93 covers the force bit and three slots. 146 is 2+16+128, meaning all three arguments
         // were reported the same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no pages, only an empty group is emitted and nothing is drawn.
             if (!((Collection) pages).isEmpty()) {
                 composerImpl.startReplaceGroup(-2095765876);
                 int size = pages.size();
-                boolean sizeChanged = composerImpl.changedInt(size);
+                boolean sizeChanged = composerImpl.changed(size);
                 Object pageCount = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The page-count supplier is rebuilt only when the number of pages changes. The
                 // pager starts at page 0.
                 if (sizeChanged || pageCount == empty) {
@@ -251,19 +247,19 @@ public abstract class SafetyCenterScreenKt {
                         ComposableLambdas.rememberComposableLambda(-1783684090,
                                 new SafetyCenterScreenKt$SafetyCenterScreen$3(pagerContent, headerState, onArticleClick), composerImpl),
                         composerImpl, 102236160, 6, 695);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2094276326);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A returned scope reruns this screen with the same arguments and the caller's original
         // mask.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$SafetyCenterScreen$4(headerState, onArticleClick, onBack, changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$SafetyCenterScreen$4(headerState, onArticleClick, onBack, changed));
         }
     }
 
@@ -271,50 +267,50 @@ public abstract class SafetyCenterScreenKt {
      * Draws a full-width cover image 260 high from a drawable resource.
      */
     public static final void SectionBackground(int imageRes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-608685967);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The image is skipped only when imageRes was reported the same (2) and nothing forces a
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageScale scale = ImageScales.coverScale;
-            UiModifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
             ImageComposables.image(ImageComposables.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
-                    Alignments.imageAlignment, scale, 0.0F, null, composerImpl, Painter.$stable | 0x6db0, 96);
+                    Alignment.imageAlignment, scale, 0.0F, null, composerImpl, Painter.$stable | 0x6db0, 96);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$SectionBackground$1(imageRes, changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$SectionBackground$1(imageRes, changed));
         }
     }
 
     public static final void SectionHeader(int titleRes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1232446416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(titleRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = ComposeExtensions.stringResource(composerImpl, titleRes);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.headings.small;
             long textColor = ColorValue.white;
-            UiModifier modifier = ModifierOps.paddingAll(ModifierRoot.INSTANCE, 8.0F);
+            Modifier modifier = ModifierOps.paddingAll(ModifierRoot.INSTANCE, 8.0F);
             // The semantics lambda captures nothing, so it is stored once and reused on every
             // recomposition.
             Object semantics = composerImpl.rememberedValue();
-            if (semantics == ComposerCompanion.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = SafetyCenterScreenKt$SectionHeader$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semantics);
             }
@@ -325,9 +321,9 @@ public abstract class SafetyCenterScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$SectionHeader$2(titleRes, changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$SectionHeader$2(titleRes, changed));
         }
     }
 
@@ -336,7 +332,7 @@ public abstract class SafetyCenterScreenKt {
      */
     public static final void SectionList(List items, LazyListState lazyListState, Function1 onArticleClick,
             PaddingValues contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-161981411);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,13 +350,13 @@ public abstract class SafetyCenterScreenKt {
             dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         boolean clickUnchanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier modifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
             // The content builder is rebuilt when items changes or onArticleClick was reported
             // different (slot value 256).
             boolean contentChanged = composerImpl.changedInstance(items) | ((dirty & 0x380) == 256 ? true : clickUnchanged);
             Object content = composerImpl.rememberedValue();
-            if (contentChanged || content == ComposerCompanion.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new SafetyCenterScreenKt$SectionList$1$1(items, onArticleClick);
                 composerImpl.updateRememberedValue(content);
             }
@@ -372,10 +368,10 @@ public abstract class SafetyCenterScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$SectionList$2(items, lazyListState, onArticleClick, contentPadding,
-                    changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$SectionList$2(items, lazyListState, onArticleClick, contentPadding,
+                    changed));
         }
     }
 
@@ -384,7 +380,7 @@ public abstract class SafetyCenterScreenKt {
      * Children draw in order, so the header sits over the gradient, which sits over the image.
      */
     public static final void SectionRow(ArticleSection articleSection, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1028230085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -392,37 +388,37 @@ public abstract class SafetyCenterScreenKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BoxAlignment alignment = Alignments.sectionContentAlignment;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            BoxAlignment alignment = Alignment.sectionContentAlignment;
             CornerShape shape = ShapeDefaults.cornerShape((Shapes) composerImpl.consume(ShapeLocals.localShapes));
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier modifier = ClipModifiers.clip(modifierRoot, shape);
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composerImpl, modifier);
+            Modifier modifier = ClipModifiers.clip(modifierRoot, shape);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.reconcileKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number background = articleSection.backgroundRes;
             // A null backgroundRes emits only an empty group. Keys 1029734228 and 1029734229
             // differ, so switching between null and non-null replaces the content.
             if (background == null) {
                 composerImpl.startReplaceGroup(1029734228);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1029734229);
                 SectionBackground(background.intValue(), composerImpl, 0);
-                UiModifier overlay = BoxScopeInstance.INSTANCE.fillParent(modifierRoot);
+                Modifier overlay = BoxScopeInstance.INSTANCE.fillParent(modifierRoot);
                 // Gradient overlay drawn over the background image
                 ColorValue[] colors = new ColorValue[2];
                 // Colour order matters: transparent comes first and black last.
@@ -430,31 +426,31 @@ public abstract class SafetyCenterScreenKt {
                 colors[0] = new ColorValue(transparent);
                 long black = ColorValue.black;
                 colors[1] = new ColorValue(black);
-                BoxLayout.box(ComposeExtensions.brushBackground(overlay, NodeSetters.gradientBrush(CollectionUtils.listOf(colors)), null, 6),
+                BoxLayout.box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionUtils.listOf(colors)), null, 6),
                         composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Number header = articleSection.headerRes;
             // A null headerRes emits only an empty group. The two keys differ, so adding or
             // removing the header replaces it.
             if (header == null) {
                 composerImpl.startReplaceGroup(1030204405);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1030204406);
                 SectionHeader(header.intValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened by startNode, so the background, overlay and header
             // become its children.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A returned scope reruns this row with the same section and the caller's original mask.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SafetyCenterScreenKt$SectionRow$2(articleSection, changed);
+            restartScope.updateScope(new SafetyCenterScreenKt$SectionRow$2(articleSection, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.serverdrivenui
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.husband.paywall.PaywallEventHandler
 import com.daldario.logic.serverdrivenui.GetServerDrivenUiLogic
 import com.daldario.models.feature.RemoteConfig
@@ -21,7 +21,7 @@ class ToastPaywallViewModel(
         data class Loaded(val toast: Toast) : State()
     }
 
-    private val indexRelay = b_2.w1<Int>()
+    private val indexRelay = PublishRelay.w1<Int>()
     val isSubscriptionSheetUpsellEnabled: Boolean
         get() = isFeatureEnabledLogic.isFeatureEnabled(RemoteConfig.SubscriptionSheetUpsell)
     /**

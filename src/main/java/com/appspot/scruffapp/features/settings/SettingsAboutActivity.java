@@ -57,8 +57,8 @@ public class SettingsAboutActivity extends BaseActivity {
 		Observable observable = ((ServerStatusSource) ((Lazy) this.serverStatusSource).getValue()).statusObservable.x(AndroidSchedulers.mainThread());
 		ActivityConsumer onNext = new ActivityConsumer(this, 0);
 		ActivityConsumer onError = new ActivityConsumer(this, 1);
-		ErrorConsumer onComplete = Functions.c;
-		LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
+		ErrorConsumer onComplete = Functions.EMPTY_ACTION;
+		LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
 		observable.A(lambdaObserver);
 		// Kept in the returned list together with the subscriptions from the base class.
 		observables.add(lambdaObserver);

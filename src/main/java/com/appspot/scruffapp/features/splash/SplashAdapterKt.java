@@ -7,45 +7,42 @@ import com.daldario.screens.account.extensions.ErrorAdapterViewState;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.startup.StartupViewModel;
 
-import unnamed.ComposerEmpty;
-import unnamed.EmptyMarker3;
 import unnamed.ErrorReporter2;
 import unnamed.InAppBanner;
 import unnamed.Navigator;
 import unnamed.ReadySplashUiState;
-import unnamed.dq6;
-import unnamed.f4g;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.r83;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class SplashAdapterKt {
     /**
      * The bits of n come in 3-bit groups per parameter: startupViewModel at 0xe, inAppBanner at
      * 0x70, onAnimationEnd at 0x380.
      */
-    public static final void SplashAdapter(StartupViewModel startupViewModel, InAppBanner inAppBanner, jn6 onAnimationEnd, r83 composer, int n) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(720464042);
+    public static final void SplashAdapter(StartupViewModel startupViewModel, InAppBanner inAppBanner, Function0 onAnimationEnd, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(720464042);
         int dirty;
         // The slot receives 4 or 2 only when the caller left it unset. Bit 8 picks which composer
         // check runs on startupViewModel.
         if ((n & 6) == 0) {
-            dirty = (((n & 8) == 0 ? composerImpl.h(startupViewModel) : composerImpl.j(startupViewModel)) ? 4 : 2) | n;
+            dirty = (((n & 8) == 0 ? composerImpl.changed(startupViewModel) : composerImpl.changedInstance(startupViewModel)) ? 4 : 2) | n;
         } else {
             dirty = n;
         }
         if ((n & 0x30) == 0) {
-            dirty |= composerImpl.h(inAppBanner) ? 32 : 16;
+            dirty |= composerImpl.changed(inAppBanner) ? 32 : 16;
         }
-        int dirty2 = (n & 0x180) == 0 ? dirty | (composerImpl.j(onAnimationEnd) ? 256 : 128) : dirty;
+        int dirty2 = (n & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onAnimationEnd) ? 256 : 128) : dirty;
         int unchanged = 0;
         // The second argument is false only when bit 0 is clear and the three slots hold exactly
         // the 2, 16 and 128 markers (2+16+128 = 146).
-        if (composerImpl.t0(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            f4g state = startupViewModel.splashState.asState(composerImpl);
-            f4g state2 = startupViewModel.loadingIndicatorVisible.asState(composerImpl);
-            Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.localNavigator);
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            State state = startupViewModel.splashState.asState(composerImpl);
+            State state2 = startupViewModel.loadingIndicatorVisible.asState(composerImpl);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             SplashLogoAnimation splashLogoAnimation = startupViewModel.splashLogoAnimation;
             // All three logo animations share one branch. A new SplashLogoAnimation constant
             // reaches the default branch instead.
@@ -60,80 +57,80 @@ public abstract class SplashAdapterKt {
                     // The onLogoIntroEnd reference is rebuilt when the view-model slot reads 4,
                     // when the bit-8 check passes, or when the read object is EMPTY. Otherwise the
                     // object read back is reused.
-                    int viewModelChanged = viewModelBits != 4 && ((dirty2 & 8) == 0 || !composerImpl.j(startupViewModel)) ? 0 : 1;
-                    Object object = composerImpl.o0();
-                    EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                    int viewModelChanged = viewModelBits != 4 && ((dirty2 & 8) == 0 || !composerImpl.changedInstance(startupViewModel)) ? 0 : 1;
+                    Object object = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged != 0 || object == empty) {
                         SplashAdapterKt$SplashAdapter$1$1 onLogoIntroEnd = new SplashAdapterKt$SplashAdapter$1$1(0, startupViewModel,
                                 StartupViewModel.class, "onLogoIntroEnd", "onLogoIntroEnd()V", 0);
-                        composerImpl.Q0(onLogoIntroEnd);
+                        composerImpl.updateRememberedValue(onLogoIntroEnd);
                         object = onLogoIntroEnd;
                     }
                     // Only onAnimationEnd's bits are passed, moved from 0x180 to 0x6000 by the
                     // shift (0x180 << 6). The trailing 0 means no defaults are used.
-                    SplashScreenKt.SplashScreen(R.raw.splash_logo_animation, ready, loadingVisible, (jn6) object, onAnimationEnd, composerImpl, 0xe000 & dirty2 << 6, 0);
+                    SplashScreenKt.SplashScreen(R.raw.splash_logo_animation, ready, loadingVisible, (Function0) object, onAnimationEnd, composerImpl, 0xe000 & dirty2 << 6, 0);
                     // This repeats the check from above for the onRetryTap reference, which is
                     // read separately.
-                    int retryChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composerImpl.j(startupViewModel) ? 1 : unchanged;
-                    Object object2 = composerImpl.o0();
+                    int retryChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(startupViewModel) ? 1 : unchanged;
+                    Object object2 = composerImpl.rememberedValue();
                     if (retryChanged != 0 || object2 == empty) {
                         object2 = new SplashAdapterKt$SplashAdapter$2$1(0, startupViewModel,
                                 StartupViewModel.class, "onRetryTap", "onRetryTap()V", 0);
-                        composerImpl.Q0(object2);
+                        composerImpl.updateRememberedValue(object2);
                     }
                     Object retryReference = object2;
                     // Each navigator callback is rebuilt whenever navigator changes, so none of
                     // them keeps a stale navigator.
-                    boolean navigatorChanged = composerImpl.h(navigator);
-                    Object object3 = composerImpl.o0();
+                    boolean navigatorChanged = composerImpl.changed(navigator);
+                    Object object3 = composerImpl.rememberedValue();
                     if (navigatorChanged || object3 == empty) {
                         object3 = new SplashAdapterKt$SplashAdapter$3$1(navigator);
-                        composerImpl.Q0(object3);
+                        composerImpl.updateRememberedValue(object3);
                     }
-                    jn6 firstNavigatorCallback = (jn6) object3;
-                    boolean navigatorChanged2 = composerImpl.h(navigator);
-                    Object object4 = composerImpl.o0();
+                    Function0 firstNavigatorCallback = (Function0) object3;
+                    boolean navigatorChanged2 = composerImpl.changed(navigator);
+                    Object object4 = composerImpl.rememberedValue();
                     if (navigatorChanged2 || object4 == empty) {
                         object4 = new SplashAdapterKt$SplashAdapter$4$1(navigator);
-                        composerImpl.Q0(object4);
+                        composerImpl.updateRememberedValue(object4);
                     }
-                    jn6 secondNavigatorCallback = (jn6) object4;
-                    jn6 retryCallback = (jn6) retryReference;
-                    boolean navigatorChanged3 = composerImpl.h(navigator);
-                    Object object5 = composerImpl.o0();
+                    Function0 secondNavigatorCallback = (Function0) object4;
+                    Function0 retryCallback = (Function0) retryReference;
+                    boolean navigatorChanged3 = composerImpl.changed(navigator);
+                    Object object5 = composerImpl.rememberedValue();
                     if (navigatorChanged3 || object5 == empty) {
                         object5 = new SplashAdapterKt$SplashAdapter$5$1(navigator);
-                        composerImpl.Q0(object5);
+                        composerImpl.updateRememberedValue(object5);
                     }
-                    jn6 thirdNavigatorCallback = (jn6) object5;
-                    boolean navigatorChanged4 = composerImpl.h(navigator);
-                    Object object6 = composerImpl.o0();
+                    Function0 thirdNavigatorCallback = (Function0) object5;
+                    boolean navigatorChanged4 = composerImpl.changed(navigator);
+                    Object object6 = composerImpl.rememberedValue();
                     if (navigatorChanged4 || object6 == empty) {
                         object6 = new SplashAdapterKt$SplashAdapter$6$1(navigator);
-                        composerImpl.Q0(object6);
+                        composerImpl.updateRememberedValue(object6);
                     }
-                    jn6 fourthNavigatorCallback = (jn6) object6;
-                    boolean navigatorChanged5 = composerImpl.h(navigator);
-                    Object object7 = composerImpl.o0();
+                    Function0 fourthNavigatorCallback = (Function0) object6;
+                    boolean navigatorChanged5 = composerImpl.changed(navigator);
+                    Object object7 = composerImpl.rememberedValue();
                     if (navigatorChanged5 || object7 == empty) {
                         object7 = new SplashAdapterKt$SplashAdapter$7$1(navigator);
-                        composerImpl.Q0(object7);
+                        composerImpl.updateRememberedValue(object7);
                     }
-                    jn6 fifthNavigatorCallback = (jn6) object7;
-                    boolean navigatorChanged6 = composerImpl.h(navigator);
-                    Object object8 = composerImpl.o0();
+                    Function0 fifthNavigatorCallback = (Function0) object7;
+                    boolean navigatorChanged6 = composerImpl.changed(navigator);
+                    Object object8 = composerImpl.rememberedValue();
                     if (navigatorChanged6 || object8 == empty) {
                         object8 = new SplashAdapterKt$SplashAdapter$8$1(navigator);
-                        composerImpl.Q0(object8);
+                        composerImpl.updateRememberedValue(object8);
                     }
-                    jn6 sixthNavigatorCallback = (jn6) object8;
+                    Function0 sixthNavigatorCallback = (Function0) object8;
                     // This callback has no key, so it is built only when the read object is EMPTY.
-                    Object object9 = composerImpl.o0();
+                    Object object9 = composerImpl.rememberedValue();
                     if (object9 == empty) {
                         object9 = SplashAdapterKt$SplashAdapter$9$1.INSTANCE;
-                        composerImpl.Q0(object9);
+                        composerImpl.updateRememberedValue(object9);
                     }
-                    jn6 noOpCallback = (jn6) object9;
+                    Function0 noOpCallback = (Function0) object9;
                     // The third constructor argument is the retry callback, so keep the argument
                     // order.
                     ErrorAdapterKt.ErrorAdapter(startupViewModel,
@@ -149,12 +146,12 @@ public abstract class SplashAdapterKt {
                     return;
             }
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original n, not dirty2.
-            scope.d = new SplashAdapterKt$SplashAdapter$10(startupViewModel, inAppBanner, onAnimationEnd, n);
+            scope.updateScope(new SplashAdapterKt$SplashAdapter$10(startupViewModel, inAppBanner, onAnimationEnd, n));
         }
     }
 }

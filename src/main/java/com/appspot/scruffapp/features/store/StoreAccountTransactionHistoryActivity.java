@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
@@ -40,17 +40,17 @@ public final class StoreAccountTransactionHistoryActivity extends AppCompatBaseA
     }
 
     @Override
-    public final int[] getEmptyMessageResIds(o code) {
+    public final int[] getEmptyMessageResIds(Fragment code) {
         return new int[]{R.string.store_transactions_no_results_message};
     }
 
     @Override
-    public final int getEmptyIconResId(o code) {
+    public final int getEmptyIconResId(Fragment code) {
         return R.drawable.s6_no_results_icon_logo;
     }
 
     @Override
-    public final int getEmptyTitleResId(o code) {
+    public final int getEmptyTitleResId(Fragment code) {
         return R.string.store_transactions_no_results_title;
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 import unnamed.CollectionDataSource;
 import unnamed.CommonHelpers;
 import unnamed.EditorDataSource;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiActionFunction2;
 import unnamed.NetworkUtils;
 import unnamed.SettingsStore2;
@@ -21,7 +21,7 @@ import unnamed.TicketEditorListAdapter;
 
 public class PSSTicketEditorFragment extends PSSSimpleEditorFragment {
 
-    public static final LazyValue ticketRepositoryProvider = NetworkUtils.lazyInject(SettingsStore2.class, null, 6);
+    public static final Lazy ticketRepositoryProvider = NetworkUtils.lazyInject(SettingsStore2.class, null, 6);
 
     @Override
     public final void initView(View view) {

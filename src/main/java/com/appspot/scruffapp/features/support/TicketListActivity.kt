@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.support
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.appspot.scruffapp.widgets.ServerStatusView
@@ -29,11 +29,11 @@ class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 
 	override fun getStartupTarget() = AnalyticsEvent5(AppEventCategory.Support)
 
-	override fun getEmptyMessageResIds(fragment: o) = intArrayOf( R.string.ticket_editor_no_results_message_1, R.string.ticket_editor_no_results_message_2)
+	override fun getEmptyMessageResIds(fragment: Fragment) = intArrayOf( R.string.ticket_editor_no_results_message_1, R.string.ticket_editor_no_results_message_2)
 
-	override fun getEmptyIconResId(fragment: o) = R.drawable.s6_no_results_icon_support
+	override fun getEmptyIconResId(fragment: Fragment) = R.drawable.s6_no_results_icon_support
 
-	override fun getEmptyTitleResId(fragment: o) = R.string.ticket_editor_no_results_title
+	override fun getEmptyTitleResId(fragment: Fragment) = R.string.ticket_editor_no_results_title
 
 	/**
 	 * Status updates are observed on the main thread because they change views. The subscription

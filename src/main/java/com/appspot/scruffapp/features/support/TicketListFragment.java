@@ -21,7 +21,7 @@ import unnamed.CollectionDataSource;
 import unnamed.CommonHelpers;
 import unnamed.EditableObjectAdapter;
 import unnamed.HashUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NetworkUtils;
 import unnamed.PremiumGatedFragment;
 import unnamed.ProfileManager;
@@ -40,12 +40,12 @@ import unnamed.WeakRefMessageHandler;
  */
 public class TicketListFragment extends PremiumGatedFragment {
 
-    public static final LazyValue userProfileProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
+    public static final Lazy userProfileProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
 
     public boolean hasHandledEditorType;
     public Intent pendingResultIntent;
     public final WeakRefMessageHandler messageHandler;
-    public final LazyValue analyticsTracker;
+    public final Lazy analyticsTracker;
 
     public TicketListFragment() {
         // The handler holds the fragment only through a WeakReference, so the delayed 1013 message
@@ -215,7 +215,7 @@ public class TicketListFragment extends PremiumGatedFragment {
         }
         BaseBundle extras = intent.getExtras();
         // Static read that makes sure SupportTicket is initialised.
-        LazyValue serverUrlProvider = SupportTicket.serverUrlProvider;
+        Lazy serverUrlProvider = SupportTicket.serverUrlProvider;
         String string = extras.getString("ticket");
         SupportTicket fromJsonString = SupportTicket.fromJsonString(string);
         // The email stored in the ticket JSON fills the input, so the user can correct it and

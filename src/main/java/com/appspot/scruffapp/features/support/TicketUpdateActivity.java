@@ -24,7 +24,7 @@ import okhttp3.HttpUrl;
 import unnamed.DeviceIdStore;
 import unnamed.DomainFrontingWebViewClient;
 import unnamed.LanguageConfig;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Listener;
 import unnamed.LogUtils;
 import unnamed.MultiDispatchListener;
@@ -46,7 +46,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue analyticsTrackerProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchedSupplier(this, (byte) 26));
+    public final Lazy analyticsTrackerProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchedSupplier(this, (byte) 26));
 
     /**
      * Returns null when the intent carries no ticket extra.
@@ -54,7 +54,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
     public final SupportTicket getTicketFromIntent() {
         Intent intent = getIntent();
         // Static read that makes sure SupportTicket is initialised.
-        LazyValue serverUrlProvider = SupportTicket.serverUrlProvider;
+        Lazy serverUrlProvider = SupportTicket.serverUrlProvider;
         String stringExtra = intent.getStringExtra("ticket");
         if (stringExtra != null) {
             return SupportTicket.fromJsonString(stringExtra);

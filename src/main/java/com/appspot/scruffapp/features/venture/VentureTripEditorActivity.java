@@ -13,7 +13,7 @@ import kotlin.a;
 import unnamed.ActivityLazyFactory;
 import unnamed.BaseTicketEditorActivity;
 import unnamed.EditorItemsBuilder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiDispatchListener;
 import unnamed.RequestState;
 import unnamed.ZalmelixListFragment;
@@ -31,7 +31,7 @@ import unnamed.WindowInsetsCompatHelper;
 public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
 
     public static final int DEFAULT_TRIP_ID = 0;
-    public final LazyValue viewModel = a.b(
+    public final Lazy viewModel = a.b(
         LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyFactory(this, (byte) 0)
     );
 
@@ -44,7 +44,7 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
             return new TripModel();
         }
 
-        LazyValue logger = TripModel.logger;
+        Lazy logger = TripModel.logger;
         String tripJson = savedInstanceState.getString("trip");
         return TripModel.fromJsonString(tripJson);
     }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.venture;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
@@ -56,17 +56,17 @@ public final class VentureTripListActivity extends AppCompatBaseActivity impleme
     }
 
     @Override
-    public final int getNoResultsTitleId(o v) {
+    public final int getNoResultsTitleId(Fragment v) {
         return R.string.venture_trip_list_no_results_title;
     }
 
     @Override
-    public final int getNoResultsIconId(o v) {
+    public final int getNoResultsIconId(Fragment v) {
         return R.drawable.s6_no_results_icon_trips;
     }
 
     @Override
-    public final int[] getNoResultsMessageIds(o v) {
+    public final int[] getNoResultsMessageIds(Fragment v) {
         return new int[]{R.string.venture_trip_list_no_results_message};
     }
 }

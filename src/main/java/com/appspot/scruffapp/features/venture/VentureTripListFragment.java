@@ -13,7 +13,7 @@ import java.text.DateFormat;
 import unnamed.AdapterSetup;
 import unnamed.EditableObjectAdapter;
 import unnamed.EditableObjectModel;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NetworkUtils;
 import unnamed.PremiumGatedFragment;
 import unnamed.RequestState;
@@ -29,7 +29,7 @@ import unnamed.VentureTripAdapter;
  */
 public class VentureTripListFragment extends PremiumGatedFragment {
 
-    public final LazyValue tripViewModel = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy tripViewModel = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
 
     @Override
     public final String getPageTitle() {

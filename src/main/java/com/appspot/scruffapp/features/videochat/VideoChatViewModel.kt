@@ -9,7 +9,7 @@ import com.appspot.scruffapp.api.videochat.VideoChatCameraFacade
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.models.videochat.CameraLens
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.analytics.events.videochat.IgnoreCallSource
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.feature.utils.ktx.addDisposable
@@ -123,7 +123,7 @@ class VideoChatViewModel
     /**
      * Relay camera room events to provide value to [cameraRoomEvents].
      */
-    private val _cameraRoomEvents: b_2<Boolean> = b_2.create()
+    private val _cameraRoomEvents: PublishRelay<Boolean> = b_2.create()
 
     /**
      * Observes camera room events

@@ -692,7 +692,7 @@ public class GridViewFragment extends GridViewBaseFragment {
       VentureRoomDetailsInteractionListener consumer = new VentureRoomDetailsInteractionListener(this);
       ErrorConsumer onError = io.reactivex.internal.functions.e_2.e;
       CompletionAction onComplete = io.reactivex.internal.functions.e_2.c;
-      LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
+      LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
       premiumObservable.z(observer);
       list.add(observer);
       return list;

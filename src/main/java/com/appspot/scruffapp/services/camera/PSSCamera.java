@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 import unnamed.CameraProviderHolder;
 import unnamed.CameraStateHolder;
 import unnamed.ImageStore;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LogHolder;
 import unnamed.SchedulerProvider;
 import unnamed.b78;
@@ -40,7 +40,7 @@ public final class PSSCamera {
     /**
      * Created on first access, not in the constructor.
      */
-    public final LazyValue mainThreadExecutor = kotlin.a.a(new PSSCamera$mainThreadExecutor$2(this));
+    public final Lazy mainThreadExecutor = kotlin.a.a(new PSSCamera$mainThreadExecutor$2(this));
 
     public PSSCamera(Context context, PreviewView previewView, ImageStore permissionChecker, LogHolder mediaStore, SchedulerProvider analytics) {
         this.context = context;

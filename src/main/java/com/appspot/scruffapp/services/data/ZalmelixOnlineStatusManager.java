@@ -209,7 +209,7 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
                     () -> runGoOnline(callback),
                     this::handleError);
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 	}
 

@@ -10,7 +10,7 @@ import com.daldario.feature.utils.image.BlurringTransformation$BlurringLevel;
 import com.daldario.models.profile.photo.PhotoProtection;
 import com.squareup.picasso.e;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.g0;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.x0;
@@ -39,7 +39,7 @@ import unnamed.ImageClient;
 import unnamed.ImageRequests;
 import unnamed.ImageTransformOption;
 import unnamed.ImageTransformation;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LightBlurOption;
 import unnamed.ListUtils;
 import unnamed.LoadListener;
@@ -62,18 +62,18 @@ public final class ImageLoader {
      * Each dependency is fetched through getValue() when a load method runs, not when the class
      * initialises.
      */
-    public static final LazyValue accountRequestFactory = NetworkUtils.lazyInject(AccountThumbnailRequestFactory.class, null, 6);
-    public static final LazyValue requestFactory = NetworkUtils.lazyInject(ThumbnailRequestFactory.class, null, 6);
-    public static final LazyValue thumbnailSource = NetworkUtils.lazyInject(ObservableChainBuilder.class, null, 6);
-    public static final LazyValue settings = NetworkUtils.lazyInject(SettingsProvider.class, null, 6);
-    public static final LazyValue photoProtectionResolver = NetworkUtils.lazyInject(PhotoProtectionResolver.class, null, 6);
-    public static final LazyValue urlRequestFactory = NetworkUtils.lazyInject(UrlRequestFactory.class, null, 6);
+    public static final Lazy accountRequestFactory = NetworkUtils.lazyInject(AccountThumbnailRequestFactory.class, null, 6);
+    public static final Lazy requestFactory = NetworkUtils.lazyInject(ThumbnailRequestFactory.class, null, 6);
+    public static final Lazy thumbnailSource = NetworkUtils.lazyInject(ObservableChainBuilder.class, null, 6);
+    public static final Lazy settings = NetworkUtils.lazyInject(SettingsProvider.class, null, 6);
+    public static final Lazy photoProtectionResolver = NetworkUtils.lazyInject(PhotoProtectionResolver.class, null, 6);
+    public static final Lazy urlRequestFactory = NetworkUtils.lazyInject(UrlRequestFactory.class, null, 6);
 
     public static void loadAsyncAccountThumbnailImage(ImageView imageView) {
         x0 firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().H(1L);
         ImageViewExtensions$loadAsyncAccountThumbnailImage$1 onValue = new ImageViewExtensions$loadAsyncAccountThumbnailImage$1(imageView);
         // Kind 0 routes each value to the account thumbnail callback bound to imageView.
-        o observed = new o(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), j.d, j.c);
+        o observed = new o(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         ObservableSubscriber.subscribe(new g0(observed));
     }
 

@@ -19,13 +19,13 @@ import unnamed.LoadListener;
 public final class RxNotificationTarget implements BitmapLoadCallback {
     public final Context context;
     public final LoadListener callback;
-    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.subjects.BehaviorSubject subject;
 
     public RxNotificationTarget(Context context, LoadListener callback) {
         context.getClass();
         this.context = context;
         this.callback = callback;
-        this.subject = new io.reactivex.subjects.b();
+        this.subject = io.reactivex.subjects.BehaviorSubject.create();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.networking;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ public final class FunctionWrapper implements Function {
       // A null value throws here, and the wrapped function must be
       // NetworkPrimitives$createFunctionForListenToSocket$1$1 or the cast fails.
       value.getClass();
-      return (o)((NetworkPrimitives$createFunctionForListenToSocket$1$1)this.function).invoke(value);
+      return (ObservableSource)((NetworkPrimitives$createFunctionForListenToSocket$1$1)this.function).invoke(value);
    }
 }

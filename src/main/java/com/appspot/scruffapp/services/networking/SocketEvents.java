@@ -2,8 +2,8 @@ package com.appspot.scruffapp.services.networking;
 
 import com.uber.rxdogtag.r;
 
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import unnamed.SocketRequest;
 
@@ -11,7 +11,7 @@ public abstract class SocketEvents {
    /**
     * A null single or request throws at once; timeout is handed unchanged to the listen function.
     */
-   public static final l listenToSocket(v single, SocketRequest request, int timeout) {
+   public static final Observable listenToSocket(Single single, SocketRequest request, int timeout) {
       single.getClass();
       request.getClass();
 
@@ -25,7 +25,7 @@ public abstract class SocketEvents {
       }
    }
 
-   public static l listenToSocketDefault(v single, SocketRequest request) {
+   public static Observable listenToSocketDefault(Single single, SocketRequest request) {
       // Callers that give no timeout get 45.
       return listenToSocket(single, request, 45);
    }

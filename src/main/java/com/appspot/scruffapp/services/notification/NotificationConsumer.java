@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BinaryFunction;
-import unnamed.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adapts several ZalmelixNotificationBarManager callbacks to one Rx Consumer; the type byte fixed at
@@ -14,9 +14,9 @@ import unnamed.FunctionBase;
  */
 public final class NotificationConsumer implements Consumer {
     public final byte type;
-    public final FunctionBase callback;
+    public final Function callback;
 
-    public NotificationConsumer(FunctionBase callback, byte type) {
+    public NotificationConsumer(Function callback, byte type) {
         this.type = type;
         this.callback = callback;
     }

@@ -19,7 +19,7 @@ import unnamed.CollectionSizeKt;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;
 import unnamed.LazyServiceProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NotificationResult;
 import unnamed.SourceScreenTracker;
@@ -28,9 +28,9 @@ import unnamed.TagLogger;
 
 public final class NotificationDismissedReceiver extends BroadcastReceiver implements KoinScopeOwner {
    public static final String TAG;
-   public final LazyValue analytics$delegate;
-   public final LazyValue logger$delegate;
-   public final LazyValue notificationManager$delegate;
+   public final Lazy analytics$delegate;
+   public final Lazy logger$delegate;
+   public final Lazy notificationManager$delegate;
 
    static {
       // Keeps the tag short enough for the log tag length limit

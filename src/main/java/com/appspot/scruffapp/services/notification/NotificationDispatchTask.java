@@ -7,7 +7,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -87,27 +87,27 @@ public final class NotificationDispatchTask implements Action {
                                 // NotificationMapper casts by tag.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 0);
                                 k mapped = new k(notifications, mapper, (byte) 2);
-                                v delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.b.a());
+                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
+                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$2 onSuccess = new ZalmelixNotificationBarManager$showMessageNotificationWarm$2(manager);
                                 // Consumer tag 2 must match the showMessageNotificationWarm$2
                                 // callback, since NotificationConsumer casts by tag.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 2);
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$3 onError = ZalmelixNotificationBarManager$showMessageNotificationWarm$3.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 16);
-                                delayed.g(new ConsumerSingleObserver<>(consumer, errorConsumer));
+                                delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else {
                                 n completable = repository.deleteNotification(pending);
                                 k notification = manager.buildMessageNotification(sender, false, title, message.extras);
-                                v delayed = new io.reactivex.internal.operators.single.d(notification, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.b.a());
+                                Single delayed = new io.reactivex.internal.operators.single.d(notification, completable, (byte) 0)
+                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$4 onSuccess = new ZalmelixNotificationBarManager$showMessageNotificationWarm$4(manager);
                                 // Consumer tag 4 must match the showMessageNotificationWarm$4
                                 // callback.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 4);
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$5 onError = ZalmelixNotificationBarManager$showMessageNotificationWarm$5.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 17);
-                                delayed.g(new ConsumerSingleObserver<>(consumer, errorConsumer));
+                                delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             }
                         }
                     }
@@ -136,15 +136,15 @@ public final class NotificationDispatchTask implements Action {
                                 // consumer tag 5 below must match its $2 callback.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 1);
                                 k mapped = new k(notifications, mapper, (byte) 2);
-                                v delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.b.a());
+                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
+                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2(manager);
                                 // Tag 5 must match showAggregatedNotificationWarm$2 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 5);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$3 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$3.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 18);
-                                delayed.g(new ConsumerSingleObserver<>(consumer, errorConsumer));
+                                delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else if (manager.shouldGroupNotifications()) {
                                 n completable = repository.deleteNotification(pending);
                                 o notifications = repository.getNotificationCountForType(notificationType);
@@ -154,34 +154,34 @@ public final class NotificationDispatchTask implements Action {
                                 // result is cast to a different type than the other mapper tags.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 2);
                                 k mapped = new k(notifications, mapper, (byte) 0);
-                                v delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.b.a());
+                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
+                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5(manager);
                                 // Tag 6 must match showAggregatedNotificationWarm$5 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 6);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$6 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$6.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 19);
-                                delayed.g(new ConsumerSingleObserver<>(consumer, errorConsumer));
+                                delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else {
                                 // Without grouping, the notification is built for this sender and
                                 // then mapped with the channel type and title.
                                 n completable = repository.deleteNotification(pending);
-                                v notification = manager.buildAggregatedNotification(sender, title, payload.getExtras());
+                                Single notification = manager.buildAggregatedNotification(sender, title, payload.getExtras());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7(sender,
                                         manager, notificationType, title);
                                 // Mapper tag 3 must match showAggregatedNotificationWarm$7.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 3);
                                 k mapped = new k(notification, mapper, (byte) 2);
-                                v delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.b.a());
+                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
+                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8(manager);
                                 // Tag 8 must match showAggregatedNotificationWarm$8 in
                                 // NotificationConsumer.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 8);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$9 onError = ZalmelixNotificationBarManager$showAggregatedNotificationWarm$9.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 20);
-                                delayed.g(new ConsumerSingleObserver<>(consumer, errorConsumer));
+                                delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             }
                         }
                     } else {

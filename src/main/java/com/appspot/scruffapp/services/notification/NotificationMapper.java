@@ -6,7 +6,7 @@ import unnamed.FlatNotificationModel;
 import unnamed.MessagingNotificationModel;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 /**
  * Adapts several ZalmelixNotificationBarManager functions to one Rx Function; the type byte must
@@ -39,16 +39,16 @@ public final class NotificationMapper implements Function {
          value.getClass();
          // Result types differ by tag, so the operator that uses this mapper must expect the type
          // of its own tag.
-         return (z)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4)function).invoke(value);
+         return (SingleSource)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4)function).invoke(value);
       case 3:
          value.getClass();
          return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7)function).invoke(value);
       case 4:
          value.getClass();
-         return (z)((ZalmelixNotificationBarManager$buildConversationModel$2)function).invoke(value);
+         return (SingleSource)((ZalmelixNotificationBarManager$buildConversationModel$2)function).invoke(value);
       case 5:
          value.getClass();
-         return (io.reactivex.e)((ZalmelixNotificationBarManager$removeNotificationsForType$2)function).invoke(value);
+         return (io.reactivex.CompletableSource)((ZalmelixNotificationBarManager$removeNotificationsForType$2)function).invoke(value);
       case 6:
          value.getClass();
          return (FlatNotificationModel)((ZalmelixNotificationBarManager$showVideoChatNotification$1)function).invoke(value);

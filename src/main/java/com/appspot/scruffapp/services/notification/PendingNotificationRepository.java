@@ -6,7 +6,7 @@ import com.daldario.enums.notifications.PushNotificationType;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.ConvoRepositoryAction;
 import unnamed.DispatchCallable2;
@@ -41,9 +41,9 @@ public final class PendingNotificationRepository {
       // RepositoryAction is also built by deleteNotificationsForType with tag 13, so the byte, not
       // the argument, picks the operation; keep 14 paired with this method.
       RepositoryAction task = new RepositoryAction(this, notification, (byte) 14);
-      io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-      return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+      return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
    public final n deleteNotificationsForConvo(String threadId, PushNotificationType type) {
@@ -52,10 +52,10 @@ public final class PendingNotificationRepository {
     
     ConvoRepositoryAction task = new ConvoRepositoryAction(this, threadId, type, (byte) 2);
     
-    io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
     
     RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-    return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+    return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
 }
 
    public final n deleteNotificationsForType(PushNotificationType type) {
@@ -63,18 +63,18 @@ public final class PendingNotificationRepository {
       // Tag 13 must stay paired with the by-type delete; tag 14 on the same class deletes a single
       // notification.
       RepositoryAction task = new RepositoryAction(this, type, (byte) 13);
-      io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
       
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-      return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+      return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
    public final o getAllNotifications() {
       DispatchCallable2 task = new DispatchCallable2(this, (byte) 25);
-      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
       
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+      return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
    public final o getNotificationCountForType(PushNotificationType type) {
@@ -82,9 +82,9 @@ public final class PendingNotificationRepository {
       // Tag 1 selects the count query; tag 0 on the same callable, used by
       // getNotificationsForType, selects the list query.
       PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 1);
-      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+      return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
    public final o getNotificationsForConvo(String threadId, PushNotificationType type) {
@@ -99,17 +99,17 @@ public final class PendingNotificationRepository {
         PendingNotificationRepository$getNotificationsForConvo$2 invoke = PendingNotificationRepository$getNotificationsForConvo$2.INSTANCE;
         SwitchingMapper mapper = new SwitchingMapper(invoke, (byte) 15);
         
-        v optionalMapped = new k(singleSource, mapper, (byte) 2);
+        Single optionalMapped = new k(singleSource, mapper, (byte) 2);
         
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-        return optionalMapped.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+        return optionalMapped.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 
    public final o getNotificationsForType(PushNotificationType type) {
       type.getClass();
       PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 0);
-      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+      return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 }

@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.l;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -69,7 +69,7 @@ import unnamed.InboxMessageRepository;
 import unnamed.IncomingCallManager;
 import unnamed.JsonHolder;
 import unnamed.JsonParser;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LegacyNotificationCompat;
 import unnamed.LoggerProvider;
 import unnamed.MatchesAvailablePayload;
@@ -98,7 +98,7 @@ import unnamed.PushNotificationInfo;
 import unnamed.RemoteInputCompat;
 import unnamed.RemoveNotificationAction;
 import unnamed.SavedStateHolder;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.ServerAlertNotification;
 import unnamed.SessionManager;
 import unnamed.SideChannelNotifier;
@@ -118,7 +118,7 @@ import unnamed.WoofNotification;
  */
 public final class ZalmelixNotificationBarManager implements DataSource2 {
 
-    public static final LazyValue logProvider = DependencyInjection.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy logProvider = DependencyInjection.lazyInject(LoggerProvider.class, null, 6);
 
     public static final String TAG = ((AppLogger) DisplayUtils2.getLogger()).tagFor(ZalmelixNotificationBarManager.class);
 
@@ -141,8 +141,8 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     public final SideChannelNotifier notificationManagerCompat;
     public final NotificationManager systemNotificationManager;
     public final NotificationChannels notificationChannels;
-    public final LazyValue activeSessionLazy;
-    public final LazyValue momentsRepositoryLazy;
+    public final Lazy activeSessionLazy;
+    public final Lazy momentsRepositoryLazy;
 
     public ZalmelixNotificationBarManager(
             Context context,
@@ -379,15 +379,15 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     public final void removeMessageNotification(long remoteId) {
 
         PushNotificationType type = PushNotificationType.Message;
-        io.reactivex.a completable = messageRepository.delete(String.valueOf(remoteId), type)
-                .h(io.reactivex.android.schedulers.b.a());
+        io.reactivex.Completable completable = messageRepository.delete(String.valueOf(remoteId), type)
+                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         RemoveNotificationAction removeAction = new RemoveNotificationAction((byte) 3, remoteId, this, type);
 
         ZalmelixNotificationBarManager$removeMessageNotification$2 onError = new ZalmelixNotificationBarManager$removeMessageNotification$2(remoteId);
         NotificationConsumer consumer = new NotificationConsumer(onError, (byte) 3);
 
-        completable.j(new CallbackCompletableObserver(consumer, removeAction));
+        completable.subscribe(new CallbackCompletableObserver(consumer, removeAction));
     }
 
     /**
@@ -411,7 +411,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 type);
 
         final NotificationMapper d1 = new NotificationMapper(zalmelixNotificationBarManager12, (byte) 5);
-        final io.reactivex.a completable1 = new l(
+        final io.reactivex.Completable completable1 = new l(
                 g1,
                 d1
         );
@@ -420,7 +420,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         final ZalmelixNotificationBarManager$removeNotificationsForType$4 zalmelixNotificationBarManager13 = new ZalmelixNotificationBarManager$removeNotificationsForType$4(type);
         final NotificationConsumer b2 = new NotificationConsumer(zalmelixNotificationBarManager13, (byte) 9);
 
-        completable1.j(
+        completable1.subscribe(
                 new CallbackCompletableObserver(
                         b2,
                         actionCallback
@@ -453,7 +453,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
     @Override
     public final void showNotificationForEvent(final PushNotificationBase event) {
-        LazyValue lazyValue = this.momentsRepositoryLazy;
+        Lazy lazyValue = this.momentsRepositoryLazy;
         // Woof, Background, DataOnly and Moment events skip this chain. They fall to the bottom,
         // where they are dispatched after the moments repository refresh.
         if (!(event instanceof WoofNotification) && !(event instanceof BackgroundNotification) && !(event instanceof DataOnlyNotification) && !(event instanceof MomentNotification)) {
@@ -548,7 +548,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                                     // Otherwise the sender image, or a silhouette, is loaded first
                                     // and the model is built from it. The subscription result is
                                     // not retained.
-                                    final v thumbnailSingle = this.getSenderProfileThumbnail(user, senderThumbnailPath, videoChat.getHideMessagePreview());
+                                    final Single thumbnailSingle = this.getSenderProfileThumbnail(user, senderThumbnailPath, videoChat.getHideMessagePreview());
 
                                     final NotificationMapper d1 =
                                             new NotificationMapper(
@@ -560,11 +560,11 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                                                     ),
                                                     (byte) 6
                                             );
-                                    final v observableWith = new k(
+                                    final Single observableWith = new k(
                                             thumbnailSingle,
                                             d1,
                                             (byte) 2
-                                    ).e(io.reactivex.android.schedulers.b.a());
+                                    ).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                                     final ZalmelixNotificationBarManager$showVideoChatNotification$2 onSuccess = new ZalmelixNotificationBarManager$showVideoChatNotification$2(this);
                                     final NotificationConsumer b1 = new NotificationConsumer(onSuccess, (byte) 0);
@@ -572,7 +572,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                                     final ZalmelixNotificationBarManager$showVideoChatNotification$3 onError = ZalmelixNotificationBarManager$showVideoChatNotification$3.a;
                                     final CallbackAdapter2 ogd1 = new CallbackAdapter2(onError, (byte) 14);
 
-                                    observableWith.g(new ConsumerSingleObserver<>(b1, ogd1));
+                                    observableWith.subscribe(new ConsumerSingleObserver<>(b1, ogd1));
                                 }
                             }
                         }
@@ -867,7 +867,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             long currentTimeMillis = System.currentTimeMillis();
             NotificationRecord record = new NotificationRecord(null, valueOf, null, currentTimeMillis, PushNotificationType.ServerAlert);
 
-            io.reactivex.a completable = messageRepository.insert(record);
+            io.reactivex.Completable completable = messageRepository.insert(record);
             ComposableLambdas2.subscribeSilently(completable);
         }
 
@@ -888,7 +888,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * separate error callback.
      */
     public final void updateGroupNotification() {
-        v v1 = messageRepository.getAll().e(io.reactivex.android.schedulers.b.a());
+        Single v1 = messageRepository.getAll().e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateGroupNotification$1 s1 = new ZalmelixNotificationBarManager$updateGroupNotification$1(this);
 
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 10);
@@ -897,7 +897,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 21);
 
-        v1.g(new ConsumerSingleObserver<>(b1, ogd1));
+        v1.subscribe(new ConsumerSingleObserver<>(b1, ogd1));
     }
 
     /**
@@ -905,7 +905,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * chained with the conversation model built from currentMessagePreview.
      */
     public final void updateMessageNotificationReplyWarm(User user, String warm, String currentMessagePreview) {
-        final io.reactivex.a completable;
+        final io.reactivex.Completable completable;
         if (warm == null) {
             completable = i.a;
         } else {
@@ -919,13 +919,13 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 completable,
                 (byte) 0
         );
-        final v v1 = single.e(io.reactivex.android.schedulers.b.a());
+        final Single v1 = single.e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1 s1 = new ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1(this);
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 1);
         final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2 s2 = ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2.a;
         final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 15);
 
-        v1.g(new ConsumerSingleObserver<>(b1, ogd1));
+        v1.subscribe(new ConsumerSingleObserver<>(b1, ogd1));
     }
 
     /**
@@ -957,7 +957,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * A real image is loaded only when a path is given, isInForeground() is false and the media
      * resolves. Every other case returns the silhouette bitmap directly.
      */
-    public final v getSenderProfileThumbnail(final User user, final String senderThumbnailPath, final Boolean hideMessagePreview) {
+    public final Single getSenderProfileThumbnail(final User user, final String senderThumbnailPath, final Boolean hideMessagePreview) {
         boolean currentlyInForeground = isInForeground();
         boolean notInForegroundWithThumbnail = senderThumbnailPath != null;
         final long remoteId = user.remoteId;
@@ -992,7 +992,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
             return x1;
         } else {
-            return v.d(silhouetteAsBitmap);
+            return Single.just(silhouetteAsBitmap);
         }
     }
 

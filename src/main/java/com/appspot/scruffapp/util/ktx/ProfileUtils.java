@@ -20,7 +20,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.FeetAndInches;
 import unnamed.JsonHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocationMeasurement;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
@@ -35,11 +35,11 @@ public abstract class ProfileUtils {
     /**
      * These three values are read through getValue only inside the methods that need them.
      */
-    public static final LazyValue logger;
+    public static final Lazy logger;
 
-    public static final LazyValue moshi;
+    public static final Lazy moshi;
 
-    public static final LazyValue userMapper;
+    public static final Lazy userMapper;
 
     static {
         logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);

@@ -55,7 +55,7 @@ import unnamed.ComposeUtils;
 import unnamed.DeepLink3;
 import unnamed.ErrorConsumer;
 import unnamed.JsonParser;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LegalDocument;
 import unnamed.LogHolder;
 import unnamed.NavProfileEditorAction;
@@ -438,7 +438,7 @@ public final class ActivityNavigator {
         User user = ((AccountManager) NetworkUtils.getKoinInstance(AccountManager.class, null, 6))
                 .accountStore.getState().user;
 
-        LazyValue lazyLogger = ProfileUtils.logger;
+        Lazy lazyLogger = ProfileUtils.logger;
         ProfileJsonMapper mapper = ProfileJsonMapper.INSTANCE;
 
         navigateToChat(user.remoteId, ProfileJsonMapper.toJsonString(profile),

@@ -2,29 +2,28 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.atoms.text.AtomStickyHeader
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
 import unnamed.er1
-import unnamed.f4g
+import androidx.compose.runtime.State
 import unnamed.ipf
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import unnamed.s7c
-import unnamed.wwa
 import unnamed.x6j
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 internal class SectionsListContent(
-    private val contentPadding: o7c,
-    private val state: b,
+    private val contentPadding: PaddingValues,
+    private val state: LazyListState,
     private val sections: List<LazyListSection>,
     private val role: LazyListRole,
-    private val stickyLabel: f4g<String?>,
-) : @Composable (er1, zwa) -> Unit {
+    private val stickyLabel: State<String?>,
+) : @Composable (er1, Modifier) -> Unit {
     @Composable
-    override fun invoke(scope: er1, modifier: zwa) {
+    override fun invoke(scope: er1, modifier: Modifier) {
         // contentPadding is applied as outer padding on the modifier. The list's own content
         // padding is fixed.
         x6j.N(
@@ -40,7 +39,7 @@ internal class SectionsListContent(
         )
 
         // The sticky header is drawn on top of the list, with the list's padding plus a horizontal inset
-        val headerModifier = oo8.R(wwa.a, contentPadding)
+        val headerModifier = oo8.R(Modifier, contentPadding)
         // The label value may be null and is passed through unchanged.
         AtomStickyHeader(stickyLabel.value, oo8.U(headerModifier, 16f))
     }

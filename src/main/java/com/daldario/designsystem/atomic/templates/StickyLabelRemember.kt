@@ -1,12 +1,11 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.foundation.lazy.b
-import unnamed.jn6
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class StickyLabelRemember(
-    private val state: b,
+    private val state: LazyListState,
     private val headerIndices: List<Pair<Int, String>>,
-) : jn6 {
+) : Function0 {
     /**
      * Null when f() and g() are both zero. Otherwise, the label of the last header with index ≤
      * f(). Headers at 0 and 5 with f() = 7 give 5's label.

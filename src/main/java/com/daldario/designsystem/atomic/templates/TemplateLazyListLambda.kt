@@ -1,11 +1,10 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.bo6
-import unnamed.jn6
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Binds all of TemplateLazyList's arguments so it can be passed as a no-argument composable. Each
@@ -13,13 +12,13 @@ import unnamed.o7c
  */
 internal class TemplateLazyListLambda(
     private val itemCount: Int,
-    private val state: b,
-    private val contentPadding: o7c,
+    private val state: LazyListState,
+    private val contentPadding: PaddingValues,
     private val testTag: String,
     private val role: LazyListRole,
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
-    private val onPullToRefresh: jn6,
+    private val onPullToRefresh: Function0,
     private val itemContent: bo6,
 ) : @Composable () -> Unit {
     /**

@@ -3,8 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.er1
-import unnamed.jn6
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holds the fixed-button template's arguments so it can be supplied wherever a no-argument
@@ -12,8 +11,8 @@ import unnamed.o7c
  */
 internal class TemplateLazyListWithFixedButtonLambda(
     private val buttonText: String,
-    private val onButtonTap: jn6,
-    private val contentPadding: o7c,
+    private val onButtonTap: Function0,
+    private val contentPadding: PaddingValues,
     private val buttonState: ButtonState,
     private val content: Function1<er1, Unit>,
 ) : @Composable () -> Unit {

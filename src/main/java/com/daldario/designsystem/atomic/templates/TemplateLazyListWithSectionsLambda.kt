@@ -2,15 +2,14 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
 import unnamed.er1
-import unnamed.wwa
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 internal class TemplateLazyListWithSectionsLambda(
-    private val list: @Composable (er1, zwa) -> Unit,
+    private val list: @Composable (er1, Modifier) -> Unit,
 ) : @Composable (er1) -> Unit {
     @Composable
     override fun invoke(scope: er1) {
         // Always passes wwa.a as the modifier and forwards the scope unchanged.
-        list(scope, wwa.a)
+        list(scope, Modifier)
     }
 }

@@ -1,10 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.jn6
 
 /**
  * Stateless callback with no effect, kept as one shared instance.
  */
-internal object TemplateLazyListWithSectionsPullToRefreshNoOp : jn6 {
+internal object TemplateLazyListWithSectionsPullToRefreshNoOp : Function0 {
     override fun invoke() = Unit
 }

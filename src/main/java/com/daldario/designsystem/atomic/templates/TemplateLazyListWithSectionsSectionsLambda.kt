@@ -1,11 +1,10 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
-import unnamed.jn6
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Binds the sectioned-list arguments so TemplateLazyListWithSections can run as a no-argument
@@ -13,13 +12,13 @@ import unnamed.o7c
  */
 internal class TemplateLazyListWithSectionsSectionsLambda(
     private val sections: List<LazyListSection>,
-    private val state: b,
-    private val contentPadding: o7c,
+    private val state: LazyListState,
+    private val contentPadding: PaddingValues,
     private val testTag: String,
     private val role: LazyListRole,
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
-    private val onPullToRefresh: jn6,
+    private val onPullToRefresh: Function0,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -1,10 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.Function0
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every TemplateMediaCard argument so the same call can be replayed later with identical
@@ -15,14 +13,14 @@ internal class TemplateMediaCardKtTemplateMediaCard2(
     private val subtitle: String,
     private val onTap: Function0,
     private val availableWidth: Float?,
-    private val imageContent: ComposableFunction,
+    private val imageContent: Function2,
     private val mediaCardRole: MediaCardFeaturedRole,
-    private val overlayContent: ComposableFunction,
-    private val headerContent: ComposableFunction,
-    private val footer: ComposableFunction,
+    private val overlayContent: Function2,
+    private val headerContent: Function2,
+    private val footer: Function2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags always get bit 0 set
@@ -38,7 +36,7 @@ internal class TemplateMediaCardKtTemplateMediaCard2(
             headerContent,
             footer,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.Function0
 
 /**
  * Each invoke calls tap exactly once and adds no guard against repeated taps.

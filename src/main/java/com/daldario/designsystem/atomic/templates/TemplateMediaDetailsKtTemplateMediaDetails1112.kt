@@ -1,8 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.TriFunction
 
@@ -10,13 +8,13 @@ import unnamed.TriFunction
  * Wraps helpUsSection so it renders inside the caller's group.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails1112(
-    private val helpUsSection: ComposableFunction
+    private val helpUsSection: Function2
 ) : TriFunction {
 
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skip the content when nothing relevant changed
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Passes 0 as the changed flags instead of forwarding bits from changed.
             helpUsSection.invoke(composerImpl, 0)
         } else {

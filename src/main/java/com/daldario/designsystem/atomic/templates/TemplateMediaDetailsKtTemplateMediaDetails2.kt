@@ -1,21 +1,20 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays TemplateMediaDetails with the arguments captured at construction.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails2(
-    private val heroCard: ComposableFunction,
-    private val usersGoing: ComposableFunction,
-    private val sections: ComposableFunction,
+    private val heroCard: Function2,
+    private val usersGoing: Function2,
+    private val sections: Function2,
     private val description: String,
-    private val helpUsSection: ComposableFunction,
+    private val helpUsSection: Function2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags are forwarded with bit
@@ -27,7 +26,7 @@ internal class TemplateMediaDetailsKtTemplateMediaDetails2(
             description,
             helpUsSection,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -2,14 +2,11 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithElevation
-import unnamed.ComposableFunction
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Dimens
-import unnamed.Function0
 import unnamed.NavigationHeaderConfig
-import unnamed.State
+import androidx.compose.runtime.State
 
 /**
  * Picks the plain centred header when there is no logo, and the elevated header with the logo
@@ -22,11 +19,11 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
     private val title: String,
     private val contentDescription: String,
     private val headerLogoAlpha: State
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (headerLogo == null) {
                 // Each branch uses its own group key. Switching headerLogo between null and
                 // non-null therefore replaces the group rather than reusing its slots.
@@ -43,7 +40,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
                     52
                 )
                 // Every startReplaceGroup must be closed by end before the branch exits.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1083361808)
                 // The logo lambda is remembered under a fixed key, so recompositions reuse the
@@ -67,7 +64,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
                     196992,
                     24
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()

@@ -1,14 +1,11 @@
 package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.atoms.icon.AtomPageLogoHeader
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.GraphicsLayerImpl
 import unnamed.GraphicsLayerModifiers
 import unnamed.ModifierCompanion
-import unnamed.State
+import androidx.compose.runtime.State
 
 /**
  * Logo header content, built only when headerLogo is non-null.
@@ -17,11 +14,11 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
     private val headerLogo: Int?,
     private val contentDescription: String,
     private val headerLogoAlpha: State
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // TemplateMediaScaffold11 builds this only in its non-null headerLogo branch, so the
             // !! holds. A null here would throw.
             val logo = headerLogo!!
@@ -30,7 +27,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
             var alphaLambda: Any? = composerImpl.rememberedValue()
             // Empty marks a slot never written, so the first composition always creates and stores
             // the block.
-            if (alphaChanged || alphaLambda === ComposerCompanion.Empty) {
+            if (alphaChanged || alphaLambda === Composer.Empty) {
                 alphaLambda = TemplateMediaScaffoldKtTemplateMediaScaffold11111(headerLogoAlpha)
                 composerImpl.updateRememberedValue(alphaLambda)
             }

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import unnamed.GraphicsLayerImpl
-import unnamed.State
+import androidx.compose.runtime.State
 
 /**
  * Reads headerLogoAlpha each time the layer block runs, not when the block is created.

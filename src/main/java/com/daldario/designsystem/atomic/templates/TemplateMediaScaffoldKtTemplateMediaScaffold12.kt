@@ -1,9 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.lazy.LazyListState
-import unnamed.Composer
-import unnamed.ComposerImpl
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScreenBuilder
 import unnamed.SizeModifiers
 import unnamed.TriFunction
@@ -23,10 +22,10 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold12(
         if ((flags and 6) == 0) {
             // Sets 4 when the padding changed and 2 when it did not. The later mask 0x13 equals 18
             // only with 2 here, bit 16 set and bit 0 clear.
-            flags = flags or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+            flags = flags or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
         }
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             ScreenBuilder.lazyList(
                 SizeModifiers.fillMaxSize,
                 lazyListState,

@@ -1,10 +1,8 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.Function0
+import androidx.compose.runtime.Composer
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds all TemplateMediaScaffold arguments so the call can be replayed with identical values.
@@ -16,13 +14,13 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
     private val contentDescription: String,
     private val bottomBar: TriFunction,
     private val drawBehindBars: Boolean,
-    private val snackbarHost: ComposableFunction,
-    private val overlay: ComposableFunction,
+    private val snackbarHost: Function2,
+    private val overlay: Function2,
     private val testTag: String,
     private val content: (Any?) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags are forwarded with bit
@@ -39,7 +37,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
             testTag,
             content,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

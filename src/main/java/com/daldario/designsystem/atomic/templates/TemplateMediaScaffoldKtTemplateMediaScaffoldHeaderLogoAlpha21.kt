@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.roundToInt
-import unnamed.Function0
 
 internal class TemplateMediaScaffoldKtTemplateMediaScaffoldHeaderLogoAlpha21(
     private val lazyListState: LazyListState,

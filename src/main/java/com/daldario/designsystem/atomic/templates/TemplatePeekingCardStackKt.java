@@ -21,44 +21,41 @@ import unnamed.MatchGroupList;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
 import unnamed.AppTheme;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ListIteratorWrapper;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.SharedTransitionModifier;
 import unnamed.ComposeUtils;
 import unnamed.DpSize;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SharedElementKey;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.DpValue;
-import unnamed.EmptyMarker3;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.SelectionUtils;
 import unnamed.SharedElementScopes;
-import unnamed.ComposeNodeFactory;
-import unnamed.Density2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.ButtonShape;
 import unnamed.MiscHelpers2;
 import unnamed.ColorUtils2;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TemplatePeekingCardStackKt {
   public static final ValueMapper localCardSize;
@@ -109,7 +106,7 @@ public abstract class TemplatePeekingCardStackKt {
     weightOf.getClass();
     onAction.getClass();
     itemContent.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(598289951);
 
     int i5;
@@ -157,7 +154,7 @@ public abstract class TemplatePeekingCardStackKt {
     // Each parameter owns a 3-bit slot starting at bit 1, where 4 means changed and 2 means
     // unchanged. Masking with 4793491 keeps bit 0 and the low bit of all eight slots. The body may
     // be skipped only when every slot reads unchanged or static and bit 0 is clear.
-    if (composerImpl.shouldExecute(i5 & 1, (i5 & 4793491) != 4793490)) {
+    if (composerImpl.shouldExecute((i5 & 4793491) != 4793490, i5 & 1)) {
       if (defaultMask != 0) {
         verticalVisiblePeek = 1.0F;
       }
@@ -168,7 +165,7 @@ public abstract class TemplatePeekingCardStackKt {
         sharedElementTransitionKey = null;
       }
       Object ittr = composerImpl.rememberedValue();
-      EmptyMarker3 empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       if (ittr == empty) {
         // This is a plain set, not state, so adding to it does not by itself cause recomposition.
@@ -225,7 +222,7 @@ public abstract class TemplatePeekingCardStackKt {
         ittr5 = effect;
       }
       // The effect is keyed on items, so a new items list restarts it.
-      CompatBase.runEffect(composerImpl, (ComposableFunction) ittr5, items);
+      CompatBase.runEffect(composerImpl, (Function2) ittr5, items);
 
       List finalList;
       // While the selection is closed the list is empty. When it is open, the list holds the keys
@@ -278,11 +275,11 @@ public abstract class TemplatePeekingCardStackKt {
                   itemContent,
                   changed,
                   defaultsChanged);
-          scope.block = block;
+          scope.updateScope(block);
         }
         return;
       } else {
-        Modifier3 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
         TemplatePeekingCardStackKt$TemplatePeekingCardStack$3
             templatePeekingCardStackKt$TemplatePeekingCardStack$3 =
                 new TemplatePeekingCardStackKt$TemplatePeekingCardStack$3(
@@ -329,7 +326,7 @@ public abstract class TemplatePeekingCardStackKt {
               itemContent,
               changed,
               defaultsChanged);
-      scope.block = block;
+      scope.updateScope(block);
     }
   }
 
@@ -355,10 +352,10 @@ public abstract class TemplatePeekingCardStackKt {
       long cardStackOffset,
       Function0 onTap,
       SharedElementKey sharedElementTransitionKey,
-      ComposableFunction content,
+      Function2 content,
       Composer composer,
       int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-155976432);
 
     int i5;
@@ -394,9 +391,9 @@ public abstract class TemplatePeekingCardStackKt {
     if ((i & 805306368) == 0) {
       i5 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
     }
-    if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378)) {
+    if (composerImpl.shouldExecute((i5 & 306783379) != 306783378, i5 & 1)) {
       Object rememberedValue = composerImpl.rememberedValue();
-      EmptyMarker3 empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
         // The animatable starts at 0 for a selected card and at 1 otherwise. It is remembered
         // without a key, so a later change of isSelected does not reset it.
@@ -407,7 +404,7 @@ public abstract class TemplatePeekingCardStackKt {
 
       MutableState onDismissNewestState = ModifierUtils.rememberUpdatedState(onDismiss, composerImpl);
       MutableState onTapNewestState = ModifierUtils.rememberUpdatedState(onTap, composerImpl);
-      Density2 density = (Density2) composerImpl.consume(CompositionLocals.LocalDensity);
+      Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
       // This value is recomputed from the current density on each composition. A density change
       // alters peekPx, which rebuilds the layer block below.
       float peekPx = density.toPx2(60.0F);
@@ -432,7 +429,7 @@ public abstract class TemplatePeekingCardStackKt {
       }
       // The effect restarts whenever key or showAsSelected changes.
       CompatBase.runEffectWithFlag(
-          key, showAsSelected, (ComposableFunction) nextValue, composerImpl);
+          key, showAsSelected, (Function2) nextValue, composerImpl);
 
       ButtonShape shape =
           ColorUtils2.toButtonShape(
@@ -460,7 +457,7 @@ public abstract class TemplatePeekingCardStackKt {
       Arrangement verticalArrangement = SizeModifiers.defaultArrangement;
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
-      Modifier3 peekModifier1 =
+      Modifier peekModifier1 =
           SizeModifiers.size(EmptyModifier.INSTANCE, width, height);
 
       boolean changed2 =
@@ -471,11 +468,11 @@ public abstract class TemplatePeekingCardStackKt {
         composerImpl.updateRememberedValue(nextValue2);
       }
 
-      Modifier3 animationSpec =
+      Modifier animationSpec =
           ModifierUtils.modifierWithBlock(peekModifier1, (Function1) nextValue2);
       // The shared element modifier is applied after the sizing and layer block, and the corner
       // block is applied after both.
-      Modifier3 sharedElementTransitionKeyNewest = animationSpec.then(sharedElementProvider.modifier);
+      Modifier sharedElementTransitionKeyNewest = animationSpec.then(sharedElementProvider.modifier);
       // (i5 & 112) == 32 means cardWeight was reported changed.
       boolean weightChanged = (i5 & 112) == 32;
       boolean changed3 =
@@ -490,25 +487,25 @@ public abstract class TemplatePeekingCardStackKt {
                 cardWeight, sharedElementProvider, isExpanded, shape);
         composerImpl.updateRememberedValue(nextValue3);
       }
-      Modifier3 cornerRadius =
+      Modifier cornerRadius =
           ModifierUtils.modifierWithBlock(
               sharedElementTransitionKeyNewest, (Function1) nextValue3);
 
       IntrinsicMeasurePolicy rowMeasurePolicy =
           SelectionUtils.boxMeasurePolicy(
-              Alignment.Center, false);
-      long currentCompositeKeyHash = composerImpl.compositeKeyHash;
+              Alignment.Companion.getCenter(), false);
+      long currentCompositeKeyHash = composerImpl.getCompositeKeyHashCode();
       int hash = Long.hashCode(currentCompositeKeyHash);
 
-      PersistentMap myLocals = composerImpl.currentCompositionLocalScope();
-      Modifier3 modifierWith =
+      PersistentMap myLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier modifierWith =
           ComposeUtils.composeModifierWithGroup(composerImpl, cornerRadius);
       Composables.materializer.getClass();
       composerImpl.startReusableNode();
       // The layout node is created only on first insertion. Afterwards the existing node is reused
       // and its properties are written again.
-      if (composerImpl.inserting) {
-        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composerImpl.useNode();
       }
@@ -554,7 +551,7 @@ public abstract class TemplatePeekingCardStackKt {
               sharedElementTransitionKey,
               content,
               i);
-      scope.block = block;
+      scope.updateScope(block);
     }
   }
 
@@ -571,7 +568,7 @@ public abstract class TemplatePeekingCardStackKt {
       TriFunction itemContent,
       Composer composer,
       int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1125634252);
 
     int i5;
@@ -607,7 +604,7 @@ public abstract class TemplatePeekingCardStackKt {
     if ((changed & 805306368) == 0) {
       i5 |= composerImpl.changedInstance(itemContent) ? 536870912 : 268435456;
     }
-    if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378)) {
+    if (composerImpl.shouldExecute((i5 & 306783379) != 306783378, i5 & 1)) {
       items.getClass();
       // Items are walked from last to first.
       MatchGroupList itemsGrouped = new MatchGroupList(items);
@@ -639,27 +636,27 @@ public abstract class TemplatePeekingCardStackKt {
         }
       }
 
-      Modifier3 modifier =
-          SizeModifiers.wrapContent(EmptyModifier.INSTANCE, Alignment.TopStart, true);
+      Modifier modifier =
+          SizeModifiers.wrapContent(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart(), true);
       long stackSize = ((DpSize) composerImpl.consume(localCardSize)).packedValue;
       float width = DpSize.unpackWidth(stackSize);
       float height = DpSize.unpackHeight(stackSize);
-      Modifier3 sized = SizeModifiers.size(modifier, width, height);
+      Modifier sized = SizeModifiers.size(modifier, width, height);
 
       IntrinsicMeasurePolicy boxMeasurePolicy =
           SelectionUtils.boxMeasurePolicy(
-              Alignment.Center, false);
-      long currentCompositeKeyHash = composerImpl.compositeKeyHash;
+              Alignment.Companion.getCenter(), false);
+      long currentCompositeKeyHash = composerImpl.getCompositeKeyHashCode();
       int hash = Long.hashCode(currentCompositeKeyHash);
 
-      PersistentMap nDpNewest = composerImpl.currentCompositionLocalScope();
-      Modifier3 modifierWith =
+      PersistentMap nDpNewest = composerImpl.getCurrentCompositionLocalMap();
+      Modifier modifierWith =
           ComposeUtils.composeModifierWithGroup(composerImpl, sized);
 
       Composables.materializer.getClass();
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
-        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composerImpl.useNode();
       }
@@ -715,7 +712,7 @@ public abstract class TemplatePeekingCardStackKt {
             (i5 & 3670016) == 1048576
                 | composerImpl.changedInstance(nextValue);
         Object nextValue3 = composerImpl.rememberedValue();
-        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (switchCond || nextValue3 == empty) {
           nextValue3 =
               new TemplatePeekingCardStackKt$TemplatePeekingCardStackContent$1$1$1$1(
@@ -779,12 +776,12 @@ public abstract class TemplatePeekingCardStackKt {
                 composerImpl),
             composerImpl,
             805306368);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         index = index2;
       }
       // This closes the replace group opened before the loop, and then the box node.
-      composerImpl.endGroup(false);
-      composerImpl.endGroup(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -803,7 +800,7 @@ public abstract class TemplatePeekingCardStackKt {
               sharedElementTransitionKey,
               itemContent,
               changed);
-      scope.block = block;
+      scope.updateScope(block);
     }
   }
 }

@@ -1,26 +1,24 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 // Restarts TemplateTabbedContent with the captured arguments.
 internal class TemplateTabbedContentLambda(
-    private val topBar: ComposableFunction,
-    private val tabs: ComposableFunction,
+    private val topBar: Function2,
+    private val tabs: Function2,
     private val scrollBehavior: HeaderBarState,
-    private val background: ComposableFunction,
+    private val background: Function2,
     private val testTag: String,
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val composerHandle = composer as ComposerHandle
+        val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 is forced on in the saved flags. Sibling lambdas pass that same bit to
         // shouldExecute as runFlag, so the restarted TemplateTabbedContent runs instead of
@@ -36,6 +34,6 @@ internal class TemplateTabbedContentLambda(
             ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

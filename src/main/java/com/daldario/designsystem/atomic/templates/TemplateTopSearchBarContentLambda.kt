@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.LazyItemsBuilder
 import unnamed.NullaryFunction
-import unnamed.UnitValue
 
 // Restarts TemplateTopSearchBar with the captured arguments.
 internal class TemplateTopSearchBarContentLambda(
@@ -23,12 +21,12 @@ internal class TemplateTopSearchBarContentLambda(
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // The composer must be a ComposerHandle, or the cast throws. The incoming changed value
         // only gets a Number cast, and the captured flags are used instead.
-        val composerHandle = composer as ComposerHandle
+        val composerHandle = composer as Composer
         (changed as Number).toInt()
         // TemplateTopSearchBar takes two changed-flag words. Bit 1 is forced on only in the first
         // one. The second, changedFlags1, goes through updateChangedFlags as captured.
@@ -49,6 +47,6 @@ internal class TemplateTopSearchBarContentLambda(
             ComposeChangedFlags.updateChangedFlags(changedFlags1),
             defaultFlags,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
 import unnamed.LazyItemsBuilder
-import unnamed.UnitValue
 
 internal class TemplateTopSearchBarLazyLambda(private val content: Function1<LazyItemsBuilder, Unit>) : Function1<Any?, Any?> {
 
@@ -11,6 +10,6 @@ internal class TemplateTopSearchBarLazyLambda(private val content: Function1<Laz
     override fun invoke(builder: Any?): Any? {
         val itemsBuilder = builder as LazyItemsBuilder
         content(itemsBuilder)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

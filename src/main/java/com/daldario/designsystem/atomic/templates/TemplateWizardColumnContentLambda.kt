@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 // Restarts TemplateWizardContent with the captured arguments.
 internal class TemplateWizardColumnContentLambda(
@@ -14,10 +12,10 @@ internal class TemplateWizardColumnContentLambda(
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val composerHandle = composer as ComposerHandle
+        val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 of the captured flags is forced on, so the restarted TemplateWizardContent
         // executes. defaultFlags is passed on unchanged.
@@ -29,6 +27,6 @@ internal class TemplateWizardColumnContentLambda(
             ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,26 +1,24 @@
 package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.ComposableFunction
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.ComposerHandle
-import unnamed.ContentPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
 import unnamed.EmptyModifier
 import unnamed.MiscHelpers2
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TriFunction
-import unnamed.UnitValue
 import unnamed.WorkTypeConverters
 
-internal class TemplateWizardColumnFooterLambda(private val footer: ComposableFunction) : TriFunction {
+internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val contentPadding = padding as ContentPadding
-        val composerHandle = composer as ComposerHandle
+        val contentPadding = padding as PaddingValues
+        val composerHandle = composer as Composer
         var flags = (changed as Number).toInt()
         // Zero in mask 6 means the caller gave no state for padding. It is compared here and
         // records 4 if it changed, 2 if it did not.
@@ -39,7 +37,7 @@ internal class TemplateWizardColumnFooterLambda(private val footer: ComposableFu
             // defaults.
             val footerModifier = ComposeUtils.paddingEdgesWithDefaults(paddedModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7)
             val footerContent = footer
-            val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignments.boxAlignment, false)
+            val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
             val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, footerModifier)
@@ -47,7 +45,7 @@ internal class TemplateWizardColumnFooterLambda(private val footer: ComposableFu
             // reused.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
@@ -64,6 +62,6 @@ internal class TemplateWizardColumnFooterLambda(private val footer: ComposableFu
             // Skipping leaves the previously emitted footer box untouched.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,16 +1,16 @@
 package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AnnotatedText
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeChangedFlags
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.ComposerHandle
-import unnamed.ContentPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
 import unnamed.EmptyModifier
 import unnamed.HorizontalPositioner
@@ -20,7 +20,6 @@ import unnamed.SchedulerConfigs
 import unnamed.SideLimitedInsets
 import unnamed.SizeModifiers
 import unnamed.TriFunction
-import unnamed.UnitValue
 import unnamed.WorkTypeConverters
 
 internal class TemplateWizardColumnHeaderLambda(
@@ -30,8 +29,8 @@ internal class TemplateWizardColumnHeaderLambda(
     private val content: TriFunction,
 ) : TriFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val contentPadding = padding as ContentPadding
-        val composerHandle = composer as ComposerHandle
+        val contentPadding = padding as PaddingValues
+        val composerHandle = composer as Composer
         var flags = (changed as Number).toInt()
         // Padding state is computed here only when the caller left mask 6 empty. A changed padding
         // records 4, an unchanged one 2.
@@ -66,7 +65,7 @@ internal class TemplateWizardColumnHeaderLambda(
             val alignment = horizontalAlignment
             val columnContent = content
             // A column measure policy stacks the header above the wizard content inside one node.
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.defaultArrangement, Alignments.columnAlignment, composerImpl, 0)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.defaultArrangement, Alignment.columnAlignment, composerImpl, 0)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
             val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier)
@@ -74,7 +73,7 @@ internal class TemplateWizardColumnHeaderLambda(
             // reused before its properties are applied.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
@@ -96,6 +95,6 @@ internal class TemplateWizardColumnHeaderLambda(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

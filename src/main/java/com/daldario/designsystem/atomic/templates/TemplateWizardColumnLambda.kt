@@ -1,27 +1,25 @@
 package com.daldario.designsystem.atomic.templates
 
 import unnamed.AnnotatedText
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 // Restarts TemplateWizardColumn with the captured arguments.
 internal class TemplateWizardColumnLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText?,
     private val horizontalAlignment: HorizontalPositioner,
-    private val footer: ComposableFunction?,
+    private val footer: Function2?,
     private val testTag: String?,
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : ComposableFunction {
+) : Function2 {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val composerHandle = composer as ComposerHandle
+        val composerHandle = composer as Composer
         (changed as Number).toInt()
         // Bit 1 is forced on in the saved flags, so the restarted TemplateWizardColumn executes.
         // Null footer and testTag are passed through exactly as captured.
@@ -36,6 +34,6 @@ internal class TemplateWizardColumnLambda(
             ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

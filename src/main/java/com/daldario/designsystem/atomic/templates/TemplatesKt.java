@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.templates;
 import androidx.compose.animation.n;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.appspot.scruffapp.R;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AdaptiveGridCells;
 import unnamed.AlignedTabFooter;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AvatarPlaceholder;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
@@ -59,19 +59,18 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Colors;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableAdapter;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
 import unnamed.ComposeErrors;
 import unnamed.ComposeExtensions;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerContract;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalKeys;
 import unnamed.ContentHolder;
 import unnamed.ContentInvokers;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.CornerShapes;
 import unnamed.DerivedStates;
 import unnamed.DesignTheme;
@@ -112,17 +111,16 @@ import unnamed.ModifierRoot;
 import unnamed.ModifierSetters;
 import unnamed.NavigationHeaderState;
 import unnamed.NoTabFooter;
-import unnamed.NodeConstructor;
-import unnamed.NodeFactories;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PageChangeHandler;
 import unnamed.PointerInputs;
 import unnamed.ProvidedLocal;
 import unnamed.ReorderState;
 import unnamed.ResourceLayouts;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScaffoldLayout;
@@ -130,7 +128,6 @@ import unnamed.ScopedAdapter;
 import unnamed.ScreenDensity;
 import unnamed.Semantics;
 import unnamed.SizeModifiers;
-import unnamed.SlotComposer;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlign;
 import unnamed.StateHelpers;
@@ -142,8 +139,7 @@ import unnamed.TaggedFunction;
 import unnamed.ThemeAccessors;
 import unnamed.ThemeTokens;
 import unnamed.UiHelpers;
-import unnamed.UiModifier;
-import unnamed.UiNode;
+import androidx.compose.ui.Modifier;
 import unnamed.UpdatedState;
 import unnamed.VerticalArrangement;
 import unnamed.VerticalBiasAlignment;
@@ -168,13 +164,13 @@ public abstract class TemplatesKt {
      * and content are required.
      */
     public static final void TemplateScaffold(Lambda0 onBack, Integer titleRes, BannerModel banner,
-            ScaffoldRole role, Lambda3 actions, String testTag, Lambda3 content, ComposerContract composerArg,
+            ScaffoldRole role, Lambda3 actions, String testTag, Lambda3 content, Composer composerArg,
             int changed, int defaults) {
         // A null onBack or content throws NullPointerException here, before any group is opened on
         // the composer.
         onBack.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The group key must not change between runs. With a different key the composer treats the
         // call as new and drops everything this group remembered.
         composer.startRestartGroup(-1482433844);
@@ -218,7 +214,7 @@ public abstract class TemplatesKt {
         } else if ((changed & 0xc00) == 0) {
             // Enums are compared by ordinal. A null role maps to -1, so it still compares without
             // throwing.
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 2048 : 1024;
         }
         int actionsDefaulted = defaults & 0x10;
         if (actionsDefaulted != 0) {
@@ -243,7 +239,7 @@ public abstract class TemplatesKt {
         // Skip rule: 0x92493 keeps bit 0 plus the low bit of each of the seven slots. The result
         // equals 599186 (0x92492) only when every slot reads unchanged or not compared and nothing
         // is forced, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only on this branch. When the body is skipped, the last output
             // stands, and the restart lambda below reapplies the defaults from the same mask.
             if (titleDefaulted != 0) {
@@ -287,10 +283,10 @@ public abstract class TemplatesKt {
         }
         // A null scope means nothing read in this group can make it recompose on its own.
         // Otherwise the block reruns this call with the original flags and defaults.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateScaffoldKt$TemplateScaffold$1(onBack, resolvedTitle, resolvedBanner,
-                    resolvedRole, resolvedActions, resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$1(onBack, resolvedTitle, resolvedBanner,
+                    resolvedRole, resolvedActions, resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -300,10 +296,10 @@ public abstract class TemplatesKt {
      * content. onClose and content are required.
      */
     public static final void TemplateScaffold(Lambda0 onClose, Integer titleRes, ScaffoldRole role, String testTag,
-            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+            Lambda3 content, Composer composerArg, int changed, int defaults) {
         onClose.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-665772197);
         int dirty;
         if ((changed & 6) == 0) {
@@ -326,7 +322,7 @@ public abstract class TemplatesKt {
         if (roleDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 256 : 128;
         }
         int testTagDefaulted = defaults & 8;
         String resolvedTestTag;
@@ -345,7 +341,7 @@ public abstract class TemplatesKt {
         ScaffoldRole resolvedRole;
         // 0x2493 keeps bit 0 and the low bit of the five slots. 9362 (0x2492) means all five are
         // unchanged and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // effectiveTitle stays null when the title was left out, whatever titleRes holds.
             Integer effectiveTitle = null;
             if (titleDefaulted == 0) {
@@ -376,10 +372,10 @@ public abstract class TemplatesKt {
             composer.skipToGroupEnd();
             resolvedRole = role;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateScaffoldKt$TemplateScaffold$2(onClose, resolvedTitle, resolvedRole,
-                    resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$2(onClose, resolvedTitle, resolvedRole,
+                    resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -388,10 +384,10 @@ public abstract class TemplatesKt {
      * ScaffoldSlots.actions. Only content is required.
      */
     public static final void TemplateScaffold(Integer titleRes, BannerModel banner, ScaffoldRole role,
-            Lambda3 actions, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            Lambda3 actions, String testTag, Lambda3 content, Composer composerArg, int changed,
             int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-301572520);
         int titleDefaulted = defaults & 1;
         int dirty;
@@ -421,7 +417,7 @@ public abstract class TemplatesKt {
         if (roleDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 256 : 128;
         }
         int actionsDefaulted = defaults & 8;
         if (actionsDefaulted != 0) {
@@ -447,7 +443,7 @@ public abstract class TemplatesKt {
         Lambda3 resolvedActions;
         // 0x12493 keeps bit 0 and the low bit of six slots. 74898 (0x12492) means all six are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (titleDefaulted != 0) {
                 resolvedTitle = null;
             }
@@ -480,10 +476,10 @@ public abstract class TemplatesKt {
             resolvedRole = role;
             resolvedActions = actions;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateScaffoldKt$TemplateScaffold$3(resolvedTitle, resolvedBanner, resolvedRole,
-                    resolvedActions, resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateScaffoldKt$TemplateScaffold$3(resolvedTitle, resolvedBanner, resolvedRole,
+                    resolvedActions, resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -495,8 +491,8 @@ public abstract class TemplatesKt {
      */
     public static final void TemplateScaffoldContent(Integer titleRes, BannerModel banner, ScaffoldRole role,
             Lambda0 onBack, Lambda0 onClose, Lambda3 actions, String testTag, Lambda3 content,
-            ComposerContract composerArg, int changed) {
-        SlotComposer composer = (SlotComposer) composerArg;
+            Composer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(508728323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -509,7 +505,7 @@ public abstract class TemplatesKt {
         }
         if ((changed & 0x180) == 0) {
             // No null guard here: a null role throws.
-            dirty |= composer.changedInt(role.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(role.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
@@ -527,37 +523,37 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means every slot is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The header state is remembered here so that one scroll behavior feeds both the
             // nested-scroll modifier and the top bar.
             NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(NavigationHeaderRole.Default,
                     composer);
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The test tag goes first in the chain, ahead of fillMaxSize.
-            UiModifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, testTag)
+            Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, testTag)
                     .then(SizeModifiers.fillMaxSize);
             // Box children are placed top-start and drawn in call order, so the background
             // composed below sits under the scaffold.
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             // Open a layout node. On first composition a new node is created; afterwards the
             // existing node is reused and only changed setters take effect. It is closed by
             // end(true) after the scaffold.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BackgroundRole backgroundRole;
             // Only Default and Subdued map to a background role. Any other value composes no
             // background and returns early.
@@ -576,13 +572,13 @@ public abstract class TemplatesKt {
             // Remembered without keys, so the same semantics block is reused for the life of this
             // group.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerCompanion.empty) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = TemplateScaffoldKt$TemplateScaffoldContent$1$1$1.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
             // Scrolling in the scaffold's content passes through the header's nested-scroll
             // connection, which lets the header respond to content scrolling.
-            UiModifier scaffoldModifier = GraphicsHelpers.nestedScroll(
+            Modifier scaffoldModifier = GraphicsHelpers.nestedScroll(
                     Semantics.semantics(modifierRoot, false, (Function1) semanticsBlock),
                     headerState.scrollBehavior.nestedScrollConnection(), null);
             // The scaffold's own container is transparent, so the role background drawn beneath it
@@ -602,14 +598,14 @@ public abstract class TemplatesKt {
                     new TemplateScaffoldKt$TemplateScaffoldContent$1$4(content), composer), composer,
                     806882352, 436);
             // Closes the box node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateScaffoldKt$TemplateScaffoldContent$2(titleRes, banner, role, onBack, onClose,
-                    actions, testTag, content, changed);
+            scope.updateScope(new TemplateScaffoldKt$TemplateScaffoldContent$2(titleRes, banner, role, onBack, onClose,
+                    actions, testTag, content, changed));
         }
     }
 
@@ -619,10 +615,10 @@ public abstract class TemplatesKt {
      * out: no text, no click, default padding and ButtonState.Enabled. Only content is required.
      */
     public static final void TemplateScrollable(String buttonText, Lambda0 onButtonClick,
-            ContentPadding contentPadding, ButtonState buttonState, Lambda3 content, ComposerContract composerArg,
+            PaddingValues contentPadding, ButtonState buttonState, Lambda3 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(620236836);
         int textDefaulted = defaults & 1;
         int dirty;
@@ -658,14 +654,14 @@ public abstract class TemplatesKt {
         if (stateDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         ButtonState resolvedState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (textDefaulted != 0) {
                 resolvedText = null;
             }
@@ -681,37 +677,37 @@ public abstract class TemplatesKt {
                 resolvedState = buttonState;
             }
             // The caller's padding wraps the whole column, button included.
-            UiModifier outerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            Modifier outerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
             VerticalArrangement top = LayoutExtensions.arrangementTop;
-            HorizontalBiasAlignment start = Alignments.start;
-            ColumnMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, outerModifier);
-            UiNode.companion.getClass();
+            HorizontalBiasAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // weight with fill gives the scrolling body all the height the button leaves, which
             // keeps the button at the bottom instead of scrolling with the content.
-            UiModifier scrollBody = ComposeExtensions.verticalScroll(
+            Modifier scrollBody = ComposeExtensions.verticalScroll(
                     SizeModifiers.fillMaxWidth(columnScope.weightFill(modifierRoot, true), 1.0F),
                     ComposeExtensions.rememberScrollState(composer), true);
             ThemeAccessors.spacing(composer);
@@ -719,19 +715,19 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             // Body padding is 16 at start and end and 20 at top and bottom.
-            UiModifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
+            Modifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
             float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
             SpacedArrangement spacedArrangement = new SpacedArrangement(regularSpacing, true, new SpacingAlign());
             // content is slot 4 of dirty (0xe000). The >>3 here and the >>6 below move it to slot
             // 1 (0x70) of the flags content receives. The 6 in slot 0 marks the column scope as
             // not compared.
             int contentFlags = dirty >> 3 & 0x1c00 | 0x30;
-            ColumnMeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(spacedArrangement, start, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
-            UiModifier innerMaterialized = LayoutHelpers.materializeModifier(composer, paddedBody);
+            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(spacedArrangement, start, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = LayoutHelpers.materializeModifier(composer, paddedBody);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -743,7 +739,7 @@ public abstract class TemplatesKt {
             // content runs inside the inner spaced column. This end(true) closes that column, and
             // the last end(true) closes the outer one.
             content.invoke(columnScope, composer, contentFlags >> 6 & 0x70 | 6);
-            composer.end(true);
+            composer.endNode();
             // Both text and click are needed. If either is missing, an empty replace group keeps
             // the two branches distinct for the composer.
             if (resolvedText != null && resolvedClick != null) {
@@ -756,21 +752,21 @@ public abstract class TemplatesKt {
                 Buttons.Button(resolvedText, resolvedClick,
                         LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
                         resolvedState, composer, dirty & 0x7e | 0xe000 & dirty << 3, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1337131240);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedPadding = contentPadding;
             resolvedState = buttonState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateScrollableKt$TemplateScrollable$2(resolvedText, resolvedClick, resolvedPadding,
-                    resolvedState, content, changed, defaults);
+            scope.updateScope(new TemplateScrollableKt$TemplateScrollable$2(resolvedText, resolvedClick, resolvedPadding,
+                    resolvedState, content, changed, defaults));
         }
     }
 
@@ -779,12 +775,12 @@ public abstract class TemplatesKt {
      * NoTabFooter draws nothing. AlignedTabFooter is placed at its alignment above the navigation
      * bar. Any other TabFooter throws. contentPadding and content are required.
      */
-    public static final void TemplateTabContent(ContentPadding contentPadding, TabFooter footer, String testTag,
-            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+    public static final void TemplateTabContent(PaddingValues contentPadding, TabFooter footer, String testTag,
+            Lambda3 content, Composer composerArg, int changed, int defaults) {
         TabFooter resolvedFooter = footer;
         contentPadding.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1198664965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -814,7 +810,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four slots. 1170 (0x492) means all four are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             NoTabFooter noFooter = NoTabFooter.instance;
             if (footerDefaulted != 0) {
                 resolvedFooter = noFooter;
@@ -825,32 +821,32 @@ public abstract class TemplatesKt {
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // Padding is applied after the tag and fillMaxSize, so it insets what is inside the
             // full-size box.
-            UiModifier boxModifier = LayoutHelpers.padding(
+            Modifier boxModifier = LayoutHelpers.padding(
                     ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeModifiers.fillMaxSize),
                     contentPadding);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            UiNode.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // content is slot 3 (0x1c00). >>6 moves it to slot 1 (0x70), the slot content reads
             // after its box scope.
@@ -860,7 +856,7 @@ public abstract class TemplatesKt {
             // The footer is composed after content, so it draws on top of it.
             if (LayoutHelpers.areEqual(resolvedFooter, noFooter)) {
                 composer.startReplaceGroup(-481885085);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Only the two known footer kinds are handled; any other TabFooter subtype throws
                 // during composition.
@@ -872,21 +868,21 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-481880528);
                 ProvidedLocal theme = ThemeLocals.localTheme;
                 ((DesignTheme) composer.consume(theme)).getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-481877298);
                 ((DesignTheme) composer.consume(theme)).getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
                 // navigationBarsPadding comes after align, so the footer stays clear of the
                 // navigation bar. Then 16 horizontal and 20 vertical padding are added.
-                UiModifier footerModifier = LayoutHelpers.paddingSymmetric(
+                Modifier footerModifier = LayoutHelpers.paddingSymmetric(
                         InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
                         16.0F, 20.0F);
                 BoxMeasurePolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap footerLocalMap = composer.currentLocalMap();
-                UiModifier footerMaterialized = LayoutHelpers.materializeModifier(composer, footerModifier);
+                int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier footerMaterialized = LayoutHelpers.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -899,14 +895,14 @@ public abstract class TemplatesKt {
                 // replace group (false). The end(true) after the if closes the outer box.
                 ContentInvokers.invokeAndEndBoth(0, alignedFooter.content, composer, true, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateTabContentKt$TemplateTabContent$2(contentPadding, resolvedFooter,
-                    resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateTabContentKt$TemplateTabContent$2(contentPadding, resolvedFooter,
+                    resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -916,12 +912,12 @@ public abstract class TemplatesKt {
      * three are null when left out.
      */
     public static final void TemplateTabbedContent(Lambda2 header, Lambda2 tabs, HeaderScrollBehavior scrollBehavior,
-            Lambda2 headerAccessory, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            Lambda2 headerAccessory, String testTag, Lambda3 content, Composer composerArg, int changed,
             int defaults) {
         header.getClass();
         tabs.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(64152873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -968,7 +964,7 @@ public abstract class TemplatesKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (behaviorDefaulted != 0) {
                 resolvedBehavior = null;
             }
@@ -990,10 +986,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateTabbedContentKt$TemplateTabbedContent$1(header, tabs, resolvedBehavior,
-                    resolvedAccessory, resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateTabbedContentKt$TemplateTabbedContent$1(header, tabs, resolvedBehavior,
+                    resolvedAccessory, resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -1005,13 +1001,13 @@ public abstract class TemplatesKt {
     public static final void TemplateTopSearchBar(String query, String placeholder, int keyboardAction,
             Function1 onQueryChange, Function1 onKeyboardAction, String actionText, Lambda0 onAction,
             Lambda0 onClear, String clearDescription, String testTag, Function1 listContent,
-            ComposerContract composerArg, int changed, int changedHigh, int defaults) {
+            Composer composerArg, int changed, int changedHigh, int defaults) {
         query.getClass();
         placeholder.getClass();
         onQueryChange.getClass();
         onKeyboardAction.getClass();
         listContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1819832248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1023,7 +1019,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changed(placeholder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(keyboardAction) ? 256 : 128;
+            dirty |= composer.changed(keyboardAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onQueryChange) ? 2048 : 1024;
@@ -1083,7 +1079,7 @@ public abstract class TemplatesKt {
         String resolvedTestTag;
         // Both words must agree for a skip. All ten slots in dirty must be unchanged (0x12492492),
         // and listContent must be unchanged in dirtyHigh (low bits equal 2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2, dirty & 1)) {
             resolvedTestTag = null;
             if (actionTextDefaulted != 0) {
                 resolvedActionText = null;
@@ -1104,39 +1100,39 @@ public abstract class TemplatesKt {
             if (testTagDefaulted == 0) {
                 resolvedTestTag = testTag;
             }
-            UiModifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+            Modifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
                     .then(SizeModifiers.fillMaxSize);
             ProvidedLocal theme = ThemeLocals.localTheme;
             // The background goes on before the inset padding. The search-bar color therefore
             // fills the area under the status and navigation bars, while the column's content
             // stays clear of them.
-            UiModifier backgroundModifier = UiHelpers.background(taggedModifier,
+            Modifier backgroundModifier = UiHelpers.background(taggedModifier,
                     ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.searchBarBackground,
                     GraphicsHelpers.rectangleShape);
             WeakHashMap holders = InsetsHolderCache.viewMap;
-            UiModifier insetModifier = InsetsPadding.windowInsetsPadding(
+            Modifier insetModifier = InsetsPadding.windowInsetsPadding(
                     InsetsPadding.windowInsetsPadding(backgroundModifier, SystemInsets.current(composer).statusBars),
                     SystemInsets.current(composer).navigationBars);
             ((DesignTheme) composer.consume(theme)).getClass();
-            UiModifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
-                    Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            Modifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer clearIcon = R.drawable.ic_close_circle;
             // Flags for SearchBar: slots 0–4 pass through unchanged (0xfffe). actionText 5→7 and
             // onAction 6→8 (<<6). In the second word, clearDescription 8→10 (>>24) and onClear
@@ -1151,25 +1147,25 @@ public abstract class TemplatesKt {
             // rebuilt.
             int listContentChanged = (dirtyHigh & 0xe) == 4 ? 1 : 0;
             Object listBlock = composer.rememberedValue();
-            if (listContentChanged != 0 || listBlock == ComposerCompanion.empty) {
+            if (listContentChanged != 0 || listBlock == Composer.Companion.getEmpty()) {
                 listBlock = new TemplateTopSearchBarKt$TemplateTopSearchBar$1$1$1(listContent);
                 composer.updateRememberedValue(listBlock);
             }
             // The weight lets the list take all the height left under the search bar.
             LazyLists.lazyColumn(weight, null, null, null, null, null, false, null, (Function1) listBlock, composer, 0,
                     510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedOnClear = onClear;
             resolvedClearDescription = clearDescription;
             resolvedTestTag = testTag;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateTopSearchBarKt$TemplateTopSearchBar$2(query, placeholder, keyboardAction,
+            scope.updateScope(new TemplateTopSearchBarKt$TemplateTopSearchBar$2(query, placeholder, keyboardAction,
                     onQueryChange, onKeyboardAction, resolvedActionText, resolvedOnAction, resolvedOnClear,
-                    resolvedClearDescription, resolvedTestTag, listContent, changed, changedHigh, defaults);
+                    resolvedClearDescription, resolvedTestTag, listContent, changed, changedHigh, defaults));
         }
     }
 
@@ -1178,9 +1174,9 @@ public abstract class TemplatesKt {
      * defaults to Alignments.start and the test tag to null.
      */
     public static final void TemplateWizardColumn(HorizontalAlignment alignment, String testTag, Lambda3 content,
-            ComposerContract composerArg, int changed, int defaults) {
+            Composer composerArg, int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1078620148);
         int alignmentDefaulted = defaults & 1;
         int dirty;
@@ -1200,47 +1196,47 @@ public abstract class TemplatesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (alignmentDefaulted != 0) {
-                alignment = Alignments.start;
+                alignment = Alignment.Companion.getStart();
             }
             if (testTagDefaulted != 0) {
                 testTag = null;
             }
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag), 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
                     alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Spacers.ModuleSpacer(SpacingRoles$Module.ExtraExpanded, composer, 6);
             // content moves from slot 2 (0x380) to slot 1 (0x70).
             Integer contentFlags = dirty >> 3 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         HorizontalAlignment resolvedAlignment = alignment;
         String resolvedTestTag = testTag;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateWizardColumnKt$TemplateWizardColumn$2(resolvedAlignment, resolvedTestTag,
-                    content, changed, defaults);
+            scope.updateScope(new TemplateWizardColumnKt$TemplateWizardColumn$2(resolvedAlignment, resolvedTestTag,
+                    content, changed, defaults));
         }
     }
 
@@ -1250,10 +1246,10 @@ public abstract class TemplatesKt {
      * in WizardColumnSlots, and alignment falls back to Alignments.start.
      */
     public static final void TemplateWizardColumn(StyledText title, StyledText subtitle, HorizontalAlignment alignment,
-            Lambda2 footer, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            Lambda2 footer, String testTag, Lambda3 content, Composer composerArg, int changed,
             int defaults) {
         title.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(912893711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1316,12 +1312,12 @@ public abstract class TemplatesKt {
         } else {
             resolvedContent = content;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefaulted != 0) {
                 resolvedSubtitle = null;
             }
             if (alignmentDefaulted != 0) {
-                resolvedAlignment = Alignments.start;
+                resolvedAlignment = Alignment.Companion.getStart();
             }
             if (footerDefaulted != 0) {
                 resolvedFooter = WizardColumnSlots.emptyFooter;
@@ -1348,10 +1344,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateWizardColumnKt$TemplateWizardColumn$5(title, resolvedSubtitle,
-                    resolvedAlignment, resolvedFooter, resolvedTestTag, resolvedContent, changed, defaults);
+            scope.updateScope(new TemplateWizardColumnKt$TemplateWizardColumn$5(title, resolvedSubtitle,
+                    resolvedAlignment, resolvedFooter, resolvedTestTag, resolvedContent, changed, defaults));
         }
     }
 
@@ -1395,19 +1391,19 @@ public abstract class TemplatesKt {
      * inputs changes. onAvatarClick and avatar are required.
      */
     public static final void TemplateAvatarCarrousel(int itemCount, boolean isLoading, Function1 onAvatarClick,
-            Lambda4 avatar, ComposerContract composerArg, int changed) {
+            Lambda4 avatar, Composer composerArg, int changed) {
         onAvatarClick.getClass();
         avatar.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-927454096);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isLoading) ? 32 : 16;
+            dirty |= composer.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onAvatarClick) ? 256 : 128;
@@ -1416,7 +1412,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(avatar) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProvidedLocal theme = ThemeLocals.localTheme;
             ((DesignTheme) composer.consume(theme)).getClass();
             androidx.compose.ui.graphics.painter.a silhouette = ResourceLayouts.painterResource(
@@ -1425,14 +1421,14 @@ public abstract class TemplatesKt {
             // changes.
             boolean silhouetteChanged = composer.changed(silhouette);
             Object placeholderValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (silhouetteChanged || placeholderValue == empty) {
                 placeholderValue = new AvatarPlaceholder(silhouette);
                 composer.updateRememberedValue(placeholderValue);
             }
             AvatarPlaceholder placeholder = (AvatarPlaceholder) placeholderValue;
             // fullBleed is applied first, then a fading edge 16 wide.
-            UiModifier rowModifier = ModifierExtensions.fadingEdge(
+            Modifier rowModifier = ModifierExtensions.fadingEdge(
                     ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
             FixedPaddingValues rowPadding = LayoutHelpers.paddingValuesSymmetric(16.0F, 2);
             float itemGap = ((ThemeTokens) (DesignTheme) composer.consume(theme)).spacing.itemGap;
@@ -1455,10 +1451,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$2(itemCount, isLoading,
-                    onAvatarClick, avatar, changed);
+            scope.updateScope(new TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$2(itemCount, isLoading,
+                    onAvatarClick, avatar, changed));
         }
     }
 
@@ -1468,14 +1464,14 @@ public abstract class TemplatesKt {
      * true; the default is false.
      */
     public static final void TemplateAvatarSummaryRow(int avatarCount, Lambda2 label, boolean alwaysShowLabel,
-            Lambda4 avatar, ComposerContract composerArg, int changed, int defaults) {
+            Lambda4 avatar, Composer composerArg, int changed, int defaults) {
         label.getClass();
         avatar.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-708976058);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(avatarCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(avatarCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1486,36 +1482,36 @@ public abstract class TemplatesKt {
         if (showLabelDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(alwaysShowLabel) ? 256 : 128;
+            dirty |= composer.changed(alwaysShowLabel) ? 256 : 128;
         }
         // Adds avatar's slot 3 unless the caller's 0xc00 bits already settle it.
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(avatar) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (showLabelDefaulted != 0) {
                 alwaysShowLabel = false;
             }
             float avatarSize = SizingRoles$Avatar.XXS.getDp_D9Ej5fM();
-            UiModifier rowModifier = SizeModifiers.height(ModifierRoot.instance, avatarSize);
-            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = SizeModifiers.height(ModifierRoot.instance, avatarSize);
+            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
             float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(compactSpacing, true, new SpacingAlign()), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
-            UiNode.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Zero or a negative count draws no stack. The empty replace group keeps the two
             // branches distinct.
             if (avatarCount > 0) {
@@ -1527,29 +1523,29 @@ public abstract class TemplatesKt {
                 // 0x380000), where AvatarStack takes it.
                 Avatars.AvatarStack(avatarCount, avatarSize, null, overlapRole, null, 2.0F, avatar, composer,
                         fullDirty & 0xe | 0xc30 | fullDirty << 9 & 0x380000, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-200498368);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The label shows when there is at least one avatar or alwaysShowLabel is set.
             if (avatarCount <= 0 && !alwaysShowLabel) {
                 composer.startReplaceGroup(-200407104);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-200445544);
                 // label moves from slot 1 to slot 0 (>>3). The call also closes this replace
                 // group.
                 ContentInvokers.invokeAndEnd(fullDirty >> 3 & 0xe, label, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateAvatarSummaryRowKt$TemplateAvatarSummaryRow$2(avatarCount, label,
-                    alwaysShowLabel, avatar, changed, defaults);
+            scope.updateScope(new TemplateAvatarSummaryRowKt$TemplateAvatarSummaryRow$2(avatarCount, label,
+                    alwaysShowLabel, avatar, changed, defaults));
         }
     }
 
@@ -1557,22 +1553,22 @@ public abstract class TemplatesKt {
      * Full-width flow row with hairline spacing in both directions. It wraps after maxItemsInRow
      * items. content is required.
      */
-    public static final void TemplateCardRow(Lambda3 content, int maxItemsInRow, ComposerContract composerArg,
+    public static final void TemplateCardRow(Lambda3 content, int maxItemsInRow, Composer composerArg,
             int changed) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1537017600);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(maxItemsInRow) ? 4 : 2) | changed;
+            dirty = (composer.changed(maxItemsInRow) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
             SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
             float horizontalSpacing = hairline.getDp_D9Ej5fM();
             SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true,
@@ -1586,9 +1582,9 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateCardRowKt$TemplateCardRow$1(maxItemsInRow, changed, content);
+            scope.updateScope(new TemplateCardRowKt$TemplateCardRow$1(maxItemsInRow, changed, content));
         }
     }
 
@@ -1596,11 +1592,11 @@ public abstract class TemplatesKt {
      * Column with content centered in a box that takes all free height, then an Expanded spacer,
      * the footer and a Compact spacer at the bottom. footer and content are required.
      */
-    public static final void TemplateContentWithFooter(Lambda2 footer, Lambda3 content, ComposerContract composerArg,
+    public static final void TemplateContentWithFooter(Lambda2 footer, Lambda3 content, Composer composerArg,
             int changed) {
         footer.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1821917052);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1611,46 +1607,46 @@ public abstract class TemplatesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
-                    Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // The weight gives the content box the height not used by the footer and spacers,
             // which keeps the footer at the bottom.
-            UiModifier contentModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)
                     .then(new WeightModifier(1.0F, true));
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             // content's slot 1 goes up to 0x1c00 here and back down to 0x70 below, so it ends in
             // slot 1 of the flags content receives.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = LayoutHelpers.materializeModifier(composer, contentModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutHelpers.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1661,18 +1657,18 @@ public abstract class TemplatesKt {
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeImpl.instance, composer, boxContentFlags);
-            composer.end(true);
+            composer.endNode();
             Spacers.ModuleSpacer(SpacingRoles$Module.Expanded, composer, 6);
             // footer's flags are already in slot 0.
             footer.invoke(composer, dirty & 0xe);
             Spacers.ModuleSpacer(SpacingRoles$Module.Compact, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateContentWithFooterKt$TemplateContentWithFooter$2(footer, content, changed);
+            scope.updateScope(new TemplateContentWithFooterKt$TemplateContentWithFooter$2(footer, content, changed));
         }
     }
 
@@ -1681,13 +1677,13 @@ public abstract class TemplatesKt {
      * header, no top inset, DrawerContentRole.Inset and no test tag. drawerState, onDismiss and
      * content are required; title is passed on even when null.
      */
-    public static final void TemplateDrawer(String title, u drawerState, Lambda0 onDismiss, Lambda3 actions,
+    public static final void TemplateDrawer(String title, SheetState drawerState, Lambda0 onDismiss, Lambda3 actions,
             Lambda2 header, boolean addTopInset, DrawerContentRole role, String testTag, Lambda4 content,
-            ComposerContract composerArg, int changed, int defaults) {
+            Composer composerArg, int changed, int defaults) {
         drawerState.getClass();
         onDismiss.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1323961553);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1722,13 +1718,13 @@ public abstract class TemplatesKt {
         if (insetDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(addTopInset) ? 131072 : 65536;
+            dirty |= composer.changed(addTopInset) ? 131072 : 65536;
         }
         int roleDefaulted = defaults & 0x40;
         int roleBits = 1572864;
         if (roleDefaulted == 0) {
             if ((0x180000 & changed) == 0) {
-                roleBits = composer.changedInt(role == null ? -1 : role.ordinal()) ? 1048576 : 524288;
+                roleBits = composer.changed(role == null ? -1 : role.ordinal()) ? 1048576 : 524288;
                 dirty |= roleBits;
             }
         } else {
@@ -1748,7 +1744,7 @@ public abstract class TemplatesKt {
         Lambda3 resolvedActions;
         // 0x2492493 checks bit 0 and nine slots. 38347922 (0x2492492) means all nine are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             resolvedTestTag = null;
             if (actionsDefaulted != 0) {
                 resolvedActions = null;
@@ -1772,14 +1768,14 @@ public abstract class TemplatesKt {
             ProvidedLocal theme = ThemeLocals.localTheme;
             ((DesignTheme) composer.consume(theme)).getClass();
             // The padding of the drawer body is taken from the role.
-            ContentPadding contentPadding = resolvedRole.contentPadding$design_system(DrawerPaddings.instance);
+            PaddingValues contentPadding = resolvedRole.contentPadding$design_system(DrawerPaddings.instance);
             // content is slot 8 (0xe000000). A value of 67108864 (0x4000000) there means it
             // changed, so the wrapped drawer content must be rebuilt.
             int contentChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object drawerContentValue = composer.rememberedValue();
             // The wrapper chain is built once and then reused, so the drawer body keeps its
             // identity across recompositions until content itself changes.
-            if (contentChanged != 0 || drawerContentValue == ComposerCompanion.empty) {
+            if (contentChanged != 0 || drawerContentValue == Composer.Companion.getEmpty()) {
                 TemplateDrawerKt$TemplateDrawer$drawerContent$1$1 contentBlock = new TemplateDrawerKt$TemplateDrawer$drawerContent$1$1(content);
                 androidx.compose.runtime.internal.a innerLambda = new androidx.compose.runtime.internal.a(-126100858,
                         true, contentBlock);
@@ -1793,18 +1789,18 @@ public abstract class TemplatesKt {
             }
             Lambda4 drawerContent = (Lambda4) drawerContentValue;
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier taggedModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
-            UiModifier insetModifier;
+            Modifier taggedModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+            Modifier insetModifier;
             // With addTopInset, the body gets 60 top padding and then the status-bar padding.
             if (addTopInset) {
                 composer.startReplaceGroup(1454767726);
                 ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
                 insetModifier = InsetsModifiers.statusBarsPadding(
                         LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F, 13));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1454870057);
-                composer.end(false);
+                composer.endReplaceGroup();
                 insetModifier = modifierRoot;
             }
             // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching q.a's argument order.
@@ -1821,10 +1817,10 @@ public abstract class TemplatesKt {
             resolvedRole = role;
             resolvedTestTag = testTag;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateDrawerKt$TemplateDrawer$2(title, drawerState, onDismiss, resolvedActions,
-                    resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateDrawerKt$TemplateDrawer$2(title, drawerState, onDismiss, resolvedActions,
+                    resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -1833,8 +1829,8 @@ public abstract class TemplatesKt {
      * background. Spacing values are turned into pixels here and handed to the measure block.
      */
     public static final void TemplateEdgeToEdgeMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, Lambda4 media, ComposerContract composerArg, int changed) {
-        SlotComposer composer = (SlotComposer) composerArg;
+            Lambda2 controls, Lambda2 footer, Lambda4 media, Composer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-93434656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1858,7 +1854,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(media) ? 131072 : 65536;
         }
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
             composer.startReplaceGroup(403621466);
             ProvidedLocal theme = ThemeLocals.localTheme;
@@ -1866,21 +1862,21 @@ public abstract class TemplatesKt {
             // Converted with the current density, so a density change alters these ints and
             // rebuilds the measure block.
             int smallGapPx = density.roundToPx(12.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(403624285);
             ((DesignTheme) composer.consume(theme)).getClass();
             int horizontalPaddingPx = density.roundToPx(16.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
             composer.startReplaceGroup(403630433);
             ((DesignTheme) composer.consume(theme)).getClass();
             int headerHeightPx = density.roundToPx(60.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             WeakHashMap holders = InsetsHolderCache.viewMap;
             // Bottom edge of the keyboard inset. It changes as the keyboard opens or closes and
             // rebuilds the measure block with the new value.
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
-            UiModifier layoutModifier = UiHelpers.background(
+            Modifier layoutModifier = UiHelpers.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
                     ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.surface,
                     GraphicsHelpers.rectangleShape);
@@ -1888,13 +1884,13 @@ public abstract class TemplatesKt {
             // time. The block is rebuilt when any of these change: the four pixel values, the
             // keyboard inset, or one of the five slot lambdas (header 32, toolbar 256, controls
             // 2048, footer 16384, media 131072).
-            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(horizontalPaddingPx)
-                    | composer.changedInt(relaxedSpacingPx) | composer.changedInt(headerHeightPx)
-                    | (dirty & 0x380) == 256 | composer.changedInt(imeBottom) | composer.changedInt(smallGapPx)
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(horizontalPaddingPx)
+                    | composer.changed(relaxedSpacingPx) | composer.changed(headerHeightPx)
+                    | (dirty & 0x380) == 256 | composer.changed(imeBottom) | composer.changed(smallGapPx)
                     | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048
                     | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
             Object measureBlock = composer.rememberedValue();
-            if (inputsChanged || measureBlock == ComposerCompanion.empty) {
+            if (inputsChanged || measureBlock == Composer.Companion.getEmpty()) {
                 TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1(header,
                         horizontalPaddingPx, relaxedSpacingPx, headerHeightPx, toolbar, imeBottom, smallGapPx,
                         controls, footer, media);
@@ -1907,10 +1903,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$2(testTag, header, toolbar,
-                    controls, footer, media, changed);
+            scope.updateScope(new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$2(testTag, header, toolbar,
+                    controls, footer, media, changed));
         }
     }
 
@@ -1920,11 +1916,11 @@ public abstract class TemplatesKt {
      * itemContent are required.
      */
     public static final void TemplateFeaturedGrid(List items, Function1 itemKey, Lambda2 onMove,
-            Function1 isReorderable, Lambda5 itemContent, ComposerContract composerArg, int changed, int defaults) {
+            Function1 isReorderable, Lambda5 itemContent, Composer composerArg, int changed, int defaults) {
         items.getClass();
         itemKey.getClass();
         itemContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1833672635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1952,8 +1948,8 @@ public abstract class TemplatesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(itemContent) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptySentinel empty = ComposerCompanion.empty;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (reorderableDefaulted != 0) {
                 Object defaultReorderable = composer.rememberedValue();
                 // Remembered without keys, so the same default predicate is reused across
@@ -1980,12 +1976,12 @@ public abstract class TemplatesKt {
             // callbacks below therefore see new values without the pointer input being rebuilt.
             UpdatedState currentOnMove = StateHelpers.rememberUpdatedState(onMove, composer);
             UpdatedState currentReorderable = StateHelpers.rememberUpdatedState(resolvedReorderable, composer);
-            UiModifier reorderModifier = ModifierRoot.instance;
-            UiModifier baseModifier;
+            Modifier reorderModifier = ModifierRoot.instance;
+            Modifier baseModifier;
             // Without onMove there is no pointer input, so the grid cannot be reordered.
             if (onMove == null) {
                 composer.startReplaceGroup(1222832771);
-                composer.end(false);
+                composer.endReplaceGroup();
                 baseModifier = reorderModifier;
             } else {
                 composer.startReplaceGroup(1222834105);
@@ -2012,7 +2008,7 @@ public abstract class TemplatesKt {
                 baseModifier = reorderModifier;
                 reorderModifier = PointerInputs.pointerInput(baseModifier, reorderState, direction,
                         new ReorderHandler(direction, reorderState, canStartDrag, haptics, onDrop));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The box itself uses the plain modifier. The pointer-input modifier goes to the grid
             // content lambda, together with the gridGap and density read above.
@@ -2026,10 +2022,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateFeaturedGridKt$TemplateFeaturedGrid$3(items, itemKey, onMove,
-                    resolvedReorderable, itemContent, changed, defaults);
+            scope.updateScope(new TemplateFeaturedGridKt$TemplateFeaturedGrid$3(items, itemKey, onMove,
+                    resolvedReorderable, itemContent, changed, defaults));
         }
     }
 
@@ -2038,8 +2034,8 @@ public abstract class TemplatesKt {
      * navigation-bar bottom in pixels. It reserves 60 bottom padding for the media.
      */
     public static final void TemplateFittedMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, Lambda4 media, ComposerContract composerArg, int changed) {
-        SlotComposer composer = (SlotComposer) composerArg;
+            Lambda2 controls, Lambda2 footer, Lambda4 media, Composer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-673099757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2063,7 +2059,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(media) ? 131072 : 65536;
         }
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeAccessors.aspectRatios(composer).getClass();
             ThemeAccessors.spacing(composer);
             FixedPaddingValues mediaPadding = LayoutHelpers.paddingValuesSides(0.0F, 0.0F, 0.0F, 60.0F, 7);
@@ -2078,26 +2074,26 @@ public abstract class TemplatesKt {
             composer.startReplaceGroup(1691220045);
             ThemeAccessors.spacing(composer);
             int smallGapPx = density.roundToPx(12.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1691222864);
             ThemeAccessors.spacing(composer);
             int horizontalPaddingPx = density.roundToPx(16.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
-            UiModifier layoutModifier = UiHelpers.background(
+            Modifier layoutModifier = UiHelpers.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
                     ThemeAccessors.colors(composer).surface, GraphicsHelpers.rectangleShape);
             // Same single-| rule as in TemplateEdgeToEdgeMediaEditor. The block is rebuilt on any
             // change of the pixel values, the insets, mediaPadding or the slot lambdas.
-            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(horizontalPaddingPx)
-                    | composer.changedInt(statusBarTopPx) | composer.changedInt(navigationBarBottom)
-                    | composer.changedInt(relaxedSpacingPx) | composer.changedFloat(0.5625F)
-                    | (dirty & 0x380) == 256 | composer.changedInt(imeBottom) | composer.changedInt(smallGapPx)
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(horizontalPaddingPx)
+                    | composer.changed(statusBarTopPx) | composer.changed(navigationBarBottom)
+                    | composer.changed(relaxedSpacingPx) | composer.changed(0.5625F)
+                    | (dirty & 0x380) == 256 | composer.changed(imeBottom) | composer.changed(smallGapPx)
                     | (0x70000 & dirty) == 131072 | composer.changed(mediaPadding)
                     | (dirty & 0x1c00) == 2048 | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
             Object measureBlock = composer.rememberedValue();
-            if (inputsChanged || measureBlock == ComposerCompanion.empty) {
+            if (inputsChanged || measureBlock == Composer.Companion.getEmpty()) {
                 TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1(header,
                         statusBarTopPx, navigationBarBottom, horizontalPaddingPx, relaxedSpacingPx, toolbar,
                         imeBottom, smallGapPx, footer, media, mediaPadding, controls);
@@ -2108,10 +2104,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaEditorKt$TemplateFittedMediaEditor$2(testTag, header, toolbar, controls,
-                    footer, media, changed);
+            scope.updateScope(new TemplateMediaEditorKt$TemplateFittedMediaEditor$2(testTag, header, toolbar, controls,
+                    footer, media, changed));
         }
     }
 
@@ -2120,61 +2116,61 @@ public abstract class TemplatesKt {
      * bottom center that is shown or hidden by isLoading. content is required.
      */
     public static final void TemplateFullBleedWithLoadingIndicator(boolean isLoading, Lambda3 content,
-            ComposerContract composerArg, int changed) {
+            Composer composerArg, int changed) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(144275123);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isLoading) ? 4 : 2) | changed;
+            dirty = (composer.changed(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, fillMaxSize);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Backgrounds.Background(BackgroundRole.Splash, composer, 6);
             // content's slot 1 stays in slot 1 (0x70), after the box scope in slot 0.
             Integer contentFlags = dirty & 0x70 | 6;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             content.invoke(boxScope, composer, contentFlags);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
             // sits above the navigation bar.
-            UiModifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
+            Modifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
                     boxScope.align(ModifierRoot.instance, bottomCenter));
             ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
             androidx.compose.animation.h.e(isLoading,
                     LayoutHelpers.paddingSidesWithDefaults(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F, 7),
                     n.g(null, 3), n.h(null, 3), null, FullBleedLoadingSlots.loadingIndicator, composer,
                     0x30d80 | dirty & 0xe, 16);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateFullBleedWithLoadingIndicatorKt$TemplateFullBleedWithLoadingIndicator$2(
-                    isLoading, content, changed);
+            scope.updateScope(new TemplateFullBleedWithLoadingIndicatorKt$TemplateFullBleedWithLoadingIndicator$2(
+                    isLoading, content, changed));
         }
     }
 
@@ -2185,11 +2181,11 @@ public abstract class TemplatesKt {
      * FullScreenMapSlots.emptyOverlay.
      */
     public static final void TemplateFullScreenMap(Lambda0 onClose, Lambda2 map, Lambda2 bottomContent,
-            Lambda2 bottomAccessory, String testTag, ComposerContract composerArg, int changed, int defaults) {
+            Lambda2 bottomAccessory, String testTag, Composer composerArg, int changed, int defaults) {
         onClose.getClass();
         map.getClass();
         bottomContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1467951045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2225,49 +2221,49 @@ public abstract class TemplatesKt {
         } else {
             resolvedTestTag = testTag;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedAccessory = accessoryDefaulted != 0 ? FullScreenMapSlots.emptyOverlay : resolvedAccessory;
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
+            Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
                     .then(SizeModifiers.fillMaxSize);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            UiNode.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // map is slot 1; >>3 brings it to slot 0.
             map.invoke(composer, dirty >> 3 & 0xe);
             MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
             IconButtonRole closeRole = IconButtonRole.Close;
             WeakHashMap holders = InsetsHolderCache.viewMap;
-            UiModifier closeModifier = boxScope.align(
+            Modifier closeModifier = boxScope.align(
                     InsetsPadding.windowInsetsPadding(modifierRoot, SystemInsets.current(composer).statusBars),
-                    Alignments.topEnd);
+                    Alignment.Companion.getTopEnd());
             ProvidedLocal theme = ThemeLocals.localTheme;
             ((DesignTheme) composer.consume(theme)).getClass();
             // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
@@ -2278,20 +2274,20 @@ public abstract class TemplatesKt {
                     composer, dirty << 3 & 0x70 | 0x30030006, 0, 3544);
             // Bottom area: aligned bottom center at full width, then the navigation-bar inset, 16
             // horizontal padding and 20 bottom padding.
-            UiModifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
-                    SizeModifiers.fillMaxWidth(boxScope.align(modifierRoot, Alignments.bottomCenter), 1.0F),
+            Modifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
+                    SizeModifiers.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
                     SystemInsets.current(composer).navigationBars);
             ((DesignTheme) composer.consume(theme)).getClass();
-            UiModifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
+            Modifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
             ((DesignTheme) composer.consume(theme)).getClass();
-            UiModifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
+            Modifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
             BoxMeasurePolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomLocalMap = composer.currentLocalMap();
-            UiModifier bottomMaterialized = LayoutHelpers.materializeModifier(composer, bottomModifier);
+            int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = LayoutHelpers.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2308,10 +2304,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateFullScreenMapKt$TemplateFullScreenMap$2(onClose, map, bottomContent,
-                    resolvedAccessory, resolvedTestTag, changed, defaults);
+            scope.updateScope(new TemplateFullScreenMapKt$TemplateFullScreenMap$2(onClose, map, bottomContent,
+                    resolvedAccessory, resolvedTestTag, changed, defaults));
         }
     }
 
@@ -2322,10 +2318,10 @@ public abstract class TemplatesKt {
      * background and content are required.
      */
     public static final void TemplateHeroCard(Lambda2 background, Lambda2 trailing, HeroCardAspectRatioRole role,
-            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+            Lambda3 content, Composer composerArg, int changed, int defaults) {
         background.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1348216824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2348,13 +2344,13 @@ public abstract class TemplatesKt {
         if (roleDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         HeroCardAspectRatioRole resolvedRole;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (trailingDefaulted != 0) {
                 resolvedTrailing = HeroCardSlots.emptyTrailing;
             }
@@ -2364,55 +2360,55 @@ public abstract class TemplatesKt {
                 resolvedRole = role;
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             int shiftedDown = dirty >> 6;
             // role is slot 2; >>6 brings it to slot 0 for getAspectRatio, where it is the
             // receiver.
-            UiModifier cardModifier = LayoutExtensions.clip(
+            Modifier cardModifier = LayoutExtensions.clip(
                     LayoutModifiers.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
                     false),
                     CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, cardModifier);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             background.invoke(composer, dirty & 0xe);
-            BoxAlignment bottomStart = Alignments.bottomStart;
-            UiModifier alignedModifier = BoxScopeImpl.instance.align(modifierRoot, bottomStart);
+            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+            Modifier alignedModifier = BoxScopeImpl.instance.align(modifierRoot, bottomStart);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
             // Row padding is 16 at start and end, 8 at top and 20 at bottom.
-            UiModifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
+            Modifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
             SpacingRoles$Component extraCompact = SpacingRoles$Component.ExtraCompact;
             float rowSpacing = extraCompact.getDp_D9Ej5fM();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(rowSpacing, true, new SpacingAlign()), Alignments.bottom, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+                    new SpacedArrangement(rowSpacing, true, new SpacingAlign()), Alignment.Companion.getBottom(), composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2425,13 +2421,13 @@ public abstract class TemplatesKt {
             WeightModifier columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
                     setModifier, 1.0F, true);
             float columnSpacing = extraCompact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnWeight);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2443,7 +2439,7 @@ public abstract class TemplatesKt {
             // content's slot 3 becomes slot 1 after the >>6 shift.
             Integer contentFlags = shiftedDown & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
             // Runs trailing, then closes the row and the card box. The content column was already
             // closed by the end(true) just above.
             ContentInvokers.invokeAndEndBoth(dirty >> 3 & 0xe, resolvedTrailing, composer, true, true);
@@ -2451,10 +2447,10 @@ public abstract class TemplatesKt {
             composer.skipToGroupEnd();
             resolvedRole = role;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateHeroCardKt$TemplateHeroCard$2(background, resolvedTrailing, resolvedRole,
-                    content, changed, defaults);
+            scope.updateScope(new TemplateHeroCardKt$TemplateHeroCard$2(background, resolvedTrailing, resolvedRole,
+                    content, changed, defaults));
         }
     }
 
@@ -2463,11 +2459,11 @@ public abstract class TemplatesKt {
      * with 8 horizontal padding, and compact spacing is used both ways. contentPadding and content
      * are required.
      */
-    public static final void TemplateLazyGrid(ContentPadding contentPadding, String testTag, Function1 content,
-            ComposerContract composerArg, int changed, int defaults) {
+    public static final void TemplateLazyGrid(PaddingValues contentPadding, String testTag, Function1 content,
+            Composer composerArg, int changed, int defaults) {
         contentPadding.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-452158370);
         // Starting value, kept for windows that are neither compact nor at least 840 wide.
         int columnCount = 4;
@@ -2491,14 +2487,14 @@ public abstract class TemplatesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
             WindowSizeInfo windowSize = o.a(composer).a;
-            UiModifier gridModifier = ModifierRoot.instance;
+            Modifier gridModifier = ModifierRoot.instance;
             if (resolvedTestTag != null) {
-                UiModifier tagged = LayoutExtensions.testTag(gridModifier, resolvedTestTag);
+                Modifier tagged = LayoutExtensions.testTag(gridModifier, resolvedTestTag);
                 if (tagged != null) {
                     gridModifier = tagged;
                 }
@@ -2525,10 +2521,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateLazyGridKt$TemplateLazyGrid$2(contentPadding, resolvedTestTag, content, changed,
-                    defaults);
+            scope.updateScope(new TemplateLazyGridKt$TemplateLazyGrid$2(contentPadding, resolvedTestTag, content, changed,
+                    defaults));
         }
     }
 
@@ -2538,16 +2534,16 @@ public abstract class TemplatesKt {
      * state, default padding, no tag, LazyListRole.Default, no pull-to-refresh, not refreshing and
      * a remembered onRefresh. itemContent is required.
      */
-    public static final void TemplateLazyList(int itemCount, androidx.compose.foundation.lazy.b listState,
-            ContentPadding contentPadding, String testTag, LazyListRole role, boolean pullToRefresh,
-            boolean isRefreshing, Lambda0 onRefresh, Lambda4 itemContent, ComposerContract composerArg, int changed,
+    public static final void TemplateLazyList(int itemCount, androidx.compose.foundation.lazy.LazyListState listState,
+            PaddingValues contentPadding, String testTag, LazyListRole role, boolean pullToRefresh,
+            boolean isRefreshing, Lambda0 onRefresh, Lambda4 itemContent, Composer composerArg, int changed,
             int defaults) {
         itemContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-446846816);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2557,7 +2553,7 @@ public abstract class TemplatesKt {
             dirty |= (defaults & 2) == 0 && composer.changed(listState) ? 32 : 16;
         }
         int paddingDefaulted = defaults & 4;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefaulted != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2582,19 +2578,19 @@ public abstract class TemplatesKt {
         if (roleDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
         }
         int pullDefaulted = defaults & 0x20;
         if (pullDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(pullToRefresh) ? 131072 : 65536;
+            dirty |= composer.changed(pullToRefresh) ? 131072 : 65536;
         }
         int refreshingDefaulted = defaults & 0x40;
         if (refreshingDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(isRefreshing) ? 1048576 : 524288;
+            dirty |= composer.changed(isRefreshing) ? 1048576 : 524288;
         }
         int onRefreshDefaulted = defaults & 0x80;
         if (onRefreshDefaulted != 0) {
@@ -2605,14 +2601,14 @@ public abstract class TemplatesKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(itemContent) ? 67108864 : 33554432;
         }
-        androidx.compose.foundation.lazy.b resolvedState;
+        androidx.compose.foundation.lazy.LazyListState resolvedState;
         LazyListRole resolvedRole;
         Lambda0 resolvedOnRefresh;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults group: on a restart with bit 0 set and defaults still valid, this block is
             // skipped. The values passed back in by the restart lambda are then used as they are.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedRole = role;
                 resolvedOnRefresh = onRefresh;
@@ -2646,7 +2642,7 @@ public abstract class TemplatesKt {
                 }
                 if (onRefreshDefaulted != 0) {
                     Object defaultOnRefresh = composer.rememberedValue();
-                    if (defaultOnRefresh == ComposerCompanion.empty) {
+                    if (defaultOnRefresh == Composer.Companion.getEmpty()) {
                         defaultOnRefresh = TemplateLazyListKt$TemplateLazyList$1$1.INSTANCE;
                         composer.updateRememberedValue(defaultOnRefresh);
                     }
@@ -2670,11 +2666,11 @@ public abstract class TemplatesKt {
             resolvedOnRefresh = onRefresh;
             resolvedRole = role;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateLazyListKt$TemplateLazyList$2(itemCount, resolvedState, resolvedPadding,
+            scope.updateScope(new TemplateLazyListKt$TemplateLazyList$2(itemCount, resolvedState, resolvedPadding,
                     resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, resolvedOnRefresh, itemContent,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
@@ -2684,12 +2680,12 @@ public abstract class TemplatesKt {
      * defaults to Enabled.
      */
     public static final void TemplateLazyListWithFixedButton(String buttonText, Lambda0 onButtonClick,
-            ContentPadding contentPadding, ButtonState buttonState, Function1 content, ComposerContract composerArg,
+            PaddingValues contentPadding, ButtonState buttonState, Function1 content, Composer composerArg,
             int changed, int defaults) {
         buttonText.getClass();
         onButtonClick.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(605381967);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2701,7 +2697,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(onButtonClick) ? 32 : 16;
         }
         int paddingDefaulted = defaults & 4;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefaulted != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2715,13 +2711,13 @@ public abstract class TemplatesKt {
         if (stateDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         ButtonState resolvedState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (paddingDefaulted != 0) {
                 resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
             }
@@ -2730,27 +2726,27 @@ public abstract class TemplatesKt {
             } else {
                 resolvedState = buttonState;
             }
-            UiModifier columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
-                    Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            Modifier columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             // The weight on the list keeps the button at the bottom, under the list.
-            UiModifier listModifier = SizeModifiers.fillMaxWidth(
-                    ModifierSetters.setModifierWithWeight(composer, materialized, NodeSetters.modifier, 1.0F, true),
+            Modifier listModifier = SizeModifiers.fillMaxWidth(
+                    ModifierSetters.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
                     1.0F);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
@@ -2767,15 +2763,15 @@ public abstract class TemplatesKt {
             Buttons.Button(buttonText, onButtonClick,
                     LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
                     resolvedState, composer, dirty & 0x7e | dirty << 3 & 0xe000, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedState = buttonState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateLazyListKt$TemplateLazyListWithFixedButton$2(buttonText, onButtonClick,
-                    resolvedPadding, resolvedState, content, changed, defaults);
+            scope.updateScope(new TemplateLazyListKt$TemplateLazyListWithFixedButton$2(buttonText, onButtonClick,
+                    resolvedPadding, resolvedState, content, changed, defaults));
         }
     }
 
@@ -2784,11 +2780,11 @@ public abstract class TemplatesKt {
      * inside pull-to-refresh. sections is required. The other defaults match TemplateLazyList.
      */
     public static final void TemplateLazyListWithSections(List sections,
-            androidx.compose.foundation.lazy.b listState, ContentPadding contentPadding, String testTag,
+            androidx.compose.foundation.lazy.LazyListState listState, PaddingValues contentPadding, String testTag,
             LazyListRole role, boolean pullToRefresh, boolean isRefreshing, Lambda0 onRefresh,
-            ComposerContract composerArg, int changed, int defaults) {
+            Composer composerArg, int changed, int defaults) {
         sections.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-720514890);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2796,7 +2792,7 @@ public abstract class TemplatesKt {
         } else {
             dirty = changed;
         }
-        androidx.compose.foundation.lazy.b resolvedState;
+        androidx.compose.foundation.lazy.LazyListState resolvedState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             // A left-out listState gets slot value 16 (unchanged) without a comparison. The state
@@ -2817,7 +2813,7 @@ public abstract class TemplatesKt {
             resolvedState = listState;
         }
         int paddingDefaulted = defaults & 4;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefaulted != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2842,19 +2838,19 @@ public abstract class TemplatesKt {
         if (roleDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
         }
         int pullDefaulted = defaults & 0x20;
         if (pullDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(pullToRefresh) ? 131072 : 65536;
+            dirty |= composer.changed(pullToRefresh) ? 131072 : 65536;
         }
         int refreshingDefaulted = defaults & 0x40;
         if (refreshingDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(isRefreshing) ? 1048576 : 524288;
+            dirty |= composer.changed(isRefreshing) ? 1048576 : 524288;
         }
         int onRefreshDefaulted = defaults & 0x80;
         if (onRefreshDefaulted != 0) {
@@ -2866,13 +2862,13 @@ public abstract class TemplatesKt {
             }
         }
         LazyListRole resolvedRole;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             Lambda0 resolvedOnRefresh;
             // On a restart with defaults still valid, the values passed back in are used as they
             // are.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     resolvedOnRefresh = onRefresh;
@@ -2959,7 +2955,7 @@ public abstract class TemplatesKt {
             // and forgets what was remembered inside it.
             if (pullToRefresh) {
                 composer.startReplaceGroup(1389633775);
-                UiModifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-1417143100,
                         new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer);
                 // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
@@ -2968,44 +2964,44 @@ public abstract class TemplatesKt {
                 Lambda0 refreshCallback = onRefresh;
                 PullRefreshes.PullRefresh(isRefreshing, refreshCallback, refreshModifier, null, refreshContent,
                         composer, shiftedDown & 0x70 | (shiftedDown & 0xe | 0x6000), 8);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onRefresh = refreshCallback;
             } else {
                 composer.startReplaceGroup(1389854681);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
-                UiNode.companion.getClass();
+                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(composer, NodeSetters.modifier, materialized);
-                UiModifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
                 // The first end closes the box node, the second the 1389854681 replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedRole = role;
         }
         Lambda0 finalOnRefresh = onRefresh;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateLazyListKt$TemplateLazyListWithSections$4(sections, resolvedState,
+            scope.updateScope(new TemplateLazyListKt$TemplateLazyListWithSections$4(sections, resolvedState,
                     resolvedPadding, resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, finalOnRefresh,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
@@ -3013,14 +3009,14 @@ public abstract class TemplatesKt {
      * Adaptive grid whose cells are at least the ExtraExpanded module spacing wide, with Regular
      * spacing both ways. content is required.
      */
-    public static final void TemplateLazyVerticalTiles(ContentPadding contentPadding, Function1 content,
-            ComposerContract composerArg, int changed, int defaults) {
+    public static final void TemplateLazyVerticalTiles(PaddingValues contentPadding, Function1 content,
+            Composer composerArg, int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-592648435);
         int paddingDefaulted = defaults & 1;
         int dirty;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefaulted != 0) {
             dirty = changed | 6;
             resolvedPadding = contentPadding;
@@ -3034,7 +3030,7 @@ public abstract class TemplatesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (paddingDefaulted != 0) {
                 resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
             }
@@ -3045,7 +3041,7 @@ public abstract class TemplatesKt {
             float endPadding = LayoutHelpers.endPadding(resolvedPadding, direction);
             // Horizontal padding goes on the grid itself, outside the scrolling area. Top and
             // bottom go in as content padding below, so items scroll through them.
-            UiModifier gridModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, startPadding, 0.0F,
+            Modifier gridModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, startPadding, 0.0F,
                     endPadding, 0.0F, 10);
             float minTileSize = SpacingRoles$Module.ExtraExpanded.getDp_D9Ej5fM();
             AdaptiveGridCells cells = new AdaptiveGridCells();
@@ -3064,19 +3060,19 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateLazyVerticalTilesKt$TemplateLazyVerticalTiles$1(resolvedPadding, content,
-                    changed, defaults);
+            scope.updateScope(new TemplateLazyVerticalTilesKt$TemplateLazyVerticalTiles$1(resolvedPadding, content,
+                    changed, defaults));
         }
     }
 
     /**
      * Top-start box with 16 padding at start and end and 20 at the bottom around content.
      */
-    public static final void TemplateListInset(Lambda2 content, ComposerContract composerArg, int changed) {
+    public static final void TemplateListInset(Lambda2 content, Composer composerArg, int changed) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(199736698);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3084,38 +3080,38 @@ public abstract class TemplatesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidedLocal theme = ThemeLocals.localTheme;
             ((DesignTheme) composer.consume(theme)).getClass();
             ((DesignTheme) composer.consume(theme)).getClass();
             ((DesignTheme) composer.consume(theme)).getClass();
-            UiModifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
+            Modifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
                     16.0F, 20.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, insetModifier);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, insetModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Runs content, then closes the box.
             ContentInvokers.invokeAndEnd(dirty & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateListInsetKt$TemplateListInset$2(changed, content);
+            scope.updateScope(new TemplateListInsetKt$TemplateListInset$2(changed, content));
         }
     }
 
@@ -3126,10 +3122,10 @@ public abstract class TemplatesKt {
      */
     public static final void TemplateMediaCard(String title, String subtitle, Lambda0 onClick, Float width,
             Lambda2 media, MediaCardFeaturedRole role, Lambda2 mediaOverlay, Lambda2 eyebrow, Lambda2 footer,
-            ComposerContract composerArg, int changed, int defaults) {
+            Composer composerArg, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-709411637);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3177,7 +3173,7 @@ public abstract class TemplatesKt {
         int roleBits = 196608;
         if (roleDefaulted == 0) {
             if ((0x30000 & changed) == 0) {
-                roleBits = composer.changedInt(role == null ? -1 : role.ordinal()) ? 131072 : 65536;
+                roleBits = composer.changed(role == null ? -1 : role.ordinal()) ? 131072 : 65536;
                 dirty |= roleBits;
             }
         } else {
@@ -3205,7 +3201,7 @@ public abstract class TemplatesKt {
         MediaCardFeaturedRole resolvedRole;
         Lambda2 resolvedFooter;
         Lambda2 resolvedEyebrow;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (onClickDefaulted != 0) {
                 resolvedOnClick = null;
             }
@@ -3237,31 +3233,31 @@ public abstract class TemplatesKt {
             switch (resolvedRole) {
                 case Standard:
                     composer.startReplaceGroup(1452507666);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     sponsoredGradient = null;
                     break;
                 case SponsoredPro:
                     composer.startReplaceGroup(1155235898);
                     sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
                             .gradients.sponsoredPro;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case SponsoredFree:
                     composer.startReplaceGroup(1155238427);
                     sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
                             .gradients.sponsoredFree;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranch(1155231892, composer, false);
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            UiModifier tapModifier;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier tapModifier;
             // With no onClick there is no clickable modifier, so the card gets no click handling.
             if (resolvedOnClick == null) {
                 composer.startReplaceGroup(1452735051);
-                composer.end(false);
+                composer.endReplaceGroup();
                 tapModifier = null;
             } else {
                 composer.startReplaceGroup(1452735052);
@@ -3269,63 +3265,63 @@ public abstract class TemplatesKt {
                 Object clickValue = composer.rememberedValue();
                 // The click wrapper is rebuilt only when onClick is no longer equal to the last
                 // one.
-                if (onClickChanged || clickValue == ComposerCompanion.empty) {
+                if (onClickChanged || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new TemplateMediaCardKt$TemplateMediaCard$tapModifier$1$1$1(resolvedOnClick);
                     composer.updateRememberedValue(clickValue);
                 }
                 tapModifier = StateHelpers.clickable(modifierRoot, false, null, null, (Lambda0) clickValue, 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
-                    Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            Modifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
-            UiModifier mediaSizeModifier;
+            Modifier mediaSizeModifier;
             // A given width fixes the media box width. Either way, the height comes from the 1.78
             // ratio.
             if (resolvedWidth != null) {
                 composer.startReplaceGroup(-742411447);
-                UiModifier fixedWidth = SizeModifiers.width(modifierRoot, resolvedWidth);
+                Modifier fixedWidth = SizeModifiers.width(modifierRoot, resolvedWidth);
                 ThemeAccessors.aspectRatios(composer).getClass();
                 mediaSizeModifier = LayoutModifiers.aspectRatio(fixedWidth, 1.78F, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-742306605);
-                UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                 ThemeAccessors.aspectRatios(composer).getClass();
                 mediaSizeModifier = LayoutModifiers.aspectRatio(fillWidth, 1.78F, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
+            Modifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
                     CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy mediaPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int mediaKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap mediaLocalMap = composer.currentLocalMap();
-            UiModifier mediaMaterialized = LayoutHelpers.materializeModifier(composer, mediaModifier);
+            int mediaKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap mediaLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier mediaMaterialized = LayoutHelpers.materializeModifier(composer, mediaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -3338,7 +3334,7 @@ public abstract class TemplatesKt {
             // before.
             if (resolvedMedia == null) {
                 composer.startReplaceGroup(-1824959926);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2137079657);
                 // media is slot 4; >>12 brings it to slot 0. The call also closes the replace
@@ -3348,29 +3344,29 @@ public abstract class TemplatesKt {
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             if (sponsoredGradient == null) {
                 composer.startReplaceGroup(-1824914759);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1824914758);
                 SponsoredLabels.SponsoredLabel(boxScope, sponsoredGradient, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (resolvedOverlay == null) {
                 composer.startReplaceGroup(-1824787814);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1824787813);
-                UiModifier overlayAligned = boxScope.align(modifierRoot, Alignments.bottomStart);
+                Modifier overlayAligned = boxScope.align(modifierRoot, Alignment.Companion.getBottomStart());
                 ThemeAccessors.spacing(composer);
                 ThemeAccessors.spacing(composer);
                 // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
-                UiModifier overlayModifier = LayoutHelpers.paddingSidesWithDefaults(overlayAligned, 8.0F, 0.0F, 0.0F,
+                Modifier overlayModifier = LayoutHelpers.paddingSidesWithDefaults(overlayAligned, 8.0F, 0.0F, 0.0F,
                         20.0F, 6);
                 BoxMeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
-                UiModifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
+                int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -3383,7 +3379,7 @@ public abstract class TemplatesKt {
                 // media box.
                 ContentInvokers.invokeAndEndBoth(0, resolvedOverlay, composer, true, false);
             }
-            composer.end(true);
+            composer.endNode();
             SpacingRoles$Component regular = SpacingRoles$Component.Regular;
             Spacers.ComponentSpacer(regular, composer, 6);
             if (resolvedEyebrow != null) {
@@ -3391,10 +3387,10 @@ public abstract class TemplatesKt {
                 // eyebrow is slot 7; >>21 brings it to slot 0.
                 resolvedEyebrow.invoke(composer, dirty >> 21 & 0xe);
                 Spacers.ComponentSpacer(regular, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-741264819);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // title keeps slot 0. 0x1b0030 marks the fixed font role (slot 1) and the two fixed
             // ints (slots 5 and 6) as not compared.
@@ -3407,13 +3403,13 @@ public abstract class TemplatesKt {
             Spacers.ComponentSpacer(compact, composer, 6);
             if (resolvedFooter == null) {
                 composer.startReplaceGroup(-740785436);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1500124349);
                 // footer is slot 8; >>24 brings it to slot 0.
                 ContentInvokers.invokeAndEnd(dirty >> 24 & 0xe, resolvedFooter, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedRole = role;
@@ -3421,10 +3417,10 @@ public abstract class TemplatesKt {
             resolvedOverlay = mediaOverlay;
             resolvedFooter = footer;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaCardKt$TemplateMediaCard$2(title, subtitle, resolvedOnClick, resolvedWidth,
-                    resolvedMedia, resolvedRole, resolvedOverlay, resolvedEyebrow, resolvedFooter, changed, defaults);
+            scope.updateScope(new TemplateMediaCardKt$TemplateMediaCard$2(title, subtitle, resolvedOnClick, resolvedWidth,
+                    resolvedMedia, resolvedRole, resolvedOverlay, resolvedEyebrow, resolvedFooter, changed, defaults));
         }
     }
 
@@ -3432,10 +3428,10 @@ public abstract class TemplatesKt {
      * Full-width column with compact spacing: content, then trailing when given. content is
      * required.
      */
-    public static final void TemplateMediaCardFooter(Lambda2 content, Lambda2 trailing, ComposerContract composerArg,
+    public static final void TemplateMediaCardFooter(Lambda2 content, Lambda2 trailing, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-338192965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3449,46 +3445,46 @@ public abstract class TemplatesKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(trailing) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (trailingDefaulted != 0) {
                 trailing = null;
             }
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
             float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(composer, dirty & 0xe);
             if (trailing == null) {
                 composer.startReplaceGroup(917195060);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-386055059);
                 ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, trailing, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaCardFooterKt$TemplateMediaCardFooter$2(content, trailing, changed,
-                    defaults);
+            scope.updateScope(new TemplateMediaCardFooterKt$TemplateMediaCardFooter$2(content, trailing, changed,
+                    defaults));
         }
     }
 
@@ -3499,11 +3495,11 @@ public abstract class TemplatesKt {
      * defaults to MediaDetailsSlots.emptySection.
      */
     public static final void TemplateMediaDetails(Lambda2 header, Lambda2 info, Lambda2 detailItems,
-            String description, Lambda2 helpItems, ComposerContract composerArg, int changed, int defaults) {
+            String description, Lambda2 helpItems, Composer composerArg, int changed, int defaults) {
         header.getClass();
         info.getClass();
         detailItems.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-62974574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3531,49 +3527,49 @@ public abstract class TemplatesKt {
         } else {
             resolvedHelpItems = helpItems;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (helpDefaulted != 0) {
                 resolvedHelpItems = MediaDetailsSlots.emptySection;
             }
             SpacingRoles$Module regular = SpacingRoles$Module.Regular;
             float outerSpacing = regular.getDp_D9Ej5fM();
             SpacedArrangement outerArrangement = new SpacedArrangement(outerSpacing, true, new SpacingAlign());
-            HorizontalBiasAlignment start = Alignments.start;
-            ColumnMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            HorizontalBiasAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             header.invoke(composer, dirty & 0xe);
             ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
-            UiModifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
+            Modifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
             float bodySpacing = regular.getDp_D9Ej5fM();
-            ColumnMeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(bodySpacing, true, new SpacingAlign()), start, composer, 6);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocalMap = composer.currentLocalMap();
-            UiModifier bodyMaterialized = LayoutHelpers.materializeModifier(composer, bodyModifier);
+            int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = LayoutHelpers.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -3583,13 +3579,13 @@ public abstract class TemplatesKt {
             KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, bodyMaterialized);
             info.invoke(composer, dirty >> 3 & 0xe);
-            ColumnMeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop, start,
+            MeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop, start,
                     composer, 0);
-            int sectionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sectionsLocalMap = composer.currentLocalMap();
-            UiModifier sectionsMaterialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            int sectionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsMaterialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -3615,16 +3611,16 @@ public abstract class TemplatesKt {
                     6);
             // The three end(true) calls close, in order, the sections column, the body column and
             // the outer column.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaDetailsKt$TemplateMediaDetails$2(header, info, detailItems, description,
-                    resolvedHelpItems, changed, defaults);
+            scope.updateScope(new TemplateMediaDetailsKt$TemplateMediaDetails$2(header, info, detailItems, description,
+                    resolvedHelpItems, changed, defaults));
         }
     }
 
@@ -3634,11 +3630,11 @@ public abstract class TemplatesKt {
      * and media are required.
      */
     public static final void TemplateMediaEditor(MediaEditorLayout layout, Lambda2 header, Lambda2 toolbar,
-            Lambda2 controls, Lambda2 footer, String testTag, Lambda4 media, ComposerContract composerArg,
+            Lambda2 controls, Lambda2 footer, String testTag, Lambda4 media, Composer composerArg,
             int changed, int defaults) {
         layout.getClass();
         media.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-626887553);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3693,7 +3689,7 @@ public abstract class TemplatesKt {
         Lambda2 resolvedHeader;
         Lambda2 resolvedFooter;
         // 0x92493 checks bit 0 and seven slots. 599186 (0x92492) means all seven are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (headerDefaulted != 0) {
                 resolvedHeader = MediaEditorSlots.emptyHeader;
             } else {
@@ -3725,7 +3721,7 @@ public abstract class TemplatesKt {
                         resolvedFooter, media, composer,
                         dirty >> 15 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                         | dirty >> 3 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(layout instanceof FittedMediaEditorLayout)) {
                     throw ComposeErrors.noWhenBranch(-1143504594, composer, false);
@@ -3735,7 +3731,7 @@ public abstract class TemplatesKt {
                         resolvedFooter, media, composer,
                         dirty >> 15 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                         | dirty >> 3 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -3743,10 +3739,10 @@ public abstract class TemplatesKt {
             resolvedTestTag = testTag;
             resolvedFooter = footer;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaEditorKt$TemplateMediaEditor$1(layout, resolvedHeader, resolvedToolbar,
-                    resolvedControls, resolvedFooter, resolvedTestTag, media, changed, defaults);
+            scope.updateScope(new TemplateMediaEditorKt$TemplateMediaEditor$1(layout, resolvedHeader, resolvedToolbar,
+                    resolvedControls, resolvedFooter, resolvedTestTag, media, changed, defaults));
         }
     }
 
@@ -3757,11 +3753,11 @@ public abstract class TemplatesKt {
      */
     public static final void TemplateMediaScaffold(String title, Lambda0 onBack, Integer logoRes, String subtitle,
             Lambda3 actions, boolean edgeToEdge, Lambda2 backdrop, Lambda2 overlay, String testTag,
-            Function1 listContent, ComposerContract composerArg, int changed, int defaults) {
+            Function1 listContent, Composer composerArg, int changed, int defaults) {
         title.getClass();
         onBack.getClass();
         listContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1686736304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3809,7 +3805,7 @@ public abstract class TemplatesKt {
         if (edgeToEdgeDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(edgeToEdge) ? 131072 : 65536;
+            dirty |= composer.changed(edgeToEdge) ? 131072 : 65536;
         }
         int backdropDefaulted = defaults & 0x40;
         if (backdropDefaulted != 0) {
@@ -3835,7 +3831,7 @@ public abstract class TemplatesKt {
         String resolvedTestTag;
         Lambda2 resolvedOverlay;
         Lambda2 resolvedBackdrop;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             resolvedTestTag = null;
             if (logoDefaulted != 0) {
                 resolvedLogo = null;
@@ -3866,7 +3862,7 @@ public abstract class TemplatesKt {
                     NavigationHeaderRole.SolidOnScroll, composer);
             // This one list state drives both the logo fade and the list content, so the fade
             // follows that list's scroll.
-            androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
             composer.startReplaceGroup(-1750897868);
             ProvidedLocal theme = ThemeLocals.localTheme;
@@ -3874,42 +3870,42 @@ public abstract class TemplatesKt {
             // 72 and 4 are converted to pixels here, so a density change gives new ints and a new
             // fade state.
             int fadeDistancePx = density.roundToPx(72.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1750894992);
             ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
             int fadeStartPx = density.roundToPx(4.0F);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The fade state is rebuilt when the list state or either pixel value changes. All
             // three checks run every time.
-            boolean alphaInputsChanged = composer.changed(listState) | composer.changedInt(fadeDistancePx)
-                    | composer.changedInt(fadeStartPx);
+            boolean alphaInputsChanged = composer.changed(listState) | composer.changed(fadeDistancePx)
+                    | composer.changed(fadeStartPx);
             Object alphaValue = composer.rememberedValue();
-            if (alphaInputsChanged || alphaValue == ComposerCompanion.empty) {
+            if (alphaInputsChanged || alphaValue == Composer.Companion.getEmpty()) {
                 alphaValue = DerivedStates.derivedStateOf(
                         new TemplateMediaScaffoldKt$TemplateMediaScaffold$headerLogoAlpha$2$1(listState, fadeStartPx,
                         fadeDistancePx));
                 composer.updateRememberedValue(alphaValue);
             }
             StateValue headerLogoAlpha = (StateValue) alphaValue;
-            UiModifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+            Modifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
                     .then(SizeModifiers.fillMaxSize);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Flags: edgeToEdge 5→3, backdrop stays in slot 6, actions 4→9 (<<15). 0x6c00006 marks
             // slots 0, 7 and 8 as not compared: the fixed first value, the header spacer and the
             // remembered header lambda.
@@ -3932,11 +3928,11 @@ public abstract class TemplatesKt {
             resolvedBackdrop = backdrop;
             resolvedTestTag = testTag;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateMediaScaffoldKt$TemplateMediaScaffold$2(title, onBack, resolvedLogo,
+            scope.updateScope(new TemplateMediaScaffoldKt$TemplateMediaScaffold$2(title, onBack, resolvedLogo,
                     resolvedSubtitle, resolvedActions, edgeToEdge, resolvedBackdrop, resolvedOverlay,
-                    resolvedTestTag, listContent, changed, defaults);
+                    resolvedTestTag, listContent, changed, defaults));
         }
     }
 
@@ -3945,15 +3941,15 @@ public abstract class TemplatesKt {
      * given padding, optionally wrapped in pull-to-refresh. When left out: default padding, no
      * pull-to-refresh, not refreshing, a remembered onRefresh and no tag. content is required.
      */
-    public static final void TemplateNoResults(ContentPadding contentPadding, boolean pullToRefresh,
-            boolean isRefreshing, Lambda0 onRefresh, String testTag, Lambda2 content, ComposerContract composerArg,
+    public static final void TemplateNoResults(PaddingValues contentPadding, boolean pullToRefresh,
+            boolean isRefreshing, Lambda0 onRefresh, String testTag, Lambda2 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1246865506);
         int paddingDefaulted = defaults & 1;
         int dirty;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefaulted != 0) {
             dirty = changed | 6;
             resolvedPadding = contentPadding;
@@ -3968,13 +3964,13 @@ public abstract class TemplatesKt {
         if (pullDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(pullToRefresh) ? 32 : 16;
+            dirty |= composer.changed(pullToRefresh) ? 32 : 16;
         }
         int refreshingDefaulted = defaults & 4;
         if (refreshingDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isRefreshing) ? 256 : 128;
+            dirty |= composer.changed(isRefreshing) ? 256 : 128;
         }
         int onRefreshDefaulted = defaults & 8;
         Lambda0 resolvedOnRefresh;
@@ -4001,7 +3997,7 @@ public abstract class TemplatesKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (paddingDefaulted != 0) {
                 resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
             }
@@ -4013,7 +4009,7 @@ public abstract class TemplatesKt {
             }
             if (onRefreshDefaulted != 0) {
                 Object defaultOnRefresh = composer.rememberedValue();
-                if (defaultOnRefresh == ComposerCompanion.empty) {
+                if (defaultOnRefresh == Composer.Companion.getEmpty()) {
                     defaultOnRefresh = TemplateNoResultsKt$TemplateNoResults$1$1.INSTANCE;
                     composer.updateRememberedValue(defaultOnRefresh);
                 }
@@ -4029,46 +4025,46 @@ public abstract class TemplatesKt {
             // plain box holds the list and the tag goes on the list.
             if (pullToRefresh) {
                 composer.startReplaceGroup(1802898343);
-                UiModifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Modifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-449240532,
                         new TemplateNoResultsKt$TemplateNoResults$2(list), composer);
                 // isRefreshing 2→0 and onRefresh 3→1 (>>6).
                 int shiftedDown = dirty >> 6;
                 PullRefreshes.PullRefresh(isRefreshing, resolvedOnRefresh, refreshModifier, null, refreshContent,
                         composer, shiftedDown & 0xe | 0x6000 | shiftedDown & 0x70, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1803119249);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
-                UiNode.companion.getClass();
+                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 NodeUpdater.finishKeyHash(composer);
-                NodeUpdater.set(composer, NodeSetters.modifier, materialized);
-                UiModifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Modifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
                 Integer listFlags = 390;
                 list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateNoResultsKt$TemplateNoResults$4(resolvedPadding, pullToRefresh, isRefreshing,
-                    resolvedOnRefresh, resolvedTestTag, content, changed, defaults);
+            scope.updateScope(new TemplateNoResultsKt$TemplateNoResults$4(resolvedPadding, pullToRefresh, isRefreshing,
+                    resolvedOnRefresh, resolvedTestTag, content, changed, defaults));
         }
     }
 
@@ -4078,16 +4074,16 @@ public abstract class TemplatesKt {
      * back to PagerSlots defaults. pagerState, onPageChanged, headerActions, tabs and pageContent
      * are required.
      */
-    public static final void TemplatePager(androidx.compose.foundation.pager.d pagerState, Function1 onPageChanged,
+    public static final void TemplatePager(androidx.compose.foundation.pager.PagerState pagerState, Function1 onPageChanged,
             Lambda3 headerActions, Lambda2 tabs, boolean userScrollEnabled, Lambda2 backdrop, Lambda2 bottomBar,
-            Lambda2 pageFooter, String testTag, Lambda3 pageContent, ComposerContract composerArg, int changed,
+            Lambda2 pageFooter, String testTag, Lambda3 pageContent, Composer composerArg, int changed,
             int defaults) {
         pagerState.getClass();
         onPageChanged.getClass();
         headerActions.getClass();
         tabs.getClass();
         pageContent.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-806222893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4108,7 +4104,7 @@ public abstract class TemplatesKt {
         if (scrollDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(userScrollEnabled) ? 16384 : 8192;
         }
         int backdropDefaulted = defaults & 0x20;
         Lambda2 resolvedBackdrop;
@@ -4153,7 +4149,7 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(pageContent) ? 536870912 : 268435456;
         }
         String resolvedTestTag;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (scrollDefaulted != 0) {
                 userScrollEnabled = true;
             }
@@ -4175,7 +4171,7 @@ public abstract class TemplatesKt {
                     NavigationHeaderRole.Collapsible, composer);
             boolean headerChanged = composer.changed(headerState);
             Object effectValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (headerChanged || effectValue == empty) {
                 // The effect is keyed on headerState and restarts only when that object changes.
                 effectValue = new TemplatePagerKt$TemplatePager$1$1(headerState, null);
@@ -4208,11 +4204,11 @@ public abstract class TemplatesKt {
             composer.skipToGroupEnd();
             resolvedTestTag = testTag;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplatePagerKt$TemplatePager$5(pagerState, onPageChanged, headerActions, tabs,
+            scope.updateScope(new TemplatePagerKt$TemplatePager$5(pagerState, onPageChanged, headerActions, tabs,
                     userScrollEnabled, resolvedBackdrop, resolvedBottomBar, resolvedFooter, resolvedTestTag,
-                    pageContent, changed, defaults);
+                    pageContent, changed, defaults));
         }
     }
 
@@ -4220,14 +4216,14 @@ public abstract class TemplatesKt {
      * Drawer on q.a with the theme's drawerContainer color. header, content and footer go into one
      * remembered lambda. Every argument is required.
      */
-    public static final void TemplatePlainDrawer(u drawerState, Lambda0 onDismiss, Lambda3 header, Lambda2 footer,
-            Lambda3 content, ComposerContract composerArg, int changed) {
+    public static final void TemplatePlainDrawer(SheetState drawerState, Lambda0 onDismiss, Lambda3 header, Lambda2 footer,
+            Lambda3 content, Composer composerArg, int changed) {
         drawerState.getClass();
         onDismiss.getClass();
         header.getClass();
         footer.getClass();
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1319682182);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4247,7 +4243,7 @@ public abstract class TemplatesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Flags: onDismiss 1→0 (>>3) and drawerState 0→2 (<<6).
             q.a(onDismiss, null, drawerState, 0.0F, false, null,
                     ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.drawerContainer, 0L,
@@ -4258,10 +4254,10 @@ public abstract class TemplatesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplatePlainDrawerKt$TemplatePlainDrawer$2(drawerState, onDismiss, header, footer,
-                    content, changed);
+            scope.updateScope(new TemplatePlainDrawerKt$TemplatePlainDrawer$2(drawerState, onDismiss, header, footer,
+                    content, changed));
         }
     }
 
@@ -4269,10 +4265,10 @@ public abstract class TemplatesKt {
      * Full-size box on the surface color, inset by the navigation and status bars, with content at
      * top start. content is required; the test tag defaults to null.
      */
-    public static final void TemplateSafeAreaContent(String testTag, Lambda2 content, ComposerContract composerArg,
+    public static final void TemplateSafeAreaContent(String testTag, Lambda2 content, Composer composerArg,
             int changed, int defaults) {
         content.getClass();
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(774742867);
         int testTagDefaulted = defaults & 1;
         int dirty;
@@ -4286,42 +4282,42 @@ public abstract class TemplatesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (testTagDefaulted != 0) {
                 testTag = null;
             }
             // The background is applied before both insets, so the surface color also fills the
             // area under the system bars while the content stays inside them.
-            UiModifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
+            Modifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
                     UiHelpers.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
                     ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.surface,
                     GraphicsHelpers.rectangleShape)));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, safeAreaModifier);
-            UiNode.companion.getClass();
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, safeAreaModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateSafeAreaContentKt$TemplateSafeAreaContent$2(testTag, content, changed,
-                    defaults);
+            scope.updateScope(new TemplateSafeAreaContentKt$TemplateSafeAreaContent$2(testTag, content, changed,
+                    defaults));
         }
     }
 }

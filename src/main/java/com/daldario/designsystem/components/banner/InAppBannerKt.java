@@ -7,38 +7,35 @@ import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottom
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
 import unnamed.BannerSurface;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FillModifier;
 import unnamed.InAppBannerHost;
-import unnamed.LayoutPolicy;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier3;
-import unnamed.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -51,13 +48,13 @@ public abstract class InAppBannerKt {
      * Lays out a full-width column and hosts the banner in the snackbar host that matches its
      * type. Any other host type emits an empty group and shows nothing.
      */
-    public static final void InAppBanner(InAppBannerHost banner, Modifier3 modifier, PaddingValues padding, Composer composer, int changed, int defaults) {
-        VerticalAlignment verticalAlignment = Alignment.vertical;
+    public static final void InAppBanner(InAppBannerHost banner, Modifier modifier, PaddingValues padding, Composer composer, int changed, int defaults) {
+        Vertical verticalAlignment = Alignment.vertical;
 
         // A null banner throws NullPointerException here, before any group is started.
         banner.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(1168941542);
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceableGroup(1168941542);
         int flags;
         // For the first parameter, 4 means changed and 2 means unchanged. The comparison is
         // skipped when the caller already supplied these bits.
@@ -74,7 +71,7 @@ public abstract class InAppBannerKt {
         else {
             flags = changed;
         }
-        Modifier3 modifier2;
+        Modifier modifier2;
         // A defaulted modifier is marked unchanged (0x30) because its value is fixed inside the
         // body.
         if ((defaults & 2) != 0) {
@@ -117,7 +114,7 @@ public abstract class InAppBannerKt {
         // The mask 0x93 keeps bit 0 plus the "unchanged" bit of each of the three parameters. It
         // equals 146 (0x92) only when all three report unchanged, so only then may the body be
         // skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((defaults & 2) != 0) {
                 modifier2 = emptyModifier;
@@ -127,17 +124,17 @@ public abstract class InAppBannerKt {
             }
             // The column fills the full width first, and the caller's modifier is chained after
             // that fill.
-            Modifier3 outer = SizeModifiers.fillFraction(emptyModifier, 1.0f).then(modifier2);
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.horizontal, composerImpl, 0);
+            Modifier outer = SizeModifiers.fillFraction(emptyModifier, 1.0f).then(modifier2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.horizontal, composerImpl, 0);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
-            PersistentMap locals = composerImpl.currentCompositionLocals();
-            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, outer);
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, outer);
             Composables.marker.getClass();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            composerImpl.prepareNode();
-            if (composerImpl.inserting()) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -152,34 +149,34 @@ public abstract class InAppBannerKt {
             // content instead of reusing slots laid out for the other type.
             if (banner instanceof InAppBannerSnackbarHost) {
                 composerImpl.startKeyedGroup(-2026232053);
-                Modifier3 contentModifier = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
                 i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdas2.composableLambda(-812192991, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl), composerImpl, 384, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
                 composerImpl.startKeyedGroup(-2025274897);
-                Modifier3 contentModifier2 = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier2 = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
                 androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdas2.composableLambda(-283491318, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl), composerImpl, 384);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             else {
                 // An unknown host type still opens and closes a keyed group, which keeps the group
                 // structure balanced across recompositions.
                 composerImpl.startKeyedGroup(-2024398682);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier3 modifier3 = modifier2;
+        Modifier modifier3 = modifier2;
         PaddingValues padding2 = contentPadding;
         // The restart block replays with the original changed and defaults masks, so defaulted
         // parameters are resolved again on the next recomposition.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InAppBannerKt$InAppBanner$2(banner, modifier3, padding2, changed, defaults);
+            scopeUpdate.updateScope(new InAppBannerKt$InAppBanner$2(banner, modifier3, padding2, changed, defaults));
         }
     }
 
@@ -187,9 +184,9 @@ public abstract class InAppBannerKt {
      * Draws a filled surface with an optional message. containerColor and contentColor default to
      * theme colors; shapeStyle, message and contentDescription default to null.
      */
-    public static final void InAppBanner(Modifier3 modifier3, long containerColor, long contentColor, ShapeStyle shapeStyle, String message, PaddingValues padding, String contentDescription, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(-896337527);
+    public static final void InAppBanner(Modifier modifier3, long containerColor, long contentColor, ShapeStyle shapeStyle, String message, PaddingValues padding, String contentDescription, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceableGroup(-896337527);
         int flags;
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -283,13 +280,13 @@ public abstract class InAppBannerKt {
         }
         // With seven parameters, 0x92493 keeps bit 0 plus one "unchanged" bit per parameter. It
         // equals 599186 (0x92492) only when every parameter is unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             composerImpl.startDefaults();
-            Modifier3 labelled = null;
+            Modifier labelled = null;
             // When execution is forced outside of skipping, defaults were already resolved on an
             // earlier pass, so they are not recomputed here. Defaulted colors still lose their
             // state bits because they were never compared.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~0x70;
@@ -330,22 +327,22 @@ public abstract class InAppBannerKt {
             // layouts of the two branches apart.
             if (contentDescription == null) {
                 composerImpl.startKeyedGroup(-979239060);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startKeyedGroup(-979239059);
                 // The semantics block is remembered once and reused across recompositions
-                Object computation = composerImpl.nextSlot();
-                if (computation == ComposerEmpty.EMPTY) {
+                Object computation = composerImpl.rememberedValue();
+                if (computation == Composer.Companion.getEmpty()) {
                     computation = InAppBannerKt$InAppBanner$bannerModifier$1$1$1.a;
-                    composerImpl.updateValue(computation);
+                    composerImpl.updateRememberedValue(computation);
                 }
                 labelled = ParcelReader.labelled(SemanticsModifiers.semantics(modifier3, false, (Function1) computation), contentDescription);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             // When a label is present, the labelled modifier replaces the caller's modifier, and
             // the full-width fill is chained after it.
-            Modifier3 outer = SizeModifiers.fillFraction(labelled == null ? modifier3 : labelled, 1.0f);
+            Modifier outer = SizeModifiers.fillFraction(labelled == null ? modifier3 : labelled, 1.0f);
             androidx.compose.runtime.internal.a lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
             // Shifting left by 3 moves containerColor's state from 0x70 to 0x380 and
             // contentColor's from 0x380 to 0x1c00. These match their third and fourth positions in
@@ -358,7 +355,7 @@ public abstract class InAppBannerKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new InAppBannerKt$InAppBanner$4(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, changed, defaults);
+            scopeUpdateScope.updateScope(new InAppBannerKt$InAppBanner$4(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, changed, defaults));
         }
     }
 
@@ -368,8 +365,8 @@ public abstract class InAppBannerKt {
      */
     public static final void InAppBannerOverlay(InAppBannerSnackbarHost banner, InAppBannerBottomPaddingRole paddingRole, Composer composer, int changed, int defaults) {
         banner.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(458782067);
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceableGroup(458782067);
         int flags;
         if ((changed & 6) == 0) {
             int changedCheck;
@@ -401,7 +398,7 @@ public abstract class InAppBannerKt {
         InAppBannerBottomPaddingRole role2;
         // The value 19 keeps bit 0 and one "unchanged" bit for each of the two parameters. A
         // result of 18 means both are unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             if ((defaults & 2) != 0) {
                 role2 = InAppBannerBottomPaddingRole.None;
             } else {
@@ -414,31 +411,31 @@ public abstract class InAppBannerKt {
             switch (role2) {
                 case None:
                     composerImpl.startKeyedGroup(-1492057099);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     bottomPadding = 0.0f;
                     break;
                 case FixedBottomBar: {
                     composerImpl.startKeyedGroup(-1492054805);
                     DefaultConfig.dimensionsOf(composerImpl).getClass();
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     bottomPadding = 48.0f;
                     break;
                 }
                 default:
                     composerImpl.startKeyedGroup(-1492059294);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                     ErrorReporter2.reportUnreachable();
                     return;
             }
             FillModifier fullSize = SizeModifiers.fullSize;
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
-            PersistentMap locals = composerImpl.currentCompositionLocals();
-            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fullSize);
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fullSize);
             Composables.marker.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.inserting()) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -450,7 +447,7 @@ public abstract class InAppBannerKt {
             WorkTypeConverters.finishGroup( composerImpl);
             WorkTypeConverters.set( composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
             BoxScopeInstance parent = BoxScopeInstance.INSTANCE;
-            BiasAlignment centerStart = Alignment.centerStart;
+            BiasAlignment centerStart = Alignment.Companion.getCenterStart();
             // flags & 0xe forwards the banner's state bits as they are, since the banner is the
             // first argument in both calls. The defaults value 4 lets InAppBanner supply its own
             // default padding.
@@ -465,7 +462,7 @@ public abstract class InAppBannerKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InAppBannerKt$InAppBannerOverlay$2(banner, role2, changed, defaults);
+            scopeUpdate.updateScope(new InAppBannerKt$InAppBannerOverlay$2(banner, role2, changed, defaults));
         }
     }
 }

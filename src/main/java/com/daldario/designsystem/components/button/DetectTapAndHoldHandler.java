@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
-import unnamed.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler that forwards taps to onPress and long presses to onLongPress.
@@ -23,7 +23,7 @@ public final class DetectTapAndHoldHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object detectTapGestures = u.e(scope, new DetectTapAndHoldKt$detectTapAndHold$1$1(this.onPress), null, new DetectTapAndHoldKt$detectTapAndHold$1$2(this.onLongPress), continuation, 5);
         // The suspension marker is returned unchanged so the caller stays suspended; a completed
         // detection yields Unit.

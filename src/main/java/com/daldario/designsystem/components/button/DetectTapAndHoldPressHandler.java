@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
-import unnamed.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler that reports only the press itself, through onPress.
@@ -21,7 +21,7 @@ public final class DetectTapAndHoldPressHandler implements PointerInputEventHand
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object pressIndicatorGestureFilter = k.b(scope, new DetectTapAndHoldKt$detectTapAndHold$2$1(this.onPress, null), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the coroutine stays suspended; any
         // completed result becomes Unit.

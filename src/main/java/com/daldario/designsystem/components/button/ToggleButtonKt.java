@@ -3,18 +3,17 @@ package com.daldario.designsystem.components.button;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 
-import unnamed.Alignment;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.WorkTypeConverters;
@@ -24,13 +23,13 @@ public abstract class ToggleButtonKt {
      * Button whose role follows selection. When unselected it always uses Tertiary. When selected
      * it uses Primary or Secondary to match defaultStateType, and TextLink for any other type.
      */
-    public static final void ToggleButton(String text, ToggleButtonDefaultStateType defaultStateType, boolean isSelected, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void ToggleButton(String text, ToggleButtonDefaultStateType defaultStateType, boolean isSelected, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         // A null text, state type or onClick throws NullPointerException before any group starts.
         text.getClass();
         defaultStateType.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(-1922891701);
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startReplaceableGroup(-1922891701);
         int toProcess;
         if ((changed & 6) == 0) {
             int flags;
@@ -93,19 +92,19 @@ public abstract class ToggleButtonKt {
         }
         // 0x2493 keeps bit 0 and one "unchanged" bit for each of the five parameters. A result of
         // 9362 (0x2492) means all of them are unchanged.
-        if (composerImpl.shouldExecute(toProcess & 1, (toProcess & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((toProcess & 0x2493) != 9362, toProcess & 1)) {
             if ((defaults & 0x10) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             int styleIndex = !isSelected ? ButtonRole.Tertiary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Primary ? ButtonRole.Primary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Secondary ? ButtonRole.Secondary.ordinal() : ButtonRole.TextLink.ordinal();
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
-            int hashOf = Long.hashCode(composerImpl.compoundKeyHashValue);
-            PersistentMap locals = composerImpl.compositionLocalsInScope();
-            Modifier3 modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int hashOf = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.marker.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.isInserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -120,14 +119,14 @@ public abstract class ToggleButtonKt {
             // and onClick's state in 0x1c00 is shifted right by 6 into 0x70, its second position.
             // For example, a changed onClick (0x800) becomes 0x20.
             ButtonComposablesKt.molButton(text, onClick, null, ButtonRole.values()[styleIndex], null, composerImpl, toProcess & 0xe | toProcess >> 6 & 0x70, 20);
-            composerImpl.endNodeWithFlag(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleButtonKt$ToggleButton$2(text, defaultStateType, isSelected, onClick, modifier, changed, defaults);
+            scopeUpdate.updateScope(new ToggleButtonKt$ToggleButton$2(text, defaultStateType, isSelected, onClick, modifier, changed, defaults));
         }
     }
 }

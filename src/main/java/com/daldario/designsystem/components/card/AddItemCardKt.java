@@ -4,31 +4,30 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeFactories;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
-import unnamed.NodeSetters;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollDelegate;
 import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
@@ -38,13 +37,13 @@ import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
 
 public abstract class AddItemCardKt {
-    public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier3 modifier, ScrollDelegate scrollDelegate, CardColors cardColors, Composer composer, int changed, int defaultMask) {
+    public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier modifier, ScrollDelegate scrollDelegate, TextStyle cardColors, Composer composer, int changed, int defaultMask) {
         int dirty;
         // getClass() throws NullPointerException for a null name or onClick before anything is
         // composed.
         name.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1456675031);
         // Each argument owns three bits of changed and dirty, starting at bit 1. In a slot, 2
         // means unchanged, 4 changed and 6 static. The composer is asked only when the caller left
@@ -58,7 +57,7 @@ public abstract class AddItemCardKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedFloat(aspectRatio) ? 256 : 128;
+            dirty |= composerImpl.changed(aspectRatio) ? 256 : 128;
         }
         // An omitted argument gets its full slot (static), so a default never counts as a change.
         if ((defaultMask & 8) != 0) {
@@ -80,11 +79,11 @@ public abstract class AddItemCardKt {
         // or static. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the low bit of each of the six
         // three-bit slots. Any slot reporting a change (4 shifted into that slot) breaks the
         // match.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set outside a skipping pass, the defaults group is skipped rather than
             // recomputed.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 32) != 0) {
                     // 458752 is cardColors' slot (bits 16-18). A value taken from the theme is not
@@ -106,49 +105,49 @@ public abstract class AddItemCardKt {
             composerImpl.endDefaults();
             // The caller's modifier comes first, so its size and padding lie outside the 1-unit
             // accent border. The whole bordered area takes the click.
-            Modifier3 cardModifier = ModifierUtils.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), false, null, null, onClick, 15);
+            Modifier cardModifier = ModifierUtils.clickable(BaseTask.border(modifier, 1.0f, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, ShapeTokens.DEFAULT.cardShape), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, cardModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, cardModifier);
             Composables.Companion.getClass();
             // Outer box node
             composerImpl.startReusableNode();
             // A node is created on first composition; later passes reuse the node already in this
             // slot, and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = keyHash;
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_KEY_HASH, num);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // fillMaxWidth then aspectRatio fixes the height from the width (ratio = width /
             // height). Padding comes last, so it sits inside that box. Example: 120 wide at 0.75
             // gives 160 tall, leaving 96 by 136 for the icon and label.
-            Modifier3 columnModifier = ComposeUtils.padding(SizeModifiers.aspectRatio(FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), aspectRatio, false), 12.0f);
+            Modifier columnModifier = ComposeUtils.padding(SizeModifiers.aspectRatio(FillModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), aspectRatio, false), 12.0f);
             // Moves scrollDelegate's slot (bits 13-15) into the policy's first slot and marks the
             // second, the constant alignment, static (48). Example: scrollDelegate changed, so
             // 16384 >> 9 = 32, | 384 = 416, >> 3 = 52, & 14 = 4, | 48 = 52.
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(scrollDelegate, Alignment.columnAlignment, composerImpl, (dirty >> 9 & 112 | 384) >> 3 & 14 | 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 materializedColumnModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(scrollDelegate, Alignment.columnAlignment, composerImpl, (dirty >> 9 & 112 | 384) >> 3 & 14 | 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumnModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             // Inner column node holding the icon and the label
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
-            KeyHashUpdater.setKeyHash(columnKeyHash, composerImpl, NodeSetters.SET_KEY_HASH, composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MODIFIER, materializedColumnModifier);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            KeyHashUpdater.setKeyHash(columnKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumnModifier);
             // name doubles as the icon's content description, so its slot moves from bits 1-3 to
             // bits 4-6. 12 marks the third and fourth arguments as defaults, so the null and 0L
             // there are ignored.
@@ -159,8 +158,8 @@ public abstract class AddItemCardKt {
             TextComposable.render(name, ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14 | 48, dirty << 6 & 29360128, 130040);
             // Closes the column node and then the box node; these two ends must pair with the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -168,18 +167,18 @@ public abstract class AddItemCardKt {
         if (scope != null) {
             // The restart lambda re-invokes this function with the original arguments and masks,
             // so omitted arguments are defaulted again.
-            scope.block = new AddItemCardKt$AddItemCard$2(name, onClick, aspectRatio, modifier, scrollDelegate, cardColors, changed, defaultMask);
+            scope.updateScope(new AddItemCardKt$AddItemCard$2(name, onClick, aspectRatio, modifier, scrollDelegate, cardColors, changed, defaultMask));
         }
     }
 
     /**
      * Portrait variant with a 0.75 ratio: a card 120 wide is 160 tall.
      */
-    public static final void PortraitAddItemCard(String name, Function0 onClick, Modifier3 modifier, CardColors cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
+    public static final void PortraitAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
         int dirty;
         name.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1909208548);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
@@ -203,9 +202,9 @@ public abstract class AddItemCardKt {
             dirty |= composerImpl.changed(scrollDelegate) ? 16384 : 8192;
         }
         // Five slots here; 9362 is 2 + 16 + 128 + 1024 + 8192, their unchanged bits.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     // 7168 is cardColors' slot (bits 10-12), cleared when the value came from the
@@ -236,18 +235,18 @@ public abstract class AddItemCardKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddItemCardKt$PortraitAddItemCard$1(name, onClick, modifier, cardColors, scrollDelegate, changed, defaultMask);
+            scope.updateScope(new AddItemCardKt$PortraitAddItemCard$1(name, onClick, modifier, cardColors, scrollDelegate, changed, defaultMask));
         }
     }
 
     /**
      * Square variant with a 1.0 ratio, so height always equals width.
      */
-    public static final void SquareAddItemCard(String name, Function0 onClick, Modifier3 modifier, CardColors cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
+    public static final void SquareAddItemCard(String name, Function0 onClick, Modifier modifier, TextStyle cardColors, ScrollDelegate scrollDelegate, Composer composer, int changed, int defaultMask) {
         int dirty;
         name.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-790049178);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
@@ -270,9 +269,9 @@ public abstract class AddItemCardKt {
         } else if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(scrollDelegate) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     dirty &= -7169;
@@ -298,7 +297,7 @@ public abstract class AddItemCardKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddItemCardKt$SquareAddItemCard$1(name, onClick, modifier, cardColors, scrollDelegate, changed, defaultMask);
+            scope.updateScope(new AddItemCardKt$SquareAddItemCard$1(name, onClick, modifier, cardColors, scrollDelegate, changed, defaultMask));
         }
     }
 }

@@ -10,22 +10,20 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
 import unnamed.FabColorSet;
 import unnamed.LocalLifecycleOwnerHolder;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.p9b;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import unnamed.xr9;
 
 public abstract class ControlsKt {
@@ -34,25 +32,25 @@ public abstract class ControlsKt {
      * muted color otherwise. Slots in dirty: icon 1–3, selectedIcon 4–6, isSelected 7–9, modifier
      * 10–12, onClick 13–15.
      */
-    public static final void ProfileActionButton(ComposableFunction icon, ComposableFunction selectedIcon,
-            boolean isSelected, Modifier3 modifier, jn6 onClick, r83 composer, int changed, int defaults) {
+    public static final void ProfileActionButton(Function2 icon, Function2 selectedIcon,
+            boolean isSelected, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         icon.getClass();
         selectedIcon.getClass();
         onClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1870146778);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1870146778);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(selectedIcon) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(selectedIcon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(isSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(isSelected) ? 256 : 128;
         }
         // Defaults bit 8 means modifier was omitted, so it becomes EmptyModifier in the body.
         if ((defaults & 8) != 0) {
@@ -60,28 +58,28 @@ public abstract class ControlsKt {
             resolvedModifier = modifier;
         } else if ((changed & 3072) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.h(resolvedModifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(resolvedModifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         if ((12288 & changed) == 0) {
-            dirty |= composerImpl.j(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9363 (0x2493) tests bit 0 and each slot's lowest bit. 9362 means all five slots hold 2
         // with bit 0 clear.
-        if (composerImpl.t0(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             long color;
             if (isSelected) {
-                composerImpl.E0(1914731397);
-                color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).colors.accent;
+                composerImpl.startReplaceGroup(1914731397);
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent;
             } else {
-                composerImpl.E0(1914732353);
-                color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).colors.muted;
+                composerImpl.startReplaceGroup(1914732353);
+                color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.muted;
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // The color set is transparent, the chosen color at 25% alpha, then the color itself.
             // (dirty >> 6) & 896 moves onClick's slot from bits 13–15 (0xE000) to bits 7–9
             // (0x380), matching onClick as Fab's third argument.
@@ -89,12 +87,12 @@ public abstract class ControlsKt {
                     isSelected ? selectedIcon : icon, onClick, SizeModifiers.size(resolvedModifier, 56.0F), null,
                     composerImpl, (dirty >> 6) & 896, 16);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileActionButtonKt$ProfileActionButton$1(icon, selectedIcon, isSelected,
-                    resolvedModifier, onClick, changed, defaults);
+            scope.updateScope(new ProfileActionButtonKt$ProfileActionButton$1(icon, selectedIcon, isSelected,
+                    resolvedModifier, onClick, changed, defaults));
         }
     }
 
@@ -102,51 +100,51 @@ public abstract class ControlsKt {
      * enabled becomes true when defaults bit 1 is set. In the skip test, 19 covers bit 0 plus both
      * slots' lowest bits, and 18 is both slots holding 2.
      */
-    public static final void VolumeKeyEventHandler(boolean enabled, jn6 onKeyEvent, r83 composer, int changed,
+    public static final void VolumeKeyEventHandler(boolean enabled, Function0 onKeyEvent, Composer composer, int changed,
             int defaults) {
         onKeyEvent.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(521727579);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(521727579);
         int enabledDefault = defaults & 1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(onKeyEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onKeyEvent) ? 32 : 16;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            p9b latestOnKeyEvent = ModifierUtils.rememberLatest(onKeyEvent, composerImpl);
-            View view = (View) composerImpl.n(AndroidCompositionLocals_androidKt.f);
-            xr9 lifecycleOwner = (xr9) composerImpl.n(LocalLifecycleOwnerHolder.localLifecycleOwner);
+            MutableState latestOnKeyEvent = ModifierUtils.rememberLatest(onKeyEvent, composerImpl);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            xr9 lifecycleOwner = (xr9) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             Boolean effectKey = enabled;
             // Slot value 4 means enabled was flagged as changed.
             boolean enabledChanged = (dirty & 14) == 4;
             // Non-short-circuit | makes every composer check run on each pass. The effect object
             // is rebuilt when any input differs or on first composition, and the disposable effect
             // is keyed on enabled.
-            boolean invalid = composerImpl.j(view) | enabledChanged | composerImpl.h(latestOnKeyEvent)
-                    | composerImpl.j(lifecycleOwner);
-            Object effect = composerImpl.o0();
-            if (invalid || effect == ComposerEmpty.EMPTY) {
+            boolean invalid = composerImpl.changedInstance(view) | enabledChanged | composerImpl.changed(latestOnKeyEvent)
+                    | composerImpl.changedInstance(lifecycleOwner);
+            Object effect = composerImpl.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new VolumeKeyEventHandlerKt$VolumeKeyEventHandler$1$1(enabled, view, lifecycleOwner,
                         latestOnKeyEvent);
-                composerImpl.Q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             CompatBase.disposableEffect(effectKey, (Function1) effect, composerImpl);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VolumeKeyEventHandlerKt$VolumeKeyEventHandler$2(enabled, onKeyEvent, changed, defaults);
+            scope.updateScope(new VolumeKeyEventHandlerKt$VolumeKeyEventHandler$2(enabled, onKeyEvent, changed, defaults));
         }
     }
 }

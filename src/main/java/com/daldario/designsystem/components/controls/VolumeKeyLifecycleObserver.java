@@ -3,17 +3,17 @@ package com.daldario.designsystem.components.controls;
 import androidx.lifecycle.Lifecycle$Event;
 
 import unnamed.LifecycleEventListener;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.xr9;
 
 /**
  * Runs setupListener on ON_RESUME and cleanupListener on ON_PAUSE, and ignores every other event.
  */
 public final class VolumeKeyLifecycleObserver implements LifecycleEventListener {
-    public final jn6 setupListener;
-    public final jn6 cleanupListener;
+    public final Function0 setupListener;
+    public final Function0 cleanupListener;
 
-    public VolumeKeyLifecycleObserver(jn6 setupListener, jn6 cleanupListener) {
+    public VolumeKeyLifecycleObserver(Function0 setupListener, Function0 cleanupListener) {
         this.setupListener = setupListener;
         this.cleanupListener = cleanupListener;
     }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.drawer;
 
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
@@ -18,56 +18,53 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ContentProvider2;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.OptionsBuilderScope;
 import unnamed.Icon2;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ShapeFactory;
 import unnamed.DimensionSpec;
 import unnamed.RectangleShape;
 import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
 import unnamed.PipelineFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
-import unnamed.EmptyMarker3;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.ButtonShape;
 import unnamed.StringFormatter;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorUtils2;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.CornerSize;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class DrawerComponentsKt {
    /**
@@ -75,14 +72,14 @@ public abstract class DrawerComponentsKt {
     * parameter: title, sheetState, onDismissRequest, footer and content. changed1 flags omitted
     * arguments: 16 for modifier and 32 for footer.
     */
-   public static final void Drawer(boolean debugMode, String title, u sheetState, Function0 onDismissRequest,
-                              Modifier3 modifier, ComposableFunction footer, QuadFunction content, Composer composer, int changed, int changed1) {
+   public static final void Drawer(boolean debugMode, String title, SheetState sheetState, Function0 onDismissRequest,
+                              Modifier modifier, Function2 footer, QuadFunction content, Composer composer, int changed, int changed1) {
       // A null sheetState, onDismissRequest or content throws a NullPointerException here, before
       // any group is opened.
       sheetState.getClass();
       onDismissRequest.getClass();
       content.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-778775666);
       // A slot the caller left at zero means unknown, so the composer compares the value itself.
       // It records 32 if the value differs and 16 if it is the same. A nonzero slot from the
@@ -93,10 +90,10 @@ public abstract class DrawerComponentsKt {
       // An omitted footer gets both bits of its slot, so it is never compared.
       changed2 |= (changed1 & 32) != 0 ? 196608 : ((changed & 196608) == 0 ? (composerImpl.changedInstance(footer) ? 131072 : 65536) : 0);
       changed2 |= (changed & 1572864) == 0 ? (composerImpl.changedInstance(content) ? 1048576 : 524288) : 0;
-      Modifier3 modifier3;
+      Modifier modifier3;
       // The body runs unless every tracked slot reports same and bit 0 is clear. 590992 is
       // 16+128+1024+65536+524288, the same bits of the five slots.
-      if (composerImpl.shouldExecute(changed2 & 1, (590993 & changed2) != 590992)) {
+      if (composerImpl.shouldExecute((590993 & changed2) != 590992, changed2 & 1)) {
          modifier3 = (changed1 & 16) != 0 ? EmptyModifier.INSTANCE : modifier;
          if ((changed1 & 32) != 0) {
             footer = null;
@@ -115,8 +112,8 @@ public abstract class DrawerComponentsKt {
       if (scope != null) {
          // The restart block calls Drawer again with the resolved modifier and footer and the
          // caller's original masks, so defaults are resolved the same way each time.
-         scope.block = new DrawerKt$Drawer$1(debugMode, title, sheetState, onDismissRequest,
-                 modifier3, footer, content, changed, changed1);
+         scope.updateScope(new DrawerKt$Drawer$1(debugMode, title, sheetState, onDismissRequest,
+                 modifier3, footer, content, changed, changed1));
       }
    }
 
@@ -125,9 +122,9 @@ public abstract class DrawerComponentsKt {
     * then content, then an optional footer. i2 flags omitted arguments: 1 for modifier, 2 for
     * header, 4 for footer.
     */
-   public static final void DrawerContent(Modifier3 modifier3, TriFunction header, ComposableFunction footer, QuadFunction content, Composer composer, int i, int i2) {
+   public static final void DrawerContent(Modifier modifier3, TriFunction header, Function2 footer, QuadFunction content, Composer composer, int i, int i2) {
       content.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1845530933);
       // An omitted modifier gets 6 in its slot, which marks it static so it is never compared.
       int i3 = (i2 & 1) != 0 ? i | 6 : (i & 6) == 0 ? i | (composerImpl.changed(modifier3) ? 4 : 2) : i;
@@ -144,12 +141,12 @@ public abstract class DrawerComponentsKt {
       }
 
       i3 |= (i & 3072) == 0 ? (composerImpl.changedInstance(content) ? 2048 : 1024) : 0;
-      Modifier3 modifier = modifier3;
+      Modifier modifier = modifier3;
       TriFunction headerFn = header;
-      ComposableFunction footerFn = footer;
+      Function2 footerFn = footer;
       // 1170 is the same bits of the four slots (2+16+128+1024). The body is skipped only when all
       // four match.
-      if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+      if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if ((i2 & 1) != 0) {
             modifier = emptyModifier;
@@ -160,23 +157,23 @@ public abstract class DrawerComponentsKt {
          if ((i2 & 4) != 0) {
             footerFn = null;
          }
-         Modifier3 clipped = ParcelReader.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
+         Modifier clipped = ParcelReader.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
          long drawerBackground = DefaultConfig.colors(composerImpl).drawerBackground;
          RectangleShape rectangleShape = AlignmentValues.RECTANGLE_SHAPE;
          // The clip and drawer background come before the caller's modifier, so the caller's
          // modifier acts inside the clipped background.
-         Modifier3 background = NetworkUtils.fillBackground(clipped, drawerBackground, rectangleShape).then(modifier);
-         LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP_ARRANGEMENT, Alignment.START, composerImpl, 0);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-         Modifier3 mappedModifier = ComposeUtils.materializeModifier(composerImpl, background);
+         Modifier background = NetworkUtils.fillBackground(clipped, drawerBackground, rectangleShape).then(modifier);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier mappedModifier = ComposeUtils.materializeModifier(composerImpl, background);
          Composables.COMPANION.getClass();
          // Node setup runs in this order. Start the reusable node. Create it only while inserting,
          // otherwise reuse the existing one. Then set the measure policy, composition locals, key
          // hash and modifier. The header column and the footer box repeat the same sequence.
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
-         DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+         boolean inserting = composerImpl.getInserting();
+         DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeConstructor);
          } else {
@@ -195,24 +192,24 @@ public abstract class DrawerComponentsKt {
          WorkTypeConverters.set(composerImpl, setModifier, mappedModifier);
 
          // Header area: drag indicator and optional header content
-         Modifier3 headerArea = NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+         Modifier headerArea = NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                  DefaultConfig.colors(composerImpl).headerBackground, rectangleShape);
          DefaultConfig.spacing(composerImpl);
          DefaultConfig.spacing(composerImpl);
          // The header padding is 16 start, 12 top, 16 end and 16 bottom, inside the header
          // background. The scroll state is remembered, so the scroll position survives
          // recomposition.
-         Modifier3 scrollable = CollectionUtils.verticalScroll(ComposeUtils.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
+         Modifier scrollable = CollectionUtils.verticalScroll(ComposeUtils.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
                  CollectionUtils.rememberScrollState(composerImpl), true);
-         VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+         Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // Header children are spaced 12 apart and centred horizontally.
-         LayoutPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+         MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
                  centerHorizontally, composerImpl, 54);
-         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-         Modifier3 headerModifier = ComposeUtils.materializeModifier(composerImpl, scrollable);
+         int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, scrollable);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -233,10 +230,10 @@ public abstract class DrawerComponentsKt {
             composerImpl.startReplaceGroup(-971457447);
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          // Closes the header column node. The content that follows is a sibling inside the outer
          // column.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          DefaultConfig.spacing(composerImpl);
          DefaultConfig.spacing(composerImpl);
          // Content receives its padding as a value, 16 horizontal and 20 vertical, instead of
@@ -248,13 +245,13 @@ public abstract class DrawerComponentsKt {
             DefaultConfig.spacing(composerImpl);
             DefaultConfig.spacing(composerImpl);
             // The footer padding is 16 start, 16 end and 20 bottom, with no top padding added.
-            Modifier3 footerPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 20.0F, 2);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, false);
-            int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap footerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 footerModifier = ComposeUtils.materializeModifier(composerImpl, footerPadding);
+            Modifier footerPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 16.0F, 20.0F, 2);
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ComposeUtils.materializeModifier(composerImpl, footerPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
@@ -270,18 +267,18 @@ public abstract class DrawerComponentsKt {
             // An empty group for the no-footer case keeps the group structure the same in both
             // branches.
             composerImpl.startReplaceGroup(2116953987);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the outer column node.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerContentKt$DrawerContent$2(modifier, headerFn, footerFn, content, i, i2);
+         scope.updateScope(new DrawerContentKt$DrawerContent$2(modifier, headerFn, footerFn, content, i, i2));
       }
 
    }
@@ -289,17 +286,17 @@ public abstract class DrawerComponentsKt {
    /**
     * Wraps DrawerContent. A non-null title becomes a header lambda; a null title shows no header.
     */
-   public static final void DrawerContentWithTitle(String title, Modifier3 modifier, ComposableFunction footer, QuadFunction content, Composer composer, int changed, int changed1) {
+   public static final void DrawerContentWithTitle(String title, Modifier modifier, Function2 footer, QuadFunction content, Composer composer, int changed, int changed1) {
       content.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-399216460);
       int changed2 = (changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed;
       changed2 |= (changed1 & 2) != 0 ? 48 : ((changed & 48) == 0 ? (composerImpl.changed(modifier) ? 32 : 16) : 0);
       changed2 |= (changed1 & 4) != 0 ? 384 : (changed & 384) == 0 ? (composerImpl.changedInstance(footer) ? 256 : 128) : 0;
       changed2 |= (changed & 3072) == 0 ? (composerImpl.changedInstance(content) ? 2048 : 1024) : 0;
-      Modifier3 modifier3;
-      ComposableFunction footer2;
-      if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+      Modifier modifier3;
+      Function2 footer2;
+      if (composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
          modifier3 = (changed1 & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
          footer2 = (changed1 & 4) != 0 ? null : footer;
          ComposableLambdaImpl title2 = null;
@@ -308,10 +305,10 @@ public abstract class DrawerComponentsKt {
             // The lambda is remembered under a fixed key, so the same lambda instance is reused
             // across recompositions.
             title2 = ComposableLambdas2.rememberComposableLambda(-674386241, new DrawerContentKt$DrawerContent$title$1(title), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-292593830);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The modifier moves from slot 1 to slot 0 (shift right 3, mask 14). Footer and content
@@ -327,7 +324,7 @@ public abstract class DrawerComponentsKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerContentKt$DrawerContent$3(title, modifier3, footer2, content, changed, changed1);
+         scope.updateScope(new DrawerContentKt$DrawerContent$3(title, modifier3, footer2, content, changed, changed1));
       }
 
    }
@@ -336,24 +333,24 @@ public abstract class DrawerComponentsKt {
     * Draws a 32 by 4 bar with CornerSize(50) on every corner. It is filled with the theme content
     * colour at 0.25 alpha.
     */
-   public static final void DrawerDragIndicator(Modifier3 modifier, Composer composer, int changed, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void DrawerDragIndicator(Modifier modifier, Composer composer, int changed, int changed1) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1737773263);
       int changed2 = (changed1 & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
-      Modifier3 modifierToUse = modifier;
+      Modifier modifierToUse = modifier;
       // With only one tracked slot, a value of 2 (same) is enough to skip.
-      if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+      if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
          if ((changed1 & 1) != 0) {
             modifierToUse = EmptyModifier.INSTANCE;
          }
-         Modifier3 modifier3 = SizeModifiers.size(modifierToUse, 32.0F, 4.0F);
+         Modifier modifier3 = SizeModifiers.size(modifierToUse, 32.0F, 4.0F);
          ButtonShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
          CornerSize corner = new CornerSize(50.0F);
 
-         Modifier3 clip = ParcelReader.clip(modifier3, new ButtonShape(corner, corner, corner, corner));
+         Modifier clip = ParcelReader.clip(modifier3, new ButtonShape(corner, corner, corner, corner));
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
 
-         Modifier3 background = NetworkUtils.fillBackground(clip,
+         Modifier background = NetworkUtils.fillBackground(clip,
                  LongValue.withAlpha(((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, 0.25F),
                  AlignmentValues.RECTANGLE_SHAPE);
          SelectionUtils.box(background, composerImpl, 0);
@@ -363,7 +360,7 @@ public abstract class DrawerComponentsKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DrawerDragIndicatorKt$DrawerDragIndicator$1(modifierToUse, changed, changed1);
+         scope.updateScope(new DrawerDragIndicatorKt$DrawerDragIndicator$1(modifierToUse, changed, changed1));
       }
    }
 
@@ -372,15 +369,15 @@ public abstract class DrawerComponentsKt {
     * mask slots follow title, icon, onClick, modifier, which is not the parameter order. changed1
     * bit 8 flags an omitted modifier.
     */
-   public static final void DrawerOption(Modifier3 modifier3, String title, Function0 onClick, int icon, int changed, Composer composer, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void DrawerOption(Modifier modifier3, String title, Function0 onClick, int icon, int changed, Composer composer, int changed1) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-860336776);
       int changed2 = (changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed;
-      changed2 |= (changed & 48) == 0 ? (composerImpl.changedInt(icon) ? 32 : 16) : 0;
+      changed2 |= (changed & 48) == 0 ? (composerImpl.changed(icon) ? 32 : 16) : 0;
       changed2 |= (changed & 384) == 0 ? (composerImpl.changedInstance(onClick) ? 256 : 128) : 0;
       changed2 |= (changed1 & 8) != 0 ? 3072 : ((changed & 3072) == 0 ? (composerImpl.changed(modifier3) ? 2048 : 1024) : 0);
-      Modifier3 modifier = modifier3;
-      if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+      Modifier modifier = modifier3;
+      if (composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if ((changed1 & 8) != 0) {
             modifier = emptyModifier;
@@ -388,21 +385,21 @@ public abstract class DrawerComponentsKt {
 
          // Click handling is applied before the padding, so the 16 padding lies inside the
          // clickable area.
-         Modifier3 clickable = ModifierUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
+         Modifier clickable = ModifierUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
          ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-         Modifier3 padded = ComposeUtils.paddingSymmetric(clickable, 16.0F, 16.0F);
+         Modifier padded = ComposeUtils.paddingSymmetric(clickable, 16.0F, 16.0F);
          // Row items are spaced 8 apart and centred vertically.
-         RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.CENTER_VERTICALLY,
+         RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(),
                  composerImpl, 6);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-         Modifier3 mappedModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier mappedModifier = ComposeUtils.materializeModifier(composerImpl, padded);
          Composables.COMPANION.getClass();
 
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -412,7 +409,7 @@ public abstract class DrawerComponentsKt {
          WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
          WorkTypeConverters.commitKeyHash(composerImpl);
          WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, mappedModifier);
-         Modifier3 sized = SizeModifiers.squareSize(emptyModifier, 24.0F);
+         Modifier sized = SizeModifiers.squareSize(emptyModifier, 24.0F);
 
          // The icon's slot bits 4-6 shift right by 3 into slot 0 for painterResource.
          Icon3.icon(DisplayUtils2.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
@@ -422,14 +419,14 @@ public abstract class DrawerComponentsKt {
                  0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, changed2 & 14, 0, 131066);
          // A spacer with weight 1 and fill takes whatever row width the icon and text leave.
          AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0F, true));
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new OptionsDrawerKt$DrawerOption$2(icon, changed, changed1, onClick, modifier, title);
+         scope.updateScope(new OptionsDrawerKt$DrawerOption$2(icon, changed, changed1, onClick, modifier, title));
       }
 
    }
@@ -438,22 +435,22 @@ public abstract class DrawerComponentsKt {
     * Shows a Drawer listing the options that optionsBuilder adds, only while visible. A null
     * title, sheetState, onDismissRequest or optionsBuilder throws a NullPointerException at once.
     */
-   public static final void OptionsDrawer(boolean visible, String title, u sheetState, Function0 onDismissRequest, Modifier3 modifier, Function1 optionsBuilder, Composer composer, int changed, int changed1) {
+   public static final void OptionsDrawer(boolean visible, String title, SheetState sheetState, Function0 onDismissRequest, Modifier modifier, Function1 optionsBuilder, Composer composer, int changed, int changed1) {
       title.getClass();
       sheetState.getClass();
       onDismissRequest.getClass();
       optionsBuilder.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1239898667);
-      int changed2 = (changed & 6) == 0 ? changed | (composerImpl.changedBoolean(visible) ? 4 : 2) : changed;
+      int changed2 = (changed & 6) == 0 ? changed | (composerImpl.changed(visible) ? 4 : 2) : changed;
       changed2 |= (changed & 48) == 0 ? (composerImpl.changed(title) ? 32 : 16) : 0;
       changed2 |= (changed & 384) == 0 ? (composerImpl.changed(sheetState) ? 256 : 128) : 0;
       changed2 |= (changed & 3072) == 0 ? (composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024) : 0;
       changed2 |= (changed1 & 16) != 0 ? 24576 : ((changed & 24576) == 0 ? (composerImpl.changed(modifier) ? 16384 : 8192) : 0);
       changed2 |= (changed & 196608) == 0 ? (composerImpl.changedInstance(optionsBuilder) ? 131072 : 65536) : 0;
-      Modifier3 modifier3 = modifier;
+      Modifier modifier3 = modifier;
       // 74898 is the same bits of the six tracked slots (2+16+128+1024+8192+65536).
-      if (composerImpl.shouldExecute(changed2 & 1, (74899 & changed2) != 74898)) {
+      if (composerImpl.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
          if ((changed1 & 16) != 0) {
             modifier3 = EmptyModifier.INSTANCE;
          }
@@ -465,7 +462,7 @@ public abstract class DrawerComponentsKt {
             // which is slot 2.
             int $changed3 = changed2 >> 6 & 126 | changed2 >> 9 & 896;
             Object rememberedCoroutineScope = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // The coroutine scope is created once, while the slot still holds the empty marker,
             // and is reused after that.
@@ -501,12 +498,12 @@ public abstract class DrawerComponentsKt {
                     ComposableLambdas2.rememberComposableLambda(1242830553, new OptionsDrawerKt$OptionsDrawer$1(options),
                             composerImpl), composerImpl,
                     1572870 | changed2 & 112 | changed2 & 896 | changed2 & 7168 | changed2 & 57344, 32);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // The hidden case keeps an empty group, so toggling visible keeps the slot table
             // aligned. Nothing is drawn.
             composerImpl.startReplaceGroup(1103074903);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -514,7 +511,7 @@ public abstract class DrawerComponentsKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new OptionsDrawerKt$OptionsDrawer$2(visible, title, sheetState, onDismissRequest, modifier3, optionsBuilder, changed, changed1);
+         scope.updateScope(new OptionsDrawerKt$OptionsDrawer$2(visible, title, sheetState, onDismissRequest, modifier3, optionsBuilder, changed, changed1));
       }
 
    }

@@ -2,17 +2,16 @@ package com.daldario.designsystem.components.drawer
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RecomposeFlags.updateChangedFlags
 
 internal class DrawerOptionLambda(
     private val iconRes: Int,
     private val changedBits: Int,
     private val defaultBits: Int,
-    private val onTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val text: String
 ) : Lambda<Unit>(2), BinaryFunction {
     override fun invoke(

@@ -2,8 +2,7 @@ package com.daldario.designsystem.components.drawer
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeArgs
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 import unnamed.Pipeline
 import unnamed.QuadFunction
@@ -22,8 +21,8 @@ internal class OptionsDrawerContentLambda(
         // skips; 0x81 masks to 129 and runs.
         val anyChanged: Boolean = (changed and 0x81) != 128
         val forceFlag: Int = changed and 1
-        val composer = composer as ComposerImpl
-        if (composer.shouldExecute(forceFlag, anyChanged)) {
+        val composer = composer as Composer
+        if (composer.shouldExecute(anyChanged, forceFlag)) {
             // Items run in list order, each with changed flags 0. An empty list emits nothing.
             for (itemContent in items) {
                 itemContent.invoke(composer, 0)

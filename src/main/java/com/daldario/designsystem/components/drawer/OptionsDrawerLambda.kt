@@ -4,17 +4,16 @@ import androidx.compose.material3.SheetState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RecomposeFlags.updateChangedFlags
 
 internal class OptionsDrawerLambda(
     private val show: Boolean,
     private val title: String,
     private val sheetState: SheetState,
-    private val onDismiss: NoArgAction,
-    private val modifier: Modifier2,
+    private val onDismiss: Function0,
+    private val modifier: Modifier,
     private val content: Function1<Any?, Unit>,
     private val changedBits: Int,
     private val defaultBits: Int

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.components.drawer;
 
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
 import unnamed.ContentProvider2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects options as composable lambdas in the order they are added. The list starts empty and
@@ -14,7 +14,7 @@ import unnamed.Function0;
  */
 public final class OptionsDrawerScope {
    public final ContentProvider2 scope;
-   public final u sheetState;
+   public final SheetState sheetState;
    public final Function0 onClick;
    public final ArrayList options;
 
@@ -22,7 +22,7 @@ public final class OptionsDrawerScope {
     * A null scope, sheetState or onClick throws a NullPointerException. onClick is the second
     * argument, before sheetState.
     */
-   public OptionsDrawerScope(ContentProvider2 scope, Function0 onClick, u sheetState) {
+   public OptionsDrawerScope(ContentProvider2 scope, Function0 onClick, SheetState sheetState) {
       scope.getClass();
       sheetState.getClass();
       onClick.getClass();

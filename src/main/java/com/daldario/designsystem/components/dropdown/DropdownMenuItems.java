@@ -11,18 +11,16 @@ import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
 import unnamed.ak9;
 import unnamed.bo6;
-import unnamed.dq6;
 import unnamed.f75;
 import unnamed.fra;
 import unnamed.fz2;
-import unnamed.hmh;
-import unnamed.jn6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.k50;
 import unnamed.lra;
-import unnamed.p9b;
-import unnamed.q83;
-import unnamed.r83;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content for one dropdown entry. It holds the item list, the click callback and the menu's
@@ -31,9 +29,9 @@ import unnamed.r83;
 public final class DropdownMenuItems implements bo6 {
     public final List $items;
     public final Function1 $onItemClick;
-    public final p9b $expanded$delegate;
+    public final MutableState $expanded$delegate;
 
-    public DropdownMenuItems(List $items, Function1 $onItemClick, p9b $expanded$delegate) {
+    public DropdownMenuItems(List $items, Function1 $onItemClick, MutableState $expanded$delegate) {
         this.$items = $items;
         this.$onItemClick = $onItemClick;
         this.$expanded$delegate = $expanded$delegate;
@@ -47,36 +45,36 @@ public final class DropdownMenuItems implements bo6 {
     public final Object d(Object p0, Object p1, Object p2, Object p3) {
         ak9 DropdownMenu = (ak9) p0;
         int it = ((Number) p1).intValue();
-        r83 $composer = (r83) p2;
+        Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         int i;
         // Each parameter owns a bit slot. When the caller left a slot clear, it is filled from the
         // composer: 4 or 2 for the receiver, 32 or 16 for the index.
         if (($changed & 6) == 0) {
-            i = (((dq6) $composer).h(DropdownMenu) ? 4 : 2) | $changed;
+            i = (((Composer) $composer).changed(DropdownMenu) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= ((dq6) $composer).f(it) ? 32 : 16;
+            i |= ((Composer) $composer).changed(it) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128 is the unchanged pattern. Any other value under the 147 mask, or bit
         // 0 set, runs the row body instead of skipping it.
         boolean changed = (i & 147) != 146;
         int force = i & 1;
-        dq6 composerImpl = (dq6) $composer;
-        if (composerImpl.t0(force, changed)) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             // The index must lie within the list, or get throws IndexOutOfBoundsException.
             DropdownMenuItemUiModel cap = (DropdownMenuItemUiModel) this.$items.get(it);
             // This is paired with w(false) at the end of the branch, and both must run on the same
             // path.
-            composerImpl.E0(-457432708);
+            composerImpl.startReplaceGroup(-457432708);
             float menuDefault = fra.a;
             f75 themeLocal = ThemeLocals.localAppTheme;
             // Item text color, with a 60% alpha variant as the second color
             lra colors = fra.b(
-                ((ThemeColors2) (AppTheme) composerImpl.n(themeLocal)).colors.textColor,
-                fz2.c(((ThemeColors2) (AppTheme) composerImpl.n(themeLocal)).colors.textColor, 0.6F),
+                ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.textColor,
+                fz2.c(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.textColor, 0.6F),
                 composerImpl,
                 54
             );
@@ -89,15 +87,15 @@ public final class DropdownMenuItems implements bo6 {
             Function1 onItemClick = this.$onItemClick;
             // The click handler is rebuilt only when the callback or the item changes. Otherwise
             // the stored instance is reused.
-            boolean z = composerImpl.h(onItemClick) | composerImpl.h(cap);
-            Object obj = composerImpl.o0();
-            if (z || obj == q83.a) {
+            boolean z = composerImpl.changed(onItemClick) | composerImpl.changed(cap);
+            Object obj = composerImpl.rememberedValue();
+            if (z || obj == Composer.Companion.getEmpty()) {
                 obj = new DropdownMenuKt$DropdownMenu$3$6$1$1$1$2$1(onItemClick, cap, this.$expanded$delegate);
-                composerImpl.Q0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             k50.b(
                 text,
-                (jn6) obj,
+                (Function0) obj,
                 null,
                 null,
                 isSelected,
@@ -107,10 +105,10 @@ public final class DropdownMenuItems implements bo6 {
                 6,
                 412
             );
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,17 @@ package com.daldario.designsystem.components.fab
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FabColors
-import unnamed.Modifier2
-import unnamed.MutableInteractionSource
-import unnamed.NoArgAction
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.RecomposeFlags.updateChangedFlags
 
 internal class FabCallLambda(
     private val colors: FabColors,
     private val icon: BinaryFunction,
-    private val onTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val changedBits: Int,
     private val defaultBits: Int

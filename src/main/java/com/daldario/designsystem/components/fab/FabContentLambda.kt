@@ -6,18 +6,16 @@ import unnamed.BinaryFunction
 import unnamed.ButtonPadding
 import unnamed.ColorComponents
 import unnamed.ColorUtils2
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FabColors
-import unnamed.Modifier2
-import unnamed.MutableInteractionSource
-import unnamed.NoArgAction
-import unnamed.State
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.State
 
 internal class FabContentLambda(
     private val colors: FabColors,
-    private val onTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val icon: BinaryFunction,
     private val containerColor: State<ColorComponents?>
@@ -30,8 +28,8 @@ internal class FabContentLambda(
         // body.
         val anyChanged: Boolean = (integer and 3) != 2
         val forceFlag: Int = integer and 1
-        val composer = composer as ComposerImpl
-        if (composer.shouldExecute(forceFlag, anyChanged)) {
+        val composer = composer as Composer
+        if (composer.shouldExecute(anyChanged, forceFlag)) {
             // containerColor.value is asserted with !!, so a null state value throws
             // NullPointerException here. The shape uses 12, and the padding is zero on every side.
             h.a(

@@ -3,20 +3,17 @@ package com.daldario.designsystem.components.fab;
 import androidx.compose.animation.z;
 
 import unnamed.FabInstance;
-import unnamed.dq6;
 import unnamed.eb2;
 import unnamed.ehh;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.g8b;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jje;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.wwa;
-import unnamed.yn6;
-import unnamed.zwa;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class FabKt {
     /**
@@ -25,38 +22,38 @@ public abstract class FabKt {
      * mark modifier and interactionSource as defaulted.
      */
     public static final void Fab(FabInstance fabInstance,
-                                 yn6 content,
-                                 jn6 onClick,
-                                 zwa modifier,
+                                 Function2 content,
+                                 Function0 onClick,
+                                 Modifier modifier,
                                  g8b interactionSource,
-                                 r83 composer,
+                                 Composer composer,
                                  int $changed,
                                  int $default) {
         fabInstance.getClass();
         content.getClass();
         onClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-925673688);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-925673688);
         int i;
         if (($changed & 6) == 0) {
-            i = (composerImpl.h(fabInstance) ? 4 : 2) | $changed;
+            i = (composerImpl.changed(fabInstance) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= composerImpl.j(content) ? 32 : 16;
+            i |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= composerImpl.j(onClick) ? 256 : 128;
+            i |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        zwa modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             i |= 3072;
             modifier2 = modifier;
         } else if (($changed & 3072) == 0) {
             modifier2 = modifier;
-            i |= composerImpl.h(modifier) ? 2048 : 1024;
+            i |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -67,25 +64,25 @@ public abstract class FabKt {
             interactionSource$iv = interactionSource;
         } else if (($changed & 24576) == 0) {
             interactionSource$iv = interactionSource;
-            i |= composerImpl.h(interactionSource) ? 16384 : 8192;
+            i |= composerImpl.changed(interactionSource) ? 16384 : 8192;
         } else {
             interactionSource$iv = interactionSource;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the unchanged pattern of the five slots. Defaulted
         // slots carry both bits and still match.
-        if (composerImpl.t0(i & 1, (i & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = wwa.a;
+                modifier2 = Modifier.Companion;
             }
             if (interactionSourceDefault != 0) {
                 // Without a caller source, the stored one is reused across passes, and eb2.f is
                 // called only while the slot is empty. The source's bits (24576) shift down 12
                 // into slot 0 (mask 14) for the pressed-state read.
-                Object remembered = composerImpl.o0();
-                interactionSource$iv = (g8b) (remembered == q83.a ? eb2.f(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                interactionSource$iv = (g8b) (remembered == Composer.Companion.getEmpty() ? eb2.f(composerImpl) : remembered);
             }
             // Animate the container color between its pressed and normal values
-            f4g a = z.a(
+            State a = z.a(
                     ((Boolean) androidx.compose.foundation.interaction.a.b(interactionSource$iv, composerImpl, i >> 12 & 14)
                             .getValue()).booleanValue() ? fabInstance.pressedContainerColor : fabInstance.containerColor,
                     null,
@@ -100,21 +97,21 @@ public abstract class FabKt {
                     composerImpl
                     ), composerImpl, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // Restart the composable with the same arguments on recomposition
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // $default is passed unchanged, so defaulted modifier and source resolve again when
             // the body reruns.
-            scope.d = new FabKt$Fab$3(
+            scope.updateScope(new FabKt$Fab$3(
                     fabInstance,
                     content,
                     onClick,
                     modifier2,
                     interactionSource$iv,
                     $changed,
-                    $default);
+                    $default));
         }
     }
 }

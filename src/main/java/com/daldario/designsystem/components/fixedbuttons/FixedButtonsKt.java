@@ -13,7 +13,6 @@ import unnamed.ah8;
 import unnamed.ba3;
 import unnamed.d3h;
 import unnamed.dp1;
-import unnamed.dq6;
 import unnamed.dsg;
 import unnamed.dzg;
 import unnamed.e20;
@@ -29,9 +28,9 @@ import unnamed.g8b;
 import unnamed.hle;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jle;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import unnamed.ld6;
@@ -42,34 +41,31 @@ import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
 import unnamed.q69;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.s7c;
 import unnamed.seh;
-import unnamed.sod;
 import unnamed.u04;
 import unnamed.up0;
 import unnamed.uzi;
 import unnamed.v69;
 import unnamed.vq1;
-import unnamed.wh9;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
-import unnamed.wwa;
 import unnamed.xke;
 import unnamed.y39;
 import unnamed.yke;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 import unnamed.ynf;
 import unnamed.z93;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 public abstract class FixedButtonsKt {
-    public static final void SingleFixedButton(zwa modifier, yn6 content, r83 composer, int changed, int defaults) {
+    public static final void SingleFixedButton(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException when content is null.
         content.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1159757796);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1159757796);
         // Bit flags recording which parameters changed since the last composition
         int modifierDefault = defaults & 1;
         int dirty;
@@ -78,35 +74,35 @@ public abstract class FixedButtonsKt {
             // value is replaced inside the body.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of the two slots. 18 is 2 | 16, both slots unchanged or
         // defaulted, and that is the only case in which the body is skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
-            wwa emptyModifier = wwa.a;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            zwa clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
+            Modifier clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
             f75 themeLocal = ThemeKt.ThemeLocal;
-            long backgroundColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.j;
+            long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
             m4e shape = n30.g;
-            zwa boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
-                    ((wn0) (e38) composerImpl.n(themeLocal)).d.m, shape)).then(modifier);
+            Modifier boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
+                    ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
             ela boxPolicy = vq1.c(fk5.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, boxPolicy);
             d3h.i(composerImpl, i57.e, localMap);
@@ -116,76 +112,76 @@ public abstract class FixedButtonsKt {
             // content's slot, bits 4–6 of dirty, is moved down to slot 0 for this call.
             y39.r(dirty >> 3 & 0xe, content, composerImpl, true);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults masks. The modifier it
             // captures is already wwa.a when the parameter was defaulted and the body ran.
-            scope.d = new SingleFixedButtonKt$SingleFixedButton$2(modifier, content, changed, defaults);
+            scope.updateScope(new SingleFixedButtonKt$SingleFixedButton$2(modifier, content, changed, defaults));
         }
     }
 
-    public static final void TwoUpFixedButtons(String label, String secondLabel, jn6 onClick, zwa modifier,
+    public static final void TwoUpFixedButtons(String label, String secondLabel, Function0 onClick, Modifier modifier,
             boolean firstEnabled, boolean firstLoading, boolean secondEnabled, boolean secondLoading,
-            jn6 secondOnClick, r83 composer, int changed, int defaults) {
+            Function0 secondOnClick, Composer composer, int changed, int defaults) {
         // getClass() on a null argument throws NullPointerException, so none of these four may be
         // null.
         label.getClass();
         secondLabel.getClass();
         onClick.getClass();
         secondOnClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1920866889);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1920866889);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(secondLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(secondLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int firstEnabledDefault = defaults & 0x10;
         if (firstEnabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(firstEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(firstEnabled) ? 16384 : 8192;
         }
         int firstLoadingDefault = defaults & 0x20;
         if (firstLoadingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(firstLoading) ? 131072 : 65536;
+            dirty |= composerImpl.changed(firstLoading) ? 131072 : 65536;
         }
         int secondEnabledDefault = defaults & 0x40;
         if (secondEnabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(secondEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondEnabled) ? 1048576 : 524288;
         }
         int secondLoadingDefault = defaults & 0x80;
         if (secondLoadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(secondLoading) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(secondLoading) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(secondOnClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(secondOnClick) ? 67108864 : 33554432;
         }
         // This is the same skip rule over nine slots. 38347922 is 0x2492492, so bit 0 must be
         // clear and all nine slots must read 2 or 6.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            wwa emptyModifier = wwa.a;
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -204,19 +200,19 @@ public abstract class FixedButtonsKt {
             }
             // The caller's modifier is chained after the built-in width and background, so those
             // always come first in the chain.
-            zwa boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
-                    ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
+            Modifier boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
+                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
             ela boxPolicy = vq1.c(fk5.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            z93 nodeFactory = wh9.r1;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             dp1 setMeasurePolicy = i57.f;
             d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
@@ -227,16 +223,16 @@ public abstract class FixedButtonsKt {
             d3h.h(composerImpl);
             dp1 setModifier = i57.d;
             d3h.i(composerImpl, setModifier, materializedModifier);
-            zwa rowModifier = ipf.d(emptyModifier, 1.0F);
+            Modifier rowModifier = ipf.d(emptyModifier, 1.0F);
             jle rowPolicy = hle.a(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
-            int rowHashCode = Long.hashCode(composerImpl.T);
-            rnc rowLocalMap = composerImpl.p();
-            zwa rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setMeasurePolicy, rowPolicy);
             d3h.i(composerImpl, setLocalMap, rowLocalMap);
@@ -269,124 +265,124 @@ public abstract class FixedButtonsKt {
                     new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null,
                     secondLoading ? ButtonState.Loading : !secondEnabled ? ButtonState.Disabled : ButtonState.Enabled,
                     composerImpl, shiftedDirty & 0xe | dirty >> 21 & 0x70, 8);
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoUpFixedButtonsKt$TwoUpFixedButtons$2(label, secondLabel, onClick, modifier, firstEnabled,
-                    firstLoading, secondEnabled, secondLoading, secondOnClick, changed, defaults);
+            scope.updateScope(new TwoUpFixedButtonsKt$TwoUpFixedButtons$2(label, secondLabel, onClick, modifier, firstEnabled,
+                    firstLoading, secondEnabled, secondLoading, secondOnClick, changed, defaults));
         }
     }
 
     public static final void TypeBar(String label, String placeholder, ea8 shapeStyle, Function1 onTypeSelected,
-            Function1 onTextChange, zwa modifier, String trailingIconDescription, g8b mutableInteractionSource,
+            Function1 onTextChange, Modifier modifier, String trailingIconDescription, g8b mutableInteractionSource,
             boolean readOnly, boolean showPlaceholderOverlay, int minLines, dsg colors, boolean enabled,
             boolean trailingIconEnabled, boolean singleLine, boolean trailingIconFilled, boolean showTrailingIcon,
             long trailingIconColor, int keyboardType, int capitalization, int maxLines, String supportingText,
-            r83 composer, int changed, int changed1, int changed2, int defaults) {
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
         label.getClass();
         placeholder.getClass();
         shapeStyle.getClass();
         onTypeSelected.getClass();
         onTextChange.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-116677602);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-116677602);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(placeholder) ? 32 : 16;
+            dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(shapeStyle) ? 256 : 128;
+            dirty |= composerImpl.changed(shapeStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onTypeSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onTypeSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onTextChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         int descriptionDefault = defaults & 0x40;
         if (descriptionDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(trailingIconDescription) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(trailingIconDescription) ? 1048576 : 524288;
         }
         int sourceDefault = defaults & 0x80;
         if (sourceDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(mutableInteractionSource) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(mutableInteractionSource) ? 8388608 : 4194304;
         }
         int readOnlyDefault = defaults & 0x100;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(readOnly) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(readOnly) ? 67108864 : 33554432;
         }
         int overlayDefault = defaults & 0x200;
         if (overlayDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(showPlaceholderOverlay) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showPlaceholderOverlay) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
             // Unlike the other defaulted parameters, minLines, colors and trailingIconColor are
             // not pre-marked as fixed. Their defaults depend on readOnly or the theme, so their
             // slot bits are cleared later in both branches.
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.f(minLines) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(minLines) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && composerImpl.h(colors) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && composerImpl.changed(colors) ? 32 : 16;
         }
         int enabledDefault = defaults & 0x1000;
         if (enabledDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.i(enabled) ? 256 : 128;
+            dirty1 |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int iconEnabledDefault = defaults & 0x2000;
         if (iconEnabledDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.i(trailingIconEnabled) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(trailingIconEnabled) ? 2048 : 1024;
         }
         int singleLineDefault = defaults & 0x4000;
         if (singleLineDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.i(singleLine) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(singleLine) ? 16384 : 8192;
         }
         int iconFilledDefault = defaults & 0x8000;
         if (iconFilledDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.i(trailingIconFilled) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(trailingIconFilled) ? 131072 : 65536;
         }
         int showIconDefault = defaults & 0x10000;
         if (showIconDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.i(showTrailingIcon) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(showTrailingIcon) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
             int colorBits = 4194304;
-            if ((defaults & 0x20000) == 0 && composerImpl.g(trailingIconColor)) {
+            if ((defaults & 0x20000) == 0 && composerImpl.changed(trailingIconColor)) {
                 colorBits = 8388608;
             }
             dirty1 |= colorBits;
@@ -395,20 +391,20 @@ public abstract class FixedButtonsKt {
         if (keyboardTypeDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.f(keyboardType) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(keyboardType) ? 67108864 : 33554432;
         }
         int capitalizationDefault = defaults & 0x80000;
         if (capitalizationDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.f(capitalization) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(capitalization) ? 536870912 : 268435456;
         }
         int maxLinesDefault = defaults & 0x100000;
         int dirty2;
         if (maxLinesDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composerImpl.f(maxLines) ? 4 : 2);
+            dirty2 = changed2 | (composerImpl.changed(maxLines) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -416,21 +412,21 @@ public abstract class FixedButtonsKt {
         if (supportingTextDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composerImpl.h(supportingText) ? 32 : 16;
+            dirty2 |= composerImpl.changed(supportingText) ? 32 : 16;
         }
         // The body is skipped only when bit 0 of dirty is clear and every slot in all three masks
         // has its low bit set, meaning 2 (unchanged) or 6 (defaulted). 306783378 is 0x12492492,
         // ten slots of 2. dirty2 holds only two slots, hence 0x13 and 18.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x13) != 18)) {
-            composerImpl.y0();
-            wwa emptyModifier = wwa.a;
-            sod emptyMarker = q83.a;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
+            Object emptyMarker = Composer.Companion.getEmpty();
             androidx.compose.runtime.internal.a noTrailingIcon = null;
             // On this path no default is recomputed and the arguments are kept as passed. Only the
             // slot bits of the three theme- or readOnly-dependent defaults are cleared.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x400) != 0) {
                     dirty1 &= ~0xe;
                 }
@@ -448,7 +444,7 @@ public abstract class FixedButtonsKt {
                 }
                 trailingIconDescription = descriptionDefault != 0 ? null : trailingIconDescription;
                 if (sourceDefault != 0) {
-                    Object remembered = composerImpl.o0();
+                    Object remembered = composerImpl.rememberedValue();
                     // A new interaction source is created only when the stored value is the empty
                     // marker. Otherwise the stored one is reused.
                     mutableInteractionSource = (g8b) (remembered == emptyMarker ? eb2.f(composerImpl) : remembered);
@@ -465,7 +461,7 @@ public abstract class FixedButtonsKt {
                 }
                 if ((defaults & 0x800) != 0) {
                     f75 themeLocal = ThemeKt.ThemeLocal;
-                    long editableColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.j;
+                    long editableColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
                     fz2 color = new fz2(editableColor);
                     // For a read-only bar the second colour falls back to the theme's d.o.
                     // Otherwise both colours passed to uzi.s are the theme's d.j.
@@ -474,15 +470,15 @@ public abstract class FixedButtonsKt {
                     }
                     long secondaryColor;
                     if (color == null) {
-                        composerImpl.E0(-458005582);
-                        secondaryColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.o;
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(-458005582);
+                        secondaryColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.o;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.E0(-458008186);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(-458008186);
+                        composerImpl.endReplaceGroup();
                         secondaryColor = color.a;
                     }
-                    colors = uzi.s(((wn0) (e38) composerImpl.n(themeLocal)).d.j, secondaryColor, composerImpl,
+                    colors = uzi.s(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, secondaryColor, composerImpl,
                             1048551);
                     dirty1 &= ~0x70;
                 }
@@ -496,7 +492,7 @@ public abstract class FixedButtonsKt {
                 trailingIconFilled = iconFilledDefault != 0 ? true : trailingIconFilled;
                 showTrailingIcon = showIconDefault != 0 ? true : showTrailingIcon;
                 if ((defaults & 0x20000) != 0) {
-                    trailingIconColor = ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).d.c;
+                    trailingIconColor = ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.c;
                     dirty1 &= 0xfe3fffff;
                 }
                 keyboardType = keyboardTypeDefault != 0 ? 4 : keyboardType;
@@ -506,58 +502,58 @@ public abstract class FixedButtonsKt {
                     supportingText = null;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             xke shape = yke.a(12.0F);
-            ld6 density = (ld6) composerImpl.n(ba3.i);
+            ld6 density = (ld6) composerImpl.consume(ba3.i);
             androidx.compose.runtime.internal.a trailingIcon = k33.d0(1766393410,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
                     composerImpl);
             int dirtyShifted = dirty >> 15;
             ela boxPolicy = vq1.c(fk5.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, modifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, boxPolicy);
             d3h.i(composerImpl, i57.e, localMap);
             d3h.i(composerImpl, i57.g, Integer.valueOf(hashCode));
             d3h.h(composerImpl);
             d3h.i(composerImpl, i57.d, materializedModifier);
-            zwa fieldModifier = px1.i0(ipf.d(emptyModifier, 1.0F), "message_input_box");
+            Modifier fieldModifier = px1.i0(ipf.d(emptyModifier, 1.0F), "message_input_box");
             f75 themeLocal = ThemeKt.ThemeLocal;
-            dzg textStyle = ((wn0) (e38) composerImpl.n(themeLocal)).f.d.a;
+            dzg textStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
             // 0xe selects the first slot (label) and 0x1c00 the fourth (onTypeSelected). 4 and
             // 2048 are the value 4, "different", in those two slots.
             int onTypeSelectedBits = dirty & 0x1c00;
             int labelBits = dirty & 0xe;
             // Each keyboard action is recreated only when the label or the callback changed
             int firstInvalid = (onTypeSelectedBits == 2048 ? 1 : 0) | (labelBits == 4 ? 1 : 0);
-            Object firstRemembered = composerImpl.o0();
+            Object firstRemembered = composerImpl.rememberedValue();
             // The action is also rebuilt when nothing is stored yet, which covers the first
             // composition.
             if (firstInvalid != 0 || firstRemembered == emptyMarker) {
                 firstRemembered = new TypeBarKt$TypeBar$3$1$1(label, onTypeSelected);
-                composerImpl.Q0(firstRemembered);
+                composerImpl.updateRememberedValue(firstRemembered);
             }
             Function1 firstAction = (Function1) firstRemembered;
             int secondInvalid = (onTypeSelectedBits == 2048 ? 1 : 0) | (labelBits == 4 ? 1 : 0);
-            Object secondRemembered = composerImpl.o0();
+            Object secondRemembered = composerImpl.rememberedValue();
             if (secondInvalid != 0 || secondRemembered == emptyMarker) {
                 secondRemembered = new TypeBarKt$TypeBar$3$2$1(label, onTypeSelected);
-                composerImpl.Q0(secondRemembered);
+                composerImpl.updateRememberedValue(secondRemembered);
             }
             Function1 secondAction = (Function1) secondRemembered;
             int thirdInvalid = (labelBits == 4 ? 1 : 0) | (onTypeSelectedBits == 2048 ? 1 : 0);
-            Object thirdRemembered = composerImpl.o0();
+            Object thirdRemembered = composerImpl.rememberedValue();
             if (thirdInvalid != 0 || thirdRemembered == emptyMarker) {
                 thirdRemembered = new TypeBarKt$TypeBar$3$3$1(label, onTypeSelected);
-                composerImpl.Q0(thirdRemembered);
+                composerImpl.updateRememberedValue(thirdRemembered);
             }
             Function1 thirdAction = (Function1) thirdRemembered;
             q69 keyboardActions = new q69(firstAction, null, null, secondAction, thirdAction, 14);
@@ -584,33 +580,33 @@ public abstract class FixedButtonsKt {
                     dirty1 >> 12 & 0xe | dirty1 << 3 & 0x380 | dirty1 << 9 & 0x1c00 | dirty2 << 21 & 0xe000000,
                     67584);
             if (showPlaceholderOverlay && label.length() == 0) {
-                composerImpl.E0(-1253102579);
-                zwa fullWidth = ipf.d(emptyModifier, 1.0F);
+                composerImpl.startReplaceGroup(-1253102579);
+                Modifier fullWidth = ipf.d(emptyModifier, 1.0F);
                 ah1 alignment = fk5.e;
                 // The 20 and 16 here match the first two values of the field's content padding.
-                zwa overlayModifier = px1.i0(oo8.T(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
+                Modifier overlayModifier = px1.i0(oo8.T(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
                         "message_input_message");
                 // This branch is reached only with an empty label, so it always picks placeholder.
                 String overlayText = label.length() == 0 ? placeholder : label;
-                dzg overlayStyle = ((wn0) (e38) composerImpl.n(themeLocal)).f.d.a;
-                oxg.d(overlayText, overlayModifier, ((wn0) (e38) composerImpl.n(themeLocal)).d.q, null, 0L, null, 0L,
+                dzg overlayStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
+                oxg.d(overlayText, overlayModifier, ((wn0) (e38) composerImpl.consume(themeLocal)).d.q, null, 0L, null, 0L,
                         null, 0L, 2, false, 1, 0, null, overlayStyle, composerImpl, 0, 24960, 110584);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(-1252572758);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(-1252572758);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TypeBarKt$TypeBar$4(label, placeholder, shapeStyle, onTypeSelected, onTextChange, modifier,
+            scope.updateScope(new TypeBarKt$TypeBar$4(label, placeholder, shapeStyle, onTypeSelected, onTextChange, modifier,
                     trailingIconDescription, mutableInteractionSource, readOnly, showPlaceholderOverlay, minLines,
                     colors, enabled, trailingIconEnabled, singleLine, trailingIconFilled, showTrailingIcon,
                     trailingIconColor, keyboardType, capitalization, maxLines, supportingText, changed, changed1,
-                    changed2, defaults);
+                    changed2, defaults));
         }
     }
 }

@@ -5,15 +5,13 @@ import com.daldario.designsystem.atomic.molecules.form.MolInlineFormKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
@@ -22,8 +20,8 @@ import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.ImeOptions;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
-import unnamed.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.Provider2;
@@ -31,11 +29,11 @@ import unnamed.ProviderDefaults;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.ShapeValues;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.WorkTypeConverters;
 
@@ -49,7 +47,7 @@ public abstract class BlockMultilineFormKt {
      * and the field is focused or not empty, a character counter below it.
      */
     public static final void BlockMultilineForm(String label, String text, Function1 onValueChange, String placeholderText,
-            Modifier3 modifier, MutableInteractionSource interactionSource, int maxCharacters, int maxLines,
+            Modifier modifier, MutableInteractionSource interactionSource, int maxCharacters, int maxLines,
             Provider2 errorInfo, ImeOptions imeOptions, Dimensions2 dimensions, boolean readOnly, boolean isEditing,
             boolean showRequiredIndicator, Composer composer, int changed, int changed1, int defaults) {
         // Calling getClass() on each required argument throws NullPointerException before any
@@ -58,7 +56,7 @@ public abstract class BlockMultilineFormKt {
         text.getClass();
         onValueChange.getClass();
         placeholderText.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1577355759);
         // Record which arguments changed since the last composition.
         int dirty;
@@ -99,13 +97,13 @@ public abstract class BlockMultilineFormKt {
         if (maxCharactersDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(maxCharacters) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxCharacters) ? 1048576 : 524288;
         }
         int maxLinesDefault = defaults & 0x80;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(maxLines) ? 8388608 : 4194304;
         }
         int errorInfoDefault = defaults & 0x100;
         Provider2 errorInfo1 = errorInfo;
@@ -133,26 +131,26 @@ public abstract class BlockMultilineFormKt {
         if (readOnlyDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+            dirty1 |= composerImpl.changed(readOnly) ? 32 : 16;
         }
         int isEditingDefault = defaults & 0x1000;
         if (isEditingDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isEditing) ? 256 : 128;
+            dirty1 |= composerImpl.changed(isEditing) ? 256 : 128;
         }
         int showRequiredIndicatorDefault = defaults & 0x2000;
         if (showRequiredIndicatorDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showRequiredIndicator) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(showRequiredIndicator) ? 2048 : 1024;
         }
-        Modifier3 modifier1;
+        Modifier modifier1;
         ImeOptions imeOptions1;
         Dimensions2 dimensions1;
         // 306783378 is 0x12492492, which is the mask without bit 0. The body is skipped only when
         // every slot reports its argument as unchanged or defaulted and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             } else {
@@ -162,7 +160,7 @@ public abstract class BlockMultilineFormKt {
                 // The default interaction source is remembered so that the same instance, and its
                 // focus state, survive recomposition.
                 Object remembered = composerImpl.rememberedValue();
-                interactionSource1 = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
+                interactionSource1 = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? MiscHelpers.mutableInteractionSource(composerImpl) : remembered);
             }
             // Integer.MAX_VALUE stands for no limit. showCount tests for exactly this value, so
@@ -207,15 +205,15 @@ public abstract class BlockMultilineFormKt {
                     && (((Boolean) focusState.getValue()).booleanValue() || text.length() > 0);
             ColumnLayout columnLayout = ColumnMeasurePolicies.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.columnAlignment, composerImpl, 6);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier1);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier1);
             Composables.companion.getClass();
             // A new layout node is created on first insertion and reused on every later
             // composition. The setters that follow apply to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -246,13 +244,13 @@ public abstract class BlockMultilineFormKt {
                 // The counter reads as length/limit, for example "12/200".
                 CharacterCount(text.length() + "/" + maxCharacters,
                         atLimit ? CharacterCountState.Error : CharacterCountState.Default, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-706750053);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the raw arguments are kept so that the restart lambda below can still
@@ -265,9 +263,9 @@ public abstract class BlockMultilineFormKt {
         if (scopeUpdateScope != null) {
             // The restart lambda captures the resolved values together with the original changed
             // and defaults masks, so a recomposition of this scope alone replays the same call.
-            scopeUpdateScope.block = new BlockMultilineFormKt$BlockMultilineForm$3(label, text, onValueChange,
+            scopeUpdateScope.updateScope(new BlockMultilineFormKt$BlockMultilineForm$3(label, text, onValueChange,
                     placeholderText, modifier1, interactionSource1, maxCharacters, maxLines, errorInfo1, imeOptions1,
-                    dimensions1, readOnly, isEditing, showRequiredIndicator, changed, changed1, defaults);
+                    dimensions1, readOnly, isEditing, showRequiredIndicator, changed, changed1, defaults));
         }
     }
 
@@ -277,7 +275,7 @@ public abstract class BlockMultilineFormKt {
      */
     public static final void CharacterCount(String text, CharacterCountState state, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-591759845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,12 +288,12 @@ public abstract class BlockMultilineFormKt {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // The enum is compared by its ordinal, and null maps to -1.
-            dirty |= composerImpl.changedInt(state == null ? -1 : state.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(state == null ? -1 : state.ordinal()) ? 32 : 16;
         }
         CharacterCountState state1;
         // 18 is 0x12. The body is skipped only when both slots report unchanged and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (stateDefault != 0) {
                 state1 = CharacterCountState.Default;
             } else {
@@ -303,14 +301,14 @@ public abstract class BlockMultilineFormKt {
             }
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.rowAlignment, composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -326,12 +324,12 @@ public abstract class BlockMultilineFormKt {
                 case Default:
                     composerImpl.startReplaceGroup(-560695552);
                     barColor = DefaultConfig.colors(composerImpl).mutedText;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Error:
                     composerImpl.startReplaceGroup(-560693508);
                     barColor = DefaultConfig.colors(composerImpl).error;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposerRestartUtils.invalidState(-560697683, composerImpl, false);
@@ -341,19 +339,19 @@ public abstract class BlockMultilineFormKt {
             SelectionUtils.spacer(NetworkUtils.background(
                     SizeModifiers.heightIn(SizeModifiers.width(emptyModifier, 2.0F), 21.0F, 0.0F, 2), barColor,
                     ShapeValues.defaultShape), composerImpl, 0);
-            CardColors textStyle = DefaultConfig.typography(composerImpl).labels.small;
+            TextStyle textStyle = DefaultConfig.typography(composerImpl).labels.small;
             // dirty & 0xe forwards the text slot unchanged, because text is parameter 0 here as
             // well.
             TextComposable.text(text, null, DefaultConfig.colors(composerImpl).primaryText, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 0xe, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             state1 = state;
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new BlockMultilineFormKt$CharacterCount$2(text, state1, changed, defaults);
+            scopeUpdateScope.updateScope(new BlockMultilineFormKt$CharacterCount$2(text, state1, changed, defaults));
         }
     }
 }

@@ -3,12 +3,12 @@ package com.daldario.designsystem.components.form
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.Dimensions2
 import unnamed.ErrorInfo
 import unnamed.ImeOptions
-import unnamed.Modifier2
-import unnamed.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.RecomposeFlags.updateChangedFlags
 
 /**
@@ -20,7 +20,7 @@ internal class BlockMultilineFormLambda(
     private val value: String,
     private val onValueChange: Function1<String, Unit>,
     private val placeholder: String,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val maxLength: Int,
     private val maxLines: Int,

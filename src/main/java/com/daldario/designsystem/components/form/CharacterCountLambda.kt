@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.form
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.RecomposeFlags.updateChangedFlags
 
 internal class CharacterCountLambda(

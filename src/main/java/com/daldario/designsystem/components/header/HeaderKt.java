@@ -11,22 +11,20 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundShape;
 import unnamed.BaseTask;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 import unnamed.SharedPools;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 
@@ -46,11 +44,11 @@ public abstract class HeaderKt {
      * @param textStyle Text style for the label
      * @param showRoundRect Whether to show a rounded highlight rect behind the text
      */
-    public static final void HeaderLabel(String text, long backgroundColor, Modifier3 modifier, float horizontalPadding,
-            float verticalPadding, CardColors textStyle, boolean showRoundRect, Composer composer, int changed,
+    public static final void HeaderLabel(String text, long backgroundColor, Modifier modifier, float horizontalPadding,
+            float verticalPadding, TextStyle textStyle, boolean showRoundRect, Composer composer, int changed,
             int defaults) {
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-737189491);
         // Record which arguments changed since the last composition.
         int dirty;
@@ -60,10 +58,10 @@ public abstract class HeaderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 32 : 16;
+            dirty |= composerImpl.changed(backgroundColor) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -73,15 +71,15 @@ public abstract class HeaderKt {
         if (horizontalPaddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(horizontalPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(horizontalPadding) ? 2048 : 1024;
         }
         int verticalPaddingDefault = defaults & 0x10;
         if (verticalPaddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(verticalPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(verticalPadding) ? 16384 : 8192;
         }
-        CardColors textStyle1 = textStyle;
+        TextStyle textStyle1 = textStyle;
         // A defaulted textStyle is read from LocalTheme, which can change, so it is marked as
         // 65536 (same) instead of static.
         if ((0x30000 & changed) == 0) {
@@ -97,16 +95,16 @@ public abstract class HeaderKt {
         if (showRoundRectDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(showRoundRect) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showRoundRect) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // On a restart (bit 0 set) with defaults still valid, the arguments already hold the
             // defaults resolved earlier through the restart lambda, so the defaults group is
             // skipped.
             composerImpl.startDefaults();
             // EmptyModifier serves both as the default modifier and as the starting value when no
             // round rect is drawn.
-            Modifier3 roundRectModifier = EmptyModifier.INSTANCE;
+            Modifier roundRectModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -133,12 +131,12 @@ public abstract class HeaderKt {
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocalKey localTheme = ThemeKt.LocalTheme;
+            CompositionLocal localTheme = ThemeKt.LocalTheme;
             long textColor = ((ThemeColors2) composerImpl.consume(localTheme)).colors.mutedText;
             BackgroundShape shape = ShapeValues.defaultShape;
             // The background is applied before the padding, so the color also fills the padded
             // area.
-            Modifier3 paddedModifier = ComposeUtils.padding(ComposeUtils.padding(
+            Modifier paddedModifier = ComposeUtils.padding(ComposeUtils.padding(
                     NetworkUtils.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F, 2), 0.0F,
                     verticalPadding, 1);
             if (showRoundRect) {
@@ -148,10 +146,10 @@ public abstract class HeaderKt {
                 roundRectModifier = NetworkUtils.background(ComponentsKt.withAlpha(SizeModifiers.height(
                         SizeModifiers.width(BaseTask.composedModifier(roundRectModifier, composerImpl, 6), 144.0F),
                         16.0F), 4.0F), ((ThemeColors2) composerImpl.consume(localTheme)).colors.highlight, shape);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1443648027);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // dirty << 6 moves the textStyle slot from index 5 (0x70000) to the text call's style
             // slot (0x1c00000).
@@ -164,8 +162,8 @@ public abstract class HeaderKt {
         if (scopeUpdateScope != null) {
             // modifier1 and textStyle1 hold the resolved defaults, so a restart does not resolve
             // them again.
-            scopeUpdateScope.block = new HeaderLabelKt$HeaderLabel$1(text, backgroundColor, modifier1, horizontalPadding,
-                    verticalPadding, textStyle1, showRoundRect, changed, defaults);
+            scopeUpdateScope.updateScope(new HeaderLabelKt$HeaderLabel$1(text, backgroundColor, modifier1, horizontalPadding,
+                    verticalPadding, textStyle1, showRoundRect, changed, defaults));
         }
     }
 
@@ -181,14 +179,14 @@ public abstract class HeaderKt {
      * @param horizontalPadding Horizontal inner padding
      * @param textStyle Text style for the header label
      */
-    public static final void SectionHeader(boolean hideText, String text, float horizontalPadding, CardColors textStyle,
+    public static final void SectionHeader(boolean hideText, String text, float horizontalPadding, TextStyle textStyle,
             Composer composer, int changed, int defaults) {
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1926840473);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(hideText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(hideText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -199,9 +197,9 @@ public abstract class HeaderKt {
         if (horizontalPaddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(horizontalPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalPadding) ? 256 : 128;
         }
-        CardColors textStyle1 = textStyle;
+        TextStyle textStyle1 = textStyle;
         if ((changed & 0xc00) == 0) {
             int textStyleFlag;
             if ((defaults & 8) == 0) {
@@ -211,7 +209,7 @@ public abstract class HeaderKt {
             }
             dirty |= textStyleFlag;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -243,8 +241,8 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SectionHeaderKt$SectionHeader$1(hideText, text, horizontalPadding, textStyle1,
-                    changed, defaults);
+            scopeUpdateScope.updateScope(new SectionHeaderKt$SectionHeader$1(hideText, text, horizontalPadding, textStyle1,
+                    changed, defaults));
         }
     }
 
@@ -255,9 +253,9 @@ public abstract class HeaderKt {
      * @param modifier Modifier applied to the component
      * @param horizontalPadding Horizontal inner padding
      */
-    public static final void StickyHeader(String text, Modifier3 modifier, float horizontalPadding, Composer composer,
+    public static final void StickyHeader(String text, Modifier modifier, float horizontalPadding, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1919432890);
         int dirty;
         if ((changed & 6) == 0) {
@@ -275,10 +273,10 @@ public abstract class HeaderKt {
         if (horizontalPaddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(horizontalPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalPadding) ? 256 : 128;
         }
-        Modifier3 modifier1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier modifier1;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             } else {
@@ -301,8 +299,8 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StickyHeaderKt$StickyHeader$2(text, modifier1, horizontalPadding, changed,
-                    defaults);
+            scopeUpdateScope.updateScope(new StickyHeaderKt$StickyHeader$2(text, modifier1, horizontalPadding, changed,
+                    defaults));
         }
     }
 
@@ -315,12 +313,12 @@ public abstract class HeaderKt {
     public static final State rememberStickyHeaderLabel(b gridState, ArrayList stickyHeaders, Composer composer) {
         // A null gridState throws NullPointerException.
         gridState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The wrapper is built only when nothing is remembered yet. A later call from the same
         // call site with another gridState or list keeps returning the state built from the first
         // ones.
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = SharedPools.createWrapper(
                     new StickyHeaderKt$rememberStickyHeaderLabel$2$1(stickyHeaders, gridState));
             composerImpl.updateRememberedValue(remembered);

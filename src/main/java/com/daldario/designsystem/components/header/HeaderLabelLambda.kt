@@ -2,18 +2,18 @@ package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RecomposeFlags.updateChangedFlags
-import unnamed.TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 
 internal class HeaderLabelLambda(
     private val text: String,
     private val backgroundColor: Long,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val horizontalPadding: Float,
     private val verticalPadding: Float,
-    private val style: TextStyleSpec,
+    private val style: TextStyle,
     private val isLoading: Boolean,
     private val changedBits: Int,
     private val defaultBits: Int

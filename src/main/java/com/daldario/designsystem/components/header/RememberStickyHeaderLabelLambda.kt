@@ -2,12 +2,11 @@ package com.daldario.designsystem.components.header
 
 import androidx.compose.foundation.lazy.grid.b
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgAction
 
 internal class RememberStickyHeaderLabelLambda(
     private val headerIndices: List<Pair<Int, String>>,
     private val lazyGridScope: b
-) : Lambda<String?>(0), NoArgAction {
+) : Lambda<String?>(0), Function0 {
     override fun invoke(): String? {
         val currentIndex = lazyGridScope.d.a()
         // With indices ascending, this finds the nearest header at or before the position. For

@@ -2,15 +2,15 @@ package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.RecomposeFlags.updateChangedFlags
-import unnamed.TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 
 internal class SectionHeaderLambda(
     private val isLoading: Boolean,
     private val label: String,
     private val horizontalPadding: Float,
-    private val style: TextStyleSpec,
+    private val style: TextStyle,
     private val changedBits: Int,
     private val defaultBits: Int
 ) : Lambda<Unit>(2), BinaryFunction {

@@ -5,19 +5,17 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AnimatedVisibilityTransition
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CompositionSlots
 import unnamed.ContentTransitionScope
 import unnamed.DesignColors
 import unnamed.EmptyModifier
 import unnamed.SizeModifiers
-import unnamed.ThreeArgFunction
 
 internal class StickyHeaderLambda(
     private val label: String?,
     private val horizontalPadding: Float
-) : Lambda<Unit>(3), ThreeArgFunction {
+) : Lambda<Unit>(3), Function3 {
     override fun invoke(
         scope: AnimatedVisibilityTransition,
         composer: Composer,
@@ -28,11 +26,11 @@ internal class StickyHeaderLambda(
         // A null label opens its own replace group, which emits nothing. Switching between null
         // and non-null swaps groups instead of reusing slots.
         if (str == null) {
-            composer as ComposerImpl
+            composer as Composer
             composer.startReplaceGroup(-191761946)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
-            composer as ComposerImpl
+            composer as Composer
             composer.startReplaceGroup(-191761945)
             // The transition spec is remembered so it is created only once
             var transitionSpec = composer.rememberedValue()
@@ -52,7 +50,7 @@ internal class StickyHeaderLambda(
                 ComposableLambdas.rememberLambda(
                     731347402,
                     { _: ContentTransitionScope, targetLabel: String, contentComposer: Composer, contentChanged: Number ->
-                        val themeColors = (contentComposer as ComposerImpl).consume(ThemeLocals.localColors) as DesignColors
+                        val themeColors = (contentComposer as Composer).consume(ThemeLocals.localColors) as DesignColors
                         // Draws full width with vertical padding 4, a null style and loading off.
                         // Flags: contentChanged 0x30 shr 3 = 6, and 14 = 6, or 0x6180 = 0x6186.
                         HeaderLabel(
@@ -79,7 +77,7 @@ internal class StickyHeaderLambda(
             )
             // Both branches close their group with end(false), so the start and end calls stay
             // balanced.
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     }
 }

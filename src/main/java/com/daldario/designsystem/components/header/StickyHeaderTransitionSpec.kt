@@ -1,16 +1,16 @@
 package com.daldario.designsystem.components.header
 
-import androidx.compose.animation.c
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.n
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AnimationSpecs
 
-internal object StickyHeaderTransitionSpec : Lambda<Any?>(1), Function1<c, Any?> {
+internal object StickyHeaderTransitionSpec : Lambda<Any?>(1), Function1<AnimatedContentScope, Any?> {
     /**
      * Both parts use tween(300, 0). As an object, every caller shares one instance.
      */
-    override fun invoke(transitionScope: c): Any? =
+    override fun invoke(transitionScope: AnimatedContentScope): Any? =
         androidx.compose.animation.a.f(
             n.g(AnimationSpecs.tween(300, 0, null, 6), 2),
             n.h(AnimationSpecs.tween(300, 0, null, 6), 2)

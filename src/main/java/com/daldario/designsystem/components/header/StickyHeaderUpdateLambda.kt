@@ -2,13 +2,13 @@ package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RecomposeFlags.updateChangedFlags
 
 internal class StickyHeaderUpdateLambda(
     private val label: String?,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val horizontalPadding: Float,
     private val changedBits: Int,
     private val defaultBits: Int

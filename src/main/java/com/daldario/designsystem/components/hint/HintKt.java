@@ -8,54 +8,50 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AdapterHolder;
 import unnamed.BlendModeColorFilter2;
 import unnamed.ColorPalettes;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScope;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
 import unnamed.DimensionSpec;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FloatingHintData;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
 import unnamed.HintShape;
 import unnamed.HorizontalBias;
 import unnamed.Icon2;
 import unnamed.IconComposable;
 import unnamed.InlineChecks;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SolidHintData;
 import unnamed.SpacerComposable;
 import unnamed.TextComposable;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TransparentHint;
 import unnamed.TriFunction;
 import unnamed.TypedDispatcher2;
@@ -76,8 +72,8 @@ import unnamed.WorkTypeConverters;
  * compares the value itself.
  */
 public abstract class HintKt {
-    public static final void CloseButton(boolean filled, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void CloseButton(boolean filled, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         // The group key ties this function's slots to its call site. Changing it makes the runtime
         // discard remembered values from earlier compositions.
         composer2.startRestartGroup(-644922146);
@@ -91,7 +87,7 @@ public abstract class HintKt {
             dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted modifier is marked static (384 = 6 << 6) so it is never compared. The
             // real default is substituted only once the body runs.
@@ -107,14 +103,14 @@ public abstract class HintKt {
         // The mask 147 keeps bit 0 plus the low bit of slots 0–2 (bits 1, 4 and 7). The value 146
         // is those three bits set with bit 0 clear. For example, 2 | 16 | 128 = 146 skips the
         // body, while 4 | 16 | 128 runs it.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 // Defaults are applied only inside the executing branch. A skipped call keeps the
                 // caller's argument, and the restart lambda re-runs this resolution with the same
                 // `defaults`.
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Modifier3 iconModifier = SizeModifiers.requiredSize(ModifierUtils.clickable(modifier2, false, null, null, onClick, 15), 16.0f);
+            Modifier iconModifier = SizeModifiers.requiredSize(ModifierUtils.clickable(modifier2, false, null, null, onClick, 15), 16.0f);
             VectorImage icon = WindowFlagUtils.vectorResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
@@ -127,12 +123,12 @@ public abstract class HintKt {
         // re-invokes this function with the same arguments, `changed` and `defaults`.
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$CloseButton$1(filled, onClick, modifier2, changed, defaults);
+            updateScope.updateScope(new HintKt$CloseButton$1(filled, onClick, modifier2, changed, defaults));
         }
     }
 
-    public static final void FloatingHint(FloatingHintData data, Function0 onCtaClick, Function0 onDismiss, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void FloatingHint(FloatingHintData data, Function0 onCtaClick, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-638182399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,7 +143,7 @@ public abstract class HintKt {
             dirty |= composer2.changedInstance(onDismiss) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier2 = modifier;
@@ -159,7 +155,7 @@ public abstract class HintKt {
         }
         // 1171 is bit 0 plus the low bit of four slots (bits 1, 4, 7, 10). 1170 means all four are
         // unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -175,12 +171,12 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$FloatingHint$2(data, onCtaClick, onDismiss, modifier2, changed, defaults);
+            updateScope.updateScope(new HintKt$FloatingHint$2(data, onCtaClick, onDismiss, modifier2, changed, defaults));
         }
     }
 
-    public static final void Hint(Hint2 data, Modifier3 modifier, boolean showCloseButton, Function0 onDismiss, String ctaText, Function0 onCtaClick, String dismissText, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void Hint(Hint2 data, Modifier modifier, boolean showCloseButton, Function0 onDismiss, String ctaText, Function0 onCtaClick, String dismissText, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1805272860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -244,10 +240,10 @@ public abstract class HintKt {
         } else {
             dismissText2 = dismissText;
         }
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 599187 covers bit 0 and the low bit of seven slots (bits 1, 4, 7, 10, 13, 16, 19).
         // 599186 means all seven are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             } else {
@@ -281,18 +277,18 @@ public abstract class HintKt {
             // data.isAccented() is passed as the full-bleed flag, so an accented hint gets no
             // clip, background or padding from applyHintPadding. Mask 11 then adds only the third
             // inset: 8 beside a close button, otherwise 20.
-            Modifier3 paddedModifier = ComposeUtils.paddingEdgesWithDefaults(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
+            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
                     showCloseButton ? 8.0f : 20.0f, 0.0f, 11);
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composer2, paddedModifier);
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, paddedModifier);
             // Each layout node follows the same order. Start a reusable node, create it on first
             // composition or reuse the existing one, then set the measure policy, composition
             // locals, key hash and modifier. Every start is closed by an endNode.
             composer2.startReusableNode();
-            if (composer2.inserting()) {
-                composer2.createNode(ComposeNodeFactory.layoutNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -319,13 +315,13 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$Hint$2(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults);
+            updateScope.updateScope(new HintKt$Hint$2(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults));
         }
     }
 
-    public static final void AccentHint(String headline, String body, HintAccent accent, boolean isTransparent, Modifier3 modifier, Function0 onDismiss, boolean showCloseButton, Composer composer,
+    public static final void AccentHint(String headline, String body, HintAccent accent, boolean isTransparent, Modifier modifier, Function0 onDismiss, boolean showCloseButton, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1948424014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,7 +340,7 @@ public abstract class HintKt {
             dirty |= composer2.changed(isTransparent) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifier2 = modifier;
@@ -371,7 +367,7 @@ public abstract class HintKt {
         } else if ((1572864 & changed) == 0) {
             dirty |= composer2.changed(showCloseButton) ? 1048576 : 524288;
         }
-        if (composer2.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer2.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -379,7 +375,7 @@ public abstract class HintKt {
                 // The default callback is remembered, so the same instance reaches HintLayout on
                 // every recomposition and its changedInstance check does not see a new value.
                 Object rememberedValue = composer2.rememberedValue();
-                if (rememberedValue == ComposerEmpty.INSTANCE) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = HintKt$Hint$3$1.a;
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -407,7 +403,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$Hint$5(headline, body, accent, isTransparent, modifier2, onDismiss2, showCloseButton, changed, defaults);
+            updateScope.updateScope(new HintKt$Hint$5(headline, body, accent, isTransparent, modifier2, onDismiss2, showCloseButton, changed, defaults));
         }
     }
 
@@ -416,9 +412,9 @@ public abstract class HintKt {
      * close icon. When ctaText is set, a button row follows. A transparent hint drops the clip,
      * background and outer padding, and the 12 inset above the content.
      */
-    public static final void HintLayout(boolean isTransparent, Modifier3 modifier, boolean showCloseButton, ComposableFunction indicator, Function0 onDismiss, Function0 onCtaClick, String ctaText,
+    public static final void HintLayout(boolean isTransparent, Modifier modifier, boolean showCloseButton, Function2 indicator, Function0 onDismiss, Function0 onCtaClick, String ctaText,
             String dismissText, TriFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-52632008);
         int dirty;
         if ((changed & 6) == 0) {
@@ -427,7 +423,7 @@ public abstract class HintKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -444,7 +440,7 @@ public abstract class HintKt {
             dirty |= composer2.changed(showCloseButton) ? 256 : 128;
         }
         int indicatorDefault = defaults & 8;
-        ComposableFunction indicator2;
+        Function2 indicator2;
         if (indicatorDefault != 0) {
             dirty |= 3072;
             indicator2 = indicator;
@@ -491,7 +487,7 @@ public abstract class HintKt {
         String ctaText2;
         // 38347923 covers bit 0 and the low bit of nine slots. 38347922 means all nine are
         // unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
@@ -504,7 +500,7 @@ public abstract class HintKt {
             if (indicatorDefault != 0) {
                 indicator2 = null;
             }
-            EmptyMarker3 emptyMarker = ComposerEmpty.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (onDismissDefault != 0) {
                 Object rememberedValue = composer2.rememberedValue();
                 if (rememberedValue == emptyMarker) {
@@ -539,7 +535,7 @@ public abstract class HintKt {
             } else {
                 hasButtons = 0;
             }
-            Modifier3 outerModifier;
+            Modifier outerModifier;
             // The transparent branch opens an empty group with its own key. Both branches then
             // occupy one group, and the runtime can tell which one ran when isTransparent flips.
             if (isTransparent) {
@@ -557,14 +553,14 @@ public abstract class HintKt {
                 composer2.endReplaceableGroup();
             }
             VerticalArrangement top = ParcelReader.top;
-            HorizontalBias start = Alignment.start;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composer2, outerModifier);
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, outerModifier);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.layoutNode;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
@@ -582,7 +578,7 @@ public abstract class HintKt {
             WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
             // IntrinsicSize.Max makes the row as tall as its tallest child. This gives
             // HintIndicator's fillMaxHeight a finite bound, so the bar spans the text.
-            Modifier3 rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(empty, 1.0f), IntrinsicSize.Max);
+            Modifier rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(empty, 1.0f), IntrinsicSize.Max);
             Object semanticsBlock = composer2.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = HintKt$Hint$12$1$1.a;
@@ -590,13 +586,13 @@ public abstract class HintKt {
             }
             // The true flag merges descendant semantics, so the row reads as one accessibility
             // node. The block is remembered so the modifier receives the same lambda each time.
-            Modifier3 rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.top, composer2, 54);
+            Modifier rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), composer2, 54);
             int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap1 = composer2.currentCompositionLocalMap();
-            Modifier3 rowModifier2 = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
+            PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
             composer2.startReusableNode();
-            if (composer2.inserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -606,17 +602,17 @@ public abstract class HintKt {
             NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
             WorkTypeConverters.set(composer2, modifierSetter, rowModifier2);
             // Mask 13 keeps only the second inset: 12 on an opaque hint, 0 on a transparent one.
-            Modifier3 contentPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, isTransparent ? 0.0f : 12.0f, 0.0f, 0.0f, 13);
+            Modifier contentPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, isTransparent ? 0.0f : 12.0f, 0.0f, 0.0f, 13);
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
-            Modifier3 weighted = rowScope.weight(contentPadding, 1.0f, true);
+            Modifier weighted = rowScope.weight(contentPadding, 1.0f, true);
             RoundedBorder spacing = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            VerticalBias centerVertically = Alignment.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy contentPolicy = Icon2.rowPolicy(spacing, centerVertically, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap2 = composer2.currentCompositionLocalMap();
-            Modifier3 contentModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
+            PersistentMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
             composer2.startReusableNode();
-            if (composer2.inserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -646,7 +642,7 @@ public abstract class HintKt {
             composer2.endNode();
             if (showCloseButton) {
                 composer2.startReplaceableGroup(-814466443);
-                Modifier3 closeModifier = rowScope.paintBackground(SizeModifiers.requiredSize(ModifierUtils.clickable(empty, false, null, null, onDismiss2, 15), 16.0f), centerVertically);
+                Modifier closeModifier = rowScope.paintBackground(SizeModifiers.requiredSize(ModifierUtils.clickable(empty, false, null, null, onDismiss2, 15), 16.0f), centerVertically);
                 androidx.compose.ui.graphics.painter.a closePainter = DisplayUtils2.painterResource(R.drawable.ic_close_filled, composer2, 0);
                 long tint = LongValue.withAlpha(DefaultConfig.colors(composer2).contentColor(), 0.6f);
                 BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
@@ -663,13 +659,13 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(676343872);
                 // Mask 9 keeps the second and third insets: 8 above the buttons and 12 on the
                 // third side.
-                Modifier3 buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
-                LayoutPolicy buttonsColumnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
+                Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
+                MeasurePolicy buttonsColumnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap3 = composer2.currentCompositionLocalMap();
-                Modifier3 buttonsColumnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
+                PersistentMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                Modifier buttonsColumnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
                 composer2.startReusableNode();
-                if (composer2.inserting()) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -680,10 +676,10 @@ public abstract class HintKt {
                 WorkTypeConverters.set(composer2, modifierSetter, buttonsColumnModifier);
                 RowMeasurePolicy buttonsRowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap4 = composer2.currentCompositionLocalMap();
-                Modifier3 buttonsRowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
+                PersistentMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                Modifier buttonsRowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
                 composer2.startReusableNode();
-                if (composer2.inserting()) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -730,7 +726,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$Hint$13(isTransparent, modifier2, showCloseButton, indicator2, onDismiss2, onCtaClick2, ctaText2, dismissText2, content, changed, defaults);
+            updateScope.updateScope(new HintKt$Hint$13(isTransparent, modifier2, showCloseButton, indicator2, onDismiss2, onCtaClick2, ctaText2, dismissText2, content, changed, defaults));
         }
     }
 
@@ -743,7 +739,7 @@ public abstract class HintKt {
     public static final void HintButtons(boolean visible, String ctaText, Function0 onCtaClick, String dismissText, Function0 onDismiss, Composer composer, int changed) {
         String ctaText2 = ctaText;
         Function0 onCtaClick2 = onCtaClick;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(786416781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -764,18 +760,18 @@ public abstract class HintKt {
             dirty |= composer2.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the low bit of five slots. 9362 means all five are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (visible) {
                 composer2.startReplaceableGroup(-904026923);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier3 buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
-                LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.start, composer2, 0);
+                Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
                 int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap = composer2.currentCompositionLocalMap();
-                Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
+                PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
                 composer2.startReusableNode();
-                boolean inserting = composer2.inserting();
-                NodeConstructor nodeConstructor = ComposeNodeFactory.layoutNode;
+                boolean inserting = composer2.getInserting();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer2.createNode(nodeConstructor);
                 } else {
@@ -791,12 +787,12 @@ public abstract class HintKt {
                 WorkTypeConverters.endSet(composer2);
                 ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
                 WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
-                RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.centerVertically, composer2, 6);
+                RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
                 int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
-                PersistentMap localMap1 = composer2.currentCompositionLocalMap();
-                Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
+                PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
                 composer2.startReusableNode();
-                if (composer2.inserting()) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -806,7 +802,7 @@ public abstract class HintKt {
                 NodeUpdates.setCompositeKeyHash(hashCode1, composer2, keyHashSetter, composer2);
                 WorkTypeConverters.set(composer2, modifierSetter, rowModifier);
                 float weight = 1.0f;
-                EmptyMarker3 emptyMarker = ComposerEmpty.INSTANCE;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (dismissText != null) {
                     composer2.startReplaceableGroup(-1442889557);
                     if (!(1.0f > 0.0)) {
@@ -900,7 +896,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$HintButtons$2(visible, ctaText, onCtaClick, dismissText, onDismiss, changed);
+            updateScope.updateScope(new HintKt$HintButtons$2(visible, ctaText, onCtaClick, dismissText, onDismiss, changed));
         }
     }
 
@@ -909,7 +905,7 @@ public abstract class HintKt {
      * as its second value, and mask 1 leaves the first value defaulted.
      */
     public static final void HintContent(ComposeScope rowScope, String headline, String body, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2049660553);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,10 +919,10 @@ public abstract class HintKt {
         if ((changed & 384) == 0) {
             dirty |= composer2.changed(body) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The text styles follow the dark/light check. Each branch uses its own group key.
             boolean darkTheme = DeviceChecks.isDarkTheme(o.a(composer2).a());
-            TextStyleSpec headlineStyle;
+            TextStyle headlineStyle;
             if (darkTheme) {
                 composer2.startReplaceableGroup(-1666190805);
                 headlineStyle = DefaultConfig.typography(composer2).headline().dark();
@@ -935,7 +931,7 @@ public abstract class HintKt {
                 headlineStyle = DefaultConfig.typography(composer2).headline().light();
             }
             composer2.endReplaceableGroup();
-            TextStyleSpec bodyStyle;
+            TextStyle bodyStyle;
             if (darkTheme) {
                 composer2.startReplaceableGroup(-1666187733);
                 bodyStyle = DefaultConfig.typography(composer2).body().dark();
@@ -944,14 +940,14 @@ public abstract class HintKt {
                 bodyStyle = DefaultConfig.typography(composer2).body().light();
             }
             composer2.endReplaceableGroup();
-            Modifier3 weighted = rowScope.weight(ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 1.0f, true);
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.start, composer2, 0);
+            Modifier weighted = rowScope.weight(ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
             composer2.startReusableNode();
-            if (composer2.inserting()) {
-                composer2.createNode(ComposeNodeFactory.layoutNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -984,7 +980,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$HintContent$2(rowScope, headline, body, changed);
+            updateScope.updateScope(new HintKt$HintContent$2(rowScope, headline, body, changed));
         }
     }
 
@@ -993,7 +989,7 @@ public abstract class HintKt {
      * bounded by IntrinsicSize.Max.
      */
     public static final void HintIndicator(long color, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1907956356);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1003,7 +999,7 @@ public abstract class HintKt {
         }
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacerComposable.spacer(UiHelpers.background(SizeModifiers.width(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
@@ -1011,7 +1007,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$HintIndicator$1(color, changed);
+            updateScope.updateScope(new HintKt$HintIndicator$1(color, changed));
         }
     }
 
@@ -1020,8 +1016,8 @@ public abstract class HintKt {
      * arrangement is passed, one built with 8 is used. The modifier is slot 0, so an omitted
      * modifier sets 6 directly.
      */
-    public static final void HintRow(Modifier3 modifier, HintShape arrangement, TriFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void HintRow(Modifier modifier, HintShape arrangement, TriFunction content, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(361897219);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1041,29 +1037,29 @@ public abstract class HintKt {
         if ((changed & 384) == 0) {
             dirty |= composer2.changedInstance(content) ? 256 : 128;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (arrangementDefault != 0) {
                 arrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
             }
-            Modifier3 rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Max);
+            Modifier rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Max);
             Object semanticsBlock = composer2.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.INSTANCE) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = HintKt$HintRow$1$1.a;
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            Modifier rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
             // (dirty & 112) >> 3 & 14 moves the arrangement's state from slot 1 to slot 0, and |
             // 48 marks the alignment as static.
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(arrangement, Alignment.top, composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
+            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
             composer2.startReusableNode();
-            if (composer2.inserting()) {
-                composer2.createNode(ComposeNodeFactory.layoutNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -1080,17 +1076,17 @@ public abstract class HintKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         HintShape arrangement2 = arrangement;
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$HintRow$3(modifier2, arrangement2, content, changed, defaults);
+            updateScope.updateScope(new HintKt$HintRow$3(modifier2, arrangement2, content, changed, defaults));
         }
     }
 
-    public static final void SolidHint(SolidHintData data, Modifier3 modifier, boolean showCloseButton, Function0 onDismiss, String ctaText, Function0 onCtaClick, String dismissText,
+    public static final void SolidHint(SolidHintData data, Modifier modifier, boolean showCloseButton, Function0 onDismiss, String ctaText, Function0 onCtaClick, String dismissText,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1471988383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1099,7 +1095,7 @@ public abstract class HintKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -1151,7 +1147,7 @@ public abstract class HintKt {
         }
         String ctaText2;
         Function0 onCtaClick2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer2.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -1185,12 +1181,12 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$SolidHint$1(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults);
+            updateScope.updateScope(new HintKt$SolidHint$1(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, changed, defaults));
         }
     }
 
-    public static final void TransparentHint(TransparentHint data, Modifier3 modifier, boolean showCloseButton, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void TransparentHint(TransparentHint data, Modifier modifier, boolean showCloseButton, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1186216387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1199,7 +1195,7 @@ public abstract class HintKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -1222,7 +1218,7 @@ public abstract class HintKt {
             dirty |= composer2.changedInstance(onDismiss) ? 2048 : 1024;
         }
         Function0 onDismiss2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -1236,7 +1232,7 @@ public abstract class HintKt {
             }
             // Remembered so Hint receives the same onCtaClick instance on every recomposition.
             Object rememberedValue = composer2.rememberedValue();
-            if (rememberedValue == ComposerEmpty.INSTANCE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = HintKt$TransparentHint$1$1.a;
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -1251,7 +1247,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new HintKt$TransparentHint$2(data, modifier2, showCloseButton, onDismiss2, changed, defaults);
+            updateScope.updateScope(new HintKt$TransparentHint$2(data, modifier2, showCloseButton, onDismiss2, changed, defaults));
         }
     }
 
@@ -1262,7 +1258,7 @@ public abstract class HintKt {
      * the third inset at its default, so callers add it themselves. For example, hasButtons true
      * gives 20, 8, default, 8.
      */
-    public static final Modifier3 applyHintPadding(Modifier3 $this$applyHintPadding, boolean showingFullBleedImage, boolean hasButtons, long backgroundColor) {
+    public static final Modifier applyHintPadding(Modifier $this$applyHintPadding, boolean showingFullBleedImage, boolean hasButtons, long backgroundColor) {
         return !showingFullBleedImage ? ComposeUtils.paddingEdgesWithDefaults(UiHelpers.background(ParcelReader.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
                 backgroundColor, AlignmentValues.RectangleShape), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f, 4) : $this$applyHintPadding;
     }

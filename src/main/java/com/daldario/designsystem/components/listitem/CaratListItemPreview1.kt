@@ -2,37 +2,36 @@ package com.daldario.designsystem.components.listitem
 
 import androidx.compose.foundation.i_2
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.k0_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import u1.n_2
 import u1.y_2
 
 // Sample caret list items in a padded column on the theme background, with a divider after each.
-internal class CaratListItemPreview1 : (m_2, Int) -> Unit {
-    override fun invoke(p1: m_2, p2: Int) {
-        val composer = p1 as s_2
+internal class CaratListItemPreview1 : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as Composer
         // T gets bit 0 of p2 and whether the low two bits differ from 2. A p2 of 2 gives false,
         // and 0, 1 or 3 give true.
-        if (composer.T(p2 and 1, (p2 and 3) != 2)) {
-            val backgroundColor = (composer.k(com.daldario.designsystem.theme.c_2.a) as com.daldario.designsystem.theme.a_2).d.E
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
+            val backgroundColor = (composer.consume(com.daldario.designsystem.theme.c_2.a) as com.daldario.designsystem.theme.a_2).d.E
             val backgroundShape = k0_2.b
-            val modifier = p_2.a
+            val modifier = Modifier
             val backgroundModifier = i_2.e(modifier, backgroundColor, backgroundShape)
             val alignment = androidx.compose.ui.d_2.a
             val outerPolicy = u1.s_2.d(alignment, false)
-            val outerKeyHash = composer.T.hashCode()
-            val outerLocals = composer.m()
+            val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val outerLocals = composer.currentCompositionLocalMap
             val outerModifier = androidx.compose.ui.o_2.c(composer, backgroundModifier)
             val nodeFactory = androidx.compose.ui.node.f_2.b
-            composer.g0()
+            composer.startReusableNode()
             // When S is set, the node comes from nodeFactory; otherwise q0 is called. Both paths
             // then apply the same setters, in the same order.
-            if (composer.S) {
-                composer.l(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setPolicy = androidx.compose.ui.node.f_2.f
             b0_2.A(composer, outerPolicy, setPolicy)
@@ -48,14 +47,14 @@ internal class CaratListItemPreview1 : (m_2, Int) -> Unit {
             // The padding goes on a nested box rather than on the box carrying backgroundModifier.
             val paddingModifier = n_2.B(modifier, vt.a_2.g, vt.a_2.f)
             val innerPolicy = u1.s_2.d(alignment, false)
-            val innerKeyHash = composer.T.hashCode()
-            val innerLocals = composer.m()
+            val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerModifier = androidx.compose.ui.o_2.c(composer, paddingModifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             b0_2.A(composer, innerPolicy, setPolicy)
             b0_2.A(composer, innerLocals, setLocals)
@@ -63,14 +62,14 @@ internal class CaratListItemPreview1 : (m_2, Int) -> Unit {
             b0_2.A(composer, innerModifier, setModifier)
 
             val columnPolicy = y_2.a(u1.l.c, androidx.compose.ui.d_2.t, composer, 0)
-            val columnKeyHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.o_2.c(composer, modifier)
-            composer.g0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             b0_2.A(composer, columnPolicy, setPolicy)
             b0_2.A(composer, columnLocals, setLocals)
@@ -80,7 +79,7 @@ internal class CaratListItemPreview1 : (m_2, Int) -> Unit {
             val sampleItems = b_2.f()
             // The loop runs inside the group keyed here, which is closed by r(false). The three
             // r(true) calls then close the column, inner box and outer box, one for each g0 above.
-            composer.c0(1508728894)
+            composer.startReplaceGroup(1508728894)
             // Every element of b_2.f must be an f_2, or the cast throws ClassCastException. An
             // empty list emits no items and no dividers.
             sampleItems.forEachIndexed { index, item ->
@@ -109,12 +108,12 @@ internal class CaratListItemPreview1 : (m_2, Int) -> Unit {
                 // one, so the callee decides how to treat the end.
                 b_2.c(index, sampleItems.size, null, 0L, composer, 0, 12)
             }
-            composer.r(false)
-            composer.r(true)
-            composer.r(true)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 

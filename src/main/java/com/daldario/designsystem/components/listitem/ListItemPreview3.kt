@@ -1,31 +1,30 @@
 package com.daldario.designsystem.components.listitem
 
 import androidx.compose.material3.m2_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.daldario.designsystem.theme.a_2
 import com.daldario.designsystem.theme.c_2
 import com.uber.rxdogtag.q_2
 import u1.b3_2
 
 // Chevron icon tinted with the theme color.
-internal class ListItemPreview3 : (m_2, Int) -> Unit {
-    override fun invoke(p1: m_2, p2: Int) {
-        val composer = p1 as s_2
-        if (composer.T(p2 and 1, (p2 and 3) != 2)) {
-            val iconModifier = b3_2.m(p_2.a, vt.a_2.h)
+internal class ListItemPreview3 : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
+            val iconModifier = b3_2.m(Modifier, vt.a_2.h)
             m2_2.a(
                 q_2.Q(com.appspot.scruffapp.R.drawable.ic_chevron_right, composer, 0),
                 null,
                 iconModifier,
-                (composer.k(c_2.a) as a_2).d.F,
+                (composer.consume(c_2.a) as a_2).d.F,
                 composer,
                 androidx.compose.ui.graphics.painter.c_2.`$stable` or 0x1b0,
                 0
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 

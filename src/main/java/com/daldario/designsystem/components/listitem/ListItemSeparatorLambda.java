@@ -1,8 +1,8 @@
 package com.daldario.designsystem.components.listitem;
 
 import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import jq0.o_2;
 
@@ -16,16 +16,16 @@ final class ListItemSeparatorLambda extends Lambda implements o_2 {
     final long $color;
     final int $index;
     final int $totalItems;
-    final s_2 $modifier;
+    final Modifier $modifier;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the separator when its scope is recomposed
-        ListItemSeparatorKt.ListItemSeparator(this.$index, this.$totalItems, this.$modifier, this.$color, (m_2) composer, b0_2.D(this.$$changed | 1), this.$$default);
+        ListItemSeparatorKt.ListItemSeparator(this.$index, this.$totalItems, this.$modifier, this.$color, (Composer) composer, b0_2.D(this.$$changed | 1), this.$$default);
         return r_2.a;
     }
 
-    ListItemSeparatorLambda(int index, int totalItems, s_2 modifier, long color, int changed, int defaults) {
+    ListItemSeparatorLambda(int index, int totalItems, Modifier modifier, long color, int changed, int defaults) {
         // Arity 2 matches invoke's composer and flags parameters.
         super(2);
         this.$index = index;

@@ -1,18 +1,17 @@
 package com.daldario.designsystem.components.listitem
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.atoms.image.a_2
 
-internal class SwitchListItemPreview2 : (m_2, Int) -> Unit {
-    override fun invoke(p1: m_2, p2: Int) {
-        val composer = p1 as s_2
+internal class SwitchListItemPreview2 : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as Composer
         // When T returns false, W is called and nothing else runs; otherwise a_2.b is called with
         // flags 0.
-        if (composer.T(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             a_2.b(composer, 0)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 

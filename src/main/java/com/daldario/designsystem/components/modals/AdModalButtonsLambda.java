@@ -1,8 +1,7 @@
 package com.daldario.designsystem.components.modals;
 
 import androidx.compose.runtime.l;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.z0_2;
 
 import jq0.o_2;
@@ -50,33 +49,33 @@ final class AdModalButtonsLambda extends Lambda implements o_2 {
         super(2);
     }
 
-    public final void content(m_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+    public final void content(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembers both callbacks across recompositions
-            Object first = composerImpl.O();
+            Object first = composerImpl.rememberedValue();
             z0_2 empty = l.a;
             // Equal to l.a only when the slot holds no value yet, and then the action is written
             // once.
             if (first == empty) {
                 first = FirstNoOpAction.INSTANCE;
-                composerImpl.n0(first);
+                composerImpl.updateRememberedValue(first);
             }
             jq0.a_2 firstAction = (jq0.a_2) first;
-            Object second = composerImpl.O();
+            Object second = composerImpl.rememberedValue();
             if (second == empty) {
                 second = SecondNoOpAction.INSTANCE;
-                composerImpl.n0(second);
+                composerImpl.updateRememberedValue(second);
             }
             AdModalKt.AdModal(firstAction, (jq0.a_2) second, false, composerImpl, 54, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        content((m_2) obj, ((Number) obj2).intValue());
+        content((Composer) obj, ((Number) obj2).intValue());
         return r_2.a;
     }
 }

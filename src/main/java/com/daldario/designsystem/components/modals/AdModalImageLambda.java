@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.modals;
 
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
 
 import jq0.o_2;
 
@@ -19,19 +18,19 @@ final class AdModalImageLambda extends Lambda implements o_2 {
         super(2);
     }
 
-    public final void content(m_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
+    public final void content(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // Draws the image unless Compose can skip this group
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             com.daldario.designsystem.atomic.atoms.image.a_2.b(composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        content((m_2) obj, ((Number) obj2).intValue());
+        content((Composer) obj, ((Number) obj2).intValue());
         return r_2.a;
     }
 }

@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
@@ -21,7 +21,7 @@ import unnamed.Composables;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import unnamed.DialogHost;
 import unnamed.DialogSettings;
@@ -32,26 +32,25 @@ import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeRef;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalKey;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModalInsets;
 import unnamed.ModalState;
 import unnamed.ModalStates;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NoArgAction;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
-import unnamed.RestartScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SlotContent;
 import unnamed.Texts;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeValues;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VerticalArrangement;
 
 /**
@@ -64,7 +63,7 @@ public abstract class ModalComponentsKt {
     * the content slot. isSubscription defaults to true, header to null, and content to a lambda
     * built from onDismiss.
     */
-   public static final void AdModal(String title, String description, NoArgAction onPrimaryClick, NoArgAction onDismiss, Modifier2 modifier, boolean isSubscription, BinaryFunction header, BinaryFunction content, ThreeArgFunction layoutContent, ComposeHost composer, int $changed, int $default) {
+   public static final void AdModal(String title, String description, Function0 onPrimaryClick, Function0 onDismiss, Modifier modifier, boolean isSubscription, BinaryFunction header, BinaryFunction content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
       // getClass() throws NullPointerException at once for a null required argument. The optional
       // parameters are not checked.
       title.getClass();
@@ -156,11 +155,11 @@ public abstract class ModalComponentsKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // The scope is null when nothing can restart this group alone. Otherwise the block calls
       // this function again with the same arguments and the caller's original flag words.
       if (scope != null) {
-         scope.block = new AdModalKt$AdModal$3(title, description, onPrimaryClick, onDismiss, modifier, isSubscription, header, content, layoutContent, $changed, $default);
+         scope.updateScope(new AdModalKt$AdModal$3(title, description, onPrimaryClick, onDismiss, modifier, isSubscription, header, content, layoutContent, $changed, $default));
       }
 
    }
@@ -170,7 +169,7 @@ public abstract class ModalComponentsKt {
     * optional action button. isSubscription defaults to true; buttonText, onButtonClick and
     * content default to null.
     */
-   public static final void AdModalLayout(String title, Modifier2 modifier, boolean isSubscription, String buttonText, NoArgAction onButtonClick, BinaryFunction content, ThreeArgFunction layoutContent, ComposeHost composer, int $changed, int $default) {
+   public static final void AdModalLayout(String title, Modifier modifier, boolean isSubscription, String buttonText, Function0 onButtonClick, BinaryFunction content, Function3 layoutContent, ComposeHost composer, int $changed, int $default) {
       title.getClass();
       layoutContent.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
@@ -241,18 +240,18 @@ public abstract class ModalComponentsKt {
 
          LocalKey themeLocal = ThemeKt.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
-         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
                ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
-         HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          VerticalArrangement verticalArrangement = Arrangements.Top;
-         LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap localMap = composerImpl.currentLocalMap();
-         Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
+         CompositionLocalMap localMap = composerImpl.currentLocalMap();
+         Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
          Composables.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+         Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
          // A new layout node is built only while inserting; later compositions reuse the node
          // already in the tree.
          if (inserting) {
@@ -261,15 +260,15 @@ public abstract class ModalComponentsKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(composerImpl, setLocals, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
          ComposeNodeSetter.reconcile(composerImpl);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(composerImpl, setModifier, materialized);
          // Each branch opens a replace group with its own key, so switching content between null
          // and non-null swaps groups instead of reusing the other branch's slots.
@@ -284,20 +283,20 @@ public abstract class ModalComponentsKt {
          }
 
          AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
-         TextStyleSpec titleStyle = ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
+         TextStyle titleStyle = ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
          // dirty & 14 hands title's slot on as the text's first slot.
          Texts.text(title, null, ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                dirty & 14, 0, 130042);
          // Scrollable inner column that holds the caller's layout content.
-         Modifier2 scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
+         Modifier scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
          ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
          // Weighting sizes the scroll column from the height the other children leave. Fill is
          // off, so a short body may stay smaller than that share.
-         Modifier2 weighted = columnScope.weight(scrolled, false);
-         LayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         Modifier weighted = columnScope.weight(scrolled, false);
+         MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
-         Modifier2 innerMaterialized = ModifierUtils.materialize(composerImpl, weighted);
+         CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
+         Modifier innerMaterialized = ModifierUtils.materialize(composerImpl, weighted);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -332,9 +331,9 @@ public abstract class ModalComponentsKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new AdModalKt$AdModalLayout$2(title, modifier, isSubscription, buttonText, onButtonClick, content, layoutContent, $changed, $default);
+         scope.updateScope(new AdModalKt$AdModalLayout$2(title, modifier, isSubscription, buttonText, onButtonClick, content, layoutContent, $changed, $default));
       }
 
    }
@@ -343,7 +342,7 @@ public abstract class ModalComponentsKt {
     * Slot bits follow the order title, message, modifier, dismissible, onDismiss even though the
     * flag words come first. Defaults: not dismissible, and a remembered dismiss action.
     */
-   public static final void LoadingModal(int $changed, int $default, ComposeHost composer, NoArgAction onDismiss, Modifier2 modifier, String title, String message, boolean dismissible) {
+   public static final void LoadingModal(int $changed, int $default, ComposeHost composer, Function0 onDismiss, Modifier modifier, String title, String message, boolean dismissible) {
       title.getClass();
       message.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
@@ -389,12 +388,12 @@ public abstract class ModalComponentsKt {
          if (($default & 16) != 0) {
             // The default action is stored once in the composition and read back on later passes.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = LoadingModalKt$LoadingModal$1$1.INSTANCE;
                composerImpl.updateRememberedValue(remembered);
             }
 
-            onDismiss = (NoArgAction)remembered;
+            onDismiss = (Function0)remembered;
          }
 
          // onDismiss's slot moves from bits 13-15 to 1-3 and modifier's from 7-9 to 4-6.
@@ -406,9 +405,9 @@ public abstract class ModalComponentsKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LoadingModalKt$LoadingModal$3($changed, $default, onDismiss, modifier, title, message, dismissible);
+         scope.updateScope(new LoadingModalKt$LoadingModal$3($changed, $default, onDismiss, modifier, title, message, dismissible));
       }
 
    }
@@ -417,7 +416,7 @@ public abstract class ModalComponentsKt {
     * Shows content in a dialog host. Defaults: empty modifier, a remembered state, dismissible
     * true. dismissible feeds both of the first two dialog settings.
     */
-   public static final void Modal(NoArgAction onDismiss, Modifier2 modifier, ModalState state, boolean dismissible, BinaryFunction content, ComposeHost composer, int $changed, int $default) {
+   public static final void Modal(Function0 onDismiss, Modifier modifier, ModalState state, boolean dismissible, BinaryFunction content, ComposeHost composer, int $changed, int $default) {
       onDismiss.getClass();
       content.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
@@ -470,7 +469,7 @@ public abstract class ModalComponentsKt {
                // The holder is created once and kept, so the same state object outlives
                // recomposition.
                Object remembered = composerImpl.rememberedValue();
-               if (remembered == ComposerEmpty.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new j();
                   composerImpl.updateRememberedValue(remembered);
                }
@@ -492,14 +491,14 @@ public abstract class ModalComponentsKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModalKt$Modal$3(onDismiss, modifier, state, dismissible, content, $changed, $default);
+         scope.updateScope(new ModalKt$Modal$3(onDismiss, modifier, state, dismissible, content, $changed, $default));
       }
 
    }
 
-   public static final void ModalCloseButton(NoArgAction onClick, Modifier2 modifier, long tint, float topPadding, float endPadding, int scale, ComposeHost composer, int $changed, int $default) {
+   public static final void ModalCloseButton(Function0 onClick, Modifier modifier, long tint, float topPadding, float endPadding, int scale, ComposeHost composer, int $changed, int $default) {
       onClick.getClass();
       ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
       composerImpl.startRestartGroup(-326410302);
@@ -574,11 +573,11 @@ public abstract class ModalComponentsKt {
 
          composerImpl.endDefaults();
          // Only top and end padding apply; start and bottom stay zero.
-         Modifier2 paddedModifier = ModifierUtils.paddingDefault(modifier, 0.0F, topPadding, endPadding, 0.0F, 9);
-         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+         Modifier paddedModifier = ModifierUtils.paddingDefault(modifier, 0.0F, topPadding, endPadding, 0.0F, 9);
+         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap localMap = composerImpl.currentLocalMap();
-         Modifier2 materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
+         CompositionLocalMap localMap = composerImpl.currentLocalMap();
+         Modifier materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
          Composables.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -587,12 +586,12 @@ public abstract class ModalComponentsKt {
             composerImpl.useNode();
          }
 
-         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
+         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHashValue);
+         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeNodeSetter.reconcile(composerImpl);
-         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+         ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The icon button is 24 units per scale step.
          IconButtons.iconButton(onClick, SizeModifiers.size(emptyModifier, 24.0F * scale), false, null, null, null,
                ComposableLambdas.rememberLambda(-1969846682, new ModalKt$ModalCloseButton$1$1(tint), composerImpl), composerImpl, dirty & 14 | 1572864, 60);
@@ -601,9 +600,9 @@ public abstract class ModalComponentsKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModalKt$ModalCloseButton$2(onClick, modifier, tint, topPadding, endPadding, scale, $changed, $default);
+         scope.updateScope(new ModalKt$ModalCloseButton$2(onClick, modifier, tint, topPadding, endPadding, scale, $changed, $default));
       }
 
    }

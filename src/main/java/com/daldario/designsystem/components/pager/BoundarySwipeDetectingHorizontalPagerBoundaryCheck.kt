@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.pager
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 // Notes a swipe past the first or last page and, once scrolling stops on the page
 // where that swipe started, reports it through onSwipeToExit.
 internal fun updateBoundarySwipeState(
-    pagerState: d,
+    pagerState: PagerState,
     updatedOnSwipeToExit: State<(() -> Unit)?>,
     startPageDelegate: MutableIntState,
     attemptedBeyondBoundaryDelegate: MutableState<Boolean>

@@ -1,31 +1,28 @@
 package com.daldario.designsystem.components.pager;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlphaHolder;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposeChangedFlags;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfigs;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FloatLocal;
 import unnamed.Icon2;
@@ -34,9 +31,8 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.Measurable;
 import unnamed.MiscHelpers;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeFactories;
 import unnamed.PagerMeasurable;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
@@ -44,7 +40,7 @@ import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -57,8 +53,8 @@ public abstract class PagerKt {
      * the three timings. When omitted, the timings default to 8000 ms between pages, 800 ms per
      * page change and 100 ms for the entry animation.
      */
-    public static final void automaticPageScroller(d pagerState, int pagesCount, ContentProvider2 contentLambda, long delayBetweenPagesMillis, long pageChangeDurationMillis, long entryAnimationTransitionDurationMillis, Composer composer, int $changed, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void automaticPageScroller(PagerState pagerState, int pagesCount, ContentProvider2 contentLambda, long delayBetweenPagesMillis, long pageChangeDurationMillis, long entryAnimationTransitionDurationMillis, Composer composer, int $changed, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(692736216);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -92,7 +88,7 @@ public abstract class PagerKt {
         // Masking with 74899 keeps bit 0 and the "unchanged" bit of all six slots. The result
         // equals 74898 only when bit 0 is clear and every slot reports unchanged, so only then may
         // the body be skipped.
-        if (!composerImpl.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if (!composerImpl.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are written back so the restart block sees the resolved values.
@@ -112,7 +108,7 @@ public abstract class PagerKt {
         if (endRestartGroup != null) {
             // The restart block receives the resolved timings but the original $changed and i.
             // Because i still marks them as defaulted, a restart reapplies the same defaults.
-            endRestartGroup.block = new PagerKt$AutomaticPageScroller$2(pagerState, pagesCount, contentLambda, delayBetweenPagesMillis, pageChangeDurationMillis, entryAnimationTransitionDurationMillis, $changed, i);
+            endRestartGroup.updateScope(new PagerKt$AutomaticPageScroller$2(pagerState, pagesCount, contentLambda, delayBetweenPagesMillis, pageChangeDurationMillis, entryAnimationTransitionDurationMillis, $changed, i));
         }
     }
 
@@ -121,7 +117,7 @@ public abstract class PagerKt {
      * active indicator is placed by the remembered lambda built below.
      */
     public static final void horizontalPagerIndicator(Measurable pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026959996);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -168,14 +164,14 @@ public abstract class PagerKt {
         InteractionSource interactionSource2;
         // Works like the six-slot check in automaticPageScroller, with ten slots here. The body is
         // skipped only if every parameter reports unchanged and bit 0 is clear.
-        if (!composerImpl.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
+        if (!composerImpl.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             interactionSource2 = interactionSource;
         } else {
             composerImpl.startDefaults();
             Modifier companion = EmptyModifier.INSTANCE;
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When restarting with valid defaults, the arguments are the values already resolved
             // on the last pass. Only the slot bits of the defaulted parameters are cleared, and
             // nothing is recomputed.
@@ -252,16 +248,16 @@ public abstract class PagerKt {
             DefaultLocalValueFactory density = CompositionLocals.density;
             // At density 2.0 the default width of 8 becomes 16 px. Both pixel values are inputs to
             // the cached positioning lambda.
-            int pageSizePx = ((Density2) composerImpl.consume(density)).roundToPx(indicatorWidth);
-            int spacingPx = ((Density2) composerImpl.consume(density)).roundToPx(spacing);
+            int pageSizePx = ((Density) composerImpl.consume(density)).roundToPx(indicatorWidth);
+            int spacingPx = ((Density) composerImpl.consume(density)).roundToPx(spacing);
             // Outer box holding the row of inactive dots and the moving active indicator.
-            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.CENTER, false);
-            int currentCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentLocalScope = composerImpl.currentLocalScope();
+            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory constructor = NodeFactories.constructor;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -278,12 +274,12 @@ public abstract class PagerKt {
             ComposeNodeSetter coroutineName4 = SchedulerConfigs.NINE_DP;
             Updater.value(composerImpl, coroutineName4, modifier4);
             // Lays the inactive dots out in a row separated by `spacing`, centred vertically.
-            RowMeasurePolicy columnMeasurePolicy = Icon2.createLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.CENTER_VERTICALLY, composerImpl, 48);
-            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentLocalScope2 = composerImpl.currentLocalScope();
+            RowMeasurePolicy columnMeasurePolicy = Icon2.createLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposeUtils.composeModifierWithGroup(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -298,8 +294,8 @@ public abstract class PagerKt {
             for (int index = 0; index < pageCount; index++) {
                 SelectionUtils.selectionLayout(composed, composerImpl, 0);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Decides whether to rebuild the positioning lambda. That happens when the slots of
             // pageCount (bits 4 to 6), colorProvider (bits 10 to 12) or pagerState report a
             // change, or when either pixel size differs from the last pass. With bit 3 set,
@@ -313,13 +309,13 @@ public abstract class PagerKt {
             // The active indicator always takes the dot size but is filled only when pageCount >
             // 0, so with no pages nothing visible is drawn.
             SelectionUtils.selectionLayout(SizeModifiers.sized(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the resolved modifier and interactionSource so a restart reuses them rather
             // than the caller's originals.
-            endRestartGroup.block = new PagerIndicatorKt$HorizontalPagerIndicator$5(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i);
+            endRestartGroup.updateScope(new PagerIndicatorKt$HorizontalPagerIndicator$5(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i));
         }
     }
 
@@ -327,8 +323,8 @@ public abstract class PagerKt {
      * Adapts a `d` to the Measurable overload by wrapping it in a remembered PagerMeasurable.
      * Defaults are resolved here, and the inner call receives i = 0.
      */
-    public static final void horizontalPagerIndicator(d pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void horizontalPagerIndicator(PagerState pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-572184034);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -371,12 +367,12 @@ public abstract class PagerKt {
             $dirty |= (i & 512) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
         }
         InteractionSource interactionSource2;
-        if (!composerImpl.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
+        if (!composerImpl.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
             composerImpl.skipToGroupEnd();
             interactionSource2 = interactionSource;
         } else {
             composerImpl.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i & 16) != 0) {
@@ -456,7 +452,7 @@ public abstract class PagerKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerIndicatorKt$HorizontalPagerIndicator$2(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i);
+            endRestartGroup.updateScope(new PagerIndicatorKt$HorizontalPagerIndicator$2(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i));
         }
     }
 
@@ -464,7 +460,7 @@ public abstract class PagerKt {
      * Builds a fresh layout modifier on each call, starting from the empty modifier. It positions
      * a tab indicator from tabPositions using the pager state.
      */
-    public static Modifier pagerTabIndicatorOffset(d pagerState, List tabPositions) {
+    public static Modifier pagerTabIndicatorOffset(PagerState pagerState, List tabPositions) {
         PagerIndicatorKt$pagerTabIndicatorOffset$1 pagerTabOffsetSelector = PagerIndicatorKt$pagerTabIndicatorOffset$1.INSTANCE;
         return ComposeChangedFlags.layoutModifier(EmptyModifier.INSTANCE, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
     }

@@ -2,14 +2,12 @@ package com.daldario.designsystem.components.paging;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.QuadFunction;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnimatedPagingContentKt {
     /**
@@ -17,12 +15,12 @@ public abstract class AnimatedPagingContentKt {
      * In i, each parameter has a three-bit slot saying whether the caller already knows it
      * changed. In i2, bit 4 means modifier3 was left out.
      */
-    public static final void AnimatedPagingContent(Object messageState, ComposableFunction itemContent, Modifier3 modifier3, QuadFunction quadFunction, Composer composer, int i, int i2) {
+    public static final void AnimatedPagingContent(Object messageState, Function2 itemContent, Modifier modifier3, QuadFunction quadFunction, Composer composer, int i, int i2) {
         int iM5;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         itemContent.getClass();
         quadFunction.getClass();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-1009874440);
         // A zero slot means the caller does not know, so the composer is asked: 4 marks changed
         // and 2 unchanged. Bit 8 means the state is compared by instance.
@@ -54,13 +52,13 @@ public abstract class AnimatedPagingContentKt {
         }
         // The body is skipped only when every slot reads unchanged (the 1170 pattern) and bit 0 is
         // clear.
-        if (composerImpl2.shouldExecute(iM5 & 1, (iM5 & 1171) != 1170)) {
-            Modifier3 modifier32 = i3 != 0 ? EmptyModifier.INSTANCE : currentModifier;
+        if (composerImpl2.shouldExecute((iM5 & 1171) != 1170, iM5 & 1)) {
+            Modifier modifier32 = i3 != 0 ? EmptyModifier.INSTANCE : currentModifier;
             // The transition lambda is rebuilt when the state or the item content changes.
             boolean z = (iM5 & 14) == 4 || (iM5 & 8) != 0 && composerImpl2.changedInstance(messageState);
             boolean z2 = ((iM5 & 112) == 32) | z;
             Object objO0 = composerImpl2.rememberedValue();
-            if (z2 || objO0 == ComposerEmpty.EMPTY) {
+            if (z2 || objO0 == Composer.Companion.getEmpty()) {
                 objO0 = new AnimatedPagingContentKt$AnimatedPagingContent$1$1(messageState, itemContent);
                 composerImpl2.updateRememberedValue(objO0);
             }
@@ -72,10 +70,10 @@ public abstract class AnimatedPagingContentKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl2.endRestartGroup();
         if (recomposeScopeE != null) {
             // Recomposition re-enters with the caller's original masks and the resolved modifier.
-            recomposeScopeE.block = new AnimatedPagingContentKt$AnimatedPagingContent$2(messageState, itemContent, currentModifier, quadFunction, i, i2);
+            recomposeScopeE.updateScope(new AnimatedPagingContentKt$AnimatedPagingContent$2(messageState, itemContent, currentModifier, quadFunction, i, i2));
         }
     }
 }

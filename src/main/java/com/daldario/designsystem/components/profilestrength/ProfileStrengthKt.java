@@ -11,47 +11,42 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationDefaults;
 import unnamed.AppTheme;
 import unnamed.BiasAlignment;
 import unnamed.CommonHelpers2;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScope;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
 import unnamed.DpValue;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FlagProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconButton;
 import unnamed.IntegerStateProperty;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LocationMeasurement;
 import unnamed.MiscHelpers;
 import unnamed.MiscHelpers2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;
 import unnamed.SelectionUtils;
 import unnamed.Shapes;
@@ -70,7 +65,7 @@ public abstract class ProfileStrengthKt {
      */
     public static final void CloseIcon(Transformer transformer, Function0 function0, Composer composer, int i) {
         int iM5;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-245406027);
         if ((i & 6) == 0) {
             iM5 = (composerImpl.changed(transformer) ? 4 : 2) | i;
@@ -80,16 +75,16 @@ public abstract class ProfileStrengthKt {
         if ((i & 48) == 0) {
             iM5 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(iM5 & 1, (iM5 & 19) != 18)) {
+        if (composerImpl.shouldExecute((iM5 & 19) != 18, iM5 & 1)) {
             // (iM5 >> 3) & 14 moves function0's slot into the first slot. 1572864 flags the
             // singleton icon lambda as static, so it is never compared.
-            IconButton.render(function0, SizeModifiers.size(ComposeUtils.padding(transformer.compose(EmptyModifier.INSTANCE, Alignments.TOP_END), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
+            IconButton.render(function0, SizeModifiers.size(ComposeUtils.padding(transformer.compose(EmptyModifier.INSTANCE, Alignment.Companion.getTopEnd()), 8.0f), 16.0f), false, null, null, null, ProfileStrengthComposableSingletons.LambdaPrimary, composerImpl, ((iM5 >> 3) & 14) | 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthBannerKt$CloseIcon$1(transformer, function0, i);
+            recomposeScopeE.updateScope(new ProfileStrengthBannerKt$CloseIcon$1(transformer, function0, i));
         }
     }
 
@@ -97,22 +92,22 @@ public abstract class ProfileStrengthKt {
      * Draws level as an 88 dp ring of segments around a 76 dp circular clip that holds
      * composableFunction. In i2, bit 8 means modifier3 was left out.
      */
-    public static final void ProfileStrengthAvatar(Level level, ComposableFunction composableFunction, Function0 function0, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void ProfileStrengthAvatar(Level level, Function2 composableFunction, Function0 function0, Modifier modifier3, Composer composer, int i, int i2) {
         int iM5;
-        Modifier3 modifierM;
-        ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        BiasAlignment biasAlignment = Alignments.CENTER;
+        Modifier modifierM;
+        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        BiasAlignment biasAlignment = Alignment.Companion.getCenter();
         level.getClass();
         composableFunction.getClass();
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(11510923);
         // Level is compared by ordinal, so equal enum values never count as a change.
         if ((i & 6) == 0) {
-            iM5 = (composerImpl.changedInt(level.ordinal()) ? 4 : 2) | i;
+            iM5 = (composerImpl.changed(level.ordinal()) ? 4 : 2) | i;
         } else {
             iM5 = i;
         }
@@ -132,19 +127,19 @@ public abstract class ProfileStrengthKt {
         } else {
             modifierM = modifier3;
         }
-        if (composerImpl.shouldExecute(iM5 & 1, (iM5 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((iM5 & 1171) != 1170, iM5 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             modifierM = i3 != 0 ? emptyModifier : modifierM;
             IntrinsicMeasurePolicy measurePolicyC = SelectionUtils.measurePolicy(biasAlignment, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentLocalMap();
-            Modifier3 modifierM3 = ComposeUtils.materializeModifier(composerImpl, modifierM);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM3 = ComposeUtils.materializeModifier(composerImpl, modifierM);
             Composables.INSTANCE.getClass();
             // Outer centred box. A node is created on first composition and reused after that. Its
             // measure policy, locals, key hash and modifier are then written in this order.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -155,7 +150,7 @@ public abstract class ProfileStrengthKt {
             MiscHelpers.applyKeyHash(iHashCode, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, modifierM3);
             Object objO0 = composerImpl.rememberedValue();
-            EmptyMarker3 obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             // Created once with 0 and kept across recompositions, so a change of level reuses the
             // same holder instead of making a new one.
             if (objO0 == obj) {
@@ -185,7 +180,7 @@ public abstract class ProfileStrengthKt {
             }
             int i5 = i4 * 1000;
             int size = Level.getEntries().size();
-            Density2 density = (Density2) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             float f = Dimensions.BASE;
             // Radius of the ring's stroke centre, and the angle that a 6 dp gap takes on it.
             float radius = density.toPx(88.0f) / 2.0f - density.toPx(2.0f) / 2.0f;
@@ -205,13 +200,13 @@ public abstract class ProfileStrengthKt {
             RingAnglesData ringAngles = new RingAnglesData(gapAngle, sweepAngle, list);
             // The effect lambda is rebuilt when the holder, the scaled level or the callback
             // holder changes. The effect itself is keyed only on level.
-            boolean zJ = composerImpl.changedInstance(aVar) | composerImpl.changedInt(i5) | composerImpl.changed(currentAction);
+            boolean zJ = composerImpl.changedInstance(aVar) | composerImpl.changed(i5) | composerImpl.changed(currentAction);
             Object objO02 = composerImpl.rememberedValue();
             if (zJ || objO02 == obj) {
                 objO02 = new ProfileStrengthAvatarKt$ProfileStrengthAvatar$1$1$1(aVar, i5, currentAction, null);
                 composerImpl.updateRememberedValue(objO02);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objO02, level);
+            CompatBase.launchedEffect(composerImpl, (Function2) objO02, level);
             float fFloatValue = ((Number) aVar.d()).floatValue();
             ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             long jWhiteDay = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.whiteDay;
@@ -222,14 +217,14 @@ public abstract class ProfileStrengthKt {
             float f3 = Dimensions.BASE;
             // The inner circle is 12 dp narrower than the ring, 6 dp on each side, so the content
             // stays inside the stroke.
-            Modifier3 modifier3H = ParcelReader.clip(SizeModifiers.size(emptyModifier, 76.0f), Shapes.CIRCLE);
+            Modifier modifier3H = ParcelReader.clip(SizeModifiers.size(emptyModifier, 76.0f), Shapes.CIRCLE);
             IntrinsicMeasurePolicy measurePolicyC2 = SelectionUtils.measurePolicy(biasAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP2 = composerImpl.currentLocalMap();
-            Modifier3 modifierM4 = ComposeUtils.materializeModifier(composerImpl, modifier3H);
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM4 = ComposeUtils.materializeModifier(composerImpl, modifier3H);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -243,9 +238,9 @@ public abstract class ProfileStrengthKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthAvatarKt$ProfileStrengthAvatar$2(level, composableFunction, function0, modifierM, i, i2);
+            recomposeScopeE.updateScope(new ProfileStrengthAvatarKt$ProfileStrengthAvatar$2(level, composableFunction, function0, modifierM, i, i2));
         }
     }
 
@@ -256,7 +251,7 @@ public abstract class ProfileStrengthKt {
         int iM5;
         composeScope.getClass();
         level.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(643472279);
         if ((i & 6) == 0) {
             iM5 = (composerImpl.changed(composeScope) ? 4 : 2) | i;
@@ -264,12 +259,12 @@ public abstract class ProfileStrengthKt {
             iM5 = i;
         }
         if ((i & 48) == 0) {
-            iM5 |= composerImpl.changedInt(level.ordinal()) ? 32 : 16;
+            iM5 |= composerImpl.changed(level.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iM5 |= composerImpl.changedBoolean(z) ? 256 : 128;
+            iM5 |= composerImpl.changed(z) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(iM5 & 1, (iM5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((iM5 & 147) != 146, iM5 & 1)) {
             // Movable group keyed on level, so the badge's state follows the level rather than its
             // position among siblings.
             composerImpl.startMovableGroup(-98421983, level);
@@ -277,13 +272,13 @@ public abstract class ProfileStrengthKt {
             // composeScope's slot stays in place and z's slot moves from bits 7-9 to 4-6. The
             // constant flags the fixed arguments as static.
             h.d(composeScope, z, null, n.i(dpValue, 6).a(n.g(null, 3)), n.j(dpValue, 6).a(n.h(null, 3)), "profile_strength_badge", ComposableLambdas2.composableLambda(752493298, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthBadgeKt$ProfileStrengthBadge$2(composeScope, level, z, i);
+            recomposeScopeE.updateScope(new ProfileStrengthBadgeKt$ProfileStrengthBadge$2(composeScope, level, z, i));
         }
     }
 
@@ -291,19 +286,19 @@ public abstract class ProfileStrengthKt {
      * Card showing level, messages from list and an action. Its tap handler is built from list,
      * function1 and the shared integer state. In i2, bit 16 means modifier3 was left out.
      */
-    public static final void ProfileStrengthBanner(Level level, List list, Function1 function1, Function0 function0, Modifier3 modifier3, ComposableFunction composableFunction, Composer composer, int i, int i2) {
+    public static final void ProfileStrengthBanner(Level level, List list, Function1 function1, Function0 function0, Modifier modifier3, Function2 composableFunction, Composer composer, int i, int i2) {
         int iM5;
-        Modifier3 modifierM;
+        Modifier modifierM;
         level.getClass();
         list.getClass();
         function1.getClass();
         function0.getClass();
         composableFunction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333744260);
         int i3 = i;
         if ((i3 & 6) == 0) {
-            iM5 = (composerImpl.changedInt(level.ordinal()) ? 4 : 2) | i3;
+            iM5 = (composerImpl.changed(level.ordinal()) ? 4 : 2) | i3;
         } else {
             iM5 = i3;
         }
@@ -329,12 +324,12 @@ public abstract class ProfileStrengthKt {
         if ((196608 & i3) == 0) {
             iM5 |= composerImpl.changedInstance(composableFunction) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(iM5 & 1, (74899 & iM5) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & iM5) != 74898, iM5 & 1)) {
             if (i4 != 0) {
                 modifierM = EmptyModifier.INSTANCE;
             }
             Object objO0 = composerImpl.rememberedValue();
-            EmptyMarker3 obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             // Both states are reset whenever the level changes.
             if ((iM5 & 14) == 4 || (objO0 == obj)) {
                 objO0 = l.e(Boolean.FALSE, FlagProvider.DEFAULT);
@@ -357,7 +352,7 @@ public abstract class ProfileStrengthKt {
             }
             // Fills the width and carries the fixed tag "Profile strength", which a lookup by tag
             // depends on.
-            Modifier3 modifier3I0 = ParcelReader.withTag(SizeModifiers.fillWidth(com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(modifierM, null, (Function0) objO03, 7), 1.0f), "Profile strength");
+            Modifier modifier3I0 = ParcelReader.withTag(SizeModifiers.fillWidth(com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(modifierM, null, (Function0) objO03, 7), 1.0f), "Profile strength");
             Object objO04 = composerImpl.rememberedValue();
             // Singleton semantics lambda, remembered once with no key.
             if (objO04 == obj) {
@@ -370,9 +365,9 @@ public abstract class ProfileStrengthKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthBannerKt$ProfileStrengthBanner$4(level, list, function1, function0, modifierM, composableFunction, i, i2);
+            recomposeScopeE.updateScope(new ProfileStrengthBannerKt$ProfileStrengthBanner$4(level, list, function1, function0, modifierM, composableFunction, i, i2));
         }
     }
 
@@ -381,9 +376,9 @@ public abstract class ProfileStrengthKt {
      * is skipped.
      */
     public static final void ProfileStrengthLabel(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1239724209);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             String strI0 = NetworkUtils.stringResource(composerImpl, R.string.profile_strength_title);
             ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             TextStyleValue textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).typography.text.title;
@@ -391,9 +386,9 @@ public abstract class ProfileStrengthKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthBannerKt$ProfileStrengthLabel$1(i);
+            recomposeScopeE.updateScope(new ProfileStrengthBannerKt$ProfileStrengthLabel$1(i));
         }
     }
 
@@ -401,12 +396,12 @@ public abstract class ProfileStrengthKt {
      * Transitions between values of i, with list passed to the content. Here i2 is the changed
      * mask and i3 the default mask (bit 8 means modifier3 was left out).
      */
-    public static final void ProfileStrengthMessageCarousel(int i, int i2, int i3, Composer composer, Modifier3 modifier3, List list, Function1 function1) {
+    public static final void ProfileStrengthMessageCarousel(int i, int i2, int i3, Composer composer, Modifier modifier3, List list, Function1 function1) {
         int iM5;
-        Modifier3 modifier33;
+        Modifier modifier33;
         list.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1682782284);
         if ((i2 & 6) == 0) {
             iM5 = (composerImpl.changedInstance(list) ? 4 : 2) | i2;
@@ -415,7 +410,7 @@ public abstract class ProfileStrengthKt {
         }
         int i4 = iM5;
         if ((i2 & 48) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 32 : 16;
+            i4 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             i4 |= composerImpl.changedInstance(function1) ? 256 : 128;
@@ -430,7 +425,7 @@ public abstract class ProfileStrengthKt {
         } else {
             modifier33 = modifier3;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i5 != 0) {
                 modifier33 = EmptyModifier.INSTANCE;
             }
@@ -442,12 +437,12 @@ public abstract class ProfileStrengthKt {
             // changed.
             boolean zJ = composerImpl.changedInstance(list) | composerImpl.changed(currentAction) | ((i4 & 112) == 32);
             Object objO0 = composerImpl.rememberedValue();
-            EmptyMarker3 obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             if (zJ || objO0 == obj) {
                 objO0 = new ProfileStrengthMessageCarouselKt$ProfileStrengthMessageCarousel$1$1(list, i, currentAction, null);
                 composerImpl.updateRememberedValue(objO0);
             }
-            ComposableFunction composableFunction = (ComposableFunction) objO0;
+            Function2 composableFunction = (Function2) objO0;
             int i7 = (i4 >> 3) & 14;
             // Keyed on i and list.size, so a different list of the same size does not restart the
             // effect.
@@ -465,9 +460,9 @@ public abstract class ProfileStrengthKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProfileStrengthMessageCarouselKt$ProfileStrengthMessageCarousel$4(i, i2, i3, modifier33, list, function1);
+            recomposeScopeE.updateScope(new ProfileStrengthMessageCarouselKt$ProfileStrengthMessageCarousel$4(i, i2, i3, modifier33, list, function1));
         }
     }
 
@@ -475,28 +470,28 @@ public abstract class ProfileStrengthKt {
      * Draws the ring on a canvas. f, i, the angles and the colours j and j2 all go to the draw
      * lambda. In i3, bit 32 means modifier3 was left out.
      */
-    public static final void ProgressRingCanvas(float f, int i, RingAnglesData ringAnglesData, long j, long j2, Modifier3 modifier3, Composer composer, int i2, int i3) {
+    public static final void ProgressRingCanvas(float f, int i, RingAnglesData ringAnglesData, long j, long j2, Modifier modifier3, Composer composer, int i2, int i3) {
         int iM5;
-        Modifier3 modifierM;
+        Modifier modifierM;
         ringAnglesData.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1338526445);
         if ((i2 & 6) == 0) {
-            iM5 = (composerImpl.changedFloat(f) ? 4 : 2) | i2;
+            iM5 = (composerImpl.changed(f) ? 4 : 2) | i2;
         } else {
             iM5 = i2;
         }
         if ((i2 & 48) == 0) {
-            iM5 |= composerImpl.changedInt(i) ? 32 : 16;
+            iM5 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             iM5 |= composerImpl.changedInstance(ringAnglesData) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            iM5 |= composerImpl.changedLong(j) ? 2048 : 1024;
+            iM5 |= composerImpl.changed(j) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            iM5 |= composerImpl.changedLong(j2) ? 16384 : 8192;
+            iM5 |= composerImpl.changed(j2) ? 16384 : 8192;
         }
         int i4 = i3 & 32;
         if (i4 != 0) {
@@ -508,7 +503,7 @@ public abstract class ProfileStrengthKt {
         } else {
             modifierM = modifier3;
         }
-        if (composerImpl.shouldExecute(iM5 & 1, (74899 & iM5) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & iM5) != 74898, iM5 & 1)) {
             if (i4 != 0) {
                 modifierM = EmptyModifier.INSTANCE;
             }
@@ -516,7 +511,7 @@ public abstract class ProfileStrengthKt {
             // to have changed. A new modifier alone does not rebuild it.
             boolean zJ = composerImpl.changedInstance(ringAnglesData) | ((iM5 & 7168) == 2048) | ((iM5 & 112) == 32) | ((iM5 & 14) == 4) | ((57344 & iM5) == 16384);
             Object objO0 = composerImpl.rememberedValue();
-            if (zJ || objO0 == ComposerEmpty.EMPTY) {
+            if (zJ || objO0 == Composer.Companion.getEmpty()) {
                 objO0 = new ProgressRingCanvasKt$ProgressRingCanvas$1$1(ringAnglesData, i, f, j2, j);
                 composerImpl.updateRememberedValue(objO0);
             }
@@ -525,9 +520,9 @@ public abstract class ProfileStrengthKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ProgressRingCanvasKt$ProgressRingCanvas$2(f, i, ringAnglesData, j, j2, modifierM, i2, i3);
+            recomposeScopeE.updateScope(new ProgressRingCanvasKt$ProgressRingCanvas$2(f, i, ringAnglesData, j, j2, modifierM, i2, i3));
         }
     }
 }

@@ -2,28 +2,26 @@ package com.daldario.designsystem.components.progress;
 
 import androidx.compose.animation.core.b;
 
-import unnamed.dq6;
 import unnamed.AppTheme;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.SliderValueSetter;
 import unnamed.LongValue;
 import unnamed.SizeModifiers;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.RequestMapper;
 import unnamed.ModifierHelpersKt;
 import unnamed.lt1;
 import unnamed.AdapterHolder;
 import unnamed.ErrorReporter4;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 import unnamed.SpinnerAnimations;
 import unnamed.NetworkUtils;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.zke;
 import unnamed.m15;
 import unnamed.yw2;
@@ -33,78 +31,78 @@ public abstract class ProgressIndicatorKt {
      * Draws a 240 x 4 bar filled with brush and clipped to a rounded shape built from progress,
      * with 6 corner radii. The 0..1 range passed with progress goes into the modifier chain.
      */
-    public static final void GradientProgressLine(float progress, int changed, int defaults, lt1 brush, r83 composer, Modifier3 modifier) {
+    public static final void GradientProgressLine(float progress, int changed, int defaults, lt1 brush, Composer composer, Modifier modifier) {
         brush.getClass();
-        dq6 impl = (dq6) composer;
-        impl.G0(1420281127);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1420281127);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: progress uses 0x6 (within 0xE),
         // brush 0x30, modifier 0x180. A zero slot means the caller gave no state, so one is
         // computed here.
         if ((changed & 6) == 0) {
-            dirty = (impl.e(progress) ? 4 : 2) | changed;
+            dirty = (impl.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(brush) ? 32 : 16;
+            dirty |= impl.changed(brush) ? 32 : 16;
         }
         // Bit 4 of defaults means modifier was omitted, so its slot is set to 0x180 and no
         // comparison is made.
         int defaultsMask = defaults & 4;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (defaultsMask != 0) {
             dirty |= 0x180;
             modifier1 = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier1 = modifier;
-            dirty |= impl.h(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         } else {
             modifier1 = modifier;
         }
         // 0x93 covers bit 0 plus the low bit of each slot, and 146 is 0x92. The condition is false
         // only when bit 0 is clear and all three slots hold 2, 16 and 128.
-        if (impl.t0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultsMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
             // The range is fixed at 0..1 whatever progress is passed.
             yw2 range = new yw2(0.0F, 1.0F);
-            Modifier3 modifier2 = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
+            Modifier modifier2 = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
             m15 corner = new m15(6.0F);
             SelectionUtils.selectionLayout(NetworkUtils.drawBackground(ParcelReader.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, null, 6), impl, 0);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The captured modifier1 may already be EmptyModifier, but the original changed and
             // defaults are passed too. A re-run therefore goes through the same default handling.
-            scope.d = new GradientProgressLineKt$GradientProgressLine$1(progress, changed, defaults, brush, modifier1);
+            scope.updateScope(new GradientProgressLineKt$GradientProgressLine$1(progress, changed, defaults, brush, modifier1));
         }
     }
 
     /**
      * Delegates to DeterminateProgressIndicator with the theme primary color.
      */
-    public static final void PrimaryDeterminateProgressIndicator(jn6 action, Modifier3 modifier, float progress, boolean enabled, r83 composer, int changed, int defaults) {
+    public static final void PrimaryDeterminateProgressIndicator(Function0 action, Modifier modifier, float progress, boolean enabled, Composer composer, int changed, int defaults) {
         action.getClass();
-        dq6 impl = (dq6) composer;
-        impl.G0(1934886977);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1934886977);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.j(action) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int defaultsMask = defaults & 2;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (defaultsMask != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier1 = modifier;
-            dirty |= impl.h(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
@@ -112,17 +110,17 @@ public abstract class ProgressIndicatorKt {
         if (defaultsMask4 != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.e(progress) ? 256 : 128;
+            dirty |= impl.changed(progress) ? 256 : 128;
         }
         int defaultsMask8 = defaults & 8;
         if (defaultsMask8 != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         // 0x493 tests bit 0 and the slots for action, modifier, progress and enabled. 1170 is
         // 0x492.
-        if (impl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultsMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
@@ -138,26 +136,26 @@ public abstract class ProgressIndicatorKt {
             // progress moves from 0x380 to 0x1C00 (shift 3) and enabled from 0x1C00 to 0x70000
             // (shift 6). Defaults 80 is 0x50, which leaves trackColor (0x10) and mapper (0x40) to
             // the callee.
-            DeterminateProgressIndicator(action, modifier1, ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, progress, 0L, enabled, null, impl,
+            DeterminateProgressIndicator(action, modifier1, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, progress, 0L, enabled, null, impl,
                     dirty & 0x7e | dirty << 3 & 0x1c00 | dirty << 6 & 0x70000, 80);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressIndicatorKt$PrimaryProgressIndicator$2(action, modifier1, progress, enabled, changed, defaults);
+            scope.updateScope(new ProgressIndicatorKt$PrimaryProgressIndicator$2(action, modifier1, progress, enabled, changed, defaults));
         }
     }
 
-    public static final void PrimaryIndeterminateProgressIndicator(float size, int changed, int defaults, r83 composer, Modifier3 modifier) {
-        dq6 impl = (dq6) composer;
-        impl.G0(248423641);
+    public static final void PrimaryIndeterminateProgressIndicator(float size, int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(248423641);
         int defaultsMask = defaults & 1;
         int dirty;
         if (defaultsMask != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (impl.h(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -165,37 +163,37 @@ public abstract class ProgressIndicatorKt {
         if (defaultsMask2 != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.e(size) ? 32 : 16;
+            dirty |= impl.changed(size) ? 32 : 16;
         }
-        if (impl.t0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultsMask != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier1 = modifier;
+            Modifier modifier1 = modifier;
             if (defaultsMask2 != 0) {
                 size = 2.0F;
             }
             // 0xE keeps the modifier slot. size moves from 0x70 to 0x1C00 because it is the
             // callee's fourth slot. Defaults 4 leaves trackColor to the theme track color.
-            IndeterminateProgressIndicator(size, dirty & 0xe | dirty << 6 & 0x1c00, 4, ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, 0L, impl,
+            IndeterminateProgressIndicator(size, dirty & 0xe | dirty << 6 & 0x1c00, 4, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.primary, 0L, impl,
                     modifier1);
             modifier = modifier1;
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressIndicatorKt$PrimaryProgressIndicator$1(size, changed, defaults, modifier);
+            scope.updateScope(new ProgressIndicatorKt$PrimaryProgressIndicator$1(size, changed, defaults, modifier));
         }
     }
 
-    public static final void DeterminateProgressIndicator(jn6 action, Modifier3 modifier, long color, float progress, long trackColor, boolean enabled, RequestMapper mapper, r83 composer, int changed, int defaults) {
+    public static final void DeterminateProgressIndicator(Function0 action, Modifier modifier, long color, float progress, long trackColor, boolean enabled, RequestMapper mapper, Composer composer, int changed, int defaults) {
         action.getClass();
-        dq6 impl = (dq6) composer;
-        impl.G0(1062614458);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1062614458);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.j(action) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -203,13 +201,13 @@ public abstract class ProgressIndicatorKt {
         if (defaultsMask2 != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.h(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int mask;
             // When color is defaulted the argument is ignored, so the slot gets 128 without
             // comparing it.
-            if ((defaults & 4) == 0 && impl.g(color)) {
+            if ((defaults & 4) == 0 && impl.changed(color)) {
                 mask = 256;
             } else {
                 mask = 128;
@@ -220,16 +218,16 @@ public abstract class ProgressIndicatorKt {
         if (defaultsMask8 != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.e(progress) ? 2048 : 1024;
+            dirty |= impl.changed(progress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && impl.g(trackColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && impl.changed(trackColor) ? 16384 : 8192;
         }
         int defaultsMask20 = defaults & 0x20;
         if (defaultsMask20 != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(enabled) ? 131072 : 65536;
+            dirty |= impl.changed(enabled) ? 131072 : 65536;
         }
         int defaultsMask40 = defaults & 0x40;
         RequestMapper mapper1;
@@ -238,16 +236,16 @@ public abstract class ProgressIndicatorKt {
             mapper1 = mapper;
         } else if ((0x180000 & changed) == 0) {
             mapper1 = mapper;
-            dirty |= impl.j(mapper) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(mapper) ? 1048576 : 524288;
         } else {
             mapper1 = mapper;
         }
-        Modifier3 modifier1;
+        Modifier modifier1;
         // 0x92493 checks bit 0 and all seven slots. 599186 is 0x92492.
-        if (impl.t0(dirty & 1, (dirty & 0x92493) != 599186)) {
-            impl.y0();
-            if ((changed & 1) != 0 && !impl.S()) {
-                impl.w0();
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // A defaulted color comes from a local, not from the caller, so the caller's
                     // slot state is cleared for it.
@@ -264,14 +262,14 @@ public abstract class ProgressIndicatorKt {
                     modifier1 = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((LongValue) impl.n(AdapterHolder.colorLocal)).value;
+                    color = ((LongValue) impl.consume(AdapterHolder.colorLocal)).value;
                     dirty &= ~0x380;
                 }
                 if (defaultsMask8 != 0) {
                     progress = 2.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    trackColor = ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
+                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
                     dirty &= ~0xe000;
                 }
                 if (defaultsMask20 != 0) {
@@ -281,27 +279,27 @@ public abstract class ProgressIndicatorKt {
                     mapper1 = ErrorReporter4.defaultMapper;
                 }
             }
-            impl.x();
+            impl.endDefaults();
             // The mapper slot moves from 0x380000 down to 0x70 (shift 15) because mapper is the
             // second argument here. action is invoked on every pass.
-            f4g state = b.b(((Number) action.invoke()).floatValue(), mapper1, null, null, impl, dirty >> 15 & 0x70, 28);
-            jn6 action1;
+            State state = b.b(((Number) action.invoke()).floatValue(), mapper1, null, null, impl, dirty >> 15 & 0x70, 28);
+            Function0 action1;
             // When enabled, the indicator reads the animated progress instead of the raw value.
             if (enabled) {
-                impl.E0(-1856166076);
-                boolean changedState = impl.h(state);
-                Object value = impl.o0();
+                impl.startReplaceGroup(-1856166076);
+                boolean changedState = impl.changed(state);
+                Object value = impl.rememberedValue();
                 // A new wrapper is created only when the check on state is true or the stored
                 // value is still ComposerEmpty.empty. Otherwise the stored instance is reused.
-                if (changedState || value == ComposerEmpty.empty) {
+                if (changedState || value == Composer.Companion.getEmpty()) {
                     value = new ProgressIndicatorKt$ProgressIndicator$finalProgress$1$1(state);
-                    impl.Q0(value);
+                    impl.updateRememberedValue(value);
                 }
-                action1 = (jn6) value;
-                impl.w(false);
+                action1 = (Function0) value;
+                impl.endReplaceGroup();
             } else {
-                impl.E0(-1856124784);
-                impl.w(false);
+                impl.startReplaceGroup(-1856124784);
+                impl.endReplaceGroup();
                 action1 = action;
             }
             // 0xFFF0 passes the modifier, color, progress and trackColor slots unchanged, since
@@ -309,34 +307,34 @@ public abstract class ProgressIndicatorKt {
             // different object from action.
             SpinnerAnimations.determinate(action1, modifier1, color, progress, trackColor, 1, -progress, impl, dirty & 0xfff0, 0);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressIndicatorKt$ProgressIndicator$2(action, modifier1, color, progress, trackColor, enabled, mapper1, changed, defaults);
+            scope.updateScope(new ProgressIndicatorKt$ProgressIndicator$2(action, modifier1, color, progress, trackColor, enabled, mapper1, changed, defaults));
         }
     }
 
-    public static final void IndeterminateProgressIndicator(float size, int changed, int defaults, long color, long trackColor, r83 composer, Modifier3 modifier) {
-        dq6 impl = (dq6) composer;
-        impl.G0(2072340977);
+    public static final void IndeterminateProgressIndicator(float size, int changed, int defaults, long color, long trackColor, Composer composer, Modifier modifier) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2072340977);
         int defaultsMask = defaults & 1;
         int dirty;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (defaultsMask != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
         } else if ((changed & 6) == 0) {
             modifier1 = modifier;
-            dirty = (impl.h(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             int mask;
-            if ((defaults & 2) == 0 && impl.g(color)) {
+            if ((defaults & 2) == 0 && impl.changed(color)) {
                 mask = 32;
             } else {
                 mask = 16;
@@ -345,7 +343,7 @@ public abstract class ProgressIndicatorKt {
         }
         if ((changed & 0x180) == 0) {
             int mask;
-            if ((defaults & 4) == 0 && impl.g(trackColor)) {
+            if ((defaults & 4) == 0 && impl.changed(trackColor)) {
                 mask = 256;
             } else {
                 mask = 128;
@@ -356,12 +354,12 @@ public abstract class ProgressIndicatorKt {
         if (defaultsMask8 != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.e(size) ? 2048 : 1024;
+            dirty |= impl.changed(size) ? 2048 : 1024;
         }
-        if (impl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
-            impl.y0();
-            if ((changed & 1) != 0 && !impl.S()) {
-                impl.w0();
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -371,27 +369,27 @@ public abstract class ProgressIndicatorKt {
                     modifier1 = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((LongValue) impl.n(AdapterHolder.colorLocal)).value;
+                    color = ((LongValue) impl.consume(AdapterHolder.colorLocal)).value;
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    trackColor = ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
+                    trackColor = ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.track;
                     dirty &= ~0x380;
                 }
                 if (defaultsMask8 != 0) {
                     size = 2.0F;
                 }
             }
-            impl.x();
+            impl.endDefaults();
             // Remaps slots for a callee ordered modifier, color, size, trackColor. size moves from
             // 0x1C00 to 0x380 (shift right 3) and trackColor from 0x380 to 0x1C00 (shift left 3).
             SpinnerAnimations.indeterminate(modifier1, color, size, trackColor, 0, -size, impl, dirty & 0x7e | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00, 16);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        j3e scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressIndicatorKt$ProgressIndicator$1(size, changed, defaults, color, trackColor, modifier1);
+            scope.updateScope(new ProgressIndicatorKt$ProgressIndicator$1(size, changed, defaults, color, trackColor, modifier1));
         }
     }
 }

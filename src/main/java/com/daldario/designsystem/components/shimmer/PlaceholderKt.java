@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import unnamed.BaseHolder;
 import unnamed.ModifierHelpersKt;
@@ -28,8 +27,7 @@ import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.BufferSpec;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.ShimmerSpecs;
@@ -37,12 +35,12 @@ import unnamed.NetworkUtils;
 import unnamed.ShimmerSpecsKt;
 import unnamed.ShimmerParams;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ShimmerThemeLocals;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MotionTokens;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlaceholderKt {
     /**
@@ -52,7 +50,7 @@ public abstract class PlaceholderKt {
      */
     public static final void CardPlaceholder(Modifier modifier, CornerBasedShape cornerBasedShape, float aspectRatio, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1038532324);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
@@ -69,12 +67,12 @@ public abstract class PlaceholderKt {
             dirty |= ((defaultFlags & 2) == 0 && composerImpl.changed(cornerBasedShape)) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= ((defaultFlags & 4) == 0 && composerImpl.changedFloat(aspectRatio)) ? 256 : 128;
+            dirty |= ((defaultFlags & 4) == 0 && composerImpl.changed(aspectRatio)) ? 256 : 128;
         }
         // Mask 147 keeps the force bit and the low bit of each slot. A result of 146 means all
         // three parameters are unchanged, so the body may be skipped unless recomposition is
         // forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition with valid defaults, the previously resolved defaults are
             // kept rather than recomputed.
@@ -101,11 +99,11 @@ public abstract class PlaceholderKt {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means this call is never restarted on its own.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart re-invokes the function with the resolved arguments and the original
             // flags.
-            scope.block = new PlaceholderKt$CardPlaceholder$1(modifier, cornerBasedShape, aspectRatio, changedFlags, defaultFlags);
+            scope.updateScope(new PlaceholderKt$CardPlaceholder$1(modifier, cornerBasedShape, aspectRatio, changedFlags, defaultFlags));
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class PlaceholderKt {
      * Exposes parameters built from shimmerSpecs to content through LocalShimmerParams.
      */
     public static final void ShimmerTheme(final ShimmerSpecs shimmerSpecs, final TriFunction content, final Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(377604227);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -126,16 +124,16 @@ public abstract class PlaceholderKt {
         }
         // This is the same skip test as above, but for two slots: 19 masks the bits and 18 means
         // both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The params are rebuilt every time this body runs, so a new ShimmerParams is provided
             // whenever specs or content change.
             ComposeChangedFlags.provide(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdas2.rememberLambda(-1395118781, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerThemeKt$ShimmerTheme$2(shimmerSpecs, content, changedFlags);
+            scope.updateScope(new ShimmerThemeKt$ShimmerTheme$2(shimmerSpecs, content, changedFlags));
         }
     }
 
@@ -145,7 +143,7 @@ public abstract class PlaceholderKt {
      */
     public static final void TagPlaceholder(final String text, Modifier modifier, TagDefaults$Size tagDefaults$Size, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1002793923);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
@@ -164,9 +162,9 @@ public abstract class PlaceholderKt {
         } else if ((changedFlags & 384) == 0) {
             // The enum is compared by ordinal, and null maps to -1 so it differs from every real
             // size.
-            dirty |= composerImpl.changedInt(tagDefaults$Size == null ? -1 : tagDefaults$Size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(tagDefaults$Size == null ? -1 : tagDefaults$Size.ordinal()) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
@@ -181,15 +179,15 @@ public abstract class PlaceholderKt {
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
             Modifier padded = ComposeUtils.padding(background, tagDefaults$Size.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TopStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             // The first composition creates the layout node; later compositions reuse the existing
             // one.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -201,20 +199,20 @@ public abstract class PlaceholderKt {
             // The semantics lambda is remembered once, so the same instance is passed on every
             // recomposition.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = PlaceholderKt$TagPlaceholder$1$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Fully transparent text gives the placeholder the size of a real tag.
             TextComposable.Text(text, ModifierHelpersKt.semantics(NetworkUtils.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), composerImpl, dirty & 14, 0, 131068);
             // Closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderKt$TagPlaceholder$2(text, modifier, tagDefaults$Size, changedFlags, defaultFlags);
+            scope.updateScope(new PlaceholderKt$TagPlaceholder$2(text, modifier, tagDefaults$Size, changedFlags, defaultFlags));
         }
     }
 
@@ -232,7 +230,7 @@ public abstract class PlaceholderKt {
      * The caller's bits for modifier are forwarded through changedFlags & 14.
      */
     public static final Modifier shimmerModifier(Modifier modifier, Composer composer, int changedFlags) {
-        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((ComposerImpl) composer).consume(AppThemeKt.LocalAppTheme)).colors.shimmerColor));
+        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(AppThemeKt.LocalAppTheme)).colors.shimmerColor));
         return c.a(modifier, b.a(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0), composer, (changedFlags & 14) | 64, 0);
     }
 }

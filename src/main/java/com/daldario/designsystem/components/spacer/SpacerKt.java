@@ -1,12 +1,11 @@
 package com.daldario.designsystem.components.spacer;
 
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.SizeModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
 import unnamed.AlignmentValues;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 
 public abstract class SpacerKt {
@@ -16,14 +15,14 @@ public abstract class SpacerKt {
      */
     public static final void Spacer(float size, float height, float width, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1937323819);
         // Bits 0, 1 and 2 of defaultFlags mark size, height and width as omitted.
         int sizeDefault = defaultFlags & 1;
         if (sizeDefault != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedFloat(size) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -31,15 +30,15 @@ public abstract class SpacerKt {
         if (heightDefault != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.changedFloat(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         int widthDefault = defaultFlags & 4;
         if (widthDefault != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.changedFloat(width) ? 256 : 128;
+            dirty |= composerImpl.changed(width) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // NaN marks a dimension that was not given.
             if (sizeDefault != 0) {
                 size = Float.NaN;
@@ -64,28 +63,28 @@ public abstract class SpacerKt {
                 // layout instead of reusing its slots.
                 composerImpl.startReplaceGroup(-2047340318);
                 AlignmentValues.emptyLayout(composerImpl, SizeModifiers.size(emptyModifier, size));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (!DensityValue.areEqual(height, Float.NaN) && !DensityValue.areEqual(width, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047336756);
                 AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(SizeModifiers.height(emptyModifier, height), width));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (!DensityValue.areEqual(height, Float.NaN)) {
                 composerImpl.startReplaceGroup(-2047331834);
                 AlignmentValues.emptyLayout(composerImpl, SizeModifiers.height(emptyModifier, height));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2047329724);
                 AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(emptyModifier, width));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved values; defaultFlags re-substitutes NaN for any
             // omitted ones anyway.
-            scope.block = new SpacerKt$Spacer$2(size, height, width, changedFlags, defaultFlags);
+            scope.updateScope(new SpacerKt$Spacer$2(size, height, width, changedFlags, defaultFlags));
         }
     }
 }

@@ -19,50 +19,46 @@ import unnamed.QuintFunction;
 import unnamed.WrapperHolder;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.State;
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.WeightModifierFactory;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.DpSize;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
-import unnamed.Alignment2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.Vector2;
 import unnamed.TabBarColors;
-import unnamed.EmptyMarker3;
 import unnamed.ModifierUtils;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
-import unnamed.Density2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import unnamed.TabBarState;
 import unnamed.ScrollDelegate;
 import unnamed.EmptyModifier;
 import unnamed.BadgeTabItem;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable tab-bar building blocks. Each method takes a trailing Composer plus change-flag ints
@@ -75,10 +71,10 @@ public abstract class TabBarKt {
      * 0x100, 0x200, 0x400 and 0x800 of i5.
      */
     public static final void badgeTab(int i, int i2, BadgeTabItem tab, long j, long j2, long j3, Function0 onClick,
-            float f, Modifier3 modifier3, float f2, ComposableFunction composableFunction, ScrollDelegate arrangement,
+            float f, Modifier modifier3, float f2, Function2 composableFunction, ScrollDelegate arrangement,
             Composer composer, int i3, int i4, int i5) {
         String label = tab.label;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1813831986);
         int i6;
         // Each parameter owns a 3-bit slot in i3 (then i4). If the caller left a slot at 0, the
@@ -111,7 +107,7 @@ public abstract class TabBarKt {
         }
         // A defaulted parameter gets its whole slot set, so its caller value is never compared.
         int i7 = i5 & 0x100;
-        Modifier3 modifier32 = modifier3;
+        Modifier modifier32 = modifier3;
         if (i7 != 0) {
             i6 |= 0x6000000;
         } else if ((i3 & 0x6000000) == 0) {
@@ -138,12 +134,12 @@ public abstract class TabBarKt {
         } else if ((i4 & 0x30) == 0) {
             i10 |= composerImpl.changed(arrangement) ? 32 : 16;
         }
-        ComposableFunction composableFunction2;
+        Function2 composableFunction2;
         ScrollDelegate scrollDelegate;
         // The body runs unless bit 0 forces it or some slot lacks the "unchanged" bit. 0x12492493
         // picks that bit in all ten slots of i6 plus bit 0, and 306783378 is the same pattern
         // without bit 0. 0x13 and 18 do the same for the two slots in i10.
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x12492493) != 306783378 || (i10 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i6 & 0x12492493) != 306783378 || (i10 & 0x13) != 18, i6 & 1)) {
             // Defaults: an empty modifier, a spacer height of 0, a remembered singleton lambda and
             // ParcelReader.defaultDelegate.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -151,26 +147,26 @@ public abstract class TabBarKt {
                 modifier32 = emptyModifier;
             }
             f2 = i8 != 0 ? 0.0F : f2;
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
-            ComposableFunction composableFunction3;
+            Object empty = Composer.Companion.getEmpty();
+            Function2 composableFunction3;
             if (i9 != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = TabKt$BadgeTab$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                composableFunction3 = (ComposableFunction) objRememberedValue;
+                composableFunction3 = (Function2) objRememberedValue;
             } else {
                 composableFunction3 = composableFunction;
             }
             scrollDelegate = i11 != 0 ? ParcelReader.defaultDelegate : arrangement;
-            Density2 density2 = (Density2) composerImpl.consume(CompositionLocals.localDensity);
+            Density density2 = (Density) composerImpl.consume(CompositionLocals.localDensity);
             boolean selected = tab.selected;
             // The text uses j when i equals i2, otherwise j2. The state built from it supplies the
             // color copied into the text style below.
             long textColor = i == i2 ? j : j2;
             State textColorState = z.a(textColor, null, "anim_text_color", composerImpl, 384, 10);
-            CardColors baseTextStyle;
+            TextStyle baseTextStyle;
             // Each theme branch has its own group key, so switching between dark and light does
             // not misalign remembered slots.
             if (DeviceChecks.isDarkTheme(o.a(composerImpl).a())) {
@@ -187,12 +183,12 @@ public abstract class TabBarKt {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // A remembered interaction source is reused when one exists; otherwise one is created.
             // onClick is wrapped so that clicks show no ripple. The result is padded by 16.
-            Modifier3 modifier3PaddingWithDefaults = ComposeUtils.paddingWithDefaults(ModifierUtils.clickable(modifier32,
+            Modifier modifier3PaddingWithDefaults = ComposeUtils.paddingWithDefaults(ModifierUtils.clickable(modifier32,
                     (MutableInteractionSource) (objRememberedValue2 == empty
                             ? MiscHelpers.createInteractionSource(composerImpl)
                             : objRememberedValue2),
                     null, true, null, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick), 16), 16.0F, 0.0F, 2);
-            Modifier3 modifier34;
+            Modifier modifier34;
             // The test tag is added only when the tab has a label. A null label leaves an empty
             // modifier, still inside its own keyed group.
             if (label != null) {
@@ -212,19 +208,19 @@ public abstract class TabBarKt {
             }
             // The column policy flags move arrangement's slot from bits 4-6 of i10 to bits 1-3.
             // The 0x180 term is masked away, and 0x30 marks the constant alignment as static.
-            Modifier3 then = modifier3PaddingWithDefaults.then(modifier34);
+            Modifier then = modifier3PaddingWithDefaults.then(modifier34);
             // Column holding the badge row and the trailing spacer
-            LayoutPolicy layoutPolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(scrollDelegate,
-                    Alignment.CenterHorizontally, composerImpl, (i10 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            MeasurePolicy layoutPolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(scrollDelegate,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, (i10 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, then);
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, then);
             // startNode must be matched by endNode. A new node is created only while inserting;
             // otherwise the existing one is reused. The measure policy, locals and key hash are
             // set before finishNodeUpdate, and the modifier after it.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            DefaultLocalValueFactory constructor = ComposeNodeFactory.constructor;
+            DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -241,12 +237,12 @@ public abstract class TabBarKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             // Row with the animated badge and the tab text
-            VerticalBias centerVertically = Alignment.CenterVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = Icon2.rememberRowPolicy(ParcelReader.rowArrangement,
                     centerVertically, composerImpl, 48);
             int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
+            Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -263,11 +259,11 @@ public abstract class TabBarKt {
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl);
             h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
                     composerImpl, 1600518, 18);
-            Modifier3 modifier3PaddingWithDefaults2 = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, f, 1);
+            Modifier modifier3PaddingWithDefaults2 = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, f, 1);
             String str = tab.text;
             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the first argument, the animated
             // color, replaces the base style's value.
-            CardColors textStyleCopy = CardColors.copy(baseTextStyle, ((LongValue) textColorState.getValue()).value, 0L,
+            TextStyle textStyleCopy = CardColors.copy(baseTextStyle, ((LongValue) textColorState.getValue()).value, 0L,
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // The remembered text callback is rebuilt only when one of its captured values
             // changes: density, selected, f (slot equal to 8388608, i.e. 4 << 21) or
@@ -299,8 +295,8 @@ public abstract class TabBarKt {
         // ints, so defaults resolve the same way on the next run.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TabKt$BadgeTab$4(i, i2, tab, j, j2, j3, onClick, f, modifier32,
-                    f2, composableFunction2, scrollDelegate, i3, i4, i5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TabKt$BadgeTab$4(i, i2, tab, j, j2, j3, onClick, f, modifier32,
+                    f2, composableFunction2, scrollDelegate, i3, i4, i5));
         }
     }
 
@@ -310,9 +306,9 @@ public abstract class TabBarKt {
      * alignment2 and composableFunction default through bits 0x40, 0x80 and 0x100 of i3.
      */
     public static final void baseTabBar(int i, List tabs, float f, long j, QuintFunction indicator,
-            QuintFunction tabContent, Modifier3 modifier3, Alignment2 alignment2, ComposableFunction composableFunction,
+            QuintFunction tabContent, Modifier modifier3, Alignment alignment2, Function2 composableFunction,
             Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1890631617);
         int i4;
         if ((i2 & 6) == 0) {
@@ -336,14 +332,14 @@ public abstract class TabBarKt {
             i4 |= composerImpl.changedInstance(tabContent) ? 131072 : 65536;
         }
         int i5 = i3 & 0x40;
-        Modifier3 modifier32 = modifier3;
+        Modifier modifier32 = modifier3;
         if (i5 != 0) {
             i4 |= 0x180000;
         } else if ((0x180000 & i2) == 0) {
             i4 |= composerImpl.changed(modifier3) ? 1048576 : 524288;
         }
         int i6 = i3 & 0x80;
-        Alignment2 alignment22 = alignment2;
+        Alignment alignment22 = alignment2;
         if (i6 != 0) {
             i4 |= 0xc00000;
         } else if ((0xc00000 & i2) == 0) {
@@ -355,15 +351,15 @@ public abstract class TabBarKt {
         } else if ((i2 & 0x6000000) == 0) {
             i4 |= composerImpl.changedInstance(composableFunction) ? 67108864 : 33554432;
         }
-        ComposableFunction composableFunction2;
+        Function2 composableFunction2;
         // Same skip rule as badgeTab, over the nine slots of i4: 0x2492493 against 38347922.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i5 != 0) {
                 modifier32 = emptyModifier;
             }
             if (i6 != 0) {
-                alignment22 = Alignment.Center;
+                alignment22 = Alignment.Companion.getCenter();
             }
             if (i7 != 0) {
                 composableFunction2 = null;
@@ -378,7 +374,7 @@ public abstract class TabBarKt {
                 // keeps the measured sizes, while any change in count resets every entry to zero.
                 boolean zChanged = composerImpl.changed(tabs.size());
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     // One zero-sized entry per tab, filled in as the tabs are measured
                     int size = tabs.size();
                     ArrayList arrayList = new ArrayList<>(size);
@@ -393,15 +389,15 @@ public abstract class TabBarKt {
                 androidx.compose.runtime.internal.a scrollableTabRow = ComposableLambdas2.composableLambda(1382097831,
                         new TabBarKt$BaseTabBar$scrollableTabRow$1(i, alignment22, f, indicator, list, j, tabs, tabContent),
                         composerImpl);
-                Modifier3 modifier3FillFraction = SizeModifiers.fillFraction(modifier32, 1.0F);
-                IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
+                Modifier modifier3FillFraction = SizeModifiers.fillFraction(modifier32, 1.0F);
+                IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl,
+                Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl,
                         modifier3FillFraction);
                 composerImpl.startNode();
                 boolean inserting = composerImpl.getInserting();
-                DefaultLocalValueFactory constructor = ComposeNodeFactory.constructor;
+                DefaultLocalValueFactory constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImpl.createNode(constructor);
                 } else {
@@ -428,12 +424,12 @@ public abstract class TabBarKt {
                     composerImpl.startReplaceableGroup(918426348);
                     // The overlay matches the box size. Only the third edge value, 16, is passed,
                     // and mask 11 (bits 0, 1, 3) leaves the other three at their defaults.
-                    Modifier3 modifier3PaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
+                    Modifier modifier3PaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
                             BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.TopCenter, false);
+                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
                     int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl,
+                    Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl,
                             modifier3PaddingEdgesWithDefaults);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -466,8 +462,8 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TabBarKt$BaseTabBar$2(i, tabs, f, j, indicator, tabContent,
-                    modifier32, alignment22, composableFunction2, i2, i3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TabBarKt$BaseTabBar$2(i, tabs, f, j, indicator, tabContent,
+                    modifier32, alignment22, composableFunction2, i2, i3));
         }
     }
 
@@ -478,9 +474,9 @@ public abstract class TabBarKt {
      * of i3.
      */
     public static final void tabBar(int i, List tabs, TabBarState state, TabBarColors colors, Function1 onTabSelected,
-            Modifier3 modifier3, Function1 function1, Alignment2 alignment2, ComposableFunction composableFunction,
+            Modifier modifier3, Function1 function1, Alignment alignment2, Function2 composableFunction,
             Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1010354275);
         int i4;
         if ((i2 & 6) == 0) {
@@ -503,7 +499,7 @@ public abstract class TabBarKt {
             i4 |= composerImpl.changedInstance(onTabSelected) ? 16384 : 8192;
         }
         int i5 = i3 & 0x20;
-        Modifier3 modifier32 = modifier3;
+        Modifier modifier32 = modifier3;
         if (i5 != 0) {
             i4 |= 0x30000;
         } else if ((i2 & 0x30000) == 0) {
@@ -517,7 +513,7 @@ public abstract class TabBarKt {
             i4 |= composerImpl.changedInstance(function1) ? 1048576 : 524288;
         }
         int i7 = i3 & 0x80;
-        Alignment2 alignment22 = alignment2;
+        Alignment alignment22 = alignment2;
         if (i7 != 0) {
             i4 |= 0xc00000;
         } else if ((0xc00000 & i2) == 0) {
@@ -529,8 +525,8 @@ public abstract class TabBarKt {
         } else if ((i2 & 0x6000000) == 0) {
             i4 |= composerImpl.changedInstance(composableFunction) ? 67108864 : 33554432;
         }
-        ComposableFunction composableFunction2;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x2492493) != 38347922)) {
+        Function2 composableFunction2;
+        if (composerImpl.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
             if (i5 != 0) {
                 modifier32 = EmptyModifier.INSTANCE;
             }
@@ -538,7 +534,7 @@ public abstract class TabBarKt {
                 function12 = null;
             }
             if (i7 != 0) {
-                alignment22 = Alignment.Center;
+                alignment22 = Alignment.Companion.getCenter();
             }
             if (i8 != 0) {
                 composableFunction2 = null;
@@ -548,14 +544,14 @@ public abstract class TabBarKt {
             // The size callback is a singleton remembered once; it is never rebuilt.
             composerImpl.startReplaceableGroup(985923132);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DefaultTabIndicator$tabSizeUpdateCallback$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             TriFunction triFunction = (TriFunction) objRememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-998186675);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.a indicator = DefaultTabIndicatorSingletons.indicatorLambda;
             // The flags are remapped to baseTabBar's order. Slots for i, tabs, alignment and
             // composableFunction keep their positions. The modifier moves from bits 16-18 to 19-21
@@ -572,8 +568,8 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TabBarKt$TabBar$2(i, tabs, state, colors, onTabSelected,
-                    modifier32, function12, alignment22, composableFunction2, i2, i3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TabBarKt$TabBar$2(i, tabs, state, colors, onTabSelected,
+                    modifier32, function12, alignment22, composableFunction2, i2, i3));
         }
     }
 }

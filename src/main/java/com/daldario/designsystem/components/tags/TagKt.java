@@ -6,36 +6,34 @@ import androidx.compose.animation.z;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.ColorDefaults;
 import unnamed.ColorValue;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNodeFactory;
 import unnamed.MiscHelpers2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeStyle;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 
@@ -50,12 +48,12 @@ public abstract class TagKt {
      * Parameter i maps to defaults bit i, from text at bit 0 to onLongClick at bit 16. Parameters
      * 0 to 9 use dirty, and startIconRes onward restarts at slot 0 of dirty1.
      */
-    public static final void SelectableTag(String text, boolean selected, Modifier3 modifier, long selectedTextColor,
+    public static final void SelectableTag(String text, boolean selected, Modifier modifier, long selectedTextColor,
             long unselectedTextColor, TagDefaults$Size size, long borderColor, long selectedBackgroundColor,
             long unselectedBackgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes,
             long selectedIconColor, long unselectedIconColor, boolean tintIcons, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1068773088);
         // Change flags of the parameters, two bits each
         int dirty;
@@ -67,7 +65,7 @@ public abstract class TagKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         // An omitted parameter is marked static (6 in its slot, so 384 for slot 2) and is never
@@ -80,10 +78,10 @@ public abstract class TagKt {
         if ((changed & 3072) == 0) {
             // An omitted theme colour reports "same" at first. The default branch clears its slot
             // again once the real value has been read from the theme.
-            dirty |= (defaults & 8) == 0 && composerImpl.changedLong(selectedTextColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(selectedTextColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.changedLong(unselectedTextColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(unselectedTextColor) ? 16384 : 8192;
         }
         int sizeDefault = defaults & 32;
         if (sizeDefault != 0) {
@@ -91,23 +89,23 @@ public abstract class TagKt {
         } else if ((changed & 196608) == 0) {
             // A null size is compared as ordinal -1, so a missing enum value never dereferences
             // null.
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= (defaults & 64) == 0 && composerImpl.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composerImpl.changed(borderColor) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= (defaults & 128) == 0 && composerImpl.changedLong(selectedBackgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && composerImpl.changed(selectedBackgroundColor) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= (defaults & 256) == 0 && composerImpl.changedLong(unselectedBackgroundColor) ? 67108864
+            dirty |= (defaults & 256) == 0 && composerImpl.changed(unselectedBackgroundColor) ? 67108864
                     : 33554432;
         }
         int showBorderDefault = defaults & 512;
         if (showBorderDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorder) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showBorder) ? 536870912 : 268435456;
         }
         // From here on, slots count again from bit 1 of dirty1. For example, startIconRes uses
         // mask 6 and endIconRes uses mask 48.
@@ -127,16 +125,16 @@ public abstract class TagKt {
             dirty1 |= composerImpl.changed(endIconRes) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= (defaults & 4096) == 0 && composerImpl.changedLong(selectedIconColor) ? 256 : 128;
+            dirty1 |= (defaults & 4096) == 0 && composerImpl.changed(selectedIconColor) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= (defaults & 8192) == 0 && composerImpl.changedLong(unselectedIconColor) ? 2048 : 1024;
+            dirty1 |= (defaults & 8192) == 0 && composerImpl.changed(unselectedIconColor) ? 2048 : 1024;
         }
         int tintIconsDefault = defaults & 16384;
         if (tintIconsDefault != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= composerImpl.changedBoolean(tintIcons) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(tintIcons) ? 16384 : 8192;
         }
         int onClickDefault = defaults & 32768;
         if (onClickDefault != 0) {
@@ -153,14 +151,14 @@ public abstract class TagKt {
         boolean tintIcons1 = true;
         Function0 onClick1;
         Function0 onLongClick1;
-        Modifier3 modifier1;
+        Modifier modifier1;
         TagDefaults$Size size1;
         Integer startIconRes1;
         Integer endIconRes1;
         // The body is skipped only when bit 0 is clear and every slot reports same or static. The
         // mask 306783379 picks bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // that pattern without bit 0. 599187 does the same for the seven slots of dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (599187 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (599187 & dirty1) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the arguments already hold the values
             // resolved in the previous run, so the defaults group is skipped.
@@ -315,10 +313,10 @@ public abstract class TagKt {
         // Null means the body read no state and can never be restarted on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableTagKt$SelectableTag$1(text, selected, modifier1, selectedTextColor,
+            scope.updateScope(new SelectableTagKt$SelectableTag$1(text, selected, modifier1, selectedTextColor,
                     unselectedTextColor, size1, borderColor, selectedBackgroundColor, unselectedBackgroundColor,
                     showBorder, startIconRes1, endIconRes1, selectedIconColor, unselectedIconColor, tintIcons1,
-                    onClick1, onLongClick1, changed, changed1, defaults);
+                    onClick1, onLongClick1, changed, changed1, defaults));
         }
     }
 
@@ -327,11 +325,11 @@ public abstract class TagKt {
      * with iconColor. Omitted colours come from the theme's tagContent, and backgroundColor comes
      * from ColorDefaults.background.
      */
-    public static final void Tag(String text, Modifier3 modifier, long textColor, TagDefaults$Size size,
+    public static final void Tag(String text, Modifier modifier, long textColor, TagDefaults$Size size,
             long borderColor, long backgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes,
             long iconColor, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-970225915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -340,35 +338,35 @@ public abstract class TagKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.changedLong(textColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(textColor) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.changedLong(borderColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(borderColor) ? 16384 : 8192;
         }
         int backgroundColorDefault = defaults & 32;
         if (backgroundColorDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int showBorderDefault = defaults & 64;
         if (showBorderDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorder) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBorder) ? 1048576 : 524288;
         }
         int startIconDefault = defaults & 128;
         if (startIconDefault != 0) {
@@ -383,7 +381,7 @@ public abstract class TagKt {
             dirty |= composerImpl.changed(endIconRes) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= (defaults & 512) == 0 && composerImpl.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 512) == 0 && composerImpl.changed(iconColor) ? 536870912 : 268435456;
         }
         int onClickDefault = defaults & 1024;
         int dirty1;
@@ -409,7 +407,7 @@ public abstract class TagKt {
         Function0 onLongClick1;
         // dirty1 holds two slots, onClick and onLongClick. Mask 19 checks bit 0 plus their low
         // bits.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             androidx.compose.runtime.internal.a endIconSlot = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -464,24 +462,24 @@ public abstract class TagKt {
             // replaces the group instead of reusing slots laid out for the other shape.
             if (startIconRes1 == null) {
                 composerImpl.startReplaceGroup(1130418950);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 startIconSlot = null;
             } else {
                 composerImpl.startReplaceGroup(1130418951);
                 int intValue = startIconRes1.intValue();
                 startIconSlot = ComposableLambdas.rememberLambda(1896943236, new TagKt$Tag$1$1(intValue, iconColor),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (endIconRes1 == null) {
                 composerImpl.startReplaceGroup(1130789958);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1130789959);
                 int intValue = endIconRes1.intValue();
                 endIconSlot = ComposableLambdas.rememberLambda(935318021, new TagKt$Tag$2$1(intValue, iconColor),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Slots 0 to 6 keep their positions (mask 4194302 is bits 1 to 21). The icon slots are
             // new lambdas and are passed as uncertain. onClick moves from dirty1 bits 1 to 3 up to
@@ -499,9 +497,9 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TagKt$Tag$3(text, modifier1, textColor, size1, borderColor, backgroundColor,
+            scope.updateScope(new TagKt$Tag$3(text, modifier1, textColor, size1, borderColor, backgroundColor,
                     showBorder1, startIconRes1, endIconRes1, iconColor, onClick1, onLongClick1, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -510,11 +508,11 @@ public abstract class TagKt {
      * description. Here an omitted iconColor comes from the theme's tagContent, not from
      * textColor.
      */
-    public static final void TagWithIconSlots(String text, Modifier3 modifier, long textColor,
+    public static final void TagWithIconSlots(String text, Modifier modifier, long textColor,
             TagDefaults$Size size, long borderColor, long backgroundColor, boolean showBorder, ShapeStyle startIcon,
             ShapeStyle endIcon, String endIconDescription, long iconColor, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1660236260);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,28 +527,28 @@ public abstract class TagKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.changedLong(textColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(textColor) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.changedLong(borderColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(borderColor) ? 16384 : 8192;
         }
         int backgroundColorDefault = defaults & 32;
         if (backgroundColorDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int showBorderDefault = defaults & 64;
         if (showBorderDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorder) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBorder) ? 1048576 : 524288;
         }
         int startIconDefault = defaults & 128;
         ShapeStyle startIcon1 = startIcon;
@@ -573,7 +571,7 @@ public abstract class TagKt {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 1024) == 0 && composerImpl.changedLong(iconColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 1024) == 0 && composerImpl.changed(iconColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -592,10 +590,10 @@ public abstract class TagKt {
         Function0 onClick1;
         Function0 onLongClick1;
         String endIconDescription1;
-        Modifier3 modifier1;
+        Modifier modifier1;
         TagDefaults$Size size1;
         ShapeStyle endIcon1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             androidx.compose.runtime.internal.a endIconSlot = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -669,22 +667,22 @@ public abstract class TagKt {
             androidx.compose.runtime.internal.a startIconSlot;
             if (startIcon1 == null) {
                 composerImpl.startReplaceGroup(-744378321);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 startIconSlot = null;
             } else {
                 composerImpl.startReplaceGroup(-744378320);
                 startIconSlot = ComposableLambdas.rememberLambda(-1515637091,
                         new TagKt$Tag$startIconSlot$1$1(startIcon1, iconColor), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (endIcon1 == null) {
                 composerImpl.startReplaceGroup(-744043366);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-744043365);
                 endIconSlot = ComposableLambdas.rememberLambda(-1355116138,
                         new TagKt$Tag$endIconSlot$1$1(endIcon1, endIconDescription1, iconColor), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // dirty1 holds iconColor, onClick and onLongClick. << 24 moves onClick from bits 4 to
             // 6 to TagContent's slot 9, and >> 6 & 14 moves onLongClick from bits 7 to 9 to bits 1
@@ -703,9 +701,9 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TagKt$Tag$8(text, modifier1, textColor, size1, borderColor, backgroundColor,
+            scope.updateScope(new TagKt$Tag$8(text, modifier1, textColor, size1, borderColor, backgroundColor,
                     showBorder, startIcon1, endIcon1, endIconDescription1, iconColor, onClick1, onLongClick1, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -714,11 +712,11 @@ public abstract class TagKt {
      * size-driven minimum height, padding and spacing, a medium-shape background, an optional
      * 1-wide border, and the click handlers.
      */
-    public static final void TagContent(String text, Modifier3 modifier, long textColor, TagDefaults$Size size,
-            long borderColor, long backgroundColor, boolean showBorder, ComposableFunction startSlot,
-            ComposableFunction endSlot, Function0 onClick, Function0 onLongClick, Composer composer, int changed,
+    public static final void TagContent(String text, Modifier modifier, long textColor, TagDefaults$Size size,
+            long borderColor, long backgroundColor, boolean showBorder, Function2 startSlot,
+            Function2 endSlot, Function0 onClick, Function0 onLongClick, Composer composer, int changed,
             int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2084845722);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,35 +725,35 @@ public abstract class TagKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.changedLong(textColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(textColor) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.changedLong(borderColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(borderColor) ? 16384 : 8192;
         }
         int backgroundColorDefault = defaults & 32;
         if (backgroundColorDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int showBorderDefault = defaults & 64;
         if (showBorderDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changedBoolean(showBorder) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBorder) ? 1048576 : 524288;
         }
         int startSlotDefault = defaults & 128;
         if (startSlotDefault != 0) {
@@ -786,10 +784,10 @@ public abstract class TagKt {
         }
         TagDefaults$Size size1;
         Function0 onLongClick1;
-        ComposableFunction startSlot1;
-        ComposableFunction endSlot1;
+        Function2 startSlot1;
+        Function2 endSlot1;
         Function0 onClick1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -846,69 +844,69 @@ public abstract class TagKt {
             // never clipped. No maximum height is set.
             float minHeight_D9Ej5fM = size1.getMinHeight_D9Ej5fM();
             // The minimum height grows with the font scale
-            Modifier3 sized = SizeModifiers.heightIn(modifier1,
+            Modifier sized = SizeModifiers.heightIn(modifier1,
                     ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).fontScale
                             * minHeight_D9Ej5fM,
                     0.0F, 2);
             Shapes shapes = ShapeDefaults.shapes;
             // Order matters. The background is drawn before the border and before padding, so it
             // fills the padded area.
-            Modifier3 filled = NetworkUtils.fillBackground(sized, backgroundColor, shapes.medium);
+            Modifier filled = NetworkUtils.fillBackground(sized, backgroundColor, shapes.medium);
             if (showBorder) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-207847137);
                 // The border is built on its own and chained after the background, so it draws
                 // over the fill.
-                Modifier3 border = BaseTask.border(emptyModifier, 1.0F, borderColor, shapes.medium);
-                composerImpl.end(false);
+                Modifier border = BaseTask.border(emptyModifier, 1.0F, borderColor, shapes.medium);
+                composerImpl.endReplaceGroup();
                 filled = filled.then(border);
             } else {
                 // Both branches open a group and close it at the shared end below, so the group
                 // structure stays balanced.
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The pointer handler is recreated only when one of the click callbacks changed
             int handlerKeysChanged = ((1879048192 & dirty) == 536870912 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
             Object handler = composerImpl.rememberedValue();
             // EMPTY means nothing has been remembered yet, which is the first composition.
-            if (handlerKeysChanged != 0 || handler == ComposerEmpty.EMPTY) {
+            if (handlerKeysChanged != 0 || handler == Composer.Companion.getEmpty()) {
                 handler = new TagPointerInputHandler(onClick1, onLongClick1);
                 composerImpl.updateRememberedValue(handler);
             }
-            Modifier3 clickable = PointerInputModifiers.pointerInput(filled, onClick1, onLongClick1,
+            Modifier clickable = PointerInputModifiers.pointerInput(filled, onClick1, onLongClick1,
                     (PointerInputEventHandler) handler);
             float verticalPadding_D9Ej5fM = size1.getVerticalPadding_D9Ej5fM();
             // Padding comes after the pointer input, so touches on the padding still reach the
             // handlers.
-            Modifier3 paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(clickable,
+            Modifier paddingHorizontalVertical = ComposeUtils.paddingHorizontalVertical(clickable,
                     size1.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
             float horizontalSpacing_D9Ej5fM = size1.getHorizontalSpacing_D9Ej5fM();
             // The spacing goes between the start slot, the text and the end slot, and the children
             // are centred vertically.
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(horizontalSpacing_D9Ej5fM, true, new CoroutineErrors()),
-                    Alignment.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddingHorizontalVertical);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddingHorizontalVertical);
             // A layout node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (startSlot1 == null) {
                 composerImpl.startReplaceGroup(-1135170921);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1283544406);
                 // >> 21 & 14 moves startSlot's slot (bits 22 to 24) down to bits 1 to 3 for the
@@ -922,13 +920,13 @@ public abstract class TagKt {
                     size1.getFontStyle(composerImpl, dirty >> 9 & 14), composerImpl, dirty & 910, 0, 131066);
             if (endSlot1 == null) {
                 composerImpl.startReplaceGroup(-1135071721);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1283541206);
                 MiscHelpers2.invokeSlot(dirty >> 24 & 14, endSlot1, composerImpl, false);
             }
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             size1 = size;
@@ -939,8 +937,8 @@ public abstract class TagKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TagKt$Tag$7(text, modifier1, textColor, size1, borderColor, backgroundColor,
-                    showBorder, startSlot1, endSlot1, onClick1, onLongClick1, changed, changed1, defaults);
+            scope.updateScope(new TagKt$Tag$7(text, modifier1, textColor, size1, borderColor, backgroundColor,
+                    showBorder, startSlot1, endSlot1, onClick1, onLongClick1, changed, changed1, defaults));
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
-import unnamed.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TagPointerInputHandler implements PointerInputEventHandler {
     public final Function0 onPress;
@@ -20,7 +20,7 @@ public final class TagPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Function0 onPress = this.onPress;
         // A null callback leaves its handler null, so that gesture gets no handler.
         TagKt$Tag$5$1$1$1 pressHandler = onPress != null ? new TagKt$Tag$5$1$1$1(onPress) : null;

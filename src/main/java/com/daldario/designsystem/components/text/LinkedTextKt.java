@@ -16,19 +16,15 @@ import unnamed.ActionDispatcher3;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
-import unnamed.CardColors;
 import unnamed.ColorPair;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.Dimensions2;
 import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FocusRequester;
 import unnamed.ImeOptions;
@@ -39,10 +35,10 @@ import unnamed.LinkAction;
 import unnamed.ListUtils;
 import unnamed.LocalProviders;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
-import unnamed.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingValuesImpl;
 import unnamed.ProfileSource2;
 import unnamed.ProfileSourceDefaults;
@@ -50,7 +46,7 @@ import unnamed.ProvidedValuesFactory;
 import unnamed.Provider2;
 import unnamed.ProviderDefaults;
 import unnamed.RollbackKt;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
 import unnamed.StructuralEqualityPolicy;
@@ -69,8 +65,8 @@ public abstract class LinkedTextKt {
      * overflows. Three remembered states drive it: expanded, overflowed and the cut-off index into
      * text.
      */
-    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final CardColors textColor, Modifier3 modifier3, String collapseText, int maxLines, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, String collapseText, int maxLines, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(941773216);
         int dirty;
         // Each slot is checked only when the caller left it at zero. In a checked slot, 4 means
@@ -120,11 +116,11 @@ public abstract class LinkedTextKt {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(textStyle) ? 8388608 : 4194304;
         }
-        Modifier3 modifier4;
+        Modifier modifier4;
         TextStyle textStyle2;
         // The body is skipped only when every parameter slot reads "same" (the 4793490 pattern)
         // and bit 0 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier4 = EmptyModifier.INSTANCE;
             } else {
@@ -145,7 +141,7 @@ public abstract class LinkedTextKt {
                 textStyle2 = textStyle;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Keeps the expanded flag across recompositions. It starts collapsed.
                 objRememberedValue = l.e(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
@@ -208,7 +204,7 @@ public abstract class LinkedTextKt {
                     // The show-more label is added as one more link next to the caller's links, so
                     // tapping it runs the expand action.
                     pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, ListUtils.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1640202164);
                     Pair pairLinksAndText;
@@ -228,22 +224,22 @@ public abstract class LinkedTextKt {
                         // added.
                         String strJoin = StringUtils.concat(text, "  ", collapseText2);
                         pairLinksAndText = new Pair<>(arrayList, strJoin);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1640497067);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The replace group is opened and closed empty so this branch keeps its
                         // own group key, like the other branches.
                         pairLinksAndText = new Pair<>(links, text);
                     }
                     List allLinks = (List) pairLinksAndText.a();
                     pairHighlightMatches = DisplayUtils.highlightMatches((String) pairLinksAndText.b(), allLinks, textStyle2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1641314289);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // No overflow has been seen yet, so the full text is laid out. Its layout result
                 // decides whether truncation is needed.
                 pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
@@ -252,7 +248,7 @@ public abstract class LinkedTextKt {
             ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             // Expanded text has no line limit. Otherwise maxLines caps the layout.
             int visibleLines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
-            Modifier3 modifierWithDefault = RollbackKt.withDefault(modifier4, null, 3);
+            Modifier modifierWithDefault = RollbackKt.withDefault(modifier4, null, 3);
             // Checks maxLines' three-bit slot (bits 19 to 21) for the "changed" value. When it is
             // set, the layout callback is rebuilt with the new limit.
             boolean maxLinesChanged = (dirty & 3670016) == 1048576;
@@ -284,7 +280,7 @@ public abstract class LinkedTextKt {
         if (scopeUpdateScope != null) {
             // The restart lambda passes the original changed and defaults ints back in, so omitted
             // parameters are resolved to their defaults again.
-            scopeUpdateScope.block = new LinkedTextKt$ExpandableLinkedText$5(text, links, showMoreText, textColor, modifier4, collapseText2, maxLines, textStyle2, changed, defaults);
+            scopeUpdateScope.updateScope(new LinkedTextKt$ExpandableLinkedText$5(text, links, showMoreText, textColor, modifier4, collapseText2, maxLines, textStyle2, changed, defaults));
         }
     }
 
@@ -292,8 +288,8 @@ public abstract class LinkedTextKt {
      * Shows text with tappable links and no truncation. It is the same highlightMatches path
      * without the expand or collapse states.
      */
-    public static final void linkedText(final String text, final List links, final CardColors textColor, Modifier3 modifier3, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void linkedText(final String text, final List links, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967505517);
         int dirty;
         if ((changed & 6) == 0) {
@@ -308,7 +304,7 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(textColor) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 modifier4;
+        Modifier modifier4;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier4 = modifier3;
@@ -331,7 +327,7 @@ public abstract class LinkedTextKt {
         }
         // 9363 covers the five parameter slots plus bit 0. The body is skipped only when all five
         // read "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier4 = EmptyModifier.INSTANCE;
             }
@@ -344,7 +340,7 @@ public abstract class LinkedTextKt {
             ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             boolean zChanged = composerImpl.changedInstance(actionDispatcher3);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new LinkedTextKt$LinkedText$1$1(actionDispatcher3);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -358,7 +354,7 @@ public abstract class LinkedTextKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LinkedTextKt$LinkedText$2(text, links, textColor, modifier4, textStyle2, changed, defaults);
+            scopeUpdateScope.updateScope(new LinkedTextKt$LinkedText$2(text, links, textColor, modifier4, textStyle2, changed, defaults));
         }
     }
 
@@ -366,8 +362,8 @@ public abstract class LinkedTextKt {
      * Themed text field. It has more parameters than one int can track, so slots spill into
      * changed1 and dirty1, and defaults covers bits 128 through 524288.
      */
-    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final CardColors containerColor, Modifier3 modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, ImeOptions imeOptions, ComposableFunction leadingContent, ComposableFunction trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, ImeOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2522767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -382,10 +378,10 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(placeholderTextColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBool(isError) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isError) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBool(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 131072 : 65536;
@@ -394,7 +390,7 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(containerColor) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 128;
-        Modifier3 modifier4;
+        Modifier modifier4;
         if (modifierDefault != 0) {
             dirty |= 12582912;
             modifier4 = modifier3;
@@ -421,7 +417,7 @@ public abstract class LinkedTextKt {
         if (autoFocusDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBool(autoFocus) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(autoFocus) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -478,13 +474,13 @@ public abstract class LinkedTextKt {
         ProfileSource2 profileSource3;
         Dimensions2 dimensions2;
         ImeOptions imeOptions2;
-        ComposableFunction leadingContent2;
-        ComposableFunction trailingContent2;
+        Function2 leadingContent2;
+        Function2 trailingContent2;
         String label2;
         PaddingValues paddingValues2;
         // The body runs if either int has any parameter slot not reading "same" (306783378 is ten
         // "same" slots).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 forces a run and the earlier defaults are still valid, the passed-in
             // values are reused as they are and no defaults are computed again.
@@ -568,14 +564,14 @@ public abstract class LinkedTextKt {
             composerImpl.endDefaults();
             // The 16777214 mask overrides only the first field: the text color, picked by enabled
             // from the profile source.
-            CardColors cardColorsCopy = CardColors.copy$default(containerColor, enabled ? profileSource3.textColor : profileSource3.disabledTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            CompositionLocalKey localAppTheme = ThemeKt.localAppTheme;
+            androidx.compose.ui.text.TextStyle cardColorsCopy = androidx.compose.ui.text.TextStyle.copy$default(containerColor, enabled ? profileSource3.textColor : profileSource3.disabledTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            CompositionLocal localAppTheme = ThemeKt.localAppTheme;
             // Both colors in the pair use the theme's bg5. The pair is provided to everything
             // composed inside the field.
             ColorPair colorPair = new ColorPair(((ThemeColors2) (AppTheme) composerImpl.consume(localAppTheme)).live.bg5,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(localAppTheme)).live.bg5);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (objRememberedValue == empty ? MiscHelpers.rememberFocusRequester(composerImpl) : objRememberedValue);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -606,7 +602,7 @@ public abstract class LinkedTextKt {
                 objRememberedValue4 = new PSSTextFieldKt$PSSTextField$2$1(autoFocus, focusRequester, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objRememberedValue4, autoFocusKey);
+            CompatBase.launchedEffect(composerImpl, (Function2) objRememberedValue4, autoFocusKey);
             // A new value from the caller replaces this remembered state. Local edits held in it
             // are lost when value changes.
             boolean valueChanged = (dirty & 112) == 32;
@@ -636,8 +632,8 @@ public abstract class LinkedTextKt {
         if (scopeUpdateScope != null) {
             // The original changed, changed1 and defaults ints are passed back in, so a restart
             // resolves omitted parameters the same way.
-            scopeUpdateScope.block = new PSSTextFieldKt$PSSTextField$4(interactionSource, value, placeholderTextColor, isError, enabled, onValueChange, containerColor, modifier4, placeholderText2, maxLines, autoFocus, provider3,
-                    profileSource3, maxLength, dimensions2, imeOptions2, leadingContent2, trailingContent2, label2, paddingValues2, changed, changed1, defaults);
+            scopeUpdateScope.updateScope(new PSSTextFieldKt$PSSTextField$4(interactionSource, value, placeholderTextColor, isError, enabled, onValueChange, containerColor, modifier4, placeholderText2, maxLines, autoFocus, provider3,
+                    profileSource3, maxLength, dimensions2, imeOptions2, leadingContent2, trailingContent2, label2, paddingValues2, changed, changed1, defaults));
         }
     }
 }

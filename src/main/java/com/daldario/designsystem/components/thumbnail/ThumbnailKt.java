@@ -5,48 +5,45 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.bcf;
-import unnamed.dq6;
 import unnamed.eff;
 import unnamed.i3j;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jq7;
 import unnamed.k33;
 import unnamed.lff;
 import unnamed.px1;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.wwa;
-import unnamed.zwa;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThumbnailKt {
    /**
     * Draws the painter clipped to the shape. Defaults are picked by bits of defaults: 2 gives
     * modifier wwa.a, 4 gives shape lff.c().b, 8 gives showBackground false.
     */
-   public static final void Thumbnail(Painter painter, zwa modifier, eff shape, boolean showBackground, r83 r, int changed, int defaults) {
-      dq6 composer = (dq6) r;
-      composer.G0(676122904);
+   public static final void Thumbnail(Painter painter, Modifier modifier, eff shape, boolean showBackground, Composer r, int changed, int defaults) {
+      Composer composer = (Composer) r;
+      composer.startRestartGroup(676122904);
       // Bit flags telling the composer which parameters changed since the last composition.
       int dirty;
       // Each parameter owns two bits of dirty: painter 0x6, modifier 0x30, shape 0x180,
       // showBackground 0xc00. A pair the caller has already set is kept and not checked again.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.h(painter) : composer.j(painter)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       int modifierDefault = defaults & 2;
-      zwa modifierValue = modifier;
+      Modifier modifierValue = modifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= composer.h(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       eff shapeValue = shape;
       if ((changed & 0x180) == 0) {
-         if ((defaults & 4) == 0 && composer.h(shape)) {
+         if ((defaults & 4) == 0 && composer.changed(shape)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -57,15 +54,15 @@ public abstract class ThumbnailKt {
       if (showBackgroundDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(showBackground) ? 2048 : 1024;
+         dirty |= composer.changed(showBackground) ? 2048 : 1024;
       }
 
       // 1170 is 0x492, the low bit (2, 16, 128, 1024) of every pair with bit 0 clear. The second
       // argument is false only in that all-unchanged case.
-      if (composer.t0(dirty & 1, (dirty & 0x493) != 1170)) {
-         composer.y0();
-         if ((changed & 1) != 0 && !composer.S()) {
-            composer.w0();
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                // A defaulted shape clears its change bits, so the shape never counts as changed
                // from the caller's value.
@@ -73,7 +70,7 @@ public abstract class ThumbnailKt {
             }
          } else {
             if (modifierDefault != 0) {
-               modifierValue = wwa.a;
+               modifierValue = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -86,30 +83,30 @@ public abstract class ThumbnailKt {
             }
          }
 
-         composer.x();
+         composer.endDefaults();
          long backgroundColor = bcf.e(composer).v;
-         zwa clipped = px1.h(modifierValue, shapeValue);
+         Modifier clipped = px1.h(modifierValue, shapeValue);
          // This is true only when composer.i set the 2048 bit. A defaulted flag fills the pair
          // with 0xc00, which never equals 2048.
          boolean showBackgroundChanged = (dirty & 0x1c00) == 2048;
-         boolean invalid = composer.g(backgroundColor) | showBackgroundChanged;
-         Object drawBlock = composer.o0();
+         boolean invalid = composer.changed(backgroundColor) | showBackgroundChanged;
+         Object drawBlock = composer.rememberedValue();
          // The draw block is rebuilt on a new color, a changed flag, or an empty slot (q83.a).
          // Otherwise the remembered block is reused.
-         if (invalid || drawBlock == q83.a) {
+         if (invalid || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new ThumbnailKt$Thumbnail$1$1(showBackground, backgroundColor);
-            composer.Q0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
          i3j.e(painter, "", k33.t(clipped, (Function1) drawBlock), null, jq7.b, 0.0F, null, composer, Painter.$stable | 0x6030 | dirty & 0xe, 104);
       } else {
-         composer.w0();
+         composer.skipToGroupEnd();
       }
 
-      j3e scope = composer.E();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart keeps the resolved values plus the original changed and defaults masks.
-         scope.d = new ThumbnailKt$Thumbnail$2(painter, modifierValue, shapeValue, showBackground, changed, defaults);
+         scope.updateScope(new ThumbnailKt$Thumbnail$2(painter, modifierValue, shapeValue, showBackground, changed, defaults));
       }
 
    }

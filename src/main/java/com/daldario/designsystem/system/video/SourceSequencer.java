@@ -4,19 +4,19 @@ import java.util.List;
 
 import unnamed.VideoPlayerSessionItem;
 import unnamed.az2;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Walks sources by index. Wherever az2.O0 yields null for the index, fallback stands in as the
  * current item.
  */
 public final class SourceSequencer {
-   public final yn6 callback;
+   public final Function2 callback;
    public final VideoPlayerSessionItem fallback;
    public int index;
    public final List sources;
 
-   public SourceSequencer(List sources, VideoPlayerSessionItem fallback, yn6 callback) {
+   public SourceSequencer(List sources, VideoPlayerSessionItem fallback, Function2 callback) {
       this.sources = sources;
       this.fallback = fallback;
       this.callback = callback;

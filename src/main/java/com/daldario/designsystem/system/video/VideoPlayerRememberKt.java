@@ -19,13 +19,10 @@ import unnamed.VideoPlayerSession;
 import unnamed.VideoPlayerSessionControls;
 import unnamed.VideoPlayerSubtitles;
 import unnamed.bt3;
-import unnamed.dq6;
 import unnamed.dz6;
 import unnamed.m2a;
-import unnamed.p9b;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.sod;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import unnamed.u5j;
 import unnamed.vtf;
 import unnamed.wsd;
@@ -37,62 +34,62 @@ public abstract class VideoPlayerRememberKt {
     * The controls are rebuilt only when the player changes. The player must be an xp5, and a null
     * m() throws NullPointerException.
     */
-   public static final VideoPlayerCaptionControls rememberVideoPlayerCaptionControls(ExoPlayer player, r83 r, int changed) {
-      dq6 composer = (dq6) r;
-      boolean playerChanged = composer.h(player);
-      Object remembered = composer.o0();
-      sod empty = q83.a;
+   public static final VideoPlayerCaptionControls rememberVideoPlayerCaptionControls(ExoPlayer player, Composer r, int changed) {
+      Composer composer = (Composer) r;
+      boolean playerChanged = composer.changed(player);
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (playerChanged || remembered == empty) {
          remembered = new VideoPlayerCaptionControls(Objects.requireNonNull(((xp5) player).m()));
-         composer.Q0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       VideoPlayerCaptionControls controls = (VideoPlayerCaptionControls) remembered;
       // The effect is keyed on both the player and the controls, so it never pairs a new player
       // with old controls.
-      boolean invalid = composer.j(player) | composer.h(controls);
-      Object effect = composer.o0();
+      boolean invalid = composer.changedInstance(player) | composer.changed(controls);
+      Object effect = composer.rememberedValue();
       if (invalid || effect == empty) {
          effect = new VideoPlayerCaptionControlsKt$rememberVideoPlayerCaptionControls$1$1(player, controls);
-         composer.Q0(effect);
+         composer.updateRememberedValue(effect);
       }
 
       CompatBase.playerEffect(player, controls, (Function1) effect, composer);
       return controls;
    }
 
-   public static final VideoPlayerSessionControls rememberVideoPlayerSessionControls(ExoPlayer player, VideoPlayerSession session, r83 r, int changed) {
+   public static final VideoPlayerSessionControls rememberVideoPlayerSessionControls(ExoPlayer player, VideoPlayerSession session, Composer r, int changed) {
       wsd localLifecycleOwner = m2a.a;
-      dq6 composer = (dq6) r;
-      xr9 lifecycleOwner = (xr9) composer.n(localLifecycleOwner);
-      p9b currentSession = u5j.N(session, composer);
-      Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.b);
+      Composer composer = (Composer) r;
+      xr9 lifecycleOwner = (xr9) composer.consume(localLifecycleOwner);
+      MutableState currentSession = u5j.N(session, composer);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       Long sessionId = null;
       // State is keyed by the session id, not by the session object. The id is null when there is
       // no session.
       Long rememberKey = session != null ? Long.valueOf(session.id) : null;
-      boolean playerChanged = composer.h(player);
-      boolean stateInvalid = composer.h(rememberKey) | playerChanged;
-      Object remembered = composer.o0();
-      sod empty = q83.a;
+      boolean playerChanged = composer.changed(player);
+      boolean stateInvalid = composer.changed(rememberKey) | playerChanged;
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (stateInvalid || remembered == empty) {
          // Whenever the id or the player changes, the state restarts at (false, "", false).
          remembered = l.e(new VideoPlayerSessionControls(false, "", false), dz6.f);
-         composer.Q0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      p9b state = (p9b) remembered;
+      MutableState state = (MutableState) remembered;
       if (session != null) {
          sessionId = session.id;
       }
 
       // Every value the effect captures is part of its key. Removing one lets the effect keep a
       // stale copy.
-      boolean effectInvalid = composer.j(session) | composer.h(currentSession) | composer.j(player) | composer.j(lifecycleOwner) | composer.h(state) | composer.j(context);
-      Object effect = composer.o0();
+      boolean effectInvalid = composer.changedInstance(session) | composer.changed(currentSession) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner) | composer.changed(state) | composer.changedInstance(context);
+      Object effect = composer.rememberedValue();
       if (effectInvalid || effect == empty) {
          RememberVideoPlayerSessionControlsKt$rememberVideoPlayerSessionControls$1$1 newEffect = new RememberVideoPlayerSessionControlsKt$rememberVideoPlayerSessionControls$1$1(session, player, lifecycleOwner, currentSession, state, context);
-         composer.Q0(newEffect);
+         composer.updateRememberedValue(newEffect);
          effect = newEffect;
       }
 
@@ -101,11 +98,11 @@ public abstract class VideoPlayerRememberKt {
       return (VideoPlayerSessionControls) state.getValue();
    }
 
-   public static final List rememberVideoPlayerSubtitles(ExoPlayer player, r83 r, int changed) {
-      dq6 composer = (dq6) r;
-      boolean playerChanged = composer.h(player);
-      Object remembered = composer.o0();
-      sod empty = q83.a;
+   public static final List rememberVideoPlayerSubtitles(ExoPlayer player, Composer r, int changed) {
+      Composer composer = (Composer) r;
+      boolean playerChanged = composer.changed(player);
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (playerChanged || remembered == empty) {
          xp5 playerImpl = (xp5) player;
          playerImpl.Q();
@@ -113,15 +110,15 @@ public abstract class VideoPlayerRememberKt {
          // The subtitles start from the player's cue group read just after Q(). A null group
          // throws NullPointerException.
          remembered = new VideoPlayerSubtitles(Objects.requireNonNull(cueGroup));
-         composer.Q0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       VideoPlayerSubtitles subtitles = (VideoPlayerSubtitles) remembered;
-      boolean invalid = composer.j(player) | composer.h(subtitles);
-      Object effect = composer.o0();
+      boolean invalid = composer.changedInstance(player) | composer.changed(subtitles);
+      Object effect = composer.rememberedValue();
       if (invalid || effect == empty) {
          effect = new RememberVideoPlayerSubtitlesKt$rememberVideoPlayerSubtitles$1$1(player, subtitles);
-         composer.Q0(effect);
+         composer.updateRememberedValue(effect);
       }
 
       CompatBase.playerEffect(player, subtitles, (Function1) effect, composer);

@@ -4,13 +4,12 @@ import androidx.compose.animation.core.b;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.ComposeChangedFlags;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ValueMapper;
 import unnamed.MotionSpecProvider;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import unnamed.BaseTask;
 import unnamed.ModifierHelpersKt;
@@ -18,15 +17,13 @@ import unnamed.ThemeShapes;
 import unnamed.PlaceholderStyle;
 import unnamed.BufferSpec;
 import unnamed.BoundsMerger;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerBasedShape;
-import unnamed.EmptyMarker3;
 import unnamed.NetworkUtils;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.ComposableFunction;
-import unnamed.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redaction for a subtree: a local flag plus a modifier that animates a placeholder over content.
@@ -42,9 +39,9 @@ public abstract class RedactionKt {
      * Exposes isRedacted to content through LocalRedacted; the same bit scheme as Theme decides
      * skipping.
      */
-    public static final void Redacted(final boolean isRedacted, final ComposableFunction content, Composer composer, final int changed) {
+    public static final void Redacted(final boolean isRedacted, final Function2 content, Composer composer, final int changed) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-277985016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -55,14 +52,14 @@ public abstract class RedactionKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposeChangedFlags.provide(LocalRedacted.provides(Boolean.valueOf(isRedacted)), ComposableLambdas2.rememberComposable(178662856, new RedactedKt$Redacted$1(content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RedactedKt$Redacted$2(isRedacted, content, changed);
+            scope.updateScope(new RedactedKt$Redacted$2(isRedacted, content, changed));
         }
     }
 
@@ -70,53 +67,53 @@ public abstract class RedactionKt {
         modifier.getClass();
         // Bit 0 of the defaults mask means the redaction flag comes from LocalRedacted
         if ((defaults & 1) != 0) {
-            isRedacted = ((Boolean) ((ComposerImpl) composer).consume(LocalRedacted)).booleanValue();
+            isRedacted = ((Boolean) ((Composer) composer).consume(LocalRedacted)).booleanValue();
         }
         boolean redacted = isRedacted;
         CornerBasedShape extraLarge = ThemeShapes.INSTANCE.b;
         ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
-        long placeholderColor = ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).colors.R;
+        long placeholderColor = ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).colors.R;
         // The animation runs toward 1 while redacted and toward 0 when revealed.
         float target = redacted ? 1.0f : 0.0f;
         BufferSpec spec;
         // The two branches use distinct replace-group keys so their slots never mix. Each group is
         // closed with end(false) before leaving the branch.
         if (redacted) {
-            ((ComposerImpl) composer).startReplaceGroup(2040146759);
-            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
+            ((Composer) composer).startReplaceGroup(2040146759);
+            ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).motion.getClass();
             // Redacting uses a 200 spec with 0 as its second argument.
             spec = NetworkUtils.tweenSpec$default(200, 0, null, 6);
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).startReplaceGroup(2040149186);
-            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
-            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
+            ((Composer) composer).startReplaceGroup(2040149186);
+            ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).motion.getClass();
+            ((ThemeColors2) ((AppTheme) ((Composer) composer).consume(valueMapper))).motion.getClass();
             // Revealing uses 200 as the second argument where redacting uses 0, so the two
             // directions animate differently.
             spec = NetworkUtils.tweenSpec$default(200, 200, null, 4);
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
         }
         State progress = b.b(target, spec, "redaction", null, composer, 3072, 20);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Only a redacted modifier gets the placeholder. Otherwise the incoming modifier is kept
         // as is.
         if (redacted) {
-            ((ComposerImpl) composer).startReplaceGroup(425315375);
-            ((ComposerImpl) composer).startReplaceGroup(-814381076);
+            ((Composer) composer).startReplaceGroup(425315375);
+            ((Composer) composer).startReplaceGroup(-814381076);
             Modifier placeholder = BaseTask.placeholder(emptyModifier, PlaceholderStyle.DEFAULT, composer, 6);
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
             Modifier then = modifier.then(placeholder);
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
             modifier = then;
         } else {
-            ((ComposerImpl) composer).startReplaceGroup(425316346);
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).startReplaceGroup(425316346);
+            ((Composer) composer).endReplaceGroup();
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Rebuild the draw block when the progress state, shape or color is marked as changed
         boolean invalid = composerImpl.changed(progress) | ((((changed & 896) ^ 384) > 256 && composerImpl.changed(extraLarge)) || (changed & 384) == 256) | ((((changed & 7168) ^ 3072) > 2048 && composerImpl.changed(placeholderColor)) || (changed & 3072) == 2048);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker3 empty = ComposerEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || remembered == empty) {
             // The draw block captures progress, shape and color, so it must be rebuilt whenever
             // any of them changes.
@@ -134,14 +131,14 @@ public abstract class RedactionKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = ModifierHelpersKt.semantics(emptyModifier, (Function1) semanticsBlock);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             thenFiltered = thenFiltered.then(semantics);
         } else {
             composerImpl.startReplaceGroup(425316346);
         }
         // Closes the outer replace group opened in either branch above. The unredacted branch
         // opens it with no inner group.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return thenFiltered;
     }
 
@@ -151,11 +148,11 @@ public abstract class RedactionKt {
      */
     public static final BoundsMerger redactedShape(Composer composer) {
         ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).motion.getClass();
         boolean durationChanged = composerImpl.changed(200);
         Object remembered = composerImpl.rememberedValue();
-        if (durationChanged || remembered == ComposerEmpty.Empty) {
+        if (durationChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new MotionSpecProvider((byte) 1);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -11,7 +11,7 @@ import unnamed.AutoScrollController;
 import unnamed.ItemPositionTracker;
 import unnamed.dwc;
 import unnamed.gj3;
-import unnamed.hmh;
+import kotlin.Unit;
 
 /*
  * Pointer input handler that runs the drag gesture detection of a reorderable grid.
@@ -53,6 +53,6 @@ public final class ReorderableGridInputHandler implements PointerInputEventHandl
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hmh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.utils.sharedtransition;
 
 import androidx.compose.animation.EnterExitState;
-import androidx.compose.animation.u;
+import androidx.compose.animation.SharedTransitionScope;
 
 import unnamed.ca0;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.oo8;
 import unnamed.qk4;
 import unnamed.vtf;
@@ -14,14 +14,14 @@ import unnamed.xtf;
  * Shared transition scope together with the animated progress and alpha states of a shared element.
  */
 public final class SharedTransitionContext {
-    public final u sharedTransitionScope;
+    public final SharedTransitionScope sharedTransitionScope;
     public final ca0 animatedVisibilityScope;
-    public final f4g progress;
-    public final f4g controlsAlpha;
-    public final f4g backgroundAlpha;
+    public final State progress;
+    public final State controlsAlpha;
+    public final State backgroundAlpha;
     public final qk4 runningState;
 
-    public SharedTransitionContext(u sharedTransitionScope, ca0 animatedVisibilityScope, f4g progress, f4g controlsAlpha, f4g backgroundAlpha) {
+    public SharedTransitionContext(SharedTransitionScope sharedTransitionScope, ca0 animatedVisibilityScope, State progress, State controlsAlpha, State backgroundAlpha) {
         this.sharedTransitionScope = sharedTransitionScope;
         this.animatedVisibilityScope = animatedVisibilityScope;
         this.progress = progress;

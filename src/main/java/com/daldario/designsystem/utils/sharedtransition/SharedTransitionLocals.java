@@ -2,7 +2,7 @@ package com.daldario.designsystem.utils.sharedtransition;
 
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.f;
-import androidx.compose.animation.u;
+import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,24 +10,21 @@ import unnamed.c0j;
 import unnamed.ca0;
 import unnamed.cr3;
 import unnamed.dbh;
-import unnamed.dq6;
 import unnamed.dtf;
 import unnamed.ehh;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.f75;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.kn3;
 import unnamed.obh;
 import unnamed.oo8;
-import unnamed.p9b;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.sod;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import unnamed.teh;
 import unnamed.u56;
 import unnamed.xtf;
 import unnamed.yah;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Composition locals for the shared transition scope and context, and the composables that build them.
@@ -48,9 +45,9 @@ public abstract class SharedTransitionLocals {
      * True only while the context reports an initial entry and hasEntered is still false. With no
      * context it is false.
      */
-    public static final boolean rememberIsInitialSharedTransitionEntry(r83 composer) {
+    public static final boolean rememberIsInitialSharedTransitionEntry(Composer composer) {
         f75 contextLocal = SharedTransitionLocals.localSharedTransitionContext;
-        final SharedTransitionContext context = (SharedTransitionContext) ((dq6) composer).n(contextLocal);
+        final SharedTransitionContext context = (SharedTransitionContext) ((Composer) composer).consume(contextLocal);
         final boolean val;
         if (context != null && context.isInitialEntry()) {
             val = true;
@@ -59,24 +56,24 @@ public abstract class SharedTransitionLocals {
         }
         // With an empty key array, hasEntered is never reset because of changed inputs.
         final Object[] arrayOfObject = new Object[0];
-        final dq6 it = (dq6) composer;
-        Object o0 = it.o0();
-        sod empty = q83.a;
+        final Composer it = (Composer) composer;
+        Object o0 = it.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (o0 == empty) {
             o0 = SharedTransitionContextKt$rememberIsInitialSharedTransitionEntry$hasEntered$2$1.INSTANCE;
-            it.Q0(o0);
+            it.updateRememberedValue(o0);
         }
-        p9b hasEntered = (p9b) kn3.O(arrayOfObject, (jn6) o0, it, 48);
+        MutableState hasEntered = (MutableState) kn3.O(arrayOfObject, (Function0) o0, it, 48);
         Boolean key = val;
-        boolean changed = it.i(val) | it.h(hasEntered);
-        Object o02 = it.o0();
+        boolean changed = it.changed(val) | it.changed(hasEntered);
+        Object o02 = it.rememberedValue();
         if (changed || o02 == empty) {
             o02 = new SharedTransitionContextKt$rememberIsInitialSharedTransitionEntry$1$1(val, hasEntered, null);
-            it.Q0(o02);
+            it.updateRememberedValue(o02);
         }
         // The effect is keyed on val, so it restarts each time the initial-entry flag flips. Its
         // block receives val and hasEntered.
-        c0j.j(it, (yn6) o02, key);
+        c0j.j(it, (Function2) o02, key);
         // true ^ x equals !x. For example, val true with hasEntered false yields true; once
         // hasEntered is true it yields false.
         return val && true ^ ((Boolean) hasEntered.getValue()).booleanValue();
@@ -87,13 +84,13 @@ public abstract class SharedTransitionLocals {
      * unchanged modifier. Otherwise it builds progress, controls alpha and background alpha from
      * the same transition, each with its own spec.
      */
-    public static final SharedTransitionContext rememberSharedTransitionContext(u sharedTransitionScope, ca0 animatedVisibilityScope, r83 composer) {
+    public static final SharedTransitionContext rememberSharedTransitionContext(SharedTransitionScope sharedTransitionScope, ca0 animatedVisibilityScope, Composer composer) {
         // Changed flag 0 is passed to each spec lambda.
         Integer noChanges = 0;
-        dq6 composer2 = (dq6) composer;
-        composer2.E0(286671309);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(286671309);
         if (sharedTransitionScope == null) {
-            composer2.w(false);
+            composer2.endReplaceGroup();
             return null;
         }
         dbh progressTransition = animatedVisibilityScope.a();
@@ -101,14 +98,14 @@ public abstract class SharedTransitionLocals {
         teh floatConverter = oo8.f;
         boolean progressSeeking = progressTransition.i();
         obh progressTransitionState = progressTransition.a;
-        sod empty = q83.a;
+        Object empty = Composer.Companion.getEmpty();
         Object progressStart;
         // While not seeking, the start state is read once per transition instance and kept in a
         // slot. While seeking, it is read fresh on every composition.
         if (!progressSeeking) {
-            composer2.E0(1666573488);
-            boolean changed = composer2.h(progressTransition);
-            progressStart = composer2.o0();
+            composer2.startReplaceGroup(1666573488);
+            boolean changed = composer2.changed(progressTransition);
+            progressStart = composer2.rememberedValue();
             if (changed || progressStart == empty) {
                 // Read the current state without observing the snapshot read
                 dtf snapshot = ehh.R();
@@ -126,57 +123,57 @@ public abstract class SharedTransitionLocals {
                     // read throws.
                     ehh.n0(snapshot, previous, readObserver);
                 }
-                composer2.Q0(progressStart);
+                composer2.updateRememberedValue(progressStart);
             }
-            composer2.w(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.E0(1666827533);
-            composer2.w(false);
+            composer2.startReplaceGroup(1666827533);
+            composer2.endReplaceGroup();
             progressStart = progressTransitionState.a();
         }
         EnterExitState startMaybe = (EnterExitState) progressStart;
-        composer2.E0(2109439553);
+        composer2.startReplaceGroup(2109439553);
         EnterExitState visibleState = EnterExitState.Visible;
         float fullAlpha = 1.0F;
         // Visible maps to 1 and any other state to 0. For example, PreEnter to Visible animates 0
         // to 1, and Visible to PostExit animates 1 to 0.
         float visible = startMaybe == visibleState ? 1.0F : 0.0F;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float startProgress = visible;
-        boolean changed = composer2.h(progressTransition);
-        Object composer3 = composer2.o0();
+        boolean changed = composer2.changed(progressTransition);
+        Object composer3 = composer2.rememberedValue();
         if (changed || composer3 == empty) {
             // Derived state over the transition, recreated only when the transition instance
             // changes. Its value is read as the end state.
             composer3 = xtf.b(new cr3(progressTransition, (byte) 6));
-            composer2.Q0(composer3);
+            composer2.updateRememberedValue(composer3);
         }
-        EnterExitState endMaybe = (EnterExitState) ((f4g) composer3).getValue();
-        composer2.E0(2109439553);
+        EnterExitState endMaybe = (EnterExitState) ((State) composer3).getValue();
+        composer2.startReplaceGroup(2109439553);
         float visible2 = endMaybe == visibleState ? 1.0F : 0.0F;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float endProgress = visible2;
-        boolean changed2 = composer2.h(progressTransition);
-        Object o0 = composer2.o0();
+        boolean changed2 = composer2.changed(progressTransition);
+        Object o0 = composer2.rememberedValue();
         if (changed2 || o0 == empty) {
             // A second derived state, whose value is only handed to the spec to choose the
             // animation.
             o0 = xtf.b(new cr3(progressTransition, (byte) 7));
-            composer2.Q0(o0);
+            composer2.updateRememberedValue(o0);
         }
         // Animates a float over the transition from startProgress to endProgress with the float
         // converter.
         yah progressAnimation = f.j(progressTransition, startProgress, endProgress,
-                (u56) progressSpec.invoke(((f4g) o0).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
-        boolean changed3 = composer2.h(progressAnimation);
-        Object o02 = composer2.o0();
+                (u56) progressSpec.invoke(((State) o0).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        boolean changed3 = composer2.changed(progressAnimation);
+        Object o02 = composer2.rememberedValue();
         if (changed3 || o02 == empty) {
             o02 = new SharedElementProgressKt$rememberSharedTransitionProgress$1$1(progressAnimation);
-            composer2.Q0(o02);
+            composer2.updateRememberedValue(o02);
         }
         // Exposes progress as a settled value keyed on the lambda, which changes only when the
         // animation instance does.
-        f4g progressState = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (jn6) o02, composer2, 0);
+        State progressState = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o02, composer2, 0);
 
         // Controls alpha repeats the same steps with its own spec and derived states.
         dbh controlsTransition = animatedVisibilityScope.a();
@@ -185,9 +182,9 @@ public abstract class SharedTransitionLocals {
         obh controlsTransitionState = controlsTransition.a;
         Object controlsStart;
         if (!controlsSeeking) {
-            composer2.E0(1666573488);
-            boolean changed4 = composer2.h(controlsTransition);
-            controlsStart = composer2.o0();
+            composer2.startReplaceGroup(1666573488);
+            boolean changed4 = composer2.changed(controlsTransition);
+            controlsStart = composer2.rememberedValue();
             if (changed4 || controlsStart == empty) {
                 // Read the current state without observing the snapshot read
                 dtf snapshot = ehh.R();
@@ -203,45 +200,45 @@ public abstract class SharedTransitionLocals {
                 } finally {
                     ehh.n0(snapshot, previous, readObserver);
                 }
-                composer2.Q0(controlsStart);
+                composer2.updateRememberedValue(controlsStart);
             }
-            composer2.w(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.E0(1666827533);
-            composer2.w(false);
+            composer2.startReplaceGroup(1666827533);
+            composer2.endReplaceGroup();
             controlsStart = controlsTransitionState.a();
         }
         EnterExitState controlsStartState = (EnterExitState) controlsStart;
-        composer2.E0(-280940103);
+        composer2.startReplaceGroup(-280940103);
         float startAlpha = controlsStartState == visibleState ? 1.0F : 0.0F;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float valueOf = startAlpha;
-        boolean changed5 = composer2.h(controlsTransition);
-        Object o03 = composer2.o0();
+        boolean changed5 = composer2.changed(controlsTransition);
+        Object o03 = composer2.rememberedValue();
         if (changed5 || o03 == empty) {
             o03 = xtf.b(new cr3(controlsTransition, (byte) 4));
-            composer2.Q0(o03);
+            composer2.updateRememberedValue(o03);
         }
-        EnterExitState controlsEndState = (EnterExitState) ((f4g) o03).getValue();
-        composer2.E0(-280940103);
+        EnterExitState controlsEndState = (EnterExitState) ((State) o03).getValue();
+        composer2.startReplaceGroup(-280940103);
         float endAlpha = controlsEndState == visibleState ? 1.0F : 0.0F;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float valueOf2 = endAlpha;
-        boolean changed6 = composer2.h(controlsTransition);
-        Object o04 = composer2.o0();
+        boolean changed6 = composer2.changed(controlsTransition);
+        Object o04 = composer2.rememberedValue();
         if (changed6 || o04 == empty) {
             o04 = xtf.b(new cr3(controlsTransition, (byte) 5));
-            composer2.Q0(o04);
+            composer2.updateRememberedValue(o04);
         }
         yah alpha = f.j(controlsTransition, valueOf, valueOf2,
-                (u56) controlsSpec.invoke(((f4g) o04).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
-        boolean changed7 = composer2.h(alpha);
-        Object o05 = composer2.o0();
+                (u56) controlsSpec.invoke(((State) o04).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        boolean changed7 = composer2.changed(alpha);
+        Object o05 = composer2.rememberedValue();
         if (changed7 || o05 == empty) {
             o05 = new SharedElementProgressKt$rememberControlsAlpha$1$1(alpha);
-            composer2.Q0(o05);
+            composer2.updateRememberedValue(o05);
         }
-        f4g alpha2 = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (jn6) o05, composer2, 0);
+        State alpha2 = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o05, composer2, 0);
 
         // Background alpha repeats them again with its own spec.
         dbh backgroundTransition = animatedVisibilityScope.a();
@@ -250,9 +247,9 @@ public abstract class SharedTransitionLocals {
         obh backgroundTransitionState = backgroundTransition.a;
         Object backgroundStart;
         if (!backgroundSeeking) {
-            composer2.E0(1666573488);
-            boolean changed8 = composer2.h(backgroundTransition);
-            backgroundStart = composer2.o0();
+            composer2.startReplaceGroup(1666573488);
+            boolean changed8 = composer2.changed(backgroundTransition);
+            backgroundStart = composer2.rememberedValue();
             if (changed8 || backgroundStart == empty) {
                 // Read the current state without observing the snapshot read
                 dtf snapshot = ehh.R();
@@ -268,52 +265,52 @@ public abstract class SharedTransitionLocals {
                 } finally {
                     ehh.n0(snapshot, previous, readObserver);
                 }
-                composer2.Q0(backgroundStart);
+                composer2.updateRememberedValue(backgroundStart);
             }
-            composer2.w(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.E0(1666827533);
-            composer2.w(false);
+            composer2.startReplaceGroup(1666827533);
+            composer2.endReplaceGroup();
             backgroundStart = backgroundTransitionState.a();
         }
         EnterExitState backgroundStartState = (EnterExitState) backgroundStart;
-        composer2.E0(-1091931135);
+        composer2.startReplaceGroup(-1091931135);
         float visible3 = backgroundStartState == visibleState ? 1.0F : 0.0F;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float valueOf3 = visible3;
-        boolean changed9 = composer2.h(backgroundTransition);
-        Object o06 = composer2.o0();
+        boolean changed9 = composer2.changed(backgroundTransition);
+        Object o06 = composer2.rememberedValue();
         if (changed9 || o06 == empty) {
             o06 = xtf.b(new cr3(backgroundTransition, (byte) 2));
-            composer2.Q0(o06);
+            composer2.updateRememberedValue(o06);
         }
-        EnterExitState startMaybe4 = (EnterExitState) ((f4g) o06).getValue();
-        composer2.E0(-1091931135);
+        EnterExitState startMaybe4 = (EnterExitState) ((State) o06).getValue();
+        composer2.startReplaceGroup(-1091931135);
         // Same mapping as above, written inverted: Visible gives fullAlpha 1, anything else 0.
         float endAlpha2 = startMaybe4 != visibleState ? 0.0F : fullAlpha;
-        composer2.w(false);
+        composer2.endReplaceGroup();
         Float valueOf4 = endAlpha2;
-        boolean changed10 = composer2.h(backgroundTransition);
-        Object o07 = composer2.o0();
+        boolean changed10 = composer2.changed(backgroundTransition);
+        Object o07 = composer2.rememberedValue();
         if (changed10 || o07 == empty) {
             o07 = xtf.b(new cr3(backgroundTransition, (byte) 3));
-            composer2.Q0(o07);
+            composer2.updateRememberedValue(o07);
         }
         yah alpha3 = f.j(backgroundTransition, valueOf3, valueOf4,
-                (u56) backgroundSpec.invoke(((f4g) o07).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
-        boolean changed11 = composer2.h(alpha3);
-        Object o08 = composer2.o0();
+                (u56) backgroundSpec.invoke(((State) o07).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+        boolean changed11 = composer2.changed(alpha3);
+        Object o08 = composer2.rememberedValue();
         if (changed11 || o08 == empty) {
             o08 = new SharedElementProgressKt$rememberBackgroundAlpha$1$1(alpha3);
-            composer2.Q0(o08);
+            composer2.updateRememberedValue(o08);
         }
-        f4g backgroundAlpha = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (jn6) o08, composer2, 0);
+        State backgroundAlpha = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o08, composer2, 0);
 
         // The stored context is reused while all five inputs are the same. A new context also gets
         // a new runningState.
-        boolean changed12 = composer2.h(sharedTransitionScope) | composer2.h(animatedVisibilityScope) | composer2.h(progressState)
-                | composer2.h(alpha2) | composer2.h(backgroundAlpha);
-        Object o09 = composer2.o0();
+        boolean changed12 = composer2.changed(sharedTransitionScope) | composer2.changed(animatedVisibilityScope) | composer2.changed(progressState)
+                | composer2.changed(alpha2) | composer2.changed(backgroundAlpha);
+        Object o09 = composer2.rememberedValue();
         if (changed12 || o09 == empty) {
             SharedTransitionContext created = new SharedTransitionContext(
                     sharedTransitionScope,
@@ -322,12 +319,12 @@ public abstract class SharedTransitionLocals {
                     alpha2,
                     backgroundAlpha
             );
-            composer2.Q0(created);
+            composer2.updateRememberedValue(created);
             o09 = created;
         }
         SharedTransitionContext context = (SharedTransitionContext) o09;
         // Closes the group opened on entry; the null path closes it before its early return.
-        composer2.w(false);
+        composer2.endReplaceGroup();
         return context;
     }
 }

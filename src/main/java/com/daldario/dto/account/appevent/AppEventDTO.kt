@@ -2,7 +2,7 @@ package com.daldario.dto.account.appevent
 
 import com.daldario.enums.appevent.AppEventCategory
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * label and value are the only properties that may be null or absent. No property has a default.

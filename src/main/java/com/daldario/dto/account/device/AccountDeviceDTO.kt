@@ -1,34 +1,34 @@
 package com.daldario.dto.account.device
 
 import com.daldario.enums.device.DeviceType
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
  * Every field is non-null, so the paired adapter rejects a payload that omits any key or sends
  * null for it.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountDeviceDTO(
-    @gx8(name = "id")
+    @Json(name = "id")
     val remoteId: Long,
 
-    @gx8(name = "device_type")
+    @Json(name = "device_type")
     val deviceType: DeviceType,
 
-    @gx8(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String,
 
-    @gx8(name = "hardware_id")
+    @Json(name = "hardware_id")
     val hardwareId: String,
 
-    @gx8(name = "client_version")
+    @Json(name = "client_version")
     val clientVersion: String,
 
-    @gx8(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: Date,
 
-    @gx8(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: Date
 )

@@ -2,22 +2,22 @@ package com.daldario.dto.account.device
 
 import com.daldario.enums.profile.UnitSystem
 import com.squareup.moshi.JsonReader
-import unnamed.c19
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Nothing here throws on a missing or null key, unlike the device adapter, so absent fields stay
  * null.
  */
 class UserPrefsDTOJsonAdapter(
-    moshi: k4b
-) : kx8<UserPrefsDTO>() {
+    moshi: Moshi
+) : JsonAdapter<UserPrefsDTO>() {
     /**
      * A key's position here is its branch index in the read loop, so change both together.
      */
-    private val options = wz8.a(
+    private val options = Options.of(
         "unit_type",
         "vibrate_audio",
         "return_key_send",
@@ -28,7 +28,7 @@ class UserPrefsDTOJsonAdapter(
         "vibrate_on_looks_disabled",
     )
 
-    private val nullableUnitSystemAdapter: kx8<UnitSystem?> = moshi.b<UnitSystem?>(
+    private val nullableUnitSystemAdapter: JsonAdapter<UnitSystem?> = moshi.b<UnitSystem?>(
         UnitSystem::class.java,
         emptySet<Annotation>(),
         "unitType",
@@ -37,19 +37,19 @@ class UserPrefsDTOJsonAdapter(
      * One Boolean adapter backs all six flags. The boxed type is used because the fields may hold
      * null.
      */
-    private val nullableBooleanAdapter: kx8<Boolean?> = moshi.b<Boolean?>(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.b<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet<Annotation>(),
         "audioVibrate",
     )
-    private val nullableStringAdapter: kx8<String?> = moshi.b<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b<String?>(
         String::class.java,
         emptySet<Annotation>(),
         "domainFrontingHost",
     )
 
-    override fun a(reader: JsonReader): UserPrefsDTO {
-        reader.e()
+    override fun fromJson(reader: JsonReader): UserPrefsDTO {
+        reader.beginObject()
         // Each local starts null, so an omitted key gives the same result as an explicit null.
         var unitType: UnitSystem? = null
         var audioVibrate: Boolean? = null
@@ -60,24 +60,24 @@ class UserPrefsDTOJsonAdapter(
         var pushDisabled: Boolean? = null
         var vibrateOnLooksDisabled: Boolean? = null
 
-        while (reader.I()) {
-            when (reader.B0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name outside the options list leaves every field untouched.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> unitType = nullableUnitSystemAdapter.a(reader)
-                1 -> audioVibrate = nullableBooleanAdapter.a(reader)
-                2 -> returnKeySend = nullableBooleanAdapter.a(reader)
-                3 -> highContrast = nullableBooleanAdapter.a(reader)
-                4 -> domainFrontingEnabled = nullableBooleanAdapter.a(reader)
-                5 -> domainFrontingHost = nullableStringAdapter.a(reader)
-                6 -> pushDisabled = nullableBooleanAdapter.a(reader)
-                7 -> vibrateOnLooksDisabled = nullableBooleanAdapter.a(reader)
+                0 -> unitType = nullableUnitSystemAdapter.fromJson(reader)
+                1 -> audioVibrate = nullableBooleanAdapter.fromJson(reader)
+                2 -> returnKeySend = nullableBooleanAdapter.fromJson(reader)
+                3 -> highContrast = nullableBooleanAdapter.fromJson(reader)
+                4 -> domainFrontingEnabled = nullableBooleanAdapter.fromJson(reader)
+                5 -> domainFrontingHost = nullableStringAdapter.fromJson(reader)
+                6 -> pushDisabled = nullableBooleanAdapter.fromJson(reader)
+                7 -> vibrateOnLooksDisabled = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.C()
+        reader.endObject()
         // There is no presence check, so an empty object {} yields a DTO with all eight fields
         // null.
         return UserPrefsDTO(
@@ -92,31 +92,31 @@ class UserPrefsDTOJsonAdapter(
         )
     }
 
-    override fun e(writer: c19, value: UserPrefsDTO?) {
+    override fun toJson(writer: JsonWriter, value: UserPrefsDTO?) {
         // A null value is refused rather than written, so callers needing nulls must wrap the
         // adapter as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // A key is named for every field, including fields whose value is null.
-        writer.J("unit_type")
-        nullableUnitSystemAdapter.e(writer, value.unitType)
-        writer.J("vibrate_audio")
-        nullableBooleanAdapter.e(writer, value.audioVibrate)
-        writer.J("return_key_send")
-        nullableBooleanAdapter.e(writer, value.returnKeySend)
-        writer.J("high_contrast")
-        nullableBooleanAdapter.e(writer, value.highContrast)
-        writer.J("domain_fronting_enabled")
-        nullableBooleanAdapter.e(writer, value.domainFrontingEnabled)
-        writer.J("domain_fronting_host")
-        nullableStringAdapter.e(writer, value.domainFrontingHost)
-        writer.J("push_disabled")
-        nullableBooleanAdapter.e(writer, value.pushDisabled)
-        writer.J("vibrate_on_looks_disabled")
-        nullableBooleanAdapter.e(writer, value.vibrateOnLooksDisabled)
-        writer.G()
+        writer.name("unit_type")
+        nullableUnitSystemAdapter.toJson(writer, value.unitType)
+        writer.name("vibrate_audio")
+        nullableBooleanAdapter.toJson(writer, value.audioVibrate)
+        writer.name("return_key_send")
+        nullableBooleanAdapter.toJson(writer, value.returnKeySend)
+        writer.name("high_contrast")
+        nullableBooleanAdapter.toJson(writer, value.highContrast)
+        writer.name("domain_fronting_enabled")
+        nullableBooleanAdapter.toJson(writer, value.domainFrontingEnabled)
+        writer.name("domain_fronting_host")
+        nullableStringAdapter.toJson(writer, value.domainFrontingHost)
+        writer.name("push_disabled")
+        nullableBooleanAdapter.toJson(writer, value.pushDisabled)
+        writer.name("vibrate_on_looks_disabled")
+        nullableBooleanAdapter.toJson(writer, value.vibrateOnLooksDisabled)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.daldario.dto.account.register
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null device_id makes parsing throw, since deviceId has no default.

@@ -11,7 +11,7 @@ import com.daldario.dto.startup.CustomSplashScreenAnimationScheduleDTO
 import com.daldario.enums.store.StripeEnvironment
 import com.daldario.enums.verification.AgeVerificationStatus
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**

@@ -2,7 +2,7 @@ package com.daldario.dto.account.register
 
 import com.daldario.dto.store.GoogleStoreItemsDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable with no defaults, so absent keys become null.

@@ -2,7 +2,7 @@ package com.daldario.dto.account.register
 
 import com.daldario.dto.store.StripeStoreItemsWrapperDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null fields without defaults mean an instance always carries all three values.

@@ -3,18 +3,18 @@ package com.daldario.dto.account.register
 import com.daldario.dto.store.StripeStoreItemsWrapperDTO
 import com.squareup.moshi.JsonReader
 import unnamed.Errors
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the snake_case keys to StoreItemsParentDTO; all three keys are required and none may hold
  * null.
  */
-class StoreItemsParentDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<StoreItemsParentDTO>() {
+class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParentDTO>() {
 
 	/**
 	 * selectName returns the index within this list, so reordering the names here means reordering

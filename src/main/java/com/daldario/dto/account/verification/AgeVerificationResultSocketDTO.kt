@@ -1,7 +1,7 @@
 package com.daldario.dto.account.verification
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null, so a missing or null age_verified fails parsing instead of defaulting.

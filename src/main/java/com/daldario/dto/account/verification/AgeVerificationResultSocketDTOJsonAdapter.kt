@@ -2,17 +2,17 @@ package com.daldario.dto.account.verification
 
 import com.squareup.moshi.JsonReader
 import unnamed.Errors
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads only age_verified and skips any other key; a missing or null value throws.
  */
-class AgeVerificationResultSocketDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<AgeVerificationResultSocketDTO>() {
+class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeVerificationResultSocketDTO>() {
 
 	private val options = Headers3.of("age_verified")
 

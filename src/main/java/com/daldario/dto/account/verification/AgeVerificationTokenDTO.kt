@@ -1,7 +1,7 @@
 package com.daldario.dto.account.verification
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both values are required; a missing or null key fails parsing.

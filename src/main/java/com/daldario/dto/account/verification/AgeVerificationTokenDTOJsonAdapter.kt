@@ -2,18 +2,18 @@ package com.daldario.dto.account.verification
 
 import com.squareup.moshi.JsonReader
 import unnamed.Errors
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Both keys are required strings; unknown keys are skipped, and a repeated key keeps its last
  * value.
  */
-class AgeVerificationTokenDTOJsonAdapter(moshi: JsonAdapterRegistry) :
+class AgeVerificationTokenDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<AgeVerificationTokenDTO>() {
 
 	private val options = Headers3.of("session_id", "region")

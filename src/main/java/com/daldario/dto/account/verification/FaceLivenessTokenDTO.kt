@@ -1,7 +1,7 @@
 package com.daldario.dto.account.verification
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as AgeVerificationTokenDTO; both fields must be present and non-null.

@@ -4,46 +4,46 @@ import com.daldario.dto.events.socket.EventRsvpDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Failures
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class EventProfileDetailsDTOJsonAdapter(
-    moshi: k4b
-) : kx8() {
-    private val options: wz8 = wz8.a("rsvp")
+    moshi: Moshi
+) : JsonAdapter() {
+    private val options: Options = Options.of("rsvp")
 
-    private val nullableEventRsvpDTOAdapter: kx8 =
-            moshi.b(EventRsvpDTO::class.java, emptySet(), "rsvpDTO")
+    private val nullableEventRsvpDTOAdapter: JsonAdapter =
+            moshi.adapter(EventRsvpDTO::class.java, emptySet(), "rsvpDTO")
 
     @Volatile
     private var constructorRef: Constructor<EventProfileDetailsDTO>? = null
 
-    override fun a(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): Any {
         var rsvpDTO: EventRsvpDTO? = null
         // Each set bit marks a parameter that still needs its default. -1 sets every bit, so
         // nothing has been read yet.
         var mask0 = -1
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Bit 0 is cleared whenever "rsvp" is seen, even with a JSON null value. The
                     // default is null anyway, so both cases give the same result.
-                    rsvpDTO = nullableEventRsvpDTOAdapter.a(reader) as EventRsvpDTO?
+                    rsvpDTO = nullableEventRsvpDTOAdapter.fromJson(reader) as EventRsvpDTO?
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 -1 -> {
                     // Keys other than "rsvp" come here. Both the name and its value are consumed
                     // without failing.
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // -1 with bit 0 cleared is 0xfffffffe (-2): every field was read, so the primary
         // constructor is enough.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -55,7 +55,7 @@ class EventProfileDetailsDTOJsonAdapter(
             val localConstructor: Constructor<EventProfileDetailsDTO> = constructorRef ?: EventProfileDetailsDTO::class.java.getDeclaredConstructor(
                     EventRsvpDTO::class.java,
                     Int::class.javaPrimitiveType,
-                    dvh.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).apply { constructorRef = this }
             // The mask tells Kotlin's default-argument constructor which parameters to default.
             // The trailing null fills its extra marker parameter.
@@ -67,17 +67,17 @@ class EventProfileDetailsDTOJsonAdapter(
         }
     }
 
-    override fun e(writer: c19, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: Any?) {
         val value_ = o as EventProfileDetailsDTO?
         if (value_ == null) {
             Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.J("rsvp")
-        nullableEventRsvpDTOAdapter.e(writer, value_.rsvpDTO)
-        writer.G()
+        writer.beginObject()
+        writer.name("rsvp")
+        nullableEventRsvpDTOAdapter.toJson(writer, value_.rsvpDTO)
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.daldario.dto.events.socket
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "id" must be present and non-null. It has no default.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventIdDTO(
-    @gx8(name = "id") val id: Long
+    @Json(name = "id") val id: Long
 )

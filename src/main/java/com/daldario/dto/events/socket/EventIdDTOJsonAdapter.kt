@@ -2,41 +2,41 @@ package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
 import unnamed.Failures
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class EventIdDTOJsonAdapter(
-    moshi: k4b
-) : kx8() {
-    private val options: wz8 = wz8.a("id")
+    moshi: Moshi
+) : JsonAdapter() {
+    private val options: Options = Options.of("id")
 
-    private val longAdapter: kx8 = moshi.b(Long::class.java, emptySet(),
+    private val longAdapter: JsonAdapter = moshi.adapter(Long::class.java, emptySet(),
             "id")
 
-    override fun a(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): Any {
         var id: Long? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for "id" fails here, before the missing-key check
                     // after the loop.
-                    id = longAdapter.a(reader) as Long? ?: throw dvh.l("id", "id",
+                    id = longAdapter.fromJson(reader) as Long? ?: throw Util.unexpectedNull("id", "id",
                             reader)
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Reached only when "id" never appeared. There is no default to fall back on.
         if (id == null) {
-            throw dvh.f("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         } else {
             return EventIdDTO(
                     id = id
@@ -44,17 +44,17 @@ class EventIdDTOJsonAdapter(
         }
     }
 
-    override fun e(writer: c19, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: Any?) {
         val value_ = o as EventIdDTO?
         if (value_ == null) {
             Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.J("id")
-        longAdapter.e(writer, value_.id)
-        writer.G()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value_.id)
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.daldario.dto.events.socket
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "event" is required and holds a nested object carrying the id.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventRsvpDTO(
-    @gx8(name = "event") val event: EventIdDTO
+    @Json(name = "event") val event: EventIdDTO
 )

@@ -2,41 +2,41 @@ package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
 import unnamed.Failures
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class EventRsvpDTOJsonAdapter(
-    moshi: k4b
-) : kx8() {
-    private val options: wz8 = wz8.a("event")
+    moshi: Moshi
+) : JsonAdapter() {
+    private val options: Options = Options.of("event")
 
-    private val eventIdDTOAdapter: kx8 = moshi.b(EventIdDTO::class.java,
+    private val eventIdDTOAdapter: JsonAdapter = moshi.adapter(EventIdDTO::class.java,
             emptySet(), "event")
 
-    override fun a(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): Any {
         var event: EventIdDTO? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for "event" fails at once. A malformed nested object fails
                     // inside the nested adapter.
-                    event = eventIdDTOAdapter.a(reader) as EventIdDTO? ?: throw dvh.l("event",
+                    event = eventIdDTOAdapter.fromJson(reader) as EventIdDTO? ?: throw Util.unexpectedNull("event",
                             "event", reader)
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Reached only when the "event" key was absent.
         if (event == null) {
-            throw dvh.f("event", "event", reader)
+            throw Util.missingProperty("event", "event", reader)
         } else {
             return EventRsvpDTO(
                     event = event
@@ -44,17 +44,17 @@ class EventRsvpDTOJsonAdapter(
         }
     }
 
-    override fun e(writer: c19, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: Any?) {
         val value_ = o as EventRsvpDTO?
         if (value_ == null) {
             Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.J("event")
-        eventIdDTOAdapter.e(writer, value_.event)
-        writer.G()
+        writer.beginObject()
+        writer.name("event")
+        eventIdDTOAdapter.toJson(writer, value_.event)
+        writer.endObject()
     }
 
     /**

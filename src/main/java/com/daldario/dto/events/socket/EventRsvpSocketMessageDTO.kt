@@ -1,12 +1,12 @@
 package com.daldario.dto.events.socket
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Here "rsvp" is required, unlike EventProfileDetailsDTO, where it may be missing.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventRsvpSocketMessageDTO(
-    @gx8(name = "rsvp") val rsvp: EventRsvpDTO
+    @Json(name = "rsvp") val rsvp: EventRsvpDTO
 )

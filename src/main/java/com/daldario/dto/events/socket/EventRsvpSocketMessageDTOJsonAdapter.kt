@@ -2,40 +2,40 @@ package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
 import unnamed.Failures
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class EventRsvpSocketMessageDTOJsonAdapter(
-    moshi: k4b
-) : kx8() {
-    private val options: wz8 = wz8.a("rsvp")
+    moshi: Moshi
+) : JsonAdapter() {
+    private val options: Options = Options.of("rsvp")
 
-    private val eventRsvpDTOAdapter: kx8 = moshi.b(EventRsvpDTO::class.java,
+    private val eventRsvpDTOAdapter: JsonAdapter = moshi.adapter(EventRsvpDTO::class.java,
             emptySet(), "rsvp")
 
-    override fun a(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): Any {
         var rsvp: EventRsvpDTO? = null
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for "rsvp" fails here instead of leaving the field unset.
-                    rsvp = eventRsvpDTOAdapter.a(reader) as EventRsvpDTO? ?: throw dvh.l("rsvp",
+                    rsvp = eventRsvpDTOAdapter.fromJson(reader) as EventRsvpDTO? ?: throw Util.unexpectedNull("rsvp",
                             "rsvp", reader)
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Reached only when the "rsvp" key was absent. The message cannot be built without it.
         if (rsvp == null) {
-            throw dvh.f("rsvp", "rsvp", reader)
+            throw Util.missingProperty("rsvp", "rsvp", reader)
         } else {
             return EventRsvpSocketMessageDTO(
                     rsvp = rsvp
@@ -43,7 +43,7 @@ class EventRsvpSocketMessageDTOJsonAdapter(
         }
     }
 
-    override fun e(writer: c19, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: Any?) {
         val value_ = o as EventRsvpSocketMessageDTO?
         if (value_ == null) {
             // A null top-level value is rejected. Nullable values need the wrapping named in the
@@ -52,10 +52,10 @@ class EventRsvpSocketMessageDTOJsonAdapter(
             return
         }
 
-        writer.e()
-        writer.J("rsvp")
-        eventRsvpDTOAdapter.e(writer, value_.rsvp)
-        writer.G()
+        writer.beginObject()
+        writer.name("rsvp")
+        eventRsvpDTOAdapter.toJson(writer, value_.rsvp)
+        writer.endObject()
     }
 
     /**

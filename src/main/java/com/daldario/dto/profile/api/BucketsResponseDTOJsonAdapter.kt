@@ -1,19 +1,19 @@
 package com.daldario.dto.profile.api
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Headers3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
 import unnamed.TextRangeUtils
 
-internal class BucketsResponseDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<BucketsResponseDTO>() {
+internal class BucketsResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BucketsResponseDTO>() {
     /**
      * The order of names here fixes the indices matched in fromJson: 0 is distance, 1 is time, 2
      * is online.
      */
-    private val options: Headers3 = Headers3.of("distance", "time", "online")
+    private val options: Options = Headers3.of("distance", "time", "online")
 
     private val nullableDistanceBucketResponseDTOAdapter: JsonAdapter<DistanceBucketResponseDTO?> =
         moshi.adapter(DistanceBucketResponseDTO::class.java, emptySet(), "distanceBucket")

@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both maps are required. The adapter throws if either key is absent or null.

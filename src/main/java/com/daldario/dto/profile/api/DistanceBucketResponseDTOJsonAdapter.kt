@@ -1,16 +1,16 @@
 package com.daldario.dto.profile.api
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Headers3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
-internal class DistanceBucketResponseDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<DistanceBucketResponseDTO>() {
-    private val options: Headers3 = Headers3.of("meters", "miles")
+internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DistanceBucketResponseDTO>() {
+    private val options: Options = Headers3.of("meters", "miles")
 
     /**
      * One non-null Map<Int, Int> adapter serves both meters and miles.

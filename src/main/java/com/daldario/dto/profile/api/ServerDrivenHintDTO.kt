@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, title and description are required. Both call-to-action fields default to null when absent.

@@ -2,15 +2,15 @@ package com.daldario.dto.profile.api
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Headers3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-internal class ServerDrivenHintDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<ServerDrivenHintDTO>() {
-    private val options: Headers3 = Headers3.of("id", "title", "description", "cta_button_deep_link", "cta_button_title")
+internal class ServerDrivenHintDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenHintDTO>() {
+    private val options: Options = Headers3.of("id", "title", "description", "cta_button_deep_link", "cta_button_title")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. The timestamps stay raw strings and are not parsed here.

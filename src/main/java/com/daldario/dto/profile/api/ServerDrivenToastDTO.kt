@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, including triggerOffset. Nothing has a default.

@@ -1,15 +1,15 @@
 package com.daldario.dto.profile.api
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Headers3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-internal class ServerDrivenToastDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<ServerDrivenToastDTO>() {
-    private val options: Headers3 = Headers3.of("title", "cta_button_title", "trigger_offset")
+internal class ServerDrivenToastDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenToastDTO>() {
+    private val options: Options = Headers3.of("title", "cta_button_title", "trigger_offset")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 

@@ -2,7 +2,7 @@ package com.daldario.dto.profile.api
 
 import com.daldario.dto.profile.UserDTO
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class StreamingProfileResponseDTO(

@@ -1,8 +1,8 @@
 package com.daldario.dto.profile.bannedterms
 
 import com.daldario.dto.profile.BannedTermsDTO
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The results key is required, and a missing or null value fails parsing.

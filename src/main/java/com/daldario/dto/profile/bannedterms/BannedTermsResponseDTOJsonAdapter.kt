@@ -3,22 +3,22 @@ package com.daldario.dto.profile.bannedterms
 import com.daldario.dto.profile.BannedTermsDTO
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.Utils
 
 /**
  * JSON adapter for [BannedTermsResponseDTO].
  */
 public class BannedTermsResponseDTOJsonAdapter(
-  moshi: JsonAdapterRegistry,
+  moshi: Moshi,
 ) : JsonAdapter<BannedTermsResponseDTO>() {
   /**
    * This order sets the selectName indices matched below, so "results" is index 0.
    */
-  private val options: Headers3 = Headers3.of("results")
+  private val options: Options = Headers3.of("results")
 
   private val bannedTermsDTOAdapter: JsonAdapter<BannedTermsDTO> =
       moshi.adapter<BannedTermsDTO>(BannedTermsDTO::class.java, emptySet(), "results")

@@ -1,8 +1,8 @@
 package com.daldario.dto.profile.favorites
 
 import com.daldario.enums.favorites.FavoriteFolderType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required, and id and folder_type may be null or absent.

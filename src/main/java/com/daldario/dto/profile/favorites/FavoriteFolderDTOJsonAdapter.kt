@@ -4,22 +4,22 @@ import com.daldario.enums.favorites.FavoriteFolderType
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.Utils
 
 /**
  * JSON adapter for [FavoriteFolderDTO].
  */
 public class FavoriteFolderDTOJsonAdapter(
-  moshi: JsonAdapterRegistry,
+  moshi: Moshi,
 ) : JsonAdapter<FavoriteFolderDTO>() {
   /**
    * This order gives the selectName indices: id 0, name 1, folder_type 2.
    */
-  private val options: Headers3 = Headers3.of("id", "name", "folder_type")
+  private val options: Options = Headers3.of("id", "name", "folder_type")
 
   /**
    * javaObjectType asks for the boxed Integer adapter, so a JSON null is accepted.

@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.favorites
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The folder key is required, and a missing or null value fails parsing.

@@ -2,22 +2,22 @@ package com.daldario.dto.profile.favorites
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.Utils
 
 /**
  * JSON adapter for [FavoriteFolderResultDTO].
  */
 public class FavoriteFolderResultDTOJsonAdapter(
-  moshi: JsonAdapterRegistry,
+  moshi: Moshi,
 ) : JsonAdapter<FavoriteFolderResultDTO>() {
   /**
    * "folder" is index 0 for selectName; unknown keys come back as -1.
    */
-  private val options: Headers3 = Headers3.of("folder")
+  private val options: Options = Headers3.of("folder")
 
   private val favoriteFolderDTOAdapter: JsonAdapter<FavoriteFolderDTO> =
       moshi.adapter<FavoriteFolderDTO>(FavoriteFolderDTO::class.java, emptySet(), "folder")

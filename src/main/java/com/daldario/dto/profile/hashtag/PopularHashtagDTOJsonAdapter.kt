@@ -3,22 +3,22 @@ package com.daldario.dto.profile.hashtag
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.Utils
 
 /**
  * JSON adapter for [PopularHashtagDTO].
  */
 public class PopularHashtagDTOJsonAdapter(
-  moshi: JsonAdapterRegistry,
+  moshi: Moshi,
 ) : JsonAdapter<PopularHashtagDTO>() {
   /**
    * This order gives the selectName indices: hashtag 0, count 1.
    */
-  private val options: Headers3 = Headers3.of("hashtag", "count")
+  private val options: Options = Headers3.of("hashtag", "count")
 
   /**
    * The adapter is keyed by the property name value, while the JSON key is "hashtag".

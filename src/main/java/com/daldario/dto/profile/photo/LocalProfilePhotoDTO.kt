@@ -4,8 +4,8 @@ import com.daldario.enums.profile.PhotoModerationState
 import com.daldario.enums.profile.PhotoModerationViolationReason
 import com.daldario.enums.profile.VerificationStatus
 import java.util.Date
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties with defaults may be missing from the JSON. The other nullable ones decode as null

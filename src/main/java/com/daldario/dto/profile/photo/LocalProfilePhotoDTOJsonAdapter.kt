@@ -6,11 +6,11 @@ import com.daldario.enums.profile.VerificationStatus
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -18,7 +18,7 @@ import unnamed.Util
  * ```
  */
 class LocalProfilePhotoDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<LocalProfilePhotoDTO>() {
 
     /**
@@ -26,7 +26,7 @@ class LocalProfilePhotoDTOJsonAdapter(
      * match on. Reordering or inserting a name shifts every branch. The order also follows the
      * constructor parameters, which the mask bits mirror.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = JsonReaderOptions.of(
         "face_pic",
         "moderation_state",
         "id",

@@ -1,10 +1,10 @@
 package com.daldario.dto.profile.photo
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 /**
  * ```
@@ -12,13 +12,13 @@ import unnamed.JsonWriter
  * ```
  */
 class ProfilePhotoChangeResponseDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<ProfilePhotoChangeResponseDTO>() {
 
     /**
      * These indices match the when branches in fromJson, so keep both in the same order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("photo_index", "request_guid")
+    private val options: Options = JsonReaderOptions.of("photo_index", "request_guid")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,

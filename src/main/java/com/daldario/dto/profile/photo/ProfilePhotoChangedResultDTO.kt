@@ -1,7 +1,7 @@
 package com.daldario.dto.profile.photo
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * profile_photo must be present and non-null for decoding to succeed.

@@ -1,11 +1,11 @@
 package com.daldario.dto.profile.photo
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -13,13 +13,13 @@ import unnamed.Util
  * ```
  */
 class ProfilePhotoChangedResultDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<ProfilePhotoChangedResultDTO>() {
 
     /**
      * Only this key is recognized, and all others are skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("profile_photo")
+    private val options: Options = JsonReaderOptions.of("profile_photo")
 
     private val profilePhotoDTOAdapter: JsonAdapter<ProfilePhotoDTO> = moshi.adapter(
         ProfilePhotoDTO::class.java,

@@ -4,21 +4,21 @@ import com.daldario.enums.profile.PhotoModerationState
 import com.daldario.enums.profile.PhotoModerationViolationReason
 import com.daldario.enums.profile.ProfilePhotoCropSource
 import com.daldario.enums.profile.VerificationStatus
-import com.squareup.moshi.a
+import com.squareup.moshi.JsonReader
 import java.util.Date
-import unnamed.c19
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 public class ProfilePhotoDTOJsonAdapter(
-  moshi: k4b,
-) : kx8<ProfilePhotoDTO>() {
+  moshi: Moshi,
+) : JsonAdapter<ProfilePhotoDTO>() {
   /**
    * Order matters: a name's position is the number of its branch in the reader loop, so inserting
    * or moving a name shifts every branch after it.
    */
-  private val options: wz8 = wz8.a(
+  private val options: Options = Options.of(
       "id",
       "photo_index",
       "fullsize_key",
@@ -37,45 +37,45 @@ public class ProfilePhotoDTOJsonAdapter(
       "too_old",
   )
 
-  private val nullableLongAdapter: kx8<Long?> = moshi.b(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "remoteId")
 
-  private val nullableIntAdapter: kx8<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "photoIndex")
 
   /**
    * This one String adapter also serves thumbnailKey, etagFullsize and etagThumbnail, though only
    * fullsizeKey is named here.
    */
-  private val nullableStringAdapter: kx8<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "fullsizeKey")
 
-  private val nullablePhotoModerationStateAdapter: kx8<PhotoModerationState?> =
-      moshi.b(PhotoModerationState::class.java, emptySet(), "moderationState")
+  private val nullablePhotoModerationStateAdapter: JsonAdapter<PhotoModerationState?> =
+      moshi.adapter(PhotoModerationState::class.java, emptySet(), "moderationState")
 
   private val nullablePhotoModerationViolationReasonAdapter:
-      kx8<PhotoModerationViolationReason?> =
-      moshi.b(PhotoModerationViolationReason::class.java, emptySet(), "violation")
+      JsonAdapter<PhotoModerationViolationReason?> =
+      moshi.adapter(PhotoModerationViolationReason::class.java, emptySet(), "violation")
 
-  private val nullableBooleanAdapter: kx8<Boolean?> =
-      moshi.b(Boolean::class.javaObjectType, emptySet(), "facePic")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "facePic")
 
   /**
    * Shared by xCenterOffsetPct, yCenterOffsetPct and heightPct.
    */
-  private val nullableFloatAdapter: kx8<Float?> =
-      moshi.b(Float::class.javaObjectType, emptySet(), "xCenterOffsetPct")
+  private val nullableFloatAdapter: JsonAdapter<Float?> =
+      moshi.adapter(Float::class.javaObjectType, emptySet(), "xCenterOffsetPct")
 
-  private val nullableProfilePhotoCropSourceAdapter: kx8<ProfilePhotoCropSource?> =
-      moshi.b(ProfilePhotoCropSource::class.java, emptySet(), "cropSource")
+  private val nullableProfilePhotoCropSourceAdapter: JsonAdapter<ProfilePhotoCropSource?> =
+      moshi.adapter(ProfilePhotoCropSource::class.java, emptySet(), "cropSource")
 
-  private val nullableVerificationStatusAdapter: kx8<VerificationStatus?> =
-      moshi.b(VerificationStatus::class.java, emptySet(), "verificationStatus")
+  private val nullableVerificationStatusAdapter: JsonAdapter<VerificationStatus?> =
+      moshi.adapter(VerificationStatus::class.java, emptySet(), "verificationStatus")
 
-  private val nullableDateAdapter: kx8<Date?> = moshi.b(Date::class.java, emptySet(),
+  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(),
       "photoAge")
 
-  override fun a(reader: a): ProfilePhotoDTO {
+  override fun fromJson(reader: JsonReader): ProfilePhotoDTO {
     var remoteId: Long? = null
     var photoIndex: Int? = null
     var fullsizeKey: String? = null
@@ -95,51 +95,51 @@ public class ProfilePhotoDTOJsonAdapter(
     var verificationStatus: VerificationStatus? = VerificationStatus.Unverified
     var photoAge: Date? = null
     var tooOld: Boolean? = null
-    reader.e()
-    while (reader.I()) {
-      when (reader.B0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value, so the last occurrence in the object wins.
-        0 -> remoteId = nullableLongAdapter.a(reader)
+        0 -> remoteId = nullableLongAdapter.fromJson(reader)
 
-        1 -> photoIndex = nullableIntAdapter.a(reader)
+        1 -> photoIndex = nullableIntAdapter.fromJson(reader)
 
-        2 -> fullsizeKey = nullableStringAdapter.a(reader)
+        2 -> fullsizeKey = nullableStringAdapter.fromJson(reader)
 
-        3 -> thumbnailKey = nullableStringAdapter.a(reader)
+        3 -> thumbnailKey = nullableStringAdapter.fromJson(reader)
 
-        4 -> etagFullsize = nullableStringAdapter.a(reader)
+        4 -> etagFullsize = nullableStringAdapter.fromJson(reader)
 
-        5 -> etagThumbnail = nullableStringAdapter.a(reader)
+        5 -> etagThumbnail = nullableStringAdapter.fromJson(reader)
 
-        6 -> moderationState = nullablePhotoModerationStateAdapter.a(reader)
+        6 -> moderationState = nullablePhotoModerationStateAdapter.fromJson(reader)
 
-        7 -> violation = nullablePhotoModerationViolationReasonAdapter.a(reader)
+        7 -> violation = nullablePhotoModerationViolationReasonAdapter.fromJson(reader)
 
-        8 -> facePic = nullableBooleanAdapter.a(reader)
+        8 -> facePic = nullableBooleanAdapter.fromJson(reader)
 
-        9 -> xCenterOffsetPct = nullableFloatAdapter.a(reader)
+        9 -> xCenterOffsetPct = nullableFloatAdapter.fromJson(reader)
 
-        10 -> yCenterOffsetPct = nullableFloatAdapter.a(reader)
+        10 -> yCenterOffsetPct = nullableFloatAdapter.fromJson(reader)
 
-        11 -> heightPct = nullableFloatAdapter.a(reader)
+        11 -> heightPct = nullableFloatAdapter.fromJson(reader)
 
-        12 -> cropSource = nullableProfilePhotoCropSourceAdapter.a(reader)
+        12 -> cropSource = nullableProfilePhotoCropSourceAdapter.fromJson(reader)
 
-        13 -> verificationStatus = nullableVerificationStatusAdapter.a(reader)
+        13 -> verificationStatus = nullableVerificationStatusAdapter.fromJson(reader)
 
-        14 -> photoAge = nullableDateAdapter.a(reader)
+        14 -> photoAge = nullableDateAdapter.fromJson(reader)
 
-        15 -> tooOld = nullableBooleanAdapter.a(reader)
+        15 -> tooOld = nullableBooleanAdapter.fromJson(reader)
 
         -1 -> {
           // This branch assigns no field, so the value of a name outside options never reaches the
           // DTO.
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.C()
+    reader.endObject()
     return ProfilePhotoDTO(
       remoteId = remoteId,
       photoIndex = photoIndex,
@@ -164,44 +164,44 @@ public class ProfilePhotoDTOJsonAdapter(
    * A null DTO throws rather than writing anything. Otherwise every key is written, null fields
    * included, in options order and under the same names the reader accepts.
    */
-  override fun e(writer: c19, value: ProfilePhotoDTO?) {
+  override fun toJson(writer: JsonWriter, value: ProfilePhotoDTO?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("id")
-    nullableLongAdapter.e(writer, value.remoteId)
-    writer.J("photo_index")
-    nullableIntAdapter.e(writer, value.photoIndex)
-    writer.J("fullsize_key")
-    nullableStringAdapter.e(writer, value.fullsizeKey)
-    writer.J("thumbnail_key")
-    nullableStringAdapter.e(writer, value.thumbnailKey)
-    writer.J("etag_fullsize")
-    nullableStringAdapter.e(writer, value.etagFullsize)
-    writer.J("etag_thumbnail")
-    nullableStringAdapter.e(writer, value.etagThumbnail)
-    writer.J("moderation_state")
-    nullablePhotoModerationStateAdapter.e(writer, value.moderationState)
-    writer.J("violation")
-    nullablePhotoModerationViolationReasonAdapter.e(writer, value.violation)
-    writer.J("face_pic")
-    nullableBooleanAdapter.e(writer, value.facePic)
-    writer.J("x_center_offset_pct")
-    nullableFloatAdapter.e(writer, value.xCenterOffsetPct)
-    writer.J("y_center_offset_pct")
-    nullableFloatAdapter.e(writer, value.yCenterOffsetPct)
-    writer.J("height_pct")
-    nullableFloatAdapter.e(writer, value.heightPct)
-    writer.J("crop_source")
-    nullableProfilePhotoCropSourceAdapter.e(writer, value.cropSource)
-    writer.J("verified_status")
-    nullableVerificationStatusAdapter.e(writer, value.verificationStatus)
-    writer.J("photo_age")
-    nullableDateAdapter.e(writer, value.photoAge)
-    writer.J("too_old")
-    nullableBooleanAdapter.e(writer, value.tooOld)
-    writer.G()
+    writer.beginObject()
+    writer.name("id")
+    nullableLongAdapter.toJson(writer, value.remoteId)
+    writer.name("photo_index")
+    nullableIntAdapter.toJson(writer, value.photoIndex)
+    writer.name("fullsize_key")
+    nullableStringAdapter.toJson(writer, value.fullsizeKey)
+    writer.name("thumbnail_key")
+    nullableStringAdapter.toJson(writer, value.thumbnailKey)
+    writer.name("etag_fullsize")
+    nullableStringAdapter.toJson(writer, value.etagFullsize)
+    writer.name("etag_thumbnail")
+    nullableStringAdapter.toJson(writer, value.etagThumbnail)
+    writer.name("moderation_state")
+    nullablePhotoModerationStateAdapter.toJson(writer, value.moderationState)
+    writer.name("violation")
+    nullablePhotoModerationViolationReasonAdapter.toJson(writer, value.violation)
+    writer.name("face_pic")
+    nullableBooleanAdapter.toJson(writer, value.facePic)
+    writer.name("x_center_offset_pct")
+    nullableFloatAdapter.toJson(writer, value.xCenterOffsetPct)
+    writer.name("y_center_offset_pct")
+    nullableFloatAdapter.toJson(writer, value.yCenterOffsetPct)
+    writer.name("height_pct")
+    nullableFloatAdapter.toJson(writer, value.heightPct)
+    writer.name("crop_source")
+    nullableProfilePhotoCropSourceAdapter.toJson(writer, value.cropSource)
+    writer.name("verified_status")
+    nullableVerificationStatusAdapter.toJson(writer, value.verificationStatus)
+    writer.name("photo_age")
+    nullableDateAdapter.toJson(writer, value.photoAge)
+    writer.name("too_old")
+    nullableBooleanAdapter.toJson(writer, value.tooOld)
+    writer.endObject()
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.daldario.dto.profile.photo
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional; a missing key leaves that field null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfilePhotoServerProcessingDTO(
-    @gx8(name = "profile_photo") val profilePhoto: LocalProfilePhotoDTO? = null,
-    @gx8(name = "progress") val progress: Int? = null
+    @Json(name = "profile_photo") val profilePhoto: LocalProfilePhotoDTO? = null,
+    @Json(name = "progress") val progress: Int? = null
 )

@@ -1,45 +1,45 @@
 package com.daldario.dto.profile.photo
 
-import com.squareup.moshi.a
-import unnamed.c19
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 public class ProfilePhotoServerProcessingDTOJsonAdapter(
-  moshi: k4b,
-) : kx8<ProfilePhotoServerProcessingDTO>() {
+  moshi: Moshi,
+) : JsonAdapter<ProfilePhotoServerProcessingDTO>() {
   /**
    * A name's position is its branch number in the reader loop: 0 is profile_photo, 1 is progress.
    */
-  private val options: wz8 = wz8.a("profile_photo", "progress")
+  private val options: Options = Options.of("profile_photo", "progress")
 
-  private val nullableLocalProfilePhotoDTOAdapter: kx8<LocalProfilePhotoDTO?> =
-      moshi.b(LocalProfilePhotoDTO::class.java, emptySet(), "profilePhoto")
+  private val nullableLocalProfilePhotoDTOAdapter: JsonAdapter<LocalProfilePhotoDTO?> =
+      moshi.adapter(LocalProfilePhotoDTO::class.java, emptySet(), "profilePhoto")
 
-  private val nullableIntAdapter: kx8<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "progress")
 
   /**
    * A repeated key overwrites the earlier value, and an absent key leaves its field null.
    */
-  override fun a(reader: a): ProfilePhotoServerProcessingDTO {
+  override fun fromJson(reader: JsonReader): ProfilePhotoServerProcessingDTO {
     var profilePhoto: LocalProfilePhotoDTO? = null
     var progress: Int? = null
-    reader.e()
-    while (reader.I()) {
-      when (reader.B0(options)) {
-        0 -> profilePhoto = nullableLocalProfilePhotoDTOAdapter.a(reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> profilePhoto = nullableLocalProfilePhotoDTOAdapter.fromJson(reader)
 
-        1 -> progress = nullableIntAdapter.a(reader)
+        1 -> progress = nullableIntAdapter.fromJson(reader)
 
         -1 -> {
-          reader.D0()
-          reader.E0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.C()
+    reader.endObject()
     return ProfilePhotoServerProcessingDTO(
       profilePhoto = profilePhoto,
       progress = progress,
@@ -49,16 +49,16 @@ public class ProfilePhotoServerProcessingDTOJsonAdapter(
   /**
    * A null value throws rather than writing anything.
    */
-  override fun e(writer: c19, value: ProfilePhotoServerProcessingDTO?) {
+  override fun toJson(writer: JsonWriter, value: ProfilePhotoServerProcessingDTO?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("profile_photo")
-    nullableLocalProfilePhotoDTOAdapter.e(writer, value.profilePhoto)
-    writer.J("progress")
-    nullableIntAdapter.e(writer, value.progress)
-    writer.G()
+    writer.beginObject()
+    writer.name("profile_photo")
+    nullableLocalProfilePhotoDTOAdapter.toJson(writer, value.profilePhoto)
+    writer.name("progress")
+    nullableIntAdapter.toJson(writer, value.progress)
+    writer.endObject()
   }
 
   /**

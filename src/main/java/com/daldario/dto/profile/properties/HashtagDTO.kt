@@ -1,15 +1,15 @@
 package com.daldario.dto.profile.properties
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property names differ from the JSON keys "id" and "hashtag". The id is an Int, not a Long.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HashtagDTO(
-    @gx8(name = "id")
+    @Json(name = "id")
     val remoteId: Int,
-    @gx8(name = "hashtag")
+    @Json(name = "hashtag")
     val string: String
 )

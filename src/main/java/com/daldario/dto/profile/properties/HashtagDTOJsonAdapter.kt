@@ -4,23 +4,23 @@ import com.squareup.moshi.JsonReader
 import unnamed.Checks
 import unnamed.MiscHelpers
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes HashtagDTO by hand. Both fields are required, and unknown keys are skipped.
  */
-class HashtagDTOJsonAdapter(moshi: k4b) : kx8<HashtagDTO>() {
-    private val options: wz8 = wz8.a("id", "hashtag")
-    private val intAdapter: kx8<Int> =
-        moshi.b(Int::class.javaPrimitiveType, emptySet(), "remoteId")
-    private val stringAdapter: kx8<String> =
-        moshi.b(String::class.java, emptySet(), "string")
+class HashtagDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HashtagDTO>() {
+    private val options: Options = Options.of("id", "hashtag")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "remoteId")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "string")
 
-    override fun a(reader: JsonReader): HashtagDTO {
+    override fun fromJson(reader: JsonReader): HashtagDTO {
         reader.beginObject()
         var remoteId: Int? = null
         var hashtag: String? = null
@@ -32,10 +32,10 @@ class HashtagDTOJsonAdapter(moshi: k4b) : kx8<HashtagDTO>() {
                 }
                 // Errors give the Kotlin property first and the JSON key second, here remoteId and
                 // id.
-                0 -> remoteId = intAdapter.a(reader) ?: throw dvh.l(
+                0 -> remoteId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "remoteId", "id", reader
                 )
-                1 -> hashtag = stringAdapter.a(reader) ?: throw dvh.l(
+                1 -> hashtag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "string", "hashtag", reader
                 )
             }
@@ -43,22 +43,22 @@ class HashtagDTOJsonAdapter(moshi: k4b) : kx8<HashtagDTO>() {
         reader.endObject()
         // The local hashtag is stored in the property string. A missing key throws using both
         // names.
-        return HashtagDTO(remoteId = remoteId ?: throw dvh.f("remoteId", "id", reader), string = hashtag
-            ?: throw dvh.f("string", "hashtag", reader))
+        return HashtagDTO(remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader), string = hashtag
+            ?: throw Util.missingProperty("string", "hashtag", reader))
     }
 
-    override fun e(writer: c19, value_: HashtagDTO?) {
+    override fun toJson(writer: JsonWriter, value_: HashtagDTO?) {
         if (value_ == null) {
             Checks.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         // The "hashtag" key is passed to this helper rather than written here, so it must stay
         // paired with the next value.
         MiscHelpers.writeAndSend(value_.remoteId, intAdapter, writer, "hashtag")
-        stringAdapter.e(writer, value_.string)
-        writer.G()
+        stringAdapter.toJson(writer, value_.string)
+        writer.endObject()
     }
 
     override fun toString(): String {

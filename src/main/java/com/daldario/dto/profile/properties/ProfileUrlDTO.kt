@@ -1,13 +1,13 @@
 package com.daldario.dto.profile.properties
 
 import com.daldario.enums.profile.ProfileUrlService
-import unnamed.ux8
+import com.squareup.moshi.JsonClass
 
 /**
  * There are no key annotations here. The adapter's literal keys "service" and "url" must track
  * these property names.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileUrlDTO(
     val service: ProfileUrlService,
     val url: String?

@@ -4,23 +4,23 @@ import com.daldario.enums.profile.ProfileUrlService
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfileUrlDTO by hand. Service is required, and url may be absent or null.
  */
-class ProfileUrlDTOJsonAdapter(moshi: k4b) : kx8<ProfileUrlDTO>() {
-    private val options: wz8 = wz8.a("service", "url")
-    private val profileUrlServiceAdapter: kx8<ProfileUrlService> =
-        moshi.b(ProfileUrlService::class.java, emptySet(), "service")
-    private val nullableStringAdapter: kx8<String?> =
-        moshi.b(String::class.java, emptySet(), "url")
+class ProfileUrlDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileUrlDTO>() {
+    private val options: Options = Options.of("service", "url")
+    private val profileUrlServiceAdapter: JsonAdapter<ProfileUrlService> =
+        moshi.adapter(ProfileUrlService::class.java, emptySet(), "service")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "url")
 
-    override fun a(reader: JsonReader): ProfileUrlDTO {
+    override fun fromJson(reader: JsonReader): ProfileUrlDTO {
         reader.beginObject()
         var service: ProfileUrlService? = null
         var url: String? = null
@@ -31,31 +31,31 @@ class ProfileUrlDTOJsonAdapter(moshi: k4b) : kx8<ProfileUrlDTO>() {
                     reader.skipValue()
                 }
                 // A JSON null for service throws instead of leaving the field unset.
-                0 -> service = profileUrlServiceAdapter.a(reader) ?: throw dvh.l(
+                0 -> service = profileUrlServiceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "service", "service", reader
                 )
                 // A JSON null and a missing url key both end as null.
-                1 -> url = nullableStringAdapter.a(reader)
+                1 -> url = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         // Only a missing service fails here.
         return ProfileUrlDTO(service = service
-            ?: throw dvh.f("service", "service", reader), url = url)
+            ?: throw Util.missingProperty("service", "service", reader), url = url)
     }
 
-    override fun e(writer: c19, value_: ProfileUrlDTO?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileUrlDTO?) {
         // A null value is rejected, and nothing is written if failNull returns.
         if (value_ == null) {
             Checks.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("service")
-        profileUrlServiceAdapter.e(writer, value_.service)
-        writer.J("url")
-        nullableStringAdapter.e(writer, value_.url)
-        writer.G()
+        writer.beginObject()
+        writer.name("service")
+        profileUrlServiceAdapter.toJson(writer, value_.service)
+        writer.name("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.endObject()
     }
 
     override fun toString(): String {

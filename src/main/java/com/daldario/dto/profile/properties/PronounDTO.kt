@@ -1,15 +1,15 @@
 package com.daldario.dto.profile.properties
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The id is read as a Long.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PronounDTO(
-    @gx8(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @gx8(name = "name")
+    @Json(name = "name")
     val name: String
 )

@@ -1,13 +1,13 @@
 package com.daldario.dto.profile.properties
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "enabled", and it has no default value.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoChatDTO(
-    @gx8(name = "enabled")
+    @Json(name = "enabled")
     val enabled: Boolean
 )

@@ -2,52 +2,52 @@ package com.daldario.dto.profile.properties
 
 import com.squareup.moshi.JsonReader
 import kotlin.collections.emptySet
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class VideoChatDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<VideoChatDTO>() {
-    private val options = wz8.a("enabled")
+    moshi: Moshi,
+) : JsonAdapter<VideoChatDTO>() {
+    private val options = Options.of("enabled")
 
     private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
 
     /**
      * Reading requires "enabled" to be present and non-null. Any other key takes the -1 branch.
      */
-    override fun a(reader: JsonReader): VideoChatDTO {
+    override fun fromJson(reader: JsonReader): VideoChatDTO {
         var enabled: Boolean? = null
 
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A present but null "enabled" throws here. A missing one throws once the loop
                 // ends, so both cases fail.
-                0 -> enabled = booleanAdapter.a(reader) ?: throw dvh.l("enabled", "enabled", reader)
+                0 -> enabled = booleanAdapter.a(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         return VideoChatDTO(
-            enabled = enabled ?: throw dvh.f("enabled", "enabled", reader),
+            enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
         )
     }
 
-    override fun e(writer: c19, value: VideoChatDTO?) {
+    override fun toJson(writer: JsonWriter, value: VideoChatDTO?) {
         if (value == null) {
             // A null input is rejected rather than written, as the message says.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.J("enabled")
+        writer.beginObject()
+        writer.name("enabled")
         booleanAdapter.e(writer, value.enabled)
-        writer.G()
+        writer.endObject()
     }
 
     /**

@@ -1,23 +1,23 @@
 package com.daldario.dto.profile.venture
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * remoteId and name have no defaults, so JSON missing "id" or "name" is rejected.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationDTO(
-    @gx8(name = "id")
+    @Json(name = "id")
     val remoteId: Int,
-    @gx8(name = "name")
+    @Json(name = "name")
     val name: String,
-    @gx8(name = "stats")
+    @Json(name = "stats")
     val stats: LocationStatsDTO? = null,
-    @gx8(name = "has_image")
+    @Json(name = "has_image")
     val hasImage: Int? = null,
-    @gx8(name = "latitude")
+    @Json(name = "latitude")
     val latitude: Double? = null,
-    @gx8(name = "longitude")
+    @Json(name = "longitude")
     val longitude: Double? = null
 )

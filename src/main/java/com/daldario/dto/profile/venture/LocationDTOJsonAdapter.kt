@@ -3,17 +3,17 @@ package com.daldario.dto.profile.venture
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class LocationDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<LocationDTO>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationDTO>() {
     private val options =
-        wz8.a(
+        Options.of(
             "id",
             "name",
             "stats",
@@ -39,7 +39,7 @@ class LocationDTOJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationDTO>? = null
 
-    override fun a(reader: JsonReader): LocationDTO {
+    override fun fromJson(reader: JsonReader): LocationDTO {
         var remoteId: Int? = null
         var name: String? = null
         var stats: LocationStatsDTO? = null
@@ -49,13 +49,13 @@ class LocationDTOJsonAdapter(
         // Each cleared bit marks an optional property that was present in the JSON
         var mask0 = -1
 
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // id and name are required. An explicit null throws here, and absence throws when
                 // the result is built.
-                0 -> remoteId = intAdapter.a(reader) ?: throw dvh.l("remoteId", "id", reader)
-                1 -> name = stringAdapter.a(reader) ?: throw dvh.l("name", "name", reader)
+                0 -> remoteId = intAdapter.a(reader) ?: throw Util.unexpectedNull("remoteId", "id", reader)
+                1 -> name = stringAdapter.a(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> {
                     stats = nullableLocationStatsDTOAdapter.a(reader)
                     // Each bit position matches the constructor parameter index. stats is
@@ -77,19 +77,19 @@ class LocationDTOJsonAdapter(
                     mask0 = mask0 and 0x20.inv()
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // -61 is -1 with bits 2 to 5 cleared (4 + 8 + 16 + 32 = 60). That means all four optional
         // keys appeared, even if some had null values.
         if (mask0 == -61) {
             // All optional properties were present, so no defaults are needed
             return LocationDTO(
-                remoteId = remoteId ?: throw dvh.f("remoteId", "id", reader),
-                name = name ?: throw dvh.f("name", "name", reader),
+                remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 stats = stats,
                 hasImage = hasImage,
                 latitude = latitude,
@@ -106,13 +106,13 @@ class LocationDTOJsonAdapter(
                 Double::class.javaObjectType,
                 Double::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                dvh.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // A set bit makes its parameter take its declared default. For example, if only stats and
         // latitude arrive, the mask is -21, so hasImage and longitude default to null.
         return localConstructor.newInstance(
-            remoteId ?: throw dvh.f("remoteId", "id", reader),
-            name ?: throw dvh.f("name", "name", reader),
+            remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
             stats,
             hasImage,
             latitude,
@@ -122,25 +122,25 @@ class LocationDTOJsonAdapter(
         )
     }
 
-    override fun e(writer: c19, value: LocationDTO?) {
+    override fun toJson(writer: JsonWriter, value: LocationDTO?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written on each call, including the nullable ones.
-        writer.e()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.e(writer, value.remoteId)
-        writer.J("name")
+        writer.name("name")
         stringAdapter.e(writer, value.name)
-        writer.J("stats")
+        writer.name("stats")
         nullableLocationStatsDTOAdapter.e(writer, value.stats)
-        writer.J("has_image")
+        writer.name("has_image")
         nullableIntAdapter.e(writer, value.hasImage)
-        writer.J("latitude")
+        writer.name("latitude")
         nullableDoubleAdapter.e(writer, value.latitude)
-        writer.J("longitude")
+        writer.name("longitude")
         nullableDoubleAdapter.e(writer, value.longitude)
-        writer.G()
+        writer.endObject()
     }
 
     /**

@@ -3,16 +3,16 @@ package com.daldario.dto.profile.venture
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 class LocationStatsDTOJsonAdapter(
-    moshi: k4b,
-) : kx8<LocationStatsDTO>() {
-    private val options = wz8.a("ambassador_count", "trip_count", "event_count")
+    moshi: Moshi,
+) : JsonAdapter<LocationStatsDTO>() {
+    private val options = Options.of("ambassador_count", "trip_count", "event_count")
 
     /**
      * One adapter serves all three fields because they share the nullable Int type.
@@ -26,16 +26,16 @@ class LocationStatsDTOJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationStatsDTO>? = null
 
-    override fun a(reader: JsonReader): LocationStatsDTO {
+    override fun fromJson(reader: JsonReader): LocationStatsDTO {
         var ambassadorCount: Int? = null
         var tripCount: Int? = null
         var eventCount: Int? = null
         // Each cleared bit marks an optional property that was present in the JSON
         var mask0 = -1
 
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     ambassadorCount = nullableIntAdapter.a(reader)
                     // Bit i matches constructor parameter i, so ambassadorCount is 1, tripCount 2
@@ -51,12 +51,12 @@ class LocationStatsDTOJsonAdapter(
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // -8 is -1 with the low three bits cleared (1 + 2 + 4 = 7). That means every key was
         // present, possibly as null.
         if (mask0 == -8) {
@@ -74,7 +74,7 @@ class LocationStatsDTOJsonAdapter(
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                dvh.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // If only "trip_count" arrives, the mask is -3, so ambassadorCount and eventCount take
         // their null defaults.
@@ -87,18 +87,18 @@ class LocationStatsDTOJsonAdapter(
         )
     }
 
-    override fun e(writer: c19, value: LocationStatsDTO?) {
+    override fun toJson(writer: JsonWriter, value: LocationStatsDTO?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.J("ambassador_count")
+        writer.beginObject()
+        writer.name("ambassador_count")
         nullableIntAdapter.e(writer, value.ambassadorCount)
-        writer.J("trip_count")
+        writer.name("trip_count")
         nullableIntAdapter.e(writer, value.tripCount)
-        writer.J("event_count")
+        writer.name("event_count")
         nullableIntAdapter.e(writer, value.eventCount)
-        writer.G()
+        writer.endObject()
     }
 
     /**

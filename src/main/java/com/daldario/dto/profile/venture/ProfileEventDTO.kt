@@ -2,29 +2,29 @@ package com.daldario.dto.profile.venture
 
 import java.util.Date
 import java.util.TimeZone
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id and imageUrlString have no defaults, so they must always be passed even though null is
  * allowed. isOngoing defaults to false rather than null.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileEventDTO(
-    @gx8(name = "id")
+    @Json(name = "id")
     val id: Long?,
-    @gx8(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @gx8(name = "city")
+    @Json(name = "city")
     val city: String? = null,
-    @gx8(name = "starts_at")
+    @Json(name = "starts_at")
     val startsAt: Date? = null,
-    @gx8(name = "image_url")
+    @Json(name = "image_url")
     val imageUrlString: String?,
-    @gx8(name = "time_zone")
+    @Json(name = "time_zone")
     val timeZone: TimeZone? = null,
-    @gx8(name = "is_ongoing")
+    @Json(name = "is_ongoing")
     val isOngoing: Boolean? = false,
-    @gx8(name = "dst")
+    @Json(name = "dst")
     val dst: Double? = null
 )

@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 import java.util.Date
 import java.util.TimeZone
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProfileEventDTO as a JSON object. The key order in options sets the index each

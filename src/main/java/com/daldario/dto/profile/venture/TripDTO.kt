@@ -1,8 +1,8 @@
 package com.daldario.dto.profile.venture
 
 import com.daldario.enums.venture.TripCategory
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TripDTO constructor(

@@ -4,12 +4,12 @@ import com.daldario.enums.venture.TripCategory
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TripDTO as a JSON object. The key order in options sets the index each branch

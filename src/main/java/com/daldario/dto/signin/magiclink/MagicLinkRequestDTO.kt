@@ -1,7 +1,7 @@
 package com.daldario.dto.signin.magiclink
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so JSON lacking either key fails to parse.

@@ -3,19 +3,19 @@ package com.daldario.dto.signin.magiclink
 import com.squareup.moshi.JsonReader
 
 import unnamed.ExceptionHelper
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
-public class MagicLinkRequestDTOJsonAdapter(moshi: JsonAdapterRegistry) :
+public class MagicLinkRequestDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<MagicLinkRequestDTO>() {
     /**
      * Index order here drives the when branches below: 0 is email, 1 is device_id.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("email", "device_id")
+    private val options: Options = JsonReaderOptions.of("email", "device_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 

@@ -1,12 +1,12 @@
 package com.daldario.feature.utils.compose
 
 import androidx.lifecycle.Lifecycle
-import unnamed.f4g
-import unnamed.p9b
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 private class LifecycleAwareVideoPlaybackEventHandler(
-    private val currentShouldPlay: f4g<Boolean>,
-    private val shouldEffectivelyPlay: p9b<Boolean>,
+    private val currentShouldPlay: State<Boolean>,
+    private val shouldEffectivelyPlay: MutableState<Boolean>,
 ) : (Lifecycle.Event) -> Unit {
     override fun invoke(event: Lifecycle.Event) {
         // Start and resume restore the requested value; stop and pause force false. Create,

@@ -2,8 +2,8 @@ package com.daldario.feature.utils.compose
 
 import androidx.lifecycle.Lifecycle
 import unnamed.el3
-import unnamed.f4g
-import unnamed.p9b
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import unnamed.xr9
 
 /**
@@ -12,8 +12,8 @@ import unnamed.xr9
  */
 private class LifecycleAwareVideoPlaybackInitialSync(
     private val lifecycleOwner: xr9,
-    private val currentShouldPlay: f4g<Boolean>,
-    private val shouldEffectivelyPlay: p9b<Boolean>,
+    private val currentShouldPlay: State<Boolean>,
+    private val shouldEffectivelyPlay: MutableState<Boolean>,
 ) : suspend (el3) -> Unit {
     override suspend fun invoke(scope: el3) {
         // Play only while the lifecycle is at least started and playback is requested

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ImeOffsetState;
 import unnamed.dwc;
 import unnamed.gj3;
-import unnamed.hmh;
+import kotlin.Unit;
 
 /**
  * Pointer input handler bound to one ImeOffsetState; every gesture session it starts shares that
@@ -27,6 +27,6 @@ public final class TypeBarImeOffsetHandler implements PointerInputEventHandler {
         Object objH = g.h(pointerInputScope, null, null, new KeyboardUtils$typeBarImeOffset$2$1$1(this.state), continuation2, 7);
         // The suspension marker is passed back unchanged so the caller waits; any other result
         // completes the call with hmh.a.
-        return objH == CoroutineSingletons.COROUTINE_SUSPENDED ? objH : hmh.a;
+        return objH == CoroutineSingletons.COROUTINE_SUSPENDED ? objH : Unit.INSTANCE;
     }
 }

@@ -16,12 +16,10 @@ import unnamed.InAppBanner;
 import unnamed.SubjectHolderViewModel;
 import unnamed.bz2;
 import unnamed.c0j;
-import unnamed.dq6;
 import unnamed.h49;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.q83;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each argument owns a 3-bit slot in the flag int: the first uses mask 6, the second 48, the third
@@ -30,30 +28,30 @@ import unnamed.r83;
  */
 public abstract class ErrorAdapterKt {
     // Single-listener form; wraps both arguments in lists and delegates to ErrorAdapterList.
-    public static final void ErrorAdapter(SubjectHolderViewModel errorListener, ErrorMapperFunction customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, r83 composer, int i, int i7) {
-        dq6 composerImplH = (dq6) composer;
-        composerImplH.G0(571366682);
+    public static final void ErrorAdapter(SubjectHolderViewModel errorListener, ErrorMapperFunction customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, Composer composer, int i, int i7) {
+        Composer composerImplH = (Composer) composer;
+        composerImplH.startRestartGroup(571366682);
         int i10;
         if ((i & 6) == 0) {
-            i10 = (composerImplH.j(errorListener) ? 4 : 2) | i;
+            i10 = (composerImplH.changedInstance(errorListener) ? 4 : 2) | i;
         } else {
             i10 = i;
         }
         if ((i & 48) == 0) {
-            i10 |= ((i & 64) == 0 ? composerImplH.h(customAlertMapper) : composerImplH.j(customAlertMapper)) ? 32 : 16;
+            i10 |= ((i & 64) == 0 ? composerImplH.changed(customAlertMapper) : composerImplH.changedInstance(customAlertMapper)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i10 |= composerImplH.h(inAppBanner) ? 256 : 128;
+            i10 |= composerImplH.changed(inAppBanner) ? 256 : 128;
         }
         if ((i7 & 8) != 0) {
             i10 |= 3072;
         } else if ((i & 3072) == 0) {
             // A null role is compared as ordinal -1, so null never matches a real role.
-            i10 |= composerImplH.f(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 2048 : 1024;
+            i10 |= composerImplH.changed(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 2048 : 1024;
         }
         // 1170 is 1024+128+16+2, the value when all four slots took their lower result and bit 0
         // is clear. Any other combination makes the body run.
-        if (composerImplH.t0(i10 & 1, (i10 & 1171) != 1170)) {
+        if (composerImplH.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
             if ((i7 & 8) != 0) {
                 inAppBannerBottomPaddingRole = InAppBannerBottomPaddingRole.None;
             }
@@ -62,13 +60,13 @@ public abstract class ErrorAdapterKt {
             // longer describe them.
             ErrorAdapterList(bz2.S(errorListener), bz2.S(customAlertMapper), inAppBanner, inAppBannerBottomPaddingRole, composerImplH, i10 & 8064, 0);
         } else {
-            composerImplH.w0();
+            composerImplH.skipToGroupEnd();
         }
-        j3e scopeUpdateScopeEndRestartGroup = composerImplH.E();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i and i7 are captured, not i10, so a later rerun starts from the
             // caller's flags.
-            scopeUpdateScopeEndRestartGroup.d = new ErrorAdapterKt$ErrorAdapter$1(errorListener, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterKt$ErrorAdapter$1(errorListener, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
         }
     }
 
@@ -76,28 +74,28 @@ public abstract class ErrorAdapterKt {
      * Draws at most one banner overlay, then one FloatingAlert per listener. An empty listener
      * list still draws the overlay.
      */
-    public static final void ErrorAdapterList(List errorListeners, List customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, r83 composer, int i, int i7) {
-        dq6 composerImplH = (dq6) composer;
-        composerImplH.G0(-1302836757);
+    public static final void ErrorAdapterList(List errorListeners, List customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, Composer composer, int i, int i7) {
+        Composer composerImplH = (Composer) composer;
+        composerImplH.startRestartGroup(-1302836757);
         int i10;
         if ((i & 6) == 0) {
-            i10 = (composerImplH.j(errorListeners) ? 4 : 2) | i;
+            i10 = (composerImplH.changedInstance(errorListeners) ? 4 : 2) | i;
         } else {
             i10 = i;
         }
         if ((i & 48) == 0) {
-            i10 |= composerImplH.j(customAlertMapper) ? 32 : 16;
+            i10 |= composerImplH.changedInstance(customAlertMapper) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i10 |= composerImplH.h(inAppBanner) ? 256 : 128;
+            i10 |= composerImplH.changed(inAppBanner) ? 256 : 128;
         }
         if ((i7 & 8) != 0) {
             i10 |= 3072;
         } else if ((i & 3072) == 0) {
-            i10 |= composerImplH.f(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 2048 : 1024;
+            i10 |= composerImplH.changed(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 2048 : 1024;
         }
-        if (!composerImplH.t0(i10 & 1, (i10 & 1171) != 1170)) {
-            composerImplH.w0();
+        if (!composerImplH.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
+            composerImplH.skipToGroupEnd();
         } else {
             // Bit 3 of i7 marks the role as omitted; it then becomes None, and its slot was forced
             // to 3072 above.
@@ -106,19 +104,19 @@ public abstract class ErrorAdapterKt {
             }
             // Overlay for the banner host, chosen by its concrete type.
             if (inAppBanner instanceof M3InAppBannerHostState) {
-                composerImplH.E0(2104337415);
+                composerImplH.startReplaceGroup(2104337415);
                 // Shifting by 6 moves the banner and role slots into the first two positions. 126
                 // masks exactly those six bits, matching the overlay's first two parameters.
                 OrgBannerKt.OrgInAppBannerOverlay((M3InAppBannerHostState) inAppBanner, inAppBannerBottomPaddingRole, composerImplH, (i10 >> 6) & 126, 0);
-                composerImplH.w(false);
+                composerImplH.endReplaceGroup();
             } else if (inAppBanner instanceof InAppBannerSnackbarHost) {
-                composerImplH.E0(2104342596);
+                composerImplH.startReplaceGroup(2104342596);
                 InAppBannerKt.InAppBannerOverlay((InAppBannerSnackbarHost) inAppBanner, inAppBannerBottomPaddingRole, composerImplH, (i10 >> 6) & 126, 0);
-                composerImplH.w(false);
+                composerImplH.endReplaceGroup();
             } else {
                 // Any other host type draws no overlay, but the alerts below still run against it.
-                composerImplH.E0(810233271);
-                composerImplH.w(false);
+                composerImplH.startReplaceGroup(810233271);
+                composerImplH.endReplaceGroup();
             }
             Iterator it = errorListeners.iterator();
             while (it.hasNext()) {
@@ -126,23 +124,23 @@ public abstract class ErrorAdapterKt {
                 // The initial ApiResponse(null) has null data, so FloatingAlert finds no alert
                 // until the listener supplies one.
                 ApiResponse response = (ApiResponse) c0j.P(subjectHolderViewModel.subjectRef, new ApiResponse(null), composerImplH, 0).getValue();
-                boolean zChanged = composerImplH.j(subjectHolderViewModel);
-                Object objRememberedValue = composerImplH.o0();
+                boolean zChanged = composerImplH.changedInstance(subjectHolderViewModel);
+                Object objRememberedValue = composerImplH.rememberedValue();
                 // The dismiss callback wraps clearLastError on this listener and is rebuilt only
                 // when the listener instance changes.
-                if (zChanged || objRememberedValue == q83.a) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ErrorAdapterKt$ErrorAdapter$2$1$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0);
-                    composerImplH.Q0(objRememberedValue);
+                    composerImplH.updateRememberedValue(objRememberedValue);
                 }
                 // The mapper slot stays at 112. The banner slot moves left by 3 into
                 // FloatingAlert's fourth slot (7168). The response and dismiss slots stay zero
                 // because both are produced here per listener.
-                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (jn6) (h49) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
+                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (Function0) (h49) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
             }
         }
-        j3e scopeUpdateScopeEndRestartGroup = composerImplH.E();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ErrorAdapterKt$ErrorAdapter$3(errorListeners, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ErrorAdapterKt$ErrorAdapter$3(errorListeners, customAlertMapper, inAppBanner, inAppBannerBottomPaddingRole, i, i7));
         }
     }
 }

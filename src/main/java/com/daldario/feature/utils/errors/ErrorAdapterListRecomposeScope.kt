@@ -3,7 +3,7 @@ package com.daldario.feature.utils.errors
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
 import unnamed.ComposeChangedFlags
 import unnamed.InAppBanner
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.SubjectHolderViewModel
 

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import unnamed.ListUtils;
 import unnamed.NoArgActionRunnable;
 import unnamed.ViewCompatHelper;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.WindowInsetsListener;
 import unnamed.DisplayVisitor;
 import unnamed.IterableSource;
@@ -46,7 +46,7 @@ public abstract class ViewUtilsKt {
      * Each set bit of defaultsMask replaces one argument with its default: 1 gives 200 ms, 2 gives
      * full alpha, 4 gives the stock end callback.
      */
-    public static void fadeIn$default(View view, long durationMs, float targetAlpha, NoArgCallback onEnd, int defaultsMask) {
+    public static void fadeIn$default(View view, long durationMs, float targetAlpha, Function0 onEnd, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             durationMs = 200;
         }

@@ -10,10 +10,10 @@ import unnamed.CompatBase;
 import unnamed.ComposeHandleImpl;
 import unnamed.ModalState;
 import unnamed.FunctionReference2;
-import unnamed.RestartScope;
-import unnamed.NoArgCallback;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
 import unnamed.ErrorMapperFunction;
 
@@ -52,9 +52,9 @@ public abstract class ModalAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModalAdapterKt$ModalAdapter$1(modalState, errorMapperFunction, inAppBanner, changed);
+            restartScope.updateScope(new ModalAdapterKt$ModalAdapter$1(modalState, errorMapperFunction, inAppBanner, changed));
         }
     }
 
@@ -83,21 +83,21 @@ public abstract class ModalAdapterKt {
                 Object clearModalState = composerImpl.rememberedValue();
                 // The clear callback is rebuilt when this slot holds nothing yet or a different
                 // modalState instance reaches it.
-                if (modalStateChanged || clearModalState == ComposerEmpty.EMPTY) {
+                if (modalStateChanged || clearModalState == Composer.Companion.getEmpty()) {
                     ModalAdapterKt$ModalAdapter$2$1$1 clearReference = new ModalAdapterKt$ModalAdapter$2$1$1(0, modalState, ModalState.class, "clearModalState", "clearModalState()V", 0);
                     composerImpl.updateRememberedValue(clearReference);
                     clearModalState = clearReference;
                 }
                 // (dirty << 3) & 7168 moves inAppBanner's bits from the third to the fourth
                 // parameter slot; dirty & 112 keeps errorMappers in the second.
-                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (NoArgCallback) ((FunctionReference2) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
+                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (Function0) ((FunctionReference2) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModalAdapterKt$ModalAdapter$3(modalStates, errorMappers, inAppBanner, changed);
+            restartScope.updateScope(new ModalAdapterKt$ModalAdapter$3(modalStates, errorMappers, inAppBanner, changed));
         }
     }
 }

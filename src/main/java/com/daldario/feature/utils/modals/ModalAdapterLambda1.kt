@@ -1,7 +1,6 @@
 package com.daldario.feature.utils.modals
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
@@ -11,7 +10,7 @@ private class ModalAdapterLambda1(
     private val emissionMapper: ErrorMapperFunction,
     private val inAppBannerHostState: InAppBanner,
     private val changed: Int,
-) : ComposableFunction {
+) : Function2 {
 
     /**
      * The changed argument passed here is not used; the captured flags are forwarded instead, with

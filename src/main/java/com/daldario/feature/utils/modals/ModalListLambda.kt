@@ -1,7 +1,6 @@
 package com.daldario.feature.utils.modals
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
@@ -11,7 +10,7 @@ private class ModalListLambda(
     private val emissionMappers: List<ErrorMapperFunction>,
     private val inAppBannerHostState: InAppBanner,
     private val changed: Int,
-) : ComposableFunction {
+) : Function2 {
 
     /**
      * Both lists are passed on as given; the changed argument here is unused, and the captured

@@ -3,11 +3,10 @@ package com.daldario.feature.utils.moments
 import android.content.Context
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BackStackBaseActivity
-import unnamed.NoArgFunction
 
 internal class MomentUploadStringLambda(
     context: BackStackBaseActivity,
-) : NoArgFunction<String> {
+) : Function0<String> {
 
     /**
      * Held as a plain Context, because only a string lookup is made from the activity.

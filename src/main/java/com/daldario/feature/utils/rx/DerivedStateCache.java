@@ -2,7 +2,7 @@ package com.daldario.feature.utils.rx;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.o;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,8 +20,8 @@ public final class DerivedStateCache {
         // The consumer wraps a callback bound to this cache, so items it receives can update
         // state.
         Function1Consumer function1Consumer = new Function1Consumer(derivedStateCache$observable$1);
-        f defaultCallback = j.d;
-        f fallbackCallback = j.c;
+        f defaultCallback = Functions.emptyConsumer();
+        f fallbackCallback = Functions.EMPTY_ACTION;
         this.observable = new o(source, function1Consumer, defaultCallback, fallbackCallback);
     }
 

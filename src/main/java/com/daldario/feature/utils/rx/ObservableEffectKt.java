@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CompatBase;
 import unnamed.ComposeHandleImpl;
-import unnamed.UnitValue;
-import unnamed.RestartScope;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateRef;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
 import unnamed.ModifierUtils;
 
@@ -39,18 +39,18 @@ public abstract class ObservableEffectKt {
             StateRef latestFunction = ModifierUtils.rememberLatest(function1, composerImpl);
             boolean inputsChanged = composerImpl.changedInstance(observable) | composerImpl.changed(latestFunction);
             Object effect = composerImpl.rememberedValue();
-            if (inputsChanged || effect == ComposerEmpty.EMPTY) {
+            if (inputsChanged || effect == Composer.Companion.getEmpty()) {
                 ObservableEffectKt$ObservableEffect$1$1 newEffect = new ObservableEffectKt$ObservableEffect$1$1(observable, latestFunction);
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            CompatBase.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composerImpl);
+            CompatBase.disposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ObservableEffectKt$ObservableEffect$2(observable, function1, changed);
+            restartScope.updateScope(new ObservableEffectKt$ObservableEffect$2(observable, function1, changed));
         }
     }
 }

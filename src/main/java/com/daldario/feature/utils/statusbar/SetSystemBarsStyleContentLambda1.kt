@@ -1,11 +1,10 @@
 package com.daldario.feature.utils.statusbar
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 private class SetSystemBarsStyleContentLambda1(
     private val changed: Int,
-) : ComposableFunction {
+) : Function2 {
 
     /**
      * Ignores the changed value passed here; replays the captured flags with bit 0 set.

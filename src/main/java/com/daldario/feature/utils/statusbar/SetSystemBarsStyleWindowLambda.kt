@@ -3,7 +3,6 @@ package com.daldario.feature.utils.statusbar
 import android.os.Build
 import android.view.View
 import android.view.Window
-import unnamed.NoArgFunction
 import unnamed.TaggedPayloadHolder
 import unnamed.TextRangeUtils
 
@@ -11,7 +10,7 @@ private class SetSystemBarsStyleWindowLambda(
     private val window: Window,
     private val backgroundColor: Long,
     private val view: View,
-) : NoArgFunction<Unit> {
+) : Function0<Unit> {
 
     public override fun invoke() {
         // backgroundColor is a Long colour, converted to an ARGB Int because the window property

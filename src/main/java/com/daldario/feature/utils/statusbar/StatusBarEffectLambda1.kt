@@ -2,7 +2,7 @@ package com.daldario.feature.utils.statusbar
 
 import android.view.View
 import android.view.Window
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.TaggedPayloadHolder
 import unnamed.TextRangeUtils
 import unnamed.WindowDisposable
@@ -10,9 +10,9 @@ import unnamed.WindowDisposable
 private class StatusBarEffectLambda1(
     private val window: Window?,
     private val isVisible: Boolean,
-) : Function1<Scope2, WindowDisposable> {
+) : Function1<Scope, WindowDisposable> {
 
-    public override fun invoke(scope: Scope2): WindowDisposable {
+    public override fun invoke(scope: Scope): WindowDisposable {
         // A null window skips every change, but a disposable is still returned.
         window?.apply {
             // From API 30 the insets controller shows or hides the bar; older versions use

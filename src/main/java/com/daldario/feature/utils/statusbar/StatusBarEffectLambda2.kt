@@ -1,13 +1,12 @@
 package com.daldario.feature.utils.statusbar
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class StatusBarEffectLambda2(
     private val isVisible: Boolean,
     private val changed: Int,
     private val changedDefault: Int,
-) : ComposableFunction {
+) : Function2 {
 
     /**
      * The captured flags get bit 0 set, changedDefault passes through unchanged, and the changed

@@ -13,11 +13,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.AppTheme;
 import unnamed.CompatBase;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.LocalActivityProvider;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 
 public abstract class SystemBarUtils {
@@ -26,18 +24,18 @@ public abstract class SystemBarUtils {
      * parameters, the body can be skipped only when flags is 0.
      */
     public static final void setSystemBarsStyleFromTheme(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2000700840);
-        if (composerImpl.shouldExecute(flags & 1, flags != 0)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-2000700840);
+        if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
             Window window = activity != null ? activity.getWindow() : null;
             // A missing activity or window ends the work here. The restart group is still closed
             // first, so the start and end calls stay balanced.
             if (window == null) {
                 // No window to style: only register the restart block and leave.
-                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$1$1(flags);
+                    endRestartGroup.updateScope(new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$1$1(flags));
                     return;
                 }
                 return;
@@ -49,7 +47,7 @@ public abstract class SystemBarUtils {
             // run, so each stored value stays in step.
             boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(barColor) | composerImpl.changedInstance(view);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$2$1(window, barColor, view);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -61,9 +59,9 @@ public abstract class SystemBarUtils {
         }
         // The restart block re-invokes with the same flags, so recomposition can rerun this
         // function alone.
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$3(flags);
+            endRestartGroup2.updateScope(new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$3(flags));
         }
     }
 
@@ -73,8 +71,8 @@ public abstract class SystemBarUtils {
      */
     public static final void statusBarEffect(boolean enabled, Composer composer, int flags, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-861616136);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-861616136);
         if ((defaults & 1) != 0) {
             dirty = flags | 6;
         } else if ((flags & 6) == 0) {
@@ -84,7 +82,7 @@ public abstract class SystemBarUtils {
         }
         // Skipping is possible only when enabled is reported unchanged (2) and the force bit 1 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Parameter left out by the caller: defaults to true.
             if ((defaults & 1) != 0) {
                 enabled = true;
@@ -95,7 +93,7 @@ public abstract class SystemBarUtils {
             // keeps the remembered lambda unless the window changes.
             boolean changed = composerImpl.changedInstance(window) | ((dirty & 14) == 4);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StatusBarEffectKt$StatusBarEffect$1$1(window, enabled);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -103,17 +101,17 @@ public abstract class SystemBarUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The original flags and defaults are kept, so a restart applies the default again.
-            endRestartGroup.block = new StatusBarEffectKt$StatusBarEffect$2(enabled, flags, defaults);
+            endRestartGroup.updateScope(new StatusBarEffectKt$StatusBarEffect$2(enabled, flags, defaults));
         }
     }
 
     public static final void toggleDarkSystemBarIcons(final boolean darkIcons, Composer composer, int flags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1726852494);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1726852494);
         // darkIcons is compared only when the caller left its state bits at 0: 4 marks it changed,
         // 2 unchanged.
         if ((flags & 6) == 0) {
@@ -122,15 +120,15 @@ public abstract class SystemBarUtils {
             dirty = flags;
         }
         boolean keyChanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
             Window window = activity != null ? activity.getWindow() : null;
             // Without a window nothing is applied. The restart group is still closed before
             // returning, so a later recomposition can try again.
             if (window == null) {
-                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$window$1(flags, darkIcons);
+                    endRestartGroup.updateScope(new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$window$1(flags, darkIcons));
                     return;
                 }
                 return;
@@ -140,7 +138,7 @@ public abstract class SystemBarUtils {
             }
             boolean changed = composerImpl.changedInstance(window) | keyChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$1$1(window, darkIcons);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -148,9 +146,9 @@ public abstract class SystemBarUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$2(flags, darkIcons);
+            endRestartGroup2.updateScope(new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$2(flags, darkIcons));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.feature.utils.statusbar
 
 import android.view.Window
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.TaggedPayloadHolder
 import unnamed.TextRangeUtils
 import unnamed.WindowDisposable
@@ -9,9 +9,9 @@ import unnamed.WindowDisposable
 private class ToggleDarkSystemBarIconsLambda1(
     private val window: Window,
     private val isEnabled: Boolean,
-) : Function1<Scope2, WindowDisposable> {
+) : Function1<Scope, WindowDisposable> {
 
-    public override fun invoke(scope: Scope2): WindowDisposable {
+    public override fun invoke(scope: Scope): WindowDisposable {
         // When disabled nothing is touched, yet a disposable is still returned carrying isEnabled
         // false.
         if (isEnabled) {

@@ -1,12 +1,11 @@
 package com.daldario.feature.utils.statusbar
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 private class ToggleDarkSystemBarIconsLambda2(
     private val changed: Int,
     private val isEnabled: Boolean,
-) : ComposableFunction {
+) : Function2 {
 
     /**
      * Ignores the changed value passed here; forwards isEnabled and the captured flags with bit 0

@@ -16,9 +16,9 @@ import unnamed.TextConcat;
  */
 public final class BillingEventHandler {
     public final IabFacade iabContext;
-    public final io.reactivex.b errorPublisher;
+    public final io.reactivex.CompletableEmitter errorPublisher;
 
-    public BillingEventHandler(IabFacade iabContext, io.reactivex.b errorPublisher) {
+    public BillingEventHandler(IabFacade iabContext, io.reactivex.CompletableEmitter errorPublisher) {
         this.iabContext = iabContext;
         this.errorPublisher = errorPublisher;
     }
@@ -41,7 +41,7 @@ public final class BillingEventHandler {
                 final var e = new IabFacadeException.BillingApiError(billingResult);
                 // A false result means the error was not delivered. In this branch it is then
                 // dropped without any log entry.
-                if (!errorPublisher.a(e)) {
+                if (!errorPublisher.tryOnError(e)) {
 
                     Thread.currentThread().getName();
                 }
@@ -53,7 +53,7 @@ public final class BillingEventHandler {
     public final void handleServiceDisconnected() {
         ((DefaultMessageLogger) iabContext.messageLogger).log("IabFacade onBillingServiceDisconnected | thread = " + Thread.currentThread().getName() + "| connection attempt = " + this.iabContext.connectionAttempt);
         // Same delivery check as for setup failures, but here an undelivered error is logged.
-        if (!errorPublisher.a(IabFacadeException.BillingServiceDisconnected.INSTANCE)) {
+        if (!errorPublisher.tryOnError(IabFacadeException.BillingServiceDisconnected.INSTANCE)) {
             ((DefaultMessageLogger) iabContext.messageLogger).log(TextConcat.concat("IabFacade onBillingServiceDisconnected | thread = ", Thread.currentThread().getName(), "| could not deliver IabFacadeException.BillingServiceDisconnected"));
         }
     }

@@ -1,6 +1,6 @@
 package com.daldario.frameworkproviders.facades.billing;
 
-import io.reactivex.w;
+import io.reactivex.SingleEmitter;
 
 import unnamed.IabFacade;
 
@@ -8,10 +8,10 @@ import unnamed.IabFacade;
  * Pairs an emitter with the billing facade it belongs to; it holds no logic.
  */
 public final class BillingRequestHolder {
-    public final w emitter;
+    public final SingleEmitter emitter;
     public final IabFacade iabContext;
 
-    public BillingRequestHolder(w emitter, IabFacade iabContext) {
+    public BillingRequestHolder(SingleEmitter emitter, IabFacade iabContext) {
         this.emitter = emitter;
         this.iabContext = iabContext;
     }

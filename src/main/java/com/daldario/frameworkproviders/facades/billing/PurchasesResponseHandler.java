@@ -2,7 +2,7 @@ package com.daldario.frameworkproviders.facades.billing;
 
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode;
 
-import io.reactivex.w;
+import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ import unnamed.IabFacade;
  * other response code.
  */
 public final class PurchasesResponseHandler {
-    public final w emitter;
+    public final SingleEmitter emitter;
     public final IabFacade iabContext;
 
-    public PurchasesResponseHandler(w emitter, IabFacade iabContext) {
+    public PurchasesResponseHandler(SingleEmitter emitter, IabFacade iabContext) {
         this.emitter = emitter;
         this.iabContext = iabContext;
     }

@@ -1,14 +1,14 @@
 package com.daldario.frameworkproviders.facades.biometric;
 
-import io.reactivex.m;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Holds a single status observable; the reference never changes after construction.
  */
 public final class BiometricStatusHolder {
-    public final m statusObservable;
+    public final ObservableEmitter statusObservable;
 
-    public BiometricStatusHolder(m observable) {
+    public BiometricStatusHolder(ObservableEmitter observable) {
         this.statusObservable = observable;
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.single.q;
-import io.reactivex.subjects.c;
-import io.reactivex.v;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class SpeechRecognitionFacade {
     public final SchedulerProvider dispatchers;
     public final AppContextProvider contextHolder;
     public SpeechRecognizerHandle recognizer;
-    public final c speechSubject;
+    public final PublishSubject speechSubject;
     public final f0 speechFlow;
     public boolean listening;
     public Date lastActivityTime;
@@ -61,7 +61,7 @@ public final class SpeechRecognitionFacade {
         this.dispatchers = dispatchers;
         modelSource.getClass();
         this.modelSource = modelSource;
-        this.speechSubject = new c();
+        this.speechSubject = PublishSubject.create();
         this.speechFlow = new f0(this.speechSubject, (byte) 0);
         // Starts with no options, so until intentOptions is replaced the intent carries only its
         // action.
@@ -75,7 +75,7 @@ public final class SpeechRecognitionFacade {
         final var pollScheduler = schedulers.delayScheduler;
         ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
 
-        v timeout = new q(delay, pollScheduler).e(schedulers.observeScheduler);
+        Single timeout = new q(delay, pollScheduler).e(schedulers.observeScheduler);
 
         // Handler 0 runs when the timer fires and handler 1 runs on its error; both receive this
         // facade.
@@ -88,8 +88,8 @@ public final class SpeechRecognitionFacade {
         // The first consumer receives the timer's success and the second its error.
         var workRc = new ConsumerSingleObserver(successConsumer, errorConsumer);
 
-        timeout.g(workRc);
-        disposables.b(workRc);
+        timeout.subscribe(workRc);
+        disposables.add(workRc);
     }
 
     /**

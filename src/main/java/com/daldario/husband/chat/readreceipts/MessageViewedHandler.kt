@@ -24,7 +24,7 @@ internal class MessageViewedHandler(
             val observer = LambdaObserver<TargetUser>(
                 ChatConsumer(4, OutgoingMessageSeenHandler(this, message)),
                 e_2.e,
-                e_2.c
+                e_2.c, io.reactivex.internal.functions.Functions.emptyConsumer()
             )
             // OutgoingMessageSeenHandler gets this event's data through the ChatConsumer wrapper.
             profiles.z(observer)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.m_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.b_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.node.g_2
@@ -47,7 +46,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.
             if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
-                B.h_2.A(compositeKeyHash, `$composer` as l_2, compositeKeyHash, setCompositeKeyHash)
+                B.h_2.A(compositeKeyHash, `$composer` as Composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.n_2.U(g_2.d, `$composer`, materializedModifier)
 

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.albums
 
 import f90.b_2
-import io.reactivex.a_2
+import io.reactivex.Completable
 import qw.d_2
 
 class AlbumImageApi(
@@ -17,5 +17,5 @@ class AlbumImageApi(
         imageId: Long,
         sortOrder: Int?,
         caption: String?
-    ): a_2 = service.putAlbumImage(requestGuid, albumId, imageId, sortOrder, caption).j((scheduler as vy.a_2).a)
+    ): Completable = service.putAlbumImage(requestGuid, albumId, imageId, sortOrder, caption).j((scheduler as vy.a_2).a)
 }

@@ -3,7 +3,7 @@ package com.daldario.network.apis.albums
 import aw0.c_2
 import aw0.e_2
 import aw0.p_2
-import io.reactivex.a_2
+import io.reactivex.Completable
 
 interface AlbumImageService {
     /**
@@ -16,5 +16,5 @@ interface AlbumImageService {
                 @c_2("album_id") albumId: Long,
                 @c_2("image_id")  imageId: Long,
                 @c_2("sort_order") sortOrder: Int?,
-                @c_2("caption") caption: String?): a_2
+                @c_2("caption") caption: String?): Completable
 }

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.albums
 
 import albumpermissions.AlbumPermissionRepository
-import io.reactivex.a_2
+import io.reactivex.Completable
 import schedulers.SchedulerProvider
 
 class AlbumPermissionApi(private val service: AlbumPermissionService, private val scheduler: SchedulerProvider) :
@@ -10,15 +10,15 @@ class AlbumPermissionApi(private val service: AlbumPermissionService, private va
     /**
      * A null id is passed straight through to the service.
      */
-    override fun deleteAlbumPermission(targetRemoteId: Long?): a_2 =
+    override fun deleteAlbumPermission(targetRemoteId: Long?): Completable =
         service.deleteAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
 
     /**
      * This is not part of AlbumPermissionRepository, so callers need this concrete type.
      */
-    fun postAlbumPermission(targetRemoteId: Long): a_2 =
+    fun postAlbumPermission(targetRemoteId: Long): Completable =
         service.postAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
 
-    override fun deleteAlbumPermission(targetRemoteIds: List<Long>): a_2 =
+    override fun deleteAlbumPermission(targetRemoteIds: List<Long>): Completable =
         service.deleteAlbumPermission(targetRemoteIds).C(scheduler.observeOnScheduler())
 }

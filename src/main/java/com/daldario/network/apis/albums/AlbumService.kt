@@ -7,151 +7,151 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import unnamed.DeleteEndpoint
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.FormPart
-import unnamed.GetEndpoint
-import unnamed.MultipartForm
-import unnamed.PostEndpoint
-import unnamed.PutEndpoint
-import unnamed.QueryParameter
-import unnamed.QueryParameters
+import retrofit2.http.DELETE
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.Part
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The same endpoints are used with different methods. Album deletes put everything in query
  * parameters, while writes send form fields.
  */
 interface AlbumService {
-    @DeleteEndpoint("/app/albums")
+    @DELETE("/app/albums")
     fun deleteAlbum(
-        @QueryParameter("album_id") id: Long?, @QueryParameter("request_guid") requestGuid: String?
+        @Query("album_id") id: Long?, @Query("request_guid") requestGuid: String?
     ): Completable
 
-    @DeleteEndpoint("/app/albums/images")
+    @DELETE("/app/albums/images")
     fun deleteAlbumMedia(
-        @QueryParameter("image_id") id: Long, @QueryParameter("request_guid") requestGuid: String?
+        @Query("image_id") id: Long, @Query("request_guid") requestGuid: String?
     ): Completable
 
     /**
      * Every id in the list is sent under the array-style key target_ids[].
      */
-    @DeleteEndpoint("/app/albums/permissions")
+    @DELETE("/app/albums/permissions")
     fun deleteAlbumPermission(
-        @QueryParameter("target_ids[]") targetRemoteIds: List<Long>?, @QueryParameter("album_id") albumId: Long?
+        @Query("target_ids[]") targetRemoteIds: List<Long>?, @Query("album_id") albumId: Long?
     ): Completable
 
     /**
      * limit and both constraint lists default to null. Constraints are sent as array-style keys.
      */
-    @GetEndpoint("/app/albums/images")
+    @GET("/app/albums/images")
     fun getAlbumContent(
-        @QueryParameter("album_id") albumId: Long?,
-        @QueryParameter("target_id") targetId: Long?,
-        @QueryParameter("limit") limit: Int? = null,
-        @QueryParameter("full_size_constraints[]") fullSizeConstraints: List<String>? = null,
-        @QueryParameter("thumbnail_constraints[]") thumbnailConstraints: List<String>? = null
+        @Query("album_id") albumId: Long?,
+        @Query("target_id") targetId: Long?,
+        @Query("limit") limit: Int? = null,
+        @Query("full_size_constraints[]") fullSizeConstraints: List<String>? = null,
+        @Query("thumbnail_constraints[]") thumbnailConstraints: List<String>? = null
     ): Single<AlbumContentDTO>
 
     /**
      * Free-form query map, built by AlbumApi.getAlbums. Values are already strings.
      */
-    @GetEndpoint("/app/albums")
+    @GET("/app/albums")
     fun getAlbums(
-        @QueryParameters parameters: Map<String, String> = emptyMap()
+        @QueryMap parameters: Map<String, String> = emptyMap()
     ): Single<AlbumResultsDTO>
 
-    @GetEndpoint("/app/albums/cover_image")
+    @GET("/app/albums/cover_image")
     fun getCoverImage(
-        @QueryParameter("album_id") id: Long, @QueryParameter("album_version") version: String
+        @Query("album_id") id: Long, @Query("album_version") version: String
     ): Single<AlbumCoverImageDTO>
 
     /**
      * Only requestGuid has no default. The name and album_type fields default to null.
      */
-    @PostEndpoint("/app/albums")
-    @FormEncoded
+    @POST("/app/albums")
+    @FormUrlEncoded
     fun postAlbum(
-        @FormField("name") name: String? = null,
-        @FormField("album_type") type: Int? = null,
-        @FormField("request_guid") requestGuid: String?
+        @Field("name") name: String? = null,
+        @Field("album_type") type: Int? = null,
+        @Field("request_guid") requestGuid: String?
     ): Completable
 
     /**
      * Multipart upload. The image and video parts carry their own part names, so they have no
      * FormPart name here.
      */
-    @PostEndpoint("/app/albums/images")
-    @MultipartForm
+    @POST("/app/albums/images")
+    @Multipart
     fun postAlbumContent(
-        @FormPart("guid") guid: RequestBody?,
-        @FormPart("request_guid") requestGuid: RequestBody?,
-        @FormPart("album_id") albumId: RequestBody?,
-        @FormPart("album_type") albumType: RequestBody?,
-        @FormPart("sort_order") sortOrder: RequestBody?,
-        @FormPart("exif") exif: RequestBody?,
-        @FormPart image: MultipartBody.Part?,
-        @FormPart video: MultipartBody.Part?
+        @Part("guid") guid: RequestBody?,
+        @Part("request_guid") requestGuid: RequestBody?,
+        @Part("album_id") albumId: RequestBody?,
+        @Part("album_type") albumType: RequestBody?,
+        @Part("sort_order") sortOrder: RequestBody?,
+        @Part("exif") exif: RequestBody?,
+        @Part image: MultipartBody.Part?,
+        @Part video: MultipartBody.Part?
     ): Completable
 
     /**
      * Same Kotlin name as the chat_archive method below. The two are told apart only by their
      * parameter types.
      */
-    @PostEndpoint("/app/albums/cross_user_archive")
-    @FormEncoded
+    @POST("/app/albums/cross_user_archive")
+    @FormUrlEncoded
     fun postCrossUserArchive(
-        @FormField("album_id") albumId: Long,
-        @FormField("image_id") imageId: Long,
-        @FormField("request_guid") requestGuid: String?
+        @Field("album_id") albumId: Long,
+        @Field("image_id") imageId: Long,
+        @Field("request_guid") requestGuid: String?
     ): Completable
 
-    @PostEndpoint("/app/albums/chat_archive")
-    @FormEncoded
+    @POST("/app/albums/chat_archive")
+    @FormUrlEncoded
     fun postCrossUserArchive(
-        @FormField("message_guid") messageGuid: String?,
-        @FormField("album_id") albumId: Long,
-        @FormField("message_version") messageVersion: Int,
-        @FormField("thread_key") threadKey: String,
-        @FormField("request_guid") requestGuid: String?
+        @Field("message_guid") messageGuid: String?,
+        @Field("album_id") albumId: Long,
+        @Field("message_version") messageVersion: Int,
+        @Field("thread_key") threadKey: String,
+        @Field("request_guid") requestGuid: String?
     ): Completable
 
-    @FormEncoded
-    @PutEndpoint("/app/albums")
+    @FormUrlEncoded
+    @PUT("/app/albums")
     fun putAlbum(
-        @FormField("album_id") id: Long,
-        @FormField("name") name: String,
-        @FormField("request_guid") requestGuid: String?
+        @Field("album_id") id: Long,
+        @Field("name") name: String,
+        @Field("request_guid") requestGuid: String?
     ): Completable
 
     /**
      * Three-field overload of the endpoint below. It leaves out sort_order and caption.
      */
-    @FormEncoded
-    @PutEndpoint("/app/albums/images")
+    @FormUrlEncoded
+    @PUT("/app/albums/images")
     fun putAlbumMedia(
-        @FormField("request_guid") requestGuid: String?,
-        @FormField("album_id") albumId: Long,
-        @FormField("image_id") imageId: Long
+        @Field("request_guid") requestGuid: String?,
+        @Field("album_id") albumId: Long,
+        @Field("image_id") imageId: Long
     ): Completable
 
-    @FormEncoded
-    @PutEndpoint("/app/albums/images")
+    @FormUrlEncoded
+    @PUT("/app/albums/images")
     fun putAlbumMedia(
-        @FormField("request_guid") requestGuid: String?,
-        @FormField("album_id") albumId: Long,
-        @FormField("image_id") imageId: Long,
-        @FormField("sort_order") sortOrder: Int?,
-        @FormField("caption") caption: String?
+        @Field("request_guid") requestGuid: String?,
+        @Field("album_id") albumId: Long,
+        @Field("image_id") imageId: Long,
+        @Field("sort_order") sortOrder: Int?,
+        @Field("caption") caption: String?
     ): Completable
 
     /**
      * Takes the album image id, sent as image_id.
      */
-    @FormEncoded
-    @PutEndpoint("/app/albums/images/download")
+    @FormUrlEncoded
+    @PUT("/app/albums/images/download")
     fun putAlbumVideoDownloadURL(
-        @FormField("request_guid") requestGuid: String?,
-        @FormField("image_id") albumImageId: Long
+        @Field("request_guid") requestGuid: String?,
+        @Field("image_id") albumImageId: Long
     ): Completable
 }

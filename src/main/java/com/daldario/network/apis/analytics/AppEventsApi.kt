@@ -1,7 +1,7 @@
 package com.daldario.network.apis.analytics
 
 import com.daldario.dto.analytics.PostAppEventsResultDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.EventPoster
 import unnamed.SchedulerProvider
 
@@ -13,7 +13,7 @@ class AppEventsApi(
      * The events arrive already serialized and go to the service unchanged, so their encoding is
      * decided by the caller.
      */
-    override fun postEvents(serializedEvents: String): v<PostAppEventsResultDTO> {
+    override fun postEvents(serializedEvents: String): Single<PostAppEventsResultDTO> {
         return service
             .postEvents(serializedEvents)
             .e(schedulerProvider.mainThreadScheduler)

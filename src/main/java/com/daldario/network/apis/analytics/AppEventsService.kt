@@ -1,16 +1,16 @@
 package com.daldario.network.apis.analytics
 
 import com.daldario.dto.analytics.PostAppEventsResultDTO
-import io.reactivex.v
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import io.reactivex.Single
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 /**
  * Every event travels as one string under the wire name "events".
  */
 interface AppEventsService {
-    @StringAnnotation("/app/logs/event")
-    @RetainedAtRuntime
-    fun postEvents(@WireName("events") eventsJsonString: String): v<PostAppEventsResultDTO>
+    @POST("/app/logs/event")
+    @FormUrlEncoded
+    fun postEvents(@Field("events") eventsJsonString: String): Single<PostAppEventsResultDTO>
 }

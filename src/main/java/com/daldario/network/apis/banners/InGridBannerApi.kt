@@ -1,7 +1,7 @@
 package com.daldario.network.apis.banners
 
 import com.daldario.dto.crm.InGridBannerUrlDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.InGridBannerApi2
 import unnamed.SchedulerProvider
 
@@ -15,7 +15,7 @@ class InGridBannerApi(
     override fun getInGridBanner(
         remoteId: Long,
         locale: String
-    ): v<InGridBannerUrlDTO> =
+    ): Single<InGridBannerUrlDTO> =
         service
             .getInGridBanner(remoteId, locale, noRedirect = true)
             .e(scheduler.mainThreadScheduler)

@@ -1,18 +1,18 @@
 package com.daldario.network.apis.banners
 
 import com.daldario.dto.crm.InGridBannerUrlDTO
-import io.reactivex.v
-import unnamed.RuntimeLabel
-import unnamed.kwd
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface InGridBannerService {
     /**
      * All three values, including no_redirect, are required for every banner request.
      */
-    @RuntimeLabel("/app/banner")
+    @GET("/app/banner")
     fun getInGridBanner(
-        @kwd("id") remoteId: Long,
-        @kwd("locale") locale: String,
-        @kwd("no_redirect") noRedirect: Boolean
-    ): v<InGridBannerUrlDTO>
+        @Query("id") remoteId: Long,
+        @Query("locale") locale: String,
+        @Query("no_redirect") noRedirect: Boolean
+    ): Single<InGridBannerUrlDTO>
 }

@@ -2,8 +2,8 @@ package com.daldario.network.apis.boost
 
 import com.daldario.dto.boost.BoostStatusDTO
 import com.daldario.dto.boost.BoostSummaryDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.BoostRepository
 import unnamed.SchedulerProvider
 
@@ -14,11 +14,11 @@ class BoostApi(
     /**
      * Each call here only forwards to the service and adds the provider's mainThreadScheduler.
      */
-    override fun getBoostStatus(): v<BoostStatusDTO> {
+    override fun getBoostStatus(): Single<BoostStatusDTO> {
         return service.getBoostStatus().e(schedulerProvider.mainThreadScheduler)
     }
 
-    override fun getBoostSummary(): v<BoostSummaryDTO> {
+    override fun getBoostSummary(): Single<BoostSummaryDTO> {
         return service.getBoostSummary().e(schedulerProvider.mainThreadScheduler)
     }
 
@@ -28,7 +28,7 @@ class BoostApi(
     override fun putActivateBoost(
         requestGuid: String,
         source: String?
-    ): a {
+    ): Completable {
         return service
             .activateBoost(requestGuid, source)
             .h(schedulerProvider.mainThreadScheduler)

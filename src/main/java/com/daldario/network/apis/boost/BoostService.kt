@@ -2,30 +2,30 @@ package com.daldario.network.apis.boost
 
 import com.daldario.dto.boost.BoostStatusDTO
 import com.daldario.dto.boost.BoostSummaryDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.Authenticated
-import unnamed.MetadataLabel
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.WireName
+import retrofit2.http.PUT
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Field
 
 interface BoostService {
 
     @Authenticated
-    @RuntimeLabel(value = "/app/store/boost")
-    fun getBoostStatus(): v<BoostStatusDTO>
+    @GET(value = "/app/store/boost")
+    fun getBoostStatus(): Single<BoostStatusDTO>
 
-    @RuntimeLabel(value = "/app/boost/latest_stats")
-    fun getBoostSummary(): v<BoostSummaryDTO>
+    @GET(value = "/app/boost/latest_stats")
+    fun getBoostSummary(): Single<BoostSummaryDTO>
 
     /**
      * The source parameter is nullable, so activation is valid without a source.
      */
-    @RetainedAtRuntime
-    @MetadataLabel(value = "/app/store/boost")
+    @FormUrlEncoded
+    @PUT(value = "/app/store/boost")
     fun activateBoost(
-        @WireName("request_guid") requestGuid: String,
-        @WireName("source") source: String?
-    ): a
+        @Field("request_guid") requestGuid: String,
+        @Field("source") source: String?
+    ): Completable
 }

@@ -3,8 +3,8 @@ package com.daldario.network.apis.buildabear
 import com.daldario.dto.buildabear.BuildABearSearchesResponseDTO
 import com.daldario.dto.buildabear.GetUploadPathResponseDTO
 import com.daldario.dto.buildabear.PostSearchFeedbackRequestDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -19,13 +19,13 @@ class BuildABearApi(
     private val scheduler: SchedulerProvider,
     private val fileProvider: FileProvider
 ) : SearchApi {
-    override fun getSearches(): v<BuildABearSearchesResponseDTO> {
+    override fun getSearches(): Single<BuildABearSearchesResponseDTO> {
         return service
             .getSearches()
             .e(scheduler.mainThreadScheduler)
     }
 
-    override fun deleteSearch(responseId: String): a {
+    override fun deleteSearch(responseId: String): Completable {
         return service
             .deleteSearch(responseId)
             .h(scheduler.mainThreadScheduler)
@@ -34,7 +34,7 @@ class BuildABearApi(
     override fun postSubmitAnswer(
         responseId: String,
         questionId: String
-    ): a {
+    ): Completable {
         return service
             .postSubmitAnswer(
                 responseId,
@@ -52,7 +52,7 @@ class BuildABearApi(
         feedback: String,
         comment: String?,
         profileIds: List<Long?>?
-    ): a {
+    ): Completable {
         return service
             .postSearchFeedback(
                 PostSearchFeedbackRequestDTO(
@@ -65,7 +65,7 @@ class BuildABearApi(
             .h(scheduler.mainThreadScheduler)
     }
 
-    override fun getUploadPath(questionId: String): v<GetUploadPathResponseDTO> {
+    override fun getUploadPath(questionId: String): Single<GetUploadPathResponseDTO> {
         return service
             .getUploadPath(questionId)
             .e(scheduler.mainThreadScheduler)
@@ -77,7 +77,7 @@ class BuildABearApi(
     override fun putAudioFile(
         url: String,
         audioFile: LocalFile
-    ): a {
+    ): Completable {
         // OkHttp reads the file only when the request body is written, so the file must still
         // exist until the upload runs.
         val fileBody = (audioFile as OutputFile).file

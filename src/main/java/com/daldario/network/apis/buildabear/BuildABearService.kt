@@ -4,53 +4,53 @@ import com.daldario.dto.buildabear.BuildABearSearchesResponseDTO
 import com.daldario.dto.buildabear.GetUploadPathResponseDTO
 import com.daldario.dto.buildabear.PostSearchFeedbackRequestDTO
 import com.daldario.network.apis.annotations.JsonBody
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
-import unnamed.Delete
-import unnamed.MetadataLabel
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
-import unnamed.ash
-import unnamed.kwd
-import unnamed.ln1
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
+import retrofit2.http.Url
+import retrofit2.http.Query
+import retrofit2.http.Body
 
 interface BuildABearService {
 
     /**
      * Delete and list share the path "/app/ai/searches".
      */
-    @Delete(value = "/app/ai/searches")
-    fun deleteSearch(@kwd("response_id") responseId: String): a
+    @DELETE(value = "/app/ai/searches")
+    fun deleteSearch(@Query("response_id") responseId: String): Completable
 
-    @RuntimeLabel(value = "/app/ai/searches")
-    fun getSearches(): v<BuildABearSearchesResponseDTO>
+    @GET(value = "/app/ai/searches")
+    fun getSearches(): Single<BuildABearSearchesResponseDTO>
 
-    @RuntimeLabel(value = "/app/ai/upload_path")
-    fun getUploadPath(@kwd("question_id") questionId: String): v<GetUploadPathResponseDTO>
+    @GET(value = "/app/ai/upload_path")
+    fun getUploadPath(@Query("question_id") questionId: String): Single<GetUploadPathResponseDTO>
 
-    @StringAnnotation("/app/ai/searches/feedback")
+    @POST("/app/ai/searches/feedback")
     @JsonBody
     fun postSearchFeedback(
-        @ln1 postSearchFeedbackRequestDTO: PostSearchFeedbackRequestDTO
-    ): a
+        @Body postSearchFeedbackRequestDTO: PostSearchFeedbackRequestDTO
+    ): Completable
 
-    @StringAnnotation("/app/ai/submit_answer")
-    @RetainedAtRuntime
+    @POST("/app/ai/submit_answer")
+    @FormUrlEncoded
     fun postSubmitAnswer(
-        @WireName("response_id") responseId: String,
-        @WireName("question_id") questionId: String
-    ): a
+        @Field("response_id") responseId: String,
+        @Field("question_id") questionId: String
+    ): Completable
 
     /**
      * No path is set here, because the full target URL is supplied with each call.
      */
-    @MetadataLabel
+    @PUT
     fun putAudioFile(
-        @ash url: HttpUrl,
-        @ln1 file: RequestBody
-    ): a
+        @Url url: HttpUrl,
+        @Body file: RequestBody
+    ): Completable
 }

@@ -56,7 +56,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 import unnamed.HashUtils
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import unnamed.ProfileGendersApi
 import unnamed.ProfileHashtagsApi
 import unnamed.ProfilePronounsApi
@@ -111,7 +111,7 @@ class NetworkApisDIModule {
         schedulers: SchedulerProvider,
         baseApiUrlLogic: ServerUrlProvider,
         okHttpClient: OkHttpClient,
-        moshi: JsonAdapterRegistry
+        moshi: Moshi
     ): RetrofitClient {
         val builder = RetrofitBuilder()
         // The base URL is read from the provider once, when this client is built; later changes in

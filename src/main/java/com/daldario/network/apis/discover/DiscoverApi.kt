@@ -2,7 +2,7 @@ package com.daldario.network.apis.discover
 
 import com.daldario.dto.discover.DiscoverCardDTO
 import com.daldario.dto.profile.UserDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.DiscoverRepository
 import unnamed.SchedulerProvider
 
@@ -18,7 +18,7 @@ class DiscoverApi(
   /**
    * localeString is sent unchanged as the "locale" query value.
    */
-  override fun getDiscoverCards(latitude: Double, longitude: Double, localeString: String): v<List<DiscoverCardDTO>> {
+  override fun getDiscoverCards(latitude: Double, longitude: Double, localeString: String): Single<List<DiscoverCardDTO>> {
     return service.getDiscoverCards(
         latitude = latitude,
         longitude = longitude,
@@ -29,7 +29,7 @@ class DiscoverApi(
   /**
    * stackId is sent unchanged as the "stack_id" query value.
    */
-  override fun getMoreGuysInStack(stackId: String): v<List<UserDTO>> {
+  override fun getMoreGuysInStack(stackId: String): Single<List<UserDTO>> {
     return service.getDiscoverMore(
         stackId = stackId
     ).e(scheduler.mainThreadScheduler)

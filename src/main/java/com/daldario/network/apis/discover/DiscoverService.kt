@@ -2,26 +2,26 @@ package com.daldario.network.apis.discover
 
 import com.daldario.dto.discover.DiscoverCardDTO
 import com.daldario.dto.profile.UserDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.Cacheable
-import unnamed.Query
-import unnamed.RuntimeLabel
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface DiscoverService {
 
   @Cacheable
-  @RuntimeLabel(DiscoverPath)
+  @GET(DiscoverPath)
   fun getDiscoverCards(
     @Query("latitude") latitude: Double,
     @Query("longitude") longitude: Double,
     @Query("locale") locale: String
-  ): v<List<DiscoverCardDTO>>
+  ): Single<List<DiscoverCardDTO>>
 
   @Cacheable
-  @RuntimeLabel(DiscoverMorePath)
+  @GET(DiscoverMorePath)
   fun getDiscoverMore(
     @Query("stack_id") stackId: String
-  ): v<List<UserDTO>>
+  ): Single<List<UserDTO>>
 
   /**
    * These paths are const val so they can be used as annotation arguments, which must be

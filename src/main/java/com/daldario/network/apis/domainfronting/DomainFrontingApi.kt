@@ -1,8 +1,8 @@
 package com.daldario.network.apis.domainfronting
 
 import com.daldario.dto.connection.PingIpResponseDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.AppInfoSource
 import unnamed.Base64Api
 import unnamed.DomainFrontingRepository
@@ -25,7 +25,7 @@ class DomainFrontingApi(
       return base64Api.decodeBase64(base64String).toString(Charsets.UTF_8)
     }
 
-  override fun getDomainFrontingSuggested(domainFrontingHost: String, headers: Map<String, String>): v<PingIpResponseDTO> {
+  override fun getDomainFrontingSuggested(domainFrontingHost: String, headers: Map<String, String>): Single<PingIpResponseDTO> {
     val url = "https://$domainFrontingHost/ping_ip"
     // The caller's headers are passed through as given, together with the app's client version.
     return service
@@ -37,7 +37,7 @@ class DomainFrontingApi(
           .e(scheduler.mainThreadScheduler)
   }
 
-  override fun getDomainFrontingUrls(): v<List<String>> {
+  override fun getDomainFrontingUrls(): Single<List<String>> {
     return service.getDomainFrontingUrls(domainFrontingServiceUrlString)
       .e(scheduler.mainThreadScheduler)
   }
@@ -46,7 +46,7 @@ class DomainFrontingApi(
    * This is the same kind of ping, but it goes to the fixed "/ping" path rather than through a
    * chosen host.
    */
-  override fun postPingWithoutDomainFronting(): a {
+  override fun postPingWithoutDomainFronting(): Completable {
     return service.postPingWithoutDomainFronting(clientVersion.clientVersion).h(scheduler.mainThreadScheduler)
   }
 }

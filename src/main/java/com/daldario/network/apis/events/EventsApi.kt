@@ -3,8 +3,8 @@ package com.daldario.network.apis.events
 import com.daldario.dto.events.EventBucketsDTO
 import com.daldario.dto.events.EventDetailsDTO
 import com.daldario.enums.events.EventQuerySortType
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.LinkedHashMap
 import unnamed.EventsService2
 import unnamed.SchedulerProvider
@@ -14,7 +14,7 @@ class EventsApi(
   private val scheduler: SchedulerProvider
 ) : EventsService2 {
 
-  override fun getEvents(latitude: Double, longitude: Double, sortType: EventQuerySortType): v<EventBucketsDTO> {
+  override fun getEvents(latitude: Double, longitude: Double, sortType: EventQuerySortType): Single<EventBucketsDTO> {
     // At most one entry is ever added. Any other sort type sends no extra query parameters, so the
     // map stays empty.
     val sortOptions = LinkedHashMap<String, String>()
@@ -32,7 +32,7 @@ class EventsApi(
     ).e(scheduler.mainThreadScheduler)
   }
 
-  override fun getEventDetails(eventId: Long, latitude: Double, longitude: Double): v<EventDetailsDTO> {
+  override fun getEventDetails(eventId: Long, latitude: Double, longitude: Double): Single<EventDetailsDTO> {
     return service.getEventDetails(
       eventId = eventId,
       latitude = latitude,
@@ -43,13 +43,13 @@ class EventsApi(
   /**
    * The caller supplies requestGuid, so resubscribing or retrying sends the same guid again.
    */
-  override fun postRsvp(eventId: Long, requestGuid: String): a =
+  override fun postRsvp(eventId: Long, requestGuid: String): Completable =
     service.rsvp(
       eventId = eventId,
       requestGuid = requestGuid
     ).h(scheduler.mainThreadScheduler)
 
-  override fun deleteRsvp(eventId: Long, requestGuid: String): a =
+  override fun deleteRsvp(eventId: Long, requestGuid: String): Completable =
     service.undoRsvp(
       eventId = eventId,
       requestGuid = requestGuid

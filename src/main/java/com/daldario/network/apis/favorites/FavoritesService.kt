@@ -1,73 +1,73 @@
 package com.daldario.network.apis.favorites
 
 import com.daldario.dto.profile.favorites.FavoriteFolderDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.Cacheable
-import unnamed.DeleteMethod
-import unnamed.MetadataLabel
-import unnamed.Query
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface FavoritesService {
 
   @Cacheable
-  @RuntimeLabel("/app/favorite/folders")
-  fun getFavoriteFolders(): v<List<FavoriteFolderDTO>>
+  @GET("/app/favorite/folders")
+  fun getFavoriteFolders(): Single<List<FavoriteFolderDTO>>
 
-  @RetainedAtRuntime
-  @StringAnnotation("/app/favorite/folders")
+  @FormUrlEncoded
+  @POST("/app/favorite/folders")
   fun postFavoriteFolder(
-    @WireName("request_guid") requestGuid: String,
-    @WireName("name") name: String,
-  ): a
+    @Field("request_guid") requestGuid: String,
+    @Field("name") name: String,
+  ): Completable
 
   /**
    * All four folder calls share one path. Only the method annotation tells them apart.
    */
-  @MetadataLabel("/app/favorite/folders")
-  @RetainedAtRuntime
+  @PUT("/app/favorite/folders")
+  @FormUrlEncoded
   fun putFavoriteFolder(
-    @WireName("request_guid") requestGuid: String,
-    @WireName("folder_id") folderId: Long,
-    @WireName("name") name: String,
-  ): a
+    @Field("request_guid") requestGuid: String,
+    @Field("folder_id") folderId: Long,
+    @Field("name") name: String,
+  ): Completable
 
-  @DeleteMethod("/app/favorite/folders")
+  @DELETE("/app/favorite/folders")
   fun deleteFavoriteFolder(
     @Query("request_guid") requestGuid: String,
     @Query("folder_id") folderId: Long,
-  ): a
+  ): Completable
 
   /**
    * "recipient" carries targetRemoteId. folderId and limit are nullable.
    */
-  @RetainedAtRuntime
-  @StringAnnotation("/app/favorite")
+  @FormUrlEncoded
+  @POST("/app/favorite")
   fun postFavorite(
-    @WireName("recipient") targetRemoteId: Long,
-    @WireName("folder_id") folderId: Long?,
-    @WireName("limit") limit: Int?
-  ): a
+    @Field("recipient") targetRemoteId: Long,
+    @Field("folder_id") folderId: Long?,
+    @Field("limit") limit: Int?
+  ): Completable
 
   /**
    * This sends the target as "target_id", while postFavorite and deleteFavorite send the same id
    * as "recipient". folder_ids is a string, not a list.
    */
-  @RetainedAtRuntime
-  @MetadataLabel("/app/favorite")
+  @FormUrlEncoded
+  @PUT("/app/favorite")
   fun updateFavorites(
-    @WireName("target_id") targetRemoteId: Long,
-    @WireName("folder_ids") folderIds: String,
-    @WireName("limit") limit: Int?
-  ): a
+    @Field("target_id") targetRemoteId: Long,
+    @Field("folder_ids") folderIds: String,
+    @Field("limit") limit: Int?
+  ): Completable
 
-  @DeleteMethod("/app/favorite")
+  @DELETE("/app/favorite")
   fun deleteFavorite(
     @Query("recipient") targetRemoteId: Long,
     @Query("folder_id") folderId: Long?
-  ): a
+  ): Completable
 }

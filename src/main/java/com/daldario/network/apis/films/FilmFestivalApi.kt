@@ -2,8 +2,8 @@ package com.daldario.network.apis.films
 
 import com.daldario.dto.films.FestivalDTO
 import com.daldario.dto.films.FilmDetailsDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.FilmApi
 import unnamed.SchedulerProvider
 import unnamed.UniqueIdProvider
@@ -14,13 +14,13 @@ class FilmFestivalApi(
   private val uniqueIdProvider: UniqueIdProvider
 ) : FilmApi {
 
-  override fun getFilms(): v<FestivalDTO> {
+  override fun getFilms(): Single<FestivalDTO> {
     return service
             .getFilms()
             .e(scheduler.mainThreadScheduler)
   }
 
-  override fun getFilmDetails(filmId: Long): v<FilmDetailsDTO> {
+  override fun getFilmDetails(filmId: Long): Single<FilmDetailsDTO> {
     return service
             .getFilmDetails(filmId)
             .e(scheduler.mainThreadScheduler)
@@ -30,7 +30,7 @@ class FilmFestivalApi(
    * The id is generated once per postVote call, not per subscription. Resubscribing the returned
    * value reuses that id.
    */
-  override fun postVote(filmId: Long): a {
+  override fun postVote(filmId: Long): Completable {
     return service
             .postVote(filmId, uniqueIdProvider.generateUniqueId())
             .h(scheduler.mainThreadScheduler)
@@ -39,7 +39,7 @@ class FilmFestivalApi(
   /**
    * Each deleteVote call gets its own new request guid, separate from the one used when voting.
    */
-  override fun deleteVote(filmId: Long): a {
+  override fun deleteVote(filmId: Long): Completable {
     return service
             .deleteVote(filmId, uniqueIdProvider.generateUniqueId())
             .h(scheduler.mainThreadScheduler)

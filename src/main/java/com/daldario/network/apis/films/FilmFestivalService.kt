@@ -2,40 +2,40 @@ package com.daldario.network.apis.films
 
 import com.daldario.dto.films.FestivalDTO
 import com.daldario.dto.films.FilmDetailsDTO
-import io.reactivex.a
-import io.reactivex.v
-import unnamed.DeleteMethod
-import unnamed.Query
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.DELETE
+import retrofit2.http.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface FilmFestivalService {
 
-  @RuntimeLabel("/app/film_festival")
-  fun getFilms(): v<FestivalDTO>
+  @GET("/app/film_festival")
+  fun getFilms(): Single<FestivalDTO>
 
   /**
    * filmId is sent as the "film_id" query value.
    */
-  @RuntimeLabel("/app/film_festival/details")
-  fun getFilmDetails(@Query("film_id") filmId: Long): v<FilmDetailsDTO>
+  @GET("/app/film_festival/details")
+  fun getFilmDetails(@Query("film_id") filmId: Long): Single<FilmDetailsDTO>
 
   /**
    * Voting and unvoting share one path. A vote sends named fields, while an unvote sends query
    * parameters.
    */
-  @RetainedAtRuntime
-  @StringAnnotation("/app/film_festival/vote")
+  @FormUrlEncoded
+  @POST("/app/film_festival/vote")
   fun postVote(
-    @WireName("film_id") filmId: Long,
-    @WireName("request_guid") requestGuid: String
-  ): a
+    @Field("film_id") filmId: Long,
+    @Field("request_guid") requestGuid: String
+  ): Completable
 
-  @DeleteMethod("/app/film_festival/vote")
+  @DELETE("/app/film_festival/vote")
   fun deleteVote(
     @Query("film_id") filmId: Long,
     @Query("request_guid") requestGuid: String
-  ): a
+  ): Completable
 }

@@ -4,7 +4,7 @@ import com.daldario.dto.inbox.MediaUrlResponseDTO
 import com.daldario.enums.chat.ChatMediaType
 import com.daldario.enums.chat.ChatMessageType
 
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.ChatImageRepository
 import unnamed.RxSchedulers
@@ -19,7 +19,7 @@ class ChatImageApi(
      * The scheduler cast assumes the provider is an RxSchedulers and throws ClassCastException for
      * any other SchedulerProvider.
      */
-    override fun getChatMediaPath(messageType: ChatMessageType, mediaType: ChatMediaType, guid: String, recipientId: Long, senderId: Long, version: Int): v<MediaUrlResponseDTO> {
+    override fun getChatMediaPath(messageType: ChatMessageType, mediaType: ChatMediaType, guid: String, recipientId: Long, senderId: Long, version: Int): Single<MediaUrlResponseDTO> {
         // Both enums go out as their numeric value.
         return chatImageService.getChatMediaPath(messageType.value, mediaType.value, guid, recipientId, senderId, version)
             .e((scheduler as RxSchedulers).mainThreadScheduler)

@@ -2,11 +2,11 @@ package com.daldario.network.apis.inbox
 
 import com.daldario.dto.inbox.MediaUrlResponseDTO
 
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.GetRequest
-import unnamed.QueryName
-import unnamed.RuntimeLabel
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface ChatImageService {
 
@@ -15,13 +15,13 @@ interface ChatImageService {
      * ints.
      */
     @GetRequest
-    @RuntimeLabel("/app/chat/media")
+    @GET("/app/chat/media")
     fun getChatMediaPath(
-            @QueryName("message_type") messageType: Int,
-            @QueryName("media_type") mediaType: Int,
-            @QueryName("guid") guid: String,
-            @QueryName("recipient_id") recipientId: Long,
-            @QueryName("sender_id") senderId: Long,
-            @QueryName("version") version: Int): v<MediaUrlResponseDTO>
+            @Query("message_type") messageType: Int,
+            @Query("media_type") mediaType: Int,
+            @Query("guid") guid: String,
+            @Query("recipient_id") recipientId: Long,
+            @Query("sender_id") senderId: Long,
+            @Query("version") version: Int): Single<MediaUrlResponseDTO>
 
 }

@@ -4,10 +4,10 @@ import com.daldario.dto.inbox.PostChatResponseDTO
 import com.daldario.network.apis.RequestBodyExtensions
 import com.daldario.network.apis.request.CountingFileRequestBody
 
-import io.reactivex.a
+import io.reactivex.Completable
 import io.reactivex.internal.operators.single.k
-import io.reactivex.l
-import io.reactivex.subjects.c
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import unnamed.ChatMessageRequest
 import unnamed.ConfirmedState
@@ -32,12 +32,12 @@ open class InboxApi(
      * PostChatResult once the HTTP call answers, and a ConfirmedState when a socket message for
      * the sender guid arrives.
      */
-    override fun postChat(postChatDTO: ChatMessageRequest): l<ProfilePhotoProcessingEvent> {
+    override fun postChat(postChatDTO: ChatMessageRequest): Observable<ProfilePhotoProcessingEvent> {
         val videoFilename = postChatDTO.videoFilename
         val senderGuid = postChatDTO.guid
         // Image and video share this subject and both report resourceUploadId 0, so their progress
         // events cannot be told apart.
-        val uploadProgressSubject = c<UploadProgress>()
+        val uploadProgressSubject = PublishSubject.create<UploadProgress>()
 
         // Built only when an image file is present; sent as image/jpg.
         val imageCountingFileRequestBody = postChatDTO.imageFile?.let { File ->
@@ -103,17 +103,17 @@ open class InboxApi(
         val pusherGetNextResultsForGuidObservable = this.getNextSocketMessageForGuidLogic.getNextForGuid(postChatDTO.timeoutInSeconds, guid = senderGuid)
             .v { socketMessage: SocketMessage -> toUploadResult(socketMessage) }
 
-        return l.x(uploadProgressSubject, pusherUploadFinishedObservable, pusherGetNextResultsForGuidObservable)
+        return Observable.merge(uploadProgressSubject, pusherUploadFinishedObservable, pusherGetNextResultsForGuidObservable)
     }
 
     /**
      * The same RxSchedulers cast as in postChat applies to both viewed calls.
      */
-    override fun postChatMessageViewed(version: Int?, guid: String?, targetId: Long?): a {
+    override fun postChatMessageViewed(version: Int?, guid: String?, targetId: Long?): Completable {
         return inboxRetrofitService.postChatMessageViewed(version, guid, targetId).h((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
-    override fun postInboxViewed(lastMessageTimestamp: Long): a {
+    override fun postInboxViewed(lastMessageTimestamp: Long): Completable {
         return inboxRetrofitService.postInboxView(lastMessageTimestamp).h((scheduler as RxSchedulers).mainThreadScheduler)
     }
 

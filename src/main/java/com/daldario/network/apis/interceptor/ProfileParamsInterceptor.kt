@@ -7,7 +7,7 @@ import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.Buffer
+import okio.Buffer
 import unnamed.GetProfileParamsLogic
 import unnamed.HusbandServerChecker
 import unnamed.RequestInvocationTag

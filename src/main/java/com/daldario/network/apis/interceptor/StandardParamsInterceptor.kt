@@ -9,7 +9,7 @@ import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.Buffer
+import okio.Buffer
 import unnamed.HusbandServerChecker
 import unnamed.RequestInvocationTag
 import unnamed.SignedParamsBuilder

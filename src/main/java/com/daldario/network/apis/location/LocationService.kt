@@ -1,20 +1,20 @@
 package com.daldario.network.apis.location
 
 import io.reactivex.Completable
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.PostRoute
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.POST
 
 interface LocationService {
     /**
      * Form-encoded POST. Coordinates are Double, speed is Float, and provider may be null.
      */
-    @PostRoute("/app/location")
-    @FormEncoded
+    @POST("/app/location")
+    @FormUrlEncoded
     fun postLocation(
-        @FormField("latitude") latitude: Double,
-        @FormField("longitude") longitude: Double,
-        @FormField("speed") speed: Float,
-        @FormField("provider") provider: String?
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double,
+        @Field("speed") speed: Float,
+        @Field("provider") provider: String?
     ): Completable
 }

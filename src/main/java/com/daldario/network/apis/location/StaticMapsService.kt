@@ -2,8 +2,8 @@ package com.daldario.network.apis.location
 
 import io.reactivex.Single
 import okhttp3.ResponseBody
-import unnamed.QueryParam
-import unnamed.RuntimeLabel
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Every value is sent as a query parameter. Size must be in WIDTHxHEIGHT form, as StaticMapApi
@@ -26,12 +26,12 @@ interface StaticMapsService {
      *
      *@return A [Single] which will emit a [ResponseBody] on completion.
      */
-    @RuntimeLabel("/app/static_map")
+    @GET("/app/static_map")
     fun getStaticMapImageData(
-        @QueryParam("scale") scale: Int,
-        @QueryParam("size") size: String,
-        @QueryParam("zoom") zoom: Int,
-        @QueryParam("latitude") latitude: Double,
-        @QueryParam("longitude") longitude: Double
+        @Query("scale") scale: Int,
+        @Query("size") size: String,
+        @Query("zoom") zoom: Int,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
     ): Single<ResponseBody>
 }

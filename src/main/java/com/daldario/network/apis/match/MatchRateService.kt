@@ -1,47 +1,47 @@
 package com.daldario.network.apis.match
 
 import io.reactivex.Completable
-import unnamed.DeleteRoute
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.PostRoute
-import unnamed.QueryParam
+import retrofit2.http.DELETE
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface MatchRateService {
 
     /**
      * pool, bucket and pipe may be null. browse_mode always gets a string.
      */
-    @FormEncoded
-    @PostRoute("/app/rate")
+    @FormUrlEncoded
+    @POST("/app/rate")
     fun postRate(
-        @FormField("rating") rating: Int,
-        @FormField("recipient") recipient: String,
-        @FormField("pool") pool: String?,
-        @FormField("bucket") bucket: String?,
-        @FormField("pipe") pipe: String?,
-        @FormField("browse_mode") browseMode: String
+        @Field("rating") rating: Int,
+        @Field("recipient") recipient: String,
+        @Field("pool") pool: String?,
+        @Field("bucket") bucket: String?,
+        @Field("pipe") pipe: String?,
+        @Field("browse_mode") browseMode: String
     ): Completable
 
     /**
      * The target and the mode travel as query parameters, not form fields.
      */
-    @DeleteRoute("/app/rate")
+    @DELETE("/app/rate")
     fun deleteRate(
-        @QueryParam("target_id") targetId: String,
-        @QueryParam("browse_mode") browseMode: String
+        @Query("target_id") targetId: String,
+        @Query("browse_mode") browseMode: String
     ): Completable
 
     /**
      * The target is sent as target_id here, while postRate names it recipient.
      */
-    @PostRoute("/app/rate/reminder")
-    @FormEncoded
+    @POST("/app/rate/reminder")
+    @FormUrlEncoded
     fun postRateReminder(
-        @FormField("target_id") targetId: String,
-        @FormField("pool") pool: String?,
-        @FormField("bucket") bucket: String?,
-        @FormField("pipe") pipe: String?,
-        @FormField("browse_mode") browseMode: String
+        @Field("target_id") targetId: String,
+        @Field("pool") pool: String?,
+        @Field("bucket") bucket: String?,
+        @Field("pipe") pipe: String?,
+        @Field("browse_mode") browseMode: String
     ): Completable
 }

@@ -12,14 +12,14 @@ import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.CachedResponse
-import unnamed.DeleteRoute
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.MultipartPart
-import unnamed.MultipartRequest
-import unnamed.PostRoute
-import unnamed.QueryParam
-import unnamed.RuntimeLabel
+import retrofit2.http.DELETE
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Read calls use RuntimeLabel, and some are marked CachedResponse. Writes use PostRoute or
@@ -30,13 +30,13 @@ interface MomentsService {
     /**
      * The bracketed key is repeated once per excluded id.
      */
-    @RuntimeLabel("/app/moments/targeted_profiles_preview")
+    @GET("/app/moments/targeted_profiles_preview")
     @CachedResponse
     fun getAllTargetGroupProfiles(
-        @QueryParam("exclusions[]") exclusions: List<Long>
+        @Query("exclusions[]") exclusions: List<Long>
     ): Single<List<MomentTargetGroupPreviewDTO>>
 
-    @RuntimeLabel("/app/moments/targets")
+    @GET("/app/moments/targets")
     @CachedResponse
     fun getTargetProfiles(): Single<List<ProfileDTO>>
 
@@ -44,120 +44,120 @@ interface MomentsService {
      * Deletes the mutes for several profiles at once. Ids are sent as repeated
      * target_profile_ids[] query parameters.
      */
-    @DeleteRoute("/app/moments/mutes")
+    @DELETE("/app/moments/mutes")
     fun deleteMutes(
-        @QueryParam("target_profile_ids[]") targetProfileIds: List<Long>,
-        @QueryParam("request_guid") requestGuid: String
+        @Query("target_profile_ids[]") targetProfileIds: List<Long>,
+        @Query("request_guid") requestGuid: String
     ): Completable
 
-    @PostRoute("/app/moments/mutes")
-    @FormEncoded
+    @POST("/app/moments/mutes")
+    @FormUrlEncoded
     fun muteMoment(
-        @FormField("request_guid") requestGuid: String,
-        @FormField("target_profile_id") targetProfileId: Long
+        @Field("request_guid") requestGuid: String,
+        @Field("target_profile_id") targetProfileId: Long
     ): Completable
 
-    @DeleteRoute("/app/moment")
+    @DELETE("/app/moment")
     fun deleteMoment(
-        @QueryParam("moment_id") id: Long,
-        @QueryParam("request_guid") requestGuid: String
+        @Query("moment_id") id: Long,
+        @Query("request_guid") requestGuid: String
     ): Completable
 
     /**
      * The exclusion list is a single string field, not a repeated key.
      */
-    @PostRoute("/app/moments/exclusions")
-    @FormEncoded
+    @POST("/app/moments/exclusions")
+    @FormUrlEncoded
     fun postMomentsExclusions(
-        @FormField("exclusion_list_subtractions") exclusionListSubtractions: String,
-        @FormField("request_guid") requestGuid: String
+        @Field("exclusion_list_subtractions") exclusionListSubtractions: String,
+        @Field("request_guid") requestGuid: String
     ): Completable
 
     /**
      * Returns no body. The outcome is signalled only by completion or error.
      */
-    @RuntimeLabel("/app/moments/creation_allowed")
+    @GET("/app/moments/creation_allowed")
     fun getCreationAllowed(
-        @QueryParam("overlays[]") overlays: List<String>
+        @Query("overlays[]") overlays: List<String>
     ): Completable
 
-    @RuntimeLabel("/app/moments")
+    @GET("/app/moments")
     @CachedResponse
     fun getMoments(): Single<GetMomentsResponseDTO>
 
-    @RuntimeLabel("/app/moments/show")
+    @GET("/app/moments/show")
     @CachedResponse
     fun getMoment(
-        @QueryParam("moment_id") momentId: Long
+        @Query("moment_id") momentId: Long
     ): Single<SingleMomentResponseDTO>
 
-    @RuntimeLabel("/app/moments/nearby")
+    @GET("/app/moments/nearby")
     fun getNearbyMoments(
-        @QueryParam("latitude") latitude: Double,
-        @QueryParam("longitude") longitude: Double
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
     ): Single<GetNearbyMomentsResponseDTO>
 
     /**
      * Not marked CachedResponse, unlike the tap-in listing.
      */
-    @RuntimeLabel("/app/moments/trending")
+    @GET("/app/moments/trending")
     fun getTrendingMoments(
-        @QueryParam("latitude") latitude: Double,
-        @QueryParam("longitude") longitude: Double,
-        @QueryParam("locale") locale: String,
-        @QueryParam("cache_id") cacheId: String?
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("locale") locale: String,
+        @Query("cache_id") cacheId: String?
     ): Single<GetTrendingMomentsResponseDTO>
 
-    @RuntimeLabel("/app/moments/tap_ins")
+    @GET("/app/moments/tap_ins")
     @CachedResponse
     fun getTapInMoments(
-        @QueryParam("tap_in_id") tapInId: Int,
-        @QueryParam("cache_id") cacheId: String?,
-        @QueryParam("offset") offset: Int?
+        @Query("tap_in_id") tapInId: Int,
+        @Query("cache_id") cacheId: String?,
+        @Query("offset") offset: Int?
     ): Single<GetTapInMomentsResponseDTO>
 
     /**
      * Multipart upload. The image and video parts carry their own names. Crop values, guids and
      * duration are required. Duration is sent under duration_in_hours.
      */
-    @PostRoute("/app/moment")
-    @MultipartRequest
+    @POST("/app/moment")
+    @Multipart
     fun postMoment(
-        @MultipartPart("request_guid") requestGuid: RequestBody,
-        @MultipartPart("guid") guid: RequestBody,
-        @MultipartPart("target_profile_ids") targetProfileIds: RequestBody?,
-        @MultipartPart("favorite_folder_ids") favoriteFolderIds: RequestBody?,
-        @MultipartPart("target_types") targetTypes: RequestBody?,
-        @MultipartPart image: MultipartBody.Part,
-        @MultipartPart video: MultipartBody.Part?,
-        @MultipartPart("crop_top") cropTop: RequestBody,
-        @MultipartPart("crop_left") cropLeft: RequestBody,
-        @MultipartPart("crop_bottom") cropBottom: RequestBody,
-        @MultipartPart("crop_right") cropRight: RequestBody,
-        @MultipartPart("exclusion_list_additions") exclusionAdditions: RequestBody?,
-        @MultipartPart("exclusion_list_subtractions") exclusionSubtractions: RequestBody?,
-        @MultipartPart("temporary_exclusions") temporaryExclusions: RequestBody?,
-        @MultipartPart("mute") mute: RequestBody?,
-        @MultipartPart("exif") exif: RequestBody?,
-        @MultipartPart("duration_in_hours") duration: RequestBody,
-        @MultipartPart("overlay_texts") overlayTexts: RequestBody?,
-        @MultipartPart("tap_in_data") tapInData: RequestBody?,
+        @Part("request_guid") requestGuid: RequestBody,
+        @Part("guid") guid: RequestBody,
+        @Part("target_profile_ids") targetProfileIds: RequestBody?,
+        @Part("favorite_folder_ids") favoriteFolderIds: RequestBody?,
+        @Part("target_types") targetTypes: RequestBody?,
+        @Part image: MultipartBody.Part,
+        @Part video: MultipartBody.Part?,
+        @Part("crop_top") cropTop: RequestBody,
+        @Part("crop_left") cropLeft: RequestBody,
+        @Part("crop_bottom") cropBottom: RequestBody,
+        @Part("crop_right") cropRight: RequestBody,
+        @Part("exclusion_list_additions") exclusionAdditions: RequestBody?,
+        @Part("exclusion_list_subtractions") exclusionSubtractions: RequestBody?,
+        @Part("temporary_exclusions") temporaryExclusions: RequestBody?,
+        @Part("mute") mute: RequestBody?,
+        @Part("exif") exif: RequestBody?,
+        @Part("duration_in_hours") duration: RequestBody,
+        @Part("overlay_texts") overlayTexts: RequestBody?,
+        @Part("tap_in_data") tapInData: RequestBody?,
     ): Completable
 
     /**
      * Reports go to the shared flag route, with fields nested under flag[...].
      */
-    @PostRoute("/app/flag")
-    @FormEncoded
+    @POST("/app/flag")
+    @FormUrlEncoded
     fun reportMoment(
-        @FormField("flag[profile_id]") targetProfileId: Long,
-        @FormField("flag[reason]") reasonId: Int,
-        @FormField("flag[moment_id]") momentId: Long
+        @Field("flag[profile_id]") targetProfileId: Long,
+        @Field("flag[reason]") reasonId: Int,
+        @Field("flag[moment_id]") momentId: Long
     ): Completable
 
-    @PostRoute("/app/moment/view")
-    @FormEncoded
+    @POST("/app/moment/view")
+    @FormUrlEncoded
     fun postMomentViewed(
-        @FormField("moment_id") momentId: Long
+        @Field("moment_id") momentId: Long
     ): Completable
 }

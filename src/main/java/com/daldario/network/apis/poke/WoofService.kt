@@ -1,20 +1,20 @@
 package com.daldario.network.apis.poke
 
 import io.reactivex.Completable
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface WoofService {
     /**
      * remoteId is sent under the name recipient, and momentId as moment_id, which may be null.
      */
-    @StringAnnotation("/app/poke")
-    @RetainedAtRuntime
+    @POST("/app/poke")
+    @FormUrlEncoded
     fun postWoof(
-        @WireName(value = "recipient")
+        @Field(value = "recipient")
         remoteId: Long,
-        @WireName(value = "moment_id")
+        @Field(value = "moment_id")
         momentId: Long?
     ): Completable
 }

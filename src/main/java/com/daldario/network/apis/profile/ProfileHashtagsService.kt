@@ -5,18 +5,18 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import unnamed.Cacheable
 import unnamed.ProfileHashtagsApi
-import unnamed.Query
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface ProfileHashtagsService : ProfileHashtagsApi {
     /**
      * The caller's text is sent as the query parameter named query.
      */
     @Cacheable
-    @RuntimeLabel("/app/profile/popular_hashtags")
+    @GET("/app/profile/popular_hashtags")
     override fun getPopularHashtags(
         @Query(value = "query")
         query: String
@@ -25,12 +25,12 @@ interface ProfileHashtagsService : ProfileHashtagsApi {
     /**
      * requestGuid is sent alongside the hashtag under the name request_guid.
      */
-    @StringAnnotation("/app/profile/hashtag")
-    @RetainedAtRuntime
+    @POST("/app/profile/hashtag")
+    @FormUrlEncoded
     override fun postHashtag(
-        @WireName(value = "hashtag")
+        @Field(value = "hashtag")
         hashtag: String,
-        @WireName(value = "request_guid")
+        @Field(value = "request_guid")
         requestGuid: String
     ): Completable
 }

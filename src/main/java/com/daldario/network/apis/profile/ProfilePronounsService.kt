@@ -4,13 +4,13 @@ import com.daldario.dto.profile.properties.PronounDTO
 import io.reactivex.Single
 import unnamed.Cacheable
 import unnamed.ProfilePronounsApi
-import unnamed.RuntimeLabel
+import retrofit2.http.GET
 
 interface ProfilePronounsService : ProfilePronounsApi {
     /**
      * Takes no arguments and returns the whole list as plain PronounDTOs.
      */
     @Cacheable
-    @RuntimeLabel("/app/profile/pronouns")
+    @GET("/app/profile/pronouns")
     override fun getProfilePronouns(): Single<List<PronounDTO>>
 }

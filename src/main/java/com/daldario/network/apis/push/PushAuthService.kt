@@ -2,9 +2,9 @@ package com.daldario.network.apis.push
 
 import io.reactivex.Completable
 
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface PushAuthService {
 
@@ -12,8 +12,8 @@ interface PushAuthService {
      * The server sees the WireName keys, not the Kotlin parameter names, so only those must stay
      * stable.
      */
-    @StringAnnotation("/app/push")
-    @RetainedAtRuntime
-    fun postPush(@WireName("device_token") token: String,
-                 @WireName("push_environment") pushEnvironment: String): Completable
+    @POST("/app/push")
+    @FormUrlEncoded
+    fun postPush(@Field("device_token") token: String,
+                 @Field("push_environment") pushEnvironment: String): Completable
 }

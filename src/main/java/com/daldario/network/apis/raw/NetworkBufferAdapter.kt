@@ -1,6 +1,6 @@
 package com.daldario.network.apis.raw
 
-import unnamed.Buffer
+import okio.Buffer
 import unnamed.NetworkBuffer
 
 /**

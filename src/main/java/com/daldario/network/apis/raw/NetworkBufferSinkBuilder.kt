@@ -10,7 +10,7 @@ import unnamed.OutputFile
 import unnamed.OutputStreamSink
 import unnamed.RealBufferedSink
 import unnamed.SinkBuilder
-import unnamed.Timeout
+import okio.Timeout
 
 class NetworkBufferSinkBuilder(private val fileCache: ImageCache) : SinkBuilder {
     /**

@@ -2,17 +2,17 @@ package com.daldario.network.apis.recaptcha
 
 import io.reactivex.Completable
 
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface ReCaptchaService {
 
-    @StringAnnotation(CaptchaPath)
-    @RetainedAtRuntime
+    @POST(CaptchaPath)
+    @FormUrlEncoded
     fun postTokenResult(
-        @WireName("g-recaptcha-response") token: String,
-        @WireName("android_api") androidApi: Boolean = true
+        @Field("g-recaptcha-response") token: String,
+        @Field("android_api") androidApi: Boolean = true
     ): Completable
 
     companion object {

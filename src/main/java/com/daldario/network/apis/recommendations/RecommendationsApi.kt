@@ -2,7 +2,7 @@ package com.daldario.network.apis.recommendations
 
 import com.daldario.dto.recommendations.RecommendationsResponseDTO
 
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.RecommendationsSource
 import unnamed.RxSchedulers
@@ -12,7 +12,7 @@ class RecommendationsApi(
     private val service: RecommendationsService,
     private val scheduler: SchedulerProvider,
 ) : RecommendationsSource {
-    override fun getRecommendations(flavor: Int): v<RecommendationsResponseDTO> {
+    override fun getRecommendations(flavor: Int): Single<RecommendationsResponseDTO> {
         // flavor is passed through unchanged; scheduler must be an RxSchedulers or the cast
         // throws.
         return service.getRecommendations(flavor).e((scheduler as RxSchedulers).mainThreadScheduler)

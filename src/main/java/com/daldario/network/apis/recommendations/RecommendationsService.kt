@@ -2,15 +2,15 @@ package com.daldario.network.apis.recommendations
 
 import com.daldario.dto.recommendations.RecommendationsResponseDTO
 
-import io.reactivex.v
+import io.reactivex.Single
 
-import unnamed.Query
-import unnamed.RuntimeLabel
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface RecommendationsService {
 
-    @RuntimeLabel(RecommendationsPath)
-    fun getRecommendations(@Query("flavor") flavor: Int): v<RecommendationsResponseDTO>
+    @GET(RecommendationsPath)
+    fun getRecommendations(@Query("flavor") flavor: Int): Single<RecommendationsResponseDTO>
 
     companion object {
         // Public, so code outside this interface can reference the path.

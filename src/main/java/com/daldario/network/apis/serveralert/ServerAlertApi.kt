@@ -2,12 +2,12 @@ package com.daldario.network.apis.serveralert
 
 import com.daldario.dto.alert.ServerAlertIdentifierDTO
 import com.daldario.dto.alert.ServerAlertResponseDTO
-import io.reactivex.a
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Date
 import unnamed.AndroidDeviceInfo
 import unnamed.DateFormats
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.ParameterizedTypes
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
@@ -25,7 +25,7 @@ class ServerAlertApi(
      */
     override fun getServerAlerts(
         existingAlertIdentifiers: List<ServerAlertIdentifierDTO>
-    ): v<ServerAlertResponseDTO> {
+    ): Single<ServerAlertResponseDTO> {
         val logic = serverAlertParameterLogic
         // Builds the List<ServerAlertIdentifierDTO> type so the adapter serialises each element
         // with its own type.
@@ -33,7 +33,7 @@ class ServerAlertApi(
             List::class.java,
             ServerAlertIdentifierDTO::class.java
         )
-        val identifiersAdapter = logic.jsonAdapters.adapter(identifiersType, NoAnnotations.EMPTY, null)
+        val identifiersAdapter = logic.jsonAdapters.adapter(identifiersType, Util.NO_ANNOTATIONS, null)
         val location = logic.locationProvider.getLocation()
         val registerCount = logic.registerCountProvider.getRegisterCount()
         // Assumes the device info is AndroidDeviceInfo and the scheduler is RxSchedulers; any
@@ -53,14 +53,14 @@ class ServerAlertApi(
         ).e((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
-    override fun postAlertsSurvey(alertId: Long, value: Int): a {
+    override fun postAlertsSurvey(alertId: Long, value: Int): Completable {
         return service.postAlertsSurvey(alertId, value).h((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     /**
      * The date is formatted through DateFormats before being sent as downloaded_at.
      */
-    override fun putServerAlerts(requestDate: Date, size: Int): a {
+    override fun putServerAlerts(requestDate: Date, size: Int): Completable {
         return service.putAlerts(
             DateFormats.format(requestDate),
             size

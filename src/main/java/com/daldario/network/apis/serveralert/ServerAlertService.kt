@@ -1,14 +1,14 @@
 package com.daldario.network.apis.serveralert
 
 import com.daldario.dto.alert.ServerAlertResponseDTO
-import io.reactivex.a
-import io.reactivex.v
-import unnamed.FormEncoded
-import unnamed.HttpGet
-import unnamed.HttpPost
-import unnamed.HttpPut
-import unnamed.QueryParam
-import unnamed.WireName
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.Field
 
 /**
  * All three calls share /app/alerts: GET fetches alerts, PUT sends downloaded_at with alert_count,
@@ -18,31 +18,31 @@ interface ServerAlertService {
     /**
      * existing_alert_identifiers carries a single JSON string, not repeated parameters.
      */
-    @HttpGet("/app/alerts")
+    @GET("/app/alerts")
     fun getAlerts(
-        @QueryParam("latitude") latitude: Double,
-        @QueryParam("longitude") longitude: Double,
-        @QueryParam("build") build: Int,
-        @QueryParam("register_count") registerCount: Int,
-        @QueryParam("system_version") systemVersion: String,
-        @QueryParam("locale") locale: String,
-        @QueryParam("existing_alert_identifiers") existingAlertIdentifiers: String
-    ): v<ServerAlertResponseDTO>
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("build") build: Int,
+        @Query("register_count") registerCount: Int,
+        @Query("system_version") systemVersion: String,
+        @Query("locale") locale: String,
+        @Query("existing_alert_identifiers") existingAlertIdentifiers: String
+    ): Single<ServerAlertResponseDTO>
 
     /**
      * PUT and POST send form-encoded bodies whose field names are the wire names shown.
      */
-    @FormEncoded
-    @HttpPut("/app/alerts")
+    @FormUrlEncoded
+    @PUT("/app/alerts")
     fun putAlerts(
-        @WireName("downloaded_at") downloadedAt: String,
-        @WireName("alert_count") alertCount: Int
-    ): a
+        @Field("downloaded_at") downloadedAt: String,
+        @Field("alert_count") alertCount: Int
+    ): Completable
 
-    @HttpPost("/app/alerts/survey")
-    @FormEncoded
+    @POST("/app/alerts/survey")
+    @FormUrlEncoded
     fun postAlertsSurvey(
-        @WireName("alert_id") alertId: Long,
-        @WireName("value") value: Int
-    ): a
+        @Field("alert_id") alertId: Long,
+        @Field("value") value: Int
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.serveralert
 
 import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.AlertTemplateService
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
@@ -15,7 +15,7 @@ class ServerAlertTemplateApi(val service: ServerAlertTemplateService, val schedu
         name: String,
         version: Int,
         platform: String
-    ): v<AlertTemplateDownloadLocationResponseDTO> {
+    ): Single<AlertTemplateDownloadLocationResponseDTO> {
         return service.getAlertTemplate(name, version, platform).e((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

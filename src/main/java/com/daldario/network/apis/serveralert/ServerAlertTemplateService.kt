@@ -1,19 +1,19 @@
 package com.daldario.network.apis.serveralert
 
 import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO
-import io.reactivex.v
-import unnamed.HttpGet
-import unnamed.QueryParam
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * A template is identified by name, version and platform, and the response holds its download
  * location.
  */
 interface ServerAlertTemplateService {
-    @HttpGet("/app/alerts/templates")
+    @GET("/app/alerts/templates")
     fun getAlertTemplate(
-        @QueryParam("name") name: String,
-        @QueryParam("version") version: Int,
-        @QueryParam("platform") platform: String
-    ): v<AlertTemplateDownloadLocationResponseDTO>
+        @Query("name") name: String,
+        @Query("version") version: Int,
+        @Query("platform") platform: String
+    ): Single<AlertTemplateDownloadLocationResponseDTO>
 }

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.serverstatus
 
 import com.daldario.dto.connection.ServerStatusDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.ServerStatusBaseUrlProvider
@@ -25,7 +25,7 @@ class ServerStatusApi constructor(
     /**
      * The whole URL is passed on each call instead of being built from a base URL.
      */
-    override fun getServerStatus(): v<ServerStatusDTO> {
+    override fun getServerStatus(): Single<ServerStatusDTO> {
         return service
             .getServerStatus(serverStatusEndpoint)
             .e((scheduler as RxSchedulers).mainThreadScheduler)

@@ -15,7 +15,7 @@ import unnamed.ConnectionRequest
 import unnamed.DependencyInjection
 import unnamed.FailureEvent
 import unnamed.KeyValuePair
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 import unnamed.SocketEventHolder
 import unnamed.StringPair3
 
@@ -31,7 +31,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
     }
 
     private var webSocket: WebSocket? = null
-    private val clientDelegate = DependencyInjection.inject(OkHttpClient::class.java, QualifierKey("network-module"))
+    private val clientDelegate = DependencyInjection.inject(OkHttpClient::class.java, StringQualifier("network-module"))
     private val client: OkHttpClient
         get() = clientDelegate.value as OkHttpClient
 

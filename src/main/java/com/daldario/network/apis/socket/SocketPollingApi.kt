@@ -1,7 +1,7 @@
 package com.daldario.network.apis.socket
 
 import com.daldario.dto.connection.SocketMessageDTO
-import io.reactivex.v
+import io.reactivex.Single
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SocketPollingProvider
@@ -14,7 +14,7 @@ class SocketPollingApi(
     /**
      * The service response is unwrapped so that only its results list is emitted.
      */
-    override fun getPoll(requestGuids: String): v<List<SocketMessageDTO>> {
+    override fun getPoll(requestGuids: String): Single<List<SocketMessageDTO>> {
         return service
             .poll(requestGuids)
             .map { it.results }

@@ -2,13 +2,13 @@ package com.daldario.network.apis.store
 
 import io.reactivex.Completable
 
-import unnamed.PostEndpoint
+import retrofit2.http.POST
 
 interface AppStoreReviewService {
 
     /**
      * Takes no arguments, so the request carries no body or query parameters.
      */
-    @PostEndpoint("/app/review_prompt")
+    @POST("/app/review_prompt")
     fun postReviewPrompt(): Completable
 }

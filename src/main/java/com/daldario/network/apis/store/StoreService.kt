@@ -8,12 +8,12 @@ import com.daldario.dto.store.SubscriptionDetailsDTO
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.GetEndpoint
-import unnamed.PostEndpoint
-import unnamed.PutEndpoint
-import unnamed.QueryParam
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 interface StoreService {
 
@@ -21,68 +21,68 @@ interface StoreService {
      * Shared by every transaction operation; "operation" selects the action, e.g. "deactivate"
      * from StoreApi.
      */
-    @FormEncoded
-    @PutEndpoint("/app/account/transactions")
+    @FormUrlEncoded
+    @PUT("/app/account/transactions")
     fun putTransaction(
-        @FormField("request_guid") requestGuid: String,
-        @FormField("id") transactionRemoteId: String,
-        @FormField("operation") operation: String
+        @Field("request_guid") requestGuid: String,
+        @Field("id") transactionRemoteId: String,
+        @Field("operation") operation: String
     ): Completable
 
     /**
      * Receives Play Store purchases: signature and signed_data let the server check the purchase
      * JSON against its signature.
      */
-    @PostEndpoint("/app/store/android")
-    @FormEncoded
+    @POST("/app/store/android")
+    @FormUrlEncoded
     fun postTransaction(
-        @FormField("request_guid") requestGuid: String,
-        @FormField("legacy_transaction") isGooglePlay: Boolean,
-        @FormField("signature") signature: String?,
-        @FormField("signed_data") signedData: String?,
-        @FormField("item_id") itemId: String?,
-        @FormField("order_id") orderId: String?,
-        @FormField("pss_offer_id") offerId: String?,
-        @FormField("source") source: String?,
-        @FormField("analytics_properties") analyticsProperties: String?
+        @Field("request_guid") requestGuid: String,
+        @Field("legacy_transaction") isGooglePlay: Boolean,
+        @Field("signature") signature: String?,
+        @Field("signed_data") signedData: String?,
+        @Field("item_id") itemId: String?,
+        @Field("order_id") orderId: String?,
+        @Field("pss_offer_id") offerId: String?,
+        @Field("source") source: String?,
+        @Field("analytics_properties") analyticsProperties: String?
     ): Completable
 
-    @PostEndpoint("/app/store/stripe/subscription_status")
-    @FormEncoded
+    @POST("/app/store/stripe/subscription_status")
+    @FormUrlEncoded
     fun postSyncStripeSubscriptionStatus(
-        @FormField("request_guid") requestGuid: String,
-        @FormField("payment_intent_id") paymentIntentId: String
+        @Field("request_guid") requestGuid: String,
+        @Field("payment_intent_id") paymentIntentId: String
     ): Completable
 
-    @PostEndpoint("/app/store/stripe/payment_method")
-    @FormEncoded
+    @POST("/app/store/stripe/payment_method")
+    @FormUrlEncoded
     fun postPaymentMethod(
-        @FormField("payment_method_id") paymentMethodId: String,
-        @FormField("customer_id") customerId: String
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("customer_id") customerId: String
     ): Completable
 
-    @GetEndpoint("/app/store/stripe/customer_session")
+    @GET("/app/store/stripe/customer_session")
     fun getStripeCustomerSession(): Single<CustomerSessionDTO>
 
     /**
      * Unlike the other Stripe POST calls, this one returns a body as a PaymentIntentDTO.
      */
-    @PostEndpoint("/app/store/stripe/payment_intent")
-    @FormEncoded
+    @POST("/app/store/stripe/payment_intent")
+    @FormUrlEncoded
     fun postCreateStripePaymentIntent(
-        @FormField("product_id") productId: String,
-        @FormField("offer_id") offerId: String?
+        @Field("product_id") productId: String,
+        @Field("offer_id") offerId: String?
     ): Single<PaymentIntentDTO>
 
-    @PostEndpoint("/app/store/stripe/setup_intent")
+    @POST("/app/store/stripe/setup_intent")
     fun postStripeSetupIntent(): Single<SetupIntentDTO>
 
     /**
      * A GET cannot carry form fields, so product and offer ids go in the query string.
      */
-    @GetEndpoint("/app/store/stripe/subscription_details")
+    @GET("/app/store/stripe/subscription_details")
     fun getSubscriptionDetails(
-        @QueryParam("product_id") productId: String,
-        @QueryParam("offer_id") offerId: String?
+        @Query("product_id") productId: String,
+        @Query("offer_id") offerId: String?
     ): Single<SubscriptionDetailsDTO>
 }

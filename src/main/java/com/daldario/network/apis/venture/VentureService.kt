@@ -7,47 +7,47 @@ import com.daldario.dto.venture.VentureGeocodeResultDTO
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import unnamed.DeleteEndpoint
+import retrofit2.http.DELETE
 import unnamed.ExplorerEndpoint
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.GetEndpoint
-import unnamed.PostEndpoint
-import unnamed.QueryParam
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface VentureService {
 
     /**
      * Only yields a Completable; VentureApi reads the created id from a socket message.
      */
-    @PostEndpoint("/app/explorer/ambassadors")
+    @POST("/app/explorer/ambassadors")
     @ExplorerEndpoint
-    @FormEncoded
-    fun postAmbassador(@FormField("location_id") locationId: Long): Completable
+    @FormUrlEncoded
+    fun postAmbassador(@Field("location_id") locationId: Long): Completable
 
     /**
      * The location id is sent under the query name "id", while postAmbassador sends it as
      * "location_id".
      */
     @ExplorerEndpoint
-    @DeleteEndpoint("/app/explorer/ambassadors")
-    fun deleteAmbassador(@QueryParam("id") locationId: Long): Completable
+    @DELETE("/app/explorer/ambassadors")
+    fun deleteAmbassador(@Query("id") locationId: Long): Completable
 
     /**
      * Both coordinates are nullable and passed through as given.
      */
     @ExplorerEndpoint
-    @GetEndpoint("/app/explorer/cities")
-    fun getCityList(@QueryParam("latitude") latitude: Double?,
-                    @QueryParam("longitude") longitude: Double?): Single<List<LocationDTO>>
+    @GET("/app/explorer/cities")
+    fun getCityList(@Query("latitude") latitude: Double?,
+                    @Query("longitude") longitude: Double?): Single<List<LocationDTO>>
 
     @ExplorerEndpoint
-    @GetEndpoint("/app/explorer/details")
-    fun getVentureCityDetail(@QueryParam("location_id") locationId: Long): Single<VentureCityDetailsDTO>
+    @GET("/app/explorer/details")
+    fun getVentureCityDetail(@Query("location_id") locationId: Long): Single<VentureCityDetailsDTO>
 
     @ExplorerEndpoint
-    @GetEndpoint("/app/explorer/geocode")
-    fun getGeocode(@QueryParam("query") query: String,
-                   @QueryParam("language_code") languageCode: String,
-                   @QueryParam("country_code") countryCode: String): Single<List<VentureGeocodeResultDTO>>
+    @GET("/app/explorer/geocode")
+    fun getGeocode(@Query("query") query: String,
+                   @Query("language_code") languageCode: String,
+                   @Query("country_code") countryCode: String): Single<List<VentureGeocodeResultDTO>>
 }

@@ -54,7 +54,7 @@ import unnamed.SourceScreenTracker;
 public final class AlbumRepository {
     public final f0 albumsObservable;
     public final AlbumApi albumApi;
-    public final io.reactivex.subjects.b albumsSubject;
+    public final io.reactivex.subjects.BehaviorSubject albumsSubject;
     public final LinkedHashMap albumsByType;
     public final LinkedHashMap albumsByOwner;
     public final LinkedHashSet pendingAlbumIds;
@@ -63,12 +63,12 @@ public final class AlbumRepository {
     public final SourceScreenTracker cacheStore;
     public final LinkedHashMap albumSubjects;
     public final PreferenceStore preferenceStore;
-    public final io.reactivex.subjects.b coverSubject;
+    public final io.reactivex.subjects.BehaviorSubject coverSubject;
     public final f0 coverObservable;
     public final ErrorMapper errorMapper;
     public final ProfileStore profileStore;
     public final AlbumCoverImageDtoMapper dtoMapper;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final SessionStore sessionStore;
 
     public AlbumRepository(AlbumApi albumApi, ProfileStore profileStore, SessionStore sessionStore,
@@ -81,10 +81,10 @@ public final class AlbumRepository {
         this.dtoMapper = dtoMapper;
         this.errorMapper = errorMapper;
         this.cacheStore = cacheStore;
-        io.reactivex.subjects.b newAlbumsSubject = ModuleExtensions.createSubject(null);
+        io.reactivex.subjects.BehaviorSubject newAlbumsSubject = ModuleExtensions.createSubject(null);
         this.albumsSubject = newAlbumsSubject;
         this.albumsObservable = new f0(newAlbumsSubject, (byte) 0);
-        io.reactivex.subjects.b newCoverSubject = ModuleExtensions.createSubject(null);
+        io.reactivex.subjects.BehaviorSubject newCoverSubject = ModuleExtensions.createSubject(null);
         this.coverSubject = newCoverSubject;
         this.coverObservable = new f0(newCoverSubject, (byte) 0);
         this.likedAlbumIds = new LinkedHashSet();
@@ -93,7 +93,7 @@ public final class AlbumRepository {
         this.albumsByOwner = new LinkedHashMap();
         this.albumSubjects = new LinkedHashMap();
         this.coverImageCache = new LinkedHashMap();
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -197,7 +197,7 @@ public final class AlbumRepository {
      * Missing lists count as empty.
      */
     public final void emitAlbumList(CursorUtil key) {
-        io.reactivex.subjects.b subject = (io.reactivex.subjects.b) this.albumSubjects.get(key);
+        io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) this.albumSubjects.get(key);
         if (subject == null) {
             return;
         }

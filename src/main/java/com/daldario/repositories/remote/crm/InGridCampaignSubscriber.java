@@ -2,12 +2,12 @@ package com.daldario.repositories.remote.crm;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.collections.EmptyList;
 
@@ -25,8 +25,8 @@ public final class InGridCampaignSubscriber {
     public final SourceScreenTracker scheduler;
     public final BehaviorSubject unrenderableCampaigns;
     public final BehaviorSubject unrenderableSubject;
-    public final c updates;
-    public final c updatesSubject;
+    public final PublishSubject updates;
+    public final PublishSubject updatesSubject;
     public final ErrorReporter errorReporter;
     public final TimeSource timeSource;
 
@@ -34,17 +34,17 @@ public final class InGridCampaignSubscriber {
         this.scheduler = scheduler;
         this.timeSource = timeSource;
         this.errorReporter = errorReporter;
-        io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         EmptyList emptyList = EmptyList.INSTANCE;
-        BehaviorSubject unrenderable = BehaviorSubject.N(emptyList);
+        BehaviorSubject unrenderable = BehaviorSubject.createDefault(emptyList);
         this.unrenderableSubject = unrenderable;
         // Each pair of fields shares one subject, so the internal and public names always emit the
         // same values.
         this.unrenderableCampaigns = unrenderable;
-        BehaviorSubject inGrid = BehaviorSubject.N(emptyList);
+        BehaviorSubject inGrid = BehaviorSubject.createDefault(emptyList);
         this.inGridSubject = inGrid;
         this.inGridCampaigns = inGrid;
-        c updateEvents = new c();
+        PublishSubject updateEvents = PublishSubject.create();
         this.updatesSubject = updateEvents;
         // Updates and updatesSubject are likewise one subject under two names.
         this.updates = updateEvents;
@@ -52,21 +52,21 @@ public final class InGridCampaignSubscriber {
         Observable items = itemsSubjectHolder.items;
         // The byte argument picks the branch the shared lambda and adapter classes run; 0 and 1
         // select different CrmCampaignLambda behaviours.
-        a0 mapped = items.v(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
+        a0 mapped = items.map(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
         ConsumerAdapter onEach = new ConsumerAdapter(new CrmCampaignLambda(this, (byte) 1), (byte) 6);
-        f terminateAction = j.d;
-        f completeAction = j.c;
+        f terminateAction = Functions.emptyConsumer();
+        f completeAction = Functions.EMPTY_ACTION;
         // onEach runs on every mapped value before the observer below receives it, so its side
         // effect always precedes the list update.
         Observable withSideEffect = new o(mapped, onEach, terminateAction, completeAction);
         // This bound reference calls updateUnrenderableInGridCampaigns on this instance with each
         // mapped list.
         InGridCampaignConsumer onCampaigns = new InGridCampaignConsumer(new CrmSelfHandledCampaignRepository$setupInGridServerAlertsSubscription$3(1, this, InGridCampaignSubscriber.class, "updateUnrenderableInGridCampaigns", "updateUnrenderableInGridCampaigns(Ljava/util/List;)V", 0));
-        f errorAction = j.e;
-        LambdaObserver observer = new LambdaObserver<>(onCampaigns, errorAction, completeAction);
+        f errorAction = Functions.ON_ERROR_MISSING;
+        LambdaObserver observer = new LambdaObserver<>(onCampaigns, errorAction, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribing here starts consuming items during construction, so updates can arrive
         // before the caller finishes its own setup.
-        withSideEffect.D(observer);
-        disposables.b(observer);
+        withSideEffect.subscribe(observer);
+        disposables.add(observer);
     }
 }

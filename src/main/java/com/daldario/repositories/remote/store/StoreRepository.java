@@ -54,7 +54,7 @@ import unnamed.TaggedFunction1;
 import unnamed.ThrowingProvider;
 import unnamed.TransactionUploadCallback;
 import unnamed.TransactionUploader;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelStore;
 import unnamed.ZipFunctionAdapter;
 
@@ -69,8 +69,8 @@ public final class StoreRepository {
     public final SocketMessageStream storeConfig;
     public final AttributionEncoder productCache;
     public final SessionStore sessionStore;
-    public final io.reactivex.subjects.c purchaseEvents;
-    public final io.reactivex.subjects.c purchaseSubject;
+    public final io.reactivex.subjects.PublishSubject purchaseEvents;
+    public final io.reactivex.subjects.PublishSubject purchaseSubject;
     public final PreferenceStore productSource;
     public final ViewModelStore stripeService;
     public final LoggerProvider tokenStore;
@@ -94,7 +94,7 @@ public final class StoreRepository {
         this.productSource = productSource;
         this.logger = logger;
         this.tokenStore = tokenStore;
-        io.reactivex.subjects.c purchases = new io.reactivex.subjects.c();
+        io.reactivex.subjects.PublishSubject purchases = io.reactivex.subjects.PublishSubject.create();
         this.purchaseSubject = purchases;
         // purchaseSubject and purchaseEvents are one subject, so emissions under either name reach
         // the same subscribers.
@@ -140,7 +140,7 @@ public final class StoreRepository {
         d connectedCheck = new d(scheduledCheck, prepareConnection, (byte) 0);
         u currentProducts = this.productsSubject.p();
         CombinerLambda combiner = new CombinerLambda((byte) 28);
-        Single combined = Single.l(connectedCheck, currentProducts, new CombineFunction(combiner, (byte) 9));
+        Single combined = Single.zip(connectedCheck, currentProducts, new CombineFunction(combiner, (byte) 9));
         // The availability check runs after the connection is prepared and is combined with the
         // current products value before this repository maps the result.
         return new x(combined, new ResultMapperFunction(this, (byte) 16), null, (byte) 1);
@@ -196,7 +196,7 @@ public final class StoreRepository {
                 RxFunctionAdapter responseMapper = new RxFunctionAdapter(ApiResultMapper.PARSE_RESULT_MAPPER_3, (byte) 8);
                 // Zipping the upload with the socket reply means a purchase succeeds only if the
                 // POST completes and a matching response arrives.
-                Single responseSingle = Single.l(uploadResult, new k(socketStream, responseMapper, (byte) 0), new ZipFunctionAdapter(ThrowingProvider.ZIP_FUNCTION, (byte) 2));
+                Single responseSingle = Single.zip(uploadResult, new k(socketStream, responseMapper, (byte) 0), new ZipFunctionAdapter(ThrowingProvider.ZIP_FUNCTION, (byte) 2));
                 TransactionUploadCallback uploadCallback = new TransactionUploadCallback(this.transactionUploader, requestId, (byte) 2);
                 // The zipped result goes to the transaction uploader together with the same
                 // requestId.

@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.ComposableLambdas2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AccountComponentsKt {
 
@@ -25,11 +24,11 @@ public abstract class AccountComponentsKt {
      * tracked, and the body is skipped only when both are unchanged and bit 0 is clear. An empty
      * list still gets four columns.
      */
-    public static final void IapCardGrid(List inAppProducts, Function1 onItemTapped, UiComposer composer, int changed) {
+    public static final void IapCardGrid(List inAppProducts, Function1 onItemTapped, Composer composer, int changed) {
         int dirty;
         inAppProducts.getClass();
         onItemTapped.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(737709683);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(inAppProducts) ? 4 : 2) | changed;
@@ -39,15 +38,15 @@ public abstract class AccountComponentsKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onItemTapped) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Five or more products are laid out in three columns, fewer in four.
             TemplatesKt.grid(ComposableLambdas2.composableLambda(-773576539, new IapCardGridKt$IapCardGrid$1(inAppProducts, onItemTapped), composerImpl), inAppProducts.size() >= 5 ? 3 : 4, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IapCardGridKt$IapCardGrid$2(changed, inAppProducts, onItemTapped);
+            restartScope.updateScope(new IapCardGridKt$IapCardGrid$2(changed, inAppProducts, onItemTapped));
         }
     }
 
@@ -55,10 +54,10 @@ public abstract class AccountComponentsKt {
      * Tertiary button with the Pro tag that calls onTapped. Bit 2 of defaults means modifier was
      * omitted, and it becomes EmptyModifier.
      */
-    public static final void ManageSubscriptionButton(Modifier3 modifier, Action onTapped, UiComposer composer, int changed, int defaults) {
+    public static final void ManageSubscriptionButton(Modifier modifier, Action onTapped, Composer composer, int changed, int defaults) {
         int dirty;
         onTapped.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1773045056);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onTapped) ? 4 : 2) | changed;
@@ -70,7 +69,7 @@ public abstract class AccountComponentsKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -82,9 +81,9 @@ public abstract class AccountComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProButtonKt$ManageSubscriptionButton$1(changed, defaults, onTapped, modifier);
+            restartScope.updateScope(new ProButtonKt$ManageSubscriptionButton$1(changed, defaults, onTapped, modifier));
         }
     }
 
@@ -92,10 +91,10 @@ public abstract class AccountComponentsKt {
      * Same structure as ManageSubscriptionButton, with the upgrade label and the Subscription
      * role, so changes to the flag packing apply to both.
      */
-    public static final void UpgradeToProButton(Modifier3 modifier, Action onTapped, UiComposer composer, int changed, int defaults) {
+    public static final void UpgradeToProButton(Modifier modifier, Action onTapped, Composer composer, int changed, int defaults) {
         int dirty;
         onTapped.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(352300524);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onTapped) ? 4 : 2) | changed;
@@ -107,7 +106,7 @@ public abstract class AccountComponentsKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -115,9 +114,9 @@ public abstract class AccountComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProButtonKt$UpgradeToProButton$1(changed, defaults, onTapped, modifier);
+            restartScope.updateScope(new ProButtonKt$UpgradeToProButton$1(changed, defaults, onTapped, modifier));
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 
 public final class AccountConnectApiExceptionExtensions {
@@ -17,23 +17,23 @@ public final class AccountConnectApiExceptionExtensions {
      * supportAction. secondaryAction is always kept. For example, 24 (8 | 16) leaves only
      * primaryAction and secondaryAction.
      */
-    public static ErrorAlert asDialogUiState(AccountConnectApiException exception, boolean isSignedIn, jn6 primaryAction, jn6 secondaryAction, jn6 retryAction, jn6 supportAction, int defaultMask) {
+    public static ErrorAlert asDialogUiState(AccountConnectApiException exception, boolean isSignedIn, Function0 primaryAction, Function0 secondaryAction, Function0 retryAction, Function0 supportAction, int defaultMask) {
         // Bits of defaultMask mark the optional actions that fall back to null.
-        jn6 primaryHandler;
+        Function0 primaryHandler;
         if ((defaultMask & 2) != 0) {
             primaryHandler = null;
         } else {
             primaryHandler = primaryAction;
         }
 
-        jn6 retryHandler;
+        Function0 retryHandler;
         if ((defaultMask & 8) != 0) {
             retryHandler = null;
         } else {
             retryHandler = retryAction;
         }
 
-        jn6 supportHandler;
+        Function0 supportHandler;
         if ((defaultMask & 16) != 0) {
             supportHandler = null;
         } else {
@@ -76,7 +76,7 @@ public final class AccountConnectApiExceptionExtensions {
 
             // This branch, RateLimited and InvalidEmailAddress use fixed shared handlers instead
             // of the caller's actions.
-            jn6 okPrimary = AccountConnectApiExceptionExtensions$asDialogUiState$1.sharedInstance;
+            Function0 okPrimary = AccountConnectApiExceptionExtensions$asDialogUiState$1.sharedInstance;
 
             Integer buttonsArg1 = cancel;
 
@@ -114,7 +114,7 @@ public final class AccountConnectApiExceptionExtensions {
             List bodyItems8 = CollectionUtils.listOf(R.string.too_many_magic_link_requests_error_description);
 
 
-            jn6 dismissSecondary = AccountConnectApiExceptionExtensions$asDialogUiState$2.sharedInstance;
+            Function0 dismissSecondary = AccountConnectApiExceptionExtensions$asDialogUiState$2.sharedInstance;
 
             Integer buttonsArg4 = gotIt;
 
@@ -124,7 +124,7 @@ public final class AccountConnectApiExceptionExtensions {
             List bodyItems9 = CollectionUtils.listOf(R.string.sign_in_invalid_email_address_error_message);
 
 
-            jn6 tryAgainLambda = AccountConnectApiExceptionExtensions$asDialogUiState$3.sharedInstance;
+            Function0 tryAgainLambda = AccountConnectApiExceptionExtensions$asDialogUiState$3.sharedInstance;
 
             Integer buttonsArg3 = tryAgain;
 

@@ -1,11 +1,10 @@
 package com.daldario.screens.account.extensions
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing; fits where a NoArgAction is required but no response is wanted.
  */
-private class AccountConnectNoOp1 : NoArgAction {
+private class AccountConnectNoOp1 : Function0 {
     override fun invoke() = Unit
 
     /**

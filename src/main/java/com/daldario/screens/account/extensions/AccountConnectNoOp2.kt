@@ -1,8 +1,7 @@
 package com.daldario.screens.account.extensions
 
-import unnamed.NoArgAction
 
-private class AccountConnectNoOp2 : NoArgAction {
+private class AccountConnectNoOp2 : Function0 {
     override fun invoke() = Unit
 
     companion object {

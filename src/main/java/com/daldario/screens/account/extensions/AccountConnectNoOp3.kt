@@ -1,8 +1,7 @@
 package com.daldario.screens.account.extensions
 
-import unnamed.NoArgAction
 
-private class AccountConnectNoOp3 : NoArgAction {
+private class AccountConnectNoOp3 : Function0 {
     override fun invoke() {}
 
     companion object {

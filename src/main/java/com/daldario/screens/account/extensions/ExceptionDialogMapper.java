@@ -13,7 +13,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.AlertModel;
 import unnamed.ErrorMapperFunction;
@@ -24,25 +24,25 @@ import unnamed.ErrorMapperFunction;
  */
 public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
-    public final jn6 notSignedInAction;
+    public final Function0 notSignedInAction;
 
-    public final jn6 upgradeAction;
-    public final jn6 primaryAction;
-    public final jn6 secondaryAction;
+    public final Function0 upgradeAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public final jn6 supportAction;
+    public final Function0 supportAction;
 
-    public final jn6 passwordResetAction;
+    public final Function0 passwordResetAction;
 
-    public final jn6 isSignedInProvider;
-    public final jn6 forbiddenSupportAction;
+    public final Function0 isSignedInProvider;
+    public final Function0 forbiddenSupportAction;
 
 
     /**
      * All parameters share one type, so only their position tells them apart. passwordResetAction
      * comes before supportAction here, unlike the field order.
      */
-    public ExceptionDialogMapper(jn6 notSignedInAction, jn6 upgradeAction, jn6 primaryAction, jn6 secondaryAction, jn6 passwordResetAction, jn6 supportAction, jn6 forbiddenSupportAction, jn6 isSignedInProvider) {
+    public ExceptionDialogMapper(Function0 notSignedInAction, Function0 upgradeAction, Function0 primaryAction, Function0 secondaryAction, Function0 passwordResetAction, Function0 supportAction, Function0 forbiddenSupportAction, Function0 isSignedInProvider) {
 
         this.notSignedInAction = notSignedInAction;
         this.upgradeAction = upgradeAction;
@@ -62,14 +62,14 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
         // the cast and then fails at getClass below.
         Throwable throwable = (Throwable) thrown;
 
-        jn6 notSignedInRetry = this.notSignedInAction;
-        jn6 upgradeRetry = this.upgradeAction;
-        jn6 primaryRetry = this.primaryAction;
-        jn6 secondaryRetry = this.secondaryAction;
-        jn6 passwordResetRetry = this.passwordResetAction;
-        jn6 supportRetry = this.supportAction;
-        jn6 forbiddenRetry = this.forbiddenSupportAction;
-        jn6 isSignedInProvider = this.isSignedInProvider;
+        Function0 notSignedInRetry = this.notSignedInAction;
+        Function0 upgradeRetry = this.upgradeAction;
+        Function0 primaryRetry = this.primaryAction;
+        Function0 secondaryRetry = this.secondaryAction;
+        Function0 passwordResetRetry = this.passwordResetAction;
+        Function0 supportRetry = this.supportAction;
+        Function0 forbiddenRetry = this.forbiddenSupportAction;
+        Function0 isSignedInProvider = this.isSignedInProvider;
 
         Integer signInLabelRes = R.string.login_sign_in_button;
         Integer primaryActionLabelRes = R.string.retry;
@@ -131,7 +131,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
                     || registerException.equals(AccountRegisterApiException.ProfileNotFound.INSTANCE)) {
 
                 List messageList = CollectionUtils.listOf(R.string.splash_connection_error_not_signed_in_message);
-                jn6 signInAction = notSignedInRetry;
+                Function0 signInAction = notSignedInRetry;
 
                 return new ErrorAlert(
                         R.string.splash_connection_error_not_signed_in_title,
@@ -256,8 +256,8 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
 
             // These read the same fields as primaryRetry and secondaryRetry.
-            jn6 retryAction = this.primaryAction;
-            jn6 cancelAction = this.secondaryAction;
+            Function0 retryAction = this.primaryAction;
+            Function0 cancelAction = this.secondaryAction;
 
 
             // TLS failures hint at an intercepted connection.
@@ -272,8 +272,8 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
                 });
 
 
-                jn6 retryHandler = retryAction;
-                jn6 cancelHandler = cancelAction;
+                Function0 retryHandler = retryAction;
+                Function0 cancelHandler = cancelAction;
                 return new ErrorAlert(
                         R.string.connection_error_generic_title,
                         messageList,
@@ -293,8 +293,8 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
                 List messageList = CollectionUtils.listOf(messageRes);
 
-                jn6 retryHandler = retryAction;
-                jn6 cancelHandler = cancelAction;
+                Function0 retryHandler = retryAction;
+                Function0 cancelHandler = cancelAction;
                 return new ErrorAlert(
                         R.string.connection_error_generic_title,
                         messageList,
@@ -316,9 +316,9 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
             List messageList = CollectionUtils.listOf(messageRes);
 
 
-            jn6 retryHandler = primaryRetry;
+            Function0 retryHandler = primaryRetry;
 
-            jn6 cancelHandler = secondaryRetry;
+            Function0 cancelHandler = secondaryRetry;
 
             return new ErrorAlert(
                     R.string.connection_error_generic_title,

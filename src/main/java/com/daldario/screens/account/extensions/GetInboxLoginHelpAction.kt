@@ -1,10 +1,9 @@
 package com.daldario.screens.account.extensions
 
-import unnamed.NoArgAction
 
 private class GetInboxLoginHelpAction(
-    private val onLoginNotAcceptableHelpTapped: NoArgAction?
-) : NoArgAction {
+    private val onLoginNotAcceptableHelpTapped: Function0?
+) : Function0 {
 
     override fun invoke() {
         // A null handler makes tapping help a no-op instead of throwing.

@@ -1,11 +1,10 @@
 package com.daldario.screens.account.extensions
 
-import unnamed.NoArgAction
 
 /**
  * Ignores every invocation; prefer sharedInstance over constructing new copies of it.
  */
-private class GetInboxNoOp1 : NoArgAction {
+private class GetInboxNoOp1 : Function0 {
     override fun invoke() {}
 
     companion object {

@@ -5,11 +5,9 @@ import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AppThemeValues
 import unnamed.BinaryFunction
-import unnamed.ComposerApi
-import unnamed.DefaultComposer
+import androidx.compose.runtime.Composer
 import unnamed.StringResources
 import unnamed.TextComposable
-import unnamed.UnitValue
 
 /**
  * Step text for the instructions step, in small body style and primary text color.
@@ -17,14 +15,14 @@ import unnamed.UnitValue
 object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction {
 
     override fun invoke(obj0: Any?, obj1: Any?): Any {
-        val composerApi = obj0 as ComposerApi
+        val composerApi = obj0 as Composer
         val flags = (obj1 as Number).toInt()
         // Skipping is possible only when bits 0-1 equal exactly 2; otherwise the text is drawn
         // again.
         val shouldRun = (flags and 3) != 2
-        val composer = composerApi as DefaultComposer
+        val composer = composerApi as Composer
 
-        if (composer.shouldExecute(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val text = StringResources.stringResource(composer, R.string.age_verification_prepare_verify_step_instructions)
 
             val themeLocal = ThemeKt.localAppTheme
@@ -38,6 +36,6 @@ object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction {
             composer.skipToGroupEnd()
         }
 
-        return UnitValue.instance
+        return Unit
     }
 }

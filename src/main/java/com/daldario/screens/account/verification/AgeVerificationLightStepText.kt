@@ -5,24 +5,22 @@ import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AppThemeValues
 import unnamed.BinaryFunction
-import unnamed.ComposerApi
-import unnamed.DefaultComposer
+import androidx.compose.runtime.Composer
 import unnamed.StringResources
 import unnamed.TextComposable
-import unnamed.UnitValue
 
 /**
  * Step text for the light step, in small body style and primary text color.
  */
 object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composerApi = p1 as ComposerApi
+        val composerApi = p1 as Composer
         val xk = (p2 as Number).toInt()
         // Skipping is possible only when bits 0-1 equal exactly 2; otherwise the text is drawn
         // again.
         val shouldRun = (xk and 3) != 2
-        val composer = composerApi as DefaultComposer
-        if (composer.shouldExecute(xk and 1, shouldRun)) {
+        val composer = composerApi as Composer
+        if (composer.shouldExecute(shouldRun, xk and 1)) {
             val s1 = StringResources.stringResource(composer,
                 R.string.age_verification_prepare_verify_step_light
             )
@@ -37,6 +35,6 @@ object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction {
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.account.verification
 
 import androidx.compose.animation.h
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeScope
 
 /**

@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import unnamed.AnimatedVisibilityTransition
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Content for the animated close button slot.

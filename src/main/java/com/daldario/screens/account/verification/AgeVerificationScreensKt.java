@@ -23,7 +23,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentElement;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppThemeValues;
 import unnamed.BackHandlers;
 import unnamed.BackPressedOwners;
@@ -34,37 +34,33 @@ import unnamed.CameraPermissionViewModel;
 import unnamed.ColumnArrangement;
 import unnamed.ColumnLayout;
 import unnamed.CommonHelpers;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.ContentInvoker;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultConfig;
 import unnamed.DimensionSpec;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
 import unnamed.FillModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlign;
 import unnamed.IconViews;
 import unnamed.InsetModifiers;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NodeFactories;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdates;
 import unnamed.OnBackPressedOwner;
 import unnamed.Painters;
@@ -72,20 +68,19 @@ import unnamed.PermissionState;
 import unnamed.Permissions;
 import unnamed.PersistentMap;
 import unnamed.Reflections;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.SavedStateHolder;
 import unnamed.Scaffolds;
 import unnamed.ScopeProvider;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.ThemeLocalValue;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater2;
 import unnamed.VerificationResultMappings;
 import unnamed.VerificationResultState;
@@ -108,13 +103,13 @@ public abstract class AgeVerificationScreensKt {
      * model, runs a one-time effect, and animates between screen states. Bit 0 of i2 defaults the
      * modifier and bit 1 resolves the view model from the current store owner.
      */
-    public static final void ageVerificationAdapter(Modifier2 modifier, AgeVerificationViewModel ageVerificationViewModel,
+    public static final void ageVerificationAdapter(Modifier modifier, AgeVerificationViewModel ageVerificationViewModel,
             Composer composer, int i, int i2) {
         AgeVerificationViewModel ageVerificationViewModel2 = ageVerificationViewModel;
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1061290892);
         int i4 = i2 & 1;
-        Modifier2 modifier2;
+        Modifier modifier2;
         int i3;
         if (i4 != 0) {
             // A defaulted modifier gets slot value 6 so it is never compared. Its real value is
@@ -139,7 +134,7 @@ public abstract class AgeVerificationScreensKt {
         }
         // 19 keeps the force bit plus the low bit of both slots. 18 is "both unchanged, not
         // forced", and in that one case the body can be skipped.
-        if (p.t0(i3 & 1, (i3 & 19) != 18)) {
+        if (p.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             p.startDefaults();
             // On a recomposition whose defaults are still valid, the previously resolved defaults
             // are kept instead of being recomputed.
@@ -155,7 +150,7 @@ public abstract class AgeVerificationScreensKt {
                 modifier2 = i4 != 0 ? EmptyModifier.INSTANCE : modifier2;
                 if ((i2 & 2) != 0) {
                     // No view model was passed: resolve it from the current ViewModelStoreOwner
-                    p.F0(-1614864554);
+                    p.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner owner = ViewModelOwners.current(p);
                     if (owner == null) {
                         CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -163,12 +158,12 @@ public abstract class AgeVerificationScreensKt {
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(owner);
                     ComposeHelper2 scope = ScopeProvider.currentScope(p);
-                    p.F0(-924953623);
+                    p.startReplaceableGroup(-924953623);
                     ViewModel viewModel = ViewModelResolver.resolve(
                             Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    p.w(false);
-                    p.w(false);
+                    p.endReplaceGroup();
+                    p.endReplaceGroup();
                     ageVerificationViewModel2 = (AgeVerificationViewModel) viewModel;
                     // Clears the slot because this view model came from the store, not from the
                     // caller.
@@ -183,7 +178,7 @@ public abstract class AgeVerificationScreensKt {
             int viewModelFlags = i3 & 112 ^ 48;
             int h = viewModelFlags > 32 && p.changedInstance(ageVerificationViewModel2) || (i3 & 48) == 32 ? 1 : 0;
             Object c0 = p.rememberedValue();
-            ComposerEmpty empty = ComposerSentinels.empty;
+            Composer empty = ComposerSentinels.empty;
             // The back-press lambda is rebuilt only when the view model instance changes or
             // nothing has been remembered yet. Otherwise the same instance is handed to
             // backHandler on every recomposition.
@@ -200,29 +195,29 @@ public abstract class AgeVerificationScreensKt {
             }
             // The effect is keyed on Unit, so it starts once per entry into composition. A later
             // view model change rebuilds the lambda but does not restart the effect.
-            Effects.launchedEffect(p, (ComposableFunction) c02, Unit.INSTANCE);
+            Effects.launchedEffect(p, (Function2) c02, Unit.INSTANCE);
             // Box layout node that holds the animated content, aligned top-start, followed by the
             // usual emit sequence: reuse or create the node, then set its measure policy, locals,
             // key hash and modifier.
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(p.compoundKeyHash);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(p, modifier2);
+            Modifier materialized = ComposeUtils.materialize(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
             // A node is created only while the composer is inserting new content. Otherwise the
             // existing node at this position is reused.
-            if (p.inserting) {
-                p.createNode(NodeFactories.layoutNode);
+            if (p.getInserting()) {
+                p.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 p.useNode();
             }
-            Updater2.set(p, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater2.set(p, NodeSetters.setLocalMap, localMap);
+            Updater2.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater2.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            Updater2.set(p, NodeSetters.setCompositeKeyHash, integer);
+            Updater2.set(p, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             Updater2.updateCompositeKeyHash(p);
-            Updater2.set(p, NodeSetters.setModifier, materialized);
+            Updater2.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             VerificationScreenState value = (VerificationScreenState) screenState.getValue();
             Object c03 = p.rememberedValue();
@@ -240,16 +235,16 @@ public abstract class AgeVerificationScreensKt {
             // adapter knows whether the view model changed.
             ErrorAdapterKt.errorAdapter(ageVerificationViewModel2, new ErrorAlertMapper((byte) 0), null, null, p,
                     392 | i3 >> 3 & 14, 8);
-            p.w(true);
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the original flags, so defaults are
             // resolved again on each restart.
-            restartScope.block = new AgeVerificationAdapterKt$AgeVerificationAdapter$4(modifier2,
-                    ageVerificationViewModel2, i, i2);
+            restartScope.updateScope(new AgeVerificationAdapterKt$AgeVerificationAdapter$4(modifier2,
+                    ageVerificationViewModel2, i, i2));
         }
     }
 
@@ -264,7 +259,7 @@ public abstract class AgeVerificationScreensKt {
         rekognitionSessionToken.getClass();
         function0.getClass();
         function1.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1689021736);
         int i2;
         if ((i & 6) == 0) {
@@ -280,7 +275,7 @@ public abstract class AgeVerificationScreensKt {
         }
         // 147 covers the force bit and the low bit of three slots, and 146 means all three are
         // unchanged. For example, flags of 2|16|128 skip the body.
-        if (p.t0(i2 & 1, (i2 & 147) != 146)) {
+        if (p.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             TemplatesKt.taggedTemplate("AgeVerificationCameraScreen",
                     ComposableLambdas2.rememberLambda(-32048623,
                             new AgeVerificationCameraScreenKt$AgeVerificationCameraScreen$1(rekognitionSessionToken,
@@ -288,10 +283,10 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationCameraScreenKt$AgeVerificationCameraScreen$2(rekognitionSessionToken,
-                    function0, function1, i);
+            restartScope.updateScope(new AgeVerificationCameraScreenKt$AgeVerificationCameraScreen$2(rekognitionSessionToken,
+                    function0, function1, i));
         }
     }
 
@@ -302,7 +297,7 @@ public abstract class AgeVerificationScreensKt {
     public static final void ageVerificationLandingDrawerAdapter(AgeVerificationViewModel ageVerificationViewModel,
             Composer composer, int i, int i2) {
         AgeVerificationViewModel ageVerificationViewModel2 = ageVerificationViewModel;
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1540283183);
         int i3;
         if ((i & 6) == 0) {
@@ -314,7 +309,7 @@ public abstract class AgeVerificationScreensKt {
         int unchanged = 0;
         // With one tracked parameter, 3 masks the force bit plus its low bit, and 2 means
         // unchanged.
-        if (p.t0(i3 & 1, (i3 & 3) != 2)) {
+        if (p.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             p.startDefaults();
             if ((i & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -325,7 +320,7 @@ public abstract class AgeVerificationScreensKt {
                 }
             } else if ((i2 & 1) != 0) {
                 // No view model was passed: resolve it from the current ViewModelStoreOwner
-                p.F0(-1614864554);
+                p.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner owner = ViewModelOwners.current(p);
                 if (owner == null) {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -333,12 +328,12 @@ public abstract class AgeVerificationScreensKt {
                 }
                 CreationExtras extras = SavedStateHolder.defaultExtras(owner);
                 ComposeHelper2 scope = ScopeProvider.currentScope(p);
-                p.F0(-924953623);
+                p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, scope, null);
-                p.w(false);
-                p.w(false);
+                p.endReplaceGroup();
+                p.endReplaceGroup();
                 ageVerificationViewModel2 = (AgeVerificationViewModel) viewModel;
                 i3 &= -15;
             }
@@ -347,7 +342,7 @@ public abstract class AgeVerificationScreensKt {
             Navigator navigator = (Navigator) p.consume(LocalNavigatorHolder.LocalNavigator);
             boolean ownerChanged = p.changedInstance(backPressedOwner);
             Object c0 = p.rememberedValue();
-            ComposerEmpty empty = ComposerSentinels.empty;
+            Composer empty = ComposerSentinels.empty;
             if (ownerChanged || c0 == empty) {
                 // The lambda captures the back-press owner, so it is rebuilt whenever a different
                 // owner is provided.
@@ -385,10 +380,10 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationLandingDrawerAdapterKt$AgeVerificationLandingDrawerAdapter$4(
-                    ageVerificationViewModel2, i, i2);
+            restartScope.updateScope(new AgeVerificationLandingDrawerAdapterKt$AgeVerificationLandingDrawerAdapter$4(
+                    ageVerificationViewModel2, i, i2));
         }
     }
 
@@ -401,7 +396,7 @@ public abstract class AgeVerificationScreensKt {
         resultState.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1908060236);
         int i2;
         if ((i & 6) == 0) {
@@ -415,7 +410,7 @@ public abstract class AgeVerificationScreensKt {
         if ((i & 384) == 0) {
             i2 |= p.changedInstance(function02) ? 256 : 128;
         }
-        if (p.t0(i2 & 1, (i2 & 147) != 146)) {
+        if (p.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // 1008 keeps slots 1 and 2 as they are. i2 << 6 & 7168 copies function0's slot (bits
             // 4-6) into slot 3 (bits 10-12), because the same lambda fills that position too.
             ageVerificationResultScreen(resultState.result, function0, function02, function0, null, p,
@@ -423,10 +418,10 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationResultAdapterKt$AgeVerificationResultAdapter$1(resultState,
-                    function0, function02, i);
+            restartScope.updateScope(new AgeVerificationResultAdapterKt$AgeVerificationResultAdapter$1(resultState,
+                    function0, function02, i));
         }
     }
 
@@ -436,13 +431,13 @@ public abstract class AgeVerificationScreensKt {
      */
     public static final void ageVerificationResultScreen(
             AgeVerificationViewModel$VerificationResult ageVerificationViewModel$VerificationResult,
-            Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier, Composer composer,
+            Function0 function0, Function0 function02, Function0 function03, Modifier modifier, Composer composer,
             int i, int i2) {
         ageVerificationViewModel$VerificationResult.getClass();
         function0.getClass();
         function02.getClass();
         function03.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(1313588868);
         int i3;
         if ((i & 6) == 0) {
@@ -462,7 +457,7 @@ public abstract class AgeVerificationScreensKt {
             i3 |= p.changedInstance(function03) ? 2048 : 1024;
         }
         int i5 = i2 & 16;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             // 24576 is slot value 6 in slot 4, so a defaulted modifier never blocks skipping.
             i3 |= 24576;
@@ -475,48 +470,48 @@ public abstract class AgeVerificationScreensKt {
         }
         // 9363 masks the force bit and the low bit of five slots, and 9362 means all five are
         // unchanged.
-        if (p.t0(i3 & 1, (i3 & 9363) != 9362)) {
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        if (p.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // Test tag used to locate this screen. The caller's modifier is applied before
             // fillMaxSize.
-            Modifier2 tagged = LayoutModifiers.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(p.compoundKeyHash);
+            Modifier tagged = LayoutModifiers.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(p, tagged);
+            Modifier materialized = ComposeUtils.materialize(p, tagged);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
-            boolean inserting = p.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = p.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater2.set(p, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater2.set(p, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater2.set(p, setCompositeKeyHash, integer);
             Updater2.updateCompositeKeyHash(p);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.set(p, setModifier, materialized);
             // System bar colours follow the theme background while this screen is shown.
             ComponentsKt.systemBars(DefaultConfig.colors(p).background, null, null, p, 0, 6);
             ColumnArrangement top = LayoutModifiers.top;
-            HorizontalAlign start = Alignments.start;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, p, 0);
-            int hashCode1 = Long.hashCode(p.compoundKeyHash);
+            HorizontalAlign start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, p, 0);
+            int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap1 = p.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = ComposeUtils.materialize(p, fillMaxSize);
+            Modifier materialized1 = ComposeUtils.materialize(p, fillMaxSize);
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
@@ -531,24 +526,24 @@ public abstract class AgeVerificationScreensKt {
                             new AgeVerificationResultScreenKt$AgeVerificationResultScreen$1$1$1(
                                     ageVerificationViewModel$VerificationResult, function0), p),
                     0L, 0L, p, 3072, 54);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(p);
             // Default mask 13 (0b1101) leaves only the second value in effect, giving 20 of top
             // padding.
-            Modifier2 topPadded = ComposeUtils.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier topPadded = ComposeUtils.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             DefaultConfig.spacing(p);
             // symmetricPadding with mask 2 applies 16 horizontally. The outer padding, with mask
             // 11 (0b1011), keeps only the third value, giving 60 at the end.
-            Modifier2 contentPadded = ComposeUtils.padding(ComposeUtils.symmetricPadding(topPadded, 16.0F, 0.0F, 2),
+            Modifier contentPadded = ComposeUtils.padding(ComposeUtils.symmetricPadding(topPadded, 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 60.0F, 0.0F, 11);
             // Title and description are stacked with 20 between them.
-            LayoutPolicy textColumnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(20.0F, true, new CommonHelpers()), start, p, 0);
-            int hashCode2 = Long.hashCode(p.compoundKeyHash);
+            int hashCode2 = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap2 = p.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeUtils.materialize(p, contentPadded);
+            Modifier materialized2 = ComposeUtils.materialize(p, contentPadded);
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
@@ -602,10 +597,10 @@ public abstract class AgeVerificationScreensKt {
                     false, 0, 0, null, DefaultConfig.typography(p).body.regular, p, 0, 0, 131070);
             // Closes the text column before the image, so the image is laid out in the outer
             // column.
-            p.w(true);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            p.endNode();
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Centred horizontally, with 60 of top padding (mask 13 keeps only the second value).
-            Modifier2 imageModifier = ComposeUtils.padding(new AlignmentElement(centerHorizontally), 0.0F, 60.0F, 0.0F,
+            Modifier imageModifier = ComposeUtils.padding(new AlignmentElement(centerHorizontally), 0.0F, 60.0F, 0.0F,
                     0.0F, 13);
             int resultFlags = i3 & 14;
             AgeVerificationResultUIModelExtensions extensions = AgeVerificationResultUIModelExtensions.INSTANCE;
@@ -613,26 +608,26 @@ public abstract class AgeVerificationScreensKt {
             // changes.
             extensions.resultImage(ageVerificationViewModel$VerificationResult, imageModifier, p, resultFlags | 384, 0);
             Spacers.spacer(p, new DimensionSpec(1.0F, true));
-            Modifier2 fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(p);
             // 16 horizontal and 20 vertical padding, then the navigation-bar inset, so the buttons
             // stay above the system navigation bar.
-            Modifier2 buttonsModifier = InsetModifiers.navigationBarsPadding(
+            Modifier buttonsModifier = InsetModifiers.navigationBarsPadding(
                     ComposeUtils.symmetricPaddingOf(fullWidth1, 16.0F, 20.0F));
             // i3 >> 3 moves function02 from slot 2 to slot 1 and function03 from slot 3 to slot 2,
             // matching their positions in resultButtons.
             int i8 = i3 >> 3;
             extensions.resultButtons(ageVerificationViewModel$VerificationResult, function02, function03,
                     buttonsModifier, p, resultFlags | 24576 | i8 & 112 | i8 & 896, 0);
-            p.w(true);
-            p.w(true);
+            p.endNode();
+            p.endNode();
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationResultScreenKt$AgeVerificationResultScreen$2(
-                    ageVerificationViewModel$VerificationResult, function0, function02, function03, modifier2, i, i2);
+            restartScope.updateScope(new AgeVerificationResultScreenKt$AgeVerificationResultScreen$2(
+                    ageVerificationViewModel$VerificationResult, function0, function02, function03, modifier2, i, i2));
         }
     }
 
@@ -651,7 +646,7 @@ public abstract class AgeVerificationScreensKt {
         function1.getClass();
         function03.getClass();
         function04.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-1567411553);
         int i3;
         if ((i & 6) == 0) {
@@ -686,7 +681,7 @@ public abstract class AgeVerificationScreensKt {
         boolean z1 = true;
         // 4793491 masks the force bit and the low bit of all eight slots, and 4793490 means all
         // eight are unchanged.
-        if (p.t0(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (p.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             p.startDefaults();
             if ((i & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
@@ -697,7 +692,7 @@ public abstract class AgeVerificationScreensKt {
                 }
             } else if ((i2 & 64) != 0) {
                 // No view model was passed: resolve it from the current ViewModelStoreOwner
-                p.F0(-1614864554);
+                p.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner owner = ViewModelOwners.current(p);
                 if (owner == null) {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -705,12 +700,12 @@ public abstract class AgeVerificationScreensKt {
                 }
                 CreationExtras extras = SavedStateHolder.defaultExtras(owner);
                 ComposeHelper2 scope = ScopeProvider.currentScope(p);
-                p.F0(-924953623);
+                p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
                         null, extras, null, scope, null);
-                p.w(false);
-                p.w(false);
+                p.endReplaceGroup();
+                p.endReplaceGroup();
                 permissionViewModel2 = (CameraPermissionViewModel) viewModel;
                 i3 &= -3670017;
             }
@@ -720,7 +715,7 @@ public abstract class AgeVerificationScreensKt {
             // either slot reports a change (16384 for function1, 8388608 for function04).
             int i5 = ((57344 & i3) == 16384 ? 1 : 0) | (function04Flags == 8388608 ? 1 : 0);
             Object c0 = p.rememberedValue();
-            ComposerEmpty empty = ComposerSentinels.empty;
+            Composer empty = ComposerSentinels.empty;
             if (i5 != 0 || c0 == empty) {
                 c0 = new AgeVerificationStepsAdapterKt$AgeVerificationStepsAdapter$cameraPermissionState$1$1(function04,
                         function1);
@@ -775,11 +770,11 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationStepsAdapterKt$AgeVerificationStepsAdapter$3(function0,
+            restartScope.updateScope(new AgeVerificationStepsAdapterKt$AgeVerificationStepsAdapter$3(function0,
                     ageVerificationViewModel$ButtonState, z, function02, function1, function03, permissionViewModel2,
-                    function04, i, i2);
+                    function04, i, i2));
         }
     }
 
@@ -789,11 +784,11 @@ public abstract class AgeVerificationScreensKt {
      */
     public static final void ageVerificationStepsScreen(
             AgeVerificationViewModel$ButtonState ageVerificationViewModel$ButtonState, Function0 function0,
-            Function0 function02, Modifier2 modifier, Composer composer, int i, int i2) {
+            Function0 function02, Modifier modifier, Composer composer, int i, int i2) {
         ageVerificationViewModel$ButtonState.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
+        Composer p = (Composer) composer;
         p.startRestartGroup(-677722027);
         int i3;
         if ((i & 6) == 0) {
@@ -808,7 +803,7 @@ public abstract class AgeVerificationScreensKt {
             i3 |= p.changedInstance(function02) ? 256 : 128;
         }
         int i5 = i2 & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -820,7 +815,7 @@ public abstract class AgeVerificationScreensKt {
         }
         // 1171 masks the force bit and the low bit of four slots, and 1170 means all four are
         // unchanged.
-        if (p.t0(i3 & 1, (i3 & 1171) != 1170)) {
+        if (p.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i5 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -837,10 +832,10 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$3(
-                    ageVerificationViewModel$ButtonState, function0, function02, modifier2, i, i2);
+            restartScope.updateScope(new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$3(
+                    ageVerificationViewModel$ButtonState, function0, function02, modifier2, i, i2));
         }
     }
 
@@ -849,8 +844,8 @@ public abstract class AgeVerificationScreensKt {
      * flags arrive in i2 and the default mask in i3. Bit 2 of i3 defaults the modifier.
      */
     public static final void verificationInfoItem(int i, int i2, int i3, Composer composer,
-            ComposableFunction content, Modifier2 modifier) {
-        ComposerImpl p = (ComposerImpl) composer;
+            Function2 content, Modifier modifier) {
+        Composer p = (Composer) composer;
         p.startRestartGroup(1838777199);
         int i4;
         if ((i2 & 6) == 0) {
@@ -862,7 +857,7 @@ public abstract class AgeVerificationScreensKt {
             i4 |= p.changedInstance(content) ? 32 : 16;
         }
         int i5 = i3 & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             i4 |= 384;
             modifier2 = modifier;
@@ -872,29 +867,29 @@ public abstract class AgeVerificationScreensKt {
         } else {
             modifier2 = modifier;
         }
-        if (p.t0(i4 & 1, (i4 & 147) != 146)) {
+        if (p.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             if (i5 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             // Icon and content are spaced 12 apart and centred vertically.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonHelpers()),
-                    Alignments.centerVertically, p, 48);
-            int hashCode = Long.hashCode(p.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonHelpers()),
+                    Alignment.Companion.getCenterVertically(), p, 48);
+            int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize(p, modifier2);
+            Modifier materialized = ComposeUtils.materialize(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(NodeFactories.layoutNode);
+            if (p.getInserting()) {
+                p.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 p.useNode();
             }
-            Updater2.set(p, NodeSetters.setMeasurePolicy, rowPolicy);
-            Updater2.set(p, NodeSetters.setLocalMap, localMap);
+            Updater2.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater2.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            Updater2.set(p, NodeSetters.setCompositeKeyHash, integer);
+            Updater2.set(p, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             Updater2.updateCompositeKeyHash(p);
-            Updater2.set(p, NodeSetters.setModifier, materialized);
+            Updater2.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The resource id's slot (i4 & 14) is forwarded so the painter reloads only when the
             // id changes. The tint comes from the current theme.
             IconViews.icon(Painters.painterResource(i, p, i4 & 14), null, null,
@@ -905,12 +900,12 @@ public abstract class AgeVerificationScreensKt {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope restartScope = p.endRestartGroup();
+        ScopeUpdateScope restartScope = p.endRestartGroup();
         if (restartScope != null) {
             // Restarts with the same id, flags and content, and with the modifier after any
             // default was applied.
-            restartScope.block = new AgeVerificationStepsScreenKt$VerificationInfoItem$2(i, i2, i3, content,
-                    modifier2);
+            restartScope.updateScope(new AgeVerificationStepsScreenKt$VerificationInfoItem$2(i, i2, i3, content,
+                    modifier2));
         }
     }
 }

@@ -3,35 +3,31 @@ package com.daldario.screens.account.verification
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.ButtonState
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerApi
-import unnamed.ComposerEmpty
-import unnamed.DefaultComposer
-import unnamed.NoArgFunction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 object AgeVerificationStepsButtonLambda : Lambda<Any>(2), BinaryFunction {
     val ZERO: Int = 0
 
     override fun invoke(obj0: Any?, obj1: Any?): Any {
-        val composerApi = obj0 as ComposerApi
+        val composerApi = obj0 as Composer
         val flags = (obj1 as Number).toInt()
         // Skipping is possible only when bits 0-1 of the flags equal exactly 2.
         val shouldRun = (flags and 3) != 2
-        val compose = composerApi as DefaultComposer
+        val compose = composerApi as Composer
 
-        if (compose.shouldExecute(flags and 1, shouldRun)) {
+        if (compose.shouldExecute(shouldRun, flags and 1)) {
             val status = ButtonState.Enabled
             // The two remembered slots are read in fixed order: the first holds Lambda1, the
             // second Lambda2. Reordering the reads would swap them between recompositions.
             var it = compose.rememberedValue()
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
 
             if (it === empty) {
                 it = AgeVerificationStepsNoOpLambda1
                 compose.updateRememberedValue(it)
             }
 
-            val function0 = it as NoArgFunction
+            val function0 = it as Function0
 
             var it2 = compose.rememberedValue()
 
@@ -41,11 +37,11 @@ object AgeVerificationStepsButtonLambda : Lambda<Any>(2), BinaryFunction {
             }
 
             // The button is always Enabled, with both no-op callbacks.
-            AgeVerificationScreensKt.BottomButton(status, function0, it2 as NoArgFunction, null, compose, 438, 8)
+            AgeVerificationScreensKt.BottomButton(status, function0, it2 as Function0, null, compose, 438, 8)
         } else {
             compose.skipToGroupEnd()
         }
 
-        return UnitValue.instance
+        return Unit
     }
 }

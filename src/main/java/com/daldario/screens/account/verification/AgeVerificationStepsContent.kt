@@ -5,58 +5,55 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.ComponentsKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BoxLayouts
 import unnamed.ColumnLayout
-import unnamed.ComposerApi
-import unnamed.ContentPadding
-import unnamed.DefaultComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DimensionSpec
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeRef
 import unnamed.LayoutSpacers
 import unnamed.MiscHelpers
 import unnamed.ModifierFunctions
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StringResources
 import unnamed.TextComposable
 import unnamed.ThemeAccess
-import unnamed.ThreeArgFunction
-import unnamed.UnitValue
 import unnamed.VerticalAligner
 
 /**
  * Screen body with three arguments: the screen padding, the composer and change flags. It lays out
  * a full-screen box holding a column with the title, description and three step rows.
  */
-object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
+object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
     override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
     ): Any {
-        val paddingValues = p1 as ContentPadding
-        val composerApi = p2 as ComposerApi
+        val paddingValues = p1 as PaddingValues
+        val composerApi = p2 as Composer
         var i = (p3 as Number).toInt()
         // When bits 1-2 are both clear, the caller has not said whether the padding changed, so
         // ask the composer: 4 marks it changed, 2 unchanged.
         if ((i and 6) == 0) {
-            i = i or if ((composerApi as DefaultComposer).changed(paddingValues)) 4 else 2
+            i = i or if ((composerApi as Composer).changed(paddingValues)) 4 else 2
         }
         // Skipping is possible only when bits 0, 1 and 4 read exactly 0b10010: padding unchanged,
         // bit 4 set and bit 0 clear.
         val shouldRun = (i and 0x13) != 18
-        val composer = composerApi as DefaultComposer
-        if (composer.shouldExecute(i and 1, shouldRun)) {
+        val composer = composerApi as Composer
+        if (composer.shouldExecute(shouldRun, i and 1)) {
             // Outer box filling the whole screen
             val fillMaxSize = SizeModifiers.fillMaxSize
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val boxModifier = ModifierFunctions.materializeModifier(composer, fillMaxSize)
             // Every node follows the same order: start a reusable node, create or reuse it, then
             // set measure policy, locals, key hash and modifier.
@@ -68,14 +65,14 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
             } else {
                 composer.useNode()
             }
-            val measurePolicySetter = NodeSetters.measurePolicySetter
+            val measurePolicySetter = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, measurePolicySetter, boxPolicy)
-            val localMapSetter = NodeSetters.localMapSetter
+            val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, localMapSetter, localMap)
-            val keyHashSetter = NodeSetters.keyHashSetter
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, keyHashSetter, hashCode)
             NodeUpdater.commit(composer)
-            val modifierSetter = NodeSetters.modifierSetter
+            val modifierSetter = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, modifierSetter, boxModifier)
             // Drawn first, so the theme background sits behind the column added next.
             ComponentsKt.Background(ThemeAccess.surfaces(composer).background, null, null, composer, 0, 6)
@@ -88,10 +85,10 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
             // Only the second of the four side values, 20, is non-zero; the rest stay 0.
             val columnModifier = ModifierFunctions.paddingSides(horizontalPadded, 0.0f, 20.0f, 0.0f, 0.0f, 13)
             val top = Arrangements.top
-            val start = Alignments.start
+            val start = Alignment.Start
             val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val columnHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierFunctions.materializeModifier(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -113,7 +110,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
             val headerPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(16.0f, true, VerticalAligner()), start, composer, 0)
             val headerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val headerLocalMap = composer.currentLocalMap()
+            val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = ModifierFunctions.materializeModifier(composer, headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -133,7 +130,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
                 composer, R.string.age_verification_prepare_verify_description)
             val descriptionStyle = ThemeAccess.typography(composer).body.regular
             TextComposable.Text(s2, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
-            composer.end(true)
+            composer.endNode()
             val component = SpacingRoles.Component.Expanded
             // Same expanded spacer as after the steps list.
             AtomSpacer.Spacer(component, composer, 6)
@@ -146,7 +143,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
             val stepsPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(24.0f, true, VerticalAligner()), start, composer, 0)
             val stepsHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val stepsLocalMap = composer.currentLocalMap()
+            val stepsLocalMap = composer.currentCompositionLocalMap
             val stepsMaterialized = ModifierFunctions.materializeModifier(composer, stepsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -164,18 +161,18 @@ object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
             AgeVerificationScreensKt.StepRow(R.drawable.ic_show_outline, 54, 4, composer, AgeVerificationStepsComposables.eyeStepText, null)
             AgeVerificationScreensKt.StepRow(R.drawable.ic_clipboard_outline, 54, 4, composer, AgeVerificationStepsComposables.instructionsStepText, null)
             // Closes the steps column.
-            composer.end(true)
+            composer.endNode()
             AtomSpacer.Spacer(component, composer, 6)
             // Last child of the main column, with a 1.0 share and its fill flag set.
             LayoutSpacers.spacer(composer, DimensionSpec(1.0f, true))
             // Closes the main column and then the outer box; four node starts need exactly four
             // ends.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             // Nothing needs redrawing, so the whole group is reused as it is.
             composer.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -5,8 +5,7 @@ import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.NetworkUtils
 import unnamed.asModifier
@@ -16,7 +15,7 @@ import unnamed.paddingSymmetric
 private class AgeVerificationStepsContinueButtonContent(
     private val buttonState: AgeVerificationViewModel.ButtonState,
     private val onGuideContinueTap: () -> Unit,
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer?, changed: Int) {
         ThemeLocal.current
         // Adds 16 of padding on the left and right and 20 at the bottom.

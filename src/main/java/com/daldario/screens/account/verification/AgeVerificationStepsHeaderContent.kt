@@ -1,8 +1,7 @@
 package com.daldario.screens.account.verification
 
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
-import unnamed.Composer
-import unnamed.ComposableFunction
+import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 
 /**
@@ -11,7 +10,7 @@ import unnamed.NavigationHeaderConfig
 private class AgeVerificationStepsHeaderContent(
     private val headerVariant: NavigationHeaderConfig,
     private val onBackTap: () -> Unit,
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer?, changed: Int) {
         OrgNavigationHeaderCentered(
             header = headerVariant,

@@ -5,15 +5,14 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BoxLayout
-import unnamed.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ContentScale
 import unnamed.DefaultConfig
 import unnamed.ImageComposables
@@ -21,15 +20,12 @@ import unnamed.InsetModifiers
 import unnamed.IntHolder
 import unnamed.LayoutNodeFactories
 import unnamed.ModifierCompanion
-import unnamed.NoArgAction
 import unnamed.NodeHelpers
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
 import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextComposable
-import unnamed.ThreeArgFunction
-import unnamed.Unit
 
 /**
  * Content of the welcome drawer. A background image and a drag handle sit behind a centered column
@@ -37,8 +33,8 @@ import unnamed.Unit
  */
 internal class WelcomeDrawerContentLambda(
     private val profileImage: ProfileImage,
-    private val onDismiss: NoArgAction,
-) : ThreeArgFunction {
+    private val onDismiss: Function0,
+) : Function3 {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -50,14 +46,14 @@ internal class WelcomeDrawerContentLambda(
         // equals 16. For example, 16 may skip, while 17 or 0 must run.
         val notSkipping = (changedFlags and 0x11) != 16
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(forceFlag, notSkipping)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             // Box node holding the background image, the drag handle and the content column
-            val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false)
+            val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             // The key hash, local map and modifier are read before startReusableNode, so they
             // belong to this node's position.
             val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val boxLocalMap = composerImpl.currentLocalMap()
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val emptyModifier = ModifierCompanion.INSTANCE
             val boxModifier = ComposeUtils.materialize(composerImpl, emptyModifier)
             composerImpl.startReusableNode()
@@ -69,14 +65,14 @@ internal class WelcomeDrawerContentLambda(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, boxMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             ComposeNodeSetter.set(composerImpl, setLocalMap, boxLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposeNodeSetter.set(composerImpl, setKeyHash, boxKeyHash)
             ComposeNodeSetter.flushUpdates(composerImpl)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             ComposeNodeSetter.set(composerImpl, setModifier, boxModifier)
 
             val boxScope = BoxScopeInstance.INSTANCE
@@ -87,7 +83,7 @@ internal class WelcomeDrawerContentLambda(
                 ImageComposables.painterResource(DefaultConfig.images(composerImpl).background, composerImpl, 0)
             // Crop with topCenter fills the box and keeps the top edge of the image visible.
             val contentScale = ContentScale.crop
-            val topCenter = Alignment.topCenter
+            val topCenter = Alignment.TopCenter
             ImageComposables.image(
                 backgroundPainter,
                 null,
@@ -127,7 +123,7 @@ internal class WelcomeDrawerContentLambda(
                     20.0f,
                     7,
                 )
-            val centerHorizontally = Alignment.centerHorizontally
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnMeasurePolicy =
                 ColumnLayout.columnMeasurePolicy(
                     Arrangements.top,
@@ -138,7 +134,7 @@ internal class WelcomeDrawerContentLambda(
             // The column node is opened while the box node is still open, so it becomes a child of
             // the box.
             val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val columnLocalMap = composerImpl.currentLocalMap()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val materializedColumnModifier = ComposeUtils.materialize(composerImpl, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -279,13 +275,13 @@ internal class WelcomeDrawerContentLambda(
             )
             // These close the column first and then the box, the reverse of the order they were
             // opened. Removing either one leaves the groups unbalanced.
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
             // When skipping, jumping to the group end keeps the slot table aligned with the
             // previous composition.
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

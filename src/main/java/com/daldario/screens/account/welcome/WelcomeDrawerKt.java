@@ -1,24 +1,23 @@
 package com.daldario.screens.account.welcome;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import unnamed.ColorValues;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import unnamed.ProfileImage;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WelcomeDrawerKt {
     /**
      * The drawer's content receives the profile image and the dismiss callback.
      */
-    public static final void WelcomeDrawer(ProfileImage profileImage, Function0 onDismissRequest, u drawerState, Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void WelcomeDrawer(ProfileImage profileImage, Function0 onDismissRequest, SheetState drawerState, Modifier modifier, Composer composer, int i, int i2) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(124475139);
         int i3;
         if ((i & 6) == 0) {
@@ -46,7 +45,7 @@ public abstract class WelcomeDrawerKt {
         }
         // 1171 is bit 0 plus the low bits of slots 0 to 3. The body is skipped only when all four
         // read unchanged (1170).
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             modifier2 = i4 != 0 ? EmptyModifier.INSTANCE : modifier2;
             // Slots are remapped to the callee's order: onDismissRequest slot 1 goes to slot 0,
             // modifier slot 3 goes to slot 1, and drawerState stays in slot 2. 1572864 sets both
@@ -57,10 +56,10 @@ public abstract class WelcomeDrawerKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new WelcomeDrawerKt$WelcomeDrawer$2(profileImage, onDismissRequest, drawerState, modifier2, i, i2);
+        endRestartGroup.updateScope(new WelcomeDrawerKt$WelcomeDrawer$2(profileImage, onDismissRequest, drawerState, modifier2, i, i2));
     }
 }

@@ -3,11 +3,9 @@ package com.daldario.screens.account.welcome
 import androidx.compose.material3.SheetState
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
-import unnamed.Unit
 
 /**
  * Restart callback that runs WelcomeDrawer again with the captured arguments when its scope is
@@ -15,7 +13,7 @@ import unnamed.Unit
  */
 internal class WelcomeDrawerLambda(
     private val profileImage: ProfileImage,
-    private val onDismiss: NoArgAction,
+    private val onDismiss: Function0,
     private val sheetState: SheetState,
     private val modifier: Modifier,
     private val changed: Int,
@@ -36,6 +34,6 @@ internal class WelcomeDrawerLambda(
             changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags,
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,8 +1,6 @@
 package com.daldario.screens.adminmenu.components
 
 import com.daldario.enums.network.StagingServer
-import unnamed.NoArgAction
-import unnamed.Unit
 
 /**
  * Binds one option so a radio item can trigger onSelect with no arguments. A null option is passed
@@ -11,9 +9,9 @@ import unnamed.Unit
 internal class OptionSelectLambda(
     private val onSelect: Function1<StagingServer?, Any?>,
     private val option: StagingServer?,
-) : NoArgAction {
+) : Function0 {
     override fun invoke(): Any? {
         onSelect.invoke(option)
-        return Unit.INSTANCE
+        return Unit
     }
 }

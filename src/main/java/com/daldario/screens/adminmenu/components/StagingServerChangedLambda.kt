@@ -3,16 +3,14 @@ package com.daldario.screens.adminmenu.components
 import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.NoArgAction
-import unnamed.Unit
+import androidx.compose.runtime.Composer
 
 /**
  * Restart callback that runs StagingServerChangedModal again with the captured arguments.
  */
 internal class StagingServerChangedLambda(
     private val selected: StagingServer?,
-    private val onDismiss: NoArgAction,
+    private val onDismiss: Function0,
     private val changed: Int,
 ) : BinaryFunction {
     override fun invoke(
@@ -27,6 +25,6 @@ internal class StagingServerChangedLambda(
             composer = composer,
             changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StagingServerModalsKt {
     /**
@@ -27,7 +26,7 @@ public abstract class StagingServerModalsKt {
     public static final void StagingServerChangedModal(StagingServer stagingServer, Function0 onDismiss, Composer composer, int i) {
         int i2;
         String readStringWithFlags;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-692247948);
         if ((i & 6) == 0) {
             // Null maps to ordinal -1, so a null server is tracked apart from every entry.
@@ -38,7 +37,7 @@ public abstract class StagingServerModalsKt {
         if ((i & 48) == 0) {
             i2 |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (stagingServer != null) {
                 readStringWithFlags = stagingServer.getKey();
             } else {
@@ -50,7 +49,7 @@ public abstract class StagingServerModalsKt {
                 // An empty group here mirrors the group opened in the other branch, so both paths
                 // leave the same group shape.
                 startRestartGroup.startReplaceGroup(678519584);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             // OK and dismissal both call onDismiss. The onDismiss slot (bits 4-6) is copied into
             // the fourth and fifth argument slots: 48 << 6 = 3072 and 48 << 9 = 24576.
@@ -58,11 +57,11 @@ public abstract class StagingServerModalsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new StagingServerModalsKt$StagingServerChangedModal$1(stagingServer, onDismiss, i);
+        endRestartGroup.updateScope(new StagingServerModalsKt$StagingServerChangedModal$1(stagingServer, onDismiss, i));
     }
 
     /**
@@ -72,7 +71,7 @@ public abstract class StagingServerModalsKt {
     public static final void StagingServerSelectionModal(StagingServer stagingServer, Function1 onSelect, Function0 onDismiss, Composer composer, int i) {
         ArrayList combineLists;
         int i2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-2093835543);
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(stagingServer == null ? -1 : stagingServer.ordinal()) ? 4 : 2) | i;
@@ -87,7 +86,7 @@ public abstract class StagingServerModalsKt {
         }
         // 147 is bit 0 plus the low bits of slots 0 to 2. Skipping needs all three unchanged
         // (146).
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A null entry stands for the production server and comes before the staging servers
             combineLists = ListUtils.combineLists((Collection) CollectionUtils.emptyIfNull(null), StagingServer.getEntries());
             // The onDismiss slot stays as the third argument and is also copied to the fourth (384
@@ -96,10 +95,10 @@ public abstract class StagingServerModalsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new StagingServerModalsKt$StagingServerSelectionModal$2(stagingServer, onSelect, onDismiss, i);
+        endRestartGroup.updateScope(new StagingServerModalsKt$StagingServerSelectionModal$2(stagingServer, onSelect, onDismiss, i));
     }
 }

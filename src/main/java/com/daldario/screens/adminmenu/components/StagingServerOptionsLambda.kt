@@ -5,14 +5,9 @@ import com.daldario.designsystem.atomic.organisms.selection.OrgRadioSelectionLis
 import com.daldario.enums.network.StagingServer
 import java.util.ArrayList
 import unnamed.CollectionUtils
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
-import unnamed.Composer
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.RadioItem
 import unnamed.StringAdditions
-import unnamed.ThreeArgFunction
-import unnamed.Unit
 
 /**
  * Builds one radio item per option and marks the item that is identical to current.
@@ -21,7 +16,7 @@ internal class StagingServerOptionsLambda(
     private val options: ArrayList<StagingServer?>,
     private val current: StagingServer?,
     private val onSelect: Function1<StagingServer?, Any?>,
-) : ThreeArgFunction {
+) : Function3 {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -31,8 +26,8 @@ internal class StagingServerOptionsLambda(
         val changedFlags = (p3 as Number).toInt()
         val notSkipping = (changedFlags and 0x11) != 16
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(forceFlag, notSkipping)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             // This group wraps the whole loop and is closed after it.
             composerImpl.startReplaceGroup(518968271)
             val serverOptions = options
@@ -56,7 +51,7 @@ internal class StagingServerOptionsLambda(
                     // The empty group keeps the group structure the same on both branches, so an
                     // option switching between branches does not shift later slots.
                     composerImpl.startReplaceGroup(678519584)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Reference equality is enough for enum values. A null option matches a null
                 // current.
@@ -66,20 +61,20 @@ internal class StagingServerOptionsLambda(
                 val optionChanged = composerImpl.changed(next?.ordinal ?: -1)
                 val remembered = composerImpl.rememberedValue()
                 val action =
-                    if (actionChanged or optionChanged || remembered === ComposerEmpty.EMPTY) {
+                    if (actionChanged or optionChanged || remembered === Composer.Empty) {
                         val selectLambda = OptionSelectLambda(selectAction, next)
                         composerImpl.updateRememberedValue(selectLambda)
                         selectLambda
                     } else {
                         remembered
                     }
-                items.add(RadioItem(action as NoArgAction, label, isSelected))
+                items.add(RadioItem(action as Function0, label, isSelected))
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             OrgRadioSelectionList.radioSelectionList(items, null, composerImpl, 0, 2)
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

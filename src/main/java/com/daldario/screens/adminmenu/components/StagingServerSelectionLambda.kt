@@ -3,9 +3,7 @@ package com.daldario.screens.adminmenu.components
 import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.NoArgAction
-import unnamed.Unit
+import androidx.compose.runtime.Composer
 
 /**
  * Restart callback that runs StagingServerSelectionModal again with the same current, onSelect and
@@ -14,7 +12,7 @@ import unnamed.Unit
 internal class StagingServerSelectionLambda(
     private val current: StagingServer?,
     private val onSelect: Function1<StagingServer?, Any?>,
-    private val onDismiss: NoArgAction,
+    private val onDismiss: Function0,
     private val changed: Int,
 ) : BinaryFunction {
     override fun invoke(
@@ -30,6 +28,6 @@ internal class StagingServerSelectionLambda(
             composer = composer,
             changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.adminmenu.remoteconfigs
 
 import unnamed.ChecklistItemModel
-import unnamed.p9b
+import androidx.compose.runtime.MutableState
 
 internal class RemoteConfigStringListRowItemToggle(
-    private val items: p9b<List<ChecklistItemModel>>
+    private val items: MutableState<List<ChecklistItemModel>>
 ) : (ChecklistItemModel) -> Unit {
 
     override fun invoke(item: ChecklistItemModel) {

@@ -2,12 +2,12 @@ package com.daldario.screens.adminmenu.remoteconfigs
 
 import unnamed.ChecklistItemModel
 import unnamed.StringListSetting
-import unnamed.p9b
+import androidx.compose.runtime.MutableState
 
 internal class RemoteConfigStringListRowSave(
     private val onChange: (StringListSetting, List<String>) -> Unit,
     private val remoteConfig: StringListSetting,
-    private val items: p9b<List<ChecklistItemModel>>
+    private val items: MutableState<List<ChecklistItemModel>>
 ) : () -> Unit {
 
     override fun invoke() {

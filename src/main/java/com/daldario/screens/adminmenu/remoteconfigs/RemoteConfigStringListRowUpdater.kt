@@ -1,17 +1,17 @@
 package com.daldario.screens.adminmenu.remoteconfigs
 
 import unnamed.StringListSetting
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal class RemoteConfigStringListRowUpdater(
     private val remoteConfig: StringListSetting,
     private val onChange: (StringListSetting, List<String>) -> Unit
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Ignores composer and changed, and only renders RemoteConfigStringListRow for this setting.
      */
-    override fun invoke(composer: r83, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         RemoteConfigStringListRow(remoteConfig, onChange)
     }
 }

@@ -6,10 +6,10 @@ import unnamed.RemoteConfigLong
 import unnamed.RemoteConfigString
 import unnamed.RemoteConfigsLoaded
 import unnamed.StringListSetting
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
-object RemoteConfigsPreview : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, changed: Int) {
+object RemoteConfigsPreview : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Each setting type appears at least once, and the long and string-list settings appear
         // both unchanged and changed, so each of those variants renders.
         val content = listOf(

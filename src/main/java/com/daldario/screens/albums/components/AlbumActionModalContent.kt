@@ -4,9 +4,7 @@ import com.daldario.viewmodels.albums.content.uimodel.AlbumActionTypeUIModel
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.ComposerHandle
-import unnamed.NoArgAction
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the modal's arguments so AlbumActionModal can be called again with the same values.
@@ -18,7 +16,7 @@ internal class AlbumActionModalContent(
     private val isButtonLoading: Boolean,
     private val isButtonEnabled: Boolean,
     private val onTap: (String) -> Unit,
-    private val onDismissRequest: NoArgAction,
+    private val onDismissRequest: Function0,
     private val onNameChange: (String) -> Unit,
     private val testTag: String,
     private val changed: Int,
@@ -35,10 +33,10 @@ internal class AlbumActionModalContent(
             onDismissRequest,
             onNameChange,
             testTag,
-            r as ComposerHandle,
+            r as Composer,
             ArgumentTools.updateChangedFlags(changed or 0b1),
             default,
         )
-        return UnitResult.VALUE
+        return Unit
     }
 }

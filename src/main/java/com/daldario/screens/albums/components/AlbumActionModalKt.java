@@ -8,20 +8,18 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class AlbumActionModalKt {
     public static final void AlbumActionModal(String title, AlbumTypeUIModel albumType, AlbumActionTypeUIModel actionType,
             boolean isConfirmEnabled, boolean isDismissable,
-            Function1 onConfirm, jn6 onDismiss, Function1 onActionClick, String description, r83 composer, int changed, int defaultFlags) {
+            Function1 onConfirm, Function0 onDismiss, Function1 onActionClick, String description, Composer composer, int changed, int defaultFlags) {
         // These six arguments must be non-null, since getClass throws NullPointerException on null
         // before anything runs; description alone may be null.
         title.getClass();
@@ -30,37 +28,37 @@ public abstract class AlbumActionModalKt {
         onConfirm.getClass();
         onDismiss.getClass();
         onActionClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1846808739);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1846808739);
         int flags;
         // Each parameter owns a 3-bit slot in changed and flags: title has bits 1-3, albumType
         // bits 4-6, and so on up to description at bits 25-27. A zero slot is filled here with one
         // of two codes, 4 or 2 for title.
         if ((changed & 6) == 0) {
-            flags = (composerImpl.h(title) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.f(albumType.ordinal()) ? 32 : 16;
+            flags |= composerImpl.changed(albumType.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.f(actionType.ordinal()) ? 256 : 128;
+            flags |= composerImpl.changed(actionType.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.i(isConfirmEnabled) ? 2048 : 1024;
+            flags |= composerImpl.changed(isConfirmEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.i(isDismissable) ? 16384 : 8192;
+            flags |= composerImpl.changed(isDismissable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.j(onConfirm) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(onConfirm) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composerImpl.j(onDismiss) ? 1048576 : 524288;
+            flags |= composerImpl.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composerImpl.j(onActionClick) ? 8388608 : 4194304;
+            flags |= composerImpl.changedInstance(onActionClick) ? 8388608 : 4194304;
         }
         // Bit 0x100 of defaultFlags means description was not passed, so its slot is forced to
         // 0x6000000 and the value becomes null inside the body.
@@ -71,13 +69,13 @@ public abstract class AlbumActionModalKt {
             resolvedDescription = description;
         } else if ((changed & 0x6000000) == 0) {
             resolvedDescription = description;
-            flags |= composerImpl.h(description) ? 67108864 : 33554432;
+            flags |= composerImpl.changed(description) ? 67108864 : 33554432;
         } else {
             resolvedDescription = description;
         }
         // The second argument is false only when bit 0 is clear and every slot holds its low code
         // (2, 16, 128 up to 33554432); 38347922 is 0x2492492, exactly that pattern.
-        if (composerImpl.t0(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             if (defaultBit != 0) {
                 resolvedDescription = null;
             }
@@ -91,8 +89,8 @@ public abstract class AlbumActionModalKt {
                     break;
                 case Recent:
                     // The recent album has no rename modal.
-                    composerImpl.E0(856565831);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(856565831);
+                    composerImpl.endReplaceGroup();
                     // Returning here also skips the scope update at the end of the method.
                     CoroutineErrors.fail("Recent album cannot be renamed");
                     return;
@@ -114,26 +112,26 @@ public abstract class AlbumActionModalKt {
             // The confirm callback is rebuilt when title's slot holds 4, onConfirm's holds 131072,
             // or nothing is stored yet; otherwise the stored one is reused.
             int invalidate = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
-            Object rememberedValue = composerImpl.o0();
-            if (invalidate != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalidate != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AlbumActionModalKt$AlbumActionModal$1$1(title, onConfirm);
-                composerImpl.Q0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Slots are moved to templateModal's parameter positions: isDismissable's 0xe000
             // shifted left by 3 becomes 0x70000, its sixth parameter, and description's slot lands
             // in bits 7-9 of the second flag word.
-            TemplateModalKt.templateModal(titleText, actionText, (jn6) rememberedValue, onDismiss, cancelText, isDismissable, isConfirmEnabled, null, false, false,
+            TemplateModalKt.templateModal(titleText, actionText, (Function0) rememberedValue, onDismiss, cancelText, isDismissable, isConfirmEnabled, null, false, false,
                     null, 0.0, resolvedDescription,
                     ComposableLambdas2.composableLambda(-1771581185, new AlbumActionModalKt$AlbumActionModal$2(albumType, title, onActionClick), composerImpl), composerImpl,
                     flags >> 9 & 0x1c00 | 0x6000000 | flags << 3 & 0x70000 | flags << 9 & 0x380000, flags >> 18 & 0x380 | 0xc00,
                     3712);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScope = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AlbumActionModalKt$AlbumActionModal$3(title, albumType, actionType, isConfirmEnabled, isDismissable, onConfirm, onDismiss, onActionClick, resolvedDescription, changed,
-                    defaultFlags);
+            scopeUpdateScope.updateScope(new AlbumActionModalKt$AlbumActionModal$3(title, albumType, actionType, isConfirmEnabled, isDismissable, onConfirm, onDismiss, onActionClick, resolvedDescription, changed,
+                    defaultFlags));
         }
     }
 }

@@ -5,26 +5,24 @@ import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import unnamed.ComposeBranches
 import unnamed.ComposeStrings
-import unnamed.ComposerState
+import androidx.compose.runtime.Composer
 import unnamed.ErrorLogger
-import unnamed.ThreeArgFunction
-import unnamed.UnitResult
 
 private class AlbumActionModalNameField(
     private val albumType: AlbumTypeUIModel,
     private val albumName: String,
     private val onNameChange: (String) -> Unit,
-) : ThreeArgFunction {
+) : Function3 {
     override fun invoke(q: Any?, r: Any?, flags: Any?): Any? {
         val intValue = (flags as Number).toInt()
         // Skipping holds only when bit 4 is set and bit 0 is clear, e.g. flags 16 gives true, 17
         // or 0 gives false.
         val skipping = (intValue and 0x11) == 16
-        val r = r as ComposerState
+        val r = r as Composer
         // When composition is not needed, the group is skipped and nothing below runs.
-        if (!r.shouldCompose(intValue and 1, !skipping)) {
-            r.skipGroup()
-            return UnitResult.VALUE
+        if (!r.shouldExecute(!skipping, intValue and 1)) {
+            r.skipToGroupEnd()
+            return Unit
         }
         // Only Private and Collection reach the form, and each uses its own title string.
         val title = when (albumType) {
@@ -43,7 +41,7 @@ private class AlbumActionModalNameField(
             AlbumTypeUIModel.Recent -> {
                 // Recent albums have no editable name, so no field is shown
                 r.openGroup(-1894181377)
-                r.closeGroup(false)
+                r.endReplaceGroup()
                 ErrorLogger.log("Recent album cannot be renamed")
                 // Callers get null here, not UnitResult.
                 return null
@@ -55,6 +53,6 @@ private class AlbumActionModalNameField(
             title, albumName, onNameChange, null, null, "", null,
             null, 0, 0, null, null, null, null, false, false, true, false, false, r, 196608, 1572864, 458712,
         )
-        return UnitResult.VALUE
+        return Unit
     }
 }

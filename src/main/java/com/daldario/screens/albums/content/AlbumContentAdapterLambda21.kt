@@ -10,8 +10,7 @@ import com.daldario.viewmodels.albums.myalbums.AlbumOperationLifecycle
 import unnamed.AlbumRef
 import unnamed.Mutator
 import unnamed.Navigator
-import unnamed.NoArgAction
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every dependency the content screen needs, so it can later be rendered as a composable
@@ -21,9 +20,9 @@ private data class AlbumContentAdapterLambda21(
     private val albumTarget: AlbumRef,
     private val source: AlbumGalleryLaunchSource,
     private val photoPicker: Mutator,
-    private val onNavigateUp: NoArgAction,
+    private val onNavigateUp: Function0,
     private val addMediaViewModel: AlbumMediaUploadViewModel,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val viewModel: AlbumContentViewModel,
     private val headerViewModel: AlbumContentHeaderViewModel,
     private val errorViewModel: AlbumErrorLifecycle,

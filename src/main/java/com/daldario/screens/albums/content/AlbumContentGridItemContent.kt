@@ -7,7 +7,6 @@ import sh.calvin.reorderable.b
 import unnamed.AlbumItemModel
 import unnamed.BinaryFunction
 import unnamed.ExifTags
-import unnamed.NoArgAction
 import unnamed.ReorderableItem
 
 /**
@@ -16,7 +15,7 @@ import unnamed.ReorderableItem
 internal class AlbumContentGridItemContent(
     private val model: AlbumItemModel,
     private val isDragToReorderEnabled: Boolean,
-    private val onItemOrderChangeComplete: NoArgAction,
+    private val onItemOrderChangeComplete: Function0,
     private val onContentItemTap: BinaryFunction,
     private val index: Int,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,

@@ -2,7 +2,6 @@ package com.daldario.screens.albums.content
 
 import unnamed.AlbumItemModel
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
 
 /**
  * Binds the index and model so the card tap takes no arguments.
@@ -11,7 +10,7 @@ internal class AlbumContentGridItemTapAction(
     private val onContentItemTap: BinaryFunction,
     private val index: Int,
     private val model: AlbumItemModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         onContentItemTap(index, model)
     }

@@ -8,15 +8,14 @@ import unnamed.AlbumItemModel
 import unnamed.BinaryFunction
 import unnamed.GridItemScope
 import unnamed.MediaItem
-import unnamed.NoArgAction
 import unnamed.ReorderableLazyState
 
 internal class AlbumContentGridItemsLambda(
     private val items: List<AlbumContentItem>,
-    private val onAddMediaTap: NoArgAction,
+    private val onAddMediaTap: Function0,
     private val reorderableLazyGridState: ReorderableLazyState,
     private val isDragToReorderEnabled: Boolean,
-    private val onItemOrderChangeComplete: NoArgAction,
+    private val onItemOrderChangeComplete: Function0,
     private val onContentItemTap: BinaryFunction,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable GridItemScope.(Int) -> Unit {

@@ -5,7 +5,6 @@ import unnamed.AlbumContentState
 import unnamed.AlbumItemModel
 import unnamed.BinaryFunction
 import unnamed.GridScope
-import unnamed.NoArgAction
 import unnamed.ReorderableLazyState
 
 /**
@@ -15,10 +14,10 @@ import unnamed.ReorderableLazyState
 internal class AlbumContentGridLoadedLambda(
     private val state: AlbumContentScreenState,
     private val reorderableLazyGridState: ReorderableLazyState,
-    private val onAddMediaTap: NoArgAction,
+    private val onAddMediaTap: Function0,
     private val onContentItemTap: BinaryFunction,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
-    private val onItemOrderChangeComplete: NoArgAction,
+    private val onItemOrderChangeComplete: Function0,
 ) : (GridScope) -> Unit {
     override fun invoke(p1: GridScope) {
         p1.item(

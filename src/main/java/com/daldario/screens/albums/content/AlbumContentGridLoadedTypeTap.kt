@@ -1,13 +1,12 @@
 package com.daldario.screens.albums.content
 
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import unnamed.NoArgAction
 
 /**
  * Ignores the album type it is given and only calls onAddMediaTap.
  */
 internal class AlbumContentGridLoadedTypeTap(
-    private val onAddMediaTap: NoArgAction,
+    private val onAddMediaTap: Function0,
 ) : (AlbumTypeUIModel) -> Unit {
     override fun invoke(p1: AlbumTypeUIModel) {
         onAddMediaTap()

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import unnamed.AlbumContentTarget
 import unnamed.HeaderBehaviorVariant
 import unnamed.HeaderState
-import unnamed.NoArgAction
 import unnamed.OwnerPhoto
 import unnamed.ScaffoldBarScope
 
@@ -12,12 +11,12 @@ import unnamed.ScaffoldBarScope
  * Top bar slot that passes every header input through unchanged.
  */
 internal class AlbumContentScaffoldTopBar(
-    private val onNavigateUp: NoArgAction?,
+    private val onNavigateUp: Function0?,
     private val target: AlbumContentTarget,
     private val state: HeaderState,
-    private val onUnlockTap: NoArgAction,
+    private val onUnlockTap: Function0,
     private val ownerPhoto: OwnerPhoto,
-    private val onMenuTap: NoArgAction,
+    private val onMenuTap: Function0,
     private val headerVariant: HeaderBehaviorVariant,
 ) : @Composable ScaffoldBarScope.() -> Unit {
     @Composable

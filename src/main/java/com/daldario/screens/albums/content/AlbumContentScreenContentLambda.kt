@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumItemModel
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
 import unnamed.OverscrollKey
 
 /**
@@ -14,13 +13,13 @@ internal class AlbumContentScreenContentLambda(
     private val showProgressIndicator: Boolean,
     private val cardsPerRow: Int,
     private val state: AlbumContentScreenState,
-    private val onAddMediaTap: NoArgAction,
+    private val onAddMediaTap: Function0,
     private val onContentItemTap: BinaryFunction,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
     private val onItemOrderChange: BinaryFunction,
-    private val onItemOrderChangeComplete: NoArgAction,
-    private val onRetryTap: NoArgAction,
-    private val onTestConnectionTap: NoArgAction,
+    private val onItemOrderChangeComplete: Function0,
+    private val onRetryTap: Function0,
+    private val onTestConnectionTap: Function0,
 ) : @Composable (OverscrollKey) -> Unit {
     @Composable
     override fun invoke(padding: OverscrollKey) {

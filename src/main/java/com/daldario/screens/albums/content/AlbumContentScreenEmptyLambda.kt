@@ -1,10 +1,9 @@
 package com.daldario.screens.albums.content
 
-import unnamed.NoArgAction
 
 /**
  * No-op action for callbacks that must be supplied but have nothing to do.
  */
-internal object AlbumContentScreenEmptyLambda : NoArgAction {
+internal object AlbumContentScreenEmptyLambda : Function0 {
     override fun invoke() {}
 }

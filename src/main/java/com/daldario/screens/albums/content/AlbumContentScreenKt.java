@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content;
 import android.content.Context;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -57,7 +57,7 @@ import unnamed.AlbumContentStateError;
 import unnamed.AlbumContentStateLoaded;
 import unnamed.AlbumContentStateLoading;
 import unnamed.AlbumRef;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
@@ -69,25 +69,22 @@ import unnamed.BaseViewModel;
 import unnamed.BiasAlignment;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionCoroutineScope;
 import unnamed.CompositionLocals;
 import unnamed.CoreUtils;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.EmptyStateTypeMappings;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorReporter2;
 import unnamed.ExtrasUtils;
 import unnamed.FillModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GridCellsFixed;
 import unnamed.GridColumns;
 import unnamed.HeaderBarState;
@@ -103,15 +100,14 @@ import unnamed.LazyGridStates;
 import unnamed.LazyGrids;
 import unnamed.LogUtils;
 import unnamed.MapUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
-import unnamed.NodeSetters;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.OnlineStatus;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaymentOptionState;
 import unnamed.PaymentOptionStates;
 import unnamed.PersistentMap;
@@ -120,9 +116,9 @@ import unnamed.QuadFunction;
 import unnamed.ReflectionFactory;
 import unnamed.RenamingModal;
 import unnamed.ReorderableLazyState;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -131,9 +127,9 @@ import unnamed.StoreOwners;
 import unnamed.TestTags;
 import unnamed.ThemeBase;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.User;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.WhenErrors;
 import unnamed.WindowSizeClass;
@@ -147,25 +143,25 @@ public abstract class AlbumContentScreenKt {
      * R.string.my_albums_add_photo_or_video.
      */
     public static final void AddMediaCard(Function0 onAddTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(712624193);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(712624193);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(onAddTap) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onAddTap) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 moves the onAddTap slot from position 0 to position 1, because
             // onAddTap is the card's second argument.
             PortraitCardKt.PortraitAddItemCard(NetworkUtils.getStringResource(composerImpl, R.string.my_albums_add_photo_or_video),
                     onAddTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentScreenKt$AddMediaCard$1(changed, onAddTap);
+            scope.updateScope(new AlbumContentScreenKt$AddMediaCard$1(changed, onAddTap));
         }
     }
 
@@ -177,57 +173,57 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentAdapter(AlbumRef albumRef, AlbumGalleryLaunchSource galleryLaunchSource,
             LauncherDispatcher launcherDispatcher, Function0 onUnlockTap, AlbumMediaUploadViewModel mediaUploadViewModel,
-            Modifier2 modifier, AlbumContentViewModel albumContentViewModel,
+            Modifier modifier, AlbumContentViewModel albumContentViewModel,
             AlbumContentHeaderViewModel albumContentHeaderViewModel, MyAlbumsViewModel albumsViewModel,
             AlbumsOperationViewModel albumsOperationViewModel, Navigator navigator, Composer composer, int changed,
             int changed1, int defaults) {
         AlbumsOperationViewModel albumsOperationViewModel2 = albumsOperationViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-2016769845);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2016769845);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The launch source is tracked by its ordinal, so any two values with the same ordinal
             // count as unchanged.
-            dirty |= composerImpl.f(galleryLaunchSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(galleryLaunchSource.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The slot's top bit (0x200), set by the caller, picks which of the two composer
             // checks is applied to the dispatcher.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.h(launcherDispatcher) : composerImpl.j(launcherDispatcher)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(launcherDispatcher) : composerImpl.changedInstance(launcherDispatcher)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onUnlockTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onUnlockTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composerImpl.h(mediaUploadViewModel) : composerImpl.j(mediaUploadViewModel)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(mediaUploadViewModel) : composerImpl.changedInstance(mediaUploadViewModel)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.h(modifier) ? 131072 : 65536;
+                dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
             }
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && ((changed & 0x200000) == 0 ? composerImpl.h(albumContentViewModel) : composerImpl.j(albumContentViewModel)) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && ((changed & 0x200000) == 0 ? composerImpl.changed(albumContentViewModel) : composerImpl.changedInstance(albumContentViewModel)) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.h(albumContentHeaderViewModel) : composerImpl.j(albumContentHeaderViewModel)) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.changed(albumContentHeaderViewModel) : composerImpl.changedInstance(albumContentHeaderViewModel)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && ((0x8000000 & changed) == 0 ? composerImpl.h(albumsViewModel) : composerImpl.j(albumsViewModel)) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && ((0x8000000 & changed) == 0 ? composerImpl.changed(albumsViewModel) : composerImpl.changedInstance(albumsViewModel)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composerImpl.h(albumsOperationViewModel) : composerImpl.j(albumsOperationViewModel)) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composerImpl.changed(albumsOperationViewModel) : composerImpl.changedInstance(albumsOperationViewModel)) ? 536870912 : 268435456;
         }
         int dirty1;
         Navigator navigator2;
@@ -235,7 +231,7 @@ public abstract class AlbumContentScreenKt {
             int navigatorBits;
             if ((defaults & 0x400) == 0) {
                 navigator2 = navigator;
-                if (composerImpl.h(navigator)) {
+                if (composerImpl.changed(navigator)) {
                     navigatorBits = 4;
                 } else {
                     navigatorBits = 2;
@@ -255,13 +251,13 @@ public abstract class AlbumContentScreenKt {
         // The body is skipped only when bit 0 is clear and every slot of both flag words has its
         // "unchanged" bit set. 306783378 is 0x12492492, which is that bit in each of the ten
         // three-bit slots of dirty, and (dirty1 & 3) != 2 does the same for the navigator slot.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composerImpl.y0();
-            EmptyMarker3 empty = ComposerEmpty.a;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // In this branch the parameters left to default are not recomputed; the values passed
             // in are kept. Their slots are cleared so later checks treat them as undecided.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -288,16 +284,16 @@ public abstract class AlbumContentScreenKt {
                     // The parameters factory is rebuilt when albumRef changes or when the
                     // launch-source slot reads 32 (changed, 4 << 3). The launch source is compared
                     // by its ordinal, not by instance.
-                    boolean invalid = composerImpl.j(albumRef) | (dirty & 0x70) == 32;
-                    Object parameters = composerImpl.o0();
+                    boolean invalid = composerImpl.changedInstance(albumRef) | (dirty & 0x70) == 32;
+                    Object parameters = composerImpl.rememberedValue();
                     // The factory is cached, so the view model is requested with parameters that
                     // change only when albumRef or the launch source changes.
                     if (invalid || parameters == empty) {
                         parameters = new AlbumContentAdapterKt$AlbumContentAdapter$1$1(albumRef, galleryLaunchSource);
-                        composerImpl.Q0(parameters);
+                        composerImpl.updateRememberedValue(parameters);
                     }
                     Function0 parametersFactory = (Function0) parameters;
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     // With no store owner, the method only reports the message and returns.
                     // Nothing is rendered and no restart block is stored on this path. The same
@@ -307,12 +303,12 @@ public abstract class AlbumContentScreenKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope2 scope = ScopeProvider.b(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
+                    Scope scope = ScopeProvider.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     albumContentViewModel2 = (AlbumContentViewModel) viewModel;
                     // Clearing this slot to 0 after creating the default view model makes every
                     // cached callback below that tests contentVmBits go through composerImpl.j for
@@ -322,66 +318,66 @@ public abstract class AlbumContentScreenKt {
                     albumContentViewModel2 = albumContentViewModel;
                 }
                 if ((defaults & 0x80) != 0) {
-                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.j(albumRef);
-                    Object parameters = composerImpl.o0();
+                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(albumRef);
+                    Object parameters = composerImpl.rememberedValue();
                     if (invalid || parameters == empty) {
                         parameters = new AlbumContentAdapterKt$AlbumContentAdapter$2$1(albumRef, galleryLaunchSource);
-                        composerImpl.Q0(parameters);
+                        composerImpl.updateRememberedValue(parameters);
                     }
                     Function0 parametersFactory = (Function0) parameters;
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope2 scope = ScopeProvider.b(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
+                    Scope scope = ScopeProvider.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     albumContentHeaderViewModel2 = (AlbumContentHeaderViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 } else {
                     albumContentHeaderViewModel2 = albumContentHeaderViewModel;
                 }
                 if ((defaults & 0x100) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope2 scope = ScopeProvider.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    Scope scope = ScopeProvider.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
                     // parameters, so they do not depend on albumRef.
-                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
+                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     albumsViewModel2 = (MyAlbumsViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 } else {
                     albumsViewModel2 = albumsViewModel;
                 }
                 if ((defaults & 0x200) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope2 scope = ScopeProvider.b(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
+                    Scope scope = ScopeProvider.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     albumsOperationViewModel2 = (AlbumsOperationViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -389,18 +385,18 @@ public abstract class AlbumContentScreenKt {
                 // dirty1 slot is cleared, so the test-connection and back callbacks check the
                 // instance itself.
                 if ((defaults & 0x400) != 0) {
-                    navigator2 = (Navigator) composerImpl.n(NavigationLocalsKt.LocalNavigator);
+                    navigator2 = (Navigator) composerImpl.consume(NavigationLocalsKt.LocalNavigator);
                     dirty1 &= ~0xe;
                 }
             }
-            composerImpl.x();
-            ObservableState drawerVisibleState = albumContentHeaderViewModel2.S.b(composerImpl);
-            ObservableState contentState = albumContentViewModel2.g.b(composerImpl);
-            ObservableState headerState = albumContentHeaderViewModel2.g.b(composerImpl);
+            composerImpl.endDefaults();
+            State drawerVisibleState = albumContentHeaderViewModel2.S.b(composerImpl);
+            State contentState = albumContentViewModel2.g.b(composerImpl);
+            State headerState = albumContentHeaderViewModel2.g.b(composerImpl);
             // The modal state starts as ApiResponse(null). Until the header view model emits, the
             // modal is null and AlbumContentModalScreen renders nothing.
-            ObservableState modalState = CompatBase.P(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
-            ObservableState avatarState = albumContentHeaderViewModel2.X.b(composerImpl);
+            State modalState = CompatBase.P(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
+            State avatarState = albumContentHeaderViewModel2.X.b(composerImpl);
             PaymentOptionState subscriptionState = PaymentOptionStates.d(composerImpl);
             InAppBannerSnackbarHost bannerHost = ComposeHelper2.H(subscriptionState.a, composerImpl);
             // contentVmBits is the view-model slot XORed with 0x180000. A changed slot (0x100000)
@@ -410,7 +406,7 @@ public abstract class AlbumContentScreenKt {
             // (dirty & 0x180000) == 1048576 clause.
             int contentVmBits = dirty & 0x380000 ^ 0x180000;
             int contentVmChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 contentVmChanged = 0;
             } else {
                 contentVmChanged = 1;
@@ -419,17 +415,17 @@ public abstract class AlbumContentScreenKt {
             // replaced when any of their three slots reports a change. 67108864 and 536870912 are
             // the changed codes (4 << 24 and 4 << 27) for the last two.
             int effectChanged = contentVmChanged
-                    | ((0xe000000 & dirty ^ 0x6000000) > 67108864 && composerImpl.j(albumsViewModel2) || (dirty & 0x6000000) == 67108864 ? 1 : 0)
-                    | ((0x70000000 & dirty ^ 0x30000000) > 536870912 && composerImpl.j(albumsOperationViewModel2) || (dirty & 0x30000000) == 536870912 ? 1 : 0);
-            Object effect = composerImpl.o0();
+                    | ((0xe000000 & dirty ^ 0x6000000) > 67108864 && composerImpl.changedInstance(albumsViewModel2) || (dirty & 0x6000000) == 67108864 ? 1 : 0)
+                    | ((0x70000000 & dirty ^ 0x30000000) > 536870912 && composerImpl.changedInstance(albumsOperationViewModel2) || (dirty & 0x30000000) == 536870912 ? 1 : 0);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged != 0 || effect == empty) {
                 effect = new AlbumContentAdapterKt$AlbumContentAdapter$3$1(albumContentViewModel2, albumsViewModel2,
                         albumsOperationViewModel2, null);
-                composerImpl.Q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant Unit.a rather than on any input.
-            CompatBase.j(composerImpl, (ComposableFunction) effect, Unit.a);
-            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.n(ThemeKt.LocalTheme)).g.c,
+            CompatBase.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).g.c,
                     null, null, composerImpl, 0, 6);
             AlbumContentState albumContent = (AlbumContentState) contentState.getValue();
             AlbumRef contentAlbumRef = albumContentViewModel2.k;
@@ -437,72 +433,72 @@ public abstract class AlbumContentScreenKt {
             // The progress flag is read from the header state, not from the content state.
             boolean showProgress = ((AlbumContentHeaderUIModel) headerState.getValue()).d;
             int retryChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 retryChanged = 0;
             } else {
                 retryChanged = 1;
             }
-            Object retryRef = composerImpl.o0();
+            Object retryRef = composerImpl.rememberedValue();
             if (retryChanged != 0 || retryRef == empty) {
                 retryRef = new AlbumContentAdapterKt$AlbumContentAdapter$4$1(0, albumContentViewModel2,
                         AlbumContentViewModel.class, "onRetryTap", "onRetryTap()V", 0);
-                composerImpl.Q0(retryRef);
+                composerImpl.updateRememberedValue(retryRef);
             }
             KFunctionRef onRetryRef = (KFunctionRef) retryRef;
             int itemTapChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 itemTapChanged = 0;
             } else {
                 itemTapChanged = 1;
             }
-            Object itemTapRef = composerImpl.o0();
+            Object itemTapRef = composerImpl.rememberedValue();
             if (itemTapChanged != 0 || itemTapRef == empty) {
                 itemTapRef = new AlbumContentAdapterKt$AlbumContentAdapter$5$1(2, albumContentViewModel2,
                         AlbumContentViewModel.class, "onContentItemTap",
                         "onContentItemTap(ILcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.Q0(itemTapRef);
+                composerImpl.updateRememberedValue(itemTapRef);
             }
             KFunctionRef onItemTapRef = (KFunctionRef) itemTapRef;
             int deleteItemChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 deleteItemChanged = 0;
             } else {
                 deleteItemChanged = 1;
             }
-            Object deleteItemRef = composerImpl.o0();
+            Object deleteItemRef = composerImpl.rememberedValue();
             if (deleteItemChanged != 0 || deleteItemRef == empty) {
                 deleteItemRef = new AlbumContentAdapterKt$AlbumContentAdapter$6$1(1, albumContentViewModel2,
                         AlbumContentViewModel.class, "onDeleteItemTap",
                         "onDeleteItemTap(Lcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.Q0(deleteItemRef);
+                composerImpl.updateRememberedValue(deleteItemRef);
             }
             KFunctionRef onDeleteItemRef = (KFunctionRef) deleteItemRef;
             int reorderChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 reorderChanged = 0;
             } else {
                 reorderChanged = 1;
             }
-            Object reorderRef = composerImpl.o0();
+            Object reorderRef = composerImpl.rememberedValue();
             if (reorderChanged != 0 || reorderRef == empty) {
                 reorderRef = new AlbumContentAdapterKt$AlbumContentAdapter$7$1(2, albumContentViewModel2,
                         AlbumContentViewModel.class, "onItemReorderInProgress", "onItemReorderInProgress(II)V", 0);
-                composerImpl.Q0(reorderRef);
+                composerImpl.updateRememberedValue(reorderRef);
             }
             KFunctionRef onReorderRef = (KFunctionRef) reorderRef;
             int reorderEndChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 reorderEndChanged = 0;
             } else {
                 reorderEndChanged = 1;
             }
-            Object reorderEndRef = composerImpl.o0();
+            Object reorderEndRef = composerImpl.rememberedValue();
             if (reorderEndChanged != 0 || reorderEndRef == empty) {
                 reorderEndRef = new AlbumContentAdapterKt$AlbumContentAdapter$8$1(0, albumContentViewModel2,
                         AlbumContentViewModel.class, "onItemReorderComplete", "onItemReorderComplete()V", 0);
-                composerImpl.Q0(reorderEndRef);
+                composerImpl.updateRememberedValue(reorderEndRef);
             }
             KFunctionRef onReorderEndRef = (KFunctionRef) reorderEndRef;
             // The avatar is the payload of an ApiResponse and may be null. The header then shows
@@ -510,26 +506,26 @@ public abstract class AlbumContentScreenKt {
             ProfilePhotoUIModel avatar = (ProfilePhotoUIModel) ((ApiResponse) avatarState.getValue()).a;
             int headerVmBits = dirty & 0x1c00000 ^ 0xc00000;
             int menuChanged;
-            if ((headerVmBits <= 8388608 || !composerImpl.j(albumContentHeaderViewModel2)) && (dirty & 0xc00000) != 8388608) {
+            if ((headerVmBits <= 8388608 || !composerImpl.changedInstance(albumContentHeaderViewModel2)) && (dirty & 0xc00000) != 8388608) {
                 menuChanged = 0;
             } else {
                 menuChanged = 1;
             }
-            Object menuRef = composerImpl.o0();
+            Object menuRef = composerImpl.rememberedValue();
             if (menuChanged != 0 || menuRef == empty) {
                 menuRef = new AlbumContentAdapterKt$AlbumContentAdapter$9$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onMenuTap", "onMenuTap()V", 0);
-                composerImpl.Q0(menuRef);
+                composerImpl.updateRememberedValue(menuRef);
             }
             KFunctionRef onMenuRef = (KFunctionRef) menuRef;
             // The add-tap block is rebuilt when the launcher slot reads 256 (changed, 4 << 6), or
             // when the caller set the slot's top bit 0x200 and composerImpl.j reports the
             // dispatcher.
-            int addTapChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.j(launcherDispatcher)) ? 0 : 1;
-            Object addTap = composerImpl.o0();
+            int addTapChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(launcherDispatcher)) ? 0 : 1;
+            Object addTap = composerImpl.rememberedValue();
             if (addTapChanged != 0 || addTap == empty) {
                 addTap = new AlbumContentAdapterKt$AlbumContentAdapter$10$1(launcherDispatcher);
-                composerImpl.Q0(addTap);
+                composerImpl.updateRememberedValue(addTap);
             }
             Function0 onAddTap = (Function0) addTap;
             Function0 onRetryTap = (Function0) onRetryRef;
@@ -538,30 +534,30 @@ public abstract class AlbumContentScreenKt {
             // slot wide.
             int navigatorBits = dirty1 & 0xe ^ 6;
             int testTapChanged;
-            if ((navigatorBits <= 4 || !composerImpl.h(navigator2)) && (dirty1 & 6) != 4) {
+            if ((navigatorBits <= 4 || !composerImpl.changed(navigator2)) && (dirty1 & 6) != 4) {
                 testTapChanged = 0;
             } else {
                 testTapChanged = 1;
             }
-            Object testTap = composerImpl.o0();
+            Object testTap = composerImpl.rememberedValue();
             if (testTapChanged != 0 || testTap == empty) {
                 testTap = new AlbumContentAdapterKt$AlbumContentAdapter$11$1(navigator2);
-                composerImpl.Q0(testTap);
+                composerImpl.updateRememberedValue(testTap);
             }
             Function0 onTestConnectionTap = (Function0) testTap;
-            ComposableFunction onItemTap = (ComposableFunction) onItemTapRef;
+            Function2 onItemTap = (Function2) onItemTapRef;
             Function1 onDeleteItemTap = (Function1) onDeleteItemRef;
-            ComposableFunction onMove = (ComposableFunction) onReorderRef;
+            Function2 onMove = (Function2) onReorderRef;
             Function0 onReorderEnd = (Function0) onReorderEndRef;
             Function0 onMenuTap = (Function0) onMenuRef;
             int navigatorChanged;
-            if (navigatorBits > 4 && composerImpl.h(navigator2) || (dirty1 & 6) == 4) {
+            if (navigatorBits > 4 && composerImpl.changed(navigator2) || (dirty1 & 6) == 4) {
                 navigatorChanged = 1;
             } else {
                 navigatorChanged = 0;
             }
             int backVmChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 backVmChanged = 0;
             } else {
                 backVmChanged = 1;
@@ -569,10 +565,10 @@ public abstract class AlbumContentScreenKt {
             // The back callback captures both the navigator and the content view model, so either
             // one changing rebuilds it.
             int backChanged = navigatorChanged | backVmChanged;
-            Object backTap = composerImpl.o0();
+            Object backTap = composerImpl.rememberedValue();
             if (backChanged != 0 || backTap == empty) {
                 backTap = new AlbumContentAdapterKt$AlbumContentAdapter$12$1(navigator2, albumContentViewModel2);
-                composerImpl.Q0(backTap);
+                composerImpl.updateRememberedValue(backTap);
             }
             Function0 onBackTap = (Function0) backTap;
             AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
@@ -585,58 +581,58 @@ public abstract class AlbumContentScreenKt {
                     onBackTap, avatar, onUnlockTap, subscriptionState, bannerHost, composerImpl, 0,
                     dirty >> 9 & 0x380 | dirty << 6 & 0x70000, 0);
             AlbumContentModal modal = (AlbumContentModal) ((ApiResponse) modalState.getValue()).a;
-            int nameChangeChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object nameChangeRef = composerImpl.o0();
+            int nameChangeChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object nameChangeRef = composerImpl.rememberedValue();
             if (nameChangeChanged != 0 || nameChangeRef == empty) {
                 nameChangeRef = new AlbumContentAdapterKt$AlbumContentAdapter$13$1(1, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onAlbumNameChange",
                         "onAlbumNameChange(Ljava/lang/String;)V", 0);
-                composerImpl.Q0(nameChangeRef);
+                composerImpl.updateRememberedValue(nameChangeRef);
             }
             Function1 onNameChange = (Function1) (KFunctionRef) nameChangeRef;
-            int renameButtonChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object renameButtonRef = composerImpl.o0();
+            int renameButtonChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object renameButtonRef = composerImpl.rememberedValue();
             if (renameButtonChanged != 0 || renameButtonRef == empty) {
                 renameButtonRef = new AlbumContentAdapterKt$AlbumContentAdapter$14$1(1, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onRenameButtonTap",
                         "onRenameButtonTap(Ljava/lang/String;)V", 0);
-                composerImpl.Q0(renameButtonRef);
+                composerImpl.updateRememberedValue(renameButtonRef);
             }
             Function1 onRenameTap = (Function1) (KFunctionRef) renameButtonRef;
-            int modalDismissChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object modalDismissRef = composerImpl.o0();
+            int modalDismissChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object modalDismissRef = composerImpl.rememberedValue();
             if (modalDismissChanged != 0 || modalDismissRef == empty) {
                 modalDismissRef = new AlbumContentAdapterKt$AlbumContentAdapter$15$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onActionsDrawerDismiss", "onActionsDrawerDismiss()V", 0);
-                composerImpl.Q0(modalDismissRef);
+                composerImpl.updateRememberedValue(modalDismissRef);
             }
             // The rename modal and the actions drawer both dismiss through onActionsDrawerDismiss,
             // but each holds its own cached reference.
             AlbumContentModalScreen(modal, onNameChange, onRenameTap, (Function0) (KFunctionRef) modalDismissRef,
                     composerImpl, 0);
             boolean drawerVisible = (Boolean) drawerVisibleState.getValue();
-            int renameOptionChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object renameOptionRef = composerImpl.o0();
+            int renameOptionChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object renameOptionRef = composerImpl.rememberedValue();
             if (renameOptionChanged != 0 || renameOptionRef == empty) {
                 renameOptionRef = new AlbumContentAdapterKt$AlbumContentAdapter$16$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onRenameOptionTap", "onRenameOptionTap()V", 0);
-                composerImpl.Q0(renameOptionRef);
+                composerImpl.updateRememberedValue(renameOptionRef);
             }
             KFunctionRef onRenameOptionRef = (KFunctionRef) renameOptionRef;
-            int deleteOptionChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object deleteOptionRef = composerImpl.o0();
+            int deleteOptionChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object deleteOptionRef = composerImpl.rememberedValue();
             if (deleteOptionChanged != 0 || deleteOptionRef == empty) {
                 deleteOptionRef = new AlbumContentAdapterKt$AlbumContentAdapter$17$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onDeleteOptionTap", "onDeleteOptionTap()V", 0);
-                composerImpl.Q0(deleteOptionRef);
+                composerImpl.updateRememberedValue(deleteOptionRef);
             }
             KFunctionRef onDeleteOptionRef = (KFunctionRef) deleteOptionRef;
-            int drawerDismissChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object drawerDismissRef = composerImpl.o0();
+            int drawerDismissChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object drawerDismissRef = composerImpl.rememberedValue();
             if (drawerDismissChanged != 0 || drawerDismissRef == empty) {
                 drawerDismissRef = new AlbumContentAdapterKt$AlbumContentAdapter$18$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onActionsDrawerDismiss", "onActionsDrawerDismiss()V", 0);
-                composerImpl.Q0(drawerDismissRef);
+                composerImpl.updateRememberedValue(drawerDismissRef);
             }
             EditAlbumDrawerScreen(drawerVisible, (Function0) (KFunctionRef) drawerDismissRef,
                     (Function0) onRenameOptionRef, (Function0) onDeleteOptionRef, null, composerImpl, 0, 16);
@@ -647,14 +643,14 @@ public abstract class AlbumContentScreenKt {
             int changedFlag = 1;
             ErrorAdapterKt.ErrorAdapterList(viewModels, CollectionUtils.S(new ErrorAlertMapper(false, (byte) 1)),
                     bannerHost, null, composerImpl, 8, 8);
-            int deleteConfirmChanged = contentVmBits > 1048576 && composerImpl.j(albumContentViewModel2) || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object deleteConfirmRef = composerImpl.o0();
+            int deleteConfirmChanged = contentVmBits > 1048576 && composerImpl.changedInstance(albumContentViewModel2) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object deleteConfirmRef = composerImpl.rememberedValue();
             if (deleteConfirmChanged != 0 || deleteConfirmRef == empty) {
                 deleteConfirmRef = new AlbumContentAdapterKt$AlbumContentAdapter$19$1(1, albumContentViewModel2,
                         AlbumContentViewModel.class, "onDeleteConfirmationTap",
                         "onDeleteConfirmationTap(Lcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.Q0(deleteConfirmRef);
+                composerImpl.updateRememberedValue(deleteConfirmRef);
             }
             Function1 onDeleteConfirmationTap = (Function1) (KFunctionRef) deleteConfirmRef;
             // dirty >> 18 & 0xe moves the content view-model slot (bits 19-21) into slot 0, and |
@@ -664,33 +660,33 @@ public abstract class AlbumContentScreenKt {
                     bannerHost, composerImpl, dirty >> 18 & 0xe | 8);
             // changedFlag is always 1 here. 16384 is the changed code of the upload view-model
             // slot (4 << 12).
-            int uploadConfirmChanged = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.j(mediaUploadViewModel)) ? 0 : changedFlag;
-            Object uploadConfirmRef = composerImpl.o0();
+            int uploadConfirmChanged = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(mediaUploadViewModel)) ? 0 : changedFlag;
+            Object uploadConfirmRef = composerImpl.rememberedValue();
             if (uploadConfirmChanged != 0 || uploadConfirmRef == empty) {
                 uploadConfirmRef = new AlbumContentAdapterKt$AlbumContentAdapter$20$1(2, mediaUploadViewModel,
                         AlbumMediaUploadViewModel.class, "onConfirmButtonTap",
                         "onConfirmButtonTap(Lcom/daldario/frameworkproviders/interfaces/filesystem/IUri;Lcom/daldario/enums/media/SimpleMediaType;)V",
                         0);
-                composerImpl.Q0(uploadConfirmRef);
+                composerImpl.updateRememberedValue(uploadConfirmRef);
             }
-            ComposableFunction onUploadConfirmTap = (ComposableFunction) (KFunctionRef) uploadConfirmRef;
+            Function2 onUploadConfirmTap = (Function2) (KFunctionRef) uploadConfirmRef;
             ModalAdapterKt.ModalAdapter(mediaUploadViewModel, new UploadVideoCellularAlertMapper(onUploadConfirmTap),
                     bannerHost, composerImpl, dirty >> 12 & 0xe | 8);
             ModalAdapterKt.ModalAdapter(albumsOperationViewModel2, new ErrorAlertMapper(false, (byte) 3), bannerHost,
                     composerImpl, dirty >> 27 & 0xe | 8);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             albumContentHeaderViewModel2 = albumContentHeaderViewModel;
             albumsViewModel2 = albumsViewModel;
             albumContentViewModel2 = albumContentViewModel;
         }
         // The restart block gets the resolved modifier, view models and navigator, but the
         // caller's original changed, changed1 and defaults flags, not the computed dirty ones.
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentAdapterKt$AlbumContentAdapter$21(albumRef, galleryLaunchSource, launcherDispatcher,
+            scope.updateScope(new AlbumContentAdapterKt$AlbumContentAdapter$21(albumRef, galleryLaunchSource, launcherDispatcher,
                     onUnlockTap, mediaUploadViewModel, modifier2, albumContentViewModel2, albumContentHeaderViewModel2,
-                    albumsViewModel2, albumsOperationViewModel2, navigator2, changed, changed1, defaults);
+                    albumsViewModel2, albumsOperationViewModel2, navigator2, changed, changed1, defaults));
         }
     }
 
@@ -700,39 +696,39 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentError(AlbumContentState albumContent, Function0 onRetryTap, Function0 onTestTap,
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1231174842);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1231174842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onRetryTap) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onRetryTap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onTestTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onTestTap) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
+        Function2 block;
         PaddingValues contentPadding2;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // When padding is left to default, ComposeUtils.symmetricInsets(0.0F, 3) is used. The
             // restart block then carries the computed padding, not the original argument.
             contentPadding2 = paddingDefault != 0 ? ComposeUtils.symmetricInsets(0.0F, 3) : contentPadding;
             if (!(albumContent instanceof AlbumContentStateError)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentError$1$1(albumContent, onRetryTap, onTestTap,
                             contentPadding2, changed, defaults);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -748,16 +744,16 @@ public abstract class AlbumContentScreenKt {
                     testLabel, onTestTap, contentPadding2, composerImpl,
                     dirty << 9 & 0xe000 | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             contentPadding2 = contentPadding;
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentError$2(albumContent, onRetryTap, onTestTap, contentPadding2,
                 changed, defaults);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -765,53 +761,53 @@ public abstract class AlbumContentScreenKt {
      * over it in the same box. It renders nothing unless the state is AlbumContentStateLoaded.
      */
     public static final void AlbumContentGridLoaded(int columns, AlbumContentState albumContent, Function0 onAddTap,
-            PaddingValues contentPadding, ComposableFunction onItemTap, Function1 onDeleteItemTap,
-            ComposableFunction onMove, Function0 onReorderEnd, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1032739643);
+            PaddingValues contentPadding, Function2 onItemTap, Function1 onDeleteItemTap,
+            Function2 onMove, Function0 onReorderEnd, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1032739643);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(columns) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onAddTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAddTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onItemTap) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onItemTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onDeleteItemTap) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onDeleteItemTap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(onMove) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onMove) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.j(onReorderEnd) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onReorderEnd) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            AutoScrollController autoScroll = (AutoScrollController) composerImpl.n(CompositionLocals.l);
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            AutoScrollController autoScroll = (AutoScrollController) composerImpl.consume(CompositionLocals.l);
             androidx.compose.foundation.lazy.grid.b gridState = LazyGridStates.a(composerImpl);
             int contentBits = dirty & 0x70;
             // The move handler is rebuilt when the content, grid state, onMove (slot code 1048576)
             // or auto-scroll controller changes. It captures all four.
-            boolean moveInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.j(albumContent))
-                    | composerImpl.h(gridState) | (dirty & 0x380000) == 1048576 | composerImpl.j(autoScroll);
-            Object onMoveBlock = composerImpl.o0();
-            EmptyMarker3 empty = ComposerEmpty.a;
+            boolean moveInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(albumContent))
+                    | composerImpl.changed(gridState) | (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(autoScroll);
+            Object onMoveBlock = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (moveInvalid || onMoveBlock == empty) {
                 AlbumContentScreenKt$AlbumContentGridLoaded$reorderableLazyGridState$1$1 created = new AlbumContentScreenKt$AlbumContentGridLoaded$reorderableLazyGridState$1$1(onMove,
                         autoScroll, albumContent, gridState, null);
-                composerImpl.Q0(created);
+                composerImpl.updateRememberedValue(created);
                 onMoveBlock = created;
             }
             // The grid state and the reorder state are created before the Loaded check, so they
@@ -820,11 +816,11 @@ public abstract class AlbumContentScreenKt {
             // When the state is not Loaded, this path stores its own restart block and returns
             // before the tail, so the tail registration never runs twice.
             if (!(albumContent instanceof AlbumContentStateLoaded)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentGridLoaded$1$1(columns, albumContent, onAddTap,
                             contentPadding, onItemTap, onDeleteItemTap, onMove, onReorderEnd, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -834,39 +830,39 @@ public abstract class AlbumContentScreenKt {
             // The composite key, locals and materialized modifier are taken before the node is
             // emitted, then set on it in this order. The composerImpl.w(true) after the empty
             // state pairs with this setup.
-            int hashCode = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
-            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.r1);
+            Modifier materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
             WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
-            Modifier2 gridModifier = TestTags.i0(emptyModifier, "album_grid_list");
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
+            Modifier gridModifier = TestTags.i0(emptyModifier, "album_grid_list");
             GridCellsFixed cells = new GridCellsFixed(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
-            boolean gridInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.j(albumContent))
-                    | composerImpl.h(reorderState);
+            boolean gridInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(albumContent))
+                    | composerImpl.changed(reorderState);
             int addTapBits = dirty & 0x380;
             // The grid content is rebuilt when content, reorder state, onAddTap (256), onItemTap
             // (16384), onDeleteItemTap (131072) or onReorderEnd (8388608) reports a change. onMove
             // reaches the grid only through the reorder state.
             boolean contentInvalid = gridInvalid | addTapBits == 256 | (0xe000 & dirty) == 16384
                     | (0x70000 & dirty) == 131072 | (0x1c00000 & dirty) == 8388608;
-            Object gridContent = composerImpl.o0();
+            Object gridContent = composerImpl.rememberedValue();
             if (contentInvalid || gridContent == empty) {
                 AlbumContentScreenKt$AlbumContentGridLoaded$2$1$1 created = new AlbumContentScreenKt$AlbumContentGridLoaded$2$1$1(albumContent,
                         reorderState, onAddTap, onItemTap, onDeleteItemTap, onReorderEnd);
-                composerImpl.Q0(created);
+                composerImpl.updateRememberedValue(created);
                 gridContent = created;
             }
             // dirty & 0x1c00 passes the padding slot unchanged, since contentPadding is parameter
@@ -875,27 +871,27 @@ public abstract class AlbumContentScreenKt {
                     false, null, (Function1) gridContent, composerImpl, dirty & 0x1c00 | 0x1b0030, 0, 912);
             AlbumContentStateLoaded loaded = (AlbumContentStateLoaded) albumContent;
             int addTapChanged = addTapBits == 256 ? 1 : 0;
-            Object onEmptyAddTap = composerImpl.o0();
+            Object onEmptyAddTap = composerImpl.rememberedValue();
             if (addTapChanged != 0 || onEmptyAddTap == empty) {
                 onEmptyAddTap = new AlbumContentScreenKt$AlbumContentGridLoaded$2$2$1(onAddTap);
-                composerImpl.Q0(onEmptyAddTap);
+                composerImpl.updateRememberedValue(onEmptyAddTap);
             }
             // EmptyAlbumContent is drawn after the grid inside the same box and itself renders
             // nothing while the media list is non-empty. The flags move the content slot to slot 0
             // and the padding slot to slot 1.
             EmptyAlbumContent(loaded, contentPadding, (Function1) onEmptyAddTap, composerImpl,
                     dirty >> 3 & 0xe | dirty >> 6 & 0x70);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentGridLoaded$3(columns, albumContent, onAddTap, contentPadding,
                 onItemTap, onDeleteItemTap, onMove, onReorderEnd, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     // Maps a grid index to a media index by skipping the grid's leading non-media items.
@@ -939,26 +935,26 @@ public abstract class AlbumContentScreenKt {
     public static final void AlbumContentGridLoading(int columns, AlbumContentState albumContent,
             PaddingValues contentPadding, androidx.compose.foundation.lazy.grid.b gridState, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(162182870);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(162182870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(columns) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         androidx.compose.foundation.lazy.grid.b gridState2;
         if ((changed & 0xc00) == 0) {
             int gridStateBits;
             if ((defaults & 8) == 0) {
                 gridState2 = gridState;
-                if (composerImpl.h(gridState)) {
+                if (composerImpl.changed(gridState)) {
                     gridStateBits = 2048;
                 } else {
                     gridStateBits = 1024;
@@ -972,11 +968,11 @@ public abstract class AlbumContentScreenKt {
             gridState2 = gridState;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.y0();
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -986,73 +982,73 @@ public abstract class AlbumContentScreenKt {
                 gridState2 = LazyGridStates.a(composerImpl);
                 dirty &= ~0x1c00;
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             if (!(albumContent instanceof AlbumContentStateLoading)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentGridLoading$1$1(columns, albumContent, contentPadding,
                             gridState2, changed, defaults);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(Alignment.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
-            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.r1);
+            Modifier materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
             WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
-            Modifier2 shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composerImpl, 6);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
+            Modifier shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composerImpl, 6);
             GridCellsFixed cells = new GridCellsFixed(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
             // The placeholder content is a single shared instance, cached once and never rebuilt.
-            Object gridContent = composerImpl.o0();
-            if (gridContent == ComposerEmpty.a) {
+            Object gridContent = composerImpl.rememberedValue();
+            if (gridContent == Composer.Companion.getEmpty()) {
                 gridContent = AlbumContentScreenKt$AlbumContentGridLoading$2$1$1.a;
-                composerImpl.Q0(gridContent);
+                composerImpl.updateRememberedValue(gridContent);
             }
             // The flags move the content slot to 0x380 and the grid-state slot (0x1c00 shifted
             // left by 3) to parameter 4's position.
             LazyGrids.c(cells, shimmerModifier, gridState2, contentPadding, verticalArrangement, horizontalArrangement,
                     null, false, null, (Function1) gridContent, composerImpl,
                     dirty >> 3 & 0x380 | 0x1b0000 | dirty << 3 & 0x1c00, 6, 912);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentGridLoading$3(columns, albumContent, contentPadding, gridState2,
                 changed, defaults);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
      * Shows a hint whose title and description depend on the album type. It renders nothing unless
      * model.g is true.
      */
-    public static final void AlbumContentHint(AlbumContentStateLoaded albumContent, Modifier2 modifier, Composer composer,
+    public static final void AlbumContentHint(AlbumContentStateLoaded albumContent, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1303423709);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1303423709);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1060,18 +1056,18 @@ public abstract class AlbumContentScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.a;
             }
-            Modifier2 modifier2 = modifier;
+            Modifier modifier2 = modifier;
             AlbumContentUIModel model = albumContent.a;
             if (!model.g) {
-                ScopeUpdateScope scope = composerImpl.E();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AlbumContentScreenKt$AlbumContentHint$1$1(albumContent, modifier2, changed, defaults);
+                    scope.updateScope(new AlbumContentScreenKt$AlbumContentHint$1$1(albumContent, modifier2, changed, defaults));
                     return;
                 }
                 return;
@@ -1113,11 +1109,11 @@ public abstract class AlbumContentScreenKt {
                     composerImpl, dirty & 0x70 | 0xc00, 240);
             modifier = modifier2;
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentScreenKt$AlbumContentHint$2(albumContent, modifier, changed, defaults);
+            scope.updateScope(new AlbumContentScreenKt$AlbumContentHint$2(albumContent, modifier, changed, defaults));
         }
     }
 
@@ -1127,32 +1123,32 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentModalScreen(AlbumContentModal modal, Function1 onNameChange,
             Function1 onRenameTap, Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1824921416);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1824921416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(modal) : composerImpl.j(modal)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(modal) : composerImpl.changedInstance(modal)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onNameChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modal == null) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentModalScreenKt$AlbumContentModalScreen$1$1(modal, onNameChange, onRenameTap,
                             onDismiss, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1162,14 +1158,14 @@ public abstract class AlbumContentScreenKt {
             RenameAlbumModal(modal, onNameChange, onRenameTap, onDismiss, "AlbumContentModalScreen", composerImpl,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentModalScreenKt$AlbumContentModalScreen$2(modal, onNameChange, onRenameTap, onDismiss, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1179,34 +1175,34 @@ public abstract class AlbumContentScreenKt {
     public static final void AlbumContentNavigationHeader(AlbumRef albumRef, AlbumContentHeaderUIModel headerModel,
             Function0 onBackTap, Function0 onUnlockTap, ProfilePhotoUIModel avatar, Function0 onMoreTap,
             NavigationHeaderConfig headerConfig, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1885051400);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1885051400);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onBackTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onBackTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onUnlockTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onUnlockTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(avatar) ? 16384 : 8192;
+            dirty |= composerImpl.changed(avatar) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onMoreTap) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onMoreTap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(headerConfig) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(headerConfig) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the unchanged bit in each of the seven slots.
-        if (composerImpl.t0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             IconButtonRole unlockRole = IconButtonRole.UnlockedFilled;
             HeaderIconButton unlockButton = new HeaderIconButton(unlockRole, null, onUnlockTap, false, false,
                     "ic_unlocked_filled", 88);
@@ -1228,7 +1224,7 @@ public abstract class AlbumContentScreenKt {
                 headerType = 0;
             }
             if (headerType == 1) {
-                composerImpl.E0(-867922309);
+                composerImpl.startReplaceGroup(-867922309);
                 OrgAvatarHeaderAppearance appearance = OrgAvatarHeaderAppearance.Solid;
                 ImageRequest image = AppImageExtensionsKt.rememberThumbnailPainter(avatar, composerImpl);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
@@ -1237,13 +1233,13 @@ public abstract class AlbumContentScreenKt {
                 // The subtitle stays null when the user has no distance. Otherwise it is formatted
                 // in metric only when LocalUnitSystem is Metric.
                 if (distance == null) {
-                    composerImpl.E0(-867499439);
+                    composerImpl.startReplaceGroup(-867499439);
                 } else {
-                    composerImpl.E0(941847472);
-                    boolean metric = composerImpl.n(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                    subtitle = MapUtils.I((Context) composerImpl.n(AndroidCompositionLocals_androidKt.b), distance, metric);
+                    composerImpl.startReplaceGroup(941847472);
+                    boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
+                    subtitle = MapUtils.I((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 OnlineStatus onlineStatus = CoreUtils.toOnlineStatusIndicator(user);
                 // A null avatar counts as not protected.
                 boolean isProtected = avatar != null && avatar.hasProtection();
@@ -1251,26 +1247,26 @@ public abstract class AlbumContentScreenKt {
                         new AvatarHeaderModel(image, title, subtitle, onlineStatus, isProtected, 8), false, false,
                         onBackTap, null, buttons, null, null, false, null, null, composerImpl,
                         dirty >> 18 & 0xe | 0x1b0 | dirty << 12 & 0x380000, 0, 16048);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // headerType is only ever 0 or 1, so this throw is not reached by the shown code.
                 if (headerType != 0) {
                     throw WhenErrors.k(941832730, composerImpl, false);
                 }
-                composerImpl.E0(-867237798);
+                composerImpl.startReplaceGroup(-867237798);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
                 HeaderKt.OrgNavigationHeaderCentered(headerConfig, onBackTap, null,
                         CoreUtils.getAlbumTypeLabel(headerModel, composerImpl), buttons, null, composerImpl,
                         dirty >> 18 & 0xe | dirty >> 3 & 0x70, 36);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentScreenKt$AlbumContentNavigationHeader$1(albumRef, headerModel, onBackTap,
-                    onUnlockTap, avatar, onMoreTap, headerConfig, changed);
+            scope.updateScope(new AlbumContentScreenKt$AlbumContentNavigationHeader$1(albumRef, headerModel, onBackTap,
+                    onUnlockTap, avatar, onMoreTap, headerConfig, changed));
         }
     }
 
@@ -1279,22 +1275,22 @@ public abstract class AlbumContentScreenKt {
      * when isVisible is false.
      */
     public static final void AlbumContentProgressIndicator(boolean isVisible, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-402532568);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-402532568);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(isVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (!isVisible) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentProgressIndicator$1$1(changed, isVisible);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1302,32 +1298,32 @@ public abstract class AlbumContentScreenKt {
             BiasAlignment center = Alignment.f;
             FillModifier fillMaxSize = SizeModifiers.c;
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(center, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
-            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, fillMaxSize);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.r1);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.M(composerImpl, fillMaxSize);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
-            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
-            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.e, localMap);
             Integer compositeKey = hashCode;
-            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.g, compositeKey);
             WorkTypeConverters.h(composerImpl);
-            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
+            WorkTypeConverters.i(composerImpl, ComposeUiNode.d, materializedModifier);
             ProgressKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentProgressIndicator$3(changed, isVisible);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1336,42 +1332,42 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentScaffold(AlbumRef albumRef, AlbumContentHeaderUIModel headerModel,
             PaymentOptionState subscriptionState, InAppBanner inAppBanner, Function0 onBackTap, ProfilePhotoUIModel avatar,
-            Function0 onMenuTap, Modifier2 modifier, Function0 onUnlockTap, TriFunction content, Composer composer,
+            Function0 onMenuTap, Modifier modifier, Function0 onUnlockTap, TriFunction content, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-634891647);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-634891647);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(subscriptionState) ? 256 : 128;
+            dirty |= composerImpl.changed(subscriptionState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(inAppBanner) ? 2048 : 1024;
+            dirty |= composerImpl.changed(inAppBanner) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onBackTap) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onBackTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(avatar) ? 131072 : 65536;
+            dirty |= composerImpl.changed(avatar) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(onMenuTap) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onMenuTap) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifier2 = modifier;
         } else if ((0xc00000 & changed) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.h(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         } else {
             modifier2 = modifier;
         }
@@ -1379,13 +1375,13 @@ public abstract class AlbumContentScreenKt {
         if (unlockDefault != 0) {
             dirty |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.j(onUnlockTap) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onUnlockTap) ? 67108864 : 33554432;
         }
         // content is parameter 9, whose slot is the top one, 0x30000000. 536870912 (4 << 27) marks
         // it changed.
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.j(content) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(content) ? 536870912 : 268435456) : dirty;
         Function0 onUnlockTap2;
-        if (composerImpl.t0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
@@ -1409,13 +1405,13 @@ public abstract class AlbumContentScreenKt {
                     composerImpl,
                     dirtyAll >> 6 & 0xe | 0x36030030 | dirtyAll >> 15 & 0x380 | dirtyAll << 9 & 0x380000, 144);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             onUnlockTap2 = onUnlockTap;
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentScreenKt$AlbumContentScaffold$3(albumRef, headerModel, subscriptionState,
-                    inAppBanner, onBackTap, avatar, onMenuTap, modifier2, onUnlockTap2, content, changed, defaults);
+            scope.updateScope(new AlbumContentScreenKt$AlbumContentScaffold$3(albumRef, headerModel, subscriptionState,
+                    inAppBanner, onBackTap, avatar, onMenuTap, modifier2, onUnlockTap2, content, changed, defaults));
         }
     }
 
@@ -1426,89 +1422,89 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentScreen(AlbumContentState albumContent, AlbumRef albumRef,
             AlbumContentHeaderUIModel headerModel, boolean showProgress, Function0 onAddTap, Function0 onRetryTap,
-            Function0 onTestConnectionTap, ComposableFunction onItemTap, Function1 onDeleteItemTap,
-            ComposableFunction onMove, Function0 onReorderEnd, Function0 onMenuTap, Modifier2 modifier,
+            Function0 onTestConnectionTap, Function2 onItemTap, Function1 onDeleteItemTap,
+            Function2 onMove, Function0 onReorderEnd, Function0 onMenuTap, Modifier modifier,
             Function0 onBackTap, ProfilePhotoUIModel avatar, Function0 onUnlockTap,
             PaymentOptionState subscriptionState, InAppBanner inAppBanner, Composer composer, int changed,
             int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(625143483);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(625143483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(albumRef) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(albumRef) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(showProgress) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showProgress) ? 2048 : 1024;
         }
         // These names hold the unchanged codes for dirty1 slots 4, 6 and 7 (avatar, subscription,
         // banner): 2 << 12, 2 << 18 and 2 << 21. The same numbers are reused as literals for
         // dirty's slots 4, 6 and 7.
         int avatarUnchanged = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onAddTap) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onAddTap) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.j(onRetryTap) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onRetryTap) ? 131072 : 65536;
         }
         int subscriptionUnchanged = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(onTestConnectionTap) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTestConnectionTap) ? 1048576 : 524288;
         }
         int bannerUnchanged = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.j(onItemTap) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onItemTap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.j(onDeleteItemTap) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onDeleteItemTap) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.j(onMove) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(onMove) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.j(onReorderEnd) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onReorderEnd) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty1WithMenu = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.j(onMenuTap) ? 32 : 16) : dirty1;
+        int dirty1WithMenu = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(onMenuTap) ? 32 : 16) : dirty1;
         int modifierDefault = defaults & 0x1000;
         int dirty1All;
         if (modifierDefault != 0) {
             dirty1All = dirty1WithMenu | 0x180;
         } else {
-            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithMenu | (composerImpl.h(modifier) ? 256 : 128) : dirty1WithMenu;
+            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithMenu | (composerImpl.changed(modifier) ? 256 : 128) : dirty1WithMenu;
         }
         int backDefault = defaults & 0x2000;
         if (backDefault != 0) {
             dirty1All |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1All |= composerImpl.j(onBackTap) ? 2048 : 1024;
+            dirty1All |= composerImpl.changedInstance(onBackTap) ? 2048 : 1024;
         }
         int avatarDefault = defaults & 0x4000;
         if (avatarDefault != 0) {
             dirty1All |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1All |= composerImpl.h(avatar) ? 16384 : avatarUnchanged;
+            dirty1All |= composerImpl.changed(avatar) ? 16384 : avatarUnchanged;
         }
         int unlockDefault = defaults & 0x8000;
         if (unlockDefault != 0) {
             dirty1All |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1All |= composerImpl.j(onUnlockTap) ? 131072 : 65536;
+            dirty1All |= composerImpl.changedInstance(onUnlockTap) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1All |= (defaults & 0x10000) == 0 && composerImpl.h(subscriptionState) ? 1048576 : subscriptionUnchanged;
+            dirty1All |= (defaults & 0x10000) == 0 && composerImpl.changed(subscriptionState) ? 1048576 : subscriptionUnchanged;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1All |= (defaults & 0x20000) == 0 && composerImpl.h(inAppBanner) ? 8388608 : bannerUnchanged;
+            dirty1All |= (defaults & 0x20000) == 0 && composerImpl.changed(inAppBanner) ? 8388608 : bannerUnchanged;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         PaymentOptionState subscriptionState2;
         InAppBanner inAppBanner2;
         Function0 onBackTap2;
@@ -1516,11 +1512,11 @@ public abstract class AlbumContentScreenKt {
         Function0 onUnlockTap2;
         // 4793490 is 0x492492, the unchanged bits of the eight dirty1 slots. The body runs if
         // either word has a slot not marked unchanged.
-        if (composerImpl.t0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
-            composerImpl.y0();
-            EmptyMarker3 empty = ComposerEmpty.a;
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10000) != 0) {
                     dirty1All &= ~0x380000;
                 }
@@ -1538,10 +1534,10 @@ public abstract class AlbumContentScreenKt {
                 // A defaulted back tap becomes a shared no-op, cached once, so its identity stays
                 // the same across passes.
                 if (backDefault != 0) {
-                    Object noOp = composerImpl.o0();
+                    Object noOp = composerImpl.rememberedValue();
                     if (noOp == empty) {
                         noOp = AlbumContentScreenKt$AlbumContentScreen$1$1.a;
-                        composerImpl.Q0(noOp);
+                        composerImpl.updateRememberedValue(noOp);
                     }
                     onBackTap2 = (Function0) noOp;
                 } else {
@@ -1565,22 +1561,22 @@ public abstract class AlbumContentScreenKt {
                     inAppBanner2 = inAppBanner;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // Column count by window width.
             WindowSizeClass windowSize = o.a(composerImpl).a;
             // Two columns when WindowSizes.c(windowSize) holds. Otherwise six at width breakpoint
             // 840 and above, four below it.
             GridColumns gridColumns = WindowSizes.c(windowSize) ? new GridColumns(2)
                     : windowSize.isWidthAtLeastBreakpoint(840) ? new GridColumns(6) : new GridColumns(4);
-            Modifier2 taggedModifier = TestTags.i0(modifier2, "AlbumContentScreen");
-            Object semantics = composerImpl.o0();
+            Modifier taggedModifier = TestTags.i0(modifier2, "AlbumContentScreen");
+            Object semantics = composerImpl.rememberedValue();
             if (semantics == empty) {
                 semantics = AlbumContentScreenKt$AlbumContentScreen$2$1.a;
-                composerImpl.Q0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
-            Modifier2 screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeModifiers.c);
+            Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeModifiers.c);
             androidx.compose.runtime.internal.a screenContent = ComposableLambdas2.d0(1877815796,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
@@ -1597,7 +1593,7 @@ public abstract class AlbumContentScreenKt {
                     shifted & 0x70 | (shifted & 0xe | 0x30000000) | shifted1 & 0x380 | shifted1 & 0x1c00
                     | 0xe000 & shifted2 | shifted2 & 0x70000 | dirty1All << 15 & 0x380000 | dirty1All << 9 & 0xe000000, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             onBackTap2 = onBackTap;
             avatar2 = avatar;
@@ -1605,12 +1601,12 @@ public abstract class AlbumContentScreenKt {
             subscriptionState2 = subscriptionState;
             inAppBanner2 = inAppBanner;
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlbumContentScreenKt$AlbumContentScreen$4(albumContent, albumRef, headerModel, showProgress,
+            scope.updateScope(new AlbumContentScreenKt$AlbumContentScreen$4(albumContent, albumRef, headerModel, showProgress,
                     onAddTap, onRetryTap, onTestConnectionTap, onItemTap, onDeleteItemTap, onMove, onReorderEnd,
                     onMenuTap, modifier2, onBackTap2, avatar2, onUnlockTap2, subscriptionState2, inAppBanner2, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -1618,68 +1614,68 @@ public abstract class AlbumContentScreenKt {
      * Shows the edit-album bottom sheet with rename and delete actions while isVisible is true.
      */
     public static final void EditAlbumDrawerScreen(boolean isVisible, Function0 onDismiss, Function0 onRenameTap,
-            Function0 onDeleteTap, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1462940369);
+            Function0 onDeleteTap, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1462940369);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(isVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDeleteTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDeleteTap) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.a;
             }
             // The coroutine scope is created once and never rebuilt while this call stays in
             // composition.
-            Object scopeHolder = composerImpl.o0();
-            EmptyMarker3 empty = ComposerEmpty.a;
+            Object scopeHolder = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = CompatBase.w(EmptyCoroutineContext.a, composerImpl);
-                composerImpl.Q0(scopeHolder);
+                composerImpl.updateRememberedValue(scopeHolder);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeHolder;
             // The sheet state is created before the visibility check, so it exists on every pass,
             // visible or not.
-            u sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = q.f(6, composerImpl, 2);
             if (!isVisible) {
-                ScopeUpdateScope scope = composerImpl.E();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$1$1(isVisible, onDismiss, onRenameTap,
-                            onDeleteTap, modifier2, changed, defaults);
+                    scope.updateScope(new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$1$1(isVisible, onDismiss, onRenameTap,
+                            onDeleteTap, modifier2, changed, defaults));
                     return;
                 }
                 return;
             }
-            Modifier2 taggedModifier = TestTags.i0(modifier2, "EditAlbumDrawerScreen");
-            Object semantics = composerImpl.o0();
+            Modifier taggedModifier = TestTags.i0(modifier2, "EditAlbumDrawerScreen");
+            Object semantics = composerImpl.rememberedValue();
             if (semantics == empty) {
                 semantics = EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$2$1.a;
-                composerImpl.Q0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
-            Modifier2 drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
-            long containerColor = ((AppTheme) (ThemeBase) composerImpl.n(ThemeKt.LocalTheme)).d.j;
+            Modifier drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
+            long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).d.j;
             androidx.compose.runtime.internal.a drawerContent = ComposableLambdas2.d0(446263185,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
                             onRenameTap, onDeleteTap), composerImpl);
@@ -1688,12 +1684,12 @@ public abstract class AlbumContentScreenKt {
             q.a(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
                     drawerContent, composerImpl, dirty >> 3 & 0xe, 7096);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$4(isVisible, onDismiss, onRenameTap, onDeleteTap,
-                    modifier2, changed, defaults);
+            scope.updateScope(new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$4(isVisible, onDismiss, onRenameTap, onDeleteTap,
+                    modifier2, changed, defaults));
         }
     }
 
@@ -1703,31 +1699,31 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void EmptyAlbumContent(AlbumContentStateLoaded albumContent, PaddingValues contentPadding,
             Function1 onAddTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-648546790);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-648546790);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(contentPadding) ? 32 : 16;
+            dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onAddTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAddTap) ? 256 : 128;
         }
         int unchanged = 0;
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlbumContentUIModel model = albumContent.a;
             AlbumTypeUIModel albumType = model.c;
             if (!model.d.isEmpty()) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$EmptyAlbumContent$1$1(albumContent, contentPadding, onAddTap, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1746,13 +1742,13 @@ public abstract class AlbumContentScreenKt {
                 default:
                     throw WhenErrors.k(-84871234, composerImpl, false);
             }
-            composerImpl.E0(-1751900311);
+            composerImpl.startReplaceGroup(-1751900311);
             String body;
             // Without model.e the body is an empty string. Both branches end with
             // composerImpl.w(false), paired with the E0 call above, and a new branch has to do the
             // same.
             if (!model.e) {
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 body = "";
             } else {
                 switch (typeMapping[albumType.ordinal()]) {
@@ -1768,7 +1764,7 @@ public abstract class AlbumContentScreenKt {
                     default:
                         throw WhenErrors.k(50984739, composerImpl, false);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
             int icon;
             switch (albumType) {
@@ -1791,25 +1787,25 @@ public abstract class AlbumContentScreenKt {
             // The button callback captures both onAddTap and the loaded state, so either slot
             // changing rebuilds it.
             int addTapChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.j(albumContent) ? 1 : unchanged);
-            Object onButtonTap = composerImpl.o0();
-            if (addTapChanged != 0 || onButtonTap == ComposerEmpty.a) {
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(albumContent) ? 1 : unchanged);
+            Object onButtonTap = composerImpl.rememberedValue();
+            if (addTapChanged != 0 || onButtonTap == Composer.Companion.getEmpty()) {
                 onButtonTap = new AlbumContentScreenKt$EmptyAlbumContent$2$1(onAddTap, albumContent);
-                composerImpl.Q0(onButtonTap);
+                composerImpl.updateRememberedValue(onButtonTap);
             }
             // dirty << 12 & 0x70000 moves the padding slot from position 1 to position 5, where
             // contentPadding sits in OrgEmptyStateWithContent.
             EmptyStateKt.OrgEmptyStateWithContent(header, body, icon, buttonLabel, (Function0) onButtonTap,
                     contentPadding, composerImpl, dirty << 12 & 0x70000, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$EmptyAlbumContent$3(albumContent, contentPadding, onAddTap, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1817,35 +1813,35 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void RenameAlbumModal(AlbumContentModal modal, Function1 onNameChange, Function1 onRenameTap,
             Function0 onDismiss, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1490370356);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1490370356);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(modal) : composerImpl.j(modal)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(modal) : composerImpl.changedInstance(modal)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onNameChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(testTag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (!(modal instanceof RenamingModal)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentModalScreenKt$RenameAlbumModal$1$1(modal, onNameChange, onRenameTap,
                             onDismiss, testTag, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1865,14 +1861,14 @@ public abstract class AlbumContentScreenKt {
                     shiftedDirty & 0x380000 | (0x70000 & shiftedDirty | 0x180) | dirty << 18 & 0x1c00000
                     | dirty << 12 & 0xe000000, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentModalScreenKt$RenameAlbumModal$2(modal, onNameChange, onRenameTap, onDismiss, testTag,
                 changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.albums.content
 
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import unnamed.AlbumContentState
-import unnamed.NoArgAction
 
 /**
  * Passes the album type from the captured state to onAddTap each time it runs.
@@ -10,7 +9,7 @@ import unnamed.NoArgAction
 internal class EmptyAlbumContentAddAction(
     private val state: AlbumContentState,
     private val onAddTap: (AlbumTypeUIModel) -> Unit,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         onAddTap(state.uiModel.albumType)
     }

@@ -1,12 +1,10 @@
 package com.daldario.screens.albums.myalbums
 
 import unnamed.cvb
-import unnamed.hmh
-import unnamed.jn6
 
 internal class MyAlbumsAdapterBackLambda(
     private val backDispatcher: cvb?,
-) : jn6 {
+) : Function0 {
     override fun invoke(): Any? {
         val owner: cvb? = this.backDispatcher
         // If either the owner or its dispatcher is null, this does nothing and reports no error.
@@ -16,6 +14,6 @@ internal class MyAlbumsAdapterBackLambda(
                 onBackPressedDispatcher.d()
             }
         }
-        return hmh.a
+        return Unit
     }
 }

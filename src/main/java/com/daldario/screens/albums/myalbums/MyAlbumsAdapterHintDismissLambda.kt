@@ -2,12 +2,10 @@ package com.daldario.screens.albums.myalbums
 
 import com.daldario.viewmodels.hint.DismissableHintViewModel
 import unnamed.HintRepository
-import unnamed.hmh
-import unnamed.jn6
 
 internal class MyAlbumsAdapterHintDismissLambda(
     private val receiver: DismissableHintViewModel,
-) : jn6 {
+) : Function0 {
     override fun invoke(): Any? {
         val hintStore: HintRepository
         hintStore = receiver.hintStore
@@ -20,6 +18,6 @@ internal class MyAlbumsAdapterHintDismissLambda(
         if (hint != null) {
             delegate.saveHint(hint.incrementDismissCount())
         }
-        return hmh.a
+        return Unit
     }
 }

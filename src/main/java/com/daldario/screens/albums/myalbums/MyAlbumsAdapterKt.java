@@ -32,17 +32,14 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DismissableHintUiState;
-import unnamed.EmptyMarker;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorSource;
 import unnamed.ErrorUtils;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionReference;
 import unnamed.KeyedItemScope;
 import unnamed.KotlinReflection;
@@ -50,14 +47,14 @@ import unnamed.LocalBackHandlerProvider;
 import unnamed.MyAlbumsUiState;
 import unnamed.Navigator;
 import unnamed.OnBackPressedOwner;
-import unnamed.QualifierKey;
-import unnamed.RestartScope;
-import unnamed.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
@@ -69,7 +66,7 @@ public abstract class MyAlbumsAdapterKt {
             DismissableHintViewModel dismissableHintViewModel, Composer composer, int changed, int defaults) {
         AlbumOperationLifecycle operationLifecycle = albumOperationLifecycle;
         DismissableHintViewModel hintViewModel = dismissableHintViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(319556236);
         int dirty;
         // Each parameter gets a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 4
@@ -109,7 +106,7 @@ public abstract class MyAlbumsAdapterKt {
         // The body runs unless every one of the seven slots reports "unchanged" and no
         // recomposition is forced. Each slot keeps only its low bit under 0x92493, and 599186
         // (0x92492) is that mask with the forced bit clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On a recomposition where the stored defaults are still valid, defaulted parameters
             // are not resolved again. Their slots are cleared so they count as unsettled, not as
@@ -148,12 +145,12 @@ public abstract class MyAlbumsAdapterKt {
                     CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
                     Scope scope = ScopeProvider.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             KotlinReflection.factory.getOrCreateKotlinClass(AlbumOperationLifecycle.class),
                             viewModelStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     // The two ends close the two replace groups opened above, innermost first.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     operationLifecycle = (AlbumOperationLifecycle) viewModelEntry;
                     dirty &= ~0x70000;
                 }
@@ -161,7 +158,7 @@ public abstract class MyAlbumsAdapterKt {
                     // The hint view model is requested with a qualifier made from
                     // DismissableHintId.MyAlbums, unlike the lifecycle one above, which passes
                     // null.
-                    QualifierKey qualifierKey = ComposeUtils.toLowerCaseName(DismissableHintId.MyAlbums);
+                    StringQualifier qualifierKey = ComposeUtils.toLowerCaseName(DismissableHintId.MyAlbums);
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreHolder viewModelStoreHolder = ViewModelStoreOwners.current(composerImpl);
                     if (viewModelStoreHolder == null) {
@@ -171,11 +168,11 @@ public abstract class MyAlbumsAdapterKt {
                     CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
                     Scope scope = ScopeProvider.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             KotlinReflection.factory.getOrCreateKotlinClass(DismissableHintViewModel.class),
                             viewModelStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     hintViewModel = (DismissableHintViewModel) viewModelEntry;
                     dirty &= ~0x380000;
                 }
@@ -209,7 +206,7 @@ public abstract class MyAlbumsAdapterKt {
             // blocks must keep their order and must never be skipped conditionally. EMPTY marks
             // the first composition, when nothing is stored yet.
             Object launchEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || launchEffect == empty) {
                 launchEffect = new MyAlbumsAdapterKt$MyAlbumsAdapter$1$1(myAlbumsViewModel, hintViewModel,
                         albumContentErrorViewModel, operationLifecycle, null);
@@ -340,13 +337,13 @@ public abstract class MyAlbumsAdapterKt {
             resolvedNavigator = navigator;
             resolvedHintViewModel = hintViewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays this call with the original changed and defaults and the
             // values resolved in this pass.
-            restartScope.updateBlock = new MyAlbumsAdapterKt$MyAlbumsAdapter$12(myAlbumsViewModel, createAlbumViewModel,
+            restartScope.updateScope(new MyAlbumsAdapterKt$MyAlbumsAdapter$12(myAlbumsViewModel, createAlbumViewModel,
                     albumContentErrorViewModel, onAlbumClick, resolvedNavigator, operationLifecycle,
-                    resolvedHintViewModel, changed, defaults);
+                    resolvedHintViewModel, changed, defaults));
         }
     }
 
@@ -354,7 +351,7 @@ public abstract class MyAlbumsAdapterKt {
      * Shows the manage-albums hint. onDismissTap is its only tracked parameter.
      */
     public static final void myAlbumsHint(Function0 onDismissTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1351457778);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,7 +360,7 @@ public abstract class MyAlbumsAdapterKt {
             dirty = changed;
         }
         // Runs unless slot 0 says "unchanged" (2) and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = StringResources.stringResource(composerImpl, R.string.app_hint_manage_albums_title);
             OrgHintKt.OrgHintWithCallback(
                     StringResources.stringResource(composerImpl, R.string.app_hint_manage_albums_body),
@@ -372,9 +369,9 @@ public abstract class MyAlbumsAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MyAlbumsScreenKt$MyAlbumsHint$1(changed, onDismissTap);
+            restartScope.updateScope(new MyAlbumsScreenKt$MyAlbumsHint$1(changed, onDismissTap));
         }
     }
 
@@ -387,7 +384,7 @@ public abstract class MyAlbumsAdapterKt {
             Function1 onAlbumNameChange, Function0 onModalDismissRequest, Function0 onAlbumCreated,
             Function0 onMyAlbumsHintDismissTap, Function0 onRetryTap, Function0 onRetrySnackbarTap,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-352965372);
         int changedBit = 4;
         int dirty;
@@ -436,8 +433,7 @@ public abstract class MyAlbumsAdapterKt {
                 ? dirty1 | (!composerImpl.changedInstance(onRetrySnackbarTap) ? 16 : changedBit1) : dirty1;
         // Skips only when all ten slots in the first word (0x12492492 = 306783378) and both slots
         // in changed1 (0x12 = 18) report "unchanged".
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18, dirtyAll & 1)) {
             TemplatesKt.TemplateScaffold(onBackPressTap, R.string.my_albums_header_title, null, null, null,
                     "MyAlbumsScreen",
                     ComposableLambdas.rememberComposableLambda(924299818,
@@ -451,11 +447,11 @@ public abstract class MyAlbumsAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MyAlbumsScreenKt$MyAlbumsScreen$2(state, dismissableHintUiState,
+            restartScope.updateScope(new MyAlbumsScreenKt$MyAlbumsScreen$2(state, dismissableHintUiState,
                     actionSheetState, onBackPressTap, onAlbumTap, onAddTap, onAlbumNameChange, onModalDismissRequest,
-                    onAlbumCreated, onMyAlbumsHintDismissTap, onRetryTap, onRetrySnackbarTap, changed, changed1);
+                    onAlbumCreated, onMyAlbumsHintDismissTap, onRetryTap, onRetrySnackbarTap, changed, changed1));
         }
     }
 

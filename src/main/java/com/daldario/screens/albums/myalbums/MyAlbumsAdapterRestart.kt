@@ -7,9 +7,7 @@ import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import com.daldario.viewmodels.hint.DismissableHintViewModel
 import unnamed.Navigator
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 // Restarts MyAlbumsAdapter with the captured arguments on recomposition.
 internal class MyAlbumsAdapterRestart(
@@ -22,12 +20,12 @@ internal class MyAlbumsAdapterRestart(
     private val hintViewModel: DismissableHintViewModel,
     private val changed: Int,
     private val default: Int,
-) : yn6 {
+) : Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as r83
+        val composer = composerArg as Composer
         // changedArg is ignored: all captured view models and callbacks are re-passed, with the
         // captured changed's lowest bit forced on.
         MyAlbumsAdapter(viewModel, createAlbumViewModel, albumContentErrorViewModel, onAlbumTap, navigator, albumOperationViewModel, hintViewModel, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

@@ -10,26 +10,24 @@ import unnamed.TriFunction;
 import unnamed.ShareAlbumsStateIdle;
 import unnamed.Effects;
 import unnamed.ShareAlbumsState;
-import unnamed.UiComposerImpl;
 import unnamed.UnitMarker;
 import unnamed.ShareAlbumsSettings;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Action;
 import unnamed.ComposeErrors;
 import unnamed.StateHolder;
 import unnamed.ShareAlbumsUiState;
 import unnamed.MovableContents;
 import unnamed.ComposerSentinels;
-import unnamed.UiComposer;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.StateHelpers;
 import unnamed.SuspendBlock;
 
 public abstract class ShareAlbumsScreenKt {
     public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Action onStart,
             Function1 onAlbumSelected, Action onShareClick, Action onCancelClick, Action onDoneClick,
-            TriFunction content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            TriFunction content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1632225271);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -65,9 +63,9 @@ public abstract class ShareAlbumsScreenKt {
         }
         // 0x492493 masks bit 0 plus every "unchanged" bit. Equality with 0x492492
         // (2|16|128|...|4194304) means all eight parameters are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedContent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The content is wrapped once and remembered, so both branches below invoke the same
             // movable content instance.
             if (rememberedContent == empty) {
@@ -92,7 +90,7 @@ public abstract class ShareAlbumsScreenKt {
                 // Each branch opens a replace group with its own key, so the remembered values of
                 // the other branch keep their slots separate.
                 composerImpl.startReplaceGroup(-905402139);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ShareAlbumsStateLoaded loaded = (ShareAlbumsStateLoaded) state;
                 uiState = new ShareAlbumsUiState(loaded.albums, false, settings.enabled, loaded.canShare, loaded.isSharing,
                         onAlbumSelected, onShareClick, onCancelClick, onDoneClick);
@@ -131,18 +129,18 @@ public abstract class ShareAlbumsScreenKt {
                 }
                 Action noOpDone = (Action) rememberedDone;
                 uiState = new ShareAlbumsUiState(emptyAlbums, true, false, false, false, noOpSelect, noOpShare, noOpCancel, noOpDone);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             movableContent.invoke(uiState, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When this scope recomposes on its own, it calls the function again with the same
             // arguments and change flags.
-            scope.updateBlock = new ShareAlbumsScreenKt$ShareAlbumsScreen$2(state, settings, onStart, onAlbumSelected,
-                    onShareClick, onCancelClick, onDoneClick, content, changed);
+            scope.updateScope(new ShareAlbumsScreenKt$ShareAlbumsScreen$2(state, settings, onStart, onAlbumSelected,
+                    onShareClick, onCancelClick, onDoneClick, content, changed));
         }
     }
 }

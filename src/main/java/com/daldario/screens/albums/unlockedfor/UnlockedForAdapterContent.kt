@@ -5,7 +5,7 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForCountViewModel
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
 import unnamed.ContentScope
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Adapts UnlockedForAdapter to a composable lambda, capturing every argument at construction so

@@ -39,31 +39,27 @@ import unnamed.UsersState;
 import unnamed.c0j;
 import unnamed.c8i;
 import unnamed.d87;
-import unnamed.dq6;
 import unnamed.dz6;
-import unnamed.f4g;
+import androidx.compose.runtime.State;
 import unnamed.h49;
-import unnamed.hmh;
-import unnamed.hp3;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ix;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.jx;
 import unnamed.k33;
 import unnamed.l8i;
 import unnamed.oo8;
-import unnamed.p9b;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.sod;
-import unnamed.sue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
 import unnamed.uzi;
-import unnamed.wwa;
 import unnamed.x2a;
 import unnamed.xe0;
 import unnamed.y6e;
-import unnamed.yn6;
-import unnamed.zwa;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Entry point for the unlocked-for screen. It wires the three view models to the drawer, dialogs,
@@ -74,67 +70,67 @@ public abstract class UnlockedForAdapterKt {
      * Any of the three view models left at default is resolved from the ViewModelStoreOwner in
      * composition. externalId and dialogFactory must be non-null.
      */
-    public static final void UnlockedForAdapter(sue externalId, long userId, zwa modifier,
+    public static final void UnlockedForAdapter(Scope externalId, long userId, Modifier modifier,
             UnlockedForUsersViewModel usersViewModel, UnlockedForCountViewModel countViewModel,
-            UnlockedForFixedButtonsViewModel viewModel, jn6 dialogFactory, r83 composer, int $changed, int $default) {
+            UnlockedForFixedButtonsViewModel viewModel, Function0 dialogFactory, Composer composer, int $changed, int $default) {
         UnlockedForUsersViewModel usersViewModel2 = usersViewModel;
         UnlockedForCountViewModel countViewModel2 = countViewModel;
         UnlockedForFixedButtonsViewModel viewModel2 = viewModel;
         dz6 policy = dz6.f;
         externalId.getClass();
         dialogFactory.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1258290220);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1258290220);
         int $dirty;
         // Each parameter owns a field in $dirty filled from the caller's $changed bits or by
         // comparing the argument here. For externalId 4 marks changed and 2 unchanged; for userId
         // (0x70) 32 marks changed and 16 unchanged.
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.j(externalId) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(externalId) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.g(userId) ? 32 : 16;
+            $dirty |= composerImpl.changed(userId) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        zwa modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
         } else if (($changed & 0x180) == 0) {
             modifier2 = modifier;
-            $dirty |= composerImpl.h(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= ($default & 8) == 0
-                    && (($changed & 0x1000) == 0 ? composerImpl.h(usersViewModel) : composerImpl.j(usersViewModel))
+                    && (($changed & 0x1000) == 0 ? composerImpl.changed(usersViewModel) : composerImpl.changedInstance(usersViewModel))
                     ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= ($default & 0x10) == 0
-                    && ((0x8000 & $changed) == 0 ? composerImpl.h(countViewModel) : composerImpl.j(countViewModel))
+                    && ((0x8000 & $changed) == 0 ? composerImpl.changed(countViewModel) : composerImpl.changedInstance(countViewModel))
                     ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
             $dirty |= ($default & 0x20) == 0
-                    && ((0x40000 & $changed) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel))
+                    && ((0x40000 & $changed) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel))
                     ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= composerImpl.j(dialogFactory) ? 1048576 : 524288;
+            $dirty |= composerImpl.changedInstance(dialogFactory) ? 1048576 : 524288;
         }
         UnlockedForFixedButtonsViewModel viewModel3;
         // The body below runs only when the low bit of $dirty is set or some parameter field
         // differs from the all-unchanged pattern 599186 under mask 0x92493. Otherwise the
         // remembered drawer stays as it was.
-        if (composerImpl.t0($dirty & 1, ($dirty & 0x92493) != 599186)) {
-            composerImpl.y0();
-            sod empty = q83.a;
-            if (($changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+        if (composerImpl.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= ~0x1c00;
                 }
@@ -147,19 +143,19 @@ public abstract class UnlockedForAdapterKt {
                 $dirty = ($default & 0x20) != 0 ? $dirty & ~0x70000 : $dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = wwa.a;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     // The parameters block captures userId, so it is rebuilt only when userId
                     // changed or nothing is remembered yet.
                     boolean isUserIdChanged = ($dirty & 0x70) == 32;
-                    Object parametersRemembered = composerImpl.o0();
+                    Object parametersRemembered = composerImpl.rememberedValue();
                     if (isUserIdChanged || parametersRemembered == empty) {
                         parametersRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$1$1(userId);
-                        composerImpl.Q0(parametersRemembered);
+                        composerImpl.updateRememberedValue(parametersRemembered);
                     }
-                    jn6 parameters = (jn6) parametersRemembered;
-                    composerImpl.F0(-1614864554);
+                    Function0 parameters = (Function0) parametersRemembered;
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i localViewModelStoreOwner = x2a.a(composerImpl);
                     // Resolving a default view model needs a ViewModelStoreOwner in composition;
                     // without one this fails instead of building a view model.
@@ -168,16 +164,16 @@ public abstract class UnlockedForAdapterKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 creationExtras = uzi.w(localViewModelStoreOwner);
-                    composerImpl.F0(-924953623);
+                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    composerImpl.startReplaceableGroup(-924953623);
                     // All three defaulted view models are resolved from the owner's store with
                     // externalId. Only the users view model also gets the userId-carrying
                     // parameters.
                     c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForUsersViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId,
                             parameters);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     usersViewModel2 = (UnlockedForUsersViewModel) resolvedViewModel;
                     // The freshly resolved instance replaces the caller's flags, so later checks
                     // compare it directly.
@@ -186,90 +182,90 @@ public abstract class UnlockedForAdapterKt {
                     usersViewModel2 = usersViewModel;
                 }
                 if (($default & 0x10) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i localViewModelStoreOwner = x2a.a(composerImpl);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 creationExtras = uzi.w(localViewModelStoreOwner);
-                    composerImpl.F0(-924953623);
+                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForCountViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     countViewModel2 = (UnlockedForCountViewModel) resolvedViewModel;
                     $dirty &= ~0xe000;
                 } else {
                     countViewModel2 = countViewModel;
                 }
                 if (($default & 0x20) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i localViewModelStoreOwner = x2a.a(composerImpl);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 creationExtras = uzi.w(localViewModelStoreOwner);
-                    composerImpl.F0(-924953623);
+                    CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForFixedButtonsViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel2 = (UnlockedForFixedButtonsViewModel) resolvedViewModel;
                     $dirty &= ~0x70000;
                 }
             }
-            composerImpl.x();
-            Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.localNavigator);
-            Context context = (Context) composerImpl.n(AndroidCompositionLocals_androidKt.b);
-            Object snackbarHostStateRemembered = composerImpl.o0();
+            composerImpl.endDefaults();
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object snackbarHostStateRemembered = composerImpl.rememberedValue();
             // Created once and never replaced, so the banner host keeps the same snackbar state
             // across recompositions.
             if (snackbarHostStateRemembered == empty) {
                 snackbarHostStateRemembered = new j();
-                composerImpl.Q0(snackbarHostStateRemembered);
+                composerImpl.updateRememberedValue(snackbarHostStateRemembered);
             }
             InAppBannerSnackbarHost snackbarHostStateHolder = StreamUtils.rememberBannerHost(
                     (j) snackbarHostStateRemembered, composerImpl);
-            Object dialogStateRemembered = composerImpl.o0();
+            Object dialogStateRemembered = composerImpl.rememberedValue();
             if (dialogStateRemembered == empty) {
                 // Starts empty and only ever holds the dialog returned by show().
                 dialogStateRemembered = l.e(null, policy);
-                composerImpl.Q0(dialogStateRemembered);
+                composerImpl.updateRememberedValue(dialogStateRemembered);
             }
-            p9b dialogStateHolder = (p9b) dialogStateRemembered;
-            f4g usersStateHolder = usersViewModel2.usersState.asState(composerImpl);
+            MutableState dialogStateHolder = (MutableState) dialogStateRemembered;
+            State usersStateHolder = usersViewModel2.usersState.asState(composerImpl);
             // Until the first navigation event arrives, the value is an ApiResponse with a null
             // value.
-            f4g navigationStateHolder = c0j.P(usersViewModel2.navigationEvents, new ApiResponse(null), composerImpl,
+            State navigationStateHolder = c0j.P(usersViewModel2.navigationEvents, new ApiResponse(null), composerImpl,
                     0);
-            f4g fixedButtonsStateHolder = viewModel2.fixedButtonsState.asState(composerImpl);
+            State fixedButtonsStateHolder = viewModel2.fixedButtonsState.asState(composerImpl);
             f0 unshareHintEvents = viewModel2.unshareHintEvents;
             UnshareHintNone hintNone = UnshareHintNone.INSTANCE;
             // Starts at UnshareHintNone, so no hint text is built before the first event.
-            f4g unshareHintStateHolder = c0j.P(unshareHintEvents, hintNone, composerImpl, 0);
+            State unshareHintStateHolder = c0j.P(unshareHintEvents, hintNone, composerImpl, 0);
             // The count starts as an ApiResponse with a null value, which later gives a null
             // userCount.
-            f4g countStateHolder = c0j.P(countViewModel2.count, new ApiResponse(null), composerImpl, 0);
-            Object loadingStateRemembered = composerImpl.o0();
+            State countStateHolder = c0j.P(countViewModel2.count, new ApiResponse(null), composerImpl, 0);
+            Object loadingStateRemembered = composerImpl.rememberedValue();
             if (loadingStateRemembered == empty) {
                 loadingStateRemembered = l.e(Boolean.TRUE, policy);
-                composerImpl.Q0(loadingStateRemembered);
+                composerImpl.updateRememberedValue(loadingStateRemembered);
             }
-            ((p9b) loadingStateRemembered).setValue(
+            ((MutableState) loadingStateRemembered).setValue(
                     (UsersState) usersStateHolder.getValue() instanceof UsersLoadingState);
 
             // Shows the unshare-all confirmation dialog, or dismisses it once it is no longer requested
-            composerImpl.E0(-1963830694);
+            composerImpl.startReplaceGroup(-1963830694);
             FixedButtonsStateSource fixedButtonsState = (FixedButtonsStateSource) fixedButtonsStateHolder.getValue();
             // The dialog is touched only in the ready state. Any other fixed-buttons state leaves
             // a shown dialog as it is.
             if (fixedButtonsState instanceof FixedButtonsReadyState) {
                 if (((FixedButtonsReadyState) fixedButtonsState).showUnshareAllConfirmation) {
-                    composerImpl.E0(-1029270046);
+                    composerImpl.startReplaceGroup(-1029270046);
                     ix builder = ((ix) dialogFactory.invoke()).setIcon(android.R.drawable.ic_dialog_alert)
                             .setTitle(R.string.album_permissions_unshare_all_title)
                             .setMessage(NetworkUtils.formatStringResource(
@@ -282,37 +278,37 @@ public abstract class UnlockedForAdapterKt {
                     // check.
                     int viewModelChanged = $dirty & 0x70000 ^ 0x30000;
                     int confirmInvalidated;
-                    if ((viewModelChanged <= 131072 || !composerImpl.j(viewModel2))
+                    if ((viewModelChanged <= 131072 || !composerImpl.changedInstance(viewModel2))
                             && ($dirty & 0x30000) != 131072) {
                         confirmInvalidated = 0;
                     } else {
                         confirmInvalidated = 1;
                     }
-                    Object confirmListenerRemembered = composerImpl.o0();
+                    Object confirmListenerRemembered = composerImpl.rememberedValue();
                     if (confirmInvalidated != 0 || confirmListenerRemembered == empty) {
                         // Tag 0 is wired to the positive button and tag 1 to the negative one.
                         // Both listeners are rebuilt only when viewModel2 changes, so they never
                         // call a replaced view model.
                         confirmListenerRemembered = new UnshareAllDialogListener(viewModel2, (byte) 0);
-                        composerImpl.Q0(confirmListenerRemembered);
+                        composerImpl.updateRememberedValue(confirmListenerRemembered);
                     }
                     ix builderWithPositive = builder.setPositiveButton(R.string.album_permissions_unshare_all_button,
                             (DialogInterface.OnClickListener) confirmListenerRemembered);
-                    int cancelInvalidated = viewModelChanged > 131072 && composerImpl.j(viewModel2)
+                    int cancelInvalidated = viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2)
                             || ($dirty & 0x30000) == 131072 ? 1 : 0;
-                    Object cancelListenerRemembered = composerImpl.o0();
+                    Object cancelListenerRemembered = composerImpl.rememberedValue();
                     if (cancelInvalidated != 0 || cancelListenerRemembered == empty) {
                         cancelListenerRemembered = new UnshareAllDialogListener(viewModel2, (byte) 1);
-                        composerImpl.Q0(cancelListenerRemembered);
+                        composerImpl.updateRememberedValue(cancelListenerRemembered);
                     }
                     // The shown dialog is kept in dialogStateHolder so a later pass can dismiss
                     // it.
                     dialogStateHolder.setValue(builderWithPositive.setNegativeButton(R.string.cancel,
                             (DialogInterface.OnClickListener) cancelListenerRemembered).show());
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(-1028490675);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-1028490675);
+                    composerImpl.endReplaceGroup();
                     xe0 it = (jx) dialogStateHolder.getValue();
                     // Null until a dialog has been shown once; there is then nothing to dismiss.
                     if (it != null) {
@@ -320,49 +316,49 @@ public abstract class UnlockedForAdapterKt {
                     }
                 }
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
 
             int usersViewModelChanged = $dirty & 0x1c00 ^ 0xc00;
-            int loadUsersInvalidated = usersViewModelChanged > 2048 && composerImpl.j(usersViewModel2)
+            int loadUsersInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
-            Object loadUsersRemembered = composerImpl.o0();
+            Object loadUsersRemembered = composerImpl.rememberedValue();
             if (loadUsersInvalidated != 0 || loadUsersRemembered == empty) {
                 // The load block is rebuilt only when the users view model instance changes, and
                 // it is passed with hmh.a rather than any state from this screen.
                 loadUsersRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$3$1(usersViewModel2, null);
-                composerImpl.Q0(loadUsersRemembered);
+                composerImpl.updateRememberedValue(loadUsersRemembered);
             }
-            c0j.j(composerImpl, (yn6) loadUsersRemembered, hmh.a);
+            c0j.j(composerImpl, (Function2) loadUsersRemembered, Unit.INSTANCE);
 
             ApiResponse navigationValue = (ApiResponse) navigationStateHolder.getValue();
             // The navigation block captures the state holder, the navigator and the users view
             // model. A change in any of them rebuilds it so it never acts through a stale one.
-            boolean navigationChanged = composerImpl.h(navigationStateHolder) | composerImpl.h(navigator);
-            boolean navigationInvalidated = (usersViewModelChanged > 2048 && composerImpl.j(usersViewModel2)
+            boolean navigationChanged = composerImpl.changed(navigationStateHolder) | composerImpl.changed(navigator);
+            boolean navigationInvalidated = (usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048) | navigationChanged;
-            Object navigationRemembered = composerImpl.o0();
+            Object navigationRemembered = composerImpl.rememberedValue();
             if (navigationInvalidated || navigationRemembered == empty) {
                 navigationRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$4$1(navigationStateHolder, navigator,
                         usersViewModel2, null);
-                composerImpl.Q0(navigationRemembered);
+                composerImpl.updateRememberedValue(navigationRemembered);
             }
             // Passed with the current navigation value, so each new navigation event gets its own
             // run.
-            c0j.j(composerImpl, (yn6) navigationRemembered, navigationValue);
+            c0j.j(composerImpl, (Function2) navigationRemembered, navigationValue);
 
             UnshareHintState unshareHint = (UnshareHintState) unshareHintStateHolder.getValue();
             String printFailureText;
             // None gives no text, success formats the event's argument into the success string,
             // and failure uses the fixed failure string.
             if (oo8.p(unshareHint, hintNone)) {
-                composerImpl.E0(-747729615);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(-747729615);
+                composerImpl.endReplaceGroup();
                 printFailureText = null;
             } else if (unshareHint instanceof UnshareHintSuccess) {
-                composerImpl.E0(-1963781481);
+                composerImpl.startReplaceGroup(-1963781481);
                 printFailureText = NetworkUtils.formatStringResource(R.string.unlocked_for_unshare_hint_success,
                         new Object[]{((UnshareHintSuccess) unshareHint).formatArgument}, composerImpl);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!oo8.p(unshareHint, UnshareHintFailure.INSTANCE)) {
                     // Any other hint subtype is not expected and throws instead of showing a
@@ -373,30 +369,30 @@ public abstract class UnlockedForAdapterKt {
                         R.string.unlocked_for_unshare_hint_failure, composerImpl, false);
             }
             UnshareHintState unshareHintKey = (UnshareHintState) unshareHintStateHolder.getValue();
-            boolean hintChanged = composerImpl.h(unshareHintStateHolder) | composerImpl.h(snackbarHostStateHolder)
-                    | composerImpl.h(printFailureText);
+            boolean hintChanged = composerImpl.changed(unshareHintStateHolder) | composerImpl.changed(snackbarHostStateHolder)
+                    | composerImpl.changed(printFailureText);
             int viewModelChanged = $dirty & 0x70000 ^ 0x30000;
             // Rebuilt when the hint, the banner host, the computed text or the fixed-buttons view
             // model changes, so the banner shows the text for the current hint.
             boolean printSuccessTextInvalidated = hintChanged
-                    | (viewModelChanged > 131072 && composerImpl.j(viewModel2) || ($dirty & 0x30000) == 131072);
-            Object printSuccessTextRememberedValue = composerImpl.o0();
+                    | (viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2) || ($dirty & 0x30000) == 131072);
+            Object printSuccessTextRememberedValue = composerImpl.rememberedValue();
             if (printSuccessTextInvalidated || printSuccessTextRememberedValue == empty) {
                 printSuccessTextRememberedValue = new UnlockedForAdapterKt$UnlockedForAdapter$5$1(
                         snackbarHostStateHolder, printFailureText, viewModel2, unshareHintStateHolder, null);
-                composerImpl.Q0(printSuccessTextRememberedValue);
+                composerImpl.updateRememberedValue(printSuccessTextRememberedValue);
             }
             // Passed with the current hint value, so each new hint gets its own run.
-            c0j.j(composerImpl, (yn6) printSuccessTextRememberedValue, unshareHintKey);
+            c0j.j(composerImpl, (Function2) printSuccessTextRememberedValue, unshareHintKey);
 
             UsersState usersStateValue = (UsersState) usersStateHolder.getValue();
             FixedButtonsStateSource fixedButtonsState2 = (FixedButtonsStateSource) fixedButtonsStateHolder.getValue();
             // Null until the count arrives; the drawer then uses its empty title.
             Integer userCount = (Integer) ((ApiResponse) countStateHolder.getValue()).value;
 
-            int onUserTapInvalidated = usersViewModelChanged > 2048 && composerImpl.j(usersViewModel2)
+            int onUserTapInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
-            Object lambdaOnUserTapRemembered = composerImpl.o0();
+            Object lambdaOnUserTapRemembered = composerImpl.rememberedValue();
             if (onUserTapInvalidated != 0 || lambdaOnUserTapRemembered == empty) {
                 // Each tap and appear reference is bound to the view model instance captured here.
                 // The users-bound ones are rebuilt on a users view model change and the button
@@ -406,68 +402,68 @@ public abstract class UnlockedForAdapterKt {
                                 UnlockedForUsersViewModel.class, "onUserTap",
                                 "onUserTap(Lcom/daldario/viewmodels/theme/component/user/uimodel/UserChecklistItemUIModel;)V",
                                 0);
-                composerImpl.Q0(onUserTapReference);
+                composerImpl.updateRememberedValue(onUserTapReference);
                 lambdaOnUserTapRemembered = onUserTapReference;
             }
             h49 lambdaOnUserTap = (h49) lambdaOnUserTapRemembered;
 
-            int onDoneTapInvalidated = viewModelChanged > 131072 && composerImpl.j(viewModel2)
+            int onDoneTapInvalidated = viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2)
                     || ($dirty & 0x30000) == 131072 ? 1 : 0;
-            Object lambdaOnDoneTapRemembered = composerImpl.o0();
+            Object lambdaOnDoneTapRemembered = composerImpl.rememberedValue();
             if (onDoneTapInvalidated != 0 || lambdaOnDoneTapRemembered == empty) {
                 lambdaOnDoneTapRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$7$1(0, viewModel2,
                         UnlockedForFixedButtonsViewModel.class, "onDoneTap", "onDoneTap()V", 0);
-                composerImpl.Q0(lambdaOnDoneTapRemembered);
+                composerImpl.updateRememberedValue(lambdaOnDoneTapRemembered);
             }
             h49 lambdaOnDoneTap = (h49) lambdaOnDoneTapRemembered;
 
-            int onUnshareAllTapInvalidated = viewModelChanged > 131072 && composerImpl.j(viewModel2)
+            int onUnshareAllTapInvalidated = viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2)
                     || ($dirty & 0x30000) == 131072 ? 1 : 0;
-            Object lambdaOnUnshareAllTapRemembered = composerImpl.o0();
+            Object lambdaOnUnshareAllTapRemembered = composerImpl.rememberedValue();
             if (onUnshareAllTapInvalidated == 0 && lambdaOnUnshareAllTapRemembered != empty) {
                 viewModel3 = viewModel2;
             } else {
                 lambdaOnUnshareAllTapRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$8$1(0,
                         viewModel3 = viewModel2, UnlockedForFixedButtonsViewModel.class, "onUnshareAllTap",
                         "onUnshareAllTap()V", 0);
-                composerImpl.Q0(lambdaOnUnshareAllTapRemembered);
+                composerImpl.updateRememberedValue(lambdaOnUnshareAllTapRemembered);
             }
             h49 lambdaOnUnshareAllTap = (h49) lambdaOnUnshareAllTapRemembered;
 
-            int onUserAppearInvalidated = usersViewModelChanged > 2048 && composerImpl.j(usersViewModel2)
+            int onUserAppearInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
-            Object lambdaOnUserAppearRemembered = composerImpl.o0();
+            Object lambdaOnUserAppearRemembered = composerImpl.rememberedValue();
             if (onUserAppearInvalidated != 0 || lambdaOnUserAppearRemembered == empty) {
                 lambdaOnUserAppearRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$9$1(1, usersViewModel2,
                         UnlockedForUsersViewModel.class, "onUserAppear", "onUserAppear(I)V", 0);
-                composerImpl.Q0(lambdaOnUserAppearRemembered);
+                composerImpl.updateRememberedValue(lambdaOnUserAppearRemembered);
             }
             h49 lambdaOnUserAppear = (h49) lambdaOnUserAppearRemembered;
 
-            int onUserPhotoTapInvalidated = usersViewModelChanged > 2048 && composerImpl.j(usersViewModel2)
+            int onUserPhotoTapInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
-            Object lambdaOnUserPhotoTapRemembered = composerImpl.o0();
+            Object lambdaOnUserPhotoTapRemembered = composerImpl.rememberedValue();
             if (onUserPhotoTapInvalidated != 0 || lambdaOnUserPhotoTapRemembered == empty) {
                 lambdaOnUserPhotoTapRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$10$1(1, usersViewModel2,
                         UnlockedForUsersViewModel.class, "onUserPhotoTap",
                         "onUserPhotoTap(Lcom/daldario/viewmodels/theme/component/user/uimodel/UserChecklistItemUIModel;)V",
                         0);
-                composerImpl.Q0(lambdaOnUserPhotoTapRemembered);
+                composerImpl.updateRememberedValue(lambdaOnUserPhotoTapRemembered);
             }
             h49 lambdaOnUserPhotoTap = (h49) lambdaOnUserPhotoTapRemembered;
 
             Function1 onUserTap = (Function1) lambdaOnUserTap;
-            jn6 onDoneTap = (jn6) lambdaOnDoneTap;
-            jn6 onUnshareAllTap = (jn6) lambdaOnUnshareAllTap;
+            Function0 onDoneTap = (Function0) lambdaOnDoneTap;
+            Function0 onUnshareAllTap = (Function0) lambdaOnUnshareAllTap;
             Function1 onUserAppear = (Function1) lambdaOnUserAppear;
             Function1 onUserPhotoTap = (Function1) lambdaOnUserPhotoTap;
             // The context-click block holds this Context and is rebuilt when a different Context
             // is provided.
-            boolean lambdaOnContextClickInvalidated = composerImpl.j(context);
-            Object lambdaOnContextClickRemembered = composerImpl.o0();
+            boolean lambdaOnContextClickInvalidated = composerImpl.changedInstance(context);
+            Object lambdaOnContextClickRemembered = composerImpl.rememberedValue();
             if (lambdaOnContextClickInvalidated || lambdaOnContextClickRemembered == empty) {
                 lambdaOnContextClickRemembered = new UnlockedForAdapterKt$UnlockedForAdapter$11$1(context);
-                composerImpl.Q0(lambdaOnContextClickRemembered);
+                composerImpl.updateRememberedValue(lambdaOnContextClickRemembered);
             }
             // $dirty >> 6 & 0xe moves the modifier field from 0x180 down to 0x6. That is the slot
             // the drawer reads its modifier flags from; for example 0x100 becomes 0x4.
@@ -477,17 +473,17 @@ public abstract class UnlockedForAdapterKt {
         } else {
             // When skipped, the caller's view models are kept so the restart below receives the
             // same arguments.
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             usersViewModel2 = usersViewModel;
             countViewModel2 = countViewModel;
             viewModel3 = viewModel2;
         }
         // The restart block gets the same arguments and masks, so a rerun resolves defaults by the
         // same rules.
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new UnlockedForAdapterKt$UnlockedForAdapter$12(externalId, userId, modifier2,
-                    usersViewModel2, countViewModel2, viewModel3, dialogFactory, $changed, $default);
+            recomposeScope.updateScope(new UnlockedForAdapterKt$UnlockedForAdapter$12(externalId, userId, modifier2,
+                    usersViewModel2, countViewModel2, viewModel3, dialogFactory, $changed, $default));
         }
     }
 
@@ -497,9 +493,9 @@ public abstract class UnlockedForAdapterKt {
      * non-null.
      */
     public static final void UnlockedForDrawer(InAppBanner snackbarHostState, UsersState usersState,
-            FixedButtonsStateSource fixedButtonsState, Integer numFound, Function1 onUserTap, jn6 onDoneTap,
-            jn6 onUnshareAllTap, Function1 onUserAppear, Function1 onUserPhotoTap, Function1 onContextClicked,
-            zwa modifier, r83 composer, int $changed, int $changed1, int $default) {
+            FixedButtonsStateSource fixedButtonsState, Integer numFound, Function1 onUserTap, Function0 onDoneTap,
+            Function0 onUnshareAllTap, Function1 onUserAppear, Function1 onUserPhotoTap, Function1 onContextClicked,
+            Modifier modifier, Composer composer, int $changed, int $changed1, int $default) {
         // These fail fast with a NullPointerException on a null argument, before any composition
         // work.
         snackbarHostState.getClass();
@@ -511,73 +507,73 @@ public abstract class UnlockedForAdapterKt {
         onUserAppear.getClass();
         onUserPhotoTap.getClass();
         onContextClicked.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-983672346);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-983672346);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.h(snackbarHostState) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // The caller's 0x40 bit picks which of the two comparisons decides whether usersState
             // changed; 0x200 does the same for fixedButtonsState.
-            $dirty |= (($changed & 0x40) == 0 ? composerImpl.h(usersState) : composerImpl.j(usersState)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? composerImpl.changed(usersState) : composerImpl.changedInstance(usersState)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= (($changed & 0x200) == 0 ? composerImpl.h(fixedButtonsState) : composerImpl.j(fixedButtonsState))
+            $dirty |= (($changed & 0x200) == 0 ? composerImpl.changed(fixedButtonsState) : composerImpl.changedInstance(fixedButtonsState))
                     ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composerImpl.h(numFound) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(numFound) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composerImpl.j(onUserTap) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(onUserTap) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= composerImpl.j(onDoneTap) ? 131072 : 65536;
+            $dirty |= composerImpl.changedInstance(onDoneTap) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= composerImpl.j(onUnshareAllTap) ? 1048576 : 524288;
+            $dirty |= composerImpl.changedInstance(onUnshareAllTap) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= composerImpl.j(onUserAppear) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changedInstance(onUserAppear) ? 8388608 : 4194304;
         }
         if ((0x6000000 & $changed) == 0) {
-            $dirty |= composerImpl.j(onUserPhotoTap) ? 67108864 : 33554432;
+            $dirty |= composerImpl.changedInstance(onUserPhotoTap) ? 67108864 : 33554432;
         }
         if ((0x30000000 & $changed) == 0) {
-            $dirty |= composerImpl.j(onContextClicked) ? 536870912 : 268435456;
+            $dirty |= composerImpl.changedInstance(onContextClicked) ? 536870912 : 268435456;
         }
         // Bit 0x400 of $default marks the modifier, the eleventh parameter, as omitted. Its flags
         // are then forced to 6 so it never counts as changed.
         int modifierDefault = $default & 0x400;
         int $dirty1;
-        zwa modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             modifier2 = modifier;
             $dirty1 = $changed1 | 6;
         } else {
             modifier2 = modifier;
             if (($changed1 & 6) == 0) {
-                $dirty1 = $changed1 | (composerImpl.h(modifier) ? 4 : 2);
+                $dirty1 = $changed1 | (composerImpl.changed(modifier) ? 4 : 2);
             } else {
                 $dirty1 = $changed1;
             }
         }
         // Skipped only when every field of $dirty matches the unchanged pattern and the modifier
         // field of $dirty1 is 2.
-        if (composerImpl.t0($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = wwa.a;
+                modifier2 = Modifier.Companion;
             }
             String printTitle;
             // A count of zero still takes this branch; only a null count uses the empty title.
             if (numFound != null) {
-                composerImpl.E0(-19678135);
+                composerImpl.startReplaceGroup(-19678135);
                 printTitle = NetworkUtils.formatStringResource(R.string.unlocked_for_drawer_title,
                         new Object[]{numFound}, composerImpl);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 printTitle = LogUtils.groupStringResource(composerImpl, -19590033,
                         R.string.unlocked_for_drawer_title_empty, composerImpl, false);
@@ -589,13 +585,13 @@ public abstract class UnlockedForAdapterKt {
                             onUserTap, onUserPhotoTap, onUserAppear), composerImpl),
                     composerImpl, $dirty1 << 3 & 0x70 | 0xd80, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new UnlockedForDrawerKt$UnlockedForDrawer$3(snackbarHostState, usersState,
+            recomposeScope.updateScope(new UnlockedForDrawerKt$UnlockedForDrawer$3(snackbarHostState, usersState,
                     fixedButtonsState, numFound, onUserTap, onDoneTap, onUnshareAllTap, onUserAppear, onUserPhotoTap,
-                    onContextClicked, modifier2, $changed, $changed1, $default);
+                    onContextClicked, modifier2, $changed, $changed1, $default));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
 import unnamed.Navigator
 import unnamed.OptionalValue
 import unnamed.ProfileItem
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.SubjectUpdates
 import unnamed.User
 

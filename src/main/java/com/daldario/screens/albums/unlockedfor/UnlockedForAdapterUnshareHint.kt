@@ -3,7 +3,7 @@ package com.daldario.screens.albums.unlockedfor
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.UnshareHint
 import unnamed.showError
 import unnamed.showNeutral

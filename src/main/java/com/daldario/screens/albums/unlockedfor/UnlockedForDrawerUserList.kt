@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForEmpty
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForLoading
 import com.daldario.screens.theme.component.user.UserChecklist
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DrawerContentScope
 import unnamed.EmptyUsersState
 import unnamed.LoadedUsers
@@ -34,7 +34,7 @@ internal class UnlockedForDrawerUserList(
     @Composable
     operator fun invoke(
         scope: DrawerContentScope,
-        paddingValues: ContentPadding
+        paddingValues: PaddingValues
     ) {
         when (listState) {
             is LoadedUsers -> {

@@ -1,6 +1,6 @@
 package com.daldario.screens.auth.reset
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.applySemantics
 import unnamed.setTestTag
 

@@ -5,18 +5,17 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 
 import unnamed.BundleableFormat;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalController;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
 import unnamed.ParcelReader;
 import unnamed.ResetPasswordContext;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class ResetPasswordScreenKt {
@@ -25,12 +24,12 @@ public abstract class ResetPasswordScreenKt {
      * the context, and bit 1 forces a run. In defaults, bit 1 means the modifier was omitted and
      * bit 2 the context.
      */
-    public static final void ResetPasswordScreen(Modifier2 modifier, ResetPasswordContext resetPasswordContext, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ResetPasswordScreen(Modifier modifier, ResetPasswordContext resetPasswordContext, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1489192604);
         int defaultModifierBit = defaults & 1;
         int dirty;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (defaultModifierBit != 0) {
             // An omitted modifier is marked static (6), so it never counts as changed.
             dirty = changed | 6;
@@ -66,7 +65,7 @@ public abstract class ResetPasswordScreenKt {
         }
         // The mask 0x13 keeps the force bit and the low bit of each argument. 18 (2|16) means both
         // arguments are unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart the defaults group is skipped, and the values from the earlier
             // run stay.
@@ -100,7 +99,7 @@ public abstract class ResetPasswordScreenKt {
         // again on restart.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResetPasswordScreenKt$ResetPasswordScreen$4(modifierValue, contextValue, changed, defaults);
+            scope.updateScope(new ResetPasswordScreenKt$ResetPasswordScreen$4(modifierValue, contextValue, changed, defaults));
         }
     }
 }

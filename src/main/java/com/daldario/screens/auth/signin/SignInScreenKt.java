@@ -8,30 +8,27 @@ import java.util.WeakHashMap;
 import unnamed.BaseHolder;
 import unnamed.BundleableFormat;
 import unnamed.CollectionSizeKt;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CompositionLocals;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalController;
 import unnamed.ModelConverter;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MiscHelpers;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
 import unnamed.ParcelReader;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SignInContext;
 import unnamed.SizeModifiers;
 import unnamed.TextInputState;
@@ -43,12 +40,12 @@ public abstract class SignInScreenKt {
      * The argument bits follow the reset-password screen. The modifier sits in 0x6, the context in
      * 0x30, defaults bit 1 means no modifier and bit 2 means no context.
      */
-    public static final void SignInScreen(Modifier2 modifier, SignInContext signInContext, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SignInScreen(Modifier modifier, SignInContext signInContext, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(223461089);
         int defaultModifierBit = defaults & 1;
         int dirty;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (defaultModifierBit != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -78,7 +75,7 @@ public abstract class SignInScreenKt {
             signInContextValue = signInContext;
         }
         boolean yes = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -101,7 +98,7 @@ public abstract class SignInScreenKt {
             // With no keys, the saved values below are never reset by an input change.
             Object[] keys = new Object[0];
             Object value = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is remembered once, so rememberSaveable gets the same initializer on
             // every recomposition.
             if (value == empty) {
@@ -117,7 +114,7 @@ public abstract class SignInScreenKt {
             ModelConverter converter = ModelConverter.secondaryInstance;
             // The initializer is rebuilt only if the initial text "" or the range (0,0) changes.
             // Both are constants, so it is built once.
-            boolean shouldCreate = composerImpl.changed("") | composerImpl.changedLong(textRange);
+            boolean shouldCreate = composerImpl.changed("") | composerImpl.changed(textRange);
             Object rememberedValue = composerImpl.rememberedValue();
             if (shouldCreate || rememberedValue == empty) {
                 rememberedValue = new TextStateInitializer(textRange);
@@ -152,7 +149,7 @@ public abstract class SignInScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the current text, so editing the field launches it again.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, text);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, text);
             SignInContext updatedContext;
             BundleableFormat.scaffold(ParcelReader.testTag(modifierValue.then(SizeModifiers.fillMaxSize), "SignInScreen"),
                     ComposableLambdas2.rememberComposableLambda(-140435547, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl),
@@ -167,7 +164,7 @@ public abstract class SignInScreenKt {
         if (updateScope != null) {
             // The restart block reruns the screen with the original flags, so an omitted context
             // is read again from the local.
-            updateScope.block = new SignInScreenKt$SignInScreen$5(modifierValue, signInContextValue, changed, defaults);
+            updateScope.updateScope(new SignInScreenKt$SignInScreen$5(modifierValue, signInContextValue, changed, defaults));
         }
     }
 }

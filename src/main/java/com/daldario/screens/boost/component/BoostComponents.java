@@ -7,25 +7,24 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.screens.boost.design.component.avatar.BoostAvatarKt;
 
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.ProfileImage;
 import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.ParcelReader;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
-import unnamed.VerticalAlignment;
-import unnamed.Modifier3;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
 
 public abstract class BoostComponents {
 
@@ -33,12 +32,12 @@ public abstract class BoostComponents {
      * Horizontally centred column: avatar, spacer, boost text art, then a 36.0f high gap. Bit 2 of
      * i2 means modifier3 was left out, and EmptyModifier is used instead.
      */
-    public static final void ActivateBoostHeader(final ProfileImage profileImage, Modifier3 modifier3, Composer composer, final int i, final int i2) {
-        Modifier3 modifier32;
+    public static final void ActivateBoostHeader(final ProfileImage profileImage, Modifier modifier3, Composer composer, final int i, final int i2) {
+        Modifier modifier32;
 
         // A null profileImage throws here, before any group is started.
         profileImage.getClass();
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(-1576436087);
         int iHashCode;
         // Each parameter has a three-bit slot in i: 4 means changed and 2 means unchanged. The
@@ -59,19 +58,19 @@ public abstract class BoostComponents {
         modifier32 = modifier3;
         // 19 = 16|2|1. Work is skipped only when the result is 18, meaning both parameters are
         // known unchanged and bit 0 is clear.
-        if (composerB.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (composerB.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier32 = EmptyModifier.INSTANCE;
             }
-            VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
-            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, composerB, 48);
-            int hashCode = Long.hashCode(composerB.compoundKeyHash);
-            PersistentMap persistentMapP = composerB.currentCompositionLocalMap();
-            Modifier3 modifierM = ComposeUtils.materializeModifier(composerB, modifier32);
+            Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, composerB, 48);
+            int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
+            Modifier modifierM = ComposeUtils.materializeModifier(composerB, modifier32);
             Composables.companion.getClass();
             composerB.startReusableNode();
-            if (composerB.inserting) {
-                composerB.createNode(ComposeNodeFactory.nodeFactory);
+            if (composerB.getInserting()) {
+                composerB.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerB.useNode();
             }
@@ -92,7 +91,7 @@ public abstract class BoostComponents {
         ScopeUpdateScope scopeUpdateScopeE = composerB.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // The restart block gets the resolved modifier and the original masks.
-            scopeUpdateScopeE.block = new BoostZalmelixComponentsKt$ActivateBoostHeader$2(profileImage, modifier32, i, i2);
+            scopeUpdateScopeE.updateScope(new BoostZalmelixComponentsKt$ActivateBoostHeader$2(profileImage, modifier32, i, i2));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.buildabear.components
 
 import unnamed.BuildABearSearchItem
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Repeats one BuildABearLoadedSearchItem call with the search and callbacks captured at
@@ -15,10 +15,10 @@ private class BuildABearLoadedSearchItemContent(
     private val onRemoveSearch: (BuildABearSearchItem) -> Unit,
     private val onFeedbackTap: (BuildABearSearchItem) -> Unit,
     private val changed: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     // The flags passed in are ignored; the captured ones are reused.
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         flags: Int,
     ) {
         // The lowest bit of the captured flags is always set before passing through ehh.z0.

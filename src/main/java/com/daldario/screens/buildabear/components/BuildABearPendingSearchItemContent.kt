@@ -3,7 +3,7 @@ package com.daldario.screens.buildabear.components
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearPendingSearchUIModel
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Repeats one BuildABearPendingSearchItem call with the captured search and indicator. The lowest
@@ -13,10 +13,10 @@ private class BuildABearPendingSearchItemContent(
     private val search: BuildABearPendingSearchUIModel,
     private val pendingTypingIndicator: BuildABearPendingIndicatorUIModel,
     private val changed: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     // The flags passed in are ignored; the captured ones are reused.
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         flags: Int,
     ) {
         BuildABearPendingSearchItem(

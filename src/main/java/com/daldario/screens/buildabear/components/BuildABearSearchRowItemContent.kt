@@ -3,7 +3,7 @@ package com.daldario.screens.buildabear.components
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearSearchRowUIModel
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Repeats one BuildABearSearchRowItem call with every argument captured at construction. Later
@@ -17,10 +17,10 @@ private class BuildABearSearchRowItemContent(
     private val onRemoveSearch: (BuildABearSearchRowUIModel) -> Unit,
     private val onFeedbackTap: (BuildABearSearchRowUIModel) -> Unit,
     private val changed: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     // The flags passed in are ignored; the captured ones are reused.
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         flags: Int,
     ) {
         // The lowest bit of the captured flags is always set before passing through ehh.z0.

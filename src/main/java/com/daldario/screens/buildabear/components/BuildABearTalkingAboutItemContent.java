@@ -15,15 +15,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BuildABearSearchItem;
 import unnamed.BuildABearTalkingAboutItemModel;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageRequest;
 import unnamed.LazyItemScope;
 import unnamed.QuadFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for two lazy lists: mode 0 draws an avatar per BuildABearTalkingAboutItemModel,
@@ -71,15 +69,15 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
                 // They are queried only when the caller left them unset. The 48 bits do the same
                 // for the index (32 or 16).
                 if ((bits & 6) == 0) {
-                    $dirty |= (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2);
+                    $dirty |= (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((bits & 48) == 0) {
-                    $dirty |= (((ComposerImpl) composer).changed(it) ? 32 : 16);
+                    $dirty |= (((Composer) composer).changed(it) ? 32 : 16);
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the masked bits equal 146 (2 | 16 | 128), nothing relevant changed, so the
                 // body is skipped via skipToGroupEnd.
-                if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // The index must be below items.size(), or List.get throws.
                     BuildABearTalkingAboutItemModel item = (BuildABearTalkingAboutItemModel) this.items.get(it);
                     // Each startReplaceGroup must be closed by the end(false) below on the same
@@ -97,12 +95,12 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
                     boolean invalid = composerImpl.changed(this.onItemClick) | composerImpl.changed(item);
                     Object onClick = composerImpl.rememberedValue();
                     // Rebuild the click callback only when its inputs changed or nothing is remembered yet.
-                    if (invalid || onClick == ComposerEmpty.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$3$1$1$2$1$1(this.onItemClick, item);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     OrgProfileAvatarKt.OrgProfileAvatar(image, z, null, s, null, (Function0) onClick, null, false, null, null, null, null, null, composerImpl, 0, 0, 8148);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -116,13 +114,13 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
                 int bits2 = ((Number) p4).intValue();
                 int $dirty3 = bits2;
                 if ((bits2 & 6) == 0) {
-                    $dirty3 |= (((ComposerImpl) composer2).changed(fillParentSpec) ? 4 : 2);
+                    $dirty3 |= (((Composer) composer2).changed(fillParentSpec) ? 4 : 2);
                 }
                 if ((bits2 & 48) == 0) {
-                    $dirty3 |= (((ComposerImpl) composer2).changed(it3) ? 32 : 16);
+                    $dirty3 |= (((Composer) composer2).changed(it3) ? 32 : 16);
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1)) {
                     BuildABearSearchItem buildABearSearchItem = (BuildABearSearchItem) this.items.get(it3);
                     composerImpl2.startReplaceGroup(-1078776661);
                     // The number of stacked avatars comes from the profile count, so an empty list
@@ -133,7 +131,7 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
                     boolean invalid = composerImpl2.changed(this.onItemClick) | composerImpl2.changedInstance(buildABearSearchItem);
                     Object onClick = composerImpl2.rememberedValue();
                     // Rebuild the click callback only when its inputs changed or nothing is remembered yet.
-                    if (invalid || onClick == ComposerEmpty.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$2$1$2$1$1(buildABearSearchItem, this.onItemClick);
                         composerImpl2.updateRememberedValue(onClick);
                     }
@@ -141,7 +139,7 @@ public final class BuildABearTalkingAboutItemContent implements QuadFunction {
                             ComposableLambdas2.rememberComposableLambda(-1378509226,
                                     new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$2$1$2$2(buildABearSearchItem, this.context), composerImpl2),
                             composerImpl2, 24576, 8);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

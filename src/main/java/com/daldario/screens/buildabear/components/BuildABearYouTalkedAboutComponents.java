@@ -3,7 +3,7 @@ package com.daldario.screens.buildabear.components;
 import android.content.Context;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -38,18 +38,17 @@ import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.TrendingTopic;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.StringsKt;
 import unnamed.CardAction;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposerRestartUtils;
 import unnamed.BuildABearSearchItem;
@@ -58,27 +57,25 @@ import unnamed.TagMapper;
 import unnamed.BuildABearPendingSearchUIModel;
 import unnamed.BuildABearSearchRowUIModel;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.EmptyMarker3;
 import unnamed.AnimatedTextDefaults;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.VerticalBias;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 
 public abstract class BuildABearYouTalkedAboutComponents {
     public static final void BuildABearLoadedSearchItem(BuildABearSearchItem buildABearSearchItem,
-            ComposableFunction function0, Function1 function1, Function1 function12, Function1 function13,
+            Function2 function0, Function1 function1, Function1 function12, Function1 function13,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-308452176);
         int dirty;
         // Each parameter has a three-bit slot in $changed, starting at bit 1. If the caller left
@@ -104,7 +101,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         // The body is skipped only when every slot reads Same and bit 0 is clear. The Same bits of
         // the five slots give 2+16+128+1024+8192 = 9362, and the mask adds bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean failed = buildABearSearchItem.result.isFailed();
             String title;
             // A failed result shows the no-results message instead of the item's title.
@@ -116,7 +113,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                     throw ComposerRestartUtils.invalidState(-69786838, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(2131700064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 title = buildABearSearchItem.title;
                 // A missing title becomes an empty string, so the card row never receives null.
                 if (title == null) {
@@ -131,7 +128,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (itemBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(buildABearSearchItem)) ? 0 : 1);
             Object object = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object == empty) {
                 object = new BuildABearYouTalkedAboutSectionKt$BuildABearLoadedSearchItem$1$1(function0,
                         buildABearSearchItem);
@@ -185,14 +182,14 @@ public abstract class BuildABearYouTalkedAboutComponents {
         // own.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BuildABearYouTalkedAboutSectionKt$BuildABearLoadedSearchItem$5(
-                    buildABearSearchItem, function0, function1, function12, function13, $changed);
+            recomposeScope.updateScope(new BuildABearYouTalkedAboutSectionKt$BuildABearLoadedSearchItem$5(
+                    buildABearSearchItem, function0, function1, function12, function13, $changed));
         }
     }
 
     public static final void BuildABearPendingSearchItem(BuildABearPendingSearchUIModel buildABearPendingSearchUIModel,
             BuildABearPendingIndicatorUIModel buildABearPendingIndicatorUIModel2, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-428083545);
         int dirty;
         if (($changed & 6) == 0) {
@@ -203,10 +200,10 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         if (($changed & 0x30) == 0) {
             // The indicator is compared by its ordinal, so it must not be null.
-            dirty |= composerImpl.changedInt(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
         }
         // Two slots give 2+16 = 18 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String transcript = buildABearPendingSearchUIModel.transcript;
             String text = null;
             // A transcript that trims to nothing counts as absent.
@@ -240,24 +237,24 @@ public abstract class BuildABearYouTalkedAboutComponents {
                                 R.string.build_a_bear_uploading_what_you_said, composerImpl, false);
                         break;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(928579544);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            VerticalBias verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).dimens.cornerRadius;
             RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(
                     new RoundedBorder(spacing, true, new CoroutineErrors()), verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
             // The row node is created on first insertion and reused afterwards. The measure
             // policy, locals and key hash are set before the modifier, and the node is closed by
             // endGroup(true) below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -287,7 +284,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                     AnimatedTextDefaults.DEFAULT, composerImpl, 432, 24);
             // This closes the row node, so the spacer and placeholder are placed after the row,
             // not inside it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Spacers.ComponentSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
             Placeholders.Placeholder(0, 0, 1, composerImpl);
         } else {
@@ -295,15 +292,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BuildABearYouTalkedAboutSectionKt$BuildABearPendingSearchItem$2(
-                    buildABearPendingSearchUIModel, buildABearPendingIndicatorUIModel2, $changed);
+            recomposeScope.updateScope(new BuildABearYouTalkedAboutSectionKt$BuildABearPendingSearchItem$2(
+                    buildABearPendingSearchUIModel, buildABearPendingIndicatorUIModel2, $changed));
         }
     }
 
     public static final void BuildABearSearchRowItem(BuildABearSearchRowUIModel buildABearSearchRowUIModel,
-            BuildABearPendingIndicatorUIModel buildABearPendingIndicatorUIModel2, ComposableFunction function0,
+            BuildABearPendingIndicatorUIModel buildABearPendingIndicatorUIModel2, Function2 function0,
             Function1 function1, Function1 function12, Function1 function13, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1683083088);
         int dirty;
         if (($changed & 6) == 0) {
@@ -313,7 +310,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
@@ -328,12 +325,12 @@ public abstract class BuildABearYouTalkedAboutComponents {
             dirty |= composerImpl.changedInstance(function13) ? 131072 : 65536;
         }
         // Six slots give 2+16+128+1024+8192+65536 = 74898 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (buildABearSearchRowUIModel instanceof BuildABearPendingSearchUIModel) {
                 composerImpl.startReplaceGroup(-1759808976);
                 BuildABearPendingSearchItem((BuildABearPendingSearchUIModel) buildABearSearchRowUIModel,
                         buildABearPendingIndicatorUIModel2, composerImpl, dirty & 0x7e);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(buildABearSearchRowUIModel instanceof BuildABearSearchItem)) {
                     // Only pending and loaded search rows are supported; any other model type
@@ -348,23 +345,23 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 int shifted = dirty >> 3;
                 BuildABearLoadedSearchItem(buildABearSearchItem, function0, function1, function12, function13,
                         composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BuildABearYouTalkedAboutSectionKt$BuildABearSearchRowItem$1(
+            recomposeScope.updateScope(new BuildABearYouTalkedAboutSectionKt$BuildABearSearchRowItem$1(
                     buildABearSearchRowUIModel, buildABearPendingIndicatorUIModel2, function0, function1, function12,
-                    function13, $changed);
+                    function13, $changed));
         }
     }
 
     public static final void BuildABearTalkingAboutDrawer(BuildABearSearchItem buildABearSearchItem,
-            Function1 function1, Function1 function12, Function0 function0, u state, Composer composer, int $changed,
+            Function1 function1, Function1 function12, Function0 function0, SheetState state, Composer composer, int $changed,
             int $default) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-84789313);
         int dirty;
         if (($changed & 6) == 0) {
@@ -382,7 +379,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
         if (($changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
-        u drawerState;
+        SheetState drawerState;
         if (($changed & 0x6000) == 0) {
             int stateBits;
             // Bit 0x10 of $default means the caller omitted state. The value passed in then is not
@@ -403,11 +400,11 @@ public abstract class BuildABearYouTalkedAboutComponents {
             drawerState = state;
         }
         // Five slots give 2+16+128+1024+8192 = 9362 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller's bit 0 is set and the defaults are still valid, the default values
             // from the last composition are kept and not recomputed.
-            if (($changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -424,8 +421,8 @@ public abstract class BuildABearYouTalkedAboutComponents {
             if (buildABearSearchItem == null) {
                 ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$1$1(
-                            buildABearSearchItem, function1, function12, function0, drawerState, $changed, $default);
+                    recomposeScope.updateScope(new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$1$1(
+                            buildABearSearchItem, function1, function12, function0, drawerState, $changed, $default));
                     return;
                 }
                 return;
@@ -447,14 +444,14 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$4(
-                    buildABearSearchItem, function1, function12, function0, drawerState, $changed, $default);
+            recomposeScope.updateScope(new BuildABearTalkingAboutDrawerKt$BuildABearTalkingAboutDrawer$4(
+                    buildABearSearchItem, function1, function12, function0, drawerState, $changed, $default));
         }
     }
 
     public static final void BuildABearTalkingAboutSection(List list, Function1 function1, Function1 function12,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2048375638);
         int dirty;
         if (($changed & 6) == 0) {
@@ -470,14 +467,14 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         ScopeUpdateScope recomposeScope;
         // Three slots give 2+16+128 = 146 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // An empty list hides the whole section. The restart group is ended on this path
             // instead of at the bottom, so it is ended only once.
             if (((Collection) list).isEmpty()) {
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$1$1(list,
-                            function1, function12, $changed);
+                    recomposeScope.updateScope(new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$1$1(list,
+                            function1, function12, $changed));
                     return;
                 }
                 return;
@@ -497,7 +494,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             boolean invalid = composerImpl.changedInstance(list) | ((dirty & 0x70) == 32)
                     | composerImpl.changedInstance(context);
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$2$1(list, function1,
                         context);
                 composerImpl.updateRememberedValue(content);
@@ -512,13 +509,13 @@ public abstract class BuildABearYouTalkedAboutComponents {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$3(list, function1,
-                function12, $changed);
+        recomposeScope.updateScope(new BuildABearTalkingAboutSectionKt$BuildABearTalkingAboutSection$3(list, function1,
+                function12, $changed));
     }
 
     public static final void BuildABearTrendingTopicsSection(List list, Function1 function1, Composer composer,
             int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(932401175);
         int dirty;
         if (($changed & 6) == 0) {
@@ -531,15 +528,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         ScopeUpdateScope recomposeScope;
         // Two slots give 2+16 = 18 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The section is only shown with at least five topics.
             if (list.size() < 5) {
                 // Too few topics hides the section. The restart group is still ended once, with a
                 // restart block, so a longer list later brings it back.
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new BuildABearTrendingTopicsSectionKt$BuildABearTrendingTopicsSection$1$1(
-                            $changed, list, function1);
+                    recomposeScope.updateScope(new BuildABearTrendingTopicsSectionKt$BuildABearTrendingTopicsSection$1$1(
+                            $changed, list, function1));
                     return;
                 }
                 return;
@@ -548,7 +545,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             // again on every recomposition.
             boolean listChanged = composerImpl.changed(list);
             Object topicNames = composerImpl.rememberedValue();
-            if (listChanged || topicNames == ComposerEmpty.EMPTY) {
+            if (listChanged || topicNames == Composer.Companion.getEmpty()) {
                 // Only the topic names are passed on, in the order set by the comparator.
                 Iterable sortedTopics = (Iterable) ListUtils.sortedWith((Iterable) list, new TypedComparator((byte) 15));
                 ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedTopics, 10));
@@ -567,15 +564,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new BuildABearTrendingTopicsSectionKt$BuildABearTrendingTopicsSection$2($changed, list,
-                function1);
+        recomposeScope.updateScope(new BuildABearTrendingTopicsSectionKt$BuildABearTrendingTopicsSection$2($changed, list,
+                function1));
     }
 
     public static final void BuildABearYouTalkedAboutSection(List list,
             BuildABearPendingIndicatorUIModel buildABearPendingIndicatorUIModel2, Function1 function1,
-            ComposableFunction function0, Function1 function12, Function1 function13, Function1 function14,
+            Function2 function0, Function1 function12, Function1 function13, Function1 function14,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1492389560);
         int dirty;
         if (($changed & 6) == 0) {
@@ -584,7 +581,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(buildABearPendingIndicatorUIModel2.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 256 : 128;
@@ -603,15 +600,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
         }
         ScopeUpdateScope recomposeScope;
         // Seven slots give 2+16+128+1024+8192+65536+524288 = 599186 as the all-Same pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // An empty list hides the header, hint and rows, and ends the restart group on this
             // path only.
             if (((Collection) list).isEmpty()) {
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new BuildABearYouTalkedAboutSectionKt$BuildABearYouTalkedAboutSection$1$1(
+                    recomposeScope.updateScope(new BuildABearYouTalkedAboutSectionKt$BuildABearYouTalkedAboutSection$1$1(
                             list, buildABearPendingIndicatorUIModel2, function1, function0, function12, function13,
-                            function14, $changed);
+                            function14, $changed));
                     return;
                 }
                 return;
@@ -638,7 +635,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                         dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000);
                 Spacers.ComponentSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Spacers.ModuleSpacer(SpacingRoles$Module.ExtraExpanded, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -649,8 +646,8 @@ public abstract class BuildABearYouTalkedAboutComponents {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new BuildABearYouTalkedAboutSectionKt$BuildABearYouTalkedAboutSection$3(list,
+        recomposeScope.updateScope(new BuildABearYouTalkedAboutSectionKt$BuildABearYouTalkedAboutSection$3(list,
                 buildABearPendingIndicatorUIModel2, function1, function0, function12, function13, function14,
-                $changed);
+                $changed));
     }
 }

@@ -2,9 +2,8 @@ package com.daldario.screens.buildabear.components
 
 import androidx.compose.material3.SheetState
 import unnamed.BuildABearSearchItem
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes BuildABearTalkingAboutDrawer with the arguments captured here. The incoming changed
@@ -18,7 +17,7 @@ internal class DrawerSheetContent(
     private val sheetState: SheetState,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
         BuildABearTalkingAboutDrawer(
             item,

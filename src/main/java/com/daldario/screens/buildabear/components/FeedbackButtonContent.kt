@@ -3,20 +3,17 @@ package com.daldario.screens.buildabear.components
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import unnamed.BuildABearSearchItem
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class FeedbackButtonContent(
     private val item: BuildABearSearchItem,
     private val onFeedbackTap: (BuildABearSearchItem) -> Unit,
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Runs when the low bit is set or bits 0-1 are anything but 2. For example, changed=2
         // skips and keeps the earlier output, while changed=3 runs.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val role = IconButtonRole.Feedback
             // The action captures both values, so a change to either one must rebuild it.
             // onFeedbackTap is compared with changed and item by instance.
@@ -25,7 +22,7 @@ internal class FeedbackButtonContent(
             var onClick = composerImpl.rememberedValue()
             // Empty means nothing has been remembered yet, so the first pass always builds the
             // action.
-            if (invalid || onClick === ComposerCompanion.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = FeedbackTapAction(item, onFeedbackTap)
                 composerImpl.updateRememberedValue(onClick)
             }

@@ -4,10 +4,8 @@ import android.content.Context
 import com.daldario.designsystem.atomic.templates.templateLazyVerticalTiles
 import unnamed.ArgumentChecks
 import unnamed.BuildABearSearchItem
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
-import unnamed.ContentPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.KeyedItemScope
 import unnamed.SheetContentScope
 
@@ -15,18 +13,18 @@ internal class ProfileListContent(
     private val item: BuildABearSearchItem,
     private val context: Context,
     private val onProfileTap: (Any?) -> Unit,
-) : (SheetContentScope, ContentPadding, Composer, Int) -> Unit {
-    override fun invoke(scope: SheetContentScope, padding: ContentPadding, composer: Composer, changed: Int) {
+) : (SheetContentScope, PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(scope: SheetContentScope, padding: PaddingValues, composer: Composer, changed: Int) {
         var flags = ArgumentChecks.checkedInt(changed, scope, padding)
         // Bits 4-5 at 0 mean the state of padding is unknown. The composer is asked, and 32 is
         // recorded if padding changed, 16 if it did not.
         if ((flags and 0x30) == 0) {
-            flags = flags or if ((composer as ComposerImpl).changed(padding)) 32 else 16
+            flags = flags or if ((composer as Composer).changed(padding)) 32 else 16
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Mask 0x91 keeps bits 0, 4 and 7. A result of 144 (0x90) means not forced with padding
         // unchanged, so the list is skipped.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 0x91) != 144)) {
+        if (composerImpl.shouldExecute((flags and 0x91) != 144, flags and 1)) {
             // The builder captures all three values, so a change to any of them must rebuild it
             // instead of reusing the old one.
             val invalid = composerImpl.changedInstance(item) or
@@ -34,7 +32,7 @@ internal class ProfileListContent(
                 composerImpl.changed(onProfileTap)
             // Reuse the remembered list builder unless its inputs changed.
             var builder = composerImpl.rememberedValue()
-            if (invalid || builder === ComposerCompanion.Empty) {
+            if (invalid || builder === Composer.Empty) {
                 builder = ProfileListBuilder(
                     item,
                     context,

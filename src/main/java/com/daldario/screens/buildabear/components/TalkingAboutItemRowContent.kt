@@ -6,8 +6,7 @@ import com.daldario.designsystem.atomic.organisms.profile.OrgProfileAvatar
 import com.daldario.screens.imagery.extensions.rememberImagePainter
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.BuildABearSearchItem
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ItemModifier
 import unnamed.ListUtils
 import unnamed.TalkingAboutProfile
@@ -20,19 +19,19 @@ internal class TalkingAboutItemRowContent(
         // Bits 1-2 at 0 mean the state of index is unknown. The composer is asked, and 4 is
         // recorded if index changed, 2 if it did not.
         var flags = if ((changed and 6) == 0) {
-            (if ((composer as ComposerImpl).changed(index)) 4 else 2) or changed
+            (if ((composer as Composer).changed(index)) 4 else 2) or changed
         } else {
             changed
         }
         // The same is done for modifier in bits 4-5, with 32 for changed and 16 for unchanged.
         // This test reads the incoming changed, not flags.
         if ((changed and 0x30) == 0) {
-            flags = flags or if ((composer as ComposerImpl).changed(modifier)) 32 else 16
+            flags = flags or if ((composer as Composer).changed(modifier)) 32 else 16
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Mask 0x93 keeps bits 0, 1, 4 and 7. A result of 146 (0x92) means not forced with both
         // index and modifier unchanged, so the avatar is skipped.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             // profile may be null. In that case the image is null and protection stays None.
             val profile: TalkingAboutProfile? = ListUtils.getOrNull(index, item.profiles)
             var protection: PhotoProtectionUIModel = PhotoProtectionUIModel.None

@@ -1,16 +1,15 @@
 package com.daldario.screens.buildabear.components
 
 import unnamed.BuildABearSearchItem
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TalkingAboutSectionContentAlt(
     private val talkingAbout: List<BuildABearSearchItem>,
     private val onItemTap: (BuildABearSearchItem) -> Unit,
     private val onHintTap: (Any?) -> Unit,
     private val changedFlags: Int,
-) : ComposableFunction {
+) : Function2 {
     /**
      * Ignores the incoming changed value and passes changedFlags, with the low bit set, to
      * BuildABearTalkingAboutSection.

@@ -1,15 +1,14 @@
 package com.daldario.screens.buildabear.components
 
-import unnamed.ComposableFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.TrendingTopic
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TrendingTopicsSectionContent(
     private val changedFlags: Int,
     private val topics: List<TrendingTopic>,
     private val onTopicTap: (TrendingTopic) -> Unit,
-) : ComposableFunction {
+) : Function2 {
     /**
      * Ignores the incoming changed value and passes changedFlags, with the low bit set, to
      * BuildABearTrendingTopicsSection.

@@ -2,10 +2,8 @@ package com.daldario.screens.camera.components
 
 import unnamed.AppCameraController
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Same body as CameraComponentContent: re-runs CameraComponent with the captured arguments, with
@@ -13,13 +11,13 @@ import unnamed.zwa
  */
 class CameraComponentFallbackContent(
     private val cameraController: AppCameraController,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : yn6<r83, Int, hmh> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composerArg: r83, int: Int): hmh {
+    override fun invoke(composerArg: Composer, int: Int): Unit {
         CameraComponent(cameraController, modifier, composerArg, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

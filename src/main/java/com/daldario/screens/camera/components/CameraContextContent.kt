@@ -1,26 +1,23 @@
 package com.daldario.screens.camera.components
 
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 class CameraContextContent(
-    private val content: yn6<r83, Int, hmh>
-) : yn6<r83, Int, hmh> {
+    private val content: Function2<Composer, Int, Unit>
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composerArg: r83, i: Int): hmh {
+    override fun invoke(composerArg: Composer, i: Int): Unit {
         // The low two bits decide skipping. For example, i = 2 gives hasChanges false, and i = 3
         // gives true with flags 1.
         val hasChanges = (i and 3) != 2
         val flags = i and 1
-        val composer = composerArg as dq6
+        val composer = composerArg as Composer
         // Runs the content only when recomposition can't be skipped
-        if (composer.t0(flags, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, flags)) {
             content.invoke(composer, 0)
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -3,13 +3,11 @@ package com.daldario.screens.camera.components
 import com.daldario.models.camera.CameraMode
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import unnamed.CameraState2
-import unnamed.hmh
-import unnamed.jn6
 
 class CameraContextFlashToggleAction(
     private val controls: CameraControlsViewModel
-) : jn6<hmh> {
-    override fun invoke(): hmh {
+) : Function0<Unit> {
+    override fun invoke(): Unit {
         val recorder = controls.recorder
 
         // This is the requested flash value, the inverse of the current state.
@@ -32,6 +30,6 @@ class CameraContextFlashToggleAction(
                  recorder.setRecordingState(null, isFlashEnabled)
              }
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -7,20 +7,19 @@ import unnamed.AppCameraControllerImpl
 import unnamed.CameraState2
 import unnamed.RecordingIdle
 import unnamed.e92
-import unnamed.hmh
 import unnamed.o1h
 
 class CameraContextModeSelectedAction(
     private val controls: CameraControlsViewModel
-) : Function1<CameraMode, hmh> {
+) : Function1<CameraMode, Unit> {
     /**
      * Reselecting the current mode, or any change while recording, returns without touching state.
      */
-    override fun invoke(mode: CameraMode): hmh {
+    override fun invoke(mode: CameraMode): Unit {
         val recorder = controls.recorder
 
-        if (mode == (controls.getState() as CameraState2).selectedCameraMode) return hmh.a
-        if (recorder.isRecording()) return hmh.a
+        if (mode == (controls.getState() as CameraState2).selectedCameraMode) return Unit
+        if (recorder.isRecording()) return Unit
 
         // Screen flash is offered only in Photo mode on SDK 34 and above, and only when
         // controller.a equals e92.b and a screenFlash is set.
@@ -44,6 +43,6 @@ class CameraContextModeSelectedAction(
             isPhotoScreenFlashAvailable = isPhotoScreenFlashAvailable
         )
         controls.stateSubject.onNext(newState)
-        return hmh.a
+        return Unit
     }
 }

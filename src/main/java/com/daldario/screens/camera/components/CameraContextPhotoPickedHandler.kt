@@ -4,15 +4,14 @@ import android.net.Uri
 import com.daldario.enums.media.MediaSource
 import com.daldario.viewmodels.camera.CameraOutputViewModel
 import unnamed.UriHolder
-import unnamed.hmh
 
 /**
  * Hands a picked gallery item to the output as a Gallery media source.
  */
 class CameraContextPhotoPickedHandler(
     private val output: CameraOutputViewModel
-) : Function1<Uri?, hmh> {
-    override fun invoke(uri: Uri?): hmh {
+) : Function1<Uri?, Unit> {
+    override fun invoke(uri: Uri?): Unit {
         // A null uri is ignored and reports nothing to the output.
         uri?.let {
             output.onMediaPicked(
@@ -20,6 +19,6 @@ class CameraContextPhotoPickedHandler(
                 MediaSource.Gallery
             )
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -1,17 +1,15 @@
 package com.daldario.screens.camera.components
 
-import unnamed.hmh
-import unnamed.jn6
 import unnamed.mf
 import unnamed.tda
 import unnamed.ymb
 
 class CameraContextPhotoPickerAction(
     private val photoPicker: tda
-) : jn6<hmh> {
-    override fun invoke(): hmh {
+) : Function0<Unit> {
+    override fun invoke(): Unit {
         // The second argument is always null here.
         photoPicker.a(ymb.b(mf.a), null)
-        return hmh.a
+        return Unit
     }
 }

@@ -4,10 +4,7 @@ import com.daldario.viewmodels.camera.CameraControlsViewModel
 import com.daldario.viewmodels.camera.CameraOutputViewModel
 import unnamed.ComposePermissionRequestViewModel
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Runs CameraContext again with every captured argument and the given composer.
@@ -16,17 +13,17 @@ class CameraContextRecomposer(
     private val controls: CameraControlsViewModel,
     private val output: CameraOutputViewModel,
     private val permissionRequest: ComposePermissionRequestViewModel,
-    private val onPermissionRationaleDismiss: jn6<hmh>,
-    private val content: yn6<r83, Int, hmh>,
+    private val onPermissionRationaleDismiss: Function0<Unit>,
+    private val content: Function2<Composer, Int, Unit>,
     private val changed: Int,
     private val default: Int
-) : yn6<r83, Int, hmh> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * The incoming int is ignored. The captured changed flags get their lowest bit set, and
      * default passes through unchanged.
      */
-    override fun invoke(composerArg: r83, i: Int): hmh {
+    override fun invoke(composerArg: Composer, i: Int): Unit {
         CameraContext(
             controls,
             output,
@@ -37,6 +34,6 @@ class CameraContextRecomposer(
             ehh.z0(changed or 1),
             default
         )
-        return hmh.a
+        return Unit
     }
 }

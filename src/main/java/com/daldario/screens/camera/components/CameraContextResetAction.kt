@@ -2,8 +2,6 @@ package com.daldario.screens.camera.components
 
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import com.daldario.viewmodels.camera.CameraOutputViewModel
-import unnamed.hmh
-import unnamed.jn6
 
 /**
  * Disposes both view models, controls first and then output.
@@ -11,10 +9,10 @@ import unnamed.jn6
 class CameraContextResetAction(
     private val controls: CameraControlsViewModel,
     private val output: CameraOutputViewModel
-) : jn6<hmh> {
-    override fun invoke(): hmh {
+) : Function0<Unit> {
+    override fun invoke(): Unit {
         controls.onDispose()
         output.onDispose()
-        return hmh.a
+        return Unit
     }
 }

@@ -1,17 +1,15 @@
 package com.daldario.screens.camera.components
 
 import com.daldario.viewmodels.camera.CameraControlsViewModel
-import unnamed.hmh
-import unnamed.jn6
 
 /**
  * Forwards a switch-camera request to the controls view model.
  */
 class CameraContextSwitchCameraAction(
     private val controls: CameraControlsViewModel
-) : jn6<hmh> {
-    override fun invoke(): hmh {
+) : Function0<Unit> {
+    override fun invoke(): Unit {
         controls.onSwitchCamera()
-        return hmh.a
+        return Unit
     }
 }

@@ -23,14 +23,14 @@ import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLineProvider;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BaseHolder;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CameraContext;
 import unnamed.CameraController;
 import unnamed.CameraLayout;
@@ -39,31 +39,27 @@ import unnamed.CameraSurfaceKt;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.CombinedPermissionsState;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeCache;
 import unnamed.ComposeErrors;
 import unnamed.ComposeInlineHelpers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHelpers;
 import unnamed.DefaultCameraLayout;
 import unnamed.DefaultPolicyHolder;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FullScreenCameraLayout;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
 import unnamed.IconButton;
@@ -77,13 +73,12 @@ import unnamed.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerHolder;
 import unnamed.LongValue;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.MotionTokens;
 import unnamed.MultiplePermissionsState;
-import unnamed.NodeConstructor;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PeriodSpec;
 import unnamed.PermissionLauncherCallback;
@@ -100,12 +95,12 @@ import unnamed.RecordingState;
 import unnamed.ResultLauncher;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.ShapeValue;
 import unnamed.SinglePermissionState;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StubPermissionsState;
 import unnamed.TabBarColorDefaults;
 import unnamed.TabBarColors;
@@ -115,8 +110,8 @@ import unnamed.TaggedLambda;
 import unnamed.ThemeColors2;
 import unnamed.ThemeLocalKey;
 import unnamed.TriFunction;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -128,7 +123,7 @@ public abstract class CameraKt {
     public static final void Camera(CameraState2 cameraState, Function0 onCaptureTap, Function0 onCaptureLongPress,
             Function0 onCaptureLongPressRelease, Function0 onAppPause, Function0 onSwitchLensTap,
             Function0 onGalleryTap, Function0 onFlashlightTap, Function1 onRequestPermissions,
-            Function0 onPermissionRationaleDismiss, Modifier3 modifier, CameraLayout cameraLayout,
+            Function0 onPermissionRationaleDismiss, Modifier modifier, CameraLayout cameraLayout,
             boolean permissionsEnabled, boolean showPreview, boolean showControls, Function1 onCameraModeSelect,
             TriFunction overlay, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
@@ -143,7 +138,7 @@ public abstract class CameraKt {
         onFlashlightTap.getClass();
         onRequestPermissions.getClass();
         onPermissionRationaleDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-652570718);
         int dirty;
         // Slot 0 holds cameraState. When the caller left both low bits clear, the state is
@@ -211,19 +206,19 @@ public abstract class CameraKt {
         if (permissionsEnabledDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedBoolean(permissionsEnabled) ? 256 : unchanged128;
+            dirty1 |= composerImpl.changed(permissionsEnabled) ? 256 : unchanged128;
         }
         int showPreviewDefault = defaults & 0x2000;
         if (showPreviewDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showPreview) ? 2048 : unchanged1024;
+            dirty1 |= composerImpl.changed(showPreview) ? 2048 : unchanged1024;
         }
         int showControlsDefault = defaults & 0x4000;
         if (showControlsDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showControls) ? 16384 : unchanged8192;
+            dirty1 |= composerImpl.changed(showControls) ? 16384 : unchanged8192;
         }
         int onCameraModeSelectDefault = defaults & 0x8000;
         if (onCameraModeSelectDefault != 0) {
@@ -239,18 +234,17 @@ public abstract class CameraKt {
         }
         Function1 modeSelect;
         TriFunction overlayContent;
-        Modifier3 cameraModifier;
+        Modifier cameraModifier;
         CameraLayout layout;
         // Skip test for all seventeen parameters. Each parameter owns three bits, starting at bit
         // 1, and value 2 in a slot means "known unchanged". 0x12492492 (306783378) is that value
         // in all ten slots of dirty, and 0x92492 (599186) is the same in all seven slots of
         // dirty1. The body runs when bit 0 (forced) is set or when any slot lacks its unchanged
         // bit.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the force bit is set and the composer reports the defaults as still valid, the
             // defaults group is skipped and the arguments are used as given. The update block
             // registered at the end already passes back the values resolved on the earlier pass.
@@ -348,7 +342,7 @@ public abstract class CameraKt {
                 composerImpl.updateRememberedValue(resultValue);
             }
             Function1 onPermissionsResult = (Function1) resultValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             kotlin.collections.a.U();
             composerImpl.startReplaceGroup(-2117184311);
             MultiplePermissionsState permissionsState;
@@ -389,7 +383,7 @@ public abstract class CameraKt {
                     statesValue = newStates;
                 }
                 List permissionStates = (List) statesValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 for (SinglePermissionState permissionState : (List<SinglePermissionState>) permissionStates) {
                     // Each permission's launcher and effects sit in a movable group keyed by the
                     // permission name. If the list is reordered, the remembered launcher stays
@@ -408,7 +402,7 @@ public abstract class CameraKt {
                         composerImpl.updateRememberedValue(resultCallback);
                     }
                     Function1 onResult = (Function1) resultCallback;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Every permission gets its own single-permission launcher, registered during
                     // composition. This has to happen on each pass so that launchers registered on
                     // earlier passes keep the same identity.
@@ -425,13 +419,13 @@ public abstract class CameraKt {
                         composerImpl.updateRememberedValue(launcherCallback);
                     }
                     Function1 onLauncherEffect = (Function1) launcherCallback;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The effect is keyed on the launcher. A new launcher disposes the old effect
                     // before the block runs again.
                     CompatBase.disposableEffect(launcher, onLauncherEffect, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The lifecycle effect is given the whole list, after every per-permission
                 // launcher has been set up above.
                 AppUtils.permissionsLifecycleEffect(permissionStates, null, composerImpl, 0);
@@ -446,7 +440,7 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(combinedValue);
                 }
                 CombinedPermissionsState combinedState = (CombinedPermissionsState) combinedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ActivityResultContracts$RequestMultiplePermissions requestPermissions =
                         new ActivityResultContracts$RequestMultiplePermissions();
                 composerImpl.startReplaceGroup(-1913560327);
@@ -461,7 +455,7 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(multipleResultCallback);
                 }
                 Function1 onMultipleResult = (Function1) multipleResultCallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A second launcher asks for every required permission in one request, alongside
                 // the single-permission launchers above.
                 ResultLauncher multipleLauncher = AppUtils.rememberLauncherForResult(requestPermissions,
@@ -475,16 +469,16 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(multipleLauncherCallback);
                 }
                 Function1 onMultipleLauncherEffect = (Function1) multipleLauncherCallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This effect restarts when either the combined state or the multi-permission
                 // launcher changes, so both keys must be passed.
                 CompatBase.disposableEffectTwoKeys(combinedState, multipleLauncher, onMultipleLauncherEffect,
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 permissionsState = combinedState;
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // A new PermissionRequester is created only when the permissions state changes. Its
             // permissionState field is assigned before the object is stored, so no caller ever
             // sees it without a state.
@@ -510,7 +504,7 @@ public abstract class CameraKt {
                     composerImpl, 0);
             // The column is always painted in the theme background colour. The frame's rounded
             // corners only show because of this backdrop.
-            Modifier3 columnModifier = AlignmentLineProvider.background(cameraModifier,
+            Modifier columnModifier = AlignmentLineProvider.background(cameraModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))
                             .colors.backgroundColor,
                     LayoutBasics.defaultShape);
@@ -519,23 +513,23 @@ public abstract class CameraKt {
             if (showModeTabs && !fullScreen) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1989429349);
-                Modifier3 insetsPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, safePadding.getTop(),
+                Modifier insetsPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, safePadding.getTop(),
                         0.0F, safePadding.getBottom(), 5);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 columnModifier = columnModifier.then(insetsPadding);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
-                    Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            composerImpl.endReplaceGroup();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -554,12 +548,12 @@ public abstract class CameraKt {
             // the mode selector.
             LayoutWeightElement frameWeight = ComposeInlineHelpers.setModifierAndWeight(composerImpl,
                     columnMaterialized, setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameWeight);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -577,7 +571,7 @@ public abstract class CameraKt {
             }
             State animatedRadius = androidx.compose.animation.core.b.a(
                     cornerRadius != null ? cornerRadius.value : 0.0F, null, null, composerImpl, 0, 14);
-            Modifier3 frameModifier = ParcelReader.clip(SizeModifiers.fillMaxSize,
+            Modifier frameModifier = ParcelReader.clip(SizeModifiers.fillMaxSize,
                     ColorUtils2.roundedCornerShape(((DensityValue) animatedRadius.getValue()).value));
             CameraController controller = cameraState.cameraController;
             // Flags for CameraFrame. showPreview sits in dirty1 slot 3 (bits 10–12); shifting
@@ -587,7 +581,7 @@ public abstract class CameraKt {
             int dirty1Shifted = dirty1 >> 3;
             CameraFrame(controller, frameModifier, showPreview, overlayContent, composerImpl,
                     dirty1Shifted & 0x380 | dirty1 >> 9 & 0x1c00, 0);
-            BiasAlignment bottomCenter = Alignment.bottomCenter;
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // Controls are bottom-centred over the frame. showControls moves from dirty1 slot 4
             // (bits 13–15) down to the first slot via >> 12 & 0xe. The controls lambda captures
             // the capture, gallery, lens and flashlight callbacks together with safePadding.
@@ -598,26 +592,26 @@ public abstract class CameraKt {
                                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, safePadding),
                             composerImpl),
                     composerImpl, dirty1 >> 12 & 0xe | 0x30d80, 16);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean falseValue;
             // The mode selector is shown whenever showModeTabs is set, full screen or not. Only
             // the padding and corner rounding above depend on fullScreen.
             if (showModeTabs) {
                 composerImpl.startReplaceGroup(-2146517382);
-                Modifier3 selectorModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F,
+                Modifier selectorModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F,
                         5);
                 // onCameraModeSelect sits in dirty1 slot 5 (bits 16–18); >> 6 moves it into
                 // CameraModeSelector's slot 3 (0x1c00).
                 CameraModeSelector(cameraState.selectedMode, cameraModes, selectorModifier, modeSelect, composerImpl,
                         dirty1 >> 6 & 0x1c00, 0);
                 falseValue = false;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 falseValue = false;
                 composerImpl.startReplaceGroup(-2146203786);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             String errorTitle = AlignmentLineProvider.stringResource(composerImpl,
                     R.string.onboarding_photo_camera_access_error_title);
             String errorMessage = AlignmentLineProvider.stringResource(composerImpl,
@@ -654,10 +648,10 @@ public abstract class CameraKt {
         // defaults.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraKt$Camera$8(cameraState, onCaptureTap, onCaptureLongPress,
+            scope.updateScope(new CameraKt$Camera$8(cameraState, onCaptureTap, onCaptureLongPress,
                     onCaptureLongPressRelease, onAppPause, onSwitchLensTap, onGalleryTap, onFlashlightTap,
                     onRequestPermissions, onPermissionRationaleDismiss, cameraModifier, layout, permissionsEnabled,
-                    showPreview, showControls, modeSelect, overlayContent, changed, changed1, defaults);
+                    showPreview, showControls, modeSelect, overlayContent, changed, changed1, defaults));
         }
     }
 
@@ -666,15 +660,15 @@ public abstract class CameraKt {
      * forwards them to Camera. Its defaults bits are 1 modifier, 2 layout, 4 permissionsEnabled, 8
      * showPreview, 0x10 showControls and 0x20 overlay.
      */
-    public static final void CameraWithDefaults(Modifier3 modifier, CameraLayout cameraLayout,
+    public static final void CameraWithDefaults(Modifier modifier, CameraLayout cameraLayout,
             boolean permissionsEnabled, boolean showPreview, boolean showControls, TriFunction overlay,
             Composer composer, int changed, int defaults) {
         CameraLayout layout = cameraLayout;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-947592157);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier3 cameraModifier;
+        Modifier cameraModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cameraModifier = modifier;
@@ -693,19 +687,19 @@ public abstract class CameraKt {
         if (permissionsEnabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(permissionsEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(permissionsEnabled) ? 256 : 128;
         }
         int showPreviewDefault = defaults & 8;
         if (showPreviewDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showPreview) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showPreview) ? 2048 : 1024;
         }
         int showControlsDefault = defaults & 0x10;
         if (showControlsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(showControls) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showControls) ? 16384 : 8192;
         }
         int overlayDefault = defaults & 0x20;
         TriFunction overlayContent;
@@ -719,7 +713,7 @@ public abstract class CameraKt {
             overlayContent = overlay;
         }
         // Six slots are checked here. 0x12492 (74898) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -746,14 +740,14 @@ public abstract class CameraKt {
             State cameraStateValue = cameraContext.state.collectAsState(composerImpl);
             boolean contextChanged = composerImpl.changedInstance(cameraContext);
             Object effect = composerImpl.rememberedValue();
-            if (contextChanged || effect == ComposerEmpty.EMPTY) {
+            if (contextChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new CameraKt$Camera$1$1(cameraContext, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on Unit, so it starts once when this enters composition. It is
             // not restarted when cameraContext changes, even though the remembered block is
             // rebuilt for the new context.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             CameraState2 currentState = (CameraState2) cameraStateValue.getValue();
             Function0 onCaptureTap = cameraContext.onCaptureTap;
             Function0 onCaptureLongPress = cameraContext.onCaptureLongPress;
@@ -777,8 +771,8 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraKt$Camera$2(cameraModifier, layout, permissionsEnabled, showPreview,
-                    showControls, overlayContent, changed, defaults);
+            scope.updateScope(new CameraKt$Camera$2(cameraModifier, layout, permissionsEnabled, showPreview,
+                    showControls, overlayContent, changed, defaults));
         }
     }
 
@@ -786,9 +780,9 @@ public abstract class CameraKt {
      * Shows the live camera surface for a controller. A null controller draws nothing and only
      * registers the restart block.
      */
-    public static final void CameraComponent(CameraController cameraController, Modifier3 modifier,
+    public static final void CameraComponent(CameraController cameraController, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1176005845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -802,18 +796,18 @@ public abstract class CameraKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 surfaceModifier = modifier;
+            Modifier surfaceModifier = modifier;
             // With no controller, the group is closed early and the restart block is kept, so a
             // later call with a controller can recompose this function.
             if (cameraController == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CameraComponentKt$CameraComponent$1$1(cameraController, surfaceModifier,
-                            changed, defaults);
+                    scope.updateScope(new CameraComponentKt$CameraComponent$1$1(cameraController, surfaceModifier,
+                            changed, defaults));
                     return;
                 }
                 return;
@@ -824,10 +818,10 @@ public abstract class CameraKt {
                     .consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             // The surface factory is rebuilt when the accent colour, the controller or the
             // lifecycle owner changes. Each of the three is captured by the factory.
-            boolean inputsChanged = composerImpl.changedLong(accentColor)
+            boolean inputsChanged = composerImpl.changed(accentColor)
                     | composerImpl.changedInstance(cameraController) | composerImpl.changedInstance(lifecycleOwner);
             Object factory = composerImpl.rememberedValue();
-            if (inputsChanged || factory == ComposerEmpty.EMPTY) {
+            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new CameraComponentKt$CameraComponent$2$1(accentColor, cameraController, lifecycleOwner);
                 composerImpl.updateRememberedValue(factory);
             }
@@ -840,7 +834,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraComponentKt$CameraComponent$3(cameraController, modifier, changed, defaults);
+            scope.updateScope(new CameraComponentKt$CameraComponent$3(cameraController, modifier, changed, defaults));
         }
     }
 
@@ -852,7 +846,7 @@ public abstract class CameraKt {
     public static final void CameraControlsBar(CameraMode selectedMode, RecordingState recordingState,
             boolean flashOn, Boolean hasFlashUnit, boolean photoFlashAvailable, Function0 onGalleryTap,
             Function0 onCaptureTap, Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease,
-            Function0 onSwitchLensTap, Function0 onFlashlightTap, Modifier3 modifier, Composer composer, int changed,
+            Function0 onSwitchLensTap, Function0 onFlashlightTap, Modifier modifier, Composer composer, int changed,
             int changed1, int defaults) {
         selectedMode.getClass();
         recordingState.getClass();
@@ -862,13 +856,13 @@ public abstract class CameraKt {
         onCaptureLongPressRelease.getClass();
         onSwitchLensTap.getClass();
         onFlashlightTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470199455);
         int dirtyBase;
         if ((changed & 6) == 0) {
             // The mode is compared by ordinal, so only a change to a different enum constant
             // counts as changed.
-            dirtyBase = (composerImpl.changedInt(selectedMode.ordinal()) ? 4 : 2) | changed;
+            dirtyBase = (composerImpl.changed(selectedMode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
@@ -877,7 +871,7 @@ public abstract class CameraKt {
                     : composerImpl.changedInstance(recordingState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.changedBoolean(flashOn) ? 256 : 128;
+            dirtyBase |= composerImpl.changed(flashOn) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // hasFlashUnit is a nullable Boolean and is compared by equality. null and FALSE are
@@ -885,7 +879,7 @@ public abstract class CameraKt {
             dirtyBase |= composerImpl.changed(hasFlashUnit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composerImpl.changedBoolean(photoFlashAvailable) ? 16384 : 8192;
+            dirtyBase |= composerImpl.changed(photoFlashAvailable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyBase |= composerImpl.changedInstance(onGalleryTap) ? 131072 : 65536;
@@ -909,7 +903,7 @@ public abstract class CameraKt {
             dirty1 = changed1;
         }
         int modifierDefault = defaults & 0x800;
-        Modifier3 barModifier;
+        Modifier barModifier;
         if (modifierDefault != 0) {
             dirty1 |= 0x30;
             barModifier = modifier;
@@ -919,21 +913,21 @@ public abstract class CameraKt {
                 dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
             }
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 barModifier = emptyModifier;
             }
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
                     centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, barModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, barModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -964,19 +958,19 @@ public abstract class CameraKt {
                 formatArgs[1] = seconds;
                 TimerBadge(AlignmentLineProvider.stringResourceWithArgs(R.string.camera_timer_format, formatArgs,
                         composerImpl), null, composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1254670155);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementStart, centerVertically,
                     composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -992,12 +986,12 @@ public abstract class CameraKt {
             // area, capture button and end row therefore each take a third of the row.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, startWeight);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, startWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1014,12 +1008,12 @@ public abstract class CameraKt {
                 // onGalleryTap sits in slot 5 (bits 16–18); >> 15 & 0xe moves it into
                 // GalleryButton's slot 0.
                 GalleryButton(onGalleryTap, composerImpl, dirty >> 15 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(868435105);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             long captureColor;
             // Capture colour: Photo uses the idle colour when idle and the active colour while
             // recording; Video always uses the active colour. Any recording state other than idle
@@ -1031,7 +1025,7 @@ public abstract class CameraKt {
                         composerImpl.startReplaceGroup(514389186);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
                                 .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureIdleColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!recording) {
                             throw ComposeErrors.noBranchMatched(514386320, composerImpl, false);
@@ -1039,15 +1033,15 @@ public abstract class CameraKt {
                         composerImpl.startReplaceGroup(514391750);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
                                 .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Video:
                     composerImpl.startReplaceGroup(514394662);
                     captureColor = ((ThemeColors2) (AppTheme) composerImpl
                             .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noBranchMatched(514383799, composerImpl, false);
@@ -1067,11 +1061,11 @@ public abstract class CameraKt {
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             RowMeasurePolicy endRowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
                     composerImpl, 54);
-            int endRowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap endRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 endRowMaterialized = ComposeUtils.materializeModifier(composerImpl, endWeight);
+            int endRowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier endRowMaterialized = ComposeUtils.materializeModifier(composerImpl, endWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1102,39 +1096,39 @@ public abstract class CameraKt {
                     // flashOn moves from slot 2 to slot 0 (>> 6). onFlashlightTap moves from
                     // dirty1 slot 0 to slot 1 (<< 3).
                     FlashButton(flashOn, onFlashlightTap, composerImpl, dirty >> 6 & 0xe | dirty1 << 3 & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1144369589);
                     // A 48-wide spacer takes the flash button's place. It matches the 48 size of
                     // CameraControlsButton, so the lens button keeps its position.
                     com.daldario.designsystem.components.spacer.SpacerKt.Spacer(48.0F, 0.0F, 0.0F, composerImpl, 0,
                             6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!ComposeUtils.areEqual(hasFlashUnit, Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(-1144225005);
                 com.daldario.designsystem.components.spacer.SpacerKt.Spacer(48.0F, 0.0F, 0.0F, composerImpl, 0, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1144148125);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // onSwitchLensTap sits in slot 9 (bits 28–30); >> 27 & 0xe moves it into
             // SwitchLensButton's slot 0.
             SwitchLensButton(onSwitchLensTap, composerImpl, dirty >> 27 & 0xe);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$CameraControlsBar$2(selectedMode, recordingState, flashOn,
+            scope.updateScope(new CameraControlsBarKt$CameraControlsBar$2(selectedMode, recordingState, flashOn,
                     hasFlashUnit, photoFlashAvailable, onGalleryTap, onCaptureTap, onCaptureLongPress,
                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, barModifier, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1144,7 +1138,7 @@ public abstract class CameraKt {
      */
     public static final void CameraControlsButton(Function0 onClick, int iconRes, String tag, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1223943891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1153,23 +1147,23 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(tag) ? 256 : 128;
         }
         // Three slots are checked; 0x92 (146) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 sized = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
             // The semantics block is stored once and never rebuilt, because it captures nothing.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = CameraControlsBarKt$CameraControlsButton$1$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Semantics are applied before the test tag, and both sit on the 48 size, so tests
             // find the tag on a button of that size.
-            Modifier3 buttonModifier = ParcelReader.testTag(
+            Modifier buttonModifier = ParcelReader.testTag(
                     ModifierHelpersKt.semantics(sized, false, (Function1) semanticsBlock), tag);
             ThemeLocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             IconButton.iconButton(onClick, buttonModifier, false,
@@ -1186,7 +1180,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$CameraControlsButton$3(onClick, iconRes, tag, changed);
+            scope.updateScope(new CameraControlsBarKt$CameraControlsButton$3(onClick, iconRes, tag, changed));
         }
     }
 
@@ -1194,9 +1188,9 @@ public abstract class CameraKt {
      * Box holding the optional preview, then the optional overlay, then the front-flash overlay,
      * in that order, so each later layer sits above the earlier ones.
      */
-    public static final void CameraFrame(CameraController cameraController, Modifier3 modifier, boolean showPreview,
+    public static final void CameraFrame(CameraController cameraController, Modifier modifier, boolean showPreview,
             TriFunction overlay, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(290502866);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1214,7 +1208,7 @@ public abstract class CameraKt {
         if (showPreviewDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(showPreview) ? 256 : 128;
+            dirty |= composerImpl.changed(showPreview) ? 256 : 128;
         }
         int overlayDefault = defaults & 8;
         TriFunction overlayContent;
@@ -1228,10 +1222,10 @@ public abstract class CameraKt {
             overlayContent = overlay;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        Modifier3 frameModifier;
+        Function2 block;
+        Modifier frameModifier;
         // Four slots are checked; 0x492 (1170) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 frameModifier = emptyModifier;
@@ -1250,19 +1244,19 @@ public abstract class CameraKt {
                 if (scope != null) {
                     block = new CameraKt$CameraFrame$1$1(cameraController, frameModifier, showPreview, overlayContent,
                             changed, defaults);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameModifier);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1279,10 +1273,10 @@ public abstract class CameraKt {
                 // from the modifier passed in.
                 CameraComponent(cameraController, boxScope.matchParentSize(emptyModifier), composerImpl, dirty & 0xe,
                         0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1033985770);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (overlayContent == null) {
                 composerImpl.startReplaceGroup(-1033953655);
@@ -1292,11 +1286,11 @@ public abstract class CameraKt {
                 // from slot 3 into slot 1 via >> 6 & 0x70.
                 overlayContent.invoke(boxScope, composerImpl, dirty >> 6 & 0x70 | 6);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The front-flash overlay is drawn last in every case, so it covers both the preview
             // and any overlay.
             FrontFlashOverlay(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             frameModifier = modifier;
@@ -1307,22 +1301,22 @@ public abstract class CameraKt {
         }
         block = new CameraKt$CameraFrame$3(cameraController, frameModifier, showPreview, overlayContent, changed,
                 defaults);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
      * Tab bar for camera modes. The tab order follows cameraModes, and the selected tab is the
      * position of selectedMode in that list.
      */
-    public static final void CameraModeSelector(CameraMode selectedMode, List cameraModes, Modifier3 modifier,
+    public static final void CameraModeSelector(CameraMode selectedMode, List cameraModes, Modifier modifier,
             Function1 onModeSelect, Composer composer, int changed, int defaults) {
         selectedMode.getClass();
         cameraModes.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2048274098);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(selectedMode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedMode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1330,7 +1324,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changedInstance(cameraModes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 selectorModifier;
+        Modifier selectorModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             selectorModifier = modifier;
@@ -1351,11 +1345,11 @@ public abstract class CameraKt {
         } else {
             modeSelect = onModeSelect;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 selectorModifier = EmptyModifier.INSTANCE;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onModeSelectDefault != 0) {
                 Object defaultModeSelect = composerImpl.rememberedValue();
                 if (defaultModeSelect == empty) {
@@ -1403,18 +1397,18 @@ public abstract class CameraKt {
                 }
                 tabs.add(new TabItem(6, upperLabel, tabTag, false, false));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // If selectedMode is not in cameraModes, indexOf gives -1, and that value is passed to
             // the tab bar unchanged.
             int selectedIndex = cameraModes.indexOf(selectedMode);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, selectorModifier);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, selectorModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1425,7 +1419,7 @@ public abstract class CameraKt {
             WorkTypeConverters.initNode(composerImpl);
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
             TabBarColors tabColors = TabBarColorDefaults.colors(composerImpl);
-            BiasAlignment center = Alignment.center;
+            BiasAlignment center = Alignment.Companion.getCenter();
             // Slot 3 holds onModeSelect. 2048 is the changed value 4 << 9.
             boolean onModeSelectChanged = (dirty & 0x1c00) == 2048;
             // The tab callback is rebuilt when the list instance or the mode callback changes. It
@@ -1440,14 +1434,14 @@ public abstract class CameraKt {
             com.daldario.designsystem.components.tabbar.TabBarKt.TabBar(selectedIndex, tabs,
                     com.daldario.designsystem.components.tabbar.TabBarStyle.DEFAULT, tabColors, onTabSelect, null,
                     null, center, null, composerImpl, 12582912, 352);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraModeSelectorKt$CameraModeSelector$3(selectedMode, cameraModes,
-                    selectorModifier, modeSelect, changed, defaults);
+            scope.updateScope(new CameraModeSelectorKt$CameraModeSelector$3(selectedMode, cameraModes,
+                    selectorModifier, modeSelect, changed, defaults));
         }
     }
 
@@ -1456,13 +1450,13 @@ public abstract class CameraKt {
      * release are handled through two pointer handlers.
      */
     public static final void CaptureButton(long color, RecordingState recordingState, Function0 onCaptureTap,
-            Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease, Modifier3 modifier, Composer composer,
+            Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(229324362);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1480,7 +1474,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changedInstance(onCaptureLongPressRelease) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier3 buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             buttonModifier = modifier;
@@ -1491,7 +1485,7 @@ public abstract class CameraKt {
             buttonModifier = modifier;
         }
         // Six slots are checked; 0x12492 (74898) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 buttonModifier = emptyModifier;
@@ -1526,14 +1520,14 @@ public abstract class CameraKt {
             // caller does not restart the animation.
             State animatedColor = z.a(color, null, null, composerImpl, dirty & 0xe, 14);
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = CameraControlsBarKt$CaptureButton$1$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The test tag "camera_button" goes on the outer box that also carries the gesture
             // handlers, so tests that tap the tag reach those handlers.
-            Modifier3 taggedModifier = ParcelReader.testTag(
+            Modifier taggedModifier = ParcelReader.testTag(
                     ModifierHelpersKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
             taggedModifier.getClass();
             onCaptureTap.getClass();
@@ -1545,19 +1539,19 @@ public abstract class CameraKt {
             Unit unit = Unit.INSTANCE;
             // The tap and long-press handler is installed first. The release handler is a second,
             // separate input on the same modifier.
-            Modifier3 gestureModifier = PointerModifiers.pointerInput(
+            Modifier gestureModifier = PointerModifiers.pointerInput(
                     PointerModifiers.pointerInput(taggedModifier, unit, tapHandler), unit,
                     new com.daldario.designsystem.components.button.DetectTapAndHoldPressHandler(
                             onCaptureLongPressRelease));
-            BiasAlignment center = Alignment.center;
+            BiasAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = SelectionUtils.getHandleModifier(center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 outerMaterialized = ComposeUtils.materializeModifier(composerImpl, gestureModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposeUtils.materializeModifier(composerImpl, gestureModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -1574,11 +1568,11 @@ public abstract class CameraKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.setNodeValue(composerImpl, setModifier, outerMaterialized);
             MeasurePolicy innerPolicy = SelectionUtils.getHandleModifier(center, false);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap innerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 innerMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1598,10 +1592,10 @@ public abstract class CameraKt {
             RecordingButton(recordingState, ((DensityValue) animatedRadius.getValue()).value,
                     ((DensityValue) animatedSize.getValue()).value, ((LongValue) animatedColor.getValue()).value,
                     composerImpl, stateChangedFlags);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The ring is 72, larger than the 64 idle circle, so it surrounds the inner shape. It
             // is shown only while recording, with a 1000 ms tween.
-            Modifier3 progressModifier = SizeModifiers.size(emptyModifier, 72.0F);
+            Modifier progressModifier = SizeModifiers.size(emptyModifier, 72.0F);
             boolean recording = recordingState instanceof RecordingProgress;
             PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, MotionTokens.DEFAULT_SPRING, 2);
             // The progress lambda is rebuilt when recordingState changed (32 in slot 1), or, when
@@ -1617,14 +1611,14 @@ public abstract class CameraKt {
             com.daldario.designsystem.components.progress.ProgressIndicatorKt.DeterminateProgressIndicator(
                     (Function0) progressValue, progressModifier, color, 0.0F, 0L, recording, progressSpec,
                     composerImpl, dirty << 6 & 0x380, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$CaptureButton$3(color, recordingState, onCaptureTap,
-                    onCaptureLongPress, onCaptureLongPressRelease, buttonModifier, changed, defaults);
+            scope.updateScope(new CameraControlsBarKt$CaptureButton$3(color, recordingState, onCaptureTap,
+                    onCaptureLongPress, onCaptureLongPressRelease, buttonModifier, changed, defaults));
         }
     }
 
@@ -1633,18 +1627,18 @@ public abstract class CameraKt {
      * CameraControlsButton's slot 0, and the fixed tag is marked in slot 2 (0x180).
      */
     public static final void FlashButton(boolean flashOn, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1996416222);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(flashOn) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(flashOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Integer iconRes = R.drawable.ic_zap;
             if (!flashOn) {
                 iconRes = null;
@@ -1656,7 +1650,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$FlashButton$1(flashOn, onClick, changed);
+            scope.updateScope(new CameraControlsBarKt$FlashButton$1(flashOn, onClick, changed));
         }
     }
 
@@ -1665,11 +1659,11 @@ public abstract class CameraKt {
      * reads LocalCameraContext directly instead of taking a parameter.
      */
     public static final void FrontFlashOverlay(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-134277252);
         // With no parameters, the body is skipped only when changed is 0 and bit 0 is not forcing
         // a run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             h.e(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).state
                     .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, n.g(null, 3),
                     n.h(null, 3), null, CameraSingletons.lambda933183396, composerImpl, 200064, 18);
@@ -1678,7 +1672,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraKt$FrontFlashOverlay$1(changed);
+            scope.updateScope(new CameraKt$FrontFlashOverlay$1(changed));
         }
     }
 
@@ -1687,7 +1681,7 @@ public abstract class CameraKt {
      * marked 0x180.
      */
     public static final void GalleryButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1940157092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1695,7 +1689,7 @@ public abstract class CameraKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CameraControlsButton(onClick, R.drawable.ic_onboarding_camera_roll, "gallery_media", composerImpl,
                     dirty & 0xe | 0x180);
         } else {
@@ -1703,7 +1697,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$GalleryButton$1(changed, onClick);
+            scope.updateScope(new CameraControlsBarKt$GalleryButton$1(changed, onClick));
         }
     }
 
@@ -1713,7 +1707,7 @@ public abstract class CameraKt {
      */
     public static final void NotRecordingButton(RecordingState recordingState, float cornerRadius, float size,
             long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1975384287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1723,22 +1717,22 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(cornerRadius) ? 32 : 16;
+            dirty |= composerImpl.changed(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A non-idle state closes the group early but still registers the restart block, so a
             // later return to idle redraws the shape.
             if (!(recordingState instanceof RecordingIdle)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CameraControlsBarKt$NotRecordingButton$1$1(recordingState, cornerRadius,
-                            size, color, changed);
+                    scope.updateScope(new CameraControlsBarKt$NotRecordingButton$1$1(recordingState, cornerRadius,
+                            size, color, changed));
                     return;
                 }
                 return;
@@ -1751,8 +1745,8 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius, size,
-                    color, changed);
+            scope.updateScope(new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius, size,
+                    color, changed));
         }
     }
 
@@ -1762,7 +1756,7 @@ public abstract class CameraKt {
      */
     public static final void RecordingButton(RecordingState recordingState, float cornerRadius, float size,
             long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2049921064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1772,23 +1766,23 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(cornerRadius) ? 32 : 16;
+            dirty |= composerImpl.changed(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function2 block;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!(recordingState instanceof RecordingProgress)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new CameraControlsBarKt$RecordingButton$1$1(recordingState, cornerRadius, size, color,
                             changed);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1796,18 +1790,18 @@ public abstract class CameraKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The 64 box has an unspecified background colour. It only fixes the centring area,
             // matching the idle circle's size.
-            Modifier3 ringSize = SizeModifiers.size(emptyModifier, 64.0F);
+            Modifier ringSize = SizeModifiers.size(emptyModifier, 64.0F);
             long ringColor = LongValue.UNSPECIFIED;
             ShapeValue shape = LayoutBasics.defaultShape;
-            Modifier3 ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
-            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, ringModifier);
+            Modifier ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, ringModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1820,7 +1814,7 @@ public abstract class CameraKt {
             SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
                     ParcelReader.clip(emptyModifier, ColorUtils2.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1829,7 +1823,7 @@ public abstract class CameraKt {
             return;
         }
         block = new CameraControlsBarKt$RecordingButton$3(recordingState, cornerRadius, size, color, changed);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1837,7 +1831,7 @@ public abstract class CameraKt {
      * the tag slot is marked 0x180.
      */
     public static final void SwitchLensButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2108857408);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1845,7 +1839,7 @@ public abstract class CameraKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CameraControlsButton(onClick, R.drawable.ic_rotate, "camera_switch_lens_button", composerImpl,
                     dirty & 0xe | 0x180);
         } else {
@@ -1853,7 +1847,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$SwitchLensButton$1(changed, onClick);
+            scope.updateScope(new CameraControlsBarKt$SwitchLensButton$1(changed, onClick));
         }
     }
 
@@ -1861,10 +1855,10 @@ public abstract class CameraKt {
      * Spacer as tall as the bottom inset. When skipSpacer is true, nothing is emitted and only the
      * restart block is kept.
      */
-    public static final void SystemBarBottomSpacer(InsetsPadding insets, boolean skipSpacer, Modifier3 modifier,
+    public static final void SystemBarBottomSpacer(InsetsPadding insets, boolean skipSpacer, Modifier modifier,
             Composer composer, int changed, int defaults) {
         insets.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1149702270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1873,7 +1867,7 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(skipSpacer) ? 32 : 16;
+            dirty |= composerImpl.changed(skipSpacer) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -1881,14 +1875,14 @@ public abstract class CameraKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier3 spacerModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier spacerModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             spacerModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (skipSpacer) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CameraKt$SystemBarBottomSpacer$1$1(insets, skipSpacer, spacerModifier,
-                            changed, defaults);
+                    scope.updateScope(new CameraKt$SystemBarBottomSpacer$1$1(insets, skipSpacer, spacerModifier,
+                            changed, defaults));
                     return;
                 }
                 return;
@@ -1903,8 +1897,8 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier, changed,
-                    defaults);
+            scope.updateScope(new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier, changed,
+                    defaults));
         }
     }
 
@@ -1912,9 +1906,9 @@ public abstract class CameraKt {
      * Filled badge showing the recording time, with 20 of space below it that separates it from
      * the button row.
      */
-    public static final void TimerBadge(String text, Modifier3 modifier, Composer composer, int changed,
+    public static final void TimerBadge(String text, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1059928148);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1929,12 +1923,12 @@ public abstract class CameraKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Two slots are checked; 0x12 (18) is the unchanged value in both.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 badgeModifier = modifier;
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier badgeModifier = modifier;
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             modifier = badgeModifier;
             com.daldario.designsystem.components.badge.BadgeComponentsKt.badge(text, BadgeType.Filled,
                     paddedModifier, null, 0L, CameraControlsBarSingletons.lambda1975624833, composerImpl,
@@ -1944,7 +1938,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraControlsBarKt$TimerBadge$1(text, modifier, changed, defaults);
+            scope.updateScope(new CameraControlsBarKt$TimerBadge$1(text, modifier, changed, defaults));
         }
     }
 }

@@ -2,19 +2,17 @@ package com.daldario.screens.chat.extensions
 
 import com.daldario.screens.app.AppAdapter
 import kotlin.jvm.internal.Lambda
-import unnamed.TwoArgFunction
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * This is a stateless singleton that captures nothing, so one instance serves every caller. Its
  * content is always ChatViewComposableSingletons.lambda1 inside AppAdapter.
  */
-internal object FirstChatViewLambda : Lambda<Any?>(2), TwoArgFunction {
+internal object FirstChatViewLambda : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             AppAdapter(
                 null,
                 null,
@@ -30,6 +28,6 @@ internal object FirstChatViewLambda : Lambda<Any?>(2), TwoArgFunction {
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

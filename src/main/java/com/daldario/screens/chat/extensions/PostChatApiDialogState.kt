@@ -6,11 +6,10 @@ import com.daldario.network.models.ApiResponseCode
 import kotlin.jvm.internal.Lambda
 import unnamed.CollectionUtils
 import unnamed.ErrorAlert
-import unnamed.NoArgFunction
 
 internal class PostChatApiDialogState(
     private val e: PostChatApiException,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         // Only the Other case is accepted; any other PostChatApiException subtype fails the cast.
         // A missing code or status renders as "Code: null".

@@ -8,18 +8,16 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlbumMessageUIModel
 import unnamed.ComposableLambdas
 import unnamed.DisplayUnits
-import unnamed.TwoArgFunction
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 internal class ShareAlbumChatCellLambda(
     private val view: ComposeView,
     private val messageUIModel: AlbumMessageUIModel,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             // The width grows from 112 dp to 124 dp when the bubble shows a tail. At density 2.0
             // that is 248 px, and toInt truncates any fraction.
             val widthPx: Int =
@@ -51,17 +49,17 @@ internal class ShareAlbumChatCellLambda(
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
 internal class ShareAlbumMessageLambda(
     private val messageUIModel: AlbumMessageUIModel,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             AlbumMessageAdapter(
                 messageUIModel,
                 null,
@@ -72,6 +70,6 @@ internal class ShareAlbumMessageLambda(
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,10 +2,9 @@ package com.daldario.screens.chat.ui
 
 import unnamed.AlbumMessageUIModel
 import unnamed.ComposableLambdas2
-import unnamed.NoArgFunction
 
 internal class AlbumMessageAdapterLambda1(private val messageModel: AlbumMessageUIModel) :
-    NoArgFunction {
+    Function0 {
     /**
      * Builds a new state holder around messageModel each time this is invoked.
      */

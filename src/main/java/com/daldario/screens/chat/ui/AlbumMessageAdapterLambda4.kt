@@ -2,10 +2,8 @@ package com.daldario.screens.chat.ui
 
 import com.daldario.viewmodels.chat.AlbumMessageViewModel
 import unnamed.AlbumMessageUIModel
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AlbumMessageAdapter with the captured arguments when the composer restarts this
@@ -16,7 +14,7 @@ internal class AlbumMessageAdapterLambda4(
     viewModel: AlbumMessageViewModel,
     changed: Int,
     default: Int
-) : ComposableFunction {
+) : Function2 {
     private val messageModel: AlbumMessageUIModel
     private val viewModel: AlbumMessageViewModel
     private val changed: Int
@@ -34,10 +32,10 @@ internal class AlbumMessageAdapterLambda4(
         AlbumMessageAdapter(
             messageModel,
             viewModel,
-            composer as UiComposer,
-            ChangedFlags.update(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,8 +1,7 @@
 package com.daldario.screens.chat.ui
 
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 // Emits nothing; only lets the composer skip the group when nothing changed.
 internal class ChatBubbleComposableLambda :
@@ -11,11 +10,11 @@ internal class ChatBubbleComposableLambda :
         val changedFlags = (n as Number).toInt()
         // 0x11 masks bits 0 and 4. Flags 16 skip; flags 0, 1 or 17 run the empty body.
         val shouldRun = (changedFlags and 0x11) != 16
-        val composerImpl = composer as UiComposerImpl
-        if (!composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (!composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,11 +1,9 @@
 package com.daldario.screens.chat.ui
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restarts ChatBubble with the same tail, direction, modifier and slot lambdas it was first called
@@ -14,15 +12,15 @@ import unnamed.UnitResult
 internal class ChatBubbleLambda2(
     showTail: Boolean,
     incoming: Boolean,
-    modifier: Modifier3,
+    modifier: Modifier,
     background: TriFunction,
     content: TriFunction,
     changed: Int,
     default: Int
-) : ComposableFunction {
+) : Function2 {
     private val showTail: Boolean
     private val incoming: Boolean
-    private val modifier: Modifier3
+    private val modifier: Modifier
     private val background: TriFunction
     private val content: TriFunction
     private val changed: Int
@@ -47,10 +45,10 @@ internal class ChatBubbleLambda2(
             modifier,
             background,
             content,
-            composer as UiComposer,
-            ChangedFlags.update(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

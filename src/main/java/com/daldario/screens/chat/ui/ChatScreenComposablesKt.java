@@ -12,32 +12,29 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlbumMessageUIModel;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
 import unnamed.ArrangementHelpers;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BubbleShape;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.Dimensions;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FlagSupplier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HashUtils;
 import unnamed.ImageModel;
 import unnamed.IntHolder;
@@ -45,28 +42,26 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalKey;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.Shape;
 import unnamed.ShapeModifiers;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeValues;
 import unnamed.Transformer;
 import unnamed.TriFunction;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class ChatScreenComposablesKt {
 
@@ -77,7 +72,7 @@ public abstract class ChatScreenComposablesKt {
     public static final void AlbumMessageAdapter(AlbumMessageUIModel albumMessageUIModel, AlbumMessageViewModel albumMessageViewModel1, Composer composer, int changed, int i) {
         AlbumMessageViewModel albumMessageViewModel = albumMessageViewModel1;
         Boolean profanity = albumMessageUIModel.profanity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1487844784);
         int $changed;
         if ((changed & 6) == 0) {
@@ -90,9 +85,9 @@ public abstract class ChatScreenComposablesKt {
             // once it is resolved.
             $changed |= (i & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.changed(albumMessageViewModel1) : composerImpl.changedInstance(albumMessageViewModel1)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i & 2) != 0) {
@@ -108,7 +103,7 @@ public abstract class ChatScreenComposablesKt {
                 }
                 Function0 parameters = (Function0) middleStateChange2;
                 composerImpl.startReplaceGroup(414512006);
-                Scope2 scope = ScopeProvider.currentScope(composerImpl);
+                Scope scope = ScopeProvider.currentScope(composerImpl);
                 ParametersHolder parameters2 = (ParametersHolder) parameters.invoke();
                 composerImpl.startReplaceGroup(855649166);
                 // Uses | rather than || so every changed call runs. Each call reads its own slot,
@@ -121,8 +116,8 @@ public abstract class ChatScreenComposablesKt {
                 }
                 // These two ends close the two replace groups opened above and must stay paired
                 // with them.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 albumMessageViewModel = (AlbumMessageViewModel) middleStateChange3;
                 $changed &= ~0x70;
             }
@@ -140,7 +135,7 @@ public abstract class ChatScreenComposablesKt {
                 composerImpl.updateRememberedValue(o02);
             }
             // Restarts when the message id or its profanity flag changes.
-            CompatBase.launchedEffectTwoKeys(id, b, (ComposableFunction) o02, composerImpl);
+            CompatBase.launchedEffectTwoKeys(id, b, (Function2) o02, composerImpl);
             boolean b3 = viewModelBits > 32 && composerImpl.changedInstance(albumMessageViewModel) || ($changed & 0x30) == 32;
             Object e = composerImpl.rememberedValue();
             if (b3 || e == empty) {
@@ -170,7 +165,7 @@ public abstract class ChatScreenComposablesKt {
         }
         ScopeUpdateScope m = composerImpl.endRestartGroup();
         if (m != null) {
-            m.block = new AlbumMessageAdapterKt$AlbumMessageAdapter$4(albumMessageUIModel, albumMessageViewModel, changed, i);
+            m.updateScope(new AlbumMessageAdapterKt$AlbumMessageAdapter$4(albumMessageUIModel, albumMessageViewModel, changed, i));
         }
     }
 
@@ -179,20 +174,20 @@ public abstract class ChatScreenComposablesKt {
      * 4 and 8 of i2 mark modifier and bubbleTail as defaulted. Defaulted parameters get static
      * bits and are never compared.
      */
-    public static final void ChatBubble(boolean isPrivate, boolean isIncoming, Modifier3 modifier3, TriFunction bubbleTail, TriFunction content, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ChatBubble(boolean isPrivate, boolean isIncoming, Modifier modifier3, TriFunction bubbleTail, TriFunction content, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(488838586);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = (composerImpl.changedBoolean(isPrivate) ? 4 : 2) | i;
+            $dirty = (composerImpl.changed(isPrivate) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 0x30) == 0) {
-            $dirty |= composerImpl.changedBoolean(isIncoming) ? 32 : 16;
+            $dirty |= composerImpl.changed(isIncoming) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier3 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier = modifier3;
@@ -218,7 +213,7 @@ public abstract class ChatScreenComposablesKt {
         }
         // 0x2493 keeps the force bit and the "same" bit of each of the five parameters. 9362
         // (0x2492) is the all-same pattern.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
@@ -234,29 +229,29 @@ public abstract class ChatScreenComposablesKt {
             } else {
                 tailPadding = 0.0F;
             }
-            Modifier3 bubbleModifier = ShapeModifiers.applyShape(modifier, new BubbleShape(isIncoming, isPrivate));
+            Modifier bubbleModifier = ShapeModifiers.applyShape(modifier, new BubbleShape(isIncoming, isPrivate));
             BiasAlignment alignment = Alignment.boxContentAlignment;
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicySetter, measurePolicy);
-            ComposeNodeSetter localMapSetter = NodeSetters.localMapSetter;
+            ComposeNodeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMapSetter, localMap);
             Integer num = hashCode;
-            ComposeNodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashSetter, num);
             NodeUpdater.syncKeyHash(composerImpl);
-            ComposeNodeSetter modifierSetter = NodeSetters.modifierSetter;
+            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifierSetter, materialized);
             // The scope is passed as static (6), and bubbleTail's own bits move from 0x1c00 to
             // 0x70 (shift right by 6).
@@ -272,13 +267,13 @@ public abstract class ChatScreenComposablesKt {
                 startPadding = 0.0F;
             }
             // The content is inset on the side where the tail is drawn.
-            Modifier3 contentModifier = ComposeUtils.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F, 10);
+            Modifier contentModifier = ComposeUtils.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F, 10);
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(alignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = ComposeUtils.materializeModifier(composerImpl, contentModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -291,14 +286,14 @@ public abstract class ChatScreenComposablesKt {
             content.invoke(boxScope, composerImpl, 6 | $dirty >> 9 & 0x70);
             // Closes the inner box, then the outer bubble box, matching the two startReusableNode
             // calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope w0 = composerImpl.endRestartGroup();
         if (w0 != null) {
-            w0.block = new ChatBubbleKt$ChatBubble$2(isPrivate, isIncoming, modifier, bubbleTailSlot, content, i, i2);
+            w0.updateScope(new ChatBubbleKt$ChatBubble$2(isPrivate, isIncoming, modifier, bubbleTailSlot, content, i, i2));
         }
     }
 
@@ -306,8 +301,8 @@ public abstract class ChatScreenComposablesKt {
      * Fixed 112 by 150 dp cell with 12 dp padding: the content comes first, then small label text
      * in the given color.
      */
-    public static final void MainCell(String text, long color, ComposableFunction content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MainCell(String text, long color, Function2 content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1912923216);
         int i2;
         if ((i & 6) == 0) {
@@ -316,47 +311,47 @@ public abstract class ChatScreenComposablesKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changedLong(color) ? 32 : 16;
+            i2 |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ArrangementHelpers arrangement = ArrangementHelpers.centerWithFooter;
-            VerticalAlignment alignment = Alignment.columnAlignment;
+            Vertical alignment = Alignment.columnAlignment;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 cellModifier = ComposeUtils.paddingAll(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 rememberedValue = ComposeUtils.materializeModifier(composerImpl, cellModifier);
+            Modifier cellModifier = ComposeUtils.paddingAll(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedValue = ComposeUtils.materializeModifier(composerImpl, cellModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, num);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             NodeUpdater.syncKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, rememberedValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberedValue);
             // Content's bits move from 0x380 to 0xe (shift right by 6).
             content.invoke(composerImpl, i2 >> 6 & 0xe);
-            Modifier3 rememberedValue2 = ComposeUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier rememberedValue2 = ComposeUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             TextStyle style = ((AppTheme) (ThemeValues) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
             // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
             // 0x70 to 0x380 (shift left by 3).
             TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, style, composerImpl,
                     0x30 | i2 & 0xe | i2 << 3 & 0x380, 0, 130040);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope w2 = composerImpl.endRestartGroup();
         if (w2 != null) {
-            w2.block = new ShareAlbumChatCellContentKt$MainCell$2(text, color, content, i);
+            w2.updateScope(new ShareAlbumChatCellContentKt$MainCell$2(text, color, content, i));
         }
     }
 
@@ -365,17 +360,17 @@ public abstract class ChatScreenComposablesKt {
      * profile photo with the profanity flag as content. Bit 0x20 of i2 marks modifier as
      * defaulted.
      */
-    public static final void ShareAlbumChatCellContent(boolean isIncoming, boolean isPrivate, ProfilePhotoUIModel uiModel, ImageModel image, boolean profanity, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ShareAlbumChatCellContent(boolean isIncoming, boolean isPrivate, ProfilePhotoUIModel uiModel, ImageModel image, boolean profanity, Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(589752896);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = (composerImpl.changedBoolean(isIncoming) ? 4 : 2) | i;
+            $dirty = (composerImpl.changed(isIncoming) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 0x30) == 0) {
-            $dirty |= composerImpl.changedBoolean(isPrivate) ? 32 : 16;
+            $dirty |= composerImpl.changed(isPrivate) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             $dirty |= composerImpl.changed(uiModel) ? 256 : 128;
@@ -384,10 +379,10 @@ public abstract class ChatScreenComposablesKt {
             $dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            $dirty |= composerImpl.changedBoolean(profanity) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(profanity) ? 16384 : 8192;
         }
         int modifierDefault = i2 & 0x20;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30000;
             modifier2 = modifier;
@@ -399,7 +394,7 @@ public abstract class ChatScreenComposablesKt {
         }
         // 0x12493 keeps the force bit and the six "same" bits. 74898 (0x12492) is the all-same
         // pattern.
-        if (composerImpl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -430,7 +425,7 @@ public abstract class ChatScreenComposablesKt {
         }
         ScopeUpdateScope w0 = composerImpl.endRestartGroup();
         if (w0 != null) {
-            w0.block = new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$3(
+            w0.updateScope(new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$3(
                 isIncoming,
                 isPrivate,
                 uiModel,
@@ -439,7 +434,7 @@ public abstract class ChatScreenComposablesKt {
                 modifier2,
                 i,
                 i2
-            );
+            ));
         }
     }
 
@@ -448,7 +443,7 @@ public abstract class ChatScreenComposablesKt {
      * transformer.
      */
     public static final void SharedAlbumBackground(Transformer transformer, ImageModel image, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-914029235);
         int $dirty;
         if ((i & 6) == 0) {
@@ -459,25 +454,25 @@ public abstract class ChatScreenComposablesKt {
         if ((i & 0x30) == 0) {
             $dirty |= ((i & 0x40) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Pixel size of the same 112 by 150 dp used by MainCell, passed into the image model.
             int width = (int) Dimensions.dpToPx(112.0F, composerImpl);
             int height = (int) Dimensions.dpToPx(150.0F, composerImpl);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier3 cardBackground = transformer.transform(modifier);
+            Modifier cardBackground = transformer.transform(modifier);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             long surfaceColor = ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
             Shape shape = AlignmentValues.rectangle;
-            Modifier3 rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
+            Modifier rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
             ContentScale aspectRatio = FlagSupplier.kind0Marker;
             ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).shapes.getClass();
             // | keeps every changed call running so the slot reads stay aligned. The model is
             // rebuilt when context, image, width or height changes.
             boolean $dirty0 = composerImpl.changedInstance(context) | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(image))
-                    | composerImpl.changedInt(width) | composerImpl.changedInt(height);
+                    | composerImpl.changed(width) | composerImpl.changed(height);
             Object remembered = composerImpl.rememberedValue();
-            if ($dirty0 || remembered == ComposerEmpty.EMPTY) {
+            if ($dirty0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ShareAlbumChatCellContentKt$SharedAlbumBackground$1$1(context, width, height, image);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -488,7 +483,7 @@ public abstract class ChatScreenComposablesKt {
             SelectionUtils.selectionLayout(NetworkUtils.background(transformer.transform(modifier),
                     LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
             // Gradient from transparent to the scrim color over the lower part of the card.
-            Modifier3 gradientArea = transformer.transform(modifier);
+            Modifier gradientArea = transformer.transform(modifier);
             // Stops are 0.0 transparent, 0.8 at 85% scrim and 1.0 full scrim. Most of the ramp
             // spans the first 80%, and the last 20% goes from 85% to 100%.
             Float stop0 = 0.0F;
@@ -503,14 +498,14 @@ public abstract class ChatScreenComposablesKt {
             long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
             LongValue color2 = new LongValue(scrim2);
             stops[2] = new Pair<>(stop2, color2);
-            SelectionUtils.selectionLayout(NetworkUtils.backgroundBrush(gradientArea, NodeSetters.linearGradient(stops, 0.0F, 0.0F, 14), null, 6),
+            SelectionUtils.selectionLayout(NetworkUtils.backgroundBrush(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), null, 6),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope w2 = composerImpl.endRestartGroup();
         if (w2 != null) {
-            w2.block = new ShareAlbumChatCellContentKt$SharedAlbumBackground$2(transformer, image, i);
+            w2.updateScope(new ShareAlbumChatCellContentKt$SharedAlbumBackground$2(transformer, image, i));
         }
     }
 

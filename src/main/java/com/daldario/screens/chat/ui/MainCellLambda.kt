@@ -1,19 +1,17 @@
 package com.daldario.screens.chat.ui
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restarts MainCell with the captured text, colour and content. Unlike the others, it has no
  * default mask.
  */
-internal class MainCellLambda(text: String, textColor: Long, content: ComposableFunction, changed: Int) :
-    ComposableFunction {
+internal class MainCellLambda(text: String, textColor: Long, content: Function2, changed: Int) :
+    Function2 {
     private val text: String
     private val textColor: Long
-    private val content: ComposableFunction
+    private val content: Function2
     private val changed: Int
 
     init {
@@ -25,7 +23,7 @@ internal class MainCellLambda(text: String, textColor: Long, content: Composable
 
     override operator fun invoke(composer: Any?, n: Any?): Any? {
         // Bit 0 is set on changed before update; the rest of the flags are kept as captured.
-        MainCell(text, textColor, content, composer as UiComposer, ChangedFlags.update(changed or 1))
-        return UnitResult.INSTANCE
+        MainCell(text, textColor, content, composer as Composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

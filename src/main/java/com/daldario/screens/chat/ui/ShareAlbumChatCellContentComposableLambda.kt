@@ -3,25 +3,23 @@ package com.daldario.screens.chat.ui
 import androidx.compose.ui.graphics.painter.Painter
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.ComposableFunction
 import unnamed.DisplayUtils2
 import unnamed.Icon3
 import unnamed.ThemeColors2
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the lock icon, tinted with the theme's mutedContent colour.
  */
 internal class ShareAlbumChatCellContentComposableLambda :
-    ComposableFunction {
+    Function2 {
     override operator fun invoke(composer: Any?, n: Any?): Any? {
         val changedFlags = (n as Number).toInt()
         // Skips only when flags & 3 equals 2. For example, flags 2 skip, while 0 or 3 draw the
         // icon.
         val shouldRun = (changedFlags and 3) != 2
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             // The tint is read through ThemeLocal.localTheme, so a theme change redraws the icon.
             Icon3.icon(
                 DisplayUtils2.painterFor(R.drawable.ic_lock_fill, composerImpl, 0),
@@ -35,7 +33,7 @@ internal class ShareAlbumChatCellContentComposableLambda :
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

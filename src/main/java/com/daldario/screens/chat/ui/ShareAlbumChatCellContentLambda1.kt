@@ -9,8 +9,7 @@ import unnamed.SelectionUtils
 import unnamed.ThemeColors2
 import unnamed.Transformer
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Background slot of the cell. It draws the cover image when there is one, else a
@@ -27,7 +26,7 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
     override operator fun invoke(scope: Any?, composer: Any?, n: Any?): Any? {
         val transformer = scope as Transformer
         var changedFlags = (n as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // If the caller gave no state for the scope (bits 1–2 clear), compare it here: 4 if
         // changed, 2 if equal.
         if ((changedFlags and 6) == 0) {
@@ -36,14 +35,14 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
         // 0x13 masks bits 0, 1 and 4, so only 18 skips. For example, 2|16 = 18 skips and 4|16 = 20
         // runs.
         val shouldRun = (changedFlags and 0x13) != 18
-        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             if (coverImage != null) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between cover and placeholder replaces the content.
                 composerImpl.startReplaceGroup(282290527)
                 // Masking with 0xe forwards only the scope's bits 1–3 to SharedAlbumBackground.
                 SharedAlbumBackground(transformer, coverImage, composerImpl, changedFlags and 0xe)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(282377885)
                 SelectionUtils.selectionLayout(
@@ -55,11 +54,11 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
                     composerImpl,
                     0
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

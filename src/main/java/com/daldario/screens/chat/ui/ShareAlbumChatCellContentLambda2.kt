@@ -1,18 +1,16 @@
 package com.daldario.screens.chat.ui
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
-import unnamed.ComposableFunction
 import unnamed.EmptyModifier
 import unnamed.ProfilePhotoUIModel
 import unnamed.SizeModifiers
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Avatar for the shared state: accountThumbnail at a fixed size of 56.
  */
 internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUIModel) :
-    ComposableFunction {
+    Function2 {
     private val accountThumbnail: ProfilePhotoUIModel
 
     init {
@@ -23,8 +21,8 @@ internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUI
         val changedFlags = (n as Number).toInt()
         // Skips only when flags & 3 equals 2. Flags 0 or 3 draw the avatar.
         val shouldRun = (changedFlags and 3) != 2
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             ProfileAvatar(
                 accountThumbnail,
                 SizeModifiers.size(EmptyModifier, 56f),
@@ -34,6 +32,6 @@ internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUI
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -7,8 +7,7 @@ import unnamed.NetworkUtils
 import unnamed.ProfilePhotoUIModel
 import unnamed.ThemeColors2
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Text row of the cell. Shared shows album_shared in highlight with the avatar; unshared shows
@@ -30,8 +29,8 @@ internal class ShareAlbumChatCellContentLambda3(
         val changedFlags = (n as Number).toInt()
         // Skips only when flags & 0x11 equals 16, so flags 0, 1 and 17 all run.
         val shouldRun = (changedFlags and 0x11) != 16
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             if (isShared) {
                 // Distinct group keys per branch keep the two MainCell calls in separate slots
                 // when isShared flips.
@@ -47,7 +46,7 @@ internal class ShareAlbumChatCellContentLambda3(
                     composerImpl,
                     384
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1446165561)
                 MainCell(
@@ -57,11 +56,11 @@ internal class ShareAlbumChatCellContentLambda3(
                     composerImpl,
                     384
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,10 @@
 package com.daldario.screens.chat.ui
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
 import unnamed.CoverImage
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restarts ShareAlbumChatCellContent with every captured argument. coverImage may be null, which
@@ -18,16 +16,16 @@ internal class ShareAlbumChatCellContentLambda4(
     accountThumbnail: ProfilePhotoUIModel,
     coverImage: CoverImage?,
     isShared: Boolean,
-    modifier: Modifier3,
+    modifier: Modifier,
     changed: Int,
     default: Int
-) : ComposableFunction {
+) : Function2 {
     private val isIncoming: Boolean
     private val showTail: Boolean
     private val accountThumbnail: ProfilePhotoUIModel
     private val coverImage: CoverImage?
     private val isShared: Boolean
-    private val modifier: Modifier3
+    private val modifier: Modifier
     private val changed: Int
     private val default: Int
 
@@ -52,10 +50,10 @@ internal class ShareAlbumChatCellContentLambda4(
             coverImage,
             isShared,
             modifier,
-            composer as UiComposer,
-            ChangedFlags.update(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

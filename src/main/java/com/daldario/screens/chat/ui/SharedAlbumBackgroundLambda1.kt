@@ -11,7 +11,6 @@ import unnamed.ComposeUtils2
 import unnamed.CoverImage
 import unnamed.Headers2
 import unnamed.ImageRequestBuilder
-import unnamed.NoArgFunction
 import unnamed.RequestExtras
 
 /**
@@ -22,7 +21,7 @@ internal class SharedAlbumBackgroundLambda1(
     widthPx: Int,
     heightPx: Int,
     coverImage: CoverImage
-) : NoArgFunction {
+) : Function0 {
     private val context: Context
     private val widthPx: Int
     private val heightPx: Int

@@ -1,11 +1,9 @@
 package com.daldario.screens.chat.ui
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
 import unnamed.CoverImage
 import unnamed.Transformer
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restarts SharedAlbumBackground with the captured scope and cover; bit 0 is set on changed before
@@ -15,7 +13,7 @@ internal class SharedAlbumBackgroundLambda2(
     thisSharedAlbumBackground: Transformer,
     coverImage: CoverImage,
     changed: Int
-) : ComposableFunction {
+) : Function2 {
     private val thisSharedAlbumBackground: Transformer
     private val coverImage: CoverImage
     private val changed: Int
@@ -30,9 +28,9 @@ internal class SharedAlbumBackgroundLambda2(
         SharedAlbumBackground(
             thisSharedAlbumBackground,
             coverImage,
-            composer as UiComposer,
-            ChangedFlags.update(changed or 1)
+            composer as Composer,
+            updateChangedFlags(changed or 1)
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

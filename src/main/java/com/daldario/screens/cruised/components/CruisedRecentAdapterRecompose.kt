@@ -2,8 +2,8 @@ package com.daldario.screens.cruised.components
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.daldario.viewmodels.cruised.RecentViewModel
-import unnamed.Composer
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RecomposeScopes
 
 // Recomposes the adapter with the flags it was first called with.

@@ -1,8 +1,8 @@
 package com.daldario.screens.cruised.components
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.CruisedRecentState
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.RecomposeScopes
 
 // Recomposes the empty screen with the flags it was first called with.

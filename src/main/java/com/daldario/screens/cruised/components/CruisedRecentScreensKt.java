@@ -15,21 +15,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppSpacing;
 import unnamed.BiasAlignment;
 import unnamed.BoxPolicies;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CruisedRecentState;
-import unnamed.DependencyScope;
-import unnamed.EmptyMarker;
+import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorHelper;
@@ -41,28 +38,26 @@ import unnamed.LazyGridStates;
 import unnamed.LoadedState;
 import unnamed.LoadingCellContent;
 import unnamed.LoadingState;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierHelper;
 import unnamed.Navigator;
-import unnamed.NoArgFunction;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ProfileGridHeader;
 import unnamed.ProfileGridStackUIModel;
 import unnamed.ScopeLocals;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringHelpers;
 import unnamed.StringResources;
 import unnamed.TestTags;
-import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
-import unnamed.UiNode;
-import unnamed.ViewModelEntry;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
@@ -80,7 +75,7 @@ public abstract class CruisedRecentScreensKt {
     public static final void CruisedRecentAdapter(@org.jetbrains.annotations.NotNull PaddingValues paddingValues, boolean z, @org.jetbrains.annotations.Nullable LazyGridState bVar, @org.jetbrains.annotations.Nullable RecentViewModel recentViewModel, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
         int iUpdateChangedFlags;
         paddingValues.getClass();
-        ComposerImpl composerImplM = (ComposerImpl) composer;
+        Composer composerImplM = (Composer) composer;
         composerImplM.startRestartGroup(1272799035);
         if ((i & 6) == 0) {
             iUpdateChangedFlags = (composerImplM.changed(paddingValues) ? 4 : 2) | i;
@@ -99,7 +94,7 @@ public abstract class CruisedRecentScreensKt {
         // Each parameter owns three bits of i, starting at bit 1. In each slot, 2/16/128/1024 mean
         // "unchanged" and 4/32/256/2048 mean "changed". The body may be skipped only when bit 0 is
         // clear and all four slots say unchanged: 2+16+128+1024 = 1170.
-        if (composerImplM.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
+        if (composerImplM.shouldExecute((iUpdateChangedFlags & 1171) != 1170, iUpdateChangedFlags & 1)) {
             composerImplM.startDefaults();
             if ((i & 1) == 0 || composerImplM.getSkipping()) {
                 if ((i2 & 4) != 0) {
@@ -119,11 +114,11 @@ public abstract class CruisedRecentScreensKt {
                         return;
                     }
                     CreationExtras creationExtrasExtrasFor = ExtrasHelper.extrasFor(viewStoreHolder);
-                    DependencyScope scopeRememberScope = ScopeLocals.currentScope(composerImplM);
+                    Scope scopeRememberScope = ScopeLocals.currentScope(composerImplM);
                     composerImplM.startReplaceGroup(-924953623);
-                    ViewModelEntry viewModelEntry = ViewModelResolver.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
-                    composerImplM.end(false);
-                    composerImplM.end(false);
+                    ViewModel viewModelEntry = ViewModelResolver.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
+                    composerImplM.endReplaceGroup();
+                    composerImplM.endReplaceGroup();
                     recentViewModel = (RecentViewModel) viewModelEntry;
                     // Same reason for the view model slot (mask 7168). The resolved instance did
                     // not come from the caller.
@@ -152,12 +147,12 @@ public abstract class CruisedRecentScreensKt {
             // changed. The effect itself is keyed only on z, so toggling z relaunches it.
             boolean z2 = ((iUpdateChangedFlags & 112) == 32) | (viewModelFlags > 2048 && composerImplM.changedInstance(recentViewModel) || (iUpdateChangedFlags & 3072) == 2048);
             Object objRememberedValue = composerImplM.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (z2 || objRememberedValue == empty) {
                 objRememberedValue = new CruisedRecentAdapterKt$CruisedRecentAdapter$1$1(z, recentViewModel, null);
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
-            ComposeEffects.launchedEffect(composerImplM, (TwoArgFunction) objRememberedValue, effectKey);
+            ComposeEffects.launchedEffect(composerImplM, (Function2) objRememberedValue, effectKey);
             State stateCollectAsState = recentViewModel.state.collectAsState(composerImplM);
             // The refresh flag starts as false until the flow emits.
             State stateCollectState = ComposeEffects.collectAsState(recentViewModel.refreshing, Boolean.FALSE, composerImplM, 48);
@@ -177,21 +172,21 @@ public abstract class CruisedRecentScreensKt {
                 objRememberedValue2 = new CruisedRecentAdapterKt$CruisedRecentAdapter$2$1(recentViewModel);
                 composerImplM.updateRememberedValue(objRememberedValue2);
             }
-            NoArgFunction function0 = (NoArgFunction) objRememberedValue2;
+            Function0 function0 = (Function0) objRememberedValue2;
             boolean clickInvalid = viewModelFlags > 2048 && composerImplM.changedInstance(recentViewModel) || (iUpdateChangedFlags & 3072) == 2048;
             Object objRememberedValue3 = composerImplM.rememberedValue();
             if (clickInvalid || objRememberedValue3 == empty) {
                 objRememberedValue3 = new CruisedRecentAdapterKt$CruisedRecentAdapter$3$1(recentViewModel);
                 composerImplM.updateRememberedValue(objRememberedValue3);
             }
-            TwoArgFunction function1 = (TwoArgFunction) objRememberedValue3;
+            Function2 function1 = (Function2) objRememberedValue3;
             boolean longClickInvalid = viewModelFlags > 2048 && composerImplM.changedInstance(recentViewModel) || (iUpdateChangedFlags & 3072) == 2048;
             Object objRememberedValue4 = composerImplM.rememberedValue();
             if (longClickInvalid || objRememberedValue4 == empty) {
                 objRememberedValue4 = new CruisedRecentAdapterKt$CruisedRecentAdapter$4$1(recentViewModel);
                 composerImplM.updateRememberedValue(objRememberedValue4);
             }
-            TwoArgFunction function12 = (TwoArgFunction) objRememberedValue4;
+            Function2 function12 = (Function2) objRememberedValue4;
             boolean itemInvalid = viewModelFlags > 2048 && composerImplM.changedInstance(recentViewModel) || (iUpdateChangedFlags & 3072) == 2048;
             Object objRememberedValue5 = composerImplM.rememberedValue();
             if (itemInvalid || objRememberedValue5 == empty) {
@@ -207,7 +202,7 @@ public abstract class CruisedRecentScreensKt {
             }
             // Shifting left by 3 moves the grid state slot onto LoadedScreen's fourth parameter
             // (896 << 3 = 7168). The padding slot keeps its position.
-            CruisedRecentLoadedScreen(paddingValues, cruisedRecentState, zBooleanValue, bVar, function0, function1, function12, function13, (NoArgFunction) objRememberedValue6, null, composerImplM, ((iUpdateChangedFlags << 3) & 7168) | paddingFlags, 512);
+            CruisedRecentLoadedScreen(paddingValues, cruisedRecentState, zBooleanValue, bVar, function0, function1, function12, function13, (Function0) objRememberedValue6, null, composerImplM, ((iUpdateChangedFlags << 3) & 7168) | paddingFlags, 512);
             CruisedRecentEmptyScreen((CruisedRecentState) stateCollectAsState.getValue(), null, composerImplM, 0, 2);
             CruisedRecentState cruisedRecentState2 = (CruisedRecentState) stateCollectAsState.getValue();
             boolean errorRetryInvalid = viewModelFlags > 2048 && composerImplM.changedInstance(recentViewModel) || (iUpdateChangedFlags & 3072) == 2048;
@@ -216,7 +211,7 @@ public abstract class CruisedRecentScreensKt {
                 objRememberedValue7 = new CruisedRecentAdapterKt$CruisedRecentAdapter$7$1(recentViewModel);
                 composerImplM.updateRememberedValue(objRememberedValue7);
             }
-            NoArgFunction function02 = (NoArgFunction) objRememberedValue7;
+            Function0 function02 = (Function0) objRememberedValue7;
             // The error screen's second action depends only on the navigator. It is rebuilt only
             // when that navigator changes.
             boolean zChanged = composerImplM.changed(navigator);
@@ -225,7 +220,7 @@ public abstract class CruisedRecentScreensKt {
                 objRememberedValue8 = new CruisedRecentAdapterKt$CruisedRecentAdapter$8$1(navigator);
                 composerImplM.updateRememberedValue(objRememberedValue8);
             }
-            CruisedRecentErrorScreen(cruisedRecentState2, function02, (NoArgFunction) objRememberedValue8, null, composerImplM, 0, 8);
+            CruisedRecentErrorScreen(cruisedRecentState2, function02, (Function0) objRememberedValue8, null, composerImplM, 0, 8);
         } else {
             composerImplM.skipToGroupEnd();
         }
@@ -233,7 +228,7 @@ public abstract class CruisedRecentScreensKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block captures the resolved grid state and view model, so a restart of
             // this function alone reuses them.
-            scopeUpdateScopeEndRestartGroup.block = new CruisedRecentAdapterKt$CruisedRecentAdapter$9(paddingValues, z, bVar, recentViewModel, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentAdapterKt$CruisedRecentAdapter$9(paddingValues, z, bVar, recentViewModel, i, i2));
         }
     }
 
@@ -241,10 +236,10 @@ public abstract class CruisedRecentScreensKt {
      * Draws the empty state only when the state is EmptyState. Any other state returns early with
      * a restart block, so a later state change can restart it.
      */
-    public static final void CruisedRecentEmptyScreen(@org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.Nullable UiModifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
+    public static final void CruisedRecentEmptyScreen(@org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.Nullable Modifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
         int iUpdateChangedFlags;
         cruisedRecentState.getClass();
-        ComposerImpl composerImplM = (ComposerImpl) composer;
+        Composer composerImplM = (Composer) composer;
         composerImplM.startRestartGroup(499418614);
         if ((i & 6) == 0) {
             iUpdateChangedFlags = (((i & 8) == 0 ? composerImplM.changed(cruisedRecentState) : composerImplM.changedInstance(cruisedRecentState)) ? 4 : 2) | i;
@@ -259,7 +254,7 @@ public abstract class CruisedRecentScreensKt {
             iUpdateChangedFlags |= composerImplM.changed(modifier) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
-        if (composerImplM.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 19) != 18)) {
+        if (composerImplM.shouldExecute((iUpdateChangedFlags & 19) != 18, iUpdateChangedFlags & 1)) {
             if ((i2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -268,40 +263,40 @@ public abstract class CruisedRecentScreensKt {
             if (!(cruisedRecentState instanceof EmptyState)) {
                 scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new CruisedRecentEmptyScreenKt$CruisedRecentEmptyScreen$1$1(cruisedRecentState, modifier, i, i2);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentEmptyScreenKt$CruisedRecentEmptyScreen$1$1(cruisedRecentState, modifier, i, i2));
                 }
                 return;
             }
-            UiModifier boxModifier = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeModifiers.fillMaxSize));
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.center, false);
-            int compositeKeyHash = Long.hashCode(composerImplM.compoundKeyHash);
-            LocalValueMap localValueMap = composerImplM.currentCompositionLocalMap();
-            UiModifier materializedModifier = LayoutHelpers.materialize(composerImplM, boxModifier);
-            UiNode.companion.getClass();
+            Modifier boxModifier = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeModifiers.fillMaxSize));
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, boxModifier);
+            ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
-            if (composerImplM.inserting) {
-                composerImplM.createNode(NodeFactories.layoutNode);
+            if (composerImplM.getInserting()) {
+                composerImplM.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImplM, NodeSetters.setLocalMap, localValueMap);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EmptyStateKt.EmptyState(StringResources.stringResource(composerImplM,
                     R.string.cruised_recent_no_results_title), R.drawable.ic_history_fill,
                     StringResources.stringResource(composerImplM, R.string.cruised_recent_no_results_subtitle), null, null, composerImplM, 0, 24);
             // end(true) closes the node group opened by startReusableNode.
-            composerImplM.end(true);
+            composerImplM.endNode();
         } else {
             composerImplM.skipToGroupEnd();
         }
         scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CruisedRecentEmptyScreenKt$CruisedRecentEmptyScreen$3(cruisedRecentState, modifier, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentEmptyScreenKt$CruisedRecentEmptyScreen$3(cruisedRecentState, modifier, i, i2));
         }
     }
 
@@ -309,12 +304,12 @@ public abstract class CruisedRecentScreensKt {
      * Draws the error state only for ErrorState. function0 backs the retry button and function02
      * the test-connection button.
      */
-    public static final void CruisedRecentErrorScreen(@org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.NotNull NoArgFunction function0, @org.jetbrains.annotations.NotNull NoArgFunction function02, @org.jetbrains.annotations.Nullable UiModifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
+    public static final void CruisedRecentErrorScreen(@org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.NotNull Function0 function0, @org.jetbrains.annotations.NotNull Function0 function02, @org.jetbrains.annotations.Nullable Modifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
         int iUpdateChangedFlags;
         cruisedRecentState.getClass();
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImplM = (ComposerImpl) composer;
+        Composer composerImplM = (Composer) composer;
         composerImplM.startRestartGroup(-1832573906);
         if ((i & 6) == 0) {
             iUpdateChangedFlags = (((i & 8) == 0 ? composerImplM.changed(cruisedRecentState) : composerImplM.changedInstance(cruisedRecentState)) ? 4 : 2) | i;
@@ -333,39 +328,39 @@ public abstract class CruisedRecentScreensKt {
             iUpdateChangedFlags |= composerImplM.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
-        if (composerImplM.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
+        if (composerImplM.shouldExecute((iUpdateChangedFlags & 1171) != 1170, iUpdateChangedFlags & 1)) {
             if ((i2 & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (!(cruisedRecentState instanceof ErrorState)) {
                 scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new CruisedRecentErrorScreenKt$CruisedRecentErrorScreen$1$1(cruisedRecentState, function0, function02, modifier, i, i2);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentErrorScreenKt$CruisedRecentErrorScreen$1$1(cruisedRecentState, function0, function02, modifier, i, i2));
                 }
                 return;
             }
-            UiModifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeModifiers.fillMaxSize));
+            Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeModifiers.fillMaxSize));
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
-            UiModifier paddedModifier = LayoutHelpers.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.center, false);
-            int compositeKeyHash = Long.hashCode(composerImplM.compoundKeyHash);
-            LocalValueMap localValueMap = composerImplM.currentCompositionLocalMap();
-            UiModifier materializedModifier = LayoutHelpers.materialize(composerImplM, paddedModifier);
-            UiNode.companion.getClass();
+            Modifier paddedModifier = LayoutHelpers.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
-            if (composerImplM.inserting) {
-                composerImplM.createNode(NodeFactories.layoutNode);
+            if (composerImplM.getInserting()) {
+                composerImplM.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImplM, NodeSetters.setLocalMap, localValueMap);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = StringResources.stringResource(composerImplM, R.string.network_error_generic_title);
             String message = StringResources.stringResource(composerImplM, R.string.network_error_no_connection_message);
             String retryButton = StringResources.stringResource(composerImplM, R.string.network_error_retry_button);
@@ -373,13 +368,13 @@ public abstract class CruisedRecentScreensKt {
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             EmptyStateKt.EmptyStateWithActions(title, message, R.drawable.ic_alert_circle, retryButton, function0, testConnectionButton,
                     function02, LayoutHelpers.paddingValues(16.0f, 2), composerImplM, ((iUpdateChangedFlags << 9) & 57344) | ((iUpdateChangedFlags << 12) & 3670016), 0);
-            composerImplM.end(true);
+            composerImplM.endNode();
         } else {
             composerImplM.skipToGroupEnd();
         }
         scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CruisedRecentErrorScreenKt$CruisedRecentErrorScreen$3(cruisedRecentState, function0, function02, modifier, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentErrorScreenKt$CruisedRecentErrorScreen$3(cruisedRecentState, function0, function02, modifier, i, i2));
         }
     }
 
@@ -387,7 +382,7 @@ public abstract class CruisedRecentScreensKt {
      * Draws the grid inside a pull-to-refresh box for LoadedState. z is the refreshing flag and
      * function0 the refresh action.
      */
-    public static final void CruisedRecentLoadedScreen(@org.jetbrains.annotations.NotNull PaddingValues paddingValues, @org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, boolean z, @org.jetbrains.annotations.NotNull LazyGridState bVar, @org.jetbrains.annotations.NotNull NoArgFunction function0, @org.jetbrains.annotations.NotNull TwoArgFunction function1, @org.jetbrains.annotations.NotNull TwoArgFunction function12, @org.jetbrains.annotations.NotNull Function1 function13, @org.jetbrains.annotations.NotNull NoArgFunction function02, @org.jetbrains.annotations.Nullable UiModifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
+    public static final void CruisedRecentLoadedScreen(@org.jetbrains.annotations.NotNull PaddingValues paddingValues, @org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, boolean z, @org.jetbrains.annotations.NotNull LazyGridState bVar, @org.jetbrains.annotations.NotNull Function0 function0, @org.jetbrains.annotations.NotNull Function2 function1, @org.jetbrains.annotations.NotNull Function2 function12, @org.jetbrains.annotations.NotNull Function1 function13, @org.jetbrains.annotations.NotNull Function0 function02, @org.jetbrains.annotations.Nullable Modifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
         int iUpdateChangedFlags;
         paddingValues.getClass();
         cruisedRecentState.getClass();
@@ -397,7 +392,7 @@ public abstract class CruisedRecentScreensKt {
         function12.getClass();
         function13.getClass();
         function02.getClass();
-        ComposerImpl composerImplM = (ComposerImpl) composer;
+        Composer composerImplM = (Composer) composer;
         composerImplM.startRestartGroup(-828139185);
         if ((i & 6) == 0) {
             iUpdateChangedFlags = (composerImplM.changed(paddingValues) ? 4 : 2) | i;
@@ -436,69 +431,69 @@ public abstract class CruisedRecentScreensKt {
         }
         // 306783379 is bit 0 plus the "unchanged" bit of all ten slots. The body is skipped only
         // when every argument reports unchanged (306783378) and bit 0 is clear.
-        if (composerImplM.shouldExecute(iUpdateChangedFlags & 1, (306783379 & iUpdateChangedFlags) != 306783378)) {
+        if (composerImplM.shouldExecute((306783379 & iUpdateChangedFlags) != 306783378, iUpdateChangedFlags & 1)) {
             if ((i2 & 512) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (!(cruisedRecentState instanceof LoadedState)) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$1$1(paddingValues, cruisedRecentState, z, bVar, function0, function1,
-                            function12, function13, function02, modifier, i, i2);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$1$1(paddingValues, cruisedRecentState, z, bVar, function0, function1,
+                            function12, function13, function02, modifier, i, i2));
                 }
                 return;
             }
-            UiModifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadedScreen");
-            BiasAlignment topStart = Alignment.topStart;
+            Modifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadedScreen");
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImplM.compoundKeyHash);
-            LocalValueMap localValueMap = composerImplM.currentCompositionLocalMap();
-            UiModifier materializedModifier = LayoutHelpers.materialize(composerImplM, modifierTestTag);
-            UiNode.companion.getClass();
+            int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, modifierTestTag);
+            ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
-            if (composerImplM.inserting) {
-                composerImplM.createNode(NodeFactories.layoutNode);
+            if (composerImplM.getInserting()) {
+                composerImplM.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplM.useNode();
             }
-            NodeUpdater.set(composerImplM, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImplM, NodeSetters.setLocalMap, localValueMap);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(composerImplM, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImplM);
-            NodeUpdater.set(composerImplM, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgPullRefreshBoxKt.OrgPullRefreshBox(z, function0, null, null,
                     ComposableLambdas.rememberLambda(1504906998,
                     new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$2$1(cruisedRecentState, paddingValues, bVar, function1, function12, function13), composerImplM),
                     composerImplM, ((iUpdateChangedFlags >> 6) & 14) | 24576 | ((iUpdateChangedFlags >> 9) & 112), 12);
-            composerImplM.end(true);
+            composerImplM.endNode();
             // Without more pages the method returns before the load-more effect. The effect
             // therefore leaves composition, and is cancelled, once hasMore turns false.
             if (!((LoadedState) cruisedRecentState).data.hasMore) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$3$1(paddingValues, cruisedRecentState, z, bVar, function0, function1,
-                            function12, function13, function02, modifier, i, i2);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$3$1(paddingValues, cruisedRecentState, z, bVar, function0, function1,
+                            function12, function13, function02, modifier, i, i2));
                 }
                 return;
             }
             // Loads more results when the grid state changes while more pages exist
             boolean zChanged = ((iUpdateChangedFlags & 7168) == 2048) | ((234881024 & iUpdateChangedFlags) == 67108864);
             Object objRememberedValue = composerImplM.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$4$1(bVar, function02, null);
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
             // Keyed on the grid state alone, so a new LazyGridState restarts the effect.
-            ComposeEffects.launchedEffect(composerImplM, (TwoArgFunction) objRememberedValue, bVar);
+            ComposeEffects.launchedEffect(composerImplM, (Function2) objRememberedValue, bVar);
         } else {
             composerImplM.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$5(paddingValues, cruisedRecentState, z, bVar, function0, function1, function12,
-                    function13, function02, modifier, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentLoadedScreenKt$CruisedRecentLoadedScreen$5(paddingValues, cruisedRecentState, z, bVar, function0, function1, function12,
+                    function13, function02, modifier, i, i2));
         }
     }
 
@@ -506,11 +501,11 @@ public abstract class CruisedRecentScreensKt {
      * Shows placeholder stacks through ProfileGrid while the state is LoadingState. The cell count
      * per row comes from that state.
      */
-    public static final void CruisedRecentLoadingScreen(@org.jetbrains.annotations.NotNull PaddingValues paddingValues, @org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.Nullable UiModifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
+    public static final void CruisedRecentLoadingScreen(@org.jetbrains.annotations.NotNull PaddingValues paddingValues, @org.jetbrains.annotations.NotNull CruisedRecentState cruisedRecentState, @org.jetbrains.annotations.Nullable Modifier modifier, @org.jetbrains.annotations.Nullable Composer composer, int i, int i2) {
         int iUpdateChangedFlags;
         paddingValues.getClass();
         cruisedRecentState.getClass();
-        ComposerImpl composerImplM = (ComposerImpl) composer;
+        Composer composerImplM = (Composer) composer;
         composerImplM.startRestartGroup(725246941);
         if ((i & 6) == 0) {
             iUpdateChangedFlags = (composerImplM.changed(paddingValues) ? 4 : 2) | i;
@@ -527,19 +522,19 @@ public abstract class CruisedRecentScreensKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
         // 147 = 128 + 16 + 2 + 1, which is the unchanged bits of the three slots plus bit 0.
-        if (composerImplM.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 147) != 146)) {
+        if (composerImplM.shouldExecute((iUpdateChangedFlags & 147) != 146, iUpdateChangedFlags & 1)) {
             if ((i2 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (!(cruisedRecentState instanceof LoadingState)) {
                 scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new CruisedRecentLoadingScreenKt$CruisedRecentLoadingScreen$1$1(paddingValues, cruisedRecentState, modifier, i, i2);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentLoadingScreenKt$CruisedRecentLoadingScreen$1$1(paddingValues, cruisedRecentState, modifier, i, i2));
                 }
                 return;
             }
             Object objRememberedValue = composerImplM.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The placeholder list is built once and remembered, so it keeps its identity across
             // passes.
             if (objRememberedValue == empty) {
@@ -561,7 +556,7 @@ public abstract class CruisedRecentScreensKt {
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            UiModifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadingScreen");
+            Modifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadingScreen");
             int cellsPerRowCount = ((LoadingState) cruisedRecentState).cellsPerRow;
             Object objRememberedValue2 = composerImplM.rememberedValue();
             // A single shared lambda instance is remembered, so ProfileGrid gets the same
@@ -578,7 +573,7 @@ public abstract class CruisedRecentScreensKt {
         }
         scopeUpdateScopeEndRestartGroup = composerImplM.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new CruisedRecentLoadingScreenKt$CruisedRecentLoadingScreen$3(paddingValues, cruisedRecentState, modifier, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CruisedRecentLoadingScreenKt$CruisedRecentLoadingScreen$3(paddingValues, cruisedRecentState, modifier, i, i2));
         }
     }
 }

@@ -5,12 +5,8 @@ import com.daldario.screens.events.details.components.EventDetailsComponents
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeUtils2
 import unnamed.EventDetailsState
-import unnamed.NoArgAction
-import unnamed.ThreeArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiState
-import unnamed.UnitResult
 
 internal class EventDetailsAttendeesSection(
     private val state: UiState,
@@ -18,22 +14,22 @@ internal class EventDetailsAttendeesSection(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: NoArgAction?
-) : Lambda<Any?>(3), ThreeArgFunction {
+    private val onSeeMoreTap: Function0?
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
-        val composer = obj2 as UiComposer
+        val composer = obj2 as Composer
         val intValue = (obj3 as Number).toInt()
         // Same rule as elsewhere: shouldRun is false only when intValue has bit 4 set and bit 0
         // clear. For example, 16 gives false and 17 gives true.
         val shouldRun = (intValue and 0x11) != 16
-        val dqVar = composer as UiComposerImpl
-        if (dqVar.shouldExecute(intValue and 1, shouldRun)) {
+        val dqVar = composer as Composer
+        if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
             // The grid spec comes from the value read through o.a(dqVar).a. Columns and all four
             // callbacks pass through unchanged.
             EventDetailsComponents.eventDetailsContent(ComposeUtils2.gridSpecForDevice(o.a(dqVar).a), (state as EventDetailsState).eventData, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, dqVar, 64)
         } else {
             dqVar.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -23,19 +23,18 @@ import unnamed.ErrorResult2;
 import unnamed.ErrorReporter2;
 import unnamed.WorkTypeConverters;
 import unnamed.EventDetailsState;
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.LoadingState2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.State;
-import unnamed.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import unnamed.UiState;
 import unnamed.FunctionReference2;
 import unnamed.DialogStateMapper;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
@@ -43,18 +42,16 @@ import unnamed.ComposerRestartUtils;
 import unnamed.MembersGoingViewModel;
 import unnamed.ComposeUtils;
 import unnamed.StringResourceGroups;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.EmptyMarker3;
 import unnamed.Injector;
 import unnamed.OpenAttendeeList;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.EffectBlock;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the event details screen. Each one starts a restart group, builds a dirty mask
@@ -68,9 +65,9 @@ public abstract class EventDetailsContent {
      * (parameter 4) means modifier was omitted.
      */
     public static final void EventDetailsAdapter(EventDetailsViewModel viewModel, MembersGoingViewModel membersGoingViewModel,
-            AccountActionsViewModel accountActionsViewModel, Function0 currentOnBackAction, Modifier3 modifier,
+            AccountActionsViewModel accountActionsViewModel, Function0 currentOnBackAction, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2108699216);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -96,7 +93,7 @@ public abstract class EventDetailsContent {
             dirty |= composerImpl.changedInstance(currentOnBackAction) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked 24576, both state bits of slot 4, so it counts as
             // unchanged and never forces a run.
@@ -111,7 +108,7 @@ public abstract class EventDetailsContent {
         // The body runs unless bit 0 is clear and every slot's low bit is set. Mask 9363 is bit 0
         // plus bits 1, 4, 7, 10 and 13. Example: a changed viewModel adds 4 instead of 2, so bit 1
         // stays clear, the result differs from 9362, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is substituted only when the body runs. The restart block also
                 // receives defaults, so later runs substitute it again.
@@ -131,7 +128,7 @@ public abstract class EventDetailsContent {
             // rememberedValue reads slots in call order, so the remembers in this body must keep
             // their order on every composition.
             Object rememberedClearLastError = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clearLastErrorChanged != 0 || rememberedClearLastError == empty) {
                 EventDetailsAdapterKt$EventDetailsAdapter$1$1 clearLastError = new EventDetailsAdapterKt$EventDetailsAdapter$1$1(0,
                         viewModel, EventDetailsViewModel.class, "clearLastError", "clearLastError()V", 0);
@@ -141,19 +138,19 @@ public abstract class EventDetailsContent {
             HandleError(value, (Function0) (FunctionReference2) rememberedClearLastError, rememberBanner, composerImpl, 0);
             ComponentsKt.BackgroundIcon(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.background,
                     null, null, composerImpl, 0, 6);
-            Modifier3 fillModifier = actualModifier.then(SizeModifiers.fillMaxSize);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.rememberBoxMeasurePolicy(Alignment.topStart, false);
+            Modifier fillModifier = actualModifier.then(SizeModifiers.fillMaxSize);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, composition locals and modifier are read before the node is opened;
             // the setters below write them into it.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
             // Opens the box node that holds the screen and the go-online modal. It is closed by
             // end(true) after both.
             composerImpl.startReusableNode();
             // The first composition creates the node; later compositions reuse the existing one.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -271,14 +268,14 @@ public abstract class EventDetailsContent {
                 }
                 GoOnlineModal.showGoOnlineModal(title, message, null, null, (Function0) (FunctionReference2) rememberedReset,
                         composerImpl, 0, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1172174328);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened by startReusableNode. ModalAdapter is composed after
             // this, outside the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             int accountDirty = dirty & 896;
             // The account callbacks follow accountActionsViewModel's slot: 256 means changed, 512
             // asks for an instance check.
@@ -310,8 +307,8 @@ public abstract class EventDetailsContent {
         // arguments plus changed and defaults as received.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new EventDetailsAdapterKt$EventDetailsAdapter$5(viewModel, membersGoingViewModel,
-                    accountActionsViewModel, currentOnBackAction, actualModifier, changed, defaults);
+            scopeUpdateScope.updateScope(new EventDetailsAdapterKt$EventDetailsAdapter$5(viewModel, membersGoingViewModel,
+                    accountActionsViewModel, currentOnBackAction, actualModifier, changed, defaults));
         }
     }
 
@@ -323,7 +320,7 @@ public abstract class EventDetailsContent {
     public static final void EventDetailsScreen(UiState state, int position, Function1 onSectionTap, Function1 onProfileTap,
             Function1 onProfileLongTap, Function0 onSeeMoreTap, Function0 onRsvpButtonTap, Function0 onBack,
             Function0 onRetryButtonTap, Function0 onTestConnectionButtonTap, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825048997);
         int dirty;
         if ((changed & 6) == 0) {
@@ -333,7 +330,7 @@ public abstract class EventDetailsContent {
         }
         if ((changed & 48) == 0) {
             // position is compared as an int; the callbacks below are compared by instance.
-            dirty |= composerImpl.changedInt(position) ? 32 : 16;
+            dirty |= composerImpl.changed(position) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onSectionTap) ? 256 : 128;
@@ -382,7 +379,7 @@ public abstract class EventDetailsContent {
         Function0 actualOnRetry;
         // Mask 306783379 is bit 0 plus the low bit of all ten slots. The body is skipped only when
         // the result equals 306783378, meaning no force bit and no slot reports a change.
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((fullDirty & 306783379) != 306783378, fullDirty & 1)) {
             if (backDefault != 0) {
                 actualOnBack = null;
             }
@@ -397,7 +394,7 @@ public abstract class EventDetailsContent {
                 actualOnTestConnection = onTestConnectionButtonTap;
             }
             boolean loading = state instanceof LoadingState2;
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loading) {
                 composerImpl.startReplaceGroup(-1062675672);
                 // The back wrapper is rebuilt only when onBack's slot reads exactly 8388608, which
@@ -418,7 +415,7 @@ public abstract class EventDetailsContent {
                 }
                 TemplatesKt.ScreenTemplate("", navigateBack, null, null, null, false, null, null, "EventDetailsScreen",
                         (Function1) rememberedContent, composerImpl, 905969670, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof EventDetailsState) {
                 composerImpl.startReplaceGroup(-1062264581);
                 String title = ((EventDetailsState) state).event.title;
@@ -448,7 +445,7 @@ public abstract class EventDetailsContent {
                 }
                 TemplatesKt.ScreenTemplate(title, navigateBack, null, null, rsvpContent, false, null, null, "EventDetailsScreen",
                         (Function1) rememberedContent, composerImpl, 100687872, 236);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only the three UiState types are handled; any other type throws.
                 if (!(state instanceof ErrorResult2)) {
@@ -467,7 +464,7 @@ public abstract class EventDetailsContent {
                         ComposableLambdas2.rememberComposableLambda(1888341003,
                                 new EventDetailsScreenKt$EventDetailsScreen$7(actualOnRetry, actualOnTestConnection), composerImpl),
                         composerImpl, 1769472, 30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -478,9 +475,9 @@ public abstract class EventDetailsContent {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new EventDetailsScreenKt$EventDetailsScreen$8(state, position, onSectionTap,
+            scopeUpdateScope.updateScope(new EventDetailsScreenKt$EventDetailsScreen$8(state, position, onSectionTap,
                     onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, actualOnBack, actualOnRetry,
-                    actualOnTestConnection, changed, defaults);
+                    actualOnTestConnection, changed, defaults));
         }
     }
 
@@ -490,7 +487,7 @@ public abstract class EventDetailsContent {
      */
     public static final void HandleError(ApiResponse apiResponse, Function0 clearLastError, InAppBanner bannerHostState,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1482560920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -507,7 +504,7 @@ public abstract class EventDetailsContent {
         boolean trueValue = true;
         // Mask 147 covers bit 0 and the low bits of the three slots. A result of 146 means nothing
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object error = apiResponse.error;
             // Once error becomes null nothing is composed here, so an effect started by an earlier
             // error leaves the composition and is cancelled.
@@ -520,7 +517,7 @@ public abstract class EventDetailsContent {
                     // An empty replace group is emitted so this branch still occupies a group of
                     // its own.
                     composerImpl.startReplaceGroup(-1831574664);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     message = null;
                 }
                 // The effect block is rebuilt when the banner host or clearLastError reports a
@@ -528,7 +525,7 @@ public abstract class EventDetailsContent {
                 boolean keysChanged = (dirty & 896) == 256 | composerImpl.changed(message)
                         | ((dirty & 112) != 32 ? false : trueValue);
                 Object remembered = composerImpl.rememberedValue();
-                if (keysChanged || remembered == ComposerEmpty.EMPTY) {
+                if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new EventDetailsAdapterKt$HandleError$1$1$1(message, bannerHostState, clearLastError, null);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -541,8 +538,8 @@ public abstract class EventDetailsContent {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new EventDetailsAdapterKt$HandleError$2(apiResponse, clearLastError, bannerHostState,
-                    changed);
+            scopeUpdateScope.updateScope(new EventDetailsAdapterKt$HandleError$2(apiResponse, clearLastError, bannerHostState,
+                    changed));
         }
     }
 }

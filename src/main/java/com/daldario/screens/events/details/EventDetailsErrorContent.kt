@@ -4,30 +4,26 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerEmpty
 import unnamed.NetworkUtils
-import unnamed.NoArgAction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorContent(
-    private val onRetryButtonTap: NoArgAction?,
-    private val onTestConnectionButtonTap: NoArgAction?
+    private val onRetryButtonTap: Function0?,
+    private val onTestConnectionButtonTap: Function0?
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val composer = obj as UiComposer
+        val composer = obj as Composer
         val intValue = (obj2 as Number).toInt()
         // shouldRun is false only when the low two bits equal 2. For example, 2 gives false, while
         // 0, 1 and 3 give true.
         val shouldRun = (intValue and 3) != 2
-        val dqVar = composer as UiComposerImpl
-        if (dqVar.shouldExecute(intValue and 1, shouldRun)) {
+        val dqVar = composer as Composer
+        if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
             val stringResource = NetworkUtils.getStringResource(dqVar, R.string.network_error_generic_title)
             val stringResource2 = NetworkUtils.getStringResource(dqVar, R.string.network_error_no_connection_message)
             val stringResource3 = NetworkUtils.getStringResource(dqVar, R.string.network_error_retry_button)
             var noArgAction = onRetryButtonTap
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             // Missing callbacks fall back to a remembered no-op
             if (noArgAction == null) {
                 // Each branch opens a replace group with its own key, and the group is closed
@@ -41,11 +37,11 @@ internal class EventDetailsErrorContent(
                     remembered = EventDetailsRetryNoOp
                     dqVar.updateRememberedValue(remembered)
                 }
-                noArgAction = remembered as NoArgAction
+                noArgAction = remembered as Function0
             } else {
                 dqVar.startReplaceGroup(980055798)
             }
-            dqVar.endGroup(false)
+            dqVar.endReplaceGroup()
             val stringResource4 = NetworkUtils.getStringResource(dqVar, R.string.network_error_test_connection_button)
             var noArgAction2 = onTestConnectionButtonTap
             if (noArgAction2 == null) {
@@ -55,17 +51,17 @@ internal class EventDetailsErrorContent(
                     remembered = EventDetailsTestConnectionNoOp
                     dqVar.updateRememberedValue(remembered)
                 }
-                noArgAction2 = remembered as NoArgAction
+                noArgAction2 = remembered as Function0
             } else {
                 dqVar.startReplaceGroup(980060607)
             }
-            dqVar.endGroup(false)
+            dqVar.endReplaceGroup()
             // By this point both actions are non-null. The four labels are read from string
             // resources on every composition.
             EmptyStates.OrgEmptyStateWithActions(stringResource, stringResource2, R.drawable.ic_alert_circle, stringResource3, noArgAction, stringResource4, noArgAction2, null, dqVar, 0, 128)
         } else {
             dqVar.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -3,37 +3,33 @@ package com.daldario.screens.events.details
 import com.daldario.designsystem.atomic.templates.Templates
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
-import unnamed.NoArgAction
 import unnamed.OverscrollKey
-import unnamed.ThreeArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorTemplate(
-    private val onRetryButtonTap: NoArgAction?,
-    private val onTestConnectionButtonTap: NoArgAction?
-) : Lambda<Any?>(3), ThreeArgFunction {
+    private val onRetryButtonTap: Function0?,
+    private val onTestConnectionButtonTap: Function0?
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val overscrollKey = obj as OverscrollKey
-        val composer = obj2 as UiComposer
+        val composer = obj2 as Composer
         var intValue = (obj3 as Number).toInt()
         // If the caller sent no change bits for overscrollKey (bits 1–2 are zero), compare it
         // here. 4 means changed and 2 means unchanged.
         if ((intValue and 6) == 0) {
-            intValue = intValue or if ((composer as UiComposerImpl).changed(overscrollKey)) 4 else 2
+            intValue = intValue or if ((composer as Composer).changed(overscrollKey)) 4 else 2
         }
         // Skipping is allowed only when bits 0x13 equal 18. That means the key is unchanged (2),
         // bit 4 is set and bit 0 is clear.
         val shouldRun = (intValue and 0x13) != 18
-        val dqVar = composer as UiComposerImpl
-        if (dqVar.shouldExecute(intValue and 1, shouldRun)) {
+        val dqVar = composer as Composer
+        if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
             Templates.TemplateNoResults(overscrollKey, false, false, null, null,
                 ComposableLambdas.rememberLambda(-276074848, EventDetailsErrorContent(onRetryButtonTap, onTestConnectionButtonTap), dqVar),
                 dqVar, (intValue and 14) or 196608, 30)
         } else {
             dqVar.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

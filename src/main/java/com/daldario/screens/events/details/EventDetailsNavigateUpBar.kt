@@ -1,10 +1,8 @@
 package com.daldario.screens.events.details
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgAction
-import unnamed.UnitResult
 
-internal class EventDetailsNavigateUpBar(private val onNavigateUp: NoArgAction?) : Lambda<Any?>(0), NoArgAction {
+internal class EventDetailsNavigateUpBar(private val onNavigateUp: Function0?) : Lambda<Any?>(0), Function0 {
 
     override fun invoke(): Any? {
         val noArgAction = onNavigateUp
@@ -12,6 +10,6 @@ internal class EventDetailsNavigateUpBar(private val onNavigateUp: NoArgAction?)
         if (noArgAction != null) {
             noArgAction.invoke()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

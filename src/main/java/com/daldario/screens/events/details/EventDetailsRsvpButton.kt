@@ -3,27 +3,23 @@ package com.daldario.screens.events.details
 import com.daldario.designsystem.atomic.organisms.button.BottomBarButtons
 import kotlin.jvm.internal.Lambda
 import unnamed.EventDetailsState
-import unnamed.NoArgAction
 import unnamed.RsvpButtonTexts
 import unnamed.RsvpStatusLoading
-import unnamed.ThreeArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiState
-import unnamed.UnitResult
 
 internal class EventDetailsRsvpButton(
     private val state: UiState,
-    private val onRsvpButtonTap: NoArgAction?
-) : Lambda<Any?>(3), ThreeArgFunction {
+    private val onRsvpButtonTap: Function0?
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
-        val composer = obj2 as UiComposer
+        val composer = obj2 as Composer
         val intValue = (obj3 as Number).toInt()
         // shouldRun is false only when bits 0x11 equal 16, meaning bit 4 is set and bit 0 is
         // clear. For example, 16 gives false and 17 gives true.
         val shouldRun = (intValue and 0x11) != 16
-        val dqVar = composer as UiComposerImpl
-        if (dqVar.shouldExecute(intValue and 1, shouldRun)) {
+        val dqVar = composer as Composer
+        if (dqVar.shouldExecute(shouldRun, intValue and 1)) {
             val title = RsvpButtonTexts.title((state as EventDetailsState).eventData.rsvpStatus, dqVar)
             val subtitle = RsvpButtonTexts.subtitle((state as EventDetailsState).eventData.rsvpStatus, dqVar)
             val rsvpStatus = (state as EventDetailsState).eventData.rsvpStatus
@@ -33,6 +29,6 @@ internal class EventDetailsRsvpButton(
         } else {
             dqVar.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,8 @@ package com.daldario.screens.events.details
 import kotlin.jvm.internal.Lambda
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.UiState
-import unnamed.UnitResult
 
 internal class EventDetailsScreenBody(
     private val state: UiState,
@@ -14,19 +12,19 @@ internal class EventDetailsScreenBody(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: NoArgAction?,
-    private val onRsvpButtonTap: NoArgAction?,
-    private val onNavigateUp: NoArgAction?,
-    private val onRetryButtonTap: NoArgAction?,
-    private val onTestConnectionButtonTap: NoArgAction?,
+    private val onSeeMoreTap: Function0?,
+    private val onRsvpButtonTap: Function0?,
+    private val onNavigateUp: Function0?,
+    private val onRetryButtonTap: Function0?,
+    private val onTestConnectionButtonTap: Function0?,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val composer = obj as UiComposer
+        val composer = obj as Composer
         // Calls EventDetailsScreen again with identical arguments. changedFlags gets bit 0 set
         // before updateChangedFlags, and defaultFlags is passed through unchanged.
         EventDetailsScreens.EventDetailsScreen(state, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, onNavigateUp, onRetryButtonTap, onTestConnectionButtonTap, composer, ArgumentTools.updateChangedFlags(changedFlags or 1), defaultFlags)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -4,24 +4,21 @@ import com.google.crypto.tink.shaded.protobuf.o
 import com.daldario.designsystem.atomic.organisms.card.cardDetailsLoading
 import unnamed.ComposeUtils
 import unnamed.FillParentSpec
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Ignores fillParentSpec and shows cardDetailsLoading with a grid spec chosen for the current
  * device.
  */
-internal object EventDetailsScreenLambda1189357492 : ao6<FillParentSpec, r83, Int, hmh> {
+internal object EventDetailsScreenLambda1189357492 : Function3<FillParentSpec, Composer, Int, Unit> {
     /**
      * The second check passed to t0 is false only when changed masked with 0x11 equals 16. For
      * example, changed = 16 gives false, while 17 or 0 gives true.
      */
-    override fun invoke(fillParentSpec: FillParentSpec, composer: r83, changed: Int): hmh {
-        val composerImpl = composer as dq6
+    override fun invoke(fillParentSpec: FillParentSpec, composer: Composer, changed: Int): Unit {
+        val composerImpl = composer as Composer
         // Skips the content when nothing changed since the last composition
-        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             cardDetailsLoading(
                 ComposeUtils.gridSpecForDevice(o.a(composerImpl).a),
                 null,
@@ -30,8 +27,8 @@ internal object EventDetailsScreenLambda1189357492 : ao6<FillParentSpec, r83, In
                 2,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -14,26 +14,23 @@ import unnamed.Location2
 import unnamed.PhotoAction
 import unnamed.PhotoUiModel
 import unnamed.Website
-import unnamed.dq6
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.k33
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Builds one fixed EventInfo from literals and shows it through
  * EventDetailsScreenLambda1331637336Content under the providers from LocalProviders.a.
  */
-internal object EventDetailsScreenLambda1331637336 : yn6<r83, Int, hmh> {
+internal object EventDetailsScreenLambda1331637336 : Function2<Composer, Int, Unit> {
     /**
      * The second check passed to t0 is false only when the low two bits of changed equal 2. For
      * example, changed = 2 or 6 gives false, while 3 gives true.
      */
-    override fun invoke(composer: r83, changed: Int): hmh {
-        val composerImpl = composer as dq6
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        val composerImpl = composer as Composer
         // Skips the content when nothing changed since the last composition
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // A new model is built from these literals every time this branch runs. The action
             // list keeps its four entries in this order.
             val model = EventInfo(
@@ -90,8 +87,8 @@ internal object EventDetailsScreenLambda1331637336 : yn6<r83, Int, hmh> {
                 56,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -3,87 +3,82 @@ package com.daldario.screens.events.details
 import unnamed.EventAction
 import unnamed.EventDetailsState
 import unnamed.EventInfo
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.q83
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Holds one EventInfo and shows it wrapped in EventDetailsState, with callbacks that do nothing.
  */
 internal class EventDetailsScreenLambda1331637336Content(
     private val model: EventInfo,
-) : yn6<r83, Int, hmh> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The second check passed to t0 is false only when changed and 3 equals 2, for example changed
      * = 2 or 6.
      */
-    override fun invoke(composer: r83, changed: Int): hmh {
-        val composerImpl = composer as dq6
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        val composerImpl = composer as Composer
         // Skips the content when nothing changed since the last composition
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val state = EventDetailsState(this.model, 3)
-            val empty = q83.a
+            val empty = Composer.Empty
             // Each callback is remembered once and reused on recomposition
-            var goBack = composerImpl.o0()
+            var goBack = composerImpl.rememberedValue()
             // Each candidate is a stateless singleton object, so storing it again would hand out
             // the very same instance.
             if (goBack === empty) {
                 goBack = EventDetailsScreenLambda1331637336Item1
-                composerImpl.Q0(goBack)
+                composerImpl.updateRememberedValue(goBack)
             }
-            var onRsvpTapped = composerImpl.o0()
+            var onRsvpTapped = composerImpl.rememberedValue()
             if (onRsvpTapped === empty) {
                 onRsvpTapped = EventDetailsScreenLambda1331637336Item2
-                composerImpl.Q0(onRsvpTapped)
+                composerImpl.updateRememberedValue(onRsvpTapped)
             }
-            var onUnRsvpTapped = composerImpl.o0()
+            var onUnRsvpTapped = composerImpl.rememberedValue()
             if (onUnRsvpTapped === empty) {
                 onUnRsvpTapped = EventDetailsScreenLambda1331637336Item3
-                composerImpl.Q0(onUnRsvpTapped)
+                composerImpl.updateRememberedValue(onUnRsvpTapped)
             }
-            var goBackToChat = composerImpl.o0()
+            var goBackToChat = composerImpl.rememberedValue()
             if (goBackToChat === empty) {
                 goBackToChat = EventDetailsScreenLambda1331637336Item4
-                composerImpl.Q0(goBackToChat)
+                composerImpl.updateRememberedValue(goBackToChat)
             }
-            var onClick = composerImpl.o0()
+            var onClick = composerImpl.rememberedValue()
             if (onClick === empty) {
                 onClick = EventDetailsScreenLambda1331637336Item5
-                composerImpl.Q0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
-            var goBackToLocationDetail = composerImpl.o0()
+            var goBackToLocationDetail = composerImpl.rememberedValue()
             if (goBackToLocationDetail === empty) {
                 goBackToLocationDetail = EventDetailsScreenLambda1331637336Item6
-                composerImpl.Q0(goBackToLocationDetail)
+                composerImpl.updateRememberedValue(goBackToLocationDetail)
             }
-            var goToEditDetails = composerImpl.o0()
+            var goToEditDetails = composerImpl.rememberedValue()
             if (goToEditDetails === empty) {
                 goToEditDetails = EventDetailsScreenLambda1331637336Item7
-                composerImpl.Q0(goToEditDetails)
+                composerImpl.updateRememberedValue(goToEditDetails)
             }
             // The casts assume each value read above is the one stored at that same step, so keep
             // the seven lookups in this order. The eighth callback is passed as null.
             EventDetailsScreen(
                 state,
                 3,
-                goBack as Function1<EventAction, hmh>,
-                onRsvpTapped as Function1<Long, hmh>,
-                onUnRsvpTapped as Function1<Long, hmh>,
-                goBackToChat as jn6<hmh>,
-                onClick as jn6<hmh>,
+                goBack as Function1<EventAction, Unit>,
+                onRsvpTapped as Function1<Long, Unit>,
+                onUnRsvpTapped as Function1<Long, Unit>,
+                goBackToChat as Function0<Unit>,
+                onClick as Function0<Unit>,
                 null,
-                goBackToLocationDetail as jn6<hmh>,
-                goToEditDetails as jn6<hmh>,
+                goBackToLocationDetail as Function0<Unit>,
+                goToEditDetails as Function0<Unit>,
                 composerImpl,
                 907767224,
                 128,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -1,11 +1,9 @@
 package com.daldario.screens.events.details
 
-import unnamed.hmh
-import unnamed.jn6
 
 /**
  * Takes no argument and returns hmh.a; calling it has no effect.
  */
-internal object EventDetailsScreenLambda1331637336Item6 : jn6<hmh> {
-    override fun invoke(): hmh = hmh.a
+internal object EventDetailsScreenLambda1331637336Item6 : Function0<Unit> {
+    override fun invoke(): Unit = Unit
 }

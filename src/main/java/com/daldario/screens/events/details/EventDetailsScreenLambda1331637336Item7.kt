@@ -1,13 +1,11 @@
 package com.daldario.screens.events.details
 
-import unnamed.hmh
-import unnamed.jn6
 
 /**
  * Takes no argument and returns hmh.a; calling it has no effect.
  */
-internal object EventDetailsScreenLambda1331637336Item7 : jn6<hmh> {
-    override fun invoke(): hmh {
-        return hmh.a
+internal object EventDetailsScreenLambda1331637336Item7 : Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

@@ -1,12 +1,11 @@
 package com.daldario.screens.events.details
 
-import unnamed.hmh
 
 /**
  * Ignores the id and returns hmh.a; calling it has no effect.
  */
-internal object EventDetailsScreenLambda1563324768Item2 : Function1<Long, hmh> {
-    override fun invoke(id: Long): hmh {
-        return hmh.a
+internal object EventDetailsScreenLambda1563324768Item2 : Function1<Long, Unit> {
+    override fun invoke(id: Long): Unit {
+        return Unit
     }
 }

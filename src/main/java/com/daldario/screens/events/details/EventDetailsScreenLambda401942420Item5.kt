@@ -1,11 +1,9 @@
 package com.daldario.screens.events.details
 
-import unnamed.hmh
-import unnamed.jn6
 
 /**
  * Takes no argument and returns hmh.a; calling it has no effect.
  */
-internal object EventDetailsScreenLambda401942420Item5 : jn6<hmh> {
-    override fun invoke(): hmh = hmh.a
+internal object EventDetailsScreenLambda401942420Item5 : Function0<Unit> {
+    override fun invoke(): Unit = Unit
 }

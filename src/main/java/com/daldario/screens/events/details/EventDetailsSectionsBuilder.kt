@@ -3,9 +3,7 @@ package com.daldario.screens.events.details
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
 import unnamed.LazyItemsBuilder
-import unnamed.NoArgAction
 import unnamed.UiState
-import unnamed.UnitResult
 
 internal class EventDetailsSectionsBuilder(
     private val state: UiState,
@@ -13,7 +11,7 @@ internal class EventDetailsSectionsBuilder(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: NoArgAction?
+    private val onSeeMoreTap: Function0?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val builder = obj as LazyItemsBuilder
@@ -21,6 +19,6 @@ internal class EventDetailsSectionsBuilder(
         // The section is wrapped with the fixed key 915158557. Keeping that key stable lets the
         // same group be matched on each recomposition.
         LazyItemsBuilder.addItem(builder, null, composableLambdaInstance(915158557, true, eventDetailsAttendeesSection), 3)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -16,15 +16,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.ComposerHandle;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.FilmCardUiModel;
 import unnamed.FilmCardWhenMappings;
 import unnamed.NoVotes;
 import unnamed.ResourceUtils;
 import unnamed.RestartBlock;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UserVoted;
 import unnamed.VoteCount;
 import unnamed.VoteSummary;
@@ -40,13 +39,13 @@ public abstract class FilmCardKt {
      * 0x70, aspectRatio 0x380. A slot value of 4 means changed and 2 means unchanged. An all-zero
      * slot means the caller gave no answer, so the value is compared here.
      */
-    public static final void FilmCard(FilmCardUiModel model, Function1 onClick, Float aspectRatio, ComposerHandle composer,
+    public static final void FilmCard(FilmCardUiModel model, Function1 onClick, Float aspectRatio, Composer composer,
             int changed, int defaults) {
         // getClass throws NullPointerException for a null model or onClick before any group is
         // started.
         model.getClass();
         onClick.getClass();
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(1921027894);
         int dirty;
         if ((changed & 6) == 0) {
@@ -74,7 +73,7 @@ public abstract class FilmCardKt {
         Float resolvedAspectRatio;
         // Work is skipped only when bit 0 is clear and every slot has its low bit set: dirty &
         // 0x93 must equal 0x92, meaning 2, 16 and 128 are all set.
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerRuntime.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedAspectRatio = null;
             if (aspectRatioDefaulted == 0) {
                 resolvedAspectRatio = givenAspectRatio;
@@ -148,14 +147,14 @@ public abstract class FilmCardKt {
             composerRuntime.skipToGroupEnd();
             resolvedAspectRatio = givenAspectRatio;
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilmCardKt$FilmCard$5(model, onClick, resolvedAspectRatio, changed, defaults);
+            scope.updateScope(new FilmCardKt$FilmCard$5(model, onClick, resolvedAspectRatio, changed, defaults));
         }
     }
 
-    public static final void VoteCountSummary(VoteSummary summary, ComposerHandle composer, int changed) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+    public static final void VoteCountSummary(VoteSummary summary, Composer composer, int changed) {
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(-1015617417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -164,16 +163,16 @@ public abstract class FilmCardKt {
         } else {
             dirty = changed;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartBlock block;
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerRuntime.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Any summary other than VoteCount draws nothing: the group opened above is closed and
             // a restart block with the same arguments is registered before returning.
             if (!(summary instanceof VoteCount)) {
                 scope = composerRuntime.endRestartGroup();
                 if (scope != null) {
                     block = new FilmCardKt$VoteCountSummary$1$1(summary, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -194,11 +193,11 @@ public abstract class FilmCardKt {
             return;
         }
         block = new FilmCardKt$VoteCountSummary$2(summary, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void VotedSummary(VoteSummary summary, ComposerHandle composer, int changed) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+    public static final void VotedSummary(VoteSummary summary, Composer composer, int changed) {
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(1958732002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,16 +206,16 @@ public abstract class FilmCardKt {
         } else {
             dirty = changed;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartBlock block;
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerRuntime.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Only UserVoted draws the voted label. Other summaries close the group and return
             // with a restart block registered.
             if (!(summary instanceof UserVoted)) {
                 scope = composerRuntime.endRestartGroup();
                 if (scope != null) {
                     block = new FilmCardKt$VotedSummary$1$1(summary, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -231,12 +230,12 @@ public abstract class FilmCardKt {
             return;
         }
         block = new FilmCardKt$VotedSummary$2(summary, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void VotersRow(VoterListModel voterListModel, VoteSummary summary, ComposerHandle composer,
+    public static final void VotersRow(VoterListModel voterListModel, VoteSummary summary, Composer composer,
             int changed) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(646196423);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +248,7 @@ public abstract class FilmCardKt {
             dirty |= ((changed & 0x40) == 0 ? composerRuntime.changed(summary) : composerRuntime.changedInstance(summary))
                     ? 32 : 16;
         }
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerRuntime.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The stack is sized by userPhotos.size(). The third argument is false only when
             // summary is NoVotes.
             TemplatesKt.AvatarStackRow(voterListModel.userPhotos.size(),
@@ -261,9 +260,9 @@ public abstract class FilmCardKt {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilmCardKt$VotersRow$3(voterListModel, summary, changed);
+            scope.updateScope(new FilmCardKt$VotersRow$3(voterListModel, summary, changed));
         }
     }
 }

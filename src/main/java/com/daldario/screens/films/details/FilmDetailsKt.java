@@ -33,22 +33,21 @@ import unnamed.ListUtils;
 import unnamed.QuadFunction;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.QuintFunction;
 import unnamed.AppUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.MeasureSpec;
 import unnamed.FilmVideoPlayerReadyState;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.FilmVideoPlayerState;
 import unnamed.FunctionReference2;
 import unnamed.DialogStateMapper;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FilmDetailsLoadedState;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultBase;
 import unnamed.ComposableLambdas2;
 import unnamed.FilmDetailsState;
@@ -57,19 +56,17 @@ import unnamed.ViewStoreHolder;
 import unnamed.VideoPlayerConfig;
 import unnamed.Navigator;
 import unnamed.VideoPlayerSessionItem;
-import unnamed.MutableState;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import unnamed.Vector2;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
 import unnamed.SavedStateHolder;
 import unnamed.ErrorAlertMapper;
 import unnamed.ComposeCacheHelper;
 import unnamed.FilmFestivalVideoUIModel;
 import unnamed.EngineHolder;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FilmDetailsKt {
     /**
@@ -81,8 +78,8 @@ public abstract class FilmDetailsKt {
     public static final void FilmDetailsAdapter(long j, FilmFestivalDetailsViewModel filmFestivalDetailsViewModel, AccountViewModel accountViewModel, Composer composer, int i, int i2) {
         FilmFestivalDetailsViewModel filmFestivalDetailsViewModel4 = filmFestivalDetailsViewModel;
         AccountViewModel accountViewModel3 = accountViewModel;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.startGroup(-322696436);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceableGroup(-322696436);
         int changed;
         if ((i & 6) == 0) {
             // The film id field becomes 4 when the composer sees a new value and 2 when it is
@@ -105,9 +102,9 @@ public abstract class FilmDetailsKt {
         // Each parameter has a three-bit field above bit 0, and 2, 16 and 128 are the "same" bits
         // for the film id and the two view models. 146 is therefore all three unchanged, and 147
         // adds the force bit. The second argument is false only in that exact case.
-        if (composerImpl2.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl2.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl2.startDefaults();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // When defaults are still valid on recomposition, the earlier defaults are kept and
             // the defaults group is skipped. The fields of defaulted view models are cleared (-113
             // is ~112, -897 is ~896), so later checks see them as uncertain and compare instances.
@@ -140,14 +137,14 @@ public abstract class FilmDetailsKt {
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
-                    Scope2 loadKoinModules = MeasureSpec.currentScope(composerImpl2);
+                    Scope loadKoinModules = MeasureSpec.currentScope(composerImpl2);
                     composerImpl2.startReplaceableGroup(-924953623);
                     // The lookup goes through the owner's ViewModelStore, using the remembered
                     // parameters so the film id reaches the factory. The AccountViewModel lookup
                     // below passes null parameters instead.
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(EngineHolder.engine.getFactory(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
-                    composerImpl2.endReplaceableGroup(false);
-                    composerImpl2.endReplaceableGroup(false);
+                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.getFactory(FilmFestivalDetailsViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, loadKoinModules, parameters);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     filmFestivalDetailsViewModel4 = (FilmFestivalDetailsViewModel) viewModelEntry;
                     // After resolving, its field is cleared so later checks treat it as uncertain
                     // and compare instances.
@@ -161,11 +158,11 @@ public abstract class FilmDetailsKt {
                         return;
                     }
                     CreationExtras creationExtras2 = SavedStateHolder.creationExtras(viewStoreHolder2);
-                    Scope2 loadKoinModules2 = MeasureSpec.currentScope(composerImpl2);
+                    Scope loadKoinModules2 = MeasureSpec.currentScope(composerImpl2);
                     composerImpl2.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry2 = AppUtils.createRequest(EngineHolder.engine.getFactory(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
-                    composerImpl2.endReplaceableGroup(false);
-                    composerImpl2.endReplaceableGroup(false);
+                    ViewModel viewModelEntry2 = AppUtils.createRequest(EngineHolder.engine.getFactory(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     accountViewModel3 = (AccountViewModel) viewModelEntry2;
                     changed &= -897;
                 }
@@ -205,7 +202,7 @@ public abstract class FilmDetailsKt {
                 rememberedValue3 = filmDetailsAdapterKt$FilmDetailsAdapter$3$1;
             }
             // Keyed on Unit.INSTANCE, a key that never differs between compositions.
-            CompatBase.launchedEffect(composerImpl2, (ComposableFunction) rememberedValue3, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl2, (Function2) rememberedValue3, Unit.INSTANCE);
             FilmDetailsState k36Var = (FilmDetailsState) collectAsState.getValue();
             boolean contextChanged = composerImpl2.changedInstance(context);
             // This callback captures both the context and the view model, so a change in either
@@ -337,7 +334,7 @@ public abstract class FilmDetailsKt {
             // The restart block captures the resolved view models, not the raw arguments. A later
             // restart with the same i2 bits reaches the skip branch holding the instances created
             // on the first run.
-            endRestartGroup.block = new FilmDetailsAdapterKt$FilmDetailsAdapter$17(j, filmFestivalDetailsViewModel3, accountViewModel2, i, i2);
+            endRestartGroup.updateScope(new FilmDetailsAdapterKt$FilmDetailsAdapter$17(j, filmFestivalDetailsViewModel3, accountViewModel2, i, i2));
         }
     }
 
@@ -347,8 +344,8 @@ public abstract class FilmDetailsKt {
      * function03 to the scaffold's back action.
      */
     public static final void FilmDetailsScreen(FilmDetailsState k36Var, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-473943318);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-473943318);
         int i3;
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composerImpl.changed(k36Var) : composerImpl.changedInstance(k36Var)) ? 4 : 2) | i;
@@ -393,7 +390,7 @@ public abstract class FilmDetailsKt {
         // 38347922 is the "same" bit of all nine fields (2 + 16 + 128 + ... + 33554432). With bit
         // 0 it becomes 38347923, so the condition is false only when every argument reports
         // unchanged and no force bit is set.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((i3 & 38347923) != 38347922, i3 & 1)) {
             String title = null;
             if (i4 != 0) {
                 function04 = null;
@@ -410,7 +407,7 @@ public abstract class FilmDetailsKt {
             // with both low bits, never rebuilds it.
             boolean backChanged = (234881024 & i3) == 67108864;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (backChanged || rememberedValue == emptyMarker3) {
                 FilmDetailsScreenKt$FilmDetailsScreen$1$1 filmDetailsScreenKt$FilmDetailsScreen$1$1 = new FilmDetailsScreenKt$FilmDetailsScreen$1$1(function04);
                 composerImpl.updateRememberedValue(filmDetailsScreenKt$FilmDetailsScreen$1$1);
@@ -439,7 +436,7 @@ public abstract class FilmDetailsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilmDetailsScreenKt$FilmDetailsScreen$4(k36Var, function1, function12, function13, function14, function15, function0, function02, function04, i, i2);
+            endRestartGroup.updateScope(new FilmDetailsScreenKt$FilmDetailsScreen$4(k36Var, function1, function12, function13, function14, function15, function0, function02, function04, i, i2));
         }
     }
 
@@ -447,9 +444,9 @@ public abstract class FilmDetailsKt {
      * Shows the player only for FilmVideoPlayerReadyState. Arguments after function0 that i2 marks
      * as defaulted (bits 4 through 128) are replaced by remembered singletons.
      */
-    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, TriFunction triFunction, QuintFunction quintFunction, ComposableFunction composableFunction, QuadFunction quadFunction, ComposableFunction composableFunction2, ComposableFunction composableFunction3, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1106094398);
+    public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, TriFunction triFunction, QuintFunction quintFunction, Function2 composableFunction, QuadFunction quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1106094398);
         int i3;
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composerImpl.changed(g36Var) : composerImpl.changedInstance(g36Var)) ? 4 : 2) | i;
@@ -474,7 +471,7 @@ public abstract class FilmDetailsKt {
             i3 |= composerImpl.changedInstance(quintFunction) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
-        ComposableFunction composableFunction4 = composableFunction;
+        Function2 composableFunction4 = composableFunction;
         if (i6 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
@@ -488,7 +485,7 @@ public abstract class FilmDetailsKt {
             i3 |= composerImpl.changedInstance(quadFunction) ? 131072 : 65536;
         }
         int i8 = i2 & 64;
-        ComposableFunction composableFunction5 = composableFunction2;
+        Function2 composableFunction5 = composableFunction2;
         if (i8 != 0) {
             i3 |= 1572864;
         } else if ((i & 1572864) == 0) {
@@ -500,11 +497,11 @@ public abstract class FilmDetailsKt {
         } else if ((i & 12582912) == 0) {
             i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
         }
-        ComposableFunction composableFunction6;
+        Function2 composableFunction6;
         // 4793490 is the "same" bit of all eight fields. Together with bit 0 it decides whether
         // the body runs, as in FilmDetailsScreen.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+        if (composerImpl.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // Remember slots are read in call order. Adding, removing or reordering any
             // rememberedValue/updateRememberedValue pair shifts which stored value each later call
             // receives.
@@ -530,7 +527,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue3 = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$3$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                composableFunction4 = (ComposableFunction) rememberedValue3;
+                composableFunction4 = (Function2) rememberedValue3;
             }
             if (i7 != 0) {
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -546,7 +543,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue5 = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$5$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                composableFunction5 = (ComposableFunction) rememberedValue5;
+                composableFunction5 = (Function2) rememberedValue5;
             }
             if (i9 != 0) {
                 Object rememberedValue6 = composerImpl.rememberedValue();
@@ -554,7 +551,7 @@ public abstract class FilmDetailsKt {
                     rememberedValue6 = FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$6$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                composableFunction6 = (ComposableFunction) rememberedValue6;
+                composableFunction6 = (Function2) rememberedValue6;
             } else {
                 composableFunction6 = composableFunction3;
             }
@@ -565,7 +562,7 @@ public abstract class FilmDetailsKt {
             if (!(g36Var instanceof FilmVideoPlayerReadyState)) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$7$1(g36Var, function0, triFunction2, quintFunction2, composableFunction4, quadFunction2, composableFunction5, composableFunction6, i, i2);
+                    endRestartGroup.updateScope(new FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$7$1(g36Var, function0, triFunction2, quintFunction2, composableFunction4, quadFunction2, composableFunction5, composableFunction6, i, i2));
                     return;
                 }
                 return;
@@ -655,7 +652,7 @@ public abstract class FilmDetailsKt {
             }
             // Keyed on the player, so the effect restarts whenever rememberExoPlayer returns a
             // different instance.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedValue11, player);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue11, player);
             boolean quintChanged = (i3 & 7168) == 2048;
             // onClose is keyed on the state, quintFunction2 (field 7168), the player and function0
             // (field 112), which are the values it captures. A change in any of them rebuilds it.
@@ -680,7 +677,7 @@ public abstract class FilmDetailsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$9(g36Var, function0, triFunction2, quintFunction2, composableFunction4, quadFunction2, composableFunction5, composableFunction6, i, i2);
+            endRestartGroup.updateScope(new FilmVideoPlayerScreenKt$FilmVideoPlayerScreen$9(g36Var, function0, triFunction2, quintFunction2, composableFunction4, quadFunction2, composableFunction5, composableFunction6, i, i2));
         }
     }
 }

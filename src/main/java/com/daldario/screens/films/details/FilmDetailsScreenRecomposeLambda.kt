@@ -2,7 +2,7 @@ package com.daldario.screens.films.details
 
 import unnamed.FilmDetailsState
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 @Suppress("unused")
 internal class FilmDetailsScreenRecomposeLambda(
@@ -17,13 +17,13 @@ internal class FilmDetailsScreenRecomposeLambda(
     private val onNavigateUp: (() -> Unit)?,
     private val changed: Int,
     private val defaultBits: Int
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls FilmDetailsScreen again with the same captured arguments, and p2 is ignored. "changed
      * or 1" sets the lowest bit, so 6 becomes 7 and 7 stays 7. defaultBits passes through
      * unchanged.
      */
-    override fun invoke(p1: r83, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         FilmDetailsScreen(
             state = state,
             onSectionTap = onSectionTap,

@@ -5,8 +5,7 @@ import com.daldario.screens.films.details.components.FilmDetailsContent
 import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsState
 import unnamed.ak9
-import unnamed.dq6
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.sba
 
 /**
@@ -21,11 +20,11 @@ internal class FilmDetailsScreenSectionsContent(
     private val onProfileTap: (FilmDetailsEvent.OnProfileTap) -> Unit,
     private val onProfileLongTap: (FilmDetailsEvent.OnProfileLongTap) -> Unit,
     private val onSeeMoreTap: () -> Unit
-) : (ak9, r83, Int) -> Unit {
-    override fun invoke(p1: ak9, p2: r83, p3: Int) {
-        val composer = p2 as dq6
+) : (ak9, Composer, Int) -> Unit {
+    override fun invoke(p1: ak9, p2: Composer, p3: Int) {
+        val composer = p2 as Composer
         // Same bit test on p3 as the vote block: 16 gives (0, false) and 17 gives (1, true).
-        if (composer.t0(p3 and 1, (p3 and 17) != 16)) {
+        if (composer.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             // state must be FilmDetailsLoaded, or the cast throws ClassCastException.
             // FilmDetailsScreenLazyItems builds this block only in its loaded branch.
             FilmDetailsContent(
@@ -42,7 +41,7 @@ internal class FilmDetailsScreenSectionsContent(
                 448
             )
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
     }
 }

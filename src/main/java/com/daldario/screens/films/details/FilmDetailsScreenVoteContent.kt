@@ -5,20 +5,19 @@ import unnamed.DirectionRenderer
 import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsState
 import unnamed.VoteButtonLoadingState
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 @Suppress("unused")
 internal class FilmDetailsScreenVoteContent(
     private val state: FilmDetailsState,
     private val onVoteButtonTap: () -> Unit
-) : (o7c, r83, Int) -> Unit {
-    override fun invoke(p1: o7c, p2: r83, p3: Int) {
-        val composer = p2 as dq6
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
+        val composer = p2 as Composer
         // Bits 1 and 16 of p3 set both t0 arguments. For example, p3 = 16 gives (0, false) and p3
         // = 17 gives (1, true).
-        if (composer.t0(p3 and 1, (p3 and 17) != 16)) {
+        if (composer.shouldExecute((p3 and 17) != 16, p3 and 1)) {
             (state as? FilmDetailsLoaded)?.filmDetails?.takeIf { it.showVoteButton }?.let { voteContentState ->
                 val text = DirectionRenderer.buttonText(voteContentState.voteButtonState, composer)
                 val description = DirectionRenderer.buttonDescription(voteContentState.voteButtonState, composer)
@@ -38,7 +37,7 @@ internal class FilmDetailsScreenVoteContent(
                 )
             }
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
     }
 }

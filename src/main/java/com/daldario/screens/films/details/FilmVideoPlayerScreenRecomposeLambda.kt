@@ -2,7 +2,7 @@ package com.daldario.screens.films.details
 
 import unnamed.FilmVideoModalState
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal class FilmVideoPlayerScreenRecomposeLambda(
     private val modalState: FilmVideoModalState,
@@ -15,13 +15,13 @@ internal class FilmVideoPlayerScreenRecomposeLambda(
     private val onPlaybackError: (Long, String) -> Unit,
     private val changed: Int,
     private val defaultBits: Int
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls FilmVideoPlayerScreen again with the same captured arguments, and p2 is ignored.
      * "changed or 1" sets the lowest bit, for example 4 becomes 5.
      */
     override fun invoke(
-        p1: r83,
+        p1: Composer,
         p2: Int
     ) {
         FilmVideoPlayerScreen(

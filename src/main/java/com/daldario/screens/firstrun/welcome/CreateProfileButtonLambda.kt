@@ -1,17 +1,17 @@
 package com.daldario.screens.firstrun.welcome
 
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public class CreateProfileButtonLambda(
   private val changed: Int,
   private val default: Int,
   private val onCreateProfileTap: () -> Unit,
-  private val modifier: zwa,
-) : (r83, Int) -> Unit {
+  private val modifier: Modifier,
+) : (Composer, Int) -> Unit {
   // Re-runs CreateProfileButton with the captured arguments; the passed-in flags are not used.
-  override fun invoke(composer: r83, ignoredFlags: Int) {
+  override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Modifier goes before the tap callback, the reverse of constructor order; changed gets bit
     // zero set.
     CreateProfileButton(modifier, onCreateProfileTap, composer, ehh.z0(changed or 1), default)

@@ -1,17 +1,17 @@
 package com.daldario.screens.firstrun.welcome
 
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public class SignInButtonLambda(
   private val changed: Int,
   private val default: Int,
   private val onSignInTap: () -> Unit,
-  private val modifier: zwa,
-) : (r83, Int) -> Unit {
+  private val modifier: Modifier,
+) : (Composer, Int) -> Unit {
   // Re-runs SignInButton with the captured arguments; the passed-in flags are not used.
-  override fun invoke(composer: r83, ignoredFlags: Int) {
+  override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Modifier is passed before onSignInTap, reversing constructor order; changed gets bit zero
     // set.
     SignInButton(modifier, onSignInTap, composer, ehh.z0(changed or 1), default)

@@ -18,40 +18,36 @@ import com.daldario.models.startup.WelcomeScreenAnimation;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
 import unnamed.AppTheme;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
-import unnamed.CardColors;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.DeviceChecks;
 import unnamed.DimensionSpec;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructors;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
@@ -70,23 +66,23 @@ public abstract class WelcomeScreenKt {
     public static final void AdminMenuButton(
         boolean visible,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-803091619);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (impl.changedBoolean(visible) ? 4 : 2);
+            flags = changed | (impl.changed(visible) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
             flags |= (impl.changedInstance(onClick) ? 32 : 16);
         }
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int dirty;
         // An omitted modifier is marked with both slot bits and never compared, since its default
         // is fixed.
@@ -100,7 +96,7 @@ public abstract class WelcomeScreenKt {
         // The body is skipped only when bit 0 is clear and every slot reads "same". For three
         // slots that is 0x92 = 2 | 2<<3 | 2<<6. A skip keeps the previous output via
         // skipToGroupEnd.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -109,7 +105,7 @@ public abstract class WelcomeScreenKt {
             if (!visible) {
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new WelcomeScreenKt$AdminMenuButton$1$1(visible, onClick, modifier2, changed, defaults);
+                    scope.updateScope(new WelcomeScreenKt$AdminMenuButton$1$1(visible, onClick, modifier2, changed, defaults));
                 }
                 return;
             }
@@ -138,23 +134,23 @@ public abstract class WelcomeScreenKt {
         if (scope2 != null) {
             // The restart block replays the call with the same arguments and the resolved
             // modifier.
-            scope2.block = new WelcomeScreenKt$AdminMenuButton$2(visible, onClick, modifier2, changed, defaults);
+            scope2.updateScope(new WelcomeScreenKt$AdminMenuButton$2(visible, onClick, modifier2, changed, defaults));
         }
     }
 
     public static final void Animation(
         WelcomeScreenAnimation animation,
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1741011053);
         int flags;
         if ((changed & 6) == 0) {
             // The enum parameter is compared by its ordinal.
-            flags = changed | (impl.changedInt(animation.ordinal()) ? 4 : 2);
+            flags = changed | (impl.changed(animation.ordinal()) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -166,12 +162,12 @@ public abstract class WelcomeScreenKt {
         } else {
             dirty = flags;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             WindowSizeClass windowSizeClass = WindowInfoProvider.currentWindowInfo(impl).windowSizeClass;
-            Modifier3 sizedModifier;
+            Modifier sizedModifier;
             // Compact windows get a 100-high animation at full width. Windows at least 840 wide
             // get 100 high at 35% width. Anything in between gets 200 high at 60% width.
             if (DeviceChecks.isCompact(windowSizeClass)) {
@@ -203,18 +199,18 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$Animation$1(animation, modifier, changed, defaults);
+            scope.updateScope(new WelcomeScreenKt$Animation$1(animation, modifier, changed, defaults));
         }
     }
 
     public static final void CreateProfileButton(
-        Modifier3 modifier,
+        Modifier modifier,
         Function0 onClick,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1718480474);
         int flags;
         if ((changed & 6) == 0) {
@@ -230,15 +226,15 @@ public abstract class WelcomeScreenKt {
         } else {
             dirty = flags;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 taggedModifier = ParcelReader.testTag(modifier, "create_profile_button");
+            Modifier taggedModifier = ParcelReader.testTag(modifier, "create_profile_button");
             // The callback is created once per call site and kept in the slot table. Later
             // recompositions reuse the same instance in the modifier chain.
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = WelcomeScreenKt$CreateProfileButton$1$1.instance;
                 impl.updateRememberedValue(remembered);
             }
@@ -259,20 +255,20 @@ public abstract class WelcomeScreenKt {
         if (scope != null) {
             // The restart block captures the resolved modifier, so a defaulted call replays with
             // the default.
-            scope.block = new WelcomeScreenKt$CreateProfileButton$2(changed, defaults, onClick, modifier);
+            scope.updateScope(new WelcomeScreenKt$CreateProfileButton$2(changed, defaults, onClick, modifier));
         }
     }
 
     public static final void Description(
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1706647191);
         int modifierDefaultBit = defaults & 1;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int dirty;
         // An omitted modifier sets both bits of slot 0 (6) and skips the comparison.
         if (modifierDefaultBit != 0) {
@@ -286,12 +282,12 @@ public abstract class WelcomeScreenKt {
         }
         // With one parameter, "unchanged" is 2, so the body runs on any change or when bit 0 is
         // set.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             String stringResource = NetworkUtils.getStringResource(impl, R.string.first_run_welcome_description);
-            CardColors card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.body.regular;
+            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.body.regular;
             TextComposable.text(
                 stringResource,
                 modifier2,
@@ -318,20 +314,20 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$Description$1(modifier2, changed, defaults);
+            scope.updateScope(new WelcomeScreenKt$Description$1(modifier2, changed, defaults));
         }
     }
 
     public static final void Illustration(
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-428450567);
         int modifierDefaultBit = defaults & 1;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int dirty;
         if (modifierDefaultBit != 0) {
             dirty = changed | 6;
@@ -342,7 +338,7 @@ public abstract class WelcomeScreenKt {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -367,18 +363,18 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$Illustration$1(modifier, changed, defaults);
+            scope.updateScope(new WelcomeScreenKt$Illustration$1(modifier, changed, defaults));
         }
     }
 
     public static final void SignInButton(
-        Modifier3 modifier,
+        Modifier modifier,
         Function0 onClick,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1487392169);
         int flags;
         if ((changed & 6) == 0) {
@@ -394,13 +390,13 @@ public abstract class WelcomeScreenKt {
         } else {
             dirty = flags;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 taggedModifier = ParcelReader.testTag(modifier, "welcome_sign_in_button");
+            Modifier taggedModifier = ParcelReader.testTag(modifier, "welcome_sign_in_button");
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = WelcomeScreenKt$SignInButton$1$1.instance;
                 impl.updateRememberedValue(remembered);
             }
@@ -419,20 +415,20 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$SignInButton$2(changed, defaults, onClick, modifier);
+            scope.updateScope(new WelcomeScreenKt$SignInButton$2(changed, defaults, onClick, modifier));
         }
     }
 
     public static final void Title(
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(947077389);
         int modifierDefaultBit = defaults & 1;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int dirty;
         if (modifierDefaultBit != 0) {
             dirty = changed | 6;
@@ -443,12 +439,12 @@ public abstract class WelcomeScreenKt {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             String stringResource = NetworkUtils.getStringResource(impl, R.string.first_run_welcome_title);
-            CardColors card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.headline.large;
+            TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.headline.large;
             TextComposable.text(
                 stringResource,
                 modifier2,
@@ -475,7 +471,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$Title$1(modifier2, changed, defaults);
+            scope.updateScope(new WelcomeScreenKt$Title$1(modifier2, changed, defaults));
         }
     }
 
@@ -485,7 +481,7 @@ public abstract class WelcomeScreenKt {
      */
     public static final void WelcomeScreen(
         WelcomeScreenState state,
-        Modifier3 modifier,
+        Modifier modifier,
         Function0 onCreateProfileClick,
         Function0 onSignInClick,
         Function0 onAdminMenuClick,
@@ -493,7 +489,7 @@ public abstract class WelcomeScreenKt {
         final int changed,
         final int defaults
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-460414282);
         int stateFlags;
         if ((changed & 6) == 0) {
@@ -539,12 +535,12 @@ public abstract class WelcomeScreenKt {
         }
         // 9362 (0x2492) is "same" in all five slots: 2 + 16 + 128 + 1024 + 8192. 9363 adds bit 0,
         // which forces execution.
-        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
-            final EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            final Object emptyMarker = Composer.Companion.getEmpty();
             // An omitted callback is replaced by an instance remembered at this call site, so it
             // stays identical across recompositions.
             if ((defaults & 4) != 0) {
@@ -571,7 +567,7 @@ public abstract class WelcomeScreenKt {
                 }
                 onAdminMenuClick = (Function0) value3;
             }
-            final CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            final CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).background.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, null, null, impl, 0, 6);
             // Edge padding depends on the window size
@@ -581,11 +577,11 @@ public abstract class WelcomeScreenKt {
                 // group is swapped for the other instead of reusing its slots.
                 impl.startReplaceGroup(-76480217);
                 ((AppTheme) impl.consume(themeLocal)).getClass();
-                impl.end(false);
+                impl.endReplaceGroup();
                 height = 16.0f;
             } else {
                 impl.startReplaceGroup(-76478563);
-                impl.end(false);
+                impl.endReplaceGroup();
                 height = 40.0f;
             }
             Object value4 = impl.rememberedValue();
@@ -593,20 +589,20 @@ public abstract class WelcomeScreenKt {
                 value4 = WelcomeScreenKt$WelcomeScreen$4$1.instance;
                 impl.updateRememberedValue(value4);
             }
-            Modifier3 modifier7 = ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier, false, (Function1) value4), "WelcomeScreen");
+            Modifier modifier7 = ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier, false, (Function1) value4), "WelcomeScreen");
             // The outer node fills all available size on top of the caller's modifier.
-            final Modifier3 boxModifier = modifier7.then(SizeModifiers.fillMaxSizeModifier);
+            final Modifier boxModifier = modifier7.then(SizeModifiers.fillMaxSizeModifier);
 
             // Outer box node
-            IntrinsicMeasurePolicy alignment = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap map = impl.currentCompositionLocalMap();
-            final Modifier3 composed = ComposeUtils.composeModifierWithGroup(impl, boxModifier);
-            final ComposeNodeFactory nodeFactory = NodeConstructors.layoutNodeConstructor;
+            IntrinsicMeasurePolicy alignment = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentMap map = impl.getCurrentCompositionLocalMap();
+            final Modifier composed = ComposeUtils.composeModifierWithGroup(impl, boxModifier);
+            final ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -623,13 +619,13 @@ public abstract class WelcomeScreenKt {
             WorkTypeConverters.set(impl, setModifier, composed);
 
             // Inner column node
-            final Modifier3 columnModifier = ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeModifiers.fillMaxSizeModifier), 0.0f, height, 1);
-            final LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, Alignment.start, impl, 0);
-            final int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            final PersistentMap map2 = impl.currentCompositionLocalMap();
-            final Modifier3 intrinsic = ComposeUtils.composeModifierWithGroup(impl, columnModifier);
+            final Modifier columnModifier = ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeModifiers.fillMaxSizeModifier), 0.0f, height, 1);
+            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, Alignment.Companion.getStart(), impl, 0);
+            final int hashCode2 = Long.hashCode(impl.getCompoundKeyHash());
+            final PersistentMap map2 = impl.getCurrentCompositionLocalMap();
+            final Modifier intrinsic = ComposeUtils.composeModifierWithGroup(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -640,12 +636,12 @@ public abstract class WelcomeScreenKt {
             WorkTypeConverters.set(impl, setModifier, intrinsic);
             Illustration(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true)), impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
-            final Modifier3 centered = new AlignmentElement(Alignment.centerHorizontally);
+            final Modifier centered = new AlignmentElement(Alignment.Companion.getCenterHorizontally());
             Animation(state.welcomeScreenAnimation, centered, impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
             // The same capped-width modifier is shared by title, description and both buttons.
             // Each is centered, fills the width and is limited to the theme's maxContentWidth.
-            final Modifier3 paddedPercent = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(new AlignmentElement(Alignment.centerHorizontally), 0.0f, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth, 1), 1.0f);
+            final Modifier paddedPercent = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(new AlignmentElement(Alignment.Companion.getCenterHorizontally()), 0.0f, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth, 1), 1.0f);
             Title(paddedPercent, impl, 0, 0);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, impl, 6);
             Description(paddedPercent, impl, 0, 0);
@@ -659,20 +655,20 @@ public abstract class WelcomeScreenKt {
             SignInButton(paddedPercent, onSignInClick, impl, (dirty >> 9) & 0x0E, 0);
             // This closes the column node. Anything emitted afterwards becomes a child of the
             // outer node.
-            impl.end(true);
+            impl.endNode();
             final boolean isAdminMenuAvailable = state.isAdminMenuAvailable;
-            final BiasAlignment boxAlignment = Alignment.topEnd;
+            final BiasAlignment boxAlignment = Alignment.Companion.getTopEnd();
             // The admin slot (0x6000) shifted by 9 lands in the button's onClick slot (0x30). Its
             // padding reuses the same window-dependent amount as the column.
             AdminMenuButton(isAdminMenuAvailable, onAdminMenuClick, ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlignment)), height, 0.0f, 2), impl, (dirty >> 9) & 0x70, 0);
             // This closes the outer node opened at the start of the layout.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WelcomeScreenKt$WelcomeScreen$6(state, modifier, onCreateProfileClick, onSignInClick, onAdminMenuClick, changed, defaults);
+            scope.updateScope(new WelcomeScreenKt$WelcomeScreen$6(state, modifier, onCreateProfileClick, onSignInClick, onAdminMenuClick, changed, defaults));
         }
     }
 

@@ -2,20 +2,20 @@ package com.daldario.screens.firstrun.welcome
 
 import unnamed.WelcomeScreenState
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public class WelcomeScreenLambda6(
   private val state: WelcomeScreenState,
-  private val modifier: zwa,
+  private val modifier: Modifier,
   private val onCreateProfileTap: () -> Unit,
   private val onSignInTap: () -> Unit,
   private val onAdminMenuTap: () -> Unit,
   private val changed: Int,
   private val default: Int,
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   // Re-runs WelcomeScreen with the captured arguments; the passed-in flags are not used.
-  override fun invoke(composer: r83, ignoredFlags: Int) {
+  override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Arguments go in constructor order, then the composer; changed gets bit zero set, e.g. 8
     // becomes 9; default unchanged.
     WelcomeScreen(state, modifier, onCreateProfileTap, onSignInTap, onAdminMenuTap, composer, ehh.z0(changed or 1), default)

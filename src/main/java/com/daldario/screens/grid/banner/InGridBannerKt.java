@@ -6,13 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.daldario.screens.theme.component.image.ImageComposables;
 
-import unnamed.Alignment;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.GridShapes;
@@ -21,14 +18,14 @@ import unnamed.GridStateHidden;
 import unnamed.GridStateInitial;
 import unnamed.InGridBannerUiModel;
 import unnamed.MeasurePolicy3;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
@@ -39,11 +36,11 @@ public abstract class InGridBannerKt {
      * nothing once its state turns hidden. Bit 4 of $default replaces modifier3 with the empty
      * modifier.
      */
-    public static final void InGridBanner(InGridBannerUiModel inGridBannerUiModel, Function1 function1, Modifier3 modifier3, Composer composer, int $changed, int $default) {
+    public static final void InGridBanner(InGridBannerUiModel inGridBannerUiModel, Function1 function1, Modifier modifier3, Composer composer, int $changed, int $default) {
         // These calls throw NullPointerException on a null model or callback.
         inGridBannerUiModel.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1105807805);
         int dirty;
         // Bit 8 selects an instance comparison of the model instead of changed(). The result is 4
@@ -58,7 +55,7 @@ public abstract class InGridBannerKt {
         }
         // With the modifier defaulted, its slot is marked 384 and is never compared.
         int modifierDefault = $default & 4;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier32 = modifier3;
@@ -69,7 +66,7 @@ public abstract class InGridBannerKt {
             modifier32 = modifier3;
         }
         ScopeUpdateScope scopeUpdateScope;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier32 = emptyModifier;
@@ -77,7 +74,7 @@ public abstract class InGridBannerKt {
             // The state is remembered: it is only built when the slot holds the empty marker and
             // is reused on every later composition.
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (obj == emptyMarker3) {
                 obj = l.e(GridStateInitial.INSTANCE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composerImpl.updateRememberedValue(obj);
@@ -89,13 +86,13 @@ public abstract class InGridBannerKt {
                 // the banner can be composed again.
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new InGridBannerKt$InGridBanner$1$1(inGridBannerUiModel, function1, modifier32, $changed, $default);
+                    scopeUpdateScope.updateScope(new InGridBannerKt$InGridBanner$1$1(inGridBannerUiModel, function1, modifier32, $changed, $default));
                 }
                 return;
             }
             // The height is limited to the range 0 to 275 and the shape is clipped to medium. The
             // click handler then passes the model to function1.
-            Modifier3 shimmerLoadingModifier = ParcelReader.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
+            Modifier shimmerLoadingModifier = ParcelReader.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
                     .then(ModifierUtils.clickable(emptyModifier, false, null, null, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel), 15));
             int modelDirty = dirty & 14;
             // The observer is rebuilt when the model slot reads 4 (changed), or when bit 8 is set
@@ -106,18 +103,18 @@ public abstract class InGridBannerKt {
                 mutableStateIntersectionObserverUpdate = new InGridBannerKt$InGridBanner$3$1(inGridBannerUiModel);
                 composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
             }
-            Modifier3 intersectionObserver = ModifierHelpersKt.addOptionalSideEffect(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
+            Modifier intersectionObserver = ModifierHelpersKt.addOptionalSideEffect(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
             MeasurePolicy3 measurePolicy0 = SelectionUtils.getHandleModifier(Alignment.DEFAULT, false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier0 = ComposeUtils.composeModifierWithGroup(composerImpl, intersectionObserver);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier0 = ComposeUtils.composeModifierWithGroup(composerImpl, intersectionObserver);
 
             // When inserting, a new node is created; otherwise the existing node is reused. This
             // must happen before the node setters run.
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -152,7 +149,7 @@ public abstract class InGridBannerKt {
             }
             ImageComposables.SVGImage(function12, null, (Function1) localResource2, composerImpl, 384, 2);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -162,6 +159,6 @@ public abstract class InGridBannerKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.block = new InGridBannerKt$InGridBanner$5(inGridBannerUiModel, function1, modifier32, $changed, $default);
+        scopeUpdateScope.updateScope(new InGridBannerKt$InGridBanner$5(inGridBannerUiModel, function1, modifier32, $changed, $default));
     }
 }

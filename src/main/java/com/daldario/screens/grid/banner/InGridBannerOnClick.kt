@@ -1,7 +1,6 @@
 package com.daldario.screens.grid.banner
 
 import unnamed.InGridBannerUiModel
-import unnamed.NoArgCallback
 
 /**
  * Forwards a tap as the banner's id rather than the whole model.
@@ -9,7 +8,7 @@ import unnamed.NoArgCallback
 private class InGridBannerOnClick(
     private val onTap: (Any) -> Unit,
     private val uiModel: InGridBannerUiModel,
-) : NoArgCallback {
+) : Function0 {
     override fun invoke(): Any? {
         onTap(uiModel.id)
         return Unit

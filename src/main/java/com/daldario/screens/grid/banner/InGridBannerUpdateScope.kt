@@ -1,10 +1,10 @@
 package com.daldario.screens.grid.banner
 
 import unnamed.InGridBannerUiModel
-import unnamed.RecomposeFlags
 import unnamed.TwoArgCallback
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs InGridBanner with the captured arguments; p1 must be a UiComposer or the cast throws,
@@ -13,13 +13,13 @@ import unnamed.UiModifier
 private class InGridBannerUpdateScope(
     private val uiModel: InGridBannerUiModel,
     private val onTap: (Any) -> Unit,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
 ) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        InGridBanner(uiModel, onTap, modifier, composer, RecomposeFlags.updateChangedFlags(changed or 1), default)
+        val composer = p1 as Composer
+        InGridBanner(uiModel, onTap, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -7,13 +7,12 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppTheme;
 import unnamed.BlendModeColorFilter2;
 import unnamed.CommonUtils2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.OnlineStatus;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class ProfileStatusIndicatorKt {
@@ -21,11 +20,11 @@ public abstract class ProfileStatusIndicatorKt {
      * Draws at most one icon, 12 scaled by density, picked in priority order: boost, leaf, flight,
      * then online dot. Otherwise nothing is drawn.
      */
-    public static final void ProfileStatusIndicator(OnlineStatus onlineStatus, Modifier3 modifier3, Composer composer, int $changed, int $default) {
+    public static final void ProfileStatusIndicator(OnlineStatus onlineStatus, Modifier modifier3, Composer composer, int $changed, int $default) {
         onlineStatus.getClass();
         boolean isRecentlyOnline = onlineStatus.isRecentlyOnline;
         boolean isOnline = onlineStatus.isOnline;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-561121416);
         int dirty;
         if (($changed & 6) == 0) {
@@ -36,7 +35,7 @@ public abstract class ProfileStatusIndicatorKt {
         // Bit 2 of $default means the modifier was omitted, so its slot is marked 48 and it
         // becomes the empty modifier.
         int modifierDefault = $default & 2;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier32 = modifier3;
@@ -48,7 +47,7 @@ public abstract class ProfileStatusIndicatorKt {
         }
         // The body is skipped only when the model and modifier both read unchanged, that is when
         // bits 2 and 16 are both set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 18) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 18) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier32 = EmptyModifier.INSTANCE;
             }
@@ -57,51 +56,51 @@ public abstract class ProfileStatusIndicatorKt {
             if (isOnline) {
                 composerImpl.startReplaceGroup(-1896321337);
                 colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusOnline;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (isRecentlyOnline) {
                     composerImpl.startReplaceGroup(-1896320057);
                     colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusRecentlyOnline;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1896318903);
                     colorValue = ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.statusOffline;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The boost icon keeps its own colors; the other icons are tinted with the status color
             if (onlineStatus.showBoost) {
                 composerImpl.startReplaceGroup(1343717719);
                 // The boost icon gets no color filter, unlike the other icons.
-                Modifier3 iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                 DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (onlineStatus.showLeaf) {
                     composerImpl.startReplaceGroup(1343943461);
-                    Modifier3 iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                    Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                     // Tinted with colorValue, so the leaf follows the online status.
                     DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (onlineStatus.showFlight) {
                         composerImpl.startReplaceGroup(1344217315);
-                        Modifier3 iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                        Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                         DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The dot appears for online or recently online users, or whenever
                         // showOnlineDot is set, even with the offline color.
                         if ((isRecentlyOnline || isOnline) || onlineStatus.showOnlineDot) {
                             composerImpl.startReplaceGroup(1344516031);
-                            Modifier3 iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
+                            Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                             DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the number of groups the same across all
                             // branches.
                             composerImpl.startReplaceGroup(1344769921);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 }
@@ -112,7 +111,7 @@ public abstract class ProfileStatusIndicatorKt {
         // The restart block is attached whether the body ran or was skipped.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileStatusIndicatorKt$ProfileStatusIndicator$2(onlineStatus, modifier32, $changed, $default);
+            endRestartGroup.updateScope(new ProfileStatusIndicatorKt$ProfileStatusIndicator$2(onlineStatus, modifier32, $changed, $default));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.grid.component
 
 import unnamed.ProfileStatusModel
-import unnamed.RecomposeFlags
 import unnamed.TwoArgCallback
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ProfileStatusIndicator with stored model and modifier; changed gets its lowest bit
@@ -12,13 +12,13 @@ import unnamed.UiModifier
  */
 private class ProfileStatusIndicatorUpdateScope(
     private val model: ProfileStatusModel,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
 ) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        ProfileStatusIndicator(model, modifier, composer, RecomposeFlags.updateChangedFlags(changed or 1), default)
+        val composer = p1 as Composer
+        ProfileStatusIndicator(model, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.grid.components
 
 import com.daldario.viewmodels.grid.uimodel.GridErrorType
-import unnamed.RecomposeFlags
 import unnamed.TwoArgCallback
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Rebuilds EmptyStateHeader from the captured error type and headers, setting the lowest changed
@@ -17,8 +17,8 @@ private class EmptyStateHeaderRecomposeScope(
     private val default: Int,
 ) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
-        EmptyStateHeader(errorType, header, persistentHeader, composer, RecomposeFlags.updateChangedFlags(changed or 1), default)
+        val composer = p1 as Composer
+        EmptyStateHeader(errorType, header, persistentHeader, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -12,31 +12,28 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentSpec;
 import unnamed.AlignmentValues;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceChecks;
 import unnamed.DimensionSpec;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GridUser;
 import unnamed.HintColors;
 import unnamed.Icon2;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MiscHelpers2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
 import unnamed.NodeHelpers;
@@ -45,7 +42,7 @@ import unnamed.Preconditions;
 import unnamed.ProfileGridContext;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
@@ -64,10 +61,10 @@ public abstract class GridComponentsKt {
      * Renders a surface row with a title and description column and a small button that fires
      * onClick. When bit 2 of defaults is set, modifier falls back to EmptyModifier.
      */
-    public static final void AgeVerificationHint(Modifier3 modifier, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void AgeVerificationHint(Modifier modifier, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         // Throws NullPointerException when onClick is null.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-260781384);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed;
@@ -77,7 +74,7 @@ public abstract class GridComponentsKt {
             dirty |= composerImpl.changedInstance(onClick) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -85,7 +82,7 @@ public abstract class GridComponentsKt {
         }
         // 19 masks bit 0 and the low "same" bit of both slots. 18 (2 + 16) means both parameters
         // reported unchanged, so the whole body may be skipped.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -98,23 +95,23 @@ public abstract class GridComponentsKt {
             if (DeviceChecks.isCompact(o.a(composerImpl).a)) {
                 composerImpl.startReplaceGroup(748728940);
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.small);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(748733804);
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.medium);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
-            RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
+            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
             Composables.COMPANION.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the node already in the tree is
             // reused and only its values are updated.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -123,13 +120,13 @@ public abstract class GridComponentsKt {
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
             WorkTypeConverters.endNode(composerImpl);
             DimensionSpec dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
-            LayoutPolicy columnPolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.start, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 nextModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, dimensionSpec);
+            MeasurePolicy columnPolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nextModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, dimensionSpec);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -141,18 +138,18 @@ public abstract class GridComponentsKt {
             TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_description), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
             // Closes the text column, so the button becomes the row's second child. The final end
             // closes the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_button);
             // Moves onClick's change bits from slot 0 to slot 1, matching its position in
             // molButtonSmall: 4 << 3 = 32.
             ButtonComposablesKt.molButtonSmall(stringResource, onClick, null, null, null, composerImpl, dirty << 3 & 112, 28);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps the original changed and defaults, so a re-run makes the
             // same skip and default decisions.
-            scopeUpdateScope.block = new AgeVerificationHintKt$AgeVerificationHint$2(changed, defaults, onClick, modifier3);
+            scopeUpdateScope.updateScope(new AgeVerificationHintKt$AgeVerificationHint$2(changed, defaults, onClick, modifier3));
         }
     }
 
@@ -160,15 +157,15 @@ public abstract class GridComponentsKt {
      * Shows the optional icon and then the content, but only for GridErrorType.NoProfiles. Every
      * other type renders nothing. When bit 4 of defaults is set, icon is treated as null.
      */
-    public static final void EmptyStateHeader(GridErrorType type, ComposableFunction content, ComposableFunction icon, Composer composer, int changed, int defaults) {
+    public static final void EmptyStateHeader(GridErrorType type, Function2 content, Function2 icon, Composer composer, int changed, int defaults) {
         // Throws NullPointerException when type is null. content and icon may be null.
         type.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1996625397);
         int dirty = changed;
         if ((changed & 6) == 0) {
             // type is compared by ordinal, so only a different enum constant counts as a change.
-            dirty |= composerImpl.changedInt(type.ordinal()) ? 4 : 2;
+            dirty |= composerImpl.changed(type.ordinal()) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
@@ -179,10 +176,10 @@ public abstract class GridComponentsKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(icon) ? 256 : 128;
         }
-        ComposableFunction iconOrDefault;
+        Function2 iconOrDefault;
         // 147 masks bit 0 and the "same" bits of all three slots. 146 (2 + 16 + 128) means nothing
         // changed.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the passed icon is kept so the restart block sees the same
             // value.
@@ -195,7 +192,7 @@ public abstract class GridComponentsKt {
                 // The later endRestartGroup is never reached on this path.
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new EmptyStateHeaderKt$EmptyStateHeader$1$1(type, content, iconOrDefault, changed, defaults);
+                    scopeUpdateScope.updateScope(new EmptyStateHeaderKt$EmptyStateHeader$1$1(type, content, iconOrDefault, changed, defaults));
                     return;
                 }
                 return;
@@ -204,7 +201,7 @@ public abstract class GridComponentsKt {
             // positions stable whether or not an icon is present.
             if (iconOrDefault == null) {
                 composerImpl.startReplaceGroup(465352100);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1093367299);
                 // Shifts the icon bits from slot 2 down to slot 0 for the call: 256 >> 6 = 4.
@@ -212,7 +209,7 @@ public abstract class GridComponentsKt {
             }
             if (content == null) {
                 composerImpl.startReplaceGroup(465372932);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1093366627);
                 // Shifts the content bits from slot 1 down to slot 0: 32 >> 3 = 4.
@@ -221,7 +218,7 @@ public abstract class GridComponentsKt {
         }
         ScopeUpdateScope scopeUpdateScope2 = composerImpl.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.block = new EmptyStateHeaderKt$EmptyStateHeader$2(type, content, iconOrDefault, changed, defaults);
+            scopeUpdateScope2.updateScope(new EmptyStateHeaderKt$EmptyStateHeader$2(type, content, iconOrDefault, changed, defaults));
         }
     }
 
@@ -235,7 +232,7 @@ public abstract class GridComponentsKt {
         rows.getClass();
         onLongClick.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-254169058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -248,7 +245,7 @@ public abstract class GridComponentsKt {
             dirty |= composerImpl.changedInstance(rows) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInt(cells) ? 256 : 128;
+            dirty |= composerImpl.changed(cells) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onLongClick) ? 2048 : 1024;
@@ -257,11 +254,11 @@ public abstract class GridComponentsKt {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedBoolean(cellFlag) ? 131072 : 65536;
+            dirty |= composerImpl.changed(cellFlag) ? 131072 : 65536;
         }
         // 74899 masks bit 0 and the "same" bit of all six slots. 74898 means every parameter
         // reported unchanged.
-        if (!composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (!composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             float spacing = gridContext.spacing;
@@ -272,15 +269,15 @@ public abstract class GridComponentsKt {
                 // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between
                 // rows, never below the last one.
                 float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
-                Modifier3 paddingEdgesWithDefaults = SizeModifiers.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
-                RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.top, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddingEdgesWithDefaults);
+                Modifier paddingEdgesWithDefaults = SizeModifiers.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
+                RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddingEdgesWithDefaults);
                 Composables.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -309,7 +306,7 @@ public abstract class GridComponentsKt {
                         // remembered yet.
                         boolean clickChanged = (dirty & 57344) == 16384 | composerImpl.changedInstance(gridUser);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || rememberedValue == empty) {
                             rememberedValue = new UserGridRowItemsKt$UserGridRowItems$1$1$1$1(onClick, gridUser);
                             composerImpl.updateRememberedValue(rememberedValue);
@@ -326,7 +323,7 @@ public abstract class GridComponentsKt {
                         // Moves the cellFlag bits from slot 5 to slot 2, ProfileGridCell's third
                         // parameter: 131072 >> 9 = 256.
                         ProfileGridKt.ProfileGridCell(gridUser, ModifierUtils.clickable(weight, false, null, clickAction, (Function0) rememberedValue2, 239), cellFlag, null, composerImpl, (dirty >> 9) & 896, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Empty slot keeps the remaining cells aligned
                         composerImpl.startReplaceGroup(-424786938);
@@ -334,19 +331,19 @@ public abstract class GridComponentsKt {
                             Preconditions.require("invalid weight; must be greater than zero");
                         }
                         AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     column++;
                 }
                 // Closes the column replace group first and then the row node, mirroring the order
                 // they were opened.
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new UserGridRowItemsKt$UserGridRowItems$2(gridContext, rows, cells, onLongClick, onClick, cellFlag, changed);
+            scopeUpdateScope.updateScope(new UserGridRowItemsKt$UserGridRowItems$2(gridContext, rows, cells, onLongClick, onClick, cellFlag, changed));
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.daldario.screens.grid.components
 
 import unnamed.GridUser
-import unnamed.NoArgCallback
 
 private class UserGridRowItemsLongTap(
     private val onProfileLongTap: (Any) -> Unit,
     private val user: GridUser,
-) : NoArgCallback {
+) : Function0 {
     override fun invoke(): Any? {
         // Reports a long press by user id only, not the GridUser.
         onProfileLongTap(user.id)

@@ -2,9 +2,9 @@ package com.daldario.screens.grid.components
 
 import unnamed.GridUser
 import unnamed.ProfileGridContext
-import unnamed.RecomposeFlags
 import unnamed.TwoArgCallback
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class UserGridRowItemsUpdateScope(
     private val profileGridContext: ProfileGridContext,
@@ -16,12 +16,12 @@ private class UserGridRowItemsUpdateScope(
     private val changed: Int,
 ) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // Unlike the other scopes there is no default mask here; only changed, with its lowest bit
         // set, follows the composer.
         UserGridRowItems(
             profileGridContext, users, columns, onProfileTap, onProfileLongTap, isLoading, composer,
-            RecomposeFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
         return Unit
     }

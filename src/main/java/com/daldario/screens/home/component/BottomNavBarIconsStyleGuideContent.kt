@@ -1,12 +1,11 @@
 package com.daldario.screens.home.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.Invokable2
-import unnamed.Modifier
-import unnamed.PaddingValues
-import unnamed.Unit
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda that invokes BottomNavBarIconsStyleGuide again with its original arguments.
@@ -30,7 +29,7 @@ internal class BottomNavBarIconsStyleGuideContent(
         val composer = composerArg as Composer
         // The incoming changedArg is ignored and the captured flags are replayed. Bit 0 is set, so
         // 6 becomes 7 and an odd value stays the same. default is passed through unchanged.
-        BottomNavBarIconsStyleGuide(modifier, contentPadding, composer, ChangedFlags.update(changed or 1), default)
-        return Unit.INSTANCE
+        BottomNavBarIconsStyleGuide(modifier, contentPadding, composer, updateChangedFlags(changed or 1), default)
+        return Unit
     }
 }

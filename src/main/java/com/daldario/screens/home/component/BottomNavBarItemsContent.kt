@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.LazyListBuilder
 import unnamed.ListLambda
 import unnamed.NavBarIcons
-import unnamed.Unit
 
 /**
  * Lambda that adds one lazy list item per (label, icons) pair.
@@ -25,6 +24,6 @@ internal class BottomNavBarItemsContent(val icons: List<Pair<String, NavBarIcons
         val contentType = ListLambda(list, 1)
         val itemContent = WordCloudLayout(list)
         scope.items(size, null, contentType, androidx.compose.runtime.internal.a(itemContent, true, 802480018))
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,12 +2,11 @@ package com.daldario.screens.home.component
 
 import androidx.compose.ui.node.d
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnLayoutPolicy
 import unnamed.ColumnPolicies
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.IconComposables
@@ -15,10 +14,9 @@ import unnamed.Invokable0
 import unnamed.Invokable2
 import unnamed.LayoutModifiers
 import unnamed.LocalMap
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.TextComposables
-import unnamed.Unit
 import unnamed.Updaters
 
 /**
@@ -42,16 +40,16 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
         val parametersChanged = (changed and 3) != 2
         // Bit 0 of the flags: changed = 3 gives 1, changed = 2 gives 0.
         val force = changed and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, force)) {
             // The 24dp size is applied to the column, which holds both the icon and its label.
             val modifier: Modifier = LayoutModifiers.size(EmptyModifier.INSTANCE, 24.0F)
-            val alignment: HorizontalAlignment = Alignments.horizontal
+            val alignment: HorizontalAlignment = Alignment.horizontal
             val iconRes = selected
             val layoutPolicy: ColumnLayoutPolicy =
                 ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap: LocalMap = composerImpl.currentLocalMap()
+            val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
             val factory: Invokable0 = d.b
             // Emits the column node that holds the icon and its label
@@ -92,12 +90,12 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
                 262142,
             )
             // Closes the node opened by startReusableNode; every start needs this matching end.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Taken when the flags show no change, so the earlier content of the group is kept as
             // is.
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -21,7 +21,7 @@ import unnamed.HomeTabWhenMappings;
 import unnamed.InboxItem;
 import unnamed.StringResources;
 import unnamed.ThrowHelper;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds bottom-navigation items for the home screen and holds no state.
@@ -38,7 +38,7 @@ public abstract class HomeTabItems {
             boolean isBadgeVisible,
             List<InboxItem> inboxChatItems,
             Function1 onInboxItemClicked,
-            UiComposerImpl composer) {
+            Composer composer) {
         BottomNavBarIcons icons = DisplayUtils.cardIconsForState(selected, composer);
         // Read once and indexed by ordinal in all three switches, so every switch sees the same
         // case number for a given tab.
@@ -119,12 +119,12 @@ public abstract class HomeTabItems {
                 for (InboxItem inboxItem : inboxChatItems) {
                     items.add(ComposableLambdas2.rememberComposableLambda(1194732308, new HomeTabExtensions$toBottomNavBarItem$1$1(inboxItem, onInboxItemClicked), composer));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             }
             default:
                 composer.startReplaceGroup(828793367);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subMenuItems = EmptyList.INSTANCE;
                 break;
         }

@@ -10,17 +10,15 @@ import unnamed.AlignmentValues;
 import unnamed.AndroidViewComposables;
 import unnamed.AppTheme;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DefaultPolicyHolder;
 import unnamed.EmptyModifier;
 import unnamed.HTMLTemplate;
 import unnamed.HTMLTemplateState;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
@@ -30,40 +28,40 @@ import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;
 import unnamed.WorkTypeConverters;
 import unnamed.fk5;
-import unnamed.j3e;
-import unnamed.rnc;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class HTMLTemplateWebViewKt {
 
     public static final void HTMLTemplateWebView(final HTMLTemplate html, final HTMLTemplateState state, final Function1 onEvent, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1845155014);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1845155014);
         // Bit 8 of an argument's changed bits selects how that argument is compared
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(html) : composerImpl.j(html)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(html) : composerImpl.changedInstance(html)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // Skip only when bit 0 is clear and all three arguments are same: 147 = 1|2|16|128, and
         // 146 = 2|16|128 is that all-same pattern.
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc persistentMap = composerImpl.p();
-            Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
             Composables.Companion.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
@@ -80,32 +78,32 @@ public abstract class HTMLTemplateWebViewKt {
             // dirty & 1022 forwards bits 1–9 for html, state and onEvent in the same slots.
             // Defaults 8 leaves the modifier at its default.
             NativeAndroidView(html, state, onEvent, null, composerImpl, dirty & 1022, 8);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's changed, not dirty, so a rerun compares the
             // arguments again.
-            scope.d = new HTMLTemplateWebViewKt$HTMLTemplateWebView$2(html, state, onEvent, changed);
+            scope.updateScope(new HTMLTemplateWebViewKt$HTMLTemplateWebView$2(html, state, onEvent, changed));
         }
     }
 
-    public static final void NativeAndroidView(final HTMLTemplate html, final HTMLTemplateState state, final Function1 onEvent, Modifier3 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void NativeAndroidView(final HTMLTemplate html, final HTMLTemplateState state, final Function1 onEvent, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1605465030);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1605465030);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(html) : composerImpl.j(html)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(html) : composerImpl.changedInstance(html)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // Bit 3 of defaults is the fourth parameter, modifier3. When it is set, both modifier
         // change bits are forced to 1 (3072).
@@ -113,66 +111,66 @@ public abstract class HTMLTemplateWebViewKt {
         if (useDefaultModifier != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(modifier3) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier3) ? 2048 : 1024;
         }
         // 1171 adds modifier's low bit 1024 to the mask, and 1170 is every argument marked same.
-        if (composerImpl.t0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // No WebView is created in preview mode
-            if (((Boolean) composerImpl.n(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
-                j3e scope = composerImpl.E();
+            if (((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // Each early exit sets its own restart with the same arguments, because the
                     // return skips the registration at the end.
-                    scope.d = new HTMLTemplateWebViewKt$NativeAndroidView$1$1(html, state, onEvent, modifier3, changed, defaults);
+                    scope.updateScope(new HTMLTemplateWebViewKt$NativeAndroidView$1$1(html, state, onEvent, modifier3, changed, defaults));
                     return;
                 }
                 return;
             }
             if (html.equals(UnavailableHTMLTemplate.INSTANCE)) {
-                j3e scope2 = composerImpl.E();
+                ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
                 if (scope2 != null) {
-                    scope2.d = new HTMLTemplateWebViewKt$NativeAndroidView$2$1(html, state, onEvent, modifier3, changed, defaults);
+                    scope2.updateScope(new HTMLTemplateWebViewKt$NativeAndroidView$2$1(html, state, onEvent, modifier3, changed, defaults));
                     return;
                 }
                 return;
             }
             // The view factory is recreated when the state or the event callback changes
-            boolean invalid = composerImpl.j(state) | ((dirty & 896) == 256);
-            Object webViewClient = composerImpl.o0();
-            if (invalid || webViewClient == ComposerEmpty.EMPTY) {
+            boolean invalid = composerImpl.changedInstance(state) | ((dirty & 896) == 256);
+            Object webViewClient = composerImpl.rememberedValue();
+            if (invalid || webViewClient == Composer.Companion.getEmpty()) {
                 webViewClient = new HTMLTemplateWebViewKt$NativeAndroidView$3$1(state, onEvent);
-                composerImpl.Q0(webViewClient);
+                composerImpl.updateRememberedValue(webViewClient);
             }
             Function1 function1 = (Function1) webViewClient;
-            Object releaseAction = composerImpl.o0();
+            Object releaseAction = composerImpl.rememberedValue();
             // The release action is stored only when the slot holds ComposerEmpty.EMPTY, so the
             // same destroyWebView value is reused on every later pass.
-            if (releaseAction == ComposerEmpty.EMPTY) {
+            if (releaseAction == Composer.Companion.getEmpty()) {
                 releaseAction = HTMLTemplateWebViewKt$NativeAndroidView$4$1.destroyWebView;
-                composerImpl.Q0(releaseAction);
+                composerImpl.updateRememberedValue(releaseAction);
             }
             // (dirty >> 6) & 112 moves modifier's bits 10–11 to bits 4–5, the slot of
             // androidView's second argument. 3072 sets both change bits for the fourth argument,
             // the release action, which is never replaced.
             AndroidViewComposables.androidView(function1, modifier3, null, (Function1) releaseAction, null, composerImpl, ((dirty >> 6) & 112) | 3072, 20);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope3 = composerImpl.E();
+        ScopeUpdateScope scope3 = composerImpl.endRestartGroup();
         if (scope3 == null) {
             return;
         }
-        scope3.d = new HTMLTemplateWebViewKt$NativeAndroidView$5(html, state, onEvent, modifier3, changed, defaults);
+        scope3.updateScope(new HTMLTemplateWebViewKt$NativeAndroidView$5(html, state, onEvent, modifier3, changed, defaults));
     }
 
-    public static final void PreviewNotAvailable(Modifier3 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void PreviewNotAvailable(Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1014543665);
+        Modifier modifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1014543665);
         // Bit 0 of defaults is the only parameter, the modifier. With it set, 6 marks that
         // argument without comparing it.
         int useDefaultModifier = defaults & 1;
@@ -181,38 +179,38 @@ public abstract class HTMLTemplateWebViewKt {
             modifier = modifier3;
         } else if ((changed & 6) == 0) {
             modifier = modifier3;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
             modifier = modifier3;
         }
         // (dirty & 3) != 2 draws unless bit 0 is clear and the modifier is marked same.
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             // Only shown in preview mode
-            if (!((Boolean) composerImpl.n(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
-                j3e scope = composerImpl.E();
+            if (!((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)).booleanValue()) {
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new HTMLTemplateWebViewKt$PreviewNotAvailable$1$1(modifier, changed, defaults);
+                    scope.updateScope(new HTMLTemplateWebViewKt$PreviewNotAvailable$1$1(modifier, changed, defaults));
                     return;
                 }
                 return;
             }
             // The content fills all available space on the theme background, so it covers the
             // whole area where the WebView would be.
-            Modifier3 fillBackground = NetworkUtils.fillBackground(modifier.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = NetworkUtils.fillBackground(modifier.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc persistentMap = composerImpl.p();
-            Modifier3 modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
             Composables.Companion.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
@@ -220,23 +218,23 @@ public abstract class HTMLTemplateWebViewKt {
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier2);
             TextComposable.text("HTMLTemplateWebView Preview Unavailable", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope2 = composerImpl.E();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new HTMLTemplateWebViewKt$PreviewNotAvailable$3(modifier, changed, defaults);
+            scope2.updateScope(new HTMLTemplateWebViewKt$PreviewNotAvailable$3(modifier, changed, defaults));
         }
     }
 
-    public static final void WebViewNotAvailable(final HTMLTemplate html, Modifier3 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void WebViewNotAvailable(final HTMLTemplate html, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(345968025);
+        Modifier modifier2;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(345968025);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(html) : composerImpl.j(html)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(html) : composerImpl.changedInstance(html)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -248,36 +246,36 @@ public abstract class HTMLTemplateWebViewKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.h(modifier2) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 19 = 1|2|16, and 18 is html and modifier both marked same.
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             // This runs whether or not preview mode is on. An unavailable template in preview
             // therefore shows both this message and the preview text.
             if (!html.equals(UnavailableHTMLTemplate.INSTANCE)) {
-                j3e scope = composerImpl.E();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new HTMLTemplateWebViewKt$WebViewNotAvailable$1$1(html, modifier2, changed, defaults);
+                    scope.updateScope(new HTMLTemplateWebViewKt$WebViewNotAvailable$1$1(html, modifier2, changed, defaults));
                     return;
                 }
                 return;
             }
-            Modifier3 fillBackground = NetworkUtils.fillBackground(modifier2.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = NetworkUtils.fillBackground(modifier2.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc persistentMap = composerImpl.p();
-            Modifier3 modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
             Composables.Companion.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
@@ -285,13 +283,13 @@ public abstract class HTMLTemplateWebViewKt {
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier3);
             TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.alert_html_webview_not_available_error_message), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope2 = composerImpl.E();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new HTMLTemplateWebViewKt$WebViewNotAvailable$3(html, modifier2, changed, defaults);
+            scope2.updateScope(new HTMLTemplateWebViewKt$WebViewNotAvailable$3(html, modifier2, changed, defaults));
         }
     }
 }

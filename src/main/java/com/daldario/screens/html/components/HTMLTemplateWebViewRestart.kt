@@ -4,7 +4,7 @@ import android.webkit.WebView
 import unnamed.WebChromeClientWithPermissions
 import unnamed.WebViewState
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 // Calls HTMLTemplateWebView again when its recompose scope restarts.
 private class HTMLTemplateWebViewRestart(
@@ -12,11 +12,11 @@ private class HTMLTemplateWebViewRestart(
   private val webChromeClientWithPermissions: WebChromeClientWithPermissions,
   private val onWebViewLoad: (WebView) -> Unit,
   private val changed: Int,
-) : unnamed.ComposableFunction {
+) : Function2 {
   /**
    * Each restart reuses the state, client and callback captured when this object was built.
    */
-  override operator fun invoke(composer: r83, changed: Int) {
+  override operator fun invoke(composer: Composer, changed: Int) {
     // Bit 0 of the captured flags is always set before the call.
     HTMLTemplateWebView(
       state = state,

@@ -1,19 +1,19 @@
 package com.daldario.screens.html.components
 
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Calls PreviewNotAvailable again when its recompose scope restarts.
 private class PreviewNotAvailableRestart1(
-  private val modifier: zwa,
+  private val modifier: Modifier,
   private val changed: Int,
   private val defaultFlags: Int,
-) : unnamed.ComposableFunction {
+) : Function2 {
   /**
    * Reuses the captured modifier and flags; bit 0 of the captured changed flags is always set.
    */
-  override operator fun invoke(composer: r83, changed: Int) {
+  override operator fun invoke(composer: Composer, changed: Int) {
     PreviewNotAvailable(
       modifier = modifier,
       composer = composer,

@@ -2,21 +2,21 @@ package com.daldario.screens.html.components
 
 import unnamed.WebViewState
 import unnamed.ehh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Calls WebViewNotAvailable again when its recompose scope restarts.
 private class WebViewNotAvailableRestart1(
   private val state: WebViewState,
-  private val modifier: zwa,
+  private val modifier: Modifier,
   private val changed: Int,
   private val defaultFlags: Int,
-) : unnamed.ComposableFunction {
+) : Function2 {
   /**
    * Reuses the captured state, modifier and flags on every restart; bit 0 of the captured changed
    * flags is always set.
    */
-  override operator fun invoke(composer: r83, changed: Int) {
+  override operator fun invoke(composer: Composer, changed: Int) {
     WebViewNotAvailable(
       state = state,
       modifier = modifier,

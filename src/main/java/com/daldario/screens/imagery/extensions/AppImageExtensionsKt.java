@@ -27,19 +27,16 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CropPercent;
 import unnamed.DecodedImage;
 import unnamed.DisplayUtils;
 import unnamed.DisplayUtils2;
 import unnamed.EffectBlock;
-import unnamed.EmptyMarker3;
 import unnamed.ExtrasKey;
 import unnamed.FlagProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Headers2;
 import unnamed.HttpMethods;
 import unnamed.ImageExtKt;
@@ -56,7 +53,7 @@ import unnamed.ImageWithExtras;
 import unnamed.ListUtils;
 import unnamed.Lists;
 import unnamed.LongUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PainterWrapper;
 import unnamed.ProfileImage;
 import unnamed.ProfileImageCache;
@@ -135,11 +132,11 @@ public abstract class AppImageExtensionsKt {
      */
     public static int rememberFullSizePlaceholderResource(ProfilePhotoUIModel photo, Composer $composer) {
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(photo != null ? Integer.valueOf(photo.silhouetteType) : null) | composerImpl.changed(context);
         Object value = composerImpl.rememberedValue();
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = R.drawable.silhouette_fullsize;
             composerImpl.updateRememberedValue(value);
         }
@@ -152,10 +149,10 @@ public abstract class AppImageExtensionsKt {
      */
     public static PainterWrapper rememberBoostProfilePainter(Composer composer) {
         final androidx.compose.ui.graphics.painter.a painterResource = DisplayUtils2.painterResource(R.drawable.boost_profile_sample_4, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(painterResource);
         Object rememberBoostProfilePainter = composerImpl.rememberedValue();
-        if (changed || rememberBoostProfilePainter == ComposerEmpty.EMPTY) {
+        if (changed || rememberBoostProfilePainter == Composer.Companion.getEmpty()) {
             rememberBoostProfilePainter = new PainterWrapper(painterResource);
             composerImpl.updateRememberedValue(rememberBoostProfilePainter);
         }
@@ -238,7 +235,7 @@ public abstract class AppImageExtensionsKt {
      * Wraps loadCachedImage in one replace group that both return paths close.
      */
     public static ImageResource rememberCachedImage(String directUrl, int $changed, Composer $composer, int $default) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(908527497);
         boolean checkAll = true;
         // With bit 0x2 of $default clear, the lookup runs on every composition and nothing is
@@ -251,17 +248,17 @@ public abstract class AppImageExtensionsKt {
         ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         if (skipRemember != 0) {
             ImageResource image = loadCachedImage(directUrl, imageLoaderHolder, checkAll);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return image;
         }
         boolean changed = composerImpl.changed(directUrl) | composerImpl.changed(imageLoaderHolder);
         Object value = composerImpl.rememberedValue();
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = loadCachedImage(directUrl, imageLoaderHolder, checkAll);
             composerImpl.updateRememberedValue(value);
         }
         ImageResource image = (ImageResource) value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return image;
     }
 
@@ -272,7 +269,7 @@ public abstract class AppImageExtensionsKt {
      */
     public static Function0 rememberFullSizePhotoPrefetch(ProfilePhotoUIModel photo, Composer $composer) {
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         final Context context = (Context) composerImpl.consume(localContext);
         // These calls use slots ahead of this method's own, so keep their order stable across
         // recompositions.
@@ -301,9 +298,9 @@ public abstract class AppImageExtensionsKt {
         final ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader(context);
         // hasDirectUrl is a key, not the url itself. Moving from one direct url to another keeps
         // the remembered request, which is null in both cases.
-        boolean changed = composerImpl.changed(context) | composerImpl.changed(profile) | composerImpl.changedInt(placeholderResId) | composerImpl.changed(imageSizeV) | composerImpl.changedBoolean(hasDirectUrl);
+        boolean changed = composerImpl.changed(context) | composerImpl.changed(profile) | composerImpl.changed(placeholderResId) | composerImpl.changed(imageSizeV) | composerImpl.changed(hasDirectUrl);
         Object value = composerImpl.rememberedValue();
-        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
             if (profile != null && !hasDirectUrl) {
                 imageRequest = buildRequest(context, profile, placeholderResId, null, imageSizeV, true);
@@ -330,11 +327,11 @@ public abstract class AppImageExtensionsKt {
      */
     public static LongUtils rememberImageSize(Composer $composer) {
         ValueMapper localWindowInfo = CompositionLocals.windowInfo;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         long sizePhoto = ((ComposeUtils) composerImpl.consume(localWindowInfo)).getContainerSize();
-        boolean changed = composerImpl.changedLong(sizePhoto);
+        boolean changed = composerImpl.changed(sizePhoto);
         Object longDim = composerImpl.rememberedValue();
-        if (changed || longDim == ComposerEmpty.EMPTY) {
+        if (changed || longDim == Composer.Companion.getEmpty()) {
             final int sizeWidth = (int) (sizePhoto >> 32);
             int sizeHeight;
             if (sizeWidth > 0 && (sizeHeight = (int) (sizePhoto & 0xffffffffL)) > 0) {
@@ -362,11 +359,11 @@ public abstract class AppImageExtensionsKt {
         // as same or static skips the comparison; otherwise it is compared with the slot.
         int keyFlags = $changed & 0xe ^ 6;
         int changedMarker = 1;
-        int changed = (keyFlags > 4 && ((ComposerImpl) $composer).changedInstance(key) || ($changed & 6) == 4 ? 1 : 0)
-                | (($changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) $composer).changed(scrimResource) || ($changed & 0x30) == 32 ? 1 : 0);
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        int changed = (keyFlags > 4 && ((Composer) $composer).changedInstance(key) || ($changed & 6) == 4 ? 1 : 0)
+                | (($changed & 0x70 ^ 0x30) > 32 && ((Composer) $composer).changed(scrimResource) || ($changed & 0x30) == 32 ? 1 : 0);
+        Composer composerImpl = (Composer) $composer;
         Object effect = composerImpl.rememberedValue();
-        if (changed != 0 || effect == ComposerEmpty.EMPTY) {
+        if (changed != 0 || effect == Composer.Companion.getEmpty()) {
             effect = new AppHeroImageExtensions$rememberHeroScrimResource$1$1(key, scrimResource);
             composerImpl.updateRememberedValue(effect);
         }
@@ -378,7 +375,7 @@ public abstract class AppImageExtensionsKt {
             composerImpl.startReplaceGroup(707869219);
             int keyChanged = (keyFlags <= 4 || !composerImpl.changed(key)) && ($changed & 6) != 4 ? 0 : changedMarker;
             Object cached = composerImpl.rememberedValue();
-            if (keyChanged != 0 || cached == ComposerEmpty.EMPTY) {
+            if (keyChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 // Read once per key change; later writes to scrimResources for the same key are
                 // not seen until key changes.
                 synchronized (ProfileImageCache.lock) {
@@ -390,7 +387,7 @@ public abstract class AppImageExtensionsKt {
         } else {
             composerImpl.startReplaceGroup(161381265);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return scrimResource;
     }
 
@@ -413,18 +410,18 @@ public abstract class AppImageExtensionsKt {
             crossfade = false;
         }
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         // context and profile are always compared. placeholderResId, directUrl, imageSizeV and
         // crossfade use the $changed fields 0x70, 0x380, 0x1c00 and 0xe000 under the same rule as
         // the key bits. Reported different counts as changed, reported same or static skips the
         // comparison.
-        boolean changed = composerImpl.changed(context) | composerImpl.changed(profile) | (($changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(placeholderResId) || ($changed & 0x30) == 32)
+        boolean changed = composerImpl.changed(context) | composerImpl.changed(profile) | (($changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(placeholderResId) || ($changed & 0x30) == 32)
                 | (($changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(directUrl) || ($changed & 0x180) == 256)
                 | (($changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(imageSizeV) || ($changed & 0xc00) == 2048)
-                | (((0xe000 & $changed ^ 0x6000) <= 16384 || !composerImpl.changedBoolean(crossfade)) && ($changed & 0x6000) != 16384 ? false : changedMarker);
+                | (((0xe000 & $changed ^ 0x6000) <= 16384 || !composerImpl.changed(crossfade)) && ($changed & 0x6000) != 16384 ? false : changedMarker);
         Object request = composerImpl.rememberedValue();
-        if (changed || request == ComposerEmpty.EMPTY) {
+        if (changed || request == Composer.Companion.getEmpty()) {
             request = buildRequest(context, profile, placeholderResId, directUrl, imageSizeV, crossfade);
             composerImpl.updateRememberedValue(request);
         }
@@ -442,12 +439,12 @@ public abstract class AppImageExtensionsKt {
             size = ImageSize.EMPTY;
         }
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         Context context = (Context) composerImpl.consume(localContext);
         // context is not a key, so a new Context alone keeps the old request.
-        boolean changed = composerImpl.changed(profile) | composerImpl.changedInt(placeholderResId) | composerImpl.changed(size);
+        boolean changed = composerImpl.changed(profile) | composerImpl.changed(placeholderResId) | composerImpl.changed(size);
         Object request = composerImpl.rememberedValue();
-        if (changed || request == ComposerEmpty.EMPTY) {
+        if (changed || request == Composer.Companion.getEmpty()) {
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
             if (profile == null) {
                 imageRequestBuilder.data = placeholderResId;
@@ -488,9 +485,9 @@ public abstract class AppImageExtensionsKt {
      * stored in it.
      */
     public static Float rememberPhotoAspectRatio(String url, Composer $composer) {
-        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         ImageLoaderHolder imageLoaderHolder = DisplayUtils.imageLoader((Context) composerImpl.consume(localContext));
         boolean changed = composerImpl.changed(url);
         Object tmpRemembered = composerImpl.rememberedValue();
@@ -525,11 +522,11 @@ public abstract class AppImageExtensionsKt {
      */
     public static ImagePainter rememberThumbnailPainter(ProfilePhotoUIModel photo, Composer $composer) {
         ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         final Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(photo != null ? Integer.valueOf(photo.silhouetteType) : null);
         Object value = composerImpl.rememberedValue();
-        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
             value = R.drawable.silhouette_thumbnail;
             composerImpl.updateRememberedValue(value);
@@ -551,7 +548,7 @@ public abstract class AppImageExtensionsKt {
                 image = null;
             }
         }
-        boolean requestChanged = composerImpl.changed(image) | composerImpl.changedInt(thumbResId) | composerImpl.changed(directUrl);
+        boolean requestChanged = composerImpl.changed(image) | composerImpl.changed(thumbResId) | composerImpl.changed(directUrl);
         Object nextSlot = composerImpl.rememberedValue();
         if (requestChanged || nextSlot == empty) {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
@@ -604,12 +601,12 @@ public abstract class AppImageExtensionsKt {
         } else {
             cacheKey = null;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         boolean changed = composerImpl.changed(cacheKey);
         Object state = composerImpl.rememberedValue();
         // stays true when the thumbnail does not need to be loaded
         boolean skipThumbnail = true;
-        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || state == empty) {
             ConcurrentHashMap inFlight = ProfileSync.inFlight;
             // Initial value only; later changes are left to the effect below, which receives the
@@ -630,13 +627,13 @@ public abstract class AppImageExtensionsKt {
         // prefetching flips.
         if ((Boolean) prefetching.getValue()) {
             composerImpl.startReplaceGroup(2142088658);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             fullSizePainter = null;
         } else {
             composerImpl.startReplaceGroup(1038932009);
             // $default 16 keeps directUrl and the window size as passed and turns crossfade on.
             fullSizePainter = rememberImagePainter(photo != null ? photo.image : null, placeholderResId, directUrl, rememberImageSize(composerImpl), composerImpl, $changed & 0x70 | $changed << 9 & 0x70000, 16);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // The group opened in either branch is closed by the shared endGroup after them.
         if (directUrl != null) {
@@ -676,10 +673,10 @@ public abstract class AppImageExtensionsKt {
             }
             skipThumbnail = (Boolean) cachedState;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if (skipThumbnail) {
             composerImpl.startReplaceGroup(2142582674);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1038947844);
             if (photo != null) {
@@ -689,7 +686,7 @@ public abstract class AppImageExtensionsKt {
             // $default 28 nulls directUrl and size and turns crossfade on, so the thumbnail loads
             // from photo.thumbnail alone with ImageSize.EMPTY.
             thumbnailPainter = rememberImagePainter(thumbnail, placeholderResId, null, null, composerImpl, $changed & 0x70 | $changed << 9 & 0x70000, 28);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return new Pair<>(fullSizePainter, thumbnailPainter);
     }

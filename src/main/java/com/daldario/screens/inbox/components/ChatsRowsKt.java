@@ -23,13 +23,10 @@ import unnamed.ChatMessageType;
 import unnamed.ChatUIModel;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.DisplayTimestamp;
-import unnamed.EmptyMarker;
 import unnamed.EmptyMessage;
 import unnamed.FlagProvider;
 import unnamed.GifMessage;
@@ -40,7 +37,7 @@ import unnamed.JustNowTimestamp;
 import unnamed.LocationMessage;
 import unnamed.LogUtils;
 import unnamed.MomentReaction;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.OlderTimestamp;
 import unnamed.OnlineStatus;
@@ -49,7 +46,7 @@ import unnamed.PhotoRevealMessage;
 import unnamed.PhotoRevokeMessage;
 import unnamed.PhotoSource;
 import unnamed.ReactionMessage;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ServerAlert;
 import unnamed.ServerAlertSwitchMap;
 import unnamed.SharedElementKey;
@@ -75,7 +72,7 @@ public abstract class ChatsRowsKt {
         ImageMessage imageMessage = ImageMessage.INSTANCE;
         OnlineStatus onlineStatus = chatUIModel.onlineStatus;
         ChatMessageType messageType = chatUIModel.messageType;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1410592973);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -113,7 +110,7 @@ public abstract class ChatsRowsKt {
         // The second argument is false only when every slot holds its "same" bit and bit 0 is
         // clear. For example, all eight parameters reported unchanged give dirty & 0x492493 ==
         // 0x492492 == 4793490.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             SharedElementKeys rememberSharedElementKeys = SharedElementKeyUtils.rememberSharedElementKeys(String.valueOf(chatUIModel.profile.id), composerImpl);
             PhotoSource photo = chatUIModel.photo;
             ChatMessageDomain message = chatUIModel.message;
@@ -139,7 +136,7 @@ public abstract class ChatsRowsKt {
             }
             boolean changedUrl = composerImpl.changed(url);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The state is recreated only when the URL changes and is seeded with the current
             // cached image. For the same URL, later values reach it only through the effect below.
             if (changedUrl || rememberedValue == emptyMarker) {
@@ -159,7 +156,7 @@ public abstract class ChatsRowsKt {
             }
             // The effect restarts only when the collapse flag flips or the cached image switches
             // between present and absent.
-            CompatBase.LaunchedEffect(valueOf, valueOf2, (ComposableFunction) rememberedValue2, composerImpl);
+            CompatBase.LaunchedEffect(valueOf, valueOf2, (Function2) rememberedValue2, composerImpl);
             CachedImage cachedImage = (CachedImage) mutableState.getValue();
             ImageSnapshot imageSnapshot = new ImageSnapshot(photo != null ? AppImageExtensionsKt.toSnapshot(photo) : null);
             // All three shared-element keys are null together when no keys were remembered for
@@ -173,29 +170,29 @@ public abstract class ChatsRowsKt {
             // A text message with null text shows the generic unknown-message title rather than an
             // empty preview.
             if (messageType instanceof TextMessage) {
-                composerImpl.E0(510430753);
+                composerImpl.startReplaceGroup(510430753);
                 name = ((TextMessage) messageType).text;
                 if (name == null) {
                     name = LogUtils.readStringWithFlags(composerImpl, 986297174, R.string.inbox_message_type_text_unknown_title, composerImpl, false);
                 } else {
-                    composerImpl.E0(986296833);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(986296833);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (messageType instanceof MomentReaction) {
-                composerImpl.E0(986300874);
+                composerImpl.startReplaceGroup(986300874);
                 MomentReaction momentReaction = (MomentReaction) messageType;
                 String emoji = momentReaction.emoji;
                 if (momentReaction.isIncoming) {
-                    composerImpl.E0(986301793);
+                    composerImpl.startReplaceGroup(986301793);
                     name = NetworkUtils.getStringCompose(R.string.moments_incoming_reaction_in_chat_preview, new Object[]{emoji}, composerImpl);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(986304801);
+                    composerImpl.startReplaceGroup(986304801);
                     name = NetworkUtils.getStringCompose(R.string.moments_outgoing_reaction_in_chat_preview, new Object[]{emoji}, composerImpl);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (messageType.equals(GifMessage.INSTANCE)) {
                 name = LogUtils.readStringWithFlags(composerImpl, 986308557, R.string.inbox_message_type_gif_title, composerImpl, false);
             } else if (messageType.equals(imageMessage)) {
@@ -205,22 +202,22 @@ public abstract class ChatsRowsKt {
             } else if (messageType.equals(LocationMessage.INSTANCE)) {
                 name = LogUtils.readStringWithFlags(composerImpl, 986317426, R.string.inbox_message_type_location_title, composerImpl, false);
             } else if (messageType instanceof AlbumMessage) {
-                composerImpl.E0(986320654);
+                composerImpl.startReplaceGroup(986320654);
                 name = ((AlbumMessage) messageType).isShared ? LogUtils.readStringWithFlags(composerImpl, 986321600, R.string.shared_an_album, composerImpl, false)
                         : LogUtils.readStringWithFlags(composerImpl, 986323558, R.string.you_unlocked_an_album, composerImpl, false);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (messageType instanceof PhotoRevealMessage) {
-                composerImpl.E0(986327468);
+                composerImpl.startReplaceGroup(986327468);
                 name = ((PhotoRevealMessage) messageType).isIncoming
                         ? LogUtils.readStringWithFlags(composerImpl, 986328382, R.string.private_profile_photos_revealed_inbox_preview, composerImpl, false)
                         : LogUtils.readStringWithFlags(composerImpl, 986331302, R.string.private_profile_photos_revealed_chat_message_outgoing, composerImpl, false);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (messageType.equals(PhotoRevokeMessage.INSTANCE)) {
                 name = LogUtils.readStringWithFlags(composerImpl, 986336348, R.string.private_profile_photos_revoked_chat_message, composerImpl, false);
             } else if (messageType instanceof ReactionMessage) {
-                composerImpl.E0(986339893);
+                composerImpl.startReplaceGroup(986339893);
                 name = NetworkUtils.getStringCompose(R.string.chat_reacted_with_capitalized, new Object[]{((ReactionMessage) messageType).emoji}, composerImpl);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (messageType.equals(UnsupportedMessage.INSTANCE)) {
                 name = LogUtils.readStringWithFlags(composerImpl, 986343094, R.string.inbox_message_type_text_unknown_title, composerImpl, false);
             } else {
@@ -229,8 +226,8 @@ public abstract class ChatsRowsKt {
                 if (!messageType.equals(EmptyMessage.INSTANCE)) {
                     throw ComposerRestartUtils.unreachableBranch(986296700, composerImpl, false);
                 }
-                composerImpl.E0(511960198);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(511960198);
+                composerImpl.endReplaceGroup();
                 name = "";
             }
             // Only image and video messages get a leading icon; every other kind, GIF included,
@@ -241,8 +238,8 @@ public abstract class ChatsRowsKt {
             if (timestamp.equals(JustNowTimestamp.INSTANCE)) {
                 displayTimestamp = LogUtils.readStringWithFlags(composerImpl, 1268725609, R.string.inbox_just_now_title, composerImpl, false);
             } else if (timestamp instanceof DisplayTimestamp) {
-                composerImpl.E0(1268728480);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1268728480);
+                composerImpl.endReplaceGroup();
                 displayTimestamp = ((DisplayTimestamp) timestamp).text;
             } else {
                 // OlderTimestamp leaves the timestamp as the empty string set above; any other
@@ -250,8 +247,8 @@ public abstract class ChatsRowsKt {
                 if (!timestamp.equals(OlderTimestamp.INSTANCE)) {
                     throw ComposerRestartUtils.unreachableBranch(1268724031, composerImpl, false);
                 }
-                composerImpl.E0(675918818);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(675918818);
+                composerImpl.endReplaceGroup();
             }
             int unreadCount = chatUIModel.unreadCount;
             boolean isNew = chatUIModel.isNew;
@@ -289,11 +286,11 @@ public abstract class ChatsRowsKt {
             // Nothing relevant changed, so the previously emitted content for this group is kept.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When a scope exists, it gets a block holding the same arguments and the caller's
         // original flags, not the computed dirty bits.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatsItemRowKt$ChatsItemRow$2(chatUIModel, isSelected, isSharedElementEnabled, onItemClick, onItemLongClick, onAvatarClick, onArchive, onDelete, changed);
+            endRestartGroup.updateScope(new ChatsItemRowKt$ChatsItemRow$2(chatUIModel, isSelected, isSharedElementEnabled, onItemClick, onItemLongClick, onAvatarClick, onArchive, onDelete, changed));
         }
     }
 
@@ -303,7 +300,7 @@ public abstract class ChatsRowsKt {
      */
     public static final void ChatsServerAlertRow(ServerAlert serverAlert, Callback onClick, Callback onActionClick, Callback onDismiss, boolean enabled, Composer composer, int changed) {
         ServerAlertType type = serverAlert.type;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-904488);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -329,7 +326,7 @@ public abstract class ChatsRowsKt {
         boolean z11 = true;
         // The second argument is false only when all five slots report "same" and bit 0 is clear:
         // dirty & 0x2493 == 0x2492 == 9362.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String stringResource = null;
             Integer titleRes;
             if (type != null) {
@@ -463,12 +460,12 @@ public abstract class ChatsRowsKt {
                 iconRes = null;
             }
             if (titleRes == null) {
-                composerImpl.E0(-1175324923);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(-1175324923);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(-869196879);
+                composerImpl.startReplaceGroup(-869196879);
                 stringResource = NetworkUtils.getStringResource(composerImpl, titleRes);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
             int mappedType;
             // -1 stands for a null type and matches no entry of the switch map below.
@@ -485,9 +482,9 @@ public abstract class ChatsRowsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatsServerAlertRowKt$ChatsServerAlertRow$1(serverAlert, onClick, onActionClick, onDismiss, enabled, changed);
+            endRestartGroup.updateScope(new ChatsServerAlertRowKt$ChatsServerAlertRow$1(serverAlert, onClick, onActionClick, onDismiss, enabled, changed));
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.daldario.screens.inbox.components
 
 import androidx.compose.runtime.Composable
-import unnamed.NoArgAction
 import unnamed.ServerAlert
 
 /**
  * Forwards every argument unchanged to ChatsServerAlertRow; nothing else happens here.
  */
 @Composable
-internal fun chatsServerAlertRowContent(serverAlert: ServerAlert, onTap: NoArgAction, onLongTap: NoArgAction, onCloseTap: NoArgAction, showDivider: Boolean) {
+internal fun chatsServerAlertRowContent(serverAlert: ServerAlert, onTap: Function0, onLongTap: Function0, onCloseTap: Function0, showDivider: Boolean) {
     ChatsServerAlertRow(serverAlert = serverAlert, onTap = onTap, onLongTap = onLongTap, onCloseTap = onCloseTap, showDivider = showDivider)
 }

@@ -9,22 +9,22 @@ import unnamed.AlertModel;
 import unnamed.ArchiveChatRequest;
 import unnamed.ChatsModalState;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DeleteChatRequest;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MarkAllUnreadRequest;
 import unnamed.SimpleAlertModel;
 
 public final class ChatsModalStateToAlertMapper implements ErrorMapperFunction {
-    public final ComposableFunction onConfirm;
-    public final ComposableFunction onCancel;
+    public final Function2 onConfirm;
+    public final Function2 onCancel;
     public final Function0 onDismiss;
 
-    public ChatsModalStateToAlertMapper(ComposableFunction onConfirm, ComposableFunction onCancel, Function0 onDismiss) {
+    public ChatsModalStateToAlertMapper(Function2 onConfirm, Function2 onCancel, Function0 onDismiss) {
         onConfirm.getClass();
         onCancel.getClass();
         onDismiss.getClass();

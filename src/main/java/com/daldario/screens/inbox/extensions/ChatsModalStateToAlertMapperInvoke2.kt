@@ -1,13 +1,12 @@
 package com.daldario.screens.inbox.extensions
 
 import unnamed.DeleteChatRequest
-import unnamed.NoArgAction
 
 /**
  * Deferred: onCancel is looked up and called with the request's first two components only when the
  * action runs.
  */
-public operator fun ChatsModalStateToAlertMapper.invoke(it: DeleteChatRequest): NoArgAction {
+public operator fun ChatsModalStateToAlertMapper.invoke(it: DeleteChatRequest): Function0 {
   return {	this@invoke.onCancel.invoke(it.component1(), it.component2())
   }
 }

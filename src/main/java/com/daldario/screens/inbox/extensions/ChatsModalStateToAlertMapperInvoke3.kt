@@ -1,12 +1,11 @@
 package com.daldario.screens.inbox.extensions
 
-import unnamed.NoArgAction
 
 /**
  * Deferred: onDismiss is looked up and called, with no arguments, only when the returned action
  * runs.
  */
-public operator fun ChatsModalStateToAlertMapper.invoke(): NoArgAction {
+public operator fun ChatsModalStateToAlertMapper.invoke(): Function0 {
   return {	this@invoke.onDismiss.invoke()
   }
 }

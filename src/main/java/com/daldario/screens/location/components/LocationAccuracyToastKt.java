@@ -11,8 +11,7 @@ import com.daldario.enums.profile.UnitSystem;
 import com.daldario.repositories.errors.location.DeviceLocationStatusRepositoryException;
 import com.daldario.screens.app.AppAdapterKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DistanceFormatter;
 import unnamed.MeasureDeterminedState;
 import unnamed.MeasureIdleState;
@@ -26,26 +25,26 @@ import unnamed.SmallChange;
 import unnamed.ComposerRestartUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocationAccuracyToastKt {
     public static final void LocationAccuracyToast(final MeasureReducerState state, Composer composer, final int i) {
         // getClass() throws NullPointerException on a null state before any composer work begins.
         state.getClass();
         final LocationMeasureState measureState = state.measureState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(649665725);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(649665725);
         int i2;
         // When the low two bits of i are zero, they are filled with 4 or 2 from a check on state.
         // Bit 8 of i picks which of the two checks is used.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The body is forced whenever those bits are not exactly 2. Otherwise only the else branch
         // runs.
-        if (composerImpl.t0(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             measureState.getClass();
             String stringWithFlags;
             // Idle shows the calculating title. Any state other than the three handled falls
@@ -53,40 +52,40 @@ public abstract class LocationAccuracyToastKt {
             if (measureState instanceof MeasureIdleState) {
                 stringWithFlags = LogUtils.readStringWithFlags(composerImpl, -2122561608, R.string.location_accuracy_calculating_title, composerImpl, false);
             } else if (measureState instanceof MeasureDeterminedState) {
-                composerImpl.E0(-1374701665);
+                composerImpl.startReplaceGroup(-1374701665);
                 LocationMeasurement locationMeasurement = ((MeasureDeterminedState) measureState).measurement;
                 // Only a large change names a place. Small changes and first fixes show a
                 // formatted distance instead.
                 if (locationMeasurement instanceof LargeChangeMeasurement) {
-                    composerImpl.E0(-1374641990);
+                    composerImpl.startReplaceGroup(-1374641990);
                     stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_now_in_title, new Object[]{((LargeChangeMeasurement) locationMeasurement).locationName}, composerImpl);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     String str;
                     if (locationMeasurement instanceof SmallChange) {
-                        composerImpl.E0(-1374298758);
+                        composerImpl.startReplaceGroup(-1374298758);
                         // The distance is formatted as metric only when the local unit system is
                         // Metric. A null result becomes an empty string in the title.
                         str = DistanceFormatter.formatDistance(((SmallChange) locationMeasurement).location.value,
-                                (Context) composerImpl.n(AndroidCompositionLocals_androidKt.getLocalContext()),
-                                composerImpl.n(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
+                                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                                composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
                         stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else if (locationMeasurement instanceof FirstFixMeasurement) {
-                        composerImpl.E0(-1373771014);
+                        composerImpl.startReplaceGroup(-1373771014);
                         str = DistanceFormatter.formatDistance(((FirstFixMeasurement) locationMeasurement).location.value,
-                                (Context) composerImpl.n(AndroidCompositionLocals_androidKt.getLocalContext()),
-                                composerImpl.n(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
+                                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                                composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
                         stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // A determined state whose measurement is none of the three kinds throws.
                         throw ComposerRestartUtils.unexpectedState(-2122555197, composerImpl, false);
                     }
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (measureState instanceof LocationMeasurementFailure) {
-                composerImpl.E0(-1373201389);
+                composerImpl.startReplaceGroup(-1373201389);
                 // Only a Timeout error gets the timeout title. Every other failure shows the
                 // missing-location title.
                 if (((LocationMeasurementFailure) measureState).error instanceof DeviceLocationStatusRepositoryException.Timeout) {
@@ -94,7 +93,7 @@ public abstract class LocationAccuracyToastKt {
                 } else {
                     stringWithFlags = LogUtils.readStringWithFlags(composerImpl, -1372930945, R.string.geolocate_location_missing_error_title, composerImpl, false);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 stringWithFlags = LogUtils.readStringWithFlags(composerImpl, -2122491210, R.string.location_accuracy_initial_title, composerImpl, false);
             }
@@ -103,12 +102,12 @@ public abstract class LocationAccuracyToastKt {
             final TrailingToastRole trailingToastRole = measureState instanceof LocationMeasurementFailure ? TrailingToastRole.Error : TrailingToastRole.Neutral;
             AtomTrailingToastKt.AtomTrailingToast(stringWithFlags, state.message, trailingToastRole, composerImpl, 0, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scope.block = new LocationAccuracyToastKt$LocationAccuracyToast$1(state, i);
+            scope.updateScope(new LocationAccuracyToastKt$LocationAccuracyToast$1(state, i));
         }
     }
 }

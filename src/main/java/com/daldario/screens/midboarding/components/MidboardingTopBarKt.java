@@ -2,11 +2,10 @@ package com.daldario.screens.midboarding.components;
 
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import unnamed.NavigationHeaderConfig;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MidboardingTopBarKt {
     /**
@@ -14,7 +13,7 @@ public abstract class MidboardingTopBarKt {
      * means changed, 2 means unchanged, and 0 means the value is compared here.
      */
     public static final void MidboardingTopBar(final boolean showSecondaryAction, final Function0 onBackClick, final Function0 onSecondaryClick, final NavigationHeaderConfig config, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1394986890);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(showSecondaryAction) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -28,7 +27,7 @@ public abstract class MidboardingTopBarKt {
         }
         // Skips only when every parameter reported unchanged (2|16|128|1024 = 1170) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The secondary action is only passed on when it should be shown.
             OrgHeaderKt.NavigationHeader(config, showSecondaryAction ? onSecondaryClick : null, onBackClick, null, null, null, composerImpl, ((dirty >> 9) & 14) | ((dirty << 3) & 896), 56);
         } else {
@@ -38,7 +37,7 @@ public abstract class MidboardingTopBarKt {
         // Only a non-null scope can be restarted, and its block reruns this function with the same
         // arguments and flags.
         if (scope != null) {
-            scope.block = new MidboardingTopBarKt$MidboardingTopBar$1(showSecondaryAction, onBackClick, onSecondaryClick, config, changed);
+            scope.updateScope(new MidboardingTopBarKt$MidboardingTopBar$1(showSecondaryAction, onBackClick, onSecondaryClick, config, changed));
         }
     }
 }

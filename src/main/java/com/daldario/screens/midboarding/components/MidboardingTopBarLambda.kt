@@ -2,7 +2,7 @@ package com.daldario.screens.midboarding.components
 
 import unnamed.ComposeRuntime
 import unnamed.NavigationHeaderConfig
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class MidboardingTopBarLambda(
     private val showBackButton: Boolean,

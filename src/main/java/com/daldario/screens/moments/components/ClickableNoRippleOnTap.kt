@@ -2,7 +2,6 @@ package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Invokable0
-import unnamed.Unit
 
 /**
  * Click handler without ripple effect.
@@ -19,6 +18,6 @@ class ClickableNoRippleOnTap(val onAvatarTap: Invokable0) :
      */
     override fun invoke(): Any? {
         onAvatarTap.invoke()
-        return Unit.INSTANCE
+        return Unit
     }
 }

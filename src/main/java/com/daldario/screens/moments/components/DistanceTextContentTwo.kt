@@ -1,10 +1,9 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.Invokable2
-import unnamed.Unit
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda that invokes DistanceText again with its original arguments.
@@ -22,7 +21,7 @@ internal class DistanceTextContentTwo(val distance: String, val changed: Int) :
         val composer = composerArg as Composer
         // The incoming changedArg is ignored. Bit 0 is set on the captured flags, so 0 becomes 1
         // and an odd value stays the same.
-        DistanceText(distance, composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        DistanceText(distance, composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

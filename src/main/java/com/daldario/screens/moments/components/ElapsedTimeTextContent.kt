@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
 import unnamed.Invokable2
-import unnamed.Modifier
-import unnamed.Unit
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda that invokes ElapsedTimeText again with its original arguments.
@@ -31,7 +30,7 @@ internal class ElapsedTimeTextContent(
         // The incoming changedArg is ignored and the captured arguments are replayed. Bit 0 is
         // set, so 4 becomes 5 and an odd value stays the same. default is passed through
         // unchanged.
-        ElapsedTimeText(elapsedTime, modifier, composer, ChangedFlags.update(changed or 1), default)
-        return Unit.INSTANCE
+        ElapsedTimeText(elapsedTime, modifier, composer, updateChangedFlags(changed or 1), default)
+        return Unit
     }
 }

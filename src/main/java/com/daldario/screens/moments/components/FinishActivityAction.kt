@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.components
 
 import android.app.Activity
-import unnamed.NoArgCallback
 
 internal class FinishActivityAction(
     private val activity: Activity?,
-) : NoArgCallback<Unit> {
+) : Function0<Unit> {
     /**
      * With no activity, the call does nothing and returns Unit.
      */

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import momentsmodel.AvatarSelection
 import u1.u_2
 
@@ -20,8 +20,8 @@ internal class LoadedMomentsAvatarComposable(
     private val onMuteProfileTap: (AvatarSelection) -> Unit,
     private val onMenuDismiss: () -> Unit,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // changed or 1 always sets bit 0 of the stored flags: 4 becomes 5, and 5 stays 5.
         thisLoadedMomentsAvatar.LoadedMomentsAvatar(
             uiModel,

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
 
 internal class LoadedMomentsAvatarWithActionComposable(
@@ -9,8 +9,8 @@ internal class LoadedMomentsAvatarWithActionComposable(
     private val onAddButtonTap: () -> Unit,
     private val onTap: (MomentItem) -> Unit,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Repeats LoadedMomentsAvatarWithAction with the captured arguments. changed or 1 sets bit
         // 0, so 6 is passed on as 7.
         LoadedMomentsAvatarWithAction(

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
 
 /**
@@ -17,8 +17,8 @@ internal class LoadedMomentsAvatarWithoutActionComposable2(
     private val onMuteProfileTap: (MomentItem) -> Unit,
     private val onMenuDismiss: () -> Unit,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // changed or 1 sets bit 0 of the stored flags: 4 becomes 5.
         LoadedMomentsAvatarWithoutAction(
             uiModel,

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import momentsmodel.AvatarSelection
 import u1.u_2
 
@@ -11,8 +11,8 @@ internal class LoadingMomentsAvatarComposable(
     private val onAddButtonTap: () -> Unit,
     private val onTap: (AvatarSelection) -> Unit,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Repeats LoadingMomentsAvatar on the captured receiver. changed or 1 sets bit 0, so 8
         // becomes 9.
         thisLoadingMomentsAvatar.LoadingMomentsAvatar(

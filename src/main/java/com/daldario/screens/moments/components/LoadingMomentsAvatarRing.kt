@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.layout.v0_2
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 
@@ -18,32 +17,32 @@ import w2.e_2
 
 internal class LoadingMomentsAvatarRing(
     private val ringColor: Long,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // False only when the two low bits of changedFlags equal 2, e.g. 2 or 6.
         val shouldRun: Boolean = (changedFlags and 3) != 2
         // Throws ClassCastException when the composer is not an s_2.
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             val circleShape: x1.f_2 = x1.g_2.a
             val modifierCompanion: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.a
             // The ring box uses circleShape and loadingRingSize. The avatar inside uses the
             // smaller loadingAvatarSize.
-            val ringModifier: r_2 = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), RingAvatarDimens.loadingRingSize)
+            val ringModifier: Modifier = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), RingAvatarDimens.loadingRingSize)
             val color: Long = ringColor
             val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
-            val compositeKeyHash: Int = composerImpl.T.hashCode()
-            val localMap: v1_2 = composerImpl.m()
-            val materializedModifier: r_2 = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
+            val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap: v1_2 = composerImpl.currentCompositionLocalMap
+            val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
             val nodeFactory = androidx.compose.ui.node.f_2.b
             // Emit the box layout node
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // S chooses between making the node from nodeFactory and calling q0(). Exactly one of
             // them runs.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
 
             // These five calls fill in the node before any child is emitted inside it. Keep them
@@ -54,24 +53,24 @@ internal class LoadingMomentsAvatarRing(
             b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
             b0_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
             val boxScope: v_2 = v_2.a
-            val canvasModifier: r_2 = boxScope.a(modifierCompanion)
-            val colorChanged: Boolean = composerImpl.f(color)
-            var drawRing: Any? = composerImpl.O()
+            val canvasModifier: Modifier = boxScope.a(modifierCompanion)
+            val colorChanged: Boolean = composerImpl.changed(color)
+            var drawRing: Any? = composerImpl.rememberedValue()
             // The draw action is rebuilt only when color changed or the stored value is the
             // marker.
             if (colorChanged || drawRing == androidx.compose.runtime.l.a) {
                 drawRing = LoadingMomentsAvatarRingDraw(color)
-                composerImpl.n0(drawRing)
+                composerImpl.updateRememberedValue(drawRing)
             }
 
             androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (e_2) -> Unit, composerImpl, 0)
-            val avatarModifier: r_2 = boxScope.b(b3_2.m(modifierCompanion, RingAvatarDimens.loadingAvatarSize), androidx.compose.ui.c_2.e)
+            val avatarModifier: Modifier = boxScope.b(b3_2.m(modifierCompanion, RingAvatarDimens.loadingAvatarSize), androidx.compose.ui.c_2.e)
             // The loading avatar gets no badge and no tap action.
             ProfileAvatar(null, avatarModifier, null, null, false, 0.0f, 0, null, composerImpl, 6, 252)
             // r(true) closes the box opened by g0(). Every child must be emitted before this line.
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AvatarModel
 import unnamed.BoxAlignment
 import unnamed.BoxContentScope
@@ -10,16 +10,14 @@ import unnamed.BoxPolicies
 import unnamed.ClipModifiers
 import unnamed.ClipShape
 import unnamed.ClipShapes
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.Invokable0
 import unnamed.Invokable2
-import unnamed.LayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.SizeModifiers
-import unnamed.Unit
 import unnamed.Updaters
 
 /**
@@ -44,8 +42,8 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
         val parametersChanged = (changed and 3) != 2
         // Bit 0 of the flags: changed = 3 gives 1, changed = 2 gives 0.
         val force = changed and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, force)) {
             val shape: ClipShape = ClipShapes.avatarShape
             val empty: EmptyModifier = EmptyModifier.INSTANCE
             // The clip is applied first and the 40dp size second, so the box is 40dp and clipped
@@ -53,9 +51,9 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             val modifier: Modifier = SizeModifiers.size(ClipModifiers.clip(empty, shape), 40.0F)
             val avatarModel = model
             val onTap = onAvatarTap
-            val layoutPolicy: LayoutPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
+            val layoutPolicy: MeasurePolicy = BoxPolicies.measurePolicy(Alignment.contentAlignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap: LocalMap = composerImpl.currentLocalMap()
+            val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
             val factory: Invokable0 = androidx.compose.ui.node.d.b
             // Emits the box node that holds the avatar
@@ -75,7 +73,7 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             // This size starts from the empty modifier, not the clipped one, so the avatar gets
             // its own 40dp size inside the box.
             val sizedModifier: Modifier = SizeModifiers.size(empty, 40.0F)
-            val alignment: BoxAlignment = Alignments.childAlignment
+            val alignment: BoxAlignment = Alignment.childAlignment
             val avatarModifier: Modifier = BoxContentScope.INSTANCE.align(sizedModifier, alignment)
             // The tap callback is handed straight to the avatar; this box adds no click handling
             // of its own.
@@ -93,11 +91,11 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
                 216,
             )
             // Closes the node opened by startReusableNode; every start needs this matching end.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Taken when the flags show no change, so the earlier avatar content is kept as is.
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,13 +2,12 @@ package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.AvatarModel
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
 import unnamed.Invokable0
 import unnamed.Invokable2
-import unnamed.Modifier
-import unnamed.Unit
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda that invokes MomentHeaderAvatar again with its original arguments.
@@ -43,9 +42,9 @@ internal class MomentHeaderAvatarWrapper(
             onAvatarTap,
             modifier,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

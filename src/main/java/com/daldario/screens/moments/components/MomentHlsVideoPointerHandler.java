@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
-import unnamed.MutableInteractionSource;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer input for the HLS video.
@@ -22,7 +22,7 @@ public final class MomentHlsVideoPointerHandler implements PointerInputEventHand
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = u.e(scope, null, new MomentMediaKt$MomentHlsVideo$3$1$1(this.player, null), null, continuation, 11);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import momentsmodel.AvatarSelection
 
 /**
@@ -18,11 +18,11 @@ internal class MomentsAvatarComposable(
     private val onViewProfileTap: (AvatarSelection) -> Unit,
     private val onMuteProfileTap: (AvatarSelection) -> Unit,
     private val onMenuDismiss: () -> Unit,
-    private val modifier: r_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Only changed gets bit 0 set. default is passed through unchanged.
         MomentsAvatar(
             uiModel,

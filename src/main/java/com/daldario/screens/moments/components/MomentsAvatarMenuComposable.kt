@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
 
 internal class MomentsAvatarMenuComposable(
@@ -13,8 +13,8 @@ internal class MomentsAvatarMenuComposable(
     private val onMuteProfileTap: (MomentItem) -> Unit,
     private val onMenuDismiss: () -> Unit,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Repeats MomentsAvatarMenu with the captured arguments. changed or 1 sets bit 0, so 0 is
         // passed on as 1 and 1 stays 1.
         MomentsAvatarMenu(

@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.layout.v0_2
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 
 import avatarmodel.AvatarBadge
 
@@ -25,17 +24,17 @@ internal class MomentsAvatarMenuContent(
     private val uiModel: MomentItem,
     private val onTap: (MomentItem) -> Unit,
     private val onProfileLongPress: (MomentItem) -> Unit,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Runs the body unless the two low bits equal 2, e.g. 2 or 6.
         val shouldRun: Boolean = (changedFlags and 3) != 2
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             val circleShape: x1.f_2 = x1.g_2.a
             val modifierCompanion: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.a
             // The ring box uses MomentsAvatarDimens.ringSize, and the avatar inside uses
             // avatarSize.
-            val ringModifier: r_2 = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), MomentsAvatarDimens.ringSize)
+            val ringModifier: Modifier = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), MomentsAvatarDimens.ringSize)
             val color: Long = ringColor
             // Inputs are copied to locals so every change check and every built action sees the
             // same values.
@@ -43,17 +42,17 @@ internal class MomentsAvatarMenuContent(
             val tap: (MomentItem) -> Unit = onTap
             val longPress: (MomentItem) -> Unit = onProfileLongPress
             val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
-            val compositeKeyHash: Int = composerImpl.T.hashCode()
-            val localMap: v1_2 = composerImpl.m()
-            val materializedModifier: r_2 = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
+            val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap: v1_2 = composerImpl.currentCompositionLocalMap
+            val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
             val nodeFactory = androidx.compose.ui.node.f_2.b
             // Emit the box layout node
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // When S is true a new node is made from nodeFactory. Otherwise q0() runs.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
 
             b0_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f)
@@ -62,45 +61,45 @@ internal class MomentsAvatarMenuContent(
             b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
             b0_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
             val boxScope: v_2 = v_2.a
-            val canvasModifier: r_2 = boxScope.a(modifierCompanion)
-            val colorChanged: Boolean = composerImpl.f(color)
-            var drawRing: Any? = composerImpl.O()
+            val canvasModifier: Modifier = boxScope.a(modifierCompanion)
+            val colorChanged: Boolean = composerImpl.changed(color)
+            var drawRing: Any? = composerImpl.rememberedValue()
             val empty: z0_2 = androidx.compose.runtime.l.a
             // Only a color change or the marker rebuilds the ring. Changes to tap or long press do
             // not.
             if (colorChanged || drawRing == empty) {
                 drawRing = MomentsAvatarMenuRingDraw(color)
-                composerImpl.n0(drawRing)
+                composerImpl.updateRememberedValue(drawRing)
             }
 
             androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (e_2) -> Unit, composerImpl, 0)
-            val avatarContentModifier: r_2 = boxScope.b(b3_2.m(modifierCompanion, MomentsAvatarDimens.avatarSize), androidx.compose.ui.c_2.e)
+            val avatarContentModifier: Modifier = boxScope.b(b3_2.m(modifierCompanion, MomentsAvatarDimens.avatarSize), androidx.compose.ui.c_2.e)
             val badge: AvatarBadge = item.avatar.badge
             // On Booleans, or runs both g(tap) and i(item), unlike ||, so every check is made on
             // each pass.
-            val tapChanged: Boolean = composerImpl.g(tap) or composerImpl.i(item)
-            var onAvatarTap: Any? = composerImpl.O()
+            val tapChanged: Boolean = composerImpl.changedInstance(tap) or composerImpl.changed(item)
+            var onAvatarTap: Any? = composerImpl.rememberedValue()
             if (tapChanged || onAvatarTap == empty) {
                 onAvatarTap = MomentsAvatarMenuAvatarTap(tap, item)
-                composerImpl.n0(onAvatarTap)
+                composerImpl.updateRememberedValue(onAvatarTap)
             }
 
             val avatarTapAction = onAvatarTap as () -> Unit
             // Like the tap check, the long-press action is rebuilt when longPress or item changed.
-            val longPressChanged: Boolean = composerImpl.g(longPress) or composerImpl.i(item)
-            var onAvatarLongPress: Any? = composerImpl.O()
+            val longPressChanged: Boolean = composerImpl.changedInstance(longPress) or composerImpl.changed(item)
+            var onAvatarLongPress: Any? = composerImpl.rememberedValue()
             if (longPressChanged || onAvatarLongPress == empty) {
                 onAvatarLongPress = MomentsAvatarMenuLongPressAction(longPress, item)
-                composerImpl.n0(onAvatarLongPress)
+                composerImpl.updateRememberedValue(onAvatarLongPress)
             }
 
             // The avatar gets both the tap action and the long-press action, plus the badge from
             // item.avatar.
             ProfileAvatar(badge, avatarContentModifier, avatarTapAction, onAvatarLongPress as () -> Unit, true, 0.0f, 0, null, composerImpl, 24576, 224)
             // Closes the box opened by g0(). Keep it after the last child.
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

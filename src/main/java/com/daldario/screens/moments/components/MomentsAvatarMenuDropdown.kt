@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.material3.w2_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 
 import com.daldario.designsystem.theme.AppTheme
 import com.daldario.designsystem.theme.LocalAppTheme
@@ -20,12 +19,12 @@ internal class MomentsAvatarMenuDropdown(
     private val onViewProfileTap: (MomentItem) -> Unit,
     private val onMenuDismiss: () -> Unit,
 ) :
-     Function3<a0_2, m_2, Int, Unit> {
-    override fun invoke(menuScope: a0_2, composer: m_2, changedFlags: Int) {
+     Function3<a0_2, Composer, Int, Unit> {
+    override fun invoke(menuScope: a0_2, composer: Composer, changedFlags: Int) {
         // False only when bit 4 is set and bit 0 is clear, e.g. 16 or 18.
         val shouldRun: Boolean = (changedFlags and 0x11) != 16
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             // Built from ViewProfileOption and MuteProfileOption. Each option yields one item
             // below.
             val options = bp.b_2.F(ViewProfileOption, MuteProfileOption)
@@ -38,29 +37,29 @@ internal class MomentsAvatarMenuDropdown(
                 // View profile uses primaryText and mute uses destructiveText. Each branch pairs
                 // its own c0 key with r(false).
                 if (menuOption is ViewProfileOption) {
-                    composerImpl.c0(-769142354)
-                    titleColor = (composerImpl.k(LocalAppTheme) as AppTheme).colors.primaryText
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-769142354)
+                    titleColor = (composerImpl.consume(LocalAppTheme) as AppTheme).colors.primaryText
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (menuOption !is MuteProfileOption) {
                         // Any other option throws, which matches MomentsAvatarMenuOptionLabel.
                         throw a2.c_2.w(-301907732, composerImpl, false)
                     }
 
-                    composerImpl.c0(-769040116)
-                    titleColor = (composerImpl.k(LocalAppTheme) as AppTheme).colors.destructiveText
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-769040116)
+                    titleColor = (composerImpl.consume(LocalAppTheme) as AppTheme).colors.destructiveText
+                    composerImpl.endReplaceGroup()
                 }
 
                 val text: androidx.compose.runtime.internal.a_2 = o2.c_2.b(-2125017622, MomentsAvatarMenuOptionLabel(menuOption), composerImpl)
                 // Every changed check runs so the slot table stays in step
-                val actionChanged: Boolean = composerImpl.i(menuOption) or composerImpl.g(muteTap) or composerImpl.i(item) or composerImpl.g(viewProfileTap) or composerImpl.g(dismiss)
-                var onClick: Any? = composerImpl.O()
+                val actionChanged: Boolean = composerImpl.changed(menuOption) or composerImpl.changedInstance(muteTap) or composerImpl.changed(item) or composerImpl.changedInstance(viewProfileTap) or composerImpl.changedInstance(dismiss)
+                var onClick: Any? = composerImpl.rememberedValue()
                 // The click action is rebuilt when any of its five inputs changed or the stored
                 // value is the marker.
                 if (actionChanged || onClick == androidx.compose.runtime.l.a) {
                     val optionAction = MomentsAvatarMenuOptionAction(menuOption, muteTap, item, viewProfileTap, dismiss)
-                    composerImpl.n0(optionAction)
+                    composerImpl.updateRememberedValue(optionAction)
                     onClick = optionAction
                 }
 
@@ -68,7 +67,7 @@ internal class MomentsAvatarMenuDropdown(
                 androidx.compose.material3.o_2.b(text, onClick as () -> Unit, null, null, false, w2_2.b(titleColor, 0L, composerImpl, 62), null, composerImpl, 6, 444)
             }
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

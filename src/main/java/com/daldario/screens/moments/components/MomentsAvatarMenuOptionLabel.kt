@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.material3.n8_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 
 import com.daldario.designsystem.theme.AppTheme
 import com.daldario.designsystem.theme.LocalAppTheme
@@ -12,11 +11,11 @@ import momentsmodel.MuteProfileOption
 import momentsmodel.ViewProfileOption
 
 //----- Moments Avatar Menu Dropdown -----
-internal class MomentsAvatarMenuOptionLabel(private val option: MomentMenuOption) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changedFlags: Int) {
+internal class MomentsAvatarMenuOptionLabel(private val option: MomentMenuOption) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         val shouldRun: Boolean = (changedFlags and 3) != 2
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changedFlags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             val menuOption: MomentMenuOption = option
             val title: String
             // ViewProfileOption and MuteProfileOption each map to their own string resource.
@@ -36,10 +35,10 @@ internal class MomentsAvatarMenuOptionLabel(private val option: MomentMenuOption
 
             // The title uses the body regular style from LocalAppTheme.
             n8_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composerImpl.k(LocalAppTheme) as AppTheme).typography.body.regular,
+                (composerImpl.consume(LocalAppTheme) as AppTheme).typography.body.regular,
                 composerImpl, 0, 0, 131070)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

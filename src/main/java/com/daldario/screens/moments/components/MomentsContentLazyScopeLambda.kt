@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 
@@ -26,7 +26,7 @@ private class MomentsContentLazyScopeLambda(
     private val coroutineScope: CoroutineScope,
     private val density: Density,
     private val nestedScrollConnection: ScrollOffsetConnection,
-    private val cardListState: b,
+    private val cardListState: LazyListState,
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ private class MomentsContentRecomposeLambda(
     private val nestedScrollConnection: ScrollOffsetConnection,
     private val contentPadding: w3c,
     private val modifier: Modifier,
-    private val cardListState: b,
+    private val cardListState: LazyListState,
     private val detailState: DetailState,
     private val changedFlags: Int,
     private val defaultFlags: Int,

@@ -2,8 +2,7 @@ package com.daldario.screens.moments.components
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.StringResources
 
 /**
@@ -12,9 +11,9 @@ import unnamed.StringResources
  */
 internal class MomentsMutualOnboardingDrawerGotItButton(private val onDismiss: () -> Unit) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The button is composed unless the low two bits of changed equal 2.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             molButton(
                 StringResources.stringResource(composerImpl, R.string.got_it),
                 onDismiss,

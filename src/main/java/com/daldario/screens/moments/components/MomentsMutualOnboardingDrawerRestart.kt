@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class MomentsMutualOnboardingDrawerRestart(
     private val onDismiss: () -> Unit,
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val changed: Int,
     private val defaultMask: Int,
 ) : Function2<Composer, Int, Unit> {

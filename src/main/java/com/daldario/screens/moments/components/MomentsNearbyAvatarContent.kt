@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.l
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
@@ -10,25 +9,25 @@ import u1.u_2
 
 internal class MomentsNearbyAvatarContent(
     private val gradient: w_2,
-) : (u_2, m_2, Int) -> Unit {
-    override fun invoke(columnScope: u_2, composer: m_2, changed: Int) {
+) : (u_2, Composer, Int) -> Unit {
+    override fun invoke(columnScope: u_2, composer: Composer, changed: Int) {
         var changedFlags = changed
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or if ((composer as s_2).g(columnScope)) 4 else 2
+            changedFlags = changedFlags or if ((composer as Composer).changedInstance(columnScope)) 4 else 2
         }
         // Skipped only when masked bits equal 0x12 (bits 2 and 16 set, bit 0 clear). For example,
         // 2 or 19 still run the body.
         val shouldExecute = (changedFlags and 0x13) != 18
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changedFlags and 1, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, changedFlags and 1)) {
             val modifier = columnScope.a(o_2.a)
 
             // Reuse the remembered draw lambda unless the gradient changed
-            val gradientChanged = composerImpl.g(gradient)
-            var onDraw = composerImpl.O()
+            val gradientChanged = composerImpl.changedInstance(gradient)
+            var onDraw = composerImpl.rememberedValue()
             if (gradientChanged || onDraw === l.a) {
                 onDraw = MomentsNearbyAvatarGradientCanvas(gradient)
-                composerImpl.n0(onDraw)
+                composerImpl.updateRememberedValue(onDraw)
             }
             @Suppress("UNCHECKED_CAST")
             androidx.compose.foundation.i_2.a(modifier, onDraw as (w2.e_2) -> Unit, composerImpl, 0)
@@ -46,7 +45,7 @@ internal class MomentsNearbyAvatarContent(
                 124,
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

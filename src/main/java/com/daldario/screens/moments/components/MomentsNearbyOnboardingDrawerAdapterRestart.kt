@@ -1,15 +1,15 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class MomentsNearbyOnboardingDrawerAdapterRestart(
     private val show: Boolean,
     private val onDismiss: () -> Unit,
-    private val modifier: Modifier3,
-    private val sheetState: u,
+    private val modifier: Modifier,
+    private val sheetState: SheetState,
     private val changed: Int,
     private val defaultMask: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -1,26 +1,24 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.list.MolIconList
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DefaultConfig
 import unnamed.EmptyModifier
 import unnamed.IconListItem
 import unnamed.KeyHashUpdater
 import unnamed.LayoutNodeRef
 import unnamed.Mapper
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.SizeModifiers
 import unnamed.StringResources
@@ -34,13 +32,13 @@ import unnamed.TextComposable
 internal class MomentsNearbyOnboardingDrawerContent(
     private val coroutineScope: CoroutineScope,
     private val onDismiss: () -> Unit,
-    private val sheetState: u,
+    private val sheetState: SheetState,
 ) : Function3<Mapper, Composer, Int, Unit> {
     override operator fun invoke(scope: Mapper, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Mask 0x11 checks bits 0 and 4. The body is skipped only when the masked value is exactly
         // 16.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val scrollModifier = CollectionUtils.verticalScroll(
                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
@@ -53,12 +51,12 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val state = sheetState
             val dismiss = onDismiss
             val arrangement = Arrangements.top
-            val alignment = Alignment.start
+            val alignment = Alignment.Start
 
             // Outer scrollable column node
             val outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val outerLocals = composerImpl.currentLocalMap()
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier)
             // Every startReusableNode here must be matched by an end(true). Otherwise the node
             // tree and the slot table drift apart.
@@ -72,14 +70,14 @@ internal class MomentsNearbyOnboardingDrawerContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composerImpl, setLocalMap, outerLocals)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composerImpl, setKeyHash, outerKeyHash)
             NodeUpdater.updateKeyHash(composerImpl)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composerImpl, setModifier, outerModifier)
 
             // Column holding the title and the icon list
@@ -91,7 +89,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val contentPadded = ComposeUtils.paddingEdgesWithDefaults(contentWidth, 16.0f, 40.0f, 16.0f, 0.0f, 8)
             val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val contentLocals = composerImpl.currentLocalMap()
+            val contentLocals = composerImpl.currentCompositionLocalMap
             val contentModifier = ComposeUtils.materializeModifier(composerImpl, contentPadded)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -137,9 +135,9 @@ internal class MomentsNearbyOnboardingDrawerContent(
             DefaultConfig.spacing(composerImpl)
             val listPadded = ComposeUtils.paddingEdgesWithDefaults(listWidth, 0.0f, 24.0f, 0.0f, 40.0f, 5)
             // Unlike the other columns, this one centres its children horizontally.
-            val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.centerHorizontally, composerImpl, 48)
+            val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
             val listKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val listLocals = composerImpl.currentLocalMap()
+            val listLocals = composerImpl.currentCompositionLocalMap
             val listModifier = ComposeUtils.materializeModifier(composerImpl, listPadded)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -164,8 +162,8 @@ internal class MomentsNearbyOnboardingDrawerContent(
             )
             // The first end closes the icon-list column and the second closes the content column.
             // The button therefore becomes a child of the outer scroll column.
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
 
             DefaultConfig.spacing(composerImpl)
             val buttonHorizontal = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2)
@@ -178,13 +176,13 @@ internal class MomentsNearbyOnboardingDrawerContent(
             var onClick = composerImpl.rememberedValue()
             // ComposerEmpty means nothing has been remembered yet, so a handler is built on first
             // composition too.
-            if (dependenciesChanged || onClick === ComposerEmpty.INSTANCE) {
+            if (dependenciesChanged || onClick === Composer.Empty) {
                 onClick = MomentsNearbyOnboardingDrawerHideAction(scope, dismiss, state)
                 composerImpl.updateRememberedValue(onClick)
             }
             molButton(gotIt, onClick as () -> Unit, buttonModifier, null, null, composerImpl, 0, 24)
             // Closes the outer scroll column opened first in this body.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Skipping keeps the whole previously emitted column untouched.
             composerImpl.skipToGroupEnd()

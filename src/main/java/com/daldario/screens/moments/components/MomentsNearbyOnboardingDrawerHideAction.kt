@@ -1,13 +1,13 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Click handler that is remembered across recompositions by the drawer content.
  */
-internal class MomentsNearbyOnboardingDrawerHideAction(private val coroutineScope: CoroutineScope, private val onDismiss: () -> Unit, private val sheetState: u) : Function0<Unit> {
+internal class MomentsNearbyOnboardingDrawerHideAction(private val coroutineScope: CoroutineScope, private val onDismiss: () -> Unit, private val sheetState: SheetState) : Function0<Unit> {
     override operator fun invoke() {
         // onDismiss runs only after sheetState.c() completes. If c() throws, onDismiss is skipped.
         coroutineScope.launch { sheetState.c(); onDismiss() }

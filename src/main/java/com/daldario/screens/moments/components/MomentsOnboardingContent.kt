@@ -5,11 +5,10 @@ import com.daldario.designsystem.atomic.molecules.button.ImageView2
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValuesKt
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BoxScopeImpl
 import unnamed.ComposeComponents
-import unnamed.ComposeContext
-import unnamed.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
 import unnamed.ComposeSlots
 import unnamed.ComposeStateSetter
@@ -17,40 +16,37 @@ import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpersKt
 import unnamed.ModifierUtils
-import unnamed.NoArgAction
 import unnamed.NodeHashHelper
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PxModifiers
 import unnamed.SelectionUtils
 import unnamed.SemanticsDefaults
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.ThemeColors2
-import unnamed.TwoArgAction
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier
 import unnamed.UiNodes
-import unnamed.UnitResult
 
 /**
  * Body of the onboarding overlay: a full-size box with a hint centred above bottomInset and a "got
  * it" button at the bottom. Tapping the overlay or the button calls onDismissTap.
  */
 internal class MomentsOnboardingContent(
-    internal val modifier: UiModifier,
-    internal val onDismissTap: NoArgAction,
+    internal val modifier: Modifier,
+    internal val onDismissTap: Function0,
     internal val bottomInset: Float
-) : Lambda<Any?>(2), TwoArgAction {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposeContext
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         // shouldRender is false only when the low two bits of changed are exactly 2. For example,
         // 6 and 3 = 2 gives false, while 7 and 3 = 3 gives true.
         val shouldRender = (changed and 3) != 2
         // Bit 0 goes to shouldExecute on its own as force. The recompose wrappers always set it.
         val force = changed and 1
-        val composerImpl = composer as ComposeContextImpl
-        if (composerImpl.shouldExecute(force, shouldRender)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, force)) {
             val fillMaxSize = SizeModifiers.fillMaxSize
             val filled = modifier.then(fillMaxSize)
             // Remembered slots are read in call order, so the three rememberedValue reads in this
@@ -61,9 +57,9 @@ internal class MomentsOnboardingContent(
             if (modalSemantics === empty) {
                 modalSemantics = object : Lambda<Any?>(1), Function1<Any?, Any?> {
                     override fun invoke(o: Any?): Any? {
-                        val receiver = o as SemanticsReceiver
+                        val receiver = o as SemanticsPropertyReceiver
                         SemanticsDefaults.applyDefaults(receiver)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 }
                 composerImpl.updateRememberedValue(modalSemantics)
@@ -84,28 +80,28 @@ internal class MomentsOnboardingContent(
             // The click wrapper is rebuilt whenever onDismissTap changes, so it never calls an old
             // callback. Otherwise the stored wrapper is reused.
             if (dismissChanged || objO === empty) {
-                objO = object : Lambda<Any?>(0), NoArgAction {
+                objO = object : Lambda<Any?>(0), Function0 {
                     override fun invoke(): Any? {
                         onDismiss.invoke()
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 }
                 composerImpl.updateRememberedValue(objO)
             }
             // The whole overlay is clickable, so a tap anywhere dismisses it.
             val modifierN = ComposeHelper2.insetPadding(
-                ModifierUtils.clickable(modifierF, false, null, null, objO as NoArgAction, 15)
+                ModifierUtils.clickable(modifierF, false, null, null, objO as Function0, 15)
             )
             composerImpl.consume(themeValuesProvider)
             val modifierU = ComposeUtils.paddingSymmetric(modifierN, 16.0f, 0.0f, 2)
             val f = bottomInset
             val onGotItTap = onDismissTap
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val measurePolicyC = SelectionUtils.boxMeasurePolicy(topStart, false)
             // Key hash, local map and materialized modifier are taken before the node opens and
             // applied to it right after.
-            val iHashCode = composerImpl.compositeKeyHash.hashCode()
-            val compositionLocalMapP = composerImpl.currentLocalMap()
+            val iHashCode = composerImpl.compositeKeyHashCode.hashCode()
+            val compositionLocalMapP = composerImpl.currentCompositionLocalMap
             val modifierM = ComposeUtils.materializeModifier(composerImpl, modifierU)
             // Outer box node
             composerImpl.startReusableNode()
@@ -118,22 +114,22 @@ internal class MomentsOnboardingContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             ComposeStateSetter.set(composerImpl, setMeasurePolicy, measurePolicyC)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             ComposeStateSetter.set(composerImpl, setLocalMap, compositionLocalMapP)
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposeStateSetter.set(composerImpl, setCompositeKeyHash, iHashCode)
             // Measure policy, locals and hash are applied before commit, and the modifier after.
             // Keep this order.
             ComposeStateSetter.commit(composerImpl)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             ComposeStateSetter.set(composerImpl, setModifier, modifierM)
             // Inner box node, padded above the bottom inset
             val innerModifier = ComposeUtils.paddingEdges(fillMaxSize, 0.0f, 0.0f, 0.0f, f, 7)
             val innerMeasurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false)
-            val innerHashCode = composerImpl.compositeKeyHash.hashCode()
-            val innerLocalMap = composerImpl.currentLocalMap()
+            val innerHashCode = composerImpl.compositeKeyHashCode.hashCode()
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
             val innerMaterialized = ComposeUtils.materializeModifier(composerImpl, innerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -145,7 +141,7 @@ internal class MomentsOnboardingContent(
             ComposeStateSetter.set(composerImpl, setLocalMap, innerLocalMap)
             NodeHashHelper.setHash(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl)
             ComposeStateSetter.set(composerImpl, setModifier, innerMaterialized)
-            val center = Alignments.center
+            val center = Alignment.Center
             val boxScope = BoxScopeImpl.INSTANCE
             val companion = EmptyModifier.INSTANCE
             MomentsComponents.TapNextMomentText(
@@ -158,18 +154,18 @@ internal class MomentsOnboardingContent(
                 0
             )
             // Closes the inner box, so the button below becomes a child of the outer box.
-            composerImpl.end(true)
+            composerImpl.endNode()
             // The button is aligned bottom-centre, inset-padded, then raised 20 above the bottom.
-            val modifierE = ComposeHelper2.bottomInsetPadding(boxScope.align(companion, Alignments.bottomCenter))
+            val modifierE = ComposeHelper2.bottomInsetPadding(boxScope.align(companion, Alignment.BottomCenter))
             composerImpl.consume(themeValuesProvider)
             val modifierW = ComposeUtils.paddingEdges(modifierE, 0.0f, 0.0f, 0.0f, 20.0f, 7)
             var objO2 = composerImpl.rememberedValue()
             if (objO2 === empty) {
                 objO2 = object : Lambda<Any?>(1), Function1<Any?, Any?> {
                     override fun invoke(o: Any?): Any? {
-                        val receiver = o as SemanticsReceiver
+                        val receiver = o as SemanticsPropertyReceiver
                         SemanticsDefaults.applyDefaults(receiver)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 }
                 composerImpl.updateRememberedValue(objO2)
@@ -191,12 +187,12 @@ internal class MomentsOnboardingContent(
                 24
             )
             // Closes the outer box opened above.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Nothing to redraw, so the whole group is skipped and its existing nodes stay as they
             // are.
             composerImpl.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

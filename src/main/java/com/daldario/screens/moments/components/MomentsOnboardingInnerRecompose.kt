@@ -1,29 +1,26 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposeContext
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.OnboardingState
-import unnamed.TwoArgAction
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsOnboardingInnerRecompose(
     internal val state: OnboardingState,
-    internal val onDismissTap: NoArgAction,
-    internal val modifier: UiModifier,
+    internal val onDismissTap: Function0,
+    internal val modifier: Modifier,
     internal val bottomInset: Float,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), TwoArgAction {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Re-runs MomentsOnboarding with the captured arguments. The incoming int is ignored. Setting
      * bit 0 of changed makes the body render instead of skip.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposeContext
+        val composer = o as Composer
         (o1 as Number).toInt()
         MomentsComponents.MomentsOnboarding(
             state,
@@ -31,9 +28,9 @@ internal class MomentsOnboardingInnerRecompose(
             modifier,
             bottomInset,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

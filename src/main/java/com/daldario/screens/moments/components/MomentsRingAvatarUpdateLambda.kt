@@ -1,18 +1,18 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import u1.u_2
 
 internal class MomentsRingAvatarUpdateLambda(
     private val ringColor: Long,
-    private val modifier: r_2,
-    private val content: (u_2, m_2, Int) -> Unit,
+    private val modifier: Modifier,
+    private val content: (u_2, Composer, Int) -> Unit,
     private val changed: Int,
     private val defaultFlags: Int,
-) : (m_2, Int) -> Unit {
-    override fun invoke(composer: m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Unlike MomentsNearbyAvatar, the flags come after composer here. The stored flags get bit
         // 0 set, so 6 becomes 7.
         MomentsComponents.MomentsRingAvatar(

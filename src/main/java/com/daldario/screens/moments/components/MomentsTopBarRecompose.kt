@@ -1,15 +1,12 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer
 import unnamed.ElapsedTime
 import unnamed.HeaderBehaviorVariant
 import unnamed.HeaderState
-import unnamed.NoArgAction
 import unnamed.OverflowItem
-import unnamed.TwoArgAction
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsTopBarRecompose(
     internal val headerBehaviorVariant: HeaderBehaviorVariant,
@@ -19,10 +16,10 @@ internal class MomentsTopBarRecompose(
     internal val overflowTestTag: String,
     internal val overflowExpanded: Boolean,
     internal val onOverflowExpandedChange: Function1<*, *>,
-    internal val onAvatarTap: NoArgAction,
+    internal val onAvatarTap: Function0,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), TwoArgAction {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Re-runs MomentsTopBar with all eight captured arguments in constructor order. The incoming
@@ -30,7 +27,7 @@ internal class MomentsTopBarRecompose(
      * Keep the argument order matched when parameters change.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposeContext
+        val composer = o as Composer
         (o1 as Number).toInt()
         MomentsComponents.MomentsTopBar(
             headerBehaviorVariant,
@@ -42,9 +39,9 @@ internal class MomentsTopBarRecompose(
             onOverflowExpandedChange,
             onAvatarTap,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

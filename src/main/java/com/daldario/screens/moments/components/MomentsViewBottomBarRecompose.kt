@@ -1,21 +1,19 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer
 import unnamed.OverlayContent
-import unnamed.TwoArgAction
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsViewBottomBarRecompose(
     changed: Int,
     defaults: Int,
     overlay: OverlayContent,
-    modifier: UiModifier,
+    modifier: Modifier,
     showWoofButton: Boolean
-) : Lambda<Any?>(2), TwoArgAction {
-    internal val modifier: UiModifier = modifier
+) : Lambda<Any?>(2), Function2 {
+    internal val modifier: Modifier = modifier
     internal val showWoofButton: Boolean = showWoofButton
     internal val overlay: OverlayContent = overlay
     internal val changed: Int = changed
@@ -27,19 +25,19 @@ internal class MomentsViewBottomBarRecompose(
      * mapping when parameters change.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposeContext
+        val composer = o as Composer
         (o1 as Number).toInt()
         val barModifier = modifier
         val showWoof = showWoofButton
         val overlayContent = overlay
         MomentsComponents.MomentsViewBottomBar(
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
             composer,
             overlayContent,
             barModifier,
             showWoof
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

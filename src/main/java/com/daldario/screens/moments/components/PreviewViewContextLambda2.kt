@@ -1,10 +1,9 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgAction
 import unnamed.User
 
-internal class PreviewViewContextLambda2 : Lambda<Any?>(0), NoArgAction {
+internal class PreviewViewContextLambda2 : Lambda<Any?>(0), Function0 {
 
     /**
      * Returns User.EMPTY on every call, through the one shared INSTANCE.

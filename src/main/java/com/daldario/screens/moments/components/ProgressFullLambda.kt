@@ -1,9 +1,8 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgAction
 
-internal class ProgressFullLambda : Lambda<Any?>(0), NoArgAction {
+internal class ProgressFullLambda : Lambda<Any?>(0), Function0 {
 
     /**
      * Always returns 1.0f, a progress value that reports full.

@@ -6,26 +6,24 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.theme.component.checklist.Checklist
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.Arrangements
 import unnamed.ChecklistItemModel
 import unnamed.ColumnContentScope
 import unnamed.ColumnLayout
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposerSlots
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpers
 import unnamed.NearbyFilterSectionUiModel
 import unnamed.NetworkUtils
-import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.QuadFunction
 import unnamed.TextComposable
 import unnamed.ThemeColors
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out the reason picker: a title, a body text, spacers and a checklist built from items.
@@ -34,40 +32,40 @@ import unnamed.UiComposerImpl
 internal class ReasonsColumnContent(
     private val items: ArrayList<ChecklistItemModel>,
     private val onReasonSelect: (Int) -> Unit,
-) : QuadFunction<ColumnContentScope, ContentPadding, UiComposer, Int, Any> {
+) : QuadFunction<ColumnContentScope, PaddingValues, Composer, Int, Any> {
     override fun apply(
         scope: ColumnContentScope,
-        padding: ContentPadding,
-        composer: UiComposer,
+        padding: PaddingValues,
+        composer: Composer,
         changed: Int,
     ): Any {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Runs only when the changed flags ask for recomposition.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 0x80)) {
+        if (composerImpl.shouldExecute((changed and 0x81) != 0x80, changed and 1)) {
             val themeLocal = ThemeLocal
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
             val modifier = ModifierHelpers.paddingWithDefaults(EmptyModifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             // The key hash, the current locals and the materialized modifier are captured before
             // the node starts, so they can be applied to it below.
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierHelpers.materialize(composerImpl, modifier)
             // Emits the column's layout node and applies its properties.
             composerImpl.startReusableNode()
             // A node is created only on first insertion. On later runs the existing node is reused
             // and only its properties are set again.
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap)
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             NodeUpdater.flushUpdates(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             TextComposable.text(
                 NetworkUtils.getStringResource(
                     composer = composerImpl,
@@ -117,7 +115,7 @@ internal class ReasonsColumnContent(
             )
             // Ends the group started for the column node above; every path that starts it must
             // reach this call.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

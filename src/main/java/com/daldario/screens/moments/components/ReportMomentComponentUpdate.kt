@@ -1,9 +1,7 @@
 package com.daldario.screens.moments.components
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.NoArgCallback
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.UiState
 
 /**
@@ -11,12 +9,12 @@ import unnamed.UiState
  */
 internal class ReportMomentComponentUpdate(
     private val state: UiState,
-    private val onSubmitReportTap: NoArgCallback<Unit>,
+    private val onSubmitReportTap: Function0<Unit>,
     private val onReasonSelect: (Int) -> Unit,
     private val changed: Int,
-) : ComposableFunction<UiComposer, Int, Any> {
+) : Function2<Composer, Int, Any> {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): Any {
         // The stored flags, with bit 0x1 set, are used instead of the ones given to invoke.

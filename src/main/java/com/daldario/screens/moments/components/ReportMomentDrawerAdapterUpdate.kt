@@ -1,13 +1,11 @@
 package com.daldario.screens.moments.components
 
 import com.daldario.viewmodels.moments.ReportMomentViewModel
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 import unnamed.InAppBanner
-import unnamed.NoArgCallback
 import unnamed.PaymentOptionState
-import unnamed.Scope
-import unnamed.UiComposer
+import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
 
 /**
  * Runs ReportMomentDrawerAdapter again with every argument captured at the earlier call. The
@@ -21,12 +19,12 @@ internal class ReportMomentDrawerAdapterUpdate(
     private val scaffold: PaymentOptionState,
     private val inAppBannerHostState: InAppBanner,
     private val viewModel: ReportMomentViewModel,
-    private val onReportSubmit: NoArgCallback<Unit>,
+    private val onReportSubmit: Function0<Unit>,
     private val changed: Int,
     private val defaultFlags: Int,
-) : ComposableFunction<UiComposer, Int, Any> {
+) : Function2<Composer, Int, Any> {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): Any {
         // defaultFlags go through unchanged, so parameters that used their defaults keep doing so.

@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.components
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Runs SendMomentHeader again with the captured title and flags; bit 0x1 is always set on the
@@ -13,9 +12,9 @@ internal class SendMomentHeaderUpdate(
     private val changed: Int,
     private val defaultFlags: Int,
     private val showCloseButton: Boolean,
-) : ComposableFunction<UiComposer, Int, Any> {
+) : Function2<Composer, Int, Any> {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): Any {
         SendMomentHeader(

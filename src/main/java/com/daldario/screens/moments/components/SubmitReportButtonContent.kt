@@ -5,13 +5,10 @@ import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.ComposableFunction
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpers
 import unnamed.NetworkUtils
-import unnamed.NoArgCallback
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiState
 
 /**
@@ -20,15 +17,15 @@ import unnamed.UiState
  */
 internal class SubmitReportButtonContent(
     private val state: UiState,
-    private val onSubmitReportTap: NoArgCallback<Unit>,
-) : ComposableFunction<UiComposer, Int, Any> {
+    private val onSubmitReportTap: Function0<Unit>,
+) : Function2<Composer, Int, Any> {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): Any {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Runs only when the changed flags ask for recomposition.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 0x3) != 2, changed and 1)) {
             composerImpl.consume(ThemeLocal) as AppTheme
             val modifier = ModifierHelpers.paddingSymmetric(EmptyModifier, 16.0f, 40.0f)
             val text = NetworkUtils.getStringResource(

@@ -2,7 +2,6 @@ package com.daldario.screens.moments.components
 
 import com.daldario.viewmodels.moments.ReportMomentViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.NoArgCallback
 
 /**
  * Submits the report through the ReportMomentViewModel held as receiver; any other receiver fails
@@ -15,7 +14,7 @@ internal class SubmitReportReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgCallback<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
     override fun invoke() {
         (receiver as ReportMomentViewModel).submitReport()
     }

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.UnitResult
 
 internal class TopBarBooleanLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -10,7 +9,7 @@ internal class TopBarBooleanLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
      */
     override fun invoke(o: Any?): Any? {
         o as Boolean
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

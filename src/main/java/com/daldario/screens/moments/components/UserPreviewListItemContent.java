@@ -7,18 +7,16 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompatBase;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
 import unnamed.QuadFunction;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content for one row of the user preview list. Every previews entry pairs a preview index with
@@ -68,15 +66,15 @@ public final class UserPreviewListItemContent implements QuadFunction {
         // A parameter's bits are compared here only when the caller left them at 0. Then 4 means
         // changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (((ComposerImpl) composer).changed(fillParentSpec) ? 4 : 2);
+            dirty = changed | (((Composer) composer).changed(fillParentSpec) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        Composer composerImpl2 = (Composer) composer;
+        if (composerImpl2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Throws if index is outside previews, so previews must cover every row.
             Pair pair = (Pair) this.previews.get(index);
             composerImpl2.startReplaceGroup(-1024054688);
@@ -88,13 +86,13 @@ public final class UserPreviewListItemContent implements QuadFunction {
             // changes. It is also built when nothing is remembered yet.
             boolean invalid = composerImpl2.changed(state) | composerImpl2.changed(previewEvent) | composerImpl2.changed(previewIndex);
             Object object = composerImpl2.rememberedValue();
-            if (invalid || object == ComposerEmpty.EMPTY) {
+            if (invalid || object == Composer.Companion.getEmpty()) {
                 object = new UserPreviewListKt$UserPreviewList$3$1$1$1$1(previewEvent, previewIndex, state, null);
                 composerImpl2.updateRememberedValue(object);
             }
             // The effect is keyed on the preview index, so it restarts whenever a row shows a
             // different preview.
-            CompatBase.launchedEffect(composerImpl2, (ComposableFunction) object, effectKey);
+            CompatBase.launchedEffect(composerImpl2, (Function2) object, effectKey);
             // Every row except the first gets a divider above it.
             MomentsComposablesKt.ItemDivider(index != 0, composerImpl2, 0);
             // The title provider is optional, and without one the title is null. The subtitle
@@ -110,7 +108,7 @@ public final class UserPreviewListItemContent implements QuadFunction {
             // The spacer flag depends on the size of users, not previews. It is true for zero or
             // one user.
             MomentsComposablesKt.ItemSpacer(this.users.size() <= 1, composerImpl2, 0);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.skipToGroupEnd();
         }

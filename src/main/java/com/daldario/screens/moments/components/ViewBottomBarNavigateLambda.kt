@@ -3,16 +3,14 @@ package com.daldario.screens.moments.components
 import kotlin.jvm.internal.Lambda
 import unnamed.ChatDestination
 import unnamed.MutableObservableValue
-import unnamed.NoArgAction
 import unnamed.ObservableValue
 import unnamed.ScreenNavigator
-import unnamed.UnitResult
 import unnamed.User
 
 internal class ViewBottomBarNavigateLambda(
     internal val navigator: ScreenNavigator,
     user: MutableObservableValue
-) : Lambda<Any?>(0), NoArgAction {
+) : Lambda<Any?>(0), Function0 {
     internal val user: ObservableValue = user
 
     /**
@@ -21,6 +19,6 @@ internal class ViewBottomBarNavigateLambda(
      */
     override fun invoke(): Any? {
         navigator.navigate(ChatDestination(user.value as User))
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

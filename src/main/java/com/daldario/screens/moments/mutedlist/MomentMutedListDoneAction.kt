@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.mutedlist
 
 import androidx.compose.runtime.Composable
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MomentsMutedListState
 
 @Composable
 fun MomentMutedListDoneAction(
-    paddingValues: ContentPadding,
+    paddingValues: PaddingValues,
     listState: MomentsMutedListState,
     onDoneTap: () -> Unit,
 ) {

@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BannerStates;
 import unnamed.BaseViewModel;
@@ -37,16 +37,14 @@ import unnamed.CallableRef;
 import unnamed.ColumnLayout;
 import unnamed.ColumnScope;
 import unnamed.ColumnScopeInstance;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUiNodes;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DiScope;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValues;
 import unnamed.ExtrasHelper;
@@ -56,10 +54,10 @@ import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
 import unnamed.KeyHashUpdater;
 import unnamed.KoinScopes;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Layouts;
 import unnamed.LocalViewStoreHolder;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
 import unnamed.ModifierUtils;
 import unnamed.MutedListEmpty;
@@ -69,17 +67,15 @@ import unnamed.MutedListLoading;
 import unnamed.MutedListState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NodeConstructor;
-import unnamed.NodeFactories;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflections;
 import unnamed.Scrolling;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 
@@ -89,7 +85,7 @@ public abstract class MomentsMutedListKt {
      * gives a disabled button, and Loading takes priority over Enabled.
      */
     public static final void DoneButton(MutedListState state, Action onDone, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(742115322);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -101,18 +97,18 @@ public abstract class MomentsMutedListKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
-        RecomposeScopeImpl scope;
-        ComposableFunction block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // Runs the body unless both slots read unchanged and bit 0 is clear. For example, dirty =
         // 2 | 16 = 18 gives 18 & 0x13 = 18, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (state instanceof MutedListError) {
                 // In the error state nothing is drawn, but the restart block is still registered
                 // so a later state change redraws this.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new MomentsMutedListScreenKt$DoneButton$1$1(state, onDone, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -146,7 +142,7 @@ public abstract class MomentsMutedListKt {
             return;
         }
         block = new MomentsMutedListScreenKt$DoneButton$2(state, onDone, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -154,7 +150,7 @@ public abstract class MomentsMutedListKt {
      * body built from the state and callbacks.
      */
     public static final void MomentMutedListScreen(MutedListState state, Function1 onUserTap,
-            ComposableFunction onMuteClick, Function1 onNavigate, Action onRetry, Action onDone, Action onBack,
+            Function2 onMuteClick, Function1 onNavigate, Action onRetry, Action onDone, Action onBack,
             Function1 onUnmuteTap, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         // Each getClass call throws NullPointerException on a null required argument before any
         // group is started.
@@ -166,7 +162,7 @@ public abstract class MomentsMutedListKt {
         onDone.getClass();
         onBack.getClass();
         onUnmuteTap.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-62072035);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,7 +207,7 @@ public abstract class MomentsMutedListKt {
         }
         // Nine parameter slots plus bit 0. 0x2492492 means every slot reads unchanged, and only
         // then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied only inside the executed body. The restart block below
                 // still receives the resolved modifier.
@@ -234,10 +230,10 @@ public abstract class MomentsMutedListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MomentsMutedListScreenKt$MomentMutedListScreen$4(state, onUserTap, onMuteClick,
-                    onNavigate, onRetry, onDone, onBack, onUnmuteTap, currentModifier, changed, defaults);
+            scope.updateScope(new MomentsMutedListScreenKt$MomentMutedListScreen$4(state, onUserTap, onMuteClick,
+                    onNavigate, onRetry, onDone, onBack, onUnmuteTap, currentModifier, changed, defaults));
         }
     }
 
@@ -247,7 +243,7 @@ public abstract class MomentsMutedListKt {
      */
     public static final void MomentUsersEmpty(ColumnScope columnScope, MutedListState state, Composer parentComposer,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1113306639);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,16 +254,16 @@ public abstract class MomentsMutedListKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
-        RecomposeScopeImpl scope;
-        ComposableFunction block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // Two slots: 0x13 covers bit 0 and the low bit of the columnScope and state slots. 18
         // means both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (!(state instanceof MutedListEmpty)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new MomentsMutedListScreenKt$MomentUsersEmpty$1$1(columnScope, state, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -276,32 +272,32 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
             // Folds the 64-bit compound key into an int before it is stored on the node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
             ComposeUiNodes.companion.getClass();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composer,
                     R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle, null, null, null, composer,
                     0, 28);
             // Closes the node opened above. It must pair with startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +306,7 @@ public abstract class MomentsMutedListKt {
             return;
         }
         block = new MomentsMutedListScreenKt$MomentUsersEmpty$3(columnScope, state, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -318,7 +314,7 @@ public abstract class MomentsMutedListKt {
      */
     public static final void MomentUsersError(ColumnScope columnScope, MutedListState state, Action onRetry,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-867626346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,15 +328,15 @@ public abstract class MomentsMutedListKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         }
-        RecomposeScopeImpl scope;
-        ComposableFunction block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // Three slots: 146 = 2 + 16 + 128, meaning all three arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!(state instanceof MutedListError)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new MomentsMutedListScreenKt$MomentUsersError$1$1(columnScope, state, onRetry, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -350,44 +346,44 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
             ComposeUiNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setResolvedCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setCompositeKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             FillModifier fillMaxWidth = Fills.fillMaxWidth;
             ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
             // Full width with 16 horizontal and 20 vertical padding, themed.
             Modifier innerModifier = ModifierUtils.themed(ModifierOps.paddingSymmetric(fillMaxWidth, 16.0F, 20.0F));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            LayoutPolicy innerMeasurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementCenter,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy innerMeasurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementCenter,
                     centerHorizontally, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierOps.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             // The inner centered column reuses the same node constructor and setters as the outer
             // column.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -413,8 +409,8 @@ public abstract class MomentsMutedListKt {
                     testConnectionLabel, (Action) testConnectionAction, null, composer, dirty << 6 & 0xe000, 128);
             // The first end closes the inner column and the second closes the outer one. Swapping
             // or dropping one unbalances the node tree.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -423,7 +419,7 @@ public abstract class MomentsMutedListKt {
             return;
         }
         block = new MomentsMutedListScreenKt$MomentUsersError$3(columnScope, state, onRetry, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -431,7 +427,7 @@ public abstract class MomentsMutedListKt {
      */
     public static final void MomentUsersLoadingPlaceholder(ColumnScope columnScope, MutedListState state,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(15017197);
         int dirty;
         if ((changed & 6) == 0) {
@@ -442,15 +438,15 @@ public abstract class MomentsMutedListKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
-        RecomposeScopeImpl scope;
-        ComposableFunction block;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (!(state instanceof MutedListLoading)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new MomentsMutedListScreenKt$MomentUsersLoadingPlaceholder$1$1(columnScope, state,
                             changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -459,26 +455,26 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
             ComposeUiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setResolvedCompositionLocals, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             UnlockedForComponentsKt.UnlockedForLoading(composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -487,16 +483,16 @@ public abstract class MomentsMutedListKt {
             return;
         }
         block = new MomentsMutedListScreenKt$MomentUsersLoadingPlaceholder$3(columnScope, state, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
      * Lists the muted users only for MutedListLoadedState, centered horizontally in the column.
      */
     public static final void MomentUsersMutedList(ColumnScope columnScope, MutedListState state, Function1 onUserTap,
-            ComposableFunction onMuteClick, Function1 onNavigate, Function1 onUnmuteTap, Composer parentComposer,
+            Function2 onMuteClick, Function1 onNavigate, Function1 onUnmuteTap, Composer parentComposer,
             int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(408806752);
         int dirty;
         if ((changed & 6) == 0) {
@@ -519,22 +515,22 @@ public abstract class MomentsMutedListKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onUnmuteTap) ? 131072 : 65536;
         }
-        RecomposeScopeImpl scope;
-        ComposableFunction block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // Six slots: 0x12492 means all six arguments read unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (!(state instanceof MutedListLoadedState)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new MomentsMutedListScreenKt$MomentUsersMutedList$1$1(columnScope, state, onUserTap,
                             onMuteClick, onNavigate, onUnmuteTap, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             Modifier scopedModifier = ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier listModifier = ((ColumnScopeInstance) columnScope).align(scopedModifier, centerHorizontally);
             List targetUsers = ((MutedListLoadedState) state).targetUsers;
             Object remembered = composer.rememberedValue();
@@ -566,13 +562,13 @@ public abstract class MomentsMutedListKt {
         }
         block = new MomentsMutedListScreenKt$MomentUsersMutedList$4(columnScope, state, onUserTap, onMuteClick,
                 onNavigate, onUnmuteTap, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void MomentsMutedListAdapter(Modifier modifier, ViewStoreHolder viewStoreHolder,
             MomentsMutedListViewModel viewModel, Composer parentComposer, int changed, int defaults) {
         MomentsMutedListViewModel currentViewModel = viewModel;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-2123217808);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -615,7 +611,7 @@ public abstract class MomentsMutedListKt {
                             ? 256
                             : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // When bit 1 of the caller's flags is set and the stored defaults are still valid, the
             // defaults group is skipped. The holder and view model passed in are used as they are.
@@ -647,8 +643,8 @@ public abstract class MomentsMutedListKt {
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(MomentsMutedListViewModel.class),
                             currentHolder.getViewModelStore(), null, extras, null, diScope, null);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     currentViewModel = (MomentsMutedListViewModel) resolved;
                     // Clearing the slot marks the resolved model as unknown, so the remember
                     // checks below fall back to an instance comparison.
@@ -673,14 +669,14 @@ public abstract class MomentsMutedListKt {
             // keep the same order and count on every pass, or each would read another block's
             // stored object.
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$1$1(currentViewModel, null);
                 composer.updateRememberedValue(loadEffect);
             }
             // Keyed only on the Unit value, so the load effect starts when this enters composition
             // and is not restarted just because a new block was remembered.
-            Effects.launchedEffect(composer, (ComposableFunction) loadEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             MutedListState state = (MutedListState) viewState.getValue();
             boolean userTapChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256;
@@ -739,7 +735,7 @@ public abstract class MomentsMutedListKt {
                 muteClick = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$7$1(currentViewModel);
                 composer.updateRememberedValue(muteClick);
             }
-            ComposableFunction onMuteClick = (ComposableFunction) muteClick;
+            Function2 onMuteClick = (Function2) muteClick;
             boolean contextChanged = composer.changedInstance(context);
             Object navigate = composer.rememberedValue();
             // Navigation depends only on the Android context, not on the view model, so a context
@@ -761,12 +757,12 @@ public abstract class MomentsMutedListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved holder and view model, so a restart passes
             // them back in as arguments.
-            scope.block = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$9(currentModifier, currentHolder,
-                    currentViewModel, changed, defaults);
+            scope.updateScope(new MomentsMutedListAdapterKt$MomentsMutedListAdapter$9(currentModifier, currentHolder,
+                    currentViewModel, changed, defaults));
         }
     }
 
@@ -776,7 +772,7 @@ public abstract class MomentsMutedListKt {
      */
     public static final void MomentsMutedUsersHint(MutedListState state, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1381973588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -792,16 +788,16 @@ public abstract class MomentsMutedListKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier hintModifier = modifier;
             if (!(state instanceof MutedListLoadedState)) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MomentsMutedListScreenKt$MomentsMutedUsersHint$1$1(state, hintModifier, changed,
-                            defaults);
+                    scope.updateScope(new MomentsMutedListScreenKt$MomentsMutedUsersHint$1$1(state, hintModifier, changed,
+                            defaults));
                     return;
                 }
                 return;
@@ -813,9 +809,9 @@ public abstract class MomentsMutedListKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MomentsMutedListScreenKt$MomentsMutedUsersHint$2(state, modifier, changed, defaults);
+            scope.updateScope(new MomentsMutedListScreenKt$MomentsMutedUsersHint$2(state, modifier, changed, defaults));
         }
     }
 }

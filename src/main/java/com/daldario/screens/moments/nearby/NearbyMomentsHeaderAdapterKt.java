@@ -13,23 +13,21 @@ import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MeasureSpec;
 import unnamed.NearbyMomentsState;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.User;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class NearbyMomentsHeaderAdapterKt {
@@ -49,45 +47,45 @@ public abstract class NearbyMomentsHeaderAdapterKt {
     ) {
         NearbyMomentsViewModel nearbyViewModel = nearbyViewModelArg;
         MomentsAvatarActionsViewModel avatarActions = avatarActionsArg;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
 
-        composer.G0(1613341028);
+        composer.startRestartGroup(1613341028);
 
         // Each parameter owns a group of bits: isActive 0x6, isPaused 0x30, the nearby model 0x380
         // and avatar actions 0x1C00. In each low pair the higher bit (4, 32, 256, 2048) marks a
         // change and the lower bit (2, 16, 128, 1024) marks none.
         int flags = changedFlags | 0;
         if ((changedFlags & 6) == 0) {
-            flags |= composer.i(isActive) ? 4 : 2;
+            flags |= composer.changed(isActive) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.i(isPaused) ? 32 : 16;
+            flags |= composer.changed(isPaused) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             // Bit 4 of defaultFlags means the nearby model was not supplied, and then the argument
             // is never compared.
             boolean useDefault = (defaultFlags & 4) != 0;
             boolean nearbyHandled = !useDefault
-                    && ((changedFlags & 0x200) == 0 ? composer.h(nearbyViewModelArg) : composer.j(nearbyViewModelArg));
+                    && ((changedFlags & 0x200) == 0 ? composer.changed(nearbyViewModelArg) : composer.changedInstance(nearbyViewModelArg));
             flags |= nearbyHandled ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             boolean useDefault = (defaultFlags & 8) != 0;
             boolean avatarHandled = !useDefault
-                    && ((changedFlags & 0x1000) == 0 ? composer.h(avatarActionsArg) : composer.j(avatarActionsArg));
+                    && ((changedFlags & 0x1000) == 0 ? composer.changed(avatarActionsArg) : composer.changedInstance(avatarActionsArg));
             flags |= avatarHandled ? 2048 : 1024;
         }
 
         // The second argument is false only when bit 0 is clear and every parameter holds its
         // no-change bit. 0x493 keeps 2|16|128|1024 plus bit 0, and the result must equal 1170
         // (0x492).
-        if (composer.t0(flags & 1, (flags & 0x493) != 1170)) {
-            composer.y0();
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composer.startDefaults();
 
             // In this branch the defaulted view models are not resolved again; only their flag
             // bits are cleared.
-            if ((changedFlags & 1) != 0 && !composer.S()) {
-                composer.w0();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -97,7 +95,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
             } else {
                 // View models that were not passed in are resolved from the current ViewModelStoreOwner
                 if ((defaultFlags & 4) != 0) {
-                    composer.F0(-1614864554);
+                    composer.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeHolder = ComposeCacheHelper.rememberCachedValue(composer);
                     // Without a store owner the message is reported and the call returns before
                     // any view model, effect or handler is created.
@@ -106,9 +104,9 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeHolder);
-                    Scope2 scope = MeasureSpec.currentScope(composer);
-                    composer.F0(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    Scope scope = MeasureSpec.currentScope(composer);
+                    composer.startReplaceableGroup(-924953623);
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
                             storeHolder.getViewModelStore(),
                             null,
@@ -117,25 +115,25 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                             scope,
                             null
                     );
-                    composer.w(false);
-                    composer.w(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     nearbyViewModel = (NearbyMomentsViewModel) viewModelEntry;
                     flags &= ~0x380;
                 }
 
                 if ((defaultFlags & 8) != 0) {
-                    composer.F0(-1614864554);
+                    composer.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeHolder = ComposeCacheHelper.rememberCachedValue(composer);
                     if (storeHolder == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeHolder);
-                    Scope2 scope = MeasureSpec.currentScope(composer);
-                    composer.F0(-924953623);
+                    Scope scope = MeasureSpec.currentScope(composer);
+                    composer.startReplaceableGroup(-924953623);
                     // Unlike the nearby model, which passes null, this one is requested under a
                     // fixed key.
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.getOrCreateKotlinClass(MomentsAvatarActionsViewModel.class),
                             storeHolder.getViewModelStore(),
                             "nearby_moments_avatar_actions",
@@ -144,14 +142,14 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                             scope,
                             null
                     );
-                    composer.w(false);
-                    composer.w(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     avatarActions = (MomentsAvatarActionsViewModel) viewModelEntry;
                     flags &= ~0x1C00;
                 }
             }
 
-            composer.x();
+            composer.endDefaults();
 
             M3InAppBannerHostState banner = AndroidUiUtils.rememberBanner(null, composer, 1);
 
@@ -163,39 +161,39 @@ public abstract class NearbyMomentsHeaderAdapterKt {
             // object is rebuilt when isActive or the nearby model changes, or when the stored
             // value is still EMPTY.
             boolean dirtyActive = (flags & 0xe) == 4
-                    | (nearbyDirtyBits > 256 && composer.j(nearbyViewModel) || (flags & 0x180) == 256);
-            Object activeState = composer.o0();
-            if (dirtyActive || activeState == ComposerEmpty.EMPTY) {
+                    | (nearbyDirtyBits > 256 && composer.changedInstance(nearbyViewModel) || (flags & 0x180) == 256);
+            Object activeState = composer.rememberedValue();
+            if (dirtyActive || activeState == Composer.Companion.getEmpty()) {
                 activeState = new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$1$1(
                         nearbyViewModel, isActive, null);
-                composer.Q0(activeState);
+                composer.updateRememberedValue(activeState);
             }
 
-            CompatBase.launchEffect(composer, (ComposableFunction) activeState, isActive);
+            CompatBase.launchEffect(composer, (Function2) activeState, isActive);
             // 32 is the change bit of isPaused, so the second effect object is also rebuilt when
             // isPaused changes.
             boolean activeChanged = (flags & 0x70) == 32;
             int avatarDirtyBits = flags & 0x1c00 ^ 0xc00;
-            boolean effectDirty = (avatarDirtyBits > 2048 && composer.j(avatarActions) || (flags & 0xc00) == 2048)
+            boolean effectDirty = (avatarDirtyBits > 2048 && composer.changedInstance(avatarActions) || (flags & 0xc00) == 2048)
                     | activeChanged;
-            Object effectArg = composer.o0();
-            if (effectDirty || effectArg == ComposerEmpty.EMPTY) {
+            Object effectArg = composer.rememberedValue();
+            if (effectDirty || effectArg == Composer.Companion.getEmpty()) {
                 MomentsAvatarActionsViewModel finalAvatarActions = avatarActions;
                 effectArg = new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$2$1(
                         isPaused, finalAvatarActions, null);
-                composer.Q0(effectArg);
+                composer.updateRememberedValue(effectArg);
             }
 
-            CompatBase.launchEffect(composer, (ComposableFunction) effectArg, isPaused);
+            CompatBase.launchEffect(composer, (Function2) effectArg, isPaused);
             State nearbyState = nearbyViewModel.headerState.collectAsState(composer);
             State mutedState = avatarActions.pendingMute.collectAsState(composer);
 
             // Each handler below captures one view model and is rebuilt only when that instance
             // changes or nothing is stored yet. The tap handler captures the nearby model; the
             // others capture avatarActions.
-            boolean muteDirty = avatarDirtyBits > 2048 && composer.j(avatarActions) || (flags & 0xc00) == 2048;
-            Object lambdaObj = composer.o0();
-            if (muteDirty || lambdaObj == ComposerEmpty.EMPTY) {
+            boolean muteDirty = avatarDirtyBits > 2048 && composer.changedInstance(avatarActions) || (flags & 0xc00) == 2048;
+            Object lambdaObj = composer.rememberedValue();
+            if (muteDirty || lambdaObj == Composer.Companion.getEmpty()) {
                 NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$3$1 handler =
                         new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$3$1(
                                 1, avatarActions, MomentsAvatarActionsViewModel.class,
@@ -203,7 +201,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                                 "onMuteMomentConfirm(Lcom/daldario/models/profile/User;)V",
                                 0
                         );
-                composer.Q0(handler);
+                composer.updateRememberedValue(handler);
                 lambdaObj = handler;
             }
             Function1 muteHandler = (Function1) lambdaObj;
@@ -225,9 +223,9 @@ public abstract class NearbyMomentsHeaderAdapterKt {
             User mutedUser = (User) ((ApiResponse) mutedState.getValue()).value;
             Long mutedId = (mutedUser == null) ? null : mutedUser.remoteId;
 
-            boolean tapChanged = nearbyDirtyBits > 256 && composer.j(nearbyViewModel) || (flags & 0x180) == 256;
-            Object tapHandler = composer.o0();
-            if (tapChanged || tapHandler == ComposerEmpty.EMPTY) {
+            boolean tapChanged = nearbyDirtyBits > 256 && composer.changedInstance(nearbyViewModel) || (flags & 0x180) == 256;
+            Object tapHandler = composer.rememberedValue();
+            if (tapChanged || tapHandler == Composer.Companion.getEmpty()) {
                 NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$4$1 tapLambda =
                         new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$4$1(
                                 1, nearbyViewModel, NearbyMomentsViewModel.class,
@@ -235,36 +233,36 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                                 "onAvatarTap(Lcom/daldario/viewmodels/moments/grid/uimodel/MomentsAvatarUIModel;)V",
                                 0
                         );
-                composer.Q0(tapLambda);
+                composer.updateRememberedValue(tapLambda);
                 tapHandler = tapLambda;
             }
             Function1 onAvatarTapped = (Function1) tapHandler;
 
-            boolean refreshChanged = avatarDirtyBits > 2048 && composer.j(avatarActions) || (flags & 0xc00) == 2048;
-            Object refreshHandler = composer.o0();
-            if (refreshChanged || refreshHandler == ComposerEmpty.EMPTY) {
+            boolean refreshChanged = avatarDirtyBits > 2048 && composer.changedInstance(avatarActions) || (flags & 0xc00) == 2048;
+            Object refreshHandler = composer.rememberedValue();
+            if (refreshChanged || refreshHandler == Composer.Companion.getEmpty()) {
                 refreshHandler = new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$5$1(avatarActions);
-                composer.Q0(refreshHandler);
+                composer.updateRememberedValue(refreshHandler);
             }
             Function1 onRefreshRequested = (Function1) refreshHandler;
 
-            boolean donateChanged = avatarDirtyBits > 2048 && composer.j(avatarActions) || (flags & 0xc00) == 2048;
-            Object donateHandler = composer.o0();
-            if (donateChanged || donateHandler == ComposerEmpty.EMPTY) {
+            boolean donateChanged = avatarDirtyBits > 2048 && composer.changedInstance(avatarActions) || (flags & 0xc00) == 2048;
+            Object donateHandler = composer.rememberedValue();
+            if (donateChanged || donateHandler == Composer.Companion.getEmpty()) {
                 donateHandler = new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$6$1(avatarActions);
-                composer.Q0(donateHandler);
+                composer.updateRememberedValue(donateHandler);
             }
-            ComposableFunction onDonateSlot = (ComposableFunction) donateHandler;
+            Function2 onDonateSlot = (Function2) donateHandler;
 
-            boolean dismissChanged = avatarDirtyBits > 2048 && composer.j(avatarActions) || (flags & 0xc00) == 2048;
-            Object cancelHandler = composer.o0();
-            if (dismissChanged || cancelHandler == ComposerEmpty.EMPTY) {
+            boolean dismissChanged = avatarDirtyBits > 2048 && composer.changedInstance(avatarActions) || (flags & 0xc00) == 2048;
+            Object cancelHandler = composer.rememberedValue();
+            if (dismissChanged || cancelHandler == Composer.Companion.getEmpty()) {
                 NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$7$1 cancelLambda =
                         new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$7$1(
                                 0, avatarActions, MomentsAvatarActionsViewModel.class,
                                 "onMuteMomentCancel", "onMuteMomentCancel()V", 0
                         );
-                composer.Q0(cancelLambda);
+                composer.updateRememberedValue(cancelLambda);
                 cancelHandler = cancelLambda;
             }
             Function0 onDismiss = (Function0) cancelHandler;
@@ -280,15 +278,15 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                     0
             );
         } else {
-            composer.w0();
+            composer.skipToGroupEnd();
         }
 
         // The restart lambda receives the resolved view models but the caller's original
         // changedFlags and defaultFlags.
-        ScopeUpdateScope scope = composer.E();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$8(
-                    isActive, isPaused, nearbyViewModel, avatarActions, changedFlags, defaultFlags);
+            scope.updateScope(new NearbyMomentsHeaderAdapterKt$NearbyMomentsHeaderAdapter$8(
+                    isActive, isPaused, nearbyViewModel, avatarActions, changedFlags, defaultFlags));
         }
     }
 }

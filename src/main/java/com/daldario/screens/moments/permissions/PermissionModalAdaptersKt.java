@@ -5,10 +5,9 @@ import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function0;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResources;
 
 /**
@@ -17,13 +16,13 @@ import unnamed.StringResources;
  */
 public abstract class PermissionModalAdaptersKt {
     public static final void showLocationPermissionModal(boolean visible, Function0 onDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1415440292);
         int dirty;
         // Mask 6 is the slot for visible: 4 means changed, 2 means unchanged. It is filled here
         // only when the caller left it empty.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -33,12 +32,12 @@ public abstract class PermissionModalAdaptersKt {
         }
         // Mask 19 holds bit 0 plus both "unchanged" bits. A value of 18 means nothing changed, so
         // the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (!visible) {
                 // Nothing to show: register the restart block and leave the group early
                 ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new LocationPermissionModalAdapterKt$LocationPermissionModalAdapter$1$1(visible, onDismiss, i);
+                    hiddenScope.updateScope(new LocationPermissionModalAdapterKt$LocationPermissionModalAdapter$1$1(visible, onDismiss, i));
                 }
                 // This returns before the shared endRestartGroup below, so the group is ended once
                 // on this path as well.
@@ -52,16 +51,16 @@ public abstract class PermissionModalAdaptersKt {
         }
         ScopeUpdateScope E02 = composerImpl.endRestartGroup();
         if (E02 != null) {
-            E02.block = new LocationPermissionModalAdapterKt$LocationPermissionModalAdapter$2(visible, onDismiss, i);
+            E02.updateScope(new LocationPermissionModalAdapterKt$LocationPermissionModalAdapter$2(visible, onDismiss, i));
         }
     }
 
     public static final void showVideoNearbyRestrictionModal(boolean visible, Function0 onDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1057775388);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -70,12 +69,12 @@ public abstract class PermissionModalAdaptersKt {
         }
         // Mask 19 holds bit 0 plus both "unchanged" bits. A value of 18 means nothing changed, so
         // the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (!visible) {
                 // Nothing to show: register the restart block and leave the group early
                 ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new VideoNearbyRestrictionModalAdapterKt$VideoNearbyRestrictionModalAdapter$1$1(visible, onDismiss, i);
+                    hiddenScope.updateScope(new VideoNearbyRestrictionModalAdapterKt$VideoNearbyRestrictionModalAdapter$1$1(visible, onDismiss, i));
                 }
                 return;
             }
@@ -87,7 +86,7 @@ public abstract class PermissionModalAdaptersKt {
         }
         ScopeUpdateScope E02 = composerImpl.endRestartGroup();
         if (E02 != null) {
-            E02.block = new VideoNearbyRestrictionModalAdapterKt$VideoNearbyRestrictionModalAdapter$2(visible, onDismiss, i);
+            E02.updateScope(new VideoNearbyRestrictionModalAdapterKt$VideoNearbyRestrictionModalAdapter$2(visible, onDismiss, i));
         }
     }
 }

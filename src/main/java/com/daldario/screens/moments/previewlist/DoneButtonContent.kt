@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.button.ButtonComponent
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListLoadedState
@@ -17,16 +16,16 @@ import strings.StringLoader
 class DoneButtonContent(
     private val state: MomentPreviewListState,
     private val onDoneTap: () -> Unit,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         // The second argument is false only when the two low flag bits equal 2, e.g. 2 gives
         // false, while 0, 1 and 3 give true.
-        if (composerImpl.T(flags and 1, (flags and 3) != 2)) {
-            val modifier = SizeModifiers.fillWidth(p_2.a, 1.0f)
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
+            val modifier = SizeModifiers.fillWidth(Modifier, 1.0f)
             // Unchecked cast: any other MomentPreviewListState type throws ClassCastException
             // here.
             val isDoneEnabled = (state as MomentPreviewListLoadedState).isDoneEnabled
@@ -48,7 +47,7 @@ class DoneButtonContent(
                 false,
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.previewlist
 
 import com.daldario.viewmodels.moments.previewlist.MomentCombinedPreviewListViewModel
-import unnamed.NoArgAction
 
 internal class MomentCombinedPreviewListFetchAction(
     private val receiver: MomentCombinedPreviewListViewModel,
-) : NoArgAction {
+) : Function0 {
     /**
      * Each invocation triggers one profile fetch on the view model.
      */

@@ -1,17 +1,16 @@
 package com.daldario.screens.moments.previewlist
 
 import unnamed.CollectionUtil
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EmptyPreviewEntry
 import unnamed.MomentCombinedPreviewListStateHolderParams
 import unnamed.MomentIdPreviewEntry
 import unnamed.MomentsCombinedListProfileIds
-import unnamed.NoArgAction
 import unnamed.PreviewState
 
 internal class MomentCombinedPreviewListLoader(
-    private val momentSendScope: DependencyScope,
-) : NoArgAction {
+    private val momentSendScope: Scope,
+) : Function0 {
     override fun invoke(): MomentCombinedPreviewListStateHolderParams {
         val state: PreviewState = momentSendScope.get()
         // Only selected groups that are not nearby count, and just their targets are passed on.

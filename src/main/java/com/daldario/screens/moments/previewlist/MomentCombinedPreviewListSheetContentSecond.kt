@@ -1,20 +1,19 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.previewlist.MomentCombinedPreviewListViewModel
-import unnamed.DependencyScope
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import org.koin.core.scope.Scope
+import androidx.compose.ui.Modifier
 import unnamed.ViewStoreHolder
 
 @Composable
 internal fun MomentCombinedPreviewListSheetContentSecond(
-    momentSendScope: DependencyScope,
-    sheetState: u,
+    momentSendScope: Scope,
+    sheetState: SheetState,
     isVisible: Boolean,
-    onDismiss: NoArgAction,
-    modifier: Modifier2,
+    onDismiss: Function0,
+    modifier: Modifier,
     viewModelStoreOwner: ViewStoreHolder,
     viewModel: MomentCombinedPreviewListViewModel,
 ) {

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.previewlist
 
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import models.ExclusionListItem
 
@@ -21,15 +21,15 @@ class MomentPreviewListScreenContent(
     private val onRetryTap: () -> Unit,
     private val onSheetDismiss: () -> Unit,
     private val onToggle: (ExclusionListItem) -> Unit,
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val sheetState: q6_2,
     private val onRowLongPress: (ExclusionListItem) -> Unit,
     private val changed: Int,
     private val changed1: Int,
     private val defaultFlags: Int,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
         MomentPreviewListScreen(title, descriptionResId, listState, onUserTap, onUserAppear, gridPlaceholderProvider, onRetryTap, onSheetDismiss, onToggle, modifier, sheetState, onRowLongPress, composer, b0_2.D(changed or 1), b0_2.D(changed1), defaultFlags)

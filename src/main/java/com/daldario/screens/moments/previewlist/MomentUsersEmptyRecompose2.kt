@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.previewlist
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
 
@@ -13,9 +13,9 @@ class MomentUsersEmptyRecompose2(
     private val scope: ColumnContentScope,
     private val state: MomentPreviewListState,
     private val changed: Int,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
         MomentUsersEmpty(

@@ -1,8 +1,7 @@
 package com.daldario.screens.moments.previewlist
 
 import androidx.compose.runtime.l
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.templates.EmptyStateTemplate
 import com.daldario.viewmodels.navigation.Navigator
@@ -17,28 +16,28 @@ import strings.StringLoader
 class MomentUsersErrorContent(
     private val navigator: Navigator,
     private val onRetryTap: () -> Unit,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         // Only the value 2 in the two low flag bits makes the second argument false; 0, 1 and 3
         // give true.
-        if (composerImpl.T(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val ic_alert_circle = IconLoader.loadVector(R.drawable.ic_alert_circle, composerImpl, 6)
             val title = StringLoader.loadString(composerImpl, R.string.network_error_generic_title)
             val description = StringLoader.loadString(composerImpl, R.string.network_error_server_problem_message)
             val primaryAction = StringLoader.loadString(composerImpl, R.string.retry)
             val secondaryAction = StringLoader.loadString(composerImpl, R.string.network_error_test_connection_button)
-            val navigatorChanged = composerImpl.g(navigator)
-            var onSecondaryActionClick = composerImpl.O()
+            val navigatorChanged = composerImpl.changedInstance(navigator)
+            var onSecondaryActionClick = composerImpl.rememberedValue()
             // A new navigate lambda is built and handed to n0 only when navigatorChanged is true
             // or O() returned l.a. Otherwise the value from O() is used as is.
             if (navigatorChanged || onSecondaryActionClick === l.a) {
                 val openConnectionTest: () -> Unit = { navigator.navigate(ConnectionTestDestination) }
                 onSecondaryActionClick = openConnectionTest
-                composerImpl.n0(onSecondaryActionClick)
+                composerImpl.updateRememberedValue(onSecondaryActionClick)
             }
             @Suppress("UNCHECKED_CAST")
             EmptyStateTemplate.EmptyState(
@@ -56,7 +55,7 @@ class MomentUsersErrorContent(
                 24,
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -21,7 +21,7 @@ private class MomentTargetsDirectSendSheet(
     ) {
         // When the changed flags show nothing new, the whole group is skipped and the output from
         // the last composition is kept.
-        if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             composer.skipToGroupEnd()
 
             return

@@ -2,8 +2,7 @@ package com.daldario.screens.moments.send
 
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.l
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
 
@@ -32,9 +31,9 @@ import u1.b3_2
  * Shows MomentTargetsScreen after a screen background, with fixed state and handlers that do
  * nothing.
  */
-internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<m_2, Int, to0.r_2> {
+internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<Composer, Int, to0.r_2> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ): to0.r_2 {
         // Only the low two bits count: changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives
@@ -42,26 +41,26 @@ internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<m_2, Int
         val shouldRender = (changed and 3) != 2
         // 1 for any odd changed, 0 otherwise.
         val forceFlag = changed and 1
-        val composerImpl = composer as s_2
-        if (composerImpl.T(forceFlag, shouldRender)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             val fillMaxSize = b3_2.c
             val measurePolicy = u1.s_2.d(d_2.a, false)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = androidx.compose.ui.o_2.c(composerImpl, fillMaxSize)
             val constructor = f_2.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             b0_2.A(composerImpl, f_2.f, measurePolicy)
             b0_2.A(composerImpl, f_2.e, localMap)
             b0_2.u(composerImpl, compositeKeyHash, f_2.g)
             b0_2.x(composerImpl, f_2.h)
             b0_2.A(composerImpl, f_2.d, modifier)
-            Backgrounds.screenBackground((composerImpl.k(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
+            Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
             // A single audience entry, DEFAULT, not selected.
             val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
             val groups = MomentTargetGroup.entries
@@ -75,46 +74,46 @@ internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<m_2, Int
             // Matches the state in MomentTargetsLambda375162056 except the final argument, which
             // is true here.
             val state = MomentTargetsState(audienceTargets, groupTargets, section, 2, true)
-            var targetCallback = composerImpl.O()
+            var targetCallback = composerImpl.rememberedValue()
             val empty = l.a
             // The six slots are read in a fixed order; only when a read returns the sentinel is
             // the singleton written back with n0, so later passes reuse the stored object.
             if (targetCallback === empty) {
                 targetCallback = MomentTargetsLambda1119180972Callback2
-                composerImpl.n0(targetCallback)
+                composerImpl.updateRememberedValue(targetCallback)
             }
-            var secondTargetCallback = composerImpl.O()
+            var secondTargetCallback = composerImpl.rememberedValue()
             if (secondTargetCallback === empty) {
                 secondTargetCallback = MomentTargetsLambda1119180972Callback3
-                composerImpl.n0(secondTargetCallback)
+                composerImpl.updateRememberedValue(secondTargetCallback)
             }
-            var firstAction = composerImpl.O()
+            var firstAction = composerImpl.rememberedValue()
             if (firstAction === empty) {
                 firstAction = MomentTargetsLambda1119180972Action4
-                composerImpl.n0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
-            var secondAction = composerImpl.O()
+            var secondAction = composerImpl.rememberedValue()
             if (secondAction === empty) {
                 secondAction = MomentTargetsLambda1119180972Action5
-                composerImpl.n0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
-            var thirdAction = composerImpl.O()
+            var thirdAction = composerImpl.rememberedValue()
             if (thirdAction === empty) {
                 thirdAction = MomentTargetsLambda1119180972Action6
-                composerImpl.n0(thirdAction)
+                composerImpl.updateRememberedValue(thirdAction)
             }
-            var fourthAction = composerImpl.O()
+            var fourthAction = composerImpl.rememberedValue()
             if (fourthAction === empty) {
                 fourthAction = MomentTargetsLambda1119180972Action7
-                composerImpl.n0(fourthAction)
+                composerImpl.updateRememberedValue(fourthAction)
             }
             // Each cast assumes its slot holds the object stored at the same position above, so
             // reads and casts must keep the same order.
             MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, to0.r_2>, secondTargetCallback as Function1<SelectableTarget, to0.r_2>, firstAction as hp0.a_2<to0.r_2>, secondAction as hp0.a_2<to0.r_2>, thirdAction as hp0.a_2<to0.r_2>, fourthAction as hp0.a_2<to0.r_2>, null, null, null, composerImpl, 14380472, 0, 1792)
             // One r(true) for the single g0() above.
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return to0.r_2.a
     }

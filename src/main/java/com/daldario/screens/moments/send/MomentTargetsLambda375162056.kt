@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.send
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 
 import com.daldario.designsystem.components.Backgrounds
 import com.daldario.designsystem.theme.AppTheme
@@ -36,9 +35,9 @@ import u1.y_2
  * Like MomentTargetsLambda1119180972, but adds a second node whose measure policy is built from
  * Spacing.itemSpacing and d_2.t before MomentTargetsScreen.
  */
-internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<m_2, Int, to0.r_2> {
+internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer, Int, to0.r_2> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ): to0.r_2 {
         // Only the low two bits count: changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives
@@ -46,19 +45,19 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<m_2, Int,
         val shouldRender = (changed and 3) != 2
         // 1 for any odd changed, 0 otherwise.
         val forceFlag = changed and 1
-        val composerImpl = composer as s_2
-        if (composerImpl.T(forceFlag, shouldRender)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             val fillMaxSize = b3_2.c
             val measurePolicy = u1.s_2.d(d_2.a, false)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = androidx.compose.ui.o_2.c(composerImpl, fillMaxSize)
             val constructor = f_2.b
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             // The setter keys are held in locals because the second node reuses the same ones.
             val setMeasurePolicy = f_2.f
@@ -71,19 +70,19 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<m_2, Int,
             b0_2.x(composerImpl, initialize)
             val setModifier = f_2.d
             b0_2.A(composerImpl, setModifier, modifier)
-            Backgrounds.screenBackground((composerImpl.k(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
+            Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
             val defaultArrangement = l.a
             val columnPolicy = y_2.a(l.g(Spacing.itemSpacing), d_2.t, composerImpl, 0)
-            val columnKeyHash = composerImpl.T.hashCode()
-            val columnLocalMap = composerImpl.m()
-            val columnModifier = androidx.compose.ui.o_2.c(composerImpl, p_2.a)
+            val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
+            val columnModifier = androidx.compose.ui.o_2.c(composerImpl, Modifier)
             // The second node uses the same constructor and setters as the first; only its policy,
             // local map, hash and modifier are its own.
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             b0_2.A(composerImpl, setMeasurePolicy, columnPolicy)
             b0_2.A(composerImpl, setLocalMap, columnLocalMap)
@@ -102,47 +101,47 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<m_2, Int,
             // Final argument is false here and true in MomentTargetsLambda1119180972; everything
             // else matches.
             val state = MomentTargetsState(audienceTargets, groupTargets, section, 2, false)
-            var targetCallback = composerImpl.O()
+            var targetCallback = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.l.a
             // The six slots are read in a fixed order; only on the sentinel is the singleton
             // written back with n0, so later passes reuse it.
             if (targetCallback === empty) {
                 targetCallback = MomentTargetsLambda375162056Callback2
-                composerImpl.n0(targetCallback)
+                composerImpl.updateRememberedValue(targetCallback)
             }
-            var secondTargetCallback = composerImpl.O()
+            var secondTargetCallback = composerImpl.rememberedValue()
             if (secondTargetCallback === empty) {
                 secondTargetCallback = MomentTargetsLambda375162056Callback3
-                composerImpl.n0(secondTargetCallback)
+                composerImpl.updateRememberedValue(secondTargetCallback)
             }
-            var firstAction = composerImpl.O()
+            var firstAction = composerImpl.rememberedValue()
             if (firstAction === empty) {
                 firstAction = MomentTargetsLambda375162056Action4
-                composerImpl.n0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
-            var secondAction = composerImpl.O()
+            var secondAction = composerImpl.rememberedValue()
             if (secondAction === empty) {
                 secondAction = MomentTargetsLambda375162056Action5
-                composerImpl.n0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
-            var thirdAction = composerImpl.O()
+            var thirdAction = composerImpl.rememberedValue()
             if (thirdAction === empty) {
                 thirdAction = MomentTargetsLambda375162056Action6
-                composerImpl.n0(thirdAction)
+                composerImpl.updateRememberedValue(thirdAction)
             }
-            var fourthAction = composerImpl.O()
+            var fourthAction = composerImpl.rememberedValue()
             if (fourthAction === empty) {
                 fourthAction = MomentTargetsLambda375162056Action7
-                composerImpl.n0(fourthAction)
+                composerImpl.updateRememberedValue(fourthAction)
             }
             // Each cast assumes its slot holds the object stored at the same position above; keep
             // reads and casts in step.
             MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, to0.r_2>, secondTargetCallback as Function1<SelectableTarget, to0.r_2>, firstAction as hp0.a_2<to0.r_2>, secondAction as hp0.a_2<to0.r_2>, thirdAction as hp0.a_2<to0.r_2>, fourthAction as hp0.a_2<to0.r_2>, null, null, null, composerImpl, 14380472, 0, 1792)
             // Two g0() calls above, so two r(true) calls here; dropping one leaves them unmatched.
-            composerImpl.r(true)
-            composerImpl.r(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return to0.r_2.a
     }

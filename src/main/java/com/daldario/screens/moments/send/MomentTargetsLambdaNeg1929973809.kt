@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 
 import com.daldario.screens.moments.components.MomentComponents
 
@@ -14,20 +13,20 @@ import to0.r_2
 /**
  * Shows MomentComponents.Content with fixed arguments and no handlers.
  */
-internal object MomentTargetsLambdaNeg1929973809 : Lambda<r_2>(2), o_2<m_2, Int, r_2> {
+internal object MomentTargetsLambdaNeg1929973809 : Lambda<r_2>(2), o_2<Composer, Int, r_2> {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ): r_2 {
         // changed = 6 gives low bits 2, so false and the else branch runs; changed = 7 gives 3, so
         // true.
         val shouldRender = (changed and 3) != 2
         val forceFlag = changed and 1
-        val composerImpl = composer as s_2
-        if (composerImpl.T(forceFlag, shouldRender)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             MomentComponents.Content(6, 6, composerImpl, null, null, false)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return r_2.a
     }

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Copies each boolean it receives straight into canShowTapInOverlay.

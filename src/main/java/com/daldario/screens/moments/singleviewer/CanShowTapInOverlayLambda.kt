@@ -1,9 +1,8 @@
 package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.runtime.mutableStateOf
-import unnamed.NoArgAction
 
-internal object CanShowTapInOverlayLambda : NoArgAction {
+internal object CanShowTapInOverlayLambda : Function0 {
     /**
      * Creates the overlay flag state, starting as false so the overlay begins hidden.
      */

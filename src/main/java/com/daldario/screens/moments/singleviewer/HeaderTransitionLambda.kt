@@ -1,14 +1,13 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel
-import unnamed.ThreeArgFunction
 
 internal class HeaderTransitionLambda(
     private val headerState: ProfileHeaderUiModel,
     private val headerVariant: NavigationHeaderConfig,
-) : ThreeArgFunction {
+) : Function3 {
     override fun invoke(
         p1: Any?,
         p2: Any?,

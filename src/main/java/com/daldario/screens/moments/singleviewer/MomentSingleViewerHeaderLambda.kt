@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.singleviewer
 
 import unnamed.ArgumentTools
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel
 import unnamed.BinaryFunction

@@ -1,20 +1,19 @@
 package com.daldario.screens.moments.singleviewer
 
 import unnamed.ArgumentTools
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.InAppBannerHostState
-import unnamed.NoArgAction
 import unnamed.ProfileHeaderUiModel
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.BinaryFunction
 
 internal class MomentSingleViewerScreenBodyLambda(
     private val headerState: ProfileHeaderUiModel,
-    private val onVideoVolumeToggle: NoArgAction,
-    private val modifier: Modifier2,
+    private val onVideoVolumeToggle: Function0,
+    private val modifier: Modifier,
     private val inAppBannerHostState: InAppBannerHostState,
-    private val onTapInElementTap: NoArgAction,
-    private val onTapInButtonTap: NoArgAction,
+    private val onTapInElementTap: Function0,
+    private val onTapInButtonTap: Function0,
     private val changed: Int,
     private val default: Int,
 ) : BinaryFunction {

@@ -2,25 +2,21 @@ package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.animation.h
 import androidx.compose.animation.n
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AnimationSpecs
 import unnamed.ClipModifiers
 import unnamed.ComposableLambdas2
 import unnamed.ComposeUtils
-import unnamed.ComposerDefaults
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DpCornerSize
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.NavigationHeaderConfig
-import unnamed.NoArgAction
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ProfileHeaderUiModel
 import unnamed.SizeModifiers
 import unnamed.ThemeColors2
 import unnamed.ThemeShapes
-import unnamed.ThreeArgFunction
 import unnamed.ValueMapper
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.moments.singleviewer.components.MomentSingleMediaPager
@@ -30,20 +26,20 @@ import com.daldario.screens.moments.singleviewer.components.MomentSingleMediaPag
  * follows showUi.
  */
 internal class MomentSingleViewerScreenContentLambda(
-    private val onTapInElementTap: NoArgAction,
-    private val onTapInButtonTap: NoArgAction,
-    private val onVideoVolumeToggle: NoArgAction,
+    private val onTapInElementTap: Function0,
+    private val onTapInButtonTap: Function0,
+    private val onVideoVolumeToggle: Function0,
     private val showUi: MutableState<Boolean>,
     private val canShowTapInOverlay: MutableState<Boolean>,
     private val headerState: ProfileHeaderUiModel,
     private val headerVariant: NavigationHeaderConfig,
-) : ThreeArgFunction {
+) : Function3 {
     override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
     ): Any {
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val intValue = (p3 as Number).toInt()
         var changed: Boolean
         // The body may be skipped only when bits 0x11 read exactly 0x10. For example, 0x10 gives
@@ -53,16 +49,16 @@ internal class MomentSingleViewerScreenContentLambda(
         } else {
             changed = false
         }
-        if (composer.t0(intValue and 0x1, changed)) {
+        if (composer.shouldExecute(changed, intValue and 0x1)) {
             val fullSize = SizeModifiers.fullSize
             val shapes = ThemeShapes.shapes
             val shape = shapes.d
             val firstCorner = shape.a
             val secondCorner = shape.b
             val themeLocal = ThemeLocal.localTheme
-            val firstRadius = (composer.n(themeLocal) as ThemeColors2).sizes.cornerRadius
+            val firstRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             val firstRadiusCorner = DpCornerSize(firstRadius)
-            val secondRadius = (composer.n(themeLocal) as ThemeColors2).sizes.cornerRadius
+            val secondRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             // The theme corner radius fills the first two corner slots. The last two keep the
             // shape's own b and a corners.
             val outerModifier = ClipModifiers.clip(
@@ -76,30 +72,30 @@ internal class MomentSingleViewerScreenContentLambda(
             )
             // Box layout node emitted inline
             val measurePolicy = ValueMapper.boxMeasurePolicy(Alignment.b, false)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.p()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, outerModifier)
-            composer.I0()
+            composer.startReusableNode()
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.o(NodeFactories.layoutNode)
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
-                composer.T0()
+                composer.useNode()
             }
             // These setters act on the node just created or reused, so they must follow the branch
             // above.
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap)
-            NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHash)
+            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.refresh(composer)
-            NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier)
+            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
             val innerShape = shapes.d
             val innerFirstCorner = innerShape.a
             val innerSecondCorner = innerShape.b
-            val thirdRadius = (composer.n(themeLocal) as ThemeColors2).sizes.cornerRadius
+            val thirdRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             val thirdRadiusCorner = DpCornerSize(thirdRadius)
-            val fourthRadius = (composer.n(themeLocal) as ThemeColors2).sizes.cornerRadius
+            val fourthRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             // Unlike the outer clip, the theme radius goes into the last two corner slots, and a
             // and b take the first two.
             val pagerModifier = ClipModifiers.clip(
@@ -112,31 +108,31 @@ internal class MomentSingleViewerScreenContentLambda(
                 )
             )
             val canShowTapIn = canShowTapInOverlay.value
-            val empty = ComposerDefaults.empty
-            val hideUiChanged = composer.h(showUi)
-            var hideUiAction = composer.o0()
+            val empty = Composer.Empty
+            val hideUiChanged = composer.changed(showUi)
+            var hideUiAction = composer.rememberedValue()
             // A new action is built and stored only if showUi changed or the slot still holds the
             // empty marker. Otherwise the remembered action is reused, so the pager gets the same
             // callback instance.
             if (hideUiChanged || hideUiAction === empty) {
                 hideUiAction = ShowUiFalseLambda(showUi)
-                composer.Q0(hideUiAction)
+                composer.updateRememberedValue(hideUiAction)
             }
-            val jn3 = hideUiAction as NoArgAction
-            val showUiChanged = composer.h(showUi)
-            var showUiAction = composer.o0()
+            val jn3 = hideUiAction as Function0
+            val showUiChanged = composer.changed(showUi)
+            var showUiAction = composer.rememberedValue()
             // Same remember pattern as above, keyed on showUi.
             if (showUiChanged || showUiAction === empty) {
                 showUiAction = ShowUiTrueLambda(showUi)
-                composer.Q0(showUiAction)
+                composer.updateRememberedValue(showUiAction)
             }
-            val jn4 = showUiAction as NoArgAction
-            val overlayChanged = composer.h(canShowTapInOverlay)
-            var onChange = composer.o0()
+            val jn4 = showUiAction as Function0
+            val overlayChanged = composer.changed(canShowTapInOverlay)
+            var onChange = composer.rememberedValue()
             // Same remember pattern, keyed on canShowTapInOverlay.
             if (overlayChanged || onChange === empty) {
                 onChange = CanShowTapInOverlayChangeLambda(canShowTapInOverlay)
-                composer.Q0(onChange)
+                composer.updateRememberedValue(onChange)
             }
 
             MomentSingleMediaPager(
@@ -181,10 +177,10 @@ internal class MomentSingleViewerScreenContentLambda(
                 200064,
                 18
             )
-            composer.w(true)
+            composer.endNode()
         } else {
             // Reached only when t0 reports that the body can be skipped.
-            composer.w0()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.NoArgAction
 
 /**
  * No-op action. Invoking it does nothing and returns nothing.
  */
-internal object MomentSingleViewerScreenLambda1 : NoArgAction {
+internal object MomentSingleViewerScreenLambda1 : Function0 {
     override fun invoke() {
     }
 }

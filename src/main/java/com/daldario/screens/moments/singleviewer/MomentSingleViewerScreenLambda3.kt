@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsHelper
 
 internal object MomentSingleViewerScreenLambda3 : Function1<SemanticsPropertyReceiver, Unit> {

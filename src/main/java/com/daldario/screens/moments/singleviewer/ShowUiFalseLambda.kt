@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.MutableState
-import unnamed.NoArgAction
+import androidx.compose.runtime.MutableState
 
 /**
  * Hides the UI by writing false into the shared showUi state.
  */
-internal class ShowUiFalseLambda(private val showUi: MutableState<Boolean>) : NoArgAction {
+internal class ShowUiFalseLambda(private val showUi: MutableState<Boolean>) : Function0 {
     override fun invoke() {
         showUi.value = false
     }

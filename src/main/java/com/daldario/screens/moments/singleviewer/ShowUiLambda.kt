@@ -1,9 +1,8 @@
 package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.runtime.mutableStateOf
-import unnamed.NoArgAction
 
-internal object ShowUiLambda : NoArgAction {
+internal object ShowUiLambda : Function0 {
     /**
      * Creates the showUi state, starting as true so the UI begins visible.
      */

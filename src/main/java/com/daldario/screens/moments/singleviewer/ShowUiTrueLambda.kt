@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.MutableState
-import unnamed.NoArgAction
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows the UI by writing true into the shared showUi state.
  */
-internal class ShowUiTrueLambda(private val showUi: MutableState<Boolean>) : NoArgAction {
+internal class ShowUiTrueLambda(private val showUi: MutableState<Boolean>) : Function0 {
     override fun invoke() {
         showUi.value = true
     }

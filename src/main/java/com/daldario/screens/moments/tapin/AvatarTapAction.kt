@@ -2,14 +2,13 @@ package com.daldario.screens.moments.tapin
 
 import unnamed.BinaryFunction
 import unnamed.MomentUiModel
-import unnamed.NoArgAction
 import unnamed.TapInLoadedViewState
 
 internal class AvatarTapAction (
     private val onAvatarTap: BinaryFunction,
     private val avatar: MomentUiModel,
     private val uiModel: TapInLoadedViewState
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // The selectedId is read when the tap happens, not when this action is built.
         onAvatarTap(avatar, uiModel.selectedId)

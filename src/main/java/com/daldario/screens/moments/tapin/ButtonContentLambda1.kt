@@ -2,13 +2,12 @@ package com.daldario.screens.moments.tapin
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.MomentsTapInDrawerState
-import unnamed.NoArgAction
 
 internal class ButtonContentLambda1 (
     private val state: MomentsTapInDrawerState,
-    private val onTapInButtonTap: NoArgAction,
+    private val onTapInButtonTap: Function0,
     private val changed: Int
 ) : BinaryFunction {
     override fun invoke(composer: Composer, flags: Int) {

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.tapin
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class EmptyContentLambda (private val changed: Int) : BinaryFunction {
     override fun invoke(composer: Composer, flags: Int) {

@@ -2,14 +2,13 @@ package com.daldario.screens.moments.tapin
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 
 internal class ErrorContentLambda (
     private val contentPadding: OverscrollKey,
-    private val onRetryTap: NoArgAction,
-    private val onErrorDiagnosticsTap: NoArgAction,
+    private val onRetryTap: Function0,
+    private val onErrorDiagnosticsTap: Function0,
     private val changed: Int
 ) : BinaryFunction {
     override fun invoke(composer: Composer, flags: Int) {

@@ -6,7 +6,7 @@ import unnamed.KeyedItemScope
 import unnamed.ListAccessor
 import unnamed.ListElementMapper
 import unnamed.MomentUiModel
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.TapInLoadedViewState
 
 internal class LoadedItemsBuilder (

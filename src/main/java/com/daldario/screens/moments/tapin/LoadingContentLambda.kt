@@ -2,7 +2,7 @@ package com.daldario.screens.moments.tapin
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 
 internal class LoadingContentLambda (

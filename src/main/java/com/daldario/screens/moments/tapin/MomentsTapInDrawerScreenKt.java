@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.tapin;
 
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -19,25 +19,23 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseViewModel;
 import unnamed.BoxLayout;
-import unnamed.Callback0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerConstants;
 import unnamed.CompositionLocalsMap;
-import unnamed.ContentPadding;
-import unnamed.DependencyScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorMapping;
 import unnamed.Errors;
 import unnamed.FunctionRef;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import unnamed.LocalStoreOwner;
 import unnamed.ModifierUtils;
@@ -46,19 +44,17 @@ import unnamed.MomentsTapInDrawerLoading;
 import unnamed.MomentsTapInDrawerViewState;
 import unnamed.MomentsTapInLoadedContent;
 import unnamed.Navigator;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.Reflections;
 import unnamed.SizeModifiers;
 import unnamed.StateUtils;
 import unnamed.StaticLocal;
 import unnamed.StringResources;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.UpdateScope;
 import unnamed.UpdatedState;
 import unnamed.ViewModelExtras;
@@ -77,8 +73,8 @@ public abstract class MomentsTapInDrawerScreenKt {
      * renders the screen. A null tapIn renders nothing but still registers a restart so a later
      * value recomposes.
      */
-    public static final void MomentsTapInDrawerAdapter(Moment tapIn, u drawerState, Callback0 onDismiss, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerAdapter(Moment tapIn, SheetState drawerState, Function0 onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(72131805);
         int dirty;
         // Slot values: 4 = differs, 2 = same, 0 = unknown, so the comparison happens here.
@@ -95,7 +91,7 @@ public abstract class MomentsTapInDrawerScreenKt {
         }
         // 146 is 2 + 16 + 128, meaning all three arguments report "same". With bit 0 clear as
         // well, the whole body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The group is ended early, but the restart block is still installed so a non-null
             // moment later triggers composition.
             if (tapIn == null) {
@@ -114,12 +110,12 @@ public abstract class MomentsTapInDrawerScreenKt {
             // The parameters factory is rebuilt only when tapIn itself is reported as different.
             boolean tapInChanged = tapInBits == 4;
             Object parametersFactory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tapInChanged || parametersFactory == empty) {
                 parametersFactory = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$viewModel$1$1(tapIn);
                 composerImpl.updateRememberedValue(parametersFactory);
             }
-            Callback0 parameters = (Callback0) parametersFactory;
+            Function0 parameters = (Function0) parametersFactory;
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModelStoreHolder storeOwner = LocalStoreOwner.current(composerImpl);
             if (storeOwner == null) {
@@ -127,15 +123,15 @@ public abstract class MomentsTapInDrawerScreenKt {
                 return;
             }
             ViewModelExtras extras = ViewModelStoreOwners.defaultExtras(storeOwner);
-            DependencyScope dependencyScope = DependencyScopes.current(composerImpl);
+            Scope dependencyScope = DependencyScopes.current(composerImpl);
             composerImpl.startReplaceableGroup(-924953623);
             BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflections.factory.classOf(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
                     null, dependencyScope, parameters);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             MomentsTapInDrawerViewModel viewModel = (MomentsTapInDrawerViewModel) resolved;
             // Subscribes to the view model's state so new emissions recompose this adapter.
-            ObservedState viewState = viewModel.viewState.collectAsState(composerImpl);
+            State viewState = viewModel.viewState.collectAsState(composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object startEffect = composerImpl.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
@@ -144,7 +140,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             }
             // The effect key is a constant, so the start effect launches once when this enters
             // composition, not on every recomposition.
-            Effects.launchedEffect(composerImpl, (Callback2) startEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Callback2) startEffect, Unit.INSTANCE);
             MomentsTapInDrawerViewState state = (MomentsTapInDrawerViewState) viewState.getValue();
             boolean retryChanged = composerImpl.changedInstance(viewModel);
             Object retryRef = composerImpl.rememberedValue();
@@ -178,7 +174,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             FunctionRef onAvatarAppearRef = (FunctionRef) avatarAppearRef;
             Callback2 onAvatarTap = (Callback2) onAvatarTapRef;
             Function1 onAvatarAppear = (Function1) onAvatarAppearRef;
-            Callback0 onRetry = (Callback0) onRetryRef;
+            Function0 onRetry = (Function0) onRetryRef;
             // The tap-in action captures both the view model and the moment, so a change in either
             // rebuilds it.
             boolean tapInActionChanged = composerImpl.changedInstance(viewModel) | tapInBits == 4;
@@ -187,7 +183,7 @@ public abstract class MomentsTapInDrawerScreenKt {
                 tapInAction = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$6$1(viewModel, tapIn);
                 composerImpl.updateRememberedValue(tapInAction);
             }
-            Callback0 onTapIn = (Callback0) tapInAction;
+            Function0 onTapIn = (Function0) tapInAction;
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object navigateAction = composerImpl.rememberedValue();
             if (navigatorChanged || navigateAction == empty) {
@@ -197,7 +193,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // Shifting by 3 moves tapIn, drawerState and onDismiss from slots 0–2 into slots 1–3,
             // because the screen's slot 0 is viewState. For example, tapIn "differs" (4) becomes
             // 32, the screen's "differs" for tapIn.
-            MomentsTapInDrawerScreen(state, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry, onTapIn, (Callback0) navigateAction, composerImpl, dirty << 3 & 0x1ff0);
+            MomentsTapInDrawerScreen(state, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry, onTapIn, (Function0) navigateAction, composerImpl, dirty << 3 & 0x1ff0);
             List viewModels = ListUtils.listOf(viewModel);
             Collection errorHandlers = (Collection) ProfileViewErrorMapperFactory.createHandlers(navigator, true);
             Object fallbackAction = composerImpl.rememberedValue();
@@ -206,7 +202,7 @@ public abstract class MomentsTapInDrawerScreenKt {
                 fallbackAction = MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$8$1.INSTANCE;
                 composerImpl.updateRememberedValue(fallbackAction);
             }
-            Callback0 fallback = (Callback0) fallbackAction;
+            Function0 fallback = (Function0) fallbackAction;
             // The catch-all mapping is appended after the profile error handlers.
             ErrorAdapterKt.ObserveErrors(viewModels,
                     CollectionUtils.plus(errorHandlers, (Iterable) ListUtils.listOf(new ErrorMapping(null, null, fallback))), null, null, composerImpl, 392, 8);
@@ -223,8 +219,8 @@ public abstract class MomentsTapInDrawerScreenKt {
     /**
      * Shows nothing while loading; otherwise shows the tap-in button.
      */
-    public static final void MomentsTapInDrawerButtonContent(MomentsTapInDrawerViewState viewState, Callback0 onTapIn, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerButtonContent(MomentsTapInDrawerViewState viewState, Function0 onTapIn, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854872932);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,7 +232,7 @@ public abstract class MomentsTapInDrawerScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onTapIn) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // In the loading state this returns early and emits no button, but keeps a restart
             // block so the button appears once loading ends.
             if (viewState instanceof MomentsTapInDrawerLoading) {
@@ -251,7 +247,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // theme lookups whose values are unused
             composerImpl.consume(theme);
             composerImpl.consume(theme);
-            UiModifier padding = ModifierUtils.padding(EmptyModifier.instance, 16.0F, 20.0F);
+            Modifier padding = ModifierUtils.padding(EmptyModifier.instance, 16.0F, 20.0F);
             // onTapIn sits in slot 1 both here and in the button, so its bits (dirty & 0x70) pass
             // through unshifted.
             ButtonComposablesKt.MolButton(StringResources.get(composerImpl,
@@ -266,11 +262,11 @@ public abstract class MomentsTapInDrawerScreenKt {
         }
     }
 
-    public static final void MomentsTapInDrawerEmptyContent(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerEmptyContent(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1097566300);
         // With no parameters, the body is skipped only when the caller passed a zero mask.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             OrgEmptyStateKt.EmptyState(StringResources.get(composerImpl,
                     R.string.moments_tap_in_drawer_no_result_title), R.drawable.ic_tap_in_arrow,
                     StringResources.get(composerImpl, R.string.moments_tap_in_drawer_no_result_description), null, null, composerImpl, 0, 24);
@@ -286,8 +282,8 @@ public abstract class MomentsTapInDrawerScreenKt {
     /**
      * Error state with retry and test-connection actions.
      */
-    public static final void MomentsTapInDrawerErrorContent(ContentPadding padding, Callback0 onRetry, Callback0 onTestConnection, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerErrorContent(PaddingValues padding, Function0 onRetry, Function0 onTestConnection, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1057541444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -302,7 +298,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             dirty |= composerImpl.changedInstance(onTestConnection) ? 256 : 128;
         }
         // 146 again means all three slots report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The shifts move onRetry from slot 1 to slot 4, onTestConnection from slot 2 to slot
             // 6, and padding from slot 0 to slot 7, matching the callee's argument order. For
             // example, onRetry "differs" (32) << 9 = 0x4000.
@@ -323,8 +319,8 @@ public abstract class MomentsTapInDrawerScreenKt {
     /**
      * Grid of avatars for a loaded result, filling the available size inside a box.
      */
-    public static final void MomentsTapInDrawerLoadedContent(MomentsTapInLoadedContent content, ContentPadding padding, Callback2 onAvatarTap, Function1 onAvatarAppear, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerLoadedContent(MomentsTapInLoadedContent content, PaddingValues padding, Callback2 onAvatarTap, Function1 onAvatarAppear, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1498874851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,42 +338,42 @@ public abstract class MomentsTapInDrawerScreenKt {
             dirty |= composerImpl.changedInstance(onAvatarAppear) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four slots report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Holding onAvatarAppear in updated state lets tiles call the latest callback without
             // rebuilding the tile lambda.
             UpdatedState onAppearState = StateUtils.rememberUpdated(onAvatarAppear, composerImpl);
-            UiModifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalsMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             // On recomposition the existing box node is reused; a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, policy);
-            NodeUpdater.set(composerImpl, NodeSetters.compositionLocals, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.update(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The tile lambda is rebuilt when content differs (by equals, or by instance when bit
             // 0x8 is set), when the appear state changes, or when onAvatarTap's slot reports 256.
             // Padding is not a key.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(content)) | composerImpl.changed(onAppearState) | (dirty & 0x380) == 256;
             Object tiles = composerImpl.rememberedValue();
-            if (invalid || tiles == ComposerConstants.empty) {
+            if (invalid || tiles == Composer.Companion.getEmpty()) {
                 tiles = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$1$1$1(content, onAppearState, onAvatarTap);
                 composerImpl.updateRememberedValue(tiles);
             }
             // dirty >> 3 moves padding's slot 1 into the template's slot 0.
             TemplatesKt.TemplateLazyVerticalTiles(padding, (Function1) tiles, composerImpl, dirty >> 3 & 0xe, 0);
             // Closes the box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -391,8 +387,8 @@ public abstract class MomentsTapInDrawerScreenKt {
      * Slot 0 tracks padding and slot 1 the count, regardless of the argument order in this
      * signature.
      */
-    public static final void MomentsTapInDrawerLoadingContent(int placeholderCount, int changed, UiComposer composer, ContentPadding padding) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerLoadingContent(int placeholderCount, int changed, Composer composer, PaddingValues padding) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1117239571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,36 +397,36 @@ public abstract class MomentsTapInDrawerScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(placeholderCount) ? 32 : 16;
+            dirty |= composerImpl.changed(placeholderCount) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalsMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, policy);
-            NodeUpdater.set(composerImpl, NodeSetters.compositionLocals, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.update(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 32 means the placeholder count differs, so the placeholder tiles are rebuilt.
             boolean countChanged = (dirty & 0x70) == 32;
             Object tiles = composerImpl.rememberedValue();
-            if (countChanged || tiles == ComposerConstants.empty) {
+            if (countChanged || tiles == Composer.Companion.getEmpty()) {
                 tiles = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadingContent$1$1$1(placeholderCount);
                 composerImpl.updateRememberedValue(tiles);
             }
             // Padding is in slot 0 here and in the template, so no shift is needed.
             TemplatesKt.TemplateLazyVerticalTiles(padding, (Function1) tiles, composerImpl, dirty & 0xe, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -443,9 +439,9 @@ public abstract class MomentsTapInDrawerScreenKt {
     /**
      * Wraps the drawer content in a drawer template titled with the moment's caption.
      */
-    public static final void MomentsTapInDrawerScreen(MomentsTapInDrawerViewState viewState, Moment tapIn, u drawerState, Callback0 onDismiss, Callback2 onAvatarTap, Function1 onAvatarAppear, Callback0 onRetry, Callback0 onTapIn, Callback0 onNavigate,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsTapInDrawerScreen(MomentsTapInDrawerViewState viewState, Moment tapIn, SheetState drawerState, Function0 onDismiss, Callback2 onAvatarTap, Function1 onAvatarAppear, Function0 onRetry, Function0 onTapIn, Function0 onNavigate,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(123698463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -478,7 +474,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             dirty |= composerImpl.changedInstance(onNavigate) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492, which means all nine slots report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // tapIn is dereferenced without a check. The adapter returns before reaching here when
             // it is null.
             String captionText = tapIn.captionText;

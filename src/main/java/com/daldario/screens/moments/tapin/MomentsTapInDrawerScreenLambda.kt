@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
 import unnamed.BoxMeasurePolicies
 import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.EmptyState
 import unnamed.ErrorState
@@ -19,7 +18,6 @@ import unnamed.MapHashHelper
 import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentUiModel
 import unnamed.MomentsTapInDrawerState
-import unnamed.NoArgAction
 import unnamed.OverscrollKey
 import unnamed.Pipeline
 import unnamed.SizeModifiers
@@ -28,12 +26,12 @@ import unnamed.WorkTypeConverters
 
 internal class MomentsTapInDrawerScreenLambda (
     private val state: MomentsTapInDrawerState,
-    private val onTapInButtonTap: NoArgAction,
+    private val onTapInButtonTap: Function0,
     private val model: MomentTapInViewerUiModel,
     private val onAvatarTap: BinaryFunction,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
-    private val onRetryTap: NoArgAction,
-    private val onErrorDiagnosticsTap: NoArgAction
+    private val onRetryTap: Function0,
+    private val onErrorDiagnosticsTap: Function0
 ) : Function4<Pipeline, OverscrollKey, Composer, Number, Unit> {
     override fun invoke(
         scope: Pipeline,
@@ -46,30 +44,30 @@ internal class MomentsTapInDrawerScreenLambda (
         // Bits in mask 6 describe scope. When the caller gave no answer, compare it with the
         // remembered value: 4 means changed, 2 means same.
         if ((changedFlags and 6) == 0) {
-            flags = flags or when ((composer as ComposerImpl).changed(scope)) {
+            flags = flags or when ((composer as Composer).changed(scope)) {
                 true -> 4
                 else -> 2
             }
         }
         // Bits in mask 48 do the same for contentPadding: 32 means changed, 16 means same.
         if ((changedFlags and 48) == 0) {
-            flags = flags or when ((composer as ComposerImpl).changed(contentPadding)) {
+            flags = flags or when ((composer as Composer).changed(contentPadding)) {
                 true -> 32
                 else -> 16
             }
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // 146 = 2 + 16 + 128, which means every tracked argument compared equal. With the force
         // bit clear as well, the whole body is skipped.
-        if (!composerImpl.shouldExecute(flags and 1, (flags and 147) != 146)) {
+        if (!composerImpl.shouldExecute((flags and 147) != 146, flags and 1)) {
             composerImpl.skipToGroupEnd()
             return
         }
         // Box node that hosts the content for the current state.
         val boxModifier = Pipeline.mapValue(scope, SizeModifiers.fillMax(EmptyModifier, 1.0f))
-        val measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.topStart, false)
+        val measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val modifier = StringUtils.composeModifierWithGroup(composerImpl, boxModifier)
         // The Box node is created on first insertion and reused on later passes. Its measure
         // policy, locals, key hash and modifier are then written onto it.
@@ -95,7 +93,7 @@ internal class MomentsTapInDrawerScreenLambda (
                     composer = composerImpl,
                     changed = flags shr 3 and 14
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             is LoadedState -> {
@@ -108,14 +106,14 @@ internal class MomentsTapInDrawerScreenLambda (
                     composer = composerImpl,
                     flags = (flags and 112) or 8
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             is EmptyState -> {
                 composerImpl.startReplaceGroup(2004381512)
                 // The empty content takes no compared arguments, so no flags are passed.
                 MomentsTapInDrawerEmptyContent(composer = composerImpl, flags = 0)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             is ErrorState -> {
@@ -127,7 +125,7 @@ internal class MomentsTapInDrawerScreenLambda (
                     composer = composerImpl,
                     flags = flags shr 3 and 14
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
 
             else -> {
@@ -137,7 +135,7 @@ internal class MomentsTapInDrawerScreenLambda (
             }
         }
         // Closes the Box node. The button below is emitted as its sibling, not inside it.
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
         // The button is composed for every state. Flags 0 make it compare its own arguments.
         MomentsTapInDrawerButtonContent(
             state = state,

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.tapin
 
 import androidx.compose.material3.SheetState
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
 
 /**

@@ -3,22 +3,21 @@ package com.daldario.screens.moments.tapin
 import androidx.compose.material3.SheetState
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentsTapInDrawerState
-import unnamed.NoArgAction
 import unnamed.MomentUiModel
 
 internal class MomentsTapInDrawerSheetLambda (
     private val state: MomentsTapInDrawerState,
     private val model: MomentTapInViewerUiModel,
     private val sheetState: SheetState,
-    private val onDismiss: NoArgAction,
+    private val onDismiss: Function0,
     private val onAvatarTap: BinaryFunction,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
-    private val onRetryTap: NoArgAction,
-    private val onTapInButtonTap: NoArgAction,
-    private val onErrorDiagnosticsTap: NoArgAction,
+    private val onRetryTap: Function0,
+    private val onTapInButtonTap: Function0,
+    private val onErrorDiagnosticsTap: Function0,
     private val changed: Int
 ) : BinaryFunction {
     override fun invoke(composer: Composer, flags: Int) {

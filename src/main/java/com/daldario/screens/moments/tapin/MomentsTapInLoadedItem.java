@@ -6,22 +6,19 @@ import com.daldario.screens.imagery.extensions.ImageryExtensionsKt;
 import java.util.ArrayList;
 
 import unnamed.AvatarImage;
-import unnamed.Callback0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.Callback4;
-import unnamed.ComposerConstants;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.GridUser;
 import unnamed.ItemScope;
 import unnamed.MomentUiModel;
 import unnamed.MomentsAvatarUIModel;
 import unnamed.MomentsTapInLoadedContent;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Builds one avatar tile for a given index of the loaded list.
@@ -29,10 +26,10 @@ import unnamed.UnitValue;
 public final class MomentsTapInLoadedItem implements Callback4 {
     public final ArrayList items;
     public final MomentsTapInLoadedContent content;
-    public final ObservedState onAppearState;
+    public final State onAppearState;
     public final Callback2 onItemTap;
 
-    public MomentsTapInLoadedItem(ArrayList items, MomentsTapInLoadedContent content, ObservedState onAppearState, Callback2 onItemTap) {
+    public MomentsTapInLoadedItem(ArrayList items, MomentsTapInLoadedContent content, State onAppearState, Callback2 onItemTap) {
         this.items = items;
         this.content = content;
         this.onAppearState = onAppearState;
@@ -43,22 +40,22 @@ public final class MomentsTapInLoadedItem implements Callback4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 146 means both the scope and the index report "same".
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // The index must lie within items.
             MomentUiModel momentUiModel = (MomentUiModel) items.get(index);
             composerImpl.startReplaceGroup(-424459401);
@@ -70,10 +67,10 @@ public final class MomentsTapInLoadedItem implements Callback4 {
             MomentsTapInLoadedContent loadedContent = this.content;
             // The count comes from content.items, not from the items list captured above.
             Integer itemCount = loadedContent.items.size();
-            ObservedState appearState = onAppearState;
+            State appearState = onAppearState;
             boolean appearChanged = composerImpl.changed(appearState) | composerImpl.changedInstance(momentUiModel);
             Object appearEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (appearChanged || appearEffect == empty) {
                 appearEffect = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$1$1$1$2$1$1(momentUiModel, appearState, null);
                 composerImpl.updateRememberedValue(appearEffect);
@@ -94,12 +91,12 @@ public final class MomentsTapInLoadedItem implements Callback4 {
                 onClick = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$1$1$1$2$2$1(onTap, momentUiModel, loadedContent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            OrgProfileAvatarKt.ProfileTile(image, isProtected, null, name, null, (Callback0) onClick, null, false,
+            OrgProfileAvatarKt.ProfileTile(image, isProtected, null, name, null, (Function0) onClick, null, false,
                     avatar, null, null, null, null, composerImpl, 0, 0, 7892);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.tapin
 
 import unnamed.MomentUiModel
-import unnamed.State
+import androidx.compose.runtime.State
 
 internal suspend fun notifyAvatarAppear(
     avatar: MomentUiModel,

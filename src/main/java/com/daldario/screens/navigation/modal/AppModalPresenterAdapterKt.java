@@ -7,27 +7,24 @@ import com.daldario.screens.account.modal.trials.GrantTrialModalAdapterKt;
 import java.util.Objects;
 import unnamed.AppModal;
 import unnamed.AppModalPresenter;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerHandle;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.CopyProfileIdState;
-import unnamed.EmptyMarker;
 import unnamed.EnableProfileState;
 import unnamed.FunctionReferenceBase;
 import unnamed.GoOnlineState;
 import unnamed.GrantTrialAction;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoModalState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.User;
 import unnamed.WhenErrors;
 
 public abstract class AppModalPresenterAdapterKt {
-    public static final void AppModalPresenterAdapter(final AppModal model, final AppModalPresenter presenter, ComposerHandle composer, final int i) {
+    public static final void AppModalPresenterAdapter(final AppModal model, final AppModalPresenter presenter, Composer composer, final int i) {
         // Both arguments are required; a null fails here, before any group is opened.
         Objects.requireNonNull(model);
         Objects.requireNonNull(presenter);
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(1717256197);
         // Bit flags recording which parameters changed since the last composition.
         int changedFlags;
@@ -44,8 +41,8 @@ public abstract class AppModalPresenterAdapterKt {
         }
         // Skips when both are known unchanged and bit 1 is clear. For example, 2 | 16 = 18, so the
         // body is skipped.
-        if (runtime.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            EmptyMarker empty = ComposerCompanion.empty;
+        if (runtime.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (model instanceof EnableProfileState) {
                 // Each branch uses its own group key, so switching modal type replaces the
                 // remembered slots rather than reusing another branch's.
@@ -60,8 +57,8 @@ public abstract class AppModalPresenterAdapterKt {
                     runtime.updateRememberedValue(rememberedAction);
                 }
                 // The mask 7 covers the three leading null arguments, one bit each.
-                EnableProfileModal.showEnableProfileModal(null, null, null, (NoArgAction) ((FunctionReferenceBase) rememberedAction), runtime, 0, 7);
-                runtime.endGroup(false);
+                EnableProfileModal.showEnableProfileModal(null, null, null, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0, 7);
+                runtime.endReplaceGroup();
             } else if (model instanceof GoOnlineState) {
                 runtime.startReplaceGroup(1015771225);
                 boolean presenterChanged = runtime.changed(presenter);
@@ -71,8 +68,8 @@ public abstract class AppModalPresenterAdapterKt {
                             presenter, AppModalPresenter.class, "dismiss", "dismiss()V", 0);
                     runtime.updateRememberedValue(rememberedAction);
                 }
-                GoOnlineModal.showGoOnlineModal(null, null, null, null, (NoArgAction) ((FunctionReferenceBase) rememberedAction), runtime, 0, 15);
-                runtime.endGroup(false);
+                GoOnlineModal.showGoOnlineModal(null, null, null, null, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0, 15);
+                runtime.endReplaceGroup();
             } else if (model instanceof GrantTrialAction) {
                 runtime.startReplaceGroup(1424235981);
                 User user = ((GrantTrialAction) model).user;
@@ -84,14 +81,14 @@ public abstract class AppModalPresenterAdapterKt {
                     rememberedAction = new AppModalPresenterAdapterKt$AppModalPresenterAdapter$3$1(presenter);
                     runtime.updateRememberedValue(rememberedAction);
                 }
-                NoArgAction noArgAction = (NoArgAction) rememberedAction;
+                Function0 noArgAction = (Function0) rememberedAction;
                 boolean presenterChanged2 = runtime.changed(presenter);
                 Object rememberedAction2 = runtime.rememberedValue();
                 if (presenterChanged2 || rememberedAction2 == empty) {
                     rememberedAction2 = new AppModalPresenterAdapterKt$AppModalPresenterAdapter$4$1(presenter);
                     runtime.updateRememberedValue(rememberedAction2);
                 }
-                NoArgAction noArgAction2 = (NoArgAction) rememberedAction2;
+                Function0 noArgAction2 = (Function0) rememberedAction2;
                 boolean presenterChanged3 = runtime.changed(presenter);
                 Object rememberedAction3 = runtime.rememberedValue();
                 if (presenterChanged3 || rememberedAction3 == empty) {
@@ -101,8 +98,8 @@ public abstract class AppModalPresenterAdapterKt {
                 }
                 // The mask 48 sets bits 4 and 5, matching the two null arguments at those
                 // positions.
-                GrantTrialModalAdapterKt.GrantTrialModalAdapter(user, noArgAction, noArgAction2, (NoArgAction) ((FunctionReferenceBase) rememberedAction3), null, null, runtime, 0, 48);
-                runtime.endGroup(false);
+                GrantTrialModalAdapterKt.GrantTrialModalAdapter(user, noArgAction, noArgAction2, (Function0) ((FunctionReferenceBase) rememberedAction3), null, null, runtime, 0, 48);
+                runtime.endReplaceGroup();
             } else if (model instanceof CopyProfileIdState) {
                 runtime.startReplaceGroup(1015790090);
                 User user2 = ((CopyProfileIdState) model).user;
@@ -113,13 +110,13 @@ public abstract class AppModalPresenterAdapterKt {
                             presenter, AppModalPresenter.class, "dismiss", "dismiss()V", 0);
                     runtime.updateRememberedValue(rememberedAction);
                 }
-                CopyProfileIdModal.showCopyProfileIdModal(user2, (NoArgAction) ((FunctionReferenceBase) rememberedAction), runtime, 0);
-                runtime.endGroup(false);
+                CopyProfileIdModal.showCopyProfileIdModal(user2, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0);
+                runtime.endReplaceGroup();
             } else if (model instanceof NoModalState) {
                 // This state shows no modal but still opens and closes a group, so the slot layout
                 // stays consistent.
                 runtime.startReplaceGroup(1424826283);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             } else {
                 // Any other model subtype is rejected.
                 throw WhenErrors.unmatchedBranch(1015767553, runtime, false);
@@ -128,10 +125,10 @@ public abstract class AppModalPresenterAdapterKt {
             runtime.skipToGroupEnd();
         }
         // Register how to recompose this function when it is invalidated.
-        RestartScope restartScope = runtime.endRestartGroup();
+        ScopeUpdateScope restartScope = runtime.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the caller's original i, not the locally computed flags.
-            restartScope.restartBlock = new AppModalPresenterAdapterKt$AppModalPresenterAdapter$7(model, presenter, i);
+            restartScope.updateScope(new AppModalPresenterAdapterKt$AppModalPresenterAdapter$7(model, presenter, i));
         }
     }
 }

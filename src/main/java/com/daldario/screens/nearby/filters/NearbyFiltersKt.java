@@ -7,10 +7,10 @@ import com.daldario.viewmodels.nearby.filters.NearbyFiltersButtonsViewModel;
 import com.daldario.viewmodels.nearby.filters.NearbyFiltersViewModel;
 import com.daldario.viewmodels.nearby.filters.uimodel.NearbyFilterSection;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,21 +22,20 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.MeasureSpec;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.BaseHandler;
 import unnamed.FilterPredicate;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
@@ -44,13 +43,11 @@ import unnamed.FilterSection;
 import unnamed.ComposerRestartUtils;
 import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
 import unnamed.NearbyFilterDescriptionHashtags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.MultiPickerValues;
 import unnamed.NearbyFilterDescriptionText;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.NearbyFilterDescriptionNone;
 import unnamed.NearbyFilterSectionModel;
 import unnamed.NetworkUtils;
@@ -65,9 +62,9 @@ import unnamed.NearbyFilterSectionUiModel;
 import unnamed.MiscHelpers2;
 import unnamed.EngineHolder;
 import unnamed.RxResultMapper;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.SwitchingMapper;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the nearby filters sheet. NearbyFiltersAdapter connects the two view models to
@@ -78,18 +75,18 @@ public abstract class NearbyFiltersKt {
      * The view models default to instances from the current view model store. function0 is called
      * whenever the buttons state says the sheet was dismissed.
      */
-    public static final void NearbyFiltersAdapter(Modifier3 modifier, NearbyFiltersViewModel viewModel, NearbyFiltersButtonsViewModel buttonsViewModel, Function0 function0, Composer composer, int changed, int defaults) {
+    public static final void NearbyFiltersAdapter(Modifier modifier, NearbyFiltersViewModel viewModel, NearbyFiltersButtonsViewModel buttonsViewModel, Function0 function0, Composer composer, int changed, int defaults) {
         NearbyFiltersViewModel nearbyFiltersViewModel = viewModel;
         NearbyFiltersButtonsViewModel nearbyFiltersButtonsViewModel = buttonsViewModel;
         // getClass() here only forces an early NullPointerException when function0 is null.
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-690289597);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-690289597);
         // Bits of defaults mark which arguments fall back to their default: 1 is modifier, 2 is
         // viewModel and 4 is buttonsViewModel.
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // dirty packs one small field per parameter: modifier in 0x6, viewModel in 0x70,
         // buttonsViewModel in 0x380 and function0 in 0xc00. Within each field, 4/32/256/2048 mark
         // a value judged different and 2/16/128/1024 one judged equal.
@@ -98,29 +95,29 @@ public abstract class NearbyFiltersKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel)) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.h(buttonsViewModel) : composerImpl.j(buttonsViewModel)) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.changed(buttonsViewModel) : composerImpl.changedInstance(buttonsViewModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(function0) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
         // 0x493 selects bit 0 plus the low bit pair of each field, and 1170 is 0x492. The second
         // argument is false only when bit 0 is clear and every field reads its "equal" value;
         // otherwise the body below runs.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path the view models already passed in are kept. Only their dirty fields are
             // cleared when they were defaulted, so later checks do not treat them as changed.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -135,7 +132,7 @@ public abstract class NearbyFiltersKt {
                 // ViewModelStore with its default creation extras and the current scope. Its dirty
                 // field is then cleared.
                 if ((defaults & 2) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder viewStoreHolderRememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     // With no store holder, illegalState is called and the method returns before
                     // anything is composed or a restart is registered.
@@ -144,130 +141,130 @@ public abstract class NearbyFiltersKt {
                         return;
                     }
                     CreationExtras creationExtrasW = SavedStateHolder.defaultExtras(viewStoreHolderRememberCachedValue);
-                    Scope2 scopeB = MeasureSpec.currentScope(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry viewModelEntryCreateRequest = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    Scope scopeB = MeasureSpec.currentScope(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     nearbyFiltersViewModel = (NearbyFiltersViewModel) viewModelEntryCreateRequest;
                     dirty &= ~0x70;
                 }
                 // Same lookup as above, for the buttons view model and its 0x380 field.
                 if ((defaults & 4) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder viewStoreHolderRememberCachedValue2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtrasW2 = SavedStateHolder.defaultExtras(viewStoreHolderRememberCachedValue2);
-                    Scope2 scopeB2 = MeasureSpec.currentScope(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry viewModelEntryCreateRequest2 = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    Scope scopeB2 = MeasureSpec.currentScope(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     nearbyFiltersButtonsViewModel = (NearbyFiltersButtonsViewModel) viewModelEntryCreateRequest2;
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // Until filterStream emits, the screen gets an empty section list.
             State filtersState = CompatBase.subscribeAsState(nearbyFiltersViewModel.filterStream, EmptyList.INSTANCE, composerImpl, 48);
-            l lVarState = nearbyFiltersButtonsViewModel.state;
+            Observable lVarState = nearbyFiltersButtonsViewModel.state;
             RxResultMapper clearAllEnabledType = RxResultMapper.CLEAR_ALL_ENABLED;
             // Only buttons states matching CLEAR_ALL_ENABLED pass this filter. Dismissal is read
             // from a separate filtered stream below.
             FilterPredicate clearAllPredicate = new FilterPredicate(clearAllEnabledType, (byte) 4);
             lVarState.getClass();
-            l clearAllStates = new w(lVarState, clearAllPredicate, (byte) 0);
-            Object clearAllMapper = composerImpl.o0();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Observable clearAllStates = new w(lVarState, clearAllPredicate, (byte) 0);
+            Object clearAllMapper = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The mapper has no inputs, so it is built once when the slot still holds EMPTY and
             // reused on every later pass.
             if (clearAllMapper == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$isClearAllEnabled$2$1 mapper = NearbyFiltersAdapterKt$NearbyFiltersAdapter$isClearAllEnabled$2$1.INSTANCE;
                 SwitchingMapper switchingMapper = new SwitchingMapper(mapper, (byte) 4);
-                composerImpl.Q0(switchingMapper);
+                composerImpl.updateRememberedValue(switchingMapper);
                 clearAllMapper = switchingMapper;
             }
-            a0 clearAllEnabled = clearAllStates.v((i) clearAllMapper);
+            a0 clearAllEnabled = clearAllStates.map((Function) clearAllMapper);
             Boolean bool = Boolean.FALSE;
             // Clear-all starts disabled (FALSE) until the filtered stream emits.
             State state = CompatBase.subscribeAsState(clearAllEnabled, bool, composerImpl, 48);
-            l lVarState2 = nearbyFiltersButtonsViewModel.state;
+            Observable lVarState2 = nearbyFiltersButtonsViewModel.state;
             RxResultMapper dismissedType = RxResultMapper.DISMISSED;
             FilterPredicate dismissedPredicate = new FilterPredicate(dismissedType, (byte) 4);
             lVarState2.getClass();
-            l dismissedStates = new w(lVarState2, dismissedPredicate, (byte) 0);
-            Object dismissedMapper = composerImpl.o0();
+            Observable dismissedStates = new w(lVarState2, dismissedPredicate, (byte) 0);
+            Object dismissedMapper = composerImpl.rememberedValue();
             if (dismissedMapper == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$isDismissed$2$1 mapper = NearbyFiltersAdapterKt$NearbyFiltersAdapter$isDismissed$2$1.INSTANCE;
                 SwitchingMapper switchingMapper = new SwitchingMapper(mapper, (byte) 5);
-                composerImpl.Q0(switchingMapper);
+                composerImpl.updateRememberedValue(switchingMapper);
                 dismissedMapper = switchingMapper;
             }
             // function0 runs during composition, so it is called again on every pass while the
             // dismissed value stays true.
-            if ((Boolean) CompatBase.subscribeAsState(dismissedStates.v((i) dismissedMapper), bool, composerImpl, 48).getValue()) {
+            if ((Boolean) CompatBase.subscribeAsState(dismissedStates.map((Function) dismissedMapper), bool, composerImpl, 48).getValue()) {
                 function0.invoke();
             }
             // Java applies & before ^. A field value of 32 gives 32 ^ 48 = 16, which fails the ">
             // 32" test but matches the "== 32" test. A value with 0x40 set, such as 96, gives 80,
             // which passes on to the extra check of the view model.
             int viewModelChanged = dirty & 0x70 ^ 0x30;
-            int invalidEffect = viewModelChanged > 32 && composerImpl.j(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
-            Object effect = composerImpl.o0();
+            int invalidEffect = viewModelChanged > 32 && composerImpl.changedInstance(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
+            Object effect = composerImpl.rememberedValue();
             if (invalidEffect != 0 || effect == empty) {
                 // The effect is rebuilt only when the view model changes or the slot is still
                 // empty. It is keyed on Unit.a, so it is launched once rather than per state
                 // change.
                 effect = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$1$1(nearbyFiltersViewModel, null);
-                composerImpl.Q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.a);
-            Modifier3 modifierD = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            Modifier modifierD = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             List sections = (List) filtersState.getValue();
             Boolean clearAllEnabledValue = (Boolean) state.getValue();
             clearAllEnabledValue.getClass();
             boolean isClearAllEnabled = clearAllEnabledValue;
             // The tap references use the same condition as the effect. A new view model gets new
             // bound references, and an unchanged one reuses the stored ones.
-            int invalidFilterTap = viewModelChanged > 32 && composerImpl.j(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
-            Object filterTap = composerImpl.o0();
+            int invalidFilterTap = viewModelChanged > 32 && composerImpl.changedInstance(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
+            Object filterTap = composerImpl.rememberedValue();
             if (invalidFilterTap != 0 || filterTap == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$2$1 reference = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$2$1(1,
                         nearbyFiltersViewModel, NearbyFiltersViewModel.class, "onFilterTap", "onFilterTap(Lcom/daldario/enums/filters/NearbyFilterOption;)V",
                         0);
-                composerImpl.Q0(reference);
+                composerImpl.updateRememberedValue(reference);
                 filterTap = reference;
             }
             FunctionReference2 functionReference2 = (FunctionReference2) filterTap;
-            int invalidDescriptionTap = viewModelChanged > 32 && composerImpl.j(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
-            Object descriptionTap = composerImpl.o0();
+            int invalidDescriptionTap = viewModelChanged > 32 && composerImpl.changedInstance(nearbyFiltersViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
+            Object descriptionTap = composerImpl.rememberedValue();
             if (invalidDescriptionTap != 0 || descriptionTap == empty) {
                 descriptionTap = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$3$1(1, nearbyFiltersViewModel, NearbyFiltersViewModel.class, "onFilterDescriptionTap",
                         "onFilterDescriptionTap(Lcom/daldario/enums/filters/NearbyFilterOption;)V", 0);
-                composerImpl.Q0(descriptionTap);
+                composerImpl.updateRememberedValue(descriptionTap);
             }
             FunctionReference2 functionReference22 = (FunctionReference2) descriptionTap;
             // Same scheme on the 0x380 field: 256 ^ 384 = 128 fails "> 256", while 256 matches the
             // "== 256" test.
             int buttonsViewModelChanged = dirty & 0x380 ^ 0x180;
-            int invalidApplyTap = buttonsViewModelChanged > 256 && composerImpl.j(nearbyFiltersButtonsViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
-            Object applyTap = composerImpl.o0();
+            int invalidApplyTap = buttonsViewModelChanged > 256 && composerImpl.changedInstance(nearbyFiltersButtonsViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
+            Object applyTap = composerImpl.rememberedValue();
             if (invalidApplyTap != 0 || applyTap == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$4$1 reference = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$4$1(0,
                         nearbyFiltersButtonsViewModel, NearbyFiltersButtonsViewModel.class, "onApplyTap", "onApplyTap()V", 0);
-                composerImpl.Q0(reference);
+                composerImpl.updateRememberedValue(reference);
                 applyTap = reference;
             }
             FunctionReference2 functionReference23 = (FunctionReference2) applyTap;
-            int invalidClearAllTap = buttonsViewModelChanged > 256 && composerImpl.j(nearbyFiltersButtonsViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
-            Object clearAllTap = composerImpl.o0();
+            int invalidClearAllTap = buttonsViewModelChanged > 256 && composerImpl.changedInstance(nearbyFiltersButtonsViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
+            Object clearAllTap = composerImpl.rememberedValue();
             if (invalidClearAllTap != 0 || clearAllTap == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$5$1 reference = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$5$1(0,
                         nearbyFiltersButtonsViewModel, NearbyFiltersButtonsViewModel.class, "onClearAllTap", "onClearAllTap()V", 0);
-                composerImpl.Q0(reference);
+                composerImpl.updateRememberedValue(reference);
                 clearAllTap = reference;
             }
             FunctionReference2 functionReference24 = (FunctionReference2) clearAllTap;
@@ -275,13 +272,13 @@ public abstract class NearbyFiltersKt {
             // onClearAll, onApply order. Swapping them would swap the buttons' actions.
             NearbyFiltersScreen(sections, isClearAllEnabled, (Function1) functionReference2, (Function1) functionReference22, (Function0) functionReference24, (Function0) functionReference23, modifierD, composerImpl, 0, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda replays the original changed and defaults, so defaulted view models
         // are looked up again from the store on restart.
-        ScopeUpdateScope scopeUpdateScopeO = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScopeO = composerImpl.endRestartGroup();
         if (scopeUpdateScopeO != null) {
-            scopeUpdateScopeO.d = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$6(modifier2, nearbyFiltersViewModel, nearbyFiltersButtonsViewModel, function0, changed, defaults);
+            scopeUpdateScopeO.updateScope(new NearbyFiltersAdapterKt$NearbyFiltersAdapter$6(modifier2, nearbyFiltersViewModel, nearbyFiltersButtonsViewModel, function0, changed, defaults));
         }
     }
 
@@ -291,55 +288,55 @@ public abstract class NearbyFiltersKt {
      * list and callback must be non-null.
      */
     public static final void NearbyFiltersScreen(List sections, boolean isClearAllEnabled, Function1 onFilterTap, Function1 onFilterDescriptionTap, Function0 onClearAll, Function0 onApply,
-            Modifier3 modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         // These getClass() calls reject null arguments up front.
         sections.getClass();
         onFilterTap.getClass();
         onFilterDescriptionTap.getClass();
         onClearAll.getClass();
         onApply.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1168280508);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1168280508);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(sections) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(sections) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(isClearAllEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isClearAllEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onFilterTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onFilterTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onFilterDescriptionTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onFilterDescriptionTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onClearAll) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClearAll) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onApply) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onApply) ? 131072 : 65536;
         }
         // The modifier is the seventh parameter, so its default flag is bit 0x40 of defaults.
         int defaultModifier = defaults & 0x40;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 0x180000;
             modifier2 = modifier;
         } else if ((0x180000 & changed) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.h(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         } else {
             modifier2 = modifier;
         }
         // 0x92493 covers bit 0 and the low bit of all seven parameter fields, and 599186 is
         // 0x92492. The body is skipped only when every field reads "equal".
-        if (composerImpl.t0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            composerImpl.E0(-1731092931);
+            composerImpl.startReplaceGroup(-1731092931);
             Iterable iterable = (Iterable) sections;
             // The result list is presized from the input, with 10 passed as the fallback size.
             int sectionCount = CollectionUtils.collectionSizeOrDefault(iterable, 10);
@@ -369,7 +366,7 @@ public abstract class NearbyFiltersKt {
                         return;
                 }
                 String sectionTitle = NetworkUtils.stringResource(composerImpl, sectionTitleRes);
-                composerImpl.E0(529879119);
+                composerImpl.startReplaceGroup(529879119);
                 Iterable iterable2 = (Iterable) nearbyFilterSectionModel.filters;
                 int filterCount = CollectionUtils.collectionSizeOrDefault(iterable2, 10);
                 ArrayList arrayList2 = new ArrayList<>(filterCount);
@@ -438,17 +435,17 @@ public abstract class NearbyFiltersKt {
                     }
                     String optionTitle = NetworkUtils.stringResource(composerImpl, optionTitleRes);
                     boolean selected = filterSection.selected;
-                    composerImpl.E0(-1048729393);
+                    composerImpl.startReplaceGroup(-1048729393);
                     NearbyFilterDescription nearbyFilterDescription = filterSection.description;
                     // Any description without a selection yields a null description line, whatever
                     // its subtype.
                     boolean hasSelection = nearbyFilterDescription.hasSelection();
                     String str = null;
                     if (!hasSelection) {
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         str = null;
                     } else if (nearbyFilterDescription instanceof SinglePicker) {
-                        composerImpl.E0(-1104989586);
+                        composerImpl.startReplaceGroup(-1104989586);
                         // Only the first selected value is shown. If none is selected, the
                         // description stays null.
                         Iterator it = ((SinglePicker) nearbyFilterDescription).values.iterator();
@@ -462,17 +459,17 @@ public abstract class NearbyFiltersKt {
                         } while (!((NearbyFilterValue) obj).selected);
                         NearbyFilterValue nearbyFilterValue = (NearbyFilterValue) obj;
                         if (nearbyFilterValue == null) {
-                            composerImpl.E0(-1104989587);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1104989587);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.E0(1488375828);
+                            composerImpl.startReplaceGroup(1488375828);
                             str = BaseHandler.valueLabel(nearbyFilterValue, composerImpl);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.w(false);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else if (nearbyFilterDescription instanceof NearbyFilterDescriptionDouble) {
-                        composerImpl.E0(-1104913202);
+                        composerImpl.startReplaceGroup(-1104913202);
                         NearbyFilterDescriptionDouble doubleDescription = (NearbyFilterDescriptionDouble) nearbyFilterDescription;
                         Iterator it2 = ((Iterable) doubleDescription.firstValues).iterator();
                         Object obj4;
@@ -486,13 +483,13 @@ public abstract class NearbyFiltersKt {
                         NearbyFilterValue nearbyFilterValue2 = (NearbyFilterValue) obj4;
                         String strO;
                         if (nearbyFilterValue2 == null) {
-                            composerImpl.E0(-1104840787);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1104840787);
+                            composerImpl.endReplaceGroup();
                             strO = null;
                         } else {
-                            composerImpl.E0(1488380628);
+                            composerImpl.startReplaceGroup(1488380628);
                             strO = BaseHandler.valueLabel(nearbyFilterValue2, composerImpl);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // A missing first value becomes "" so the formatted string still gets two
                         // arguments. With only the second value selected, the result has an empty
@@ -511,22 +508,22 @@ public abstract class NearbyFiltersKt {
                         } while (!((NearbyFilterValue) obj5).selected);
                         NearbyFilterValue nearbyFilterValue3 = (NearbyFilterValue) obj5;
                         if (nearbyFilterValue3 == null) {
-                            composerImpl.E0(-1104742579);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1104742579);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.E0(1488383796);
+                            composerImpl.startReplaceGroup(1488383796);
                             str = BaseHandler.valueLabel(nearbyFilterValue3, composerImpl);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Both labels go into one formatted resource, for example first "25" and
                         // second "40". A missing second value is passed as "".
                         str = NetworkUtils.formattedStringResource(R.string.nearby_filters_description_double_selection,
                                 new Object[]{strO, str == null ? "" : str}, composerImpl);
-                        composerImpl.w(false);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else if (nearbyFilterDescription instanceof MultiPickerValues) {
-                        composerImpl.E0(-1104522571);
-                        composerImpl.E0(1488392947);
+                        composerImpl.startReplaceGroup(-1104522571);
+                        composerImpl.startReplaceGroup(1488392947);
                         Iterable iterable3 = (Iterable) ((MultiPickerValues) nearbyFilterDescription).values;
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object obj3 : iterable3) {
@@ -541,24 +538,24 @@ public abstract class NearbyFiltersKt {
                         for (NearbyFilterValue selectedValue : (ArrayList<NearbyFilterValue>) arrayList3) {
                             arrayList4.add(BaseHandler.valueLabel(selectedValue, composerImpl));
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                         // More than nine selections are summarized as a count.
                         if (arrayList4.size() > 9) {
                             // 10 selections produce the plural string with 10 as both quantity and
                             // argument. 9 selections are joined as "a, b, ..., i".
-                            composerImpl.E0(-1104346460);
+                            composerImpl.startReplaceGroup(-1104346460);
                             str = NetworkUtils.getQuantityStringCompose(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList4.size(),
                                     new Object[]{arrayList4.size()}, composerImpl);
                             MiscHelpers2.writeThreeBooleans(composerImpl, false, false, false);
                         } else {
-                            composerImpl.E0(-1104055277);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1104055277);
+                            composerImpl.endReplaceGroup();
                             str = ListUtils.joinToString(arrayList4, ", ", null, null, null, 62);
-                            composerImpl.w(false);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                     } else if (nearbyFilterDescription instanceof NearbyFilterDescriptionHashtags) {
-                        composerImpl.E0(-1103890109);
+                        composerImpl.startReplaceGroup(-1103890109);
                         Iterable iterable4 = (Iterable) ((NearbyFilterDescriptionHashtags) nearbyFilterDescription).hashtags;
                         int hashtagCount = CollectionUtils.collectionSizeOrDefault(iterable4, 10);
                         ArrayList arrayList5 = new ArrayList<>(hashtagCount);
@@ -571,52 +568,52 @@ public abstract class NearbyFiltersKt {
                         // Same threshold as multi-picker values: 10 or more hashtags are replaced
                         // by the pluralized count.
                         if (arrayList5.size() > 9) {
-                            composerImpl.E0(-1103727452);
+                            composerImpl.startReplaceGroup(-1103727452);
                             str = NetworkUtils.getQuantityStringCompose(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList5.size(),
                                     new Object[]{arrayList5.size()}, composerImpl);
                             MiscHelpers2.writeThreeBooleans(composerImpl, false, false, false);
                         } else {
-                            composerImpl.E0(-1103436269);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1103436269);
+                            composerImpl.endReplaceGroup();
                             str = ListUtils.joinToString(arrayList5, ", ", null, null, null, 62);
-                            composerImpl.w(false);
-                            composerImpl.w(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // A None description with a selection still shows no line.
                         if (nearbyFilterDescription instanceof NearbyFilterDescriptionNone) {
-                            composerImpl.E0(-1103294290);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(-1103294290);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any other description subtype throws here rather than showing a row
                             // without a description.
                             if (!(nearbyFilterDescription instanceof NearbyFilterDescriptionText)) {
                                 throw ComposerRestartUtils.unexpectedBranch(1488373900, composerImpl, false);
                             }
-                            composerImpl.E0(1488432755);
-                            composerImpl.w(false);
+                            composerImpl.startReplaceGroup(1488432755);
+                            composerImpl.endReplaceGroup();
                             str = ((NearbyFilterDescriptionText) nearbyFilterDescription).text;
                         }
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean enabled = filterSection.enabled;
                     // Each row carries the option value as id, its title, the description or null,
                     // and the selected and enabled flags from the filter section.
                     arrayList2.add(new ChecklistItemModel(value, optionTitle, str, selected, enabled));
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
                 arrayList.add(new NearbyFilterSectionUiModel(sectionTitle, arrayList2));
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // "nearby_filters_sheet" is a fixed tag string, and lookups by that tag depend on it
             // staying unchanged.
-            Modifier3 sideEffectModifier = ParcelReader.testTag(modifier2, "nearby_filters_sheet");
-            Object objO02 = composerImpl.o0();
-            if (objO02 == ComposerEmpty.EMPTY) {
+            Modifier sideEffectModifier = ParcelReader.testTag(modifier2, "nearby_filters_sheet");
+            Object objO02 = composerImpl.rememberedValue();
+            if (objO02 == Composer.Companion.getEmpty()) {
                 objO02 = NearbyFiltersScreenKt$NearbyFiltersScreen$1$1.INSTANCE;
-                composerImpl.Q0(objO02);
+                composerImpl.updateRememberedValue(objO02);
             }
-            Modifier3 modifierAddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(sideEffectModifier, false, (Function1) objO02);
+            Modifier modifierAddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(sideEffectModifier, false, (Function1) objO02);
             // The first lambda builds the clear-all and apply buttons, the second the section
             // list. The section list is captured as computed in this pass.
             DrawerComponentsKt.DrawerContentWithTitle(NetworkUtils.stringResource(composerImpl, R.string.filter_drawer_title), modifierAddOptionalSideEffect,
@@ -624,12 +621,12 @@ public abstract class NearbyFiltersKt {
                     ComposableLambdas2.rememberComposableLambda(-945252437, new NearbyFiltersScreenKt$NearbyFiltersScreen$3(arrayList, onFilterTap, onFilterDescriptionTap), composerImpl),
                     composerImpl, 3456, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeO = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScopeO = composerImpl.endRestartGroup();
         if (scopeUpdateScopeO != null) {
-            scopeUpdateScopeO.d = new NearbyFiltersScreenKt$NearbyFiltersScreen$4(sections, isClearAllEnabled, onFilterTap, onFilterDescriptionTap, onClearAll, onApply, modifier2, changed,
-                    defaults);
+            scopeUpdateScopeO.updateScope(new NearbyFiltersScreenKt$NearbyFiltersScreen$4(sections, isClearAllEnabled, onFilterTap, onFilterDescriptionTap, onClearAll, onApply, modifier2, changed,
+                    defaults));
         }
     }
 }

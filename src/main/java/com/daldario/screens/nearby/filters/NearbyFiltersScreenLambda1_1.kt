@@ -1,7 +1,7 @@
 package com.daldario.screens.nearby.filters
 
 import unnamed.ModuleInitializer
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applies the semantics through ModuleInitializer and captures no state.

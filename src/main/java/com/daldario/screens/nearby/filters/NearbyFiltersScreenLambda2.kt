@@ -2,15 +2,11 @@ package com.daldario.screens.nearby.filters
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
-import unnamed.Composer
-import unnamed.ComposerDefaults
-import unnamed.ComposerInstance
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.Function0
-import unnamed.Function2
 import unnamed.ModuleInitializer
 import unnamed.ParcelReader
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.addOptionalSideEffect
 import unnamed.getStringResource
 
@@ -24,9 +20,9 @@ internal class NearbyFiltersScreenLambda2(
     private val onApplyTap: Function0<Unit>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerInstance = composer as ComposerInstance
+        val composerInstance = composer as Composer
         // Runs the body unless the composer can skip this group
-        if (composerInstance.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerInstance.shouldExecute((changed and 3) != 2, changed and 1)) {
             val resourceValue = getStringResource(composerInstance, R.string.nearby_filters_buttons_clear_all)
             val resourceValue_1 = getStringResource(composerInstance, R.string.nearby_filters_buttons_apply)
             // Other code can find the footer by this tag string, so changing it changes what
@@ -35,7 +31,7 @@ internal class NearbyFiltersScreenLambda2(
             // The semantics block captures nothing, so it is remembered once and the same instance
             // is reused on every recomposition.
             var semanticsBlock = composerInstance.rememberedValue()
-            if (semanticsBlock === ComposerDefaults.Empty) {
+            if (semanticsBlock === Composer.Empty) {
                 semanticsBlock = { it: SemanticsPropertyReceiver -> ModuleInitializer.applySemantics(it) }
                 composerInstance.updateRememberedValue(semanticsBlock)
             }

@@ -5,14 +5,12 @@ import com.daldario.enums.filters.NearbyFilterOption
 import com.daldario.screens.theme.component.checklist.Checklist
 import unnamed.ChecklistItemModel
 import unnamed.CollectionUtils
-import unnamed.Composer
-import unnamed.ComposerDefaults
-import unnamed.ComposerInstance
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.Function4
 import unnamed.Mapper
 import unnamed.NearbyFilterSectionUiModel
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.currentDensity
 import unnamed.fillMaxWidthWithDensity
 import unnamed.paddingWithDefaults
@@ -31,17 +29,17 @@ internal class NearbyFiltersScreenLambda3(
         // When neither bit of mask 6 is set, this records whether mapper changed: it ORs in 4 if
         // it changed and 2 if it did not.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as ComposerInstance).changed(mapper)) 4 else 2
+            dirty = dirty or if ((composer as Composer).changed(mapper)) 4 else 2
         }
-        val composerInstance = composer as ComposerInstance
+        val composerInstance = composer as Composer
         // Runs the body unless the composer can skip this group
-        if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+        if (composerInstance.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {
             val baseMod = Mapper.mapValue(mapper, EmptyModifier)
             val density = currentDensity(composerInstance)
             val filledMod = fillMaxWidthWithDensity(baseMod, density, true)
             composerInstance.consume(LocalSpacing)
             val paddedMod = paddingWithDefaults(filledMod, 16.0f, 0.0f, 2)
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
 
             val tapChanged = composerInstance.changed(onFilterTap)
             var lammy1 = composerInstance.rememberedValue()

@@ -1,12 +1,10 @@
 package com.daldario.screens.nearby.filters
 
 import com.daldario.enums.filters.NearbyFilterOption
-import unnamed.Composer
-import unnamed.Function0
-import unnamed.Function2
+import androidx.compose.runtime.Composer
 import unnamed.NearbyFilterSectionModel
-import unnamed.UiModifier
-import unnamed.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls NearbyFiltersScreen again with exactly the arguments captured from the earlier call.
@@ -18,7 +16,7 @@ internal class NearbyFiltersScreenLambda4(
     private val onFilterDescriptionTap: (NearbyFilterOption) -> Unit,
     private val onClearAllTap: Function0<Unit>,
     private val onApplyTap: Function0<Unit>,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2<Composer, Int, Unit> {

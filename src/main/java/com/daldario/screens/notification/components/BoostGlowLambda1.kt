@@ -1,9 +1,8 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.Transformer
 
 /**
@@ -14,7 +13,7 @@ class BoostGlowLambda1(
     private val scope: Transformer,
     private val isBoostAttributed: Boolean,
     private val changed: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // Only the lowest bit of changed is forced on. The caller's other bits pass through
         // updateChangedFlags.

@@ -1,10 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.Transformer
 
 /**
@@ -12,11 +11,11 @@ import unnamed.Transformer
  */
 class BottomIconLambda(
     private val scope: Transformer,
-    private val modifier: Modifier3,
-    private val image: ComposableFunction,
+    private val modifier: Modifier,
+    private val image: Function2,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // changed gets its lowest bit set before it is passed on; no other bit is altered here.
         BottomIcon(

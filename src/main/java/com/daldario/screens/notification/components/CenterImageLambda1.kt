@@ -1,20 +1,19 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs CenterImage with the captured arguments. imageRes may be null and is passed on as is.
  */
 class CenterImageLambda1(
     private val imageRes: Int?,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // changed gets its lowest bit set; defaultBits is not touched.
         CenterImage(

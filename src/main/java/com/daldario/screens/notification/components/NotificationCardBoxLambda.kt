@@ -3,8 +3,8 @@ package com.daldario.screens.notification.components
 import kotlin.jvm.internal.Lambda
 import com.daldario.screens.grid.Scrim
 import unnamed.AnimatedVisibilityTransition
-import unnamed.BoxScopeInstance
-import unnamed.Composer
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.ParcelReader
 import unnamed.SurfaceStyles

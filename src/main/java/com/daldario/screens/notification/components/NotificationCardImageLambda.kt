@@ -15,7 +15,6 @@ import unnamed.HttpHeaderKeys
 import unnamed.ImageRequestBuilder
 import unnamed.ImageSize
 import unnamed.ImageTransformation
-import unnamed.NoArgFunction
 import unnamed.TransformationOptions
 
 /**
@@ -26,7 +25,7 @@ class NotificationCardImageLambda(
     private val cacheKey: String?,
     private val url: ChatMessageDomain?,
     private val placeholderRes: Int,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
 
     override fun invoke(): Any? {
         val builder = ImageRequestBuilder(context)

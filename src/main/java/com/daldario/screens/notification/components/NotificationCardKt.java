@@ -26,15 +26,14 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.UiComposerImpl;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ContentProvider2;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Transformer;
 import unnamed.ValueMapper;
 import unnamed.MotionSpecs;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeImpl;
 import unnamed.LongValue;
 import unnamed.ShapeScale;
@@ -42,9 +41,9 @@ import unnamed.ChatMessageDomain;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.GridUser;
 import unnamed.BaseHolder;
@@ -56,26 +55,24 @@ import unnamed.BlendModeColorFilter2;
 import unnamed.ComposeUtils;
 import unnamed.BufferSpec;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ShapeValue;
-import unnamed.LocalValueMap;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FunctionPair;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.Color3;
 import unnamed.SelectionUtils;
 import unnamed.FloatTransform;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.NotificationCardAnimationPath;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class NotificationCardKt {
 
@@ -85,14 +82,14 @@ public abstract class NotificationCardKt {
      * Wraps the user card in an animation that starts from a 48 x 64 size, a 0 alpha and a 0
      * offset. The animation restarts whenever user changes. user and onClick must be non-null.
      */
-    public static final void AnimatedNotificationCard(GridUser user, Function1 onClick, Modifier3 modifier,
-            ComposableFunction bottomIcon, NotificationCardAnimationPath animationPath, UiComposer composerIn,
+    public static final void AnimatedNotificationCard(GridUser user, Function1 onClick, Modifier modifier,
+            Function2 bottomIcon, NotificationCardAnimationPath animationPath, Composer composerIn,
             int changed, int defaults) {
         NotificationCardAnimationPath path = animationPath;
         // getClass() throws NullPointerException on null, before composition starts.
         user.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-549585291);
         int dirty;
         if ((changed & 6) == 0) {
@@ -106,7 +103,7 @@ public abstract class NotificationCardKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             // An omitted argument sets both bits of its slot (0x180 here). The skip check counts
             // that as unchanged, so an omitted argument never forces the body to run.
@@ -119,7 +116,7 @@ public abstract class NotificationCardKt {
             cardModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        ComposableFunction icon;
+        Function2 icon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             icon = bottomIcon;
@@ -139,12 +136,12 @@ public abstract class NotificationCardKt {
         // bit 0 (forced) plus the low bit of each slot, which marks the argument as unchanged. So
         // 0x2492 (9362) means nothing was forced and all five arguments are unchanged, and only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 is set and the stored defaults are still valid, the defaults group is
             // skipped and the passed values are used as they are. The restart block stores the
             // already resolved modifier, icon and path, so a restart does not recompute them.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -165,7 +162,7 @@ public abstract class NotificationCardKt {
             // Remembered values are read back in a fixed order on every composition. Adding,
             // removing or reordering any remember below shifts every later slot.
             Object alphaValue = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alphaValue == empty) {
                 alphaValue = CompatBase.animatableOf(0.0F);
                 composer.updateRememberedValue(alphaValue);
@@ -210,7 +207,7 @@ public abstract class NotificationCardKt {
             boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(alpha)
                     | composer.changedInstance(size) | composer.changedInstance(offset)
                     | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changedInstance(path) || (dirty & 0x6000) == 16384)
-                    | composer.changedLong(zeroOffset);
+                    | composer.changed(zeroOffset);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new AnimatedNotificationCardKt$AnimatedNotificationCard$1$1(scope, alpha, size, offset, path,
@@ -219,10 +216,10 @@ public abstract class NotificationCardKt {
             }
             // user is passed as the key, so a different user starts the effect again with the same
             // holders.
-            CompatBase.launchedEffect(composer, (ComposableFunction) effect, user);
+            CompatBase.launchedEffect(composer, (Function2) effect, user);
             // Reads the current packed size and unpacks width from the high half and height from
             // the low half, mirroring the packing above.
-            Modifier3 sizedModifier = SizeModifiers.size(cardModifier,
+            Modifier sizedModifier = SizeModifiers.size(cardModifier,
                     Float.intBitsToFloat((int) (((Color2) size.d()).packedValue >> 32)),
                     Float.intBitsToFloat((int) (((Color2) size.d()).packedValue & 0xffffffffL)));
             boolean offsetChanged = composer.changedInstance(offset);
@@ -244,20 +241,20 @@ public abstract class NotificationCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The block captures the resolved cardModifier, icon and path rather than the raw
             // arguments.
-            restartScope.block = new AnimatedNotificationCardKt$AnimatedNotificationCard$3(user, onClick, cardModifier,
-                    icon, path, changed, defaults);
+            restartScope.updateScope(new AnimatedNotificationCardKt$AnimatedNotificationCard$3(user, onClick, cardModifier,
+                    icon, path, changed, defaults));
         }
     }
 
     /**
      * Draws a blurred boost gradient centred behind the card, only when boosted is true.
      */
-    public static final void BoostGlow(Transformer boxScope, boolean boosted, UiComposer composerIn, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+    public static final void BoostGlow(Transformer boxScope, boolean boosted, Composer composerIn, int changed) {
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-1880348104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,38 +263,38 @@ public abstract class NotificationCardKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(boosted) ? 32 : 16;
+            dirty |= composer.changed(boosted) ? 32 : 16;
         }
-        RestartScope restartScope;
-        ComposableFunction restartBlock;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope restartScope;
+        Function2 restartBlock;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The early return still closes the restart group and stores a restart block, so the
             // glow appears once boosted turns true.
             if (!boosted) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new NotificationCardKt$BoostGlow$1$1(boxScope, boosted, changed);
-                    restartScope.block = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            AlignmentBias center = Alignments.center;
+            AlignmentBias center = Alignment.Companion.getCenter();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 aligned = boxScope.align(emptyModifier, center);
+            Modifier aligned = boxScope.align(emptyModifier, center);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
-            Modifier3 blurred = CollectionUtils.blur(aligned, 8.0F, 8.0F, null);
-            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, blurred);
+            Modifier blurred = CollectionUtils.blur(aligned, 8.0F, 8.0F, null);
+            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, blurred);
             Composables.companion.getClass();
             // The node is created when inserting and reused otherwise. Either way the same setters
             // run, so a changed policy, locals or modifier reach a reused node too.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -307,7 +304,7 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
             WorkTypeConverters.updateNode(composer);
             WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
-            Modifier3 glowModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, center);
+            Modifier glowModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, center);
             GridUser sampleUser = NotificationDefaults.sampleUser;
             // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
             // gradient shows around the card's edge.
@@ -315,7 +312,7 @@ public abstract class NotificationCardKt {
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient,
                     ShapeDefaults.shapes.medium, 4), composer, 0);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,15 +321,15 @@ public abstract class NotificationCardKt {
             return;
         }
         restartBlock = new NotificationCardKt$BoostGlow$3(boxScope, boosted, changed);
-        restartScope.block = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
      * Box aligned to the bottom end of the parent box with 4 of padding, holding the given icon.
      */
-    public static final void BottomIcon(Transformer boxScope, Modifier3 modifier, ComposableFunction icon,
-            UiComposer composerIn, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+    public static final void BottomIcon(Transformer boxScope, Modifier modifier, Function2 icon,
+            Composer composerIn, int changed, int defaults) {
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-563076062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -349,19 +346,19 @@ public abstract class NotificationCardKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(icon) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 padded = ComposeUtils.padding(boxScope.align(modifier, Alignments.bottomEnd), 4.0F);
-            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, padded);
+            Modifier padded = ComposeUtils.padding(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 4.0F);
+            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, padded);
             Composables.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -376,19 +373,19 @@ public abstract class NotificationCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier3 usedModifier = modifier;
-        RestartScope restartScope = composer.endRestartGroup();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NotificationCardKt$BottomIcon$2(boxScope, usedModifier, icon, changed, defaults);
+            restartScope.updateScope(new NotificationCardKt$BottomIcon$2(boxScope, usedModifier, icon, changed, defaults));
         }
     }
 
     /**
      * Square icon-sized image centred on the card. A null imageRes draws nothing.
      */
-    public static final void CenterImage(Integer imageRes, Modifier3 modifier, UiComposer composerIn, int changed,
+    public static final void CenterImage(Integer imageRes, Modifier modifier, Composer composerIn, int changed,
             int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(860063203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -402,9 +399,9 @@ public abstract class NotificationCardKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        RestartScope restartScope;
-        ComposableFunction restartBlock;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope restartScope;
+        Function2 restartBlock;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -414,12 +411,12 @@ public abstract class NotificationCardKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new NotificationCardKt$CenterImage$1$1(imageRes, modifier, changed, defaults);
-                    restartScope.block = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            Modifier3 sized = SizeModifiers.squareSize(modifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            Modifier sized = SizeModifiers.squareSize(modifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
             DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
         } else {
@@ -430,7 +427,7 @@ public abstract class NotificationCardKt {
             return;
         }
         restartBlock = new NotificationCardKt$CenterImage$2(imageRes, modifier, changed, defaults);
-        restartScope.block = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -438,10 +435,10 @@ public abstract class NotificationCardKt {
      * and animation path. notification and onClick must be non-null.
      */
     public static final void CruisedNotificationCard(CruisedNotification notification, Function1 onClick,
-            UiComposer composerIn, int changed) {
+            Composer composerIn, int changed) {
         notification.getClass();
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1193624694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -454,19 +451,19 @@ public abstract class NotificationCardKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GridUser user = notification.user;
             NotificationCardAnimationPath animationPath = notification.animationPath;
             // The mask 6 leaves the second and third padding values to their defaults. Only the
             // first and fourth (both 12) are set here.
-            Modifier3 padded = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F, 6);
+            Modifier padded = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F, 6);
             // The click block is rebuilt when onClick's slot says changed (32) or the
             // notification's slot says changed (4). If the notification's slot has bit 3 set, a
             // changed instance also triggers the rebuild.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(notification) ? 1 : unchanged);
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new CruisedNotificationCardKt$CruisedNotificationCard$1$1(notification, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -481,9 +478,9 @@ public abstract class NotificationCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CruisedNotificationCardKt$CruisedNotificationCard$3(notification, onClick, changed);
+            restartScope.updateScope(new CruisedNotificationCardKt$CruisedNotificationCard$3(notification, onClick, changed));
         }
     }
 
@@ -491,15 +488,15 @@ public abstract class NotificationCardKt {
      * Card for a drawable resource. It has an optional centred image and a bottom icon at the
      * given packed size. onClick must be non-null.
      */
-    public static final void NotificationCard(int imageRes, NoArgFunction onClick, Modifier3 modifier,
-            Integer centerImageRes, ComposableFunction bottomIcon, long size, UiComposer composerIn, int changed,
+    public static final void NotificationCard(int imageRes, Function0 onClick, Modifier modifier,
+            Integer centerImageRes, Function2 bottomIcon, long size, Composer composerIn, int changed,
             int defaults) {
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1413304771);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(imageRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(imageRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -507,7 +504,7 @@ public abstract class NotificationCardKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -529,7 +526,7 @@ public abstract class NotificationCardKt {
             centerImage = centerImageRes;
         }
         int iconDefault = defaults & 0x10;
-        ComposableFunction icon;
+        Function2 icon;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             icon = bottomIcon;
@@ -542,13 +539,13 @@ public abstract class NotificationCardKt {
         if ((0x30000 & changed) == 0) {
             // A defaulted size is recorded as unchanged (65536) without a comparison. The slot is
             // cleared below once the default value is filled in.
-            dirty |= (defaults & 0x20) == 0 && composer.changedLong(size) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(size) ? 131072 : 65536;
         }
         // Six slots: 0x12492 (74898) means nothing was forced and all six arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -578,28 +575,28 @@ public abstract class NotificationCardKt {
             ShapeScale shapes = ShapeDefaults.shapes;
             ShapeValue cardShape = shapes.medium;
             ShapeValue clipShape = shapes.medium;
-            Modifier3 background = NetworkUtils.background(emptyModifier, cardBackground, cardShape);
+            Modifier background = NetworkUtils.background(emptyModifier, cardBackground, cardShape);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new NotificationCardKt$NotificationCard$3$1(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier3 outerModifier = NetworkUtils.shadow(
-                    ModifierUtils.clickable(cardModifier, false, null, null, (NoArgFunction) clickHandler, 15), 8.0F,
+            Modifier outerModifier = NetworkUtils.shadow(
+                    ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15), 8.0F,
                     shapes.medium, false,
                     LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                     4);
-            AlignmentBias topStart = Alignments.topStart;
-            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, outerModifier);
+            AlignmentBias topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, outerModifier);
             Composables.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -615,21 +612,21 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.updateNode(composer);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.setValue(composer, setModifier, materialized);
-            AlignmentBias center = Alignments.center;
+            AlignmentBias center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Inner box at the requested size with the card background. It sits centred in the
             // outer clickable, shadowed box.
-            Modifier3 sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+            Modifier sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
                     Float.intBitsToFloat((int) (size >> 32)),
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
-            Modifier3 padded = ComposeUtils.padding(sizedModifier, 2.0F);
-            LayoutPolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier3 innerMaterialized = ComposeUtils.materialize(composer, padded);
+            Modifier padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeUtils.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -638,19 +635,19 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, setLocals, innerLocals);
             MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
             WorkTypeConverters.setValue(composer, setModifier, innerMaterialized);
-            Modifier3 imageBox = boxScope.align(
+            Modifier imageBox = boxScope.align(
                     NetworkUtils.background(boxScope.matchParentSize(emptyModifier), LongValue.transparent, clipShape),
                     center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // With the default 70 x 92 size and 2 of padding on every side, the image area is 66 x
             // 88. 66 / 88 is exactly 0.75, so the ratio fits without letterboxing.
-            Modifier3 aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
-            LayoutPolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap imageLocals = composer.currentCompositionLocalMap();
-            Modifier3 imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            Modifier aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int imageHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -659,7 +656,7 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
             WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
-            Modifier3 imageModifier = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), clipShape),
+            Modifier imageModifier = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), clipShape),
                     center);
             DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
                     0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
@@ -668,22 +665,22 @@ public abstract class NotificationCardKt {
             CenterImage(centerImage, boxScope.align(emptyModifier, center), composer, dirty >> 9 & 0xe, 0);
             // Closes the image box. BottomIcon is placed in the inner box after it, so it draws
             // above the image.
-            composer.end(true);
+            composer.endNode();
             // The icon slot here is bits 13-15 (0xe000). Shifting right by 6 moves it to bits 7-9
             // (0x380), the icon slot of BottomIcon. The 6 fills boxScope's slot, and defaults 1
             // lets the modifier default.
             BottomIcon(boxScope, null, icon, composer, 6 | dirty >> 6 & 0x380, 1);
             // Closes the inner box, then the next call closes the outer box. The three ends match
             // the three startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NotificationCardKt$NotificationCard$5(imageRes, onClick, cardModifier, centerImage,
-                    icon, size, changed, defaults);
+            restartScope.updateScope(new NotificationCardKt$NotificationCard$5(imageRes, onClick, cardModifier, centerImage,
+                    icon, size, changed, defaults));
         }
     }
 
@@ -692,15 +689,15 @@ public abstract class NotificationCardKt {
      * 0.75-ratio photo, an optional badge, a sensitive-content icon and a bottom icon. user and
      * onClick must be non-null.
      */
-    public static final void NotificationCard(GridUser user, Function1 onClick, Modifier3 modifier,
-            ComposableFunction bottomIcon, long size, boolean showBadge, boolean showShadow, UiComposer composerIn,
+    public static final void NotificationCard(GridUser user, Function1 onClick, Modifier modifier,
+            Function2 bottomIcon, long size, boolean showBadge, boolean showShadow, Composer composerIn,
             int changed, int defaults) {
         // getClass() throws NullPointerException here, before any group is opened, when user is
         // null.
         user.getClass();
         boolean boosted = user.isBoosted;
         onClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(787729232);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,7 +709,7 @@ public abstract class NotificationCardKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -723,7 +720,7 @@ public abstract class NotificationCardKt {
             cardModifier = modifier;
         }
         int iconDefault = defaults & 8;
-        ComposableFunction icon;
+        Function2 icon;
         if (iconDefault != 0) {
             dirty |= 0xc00;
             icon = bottomIcon;
@@ -734,26 +731,26 @@ public abstract class NotificationCardKt {
             icon = bottomIcon;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.changedLong(size) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(size) ? 16384 : 8192;
         }
         int badgeDefault = defaults & 0x20;
         if (badgeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showBadge) ? 131072 : 65536;
+            dirty |= composer.changed(showBadge) ? 131072 : 65536;
         }
         int shadowDefault = defaults & 0x40;
         if (shadowDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(showShadow) ? 1048576 : 524288;
+            dirty |= composer.changed(showShadow) ? 1048576 : 524288;
         }
         // Seven slots: 0x92492 (599186) means nothing was forced and all seven arguments are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -786,14 +783,14 @@ public abstract class NotificationCardKt {
             // remembered once and reused.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object placeholder = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (placeholder == empty) {
                 context.getClass();
                 placeholder = R.drawable.silhouette_thumbnail;
                 composer.updateRememberedValue(placeholder);
             }
             int placeholderRes = ((Number) placeholder).intValue();
-            Modifier3 background;
+            Modifier background;
             ShapeScale shapes;
             ValueMapper themeLocal;
             if (boosted) {
@@ -802,23 +799,23 @@ public abstract class NotificationCardKt {
                 ShapeTokens gradient = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient;
                 shapes = ShapeDefaults.shapes;
                 background = NetworkUtils.backgroundBrush(emptyModifier, gradient, shapes.medium, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965037573);
                 themeLocal = ThemeKt.ThemeLocal;
                 long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
                 shapes = ShapeDefaults.shapes;
                 background = NetworkUtils.background(emptyModifier, cardBackground, shapes.medium);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier3 shadow;
+            Modifier shadow;
             // The shadow is applied only when showShadow is set and the user is not boosted.
             // Boosted cards rely on the glow instead.
             if (!showShadow) {
                 // Every branch opens its own keyed replace group, even an empty one, so switching
                 // branches discards the slots of the other branch.
                 composer.startReplaceGroup(148741129);
-                composer.end(false);
+                composer.endReplaceGroup();
                 shadow = null;
             } else if (!boosted) {
                 composer.startReplaceGroup(-965030675);
@@ -826,10 +823,10 @@ public abstract class NotificationCardKt {
                         LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                         LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
                         4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148778825);
-                composer.end(false);
+                composer.endReplaceGroup();
                 shadow = null;
             }
             // Rebuilt when onClick's slot says changed (32) or user's slot says changed (4). If
@@ -841,18 +838,18 @@ public abstract class NotificationCardKt {
                 clickHandler = new NotificationCardKt$NotificationCard$1$1$1(onClick, user);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier3 clickable = ModifierUtils.clickable(cardModifier, false, null, null, (NoArgFunction) clickHandler,
+            Modifier clickable = ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler,
                     15);
-            Modifier3 outerModifier = shadow != null ? clickable.then(shadow) : clickable;
-            AlignmentBias topStart = Alignments.topStart;
-            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, outerModifier);
+            Modifier outerModifier = shadow != null ? clickable.then(shadow) : clickable;
+            AlignmentBias topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, outerModifier);
             Composables.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -872,18 +869,18 @@ public abstract class NotificationCardKt {
             // Placed in the outer box before the inner box, so the glow draws behind the card. It
             // draws nothing unless the user is boosted.
             BoostGlow(boxScope, boosted, composer, 6);
-            AlignmentBias center = Alignments.center;
-            Modifier3 sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+            AlignmentBias center = Alignment.Companion.getCenter();
+            Modifier sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
                     Float.intBitsToFloat((int) (size >> 32)),
                     Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
             GridUser sampleUserRef = NotificationDefaults.sampleUser;
-            Modifier3 padded = ComposeUtils.padding(sizedModifier, 2.0F);
-            LayoutPolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier3 innerMaterialized = ComposeUtils.materialize(composer, padded);
+            Modifier padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeUtils.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -901,17 +898,17 @@ public abstract class NotificationCardKt {
             }
             // url is null when the user has no profile photo model or that model has no photo.
             String url = photo != null ? photo.url : null;
-            Modifier3 imageBox = boxScope.align(NetworkUtils.background(boxScope.matchParentSize(emptyModifier),
+            Modifier imageBox = boxScope.align(NetworkUtils.background(boxScope.matchParentSize(emptyModifier),
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background, shapes.medium), center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // Same 0.75 ratio as the resource card: 66 x 88 inside the default 70 x 92 size.
-            Modifier3 aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
-            LayoutPolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap imageLocals = composer.currentCompositionLocalMap();
-            Modifier3 imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            Modifier aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int imageHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -920,31 +917,31 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
             WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
-            Modifier3 clipped = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
+            Modifier clipped = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
                     center);
             long photoBackground;
             // Cards with no photo get noPhotoColor behind the image; cards with a photo get the
             // theme background.
             if (photo == null) {
                 composer.startReplaceGroup(-1820876676);
-                composer.end(false);
+                composer.endReplaceGroup();
                 photoBackground = NotificationDefaults.noPhotoColor;
             } else {
                 composer.startReplaceGroup(-1820874004);
                 photoBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier3 imageModifier = NetworkUtils.background(clipped, photoBackground, AlignmentValues.rectangle);
+            Modifier imageModifier = NetworkUtils.background(clipped, photoBackground, AlignmentValues.rectangle);
             float blurRadius;
             // A 24 blur is applied only when shouldBlur is true; otherwise the radius is 0.
             if (user.shouldBlur()) {
                 composer.startReplaceGroup(-1820839769);
                 ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
                 blurRadius = 24.0F;
             } else {
                 composer.startReplaceGroup(-1820838364);
-                composer.end(false);
+                composer.endReplaceGroup();
                 blurRadius = 0.0F;
             }
             // The loader block is rebuilt only when the context, photo instance or url changes.
@@ -956,7 +953,7 @@ public abstract class NotificationCardKt {
                 loader = new NotificationCardKt$NotificationCard$1$3$1$1$1$1(context, url, photo, placeholderRes);
                 composer.updateRememberedValue(loader);
             }
-            NoArgFunction imageLoader = (NoArgFunction) loader;
+            Function0 imageLoader = (Function0) loader;
             Object stateHandler = composer.rememberedValue();
             // The state handler is a singleton, so it is remembered once with no keys.
             if (stateHandler == empty) {
@@ -973,7 +970,7 @@ public abstract class NotificationCardKt {
                     composer, dirty >> 15 & 0xe | 0x30d80, 18);
             // Closes the image box. The sensitive icon and the bottom icon below are placed in the
             // inner box above the photo.
-            composer.end(true);
+            composer.endNode();
             // The icon is drawn only for PhotoProtectionUIModel.Sensitive; any other value,
             // including null, hides it.
             boolean sensitive = user.photoProtection == PhotoProtectionUIModel.Sensitive;
@@ -983,15 +980,15 @@ public abstract class NotificationCardKt {
             BottomIcon(boxScope, null, icon, composer, dirty >> 3 & 0x380 | 6, 1);
             // Closes the inner box, then the next call closes the outer box that also holds the
             // glow.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NotificationCardKt$NotificationCard$2(user, onClick, cardModifier, icon, size,
-                    showBadge, showShadow, changed, defaults);
+            restartScope.updateScope(new NotificationCardKt$NotificationCard$2(user, onClick, cardModifier, icon, size,
+                    showBadge, showShadow, changed, defaults));
         }
     }
 
@@ -999,13 +996,13 @@ public abstract class NotificationCardKt {
      * The parameter order differs from the slot order. Slot 1-3 tracks visible and slot 4-6 tracks
      * modifier, and bit 1 of defaults stands for modifier.
      */
-    public static final void SensitiveContentIcon(int changed, int defaults, UiComposer composerIn, Modifier3 modifier,
+    public static final void SensitiveContentIcon(int changed, int defaults, Composer composerIn, Modifier modifier,
             boolean visible) {
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        Composer composer = (Composer) composerIn;
         composer.startRestartGroup(75927448);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1015,9 +1012,9 @@ public abstract class NotificationCardKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        RestartScope restartScope;
-        ComposableFunction restartBlock;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope restartScope;
+        Function2 restartBlock;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -1027,13 +1024,13 @@ public abstract class NotificationCardKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new NotificationCardKt$SensitiveContentIcon$1$1(changed, defaults, modifier, visible);
-                    restartScope.block = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             // Fixed 20 x 20 icon, tinted with the theme's icon colour.
-            Modifier3 sized = SizeModifiers.squareSize(modifier, 20.0F);
+            Modifier sized = SizeModifiers.squareSize(modifier, 20.0F);
             androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painter(R.drawable.ic_sensitive_content,
                     composer, 0);
             long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.iconTint;
@@ -1047,7 +1044,7 @@ public abstract class NotificationCardKt {
             return;
         }
         restartBlock = new NotificationCardKt$SensitiveContentIcon$2(changed, defaults, modifier, visible);
-        restartScope.block = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**

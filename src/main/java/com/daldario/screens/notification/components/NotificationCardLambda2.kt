@@ -2,11 +2,10 @@ package com.daldario.screens.notification.components
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.GridUser
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs NotificationCard with every captured argument in its parameter order.
@@ -14,14 +13,14 @@ import unnamed.Modifier3
 class NotificationCardLambda2(
     private val user: GridUser,
     private val onTap: Function1<Any?, Any?>,
-    private val modifier: Modifier3,
-    private val bottomIconImage: ComposableFunction,
+    private val modifier: Modifier,
+    private val bottomIconImage: Function2,
     private val size: Long,
     private val showScrim: Boolean,
     private val showShadow: Boolean,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // changed gets its lowest bit set; defaultBits passes through unchanged.
         NotificationCard(

@@ -1,25 +1,23 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
-import unnamed.NoArgFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs NotificationCardWithIcon with the captured arguments. centerImageRes may be null.
  */
 class NotificationCardLambda5(
     private val imageRes: Int,
-    private val onTap: NoArgFunction,
-    private val modifier: Modifier3,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val centerImageRes: Int?,
-    private val bottomIconImage: ComposableFunction,
+    private val bottomIconImage: Function2,
     private val size: Long,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         NotificationCardWithIcon(
             imageRes,

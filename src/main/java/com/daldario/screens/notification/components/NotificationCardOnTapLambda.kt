@@ -1,14 +1,13 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgFunction
 
 /**
  * Wraps onTap so its result is dropped and Unit is always returned.
  */
 class NotificationCardOnTapLambda(
-    private val onTap: NoArgFunction,
-) : Lambda<Any?>(0), NoArgFunction {
+    private val onTap: Function0,
+) : Lambda<Any?>(0), Function0 {
 
     override fun invoke(): Any? {
         onTap.invoke()

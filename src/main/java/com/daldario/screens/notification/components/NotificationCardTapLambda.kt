@@ -3,7 +3,6 @@ package com.daldario.screens.notification.components
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.GridUser
-import unnamed.NoArgFunction
 
 /**
  * Binds user to onTap so the tap needs no arguments. onTap's result is dropped and Unit is
@@ -12,7 +11,7 @@ import unnamed.NoArgFunction
 class NotificationCardTapLambda(
     private val onTap: Function1<Any?, Any?>,
     private val user: GridUser,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         onTap.invoke(user)
         return Unit

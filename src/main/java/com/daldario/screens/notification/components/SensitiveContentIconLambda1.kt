@@ -1,10 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Arguments go to SensitiveContentIcon in a different order from the constructor: flags,
@@ -13,9 +12,9 @@ import unnamed.Modifier3
 class SensitiveContentIconLambda1(
     private val changed: Int,
     private val defaultBits: Int,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val hasSensitiveContent: Boolean,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         SensitiveContentIcon(
             ComposeChangedFlags.updateChangedFlags(changed or 1),

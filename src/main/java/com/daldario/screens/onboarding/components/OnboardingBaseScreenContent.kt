@@ -1,14 +1,10 @@
 package com.daldario.screens.onboarding.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ScreenText
-import unnamed.ThreeArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UnitValue
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one OnboardingBaseScreen call so it can be run again later. The arity of
@@ -16,13 +12,13 @@ import unnamed.UnitValue
  */
 internal class OnboardingBaseScreenContent(
     private val title: ScreenText,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val subtitle: ScreenText,
-    private val onFocusClear: NoArgAction,
-    private val content: ThreeArgFunction,
+    private val onFocusClear: Function0,
+    private val content: Function3,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     // Calls OnboardingBaseScreen again with the captured arguments.
     override fun invoke(composer: Any?, changed: Any?): Any {
         // The composer must be a ComposeContext, or the cast throws ClassCastException. The lowest
@@ -34,10 +30,10 @@ internal class OnboardingBaseScreenContent(
             subtitle,
             onFocusClear,
             content,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changedFlags or 1),
+            composer as Composer,
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,27 +2,25 @@ package com.daldario.screens.onboarding.components;
 
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
 import unnamed.AnnotatedText;
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnLayout;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.MiscHelpers;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ScrollModifiers;
 import unnamed.SelectionUtils;
@@ -36,16 +34,16 @@ public abstract class OnboardingBaseScreenKt {
      * the title/subtitle header above the caller's content. Flags bits 2, 4 and 8 mark modifier,
      * subtitle and onBackClick as omitted.
      */
-    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier3 modifier, AnnotatedText subtitle, Function0 onBackClick, final TriFunction content, Composer composer, final int changed, final int flags) {
+    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier modifier, AnnotatedText subtitle, Function0 onBackClick, final TriFunction content, Composer composer, final int changed, final int flags) {
         int $dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         AnnotatedText subtitle2;
         Function0 onBackClick2;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.G0(-127889225);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-127889225);
         // Collect which arguments changed since the last composition
         if ((changed & 6) == 0) {
-            $dirty = (changed | ($composer.h(title) ? 4 : 2));
+            $dirty = (changed | ($composer.changed(title) ? 4 : 2));
         } else {
             $dirty = changed;
         }
@@ -56,7 +54,7 @@ public abstract class OnboardingBaseScreenKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer.h(modifier2) ? 32 : 16;
+            $dirty |= $composer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -65,7 +63,7 @@ public abstract class OnboardingBaseScreenKt {
             subtitle2 = subtitle;
         } else if ((changed & 384) == 0) {
             subtitle2 = subtitle;
-            $dirty |= $composer.h(subtitle2) ? 256 : 128;
+            $dirty |= $composer.changed(subtitle2) ? 256 : 128;
         } else {
             subtitle2 = subtitle;
         }
@@ -74,19 +72,19 @@ public abstract class OnboardingBaseScreenKt {
             onBackClick2 = onBackClick;
         } else if ((changed & 3072) == 0) {
             onBackClick2 = onBackClick;
-            $dirty |= $composer.j(onBackClick2) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onBackClick2) ? 2048 : 1024;
         } else {
             onBackClick2 = onBackClick;
         }
         // content has no default, so it is compared whenever the caller did not already report its
         // state.
         if ((changed & 24576) == 0) {
-            $dirty |= $composer.j(content) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
         }
         // Work is skipped only when bit 0 is clear and every slot reads "same": 2 + 16 + 128 +
         // 1024 + 8192 = 9362.
-        if ($composer.t0($dirty & 1, ($dirty & 9363) != 9362)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // Apply defaults for omitted arguments
             if ((flags & 2) != 0) {
                 modifier2 = emptyModifier;
@@ -97,29 +95,29 @@ public abstract class OnboardingBaseScreenKt {
             // The default back handler is stored in the slot table on first composition and the
             // same instance is reused afterwards.
             if ((flags & 8) != 0) {
-                Object value2 = $composer.o0();
-                if (value2 == ComposerEmpty.EMPTY) {
+                Object value2 = $composer.rememberedValue();
+                if (value2 == Composer.Companion.getEmpty()) {
                     value2 = OnboardingBaseScreenKt$OnboardingBaseScreen$1$1.INSTANCE;
-                    $composer.Q0(value2);
+                    $composer.updateRememberedValue(value2);
                 }
                 onBackClick2 = (Function0) value2;
             }
             // Taps anywhere on the full-size box go to onBackClick; the indication passed is null.
-            Modifier3 clickable = modifier2.then(SizeModifiers.fillMaxSize);
-            Object value3 = $composer.o0();
-            if (value3 == ComposerEmpty.EMPTY) {
+            Modifier clickable = modifier2.then(SizeModifiers.fillMaxSize);
+            Object value3 = $composer.rememberedValue();
+            if (value3 == Composer.Companion.getEmpty()) {
                 value3 = MiscHelpers.rememberInteractionSource($composer);
             }
-            Modifier3 mClickable = ModifierUtils.clickable(clickable, (MutableInteractionSource) value3, null, true, null, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2), 16);
-            LayoutPolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.T);
-            PersistentMap localMap$iv = $composer.p();
-            Modifier3 modifier4 = ComposeUtils.composeModifierWithGroup($composer, mClickable);
-            $composer.I0();
-            if ($composer.S) {
-                $composer.o(ComposeNodeFactory.nodeFactory);
+            Modifier mClickable = ModifierUtils.clickable(clickable, (MutableInteractionSource) value3, null, true, null, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2), 16);
+            MeasurePolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposeUtils.composeModifierWithGroup($composer, mClickable);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.T0();
+                $composer.useNode();
             }
             ComposeNodeSetter composeNodeSetter$iv$iv$iv = SchedulerConfigs.setMeasurePolicy;
             WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, contentAlignment$default);
@@ -132,16 +130,16 @@ public abstract class OnboardingBaseScreenKt {
             WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv4, modifier4);
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
-            Modifier3 columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
+            Modifier columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.arrangement, Alignment.x, $composer, 0);
-            int hash2 = Long.hashCode($composer.T);
-            PersistentMap localMap$iv2 = $composer.p();
-            Modifier3 modifier5 = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
-            $composer.I0();
-            if ($composer.S) {
-                $composer.o(ComposeNodeFactory.nodeFactory);
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.T0();
+                $composer.useNode();
             }
             WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, columnPolicy);
             WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv2, localMap$iv2);
@@ -154,17 +152,17 @@ public abstract class OnboardingBaseScreenKt {
             // 6 marks the column scope as static; content's own bits drop 9 places, 8192 to 16 or
             // 16384 to 32.
             content.invoke(PipelineFactory.INSTANCE, $composer, Integer.valueOf($dirty >> 9 & 112 | 6));
-            $composer.w(true);
-            $composer.w(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
         // The restart passes the original changed and flags, so omitted arguments are defaulted
         // again.
-        ScopeUpdateScope endRestartGroup = $composer.E();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OnboardingBaseScreenKt$OnboardingBaseScreen$4(title, modifier2, subtitle2, onBackClick2, content, changed, flags);
+            endRestartGroup.updateScope(new OnboardingBaseScreenKt$OnboardingBaseScreen$4(title, modifier2, subtitle2, onBackClick2, content, changed, flags));
         }
     }
 }

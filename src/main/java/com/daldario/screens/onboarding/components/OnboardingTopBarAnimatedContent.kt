@@ -1,18 +1,17 @@
 package com.daldario.screens.onboarding.components
 
 import androidx.compose.animation.e0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import o2.c_2
 
 internal class OnboardingTopBarAnimatedContent(
     private val title: String?,
-) : (m_2, Int) -> Unit {
-    override fun invoke(composer: m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skipped only when changed masks to 2. For example, 0, 1 or 3 render the animated title.
         val shouldExecute = (changed and 3) != 2
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changed and 1, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
             // The title is only shown while one is set
             androidx.compose.animation.o_2.d(
                 title != null,
@@ -30,7 +29,7 @@ internal class OnboardingTopBarAnimatedContent(
                 18,
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

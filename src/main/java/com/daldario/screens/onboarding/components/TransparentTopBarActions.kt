@@ -1,7 +1,6 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.icon.IconButton
 import com.daldario.designsystem.theme.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
@@ -13,17 +12,17 @@ import u1.x2_2
 internal class TransparentTopBarActions(
     private val onCloseTap: () -> Unit,
     private val showCloseButton: Boolean
-) : Function3<x2_2, m_2, Int, Unit> {
-    override fun invoke(p0: x2_2, p1: m_2, p2: Int) {
-        val composer = p1 as s_2
-        if (composer.T(p2 and 1, (p2 and 17) != 16)) {
+) : Function3<x2_2, Composer, Int, Unit> {
+    override fun invoke(p0: x2_2, p1: Composer, p2: Int) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 17) != 16, p2 and 1)) {
             // When false, nothing is drawn and the actions slot stays empty.
             if (showCloseButton) {
                 // Taps go straight to onCloseTap, and the tint follows the theme foreground.
                 IconButton.render(
                     null,
                     onCloseTap,
-                    (composer.k(
+                    (composer.consume(
                         ThemeLocal.localTheme
                     ) as AppTheme).colors.foreground,
                     null,
@@ -37,7 +36,7 @@ internal class TransparentTopBarActions(
             }
 
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

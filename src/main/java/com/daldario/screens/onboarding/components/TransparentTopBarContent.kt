@@ -2,19 +2,18 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.animation.e0_2
 import androidx.compose.animation.o_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import o2.c_2
 
 /**
  * The title is fixed when the object is built, so a new title needs a new instance. The same value
  * sets both visibility and the text shown.
  */
-internal class TransparentTopBarContent(private val title: String?) : Function2<m_2, Int, Unit> {
-    override fun invoke(p0: m_2, p1: Int) {
-        val composer = p0 as s_2
+internal class TransparentTopBarContent(private val title: String?) : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
+        val composer = p0 as Composer
         // Shows the title only while one is set
-        if (composer.T(p1 and 1, (p1 and 3) != 2)) {
+        if (composer.shouldExecute((p1 and 3) != 2, p1 and 1)) {
             o_2.d(
                 title != null,
                 null,
@@ -32,7 +31,7 @@ internal class TransparentTopBarContent(private val title: String?) : Function2<
             )
 
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.daldario.screens.onboarding.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class TransparentTopBarRecompose(
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val title: String?,
     private val showBackButton: Boolean,
     private val showCloseButton: Boolean,
     private val onCloseTap: () -> Unit,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // Restarts the top bar with the arguments it was last composed with
-    override fun invoke(p0: m_2, p1: Int) {
+    override fun invoke(p0: Composer, p1: Int) {
         // The incoming p1 is ignored. The stored changed value is sent with its lowest bit forced
         // on, and defaultBits is passed through unchanged.
         TransparentTopBar(

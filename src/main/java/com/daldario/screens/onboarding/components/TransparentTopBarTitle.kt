@@ -1,20 +1,19 @@
 package com.daldario.screens.onboarding.components
 
 import androidx.compose.material3.g8_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 
-internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.p_2, m_2, Int, Unit> {
-    override fun invoke(p0: androidx.compose.animation.p_2, p1: m_2, p2: Int) {
-        val composer = p1 as s_2
+internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.p_2, Composer, Int, Unit> {
+    override fun invoke(p0: androidx.compose.animation.p_2, p1: Composer, p2: Int) {
+        val composer = p1 as Composer
         // This always draws, because unlike the sibling slots there is no skip check here. A null
         // title becomes an empty string, and colour and style come from the current theme.
         g8_2.d(
             title ?: "",
             null,
-            (composer.k(
+            (composer.consume(
                 ThemeLocal.localTheme
             ) as AppTheme).colors.foreground,
             0L,
@@ -27,7 +26,7 @@ internal class TransparentTopBarTitle(private val title: String?) : Function3<an
             0,
             0,
             null,
-            (composer.k(
+            (composer.consume(
                 ThemeLocal.localTheme
             ) as AppTheme).typography.styles.title,
             p1,

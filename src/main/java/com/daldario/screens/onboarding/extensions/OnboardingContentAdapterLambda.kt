@@ -2,11 +2,11 @@ package com.daldario.screens.onboarding.extensions
 
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
-import unnamed.Composer3
+import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
-import unnamed.Modifier3
-import unnamed.PaddingValues
-import unnamed.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the step, its padding, banner host, photo wizard view model and modifier, so each
@@ -17,13 +17,13 @@ internal class OnboardingContentAdapterLambda(
     private val paddingValues: PaddingValues,
     private val inAppBannerHostState: InAppBanner,
     private val photoWizardViewModel: PhotoWizardViewModel,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // OnboardingContentAdapter is an extension on OnboardingStep, so the captured step is the

@@ -11,17 +11,15 @@ import unnamed.AppUtils;
 import unnamed.BinaryFunction;
 import unnamed.CompatBase;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposerEmpty;
 import unnamed.CoroutineErrors;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
 import unnamed.NetworkUtils;
 import unnamed.RestartScopeHandle;
 import unnamed.SavedStateHolder;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 
@@ -30,9 +28,9 @@ import unnamed.ViewStoreHolder;
  * both hand off to ProfileAttributesEditorAdapter; a change to one usually belongs in the other.
  */
 public abstract class CommunityEditorAdaptersKt {
-    public static final void CommunityEditorAdapter(final DependencyScope scope, CommunityEditorListViewModel communityEditorListViewModel, UiComposer composer, final int changedFlags, final int defaultFlags) {
+    public static final void CommunityEditorAdapter(final Scope scope, CommunityEditorListViewModel communityEditorListViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         CommunityEditorListViewModel viewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1956143137);
         int dirty = changedFlags;
         // Bits 1–2 of changedFlags cover scope and bits 4–5 the view model. When the caller left
@@ -50,7 +48,7 @@ public abstract class CommunityEditorAdaptersKt {
         }
         // 19 is 0b10011 and 18 is 0b10010, so the body is skipped only when bits 1 and 4 are set
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changedFlags set and defaults still valid, the defaults group is
             // skipped and the passed view model is kept.
@@ -73,11 +71,11 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 ViewModelExtras extras = SavedStateHolder.extrasFor(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                composerImpl.endGroup(false);
+                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                composerImpl.endReplaceGroup();
                 // Closes the lookup group and then the outer default group, innermost first, so
                 // the groups stay balanced.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 viewModel = (CommunityEditorListViewModel) entry;
                 dirty &= -113;
             }
@@ -91,15 +89,15 @@ public abstract class CommunityEditorAdaptersKt {
             // decides.
             boolean viewModelChanged = (((dirty & 112) ^ 48) > 32 && composerImpl.changed(viewModel)) || (dirty & 48) == 32;
             Object loadEffect = composerImpl.rememberedValue();
-            if (viewModelChanged || loadEffect == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || loadEffect == Composer.Companion.getEmpty()) {
                 loadEffect = new CommunityEditorAdapterKt$CommunityEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, UnitValue.INSTANCE);
+            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, Unit.INSTANCE);
             String header = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_header);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();
-            if (limitTextChanged || limitMessageFactory == ComposerEmpty.EMPTY) {
+            if (limitTextChanged || limitMessageFactory == Composer.Companion.getEmpty()) {
                 limitMessageFactory = new CommunityEditorAdapterKt$CommunityEditorAdapter$2$1(limitReachedText);
                 composerImpl.updateRememberedValue(limitMessageFactory);
             }
@@ -120,9 +118,9 @@ public abstract class CommunityEditorAdaptersKt {
     /**
      * Same steps as CommunityEditorAdapter, with the interests view model and interests header.
      */
-    public static final void CommunityInterestsEditorAdapter(final DependencyScope scope, CommunityInterestsEditorListViewModel communityInterestsEditorListViewModel, UiComposer composer, final int changedFlags, final int defaultFlags) {
+    public static final void CommunityInterestsEditorAdapter(final Scope scope, CommunityInterestsEditorListViewModel communityInterestsEditorListViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         CommunityInterestsEditorListViewModel viewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1656441520);
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -134,7 +132,7 @@ public abstract class CommunityEditorAdaptersKt {
         } else {
             viewModel = communityInterestsEditorListViewModel;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -151,9 +149,9 @@ public abstract class CommunityEditorAdaptersKt {
                 }
                 ViewModelExtras extras = SavedStateHolder.extrasFor(owner);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (CommunityInterestsEditorListViewModel) entry;
                 // Clears the view model bits as in CommunityEditorAdapter, so the load effect
                 // checks the view model again.
@@ -164,15 +162,15 @@ public abstract class CommunityEditorAdaptersKt {
             String otherHeader = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_other_communities_header);
             boolean viewModelChanged = (((dirty & 112) ^ 48) > 32 && composerImpl.changed(viewModel)) || (dirty & 48) == 32;
             Object loadEffect = composerImpl.rememberedValue();
-            if (viewModelChanged || loadEffect == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || loadEffect == Composer.Companion.getEmpty()) {
                 loadEffect = new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, UnitValue.INSTANCE);
+            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, Unit.INSTANCE);
             String header = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_interests_header);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();
-            if (limitTextChanged || limitMessageFactory == ComposerEmpty.EMPTY) {
+            if (limitTextChanged || limitMessageFactory == Composer.Companion.getEmpty()) {
                 limitMessageFactory = new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$2$1(limitReachedText);
                 composerImpl.updateRememberedValue(limitMessageFactory);
             }

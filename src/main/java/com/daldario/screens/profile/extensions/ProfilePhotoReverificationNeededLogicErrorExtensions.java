@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicException;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import unnamed.ErrorReporter2;
 
@@ -14,7 +14,7 @@ public abstract class ProfilePhotoReverificationNeededLogicErrorExtensions {
      * yields an alert. Any other value reports an unmatched branch and returns null, so callers
      * must handle null.
      */
-    public static ErrorAlert asDialogUiState(ProfilePhotoReverificationNeededLogicException profilePhotoReverificationNeededLogicException, ComposableFunction composableFunction, ComposableFunction composableFunction2) {
+    public static ErrorAlert asDialogUiState(ProfilePhotoReverificationNeededLogicException profilePhotoReverificationNeededLogicException, Function2 composableFunction, Function2 composableFunction2) {
         if (!(profilePhotoReverificationNeededLogicException instanceof ProfilePhotoReverificationNeededLogicException.ReverificationNeeded)) {
             ErrorReporter2.noWhenBranchMatched();
             return null;

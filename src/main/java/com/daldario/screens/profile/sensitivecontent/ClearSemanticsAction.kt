@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import unnamed.ModuleInitializer
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A shared semantics block that hands each receiver to ModuleInitializer.clearAndSetSemantics.

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.runtime.Composable
 import unnamed.SensitiveContentOverlayState
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every overlay argument so the screen can be composed later by invoking this. Arguments
@@ -11,7 +11,7 @@ import unnamed.zwa
 internal class CompactSensitiveContentOverlayComposable(
     private val state: SensitiveContentOverlayState,
     private val canRevealSensitiveContent: Boolean,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val contentAlpha: Float,
     private val onShowContentTap: () -> Unit,
     private val onEditSettingsTap: () -> Unit,

@@ -1,11 +1,11 @@
 package com.daldario.screens.profile.sensitivecontent
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Discards the reported bounds; the object is one instance reused by every caller.
  */
-object FilterButtonBoundsNoOp : (Bounds) -> kotlin.Unit {
-    override fun invoke(bounds: Bounds) {
+object FilterButtonBoundsNoOp : (Rect) -> kotlin.Unit {
+    override fun invoke(bounds: Rect) {
     }
 }

@@ -1,20 +1,20 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.runtime.Composable
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.SensitiveContentOverlayState
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 internal class SensitiveContentOverlayAdapterComposable(
     private val state: SensitiveContentOverlayState,
     private val isCompact: Boolean,
     private val canRevealSensitiveContent: Boolean,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val background: Long,
     private val contentAlpha: Float,
     private val forceConsumeTaps: Boolean,
     private val onShowContentTap: () -> Unit,
-    private val updateFilterButtonBounds: (Bounds) -> kotlin.Unit,
+    private val updateFilterButtonBounds: (Rect) -> kotlin.Unit,
 ) {
     /**
      * Arguments are passed by position, so their order must match the adapter's parameters.

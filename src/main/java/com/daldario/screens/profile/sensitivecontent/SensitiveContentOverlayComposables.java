@@ -25,16 +25,13 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnNodeHelpers;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DecorViewKt;
 import unnamed.DimensionSpec;
 import unnamed.Effects;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
@@ -42,30 +39,28 @@ import unnamed.FillModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.KeyTemplateBuilder;
 import unnamed.LayoutBasics;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeasureSpec;
 import unnamed.MiscHelpers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
-import unnamed.NoArgAction;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PositionModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowEndX;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SelectionUtils;
 import unnamed.SensitiveContentOverlayState;
 import unnamed.SizeModifiers;
-import unnamed.State;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
 
@@ -76,8 +71,8 @@ import unnamed.WorkTypeConverters;
  * run. defaults has bit n set when parameter n takes its default value.
  */
 public abstract class SensitiveContentOverlayComposables {
-    public static final void compactSensitiveContentOverlayScreen(final SensitiveContentOverlayState state, final boolean blurred, Modifier2 modifier, float alpha, NoArgAction onShowContentTap, NoArgAction onEditSettingsTap, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void compactSensitiveContentOverlayScreen(final SensitiveContentOverlayState state, final boolean blurred, Modifier modifier, float alpha, Function0 onShowContentTap, Function0 onEditSettingsTap, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(961782307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -88,10 +83,10 @@ public abstract class SensitiveContentOverlayComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(blurred) ? 32 : 16;
+            dirty |= composerImpl.changed(blurred) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (6 in slot 2) because it always becomes
             // EmptyModifier, so no comparison is made.
@@ -107,10 +102,10 @@ public abstract class SensitiveContentOverlayComposables {
         if (alphaDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(alpha) ? 2048 : 1024;
+            dirty |= composerImpl.changed(alpha) ? 2048 : 1024;
         }
         int showContentDefault = defaults & 0x10;
-        NoArgAction currentShowContentTap;
+        Function0 currentShowContentTap;
         if (showContentDefault != 0) {
             dirty |= 0x6000;
             currentShowContentTap = onShowContentTap;
@@ -121,7 +116,7 @@ public abstract class SensitiveContentOverlayComposables {
             currentShowContentTap = onShowContentTap;
         }
         int editSettingsDefault = defaults & 0x20;
-        NoArgAction currentEditSettingsTap;
+        Function0 currentEditSettingsTap;
         if (editSettingsDefault != 0) {
             dirty |= 0x30000;
             currentEditSettingsTap = onEditSettingsTap;
@@ -134,14 +129,14 @@ public abstract class SensitiveContentOverlayComposables {
         // The body is skipped only when every slot holds its "same" bit and bit 0 is clear. For
         // six slots that pattern is 2+16+128+1024+8192+65536 = 74898. Bit 0 is part of the mask,
         // so a forced call never matches.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted callback is one fixed instance, stored once. The same object is then
             // passed on every recomposition.
             if (showContentDefault != 0) {
@@ -150,7 +145,7 @@ public abstract class SensitiveContentOverlayComposables {
                     remembered = CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$1$1.instance;
                     composerImpl.updateRememberedValue(remembered);
                 }
-                currentShowContentTap = (NoArgAction) remembered;
+                currentShowContentTap = (Function0) remembered;
             }
             if (editSettingsDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -158,7 +153,7 @@ public abstract class SensitiveContentOverlayComposables {
                     remembered = CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$2$1.instance;
                     composerImpl.updateRememberedValue(remembered);
                 }
-                currentEditSettingsTap = (NoArgAction) remembered;
+                currentEditSettingsTap = (Function0) remembered;
             }
             int messageRes;
             // When blurred, the blurred message is shown whatever uiModel holds.
@@ -180,24 +175,24 @@ public abstract class SensitiveContentOverlayComposables {
             }
             // The caller's modifier comes first, then test tag, fill size and alpha. Alpha covers
             // the whole column, the buttons included.
-            Modifier2 columnModifier = NetworkUtils.alpha(ParcelReader.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeModifiers.fillMaxSize), alpha);
+            Modifier columnModifier = NetworkUtils.alpha(ParcelReader.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeModifiers.fillMaxSize), alpha);
             HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
             RowEndX measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.centerArrangement, horizontalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            KeyTemplateBuilder localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashCodeValue = hashCode;
-            WorkTypeConverters.set(composerImpl, NodeSetters.setCompositeKeyHash, hashCodeValue);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCodeValue);
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // 48 marks the icon color static (6 in slot 1). defaults 1 gives the default modifier.
             sensitiveContentIcon(null, IconColorRole.OnScrim, composerImpl, 48, 1);
             SpacingRoles$Component compact = SpacingRoles$Component.Compact;
@@ -216,27 +211,27 @@ public abstract class SensitiveContentOverlayComposables {
                 // onShowContentTap moves from slot 4 to slot 0 (>>12), and 0x180 marks the text
                 // color static.
                 showContentLinkButton(currentShowContentTap, null, textColorRole, composerImpl, dirty >> 12 & 0xe | 0x180, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1464175212);
                 // onEditSettingsTap moves from slot 5 to slot 0 (>>15).
                 editSettingsLinkButton(currentEditSettingsTap, null, textColorRole, composerImpl, dirty >> 15 & 0xe | 0x180, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values but the original changed and
             // defaults. Defaulted parameters are therefore resolved again on a restart.
-            scope.updateBlock = new CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$4(state, blurred, currentModifier, alpha, currentShowContentTap, currentEditSettingsTap, changed, defaults);
+            scope.updateScope(new CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$4(state, blurred, currentModifier, alpha, currentShowContentTap, currentEditSettingsTap, changed, defaults));
         }
     }
 
-    public static final void editSettingsLinkButton(NoArgAction onClick, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void editSettingsLinkButton(Function0 onClick, Modifier modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1665963182);
         int dirty;
         if ((changed & 6) == 0) {
@@ -245,7 +240,7 @@ public abstract class SensitiveContentOverlayComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -260,11 +255,11 @@ public abstract class SensitiveContentOverlayComposables {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // Roles are compared by ordinal, with null as -1, so two null roles count as the same.
-            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
         }
         TextColorRole currentTextColorRole;
         // Three slots all marked same: 2+16+128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -272,7 +267,7 @@ public abstract class SensitiveContentOverlayComposables {
             String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_edit_settings_button);
             TextFontRole fontRole = TextFontRole.DisplayH6;
             // clickable comes before the 12 padding, so the touch area includes the padding.
-            Modifier2 clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
             // Reads the current theme.
             composerImpl.consume(ThemeKt.ThemeLocal);
             // The text color moves from slot 2 to slot 3 (<<3) to match AtomText's order. 0x30
@@ -283,14 +278,14 @@ public abstract class SensitiveContentOverlayComposables {
             // When the body is skipped, the passed role is kept for the restart block.
             currentTextColorRole = textColorRole;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$EditSettingsLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$EditSettingsLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults));
         }
     }
 
-    public static final void sensitiveContentIcon(Modifier2 modifier, IconColorRole iconColorRole, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void sensitiveContentIcon(Modifier modifier, IconColorRole iconColorRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1738046159);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -305,10 +300,10 @@ public abstract class SensitiveContentOverlayComposables {
         if (roleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 32 : 16;
         }
         // Two slots all marked same: 2+16 = 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -321,23 +316,23 @@ public abstract class SensitiveContentOverlayComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentIcon$1(modifier, iconColorRole, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$SensitiveContentIcon$1(modifier, iconColorRole, changed, defaults));
         }
     }
 
-    public static final void sensitiveContentMessage(int messageRes, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void sensitiveContentMessage(int messageRes, Modifier modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1009735348);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(messageRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(messageRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -351,10 +346,10 @@ public abstract class SensitiveContentOverlayComposables {
         if (roleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
         }
         TextColorRole currentTextColorRole;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -374,14 +369,14 @@ public abstract class SensitiveContentOverlayComposables {
             composerImpl.skipToGroupEnd();
             currentTextColorRole = textColorRole;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentMessage$1(messageRes, currentModifier, currentTextColorRole, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$SensitiveContentMessage$1(messageRes, currentModifier, currentTextColorRole, changed, defaults));
         }
     }
 
-    public static final void sensitiveContentOverlayAdapter(final SensitiveContentOverlayState state, final boolean compact, final boolean blurred, Modifier2 modifier, long backgroundColor, float alpha, boolean interceptTaps, NoArgAction onShowContentTap, Function1 onShowBusiness, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void sensitiveContentOverlayAdapter(final SensitiveContentOverlayState state, final boolean compact, final boolean blurred, Modifier modifier, long backgroundColor, float alpha, boolean interceptTaps, Function0 onShowContentTap, Function1 onShowBusiness, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-750292545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,13 +385,13 @@ public abstract class SensitiveContentOverlayComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(compact) ? 32 : 16;
+            dirty |= composerImpl.changed(compact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(blurred) ? 256 : 128;
+            dirty |= composerImpl.changed(blurred) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -409,19 +404,19 @@ public abstract class SensitiveContentOverlayComposables {
         if ((changed & 0x6000) == 0) {
             // A defaulted color is marked same for the skip check. The real value is read from the
             // theme below, and the slot is then cleared.
-            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(backgroundColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(backgroundColor) ? 16384 : 8192;
         }
         int alphaDefault = defaults & 0x20;
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(alpha) ? 131072 : 65536;
+            dirty |= composerImpl.changed(alpha) ? 131072 : 65536;
         }
         int interceptTapsDefault = defaults & 0x40;
         if (interceptTapsDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(interceptTaps) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(interceptTaps) ? 1048576 : 524288;
         }
         int showContentDefault = defaults & 0x80;
         if (showContentDefault != 0) {
@@ -436,16 +431,16 @@ public abstract class SensitiveContentOverlayComposables {
             dirty |= composerImpl.changedInstance(onShowBusiness) ? 67108864 : 33554432;
         }
         Function1 currentShowBusiness;
-        NoArgAction currentShowContentTap;
+        Function0 currentShowContentTap;
         // Nine slots all marked same: 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
         // Adding or removing a parameter changes both this mask and this constant.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 set and a still-valid defaults group mean this is a restart, and the
             // parameters already hold resolved defaults. The defaults group is skipped instead of
             // computing them again.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -477,7 +472,7 @@ public abstract class SensitiveContentOverlayComposables {
                         remembered = SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$1$1.instance;
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentShowContentTap = (NoArgAction) remembered;
+                    currentShowContentTap = (Function0) remembered;
                 } else {
                     currentShowContentTap = onShowContentTap;
                 }
@@ -502,7 +497,7 @@ public abstract class SensitiveContentOverlayComposables {
                 remembered = new SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$onEditSettingsTap$1$1(navigator);
                 composerImpl.updateRememberedValue(remembered);
             }
-            NoArgAction onEditSettingsTap = (NoArgAction) remembered;
+            Function0 onEditSettingsTap = (Function0) remembered;
             // Only the compact layout uses blurred and onShowContentTap. Only the full layout uses
             // backgroundColor, interceptTaps and onShowBusiness.
             if (compact) {
@@ -514,7 +509,7 @@ public abstract class SensitiveContentOverlayComposables {
                 int shifted = dirty >> 3;
                 compactSensitiveContentOverlayScreen(state, blurred, currentModifier, alpha, currentShowContentTap, onEditSettingsTap, composerImpl,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | dirty >> 9 & 0xe000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-954445188);
                 // state, modifier, backgroundColor, alpha and interceptTaps keep their slots (0,
@@ -522,22 +517,22 @@ public abstract class SensitiveContentOverlayComposables {
                 // onEditSettingsTap, is left unknown so the callee compares it.
                 sensitiveContentOverlayScreen(state, onEditSettingsTap, currentShowBusiness, currentModifier, backgroundColor, alpha, interceptTaps, composerImpl,
                         dirty & 0x380000 | (0xe000 & dirty | (dirty & 0xe | dirty >> 18 & 0x380 | dirty & 0x1c00) | 0x70000 & dirty), 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             currentShowBusiness = onShowBusiness;
             currentShowContentTap = onShowContentTap;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$3(state, compact, blurred, currentModifier, backgroundColor, alpha, interceptTaps, currentShowContentTap, currentShowBusiness, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$3(state, compact, blurred, currentModifier, backgroundColor, alpha, interceptTaps, currentShowContentTap, currentShowBusiness, changed, defaults));
         }
     }
 
     public static final void sensitiveContentOverlayHostAdapter(final SensitiveContentOverlayViewModel viewModel, Composer composer, final int changed, final int defaults) {
         SensitiveContentOverlayViewModel resolvedViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2096905218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,9 +543,9 @@ public abstract class SensitiveContentOverlayComposables {
             dirty = changed;
         }
         // A single slot marked same is 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // On a restart with a defaulted model, the slot is cleared so the model is
                 // compared below.
@@ -568,11 +563,11 @@ public abstract class SensitiveContentOverlayComposables {
                     return;
                 }
                 CreationExtras creationExtras = SavedStateHolder.defaultExtras(current);
-                Scope2 resolutionScope = MeasureSpec.currentScope(composerImpl);
+                Scope resolutionScope = MeasureSpec.currentScope(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModelEntry resolved = AppUtils.createRequest(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                ViewModel resolved = AppUtils.createRequest(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (SensitiveContentOverlayViewModel) resolved;
                 dirty &= ~0xe;
             }
@@ -584,13 +579,13 @@ public abstract class SensitiveContentOverlayComposables {
             // resolved model is always compared.
             int viewModelChanged = (dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (viewModelChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (viewModelChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$1$1(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Keyed on UnitValue, which never changes. The effect therefore starts when this
             // enters composition and does not restart when the remembered block is replaced.
-            Effects.launchedEffect(composerImpl, (BinaryFunction) remembered, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (BinaryFunction) remembered, Unit.INSTANCE);
             // compact is false and marked static by changed 48 (6 in slot 1). defaults 504 sets
             // bits 3 to 8, so the null, 0L, 0.0F and false arguments are ignored. modifier becomes
             // EmptyModifier, backgroundColor the theme overlay color, alpha 1 and interceptTaps
@@ -600,14 +595,14 @@ public abstract class SensitiveContentOverlayComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$2(resolvedViewModel, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$2(resolvedViewModel, changed, defaults));
         }
     }
 
-    public static final void sensitiveContentOverlayScreen(final SensitiveContentOverlayState state, NoArgAction onEditSettingsTap, Function1 onShowBusiness, Modifier2 modifier, long backgroundColor, float alpha, boolean interceptTaps, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void sensitiveContentOverlayScreen(final SensitiveContentOverlayState state, Function0 onEditSettingsTap, Function1 onShowBusiness, Modifier modifier, long backgroundColor, float alpha, boolean interceptTaps, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(793069311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,7 +617,7 @@ public abstract class SensitiveContentOverlayComposables {
             dirty |= composerImpl.changedInstance(onShowBusiness) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -634,7 +629,7 @@ public abstract class SensitiveContentOverlayComposables {
         }
         if ((changed & 0x6000) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.changedLong(backgroundColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(backgroundColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -645,19 +640,19 @@ public abstract class SensitiveContentOverlayComposables {
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(alpha) ? 131072 : 65536;
+            dirty |= composerImpl.changed(alpha) ? 131072 : 65536;
         }
         int interceptTapsDefault = defaults & 0x40;
         if (interceptTapsDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(interceptTaps) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(interceptTaps) ? 1048576 : 524288;
         }
         // Seven slots all marked same: 2+16+128+1024+8192+65536+524288 = 599186.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -679,17 +674,17 @@ public abstract class SensitiveContentOverlayComposables {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
-            Modifier2 taggedModifier = ParcelReader.testTag(emptyModifier, "SensitiveContentOverlayScreen");
+            Modifier taggedModifier = ParcelReader.testTag(emptyModifier, "SensitiveContentOverlayScreen");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$1$1.instance;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 overlayModifier = NetworkUtils.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
+            Modifier overlayModifier = NetworkUtils.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
             // Both branches open a replace group with its own key. Flipping interceptTaps swaps
             // the group rather than reusing slots of the other shape, and the single end() below
             // closes either one.
@@ -702,48 +697,48 @@ public abstract class SensitiveContentOverlayComposables {
                     composerImpl.updateRememberedValue(onTap);
                 }
                 // Swallows taps so they don't reach the content below the overlay.
-                Modifier2 clickModifier = ModifierUtils.clickableWithSource(emptyModifier, interactionSource, null, false, null, null, (NoArgAction) onTap, 28);
-                composerImpl.end(false);
+                Modifier clickModifier = ModifierUtils.clickableWithSource(emptyModifier, interactionSource, null, false, null, null, (Function0) onTap, 28);
+                composerImpl.endReplaceGroup();
                 overlayModifier = overlayModifier.then(clickModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The caller's modifier is chained last, after tag, semantics, fill size, background
             // and tap handling. In the compact screen it comes first instead.
-            Modifier2 boxModifier = overlayModifier.then(currentModifier);
-            LayoutPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            KeyTemplateBuilder localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AlignmentValues.materializeModifier(composerImpl, boxModifier);
+            Modifier boxModifier = overlayModifier.then(currentModifier);
+            MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AlignmentValues.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
+            ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localMap);
             Integer hashCodeValue = hashCode;
-            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set(composerImpl, setCompositeKeyHash, hashCodeValue);
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             // Alpha is set only on the inner column. The box's background and tap interception
             // stay at full opacity.
-            Modifier2 columnModifier = NetworkUtils.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
+            Modifier columnModifier = NetworkUtils.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
             HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
             RowEndX columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, horizontalAlignment, composerImpl, 48);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            KeyTemplateBuilder columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            KeyTemplateBuilder columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -790,19 +785,19 @@ public abstract class SensitiveContentOverlayComposables {
             editSettingsLinkButton(onEditSettingsTap, PositionModifiers.onGloballyPositioned(emptyModifier, (Function1) positionBlock), null, composerImpl, dirty >> 3 & 0xe, 4);
             LayoutBasics.spacer(composerImpl, new DimensionSpec(1.0F, true));
             // The first end closes the column node, the second the box node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$4(state, onEditSettingsTap, onShowBusiness, currentModifier, backgroundColor, alpha, interceptTaps, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$4(state, onEditSettingsTap, onShowBusiness, currentModifier, backgroundColor, alpha, interceptTaps, changed, defaults));
         }
     }
 
-    public static final void sensitiveContentTitle(Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void sensitiveContentTitle(Modifier modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1188597406);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -817,9 +812,9 @@ public abstract class SensitiveContentOverlayComposables {
         if (roleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -836,14 +831,14 @@ public abstract class SensitiveContentOverlayComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentTitle$1(modifier, textColorRole, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$SensitiveContentTitle$1(modifier, textColorRole, changed, defaults));
         }
     }
 
-    public static final void showContentLinkButton(NoArgAction onClick, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showContentLinkButton(Function0 onClick, Modifier modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-868219873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -852,7 +847,7 @@ public abstract class SensitiveContentOverlayComposables {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -866,17 +861,17 @@ public abstract class SensitiveContentOverlayComposables {
         if (roleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
         }
         TextColorRole currentTextColorRole;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
             String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_show_content_button);
             TextFontRole fontRole = TextFontRole.DisplayH6;
-            Modifier2 clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
             // Reads the current theme.
             composerImpl.consume(ThemeKt.ThemeLocal);
             TextAtomsKt.AtomText(text, fontRole, AlignmentValues.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
@@ -884,9 +879,9 @@ public abstract class SensitiveContentOverlayComposables {
             composerImpl.skipToGroupEnd();
             currentTextColorRole = textColorRole;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SensitiveContentOverlayScreenKt$ShowContentLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults);
+            scope.updateScope(new SensitiveContentOverlayScreenKt$ShowContentLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults));
         }
     }
 }

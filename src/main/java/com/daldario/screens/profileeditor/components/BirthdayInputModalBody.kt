@@ -12,44 +12,43 @@ import unnamed.RememberSlots
 import unnamed.ResourceStrings
 import unnamed.ScopedComposeCallback
 import unnamed.TapAction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class BirthdayInputModalBody(
     private val input: NameFieldState,
     private val pattern: String,
     private val onDoneTap: TapAction,
     private val onInputChange: (String) -> Unit,
-) : ScopedComposeCallback<Mapper, UiComposer, Int, Unit> {
-    override fun invoke(mapper: Mapper, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+) : ScopedComposeCallback<Mapper, Composer, Int, Unit> {
+    override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // Runs the body unless the inputs are unchanged and the group can be skipped
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val header = ResourceStrings.string(composerImpl, R.string.profile_editor_birthday_header)
             val value = input.text
             // Keeps the input state across recompositions while the pattern stays the same
-            val patternChanged = composerImpl.hasChanged(pattern)
-            var rememberedState = composerImpl.readRemembered()
+            val patternChanged = composerImpl.changed(pattern)
+            var rememberedState = composerImpl.rememberedValue()
             val empty = RememberSlots.EMPTY
             // A pattern change replaces the remembered BirthdayInputState with a fresh one, so the
             // previous input state is dropped.
             if (patternChanged || rememberedState === empty) {
                 rememberedState = BirthdayInputState(pattern)
-                composerImpl.writeRemembered(rememberedState)
+                composerImpl.updateRememberedValue(rememberedState)
             }
             // This cast holds because an empty slot is always filled with a BirthdayInputState
             // just above.
             val inputState = rememberedState as BirthdayInputState
             val imeOptions = ImeOptions(0, 3, 7, 115)
-            val doneTapChanged = composerImpl.hasChanged(onDoneTap)
+            val doneTapChanged = composerImpl.changed(onDoneTap)
             // The reads and writes here and above pair up in this order. The casts assume each
             // slot still holds what was written in the same position.
-            var rememberedHandler = composerImpl.readRemembered()
+            var rememberedHandler = composerImpl.rememberedValue()
             // The handler is rebuilt only when onDoneTap changes or nothing is remembered yet.
             // Otherwise the same instance is passed on.
             if (doneTapChanged || rememberedHandler === empty) {
                 rememberedHandler = BirthdayInputModalDoneHandler(onDoneTap)
-                composerImpl.writeRemembered(rememberedHandler)
+                composerImpl.updateRememberedValue(rememberedHandler)
             }
             @Suppress("UNCHECKED_CAST")
             val doneHandler = rememberedHandler as (ImeActionScope) -> Unit
@@ -60,7 +59,7 @@ internal class BirthdayInputModalBody(
                 0, 100859952, 222168,
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ChangedFlags
 import unnamed.ComposeCallback
 import unnamed.NameFieldState
 import unnamed.TapAction
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BirthdayInputModalRecompose(
     private val input: NameFieldState,
@@ -12,10 +12,10 @@ internal class BirthdayInputModalRecompose(
     private val onDoneTap: TapAction,
     private val onCancelTap: TapAction,
     private val changed: Int,
-) : ComposeCallback<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changedFlags: Int) {
+) : ComposeCallback<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Calls BirthdayInputModal again with the captured arguments. The changedFlags argument is
         // ignored, and bit 1 is always set on the saved value.
-        BirthdayInputModal(input, onInputChange, onDoneTap, onCancelTap, composer, ChangedFlags.update(changed or 1))
+        BirthdayInputModal(input, onInputChange, onDoneTap, onCancelTap, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -10,8 +10,7 @@ import unnamed.Mapper
 import unnamed.ResourceStrings
 import unnamed.ScopedComposeCallback
 import unnamed.TapAction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class IntroSectionBody(
     private val state: IntroUiModel,
@@ -19,11 +18,11 @@ internal class IntroSectionBody(
     private val onClearNameTap: TapAction,
     private val onBirthdayTap: TapAction,
     private val onClearBirthdayTap: TapAction,
-) : ScopedComposeCallback<Mapper, UiComposer, Int, Unit> {
-    override fun invoke(mapper: Mapper, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+) : ScopedComposeCallback<Mapper, Composer, Int, Unit> {
+    override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // Runs the body unless the inputs are unchanged and the group can be skipped
-        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val nameLabel = ResourceStrings.string(composerImpl, R.string.profile_editor_profile_name_label)
             // A null name is shown as an empty field.
             val nameValue = state.name ?: ""
@@ -68,7 +67,7 @@ internal class IntroSectionBody(
                 2, composerImpl, 113246208, 0,
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ChangedFlags
 import unnamed.ComposeCallback
 import unnamed.IntroUiModel
 import unnamed.TapAction
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class IntroSectionRecomposeAction(
     private val state: IntroUiModel,
@@ -16,8 +16,8 @@ internal class IntroSectionRecomposeAction(
     private val onBirthdayInputDoneTap: TapAction,
     private val onBirthdayInputCancelTap: TapAction,
     private val changed: Int,
-) : ComposeCallback<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changedFlags: Int) {
+) : ComposeCallback<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Rebuilds the intro section from the captured state and callbacks, including the
         // birthday-input ones. The changedFlags argument is ignored, and bit 1 is always set on
         // the saved value.
@@ -31,7 +31,7 @@ internal class IntroSectionRecomposeAction(
             onBirthdayInputDoneTap,
             onBirthdayInputCancelTap,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -7,8 +7,7 @@ import com.daldario.designsystem.atomic.organisms.photo.OrgPhotoWithIconButton
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import unnamed.AddPhotoDrawerSlot
 import unnamed.AddPhotoSlot
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DataSerializer
 import unnamed.ErrorReporter4
 import unnamed.GroupErrors
@@ -32,20 +31,20 @@ internal class PhotoSlotContent(
         // With no index bits supplied, the composer is asked: 4 marks the index changed and 2
         // marks it unchanged.
         if ((i2 and 6) == 0) {
-            i3 = (if ((composer as ComposerImpl).changed(i)) 4 else 2) or i2
+            i3 = (if ((composer as Composer).changed(i)) 4 else 2) or i2
         } else {
             i3 = i2
         }
         if ((i2 and 0x30) == 0) {
             // Bit 0x40 chooses an instance comparison over an equality comparison; 32 means the
             // slot changed and 16 means it did not.
-            i3 = i3 or (if (if ((i2 and 0x40) == 0) (composer as ComposerImpl).changed(photoSlot) else (composer as ComposerImpl).changedInstance(photoSlot)) 32 else 16)
+            i3 = i3 or (if (if ((i2 and 0x40) == 0) (composer as Composer).changed(photoSlot) else (composer as Composer).changedInstance(photoSlot)) 32 else 16)
         }
         // Work can be skipped only when the masked bits equal 2 | 16 | 1024 = 1042, meaning the
         // index and slot are both unchanged.
         val parametersChanged = (i3 and 0x413) != 1042
-        val bsVar = composer as ComposerImpl
-        if (bsVar.shouldExecute(i3 and 1, parametersChanged)) {
+        val bsVar = composer as Composer
+        if (bsVar.shouldExecute(parametersChanged, i3 and 1)) {
             val empty = Composer.Empty
             if (photoSlot is PhotoItem) {
                 bsVar.startReplaceGroup(-568740614)
@@ -57,7 +56,7 @@ internal class PhotoSlotContent(
                     // An empty group is still opened and closed here, so both branches keep the
                     // same group structure when an image URL appears or disappears.
                     bsVar.startReplaceGroup(-1888230010)
-                    bsVar.end(false)
+                    bsVar.endReplaceGroup()
                     image = null
                 } else {
                     bsVar.startReplaceGroup(-1888230009)
@@ -79,7 +78,7 @@ internal class PhotoSlotContent(
                         bsVar.updateRememberedValue(f02)
                     }
                     image = DataSerializer.rememberImage(ErrorReporter4.rememberPainter(f02 as ImageRequestSpec, null, bsVar, 30), false, bsVar, 48)
-                    bsVar.end(false)
+                    bsVar.endReplaceGroup()
                 }
                 val phaseUtil_androidKt = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.delete)
                 val z2 = photoSlot.isUploading
@@ -101,7 +100,7 @@ internal class PhotoSlotContent(
                 }
                 @Suppress("UNCHECKED_CAST")
                 OrgPhotoWithIconButton(photoRole, image, com.appspot.scruffapp.R.drawable.ic_close_circle, phaseUtil_androidKt, f03 as () -> Unit, null, null, z2, str, obj2, num, "profile_editor_photo", bsVar, 6, 48, 96)
-                bsVar.end(false)
+                bsVar.endReplaceGroup()
             } else if (photoSlot == AddPhotoSlot) {
                 bsVar.startReplaceGroup(-568029753)
                 val phaseUtil_androidKt = NetworkUtils.getStringResource(bsVar, com.appspot.scruffapp.R.string.onboarding_add_photo_action_title)
@@ -116,7 +115,7 @@ internal class PhotoSlotContent(
                 }
                 @Suppress("UNCHECKED_CAST")
                 IconCard(com.appspot.scruffapp.R.drawable.ic_add_circle, f04 as () -> Unit, null, phaseUtil_androidKt, false, null, bsVar, 0, 52)
-                bsVar.end(false)
+                bsVar.endReplaceGroup()
             } else {
                 if (photoSlot !is AddPhotoDrawerSlot) {
                     // An unknown slot kind throws here instead of rendering nothing.
@@ -134,7 +133,7 @@ internal class PhotoSlotContent(
                 }
                 @Suppress("UNCHECKED_CAST")
                 IconCard(com.appspot.scruffapp.R.drawable.ic_add_circle, f05 as () -> Unit, null, null, z4, phaseUtil_androidKt3, bsVar, 0, 12)
-                bsVar.end(false)
+                bsVar.endReplaceGroup()
             }
         } else {
             // Nothing relevant changed, so the previous output is kept.

@@ -1,7 +1,7 @@
 package com.daldario.screens.profileeditor.components
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.PhotoSlot
 
 /**

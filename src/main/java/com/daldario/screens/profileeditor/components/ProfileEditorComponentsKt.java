@@ -19,13 +19,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BodyHairOptions;
 import unnamed.BodyStatsUiModel;
 import unnamed.BranchErrors;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EthnicityOptions;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeightOptions2;
 import unnamed.IntroUiModel;
 import unnamed.NameFieldState;
@@ -33,9 +31,9 @@ import unnamed.NetworkUtils;
 import unnamed.ProfileEditorAccountUIModel;
 import unnamed.ProfileExtras;
 import unnamed.ProfileHeight;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightOptions;
 import unnamed.WeightValue;
 
@@ -58,7 +56,7 @@ public abstract class ProfileEditorComponentsKt {
         onPasswordChange2.getClass();
         onPasswordDone2.getClass();
         onPromoCheckChange2.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1341883816);
         int $dirty = changed;
         // Each argument has a 3-bit slot in ch: slot 0 is bits 1-3, slot 1 bits 4-6, and so on. A
@@ -84,7 +82,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         // Skips only if bit 0 is clear and all six slots read unchanged: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 = 74898.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // One more row when the promos switch is shown.
             MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(1453983730, new ProfileEditorAccountSectionComponentKt$ProfileEditorAccountSectionComponent$1(model.isPromosVisible ? 3 : 2, onEmailDone, onPasswordDone, model, onEmailChange, onPasswordChange, onPromoCheckChange), $composer), $composer, 6);
         } else {
@@ -93,7 +91,7 @@ public abstract class ProfileEditorComponentsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the caller's ch, so slots are compared afresh on rerun.
-            endRestartGroup.block = new ProfileEditorAccountSectionComponentKt$ProfileEditorAccountSectionComponent$2(ch, onEmailDone, onPasswordDone, model, onEmailChange, onPasswordChange, onPromoCheckChange);
+            endRestartGroup.updateScope(new ProfileEditorAccountSectionComponentKt$ProfileEditorAccountSectionComponent$2(ch, onEmailDone, onPasswordDone, model, onEmailChange, onPasswordChange, onPromoCheckChange));
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class ProfileEditorComponentsKt {
         onBodyHairClick2.getClass();
         onEthnicityClick2.getClass();
         onClearClick2.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1385565702);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -165,7 +163,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         // The body is skipped only when bit 0 is clear and all ten slots of ch read 2, that is
         // 2·(8^10−1)/7 = 306783378, and ch2's slot also reads 2.
-        if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute((306783379 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(-613085628, new ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$1(model, onMeasurementSystemClick, onEditBodyStats, onPrivacyClick, onBodyStatsDismissClick, onBodyStatsClick), $composer), $composer, 6);
             int $dirty2 = $dirty;
             // Picker for the stat being edited, if any.
@@ -181,13 +179,13 @@ public abstract class ProfileEditorComponentsKt {
                 // onDismiss's slot 5 (mask 458752). The other branches shift by 9, 15 and 12 to
                 // reach their own slots.
                 SingleSelectionModal(stringResource, heightOptions2.values, heightOptions2.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$2.INSTANCE, onHeightClick, onClearClick, new ProfileHeight(heightOptions2.initiallyVisible), $composer, ($dirty2 >> 6 & 57344) | ($dirty1 << 15 & 458752), 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (modal instanceof WeightOptions) {
                 $composer.startReplaceGroup(1544818976);
                 String stringResource2 = NetworkUtils.getStringResource($composer, R.string.profile_editor_weight_header);
                 WeightOptions weightOptions = (WeightOptions) modal;
                 SingleSelectionModal(stringResource2, weightOptions.values, weightOptions.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$3.INSTANCE, onWeightClick, onClearClick, new WeightValue(weightOptions.initialValue), $composer, ($dirty2 >> 9 & 57344) | ($dirty1 << 15 & 458752), 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (modal instanceof EthnicityOptions) {
                 $composer.startReplaceGroup(-88700826);
                 String stringResource3 = NetworkUtils.getStringResource($composer, R.string.profile_editor_ethnicity);
@@ -195,13 +193,13 @@ public abstract class ProfileEditorComponentsKt {
                 // Ethnicity and body hair pass 64 in ch2, so the title key defaults to the
                 // selected key; height and weight supply their own.
                 SingleSelectionModal(stringResource3, ethnicityOptions.values, ethnicityOptions.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$4.INSTANCE, onEthnicityClick, onClearClick, (Object) null, $composer, ($dirty2 >> 15 & 57344) | ($dirty1 << 15 & 458752), 64);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (modal instanceof BodyHairOptions) {
                 $composer.startReplaceGroup(-88689076);
                 String stringResource4 = NetworkUtils.getStringResource($composer, R.string.profile_editor_body_hair_header);
                 BodyHairOptions bodyHairOptions = (BodyHairOptions) modal;
                 SingleSelectionModal(stringResource4, bodyHairOptions.values, bodyHairOptions.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$5.INSTANCE, onBodyHairClick, onClearClick, (Object) null, $composer, ($dirty2 >> 12 & 57344) | ($dirty1 << 15 & 458752), 64);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // A modal type outside these four throws. Null still opens and closes an empty
                 // group, so the group sequence stays the same.
@@ -209,14 +207,14 @@ public abstract class ProfileEditorComponentsKt {
                     throw BranchErrors.invalidBranch(-88730868, $composer, false);
                 }
                 $composer.startReplaceGroup(-88679042);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$6(model, onMeasurementSystemClick, onEditBodyStats, onPrivacyClick, onBodyStatsClick, onBodyStatsDismissClick, onHeightClick, onWeightClick, onBodyHairClick, onEthnicityClick, onClearClick, changed, changed2);
+            endRestartGroup.updateScope(new ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$6(model, onMeasurementSystemClick, onEditBodyStats, onPrivacyClick, onBodyStatsClick, onBodyStatsDismissClick, onHeightClick, onWeightClick, onBodyHairClick, onEthnicityClick, onClearClick, changed, changed2));
         }
     }
 
@@ -242,7 +240,7 @@ public abstract class ProfileEditorComponentsKt {
         onBirthdayChange2.getClass();
         onBirthdayModalDismiss2.getClass();
         onBirthdayModalConfirm2.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(445369266);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -270,7 +268,7 @@ public abstract class ProfileEditorComponentsKt {
             $dirty |= $composer.changedInstance(onBirthdayModalConfirm2) ? 8388608 : 4194304;
         }
         // With eight slots, the all-unchanged pattern is 2·(8^8−1)/7 = 4793490.
-        if ($composer.shouldExecute($dirty & 1, (4793491 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((4793491 & $dirty) != 4793490, $dirty & 1)) {
             MolListSectionCardKt.MolListSectionCard(ComposableLambdas2.rememberComposableLambda(1041990780, new ProfileEditorIntroSectionComponentKt$ProfileEditorIntroSectionComponent$1(model, onNameChange, onGenderClick, onLookingForClick, onPromptClick), $composer), $composer, 6);
             // The 8 flag makes BirthdayInputModal compare the input state by identity. Shifting
             // right by 12 moves slots 5-7 (birthday change, dismiss, confirm) to its slots 1-3,
@@ -281,7 +279,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEditorIntroSectionComponentKt$ProfileEditorIntroSectionComponent$2(model, onNameChange, onGenderClick, onLookingForClick, onPromptClick, onBirthdayChange, onBirthdayModalDismiss, onBirthdayModalConfirm, changed);
+            endRestartGroup.updateScope(new ProfileEditorIntroSectionComponentKt$ProfileEditorIntroSectionComponent$2(model, onNameChange, onGenderClick, onLookingForClick, onPromptClick, onBirthdayChange, onBirthdayModalDismiss, onBirthdayModalConfirm, changed));
         }
     }
 
@@ -289,9 +287,9 @@ public abstract class ProfileEditorComponentsKt {
      * Photo grid. The list is compared by identity, so a new list instance recomposes even with
      * equal contents.
      */
-    public static final void PhotosSectionComponent(List list, ComposableFunction photoItemContent, Function1 onPhotoClick, Function1 onDeletePhotoClick, Composer composer, int ch) {
+    public static final void PhotosSectionComponent(List list, Function2 photoItemContent, Function1 onPhotoClick, Function1 onDeletePhotoClick, Composer composer, int ch) {
         List wrappedList = list;
-        ComposableFunction photoItemContent2 = photoItemContent;
+        Function2 photoItemContent2 = photoItemContent;
         Function1 onPhotoClick2 = onPhotoClick;
         Function1 onDeletePhotoClick2 = onDeletePhotoClick;
         int changed = ch;
@@ -299,7 +297,7 @@ public abstract class ProfileEditorComponentsKt {
         photoItemContent2.getClass();
         onPhotoClick2.getClass();
         onDeletePhotoClick2.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(493100739);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -314,11 +312,11 @@ public abstract class ProfileEditorComponentsKt {
         if ((changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onDeletePhotoClick2) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // Both mappers are singletons remembered once. The two remember calls must keep this
             // order, since remembered values are read back by position.
             Object remembered = $composer.rememberedValue();
-            Object empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$1$1.INSTANCE;
                 $composer.updateRememberedValue(remembered);
@@ -337,7 +335,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$4(list, photoItemContent2, onPhotoClick, onDeletePhotoClick, changed);
+            endRestartGroup.updateScope(new ProfileEditorPhotosSectionComponentKt$ProfileEditorPhotosSectionComponent$4(list, photoItemContent2, onPhotoClick, onDeletePhotoClick, changed));
         }
     }
 
@@ -347,30 +345,30 @@ public abstract class ProfileEditorComponentsKt {
      */
     public static final void PromosItem(boolean switchVisible, boolean switchStatus, int iconDrawableId, int iconColorTintId, Function1 onCheckChanged, Composer composer, int ch) {
         int changed = ch;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-361348826);
         int $dirty = changed;
         if ((changed & 6) == 0) {
-            $dirty |= $composer.changedBoolean(switchVisible) ? 4 : 2;
+            $dirty |= $composer.changed(switchVisible) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(switchStatus) ? 32 : 16;
+            $dirty |= $composer.changed(switchStatus) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer.changedInt(iconDrawableId) ? 256 : 128;
+            $dirty |= $composer.changed(iconDrawableId) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= $composer.changedInt(iconColorTintId) ? 2048 : 1024;
+            $dirty |= $composer.changed(iconColorTintId) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             $dirty |= $composer.changedInstance(onCheckChanged) ? 16384 : 8192;
         }
         // The figure 9362 = 2 + 16 + 128 + 1024 + 8192 means all five slots are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (!switchVisible) {
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ProfileEditorAccountSectionComponentKt$PromosItem$1$1(switchVisible, switchStatus, iconDrawableId, iconColorTintId, onCheckChanged, changed);
+                    endRestartGroup.updateScope(new ProfileEditorAccountSectionComponentKt$PromosItem$1$1(switchVisible, switchStatus, iconDrawableId, iconColorTintId, onCheckChanged, changed));
                     return;
                 }
                 return;
@@ -382,17 +380,17 @@ public abstract class ProfileEditorComponentsKt {
             // wrapper is then rebuilt, otherwise the remembered one is reused.
             boolean invalidate = ($dirty & 57344) == 16384;
             Object remembered = $composer.rememberedValue();
-            if (invalidate || remembered == ComposerEmpty.Empty) {
+            if (invalidate || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ProfileEditorAccountSectionComponentKt$PromosItem$2$1(onCheckChanged);
                 $composer.updateRememberedValue(remembered);
             }
-            ListItemMolecules.switchListItem(stringResource, Unit.INSTANCE, switchStatus, (ComposableFunction) remembered, iconDrawableId, iconColorTintId, NetworkUtils.getStringResource($composer, switchDescriptionId), null, false, false, false, null, $composer, (($dirty << 6) & 458752) | 48 | (($dirty << 6) & 57344) | (($dirty << 3) & 896), 0, 3968);
+            ListItemMolecules.switchListItem(stringResource, Unit.INSTANCE, switchStatus, (Function2) remembered, iconDrawableId, iconColorTintId, NetworkUtils.getStringResource($composer, switchDescriptionId), null, false, false, false, null, $composer, (($dirty << 6) & 458752) | 48 | (($dirty << 6) & 57344) | (($dirty << 3) & 896), 0, 3968);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEditorAccountSectionComponentKt$PromosItem$3(switchVisible, switchStatus, iconDrawableId, iconColorTintId, onCheckChanged, changed);
+            endRestartGroup.updateScope(new ProfileEditorAccountSectionComponentKt$PromosItem$3(switchVisible, switchStatus, iconDrawableId, iconColorTintId, onCheckChanged, changed));
         }
     }
 
@@ -404,7 +402,7 @@ public abstract class ProfileEditorComponentsKt {
         Object selectionTitleKeyCartographer = selectionTitleKey;
         int changed = ch;
         int changed2 = ch2;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(348292121);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -431,7 +429,7 @@ public abstract class ProfileEditorComponentsKt {
             $dirty |= (changed2 & 64) == 0 && ((changed & 2097152) == 0 ? $composer.changed(selectionTitleKey) : $composer.changedInstance(selectionTitleKey)) ? 1048576 : 524288;
         }
         // The figure 599186 is 2 in each of the seven slots.
-        if ($composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             $composer.startDefaults();
             // On a skipped rerun with valid defaults, the earlier defaults stand and only the slot
             // flags are cleared.
@@ -458,7 +456,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$2(title, items, selectedItemKey, component, onSelect, onDismiss, selectionTitleKeyCartographer, changed, changed2);
+            endRestartGroup.updateScope(new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$2(title, items, selectedItemKey, component, onSelect, onDismiss, selectionTitleKeyCartographer, changed, changed2));
         }
     }
 
@@ -471,7 +469,7 @@ public abstract class ProfileEditorComponentsKt {
         Function0 onDismissBirthdayModal2 = onDismissBirthdayModal;
         Function0 onDoneBirthdayModal2 = onDoneBirthdayModal;
         int changed = ch;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-230204526);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -486,12 +484,12 @@ public abstract class ProfileEditorComponentsKt {
         if ((changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onDoneBirthdayModal2) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // Nothing to show without an input state.
             if (birthdayInputState2 == null) {
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$1$1(birthdayInputState, onBirthdayInputChange, onDismissBirthdayModal, onDoneBirthdayModal, changed);
+                    endRestartGroup.updateScope(new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$1$1(birthdayInputState, onBirthdayInputChange, onDismissBirthdayModal, onDoneBirthdayModal, changed));
                     return;
                 }
                 return;
@@ -503,7 +501,7 @@ public abstract class ProfileEditorComponentsKt {
             // otherwise the remembered string is reused.
             boolean invalid = false | $composer.changed(birthdayInputState2.dateComponents) | $composer.changed(locale);
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = BirthdayInputPatternKt.birthdayInputPattern(birthdayInputState2.dateComponents, locale);
                 $composer.updateRememberedValue(remembered);
             }
@@ -515,7 +513,7 @@ public abstract class ProfileEditorComponentsKt {
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$3(birthdayInputState, onBirthdayInputChange, onDismissBirthdayModal, onDoneBirthdayModal, changed);
+            endRestartGroup2.updateScope(new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$3(birthdayInputState, onBirthdayInputChange, onDismissBirthdayModal, onDoneBirthdayModal, changed));
         }
     }
 }

@@ -11,31 +11,28 @@ import unnamed.AppUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import unnamed.CompatBase;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.State;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class AboutSettingsKt {
 
     public static final void AboutSettingsAdapter(AboutSettingsViewModel viewModel, Composer rawComposer, int changed, int defaults) {
         AboutSettingsViewModel currentViewModel = viewModel;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(-572567769);
         int dirty;
         // A defaulted view model counts as unchanged (2). Bit 3 chooses between an equality
@@ -45,7 +42,7 @@ public abstract class AboutSettingsKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -63,11 +60,11 @@ public abstract class AboutSettingsKt {
                     return;
                 }
                 CreationExtras defaultExtras = SavedStateHolder.defaultExtras(storeOwner);
-                Scope2 scope = ScopeProvider.currentScope(composer);
+                Scope scope = ScopeProvider.currentScope(composer);
                 composer.startReplaceGroup(-924953623);
-                ViewModelEntry created = AppUtils.createRequest(EngineHolder.engine.getFactory(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
-                composer.end(false);
-                composer.end(false);
+                ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 currentViewModel = (AboutSettingsViewModel) created;
                 // A freshly resolved view model has no caller-supplied state, so its flags are
                 // cleared here as well.
@@ -84,7 +81,7 @@ public abstract class AboutSettingsKt {
             // Each rememberedValue call reads the next remembered slot. These four remember blocks
             // must keep their order and count, or they would read each other's values.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || rememberedValue == empty) {
                 rememberedValue = new AboutSettingsAdapterKt$AboutSettingsAdapter$1$1(currentViewModel, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -121,16 +118,16 @@ public abstract class AboutSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the resolved view model together with the original
             // changed and defaults flags.
-            recomposeScope.updateBlock = new AboutSettingsAdapterKt$AboutSettingsAdapter$5(currentViewModel, changed, defaults);
+            recomposeScope.updateScope(new AboutSettingsAdapterKt$AboutSettingsAdapter$5(currentViewModel, changed, defaults));
         }
     }
 
     public static final void AboutSettingsScreen(AboutSettingsUiState uiState, Function0 onBackClicked, Function1 onItemTap, Function0 onServerStatusTap, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(1802376633);
         int dirty;
         // Bit 3 selects an instance comparison instead of an equality comparison for uiState.
@@ -152,7 +149,7 @@ public abstract class AboutSettingsKt {
         }
         // 1170 is 1024 + 128 + 16 + 2, meaning every parameter is unchanged. The mask 1171 also
         // requires bit 0 to be clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // dirty >> 3 moves onBackClicked's flags into bits 1-3 for TemplateScaffold's first
             // argument.
             TemplatesKt.TemplateScaffold(onBackClicked, R.string.settings_list_about_title, null, null, null, "AboutSettingsScreen",
@@ -161,9 +158,9 @@ public abstract class AboutSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AboutSettingsScreenKt$AboutSettingsScreen$2(uiState, onBackClicked, onItemTap, onServerStatusTap, changed);
+            recomposeScope.updateScope(new AboutSettingsScreenKt$AboutSettingsScreen$2(uiState, onBackClicked, onItemTap, onServerStatusTap, changed));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.settings.apppreferences
 
 import unnamed.AppPreferencesViewModel
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 
 /**
  * Restart block that calls AppPreferencesAdapter again with the captured view model and flags.
@@ -11,9 +11,9 @@ internal class AppPreferencesAdapterRecomposeBlock(
     private val viewModel: AppPreferencesViewModel,
     private val changed: Int,
     private val default: Int,
-) : (ComposerHandle, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: ComposerHandle,
+        composer: Composer,
         i: Int,
     ) {
         // Sets the lowest bit of the captured flags before updating them. The composer int

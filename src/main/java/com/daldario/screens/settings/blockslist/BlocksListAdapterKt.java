@@ -15,26 +15,24 @@ import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import unnamed.BlocksListUiState;
 import unnamed.CollectionUtils;
-import unnamed.Composer;
-import unnamed.ComposableFunction;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompatBase;
 import unnamed.EngineHolder;
 import unnamed.ErrorAlertMapper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LocationMeasurement;
 import unnamed.MeasureSpec;
 import unnamed.NetworkUtils;
 import unnamed.OrgOverflowMenuItem;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 
@@ -47,7 +45,7 @@ public abstract class BlocksListAdapterKt {
     public static final void BlocksListAdapter(ViewStoreHolder viewStoreParam, com.daldario.viewmodels.blocks.BlocksListViewModel viewModelParam, Composer composer, int changedBits, int defaultBits) {
         com.daldario.viewmodels.blocks.BlocksListViewModel viewModel = viewModelParam;
         ViewStoreHolder viewStoreHolder = viewStoreParam;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-197363424);
 
         int posCompoundState = defaultBits & 1;
@@ -79,7 +77,7 @@ public abstract class BlocksListAdapterKt {
         // 0x13 keeps the force bit and the "same" bit of both parameters. 0x12 means both are
         // known unchanged and nothing forces a rerun, which is the only case where the body may be
         // skipped.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+        if(composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
             composerImpl.startDefaults();
             if(((changedBits & 1) == 0) || (composerImpl.getDefaultsInvalid())) {
                 // Resolve default arguments: the current store owner and the injected view model
@@ -93,15 +91,15 @@ public abstract class BlocksListAdapterKt {
                 if((defaultBits & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelExtras state = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = MeasureSpec.currentScope(composerImpl);
 
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry entry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
+                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
 
                     // The two replace groups opened above must be closed before leaving the
                     // defaults block.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     // -113 is ~0x70, which clears the view model's change bits for the same
                     // reason.
                     dirty &= -113;
@@ -138,12 +136,12 @@ public abstract class BlocksListAdapterKt {
 
             Object p1 = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == p1) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == p1) {
                 p1 = new BlocksListAdapterKt$BlocksListAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(p1);
             }
 
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) p1, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) p1, Unit.INSTANCE);
 
             BlocksListUiState blocksListItems = (BlocksListUiState) oBlockItems.getValue();
 
@@ -151,7 +149,7 @@ public abstract class BlocksListAdapterKt {
 
             Object p2 = composerImpl.rememberedValue();
 
-            if(boolChanged || ComposerEmpty.Empty == p2) {
+            if(boolChanged || Composer.Companion.getEmpty() == p2) {
                 // Keyed on the context only, since this callback is built from the context alone.
                 p2 = new BlocksListAdapterKt$BlocksListAdapter$2$1(context);
                 composerImpl.updateRememberedValue(p2);
@@ -163,7 +161,7 @@ public abstract class BlocksListAdapterKt {
 
             p1 = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == p1) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == p1) {
                 // The leading 1 must match the one-argument type this is cast to. The references
                 // taking no argument pass 0.
                 BlocksListAdapterKt$BlocksListAdapter$3$1 forSyntheticFunctionRef2 = new BlocksListAdapterKt$BlocksListAdapter$3$1(1, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onToggleUser", "onToggleUser(Lcom/daldario/viewmodels/theme/component/user/uimodel/UserChecklistItemUIModel;)V", 0);
@@ -176,7 +174,7 @@ public abstract class BlocksListAdapterKt {
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
             Object onRowTapAction = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == onRowTapAction) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == onRowTapAction) {
                 onRowTapAction = new BlocksListAdapterKt$BlocksListAdapter$4$1(viewModel);
                 composerImpl.updateRememberedValue(onRowTapAction);
             }
@@ -186,7 +184,7 @@ public abstract class BlocksListAdapterKt {
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
             Object cached = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$5$1 forSyntheticFunctionRef3 = new BlocksListAdapterKt$BlocksListAdapter$5$1(1, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onUserAppear", "onUserAppear(I)V", 0);
                 cached = forSyntheticFunctionRef3;
                 composerImpl.updateRememberedValue(cached);
@@ -200,7 +198,7 @@ public abstract class BlocksListAdapterKt {
 
             cached = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$6$1 overflowMenu = new BlocksListAdapterKt$BlocksListAdapter$6$1(1, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "setOverflowExpanded", "setOverflowExpanded(Z)V", 0);
                 cached = overflowMenu;
                 composerImpl.updateRememberedValue(cached);
@@ -212,7 +210,7 @@ public abstract class BlocksListAdapterKt {
 
             cached=composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$7$1 unblockAll = new BlocksListAdapterKt$BlocksListAdapter$7$1(0, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onUnblockAllMenuTap", "onUnblockAllMenuTap()V", 0);
                 cached = unblockAll;
                 composerImpl.updateRememberedValue(cached);
@@ -224,7 +222,7 @@ public abstract class BlocksListAdapterKt {
 
             cached = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$8$1 done = new BlocksListAdapterKt$BlocksListAdapter$8$1(0, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onDoneTap", "onDoneTap()V", 0);
                 cached = done;
                 composerImpl.updateRememberedValue(cached);
@@ -236,7 +234,7 @@ public abstract class BlocksListAdapterKt {
 
             cached = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$9$1 done = new BlocksListAdapterKt$BlocksListAdapter$9$1(0, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onBackTap", "onBackTap()V", 0);
                 cached = done;
                 composerImpl.updateRememberedValue(cached);
@@ -247,7 +245,7 @@ public abstract class BlocksListAdapterKt {
             changedBlocksListViewModel1 = (((dirty & 0x70 ^ 0x30) > 0x20 && composerImpl.changedInstance(viewModel)) || (dirty & 0x30) == 0x20);
             cached = composerImpl.rememberedValue();
 
-            if(changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if(changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$10$1 Hints = new BlocksListAdapterKt$BlocksListAdapter$10$1(0, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onDismissHint", "onDismissHint()V", 0);
                 cached = Hints;
                 composerImpl.updateRememberedValue(cached);
@@ -283,7 +281,7 @@ public abstract class BlocksListAdapterKt {
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 0x30) == 32;
             cached=composerImpl.rememberedValue();
 
-            if (changedBlocksListViewModel1 || ComposerEmpty.Empty == cached) {
+            if (changedBlocksListViewModel1 || Composer.Companion.getEmpty() == cached) {
                 BlocksListAdapterKt$BlocksListAdapter$11$1 confirmUnblockAction = new BlocksListAdapterKt$BlocksListAdapter$11$1(0, viewModel, com.daldario.viewmodels.blocks.BlocksListViewModel.class, "onConfirmUnblockAll", "onConfirmUnblockAll()V", 0);
                 cached = confirmUnblockAction;
                 composerImpl.updateRememberedValue(cached);
@@ -306,17 +304,17 @@ public abstract class BlocksListAdapterKt {
         if(pairScopeUpdate != null) {
             // Reruns this function with the resolved owner and view model but with the original
             // bit masks.
-            pairScopeUpdate.block = new BlocksListAdapterKt$BlocksListAdapter$12(viewStoreHolder, viewModel, changedBits, defaultBits);
+            pairScopeUpdate.updateScope(new BlocksListAdapterKt$BlocksListAdapter$12(viewStoreHolder, viewModel, changedBits, defaultBits));
         }
     }
 
     public static final void BlocksListOverflowMenu(boolean flag, Function1 function, Function0 function0, Composer composer, int changedBits) {
         int isMut;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(352801792);
         int dirty;
         if ((changedBits & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(flag) ? 4 : 2) | (changedBits);
+            dirty = (composerImpl.changed(flag) ? 4 : 2) | (changedBits);
         } else {
             dirty = changedBits;
         }
@@ -329,7 +327,7 @@ public abstract class BlocksListAdapterKt {
 
         // 0x93 keeps the force bit and the "same" bits of all three parameters. 146 (0x92) means
         // none of them changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = NetworkUtils.stringResource(composerImpl, R.string.grid_blocks_menu_unblock_all);
             SizingRoles$Icon size = SizingRoles$Icon.M;
 
@@ -339,7 +337,7 @@ public abstract class BlocksListAdapterKt {
 
             Object anyIsMut = composerImpl.rememberedValue();
 
-            if (isMut != 0 || ComposerEmpty.Empty == anyIsMut) {
+            if (isMut != 0 || Composer.Companion.getEmpty() == anyIsMut) {
                 BlocksListScreenKt$BlocksListOverflowMenu$1$1 createPopupMenu = new BlocksListScreenKt$BlocksListOverflowMenu$1$1(function0, function);
                 anyIsMut = createPopupMenu;
                 composerImpl.updateRememberedValue(anyIsMut);
@@ -371,7 +369,7 @@ public abstract class BlocksListAdapterKt {
 
         ScopeUpdateScope repeatedActions = composerImpl.endRestartGroup();
         if (repeatedActions != null) {
-            repeatedActions.block = new BlocksListScreenKt$BlocksListOverflowMenu$2(flag, function, function0, changedBits);
+            repeatedActions.updateScope(new BlocksListScreenKt$BlocksListOverflowMenu$2(flag, function, function0, changedBits));
         }
     }
 
@@ -393,7 +391,7 @@ public abstract class BlocksListAdapterKt {
         onDoneTap.getClass();
         onBackTap.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(720210864);
 
         boolean ifBlocks;
@@ -422,7 +420,7 @@ public abstract class BlocksListAdapterKt {
 
         if((flags & 0x30000) == 0) {
             // The enum is compared by ordinal.
-            dirty |= composerImpl.changedInt(overflowMenuState.ordinal()) ? 131072 : 65536;
+            dirty |= composerImpl.changed(overflowMenuState.ordinal()) ? 131072 : 65536;
         }
 
         if((flags & 0x180000) == 0) {
@@ -453,13 +451,13 @@ public abstract class BlocksListAdapterKt {
 
         // 0x12492493 holds the force bit plus the "same" bit of each of the ten parameter slots.
         // The body is skipped only when dirty equals 0x12492492 and onDismissHint also reads 2.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 3) != 2)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirty1 & 3) != 2, dirty & 1)) {
             if (ifBlocks) {
                 // The default dismiss action is stored once with no key, so it is only fetched
                 // again after its slot has been emptied.
                 Object cached = composerImpl.rememberedValue();
 
-                if (ComposerEmpty.Empty == cached) {
+                if (Composer.Companion.getEmpty() == cached) {
                     cached = BlocksListScreenKt$BlocksListScreen$1$1.instance;
 
                     composerImpl.updateRememberedValue(cached);
@@ -479,8 +477,8 @@ public abstract class BlocksListAdapterKt {
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new BlocksListScreenKt$BlocksListScreen$4(blockItems, contextAction, onToggleUser, onRowAction, onUserAppear, overflowMenuState
-                    , onOverflowExpandedChange, onUnblockAllTap, onDoneTap, onBackTap, onDismissHint, flags, flags1, defaults);
+            scopeUpdate.updateScope(new BlocksListScreenKt$BlocksListScreen$4(blockItems, contextAction, onToggleUser, onRowAction, onUserAppear, overflowMenuState
+                    , onOverflowExpandedChange, onUnblockAllTap, onDoneTap, onBackTap, onDismissHint, flags, flags1, defaults));
         }
     }
 }

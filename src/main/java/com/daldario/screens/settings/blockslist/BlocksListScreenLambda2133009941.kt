@@ -3,17 +3,14 @@ package com.daldario.screens.settings.blockslist
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.NetworkUtils
-import unnamed.UnitValue
 
 /**
  * Draws the empty state for a blocks list with no results, using a block icon, a title and a
  * message. The shared INSTANCE is reused.
  */
-internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), ComposableFunction {
+internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), Function2 {
 
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
         val composer = composerArg as Composer
@@ -22,14 +19,14 @@ internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), ComposableFunc
         // gives true.
         val changed = (flags and 3) != 2
         val force = flags and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             OrgEmptyState.emptyState(NetworkUtils.getStringResource(composerImpl, R.string.grid_blocks_no_result_title), R.drawable.ic_block, NetworkUtils.getStringResource(composerImpl, R.string.grid_blocks_no_result_message), null, null, composerImpl, 0, 24)
         } else {
             // Skips the whole group without emitting anything.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

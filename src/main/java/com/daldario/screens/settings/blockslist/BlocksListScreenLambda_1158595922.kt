@@ -4,18 +4,14 @@ import com.daldario.viewmodels.blocks.BlocksListViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.BlocksListState
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptySlot
-import unnamed.UnitValue
 
 /**
  * Renders blocksListContent with BlocksListState.DEFAULT, a collapsed overflow menu and callbacks
  * that do nothing.
  */
-internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), ComposableFunction {
+internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
@@ -23,13 +19,13 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), ComposableFun
         val number = (flagsArg as Number).toInt()
         val changed = (number and 3) != 2
         val force = number and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             // Each callback is remembered once and reused on recomposition
             var drawableRemembered = composerImpl.rememberedValue()
             // Only this sentinel, compared by identity, means the slot was never written. Any
             // stored callback is kept on later passes.
-            val empty: EmptySlot = ComposerCompanion.EMPTY
+            val empty: EmptySlot = Composer.Empty
             if (drawableRemembered === empty) {
                 drawableRemembered = BlocksListScreenLambda_1158595922_1_1_1.INSTANCE
                 composerImpl.updateRememberedValue(drawableRemembered)
@@ -90,7 +86,7 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), ComposableFun
             // untouched.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

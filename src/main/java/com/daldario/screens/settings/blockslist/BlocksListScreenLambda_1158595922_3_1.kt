@@ -2,7 +2,6 @@ package com.daldario.screens.settings.blockslist
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PreviewEvent
-import unnamed.UnitValue
 
 /**
  * Accepts a PreviewEvent and does nothing. Any other argument, including null, throws.
@@ -11,7 +10,7 @@ internal class BlocksListScreenLambda_1158595922_3_1 : Lambda<Any>(1), Function1
 
     override fun invoke(previewEvent: Any?): Any {
         previewEvent as PreviewEvent
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

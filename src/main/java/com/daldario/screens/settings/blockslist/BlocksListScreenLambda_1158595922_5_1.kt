@@ -1,7 +1,6 @@
 package com.daldario.screens.settings.blockslist
 
 import kotlin.jvm.internal.Lambda
-import unnamed.UnitValue
 
 /**
  * Accepts a Boolean and ignores it. Null or non-Boolean input throws.
@@ -10,7 +9,7 @@ internal class BlocksListScreenLambda_1158595922_5_1 : Lambda<Any>(1), Function1
 
     override fun invoke(enabled: Any?): Any {
         enabled as Boolean
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.daldario.screens.settings.blockslist
 
 import kotlin.jvm.internal.Lambda
-import unnamed.UnitValue
 
 /**
  * Accepts a numeric index and ignores it. Null or non-numeric input throws.
@@ -10,7 +9,7 @@ internal class BlocksListScreenLambda_1634780481_4_1 : Lambda<Any>(1), Function1
 
     override fun invoke(i: Any?): Any {
         (i as Number).toInt()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

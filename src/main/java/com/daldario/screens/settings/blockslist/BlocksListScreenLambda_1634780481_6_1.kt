@@ -2,7 +2,6 @@ package com.daldario.screens.settings.blockslist
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
-import unnamed.UnitValue
 
 /**
  * Zero-argument Action that does nothing and returns Unit. Shared through INSTANCE.
@@ -10,7 +9,7 @@ import unnamed.UnitValue
 internal class BlocksListScreenLambda_1634780481_6_1 : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -12,34 +12,31 @@ import unnamed.Action;
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceSettingsState;
-import unnamed.EmptyMarker3;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.MomentsToastMapper;
 import unnamed.OnBackPressedOwner;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.StateValue;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.VoidValue;
 
 public abstract class DeviceSettingsAdapterKt {
-    public static final void DeviceSettingsAdapter(DeviceSettingsViewModel viewModel, ComposeContext composer, final int changed, final int defaults) {
+    public static final void DeviceSettingsAdapter(DeviceSettingsViewModel viewModel, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each parameter has a 3-bit change slot in changed/dirty, starting at bit 1; bit 0 forces
         // execution.
         composerImpl.startRestartGroup(694728251);
@@ -52,7 +49,7 @@ public abstract class DeviceSettingsAdapterKt {
             dirty = changed;
         }
         // The body is skipped only when the viewModel slot reads "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -72,13 +69,13 @@ public abstract class DeviceSettingsAdapterKt {
                     return;
                 }
                 ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                Scope2 scope = ScopeLocator.currentScope(composerImpl);
+                Scope scope = ScopeLocator.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
-                ViewModelEntry request = AppUtils.createRequest(EngineHolder.engine.classOf(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel request = AppUtils.createRequest(EngineHolder.engine.classOf(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                 // Both replace groups opened for the default lookup must be closed before
                 // endDefaults.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (DeviceSettingsViewModel) request;
                 dirty &= -15;
             }
@@ -92,14 +89,14 @@ public abstract class DeviceSettingsAdapterKt {
             // is reused.
             boolean effectInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedEffect = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // The slot is rebuilt on the first composition, where it is still EMPTY, or when the
             // viewModel instance differs.
             if (effectInvalid || rememberedEffect == emptyMarker3) {
                 rememberedEffect = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) rememberedEffect, VoidValue.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) rememberedEffect, VoidValue.INSTANCE);
             boolean clearCacheInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedClearCache = composerImpl.rememberedValue();
             if (clearCacheInvalid || rememberedClearCache == emptyMarker3) {
@@ -145,18 +142,18 @@ public abstract class DeviceSettingsAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart re-invokes with the viewModel as it stands now, which may be the default
             // resolved above.
-            restartScope.updateBlock = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$7(viewModel, changed, defaults);
+            restartScope.updateScope(new DeviceSettingsAdapterKt$DeviceSettingsAdapter$7(viewModel, changed, defaults));
         }
     }
 
-    public static final void DeviceSettingsScreen(final DeviceSettingsState uiState, final Action onBackPressed, final Function1 onItemTap, M3InAppBannerHostState m3InAppBannerHostState, ComposeContext composer, final int changed, final int defaults) {
+    public static final void DeviceSettingsScreen(final DeviceSettingsState uiState, final Action onBackPressed, final Function1 onItemTap, M3InAppBannerHostState m3InAppBannerHostState, Composer composer, final int changed, final int defaults) {
         int dirty;
         M3InAppBannerHostState m3InAppBannerHostState2;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(31625515);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2) | changed;
@@ -183,7 +180,7 @@ public abstract class DeviceSettingsAdapterKt {
         }
         // 1171 masks bit 0 and each slot's "same" bit. 2|16|128|1024 = 1170 means all four
         // arguments are unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 // A defaulted banner state becomes null.
                 m3InAppBannerHostState2 = null;
@@ -198,9 +195,9 @@ public abstract class DeviceSettingsAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeviceSettingsScreenKt$DeviceSettingsScreen$2(uiState, onBackPressed, onItemTap, m3InAppBannerHostState2, changed, defaults);
+            restartScope.updateScope(new DeviceSettingsScreenKt$DeviceSettingsScreen$2(uiState, onBackPressed, onItemTap, m3InAppBannerHostState2, changed, defaults));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsItemUIModel
 import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsSectionType
 
 import unnamed.DeviceSettingsState
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Lazy list of settings sections, each a header followed by a card of its items. */
 internal class DeviceSettingsScreenLazyContent(
@@ -21,7 +21,7 @@ internal class DeviceSettingsScreenLazyContent(
     private val onItemTap: (DeviceSettingsItemUIModel) -> Unit,
 ) {
     @Composable
-    operator fun invoke(padding: o7c) {
+    operator fun invoke(padding: PaddingValues) {
         // One lazy item per section, with the header and card drawn together, so an empty sections
         // list renders nothing at all.
         TemplateLazyList(

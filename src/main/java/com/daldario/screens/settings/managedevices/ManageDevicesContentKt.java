@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action0;
 import unnamed.AlignmentHelper;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.BackNavigator;
 import unnamed.BackNavigatorProvider;
@@ -30,30 +30,27 @@ import unnamed.Block2;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerEmpty;
 import unnamed.DiScope;
 import unnamed.DiScopeProvider;
 import unnamed.EffectLauncher;
-import unnamed.EmptyMarker;
 import unnamed.ErrorMapperLambda;
 import unnamed.FunctionRef;
 import unnamed.IconButtons;
 import unnamed.KClassFactory;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ManageDevice;
 import unnamed.ManageDevicesState;
 import unnamed.ModifierHelpers;
-import unnamed.NodeConstructor;
-import unnamed.NodeConstructors;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeyHashHelper;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ProvidableLocal;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StoreOwner;
@@ -61,12 +58,11 @@ import unnamed.StoreOwnerProvider;
 import unnamed.StringResources;
 import unnamed.ThemeValues;
 import unnamed.ThemeValuesImpl;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
-import unnamed.UnitValue;
-import unnamed.VerticalAlignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasFactory;
@@ -80,8 +76,8 @@ import unnamed.WhenBranchErrors;
  * block that calls it again with the same arguments when its scope is invalidated.
  */
 public abstract class ManageDevicesContentKt {
-    public static final void clientVersionDetail(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void clientVersionDetail(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         // The constant key identifies this group in the slot table, so it must stay distinct from
         // the keys of other groups.
         composerImpl.startRestartGroup(-1667586590);
@@ -94,12 +90,12 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        RestartScope recomposeScopeE;
+        ScopeUpdateScope recomposeScopeE;
         Block2 block;
         // The body runs when bit 0 forces it or when the argument is not known to be unchanged.
         // With one argument, unchanged means bits 0-1 equal 2. For example, i3 = 0 with an equal
         // device gives i4 = 2, so the body is skipped.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             // An empty client version emits nothing. The restart group must still be closed and a
             // restart block set before returning. Otherwise the groups become unbalanced and the
             // detail would never appear once the device gains a version.
@@ -107,7 +103,7 @@ public abstract class ManageDevicesContentKt {
                 recomposeScopeE = composerImpl.endRestartGroup();
                 if (recomposeScopeE != null) {
                     block = new ManageDevicesScreenKt$ClientVersionDetail$1$1(manageDevice, i3);
-                    recomposeScopeE.block = block;
+                    recomposeScopeE.updateScope(block);
                     return;
                 }
                 return;
@@ -124,11 +120,11 @@ public abstract class ManageDevicesContentKt {
             return;
         }
         block = new ManageDevicesScreenKt$ClientVersionDetail$2(manageDevice, i3);
-        recomposeScopeE.block = block;
+        recomposeScopeE.updateScope(block);
     }
 
-    public static final void createdAtDetail(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void createdAtDetail(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(389043060);
         int i4;
         if ((i3 & 6) == 0) {
@@ -136,7 +132,7 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_session_started_title);
             String str = manageDevice.createdAt;
             int i7 = 0;
@@ -144,14 +140,14 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$CreatedAtDetail$1(manageDevice, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$CreatedAtDetail$1(manageDevice, i3));
         }
     }
 
-    public static final void currentDeviceLabel(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void currentDeviceLabel(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1454156895);
         int i4;
         if ((i3 & 6) == 0) {
@@ -159,16 +155,16 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        RestartScope recomposeScopeE;
+        ScopeUpdateScope recomposeScopeE;
         Block2 block;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             // Non-current devices get no label. The group is closed early for the same reason as
             // in the version detail.
             if (!manageDevice.isCurrent) {
                 recomposeScopeE = composerImpl.endRestartGroup();
                 if (recomposeScopeE != null) {
                     block = new ManageDevicesScreenKt$CurrentDeviceLabel$1$1(manageDevice, i3);
-                    recomposeScopeE.block = block;
+                    recomposeScopeE.updateScope(block);
                     return;
                 }
                 return;
@@ -182,11 +178,11 @@ public abstract class ManageDevicesContentKt {
             return;
         }
         block = new ManageDevicesScreenKt$CurrentDeviceLabel$2(manageDevice, i3);
-        recomposeScopeE.block = block;
+        recomposeScopeE.updateScope(block);
     }
 
-    public static final void currentHardwareIdLabel(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void currentHardwareIdLabel(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898826132);
         int i4;
         if ((i3 & 6) == 0) {
@@ -194,7 +190,7 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_hardware_id_title);
             String str = manageDevice.hardwareId;
             int i7 = 0;
@@ -202,14 +198,14 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$CurrentHardwareIdLabel$1(manageDevice, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$CurrentHardwareIdLabel$1(manageDevice, i3));
         }
     }
 
-    public static final void deleteDeviceButton(ManageDevice manageDevice, Action0 function0, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void deleteDeviceButton(ManageDevice manageDevice, Action0 function0, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2039101693);
         int i4;
         if ((i3 & 6) == 0) {
@@ -223,12 +219,12 @@ public abstract class ManageDevicesContentKt {
         }
         // 0x13 covers the force bit and both same codes. A value of 18 means both arguments are
         // unchanged and nothing forces a run, so the body is skipped.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             // The current device cannot be removed, so no button is shown for it.
             if (manageDevice.isCurrent) {
-                RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+                ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
                 if (recomposeScopeE != null) {
-                    recomposeScopeE.block = new ManageDevicesScreenKt$DeleteDeviceButton$1$1(manageDevice, function0, i3);
+                    recomposeScopeE.updateScope(new ManageDevicesScreenKt$DeleteDeviceButton$1$1(manageDevice, function0, i3));
                     return;
                 }
                 return;
@@ -239,14 +235,14 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE2 = composerImpl.endRestartGroup();
         if (recomposeScopeE2 != null) {
-            recomposeScopeE2.block = new ManageDevicesScreenKt$DeleteDeviceButton$2(manageDevice, function0, i3);
+            recomposeScopeE2.updateScope(new ManageDevicesScreenKt$DeleteDeviceButton$2(manageDevice, function0, i3));
         }
     }
 
-    public static final void deviceDetail(String str, String str2, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void deviceDetail(String str, String str2, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-168815527);
         int i4;
         if ((i3 & 6) == 0) {
@@ -257,27 +253,27 @@ public abstract class ManageDevicesContentKt {
         if ((i3 & 0x30) == 0) {
             i4 |= composerImpl.changed(str2) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             // The title sits above the value, left-aligned, with no extra spacing between the two
             // lines.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap persistentMapP = composerImpl.currentLocalMap();
-            UiModifier modifierM = ModifierHelpers.materialize(composerImpl, BaseModifier.INSTANCE);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM = ModifierHelpers.materialize(composerImpl, BaseModifier.INSTANCE);
             UiNodeFactory.companion.getClass();
             // Emit the column's layout node, reusing it when it already exists.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, persistentMapP);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.completeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifierM);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierM);
             int i11 = i4;
             // The title's change bits pass through unchanged because it is the first argument here
             // too.
@@ -287,18 +283,18 @@ public abstract class ManageDevicesContentKt {
             TextAtomsKt.AtomText(str2, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, ((i11 >> 3) & 14) | 3120, 244);
             // Closes the column node, so both texts must be emitted before this call to land
             // inside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$DeviceDetail$2(str, str2, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$DeviceDetail$2(str, str2, i3));
         }
     }
 
-    public static final void deviceIcon(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void deviceIcon(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1318082997);
         int i4;
         if ((i3 & 6) == 0) {
@@ -306,7 +302,7 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             DeviceType deviceType = manageDevice.deviceType;
             int iconRes;
             // Both Apple device types share one icon. Every other type, including Windows Phone
@@ -324,14 +320,14 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$DeviceIcon$1(manageDevice, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$DeviceIcon$1(manageDevice, i3));
         }
     }
 
-    public static final void deviceRow(ManageDevice manageDevice, Action0 function0, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void deviceRow(ManageDevice manageDevice, Action0 function0, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-409946552);
         int i7;
         if ((i3 & 6) == 0) {
@@ -340,37 +336,37 @@ public abstract class ManageDevicesContentKt {
             i7 = i3;
         }
         int i4 = (i3 & 0x30) == 0 ? i7 | (composerImpl.changedInstance(function0) ? 32 : 16) : i7;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             BaseModifier modifier2 = BaseModifier.INSTANCE;
-            UiModifier modifierD = SizeModifiers.fillWidth(modifier2, 1.0F);
+            Modifier modifierD = SizeModifiers.fillWidth(modifier2, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
-            UiModifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            RowPolicy layoutPolicyA = RowPolicies.rowPolicy(new SpacedArrangement(cozySpacing, true, new AlignmentHelper()), alignment, composerImpl, 48);
-            int hashCodeLongValue = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap persistentMapP = composerImpl.currentLocalMap();
-            UiModifier modifierM = ModifierHelpers.materialize(composerImpl, modifier);
+            MeasurePolicy layoutPolicyA = RowPolicies.rowPolicy(new SpacedArrangement(cozySpacing, true, new AlignmentHelper()), alignment, composerImpl, 48);
+            int hashCodeLongValue = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM = ModifierHelpers.materialize(composerImpl, modifier);
             UiNodeFactory.companion.getClass();
             // Outer row: icon, device details column and delete button.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter composeNodeSetter = NodeSetters.setMeasurePolicy;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, composeNodeSetter, layoutPolicyA);
-            NodeSetter composeNodeSetter2 = NodeSetters.setLocalMap;
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, composeNodeSetter2, persistentMapP);
             Integer i8 = hashCodeLongValue;
-            NodeSetter composeNodeSetter3 = NodeSetters.setKeyHash;
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, composeNodeSetter3, i8);
             NodeUpdater.completeKeyHash(composerImpl);
-            NodeSetter composeNodeSetter4 = NodeSetters.setModifier;
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM);
             // Each child call receives the device's change bits plus 8, so each child compares the
             // device by identity rather than by equals.
@@ -379,14 +375,14 @@ public abstract class ManageDevicesContentKt {
             // The details column takes all the width left between the icon and the delete button.
             WeightModifier weightElement = new WeightModifier(1.0F, true);
             float c2 = ((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).spacing.itemGap;
-            ColumnPolicy layoutPolicyA2 = ColumnPolicies.columnPolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignments.start, composerImpl, 0);
-            int hashCodeLongValue2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap persistentMapP2 = composerImpl.currentLocalMap();
-            UiModifier modifierM2 = ModifierHelpers.materialize(composerImpl, weightElement);
+            ColumnPolicy layoutPolicyA2 = ColumnPolicies.columnPolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM2 = ModifierHelpers.materialize(composerImpl, weightElement);
             // The middle column holds the type line and then the detail lines, spaced by the
             // theme's item gap.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -396,13 +392,13 @@ public abstract class ManageDevicesContentKt {
             NodeKeyHashHelper.setKeyHash(hashCodeLongValue2, composerImpl, composeNodeSetter3, composerImpl);
             NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM2);
             float extraCompactSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            RowPolicy layoutPolicyA3 = RowPolicies.rowPolicy(new SpacedArrangement(extraCompactSpacing, true, new AlignmentHelper()), alignment, composerImpl, 0);
-            int hashCodeLongValue3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap persistentMapP3 = composerImpl.currentLocalMap();
-            UiModifier modifierM3 = ModifierHelpers.materialize(composerImpl, modifier2);
+            MeasurePolicy layoutPolicyA3 = RowPolicies.rowPolicy(new SpacedArrangement(extraCompactSpacing, true, new AlignmentHelper()), alignment, composerImpl, 0);
+            int hashCodeLongValue3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap persistentMapP3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierM3 = ModifierHelpers.materialize(composerImpl, modifier2);
             // The inner row holds the device type name followed by the current-device label.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -439,7 +435,7 @@ public abstract class ManageDevicesContentKt {
             currentDeviceLabel(manageDevice, composerImpl, i10);
             // Closes the inner row, because only the type name and the current-device label belong
             // to it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // These details are children of the middle column. They must come after the inner row
             // is closed and before the column is closed.
             currentHardwareIdLabel(manageDevice, composerImpl, i10);
@@ -448,24 +444,24 @@ public abstract class ManageDevicesContentKt {
             updatedAtDetail(manageDevice, composerImpl, i10);
             // Closes the middle column before the delete button, so the button becomes the outer
             // row's last child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Bits 4-6 carry the delete callback's change state into the button's second slot
             // unchanged.
             deleteDeviceButton(manageDevice, function0, composerImpl, i10 | i4 & 0x70);
             // Closes the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$DeviceRow$2(manageDevice, function0, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$DeviceRow$2(manageDevice, function0, i3));
         }
     }
 
-    public static final void manageDevicesAdapter(ManageDevicesViewModel manageDevicesViewModel, UiComposer composer, int i3, int i4) {
+    public static final void manageDevicesAdapter(ManageDevicesViewModel manageDevicesViewModel, Composer composer, int i3, int i4) {
         ManageDevicesViewModel viewModel = manageDevicesViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-538514268);
         int i6;
         if ((i3 & 6) == 0) {
@@ -475,7 +471,7 @@ public abstract class ManageDevicesContentKt {
         } else {
             i6 = i3;
         }
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i6 & 3) != 2, i6 & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the view
             // model handed over by the restart block is used. If that view model was defaulted,
@@ -498,8 +494,8 @@ public abstract class ManageDevicesContentKt {
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModelBase resolvedViewModel = ViewModelResolver.resolve(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),
                         viewStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (ManageDevicesViewModel) resolvedViewModel;
                 // The resolved view model is not the argument, so its change bits are cleared to
                 // unknown. The remember checks below then fall back to an instance comparison.
@@ -508,7 +504,7 @@ public abstract class ManageDevicesContentKt {
             composerImpl.endDefaults();
             // Observing state here means each new state recomposes this function and passes the
             // new value on to the screen.
-            ObservedState stateB = viewModel.state.observe(composerImpl);
+            State stateB = viewModel.state.observe(composerImpl);
             M3InAppBannerHostState bannerHostState = BannerStates.rememberBannerState(null, composerImpl, 1);
             BackNavigator backNavigator = BackNavigatorProvider.current(composerImpl);
             int i10 = i6 & 0xe;
@@ -521,14 +517,14 @@ public abstract class ManageDevicesContentKt {
             // Remembered slots are read by position, so the order of these remember blocks must
             // stay the same on every composition.
             Object objO0 = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zJ != 0 || objO0 == emptyMarker) {
                 objO0 = new ManageDevicesAdapterKt$ManageDevicesAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(objO0);
             }
             // The effect is keyed on a constant, so it starts when the adapter enters composition
             // and is not relaunched on later recompositions.
-            EffectLauncher.launchedEffect(composerImpl, (Block2) objO0, UnitValue.INSTANCE);
+            EffectLauncher.launchedEffect(composerImpl, (Block2) objO0, Unit.INSTANCE);
             ErrorMapperLambda errorMapper = new ErrorMapperLambda((byte) 13);
             int i12 = 8 | i10;
             ErrorAdapterKt.ErrorAdapter(viewModel, errorMapper, bannerHostState, null, composerImpl, i12, 8);
@@ -579,21 +575,21 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesAdapterKt$ManageDevicesAdapter$6(viewModel, i3, i4);
+            recomposeScopeE.updateScope(new ManageDevicesAdapterKt$ManageDevicesAdapter$6(viewModel, i3, i4));
         }
     }
 
     public static final void manageDevicesScreen(ManageDevicesState manageDevicesState, Action0 function0, Function1 function1, Action0 function02,
-            M3InAppBannerHostState bannerHostState, UiComposer composer, int i3, int i4) {
+            M3InAppBannerHostState bannerHostState, Composer composer, int i3, int i4) {
         // These calls throw on null, which enforces non-null state and callbacks before any group
         // is opened.
         manageDevicesState.getClass();
         function0.getClass();
         function1.getClass();
         function02.getClass();
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-1225941137);
         int i6;
         if ((i3 & 6) == 0) {
@@ -625,7 +621,7 @@ public abstract class ManageDevicesContentKt {
             bannerHostState2 = bannerHostState;
         }
         // 9362 is 0x2492, the same code for all five argument slots with the force bit clear.
-        if (composerImpl2.shouldExecute(i6 & 1, (i6 & 0x2493) != 9362)) {
+        if (composerImpl2.shouldExecute((i6 & 0x2493) != 9362, i6 & 1)) {
             if (i8 != 0) {
                 bannerHostState2 = null;
             }
@@ -638,16 +634,16 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl2.endRestartGroup();
         if (recomposeScopeE != null) {
             // The restart block keeps i4, so a restart with an omitted banner state still takes
             // the default path and passes null.
-            recomposeScopeE.block = new ManageDevicesScreenKt$ManageDevicesScreen$2(manageDevicesState, function0, function1, function02, bannerHostState2, i3, i4);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$ManageDevicesScreen$2(manageDevicesState, function0, function1, function02, bannerHostState2, i3, i4));
         }
     }
 
-    public static final void updatedAtDetail(ManageDevice manageDevice, UiComposer composer, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void updatedAtDetail(ManageDevice manageDevice, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1661663359);
         int i4;
         if ((i3 & 6) == 0) {
@@ -655,7 +651,7 @@ public abstract class ManageDevicesContentKt {
         } else {
             i4 = i3;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_session_last_active_title);
             String str = manageDevice.updatedAt;
             int i7 = 0;
@@ -663,9 +659,9 @@ public abstract class ManageDevicesContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImpl.endRestartGroup();
         if (recomposeScopeE != null) {
-            recomposeScopeE.block = new ManageDevicesScreenKt$UpdatedAtDetail$1(manageDevice, i3);
+            recomposeScopeE.updateScope(new ManageDevicesScreenKt$UpdatedAtDetail$1(manageDevice, i3));
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.screens.settings.privacy
 
-import unnamed.NoArgAction
 import unnamed.PrivacySettingsActionId
 
 /**
@@ -9,7 +8,7 @@ import unnamed.PrivacySettingsActionId
 internal class PrivacySettingsActionTapLambda(
     private val onActionTap: (PrivacySettingsActionId) -> Unit,
     private val actionId: PrivacySettingsActionId
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         onActionTap(actionId)
     }

@@ -4,11 +4,8 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId
 import kotlin.jvm.internal.Ref
-import unnamed.ComposableFunction
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import unnamed.NoArgAction
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsActionsContent
 import unnamed.PrivacySettingsSectionContent
@@ -25,7 +22,7 @@ internal class PrivacySettingsActionsContentLambda(
     private val itemIndex: Ref.IntRef,
     private val totalItems: Int,
     private val onActionTap: (PrivacySettingsActionId) -> Unit,
-    private val onSwitchToggle: ComposableFunction
+    private val onSwitchToggle: Function2
 ) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -33,7 +30,7 @@ internal class PrivacySettingsActionsContentLambda(
         p3: Any?
     ): Any? {
         val `$this$MolListSectionCard` = p1 as Mapper
-        val `$composer` = p2 as ComposerImpl
+        val `$composer` = p2 as Composer
         val `$changed` = (p3 as Number).toInt()
         // The body runs when recomposition is forced (bit 1) or when bit 16, which marks the first
         // argument as unchanged, is not set. Otherwise it skips, and the rows keep what they last
@@ -63,7 +60,7 @@ internal class PrivacySettingsActionsContentLambda(
                     // Reuse the remembered click callback unless its inputs changed
                     val invalid = `$composer`.changedInstance(onActionTap) or `$composer`.changed(action)
                     var onClick = `$composer`.rememberedValue()
-                    if (invalid || onClick === ComposerCompanion.Empty) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = PrivacySettingsActionTapLambda(onActionTap, action)
                         `$composer`.updateRememberedValue(onClick)
                     }
@@ -71,7 +68,7 @@ internal class PrivacySettingsActionsContentLambda(
                         title = title,
                         index = index,
                         lastIndex = totalItems,
-                        onClick = onClick as NoArgAction,
+                        onClick = onClick as Function0,
                         modifier = null,
                         loading = false,
                         icon = null,

@@ -1,6 +1,5 @@
 package com.daldario.screens.settings.privacy
 
-import unnamed.ComposableFunction
 import unnamed.ContentFilterState
 import unnamed.ContentVisibilityOptions
 
@@ -8,7 +7,7 @@ import unnamed.ContentVisibilityOptions
  * Binds one content filter into a callback that takes the position of the chosen option.
  */
 internal class PrivacySettingsContentFilterSelectLambda(
-    private val onContentFilterSelect: ComposableFunction,
+    private val onContentFilterSelect: Function2,
     private val filter: ContentFilterState
 ) : (Int) -> Unit {
     /**

@@ -15,29 +15,26 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyMarker3;
 import unnamed.EngineHolder;
 import unnamed.ErrorAlertMapper;
 import unnamed.FunctionReference2;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import unnamed.PrivacySettingsState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
 import unnamed.SimpleAction;
 import unnamed.StateValue;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 
@@ -46,9 +43,9 @@ public abstract class PrivacySettingsKt {
      * Stateless screen. changedFlags holds three bits per argument, from bit 1 upward in argument
      * order. In each group 4 means changed, 2 means unchanged and 0 means not yet compared.
      */
-    public static final void PrivacySettingsScreen(final PrivacySettingsState state, final SimpleAction onBack, final ComposableFunction onSwitchToggle, final Function1 onNavigate, final ComposableFunction onContentFilterSelect, ComposeContext composer, final int changedFlags) {
+    public static final void PrivacySettingsScreen(final PrivacySettingsState state, final SimpleAction onBack, final Function2 onSwitchToggle, final Function1 onNavigate, final Function2 onContentFilterSelect, Composer composer, final int changedFlags) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1566745756);
         if ((changedFlags & 6) == 0) {
             // Bit 8 set by the caller makes the state argument compare with changedInstance
@@ -71,18 +68,18 @@ public abstract class PrivacySettingsKt {
         }
         // 9362 is 2+16+128+1024+8192, the "unchanged" code in all five groups. The test is false
         // only when every argument reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting right by 3 moves onBack's group into the lowest group, since onBack is
             // TemplateScaffold's first argument.
             TemplatesKt.TemplateScaffold(onBack, R.string.settings_list_privacy_settings_title, null, null, null, "privacy_settings_screen", ComposableLambdas2.composableLambda(-1811511414, new PrivacySettingsScreenKt$PrivacySettingsScreen$1(state, onSwitchToggle, onContentFilterSelect, onNavigate), composerImpl), composerImpl, dirty >> 3 & 14 | 1769472, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-enters with the original arguments and changedFlags, not with the
             // computed dirty bits.
-            endRestartGroup.restartBlock = new PrivacySettingsScreenKt$PrivacySettingsScreen$2(state, onBack, onSwitchToggle, onNavigate, onContentFilterSelect, changedFlags);
+            endRestartGroup.updateScope(new PrivacySettingsScreenKt$PrivacySettingsScreen$2(state, onBack, onSwitchToggle, onNavigate, onContentFilterSelect, changedFlags));
         }
     }
 
@@ -90,11 +87,11 @@ public abstract class PrivacySettingsKt {
      * Resolves the view model from the store when defaultFlags bit 0 is set. It then wires the
      * view model's callbacks into the screen and hosts its error and modal alerts.
      */
-    public static final void PrivacySettingsAdapter(PrivacySettingsViewModel privacySettingsViewModel, ComposeContext composer, final int changedFlags, final int defaultFlags) {
+    public static final void PrivacySettingsAdapter(PrivacySettingsViewModel privacySettingsViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         PrivacySettingsViewModel viewModel = privacySettingsViewModel;
         int dirty;
         int shouldRemember;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-264510297);
         if ((changedFlags & 6) == 0) {
             // When the default is in use, the passed argument is never compared and counts as
@@ -108,7 +105,7 @@ public abstract class PrivacySettingsKt {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 with valid defaults means the defaults were already computed on an earlier
             // pass, so resolution is skipped.
@@ -129,11 +126,11 @@ public abstract class PrivacySettingsKt {
                         return;
                     }
                     ViewModelExtras extras = SavedStateHolder.defaultExtras(localViewModelStoreOwner);
-                    Scope2 scope = ScopeProvider.currentScope(composerImpl);
+                    Scope scope = ScopeProvider.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry createRequest = AppUtils.createRequest(EngineHolder.engine.classOf(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endReplaceGroup(false);
-                    composerImpl.endReplaceGroup(false);
+                    ViewModel createRequest = AppUtils.createRequest(EngineHolder.engine.classOf(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (PrivacySettingsViewModel) createRequest;
                     // As in the restart branch, this clears the group of the replaced argument.
                     dirty &= -15;
@@ -153,13 +150,13 @@ public abstract class PrivacySettingsKt {
             // Remembered values are read back by position. All seven remember blocks must
             // therefore run in this same order on every composition.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (shouldRemember != 0 || rememberedValue == empty) {
                 rememberedValue = new PrivacySettingsAdapterKt$PrivacySettingsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction effect = (ComposableFunction) rememberedValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 effect = (Function2) rememberedValue;
+            Unit unit = Unit.INSTANCE;
             // The key is the Unit singleton, so it never changes between compositions.
             CompatBase.runEffect(composerImpl, effect, unit);
             if ((((dirty & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4) {
@@ -195,7 +192,7 @@ public abstract class PrivacySettingsKt {
                 composerImpl.updateRememberedValue(switchToggleReference);
                 rememberedValue4 = switchToggleReference;
             }
-            ComposableFunction onSwitchToggle = (ComposableFunction) ((FunctionReference2) rememberedValue4);
+            Function2 onSwitchToggle = (Function2) ((FunctionReference2) rememberedValue4);
             // The navigator is compared with changed rather than changedInstance.
             boolean changed2 = composerImpl.changed(navigator);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -216,7 +213,7 @@ public abstract class PrivacySettingsKt {
                 composerImpl.updateRememberedValue(contentFilterReference);
                 rememberedValue6 = contentFilterReference;
             }
-            ComposableFunction onContentFilterSelect = (ComposableFunction) ((FunctionReference2) rememberedValue6);
+            Function2 onContentFilterSelect = (Function2) ((FunctionReference2) rememberedValue6);
             // A value of 8 leaves every argument group at 0, so the screen compares each argument
             // itself and uses changedInstance for the state.
             PrivacySettingsScreen(value, onBack, onSwitchToggle, onNavigate, onContentFilterSelect, composerImpl, 8);
@@ -240,11 +237,11 @@ public abstract class PrivacySettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-enters with the original flags, so defaults are resolved again only if
             // still needed.
-            endRestartGroup.restartBlock = new PrivacySettingsAdapterKt$PrivacySettingsAdapter$8(viewModel, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new PrivacySettingsAdapterKt$PrivacySettingsAdapter$8(viewModel, changedFlags, defaultFlags));
         }
     }
 }

@@ -2,10 +2,8 @@ package com.daldario.screens.settings.privacy
 
 import com.daldario.designsystem.atomic.templates.TemplateLazyList
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsState
 import unnamed.TriFunction
@@ -17,8 +15,8 @@ import unnamed.rememberComposableLambda
  */
 internal class PrivacySettingsLazyListContentLambda(
     private val state: PrivacySettingsState,
-    private val onSwitchToggle: ComposableFunction,
-    private val onContentFilterSelect: ComposableFunction,
+    private val onSwitchToggle: Function2,
+    private val onContentFilterSelect: Function2,
     private val onActionTap: (PrivacySettingsActionId) -> Unit
 ) : TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
@@ -34,13 +32,13 @@ internal class PrivacySettingsLazyListContentLambda(
         // means it changed and 2 means it is the same.
         if ((`$changed` and 6) == 0) {
             `$dirty` = `$dirty` or
-                    (if ((`$composer` as ComposerImpl).changedInstance(`$this$TemplateScaffold`)) 4 else 2)
+                    (if ((`$composer` as Composer).changedInstance(`$this$TemplateScaffold`)) 4 else 2)
         }
-        val composer = `$composer` as ComposerImpl
+        val composer = `$composer` as Composer
 
         // The list is skipped only when no recomposition is forced and the tracked inputs,
         // including the padding, are reported as unchanged.
-        if (composer.shouldExecute(`$dirty` and 1, (`$dirty` and 19) != 18)) {
+        if (composer.shouldExecute((`$dirty` and 19) != 18, `$dirty` and 1)) {
             TemplateLazyList(
                 itemCount = state.sections.size,
                 modifier = null,

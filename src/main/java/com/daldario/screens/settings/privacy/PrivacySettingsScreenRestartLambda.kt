@@ -1,9 +1,7 @@
 package com.daldario.screens.settings.privacy
 
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsState
 
@@ -13,12 +11,12 @@ import unnamed.PrivacySettingsState
  */
 internal class PrivacySettingsScreenRestartLambda(
     private val state: PrivacySettingsState,
-    private val onBackTap: NoArgAction,
-    private val onSwitchToggle: ComposableFunction,
+    private val onBackTap: Function0,
+    private val onSwitchToggle: Function2,
     private val onActionTap: (PrivacySettingsActionId) -> Unit,
-    private val onContentFilterSelect: ComposableFunction,
+    private val onContentFilterSelect: Function2,
     private val changed: Int
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?

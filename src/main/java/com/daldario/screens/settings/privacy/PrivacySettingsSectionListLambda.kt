@@ -9,10 +9,7 @@ import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsContentFi
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSectionType
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId
 import kotlin.jvm.internal.Ref
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ContentFilterItemModel
 import unnamed.ContentVisibilityOptions
 import unnamed.FillParentSpec
@@ -31,8 +28,8 @@ import unnamed.unmatchedBranchException
  */
 internal class PrivacySettingsSectionListLambda(
     private val state: PrivacySettingsState,
-    private val onSwitchToggle: ComposableFunction,
-    private val onContentFilterSelect: ComposableFunction,
+    private val onSwitchToggle: Function2,
+    private val onContentFilterSelect: Function2,
     private val onActionTap: (PrivacySettingsActionId) -> Unit
 ) : QuadFunction<Any?, Any?, Any?, Any?> {
     override fun apply(
@@ -48,12 +45,12 @@ internal class PrivacySettingsSectionListLambda(
         // When the caller gives no information about the index (bits 0x30 clear), the index is
         // compared here. 32 means it changed and 16 means it is the same.
         if ((`$changed` and 0x30) == 0) {
-            `$changed` = `$changed` or (if ((`$composer` as ComposerImpl).changed(index)) 32 else 16)
+            `$changed` = `$changed` or (if ((`$composer` as Composer).changed(index)) 32 else 16)
         }
-        val composer = `$composer` as ComposerImpl
+        val composer = `$composer` as Composer
         // The item is skipped only when no recomposition is forced and the change bits report the
         // index and the next tracked input as unchanged.
-        if (composer.shouldExecute(`$changed` and 1, (`$changed` and 0x91) != 0x90)) {
+        if (composer.shouldExecute((`$changed` and 0x91) != 0x90, `$changed` and 1)) {
             // The index comes from the lazy list, whose itemCount is state.sections.size, so it
             // stays within the section list.
             val section = state.sections[index]
@@ -82,7 +79,7 @@ internal class PrivacySettingsSectionListLambda(
                 is PrivacySettingsSwitchContent -> {
                     // Each content branch has its own keyed group, so switching a section's
                     // content type replaces its slots instead of reusing them.
-                    composer.startGroup(1189819909)
+                    composer.startReplaceableGroup(1189819909)
                     val toggle = content.switchItem
                     val title = getStringResource(
                         composer,
@@ -115,13 +112,13 @@ internal class PrivacySettingsSectionListLambda(
                     // Reuse the remembered toggle callback unless its inputs changed
                     val invalidToggle = composer.changedInstance(onSwitchToggle) or composer.changed(toggle)
                     var onToggle = composer.rememberedValue()
-                    if (invalidToggle || onToggle === ComposerCompanion.Empty) {
+                    if (invalidToggle || onToggle === Composer.Empty) {
                         onToggle = PrivacySettingsSwitchToggleLambda(onSwitchToggle, toggle)
                         composer.updateRememberedValue(onToggle)
                     }
                     // The filters are mapped inside their own group because the number of
                     // composable calls grows with the number of filters.
-                    composer.startGroup(1839510545)
+                    composer.startReplaceableGroup(1839510545)
                     val filters = content.contentFilters.map { filter ->
                         val filterTitle = getStringResource(
                             composer,
@@ -140,7 +137,7 @@ internal class PrivacySettingsSectionListLambda(
                         // The option labels are built from ContentVisibilityOptions.options in
                         // list order, so a label's position is the index the select callback gets
                         // back.
-                        composer.startGroup(1839519782)
+                        composer.startReplaceableGroup(1839519782)
                         val options = ContentVisibilityOptions.options.map { option ->
                             getStringResource(
                                 composer,
@@ -152,7 +149,7 @@ internal class PrivacySettingsSectionListLambda(
                                 }
                             )
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         // indexOf gives -1 when the filter's visibility is not in the options
                         // list.
                         val selectedOptionIndex = ContentVisibilityOptions.options.indexOf(
@@ -162,7 +159,7 @@ internal class PrivacySettingsSectionListLambda(
                         // Each filter remembers its own callback in iteration order, so changing
                         // the order of the filters moves which remembered slot each one reads.
                         var onOptionSelect = composer.rememberedValue()
-                        if (invalidFilter || onOptionSelect === ComposerCompanion.Empty) {
+                        if (invalidFilter || onOptionSelect === Composer.Empty) {
                             onOptionSelect = PrivacySettingsContentFilterSelectLambda(onContentFilterSelect, filter)
                             composer.updateRememberedValue(onOptionSelect)
                         }
@@ -174,7 +171,7 @@ internal class PrivacySettingsSectionListLambda(
                             onOptionSelect = onOptionSelect as (Int) -> Unit
                         )
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
 
                     OrgContentFilterCard(
                         title = title,
@@ -187,10 +184,10 @@ internal class PrivacySettingsSectionListLambda(
                         `$changed` = 0,
                         `$default` = 32
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 is PrivacySettingsActionsContent -> {
-                    composer.startGroup(1191066078)
+                    composer.startReplaceableGroup(1191066078)
                     // Actions and switches share one card, so the count covers both lists. For
                     // example, 1 action and 3 switches gives 4.
                     val totalItems =
@@ -213,7 +210,7 @@ internal class PrivacySettingsSectionListLambda(
                         `$composer` = composer,
                         `$changed` = 6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 else -> throw unmatchedBranchException(1839495061, composer, false)
             }

@@ -1,6 +1,5 @@
 package com.daldario.screens.settings.privacy
 
-import unnamed.ComposableFunction
 import unnamed.PrivacySettingsSwitchItemUiModel
 
 /**
@@ -8,7 +7,7 @@ import unnamed.PrivacySettingsSwitchItemUiModel
  * checked state.
  */
 internal class PrivacySettingsSwitchToggleLambda(
-    private val onSwitchToggle: ComposableFunction,
+    private val onSwitchToggle: Function2,
     private val toggle: PrivacySettingsSwitchItemUiModel
 ) : (Boolean) -> Unit {
     /**

@@ -3,11 +3,11 @@ package com.daldario.screens.settings.startuplock
 import kotlinx.coroutines.delay
 import unnamed.FingerprintState
 import unnamed.StartupLockState
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 internal class DialogContentAdapterDelay(
     private val fragment: StartupLockDialogFragment,
-    private val stateDelegate: f4g<StartupLockState>,
+    private val stateDelegate: State<StartupLockState>,
 ) {
 
     suspend operator fun invoke() {

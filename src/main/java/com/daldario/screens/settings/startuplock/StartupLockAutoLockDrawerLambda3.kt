@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.organisms.selection.OrgRadioSelectionLis
 import com.daldario.viewmodels.settings.startuplock.uimodel.StartupLockAutoLockDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Mapper
 import unnamed.OrgRadioSelectionItem
 import unnamed.StartupLockState
@@ -17,9 +17,9 @@ import unnamed.localizedString
  * Drawer body with one radio item per StartupLockAutoLockDuration. The item matching the state's
  * current duration is checked.
  */
-internal class StartupLockAutoLockDrawerLambda3 internal constructor(private val state: StartupLockState, private val scope: CoroutineScope, private val sheetState: SheetState, private val onAutoLockOptionSelect: Function1<StartupLockAutoLockDuration, Unit>) : @Composable (Mapper, ContentPadding) -> Unit {
+internal class StartupLockAutoLockDrawerLambda3 internal constructor(private val state: StartupLockState, private val scope: CoroutineScope, private val sheetState: SheetState, private val onAutoLockOptionSelect: Function1<StartupLockAutoLockDuration, Unit>) : @Composable (Mapper, PaddingValues) -> Unit {
     @Composable
-    override operator fun invoke(contentScope: Mapper, contentPadding: ContentPadding) {
+    override operator fun invoke(contentScope: Mapper, contentPadding: PaddingValues) {
         // The state is read once, so every item compares against the same selection. Exactly one
         // item ends up checked.
         val selectedDuration: StartupLockAutoLockDuration = this.state.autoLockDuration

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.form.OrgPasswordConfirmationForm
 import com.daldario.models.startup.StartupLockPasswordError
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Mapper
 import unnamed.StartupLockState
 import unnamed.localizedString
@@ -13,9 +13,9 @@ import unnamed.localizedString
  * Password drawer body with two fields bound to the state's drafts. Any StartupLockPasswordError
  * is shown as a single message under the confirmation field.
  */
-internal class StartupLockPasswordDrawerLambda4 internal constructor(private val state: StartupLockState, private val onPasswordDraftChange: Function1<String, Unit>, private val onPasswordConfirmDraftChange: Function1<String, Unit>) : @Composable (Mapper, ContentPadding) -> Unit {
+internal class StartupLockPasswordDrawerLambda4 internal constructor(private val state: StartupLockState, private val onPasswordDraftChange: Function1<String, Unit>, private val onPasswordConfirmDraftChange: Function1<String, Unit>) : @Composable (Mapper, PaddingValues) -> Unit {
     @Composable
-    override operator fun invoke(contentScope: Mapper, contentPadding: ContentPadding) {
+    override operator fun invoke(contentScope: Mapper, contentPadding: PaddingValues) {
         val newPasswordLabel: String = localizedString(R.string.profile_editor_enter_password_title)
         val newPassword: String = this.state.passwordDraft
         val confirmPasswordLabel: String = localizedString(R.string.profile_editor_enter_again_confirm_title)

@@ -1,7 +1,7 @@
 package com.daldario.screens.settings.startuplock;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.atoms.lists.ListAtoms;
@@ -21,9 +21,8 @@ import unnamed.AppNavigator;
 import unnamed.BannerStates;
 import unnamed.BiCallback;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerEngine;
 import unnamed.ComposerSentinels;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.EffectApi;
 import unnamed.EmptySentinel;
@@ -33,16 +32,16 @@ import unnamed.ExtrasBundle;
 import unnamed.KotlinReflection;
 import unnamed.NavControllers;
 import unnamed.NavigationController;
-import unnamed.NoArgCallback;
-import unnamed.ObservedState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import unnamed.ResourceStrings;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenViewModel;
 import unnamed.StartupLockState;
 import unnamed.StartupLockViewModel;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiCoroutineScope;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
@@ -58,15 +57,15 @@ public abstract class StartupLockScreenKt {
      * Password and auto-lock rows, emitted only while the lock is enabled; with it off the group
      * closes empty.
      */
-    public static final void EnabledStartupLockRows(StartupLockState state, NoArgCallback onPasswordRowTap,
-            NoArgCallback onAutoLockRowTap, UiComposer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void EnabledStartupLockRows(StartupLockState state, Function0 onPasswordRowTap,
+            Function0 onAutoLockRowTap, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(-815441457);
         int enabledRowCount = 2;
         int dirty;
         // Slot 0 left at 0 by the caller means unknown, so the state is compared here.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.hasChanged(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -76,11 +75,11 @@ public abstract class StartupLockScreenKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (engine.hasChangedInstance(onAutoLockRowTap) ? 256 : 128)
                 : dirty;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BiCallback block;
         // Body runs when bit 0 forces it or any slot lacks the unchanged bit; 0x93 keeps bit 0
         // plus bit 1 of each of the three slots, and 146 (0x92) means all three are unchanged.
-        if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (engine.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean enabled = state.isEnabled;
             // Returns through its own finishRestartGroup, so the finish at the end of the method
             // is never reached on this path.
@@ -89,7 +88,7 @@ public abstract class StartupLockScreenKt {
                 if (scope != null) {
                     block = new StartupLockScreenKt$EnabledStartupLockRows$1$1(state, onPasswordRowTap,
                             onAutoLockRowTap, changed);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -147,7 +146,7 @@ public abstract class StartupLockScreenKt {
                     dirtyAll << 3 & 0x1c00 | 0x30, 480);
         } else {
             // Nothing changed, so the previous output is kept.
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
         scope = engine.finishRestartGroup();
         if (scope == null) {
@@ -156,33 +155,33 @@ public abstract class StartupLockScreenKt {
         // The restart block reruns this function with the same arguments when state it read is
         // invalidated.
         block = new StartupLockScreenKt$EnabledStartupLockRows$2(state, onPasswordRowTap, onAutoLockRowTap, changed);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
      * Binds a StartupLockViewModel to the screen and its modals. Bit 0 of defaults means no view
      * model was passed and one is resolved from the current store owner.
      */
-    public static final void StartupLockAdapter(StartupLockViewModel viewModel, UiComposer composer, int changed,
+    public static final void StartupLockAdapter(StartupLockViewModel viewModel, Composer composer, int changed,
             int defaults) {
         StartupLockViewModel current = viewModel;
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(-1797515865);
         int dirty;
         if ((changed & 6) == 0) {
             // A defaulted view model is reported unchanged (2) without comparing.
             dirty = changed | ((defaults & 1) == 0
-                    && ((changed & 8) == 0 ? engine.hasChanged(viewModel) : engine.hasChangedInstance(viewModel))
+                    && ((changed & 8) == 0 ? engine.changed(viewModel) : engine.hasChangedInstance(viewModel))
                     ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             engine.beginDefaults();
             // On a restart with valid defaults, the view model handed back by the restart block is
             // used as is and its slot cleared.
             if ((changed & 1) != 0 && !engine.areDefaultsInvalid()) {
-                engine.skipRemainingGroup();
+                engine.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -196,7 +195,7 @@ public abstract class StartupLockScreenKt {
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
-                DependencyScope dependencyScope = DependencyScopes.current(engine);
+                Scope dependencyScope = DependencyScopes.current(engine);
                 engine.beginReplaceGroup(-924953623);
                 ScreenViewModel resolved = ViewModelResolver.resolve(
                         KotlinReflection.factory.classOf(StartupLockViewModel.class), owner.getViewModelStore(), null,
@@ -209,9 +208,9 @@ public abstract class StartupLockScreenKt {
                 dirty &= ~0xe;
             }
             engine.finishDefaults();
-            ObservedState uiState = current.state.observe(engine);
+            State uiState = current.state.observe(engine);
             BannerState bannerState = BannerStates.remember(null, engine, 1);
-            AppNavigator navigator = (AppNavigator) engine.readLocal(NavigationLocals.localNavigator);
+            AppNavigator navigator = (AppNavigator) engine.consume(NavigationLocals.localNavigator);
             NavigationController navController = NavControllers.current(engine);
             int viewModelFlags = dirty & 0xe;
             int viewModelFlagsToggled = viewModelFlags ^ 6;
@@ -222,152 +221,152 @@ public abstract class StartupLockScreenKt {
             // These remembered slots take no key and are read in call order, so every
             // nextRememberedValue below must run on every pass in this same order. EMPTY marks a
             // slot being filled for the first time.
-            Object effect = engine.nextRememberedValue();
+            Object effect = engine.rememberedValue();
             EmptySentinel empty = ComposerSentinels.EMPTY;
             if (invalid != 0 || effect == empty) {
                 effect = new StartupLockAdapterKt$StartupLockAdapter$1$1(current, null);
-                engine.storeRememberedValue(effect);
+                engine.updateRememberedValue(effect);
             }
-            EffectApi.launchedEffect(engine, (BiCallback) effect, UnitValue.INSTANCE);
+            EffectApi.launchedEffect(engine, (BiCallback) effect, Unit.INSTANCE);
             StartupLockState value = (StartupLockState) uiState.getValue();
             boolean navChanged = engine.hasChangedInstance(navController);
-            Object back = engine.nextRememberedValue();
+            Object back = engine.rememberedValue();
             // The back callback depends only on navController, so it is rebuilt only when that
             // instance changes.
             if (navChanged || back == empty) {
                 back = new StartupLockAdapterKt$StartupLockAdapter$2$1(navController);
-                engine.storeRememberedValue(back);
+                engine.updateRememberedValue(back);
             }
-            NoArgCallback onBack = (NoArgCallback) back;
+            Function0 onBack = (Function0) back;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object enableToggle = engine.nextRememberedValue();
+            Object enableToggle = engine.rememberedValue();
             if (invalid != 0 || enableToggle == empty) {
                 // Each view model method reference is cached and rebuilt only under the same
                 // invalid rule, so the screen gets the same callback objects between passes.
                 enableToggle = new StartupLockAdapterKt$StartupLockAdapter$3$1(1, current, StartupLockViewModel.class,
                         "onEnableToggle", "onEnableToggle(Z)V", 0);
-                engine.storeRememberedValue(enableToggle);
+                engine.updateRememberedValue(enableToggle);
             }
             Function1 onEnableToggle = (Function1) enableToggle;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordRowTap = engine.nextRememberedValue();
+            Object passwordRowTap = engine.rememberedValue();
             if (invalid != 0 || passwordRowTap == empty) {
                 passwordRowTap = new StartupLockAdapterKt$StartupLockAdapter$4$1(0, current,
                         StartupLockViewModel.class, "onPasswordRowTap", "onPasswordRowTap()V", 0);
-                engine.storeRememberedValue(passwordRowTap);
+                engine.updateRememberedValue(passwordRowTap);
             }
-            NoArgCallback onPasswordRowTap = (NoArgCallback) passwordRowTap;
+            Function0 onPasswordRowTap = (Function0) passwordRowTap;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object autoLockRowTap = engine.nextRememberedValue();
+            Object autoLockRowTap = engine.rememberedValue();
             if (invalid != 0 || autoLockRowTap == empty) {
                 autoLockRowTap = new StartupLockAdapterKt$StartupLockAdapter$5$1(0, current,
                         StartupLockViewModel.class, "onAutoLockRowTap", "onAutoLockRowTap()V", 0);
-                engine.storeRememberedValue(autoLockRowTap);
+                engine.updateRememberedValue(autoLockRowTap);
             }
-            NoArgCallback onAutoLockRowTap = (NoArgCallback) autoLockRowTap;
+            Function0 onAutoLockRowTap = (Function0) autoLockRowTap;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordDraftChange = engine.nextRememberedValue();
+            Object passwordDraftChange = engine.rememberedValue();
             if (invalid != 0 || passwordDraftChange == empty) {
                 passwordDraftChange = new StartupLockAdapterKt$StartupLockAdapter$6$1(1, current,
                         StartupLockViewModel.class, "onPasswordDraftChange",
                         "onPasswordDraftChange(Ljava/lang/String;)V", 0);
-                engine.storeRememberedValue(passwordDraftChange);
+                engine.updateRememberedValue(passwordDraftChange);
             }
             Function1 onPasswordDraftChange = (Function1) passwordDraftChange;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordConfirmDraftChange = engine.nextRememberedValue();
+            Object passwordConfirmDraftChange = engine.rememberedValue();
             if (invalid != 0 || passwordConfirmDraftChange == empty) {
                 passwordConfirmDraftChange = new StartupLockAdapterKt$StartupLockAdapter$7$1(1, current,
                         StartupLockViewModel.class, "onPasswordConfirmDraftChange",
                         "onPasswordConfirmDraftChange(Ljava/lang/String;)V", 0);
-                engine.storeRememberedValue(passwordConfirmDraftChange);
+                engine.updateRememberedValue(passwordConfirmDraftChange);
             }
             Function1 onPasswordConfirmDraftChange = (Function1) passwordConfirmDraftChange;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordSubmit = engine.nextRememberedValue();
+            Object passwordSubmit = engine.rememberedValue();
             if (invalid != 0 || passwordSubmit == empty) {
                 passwordSubmit = new StartupLockAdapterKt$StartupLockAdapter$8$1(0, current,
                         StartupLockViewModel.class, "onPasswordSubmit", "onPasswordSubmit()V", 0);
-                engine.storeRememberedValue(passwordSubmit);
+                engine.updateRememberedValue(passwordSubmit);
             }
-            NoArgCallback onPasswordSubmit = (NoArgCallback) passwordSubmit;
+            Function0 onPasswordSubmit = (Function0) passwordSubmit;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordDrawerDismiss = engine.nextRememberedValue();
+            Object passwordDrawerDismiss = engine.rememberedValue();
             if (invalid != 0 || passwordDrawerDismiss == empty) {
                 passwordDrawerDismiss = new StartupLockAdapterKt$StartupLockAdapter$9$1(0, current,
                         StartupLockViewModel.class, "onPasswordDrawerDismiss", "onPasswordDrawerDismiss()V", 0);
-                engine.storeRememberedValue(passwordDrawerDismiss);
+                engine.updateRememberedValue(passwordDrawerDismiss);
             }
-            NoArgCallback onPasswordDrawerDismiss = (NoArgCallback) passwordDrawerDismiss;
+            Function0 onPasswordDrawerDismiss = (Function0) passwordDrawerDismiss;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object autoLockOptionSelect = engine.nextRememberedValue();
+            Object autoLockOptionSelect = engine.rememberedValue();
             if (invalid != 0 || autoLockOptionSelect == empty) {
                 autoLockOptionSelect = new StartupLockAdapterKt$StartupLockAdapter$10$1(1, current,
                         StartupLockViewModel.class, "onAutoLockOptionSelect",
                         "onAutoLockOptionSelect(Lcom/daldario/viewmodels/settings/startuplock/uimodel/StartupLockAutoLockDuration;)V",
                         0);
-                engine.storeRememberedValue(autoLockOptionSelect);
+                engine.updateRememberedValue(autoLockOptionSelect);
             }
             Function1 onAutoLockOptionSelect = (Function1) autoLockOptionSelect;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object autoLockDrawerDismiss = engine.nextRememberedValue();
+            Object autoLockDrawerDismiss = engine.rememberedValue();
             if (invalid != 0 || autoLockDrawerDismiss == empty) {
                 autoLockDrawerDismiss = new StartupLockAdapterKt$StartupLockAdapter$11$1(0, current,
                         StartupLockViewModel.class, "onAutoLockDrawerDismiss", "onAutoLockDrawerDismiss()V", 0);
-                engine.storeRememberedValue(autoLockDrawerDismiss);
+                engine.updateRememberedValue(autoLockDrawerDismiss);
             }
             StartupLockScreen(value, onBack, onEnableToggle, onPasswordRowTap, onAutoLockRowTap, onPasswordDraftChange,
                     onPasswordConfirmDraftChange, onPasswordSubmit, onPasswordDrawerDismiss, onAutoLockOptionSelect,
-                    (NoArgCallback) autoLockDrawerDismiss, engine, 0, 0);
+                    (Function0) autoLockDrawerDismiss, engine, 0, 0);
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object enableConfirm = engine.nextRememberedValue();
+            Object enableConfirm = engine.rememberedValue();
             if (invalid != 0 || enableConfirm == empty) {
                 enableConfirm = new StartupLockAdapterKt$StartupLockAdapter$12$1(0, current,
                         StartupLockViewModel.class, "onEnableConfirm", "onEnableConfirm()V", 0);
-                engine.storeRememberedValue(enableConfirm);
+                engine.updateRememberedValue(enableConfirm);
             }
-            NoArgCallback onEnableConfirm = (NoArgCallback) enableConfirm;
+            Function0 onEnableConfirm = (Function0) enableConfirm;
             invalid = viewModelFlagsToggled > 4 && engine.hasChangedInstance(current) || (dirty & 6) == 4 ? 1 : 0;
-            Object passwordChangeConfirm = engine.nextRememberedValue();
+            Object passwordChangeConfirm = engine.rememberedValue();
             if (invalid != 0 || passwordChangeConfirm == empty) {
                 passwordChangeConfirm = new StartupLockAdapterKt$StartupLockAdapter$13$1(0, current,
                         StartupLockViewModel.class, "onPasswordChangeConfirm", "onPasswordChangeConfirm()V", 0);
-                engine.storeRememberedValue(passwordChangeConfirm);
+                engine.updateRememberedValue(passwordChangeConfirm);
             }
-            NoArgCallback onPasswordChangeConfirm = (NoArgCallback) passwordChangeConfirm;
+            Function0 onPasswordChangeConfirm = (Function0) passwordChangeConfirm;
             // 8 sets the instance-comparison bit for the view model slot, which is passed through
             // in bits 1-3.
             ModalAdapterKt.ModalAdapter(current,
                     new StartupLockModalActions(onEnableConfirm, onPasswordChangeConfirm, navigator), bannerState,
                     engine, 8 | viewModelFlags);
         } else {
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.finishRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved view model with the original defaults, so the
             // default branch decides again whether to reuse it.
-            scope.updateBlock = new StartupLockAdapterKt$StartupLockAdapter$14(current, changed, defaults);
+            scope.updateScope(new StartupLockAdapterKt$StartupLockAdapter$14(current, changed, defaults));
         }
     }
 
     /**
      * Auto-lock duration picker, composed only while isAutoLockDrawerVisible.
      */
-    public static final void StartupLockAutoLockDrawer(StartupLockState state, u sheetState,
-            UiCoroutineScope coroutineScope, Function1 onOptionSelect, NoArgCallback onDismiss, UiComposer composer,
+    public static final void StartupLockAutoLockDrawer(StartupLockState state, SheetState sheetState,
+            UiCoroutineScope coroutineScope, Function1 onOptionSelect, Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(394917137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.hasChanged(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.hasChanged(sheetState) ? 32 : 16;
+            dirty |= engine.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= engine.hasChangedInstance(coroutineScope) ? 256 : 128;
@@ -378,17 +377,17 @@ public abstract class StartupLockScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= engine.hasChangedInstance(onDismiss) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BiCallback block;
         // Five slots: 0x2493 keeps bit 0 and the unchanged bit of each, and 9362 (0x2492) means
         // all five are unchanged.
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (!state.isAutoLockDrawerVisible) {
                 scope = engine.finishRestartGroup();
                 if (scope != null) {
                     block = new StartupLockScreenKt$StartupLockAutoLockDrawer$1$1(state, sheetState, coroutineScope,
                             onOptionSelect, onDismiss, changed);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -399,22 +398,22 @@ public abstract class StartupLockScreenKt {
             // Rebuilds the dismiss request when the coroutine scope instance, the sheet state
             // (slot 1 equal to 32) or onDismiss (slot 4 equal to 16384) changed.
             boolean invalid = scopeChanged | sheetStateFlags == 32 | (dirty & 0xe000) == 16384;
-            Object onDismissRequest = engine.nextRememberedValue();
+            Object onDismissRequest = engine.rememberedValue();
             if (invalid || onDismissRequest == ComposerSentinels.EMPTY) {
                 onDismissRequest = new StartupLockScreenKt$StartupLockAutoLockDrawer$2$1(coroutineScope, onDismiss,
                         sheetState);
-                engine.storeRememberedValue(onDismissRequest);
+                engine.updateRememberedValue(onDismissRequest);
             }
             // sheetStateFlags already sits in slot 1, matching the drawer's sheetState parameter;
             // 0x6000000 marks the content lambda (slot 8) static and 248 (bits 3-7) defaults
             // arguments 3 to 7.
-            TemplatesKt.bottomDrawer(title, sheetState, (NoArgCallback) onDismissRequest, null, null, false, null,
+            TemplatesKt.bottomDrawer(title, sheetState, (Function0) onDismissRequest, null, null, false, null,
                     null,
                     ComposableLambdas.remember(-964675420, new StartupLockScreenKt$StartupLockAutoLockDrawer$3(state,
                             coroutineScope, sheetState, onOptionSelect), engine),
                     engine, sheetStateFlags | 0x6000000, 248);
         } else {
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
         scope = engine.finishRestartGroup();
         if (scope == null) {
@@ -422,26 +421,26 @@ public abstract class StartupLockScreenKt {
         }
         block = new StartupLockScreenKt$StartupLockAutoLockDrawer$4(state, sheetState, coroutineScope, onOptionSelect,
                 onDismiss, changed);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
      * Password entry drawer, composed only while isPasswordDrawerVisible.
      */
-    public static final void StartupLockPasswordDrawer(StartupLockState state, u sheetState,
+    public static final void StartupLockPasswordDrawer(StartupLockState state, SheetState sheetState,
             UiCoroutineScope coroutineScope, Function1 onPasswordDraftChange, Function1 onPasswordConfirmDraftChange,
-            NoArgCallback onSubmit, NoArgCallback onDismiss, UiComposer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+            Function0 onSubmit, Function0 onDismiss, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(-1190141045);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.hasChanged(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.hasChanged(sheetState) ? 32 : 16;
+            dirty |= engine.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= engine.hasChangedInstance(coroutineScope) ? 256 : 128;
@@ -458,17 +457,17 @@ public abstract class StartupLockScreenKt {
         if ((0x180000 & changed) == 0) {
             dirty |= engine.hasChangedInstance(onDismiss) ? 1048576 : 524288;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BiCallback block;
         // Seven slots: 0x92493 and 599186 (0x92492) follow the same unchanged rule as the other
         // drawer.
-        if (engine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (engine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (!state.isPasswordDrawerVisible) {
                 scope = engine.finishRestartGroup();
                 if (scope != null) {
                     block = new StartupLockScreenKt$StartupLockPasswordDrawer$1$1(state, sheetState, coroutineScope,
                             onPasswordDraftChange, onPasswordConfirmDraftChange, onSubmit, onDismiss, changed);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -479,15 +478,15 @@ public abstract class StartupLockScreenKt {
             // Same rebuild rule as the auto-lock drawer, with onDismiss in slot 6 (mask 0x380000,
             // changed = 1048576).
             boolean invalid = scopeChanged | sheetStateFlags == 32 | (dirty & 0x380000) == 1048576;
-            Object onDismissRequest = engine.nextRememberedValue();
+            Object onDismissRequest = engine.rememberedValue();
             if (invalid || onDismissRequest == ComposerSentinels.EMPTY) {
                 onDismissRequest = new StartupLockScreenKt$StartupLockPasswordDrawer$2$1(coroutineScope, onDismiss,
                         sheetState);
-                engine.storeRememberedValue(onDismissRequest);
+                engine.updateRememberedValue(onDismissRequest);
             }
             // Here 232 (bits 3 and 5-7) leaves argument 4, the submit lambda, supplied; 0x6000
             // marks it static alongside the content lambda at 0x6000000.
-            TemplatesKt.bottomDrawer(title, sheetState, (NoArgCallback) onDismissRequest, null,
+            TemplatesKt.bottomDrawer(title, sheetState, (Function0) onDismissRequest, null,
                     ComposableLambdas.remember(-2141277913, new StartupLockScreenKt$StartupLockPasswordDrawer$3(onSubmit),
                             engine),
                     false, null, null,
@@ -495,7 +494,7 @@ public abstract class StartupLockScreenKt {
                             onPasswordDraftChange, onPasswordConfirmDraftChange), engine),
                     engine, sheetStateFlags | 0x6006000, 232);
         } else {
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
         scope = engine.finishRestartGroup();
         if (scope == null) {
@@ -503,23 +502,23 @@ public abstract class StartupLockScreenKt {
         }
         block = new StartupLockScreenKt$StartupLockPasswordDrawer$5(state, sheetState, coroutineScope,
                 onPasswordDraftChange, onPasswordConfirmDraftChange, onSubmit, onDismiss, changed);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
      * Full screen plus both drawers. The eleven parameters before the composer fill ten slots of
      * changed and slot 0 of changed1.
      */
-    public static final void StartupLockScreen(StartupLockState state, NoArgCallback onBack, Function1 onEnableToggle,
-            NoArgCallback onPasswordRowTap, NoArgCallback onAutoLockRowTap, Function1 onPasswordDraftChange,
-            Function1 onPasswordConfirmDraftChange, NoArgCallback onPasswordSubmit,
-            NoArgCallback onPasswordDrawerDismiss, Function1 onAutoLockOptionSelect,
-            NoArgCallback onAutoLockDrawerDismiss, UiComposer composer, int changed, int changed1) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void StartupLockScreen(StartupLockState state, Function0 onBack, Function1 onEnableToggle,
+            Function0 onPasswordRowTap, Function0 onAutoLockRowTap, Function1 onPasswordDraftChange,
+            Function1 onPasswordConfirmDraftChange, Function0 onPasswordSubmit,
+            Function0 onPasswordDrawerDismiss, Function1 onAutoLockOptionSelect,
+            Function0 onAutoLockDrawerDismiss, Composer composer, int changed, int changed1) {
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(1915053227);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.hasChanged(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -561,7 +560,7 @@ public abstract class StartupLockScreenKt {
         }
         // Runs when forced, when any of the ten slots in dirtyAll lacks the unchanged bit
         // (306783378 is 0x12492492), or when onAutoLockDrawerDismiss is not marked unchanged.
-        if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (engine.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Shifting right by 3 moves the onBack slot (bits 4-6) to slot 0; 0x1b0000 marks the
             // tag string and content lambda (slots 5 and 6) static, and 28 (bits 2-4) defaults the
             // three nulls.
@@ -571,14 +570,14 @@ public abstract class StartupLockScreenKt {
                             onEnableToggle, onPasswordRowTap, onAutoLockRowTap), engine),
                     engine, dirtyAll >> 3 & 0xe | 0x1b0000, 28);
             // Each drawer gets its own sheet state.
-            u passwordSheetState = q.f(6, engine, 2);
-            u autoLockSheetState = q.f(6, engine, 2);
+            SheetState passwordSheetState = q.f(6, engine, 2);
+            SheetState autoLockSheetState = q.f(6, engine, 2);
             // The coroutine scope is created on the first pass only and then shared by both
             // drawers for their dismiss requests.
-            Object remembered = engine.nextRememberedValue();
+            Object remembered = engine.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = EffectApi.createScope(EmptyCoroutineContext.INSTANCE, engine);
-                engine.storeRememberedValue(remembered);
+                engine.updateRememberedValue(remembered);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) remembered;
             int stateFlags = dirtyAll & 0xe;
@@ -594,14 +593,14 @@ public abstract class StartupLockScreenKt {
             StartupLockAutoLockDrawer(state, autoLockSheetState, coroutineScope, onAutoLockOptionSelect,
                     onAutoLockDrawerDismiss, engine, dirtyAll >> 18 & 0x1c00 | stateFlags | dirty1 << 12 & 0xe000);
         } else {
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.finishRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StartupLockScreenKt$StartupLockScreen$2(state, onBack, onEnableToggle,
+            scope.updateScope(new StartupLockScreenKt$StartupLockScreen$2(state, onBack, onEnableToggle,
                     onPasswordRowTap, onAutoLockRowTap, onPasswordDraftChange, onPasswordConfirmDraftChange,
                     onPasswordSubmit, onPasswordDrawerDismiss, onAutoLockOptionSelect, onAutoLockDrawerDismiss,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
@@ -609,13 +608,13 @@ public abstract class StartupLockScreenKt {
      * Section header plus list sized 1 + extraRows: 1 row while disabled, 3 while enabled.
      */
     public static final void StartupLockSection(StartupLockState state, Function1 onEnableToggle,
-            NoArgCallback onPasswordRowTap, NoArgCallback onAutoLockRowTap, UiComposer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+            Function0 onPasswordRowTap, Function0 onAutoLockRowTap, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.beginRestartGroup(1159270489);
         int enabledRowCount = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? engine.hasChanged(state) : engine.hasChangedInstance(state)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? engine.changed(state) : engine.hasChangedInstance(state)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -631,19 +630,19 @@ public abstract class StartupLockScreenKt {
         }
         // Four slots: 0x493 keeps bit 0 and each unchanged bit, and 1170 (0x492) means all four
         // are unchanged.
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListAtoms.sectionHeader(ResourceStrings.get(engine, R.string.settings_device_password_title), engine, 0);
             int extraRows = !state.isEnabled ? 0 : enabledRowCount;
             ListSectionMolecules.listSection(ComposableLambdas.remember(402267727,
                     new StartupLockScreenKt$StartupLockSection$1(extraRows + 1, onPasswordRowTap, onAutoLockRowTap,
                             state, onEnableToggle), engine), engine, 6);
         } else {
-            engine.skipRemainingGroup();
+            engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.finishRestartGroup();
+        ScopeUpdateScope scope = engine.finishRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StartupLockScreenKt$StartupLockSection$2(changed, onPasswordRowTap,
-                    onAutoLockRowTap, state, onEnableToggle);
+            scope.updateScope(new StartupLockScreenKt$StartupLockSection$2(changed, onPasswordRowTap,
+                    onAutoLockRowTap, state, onEnableToggle));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.store.bundle
 
 import unnamed.BundleItem
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RuntimeUtils
 import unnamed.SelectionBorder
 

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.card.bundle.BundleCard
 import com.valentinilk.shimmer.c
 import kotlin.math.roundToInt
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BoxWithConstraintsScope
 import unnamed.BundleCardColors
 import unnamed.BundleItem
@@ -16,9 +16,7 @@ import unnamed.ColorTokens
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeHelpers
 import unnamed.ComposeSupport
-import unnamed.Composer
-import unnamed.ComposerDefaults
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CompositionLocals
 import unnamed.CoroutineScope
 import unnamed.DensityUtils
@@ -28,9 +26,9 @@ import unnamed.InteractionSource
 import unnamed.LayoutCoordinates
 import unnamed.LayoutHelpers
 import unnamed.LayoutModifiers
-import unnamed.Modifier
-import unnamed.NodeFactories
-import unnamed.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PositionModifiers
 import unnamed.RowLayout
 import unnamed.RuntimeUtils
@@ -74,12 +72,12 @@ internal class BundleCarouselSelectorRowContent(
     override operator fun invoke(BoxWithConstraints: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         var changed = changed
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as ComposerImpl).changed(BoxWithConstraints)) 4 else 2
+            changed = changed or if ((composer as Composer).changed(BoxWithConstraints)) 4 else 2
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // When the composer reports nothing changed, the whole row is skipped through
         // skipToGroupEnd below.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val maxWidth = BoxWithConstraints.maxWidth
             val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
             val startPadding = LayoutModifiers.calculateStartPadding(contentPadding, layoutDirection)
@@ -115,12 +113,12 @@ internal class BundleCarouselSelectorRowContent(
             )
             // 8dp gap between cards.
             val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(false))
-            val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.centerVertically, composerImpl, 48)
+            val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedRowModifier = LayoutModifiers.materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
-            val nodeFactory = NodeFactories.uiNodeConstructor
+            val nodeFactory = ComposeUiNode.Constructor
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
@@ -139,7 +137,7 @@ internal class BundleCarouselSelectorRowContent(
             safeItems.forEachIndexed { index, item ->
                 val positionKeysChanged = composerImpl.changedInstance(horizontalPositions) or composerImpl.changed(index)
                 var onPositioned = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (positionKeysChanged || onPositioned === empty) {
                     // The upper 32 bits of each packed offset hold x as float bits. Only x is
                     // kept, rounded to whole pixels: root position first, window position second.
@@ -170,16 +168,16 @@ internal class BundleCarouselSelectorRowContent(
                         ),
                         0.0f
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     itemModifier = itemModifier.then(placeholderModifier)
                 } else {
                     composerImpl.startReplaceGroup(425316346)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
 
                 val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
                     LayoutHelpers.top,
-                    Alignments.centerHorizontally,
+                    Alignment.CenterHorizontally,
                     composerImpl,
                     48
                 )
@@ -271,11 +269,11 @@ internal class BundleCarouselSelectorRowContent(
                         arrayOf<Any>((100.0 * savingsRatio).roundToInt().toString() + "%"),
                         composerImpl
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     savingsText
                 } else {
                     composerImpl.startReplaceGroup(107597669)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     null
                 }
                 BundleCard(
@@ -292,11 +290,11 @@ internal class BundleCarouselSelectorRowContent(
                     default = 0
                 )
                 // Closes this card's column node.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Closes the row node opened before the loop.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,8 +1,8 @@
 package com.daldario.screens.store.bundle
 
 import unnamed.BundleItem
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RuntimeUtils
 import unnamed.SelectionBorder
 

@@ -16,14 +16,14 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BundleCardDefaults;
 import unnamed.BundleCardStyle;
 import unnamed.BundleOption;
 import unnamed.BundlePlaceholders;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CarouselState;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
@@ -32,12 +32,10 @@ import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.CompatBase;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineScope;
 import unnamed.DefaultLocalValueFactory;
@@ -45,19 +43,19 @@ import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlign;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.NetworkUtils;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PlaceholderStyles;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.ShimmerArea;
@@ -75,57 +73,57 @@ public abstract class BundleSelectorKt {
      * placeholder options are shown in its place. Left-out arguments use these defaults: empty
      * modifier (bit 8), theme primary colour (16), 16-unit padding (32) and item size 120 (64).
      */
-    public static final void BundleCarouselSelector(List list, int selectedIndex, Function1 onSelect, Modifier3 modifier3, ColorSource highlightColor, PaddingValues paddingValues, float itemSize, Composer composer, int changed, int defaults) {
+    public static final void BundleCarouselSelector(List list, int selectedIndex, Function1 onSelect, Modifier modifier3, ColorSource highlightColor, PaddingValues paddingValues, float itemSize, Composer composer, int changed, int defaults) {
         List list2 = list;
-        ComposerImpl composerImplG = (ComposerImpl) composer;
-        composerImplG.G0(-1877655456);
+        Composer composerImplG = (Composer) composer;
+        composerImplG.startRestartGroup(-1877655456);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplG.j(list) ? 4 : 2) | changed;
+            dirty = (composerImplG.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImplG.f(selectedIndex) ? 32 : 16;
+            dirty |= composerImplG.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImplG.j(onSelect) ? 256 : 128;
+            dirty |= composerImplG.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier = modifier3;
+        Modifier currentModifier = modifier3;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImplG.h(modifier3) ? 2048 : 1024;
+            dirty |= composerImplG.changed(modifier3) ? 2048 : 1024;
         }
         ColorSource currentColor = highlightColor;
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImplG.h(highlightColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImplG.changed(highlightColor) ? 16384 : 8192;
         }
         PaddingValues paddingValuesB = paddingValues;
         if ((196608 & changed) == 0) {
-            dirty |= (defaults & 32) == 0 && composerImplG.h(paddingValues) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composerImplG.changed(paddingValues) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= (defaults & 64) == 0 && composerImplG.e(itemSize) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composerImplG.changed(itemSize) ? 1048576 : 524288;
         }
         // 599186 is the "unchanged" bit for all seven parameters (2, 16, 128, 1024, 8192, 65536,
         // 524288). The body is skipped only when every parameter reports unchanged and bit 0 is
         // clear.
-        if (composerImplG.t0(dirty & 1, (599187 & dirty) != 599186)) {
-            composerImplG.y0();
+        if (composerImplG.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composerImplG.startDefaults();
             // Here the defaults are not recomputed. The values passed in are kept as they are.
-            if ((changed & 1) != 0 && !composerImplG.S()) {
-                composerImplG.w0();
+            if ((changed & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
+                composerImplG.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 16) != 0) {
-                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.n(ThemeKt.ThemeLocal)).colors.primary);
+                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
                 }
                 if ((defaults & 32) != 0) {
-                    ((AppTheme) composerImplG.n(ThemeKt.ThemeLocal)).getClass();
+                    ((AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).getClass();
                     paddingValuesB = ComposeUtils.paddingValues(16.0f, 2);
                 }
                 if ((defaults & 64) != 0) {
@@ -133,7 +131,7 @@ public abstract class BundleSelectorKt {
                     itemSize = 120.0f;
                 }
             }
-            composerImplG.x();
+            composerImplG.endDefaults();
             ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
             ShimmerState shimmerState = b.a(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0);
             // The placeholder list drives the layout while loading. The original `list` (still
@@ -171,12 +169,12 @@ public abstract class BundleSelectorKt {
             String longestHighlight = longestOption != null ? longestOption.highlight : null;
             CarouselState carouselState = CollectionUtils.rememberCarouselState(composerImplG);
             LinkedHashMap map = new LinkedHashMap<>();
-            Object rememberedScope = composerImplG.o0();
+            Object rememberedScope = composerImplG.rememberedValue();
             // The coroutine scope is created once and stored in the slot table. It lives across
             // recompositions and is cancelled only when this call leaves composition.
-            if (rememberedScope == ComposerEmpty.EMPTY) {
+            if (rememberedScope == Composer.Companion.getEmpty()) {
                 rememberedScope = CompatBase.createCompositionScope(EmptyCoroutineContext.a, composerImplG);
-                composerImplG.Q0(rememberedScope);
+                composerImplG.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             DisplayUtils2.constraintsLayout(null, null,
@@ -184,12 +182,12 @@ public abstract class BundleSelectorKt {
                     new BundleCarouselSelectorKt$BundleCarouselSelector$1(paddingValuesB, itemSize, currentModifier, carouselState, list2, map, list, shimmerState,
                     selectedIndex, cardStyle, longestHighlight, onSelect, coroutineScope), composerImplG), composerImplG, 3072, 7);
         } else {
-            composerImplG.w0();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = composerImplG.E();
+        ScopeUpdateScope scopeUpdateScopeE = composerImplG.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.block = new BundleCarouselSelectorKt$BundleCarouselSelector$2(list, selectedIndex, onSelect, currentModifier, currentColor, paddingValuesB, itemSize, changed,
-                    defaults);
+            scopeUpdateScopeE.updateScope(new BundleCarouselSelectorKt$BundleCarouselSelector$2(list, selectedIndex, onSelect, currentModifier, currentColor, paddingValuesB, itemSize, changed,
+                    defaults));
         }
     }
 
@@ -197,65 +195,65 @@ public abstract class BundleSelectorKt {
      * Vertical list of bundle cards, with the same null-means-loading rule as the carousel. Only
      * the modifier (bit 8) and the highlight colour (16) have defaults.
      */
-    public static final void BundleListSelector(List list, int selectedIndex, Function1 onSelect, Modifier3 modifier3, ColorSource highlightColor, Composer composer, int changed, int defaults) {
+    public static final void BundleListSelector(List list, int selectedIndex, Function1 onSelect, Modifier modifier3, ColorSource highlightColor, Composer composer, int changed, int defaults) {
         List list1 = list;
-        ComposerImpl composerImplG = (ComposerImpl) composer;
-        composerImplG.G0(-934848415);
+        Composer composerImplG = (Composer) composer;
+        composerImplG.startRestartGroup(-934848415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplG.j(list) ? 4 : 2) | changed;
+            dirty = (composerImplG.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImplG.f(selectedIndex) ? 32 : 16;
+            dirty |= composerImplG.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImplG.j(onSelect) ? 256 : 128;
+            dirty |= composerImplG.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier = modifier3;
+        Modifier currentModifier = modifier3;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImplG.h(modifier3) ? 2048 : 1024;
+            dirty |= composerImplG.changed(modifier3) ? 2048 : 1024;
         }
         ColorSource currentColor = highlightColor;
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImplG.h(highlightColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImplG.changed(highlightColor) ? 16384 : 8192;
         }
         // 9362 is the sum of the "unchanged" bits for all five parameters (2 + 16 + 128 + 1024 +
         // 8192).
-        if (composerImplG.t0(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImplG.y0();
+        if (composerImplG.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composerImplG.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composerImplG.S()) {
-                composerImplG.w0();
+            if ((changed & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
+                composerImplG.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier;
                 }
                 if ((defaults & 16) != 0) {
-                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.n(ThemeKt.ThemeLocal)).colors.primary);
+                    currentColor = new ColorValue(((ThemeColors2) (AppTheme) composerImplG.consume(ThemeKt.ThemeLocal)).colors.primary);
                 }
             }
-            composerImplG.x();
+            composerImplG.endDefaults();
             ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
             ShimmerState shimmerState = b.a(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0);
             BundleCardStyle cardStyle = BundleCardStyle.of(BundleCardDefaults.current(composerImplG), currentColor);
             List options = list == null ? BundlePlaceholders.placeholderList : list1;
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.start, composerImplG, 0);
-            int integerHashCode = Long.hashCode(composerImplG.T);
-            PersistentMap persistentMapP = composerImplG.p();
-            Modifier3 modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImplG, 0);
+            int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
+            Modifier modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
             Composables.companion.getClass();
             // Opens the column node. A fresh node is created while inserting; otherwise the
             // existing one is reused. The closing w(true) after the loop must match this.
-            composerImplG.I0();
-            if (composerImplG.S) {
-                composerImplG.o(ComposeNodeFactory.factory);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImplG.T0();
+                composerImplG.useNode();
             }
             WorkTypeConverters.set(composerImplG, SchedulerConfigs.ELEVEN_DP, columnPolicy);
             WorkTypeConverters.set(composerImplG, SchedulerConfigs.TEN_DP, persistentMapP);
@@ -263,7 +261,7 @@ public abstract class BundleSelectorKt {
             WorkTypeConverters.set(composerImplG, SchedulerConfigs.TWELVE_DP, hashValue);
             WorkTypeConverters.commit(composerImplG);
             WorkTypeConverters.set(composerImplG, SchedulerConfigs.NINE_DP, modifierM);
-            composerImplG.E0(-756145955);
+            composerImplG.startReplaceGroup(-756145955);
             // The index is the option's position in the shown list. It is compared to
             // `selectedIndex`, so a value outside the list range, such as -1, leaves every card
             // unselected.
@@ -277,30 +275,30 @@ public abstract class BundleSelectorKt {
                 }
                 BundleOption option = (BundleOption) item;
                 boolean selected = index == selectedIndex;
-                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                 // Placeholder cards cannot be clicked, so no selection is reported while loading.
                 boolean clickEnabled = list != null;
-                Object interactionSource = composerImplG.o0();
-                if (interactionSource == ComposerEmpty.EMPTY) {
+                Object interactionSource = composerImplG.rememberedValue();
+                if (interactionSource == Composer.Companion.getEmpty()) {
                     interactionSource = MiscHelpers.newInteractionSource(composerImplG);
                 }
-                Modifier3 itemModifier = ModifierUtils.clickable(fullWidth, (MutableInteractionSource) interactionSource, null, clickEnabled, null, null,
+                Modifier itemModifier = ModifierUtils.clickable(fullWidth, (MutableInteractionSource) interactionSource, null, clickEnabled, null, null,
                         new BundleListSelectorKt$BundleListSelector$lambda$0$0$$inlined$clickableNoRipple$1(index,
                         onSelect), 16);
                 // Each branch opens a group with its own key. This keeps the slot table aligned
                 // when `list` switches between null and loaded.
                 if (list == null) {
-                    composerImplG.E0(425315375);
-                    composerImplG.E0(-1206819522);
-                    Modifier3 placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ParcelReader.clip(c.a(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
-                    composerImplG.w(false);
+                    composerImplG.startReplaceGroup(425315375);
+                    composerImplG.startReplaceGroup(-1206819522);
+                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ParcelReader.clip(c.a(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
+                    composerImplG.endReplaceGroup();
                     // The shimmer placeholder styling is chained after the clickable, so it
                     // applies on top of the full-width item.
                     itemModifier = itemModifier.then(placeholderModifier);
                 } else {
-                    composerImplG.E0(425316346);
+                    composerImplG.startReplaceGroup(425316346);
                 }
-                composerImplG.w(false);
+                composerImplG.endReplaceGroup();
                 String countText = NetworkUtils.stringResource(R.string.app_modal_boost_bundles_placeholder_for_number,
                         new Object[]{String.valueOf(option.count)}, composerImplG);
                 String priceText = option.priceText;
@@ -311,27 +309,27 @@ public abstract class BundleSelectorKt {
                 // `savings` is a fraction shown as a rounded percent: 0.256 gives "26%". Zero or a
                 // negative value shows no savings text.
                 if (savings > 0.0) {
-                    composerImplG.E0(107423635);
+                    composerImplG.startReplaceGroup(107423635);
                     savingsText = NetworkUtils.stringResource(R.string.app_modal_boost_bundles_options_save_body,
                             new Object[]{CollectionUtils.roundToInt(savings * 100.0) + "%"}, composerImplG);
-                    composerImplG.w(false);
+                    composerImplG.endReplaceGroup();
                 } else {
-                    composerImplG.E0(107597669);
-                    composerImplG.w(false);
+                    composerImplG.startReplaceGroup(107597669);
+                    composerImplG.endReplaceGroup();
                     savingsText = null;
                 }
                 BundleCardKt.BundleCard(countText, priceText, detailText, selected, itemModifier, footerText, savingsText, cardStyle, composerImplG, 0, 0);
                 index = nextIndex;
             }
             // Closes the loop group opened before iterating, then the column node.
-            composerImplG.w(false);
-            composerImplG.w(true);
+            composerImplG.endReplaceGroup();
+            composerImplG.endNode();
         } else {
-            composerImplG.w0();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = composerImplG.E();
+        ScopeUpdateScope scopeUpdateScopeE = composerImplG.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.block = new BundleListSelectorKt$BundleListSelector$2(list, selectedIndex, onSelect, currentModifier, currentColor, changed, defaults);
+            scopeUpdateScopeE.updateScope(new BundleListSelectorKt$BundleListSelector$2(list, selectedIndex, onSelect, currentModifier, currentColor, changed, defaults));
         }
     }
 
@@ -339,30 +337,30 @@ public abstract class BundleSelectorKt {
      * Shows a highlight caption sized to the longest highlight in the set. Cards with a shorter
      * highlight, or none, keep the same height and width as the widest one.
      */
-    public static final void HighlightTitle(String highlight, String longestHighlight, long color, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
-        composerImplG.G0(-402070799);
+    public static final void HighlightTitle(String highlight, String longestHighlight, long color, Modifier modifier3, Composer composer, int changed, int defaults) {
+        Composer composerImplG = (Composer) composer;
+        composerImplG.startRestartGroup(-402070799);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplG.h(highlight) ? 4 : 2) | changed;
+            dirty = (composerImplG.changed(highlight) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImplG.h(longestHighlight) ? 32 : 16;
+            dirty |= composerImplG.changed(longestHighlight) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImplG.g(color) ? 256 : 128;
+            dirty |= composerImplG.changed(color) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier = modifier3;
+        Modifier currentModifier = modifier3;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImplG.h(modifier3) ? 2048 : 1024;
+            dirty |= composerImplG.changed(modifier3) ? 2048 : 1024;
         }
         // 1170 is the sum of the "unchanged" bits for the four parameters (2 + 16 + 128 + 1024).
-        if (composerImplG.t0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImplG.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
@@ -370,20 +368,20 @@ public abstract class BundleSelectorKt {
             // With no highlight anywhere in the set, `longestHighlight` is null and nothing is
             // drawn, not even the spacer.
             if (longestHighlight != null) {
-                composerImplG.E0(572832661);
-                HorizontalAlign alignment = Alignment.centerHorizontally;
-                LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, alignment, composerImplG, 48);
-                int integerHashCode = Long.hashCode(composerImplG.T);
-                PersistentMap persistentMapP = composerImplG.p();
-                Modifier3 modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
+                composerImplG.startReplaceGroup(572832661);
+                HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, alignment, composerImplG, 48);
+                int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
+                PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
+                Modifier modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
                 Composables.companion.getClass();
-                composerImplG.I0();
-                boolean inserting = composerImplG.S;
-                DefaultLocalValueFactory nodeFactory = ComposeNodeFactory.factory;
+                composerImplG.startReusableNode();
+                boolean inserting = composerImplG.getInserting();
+                DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
-                    composerImplG.o(nodeFactory);
+                    composerImplG.createNode(nodeFactory);
                 } else {
-                    composerImplG.T0();
+                    composerImplG.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
                 WorkTypeConverters.set(composerImplG, setMeasurePolicy, columnPolicy);
@@ -396,15 +394,15 @@ public abstract class BundleSelectorKt {
                 ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
                 WorkTypeConverters.set(composerImplG, setModifier, modifierM);
                 // A box with top-start alignment stacks the two texts on the same spot.
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-                int integerHashCode2 = Long.hashCode(composerImplG.T);
-                PersistentMap persistentMapP2 = composerImplG.p();
-                Modifier3 modifierM2 = ComposeUtils.materialize(composerImplG, emptyModifier);
-                composerImplG.I0();
-                if (composerImplG.S) {
-                    composerImplG.o(nodeFactory);
+                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                int integerHashCode2 = Long.hashCode(composerImplG.getCompositeKeyHashCode());
+                PersistentMap persistentMapP2 = composerImplG.getCurrentCompositionLocalMap();
+                Modifier modifierM2 = ComposeUtils.materialize(composerImplG, emptyModifier);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(nodeFactory);
                 } else {
-                    composerImplG.T0();
+                    composerImplG.useNode();
                 }
                 WorkTypeConverters.set(composerImplG, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.set(composerImplG, setLocalMap, persistentMapP2);
@@ -412,45 +410,45 @@ public abstract class BundleSelectorKt {
                 WorkTypeConverters.set(composerImplG, setModifier, modifierM2);
                 // The longest highlight is composed fully transparent. It only reserves the space
                 // the visible text is laid out in.
-                Modifier3 hiddenModifier = NetworkUtils.withAlpha(emptyModifier, 0.0f);
+                Modifier hiddenModifier = NetworkUtils.withAlpha(emptyModifier, 0.0f);
                 ValueMapper themeKey = ThemeKt.ThemeLocal;
                 // dirty >> 3 & 14 moves the change bits of `longestHighlight` (bits 4-6) into the
                 // text's first slot. The added 48 marks the modifier static.
                 TextComposable.text(longestHighlight, hiddenModifier, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
-                        CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.n(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                        CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
                         composerImplG, dirty >> 3 & 14 | 48, 24960, 110588);
                 // A null `highlight` leaves the reserved space empty.
                 if (highlight != null) {
-                    composerImplG.E0(2053982063);
+                    composerImplG.startReplaceGroup(2053982063);
                     // 910 is 14 + 896. It keeps the change bits of `highlight` (bits 1-3) and
                     // `color` (bits 7-9), which line up with the text's first and third
                     // parameters.
                     TextComposable.text(highlight, null, color, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, null,
-                            CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.n(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null,
+                            CardColors.copy(((ThemeColors2) (AppTheme) composerImplG.consume(themeKey)).typography.styles.caption, 0L, 0L, null, null, 0L, null, 3, 0L, null, null,
                             16744447), composerImplG, dirty & 910, 24960, 110586);
-                    composerImplG.w(false);
+                    composerImplG.endReplaceGroup();
                 } else {
-                    composerImplG.E0(2054300712);
-                    composerImplG.w(false);
+                    composerImplG.startReplaceGroup(2054300712);
+                    composerImplG.endReplaceGroup();
                 }
                 // Closes the box node, adds spacing below the caption, then closes the column node
                 // and the non-null group.
-                composerImplG.w(true);
+                composerImplG.endNode();
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImplG, 6);
-                composerImplG.w(true);
-                composerImplG.w(false);
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
             } else {
-                composerImplG.E0(573843633);
-                composerImplG.w(false);
+                composerImplG.startReplaceGroup(573843633);
+                composerImplG.endReplaceGroup();
             }
         } else {
-            composerImplG.w0();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeE = composerImplG.E();
+        ScopeUpdateScope scopeUpdateScopeE = composerImplG.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // Recomposition calls this function again with the same arguments and the original
             // `changed` and `defaults` bits.
-            scopeUpdateScopeE.block = new BundleCarouselSelectorKt$HighlightTitle$2(highlight, longestHighlight, color, currentModifier, changed, defaults);
+            scopeUpdateScopeE.updateScope(new BundleCarouselSelectorKt$HighlightTitle$2(highlight, longestHighlight, color, currentModifier, changed, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.store.bundle
 
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.RuntimeUtils
 
 /**

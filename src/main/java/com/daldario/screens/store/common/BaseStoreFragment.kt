@@ -14,16 +14,15 @@ import com.daldario.screens.dialog.showErrorAlerts
 import com.daldario.screens.store.extensions.StoreErrorToAlertMapper
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.CompositionStrategies
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.LazyInitializer
 import unnamed.Navigator
-import unnamed.NoArgAction
 import unnamed.ProviderHolder
 import unnamed.ScopeComponent
 import unnamed.SubjectHolderViewModel
@@ -35,7 +34,7 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
 
     companion object {
         @JvmStatic
-        fun showDialogIfAbsent(fragmentManager: FragmentManager, createDialog: NoArgAction) {
+        fun showDialogIfAbsent(fragmentManager: FragmentManager, createDialog: Function0) {
             // The dialog is shown only when no fragment holds tag "b", so repeated calls don't
             // stack duplicate store dialogs. createDialog must return a DialogFragment, or the
             // cast throws.
@@ -45,7 +44,7 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
         }
     }
 
-    val compositeDisposable = io.reactivex.disposables.a()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     val purchaseState = lazy(
         LazyThreadSafetyMode.NONE,
@@ -83,7 +82,7 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
             { dismiss() },
             4
         )
-        val observer = LambdaObserver<Any?>({ }, { }, j.c)
+        val observer = LambdaObserver<Any?>({ }, { }, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         alerts.D(observer)
         // The observer is added to compositeDisposable, which is tied to this fragment.
         addDisposable(compositeDisposable, observer)
@@ -119,6 +118,6 @@ abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
     /**
      * Dependencies resolve from the shared "store_scope" scope.
      */
-    final override fun getKoinScope(): DependencyScope =
+    final override fun getKoinScope(): Scope =
         getOrCreateScope("store_scope", scopeSourceOf(this), "store_scope")
 }

@@ -3,14 +3,13 @@ package com.daldario.screens.store.common
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import unnamed.NoArgAction
 
 /**
  * Holds the modal's arguments so it can later be invoked as a no-argument composable.
  */
 class BoostConfirmationModalLambda(
     private val modifier: Modifier,
-    private val onDismissRequest: NoArgAction
+    private val onDismissRequest: Function0
 ) {
     @Composable
     operator fun invoke() {

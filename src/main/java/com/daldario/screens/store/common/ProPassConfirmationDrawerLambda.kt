@@ -1,17 +1,16 @@
 package com.daldario.screens.store.common
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 
-import unnamed.NoArgAction
 
 /**
  * Binds the sheet state and dismiss action so ProPassConfirmationDrawer can be invoked later
  * without arguments.
  */
 class ProPassConfirmationDrawerLambda(
-    private val sheetState: u,
-    private val onDismissRequest: NoArgAction
+    private val sheetState: SheetState,
+    private val onDismissRequest: Function0
 ) {
     @Composable
     operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.common;
 
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
@@ -9,26 +9,25 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.modals.ModalComponentsKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
@@ -41,8 +40,8 @@ import unnamed.WorkTypeConverters;
  */
 public abstract class ProductConfirmationModalKt {
 
-    public static final void BoostConfirmationModal(Modifier3 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BoostConfirmationModal(Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1680806278);
         // Each parameter has a 3-bit slot in dirty: 4 means changed, 2 unchanged, 6 static.
         // onClick uses mask 6 and modifier uses mask 48. A slot the caller already filled in
@@ -57,7 +56,7 @@ public abstract class ProductConfirmationModalKt {
         }
         // Mask 19 keeps bit 0 and the low bit of both slots. The body is skipped only when the
         // result is 18: both slots unchanged or static, and no forced run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 // The default is applied only when the body runs. The restart block keeps
                 // defaults, so a restarted call applies it again.
@@ -76,7 +75,7 @@ public abstract class ProductConfirmationModalKt {
         // scope means there is nothing to register.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductConfirmationModalKt$BoostConfirmationModal$1(changed, defaults, onClick, modifier);
+            scope.updateScope(new ProductConfirmationModalKt$BoostConfirmationModal$1(changed, defaults, onClick, modifier));
         }
     }
 
@@ -84,19 +83,19 @@ public abstract class ProductConfirmationModalKt {
      * Centered column: a 32 spacer, then content, then a 36 spacer, the text, and a regular
      * spacer.
      */
-    public static final void ModalContent(String text, ComposableFunction content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ModalContent(String text, Function2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1743201240);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 modifier = EmptyModifier.INSTANCE;
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Top, Alignment.CenterHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.Companion.getClass();
             // The node is opened here and closed by end(true) at the end of the column. Measure
             // policy, locals and key hash are set before finishNodeUpdate, and the modifier is set
@@ -104,8 +103,8 @@ public abstract class ProductConfirmationModalKt {
             composerImpl.startReusableNode();
             // inserting is true on first composition, when a new layout node is created. Later
             // passes reuse the existing node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -122,27 +121,27 @@ public abstract class ProductConfirmationModalKt {
             // dirty & 14 forwards text's change state, since text is also the first argument here.
             TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
             AtomSpacerKt.Spacer(SpacingRoles$Module.Regular, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductConfirmationModalKt$ModalContent$2(text, content, changed);
+            scope.updateScope(new ProductConfirmationModalKt$ModalContent$2(text, content, changed));
         }
     }
 
     /**
      * Passes the pro pass body string as the title of the shared purchase drawer.
      */
-    public static final void ProPassConfirmationDrawer(u drawerState, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProPassConfirmationDrawer(SheetState drawerState, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1219867514);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(drawerState) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // (dirty << 3) & 896 moves onClick from slot 1 to slot 2, its third position in
             // PurchaseConfirmationDrawer.
             PurchaseConfirmationDrawer(drawerState, NetworkUtils.stringResource(composerImpl, R.string.app_modal_pro_pass_confirmation_body), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
@@ -151,12 +150,12 @@ public abstract class ProductConfirmationModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductConfirmationModalKt$ProPassConfirmationDrawer$1(drawerState, onClick, changed);
+            scope.updateScope(new ProductConfirmationModalKt$ProPassConfirmationDrawer$1(drawerState, onClick, changed));
         }
     }
 
-    public static final void PurchaseConfirmationDrawer(u drawerState, String title, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PurchaseConfirmationDrawer(SheetState drawerState, String title, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1345459500);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(drawerState) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -167,7 +166,7 @@ public abstract class ProductConfirmationModalKt {
         }
         // Mask 147 keeps bit 0 and the low bit of all three slots. 146 means all three are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // onClick goes both to the drawer and into the first content lambda. The remembered
             // lambdas keep their identity across recompositions under their keys.
             TemplatesKt.TemplateDrawer(null, drawerState, onClick, null, ComposableLambdas.rememberComposableLambda(-1201587344, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$1(onClick), composerImpl), false, null, null, ComposableLambdas.rememberComposableLambda(-1105518937, new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$2(title), composerImpl), composerImpl, ((dirty << 3) & 112) | 100687878 | (dirty & 896), 232);
@@ -176,36 +175,36 @@ public abstract class ProductConfirmationModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$3(drawerState, title, onClick, changed);
+            scope.updateScope(new PurchaseConfirmationDrawerKt$PurchaseConfirmationDrawer$3(drawerState, title, onClick, changed));
         }
     }
 
     public static final void PurchaseLoadingModal(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2140373595);
         // With no parameters, changed is the only input to the skip decision.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ModalComponentsKt.LoadingModal(0, 28, composerImpl, null, null, NetworkUtils.stringResource(composerImpl, R.string.app_modal_purchase_loading_title), NetworkUtils.stringResource(composerImpl, R.string.app_modal_purchase_loading_message), false);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchaseLoadingModalKt$PurchaseLoadingModal$1(changed);
+            scope.updateScope(new PurchaseLoadingModalKt$PurchaseLoadingModal$1(changed));
         }
     }
 
     /**
      * Same drawer as the pro pass one, but the title is the subscription thank-you string.
      */
-    public static final void SubscriptionConfirmationDrawer(u drawerState, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SubscriptionConfirmationDrawer(SheetState drawerState, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-257112287);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(drawerState) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The same slot remapping as in ProPassConfirmationDrawer.
             PurchaseConfirmationDrawer(drawerState, NetworkUtils.stringResource(composerImpl, R.string.store_scruffpro_purchase_thank_you_title), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
         } else {
@@ -213,7 +212,7 @@ public abstract class ProductConfirmationModalKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductConfirmationModalKt$SubscriptionConfirmationDrawer$1(drawerState, onClick, changed);
+            scope.updateScope(new ProductConfirmationModalKt$SubscriptionConfirmationDrawer$1(drawerState, onClick, changed));
         }
     }
 }

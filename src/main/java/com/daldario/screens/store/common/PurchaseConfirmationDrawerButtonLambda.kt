@@ -7,10 +7,9 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 
-import unnamed.NoArgAction
 
 class PurchaseConfirmationDrawerButtonLambda(
-    private val onDismissRequest: NoArgAction
+    private val onDismissRequest: Function0
 ) {
     @Composable
     operator fun invoke() {

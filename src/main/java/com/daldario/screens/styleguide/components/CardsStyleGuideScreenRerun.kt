@@ -1,18 +1,18 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.ComposerHandle
-import unnamed.ContentPadding
-import unnamed.RecomposeFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-runs CardsStyleGuideScreen with the captured arguments when its scope recomposes.
 internal class CardsStyleGuideScreenRerun(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val changed: Int
-): Function2<ComposerHandle, Int, Unit> {
+): Function2<Composer, Int, Unit> {
     /**
      * The incoming Int is ignored; the captured flags get their lowest bit set before
      * updateChanged.
      */
-    override operator fun invoke(composer: ComposerHandle, ignored: Int) =
-        CardsStyleGuideScreen(contentPadding, composer, RecomposeFlags.updateChanged(changed or 1))
+    override operator fun invoke(composer: Composer, ignored: Int) =
+        CardsStyleGuideScreen(contentPadding, composer, updateChangedFlags(changed or 1))
 }

@@ -1,8 +1,6 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.Function0
-import unnamed.MutableState
-import unnamed.UnitValue
+import androidx.compose.runtime.MutableState
 import unnamed.excluding
 import unnamed.including
 
@@ -20,6 +18,6 @@ internal class CommunityTagSelectionToggle(
         } else {
             selectedIds.value.including(id)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

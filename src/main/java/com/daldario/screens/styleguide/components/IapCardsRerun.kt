@@ -1,15 +1,15 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.ComposerHandle
-import unnamed.RecomposeFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-runs IapCards when its scope recomposes.
 internal class IapCardsRerun(
     private val changed: Int
-): Function2<ComposerHandle, Int, Unit> {
+): Function2<Composer, Int, Unit> {
     /**
      * The incoming Int is ignored; changed gets its lowest bit set.
      */
-    override operator fun invoke(composer: ComposerHandle, ignored: Int) =
-        IapCards(composer, RecomposeFlags.updateChanged(changed or 1))
+    override operator fun invoke(composer: Composer, ignored: Int) =
+        IapCards(composer, updateChangedFlags(changed or 1))
 }

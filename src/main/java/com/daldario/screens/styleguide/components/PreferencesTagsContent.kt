@@ -6,14 +6,11 @@ import com.daldario.designsystem.components.tags.Tags
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ColorValue
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
-import unnamed.Function0
+import androidx.compose.runtime.Composer
 import unnamed.IconResources
 import unnamed.Injector
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 /**
  * Emits one large tag per map entry, in map iteration order. Keys are label string resource ids
@@ -29,9 +26,9 @@ internal class PreferencesTagsContent(
         changed: Any?,
     ): Any {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the content when nothing changed since the last composition
-        if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             for ((id, value) in preferences) {
                 val isSelected = selectedIds.value.contains(id)
                 val backgroundTarget: Long
@@ -44,7 +41,7 @@ internal class PreferencesTagsContent(
                     composerImpl.startReplaceableGroup(-21119776)
                     backgroundTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceGroup()
                 val backgroundColor = z.a(backgroundTarget, null, null, composerImpl, 0, 14)
                 val contentTarget: Long
                 if (isSelected) {
@@ -54,7 +51,7 @@ internal class PreferencesTagsContent(
                     composerImpl.startReplaceableGroup(-21113928)
                     contentTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.content
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
                 val label = Injector.getStringResource(composerImpl, id)
                 val contentColorValue = (contentColor.value as ColorValue).value
@@ -63,12 +60,12 @@ internal class PreferencesTagsContent(
                 // between null and an icon keeps later slots aligned.
                 val icon = if (value == null) {
                     composerImpl.startReplaceableGroup(-654228308)
-                    composerImpl.endReplaceableGroup(false)
+                    composerImpl.endReplaceGroup()
                     null
                 } else {
                     composerImpl.startReplaceableGroup(-654228307)
                     val loadedIcon = IconResources.iconResource(value, composerImpl, 6)
-                    composerImpl.endReplaceableGroup(false)
+                    composerImpl.endReplaceGroup()
                     loadedIcon
                 }
                 // Tints the icon with the content color so it follows the label's selected state.
@@ -79,7 +76,7 @@ internal class PreferencesTagsContent(
                 var onClick = composerImpl.rememberedValue()
                 // Rebuilt when isSelected or id changed, because the toggle acts on the captured
                 // isSelected. ComposerEmpty.VALUE means nothing is stored yet.
-                if (invalid || onClick === ComposerEmpty.VALUE) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = PreferencesTagSelectionToggle(isSelected, id, selectedIds)
                     composerImpl.updateRememberedValue(onClick)
                 }
@@ -107,6 +104,6 @@ internal class PreferencesTagsContent(
             // Leaves the tags emitted earlier in place when this group is skipped.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

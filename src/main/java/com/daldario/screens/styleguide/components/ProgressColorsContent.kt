@@ -2,8 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.LazyItemScope
 import unnamed.MutableFloatValue
 
@@ -26,9 +25,9 @@ private class ProgressColorsContent(
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the item when nothing it depends on has changed.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val theme = composerImpl.consume(ThemeLocal) as AppTheme
             val colorReproducibility = theme.colors.primary
             val empty = Composer.Empty

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes Progress with the arguments of its last call.
 private class ProgressContent(

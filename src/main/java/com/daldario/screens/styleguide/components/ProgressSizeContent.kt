@@ -2,10 +2,9 @@ package com.daldario.screens.styleguide.components
 
 import com.daldario.designsystem.components.progress.IndeterminateProgressIndicator
 import com.daldario.designsystem.components.progress.PrimaryIndeterminateProgressIndicator
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.LazyItemScope
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Lazy list item that shows both indeterminate indicator styles with the same size modifier.
@@ -16,9 +15,9 @@ private class ProgressSizeContent(private val sizeMod: Modifier) : (LazyItemScop
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the item when nothing it depends on has changed.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             IndeterminateProgressIndicator(4.0f, 0, 6, 0L, 0L, composerImpl, sizeMod)
             PrimaryIndeterminateProgressIndicator(4.0f, 0, 0, composerImpl, sizeMod)
         } else {

@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.Composer
-import unnamed.PaddingValues
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes ProgressStyleGuideScreen with the arguments of its last call.
 private class ProgressStyleGuideContent(

@@ -6,13 +6,10 @@ import com.daldario.designsystem.components.tags.Tags
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.ColorValue
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
-import unnamed.Function0
+import androidx.compose.runtime.Composer
 import unnamed.Injector
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 /**
  * Emits one large tag per map entry, in map iteration order. Keys serve both as label string
@@ -28,9 +25,9 @@ internal class RelationshipsTagsContent(
         changed: Any?,
     ): Any {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips the content when nothing changed since the last composition
-        if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             for ((id, value) in relationships) {
                 val isSelected = selectedIds.value.contains(id)
                 val backgroundTarget: Long
@@ -43,7 +40,7 @@ internal class RelationshipsTagsContent(
                     composerImpl.startReplaceableGroup(322440509)
                     backgroundTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceGroup()
                 val backgroundColor = z.a(backgroundTarget, null, null, composerImpl, 0, 14)
                 val contentTarget: Long
                 if (isSelected) {
@@ -53,7 +50,7 @@ internal class RelationshipsTagsContent(
                     composerImpl.startReplaceableGroup(322446165)
                     contentTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.content
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceGroup()
                 val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
                 val label = Injector.getStringResource(composerImpl, id)
                 val contentColorValue = (contentColor.value as ColorValue).value
@@ -64,7 +61,7 @@ internal class RelationshipsTagsContent(
                 var onClick = composerImpl.rememberedValue()
                 // Rebuilt when isSelected or id changed, because the toggle acts on the captured
                 // isSelected. ComposerEmpty.VALUE means nothing is stored yet.
-                if (invalid || onClick === ComposerEmpty.VALUE) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = RelationshipsTagSelectionToggle(isSelected, id, selectedIds)
                     composerImpl.updateRememberedValue(onClick)
                 }
@@ -91,6 +88,6 @@ internal class RelationshipsTagsContent(
             // Leaves the tags emitted earlier in place when this group is skipped.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

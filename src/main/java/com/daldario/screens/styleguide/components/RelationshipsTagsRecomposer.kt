@@ -1,17 +1,15 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.BiFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 internal class RelationshipsTagsRecomposer(
     private val changed: Int,
-) : BiFunction {
+) : Function2 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters RelationshipsTags with the captured flags plus bit 0 set, so changed 0 becomes
         // 1.
         ComponentsPreviewKt.RelationshipsTags(composer as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -12,36 +12,33 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterOption;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.HorizontalAlignment;
 import unnamed.IntState;
 import unnamed.IntegerStateProperty;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutScope;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
-import unnamed.MutableState;
-import unnamed.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
 
@@ -59,7 +56,7 @@ public abstract class SegmentedPickerStyleGuide {
     public static final void SegmentedPickerStyleGuideScreen(PaddingValues paddingValues, Composer composer, int i) {
         int i2;
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1556512969);
         // Bits 1-2 of the flags carry the change state of paddingValues; when the caller left them
         // at 0, ask the composer and record 4 for changed or 2 for unchanged.
@@ -70,11 +67,11 @@ public abstract class SegmentedPickerStyleGuide {
         }
         // The low two bits equal 2 only when padding is unchanged, which is the sole case where
         // the body may be skipped; bit 0 forces it to run.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Each state is created only while its slot still holds the Empty marker, so
             // selections survive recomposition instead of resetting.
             Object pickerValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.Empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (pickerValue == emptyMarker3) {
                 pickerValue = androidx.compose.runtime.l.c(0);
                 composerImpl.updateRememberedValue(pickerValue);
@@ -100,24 +97,24 @@ public abstract class SegmentedPickerStyleGuide {
                 composerImpl.updateRememberedValue(suggestiveValue);
             }
             IntegerStateProperty integerStateProperty3 = (IntegerStateProperty) suggestiveValue;
-            Modifier3 paddedModifier = ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues);
+            Modifier paddedModifier = ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues);
             ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
-            Modifier3 outerModifier = ComposeUtils.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
+            Modifier outerModifier = ComposeUtils.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
             SpacingRoles$Module module = SpacingRoles$Module.Regular;
             float spacing = module.getDp_D9Ej5fM();
             RoundedBorder roundedBorder = new RoundedBorder(spacing, true, new CoroutineErrors());
-            HorizontalAlignment start = Alignment.start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             // Outer column, padded by the screen's insets
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
             // The 64-bit compound key is folded to an int because the key-hash setter takes an
             // Integer.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, outerModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, outerModifier);
             Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean z = composerImpl.inserting;
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeConstructor;
+            boolean z = composerImpl.getInserting();
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; afterwards the existing node at
             // this position is reused.
             if (z) {
@@ -139,15 +136,15 @@ public abstract class SegmentedPickerStyleGuide {
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             // Scrollable inner column holding the samples
             LayoutScope scope = CollectionUtils.rememberScrollState(composerImpl);
-            Modifier3 then = CollectionUtils.verticalScroll(EmptyModifier.INSTANCE, scope, true);
+            Modifier then = CollectionUtils.verticalScroll(EmptyModifier.INSTANCE, scope, true);
             float dp_D9Ej5fM = module.getDp_D9Ej5fM();
-            LayoutPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(
                     new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, then);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, then);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultLocalValueFactory);
             } else {
                 composerImpl.useNode();
@@ -194,20 +191,20 @@ public abstract class SegmentedPickerStyleGuide {
                     composerImpl.updateRememberedValue(onSuggestiveSelect);
                 }
                 filterOptions = CollectionUtils.listOf(new ContentFilterOption[]{explicitOption, new ContentFilterOption("Suggestive", "Sexually suggestive content, including partial nudity.", filterLabels, suggestiveIndex, (Function1) onSuggestiveSelect)});
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group is still opened and closed so the slot layout stays balanced in
                 // the disabled branch.
                 composerImpl.startReplaceGroup(1304986162);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A disabled card gets no options, so neither filter picker is composed.
                 filterOptions = EmptyList.INSTANCE;
             }
             OrgContentFilterCardKt.OrgContentFilterCard("Sensitive content", enabled, false, function1, filterOptions, null, composerImpl, 3462, 32);
             // The first end closes the scrollable inner column and the second closes the outer
             // column, matching the two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -215,7 +212,7 @@ public abstract class SegmentedPickerStyleGuide {
         // screen re-runs with the same padding and flags.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$2(paddingValues, i);
+            scopeUpdateScope.updateScope(new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$2(paddingValues, i));
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.BiFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.PaddingValues
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class TagsStyleGuideScreenRecomposer(
     private val contentPadding: PaddingValues,
     private val changed: Int,
-) : BiFunction {
+) : Function2 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters with the same captured padding and the captured flags with bit 0 set, so
         // changed 4 becomes 5.
@@ -18,6 +16,6 @@ internal class TagsStyleGuideScreenRecomposer(
             composer as Composer,
             ComposeChangedFlags.updateChangedFlags(changed or 1)
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

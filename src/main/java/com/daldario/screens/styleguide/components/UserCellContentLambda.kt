@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import androidx.compose.runtime.Composable
 import unnamed.ChatMessageDomain
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 class UserCellContentLambda(
     private val contentPadding: PaddingValues,

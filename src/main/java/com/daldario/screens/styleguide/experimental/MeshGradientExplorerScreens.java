@@ -13,28 +13,24 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.CollectionSizeKt;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyMarker3;
 import unnamed.HintContent;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MeshGradientExplorerState;
-import unnamed.MutableState2;
-import unnamed.Modifier3;
-import unnamed.NodeFactories;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.WorkTypeConverters;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class MeshGradientExplorerScreens {
     /**
@@ -42,7 +38,7 @@ public abstract class MeshGradientExplorerScreens {
      * switches. Each control writes back through a lambda that is remembered per state object.
      */
     public static final void meshGradientExplorerScreen(final MeshGradientExplorerState state, final PaddingValues paddingValues, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(551627947);
         // The state uses bits 1-2 (mask 6) and the padding uses bits 4-5 (mask 48), with 4/32
         // meaning changed and 2/16 meaning unchanged. For example, when the caller passes 0, the
@@ -52,33 +48,33 @@ public abstract class MeshGradientExplorerScreens {
         // parameters are unchanged and nothing is forced, so the body can be skipped.
         boolean changed = (i2 & 19) != 18;
         int flags = i2 & 1;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        if (composerImpl.shouldExecute(changed, flags)) {
             // Padding comes before the scroll modifier, so the insets wrap the scrolling area
             // instead of scrolling with the content.
-            Modifier3 columnModifier = CollectionSizeKt.verticalScroll(ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
+            Modifier columnModifier = CollectionSizeKt.verticalScroll(ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
             composerImpl.consume(ThemeKt.ThemeLocal);
             columnModifier = ComposeUtils.paddingDefault(columnModifier, 8.0F, 0.0F, 2);
             float spacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular component spacing token and aligned to the start.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors()), Alignment.start, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             // Emit the column's layout node, creating it only while inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // These setters apply to the node just created or reused, so they must come after
             // createNode or useNode.
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setCompositionLocalMap, persistentMapP);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer numValueOf = i3;
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setCompositeKeyHash, numValueOf);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setModifier, modifier3M);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             HintKt.SolidHint(new HintContent(
                     "Mesh gradient",
                     "A gradient built from a grid of points, each with its own color. The renderer blends every point into its neighbours, so color flows in any direction instead of along one line. Move a point and its color moves with it, which is what lets the gradient drift like something organic.",
@@ -92,7 +88,7 @@ public abstract class MeshGradientExplorerScreens {
             }
             // The picker is driven by the enum ordinal, so the labels must stay in getEntries
             // order.
-            int ordinal = ((MeshPreset) ((MutableState2) state.preset).getValue()).ordinal();
+            int ordinal = ((MeshPreset) ((MutableState) state.preset).getValue()).ordinal();
             // A value of 4 means the state parameter is known to have changed in this call.
             int stateChanged = i2 & 14;
             // Callbacks are remembered and rebuilt only when the state object changes
@@ -100,7 +96,7 @@ public abstract class MeshGradientExplorerScreens {
             // Remembered slots are read in call order, so these six remember blocks must keep
             // their order and must never run conditionally.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt when the state has changed, or on first composition while
             // the slot still holds the empty marker.
             if (changed2 != 0 || remembered == empty) {
@@ -115,7 +111,7 @@ public abstract class MeshGradientExplorerScreens {
             for (MeshGrid grid : (Iterable<MeshGrid>) grids) {
                 options2.add(grid.getLabel());
             }
-            int ordinal2 = ((MeshGrid) ((MutableState2) state.grid).getValue()).ordinal();
+            int ordinal2 = ((MeshGrid) ((MutableState) state.grid).getValue()).ordinal();
             int changed3 = stateChanged == 4 ? 1 : 0;
             Object remembered2 = composerImpl.rememberedValue();
             if (changed3 != 0 || remembered2 == empty) {
@@ -126,7 +122,7 @@ public abstract class MeshGradientExplorerScreens {
             AtomSegmentedPickerKt.AtomSegmentedPicker(ordinal2, 0, 8, composerImpl, null, options2, onSelect2);
             // Unboxing throws if this state holds null. The same applies to the three switches
             // below.
-            boolean boolValue = (Boolean) ((MutableState2) state.evenGrid).getValue();
+            boolean boolValue = (Boolean) ((MutableState) state.evenGrid).getValue();
             int changed4 = stateChanged == 4 ? 1 : 0;
             Object remembered3 = composerImpl.rememberedValue();
             if (changed4 != 0 || remembered3 == empty) {
@@ -135,7 +131,7 @@ public abstract class MeshGradientExplorerScreens {
             }
             Function1 onChange = (Function1) remembered3;
             MolSwitchKt.MolSwitch("Even grid", boolValue, onChange, null, composerImpl, 6, 8);
-            boolean boolValue2 = (Boolean) ((MutableState2) state.animate).getValue();
+            boolean boolValue2 = (Boolean) ((MutableState) state.animate).getValue();
             int changed5 = stateChanged == 4 ? 1 : 0;
             Object remembered4 = composerImpl.rememberedValue();
             if (changed5 != 0 || remembered4 == empty) {
@@ -144,7 +140,7 @@ public abstract class MeshGradientExplorerScreens {
             }
             Function1 onChange2 = (Function1) remembered4;
             MolSwitchKt.MolSwitch("Animate", boolValue2, onChange2, null, composerImpl, 6, 8);
-            boolean boolValue3 = (Boolean) ((MutableState2) state.bicubicColors).getValue();
+            boolean boolValue3 = (Boolean) ((MutableState) state.bicubicColors).getValue();
             int changed6 = stateChanged == 4 ? 1 : 0;
             Object remembered5 = composerImpl.rememberedValue();
             if (changed6 != 0 || remembered5 == empty) {
@@ -153,7 +149,7 @@ public abstract class MeshGradientExplorerScreens {
             }
             Function1 onChange3 = (Function1) remembered5;
             MolSwitchKt.MolSwitch("Bicubic colors", boolValue3, onChange3, null, composerImpl, 6, 8);
-            boolean boolValue4 = (Boolean) ((MutableState2) state.showMesh).getValue();
+            boolean boolValue4 = (Boolean) ((MutableState) state.showMesh).getValue();
             int changed7 = stateChanged == 4 ? 1 : 0;
             Object remembered6 = composerImpl.rememberedValue();
             if (changed7 != 0 || remembered6 == empty) {
@@ -163,7 +159,7 @@ public abstract class MeshGradientExplorerScreens {
             Function1 onChange4 = (Function1) remembered6;
             MolSwitchKt.MolSwitch("Show mesh", boolValue4, onChange4, null, composerImpl, 6, 8);
             // This closes the node opened by startReusableNode and must stay paired with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // A skipped run keeps the previous slots, including the remembered callbacks.
             composerImpl.skipToGroupEnd();
@@ -172,7 +168,7 @@ public abstract class MeshGradientExplorerScreens {
         if (scopeUpdateScopeE != null) {
             // The restart block passes the original flags i, so the change bits are worked out
             // again on restart.
-            scopeUpdateScopeE.block = new MeshGradientExplorerStyleGuideScreenKt$MeshGradientExplorerStyleGuideScreen$2(state, paddingValues, i);
+            scopeUpdateScopeE.updateScope(new MeshGradientExplorerStyleGuideScreenKt$MeshGradientExplorerStyleGuideScreen$2(state, paddingValues, i));
         }
     }
 }

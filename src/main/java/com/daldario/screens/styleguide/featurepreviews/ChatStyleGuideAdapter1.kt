@@ -2,21 +2,20 @@ package com.daldario.screens.styleguide.featurepreviews
 
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
-import unnamed.UiComposer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs ChatStyleGuideAdapter with the captured values. The composer comes from the caller,
  * changedValue is ignored, and the captured changed gets its lowest bit set.
  */
 internal class ChatStyleGuideAdapter1(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val profilePhotoViewModel: ProfilePhotoViewModel,
     private val changed: Int,
     private val defaultMask: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changedValue: Any?
@@ -26,7 +25,7 @@ internal class ChatStyleGuideAdapter1(
         ChatStyleGuideAdapter(
             contentPadding,
             profilePhotoViewModel,
-            composer as UiComposer,
+            composer as Composer,
             ComposeChangedFlags.update(changed or 1),
             defaultMask
         )

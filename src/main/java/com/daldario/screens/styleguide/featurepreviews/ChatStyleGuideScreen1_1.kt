@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.CoverImage
 import unnamed.ProfilePhotoUIModel
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class ChatStyleGuideScreen1_1(
     private val accountThumbnail: ProfilePhotoUIModel,
@@ -17,10 +17,10 @@ internal class ChatStyleGuideScreen1_1(
         changed: Any?
     ): Any? {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The body runs unless the 0x11 bits equal exactly 16, meaning bit 4 is set and bit 0 is
         // clear. For example, 16 skips, while 0 and 17 run.
-        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             // The seven cells vary the first two flags and the thumbnail. The flag word tracks the
             // arguments: 24630 with accountThumbnail, 25014 (384 more) with
             // ProfilePhotoUIModel(null).
@@ -105,7 +105,7 @@ internal class ChatStyleGuideScreen1_1(
             )
         } else {
             // This branch is taken only when the 0x11 test above fails.
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,21 +1,20 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ProfilePhotoUIModel
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Re-invokes ChatStyleGuideScreen with the captured padding and thumbnail. changedValue is
  * ignored, and the lowest bit of changed is set.
  */
 internal class ChatStyleGuideScreen2(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val accountThumbnail: ProfilePhotoUIModel,
     private val changed: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changedValue: Any?
@@ -23,7 +22,7 @@ internal class ChatStyleGuideScreen2(
         ChatStyleGuideScreen(
             contentPadding,
             accountThumbnail,
-            composer as UiComposer,
+            composer as Composer,
             ComposeChangedFlags.update(changed or 1)
         )
         return Unit

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.featurepreviews
 
 import androidx.compose.runtime.Composable
 import unnamed.FeaturePreviewContent
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Adapts CheckableOption to FeaturePreviewContent. isChecked is fixed at construction, so a
@@ -12,7 +12,7 @@ private class CheckableOptionContent(
     private val title: String,
     private val isChecked: Boolean,
     private val onChange: (Boolean) -> Unit,
-    private val modifier: zwa,
+    private val modifier: Modifier,
 ) : FeaturePreviewContent {
     @Composable
     override operator fun invoke() {

@@ -1,23 +1,22 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ThumbnailRequestLogic
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.User
 
 /**
  * Holds the arguments needed to re-run ChecklistStyleGuideAdapter with a new composer.
  */
 internal class ChecklistStyleGuideAdapter2(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val user: User,
     private val getUserThumbnailRequestLogic: ThumbnailRequestLogic,
     private val changed: Int,
     private val defaultMask: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changedValue: Any?
@@ -28,7 +27,7 @@ internal class ChecklistStyleGuideAdapter2(
             contentPadding,
             user,
             getUserThumbnailRequestLogic,
-            composer as UiComposer,
+            composer as Composer,
             ComposeChangedFlags.update(changed or 1),
             defaultMask
         )

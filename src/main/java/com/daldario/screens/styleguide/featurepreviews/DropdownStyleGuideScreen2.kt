@@ -1,15 +1,14 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
-import unnamed.UiComposer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 internal class DropdownStyleGuideScreen2(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val changed: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changedValue: Any?
@@ -18,7 +17,7 @@ internal class DropdownStyleGuideScreen2(
         // and the lowest bit of changed is set.
         DropdownStyleGuideScreen(
             contentPadding,
-            composer as UiComposer,
+            composer as Composer,
             ComposeChangedFlags.update(changed or 1)
         )
         return Unit

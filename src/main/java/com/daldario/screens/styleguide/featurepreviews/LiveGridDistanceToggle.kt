@@ -1,11 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import unnamed.GridUser
-import unnamed.p9b
+import androidx.compose.runtime.MutableState
 
 private class LiveGridDistanceToggle(
     private val uiState: GridUser,
-    private val profile: p9b<GridUser>,
+    private val profile: MutableState<GridUser>,
 ) : (Boolean) -> Unit {
     /**
      * profileIsComplete follows whether uiState has distance text, not whether the toggle is

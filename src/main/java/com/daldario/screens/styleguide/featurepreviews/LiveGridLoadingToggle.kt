@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide.featurepreviews
 
-import unnamed.p9b
+import androidx.compose.runtime.MutableState
 
 private class LiveGridLoadingToggle(
-    private val isLoading: p9b<Boolean>,
+    private val isLoading: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override operator fun invoke(loading: Boolean) {
         // Writes the switch state straight into the shared loading flag.

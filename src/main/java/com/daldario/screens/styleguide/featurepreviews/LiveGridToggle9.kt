@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import unnamed.GridUser
-import unnamed.p9b
+import androidx.compose.runtime.MutableState
 
 private class LiveGridToggle9(
-    private val profile: p9b<GridUser>,
+    private val profile: MutableState<GridUser>,
 ) : (Boolean) -> Unit {
     override operator fun invoke(enabled: Boolean) {
         // Copies the profile with only isOnline changed to the switch state.

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeResources
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunction {
     override fun invoke(
@@ -16,10 +16,10 @@ internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunct
         changed: Any?
     ): Any? {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Same gate as the chat preview: the 0x11 bits reading exactly 16 skip the body. Any other
         // combination, such as 0 or 17, renders the text.
-        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             // The message is fetched through the composer, then shown in BodyP1 on OnSurface. All
             // other styling arguments are null or zero.
             AtomText(
@@ -36,7 +36,7 @@ internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunct
                 244
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,20 +1,19 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.TextComposable
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
-internal object ProductDrawersLambdaOne : Lambda<Any?>(2), ComposableFunction {
+internal object ProductDrawersLambdaOne : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changed: Any?
     ): Any? {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Two-argument form with a two-bit test: the body runs unless changed & 3 equals 2. So 2
         // skips, while 0, 1 and 3 run.
-        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Static label only. Every styling argument is null, zero or false, and the flag words
             // are fixed.
             TextComposable.Text(
@@ -39,7 +38,7 @@ internal object ProductDrawersLambdaOne : Lambda<Any?>(2), ComposableFunction {
                 262142
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,20 +1,19 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.TextComposable
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
-internal object ProductDrawersLambdaThree : Lambda<Any?>(2), ComposableFunction {
+internal object ProductDrawersLambdaThree : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changed: Any?
     ): Any? {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The label is drawn unless changed & 3 equals 2. For example, changed 6 gives 2 and
         // skips, and 7 gives 3 and runs.
-        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Same argument shape as the other drawer labels; only the string differs.
             TextComposable.Text(
                 "Offer id:",
@@ -38,7 +37,7 @@ internal object ProductDrawersLambdaThree : Lambda<Any?>(2), ComposableFunction 
                 262142
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

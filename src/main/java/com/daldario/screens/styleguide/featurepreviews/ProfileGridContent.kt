@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import unnamed.ChatMessageDomain
 import unnamed.FeaturePreviewContent
 import unnamed.GridUser
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Passes the profiles and one shared sample photo straight to the adapter and keeps no state of
  * its own.
  */
 private class ProfileGridContent(
-    private val contentPadding: o7c,
+    private val contentPadding: PaddingValues,
     private val profiles: List<GridUser>,
     private val samplePhotoUrl: ChatMessageDomain,
 ) : FeaturePreviewContent {

@@ -3,19 +3,18 @@ package com.daldario.screens.styleguide.featurepreviews
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.screens.boost.design.component.avatar.boostBadge
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
-internal object UserAvatarStyleGuideLambda : Lambda<Any?>(2), ComposableFunction {
+internal object UserAvatarStyleGuideLambda : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         changed: Any?
     ): Any? {
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Two-bit test: the badge is drawn unless changed & 3 equals 2, in which case the group is
         // skipped.
-        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // Draws the boost badge at the XL icon size from SizingRoles.
             boostBadge(
                 SizingRoles.Icon.XL.dp,
@@ -25,7 +24,7 @@ internal object UserAvatarStyleGuideLambda : Lambda<Any?>(2), ComposableFunction
                 null
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

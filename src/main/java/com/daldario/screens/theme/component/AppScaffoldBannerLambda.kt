@@ -3,20 +3,17 @@ package com.daldario.screens.theme.component
 import com.daldario.designsystem.components.banner.InAppBanner
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.InAppBannerHostState
 import unnamed.InsetsHolderCache
 import unnamed.LayoutHelpers
 import unnamed.TriFunction
-import unnamed.Unit
 
 // Banner host slot: keeps the banner above the navigation bar when there is no bottom bar.
 internal class AppScaffoldBannerLambda(
-    private val bottomBar: ComposableFunction?,
+    private val bottomBar: Function2?,
     private val inAppBannerHostState: InAppBannerHostState,
 ) : Lambda<Any?>(3), TriFunction {
     override fun invoke(host: Any?, composer: Any?, flags: Any?): Unit {
@@ -26,8 +23,8 @@ internal class AppScaffoldBannerLambda(
         // also passed on alone as forceBit.
         val parametersChanged = (changedBits and 0x11) != 16
         val forceBit = changedBits and 1
-        val composerImpl = currentComposer as ComposerImpl
-        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
+        val composerImpl = currentComposer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, forceBit)) {
             val w: WeakHashMap<*, *> = InsetsHolderCache.viewMap
 
             val navigationApproxHeight = ComposeUtils.asPaddingValues(
@@ -56,6 +53,6 @@ internal class AppScaffoldBannerLambda(
             // recomputed.
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,25 +2,22 @@ package com.daldario.screens.theme.component
 
 import com.daldario.designsystem.components.spacer.Spacer
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.StringFormatter
-import unnamed.Unit
 
 // Shows the bottom bar, or a spacer of the given padding when there is none.
 internal class AppScaffoldBottomBarLambda(
     private val bottomBarPadding: Float,
-    private val bottomBar: ComposableFunction?,
-) : Lambda<Any?>(2), ComposableFunction {
+    private val bottomBar: Function2?,
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()
         // Flags 2 in the low two bits allow skipping. Every other value lets the body run.
         val parametersChanged = (changedBits and 3) != 2
         val forceBit = changedBits and 1
-        val composerImpl = currentComposer as ComposerImpl
-        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
+        val composerImpl = currentComposer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, forceBit)) {
             if (bottomBar != null) {
                 composerImpl.startReplaceGroup(-1423825847)
                 StringFormatter.invokeComposable(
@@ -41,12 +38,12 @@ internal class AppScaffoldBottomBarLambda(
                     0,
                     6
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             // A skipped call keeps the previously emitted bar or spacer.
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

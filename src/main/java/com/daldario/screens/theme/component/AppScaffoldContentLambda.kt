@@ -1,27 +1,24 @@
 package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HeaderBarState
 import unnamed.LayoutHelpers
 import unnamed.LayoutNodeRef
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.TriFunction
-import unnamed.Unit
 import unnamed.VerticalArrangement
 
 // Column holding the top bar and, when tabs are present, the top padding and the tabs.
 internal class AppScaffoldContentLambda(
     private val topBar: TriFunction?,
-    private val tabs: ComposableFunction?,
+    private val tabs: Function2?,
     private val scrollBehavior: HeaderBarState?,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()
@@ -30,22 +27,22 @@ internal class AppScaffoldContentLambda(
         // eligible to run.
         val parametersChanged = (changedBits and 3) != 2
         val forceBit = changedBits and 1
-        val composerImpl = currentComposer as ComposerImpl
-        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
+        val composerImpl = currentComposer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, forceBit)) {
             // With neither a top bar nor tabs, an empty replace group is still opened and closed,
             // so each branch owns a distinct group.
             if (topBar == null && tabs == null) {
                 composerImpl.startReplaceGroup(-1080678507)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1080922601)
                 val topBarContent: TriFunction? = topBar
                 val behavior: HeaderBarState? = scrollBehavior
-                val tabsContent: ComposableFunction? = tabs
+                val tabsContent: Function2? = tabs
                 // The children are stacked from the top and aligned to the start edge.
-                val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.start, composerImpl, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeModifier = LayoutHelpers.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
                 composerImpl.startReusableNode()
                 // On first composition the layout node is created. Afterwards the existing node is
@@ -55,12 +52,12 @@ internal class AppScaffoldContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap)
+                NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                 val boxedKeyHash: Int = keyHash
-                NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, boxedKeyHash)
+                NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, boxedKeyHash)
                 NodeUpdater.updateKeyHash(composerImpl)
-                NodeUpdater.set(composerImpl, NodeSetters.setModifier, nodeModifier)
+                NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
                 // A null top bar still opens a group, so that one end call closes either branch.
                 if (topBarContent == null) {
                     composerImpl.startReplaceGroup(-489436147)
@@ -69,23 +66,23 @@ internal class AppScaffoldContentLambda(
                     // The top bar receives the scroll behavior, which may be null.
                     topBarContent.invoke(behavior, composerImpl, integer)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // TopPadding is emitted only when tabs exist, and always before them.
                 if (tabsContent != null) {
                     composerImpl.startReplaceGroup(-489372069)
                     TopPadding(behavior, composerImpl, 0)
                     tabsContent.invoke(composerImpl, integer)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-489271164)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

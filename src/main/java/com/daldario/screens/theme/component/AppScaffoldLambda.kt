@@ -1,15 +1,13 @@
 package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import unnamed.InAppBannerHostState
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
 import unnamed.TriFunction
-import unnamed.Unit
 
 /**
  * Calls AppScaffold again with the arguments captured here, so it can be re-run without its
@@ -18,17 +16,17 @@ import unnamed.Unit
 internal class AppScaffoldLambda(
     private val state: PaymentOptionState,
     private val topBar: TriFunction?,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val scrollBehavior: HeaderBarState?,
-    private val bottomBar: ComposableFunction?,
+    private val bottomBar: Function2?,
     private val bottomBarPadding: Float,
     private val inAppBannerHostState: InAppBannerHostState,
-    private val tabs: ComposableFunction?,
+    private val tabs: Function2?,
     private val inAppBannerHost: TriFunction?,
     private val content: TriFunction?,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         flags: Any?,
@@ -50,6 +48,6 @@ internal class AppScaffoldLambda(
             ComposeChangedFlags.updateChangedFlags(changed or 1),
             default,
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -3,11 +3,9 @@ package com.daldario.screens.theme.component
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTabBarItemUiModel
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
-import unnamed.Unit
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Calls the AppTabBar overload that takes AppTabBarItemUiModel items. That overload takes items
@@ -17,12 +15,12 @@ internal class AppTabBarItemsLambda(
     private val selectedTabIndex: Int,
     private val changed: Int,
     private val default: Int,
-    private val action: ComposableFunction,
-    private val modifier: Modifier3,
+    private val action: Function2,
+    private val modifier: Modifier,
     private val items: List<AppTabBarItemUiModel>,
     private val onTabTap: Function1<Int, kotlin.Unit>,
     private val onSelectedTabTap: Function1<Int, kotlin.Unit>,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         composer: Any?,
         flags: Any?,
@@ -40,6 +38,6 @@ internal class AppTabBarItemsLambda(
             ComposeChangedFlags.updateChangedFlags(changed or 1),
             default
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

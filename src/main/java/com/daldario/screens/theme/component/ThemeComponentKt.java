@@ -13,14 +13,14 @@ import com.daldario.screens.boost.design.component.timer.InlineTimerKt;
 import com.daldario.viewmodels.headercomponents.HeaderComponentsViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.AppTheme;
 import unnamed.BoostHeaderComponent;
@@ -33,15 +33,12 @@ import unnamed.ColorValue;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImplementation;
-import unnamed.ComposerRef;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.EffectsSupport;
 import unnamed.EmptyHeaderComponent;
-import unnamed.EmptyMarker;
 import unnamed.EngineHolder;
 import unnamed.ExtrasSupport;
 import unnamed.HeaderBarState;
@@ -53,13 +50,12 @@ import unnamed.LocalsMap;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 import unnamed.NamedQualifier;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaffoldHostState;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeProvider;
@@ -74,8 +70,8 @@ import unnamed.TabBarStyles;
 import unnamed.TabItem;
 import unnamed.TimerContent;
 import unnamed.UiHelpers;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 
@@ -83,7 +79,7 @@ public abstract class ThemeComponentKt {
     public static final void AppScaffold(
             ScaffoldHostState snackbarHostState,
             ComposableSlot topBar,
-            UiModifier modifier,
+            Modifier modifier,
             HeaderBarState headerBarState,
             ComposableBlock bannerComposable,
             float bottomNavHeight,
@@ -91,10 +87,10 @@ public abstract class ThemeComponentKt {
             ComposableBlock bottomNavOverlayComposable,
             ComposableSlot snackbarComposable,
             ComposableSlot content,
-            ComposerRef composer,
+            Composer composer,
             int i,
             int i2) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1913466040);
         // Collect the changed flags of every parameter
         int i16 = i;
@@ -125,7 +121,7 @@ public abstract class ThemeComponentKt {
             i16 |= h.changedInstance(bannerComposable) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i16 |= (i2 & 32) == 0 && h.changedFloat(bottomNavHeight) ? 131072 : 65536;
+            i16 |= (i2 & 32) == 0 && h.changed(bottomNavHeight) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             i16 |= (i2 & 64) == 0 && h.changed(bottomNavContent) ? 1048576 : 524288;
@@ -148,9 +144,9 @@ public abstract class ThemeComponentKt {
         // last time and 4 means different. 306783378 is 2 in each of the ten slots (2 + 16 + 128 +
         // ... + 268435456), so the body is skipped only when every parameter reports unchanged and
         // no run is forced.
-        if (h.shouldExecute(i16 & 1, (i16 & 306783379) != 306783378)) {
+        if (h.shouldExecute((i16 & 306783379) != 306783378, i16 & 1)) {
             h.startDefaults();
-            UiModifier z = ModifierRoot.INSTANCE;
+            Modifier z = ModifierRoot.INSTANCE;
             // With bit 0 set and valid defaults, this is a forced rerun. The defaults group is
             // skipped, so the values from the last run are kept, and only the slot clearing below
             // is redone.
@@ -198,20 +194,20 @@ public abstract class ThemeComponentKt {
                 }
             }
             h.endDefaults();
-            UiModifier scaffoldModifier;
+            Modifier scaffoldModifier;
             // Without a header bar state, the caller's modifier is used unchanged and no nested
             // scroll is attached.
             if (headerBarState != null) {
                 // Let the header bar react to nested scrolling
                 h.startReplaceGroup(425315375);
                 h.startReplaceGroup(1636897447);
-                UiModifier nestedScrollModifier = UiHelpers.nestedScroll(z, headerBarState.getScrollConnection(), null);
-                h.endGroup(false);
+                Modifier nestedScrollModifier = UiHelpers.nestedScroll(z, headerBarState.getScrollConnection(), null);
+                h.endReplaceGroup();
                 scaffoldModifier = modifier.then(nestedScrollModifier);
-                h.endGroup(false);
+                h.endReplaceGroup();
             } else {
                 h.startReplaceGroup(425316346);
-                h.endGroup(false);
+                h.endReplaceGroup();
                 scaffoldModifier = modifier;
             }
             long backgroundColor = ColorValue.BACKGROUND;
@@ -224,9 +220,9 @@ public abstract class ThemeComponentKt {
         }
         // The restart block calls this function again with the same arguments and the original
         // flags, so defaulting runs again on a restart.
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppScaffoldKt$AppScaffold$5(snackbarHostState, topBar, modifier, headerBarState, bannerComposable, bottomNavHeight, bottomNavContent, bottomNavOverlayComposable, snackbarComposable, content, i, i2);
+            scope.updateScope(new AppScaffoldKt$AppScaffold$5(snackbarHostState, topBar, modifier, headerBarState, bannerComposable, bottomNavHeight, bottomNavContent, bottomNavOverlayComposable, snackbarComposable, content, i, i2));
         }
     }
 
@@ -235,16 +231,16 @@ public abstract class ThemeComponentKt {
             List bottomTabItems,
             Function1 onTabSelected,
             Function1 onTabLongPressed,
-            UiModifier modifier,
+            Modifier modifier,
             ComposableBlock topAccessoryComposable,
-            ComposerRef composer,
+            Composer composer,
             int i,
             int i2) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1578080994);
         int i17 = i;
         if ((i17 & 6) == 0) {
-            i17 |= h.changedInt(selectedIndex) ? 4 : 2;
+            i17 |= h.changed(selectedIndex) ? 4 : 2;
         }
         if ((i17 & 48) == 0) {
             i17 |= h.changedInstance(bottomTabItems) ? 32 : 16;
@@ -268,7 +264,7 @@ public abstract class ThemeComponentKt {
         }
         // 74898 is 2 in each of the six slots, so the body is skipped only when all six report
         // unchanged.
-        if (h.shouldExecute(i17 & 1, (74899 & i17) != 74898)) {
+        if (h.shouldExecute((74899 & i17) != 74898, i17 & 1)) {
             if (i3 != 0) {
                 modifier = ModifierRoot.INSTANCE;
             }
@@ -280,9 +276,9 @@ public abstract class ThemeComponentKt {
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppTabBarKt$AppTabBar$1(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabItems, onTabSelected, onTabLongPressed);
+            scope.updateScope(new AppTabBarKt$AppTabBar$1(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabItems, onTabSelected, onTabLongPressed));
         }
     }
 
@@ -291,19 +287,19 @@ public abstract class ThemeComponentKt {
             int selectedIndex,
             Function1 onTabSelected,
             Function1 onTabLongPressed,
-            UiModifier modifier,
+            Modifier modifier,
             ComposableBlock topAccessoryComposable,
-            ComposerRef composer,
+            Composer composer,
             int i,
             int i2) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1243640956);
         int i17 = i;
         if ((i17 & 6) == 0) {
             i17 |= h.changedInstance(bottomTabBarItems) ? 4 : 2;
         }
         if ((i17 & 48) == 0) {
-            i17 |= h.changedInt(selectedIndex) ? 32 : 16;
+            i17 |= h.changed(selectedIndex) ? 32 : 16;
         }
         if ((i17 & 384) == 0) {
             i17 |= h.changedInstance(onTabSelected) ? 256 : 128;
@@ -322,7 +318,7 @@ public abstract class ThemeComponentKt {
         } else if ((i & 196608) == 0) {
             i17 |= h.changedInstance(topAccessoryComposable) ? 131072 : 65536;
         }
-        if (h.shouldExecute(i17 & 1, (74899 & i17) != 74898)) {
+        if (h.shouldExecute((74899 & i17) != 74898, i17 & 1)) {
             if (i3 != 0) {
                 modifier = ModifierRoot.INSTANCE;
             }
@@ -342,9 +338,9 @@ public abstract class ThemeComponentKt {
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppTabBarKt$AppTabBar$3(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabBarItems, onTabSelected, onTabLongPressed);
+            scope.updateScope(new AppTabBarKt$AppTabBar$3(selectedIndex, i, i2, topAccessoryComposable, modifier, bottomTabBarItems, onTabSelected, onTabLongPressed));
         }
     }
 
@@ -352,11 +348,11 @@ public abstract class ThemeComponentKt {
             HeaderComponent headerComponent,
             Function1 onHintDismissRequest,
             Function1 onHintAction,
-            UiModifier modifier,
-            ComposerRef composer,
+            Modifier modifier,
+            Composer composer,
             int i,
             int i2) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1063879266);
         int i12 = i;
         if ((i12 & 6) == 0) {
@@ -376,7 +372,7 @@ public abstract class ThemeComponentKt {
         } else if ((i & 3072) == 0) {
             i12 |= h.changed(modifier) ? 2048 : 1024;
         }
-        if (h.shouldExecute(i12 & 1, (i12 & 1171) != 1170)) {
+        if (h.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             if (i3 != 0) {
                 modifier = ModifierRoot.INSTANCE;
             }
@@ -384,7 +380,7 @@ public abstract class ThemeComponentKt {
                 // The two branches use separate replace-group keys, so switching header kinds
                 // discards the other branch's slot contents.
                 h.startReplaceGroup(-1463255887);
-                h.endGroup(false);
+                h.endReplaceGroup();
             } else {
                 // Only the empty and boost header kinds are drawn. Any other kind raises from
                 // here.
@@ -393,40 +389,40 @@ public abstract class ThemeComponentKt {
                 }
                 h.startReplaceGroup(-1463137250);
                 // Row holding the hint and the timer
-                UiModifier paddedModifier = Modifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier paddedModifier = Modifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // Leaves 20 of space between the hint and the timer in the row.
                 SpacedArrangement rowArrangement = new SpacedArrangement(20.0f, true, new CoroutineErrors());
-                RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.rowAlignment, h, 0);
-                int rowCompKeyHash = Long.hashCode(h.compositeKeyHash);
-                LocalsMap rowCompLocalMap = h.currentCompositionLocalMap();
-                UiModifier rowModifier = Modifiers.materialize(h, paddedModifier);
+                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
+                int rowCompKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
+                LocalsMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
+                Modifier rowModifier = Modifiers.materialize(h, paddedModifier);
                 h.startReusableNode();
                 // The first composition creates the layout node. Later runs reuse the node already
                 // in place.
-                if (h.inserting) {
-                    h.createNode(NodeFactories.CONSTRUCTOR);
+                if (h.getInserting()) {
+                    h.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     h.useNode();
                 }
-                NodeUpdater.set(h, NodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-                NodeUpdater.set(h, NodeSetters.SET_LOCALS, rowCompLocalMap);
-                NodeUpdater.set(h, NodeSetters.SET_KEY_HASH, Integer.valueOf(rowCompKeyHash));
+                NodeUpdater.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                NodeUpdater.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowCompLocalMap);
+                NodeUpdater.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowCompKeyHash));
                 NodeUpdater.updateKeyHash(h);
-                NodeUpdater.set(h, NodeSetters.SET_MODIFIER, rowModifier);
+                NodeUpdater.set(h, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 BoostHeaderComponent boostHeaderComponent = (BoostHeaderComponent) headerComponent;
                 BoostHint(boostHeaderComponent.hint, onHintAction, onHintDismissRequest, h, ((i12 >> 3) & 112) | ((i12 << 3) & 896));
                 BoostTimer(boostHeaderComponent.timer, h, 0);
                 // Passing true closes the node opened by startReusableNode. The following false
                 // closes the replace group.
-                h.endGroup(true);
-                h.endGroup(false);
+                h.endNode();
+                h.endReplaceGroup();
             }
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoostHintAdapterKt$BoostHeaderComponents$2(headerComponent, onHintDismissRequest, onHintAction, modifier, i, i2);
+            scope.updateScope(new BoostHintAdapterKt$BoostHeaderComponents$2(headerComponent, onHintDismissRequest, onHintAction, modifier, i, i2));
         }
     }
 
@@ -434,9 +430,9 @@ public abstract class ThemeComponentKt {
             HintContent hint,
             Function1 onAction,
             Function1 onDismiss,
-            ComposerRef composer,
+            Composer composer,
             int i) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-91533750);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -449,14 +445,14 @@ public abstract class ThemeComponentKt {
             i2 |= h.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2 in each of the three slots.
-        if (h.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (h.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A null hint draws nothing. The restart group is closed before the early return so
             // that group starts and ends stay paired, and the restart block still lets the
             // function run again when invalidated.
             if (hint == null) {
-                RestartScope scope = h.endRestartGroup();
+                ScopeUpdateScope scope = h.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new BoostHintAdapterKt$BoostHint$1$1(hint, onAction, onDismiss, i);
+                    scope.updateScope(new BoostHintAdapterKt$BoostHint$1$1(hint, onAction, onDismiss, i));
                     return;
                 }
                 return;
@@ -465,11 +461,11 @@ public abstract class ThemeComponentKt {
             String title = hint.title;
             HintRole hintRole = HintRole.Solid;
             String actionLabel = hint.actionLabel;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             HintAction action;
             if (actionLabel == null) {
                 h.startReplaceGroup(422723315);
-                h.endGroup(false);
+                h.endReplaceGroup();
                 action = null;
             } else {
                 // The hint only shows an action button when it has a label
@@ -485,7 +481,7 @@ public abstract class ThemeComponentKt {
                 }
                 SimpleCallback onActionClick = (SimpleCallback) remembered;
                 action = new HintAction(onActionClick, actionLabel);
-                h.endGroup(false);
+                h.endReplaceGroup();
             }
             // Same rule for the dismiss callback on the onDismiss slot: mask 896, where 256 means
             // different.
@@ -501,20 +497,20 @@ public abstract class ThemeComponentKt {
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoostHintAdapterKt$BoostHint$4(hint, onAction, onDismiss, i);
+            scope.updateScope(new BoostHintAdapterKt$BoostHint$4(hint, onAction, onDismiss, i));
         }
     }
 
     public static final void BoostHintAdapter(
-            UiModifier modifier,
+            Modifier modifier,
             AppNavigator navigator,
             HeaderComponentsViewModel viewModel,
-            ComposerRef composer,
+            Composer composer,
             int i,
             int i2) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1473537703);
         int i3 = i2 & 1;
         int i10;
@@ -531,7 +527,7 @@ public abstract class ThemeComponentKt {
         if ((i & 384) == 0) {
             i10 |= (i2 & 4) == 0 && ((i & 512) == 0 ? h.changed(viewModel) : h.changedInstance(viewModel)) ? 256 : 128;
         }
-        if (h.shouldExecute(i10 & 1, (i10 & 147) != 146)) {
+        if (h.shouldExecute((i10 & 147) != 146, i10 & 1)) {
             h.startDefaults();
             if ((i & 1) == 0 || h.getDefaultsInvalid()) {
                 if (i3 != 0) {
@@ -559,11 +555,11 @@ public abstract class ThemeComponentKt {
                         return;
                     }
                     ViewModelExtras defaultViewModelCreationExtras = ExtrasSupport.defaultExtras(localOwner);
-                    DependencyScope scope = ScopeProvider.currentScope(h);
+                    Scope scope = ScopeProvider.currentScope(h);
                     h.startReplaceableGroup(-924953623);
                     viewModel = (HeaderComponentsViewModel) ViewModelResolver.resolve(orCreateKotlinClass.kotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
-                    h.endGroup(false);
-                    h.endGroup(false);
+                    h.endReplaceGroup();
+                    h.endReplaceGroup();
                     // Same clearing for the resolved view model (~(7 << 7)).
                     i10 &= -897;
                 }
@@ -577,8 +573,8 @@ public abstract class ThemeComponentKt {
                 }
             }
             h.endDefaults();
-            l state = viewModel.headerComponentState;
-            ObservedState headerComponents = EffectsSupport.subscribeAsState(state, state.b(), h, 0);
+            Observable state = viewModel.headerComponentState;
+            State headerComponents = EffectsSupport.subscribeAsState(state, state.blockingFirst(), h, 0);
             // The XOR maps the viewModel slot so that only the unknown state exceeds 256 and asks
             // for an instance comparison. Unknown 0 becomes 384, same 128 becomes 256, different
             // 256 becomes 128 and static 384 becomes 0. A slot reported different is caught by the
@@ -588,31 +584,31 @@ public abstract class ThemeComponentKt {
             // older instance.
             boolean invalid = (viewModelFlags > 256 && h.changedInstance(viewModel)) || (i10 & 384) == 256;
             Object remembered = h.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (invalid || remembered == emptyMarker) {
                 remembered = new BoostHintAdapterKt$BoostHintAdapter$1$1(viewModel, null);
                 h.updateRememberedValue(remembered);
             }
             // Keyed on a constant, so the key alone does not restart the effect while this call
             // stays in composition.
-            EffectsSupport.launchedEffect(h, (ComposableBlock) remembered, UnitValue.INSTANCE);
+            EffectsSupport.launchedEffect(h, (ComposableBlock) remembered, Unit.INSTANCE);
             h.consume(ThemeUtils.localTheme);
-            UiModifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-            BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(h.compositeKeyHash);
-            LocalsMap localMap = h.currentCompositionLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(h, paddedModifier);
+            Modifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+            BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            LocalsMap localMap = h.getCurrentCompositionLocalMap();
+            Modifier boxModifier = Modifiers.materialize(h, paddedModifier);
             h.startReusableNode();
-            if (h.inserting) {
-                h.createNode(NodeFactories.CONSTRUCTOR);
+            if (h.getInserting()) {
+                h.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, NodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
-            NodeUpdater.set(h, NodeSetters.SET_LOCALS, localMap);
-            NodeUpdater.set(h, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            NodeUpdater.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.updateKeyHash(h);
-            NodeUpdater.set(h, NodeSetters.SET_MODIFIER, boxModifier);
+            NodeUpdater.set(h, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             HeaderComponent headerComponent = (HeaderComponent) headerComponents.getValue();
             boolean invalid2 = (viewModelFlags > 256 && h.changedInstance(viewModel)) || (i10 & 384) == 256;
             Object remembered2 = h.rememberedValue();
@@ -629,18 +625,18 @@ public abstract class ThemeComponentKt {
                 h.updateRememberedValue(remembered3);
             }
             BoostHeaderComponents(headerComponent, onHintDismissRequest, (Function1) remembered3, null, h, 0, 8);
-            h.endGroup(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoostHintAdapterKt$BoostHintAdapter$3(modifier, navigator, viewModel, i, i2);
+            scope.updateScope(new BoostHintAdapterKt$BoostHintAdapter$3(modifier, navigator, viewModel, i, i2));
         }
     }
 
-    public static final void BoostTimer(TimerContent timer, ComposerRef composer, int i) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+    public static final void BoostTimer(TimerContent timer, Composer composer, int i) {
+        Composer h = (Composer) composer;
         h.startRestartGroup(-81406399);
         int dirty = i;
         if ((i & 6) == 0) {
@@ -649,11 +645,11 @@ public abstract class ThemeComponentKt {
             dirty |= ((i & 8) == 0 ? h.changed(timer) : h.changedInstance(timer)) ? 4 : 2;
         }
         // With one parameter, the body is skipped only when its slot is 2 and bit 0 is clear.
-        if (h.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (h.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (timer == null) {
-                RestartScope scope = h.endRestartGroup();
+                ScopeUpdateScope scope = h.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new BoostHintAdapterKt$BoostTimer$1$1(timer, i);
+                    scope.updateScope(new BoostHintAdapterKt$BoostTimer$1$1(timer, i));
                     return;
                 }
                 return;
@@ -662,9 +658,9 @@ public abstract class ThemeComponentKt {
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoostHintAdapterKt$BoostTimer$2(timer, i);
+            scope.updateScope(new BoostHintAdapterKt$BoostTimer$2(timer, i));
         }
     }
 
@@ -673,14 +669,14 @@ public abstract class ThemeComponentKt {
             SimpleCallback onFiltersTapped,
             BadgeOffsetRole badgeOffsetRole,
             int i,
-            ComposerRef composer,
+            Composer composer,
             int i2,
             int i3) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+        Composer h = (Composer) composer;
         h.startRestartGroup(930821624);
         int i17 = i2;
         if ((i2 & 6) == 0) {
-            i17 |= h.changedBoolean(z) ? 4 : 2;
+            i17 |= h.changed(z) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
             i17 |= h.changedInstance(onFiltersTapped) ? 32 : 16;
@@ -691,12 +687,12 @@ public abstract class ThemeComponentKt {
         } else if ((i2 & 384) == 0) {
             // The enum is compared by ordinal. Null maps to -1, so it differs from every real
             // role.
-            i17 |= h.changedInt(badgeOffsetRole == null ? -1 : badgeOffsetRole.ordinal()) ? 256 : 128;
+            i17 |= h.changed(badgeOffsetRole == null ? -1 : badgeOffsetRole.ordinal()) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i17 |= (i3 & 8) == 0 && h.changedInt(i) ? 2048 : 1024;
+            i17 |= (i3 & 8) == 0 && h.changed(i) ? 2048 : 1024;
         }
-        if (h.shouldExecute(i17 & 1, (i17 & 1171) != 1170)) {
+        if (h.shouldExecute((i17 & 1171) != 1170, i17 & 1)) {
             h.startDefaults();
             if ((i2 & 1) == 0 || h.getDefaultsInvalid()) {
                 if (i8 != 0) {
@@ -722,35 +718,35 @@ public abstract class ThemeComponentKt {
             h.skipToGroupEnd();
         }
 
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterButtonKt$FilterButton$2(z, onFiltersTapped, badgeOffsetRole, i, i2, i3);
+            scope.updateScope(new FilterButtonKt$FilterButton$2(z, onFiltersTapped, badgeOffsetRole, i, i2, i3));
         }
     }
 
-    public static final void TopPadding(HeaderBarState headerBarState, ComposerRef composer, int i) {
-        ComposerImplementation h = (ComposerImplementation) composer;
+    public static final void TopPadding(HeaderBarState headerBarState, Composer composer, int i) {
+        Composer h = (Composer) composer;
         h.startRestartGroup(-1337709356);
         int i2 = i;
         if ((i & 6) == 0) {
             i2 |= h.changed(headerBarState) ? 4 : 2;
         }
-        if (h.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Padding derived from the header bar state, remembered across recompositions
             Object remembered = h.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedState(new AppScaffoldKt$TopPadding$padding$2$1(headerBarState));
                 h.updateRememberedValue(remembered);
             }
-            ObservedState paddingState = (ObservedState) remembered;
+            State paddingState = (State) remembered;
             float topPadding = ((Number) paddingState.getValue()).floatValue();
             SpacerKt.Spacer(topPadding, 0.0f, 0.0f, h, 0, 6);
         } else {
             h.skipToGroupEnd();
         }
-        RestartScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppScaffoldKt$TopPadding$1(headerBarState, i);
+            scope.updateScope(new AppScaffoldKt$TopPadding$1(headerBarState, i));
         }
     }
 }

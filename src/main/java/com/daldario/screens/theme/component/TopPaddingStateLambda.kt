@@ -4,12 +4,11 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BaseHolder
 import unnamed.HeaderBarScrollBehaviorState
 import unnamed.HeaderBarState
-import unnamed.NoArgAction
 
 // Top padding between 0 and 24, following the scroll behavior's state.
 internal class TopPaddingStateLambda(
     private val scrollBehavior: HeaderBarState?,
-) : Lambda<Any?>(0), NoArgAction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Float {
         val behavior: HeaderBarState? = scrollBehavior
         val state: HeaderBarScrollBehaviorState? = behavior?.getState()

@@ -2,22 +2,22 @@ package com.daldario.screens.theme.components
 
 import androidx.compose.material3.v8_2
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import avatar.UserAvatar
 import com.daldario.designsystem.components.TopBarState
 
 internal class LegacyTopNavBarUpdate(
     private val topBarState: TopBarState,
     private val userAvatar: UserAvatar,
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val onLogoTap: () -> Unit,
     private val scrollBehavior: v8_2,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // Restarts the nav bar with the arguments it was last composed with
-    override fun invoke(p0: m_2, p1: Int) {
+    override fun invoke(p0: Composer, p1: Int) {
         // The incoming p1 is ignored. The stored changed value is resent with its lowest bit
         // forced on, while defaultBits and every captured argument pass through unchanged.
         LegacyTopNavBarContent.LegacyTopNavBar(

@@ -1,7 +1,6 @@
 package com.daldario.screens.theme.components
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import avatar.UserAvatar
 import com.daldario.screens.boost.design.component.topbar.TopBarAvatar
 
@@ -9,10 +8,10 @@ import com.daldario.screens.boost.design.component.topbar.TopBarAvatar
  * The avatar is fixed when the object is built, so showing a different avatar needs a new
  * instance.
  */
-internal class LegacyTopNavBarUserAvatar(private val userAvatar: UserAvatar) : Function2<m_2, Int, Unit> {
-    override fun invoke(p0: m_2, p1: Int) {
-        val composer = p0 as s_2
-        if (composer.T(p1 and 1, (p1 and 3) != 2)) {
+internal class LegacyTopNavBarUserAvatar(private val userAvatar: UserAvatar) : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
+        val composer = p0 as Composer
+        if (composer.shouldExecute((p1 and 3) != 2, p1 and 1)) {
             TopBarAvatar.render(
                 userAvatar,
                 null,
@@ -22,7 +21,7 @@ internal class LegacyTopNavBarUserAvatar(private val userAvatar: UserAvatar) : F
             )
 
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

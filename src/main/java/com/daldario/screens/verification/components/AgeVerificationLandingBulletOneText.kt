@@ -2,7 +2,6 @@ package com.daldario.screens.verification.components
 
 import androidx.compose.material3.s8_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
 import com.google.android.gms.internal.play_billing.i1_2
 import com.daldario.designsystem.atoms.g_2
 import x2.z0_2
@@ -10,19 +9,19 @@ import x2.z0_2
 internal object AgeVerificationLandingBulletOneText : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Skip when the composer reports nothing changed
-        if ((flags and 3) == 2 && (composer as q_2).F()) {
-            composer.X()
+        if ((flags and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The string is looked up on every composition that is not skipped, never cached here.
             val text = i1_2.W(composer, com.appspot.scruffapp.R.string.age_verification_landing_body_bullets_1)
             // Assumes a q_2 composer; the k(g_2.a) lookup is repeated, once for the style and once
             // for b().F.
-            val currentComposer = composer as q_2
-            val style: z0_2 = (currentComposer.k(g_2.a) as com.daldario.designsystem.atoms.a_2).c.d.b
+            val currentComposer = composer as Composer
+            val style: z0_2 = (currentComposer.consume(g_2.a) as com.daldario.designsystem.atoms.a_2).c.d.b
             s8_2.d(
                 text,
                 null,
-                (currentComposer.k(g_2.a) as com.daldario.designsystem.atoms.a_2).b().F,
+                (currentComposer.consume(g_2.a) as com.daldario.designsystem.atoms.a_2).b().F,
                 0L,
                 null,
                 0L,

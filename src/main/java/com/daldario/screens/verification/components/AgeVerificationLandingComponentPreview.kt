@@ -1,39 +1,37 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k
-import androidx.compose.runtime.q_2
 
 internal object AgeVerificationLandingComponentPreview : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
         // Skip when the composer reports nothing changed
-        if ((flags and 3) == 2 && (composer as q_2).F()) {
-            composer.X()
+        if ((flags and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val currentComposer = composer as q_2
+            val currentComposer = composer as Composer
             // Each no-op callback is remembered in its own group
-            currentComposer.d0(1185037345)
-            var onCloseTap: Any? = currentComposer.P()
-            val empty = k.a
+            currentComposer.startReplaceGroup(1185037345)
+            var onCloseTap: Any? = currentComposer.rememberedValue()
+            val empty = Composer.Empty
             // k.a marks an empty slot, so the no-op is stored on first composition and reused
             // afterwards.
             if (onCloseTap === empty) {
                 onCloseTap = {}
-                currentComposer.o0(onCloseTap)
+                currentComposer.updateRememberedValue(onCloseTap)
             }
             var onPolicyTap: Any? = android.support.v4.media.session.a_2.h(1185037921, currentComposer, false)
             if (onPolicyTap === empty) {
                 onPolicyTap = {}
-                currentComposer.o0(onPolicyTap)
+                currentComposer.updateRememberedValue(onPolicyTap)
             }
             var onAgreeTap: Any? = android.support.v4.media.session.a_2.h(1185038465, currentComposer, false)
             if (onAgreeTap === empty) {
                 onAgreeTap = {}
-                currentComposer.o0(onAgreeTap)
+                currentComposer.updateRememberedValue(onAgreeTap)
             }
             // Closes the group opened by d0; without it the composer's groups are unbalanced.
-            currentComposer.r(false)
+            currentComposer.endReplaceGroup()
             a_2.a(
                 onCloseTap as () -> Unit,
                 onPolicyTap as () -> Unit,

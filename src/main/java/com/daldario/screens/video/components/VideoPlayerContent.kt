@@ -1,24 +1,24 @@
 package com.daldario.screens.video.components
 
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VideoPlayerContent(
     private val player: ExoPlayer,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-): (ComposeContext, Int) -> Unit {
+): (Composer, Int) -> Unit {
     /**
      * The index argument is ignored; only the stored values reach VideoPlayer.
      */
-    override fun invoke(composer: ComposeContext, index: Int) {
+    override fun invoke(composer: Composer, index: Int) {
         // Bit 0 of changed is always forced on before ComposeFlags.update, so changed 6 is passed
         // as 7.
         VideoPlayer(
-            ComposeFlags.update(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaultFlags,
             composer,
             modifier,

@@ -8,31 +8,29 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Color2;
 import unnamed.CompatBase;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SignatureWriter;
 import unnamed.ThemeColors2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 
 public abstract class VideoPlayerKt {
@@ -43,7 +41,7 @@ public abstract class VideoPlayerKt {
    public static final void VideoPlayer(int changed, int defaults, Composer composer, Modifier modifier, ExoPlayer player) {
       // A null player throws here, before any group is started.
       player.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1238648516);
       int flags;
       if ((changed & 6) == 0) {
@@ -62,7 +60,7 @@ public abstract class VideoPlayerKt {
       }
       // The body is skipped only when the masked flags equal 0x12. That means player and modifier
       // were reported unchanged (2 and 16) and the force bit is clear.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             modifier = emptyModifier;
@@ -75,21 +73,21 @@ public abstract class VideoPlayerKt {
          Object remembered = composerImpl.rememberedValue();
          // The effect object is rebuilt for a new player instance. It is passed to
          // disposableEffect under the constant key Unit.INSTANCE.
-         if (playerChanged || remembered == ComposerEmpty.EMPTY) {
+         if (playerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new VideoPlayerKt$VideoPlayer$1$1(player);
             composerImpl.updateRememberedValue(remembered);
          }
          Function1 effect = (Function1) remembered;
          CompatBase.disposableEffect(Unit.INSTANCE, effect, composerImpl);
          Modifier background = NetworkUtils.fillBackground(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, AlignmentValues.RectangleShape);
-         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap locals = composerImpl.currentCompositionLocalMap();
+         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composerImpl, background);
          Composables.Companion.getClass();
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -101,8 +99,8 @@ public abstract class VideoPlayerKt {
          WorkTypeConverters.updateKeyHash(composerImpl);
          WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materialized);
          androidx.media3.ui.compose.b.a(2, playerFlags | 0x180, composerImpl,
-               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState2) presentationState.a).getValue(), composerImpl, 48), player);
-         composerImpl.endGroup(true);
+               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), player);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -111,7 +109,7 @@ public abstract class VideoPlayerKt {
       if (scope != null) {
          // The restart passes the original defaults mask, so a modifier swapped for the empty one
          // is defaulted again on restart.
-         scope.updateBlock = new VideoPlayerKt$VideoPlayer$3(player, modifier, changed, defaults);
+         scope.updateScope(new VideoPlayerKt$VideoPlayer$3(player, modifier, changed, defaults));
       }
    }
 }

@@ -2,11 +2,11 @@ package com.daldario.screens.video.components
 
 import androidx.media3.exoplayer.ExoPlayer
 import unnamed.PlayerReleaser
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 
 /**
  * Each call ignores the scope argument and builds a new PlayerReleaser for the same player.
  */
-internal class VideoPlayerReleaseLambda(private val player: ExoPlayer) : (Scope2) -> PlayerReleaser {
-    override fun invoke(it: Scope2): PlayerReleaser = PlayerReleaser(player, 1.toByte())
+internal class VideoPlayerReleaseLambda(private val player: ExoPlayer) : (Scope) -> PlayerReleaser {
+    override fun invoke(it: Scope): PlayerReleaser = PlayerReleaser(player, 1.toByte())
 }

@@ -77,7 +77,7 @@ public final class FaceLivenessIntroViewModel extends BaseStateHolder implements
         // Tag 0 receives the created session and tag 1 receives the error. Swapping the tags would
         // cast to the wrong callback class.
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(faceLivenessConsumer, faceLivenessConsumer2);
-        localSingle.g(consumerSingleObserver);
+        localSingle.subscribe(consumerSingleObserver);
         // Keeps the pending request with this view model's other subscriptions so it can be
         // disposed with them.
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.i;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -40,7 +40,7 @@ import unnamed.RxFunctionAdapter2;
 import unnamed.ScreenDependencies3;
 import unnamed.SourceScreenTracker;
 import unnamed.SwitchedInvokeFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UserScopedFunction;
 
 /**
@@ -76,12 +76,12 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         PollFaceLivenessUseCase pollFaceLivenessUseCase = screenDependencies3.pollFaceLivenessUseCase;
         FaceLivenessResultHandler resultHandler = screenDependencies3.resultHandler;
         SwitchedInvokeFunction pollResultMapper = new SwitchedInvokeFunction((byte) 16);
-        x resultSingle = new x(resultCompletable, null, UnitValue.INSTANCE, (byte) 0);
+        x resultSingle = new x(resultCompletable, null, Unit.INSTANCE, (byte) 0);
         a0 pollResults = ComposableLambdas2.mapItems(pollFaceLivenessUseCase.poll(30, userId), pollResultMapper);
         k0 firstPollResult = new k0(pollResults);
         ExecuteUseCases executeUseCases = new ExecuteUseCases((byte) 22);
         // Posting the result and polling the session run together
-        Single combinedResult = Single.l(resultSingle, firstPollResult, new FilterSorter(executeUseCases, (byte) 10));
+        Single combinedResult = Single.zip(resultSingle, firstPollResult, new FilterSorter(executeUseCases, (byte) 10));
         // The handler captures the same userId used for posting and polling, so all three steps
         // act for one user.
         UserScopedFunction resultFunction = new UserScopedFunction(resultHandler, userId, (byte) 28);
@@ -96,10 +96,10 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         // Errors go to the adapted SwitchedInvokeFunction with tag 17, and completion runs
         // CompletionAction. Neither changes this view model's state.
         CallbackCompletableObserver completableSubscriber = new CallbackCompletableObserver(errorConsumer, completionAction);
-        submitCompletable.j(completableSubscriber);
+        submitCompletable.subscribe(completableSubscriber);
         // This subscriber is held in screenDependencies3.disposables, not this.disposables, so
         // disposing this view model does not release it.
-        sessionDisposables.b(completableSubscriber);
+        sessionDisposables.add(completableSubscriber);
         ProfileVerificationUpdater verificationUpdater = modulePair.second;
         // Pending is the status handed to the updater together with the current profile.
         VerificationStatus updateStatus = VerificationStatus.Pending;
@@ -107,18 +107,18 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         ComposableLambdas adapter = new ComposableLambdas(verificationUpdater, updateStatus, (byte) 9);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(adapter, (byte) 4);
         l singleOp = new l(currentProfile, rxFunctionAdapter2);
-        io.reactivex.internal.operators.completable.b afterComplete = submitCompletable.c(new e(singleOp, (byte) 5));
-        i0 just = Observable.u(FaceLivenessVerificationState.Submitted);
+        io.reactivex.internal.operators.completable.b afterComplete = submitCompletable.andThen(new e(singleOp, (byte) 5));
+        i0 just = Observable.just(FaceLivenessVerificationState.Submitted);
         io.reactivex.internal.operators.mixed.a submitted = new io.reactivex.internal.operators.mixed.a(afterComplete, just);
         FaceLivenessVerificationState nextStatus = FaceLivenessVerificationState.Failed;
-        j.a(nextStatus, "item is null");
+        Functions.a(nextStatus, "item is null");
         i failedValue = new i(nextStatus);
         Observable next = new y(submitted, failedValue, (byte) 1).B(FaceLivenessVerificationState.Pending);
         FaceLivenessResultViewModel$onFirstAppear$1 faceLivenessResultViewModel$onFirstAppear$1 = new FaceLivenessResultViewModel$onFirstAppear$1(this);
         // Tag 2 routes every emitted state to the onFirstAppear$1 callback.
         FaceLivenessConsumer faceLivenessConsumer = new FaceLivenessConsumer(faceLivenessResultViewModel$onFirstAppear$1, (byte) 2);
-        LambdaObserver lambdaObserver = new LambdaObserver(faceLivenessConsumer, j.e, j.c);
-        next.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(faceLivenessConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        next.subscribe(lambdaObserver);
         // Unlike the submit subscriber, this one lives in this view model's disposables.
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }

@@ -32,13 +32,13 @@ public final class IapCardGridViewModel extends CommonBase {
         // The boost mapper captures boostRepository, while the pro pass mapper is a shared
         // singleton with no captured state.
         IapCardGridViewModel$boostStatusObservable$1 iapCardGridViewModel$boostStatusObservable$1 = new IapCardGridViewModel$boostStatusObservable$1(boostRepository);
-        a0 boostStatusObservable = boostStatus.v(new BoostStatusFunction(iapCardGridViewModel$boostStatusObservable$1));
+        a0 boostStatusObservable = boostStatus.map(new BoostStatusFunction(iapCardGridViewModel$boostStatusObservable$1));
         Observable proPass = proPassRepository.observeProPass();
         IapCardGridViewModel$proPassObservable$1 iapCardGridViewModel$proPassObservable$1 = IapCardGridViewModel$proPassObservable$1.INSTANCE;
-        a0 proPassObservable = proPass.v(new MappedFunction(iapCardGridViewModel$proPassObservable$1, (byte) 22));
+        a0 proPassObservable = proPass.map(new MappedFunction(iapCardGridViewModel$proPassObservable$1, (byte) 22));
         IapCardGridViewModel$state$1 iapCardGridViewModel$state$1 = new IapCardGridViewModel$state$1(this);
         // StateCombiner is called with the mapped boost value first and the pro pass value second.
-        Observable observable = Observable.f(boostStatusObservable, proPassObservable, new StateCombiner(iapCardGridViewModel$state$1));
+        Observable observable = Observable.combineLatest(boostStatusObservable, proPassObservable, new StateCombiner(iapCardGridViewModel$state$1));
         EmptyList emptyList = EmptyList.INSTANCE;
         // Holds an EmptyList until the combined source emits, so the grid starts with no cards.
         this.state = UiObservableFactory.fromObservable(observable, emptyList);

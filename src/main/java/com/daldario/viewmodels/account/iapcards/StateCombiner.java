@@ -4,7 +4,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rx BiFunction wrapper. It works only with an IapCardGridViewModel$state$1 and returns its List
@@ -12,9 +12,9 @@ import unnamed.ComposableFunction;
  */
 public final class StateCombiner implements BiFunction {
 
-    public final ComposableFunction function;
+    public final Function2 function;
 
-    public StateCombiner(ComposableFunction function) {
+    public StateCombiner(Function2 function) {
         this.function = function;
     }
 

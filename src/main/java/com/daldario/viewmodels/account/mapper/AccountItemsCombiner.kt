@@ -6,11 +6,10 @@ import unnamed.AccountItem
 import unnamed.AccountItemSections
 import unnamed.AccountItemWithFlag
 import unnamed.OptionalResult
-import unnamed.ThreeArgFunction
 
 private class AccountItemsCombiner(
     private val mapper: AccountItemsDomainToUIModelMapper,
-) : ThreeArgFunction<Boolean, Boolean, OptionalResult<Boolean>, AccountItemSections> {
+) : Function3<Boolean, Boolean, OptionalResult<Boolean>, AccountItemSections> {
     override fun invoke(
         isBoostEnabled: Boolean,
         isGridViewEnabled: Boolean,

@@ -36,19 +36,19 @@ public final class AccountItemsDomainToUIModelMapper {
         // These byte tags select behaviour inside shared classes. Changing one changes which
         // mapping runs on profile changes.
         ByteSwitchFunction profileMapper = new ByteSwitchFunction((byte) 22);
-        a0 profile = profileChanges.v(new RxFunctionAdapter(profileMapper, (byte) 20));
+        a0 profile = profileChanges.map(new RxFunctionAdapter(profileMapper, (byte) 20));
         Observable settingsChanges = this.settingsRepository.config.changes;
         // Settings use their own tags, 26 and 25, separate from profile's 22 and 20.
         ByteSwitchFunction settingsMapper = new ByteSwitchFunction((byte) 26);
-        a0 settings = settingsChanges.v(new RxFunctionAdapter(settingsMapper, (byte) 25));
+        a0 settings = settingsChanges.map(new RxFunctionAdapter(settingsMapper, (byte) 25));
         DependencyHolder3 boostRepository = this.boostRepository;
         Observable boostChanges = boostRepository.config.changes;
         // Unlike the profile and settings mappers, this one captures the boost repository itself.
         OperationFunction boostMapper = new OperationFunction(boostRepository, (byte) 0);
-        a0 boost = boostChanges.v(new RxFunctionAdapter3(boostMapper, (byte) 18));
+        a0 boost = boostChanges.map(new RxFunctionAdapter3(boostMapper, (byte) 18));
         AccountItemsDomainToUIModelMapper$invoke$1 accountItemsDomainToUIModelMapper$invoke$1 = new AccountItemsDomainToUIModelMapper$invoke$1(this);
         // The combiner receives values in the order profile, settings, boost. Reordering these
         // arguments changes which value reaches each parameter of invoke$1.
-        return Observable.e(profile, settings, boost, new AccountItemsCombiner(accountItemsDomainToUIModelMapper$invoke$1));
+        return Observable.combineLatest(profile, settings, boost, new AccountItemsCombiner(accountItemsDomainToUIModelMapper$invoke$1));
     }
 }

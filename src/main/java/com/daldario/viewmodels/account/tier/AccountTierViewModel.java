@@ -2,7 +2,7 @@ package com.daldario.viewmodels.account.tier;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,10 +28,10 @@ public final class AccountTierViewModel extends CommonBase {
 
         deps.getClass();
 
-        l combinedFlow = deps.observe();
+        Observable combinedFlow = deps.observe();
         Function1 transform = new AccountTierViewModel$state$1(this);
         AccountTierStateMapper mapper = new AccountTierStateMapper(transform);
-        l mappedFlow = combinedFlow.v(mapper);
+        Observable mappedFlow = combinedFlow.map(mapper);
         this.state = UiObservableFactory.fromObservable(mappedFlow, AccountTierUiModel.DEFAULT);
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.account.timer;
 
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AbstractBaseNode;
 import unnamed.IntervalDateSource;
@@ -12,7 +12,7 @@ import unnamed.SubjectHolder;
 
 public final class AccountTimersViewModel extends AbstractBaseNode {
     public final IntervalDateSource timerSource;
-    public final l state;
+    public final Observable state;
 
     public AccountTimersViewModel(SubjectHolder subjectHolder,
                                   IntervalDateSource intervalDateSource,
@@ -28,7 +28,7 @@ public final class AccountTimersViewModel extends AbstractBaseNode {
         // Boost timer values come from the store's state stream, mapped by the boost timer
         // function.
         a0 boostTimer = subjectHolder.store.stateObservable.v(new MappedFunction(AccountTimersViewModel$boostTimerObservable$1.a, (byte) 0));
-        l proPass = proPassSource.observeProPass();
+        Observable proPass = proPassSource.observeProPass();
 
         AccountTimersViewModel$proPassTimerObservable$1 accountTimersViewModel$proPassTimerObservable$1 = new AccountTimersViewModel$proPassTimerObservable$1(this);
 
@@ -36,13 +36,13 @@ public final class AccountTimersViewModel extends AbstractBaseNode {
 
         // Each Pro Pass value goes through proPassTimerFunction, which returns an observable for
         // that value.
-        l proPassTimer = proPass.G(proPassTimerFunction);
+        Observable proPassTimer = proPass.switchMap(proPassTimerFunction);
 
         final ReducerAdapter reducerAdapter = new ReducerAdapter(AccountTimersViewModel$state$1.a, (byte) 0);
 
         // state joins the boost and Pro Pass timer streams through one reducer, so it depends on
         // both sources.
-        this.state = l.f(boostTimer, proPassTimer, reducerAdapter);
+        this.state = Observable.combineLatest(boostTimer, proPassTimer, reducerAdapter);
     }
 
 }

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.account.timer;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProPassTimerFunction implements i {
+public final class ProPassTimerFunction implements Function {
 
     public final Function1 function;
 
@@ -17,6 +17,6 @@ public final class ProPassTimerFunction implements i {
     public final Object apply(Object obj) {
         // Throws NullPointerException on a null item before the wrapped function is called.
         obj.getClass();
-        return (o) ((AccountTimersViewModel$proPassTimerObservable$1) this.function).invoke(obj);
+        return (ObservableSource) ((AccountTimersViewModel$proPassTimerObservable$1) this.function).invoke(obj);
     }
 }

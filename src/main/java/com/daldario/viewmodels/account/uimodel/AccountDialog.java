@@ -2,16 +2,16 @@ package com.daldario.viewmodels.account.uimodel;
 
 import unnamed.DestinationBase;
 import unnamed.HashUtils;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringHashUtils;
 
 public final class AccountDialog extends DestinationBase {
     public final AccountDialogId dialogId;
     public final String message;
-    public final NoArgAction onPositive;
-    public final NoArgAction onNegative;
+    public final Function0 onPositive;
+    public final Function0 onNegative;
 
-    public AccountDialog(AccountDialogId accountDialogId, NoArgAction noArgAction, int i) {
+    public AccountDialog(AccountDialogId accountDialogId, Function0 noArgAction, int i) {
         super();
 
         // Kotlin default-argument mask: bit 4 marks the positive action as omitted.

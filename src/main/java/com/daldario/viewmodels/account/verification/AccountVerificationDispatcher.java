@@ -1,22 +1,22 @@
 package com.daldario.viewmodels.account.verification;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.VerificationState;
 
 /**
  * One class stands in for several callbacks: kind picks the cast and call made in accept, while
  * apply always treats functionBase as the state combiner.
  */
-public final class AccountVerificationDispatcher implements e, io.reactivex.functions.b {
+public final class AccountVerificationDispatcher implements Consumer, io.reactivex.functions.BiFunction {
 
     /** Selects which wrapped callback {@link #accept(Object)} runs. */
     public final byte kind;
 
-    public final FunctionBase functionBase;
+    public final Function functionBase;
 
-    public AccountVerificationDispatcher(FunctionBase functionBase, byte b) {
+    public AccountVerificationDispatcher(Function functionBase, byte b) {
         this.kind = b;
         this.functionBase = functionBase;
     }
@@ -24,7 +24,7 @@ public final class AccountVerificationDispatcher implements e, io.reactivex.func
     @Override
     public void accept(Object obj) {
         byte b = this.kind;
-        FunctionBase functionBase = this.functionBase;
+        Function functionBase = this.functionBase;
         // kind must match the concrete type of functionBase, or the cast throws
         // ClassCastException. Any kind other than 0 to 3 is handled as the tooltip timer callback.
         switch (b) {

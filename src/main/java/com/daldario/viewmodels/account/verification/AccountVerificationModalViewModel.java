@@ -4,9 +4,9 @@ import com.appspot.scruffapp.R;
 import com.daldario.analytics.events.account.VerificationExitingError;
 import com.daldario.enums.profile.PhotoModerationState;
 
-import io.reactivex.h;
+import io.reactivex.Maybe;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.s;
@@ -44,8 +44,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
     public VerificationExitingError lastExitingError;
     public final ValueRelay stateRelay;
     public final ValueRelay state;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject events;
 
     public AccountVerificationModalViewModel(
             VerificationArguments verificationArguments,
@@ -66,7 +66,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         this.navigator = navigator;
         this.stateRelay = new ValueRelay();
         this.state = this.stateRelay;
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventSubject;
     }
 
@@ -81,7 +81,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         String email = accountRepository.getAccount().email;
         PhotoModerationState moderationState = null;
         boolean photoTooOld = false;
-        io.reactivex.subjects.c eventSubject = this.eventSubject;
+        io.reactivex.subjects.PublishSubject eventSubject = this.eventSubject;
         // Eligible only with an email, a present photo that is not flagged too old, and moderation
         // state Accepted. Every other case falls through to the error handling below.
         if (email != null && ((OptionalValue) photoRepository.profilePhoto().current()).isPresent()) {
@@ -172,12 +172,12 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
         a0 verificationObservable = this.arguments.verificationObservable;
         // Subscribes to verificationObservable through s and passes the value it receives to the
         // onEveryAppear callback (dispatcher kind 0), with j.e for errors.
-        h firstVerification = new s(verificationObservable);
+        Maybe firstVerification = new s(verificationObservable);
 
         AccountVerificationModalViewModel$onEveryAppear$1 onAppear =
                 new AccountVerificationModalViewModel$onEveryAppear$1(this);
         AccountVerificationDispatcher dispatcher = new AccountVerificationDispatcher(onAppear, (byte) 0);
-        f onError = j.e;
+        f onError = Functions.ON_ERROR_MISSING;
 
         MaybeCallbackObserver maybeCallbackObserver =
                 new MaybeCallbackObserver<>(dispatcher, onError);

@@ -3,11 +3,11 @@ package com.daldario.viewmodels.account.verification;
 import com.daldario.enums.profile.VerificationStatus;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.e;
 import io.reactivex.internal.operators.observable.m;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AccountDependency;
 import unnamed.ComposeHelpers;
@@ -22,8 +22,8 @@ import unnamed.VerificationState;
 public final class AccountVerificationStatusViewModel extends SubjectHolderViewModel {
     public final ValueRelay status;
     public final ValueRelay statusRelay;
-    public final io.reactivex.subjects.c statusSubject;
-    public final io.reactivex.subjects.c errorSubject;
+    public final io.reactivex.subjects.PublishSubject statusSubject;
+    public final io.reactivex.subjects.PublishSubject errorSubject;
     public final SchedulerProvider verificationService;
     public final VerificationArguments arguments;
 
@@ -42,33 +42,33 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
 
         this.statusRelay = new ValueRelay();
         this.status = this.statusRelay;
-        this.statusSubject = new io.reactivex.subjects.c();
+        this.statusSubject = io.reactivex.subjects.PublishSubject.create();
         this.errorSubject = this.statusSubject;
 
-        io.reactivex.disposables.a disposables = this.disposables;
-        io.reactivex.subjects.b stateSubject = dependency.stateSubject;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.subjects.BehaviorSubject stateSubject = dependency.stateSubject;
 
         // Combines the dependency's state subject with verificationObservable using the $1
         // combiner through apply, then delivers results on the main-thread scheduler. The kind
         // value 5 has no effect on apply.
         e combined =
-                l.f(
+                Observable.combineLatest(
                                 stateSubject,
                                 arguments.verificationObservable,
                                 new AccountVerificationDispatcher(
                                         new AccountVerificationStatusViewModel$1(this),
                                         (byte) 5))
-                        .y(((RxSchedulers) verificationService).mainThreadScheduler);
+                        .observeOn(((RxSchedulers) verificationService).mainThreadScheduler);
 
         // m wraps the combined stream with callback $2 (kind 1) ahead of the observer.
-        l statusUpdates =
+        Observable statusUpdates =
                 new m(
                         combined,
                         new AccountVerificationDispatcher(
                                 new AccountVerificationStatusViewModel$2(this), (byte) 1),
                         (byte) 0);
 
-        f emptyAction = j.c;
+        f emptyAction = Functions.EMPTY_ACTION;
 
         // $3 (kind 2) receives each item, $4 (kind 3) receives errors, and completion runs the
         // empty action j.c.
@@ -78,8 +78,8 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
                                 new AccountVerificationStatusViewModel$3(this), (byte) 2),
                         new AccountVerificationDispatcher(
                                 new AccountVerificationStatusViewModel$4(this), (byte) 3),
-                        emptyAction);
-        statusUpdates.D(lambdaObserver);
+                        emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        statusUpdates.subscribe(lambdaObserver);
         // The subscription belongs to the view model's disposables and ends when they are cleared.
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
     }

@@ -6,7 +6,7 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
@@ -240,8 +240,8 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
 
         RemoteConfigsViewModel$updateCurrentRemoteConfigs$1 onConfigs = new RemoteConfigsViewModel$updateCurrentRemoteConfigs$1(this, channel);
         RemoteConfigsUpdateConsumer updateConsumer = new RemoteConfigsUpdateConsumer(onConfigs);
-        f errorAction = j.d;
-        f completeAction = j.c;
+        f errorAction = Functions.emptyConsumer();
+        f completeAction = Functions.EMPTY_ACTION;
         // Each emission is passed to the update callback together with the requested channel
         // before it reaches the observer.
         Observable updated = new o(configs, updateConsumer, errorAction, completeAction);
@@ -249,7 +249,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
 
         CallbackAdapter2 onError = new CallbackAdapter2(RemoteConfigsViewModel$updateCurrentRemoteConfigs$3.INSTANCE, (byte) 13);
 
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, completeAction);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         updated.subscribe(observer);
         // The observer is registered with the view model's disposables so it is disposed with its
         // other subscriptions.

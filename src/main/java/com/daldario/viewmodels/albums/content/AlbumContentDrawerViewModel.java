@@ -14,7 +14,7 @@ import unnamed.AlbumStore;
 import unnamed.AlbumTargetRepository;
 import unnamed.BaseStateHolder;
 import unnamed.DrawerState;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OptionalValue;
 import unnamed.Optionals;
 
@@ -29,8 +29,8 @@ public final class AlbumContentDrawerViewModel extends BaseStateHolder {
     public final AlbumRules albumRules;
     public final AlbumIntentMapper proStatus;
     public final AlbumTargetRepository albumTargetProvider;
-    public final LazyValue album;
-    public final LazyValue albumImage;
+    public final Lazy album;
+    public final Lazy albumImage;
 
     public AlbumContentDrawerViewModel(AlbumStore albumRepository, AlbumAccessSource albumSource, AlbumGalleryProvider albumGalleryProvider, AlbumRules albumRules, AlbumIntentMapper proStatus, AlbumTargetRepository albumTargetProvider) {
         super(new OptionalValue(null));

@@ -38,7 +38,7 @@ import unnamed.GalleryProvider;
 import unnamed.HandlerFunction;
 import unnamed.LogAction;
 import unnamed.Navigator;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.OptionalValue;
 import unnamed.Optionals;
 import unnamed.PhotoProtectionResolver;
@@ -53,7 +53,7 @@ import unnamed.ResultMapperFunction;
 import unnamed.SocketResultListener;
 import unnamed.StringSupplier;
 import unnamed.TypedDispatcher;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 
 /**
@@ -71,8 +71,8 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
     public final Navigator socketSource;
     public final AlbumModalRelay subject3;
     public final BehaviorSubject titleSubject;
-    public final ObservableState titleState;
-    public final ObservableState targetState;
+    public final State titleState;
+    public final State targetState;
 
     public AlbumContentHeaderViewModel(AlbumRef album, AlbumGalleryLaunchSource launchSource, AnalyticsLogger targetProvider, AlbumRepositoryHolder albumRepositoryHolder, GalleryProvider galleryProvider, AlbumTargetLookup albumTargetLookup, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumTargetProvider albumTargetProvider, AlbumTypeMapper albumTypeMapper, Navigator socketSource) {
         super(albumTargetProvider.initialState(album, launchSource));
@@ -96,11 +96,11 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new OptionalValue(null));
     }
 
-    public final ObservableState getTitleState() {
+    public final State getTitleState() {
         return this.titleState;
     }
 
-    public final ObservableState getTargetState() {
+    public final State getTargetState() {
         return this.targetState;
     }
 
@@ -147,7 +147,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new ResultMapperFunction(ApiResultMapper.DELETE_REQUEST), (byte) 1);
         SocketResultListener socketResults = albumRepository.socketResults;
         RequestTracker requestTracker = albumRepository.requestTracker;
-        x requestResult = new x(checkedRequest, null, UnitValue.INSTANCE, (byte) 0);
+        x requestResult = new x(checkedRequest, null, Unit.INSTANCE, (byte) 0);
         k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
                 new ResultMapperFunction(ApiResultMapper.DELETE_SOCKET, (byte) 2), (byte) 0);
         // The request result and the socket result are joined by ResultCombiner.DELETE. Single.zip
@@ -169,8 +169,8 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // attached to validatingResult2.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 20), (byte) 27),
                 new TypedDispatcher(new LogAction((byte) 19), (byte) 26));
-        validatingResult2.g(observer);
-        resourceProvider.b(observer);
+        validatingResult2.subscribe(observer);
+        resourceProvider.add(observer);
         AlbumContentHeaderViewModel$onDeleteOptionTap$1 onDeleted = new AlbumContentHeaderViewModel$onDeleteOptionTap$1(this,
                 headerState);
         Single withDeleted = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onDeleted, (byte) 5), (byte) 2);
@@ -182,7 +182,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // makes accept throw ClassCastException.
         ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 6),
                 new ConsumerAdapter(onError, (byte) 7));
-        withDeleted.g(subscription);
+        withDeleted.subscribe(subscription);
         DisposableUtils.add(disposables, subscription);
     }
 
@@ -204,7 +204,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new ResultMapperFunction(ApiResultMapper.PUT_REQUEST), (byte) 1);
         SocketResultListener socketResults = albumRepository.socketResults;
         RequestTracker requestTracker = albumRepository.requestTracker;
-        x requestResult = new x(checkedRequest, null, UnitValue.INSTANCE, (byte) 0);
+        x requestResult = new x(checkedRequest, null, Unit.INSTANCE, (byte) 0);
         k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
                 new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2), (byte) 0);
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.PUT, (byte) 0));
@@ -222,8 +222,8 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         CompositeDisposable resourceProvider = albumRepository.disposables;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 16), (byte) 23),
                 new TypedDispatcher(new LogAction((byte) 21), (byte) 28));
-        validatingResult2.g(observer);
-        resourceProvider.b(observer);
+        validatingResult2.subscribe(observer);
+        resourceProvider.add(observer);
         AlbumContentHeaderViewModel$onRenameButtonTap$1 onRenamed = new AlbumContentHeaderViewModel$onRenameButtonTap$1(this,
                 newTitle, album);
         Single withRenamed = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onRenamed, (byte) 2), (byte) 2);
@@ -234,7 +234,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // wrong kind throws ClassCastException.
         ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 3),
                 new ConsumerAdapter(onError, (byte) 4));
-        withRenamed.g(subscription);
+        withRenamed.subscribe(subscription);
         DisposableUtils.add(disposables, subscription);
     }
 

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.albums.content;
 import unnamed.AlbumIntentMapper;
 import unnamed.AlbumStore;
 import unnamed.AlbumTargetSource;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SubjectHolderViewModel;
 import unnamed.UserSource;
 
@@ -15,10 +15,10 @@ public final class AlbumContentTargetViewModel extends SubjectHolderViewModel {
     public final AlbumIntentMapper albumIntentMapper;
     public final UserSource userSource;
     public final AlbumTargetSource albumTargetSource;
-    public final LazyValue album;
-    public final LazyValue targetUser;
-    public final LazyValue albumGalleryLaunchSource;
-    public final LazyValue albumTarget;
+    public final Lazy album;
+    public final Lazy targetUser;
+    public final Lazy albumGalleryLaunchSource;
+    public final Lazy albumTarget;
 
     public AlbumContentTargetViewModel(AlbumStore albumRepository, AlbumIntentMapper albumIntentMapper, UserSource userSource, AlbumTargetSource albumTargetSource) {
         super();

@@ -9,7 +9,7 @@ import com.daldario.models.profile.photo.quality.ThumbnailQuality;
 import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.x;
@@ -21,8 +21,8 @@ import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.h;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +99,7 @@ import unnamed.StoreUpdateFunction;
 import unnamed.StoreUpdater;
 import unnamed.SubjectUtils;
 import unnamed.SwitchMapFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UserIdKey;
 import unnamed.UserRef;
 import unnamed.ValueHolder;
@@ -181,14 +181,14 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 // update, so all three refer to the same deletion.
                 String requestId = ((RequestIdGenerator) repository.requestIds).generate();
                 long mediaId = image.id;
-                io.reactivex.a deleteRequest = repository.api.deleteAlbumMedia(mediaId, requestId);
+                io.reactivex.Completable deleteRequest = repository.api.deleteAlbumMedia(mediaId, requestId);
                 ResponseChecks deleteCheck = ResponseChecks.DELETE_MEDIA;
                 ResponseValidator deleteValidator = new ResponseValidator(deleteCheck);
                 io.reactivex.internal.operators.completable.b checkedDelete = new io.reactivex.internal.operators.completable.b(
                         deleteRequest, deleteValidator, (byte) 1);
                 SocketClient socket = repository.socket;
                 AlbumStore store = repository.store;
-                x deleteResult = new x(checkedDelete, null, UnitValue.INSTANCE, (byte) 0);
+                x deleteResult = new x(checkedDelete, null, Unit.INSTANCE, (byte) 0);
                 k socketResponse = socket.awaitResponse(30, AlbumImageSocketDTO.class, requestId, null);
                 ResponseChecks socketCheck = ResponseChecks.MEDIA_SOCKET;
                 ResponseValidator socketValidator = new ResponseValidator(socketCheck, (byte) 1);
@@ -196,7 +196,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 PairCombiner combiner = PairCombiner.INSTANCE;
                 // The validated delete result and the validated socket response are combined
                 // through ZipCombiner and PairCombiner before the store is updated.
-                v zipped = v.l(deleteResult, checkedSocketResponse, new ZipCombiner(combiner, (byte) 0));
+                Single zipped = Single.zip(deleteResult, checkedSocketResponse, new ZipCombiner(combiner, (byte) 0));
                 StoreUpdater storeUpdater = new StoreUpdater(store, requestId, (byte) 8);
                 StoreUpdateFunction storeUpdateFunction = new StoreUpdateFunction(storeUpdater, (byte) 0);
                 io.reactivex.internal.operators.single.g storeUpdated = new io.reactivex.internal.operators.single.g(zipped,
@@ -216,8 +216,8 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 RxFunction updateFunction = new RxFunction(updateCallback, (byte) 23);
                 io.reactivex.internal.operators.single.g afterUpdate = new io.reactivex.internal.operators.single.g(
                         afterRemoval, updateFunction, (byte) 3);
-                v deletion = new io.reactivex.internal.operators.single.a(afterUpdate);
-                io.reactivex.disposables.a repositoryDisposables = repository.disposables;
+                Single deletion = new io.reactivex.internal.operators.single.a(afterUpdate);
+                io.reactivex.disposables.CompositeDisposable repositoryDisposables = repository.disposables;
                 LogHandler successHandler = new LogHandler((byte) 1);
                 LogConsumer successConsumer = new LogConsumer(successHandler, (byte) 9);
                 LogHandler errorHandler = new LogHandler((byte) 3);
@@ -225,8 +225,8 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // The repository-level subscription logs its own outcome. The chain below builds
                 // on the same deletion for this view model's steps.
-                deletion.g(observer);
-                repositoryDisposables.b(observer);
+                deletion.subscribe(observer);
+                repositoryDisposables.add(observer);
                 // After the deletion, the three steps run in order and finishAction follows. The
                 // outcome handlers are shared instances that hold no reference to this view model.
                 AlbumContentViewModel$onDeleteConfirmationTap$1 onDeleteStep1 = new AlbumContentViewModel$onDeleteConfirmationTap$1(this);
@@ -242,13 +242,13 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 io.reactivex.internal.operators.single.g afterStep3 = new io.reactivex.internal.operators.single.g(afterStep2,
                         step3Consumer, (byte) 3);
                 ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
-                v result = new h(afterStep3, finishAction, (byte) 1);
+                Single result = new h(afterStep3, finishAction, (byte) 1);
                 AlbumContentViewModel$onDeleteConfirmationTap$5 onSuccess = AlbumContentViewModel$onDeleteConfirmationTap$5.INSTANCE;
                 LambdaConsumer successLambda = new LambdaConsumer(onSuccess, (byte) 7);
                 AlbumContentViewModel$onDeleteConfirmationTap$6 onError = AlbumContentViewModel$onDeleteConfirmationTap$6.INSTANCE;
                 LambdaConsumer errorLambda = new LambdaConsumer(onError, (byte) 8);
                 ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(successLambda, errorLambda);
-                result.g(resultObserver);
+                result.subscribe(resultObserver);
                 // Kept in this view model's disposables, so it is tied to the view model rather
                 // than to the repository.
                 ContentKey.addDisposable(disposables, resultObserver);
@@ -271,13 +271,13 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 AlbumContentViewModel$onItemReorderComplete$1 onReorder = new AlbumContentViewModel$onItemReorderComplete$1(this,
                         reorder);
                 ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
-                v commit = new io.reactivex.internal.operators.single.g(isPro, reorderAdapter, (byte) 3);
+                Single commit = new io.reactivex.internal.operators.single.g(isPro, reorderAdapter, (byte) 3);
                 AlbumContentViewModel$onItemReorderComplete$2 onSuccess = AlbumContentViewModel$onItemReorderComplete$2.INSTANCE;
                 LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 12);
                 AlbumContentViewModel$onItemReorderComplete$3 onError = AlbumContentViewModel$onItemReorderComplete$3.INSTANCE;
                 LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 13);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                commit.g(observer);
+                commit.subscribe(observer);
                 ContentKey.addDisposable(disposables, observer);
                 return;
             }
@@ -337,7 +337,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
             }
             userId = ((UserRef) ref).profile.id;
         }
-        v albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
+        Single albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
         ResponseChecks contentCheck = ResponseChecks.ALBUM_CONTENT;
         ResponseValidator contentValidator = new ResponseValidator(contentCheck);
         k checkedContent = new k(albumContent, contentValidator, (byte) 1);
@@ -350,7 +350,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 storeRxFunction, (byte) 1);
         ContentMapper contentMapper = new ContentMapper(repository, ref, (byte) 9);
         RxFunction mapperFunction = new RxFunction(contentMapper, (byte) 14);
-        v mapped = new io.reactivex.internal.operators.single.g(stored, mapperFunction, (byte) 3);
+        Single mapped = new io.reactivex.internal.operators.single.g(stored, mapperFunction, (byte) 3);
         // These handlers are shared instances with no reference to this view model, so this call
         // never sets Loaded by itself. The result passes through the repository steps above and is
         // mapped with ref.
@@ -359,7 +359,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         AlbumContentViewModel$refreshAlbumContent$2 onError = AlbumContentViewModel$refreshAlbumContent$2.INSTANCE;
         LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 11);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        mapped.g(observer);
+        mapped.subscribe(observer);
         ContentKey.addDisposable(disposables, observer);
     }
 
@@ -423,7 +423,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         } else {
                             GetAlbumMediaUseCase getUseCase = this.getAlbumMedia;
                             AlbumMediaRepository repository = getUseCase.repository;
-                            io.reactivex.subjects.b albumSubject = (io.reactivex.subjects.b) repository.subjects
+                            io.reactivex.subjects.BehaviorSubject albumSubject = (io.reactivex.subjects.BehaviorSubject) repository.subjects
                                     .get(new AlbumIdKey(albumId.value));
                             // Look up the moved image in the cached album content
                             found: {
@@ -431,7 +431,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                                     ValueHolder holder;
                                     AlbumContentData data;
                                     ArrayList images;
-                                    if (albumSubject != null && (holder = (ValueHolder) albumSubject.O()) != null
+                                    if (albumSubject != null && (holder = (ValueHolder) albumSubject.getValue()) != null
                                             && (data = (AlbumContentData) holder.value) != null) {
                                         Iterable entries = (Iterable) data.items;
                                         images = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
@@ -540,7 +540,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
     }
 
     @Override
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return eventRelay.events;
     }
 
@@ -579,10 +579,10 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         f0 sourceChanges = albumDataSource.source.changes;
         AlbumContentViewModel$onFirstAppear$1 onSourceChange = new AlbumContentViewModel$onFirstAppear$1(this);
         ConsumerAdapter sourceChangeAdapter = new ConsumerAdapter(onSourceChange, (byte) 8);
-        io.reactivex.internal.functions.f d = j.d;
-        io.reactivex.internal.functions.f c1 = j.c;
-        io.reactivex.disposables.b sourceSubscription = new o(sourceChanges, sourceChangeAdapter, d, c1).C();
-        io.reactivex.disposables.a disposables = this.disposables;
+        io.reactivex.internal.functions.f d = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f c1 = Functions.EMPTY_ACTION;
+        io.reactivex.disposables.Disposable sourceSubscription = new o(sourceChanges, sourceChangeAdapter, d, c1).C();
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ContentKey.addDisposable(disposables, sourceSubscription);
         ObserveAlbumContentUseCase observeUseCase = this.observeAlbumContent;
         AlbumMediaRepository repository = observeUseCase.repository;
@@ -601,12 +601,12 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         }
         // The subject already held for this AlbumIdKey or UserIdKey is reused when present.
         // Otherwise a new subject is created and handed to RepositoryCallback along with the ref.
-        io.reactivex.subjects.b cachedSubject = (io.reactivex.subjects.b) subjects.get(key);
+        io.reactivex.subjects.BehaviorSubject cachedSubject = (io.reactivex.subjects.BehaviorSubject) subjects.get(key);
         f0 contentUpdates;
         if (cachedSubject != null) {
             contentUpdates = new f0(cachedSubject, (byte) 0);
         } else {
-            io.reactivex.subjects.b createdSubject = SubjectUtils.createSubject(null);
+            io.reactivex.subjects.BehaviorSubject createdSubject = SubjectUtils.createSubject(null);
             f0 createdUpdates = new f0(createdSubject, (byte) 2);
             RepositoryCallback loadCallback = new RepositoryCallback(repository, ref, createdSubject, (byte) 1);
             RxFunction loadFunction = new RxFunction(loadCallback, (byte) 6);
@@ -618,14 +618,14 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         a0 distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
         AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
         SwitchMapFunction switchMapFunction = new SwitchMapFunction(sourceFunction, (byte) 10);
-        l contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
+        Observable contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
         AlbumContentViewModel$onFirstAppear$2 onContent = new AlbumContentViewModel$onFirstAppear$2(this);
         ConsumerAdapter contentAdapter = new ConsumerAdapter(onContent, (byte) 12);
         AlbumContentViewModel$onFirstAppear$3 onError = AlbumContentViewModel$onFirstAppear$3.INSTANCE;
         LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 9);
-        LambdaObserver observer = new LambdaObserver<>(contentAdapter, errorConsumer, c1);
-        contentStream.D(observer);
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(contentAdapter, errorConsumer, c1, io.reactivex.internal.functions.Functions.emptyConsumer());
+        contentStream.subscribe(observer);
+        disposables.add(observer);
         // The refresh starts only after the content subscription is in place.
         refreshAlbumContent();
         // Every pro status update goes to the handler named for refreshing album content.
@@ -633,6 +633,6 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         f0 proStatusUpdates = new f0(proStatus, (byte) 2);
         AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1 onProStatusChange = new AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1(this);
         ConsumerAdapter proStatusAdapter = new ConsumerAdapter(onProStatusChange, (byte) 13);
-        disposables.b(new o(proStatusUpdates, proStatusAdapter, d, c1).C());
+        disposables.add(new o(proStatusUpdates, proStatusAdapter, d, c1).C());
     }
 }

@@ -84,7 +84,7 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
                 RxSchedulers schedulers = (RxSchedulers) mediaFiles.schedulers;
                 // The video file is prepared on the io scheduler and handed on on the main
                 // scheduler. The image branch has no such switch.
-                o scheduledVideoFile = videoFile.i(schedulers.ioScheduler).e(schedulers.mainScheduler);
+                o scheduledVideoFile = videoFile.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
                 SwitchingFunction uploadVideo = new SwitchingFunction(new AlbumUploadFunction(mediaService, (byte) 0), (byte) 18);
                 upload = new k(scheduledVideoFile, uploadVideo, (byte) 0);
                 break;
@@ -107,7 +107,7 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         ConsumerAdapter onSuccess = new ConsumerAdapter(onUploaded, (byte) 0);
         LoggingConsumer onError = new LoggingConsumer(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        result.g(observer);
+        result.subscribe(observer);
         DisposableUtils.add(disposables, observer);
     }
 

@@ -35,8 +35,8 @@ public final class AlbumErrorLifecycle extends SubjectHolderViewModel {
         // Kind 0 must stay paired with AlbumErrorViewModel$onFirstAppear$1, the class
         // ViewModelConsumer casts to for that kind.
         ViewModelConsumer onError = new ViewModelConsumer(new AlbumErrorViewModel$onFirstAppear$1(this), (byte) 0);
-        LambdaObserver observer = new LambdaObserver<>(onError, Functions.e, Functions.c);
-        errors.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(onError, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        errors.subscribe(observer);
         // The subscription goes into this view model's disposables, so it is disposed together
         // with them.
         SubscriptionTracker.track(this.disposables, observer);

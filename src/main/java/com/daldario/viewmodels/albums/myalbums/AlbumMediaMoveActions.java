@@ -75,7 +75,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         // Waits for the socket confirmation that carries the same request id.
         k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1), (byte) 0);
-        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
+        Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
         // The request id is also handed to requestTracker here.
         io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0), (byte) 1);
         k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9), (byte) 2);
@@ -88,14 +88,14 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         // result gets two subscribers: this observer, held by repository.disposables, and the
         // completion observer below, held by this view model's disposables.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 6), (byte) 14), new ConsumerAdapter(new ResultLogger((byte) 5), (byte) 12));
-        result.g(observer);
+        result.subscribe(observer);
         repository.disposables.b(observer);
         Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
         NoOpAction onComplete = new NoOpAction();
         // Completion needs no action; only failures reach the view model's error lambda.
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onMoveAlbumImage$2.INSTANCE, (byte) 17);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
-        completion.j(completionObserver);
+        completion.subscribe(completionObserver);
         SubscriptionTracker.track(this.disposables, completionObserver);
     }
 
@@ -111,20 +111,20 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
         k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1), (byte) 0);
-        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
+        Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
         io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0), (byte) 1);
         k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8), (byte) 2);
         io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4), (byte) 3);
         io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5), (byte) 1);
         Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
-        result.g(observer);
+        result.subscribe(observer);
         repository.disposables.b(observer);
         Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedAlbumImageToCollection$2.INSTANCE, (byte) 18);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
-        completion.j(completionObserver);
+        completion.subscribe(completionObserver);
         SubscriptionTracker.track(this.disposables, completionObserver);
     }
 
@@ -153,20 +153,20 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
         k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1), (byte) 0);
-        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
+        Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
         io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0), (byte) 1);
         k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14), (byte) 2);
         io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19), (byte) 3);
         io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20), (byte) 1);
         Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
-        result.g(observer);
+        result.subscribe(observer);
         repository.disposables.b(observer);
         Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedChatMessageToCollection$2.INSTANCE, (byte) 19);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
-        completion.j(completionObserver);
+        completion.subscribe(completionObserver);
         SubscriptionTracker.track(this.disposables, completionObserver);
     }
 }

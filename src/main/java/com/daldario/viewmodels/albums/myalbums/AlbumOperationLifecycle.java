@@ -39,7 +39,7 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
     }
 
     @Override
-    public final io.reactivex.subjects.b getModalSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getModalSubject() {
         return this.modalPublishRelay.subject;
     }
 
@@ -51,8 +51,8 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
         // Unlike AlbumErrorLifecycle, stream errors here go to
         // AlbumOperationViewModel$onFirstAppear$2.
         LambdaAdapter onError = new LambdaAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
-        LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.c);
-        operations.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        operations.subscribe(observer);
         SubscriptionTracker.track(this.disposables, observer);
     }
 }

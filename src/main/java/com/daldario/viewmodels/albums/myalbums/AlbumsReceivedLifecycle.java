@@ -56,7 +56,7 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
         Observable scheduledChanges = albumChanges.k(1000L, schedulers.computation).y(schedulers.main);
         // Each album change becomes a call through MultiActionFunction2 over the polling use case.
-        a0 pollRequests = scheduledChanges.v(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
+        a0 pollRequests = scheduledChanges.map(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
         Disposable pollingDisposable = new io.reactivex.internal.operators.completable.d(pollRequests, (byte) 2).i();
         CompositeDisposable disposables = this.disposables;
         RxExtensions.addTo(disposables, pollingDisposable);
@@ -64,8 +64,8 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         // Kind 2 must stay paired with AlbumsReceivedViewModel$onFirstAppear$1 in
         // ViewModelConsumer.
         ViewModelConsumer onUpdate = new ViewModelConsumer(new AlbumsReceivedViewModel$onFirstAppear$1(this), (byte) 2);
-        LambdaObserver observer = new LambdaObserver<>(onUpdate, Functions.e, Functions.c);
-        receivedAlbumUpdates.D(observer);
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onUpdate, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        receivedAlbumUpdates.subscribe(observer);
+        disposables.add(observer);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.x;
 import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.ApiResponse;
 import unnamed.AlbumModalRelay;
@@ -66,7 +66,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
     }
 
     @Override
-    public final io.reactivex.subjects.b getStateSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getStateSubject() {
         return uiState.subject;
     }
 
@@ -83,7 +83,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final u firstSettings = navigationHandler.observe().p();
         final CreateAlbumViewModel$onAddAlbumTap$1 addAlbumAction = new CreateAlbumViewModel$onAddAlbumTap$1(albumType, this);
         final ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(addAlbumAction, (byte) 3);
-        final io.reactivex.disposables.b disposable = new io.reactivex.internal.operators.single.g(firstSettings, dispatcher, (byte) 3).f();
+        final io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.single.g(firstSettings, dispatcher, (byte) 3).f();
         ComposeHelpers.addDisposable(disposables, disposable);
     }
 
@@ -154,7 +154,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final String requestId = ((IdProvider) repository.idProvider).newId();
         // The name and type are read from the state at tap time, so later edits do not change this
         // request.
-        final io.reactivex.a postAlbum = repository.api.postAlbum(albumName, albumType.getValue(), requestId);
+        final io.reactivex.Completable postAlbum = repository.api.postAlbum(albumName, albumType.getValue(), requestId);
         final AlbumResultLambdas postResult = AlbumResultLambdas.POST_RESULT;
         final MapperAdapter postMapper = new MapperAdapter(postResult);
         final io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postAlbum, postMapper,
@@ -173,7 +173,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final ResultCombiners combiner = ResultCombiners.CREATE_ALBUM;
         // Both sides must produce a value before ResultCombiners.CREATE_ALBUM builds the combined
         // result.
-        final v zipped = v.l(postSingle, mappedSocketResult, new BiFunctionAdapter(combiner, (byte) 0));
+        final Single zipped = Single.zip(postSingle, mappedSocketResult, new BiFunctionAdapter(combiner, (byte) 0));
         // The tracker callback gets the same requestId used for the post and the socket match.
         final TrackerCallback trackerCallback = new TrackerCallback(requestTracker, requestId, (byte) 13);
         final CallbackAdapter trackerAdapter = new CallbackAdapter(trackerCallback, (byte) 1);
@@ -190,14 +190,14 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final ActionHandler2 actionHandler1 = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 2), (byte) 1);
         final io.reactivex.internal.operators.single.g withFinalAction = new io.reactivex.internal.operators.single.g(withAction, actionHandler1, (byte) 1);
         final io.reactivex.internal.operators.single.a retrySingle = new io.reactivex.internal.operators.single.a(withFinalAction);
-        final io.reactivex.disposables.a albumCreateDisposables = repository.albumCreateDisposables;
+        final io.reactivex.disposables.CompositeDisposable albumCreateDisposables = repository.albumCreateDisposables;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberRetry = new ConsumerSingleObserver(new TypedDispatcher(new LambdaDispatcher3((byte) 18), (byte) 25), new TypedDispatcher(new LambdaDispatcher3((byte) 17), (byte) 24));
         // retrySingle is subscribed twice: here for the repository's own handling, and below
         // through the UI handlers.
         retrySingle.g(subscriberRetry);
         // This subscription is held by the repository's albumCreateDisposables, not this view
         // model's disposables, so clearing the view model does not dispose it.
-        albumCreateDisposables.b(subscriberRetry);
+        albumCreateDisposables.add(subscriberRetry);
 
         final CreateAlbumViewModel$onCreateAlbumTap$1 createAlbumTapAction = new CreateAlbumViewModel$onCreateAlbumTap$1(this, modalState);
         // The tap action gets the modal state captured before the request, so it does not see
@@ -206,12 +206,12 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final CreateAlbumViewModel$onCreateAlbumTap$2 addAlbumSuccess = new CreateAlbumViewModel$onCreateAlbumTap$2(this);
         final io.reactivex.internal.operators.single.g withSuccess = new io.reactivex.internal.operators.single.g(withTapAction, new ApplicationMediatorDispatcher(addAlbumSuccess, (byte) 5), (byte) 3);
         final CreateAlbumViewModel$onCreateAlbumTap$3 addAlbumFail = new CreateAlbumViewModel$onCreateAlbumTap$3(this);
-        final v withFail = new io.reactivex.internal.operators.single.g(withSuccess, new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6), (byte) 1);
+        final Single withFail = new io.reactivex.internal.operators.single.g(withSuccess, new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6), (byte) 1);
         final CreateAlbumViewModel$onCreateAlbumTap$4 onCreateSuccess = CreateAlbumViewModel$onCreateAlbumTap$4.INSTANCE;
         final CreateAlbumViewModel$onCreateAlbumTap$5 onCreateError = CreateAlbumViewModel$onCreateAlbumTap$5.INSTANCE;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberCreate = new ConsumerSingleObserver(new FunctionAdapter2(onCreateSuccess, (byte) 19), new FunctionAdapter2(onCreateError, (byte) 20));
 
-        withFail.g(subscriberCreate);
+        withFail.subscribe(subscriberCreate);
         // Only the UI-side subscription is tied to the view model's lifetime.
         ComposeHelpers.addDisposable(disposables, subscriberCreate);
     }

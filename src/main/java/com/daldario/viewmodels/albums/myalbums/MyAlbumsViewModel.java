@@ -5,14 +5,14 @@ import com.daldario.dto.album.MyAlbumsNavigationSourceDTO;
 import com.daldario.enums.album.MyAlbumsNavigationSourceType;
 import com.daldario.repositories.remote.albums.AlbumRepository;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.m;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AccountViewDestination;
 import unnamed.AlbumImage;
@@ -133,12 +133,12 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
      * subscription ends with the view model's disposables.
      */
     public final void onRetryTap() {
-        final io.reactivex.a refreshCompletable = refreshAlbums(true);
+        final io.reactivex.Completable refreshCompletable = refreshAlbums(true);
         final CommonUtils onComplete = new CommonUtils();
         final MyAlbumsViewModel$onRetryTap$2 action = MyAlbumsViewModel$onRetryTap$2.INSTANCE;
         final FunctionAdapter errorHandler = new FunctionAdapter(action, (byte) 7);
         final io.reactivex.internal.observers.CallbackCompletableObserver cs = new CallbackCompletableObserver(errorHandler, onComplete);
-        refreshCompletable.j(cs);
+        refreshCompletable.subscribe(cs);
         ComposeHelpers.addDisposable(disposables, cs);
     }
 
@@ -158,11 +158,11 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
                 (byte) 4);
         final MyAlbumsViewModel$refreshAlbums$1 onRefreshError = new MyAlbumsViewModel$refreshAlbums$1(showErrorModal, this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(onRefreshError, (byte) 9);
-        final io.reactivex.internal.functions.f emptyConsumer = j.d;
-        final io.reactivex.internal.functions.f emptyAction = j.c;
+        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
         // Only the error callback is real; the other slots get the library's empty consumer and
         // empty actions.
-        final io.reactivex.a refreshAlbumsFromRest = new q(ignoredResult, onError, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        final io.reactivex.Completable refreshAlbumsFromRest = new q(ignoredResult, onError, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         final MyAlbumsViewModel$refreshAlbums$2 onRefreshEvent = new MyAlbumsViewModel$refreshAlbums$2(this);
         final ApplicationMediatorDispatcher requestSocketEvent = new ApplicationMediatorDispatcher(onRefreshEvent, (byte) 10);
         // After the REST part, the chain continues with the refreshAlbums$2 action for this view
@@ -180,14 +180,14 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         final AlbumRepository repository = sourceResolver.repository;
 
-        final io.reactivex.subjects.b subject = (io.reactivex.subjects.b) repository.albumSubjects.get(AlbumSubjectKeys.MY_ALBUMS);
+        final io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(AlbumSubjectKeys.MY_ALBUMS);
 
-        l albums;
+        Observable albums;
         if (subject != null) {
             albums = new f0(subject, (byte) 0);
         } else {
             // no cached subject yet: create one and load into it
-            final io.reactivex.subjects.b newSubject = ModuleExtensions.createSubject(null);
+            final io.reactivex.subjects.BehaviorSubject newSubject = ModuleExtensions.createSubject(null);
             final f0 subjectStream = new f0(newSubject, (byte) 2);
             final ActionFunction strategy = new ActionFunction(repository, newSubject, (byte) 12);
             final ActionHandler2 loader = new ActionHandler2(strategy, (byte) 7);
@@ -200,21 +200,21 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final ApplicationMediatorDispatcher onNext = new ApplicationMediatorDispatcher(albumsAction, (byte) 7);
         final MyAlbumsViewModel$getMyAlbums$2 albumsError = new MyAlbumsViewModel$getMyAlbums$2(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(albumsError, (byte) 8);
-        final io.reactivex.internal.functions.f onComplete = j.c;
-        final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
+        final io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Album values go to getMyAlbums$1 and errors to getMyAlbums$2; completion is ignored.
-        albums.D(lambdaObserver);
+        albums.subscribe(lambdaObserver);
 
-        final io.reactivex.disposables.a disp = this.disposables;
+        final io.reactivex.disposables.CompositeDisposable disp = this.disposables;
         ComposeHelpers.addDisposable(disp, lambdaObserver);
 
         // Each session update is mapped through onFirstAppear$1. The resulting subscription is
         // added straight to the same disposables.
-        final io.reactivex.subjects.b socketStream = userSession.source.updates;
+        final io.reactivex.subjects.BehaviorSubject socketStream = userSession.source.updates;
         final f0 socketObservable = new f0(socketStream, (byte) 0);
         final MyAlbumsViewModel$onFirstAppear$1 eventRecord = new MyAlbumsViewModel$onFirstAppear$1(this);
         final CameraEventMapper delegatedMapper = new CameraEventMapper(eventRecord, (byte) 1);
         final io.reactivex.internal.operators.mixed.d mappedSocket = new io.reactivex.internal.operators.mixed.d(socketObservable, delegatedMapper);
-        disp.b(mappedSocket.i());
+        disp.add(mappedSocket.i());
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.albums.myalbums;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.EventsPlaybackSource;
 import unnamed.PlaybackInitialState;
@@ -18,15 +18,15 @@ public final class VideoPlaybackViewModel extends BaseStateHolder {
     public final EventsPlaybackSource playbackSource;
     public final PlaybackEvents playbackEvents;
 
-    public final io.reactivex.subjects.b emissions;
-    public final io.reactivex.subjects.b latestEmission;
+    public final io.reactivex.subjects.BehaviorSubject emissions;
+    public final io.reactivex.subjects.BehaviorSubject latestEmission;
 
     public VideoPlaybackViewModel(EventsPlaybackSource playbackSource, PlaybackEvents playbackEvents) {
         super(PlaybackInitialState.INSTANCE);
         this.playbackSource = playbackSource;
         this.playbackEvents = playbackEvents;
         // Seeded with 0L, so the subject has a value before any emission arrives.
-        this.emissions = io.reactivex.subjects.b.N(0L);
+        this.emissions = io.reactivex.subjects.BehaviorSubject.createDefault(0L);
         // latestEmission is the same subject instance, not a separate copy.
         this.latestEmission = this.emissions;
     }
@@ -35,18 +35,18 @@ public final class VideoPlaybackViewModel extends BaseStateHolder {
      * Each call adds another subscription. Earlier ones stay active until the view model's
      * disposables are cleared.
      */
-    public final void handleVideoEmissions(final l emissionsSource) {
+    public final void handleVideoEmissions(final Observable emissionsSource) {
 
         final VideoPlaybackViewModel$handleVideoEmissions$1 playAction = new VideoPlaybackViewModel$handleVideoEmissions$1(this);
         final ApplicationMediatorDispatcher onPlay = new ApplicationMediatorDispatcher(playAction, (byte) 11);
         final VideoPlaybackViewModel$handleVideoEmissions$2 errorAction = new VideoPlaybackViewModel$handleVideoEmissions$2(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(errorAction, (byte) 12);
-        final io.reactivex.internal.functions.f onComplete = j.c;
-        final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onPlay, onError, onComplete);
+        final io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onPlay, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
 
-        emissionsSource.D(lambdaObserver);
+        emissionsSource.subscribe(lambdaObserver);
 
-        final io.reactivex.disposables.a disp = this.disposables;
+        final io.reactivex.disposables.CompositeDisposable disp = this.disposables;
         ComposeHelpers.addDisposable(disp, lambdaObserver);
     }
 }

@@ -20,6 +20,6 @@ public final class UnlockedForCountViewModel extends AbstractBaseNode {
         reactiveViewModelState.getClass();
         Observable stateObservable = reactiveViewModelState.stateObservable;
         UnlockedForCountViewModel$state$1 mapper = UnlockedForCountViewModel$state$1.INSTANCE;
-        this.state = stateObservable.v(new SwitchingFunction2(mapper, (byte) 8));
+        this.state = stateObservable.map(new SwitchingFunction2(mapper, (byte) 8));
     }
 }

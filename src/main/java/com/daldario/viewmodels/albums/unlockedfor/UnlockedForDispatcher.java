@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several callback shapes. The kind byte set at construction picks the cast, so
@@ -16,9 +16,9 @@ import unnamed.ComposableFunction;
 public final class UnlockedForDispatcher implements Consumer, BiFunction {
     // Selects which callback accept() forwards to
     public final byte kind;
-    public final Combiner callback;
+    public final Function callback;
 
-    public UnlockedForDispatcher(Combiner callback, byte kind) {
+    public UnlockedForDispatcher(Function callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -44,7 +44,7 @@ public final class UnlockedForDispatcher implements Consumer, BiFunction {
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        ComposableFunction composableFunction = (ComposableFunction) this.callback;
+        Function2 composableFunction = (Function2) this.callback;
         obj.getClass();
         obj2.getClass();
         return (ApiResponse) ((UnlockedForUsersViewModel$listenToProfiles$1) composableFunction).invoke(obj, obj2);

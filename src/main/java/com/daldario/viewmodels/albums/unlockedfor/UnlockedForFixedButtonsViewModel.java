@@ -70,7 +70,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         UnlockedForFixedButtonsViewModel$state$1 unlockedForFixedButtonsViewModel$state$1 = UnlockedForFixedButtonsViewModel$state$1.INSTANCE;
         // UI state combines the shared state, the event stream and inProgress, with
         // LoadingButtonState as the initial value.
-        this.uiState = UiObservableFactory.toState(Observable.e(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
+        this.uiState = UiObservableFactory.toState(Observable.combineLatest(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
         this.stateStream = new f0(this.countSubject, (byte) 0);
     }
 
@@ -91,8 +91,8 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3 subscribeCallback = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3(this);
         // Kind 1 routes to the unshare-all callback.
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(subscribeCallback, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.d;
-        io.reactivex.internal.functions.f emptyAction = Functions.c;
+        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
         Completable completable = new q(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
         FixedButtonsAction completeAction = new FixedButtonsAction(this, (byte) 2);
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7 errorHandler = UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7.INSTANCE;
@@ -100,7 +100,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         // The observer is added to disposables so it is disposed along with the view model's other
         // subscriptions.
-        completable.j(observer);
+        completable.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
@@ -138,7 +138,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         UnlockedForFixedButtonsViewModel$onDoneTap$6 errorHandler = UnlockedForFixedButtonsViewModel$onDoneTap$6.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 9);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
-        withCallback.j(observer);
+        withCallback.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 

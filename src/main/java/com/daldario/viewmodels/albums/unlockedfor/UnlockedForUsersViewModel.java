@@ -66,7 +66,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         this.updatesCopy = this.updates;
         Observable stateObservable = mediator.stateObservable;
         UnlockedForUsersViewModel$state$1 mapper = UnlockedForUsersViewModel$state$1.INSTANCE;
-        this.uiState = UiObservableFactory.toState(stateObservable.v(new SwitchingFunction2(mapper, (byte) 10)), UnlockedForUsersState.INITIAL);
+        this.uiState = UiObservableFactory.toState(stateObservable.map(new SwitchingFunction2(mapper, (byte) 10)), UnlockedForUsersState.INITIAL);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         UnlockedForUsersViewModel$onUserAppear$2 errorHandler = UnlockedForUsersViewModel$onUserAppear$2.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 13);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
-        load.j(observer);
+        load.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
@@ -93,18 +93,18 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         UnlockedForUsersViewModel$listenToProfiles$1 combiner = new UnlockedForUsersViewModel$listenToProfiles$1(this);
         // Kind 3 takes the apply path, which combines the profile list with the latest result into
         // a response.
-        Observable combined = Observable.f(profiles, results, new UnlockedForDispatcher(combiner, (byte) 3));
-        Scheduler ioScheduler = Schedulers.c;
-        Observable scheduled = combined.F(ioScheduler).y(AndroidSchedulers.mainThread());
+        Observable combined = Observable.combineLatest(profiles, results, new UnlockedForDispatcher(combiner, (byte) 3));
+        Scheduler ioScheduler = Schedulers.computation();
+        Observable scheduled = combined.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         // Each combined response is forwarded to the state holder's onUpdateUsers.
         UnlockedForUsersViewModel$listenToProfiles$2 updateUsers = new UnlockedForUsersViewModel$listenToProfiles$2(1, this.mediator,
                 ReactiveViewModelState.class, "onUpdateUsers", "onUpdateUsers(Lcom/daldario/utils/Optional;)V", 0);
         // Kind 2 falls to the default branch of accept, the profile update callback.
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(updateUsers, (byte) 2);
-        io.reactivex.internal.functions.f onError = Functions.e;
-        io.reactivex.internal.functions.f onComplete = Functions.c;
-        LambdaObserver observer = new LambdaObserver<>(dispatcher, onError, onComplete);
-        scheduled.D(observer);
+        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(dispatcher, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        scheduled.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         CompletableUtilsKt.addTo(disposables, observer);
         // The current profile fetch runs as its own subscription, separate from the listener, and
@@ -114,9 +114,9 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         UnlockedForUsersViewModel$fetchProfiles$2 errorHandler = UnlockedForUsersViewModel$fetchProfiles$2.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 12);
         CallbackCompletableObserver fetchObserver = new CallbackCompletableObserver(errorCallback, completeAction);
-        fetch.j(fetchObserver);
+        fetch.subscribe(fetchObserver);
         // Kept in the same disposables as the profile listener.
-        disposables.b(fetchObserver);
+        disposables.add(fetchObserver);
     }
 
     @Override

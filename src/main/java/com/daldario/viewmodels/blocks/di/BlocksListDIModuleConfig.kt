@@ -10,10 +10,10 @@ import unnamed.ComposeUtils
 import unnamed.DefaultQualifier
 import unnamed.ModuleExtensions
 import unnamed.Navigator
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProStatusRepository
 import unnamed.ProfileStreamLoader
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.ShapeRegistry
 
 /**
@@ -24,7 +24,7 @@ internal class BlocksListDIModuleConfig : Function1<ShapeRegistry, Unit> {
         // Runs on every request and resolves each dependency from the scope. Only
         // ProfileStreamLoader uses the BLOCKS grid qualifier, so it gets the blocks-specific
         // binding.
-        val definition = { scope: Scope2, parameters: ParametersHolder ->
+        val definition = { scope: Scope, parameters: ParametersHolder ->
             val qualifier = ComposeUtils.named(GridModule.BLOCKS)
             val profileStreamLoader = scope.get(ProfileStreamLoader::class, null, qualifier) as ProfileStreamLoader
             val proStatusRepository = scope.get(ProStatusRepository::class, null, null) as ProStatusRepository

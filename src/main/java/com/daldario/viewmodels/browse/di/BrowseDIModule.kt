@@ -18,9 +18,9 @@ import unnamed.LogHolder
 import unnamed.MediaRepository
 import unnamed.ModuleExtensions
 import unnamed.NearbySearch
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.ShapeRegistry
 import unnamed.SubjectHolder
 
@@ -32,7 +32,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
         // FavoritesStore is resolved under the NEARBY grid qualifier, and the other dependencies
         // use their default bindings. Dropping or changing the qualifier would resolve a different
         // store binding.
-        val headerDefinition = { scope: Scope2, parameters: ParametersHolder ->
+        val headerDefinition = { scope: Scope, parameters: ParametersHolder ->
             val qualifier = ComposeUtils.named(GridModule.NEARBY)
             val favoritesStore = scope.get(FavoritesStore::class, null, qualifier) as FavoritesStore
             val filterLocationMapper = scope.get(FilterLocationMapper::class, null, null) as FilterLocationMapper
@@ -52,7 +52,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
         // Its FavoritesStore also uses the NEARBY qualifier, so both view models resolve it from
         // the same qualified definition. The arguments must follow the constructor's parameter
         // order.
-        val locationDefinition = { scope: Scope2, parameters: ParametersHolder ->
+        val locationDefinition = { scope: Scope, parameters: ParametersHolder ->
             val schedulerProvider = scope.get(SchedulerProvider::class, null, null) as SchedulerProvider
             val locationSearchRepository = scope.get(LocationSearchRepository::class, null, null) as LocationSearchRepository
             val mediaRepository = scope.get(MediaRepository::class, null, null) as MediaRepository

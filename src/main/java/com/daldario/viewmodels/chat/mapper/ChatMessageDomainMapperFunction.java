@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat.mapper;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class ChatMessageDomainMapperFunction implements Function {
     @Override
     public final Object apply(Object value) {
         value.getClass();
-        return (z) ((ChatMessageDomainToUIModelMapper$invoke$1) this.mapper).invoke(value);
+        return (SingleSource) ((ChatMessageDomainToUIModelMapper$invoke$1) this.mapper).invoke(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat.mapper;
 
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.ApiResponse;
 import unnamed.ChatMessage;
@@ -37,7 +37,7 @@ public final class ChatMessageMapper {
         } else {
             // With no thumbnail URL, an ApiResponse holding null is used, so the mapping step
             // still happens.
-            thumbnailSingle = v.d(new ApiResponse(null));
+            thumbnailSingle = Single.just(new ApiResponse(null));
         }
         ChatMessageDomainToUIModelMapper$invoke$1 mapperCallback = new ChatMessageDomainToUIModelMapper$invoke$1(this, chatMessage);
         ChatMessageDomainMapperFunction mapperFunction = new ChatMessageDomainMapperFunction(mapperCallback);

@@ -5,10 +5,10 @@ import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.o;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import unnamed.ChatViewLogic;
 import unnamed.ComposeHelpers;
@@ -27,12 +27,12 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
     public final ScreenDependencies2 logger;
     public final UserStateStore userStore;
     public final ChatMessageSendingMediator sendingMediator;
-    public final c receiptSubject;
+    public final PublishSubject receiptSubject;
     /**
      * receipts and receiptSubject are the same object, so readers of getReadReceipts see every
      * value pushed into the subject.
      */
-    public final c receipts;
+    public final PublishSubject receipts;
 
     public ChatReadReceiptViewModel(
             ChatViewLogic chatStore,
@@ -52,11 +52,11 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
         this.logger = logger;
         this.userStore = userStore;
         this.sendingMediator = sendingMediator;
-        this.receiptSubject = new c();
+        this.receiptSubject = PublishSubject.create();
         this.receipts = this.receiptSubject;
     }
 
-    public final c getReadReceipts() {
+    public final PublishSubject getReadReceipts() {
         return this.receipts;
     }
 
@@ -66,7 +66,7 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
      */
     @Override
     public final void onFirstAppear() {
-        c incomingMessages = this.chatStore.chatState.incomingMessages;
+        PublishSubject incomingMessages = this.chatStore.chatState.incomingMessages;
         ChatReadReceiptViewModel$onFirstAppear$1 incomingCallback =
                 new ChatReadReceiptViewModel$onFirstAppear$1(
                         1,
@@ -77,8 +77,8 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
                         0);
         // Tag 0 must match the onFirstAppear$1 callback it wraps.
         ReadReceiptConsumer readReceiptConsumer = new ReadReceiptConsumer(incomingCallback, (byte) 0);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         incomingMessages.getClass();
         Disposable incomingDisposable = new o(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction).C();
         CompositeDisposable disposables = this.disposables;
@@ -94,7 +94,7 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
                         0);
         // Tag 1 must match onFirstAppear$2. This subscription goes to the same disposables as the
         // incoming one.
-        disposables.b(new o(
+        disposables.add(new o(
                         viewedMessages,
                         new ReadReceiptConsumer(seenCallback, (byte) 1),
                         emptyConsumer,

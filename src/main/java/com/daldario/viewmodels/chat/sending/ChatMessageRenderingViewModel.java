@@ -1,16 +1,16 @@
 package com.daldario.viewmodels.chat.sending;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.l;
-import io.reactivex.subjects.b;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Single;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -56,10 +56,10 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
     public final ChatMessageSendingMediator mediator;
     public final UserSession userSession;
     public final SourceScreenTracker analytics;
-    public final b textSubject;
-    public final b textInput;
-    public final b renderedSubject;
-    public final b renderedOutput;
+    public final BehaviorSubject textSubject;
+    public final BehaviorSubject textInput;
+    public final BehaviorSubject renderedSubject;
+    public final BehaviorSubject renderedOutput;
 
     public ChatMessageRenderingViewModel(
             ChatViewLogic repository,
@@ -87,7 +87,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         this.renderedOutput = this.renderedSubject;
     }
 
-    public final b getRenderedOutput() {
+    public final BehaviorSubject getRenderedOutput() {
         return this.renderedOutput;
     }
 
@@ -98,16 +98,16 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         this.textSubject.onNext(DateTimes.wrap(text));
         // Every call adds one more subscription to disposables, tied to this text through
         // sentCallback.
-        l firstSent = ComposableLambdas2.mapValues(this.mediator.sent, ChatMessageRenderingViewModel$onInputTextChange$1.INSTANCE)
+        Observable firstSent = ComposableLambdas2.mapValues(this.mediator.sent, ChatMessageRenderingViewModel$onInputTextChange$1.INSTANCE)
                 .H(1L);
         ChatMessageRenderingViewModel$onInputTextChange$2 sentCallback =
                 new ChatMessageRenderingViewModel$onInputTextChange$2(this, text);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(sentCallback, (byte) 3);
-        io.reactivex.internal.functions.f errorHandler = j.e;
-        io.reactivex.internal.functions.f completeAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
-        firstSent.D(lambdaObserver);
+        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        firstSent.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }
 
@@ -145,29 +145,29 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                     CompositeDisposable repositoryDisposables = inboxMessageRepository.disposables;
                     MultiTaskCallable2 multiTaskCallable2 =
                             new MultiTaskCallable2(inboxMessageRepository, user, text, (byte) 5);
-                    v draftSingle = new io.reactivex.internal.operators.single.b(multiTaskCallable2, (byte) 2);
+                    Single draftSingle = new io.reactivex.internal.operators.single.b(multiTaskCallable2, (byte) 2);
                     RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
-                    v scheduledSingle = draftSingle.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainScheduler);
+                    Single scheduledSingle = draftSingle.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainScheduler);
                     ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 0);
                     DispatchHandler dispatchHandler = new DispatchHandler(byteSwitchFunction, (byte) 26);
                     ByteSwitchFunction byteSwitchFunction2 = new ByteSwitchFunction((byte) 1);
                     ConsumerSingleObserver consumerSingleObserver =
                             new ConsumerSingleObserver(dispatchHandler, new DispatchHandler(byteSwitchFunction2, (byte) 27));
-                    scheduledSingle.g(consumerSingleObserver);
+                    scheduledSingle.subscribe(consumerSingleObserver);
                     ComposableLambdas2.trackDisposable(repositoryDisposables, consumerSingleObserver);
                     com.appspot.scruffapp.services.data.inbox.InboxRepository inboxRepository =
                             (com.appspot.scruffapp.services.data.inbox.InboxRepository) inboxMessageRepository.inboxRepository;
                     inboxRepository.getClass();
                     // The same text and profileId are also saved through the inbox API.
-                    io.reactivex.a saveCompletable = inboxRepository.api.saveDraft(text, profileId);
+                    io.reactivex.Completable saveCompletable = inboxRepository.api.saveDraft(text, profileId);
                     CommonUtils commonUtils = new CommonUtils();
                     ByteSwitchFunction byteSwitchFunction3 = new ByteSwitchFunction((byte) 2);
                     DispatchHandler dispatchHandler2 = new DispatchHandler(byteSwitchFunction3, (byte) 28);
                     saveCompletable.getClass();
                     CallbackCompletableObserver callbackCompletableObserver =
                             new CallbackCompletableObserver(dispatchHandler2, commonUtils);
-                    saveCompletable.j(callbackCompletableObserver);
-                    repositoryDisposables.b(callbackCompletableObserver);
+                    saveCompletable.subscribe(callbackCompletableObserver);
+                    repositoryDisposables.add(callbackCompletableObserver);
                     // Only non-null parameter values are copied, and LinkedHashMap keeps their
                     // original order.
                     Map paramsMap = LogUtils.mapOf("target_profile_id", profileId);
@@ -194,56 +194,56 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
     @Override
     public final void onFirstAppear() {
         ChatMessageSendingMediator chatMessageSendingMediator = this.mediator;
-        l sentValues =
+        Observable sentValues =
                 ComposableLambdas2.mapValues(chatMessageSendingMediator.sent, ChatMessageRenderingViewModel$onFirstAppear$1.INSTANCE);
         ChatMessageRenderingViewModel$onFirstAppear$2 switchCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$2(this);
         // Tag 0 maps each sent value through onFirstAppear$2, and onFirstAppear$3 (tag 0) handles
         // the result.
-        l switchedValues = sentValues.G(new ChatMessageSendingFunction(switchCallback, (byte) 0));
+        Observable switchedValues = sentValues.switchMap(new ChatMessageSendingFunction(switchCallback, (byte) 0));
         ChatMessageRenderingViewModel$onFirstAppear$3 switchedCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$3(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(switchedCallback, (byte) 0);
         // The same error handler and completion action are shared by all three subscriptions.
-        io.reactivex.internal.functions.f errorHandler = j.e;
-        io.reactivex.internal.functions.f completeAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
-        switchedValues.D(lambdaObserver);
+        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        switchedValues.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
-        b sent = chatMessageSendingMediator.sent;
+        BehaviorSubject sent = chatMessageSendingMediator.sent;
         a0 mappedSent = ComposableLambdas2.mapValues(sent, ChatMessageRenderingViewModel$onFirstAppear$4.INSTANCE);
-        l streamSource = SendingStreams.observable;
+        Observable streamSource = SendingStreams.observable;
         ChatMessageRenderingViewModel$onFirstAppear$5 combiner =
                 ChatMessageRenderingViewModel$onFirstAppear$5.INSTANCE;
         // Each pairing of the mapped sent value with SendingStreams.observable is merged by
         // combiner. Tag 1 then turns it into a ChatRenderState for onFirstAppear$7.
-        l combined = l.f(mappedSent, streamSource, new ReducerAdapter(combiner, (byte) 2));
+        Observable combined = Observable.combineLatest(mappedSent, streamSource, new ReducerAdapter(combiner, (byte) 2));
         ChatMessageRenderingViewModel$onFirstAppear$6 renderCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$6(this);
-        l rendered = combined.v(new ChatMessageSendingFunction(renderCallback, (byte) 1));
+        Observable rendered = combined.map(new ChatMessageSendingFunction(renderCallback, (byte) 1));
         ChatMessageRenderingViewModel$onFirstAppear$7 renderedCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$7(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer2 =
                 new ChatMessageSendingConsumer(renderedCallback, (byte) 1);
-        LambdaObserver lambdaObserver2 = new LambdaObserver(chatMessageSendingConsumer2, errorHandler, completeAction);
-        rendered.D(lambdaObserver2);
-        disposables.b(lambdaObserver2);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(chatMessageSendingConsumer2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        rendered.subscribe(lambdaObserver2);
+        disposables.add(lambdaObserver2);
         a0 unwrappedSent = ComposableLambdas2.unwrapValues(sent);
-        h identity = j.a;
-        l sentStream = new g1(unwrappedSent, identity, j.f, (byte) 1);
+        Function identity = Functions.identity();
+        Observable sentStream = new g1(unwrappedSent, identity, j.f, (byte) 1);
         ChatMessageRenderingViewModel$onFirstAppear$8 sentCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$8(this);
         // Tag 2 maps each unwrapped sent value to an ApiResponse, which onFirstAppear$9 (tag 2)
         // receives.
-        l mappedStream = sentStream.v(new ChatMessageSendingFunction(sentCallback, (byte) 2));
+        Observable mappedStream = sentStream.map(new ChatMessageSendingFunction(sentCallback, (byte) 2));
         ChatMessageRenderingViewModel$onFirstAppear$9 mappedCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$9(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer3 =
                 new ChatMessageSendingConsumer(mappedCallback, (byte) 2);
-        LambdaObserver lambdaObserver3 = new LambdaObserver(chatMessageSendingConsumer3, errorHandler, completeAction);
-        mappedStream.D(lambdaObserver3);
-        disposables.b(lambdaObserver3);
+        LambdaObserver lambdaObserver3 = new LambdaObserver(chatMessageSendingConsumer3, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mappedStream.subscribe(lambdaObserver3);
+        disposables.add(lambdaObserver3);
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat.sending;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class ChatMessageSendingFunction implements Function {
         switch (type) {
             case 0:
                 value.getClass();
-                return (o) ((ChatMessageRenderingViewModel$onFirstAppear$2) function).invoke(value);
+                return (ObservableSource) ((ChatMessageRenderingViewModel$onFirstAppear$2) function).invoke(value);
             case 1:
                 value.getClass();
                 return (ChatRenderState) ((ChatMessageRenderingViewModel$onFirstAppear$6) function).invoke(value);

@@ -5,8 +5,8 @@ import com.daldario.logic.errors.chat.ChatViewLogicException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.g;
-import io.reactivex.subjects.b;
-import io.reactivex.v;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Single;
 
 import unnamed.ApiResponse;
 import unnamed.ChatMediaRepository;
@@ -31,17 +31,17 @@ public final class ChatMessageSendingMediator {
     public final MessageResender resendUseCase;
     public final SourceScreenTracker analytics;
     public final ChatMediaRepository mediaRepository;
-    public final b sendingSubject;
-    public final b sendingMessage;
-    public final b sentSubject;
-    public final b sent;
+    public final BehaviorSubject sendingSubject;
+    public final BehaviorSubject sendingMessage;
+    public final BehaviorSubject sentSubject;
+    public final BehaviorSubject sent;
     /**
      * Owned by the mediator. Send and resend subscriptions go here, and nothing in this class
      * disposes them.
      */
     public final CompositeDisposable disposables;
-    public final b resendSubject;
-    public final b resend;
+    public final BehaviorSubject resendSubject;
+    public final BehaviorSubject resend;
 
     public ChatMessageSendingMediator(
             MessageSender sender,
@@ -109,14 +109,14 @@ public final class ChatMessageSendingMediator {
     }
 
     public final void resendMessage(ChatMessage chatMessage) {
-        v resendSingle;
+        Single resendSingle;
         chatMessage.getClass();
         MessageResender useCase = this.resendUseCase;
         useCase.getClass();
         // Only a message flagged deleted is resent. Any other fails with CannotResendException
         // without calling the use case.
         if (!chatMessage.deleted) {
-            resendSingle = v.c(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
+            resendSingle = Single.error(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
         } else {
             // The flag is cleared on the caller's own instance before the resend starts. It stays
             // cleared even if the resend fails.
@@ -130,7 +130,7 @@ public final class ChatMessageSendingMediator {
                 new ChatMessageSendingConsumer(resendCallback, (byte) 7);
         ConsumerSingleObserver consumerSingleObserver =
                 new ConsumerSingleObserver(functionAdapter2, chatMessageSendingConsumer);
-        resendSingle.g(consumerSingleObserver);
+        resendSingle.subscribe(consumerSingleObserver);
         // Held by the mediator's disposables, not by the calling view model's.
         this.disposables.b(consumerSingleObserver);
     }
@@ -153,7 +153,7 @@ public final class ChatMessageSendingMediator {
                 }
             }
             // messageId stays null when no message is pending or its value is null.
-            v sendSingle = this.sender.send(coreUtils, user, messageId, l);
+            Single sendSingle = this.sender.send(coreUtils, user, messageId, l);
             io.reactivex.internal.operators.single.a cachedSend =
                     new io.reactivex.internal.operators.single.a(sendSingle);
             ChatMessageSendingMediator$onSend$1 sendCallback =
@@ -162,7 +162,7 @@ public final class ChatMessageSendingMediator {
                     new ChatMessageSendingConsumer(sendCallback, (byte) 4);
             // onSend$1 (tag 4) is attached to the send. onSend$2 and onSend$3 (tags 5 and 6) take
             // success and error.
-            v observedSend = new g(cachedSend, chatMessageSendingConsumer, (byte) 2);
+            Single observedSend = new g(cachedSend, chatMessageSendingConsumer, (byte) 2);
             ChatMessageSendingMediator$onSend$2 successCallback =
                     new ChatMessageSendingMediator$onSend$2(this);
             ChatMessageSendingConsumer chatMessageSendingConsumer2 =
@@ -173,7 +173,7 @@ public final class ChatMessageSendingMediator {
                     new ConsumerSingleObserver(
                             chatMessageSendingConsumer2,
                             new ChatMessageSendingConsumer(errorCallback, (byte) 6));
-            observedSend.g(consumerSingleObserver);
+            observedSend.subscribe(consumerSingleObserver);
             this.disposables.b(consumerSingleObserver);
             // The caller gets the send without the onSend$1 step. The callbacks run only through
             // the subscription above.

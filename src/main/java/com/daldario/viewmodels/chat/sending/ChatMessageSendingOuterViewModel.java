@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.chat.sending;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.ComposeHelpers;
 import unnamed.ModuleExtensions;
@@ -34,15 +34,15 @@ public final class ChatMessageSendingOuterViewModel extends SubjectHolderViewMod
      */
     @Override
     public final void onFirstAppear() {
-        l resend = this.mediator.resend;
+        Observable resend = this.mediator.resend;
         ChatMessageSendingOuterViewModel$onFirstAppear$1 resendCallback =
                 new ChatMessageSendingOuterViewModel$onFirstAppear$1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 8);
-        io.reactivex.internal.functions.f errorHandler = j.e;
-        io.reactivex.internal.functions.f completeAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
-        resend.D(lambdaObserver);
+        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        resend.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }
 }

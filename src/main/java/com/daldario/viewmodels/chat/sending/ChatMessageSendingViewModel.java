@@ -3,15 +3,15 @@ package com.daldario.viewmodels.chat.sending;
 import com.daldario.enums.chat.ChatMessageType;
 import com.daldario.logic.errors.chat.ChatViewLogicException;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.l;
-import io.reactivex.subjects.b;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Single;
 
 import unnamed.BillingUseCase;
 import unnamed.ChatMessage;
@@ -32,7 +32,7 @@ import unnamed.SubjectHolderViewModel;
 public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
     public final ChatMessageSendingMediator mediator;
     public final BillingUseCase mediaStore;
-    public final b sendingMessages;
+    public final BehaviorSubject sendingMessages;
 
     public ChatMessageSendingViewModel(ChatMessageSendingMediator mediator, BillingUseCase mediaStore) {
         mediator.getClass();
@@ -70,7 +70,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
     }
 
     public final void resendMediaMessage(ChatMessage chatMessage) {
-        v resendSingle;
+        Single resendSingle;
         chatMessage.getClass();
         BillingUseCase billingUseCase = this.mediaStore;
         billingUseCase.getClass();
@@ -87,7 +87,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
         } else {
             // Any other message, including one with a null thumbnailUrl, fails with
             // CannotResendException.
-            resendSingle = v.c(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
+            resendSingle = Single.error(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
         }
         ChatMessageSendingViewModel$onResendMediaMessage$1 resendCallback =
                 new ChatMessageSendingViewModel$onResendMediaMessage$1(this, chatMessage);
@@ -95,7 +95,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
                 new ChatMessageSendingConsumer(resendCallback, (byte) 10);
         // onResendMediaMessage$1 (tag 10) is attached with this message. Success goes to $2, and
         // errors go to $3 (tag 11).
-        v observedResend = new g(resendSingle, chatMessageSendingConsumer, (byte) 3);
+        Single observedResend = new g(resendSingle, chatMessageSendingConsumer, (byte) 3);
         ChatMessageSendingViewModel$onResendMediaMessage$2 successCallback =
                 ChatMessageSendingViewModel$onResendMediaMessage$2.INSTANCE;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(successCallback, (byte) 12);
@@ -104,7 +104,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
         ConsumerSingleObserver consumerSingleObserver =
                 new ConsumerSingleObserver(
                         functionAdapter2, new ChatMessageSendingConsumer(errorCallback, (byte) 11));
-        observedResend.g(consumerSingleObserver);
+        observedResend.subscribe(consumerSingleObserver);
         // Unlike the mediator's resendMessage, this subscription is held by the view model's own
         // disposables.
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
@@ -115,15 +115,15 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
      */
     @Override
     public final void onFirstAppear() {
-        l resend = this.mediator.resend;
+        Observable resend = this.mediator.resend;
         ChatMessageSendingViewModel$onFirstAppear$1 resendCallback =
                 new ChatMessageSendingViewModel$onFirstAppear$1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 9);
-        io.reactivex.internal.functions.f errorHandler = j.e;
-        io.reactivex.internal.functions.f completeAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
-        resend.D(lambdaObserver);
+        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        resend.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }
 }

@@ -3,14 +3,14 @@ package com.daldario.viewmodels.events.details;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.subjects.b;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,8 +66,8 @@ public final class EventDetailsViewModel extends BaseStateHolder {
     public final SourceScreenTracker analytics;
     public final long eventId;
     public final SizeClassResolver currentUserProvider;
-    public final c eventSubject;
-    public final c eventSource;
+    public final PublishSubject eventSubject;
+    public final PublishSubject eventSource;
 
     public EventDetailsViewModel(
         long eventId,
@@ -92,7 +92,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         this.errorReporter = errorReporter;
         this.analytics = analytics;
         this.currentUserProvider = currentUserProvider;
-        this.eventSubject = new c();
+        this.eventSubject = PublishSubject.create();
         // Both fields hold the same subject, so events pushed on eventSubject reach subscribers of
         // eventSource.
         this.eventSource = eventSubject;
@@ -128,8 +128,8 @@ public final class EventDetailsViewModel extends BaseStateHolder {
      * than EventDetailsState, makes this a no-op.
      */
     public final void toggleRsvp() {
-        f noAction = j.c;
-        f noErrorHandler = j.d;
+        f noAction = Functions.EMPTY_ACTION;
+        f noErrorHandler = Functions.emptyConsumer();
         // Without permission the screen is told so and nothing is sent
         if (!configProvider.session.getCurrent().user.canRsvp) {
             eventSubject.onNext(RsvpBlockedEvent.INSTANCE);
@@ -266,7 +266,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         // Re-emits the current state only when the size class differs from the one it was built
         // with, keeping its content. If the size class is the same, nothing is emitted.
         UiState uiState = (UiState) getState();
-        b bs = this.stateSubject;
+        BehaviorSubject bs = this.stateSubject;
         SizeClassResolver sizeClassResolver = this.currentUserProvider;
         if (uiState instanceof LoadingState2) {
             int sizeClass = sizeClassResolver.getSizeClass().getValue(null);

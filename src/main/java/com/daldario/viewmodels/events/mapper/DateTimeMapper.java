@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.events.mapper;
 
 import unnamed.GroupRepository;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.TimeProvider;
 
 public final class DateTimeMapper {
     public final TimeProvider timeProvider;
     public final GroupRepository localeProvider;
-    public final LazyValue localeTimePattern;
+    public final Lazy localeTimePattern;
 
     public DateTimeMapper(TimeProvider timeProvider, GroupRepository localeProvider) {
         this.timeProvider = timeProvider;

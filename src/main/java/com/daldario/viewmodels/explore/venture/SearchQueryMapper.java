@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.explore.venture;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class SearchQueryMapper implements Function {
     @Override  // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Object p0 = ((VentureLocationListViewModel$listenToSearchQueryChanges$2) this.function).invoke(obj);
-        return (z)p0;
+        return (SingleSource)p0;
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.explore.venture;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.h;
@@ -56,7 +56,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
     public final LocaleProvider locale;
     public final SchedulerProvider schedulerProvider;
     public final LogHolder settings;
-    public final io.reactivex.subjects.c searchQuerySubject;
+    public final io.reactivex.subjects.PublishSubject searchQuerySubject;
     /**
      * Starts as an empty list rather than null.
      */
@@ -72,7 +72,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         this.resources = resources;
         this.locale = locale;
         this.config = config;
-        this.searchQuerySubject = new io.reactivex.subjects.c();
+        this.searchQuerySubject = io.reactivex.subjects.PublishSubject.create();
         this.cityList = EmptyList.INSTANCE;
     }
 
@@ -175,7 +175,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         VentureLocationListViewModel$loadCityList$2 onError = new VentureLocationListViewModel$loadCityList$2(this);
         VentureActionConsumer errorConsumer = new VentureActionConsumer(onError, (byte)2);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        loadObservable.g(observer);
+        loadObservable.subscribe(observer);
         // The previous load's observer is never disposed here, so repeated calls can run side by
         // side.
         ComposeHelpers.addDisposable(disposables, observer);
@@ -194,7 +194,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         VentureLocationListViewModel$refreshCityList$2 onError = new VentureLocationListViewModel$refreshCityList$2(this);
         VentureActionConsumer errorConsumer = new VentureActionConsumer(onError, (byte)4);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        loadObservable.g(observer);
+        loadObservable.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 
@@ -224,10 +224,10 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         Observable searchResults = new io.reactivex.internal.operators.mixed.b(filteredQueries, v1, (byte)2);
         VentureLocationListViewModel$listenToSearchQueryChanges$3 onResult = new VentureLocationListViewModel$listenToSearchQueryChanges$3(this);
         VentureActionConsumer nextConsumer = new VentureActionConsumer(onResult, (byte)0);
-        f errorConsumer = j.e;
-        f completeAction = j.c;
-        LambdaObserver observer = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction);
-        searchResults.D(observer);
+        f errorConsumer = Functions.ON_ERROR_MISSING;
+        f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        searchResults.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 }

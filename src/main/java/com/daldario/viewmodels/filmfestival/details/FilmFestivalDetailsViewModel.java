@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -171,8 +171,8 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                     // The request is subscribed twice. This first subscription lives in the
                     // repository's disposables, so it is not cancelled when this view model is
                     // cleared.
-                    request.j(repositoryObserver);
-                    repositoryDisposables.b(repositoryObserver);
+                    request.subscribe(repositoryObserver);
+                    repositoryDisposables.add(repositoryObserver);
                 } else {
                     Completable deleteVote = userPreferences.api.deleteVote(id);
                     ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.DELETE_VOTE_MAPPER);
@@ -184,15 +184,15 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                     VoteLogMessage logMessage = new VoteLogMessage((byte) 23);
                     DispatchHandler onError = new DispatchHandler(logMessage, (byte) 2);
                     CallbackCompletableObserver repositoryObserver = new CallbackCompletableObserver(onError, onComplete);
-                    request.j(repositoryObserver);
-                    repositoryDisposables.b(repositoryObserver);
+                    request.subscribe(repositoryObserver);
+                    repositoryDisposables.add(repositoryObserver);
                 }
                 CommonUtils onComplete = new CommonUtils();
                 FilmFestivalDetailsConsumer onError = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$updateVote$3(this, voted), (byte) 3);
                 CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
                 // The second subscription belongs to this view model. Only an error reaches it,
                 // through updateVote$3.
-                request.j(callbackCompletableObserver);
+                request.subscribe(callbackCompletableObserver);
                 ComposeHelpers.addTo(this.disposables, callbackCompletableObserver);
             }
         }
@@ -278,9 +278,9 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         }
         Single reviewRequest = this.voteService.requestReview(HelpUsReviewSource.INSTANCE, activity);
         FilmFestivalDetailsConsumer filmFestivalDetailsConsumer = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$onHelpUsSectionTap$1(this), (byte) 4);
-        f onError = j.e;
+        f onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(filmFestivalDetailsConsumer, onError);
-        reviewRequest.g(consumerSingleObserver);
+        reviewRequest.subscribe(consumerSingleObserver);
         ComposeHelpers.addTo(this.disposables, consumerSingleObserver);
     }
 
@@ -324,9 +324,9 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         f0 voteChanges = this.voteStore.voteRepository.voteChanges;
         Observable voteUpdates = new f0(voteChanges, (byte) 2);
         FilmFestivalDetailsConsumer onVoteChange = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$observeVoteListChanges$1(this), (byte) 0);
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(onVoteChange, new ErrorConsumerAdapter(FilmFestivalDetailsViewModel$observeVoteListChanges$2.INSTANCE, (byte) 23), onComplete);
-        voteUpdates.D(lambdaObserver);
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(onVoteChange, new ErrorConsumerAdapter(FilmFestivalDetailsViewModel$observeVoteListChanges$2.INSTANCE, (byte) 23), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        voteUpdates.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addTo(disposables, lambdaObserver);
         // Loading is published before the fetch and is replaced by the reload$1 or reload$2
@@ -342,7 +342,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         Single single = new g(mappedDetails, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 2), (byte) 0), (byte) 3);
         FilmFestivalDetailsConsumer onSuccess = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$reload$1(this), (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$reload$2(this), (byte) 2));
-        single.g(consumerSingleObserver);
-        disposables.b(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
+        disposables.add(consumerSingleObserver);
     }
 }

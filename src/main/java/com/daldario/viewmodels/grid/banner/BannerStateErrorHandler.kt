@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.grid.banner
 
-import io.reactivex.l
+import io.reactivex.Observable
 import unnamed.InGridBannerRepository
 import unnamed.InGridBannerState
 
@@ -8,9 +8,9 @@ import unnamed.InGridBannerState
  * Reports the error to the repository's error consumer before falling back to the Empty banner
  * state.
  */
-internal class BannerStateErrorHandler(private val repository: InGridBannerRepository) : (Throwable) -> l<InGridBannerState> {
-    override fun invoke(error: Throwable): l<InGridBannerState> {
+internal class BannerStateErrorHandler(private val repository: InGridBannerRepository) : (Throwable) -> Observable<InGridBannerState> {
+    override fun invoke(error: Throwable): Observable<InGridBannerState> {
         repository.errorConsumer.onError(error)
-        return l.u(InGridBannerState.Empty)
+        return Observable.just(InGridBannerState.Empty)
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.grid.banner;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import unnamed.BannerPreviewGateway;
 import unnamed.BannerPreviewLoading;
@@ -15,14 +15,14 @@ import unnamed.StateFlow2;
 public final class InGridBannerPreviewViewModel extends CommonBase {
     public final SourceHolder10 repository;
     public final BannerPreviewGateway gateway;
-    public final c previewSubject;
-    public final c previewEvents;
+    public final PublishSubject previewSubject;
+    public final PublishSubject previewEvents;
     public final StateFlow2 state;
 
     public InGridBannerPreviewViewModel(CrmHolder crmHolder, SourceHolder10 sourceHolder10, BannerPreviewGateway gateway) {
         this.repository = sourceHolder10;
         this.gateway = gateway;
-        this.previewSubject = new c();
+        this.previewSubject = PublishSubject.create();
         // previewEvents is the same subject as previewSubject.
         this.previewEvents = this.previewSubject;
         // First step: each repository change is mapped to preview data with mode 0.

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.grid.banner;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import unnamed.BannerPreviewData;
  * One mapper serves two steps. Mode 0 casts the result to BannerPreviewData, and any other mode
  * casts it to an observable.
  */
-public final class InGridBannerStateMapper implements i {
+public final class InGridBannerStateMapper implements Function {
     public final byte mode;
     public final Function1 function;
 
@@ -28,7 +28,7 @@ public final class InGridBannerStateMapper implements i {
             case 0:
                 return (BannerPreviewData) function1.invoke(obj);
             default:
-                return (o) function1.invoke(obj);
+                return (ObservableSource) function1.invoke(obj);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.grid.sort;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to an RxJava consumer by passing each item straight to it.
  */
-public final class SortGridDismissConsumer implements e {
+public final class SortGridDismissConsumer implements Consumer {
     public final Function1 function;
 
     public SortGridDismissConsumer(Function1 function1) {

@@ -5,10 +5,10 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.streamingprofile.QuerySortType;
 import com.daldario.viewmodels.sort.uimodel.SortOption;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,12 +43,12 @@ public final class SortGridDrawerViewModel extends CommonBase {
     public final PermissionChecker2 permissions;
     public final SourceScreenTracker store;
     public final StateFlow2 state;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject events;
     public final a0 shouldHideFilterButton;
-    public final l isFiltering;
-    public final io.reactivex.subjects.b filteringSubject;
-    public final io.reactivex.subjects.b filtering;
+    public final Observable isFiltering;
+    public final io.reactivex.subjects.BehaviorSubject filteringSubject;
+    public final io.reactivex.subjects.BehaviorSubject filtering;
 
     public SortGridDrawerViewModel(SchedulerProvider schedulerProvider, SortGridOptionsDrawerPresentable presentable, ProfileStreamLoader profileStreamLoader, SettingsSource settingsSource, PermissionChecker2 permissionChecker2, SourceScreenTracker sourceScreenTracker) {
         this.dependencies = schedulerProvider;
@@ -59,14 +59,14 @@ public final class SortGridDrawerViewModel extends CommonBase {
         // The state starts with an empty option list, so the drawer has a value before the first
         // selection arrives.
         this.state = UiObservableFactory.fromObservable(presentable.selectionHolder.source.selection.v(new SortGridOptionsMapper(new SortGridOptionsDrawerPresentable$getSectionedOptions$1(presentable))).v(new SwitchingFunction2(SortGridDrawerViewModel$state$1.INSTANCE, (byte) 2)), new SortGridDrawerState(EmptyList.INSTANCE));
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // events is the same subject as eventSubject.
         this.events = this.eventSubject;
         this.shouldHideFilterButton = profileStreamLoader.pagination.updates.v(new SwitchingFunction2(SortGridDrawerViewModel$shouldHideFilterButton$1.INSTANCE, (byte) 3));
         // Built from two inputs, the charm manager's enabled flag and the current sort selection.
-        this.isFiltering = l.f(l.u(presentable.charmManager.state.isEnabled), presentable.selectionHolder.source.selection, new ReducerAdapter(SortGridOptionsDrawerPresentable$isFiltering$1.INSTANCE, (byte) 25));
+        this.isFiltering = Observable.combineLatest(Observable.just(presentable.charmManager.state.isEnabled), presentable.selectionHolder.source.selection, new ReducerAdapter(SortGridOptionsDrawerPresentable$isFiltering$1.INSTANCE, (byte) 25));
         // Seeded with FALSE, so filtering holds a value from the start.
-        this.filteringSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.filteringSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.filtering = this.filteringSubject;
     }
 
@@ -74,18 +74,18 @@ public final class SortGridDrawerViewModel extends CommonBase {
      * Applies the sort with the given key, then dismisses the drawer 300 ms later.
      */
     public final void applySortOption(int i) {
-        io.reactivex.disposables.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         SortGridOptionsDrawerPresentable presentable = this.presentable;
         // The completable is subscribed at once, and its disposable is kept so the work stops when
         // disposables are cleared.
-        io.reactivex.disposables.b disposable = new io.reactivex.internal.operators.completable.d(new SwitchingCallbackAdapter2(i, presentable, (byte) 8), (byte) 1).i();
+        io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.d(new SwitchingCallbackAdapter2(i, presentable, (byte) 8), (byte) 1).i();
         ComposeHelpers.addDisposable(disposables, disposable);
         // The dismissal waits 300 ms on the new-thread scheduler. This delay does not wait for the
         // sort apply above to finish.
-        l timer = l.K((long) 300, TimeUnit.MILLISECONDS, ((RxSchedulers) this.dependencies).newThreadScheduler);
-        LambdaObserver observer = new LambdaObserver(new SortGridDismissConsumer(new SortGridDrawerViewModel$dismissWithAnimation$1(this)), j.e, j.c);
-        timer.D(observer);
-        disposables.b(observer);
+        Observable timer = Observable.timer((long) 300, TimeUnit.MILLISECONDS, ((RxSchedulers) this.dependencies).newThreadScheduler);
+        LambdaObserver observer = new LambdaObserver(new SortGridDismissConsumer(new SortGridDrawerViewModel$dismissWithAnimation$1(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        timer.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
     public final void selectSortOption(SortOption sortOption) {
         int i = sortOption.key;
         boolean isEnabled = (Boolean) this.flagStore.sortFlag().getValue();
-        io.reactivex.subjects.c cVar = this.eventSubject;
+        io.reactivex.subjects.PublishSubject cVar = this.eventSubject;
         if (!isEnabled) {
             cVar.onNext(SortUnavailableEvent.INSTANCE);
             cVar.onNext(SortDrawerCloseEvent.INSTANCE);

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.grid.sort;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to an RxJava mapper, casting its result to List.
  */
-public final class SortGridOptionsMapper implements i {
+public final class SortGridOptionsMapper implements Function {
     public final Function1 function;
 
     public SortGridOptionsMapper(Function1 function1) {

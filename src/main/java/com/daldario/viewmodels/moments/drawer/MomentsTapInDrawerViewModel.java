@@ -103,7 +103,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
         MomentsTapInDrawerConsumer onSuccess = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$fetchTapInMoments$1(this), (byte) 0);
         MomentsTapInDrawerConsumer onError = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$fetchTapInMoments$2(this), (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(onSuccess, onError);
-        mappedMoments.g(consumerSingleObserver);
+        mappedMoments.subscribe(consumerSingleObserver);
         // Added to the holder's disposables, so it is disposed together with the other
         // subscriptions.
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
@@ -203,7 +203,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
         TaggedCallback onComplete = new TaggedCallback(this, tapIn, (byte) 25);
         MomentsTapInDrawerConsumer momentsTapInDrawerConsumer = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$onTapInButtonTap$2(this), (byte) 3);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(momentsTapInDrawerConsumer, onComplete);
-        refresh.j(callbackCompletableObserver);
+        refresh.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
     }
 }

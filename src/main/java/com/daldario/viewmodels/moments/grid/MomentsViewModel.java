@@ -5,8 +5,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -77,21 +77,21 @@ public final class MomentsViewModel extends BaseStateHolder {
 
     @Override
     public final void onCreate() {
-        io.reactivex.subjects.b profileSwitches = this.broadcaster.profileSwitches;
+        io.reactivex.subjects.BehaviorSubject profileSwitches = this.broadcaster.profileSwitches;
 
         FunctionAdapter profileSwitchFilter = new FunctionAdapter(MomentsViewModel$listenToProfileSwitch$1.INSTANCE, (byte) 5);
 
         w filteredSwitches = new w(profileSwitches, profileSwitchFilter, (byte) 0);
         f0 skippedSwitches = new f0(filteredSwitches, (byte) 2);
 
-        h identity = j.a;
+        Function identity = Functions.identity();
         Observable distinctSwitches = new g1(skippedSwitches, identity, j.f, (byte) 1);
         // Type 1 must stay paired with the profile-switch lambda.
         MomentsViewModelConsumer profileSwitchConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToProfileSwitch$2(this), (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver profileObserver = new LambdaObserver<>(profileSwitchConsumer, onError, onComplete);
-        distinctSwitches.D(profileObserver);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver profileObserver = new LambdaObserver<>(profileSwitchConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        distinctSwitches.subscribe(profileObserver);
         CompositeDisposable compositeDisposable = this.disposables;
         // All three observers share one composite, so they end together when it is disposed.
         ComposeHelpers.addDisposable(compositeDisposable, profileObserver);
@@ -99,23 +99,23 @@ public final class MomentsViewModel extends BaseStateHolder {
         Observable moments = this.momentsRepository.source.moments;
         MomentsViewModel$listenToMoments$1 momentsViewModel$listenToMoments$1 = new MomentsViewModel$listenToMoments$1(this);
 
-        Observable mappedMoments = moments.v(new MomentsViewModelMapper(momentsViewModel$listenToMoments$1));
+        Observable mappedMoments = moments.map(new MomentsViewModelMapper(momentsViewModel$listenToMoments$1));
 
         // Type 2 must stay paired with the moments lambda.
         MomentsViewModelConsumer momentsConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToMoments$2(this), (byte) 2);
-        LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete);
-        mappedMoments.D(momentsObserver);
-        compositeDisposable.b(momentsObserver);
+        LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mappedMoments.subscribe(momentsObserver);
+        compositeDisposable.add(momentsObserver);
 
-        io.reactivex.subjects.b sessionChanges = this.session.sessionManager.sessionChanges;
+        io.reactivex.subjects.BehaviorSubject sessionChanges = this.session.sessionManager.sessionChanges;
         FunctionAdapter momentAvailableAdapter = new FunctionAdapter(MomentsViewModel$listenToMomentAvailable$1.INSTANCE, (byte) 4);
         sessionChanges.getClass();
         Observable momentAvailable = new w(sessionChanges, momentAvailableAdapter, (byte) 0);
         // Type 0 must stay paired with the moment-available lambda.
         MomentsViewModelConsumer momentAvailableConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToMomentAvailable$2(this), (byte) 0);
-        LambdaObserver momentAvailableObserver = new LambdaObserver<>(momentAvailableConsumer, onError, onComplete);
-        momentAvailable.D(momentAvailableObserver);
-        compositeDisposable.b(momentAvailableObserver);
+        LambdaObserver momentAvailableObserver = new LambdaObserver<>(momentAvailableConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        momentAvailable.subscribe(momentAvailableObserver);
+        compositeDisposable.add(momentAvailableObserver);
     }
 
     @Override
@@ -151,15 +151,15 @@ public final class MomentsViewModel extends BaseStateHolder {
         // Types 3 and 4 must stay paired with the two fetchMoments lambdas, which wrap the same
         // update.
         MomentsViewModelConsumer onFetchSubscribe = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$1(this), (byte) 3);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         q innerPeek = new q(updateCompletable, onFetchSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         MomentsViewModelConsumer onFetchSubscribeOuter = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$2(this), (byte) 4);
         Completable fetchMomentsCompletable = new q(innerPeek, onFetchSubscribeOuter, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         CommonUtils onComplete = new CommonUtils();
         FunctionAdapter onError = new FunctionAdapter(MomentsViewModel$fetchMoments$4.INSTANCE, (byte) 6);
         CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(onError, onComplete);
-        fetchMomentsCompletable.j(callbackCompletableObserver2);
+        fetchMomentsCompletable.subscribe(callbackCompletableObserver2);
         // This observer is not added to disposables. The next fetchMoments call disposes it.
         this.fetchObserver = callbackCompletableObserver2;
     }

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.moments.MomentsSendingMediator;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.m;
@@ -70,11 +70,11 @@ public final class MomentsYourAvatarViewModel extends BaseStateHolder {
         // Types 5 and 6 must stay paired with the two listenToMoments lambdas.
         Observable momentsWithAvatar = new m(stateStreamSource, avatarConsumer, (byte) 1);
         MomentsViewModelConsumer momentsConsumer = new MomentsViewModelConsumer(new MomentsYourAvatarViewModel$listenToMoments$2(this), (byte) 6);
-        f onError = j.e;
-        f onComplete = j.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
 
-        LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete);
-        momentsWithAvatar.D(momentsObserver);
+        LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        momentsWithAvatar.subscribe(momentsObserver);
 
         ComposeHelpers.addDisposable(this.disposables, momentsObserver);
     }
@@ -93,7 +93,7 @@ public final class MomentsYourAvatarViewModel extends BaseStateHolder {
         ViewModelAction viewModelAction = new ViewModelAction(this, (byte) 16);
         MomentsViewModelConsumer onError = new MomentsViewModelConsumer(new MomentsYourAvatarViewModel$navigateToSendMoment$2(this), (byte) 7);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, viewModelAction);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.header;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import unnamed.ApiResponse;
  * Maps each element through the mapper; the mapper must be a MomentsElapsedTimeViewModel$state$1,
  * or the cast below throws ClassCastException.
  */
-public final class ElapsedTimeStateMapper implements i {
+public final class ElapsedTimeStateMapper implements Function {
     public final Function1 mapper;
 
     public ElapsedTimeStateMapper(Function1 function1) {

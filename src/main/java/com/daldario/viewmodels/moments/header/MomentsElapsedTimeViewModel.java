@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.header;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.ApiResponse;
 import unnamed.CommonBase;
@@ -24,13 +24,13 @@ public final class MomentsElapsedTimeViewModel extends CommonBase {
         dispatcher.getClass();
         this.provider = momentsPageContent;
         this.dispatcher = dispatcher;
-        l stateView = subjectHolder6.stateView;
+        Observable stateView = subjectHolder6.stateView;
         // The mapper keeps a reference to this view model, so it is built only after provider and
         // dispatcher are assigned.
         MomentsElapsedTimeViewModel$state$1 momentsElapsedTimeViewModel$state$1 = new MomentsElapsedTimeViewModel$state$1(this);
         // ApiResponse(null) is handed to fromObservable together with the mapped stream; nothing
         // here ever builds a non-null ApiResponse.
-        this.state = UiObservableFactory.fromObservable(stateView.v(new ElapsedTimeStateMapper(momentsElapsedTimeViewModel$state$1)), new ApiResponse(null));
+        this.state = UiObservableFactory.fromObservable(stateView.map(new ElapsedTimeStateMapper(momentsElapsedTimeViewModel$state$1)), new ApiResponse(null));
     }
 
     @Override // unnamed.CommonBase

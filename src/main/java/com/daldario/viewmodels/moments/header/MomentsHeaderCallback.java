@@ -1,22 +1,22 @@
 package com.daldario.viewmodels.moments.header;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
-import unnamed.Combiner;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import unnamed.ProfileHeaderUiModel;
 
 /**
  * One class serves two roles: accept forwards a single value to one of four lambdas chosen by
  * index, and apply combines two values for the header state.
  */
-public final class MomentsHeaderCallback implements e, io.reactivex.functions.b {
+public final class MomentsHeaderCallback implements Consumer, io.reactivex.functions.BiFunction {
     public final byte index;
-    public final Combiner function;
+    public final Function function;
 
-    public MomentsHeaderCallback(Combiner combiner, byte i) {
+    public MomentsHeaderCallback(Function combiner, byte i) {
         this.index = i;
         this.function = combiner;
     }
@@ -47,7 +47,7 @@ public final class MomentsHeaderCallback implements e, io.reactivex.functions.b 
     @Override // io.reactivex.functions.b
     public Object apply(Object obj, Object obj2) {
         // apply ignores index; the wrapped function must be a MomentsHeaderViewModel$state$1.
-        ComposableFunction composableFunction = (ComposableFunction) this.function;
+        Function2 composableFunction = (Function2) this.function;
         // Both inputs are null-checked before they reach the state lambda.
         obj.getClass();
         obj2.getClass();

@@ -5,12 +5,12 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.moments.MomentsSendingMediator;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
 
@@ -31,7 +31,7 @@ import unnamed.PhotoProtectionResolver;
 import unnamed.PostMuteMomentUseCase;
 import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolder6;
 import unnamed.User;
@@ -48,7 +48,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
     public final MomentsHeaderDependency headerDependency;
     public final PostMuteMomentUseCase postMuteMomentUseCase;
     public final Navigator navigator;
-    public final io.reactivex.subjects.b visibility;
+    public final io.reactivex.subjects.BehaviorSubject visibility;
     public final f0 visibilityStream;
     public final MomentsSendingMediator session;
     public final User profile;
@@ -59,7 +59,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
     /**
      * Every dependency is null-checked before any field is assigned.
      */
-    public MomentsHeaderViewModel(Scope2 scope2, MomentsSource momentsSource, MomentMapper momentMapper, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper albumProtectionMapper, MomentsHeaderDependency headerDependency, PostMuteMomentUseCase postMuteMomentUseCase, Navigator navigator, MomentsPageContent momentsPageContent, SubjectHolder6 subjectHolder6) {
+    public MomentsHeaderViewModel(Scope scope2, MomentsSource momentsSource, MomentMapper momentMapper, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper albumProtectionMapper, MomentsHeaderDependency headerDependency, PostMuteMomentUseCase postMuteMomentUseCase, Navigator navigator, MomentsPageContent momentsPageContent, SubjectHolder6 subjectHolder6) {
         AlbumModalRelay albumModalRelay = new AlbumModalRelay();
         scope2.getClass();
         momentsSource.getClass();
@@ -82,19 +82,19 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         this.actions = albumModalRelay;
         // session must be set before state is built, because its stateStream is one of the two
         // inputs below.
-        this.session = (MomentsSendingMediator) scope2.resolve(EngineHolder.engine.resolve(MomentsSendingMediator.class), null, null);
+        this.session = (MomentsSendingMediator) scope2.get(EngineHolder.engine.resolve(MomentsSendingMediator.class), null, null);
         User user = momentsPageContent.profile;
         this.profile = user;
         // Visibility starts as Boolean.FALSE.
-        io.reactivex.subjects.b visibilitySubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        io.reactivex.subjects.BehaviorSubject visibilitySubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.visibility = visibilitySubject;
         this.visibilityStream = new f0(visibilitySubject, (byte) 0);
-        l stateView = subjectHolder6.stateView;
+        Observable stateView = subjectHolder6.stateView;
         MomentsHeaderViewModel$state$1 momentsHeaderViewModel$state$1 = new MomentsHeaderViewModel$state$1(this);
         String name;
         // Fallback header model from the profile: a null name becomes "", and the moments list
         // starts as EmptyList.
-        this.state = UiObservableFactory.fromObservable(l.f(this.session.stateStream, stateView, new MomentsHeaderCallback(momentsHeaderViewModel$state$1, (byte) 4)), new ProfileHeaderUiModel(new ProfilePhotoUIModel(null, null, 0, null, null, null, null, 126), (name = user.name) == null ? "" : name, MomentMapper.fromProfile(user), user.distance, EmptyList.INSTANCE));
+        this.state = UiObservableFactory.fromObservable(Observable.combineLatest(this.session.stateStream, stateView, new MomentsHeaderCallback(momentsHeaderViewModel$state$1, (byte) 4)), new ProfileHeaderUiModel(new ProfilePhotoUIModel(null, null, 0, null, null, null, null, 126), (name = user.name) == null ? "" : name, MomentMapper.fromProfile(user), user.distance, EmptyList.INSTANCE));
     }
 
     /**
@@ -107,17 +107,17 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         MomentsHeaderViewModel$onDeleteMomentConfirmTap$1 onSubscribe = new MomentsHeaderViewModel$onDeleteMomentConfirmTap$1(this, i);
         // Index 0 sends accept to onDeleteMomentConfirmTap$1; index 1 below sends errors to $3.
         MomentsHeaderCallback subscribeCallback = new MomentsHeaderCallback(onSubscribe, (byte) 0);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // wraps the deletion so the callback runs when it is subscribed
-        io.reactivex.a completable = new q(deletion, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable completable = new q(deletion, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         // Tag 0 here and tag 1 in onMuteMomentConfirm give the two flows different completion
         // actions.
         MomentsHeaderCompleteAction completeAction = new MomentsHeaderCompleteAction(this, (byte) 0);
         MomentsHeaderViewModel$onDeleteMomentConfirmTap$3 onError = new MomentsHeaderViewModel$onDeleteMomentConfirmTap$3(this);
         MomentsHeaderCallback errorCallback = new MomentsHeaderCallback(onError, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
-        completable.j(observer);
+        completable.subscribe(observer);
         // The observer is stored in disposables along with the others this view model holds.
         DisposableExtensions.addTo(this.disposables, observer);
     }
@@ -129,15 +129,15 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         e mute = this.postMuteMomentUseCase.execute(user);
         MomentsHeaderViewModel$onMuteMomentConfirm$1 onSubscribe = new MomentsHeaderViewModel$onMuteMomentConfirm$1(this, user);
         MomentsHeaderCallback subscribeCallback = new MomentsHeaderCallback(onSubscribe, (byte) 2);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // wraps the mute request so the callback runs when it is subscribed
-        io.reactivex.a completable = new q(mute, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable completable = new q(mute, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         MomentsHeaderCompleteAction completeAction = new MomentsHeaderCompleteAction(this, (byte) 1);
         MomentsHeaderViewModel$onMuteMomentConfirm$3 onError = new MomentsHeaderViewModel$onMuteMomentConfirm$3(this, user);
         MomentsHeaderCallback errorCallback = new MomentsHeaderCallback(onError, (byte) 3);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
-        completable.j(observer);
+        completable.subscribe(observer);
         DisposableExtensions.addTo(this.disposables, observer);
     }
 
@@ -155,7 +155,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
     }
 
     @Override
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.actions.events;
     }
 }

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.moments.managemomentexclusionlist;
 
-import io.reactivex.functions.e;
-import io.reactivex.functions.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.ExclusionListState;
 import unnamed.StringUtils;
 import unnamed.TriFunction;
@@ -14,11 +14,11 @@ import unnamed.TriFunction;
  * accept forwards to one of three lambdas by index; b is the three-value combiner for the
  * exclusion list state.
  */
-public final class ManageMomentExclusionListCallback implements e, f {
+public final class ManageMomentExclusionListCallback implements Consumer, Function3 {
     public final byte index;
-    public final Combiner function;
+    public final Function function;
 
-    public ManageMomentExclusionListCallback(Combiner combiner, byte i) {
+    public ManageMomentExclusionListCallback(Function combiner, byte i) {
         this.index = i;
         this.function = combiner;
     }
@@ -44,7 +44,7 @@ public final class ManageMomentExclusionListCallback implements e, f {
     }
 
     @Override // io.reactivex.functions.f
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         // b ignores index; the wrapped function must be a
         // ManageMomentExclusionListViewModel$listenToProfiles$1.
         TriFunction triFunction = (TriFunction) this.function;

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.moments.managemomentexclusionlist;
 
 import com.daldario.dto.UnitDTO;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -11,8 +11,8 @@ import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.m;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Set;
@@ -23,7 +23,7 @@ import unnamed.BaseStateHolder;
 import unnamed.CacheWriter;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.EmptyResult;
+import kotlin.Unit;
 import unnamed.ErrorMapper;
 import unnamed.ErrorResumeFunction;
 import unnamed.ExclusionCache;
@@ -59,7 +59,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
     public final ProfileStreamLoader repository;
     public final UserCache userCache;
     public final ModelWrapper exclusionService;
-    public final io.reactivex.subjects.b selectedUserIds;
+    public final io.reactivex.subjects.BehaviorSubject selectedUserIds;
 
     public ManageMomentExclusionListViewModel(SourceScreenTracker sourceScreenTracker, Navigator navigator, ProfileStreamLoader profileStreamLoader, UserCache userCache, ModelWrapper modelWrapper) {
         super(ExclusionInitialState.INSTANCE);
@@ -78,9 +78,9 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
     }
 
     public final void fetchProfiles() {
-        io.reactivex.a loadCurrentProfile = this.repository.loadCurrentProfile();
+        io.reactivex.Completable loadCurrentProfile = this.repository.loadCurrentProfile();
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$fetchProfiles$2.INSTANCE, (byte) 17), new CommonUtils());
-        loadCurrentProfile.j(callbackCompletableObserver);
+        loadCurrentProfile.subscribe(callbackCompletableObserver);
         ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
     }
 
@@ -93,8 +93,8 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
             this.navigator.close();
             return;
         }
-        io.reactivex.subjects.b stateSubject = this.stateSubject;
-        Object currentState = stateSubject.O();
+        io.reactivex.subjects.BehaviorSubject stateSubject = this.stateSubject;
+        Object currentState = stateSubject.getValue();
         currentState.getClass();
         // getCurrentState() must be a LoadedState3 here, or the cast throws ClassCastException.
         List targetUsers = ((LoadedState3) getCurrentState()).targetUsers;
@@ -110,42 +110,42 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         // One token is read and reused for the post, the request factory and the cache writer, so
         // all three use the same session.
         String token = ((SessionHolder) exclusionRepository.session).getAuthToken();
-        io.reactivex.a request = exclusionRepository.api.postMomentsExclusions(token, userIds);
+        io.reactivex.Completable request = exclusionRepository.api.postMomentsExclusions(token, userIds);
         ErrorMapper errorMapper = ErrorMapper.MOMENTS_EXCLUSIONS;
         RxResultMapper resultMapper = new RxResultMapper(errorMapper);
         request.getClass();
         io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, resultMapper, (byte) 1);
         RequestFactory requestFactory = exclusionRepository.requestFactory;
         ExclusionCache cache = exclusionRepository.cache;
-        x requestSingle = new x(mappedRequest, null, EmptyResult.INSTANCE, (byte) 0);
+        x requestSingle = new x(mappedRequest, null, Unit.INSTANCE, (byte) 0);
         k pendingRequest = requestFactory.create(30, UnitDTO.class, token, null);
         ResponseMapper responseMapper = new ResponseMapper((byte) 6);
         // The mapped post result and the mapped pendingRequest are merged by ResultCombiner, and
         // the merged result is handed to the cache writer.
-        v zipped = v.l(requestSingle, new k(pendingRequest, responseMapper, (byte) 0), new ResultCombiner(0));
+        Single zipped = Single.zip(requestSingle, new k(pendingRequest, responseMapper, (byte) 0), new ResultCombiner(0));
         CacheWriter cacheWriter = new CacheWriter(cache, token, (byte) 23);
         TaggedDelegate cacheDelegate = new TaggedDelegate(cacheWriter, (byte) 7);
         g cached = new g(zipped, cacheDelegate, (byte) 1);
-        io.reactivex.a completable = new e(cached, (byte) 4);
+        io.reactivex.Completable completable = new e(cached, (byte) 4);
         RepositoryErrorHandler errorHandler = new RepositoryErrorHandler(exclusionRepository, (byte) 6);
         // Results pass through the repository error handler, then ExclusionWriter with the same
         // userIds, then MomentsExclusionAction tag 0; tag 1 is the completion action below.
-        io.reactivex.a saveExclusions = completable.e(new ErrorResumeFunction(errorHandler, (byte) 26)).d(new ExclusionWriter(exclusionRepository, userIds, (byte) 24)).f(new MomentsExclusionAction(this, (byte) 0));
+        io.reactivex.Completable saveExclusions = completable.e(new ErrorResumeFunction(errorHandler, (byte) 26)).d(new ExclusionWriter(exclusionRepository, userIds, (byte) 24)).f(new MomentsExclusionAction(this, (byte) 0));
         MomentsExclusionAction completeAction = new MomentsExclusionAction(this, (byte) 1);
         ManageMomentExclusionListViewModel$onDoneTap$4 onError = new ManageMomentExclusionListViewModel$onDoneTap$4(this);
         // Index 2 routes failures to onDoneTap$4.
         ManageMomentExclusionListCallback errorCallback = new ManageMomentExclusionListCallback(onError, (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
-        saveExclusions.j(observer);
+        saveExclusions.subscribe(observer);
         ComposableLambdas2.addDisposable(this.disposables, observer);
     }
 
     public final void onUserAppear(PreviewEvent previewEvent) {
         // If previewEvent is not in targetUsers, indexOf gives -1 and loadMoreAt receives -1; the
         // current state must be a LoadedState3.
-        io.reactivex.a loadMore = this.repository.loadMoreAt(((LoadedState3) getCurrentState()).targetUsers.indexOf(previewEvent));
+        io.reactivex.Completable loadMore = this.repository.loadMoreAt(((LoadedState3) getCurrentState()).targetUsers.indexOf(previewEvent));
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$onUserAppear$2.INSTANCE, (byte) 18), new CommonUtils());
-        loadMore.j(callbackCompletableObserver);
+        loadMore.subscribe(callbackCompletableObserver);
         ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
     }
 
@@ -156,15 +156,15 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         fetchProfiles();
         ProfileStreamLoader profileStreamLoader = this.repository;
         a0 observeProfiles = profileStreamLoader.observeProfiles();
-        io.reactivex.subjects.b loadingState = profileStreamLoader.source.loadingState;
+        io.reactivex.subjects.BehaviorSubject loadingState = profileStreamLoader.source.loadingState;
         // Profiles, loading state and the selection feed listenToProfiles$1 through the index-3
         // callback, so a change in the selection also produces a new state.
-        l combined = l.e(observeProfiles, loadingState, this.selectedUserIds, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$1(this), (byte) 3));
+        Observable combined = Observable.combineLatest(observeProfiles, loadingState, this.selectedUserIds, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$1(this), (byte) 3));
         // Index 0 routes each combined state to listenToProfiles$2.
-        l profilesStream = new m(combined, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$2(this), (byte) 0), (byte) 1);
+        Observable profilesStream = new m(combined, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$2(this), (byte) 0), (byte) 1);
         // Index 1 sends each state that reaches the observer to listenToProfiles$3.
-        LambdaObserver lambdaObserver = new LambdaObserver(new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$3(this), (byte) 1), j.e, j.c);
-        profilesStream.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$3(this), (byte) 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        profilesStream.subscribe(lambdaObserver);
         ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
     }
 }

@@ -37,7 +37,7 @@ public final class MomentsMediaAudioConfigViewModel extends CommonBase {
         // Recomputes whenever the audio source subject or the playback state view emits.
         // resolveAudioConfig(index, true) is the starting value, so the first value assumes muted.
         this.state = UiObservableFactory.fromObservable(
-                Observable.f(sourceSubject, stateView, new MomentsStateCombiner(stateFunction, (byte) 0)),
+                Observable.combineLatest(sourceSubject, stateView, new MomentsStateCombiner(stateFunction, (byte) 0)),
                 resolveAudioConfig(index, true)
         );
     }

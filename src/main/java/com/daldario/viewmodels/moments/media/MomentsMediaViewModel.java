@@ -4,8 +4,8 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.subjects.BehaviorSubject;
@@ -105,13 +105,13 @@ public final class MomentsMediaViewModel extends CommonBase {
         SwitchingMapper combiner = new SwitchingMapper(isPausedSecond, (byte) 3);
 
         int bufferSize = Flowable.BUFFER_SIZE;
-        j.a(sources, "sources is null");
+        Functions.a(sources, "sources is null");
         j.b(bufferSize, "bufferSize");
 
         // The buffer is Flowable.BUFFER_SIZE doubled by the shift. With the default 128, this
         // gives 256.
         io.reactivex.internal.operators.observable.d source = new io.reactivex.internal.operators.observable.d(null, sources, combiner, bufferSize << 1, (byte) 0);
-        h identity = j.a;
+        Function identity = Functions.identity();
         Observable mapped = new g1(source, identity, j.f, (byte) 1);
 
         Observable stateObservable = playback.stateView;
@@ -120,7 +120,7 @@ public final class MomentsMediaViewModel extends CommonBase {
         MomentsMediaViewModel$state$1 stateFunction = new MomentsMediaViewModel$state$1(this);
         // Page state recomputes whenever either the playback state view or the status stream
         // emits.
-        Observable combinedState = Observable.f(
+        Observable combinedState = Observable.combineLatest(
                 stateObservable, statusObservable,
                 new MomentsStateCombiner(stateFunction, (byte) 1)
         );
@@ -132,7 +132,7 @@ public final class MomentsMediaViewModel extends CommonBase {
 
         MomentsMediaViewModel$progressState$1 progressFunction = new MomentsMediaViewModel$progressState$1(this);
         this.progressState = UiObservableFactory.fromObservable(
-                stateObservable.v(new ProgressStateMapper(progressFunction)),
+                stateObservable.map(new ProgressStateMapper(progressFunction)),
                 (MomentsProgress) new MomentsProgress(this.momentsConfig.items.size(), this.initialIndex)
         );
     }

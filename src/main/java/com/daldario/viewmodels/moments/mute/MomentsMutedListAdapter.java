@@ -3,7 +3,7 @@ package com.daldario.viewmodels.moments.mute;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function4;
 
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.MutedProfilesResult;
 import unnamed.QuadFunction;
 
@@ -14,9 +14,9 @@ import unnamed.QuadFunction;
  */
 public final class MomentsMutedListAdapter implements Consumer, Function4 {
     public final byte kind;
-    public final FunctionBase handler;
+    public final Function handler;
 
-    public MomentsMutedListAdapter(FunctionBase handler, byte kind) {
+    public MomentsMutedListAdapter(Function handler, byte kind) {
         this.kind = kind;
         this.handler = handler;
     }

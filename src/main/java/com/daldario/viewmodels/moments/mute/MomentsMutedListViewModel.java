@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -52,7 +52,7 @@ import unnamed.SessionRequest;
 import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedInvoker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.User;
 import unnamed.ZipFunction;
 
@@ -92,7 +92,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         MomentsMutedListViewModel$fetchProfiles$2 fetchProfiles2 = MomentsMutedListViewModel$fetchProfiles$2.INSTANCE;
         ErrorConsumer consumer = new ErrorConsumer(fetchProfiles2, (byte) 29);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
-        loadCompletable.j(observer);
+        loadCompletable.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         CompletableUtilsKt.addDisposable(disposables, observer);
 
@@ -105,7 +105,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
 
         // The order of the sources here, loading flag, muted list, profile stream and repository
         // result, is the order fetchProfiles$3 receives them.
-        Observable combined = Observable.c(
+        Observable combined = Observable.combineLatest(
                 this.isLoading,
                 this.mutedProfiles,
                 profilesObservable,
@@ -121,13 +121,13 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
 
         MomentsMutedListViewModel$fetchProfiles$5 fetchProfiles5 = new MomentsMutedListViewModel$fetchProfiles$5(this);
         MomentsMutedListAdapter fetchProfiles5Adapter = new MomentsMutedListAdapter(fetchProfiles5, (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer1 = new LambdaObserver<>(fetchProfiles5Adapter, onError, onComplete);
-        filtered.D(observer1);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer1 = new LambdaObserver<>(fetchProfiles5Adapter, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        filtered.subscribe(observer1);
         // Each call adds a new pair of subscriptions to disposables instead of replacing the
         // earlier ones. Since onStart calls this on every start, subscriptions accumulate.
-        disposables.b(observer1);
+        disposables.add(observer1);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // Completion goes to MultiActionCallback, and errors go to onDoneTap$2 through adapter
         // kind 2.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onDoneAdapter, callback);
-        completion.j(observer);
+        completion.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
@@ -255,7 +255,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         MomentsMutedListViewModel$onUserAppear$2 onUserAppear2 = MomentsMutedListViewModel$onUserAppear$2.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(onUserAppear2, (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, action);
-        loadCompletable.j(observer);
+        loadCompletable.subscribe(observer);
         
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }

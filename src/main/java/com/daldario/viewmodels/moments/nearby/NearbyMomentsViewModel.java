@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.moments.nearby;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
     public final DelegateHolder11 sessionStore;
     public final Navigator appSession;
     public final ProfileRepository2 clock;
-    public final io.reactivex.subjects.b enabledSubject;
+    public final io.reactivex.subjects.BehaviorSubject enabledSubject;
     public final g1 distinctEnabled;
     public List moments;
     public Date lastRefreshed;
@@ -61,9 +61,9 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         clock = profileRepository2;
         moments = EmptyList.INSTANCE;
         // The enabled flag starts as TRUE, so it holds a value before anything changes it.
-        io.reactivex.subjects.b subject = io.reactivex.subjects.b.N(Boolean.TRUE);
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.TRUE);
         enabledSubject = subject;
-        h identity = j.a;
+        Function identity = Functions.identity();
         // distinctEnabled wraps enabledSubject and is what onFirstAppear combines with the moments
         // source.
         distinctEnabled = new g1(subject, identity, j.f, (byte) 1);
@@ -83,14 +83,14 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
                 // The time is stamped before subscribing, so another onStart within two minutes
                 // skips the refresh even while this one is running or after it has failed.
                 lastRefreshed = DateExtensions.currentDate((TimeSource) currentClock);
-                io.reactivex.a buildCompletable = refresher.buildCompletable();
+                io.reactivex.Completable buildCompletable = refresher.buildCompletable();
                 CommonUtils commonUtils = new CommonUtils();
                 NearbyMomentsViewModel$onEveryAppear$3 nearbyMomentsViewModel$onEveryAppear$3 = NearbyMomentsViewModel$onEveryAppear$3.INSTANCE;
                 FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onEveryAppear$3, (byte) 8);
                 // Errors go to the wrapped onEveryAppear$3 lambda, and completion runs
                 // CommonUtils.
                 CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
-                buildCompletable.j(callbackCompletableObserver);
+                buildCompletable.subscribe(callbackCompletableObserver);
                 // Kept in disposables so the refresh is tied to the view model's other
                 // subscriptions.
                 ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
@@ -102,17 +102,17 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
     public final void onFirstAppear() {
         // Store changes and settings are combined first. That result is then combined with the
         // enabled flag into a NearbyMomentsState.
-        l source = l.f(repository.store.changes, repository.settings.observe(), new PurchaseCallbacks(new DependencyFactory((byte) 21), (byte) 8));
+        Observable source = Observable.combineLatest(repository.store.changes, repository.settings.observe(), new PurchaseCallbacks(new DependencyFactory((byte) 21), (byte) 8));
         NearbyMomentsViewModel$observeMoments$1 nearbyMomentsViewModel$observeMoments$1 = new NearbyMomentsViewModel$observeMoments$1(this);
         ObserveMomentsHandler observeMomentsHandler = new ObserveMomentsHandler(nearbyMomentsViewModel$observeMoments$1);
         NearbyMomentsViewModel$observeMoments$2 nearbyMomentsViewModel$observeMoments$2 = new NearbyMomentsViewModel$observeMoments$2(this);
         ObserveMomentsHandler observeMomentsHandler2 = new ObserveMomentsHandler(nearbyMomentsViewModel$observeMoments$2);
-        f onError = j.e;
-        f onComplete = j.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
         // observeMoments$2 receives each combined state. The default error and completion handlers
         // are used.
-        LambdaObserver lambdaObserver = new LambdaObserver(observeMomentsHandler2, onError, onComplete);
-        l.f(source, this.distinctEnabled, observeMomentsHandler).D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(observeMomentsHandler2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        Observable.combineLatest(source, this.distinctEnabled, observeMomentsHandler).subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
         MomentSource source2 = this.momentSource;
         source2.getClass();
@@ -120,11 +120,11 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         NearbyProfileStore store = this.profileStore;
         // Profile source updates pass through the store's switching callback and then
         // RetryFunction before they are merged.
-        l v = new w(store.source.observe(), new SwitchingCallback(new DispatchFunction4(store, (byte) 4), (byte) 14), (byte) 0).v(new RetryFunction(new MultiActionFunction((byte) 26), (byte) 18));
+        Observable v = new w(store.source.observe(), new SwitchingCallback(new DispatchFunction4(store, (byte) 4), (byte) 14), (byte) 0).v(new RetryFunction(new MultiActionFunction((byte) 26), (byte) 18));
         NearbyMomentsViewModel$onFirstAppear$1 nearbyMomentsViewModel$onFirstAppear$1 = new NearbyMomentsViewModel$onFirstAppear$1(this);
         // Moments and profile updates are merged, and onFirstAppear$1 maps each item to a
         // completable.
-        io.reactivex.internal.operators.mixed.d completable = new io.reactivex.internal.operators.mixed.d(l.w(momentsObservable, v), new OnFirstAppearMapper(nearbyMomentsViewModel$onFirstAppear$1));
+        io.reactivex.internal.operators.mixed.d completable = new io.reactivex.internal.operators.mixed.d(Observable.merge(momentsObservable, v), new OnFirstAppearMapper(nearbyMomentsViewModel$onFirstAppear$1));
         CommonUtils commonUtils = new CommonUtils();
         NearbyMomentsViewModel$onFirstAppear$3 nearbyMomentsViewModel$onFirstAppear$3 = NearbyMomentsViewModel$onFirstAppear$3.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onFirstAppear$3, (byte) 9);

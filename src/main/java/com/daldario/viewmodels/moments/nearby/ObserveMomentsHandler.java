@@ -1,21 +1,21 @@
 package com.daldario.viewmodels.moments.nearby;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
-import unnamed.Combiner;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import unnamed.NearbyMomentsState;
 
 /**
  * One class serves both roles. The Combiner passed in must be the matching observeMoments lambda,
  * or the cast throws ClassCastException.
  */
-public final class ObserveMomentsHandler implements io.reactivex.functions.b, e {
-    public final Combiner handler;
+public final class ObserveMomentsHandler implements io.reactivex.functions.BiFunction, Consumer {
+    public final Function handler;
 
-    public ObserveMomentsHandler(Combiner combiner) {
+    public ObserveMomentsHandler(Function combiner) {
         this.handler = combiner;
     }
 
@@ -26,7 +26,7 @@ public final class ObserveMomentsHandler implements io.reactivex.functions.b, e 
 
 	@Override
     public Object apply(Object t1, Object t2) {
-        ComposableFunction function = (ComposableFunction) this.handler;
+        Function2 function = (Function2) this.handler;
         // Both inputs are null-checked through getClass() before the combining lambda runs.
         t1.getClass();
         t2.getClass();

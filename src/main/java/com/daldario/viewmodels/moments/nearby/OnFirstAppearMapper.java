@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.moments.nearby;
 
-import io.reactivex.e;
-import io.reactivex.functions.i;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OnFirstAppearMapper implements i {
+public final class OnFirstAppearMapper implements Function {
     public final Function1 mapper;
 
     public OnFirstAppearMapper(Function1 function1) {
@@ -19,6 +19,6 @@ public final class OnFirstAppearMapper implements i {
         p0.getClass();
         // Works only when the Function1 given is a NearbyMomentsViewModel$onFirstAppear$1; any
         // other lambda fails the cast.
-        return (e) ((NearbyMomentsViewModel$onFirstAppear$1) this.mapper).invoke(p0);
+        return (CompletableSource) ((NearbyMomentsViewModel$onFirstAppear$1) this.mapper).invoke(p0);
     }
 }

@@ -1,30 +1,30 @@
 package com.daldario.viewmodels.moments.previewlist;
 
-import io.reactivex.functions.e;
-import io.reactivex.functions.h;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function5;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CombinedPreviewListState;
 import unnamed.QuintFunction;
-import unnamed.Combiner;
+import kotlin.Function;
 
 /**
  * The kind byte picks the lambda that accept() calls: 0 runs listenToProfiles$2 and any other
  * value runs listenToProfiles$3. The five-argument path ignores kind.
  */
-public final class CombinedPreviewListAdapter implements e, h {
+public final class CombinedPreviewListAdapter implements Consumer, Function5 {
     public final byte kind;
 
-    public final Combiner target;
+    public final Function target;
 
-    public CombinedPreviewListAdapter(Combiner combiner, byte b) {
+    public CombinedPreviewListAdapter(Function combiner, byte b) {
         this.kind = b;
         this.target = combiner;
     }
 
 	@Override
-	public Object a(Object t1, Object t2, Object t3, Object t4, Object t5) {
+	public Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
         // All five inputs are null-checked through getClass() before they are combined.
         t1.getClass();
         t2.getClass();

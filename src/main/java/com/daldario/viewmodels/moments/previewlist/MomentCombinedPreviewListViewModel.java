@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.moments.previewlist;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.m;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AlbumModalHost;
 import unnamed.SourceScreenTracker;
@@ -27,7 +27,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
     public final PreviewState profileStore;
     public final ProfileStreamLoader targetRepository;
     public final AlbumModalRelay stateHolder;
-    public final io.reactivex.subjects.b loadingSubject;
+    public final io.reactivex.subjects.BehaviorSubject loadingSubject;
     public final PreviewListSettings state;
 
     public MomentCombinedPreviewListViewModel(SourceScreenTracker sourceScreenTracker, Navigator navigator, PreviewState previewState, ProfileStreamLoader profileStreamLoader, PreviewListSettings settings) {
@@ -39,7 +39,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         targetRepository = profileStreamLoader;
         state = settings;
         // The loading flag starts as FALSE, so it holds a value before any load begins.
-        loadingSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        loadingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -47,12 +47,12 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
      * joins disposables.
      */
     public final void fetchProfiles() {
-        io.reactivex.a loadCurrentProfile = targetRepository.loadCurrentProfile();
+        io.reactivex.Completable loadCurrentProfile = targetRepository.loadCurrentProfile();
         CommonUtils commonUtils = new CommonUtils();
         MomentCombinedPreviewListViewModel$fetchProfiles$2 profileListViewModel$fetchProfiles$2 = MomentCombinedPreviewListViewModel$fetchProfiles$2.INSTANCE;
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$fetchProfiles$2, (byte) 22);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
-        loadCurrentProfile.j(observer);
+        loadCurrentProfile.subscribe(observer);
         ComposableLambdas2.addDisposable(this.disposables, observer);
     }
 
@@ -61,12 +61,12 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
      * is left to the loader.
      */
     public final void onUserAppear(int i) {
-        io.reactivex.a loadProfileAt = targetRepository.loadProfileAt(i);
+        io.reactivex.Completable loadProfileAt = targetRepository.loadProfileAt(i);
         CommonUtils commonUtils = new CommonUtils();
         MomentCombinedPreviewListViewModel$onUserAppear$2 profileListViewModel$onUserAppear$2 = MomentCombinedPreviewListViewModel$onUserAppear$2.INSTANCE;
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$onUserAppear$2, (byte) 23);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
-        loadProfileAt.j(observer);
+        loadProfileAt.subscribe(observer);
         ComposableLambdas2.addDisposable(this.disposables, observer);
     }
 
@@ -76,7 +76,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
     }
 
     @Override
-    public final io.reactivex.subjects.b getAlbumModalState() {
+    public final io.reactivex.subjects.BehaviorSubject getAlbumModalState() {
         return stateHolder.modalState;
     }
 
@@ -88,15 +88,15 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         fetchProfiles();
         // Five sources are combined into one CombinedPreviewListState: loaded profiles, store
         // updates, both preview states and the loading flag.
-        l profiles = l.d(this.targetRepository.observeProfiles(), this.targetRepository.store.updates, this.profileStore.primaryState, this.profileStore.secondaryState, this.loadingSubject, new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$1(this), (byte) 2));
+        Observable profiles = Observable.combineLatest(this.targetRepository.observeProfiles(), this.targetRepository.store.updates, this.profileStore.primaryState, this.profileStore.secondaryState, this.loadingSubject, new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$1(this), (byte) 2));
         CombinedPreviewListAdapter combinedPreviewListAdapter = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$2(this), (byte) 0);
         // Kind 0 routes to listenToProfiles$2. Kind 2 above uses only the five-argument combiner.
         m filtered = new m(profiles, combinedPreviewListAdapter, (byte) 1);
         CombinedPreviewListAdapter combinedPreviewListAdapter2 = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$3(this), (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
         // Kind 1 makes accept() run listenToProfiles$3 for each state that gets through.
-        LambdaObserver lambdaObserver = new LambdaObserver(combinedPreviewListAdapter2, onError, onComplete);
+        LambdaObserver lambdaObserver = new LambdaObserver(combinedPreviewListAdapter2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         filtered.D(lambdaObserver);
         ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
     }

@@ -48,12 +48,12 @@ public final class SendMomentViewModel extends CommonBase {
     @Override
     public final void onFirstAppear() {
         // Sends an empty list on first appearance. Errors go to the onFirstAppear$2 lambda.
-        io.reactivex.a sendPendingMoments = momentRepository.send(EmptyList.INSTANCE);
+        io.reactivex.Completable sendPendingMoments = momentRepository.send(EmptyList.INSTANCE);
         CommonUtils commonUtils = new CommonUtils();
         SendMomentViewModel$onFirstAppear$2 sendMomentViewModel$onFirstAppear$2 = SendMomentViewModel$onFirstAppear$2.INSTANCE;
         CallbackAdapter2 callbackAdapter = new CallbackAdapter2(sendMomentViewModel$onFirstAppear$2, (byte) 26);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(callbackAdapter, commonUtils);
-        sendPendingMoments.j(observer);
+        sendPendingMoments.subscribe(observer);
         // Registered in disposables so the send is tied to this view model's subscriptions.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

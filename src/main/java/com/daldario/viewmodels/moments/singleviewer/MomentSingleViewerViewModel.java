@@ -41,7 +41,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
     public final SourceHolder21 momentSource;
     public final VisibilityProvider analytics;
     public final SourceScreenTracker preferences;
-    public final io.reactivex.subjects.b stateSubject4;
+    public final io.reactivex.subjects.BehaviorSubject stateSubject4;
     public final StateFlow2 state;
 
     public MomentSingleViewerViewModel(long momentId, User store, SourceHolder21 momentsSource, TapInRepository tapInRepository, Navigator navigator, VisibilityProvider analytics, SourceScreenTracker preferences) {
@@ -73,7 +73,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         // Errors go to onTapInButtonTap$2 through consumer type 1, and completion runs
         // tapInCallback with the tapped model.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new SingleViewerConsumer(momentSingleViewerViewModel$onTapInButtonTap$2, (byte) 1), tapInCallback);
-        tapIn.j(callbackCompletableObserver);
+        tapIn.subscribe(callbackCompletableObserver);
         // The request is subscribed before being tracked, and it is disposed along with the rest
         // of disposables.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
@@ -103,7 +103,7 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(momentSingleViewerViewModel$onFirstAppear$3, (byte) 25);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
         // Subscribing here starts the getMoment request. Until then the chain above does nothing.
-        momentWithCallback.g(consumerSingleObserver);
+        momentWithCallback.subscribe(consumerSingleObserver);
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
     }
 }

@@ -5,8 +5,8 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.f0;
@@ -77,28 +77,28 @@ public final class TrendingMomentsViewModel extends BehaviorStateHolder {
         Observable profileStates = profileChanges.B(account != null ? account.enabled : false);
         // The moments and the profile flag are merged by PurchaseCallbacks before being mapped to
         // UI state.
-        Observable combined = Observable.f(moments, profileStates, new PurchaseCallbacks(new DependencyFactory((byte) 25), (byte) 19));
-        Observable uiStates = combined.v(new TrendingMomentsMapper(new TrendingMomentsViewModel$observeMoments$1(this)));
+        Observable combined = Observable.combineLatest(moments, profileStates, new PurchaseCallbacks(new DependencyFactory((byte) 25), (byte) 19));
+        Observable uiStates = combined.map(new TrendingMomentsMapper(new TrendingMomentsViewModel$observeMoments$1(this)));
         Function1 trendingMomentsViewModel$observeMoments$2 = new TrendingMomentsViewModel$observeMoments$2(this);
-        f errorHandler = j.e;
-        f completeAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(new TrendingMomentsConsumer(trendingMomentsViewModel$observeMoments$2, (byte) 1), errorHandler, completeAction);
+        f errorHandler = Functions.ON_ERROR_MISSING;
+        f completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(new TrendingMomentsConsumer(trendingMomentsViewModel$observeMoments$2, (byte) 1), errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription is started before it is tracked in this.disposables, the same set that
         // holds the filter-location subscription.
-        uiStates.D(lambdaObserver);
+        uiStates.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         // Filter locations get their own observer, so an error or completion in the moments stream
         // does not end this one.
         Observable filterOptions = this.filterOptionsSource.store.observe();
-        a0 filterLocations = filterOptions.v(new SwitchingFunction2(TrendingMomentsViewModel$observeFilterOptionsLocation$1.instance, (byte) 7));
+        a0 filterLocations = filterOptions.map(new SwitchingFunction2(TrendingMomentsViewModel$observeFilterOptionsLocation$1.instance, (byte) 7));
         f0 presentLocations = new f0(filterLocations, (byte) 2);
-        h hVar = j.a;
+        Function hVar = Functions.identity();
         Observable locationChanges = new g1(presentLocations, hVar, j.f, (byte) 1);
         // Consumer type 0 must stay paired with observeFilterOptionsLocation$2, or the cast in
         // accept fails.
-        LambdaObserver lambdaObserver2 = new LambdaObserver(new TrendingMomentsConsumer(new TrendingMomentsViewModel$observeFilterOptionsLocation$2(this), (byte) 0), errorHandler, completeAction);
-        locationChanges.D(lambdaObserver2);
-        disposables.b(lambdaObserver2);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(new TrendingMomentsConsumer(new TrendingMomentsViewModel$observeFilterOptionsLocation$2(this), (byte) 0), errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        locationChanges.subscribe(lambdaObserver2);
+        disposables.add(lambdaObserver2);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BinaryFunction;
-import unnamed.FunctionBase;
+import kotlin.Function;
 
 /**
  * Consumer for the tap handlers and BiFunction for row state; taking FunctionBase lets either
@@ -17,9 +17,9 @@ import unnamed.FunctionBase;
 public final class NearbyFilterCallback implements Consumer, BiFunction {
     // Selects which wrapped lambda accept() invokes.
     public final byte kind;
-    public final FunctionBase callback;
+    public final Function callback;
 
-    public NearbyFilterCallback(FunctionBase functionBase, byte kind) {
+    public NearbyFilterCallback(Function functionBase, byte kind) {
         this.kind = kind;
         this.callback = functionBase;
     }

@@ -43,9 +43,9 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         Observable filterObservable = filtersRepository.filters;
         final NearbyFiltersButtonsViewModel$state$1 stateMapper = new NearbyFiltersButtonsViewModel$state$1(this);
         // Kind 0 in NearbyFiltersMapper expects the state$1 lambda.
-        a0 map = filterObservable.v(new NearbyFiltersMapper(stateMapper, (byte) 0));
+        a0 map = filterObservable.map(new NearbyFiltersMapper(stateMapper, (byte) 0));
         final NearbyFiltersButtonsViewModel$state$2 reducer = NearbyFiltersButtonsViewModel$state$2.instance;
-        Observable latest = Observable.f(map, this.enabledSubject, new ReducerAdapter(reducer, (byte) 15));
+        Observable latest = Observable.combineLatest(map, this.enabledSubject, new ReducerAdapter(reducer, (byte) 15));
         this.state = latest;
     }
 

@@ -36,7 +36,7 @@ public final class NearbyFiltersMapper implements Function {
                 return (Pair) ((NearbyFiltersButtonsViewModel$onApplyTap$1) target).invoke(obj);
             case 2:
                 obj.getClass();
-                return (io.reactivex.e) ((NearbyFiltersButtonsViewModel$onApplyTap$2) target).invoke(obj);
+                return (io.reactivex.CompletableSource) ((NearbyFiltersButtonsViewModel$onApplyTap$2) target).invoke(obj);
             default:
                 obj.getClass();
                 return (FilterSection) ((NearbyFiltersViewModel$findRow$2) target).invoke(obj);

@@ -32,7 +32,7 @@ public final class NearbyFiltersRowViewModel extends CommonBase {
         final NearbyFiltersRowViewModel$state$1 combine = new NearbyFiltersRowViewModel$state$1(this);
         // Kind has no effect here: NearbyFilterCallback.apply ignores kind and always casts to
         // state$1.
-        Observable combined = Observable.f(nearbyStateObservable, settingsStateObservable, new NearbyFilterCallback(combine, (byte) 2));
+        Observable combined = Observable.combineLatest(nearbyStateObservable, settingsStateObservable, new NearbyFilterCallback(combine, (byte) 2));
         // An empty list, not null, is handed over together with the combined stream.
         this.state = UiObservableFactory.fromObservable(combined, EmptyList.INSTANCE);
     }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.nearby.filters;
 import com.daldario.enums.filters.NearbyFilterOption;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.f0;
@@ -38,10 +38,10 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
     public final a0 findRow(NearbyFilterOption option) {
         Observable nearbyFilter = this.repository.filters.H(1L);
         final NearbyFiltersViewModel$findRow$1 sectionsMapper = NearbyFiltersViewModel$findRow$1.instance;
-        Observable sectionMap = nearbyFilter.v(new SwitchingMapper(sectionsMapper, (byte) 8));
+        Observable sectionMap = nearbyFilter.map(new SwitchingMapper(sectionsMapper, (byte) 8));
         final NearbyFiltersViewModel$findRow$2 getRowByFilter = new NearbyFiltersViewModel$findRow$2(option);
         // Kind 3 reaches NearbyFiltersMapper's default branch, which expects findRow$2.
-        a0 unique = sectionMap.v(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
+        a0 unique = sectionMap.map(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
         return unique;
     }
 
@@ -52,8 +52,8 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
         final NearbyFiltersViewModel$onFilterDescriptionTap$1 updateFilterToBeEdited = new NearbyFiltersViewModel$onFilterDescriptionTap$1(1, this, NearbyFiltersViewModel.class, "updateFilterToBeEdited", "updateFilterToBeEdited(Lcom/daldario/viewmodels/nearby/filters/uimodel/NearbyFilterRowUIModel;)V", 0);
         // Kind 0 selects the description tap branch; onFilterTap uses 1.
         NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 0);
-        LambdaObserver observer = new LambdaObserver<>(callback, j.e, j.c);
-        rows.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        rows.subscribe(observer);
         // Each tap adds another observer to disposables rather than replacing the previous one.
         ComposableLambdas2.addDisposable(super.disposables, observer);
     }
@@ -62,8 +62,8 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
         Observable rows = this.findRow(option);
         final NearbyFiltersViewModel$onFilterTap$1 updateFilterToBeEdited = new NearbyFiltersViewModel$onFilterTap$1(this);
         NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 1);
-        LambdaObserver observer = new LambdaObserver<>(callback, j.e, j.c);
-        rows.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        rows.subscribe(observer);
         ComposableLambdas2.addDisposable(super.disposables, observer);
     }
 

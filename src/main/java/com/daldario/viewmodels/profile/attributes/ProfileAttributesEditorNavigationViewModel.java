@@ -1,21 +1,21 @@
 package com.daldario.viewmodels.profile.attributes;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.subjects.c;
-import io.reactivex.v;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
 
 import unnamed.ComposableLambdas2;
 import unnamed.SelectionController2;
 import unnamed.SubjectHolderViewModel;
 
 public final class ProfileAttributesEditorNavigationViewModel extends SubjectHolderViewModel {
-    public final c backButtonEvents;
-    public final c backButtonSubject;
+    public final PublishSubject backButtonEvents;
+    public final PublishSubject backButtonSubject;
     public final SelectionController2 dependencies;
 
     public ProfileAttributesEditorNavigationViewModel(SelectionController2 dependencies) {
         this.dependencies = dependencies;
-        this.backButtonSubject = new c();
+        this.backButtonSubject = PublishSubject.create();
         // Both fields refer to the same subject instance, so emitting on one is seen through the
         // other.
         this.backButtonEvents = this.backButtonSubject;
@@ -24,11 +24,11 @@ public final class ProfileAttributesEditorNavigationViewModel extends SubjectHol
     public final void onBackButtonTap() {
         // Reads the current state once per tap. A success goes to the kind 0 callback and an error
         // to the kind 1 callback.
-        v currentState = this.dependencies.stateView.p();
+        Single currentState = this.dependencies.stateView.p();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new BackButtonConsumer(new ProfileAttributesEditorNavigationViewModel$onBackButtonTap$1(this), (byte) 0),
                 new BackButtonConsumer(new ProfileAttributesEditorNavigationViewModel$onBackButtonTap$2(this), (byte) 1));
-        currentState.g(observer);
+        currentState.subscribe(observer);
         // The subscription joins the view model's disposables so it is disposed along with them.
         ComposableLambdas2.addDisposable(this.disposables, observer);
     }

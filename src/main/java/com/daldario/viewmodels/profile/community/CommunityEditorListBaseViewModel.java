@@ -7,7 +7,7 @@ import com.daldario.models.profile.PredictedCommunityInterest;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
     @Override
     public final void initialize() {
         Observable changes = ComposableLambdas2.toObservable(this.dependencies.stateView).v(new MappedFunction(CommunityEditorListBaseViewModel$listenToChanges$1.INSTANCE, (byte) 9));
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(new CommunityEditorListChangeConsumer(new CommunityEditorListBaseViewModel$listenToChanges$2(this)), onError, onComplete);
-        changes.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(new CommunityEditorListChangeConsumer(new CommunityEditorListBaseViewModel$listenToChanges$2(this)), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        changes.subscribe(observer);
         // Kept in the disposables so the change listener is disposed with the view model.
         ComposableLambdas2.addDisposable(this.disposables, observer);
 

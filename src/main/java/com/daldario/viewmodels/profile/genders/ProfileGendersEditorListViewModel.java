@@ -62,7 +62,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         ProfileGenders cached = store.cachedGenders;
         // A cached value is emitted directly; the API is called only when nothing is cached.
         if (cached != null) {
-            source = Single.d(cached);
+            source = Single.just(cached);
         } else {
             Single profileGenders = store.api.getProfileGenders();
             source = new g(new k(profileGenders, new DispatchingFunction(new MultiActionFunction((byte) 9), (byte) 9), (byte) 2), new RatingResultMapper(new SwitchFunction2(store, (byte) 20), (byte) 3), (byte) 3);
@@ -70,15 +70,15 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
         // The success value goes to kind 1 and the error goes to kind 2, which the consumer
         // handles in its default branch.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$1(this), (byte) 1), new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$2(this), (byte) 2));
-        source.g(observer);
+        source.subscribe(observer);
         // The observer is added to the disposables so it is disposed together with the view
         // model's other subscriptions.
         ComposableLambdas2.addTo(this.disposables, observer);
         // The current query and the selection state are merged by the reducer, and each result
         // reaches the kind 0 handler.
-        Observable changes = Observable.f(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
-        LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2(this), (byte) 0), Functions.e, Functions.c);
-        changes.D(observer1);
+        Observable changes = Observable.combineLatest(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
+        LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        changes.subscribe(observer1);
         this.disposables.b(observer1);
     }
 }

@@ -241,8 +241,8 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
             observable = new a0(observable, new i(io.reactivex.internal.operators.observable.v.a), (byte) 2).B(cached);
         }
         // Fetched pages go to applyMoments through kind 2, and errors go to kind 3.
-        LambdaObserver observer = new LambdaObserver(new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$1(1, this, ProfileMomentsViewModel.class, "applyMoments", "applyMoments(Lcom/daldario/models/moments/UserMoments;)V", 0), (byte) 2), new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$2(this), (byte) 3), Functions.c);
-        observable.D(observer);
+        LambdaObserver observer = new LambdaObserver(new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$1(1, this, ProfileMomentsViewModel.class, "applyMoments", "applyMoments(Lcom/daldario/models/moments/UserMoments;)V", 0), (byte) 2), new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$2(this), (byte) 3), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         // The observer is disposed together with the view model's other subscriptions.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -259,15 +259,15 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         this.stateSubject.onNext(MomentsLoadingState.INSTANCE);
         fetchMoments();
         Observable stateStream = this.profileLoader.buildStateStream();
-        LambdaObserver observer = new LambdaObserver(new ProfileMomentsConsumer(new ProfileMomentsViewModel$onFirstAppear$1(this), (byte) 0), Functions.e, Functions.c);
-        stateStream.D(observer);
+        LambdaObserver observer = new LambdaObserver(new ProfileMomentsConsumer(new ProfileMomentsViewModel$onFirstAppear$1(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        stateStream.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
         // Reveal events for this profile are mapped first and then handled by the kind 1 consumer.
         Observable revealed = this.discreetPictureRevealer.observe(this.profile).v(new SwitchingMapper(ProfileMomentsViewModel$observeDiscreetPictureRevealed$1.INSTANCE, (byte) 22));
         ProfileMomentsViewModel$observeDiscreetPictureRevealed$2 profileMomentsViewModel$observeDiscreetPictureRevealed$2 = new ProfileMomentsViewModel$observeDiscreetPictureRevealed$2(this);
         ProfileMomentsConsumer profileMomentsConsumer = new ProfileMomentsConsumer(profileMomentsViewModel$observeDiscreetPictureRevealed$2, (byte) 1);
-        LambdaObserver observer1 = new LambdaObserver(profileMomentsConsumer, Functions.e, Functions.c);
-        revealed.D(observer1);
+        LambdaObserver observer1 = new LambdaObserver(profileMomentsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        revealed.subscribe(observer1);
         this.disposables.b(observer1);
     }
 }

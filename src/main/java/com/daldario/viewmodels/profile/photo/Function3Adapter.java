@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.photo;
 
-import io.reactivex.functions.f;
+import io.reactivex.functions.Function3;
 
 import unnamed.StringUtils;
 import unnamed.TriFunction;
@@ -8,7 +8,7 @@ import unnamed.TriFunction;
 /**
  * Bridges a TriFunction to the three-argument callback used to build the profile photo state.
  */
-public final class Function3Adapter implements f {
+public final class Function3Adapter implements Function3 {
 
     public final TriFunction function;
 
@@ -17,7 +17,7 @@ public final class Function3Adapter implements f {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         StringUtils.requireNonNull(obj, obj2, obj3);
         // The cast throws ClassCastException unless the function is a
         // ProfilePhotoViewModel$state$2; arguments are passed in received order.

@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.ChatResultMapper;
 import unnamed.CommonBase;
@@ -35,18 +35,18 @@ public final class ProfilePhotoViewModel extends CommonBase {
         observableChainBuilder.getClass();
         photoMapperHolder.getClass();
         this.dataSource = profilePhotoSource;
-        l subject = stateStore.subject;
+        Observable subject = stateStore.subject;
         ProfilePhotoViewModel$state$1 function = ProfilePhotoViewModel$state$1.a;
-        a0 mappedSubject = subject.v(new SwitchingMapper(function, (byte) 23));
+        a0 mappedSubject = subject.map(new SwitchingMapper(function, (byte) 23));
         g1 observableChain = observableChainBuilder.buildChain();
-        l photoSource = photoMapperHolder.source.observe();
+        Observable photoSource = photoMapperHolder.source.observe();
         OperationFunction operation = new OperationFunction(photoMapperHolder, (byte) 22);
-        a0 mappedPhotos = photoSource.v(new ChatResultMapper(operation, (byte) 3));
+        a0 mappedPhotos = photoSource.map(new ChatResultMapper(operation, (byte) 3));
         // Captures this, so the state function can reach the view model's members.
         ProfilePhotoViewModel$state$2 stateFunction = new ProfilePhotoViewModel$state$2(this);
         // Function3Adapter hands its three values to the state function in this source order, so
         // reordering the sources changes which value lands in which parameter.
-        this.state = UiObservableFactory.fromObservable(l.e(mappedSubject, observableChain, mappedPhotos, new Function3Adapter(stateFunction)), InitialPhotoState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(Observable.combineLatest(mappedSubject, observableChain, mappedPhotos, new Function3Adapter(stateFunction)), InitialPhotoState.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.profile.pronouns;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposableLambdas2;
@@ -45,26 +45,26 @@ public final class ProfilePronounsEditorListViewModel extends BaseStateHolder im
     public final void onFirstAppear() {
         // Success and failure go through PronounsConsumer kinds 1 and 2, which must match their
         // handlers.
-        v single = this.connectivity.api.getPronouns();
+        Single single = this.connectivity.api.getPronouns();
         ProfilePronounsEditorListViewModel$fetchPronouns$1 onSuccess = new ProfilePronounsEditorListViewModel$fetchPronouns$1(this);
         PronounsConsumer successConsumer = new PronounsConsumer(onSuccess, (byte) 1);
         ProfilePronounsEditorListViewModel$fetchPronouns$2 onError = new ProfilePronounsEditorListViewModel$fetchPronouns$2(this);
         PronounsConsumer errorConsumer = new PronounsConsumer(onError, (byte) 2);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
-        single.g(consumerSingleObserver);
-        io.reactivex.disposables.a disposables = this.disposables;
+        single.subscribe(consumerSingleObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Added to the view model's disposables so the fetch observer's lifetime follows the view
         // model's.
         ComposableLambdas2.plusAssign(disposables, consumerSingleObserver);
-        l changes = ComposableLambdas2.asObservable(this.pronounsRepository.stateView);
+        Observable changes = ComposableLambdas2.asObservable(this.pronounsRepository.stateView);
         ProfilePronounsEditorListViewModel$listenToPronounsChanges$1 onChange = new ProfilePronounsEditorListViewModel$listenToPronounsChanges$1(this);
         // Kind 0 routes each repository change to the listenToPronounsChanges handler.
         PronounsConsumer changeConsumer = new PronounsConsumer(onChange, (byte) 0);
-        f onErrorMissing = j.e;
-        f emptyAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(changeConsumer, onErrorMissing, emptyAction);
-        changes.D(lambdaObserver);
+        f onErrorMissing = Functions.ON_ERROR_MISSING;
+        f emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(changeConsumer, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        changes.subscribe(lambdaObserver);
         // Kept in the same disposables as the fetch observer.
-        disposables.b(lambdaObserver);
+        disposables.add(lambdaObserver);
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.profile.pronouns;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer type for three pronoun callbacks; kind selects which handler cast applies.
  */
-public final class PronounsConsumer implements e {
+public final class PronounsConsumer implements Consumer {
 
     public final byte kind;
     public final Function1 handler;

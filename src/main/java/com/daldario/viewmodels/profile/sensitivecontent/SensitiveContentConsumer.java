@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.sensitivecontent;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards each value to the SensitiveContentOverlayViewModel onFirstAppear handler; another
  * handler type throws ClassCastException.
  */
-public final class SensitiveContentConsumer implements e {
+public final class SensitiveContentConsumer implements Consumer {
 
     public final Function1 handler;
 

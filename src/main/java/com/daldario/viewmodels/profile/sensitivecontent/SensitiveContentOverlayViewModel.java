@@ -4,9 +4,9 @@ import com.daldario.enums.account.ContentVisibility;
 import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContentOverlayUIModel;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
@@ -70,13 +70,13 @@ public final class SensitiveContentOverlayViewModel extends BaseStateHolder {
         this.stateSubject.onNext(buildUIModel());
         // Every settings emission goes to the onFirstAppear handler; each call publishes and
         // subscribes again.
-        l observable = this.settings.observe();
+        Observable observable = this.settings.observe();
         SensitiveContentOverlayViewModel$onFirstAppear$1 sensitiveContentOverlayViewModel$onFirstAppear$1 = new SensitiveContentOverlayViewModel$onFirstAppear$1(this);
         SensitiveContentConsumer consumer = new SensitiveContentConsumer(sensitiveContentOverlayViewModel$onFirstAppear$1);
-        f onErrorMissing = j.e;
-        f emptyAction = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(consumer, onErrorMissing, emptyAction);
-        observable.D(lambdaObserver);
+        f onErrorMissing = Functions.ON_ERROR_MISSING;
+        f emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(consumer, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(lambdaObserver);
         // The subscription is released together with the view model's other disposables.
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }

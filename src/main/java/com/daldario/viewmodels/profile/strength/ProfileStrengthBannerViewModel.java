@@ -3,10 +3,10 @@ package com.daldario.viewmodels.profile.strength;
 import com.daldario.enums.profile.strength.ProfileStrengthLevel;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.o;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.Pair;
 
@@ -81,22 +81,22 @@ public final class ProfileStrengthBannerViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        l profileStream = this.profileSource.observe();
-        io.reactivex.subjects.b subject = this.viewState.subject;
+        Observable profileStream = this.profileSource.observe();
+        io.reactivex.subjects.BehaviorSubject subject = this.viewState.subject;
         ProfileStrengthBannerViewModel$updateState$1 profileStrengthBannerViewModel$updateState$1 = ProfileStrengthBannerViewModel$updateState$1.a;
         // The profile stream and the view state subject feed the updateState$1 reducer wrapped in
         // ReducerAdapter.
-        l combined = l.f(profileStream, subject, new ReducerAdapter(profileStrengthBannerViewModel$updateState$1, (byte) 22));
+        Observable combined = Observable.combineLatest(profileStream, subject, new ReducerAdapter(profileStrengthBannerViewModel$updateState$1, (byte) 22));
         ProfileStrengthBannerViewModel$updateState$2 profileStrengthBannerViewModel$updateState$2 = new ProfileStrengthBannerViewModel$updateState$2(this);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // Kind 0 wraps updateState$2 and kind 1 below wraps updateState$3; swapping the bytes
         // sends values to the wrong handler.
-        l loaded = new o(combined, new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$2, (byte) 0), emptyConsumer, emptyAction);
+        Observable loaded = new o(combined, new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$2, (byte) 0), emptyConsumer, emptyAction);
         ProfileStrengthBannerViewModel$updateState$3 profileStrengthBannerViewModel$updateState$3 = new ProfileStrengthBannerViewModel$updateState$3(this);
-        f onErrorMissing = j.e;
-        LambdaObserver lambdaObserver = new LambdaObserver(new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$3, (byte) 1), onErrorMissing, emptyAction);
-        loaded.D(lambdaObserver);
+        f onErrorMissing = Functions.ON_ERROR_MISSING;
+        LambdaObserver lambdaObserver = new LambdaObserver(new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$3, (byte) 1), onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        loaded.subscribe(lambdaObserver);
         // Released with the view model's disposables; each onFirstAppear call adds another
         // subscription.
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);

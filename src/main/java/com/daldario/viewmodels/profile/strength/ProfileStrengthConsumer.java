@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.strength;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One consumer type for two updateState callbacks of ProfileStrengthBannerViewModel, chosen by
  * kind.
  */
-public final class ProfileStrengthConsumer implements e {
+public final class ProfileStrengthConsumer implements Consumer {
 
     public final byte kind;
     public final Function1 handler;

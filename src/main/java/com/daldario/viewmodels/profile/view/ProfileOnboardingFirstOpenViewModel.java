@@ -46,9 +46,9 @@ public final class ProfileOnboardingFirstOpenViewModel extends BaseStateHolder {
             // putLong takes the value first and the key second.
             preferences.store.putLong(today, "profile_ui_v2_first_time_open_date");
         }
-        io.reactivex.subjects.b firstAppear = profileRepository.store.firstAppear;
+        io.reactivex.subjects.BehaviorSubject firstAppear = profileRepository.store.firstAppear;
         ProfileOnboardingConsumer profileOnboardingConsumer = new ProfileOnboardingConsumer(new ProfileOnboardingViewModel$onFirstAppear$1(this));
         // The subscription is added to disposables so it ends when this view model is cleared.
-        DisposableHelpers.addTo(disposables, new o(firstAppear, profileOnboardingConsumer, Functions.d, Functions.c).C());
+        DisposableHelpers.addTo(disposables, new o(firstAppear, profileOnboardingConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION).C());
     }
 }

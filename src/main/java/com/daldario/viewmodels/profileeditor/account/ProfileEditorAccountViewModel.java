@@ -2,7 +2,7 @@ package com.daldario.viewmodels.profileeditor.account;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import kotlin.jvm.functions.Function1;
@@ -73,13 +73,13 @@ public final class ProfileEditorAccountViewModel extends BaseStateHolder {
         // through the bound reference below.
         Observable uiModelObservable = ComposableLambdas2.unwrap(this.uiModelState.publicSubject);
         ProfileEditorAccountViewModel$observeUIModel$1 function1 = new ProfileEditorAccountViewModel$observeUIModel$1(this);
-        Observable accountUiModelObservable = uiModelObservable.v(new AccountUiModelMapper(function1));
-        ProfileEditorAccountViewModel$observeUIModel$2 profileEditorAccountViewModel$observeUIModel$2 = new ProfileEditorAccountViewModel$observeUIModel$2(1, this.stateSubject, io.reactivex.subjects.b.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver subscribe = new LambdaObserver(new AccountUiModelConsumer(profileEditorAccountViewModel$observeUIModel$2), onError, onComplete);
+        Observable accountUiModelObservable = uiModelObservable.map(new AccountUiModelMapper(function1));
+        ProfileEditorAccountViewModel$observeUIModel$2 profileEditorAccountViewModel$observeUIModel$2 = new ProfileEditorAccountViewModel$observeUIModel$2(1, this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver subscribe = new LambdaObserver(new AccountUiModelConsumer(profileEditorAccountViewModel$observeUIModel$2), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call subscribes again, and the subscription is tracked in disposables.
-        accountUiModelObservable.D(subscribe);
+        accountUiModelObservable.subscribe(subscribe);
         ComposableLambdas2.addDisposable(this.disposables, subscribe);
     }
 }

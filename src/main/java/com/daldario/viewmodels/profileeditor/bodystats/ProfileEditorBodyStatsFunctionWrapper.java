@@ -6,14 +6,14 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BodyStatsUiModel;
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 // Adapts the observeUIModel lambdas to RxJava's BiFunction and Consumer
 public final class ProfileEditorBodyStatsFunctionWrapper implements BiFunction, Consumer {
-   public final Combiner function;
+   public final Function function;
 
-   public ProfileEditorBodyStatsFunctionWrapper(Combiner function) {
+   public ProfileEditorBodyStatsFunctionWrapper(Function function) {
       this.function = function;
    }
 
@@ -27,7 +27,7 @@ public final class ProfileEditorBodyStatsFunctionWrapper implements BiFunction, 
 
    @Override
    public Object apply(Object first, Object second) {
-      ComposableFunction combiner = (ComposableFunction)this.function;
+      Function2 combiner = (Function2)this.function;
       // getClass() throws NullPointerException on a null input, so the combine lambda never
       // receives null.
       first.getClass();

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profileeditor.bodystats
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.BodyStatsUiModel
 
@@ -12,6 +12,6 @@ internal class ProfileEditorBodyStatsObserveUiModelReference(arity: Int, receive
      */
     override fun invoke(p1: BodyStatsUiModel) {
         @Suppress("UNCHECKED_CAST")
-        (this.receiver as b<BodyStatsUiModel>).onNext(p1)
+        (this.receiver as BehaviorSubject<BodyStatsUiModel>).onNext(p1)
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.enums.profile.Ethnicity;
 import com.daldario.models.profileeditor.ProfileEditorBodyStatsField;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
@@ -193,11 +193,11 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
       a0 updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
       ProfileEditorBodyStatsViewModel$observeUIModel$1 combineFunction = new ProfileEditorBodyStatsViewModel$observeUIModel$1(this);
       ProfileEditorBodyStatsFunctionWrapper combiner = new ProfileEditorBodyStatsFunctionWrapper(combineFunction);
-      Observable uiModels = Observable.f(updates, this.actionSubject, combiner);
+      Observable uiModels = Observable.combineLatest(updates, this.actionSubject, combiner);
       ProfileEditorBodyStatsViewModel$observeUIModel$2 publishFunction = new ProfileEditorBodyStatsViewModel$observeUIModel$2(1, stateSubject, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
       ProfileEditorBodyStatsFunctionWrapper consumer = new ProfileEditorBodyStatsFunctionWrapper(publishFunction);
-      LambdaObserver observer = new LambdaObserver(consumer, j.e, j.c);
-      uiModels.D(observer);
+      LambdaObserver observer = new LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+      uiModels.subscribe(observer);
       ComposableLambdas2.addTo(observer, this.disposables);
    }
 }

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
-import unnamed.Combiner;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import unnamed.IntroUiModel;
 
 // Adapts the observeUIModel lambdas to RxJava's BiFunction and Consumer
 public final class ProfileEditorIntroFunctionWrapper implements BiFunction, Consumer {
-   public final Combiner function;
+   public final Function function;
 
-   public ProfileEditorIntroFunctionWrapper(Combiner function) {
+   public ProfileEditorIntroFunctionWrapper(Function function) {
       this.function = function;
    }
 
@@ -27,7 +27,7 @@ public final class ProfileEditorIntroFunctionWrapper implements BiFunction, Cons
 
    @Override
    public Object apply(Object first, Object second) {
-      ComposableFunction combiner = (ComposableFunction)this.function;
+      Function2 combiner = (Function2)this.function;
       // getClass() throws NullPointerException on a null input, so the combine lambda never
       // receives null.
       first.getClass();

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profileeditor.intro
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.IntroUiModel
 
@@ -12,6 +12,6 @@ internal class ProfileEditorIntroObserveUiModelReference(arity: Int, receiver: A
      */
     override fun invoke(p1: IntroUiModel) {
         @Suppress("UNCHECKED_CAST")
-        (this.receiver as b<IntroUiModel>).onNext(p1)
+        (this.receiver as BehaviorSubject<IntroUiModel>).onNext(p1)
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profileeditor.intro;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
@@ -92,11 +92,11 @@ public final class ProfileEditorIntroViewModel extends BaseStateHolder {
       a0 updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
       ProfileEditorIntroViewModel$observeUIModel$1 combineFunction = new ProfileEditorIntroViewModel$observeUIModel$1(this);
       ProfileEditorIntroFunctionWrapper combiner = new ProfileEditorIntroFunctionWrapper(combineFunction);
-      Observable uiModels = Observable.f(updates, this.inputSubject, combiner);
+      Observable uiModels = Observable.combineLatest(updates, this.inputSubject, combiner);
       ProfileEditorIntroViewModel$observeUIModel$2 publishFunction = new ProfileEditorIntroViewModel$observeUIModel$2(1, stateSubject, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
       ProfileEditorIntroFunctionWrapper consumer = new ProfileEditorIntroFunctionWrapper(publishFunction);
-      LambdaObserver observer = new LambdaObserver(consumer, j.e, j.c);
-      uiModels.D(observer);
+      LambdaObserver observer = new LambdaObserver(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+      uiModels.subscribe(observer);
       ComposableLambdas2.addTo(observer, this.disposables);
    }
 }

@@ -1,18 +1,18 @@
 package com.daldario.viewmodels.profileeditor.photos
 
-import io.reactivex.v
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.d
 import unnamed.LocalProfilePhoto
 import unnamed.SwitchingMapper
 
 private class PhotoListToSingle(
     private val receiver: PhotosViewModel
-) : (List<LocalProfilePhoto>) -> v<Any> {
+) : (List<LocalProfilePhoto>) -> Single<Any> {
     /**
      * An empty list short-circuits to an empty list, without creating any photo sources.
      */
-    override fun invoke(p1: List<LocalProfilePhoto>): v<Any> = if (p1.isEmpty()) {
-        v.d(emptyList())
+    override fun invoke(p1: List<LocalProfilePhoto>): Single<Any> = if (p1.isEmpty()) {
+        Single.just(emptyList())
     } else {
         val photoSource = receiver.photoSource
         d(

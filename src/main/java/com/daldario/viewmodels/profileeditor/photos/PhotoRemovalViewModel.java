@@ -60,7 +60,7 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         // Mode 0 matches the withPhotoIndex cast in SwitchingFunction.
         Completable removal = new l(firstPhotos, new SwitchingFunction(withPhotoIndex, (byte) 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$3(this), (byte) 0), new CommonUtils());
-        removal.j(observer);
+        removal.subscribe(observer);
         // This is tracked in disposables so the work is released with the view model's other
         // subscriptions.
         CompletableUtilsKt.addDisposable(this.disposables, observer);
@@ -74,7 +74,7 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1 withPhotoIndex = new ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1(showRemoval, photoSlot);
         Completable removalPrompt = new l(firstPhotos, new SwitchingFunction(withPhotoIndex, (byte) 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$3(this), (byte) 1), new CommonUtils());
-        removalPrompt.j(observer);
+        removalPrompt.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
@@ -84,7 +84,7 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
     }
 
     @Override
-    public final io.reactivex.subjects.b modalStates() {
+    public final io.reactivex.subjects.BehaviorSubject modalStates() {
         return this.modalRelay.subject;
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.viewmodels.profileeditor.photos
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.LocalProfilePhoto
 
-internal class PhotosSubjectForwarder(private val subject: b<List<LocalProfilePhoto>>) :
+internal class PhotosSubjectForwarder(private val subject: BehaviorSubject<List<LocalProfilePhoto>>) :
     (List<LocalProfilePhoto>) -> Unit {
     /**
      * Each emitted photo list is pushed into subject unchanged.

@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -119,7 +119,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 0);
         Completable completable = new h(wrappedAddition, finishedAction);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$addPhoto$3(this), (byte) 4), new CommonUtils());
-        completable.j(observer);
+        completable.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
@@ -138,7 +138,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         // onAddPhotoTap$2 cast.
         SwitchingConsumer onError = new SwitchingConsumer(new ProfileEditorPhotosViewModel$onAddPhotoTap$2(this), (byte) 7);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, onError);
-        single.g(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         CompletableUtilsKt.addDisposable(this.disposables, consumerSingleObserver);
     }
 
@@ -180,7 +180,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 1);
         Completable completable = new h(move, finishedAction);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$onPhotoMove$5(this), (byte) 5), new CommonUtils());
-        completable.j(observer);
+        completable.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
@@ -190,7 +190,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
     }
 
     @Override
-    public final io.reactivex.subjects.b modalStates() {
+    public final io.reactivex.subjects.BehaviorSubject modalStates() {
         return this.modalRelay.subject;
     }
 
@@ -214,13 +214,13 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         // Mode 1 casts to fileCollections, which per its signature maps each list to a Single.
         Observable photoCollections = new io.reactivex.internal.operators.mixed.b(observePhotoCollections, new SwitchingFunction(fileCollections, (byte) 1), (byte) 2);
         ProfileEditorPhotosViewModel$observePhotos$2 toPhotoSlots = new ProfileEditorPhotosViewModel$observePhotos$2(1, this.photoListMapper, PhotoSlotMapper.class, "invoke", "invoke(Ljava/util/List;)Ljava/util/List;", 0);
-        Observable photoSlots = photoCollections.v(new SwitchingFunction(toPhotoSlots, (byte) 2));
-        ProfileEditorPhotosViewModel$observePhotos$3 publishState = new ProfileEditorPhotosViewModel$observePhotos$3(1, this.stateSubject, io.reactivex.subjects.b.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        Observable photoSlots = photoCollections.map(new SwitchingFunction(toPhotoSlots, (byte) 2));
+        ProfileEditorPhotosViewModel$observePhotos$3 publishState = new ProfileEditorPhotosViewModel$observePhotos$3(1, this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         SwitchingConsumer onNext = new SwitchingConsumer(publishState, (byte) 3);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete);
-        photoSlots.D(lambdaObserver);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        photoSlots.subscribe(lambdaObserver);
         CompletableUtilsKt.addDisposable(this.disposables, lambdaObserver);
     }
 }

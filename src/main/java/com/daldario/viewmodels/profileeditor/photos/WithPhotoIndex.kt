@@ -1,15 +1,15 @@
 package com.daldario.viewmodels.profileeditor.photos
 
-import io.reactivex.e
+import io.reactivex.CompletableSource
 import io.reactivex.internal.operators.completable.i
 import unnamed.LocalProfilePhoto
 import unnamed.PhotoSlot
 
 private class WithPhotoIndex(
-    private val action: (Int) -> e,
+    private val action: (Int) -> CompletableSource,
     private val photo: PhotoSlot
-) : (List<LocalProfilePhoto>) -> e {
-    override fun invoke(items: List<LocalProfilePhoto>): e {
+) : (List<LocalProfilePhoto>) -> CompletableSource {
+    override fun invoke(items: List<LocalProfilePhoto>): CompletableSource {
         // Photos without a server id are matched by a "local-" key
         val index = items.indexOfFirst { localPhoto ->
             photo.key == localPhoto.photo.id?.toString()

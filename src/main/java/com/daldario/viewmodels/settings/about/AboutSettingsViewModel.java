@@ -75,7 +75,7 @@ public final class AboutSettingsViewModel extends BehaviorStateHolder {
         AboutSettingsConsumer onError = new AboutSettingsConsumer(aboutSettingsViewModel$loadServerStatus$2, (byte) 1);
         // ConsumerSingleObserver takes the success consumer first and the error consumer second.
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, onError);
-        statusRequest.g(consumerSingleObserver);
+        statusRequest.subscribe(consumerSingleObserver);
         // Each onLoad starts and registers a new request, and nothing here cancels an earlier one.
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
     }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.settings.device;
 import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsItemUIModel;
 import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsSectionType;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.d;
 import io.reactivex.internal.operators.completable.e;
@@ -86,9 +86,9 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         // ImageLoadAction 1 is paired with the background scheduler and then with main.
         // ImageLoadAction 0 is paired only with main.
         RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.schedulers;
-        io.reactivex.Completable imageStepInBackground = imageStep.l(imageSchedulers.background);
-        io.reactivex.android.schedulers.e mainScheduler = imageSchedulers.main;
-        n imageStepOnMain = imageStepInBackground.h(mainScheduler);
+        io.reactivex.Completable imageStepInBackground = imageStep.subscribeOn(imageSchedulers.background);
+        io.reactivex.Scheduler mainScheduler = imageSchedulers.main;
+        n imageStepOnMain = imageStepInBackground.observeOn(mainScheduler);
         ImageLoadAction secondAction = new ImageLoadAction(imageLoadProvider, (byte) 0);
         io.reactivex.Completable imageCleanup = ComposableLambdas2.combineAll(firstStep, secondStep, cacheClear, imageStepOnMain, new d(secondAction, (byte) 1).l(mainScheduler));
         // Session clearing uses the source repository's own schedulers, not the image loader's.
@@ -97,12 +97,12 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         io.reactivex.Completable sessionCleanup = new f(clearSessionsCallable, (byte) 1);
         RxSchedulers sourceSchedulers = (RxSchedulers) sourceRepository.schedulers;
         // All three parts go into one source array, so a single subscription covers every store.
-        io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.l(sourceSchedulers.background).h(sourceSchedulers.main), cacheRepository.localStore.clear()};
+        io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.subscribeOn(sourceSchedulers.background).observeOn(sourceSchedulers.main), cacheRepository.localStore.clear()};
         l allCleanups = new l(sources, (byte) 1);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(cacheRepository, (byte) 18);
         TypeTaggedCallback subscribeCallback = new TypeTaggedCallback(taggedFunction12, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = j.d;
-        io.reactivex.internal.functions.f emptyAction = j.c;
+        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
         io.reactivex.Completable clearCache = new q(allCleanups, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TypeTaggedCallback completeCallback = new TypeTaggedCallback(this, (byte) 25);
         DeviceSettingsViewModel$onConfirmClearCache$2 deviceSettingsViewModel$onConfirmClearCache$2 = new DeviceSettingsViewModel$onConfirmClearCache$2(this);
@@ -110,7 +110,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         // CallbackCompletableObserver takes the error consumer first and the completion action
         // second.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(deviceSettingsConfirmConsumer, completeCallback);
-        clearCache.j(callbackCompletableObserver);
+        clearCache.subscribe(callbackCompletableObserver);
         // Each confirm starts another full clear. The observer is registered only after
         // subscribing.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
@@ -149,7 +149,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
     }
 
     @Override // unnamed.EventSource
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.state.events;
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.settings.managedevices;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -77,7 +77,7 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         ManageDevicesViewModel$onDeleteConfirmTap$2 o = new ManageDevicesViewModel$onDeleteConfirmTap$2(this);
         ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(errorConsumer, completeAction);
-        deleteCompletable.j(callbackCompletableObserver);
+        deleteCompletable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
     }
 
@@ -104,7 +104,7 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         ManageDevicesViewModel$fetchDevices$2 o = new ManageDevicesViewModel$fetchDevices$2(this);
         ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(functionConsumer, errorConsumer);
-        devicesRequest.g(consumerSingleObserver);
+        devicesRequest.subscribe(consumerSingleObserver);
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
     }
 
@@ -112,17 +112,17 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
     public final void onLoad() {
         // Loading is published before anything is subscribed.
         this.uiStateSubject.onNext(LoadingDevicesState.INSTANCE);
-        io.reactivex.subjects.b devicesSubject = this.repository.cache.devices;
+        io.reactivex.subjects.BehaviorSubject devicesSubject = this.repository.cache.devices;
         // The cache subscription is made before fetchDevices runs. Every onLoad adds another
         // subscription to the same devices subject, and earlier ones stay registered in
         // disposables.
         Observable devicesObservable = new f0(devicesSubject, (byte) 2);
         ManageDevicesViewModel$observeDevices$1 o = new ManageDevicesViewModel$observeDevices$1(this);
         ManageDevicesConsumer devicesConsumer = new ManageDevicesConsumer(o, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver(devicesConsumer, onError, onComplete);
-        devicesObservable.D(lambdaObserver);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver(devicesConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        devicesObservable.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
         fetchDevices();
     }
@@ -133,7 +133,7 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
     }
 
     @Override // unnamed.EventSource
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.state.events;
     }
 }

@@ -12,7 +12,7 @@ import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSectionTy
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.e;
@@ -21,7 +21,7 @@ import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.completable.x;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import unnamed.ErrorConsumer;
 import unnamed.SettingsCallback;
 import unnamed.SourceScreenTracker;
 import unnamed.CallbackDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.EmptySectionItems;
 import unnamed.KeyedByteSpec;
 import unnamed.ChatMessageFunction;
@@ -334,7 +334,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         PrivacySettingField field = PrivacySettingField.valueOf(switchId.name());
         // Fire-and-forget write. The disposable is tied to this view model, and the result is not
         // used to update state.
-        io.reactivex.disposables.b disposable = this.privacyRepository.update(field, checked).i();
+        io.reactivex.disposables.Disposable disposable = this.privacyRepository.update(field, checked).i();
         ComposableLambdas2.addDisposable(this.disposables, disposable);
         // Any write marks the session dirty, so onCleared posts the whole account once on leaving
         // instead of once per toggle.
@@ -378,7 +378,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
 
         e explicitContentSettingsCompletable = new e(updatedAccount, (byte) 4);
 
-        io.reactivex.disposables.b disposable = explicitContentSettingsCompletable.i();
+        io.reactivex.disposables.Disposable disposable = explicitContentSettingsCompletable.i();
         ComposableLambdas2.addDisposable(disposables, disposable);
         this.hasPendingChanges = true;
 
@@ -438,19 +438,19 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         }
         this.needsExplicitResync = false;
 
-        io.reactivex.a accountRegistration = this.errorFactory.registerAccount("explicit content settings resync required");
+        io.reactivex.Completable accountRegistration = this.errorFactory.registerAccount("explicit content settings resync required");
 
         PrivacySettingsViewModel$onResume$1 contactSyncJobInitializer = new PrivacySettingsViewModel$onResume$1(this);
         ApplicationMediatorDispatcher initializedContactSyncJob = new ApplicationMediatorDispatcher(contactSyncJobInitializer, (byte) 3);
 
-        f none = j.d;
-        f b = j.c;
+        f none = Functions.emptyConsumer();
+        f b = Functions.EMPTY_ACTION;
 
         q singleFlatMapCompletable = new q(accountRegistration, initializedContactSyncJob, none, b, b, b, b);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(this, (byte) 5);
 
 
-        io.reactivex.a accountRegistration2 = new h(singleFlatMapCompletable, dispatcher);
+        io.reactivex.Completable accountRegistration2 = new h(singleFlatMapCompletable, dispatcher);
         ErrorConsumer gsb = new ErrorConsumer(this, (byte) 28);
         PrivacySettingsViewModel$onResume$4 contactSyncJob = new PrivacySettingsViewModel$onResume$4(this);
         ApplicationMediatorDispatcher initializedContactJob = new ApplicationMediatorDispatcher(contactSyncJob, (byte) 4);
@@ -459,7 +459,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
 
         // The observer is added to this view model's disposables, so the resync chain is cut off
         // with the view model.
-        accountRegistration2.j(callbackCompletableObserver);
+        accountRegistration2.subscribe(callbackCompletableObserver);
         ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
 
     }
@@ -470,7 +470,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // the wrong handler.
         int ordinal = switchId.ordinal();
         SourceScreenTracker tracker = analytics;
-        io.reactivex.disposables.a disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
 
         switch (ordinal) {
             case 0: {
@@ -492,7 +492,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     // A fresh token is taken on every tap, so the socket wait below only matches
                     // the confirmation for this request and not one left over from an earlier tap.
                     String token = ((TokenProvider) explicitContentRequest.tokenProvider).nextToken();
-                    io.reactivex.a postRequest = explicitContentRequest.api.postExplicitContentSettings(explicitContentRequest.bodyFactory.create(), token);
+                    io.reactivex.Completable postRequest = explicitContentRequest.api.postExplicitContentSettings(explicitContentRequest.bodyFactory.create(), token);
                     NodePredicate predicate = NodePredicate.DEFAULT;
                     ChatMessageFunction errorMapper = new ChatMessageFunction(predicate);
                     io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(postRequest,
@@ -502,24 +502,24 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     x resyncCompletable = new x(mappedRequest, null, Unit.INSTANCE, (byte) 0);
                     k explicitContent = socket.awaitMessage(30, ExplicitContentSettingsSocketDTO.class, token, null);
                     ResultMapper resultMapper = new ResultMapper((byte) 4);
-                    v zipped = v.l(resyncCompletable, new k(explicitContent, resultMapper, (byte) 0), new CognitoOperation((byte) 5));
+                    Single zipped = Single.zip(resyncCompletable, new k(explicitContent, resultMapper, (byte) 0), new CognitoOperation((byte) 5));
                     ProfilePostFunction postFunction = new ProfilePostFunction(profileApi, token, (byte) 19);
                     CallbackHolder callbackHolder = new CallbackHolder(postFunction);
                     g internalCallback = new g(zipped, callbackHolder, (byte) 1);
                     ValueFunction valueFunction = new ValueFunction((byte) 9);
                     BooleanResultMapper booleanResultMapper = new BooleanResultMapper(valueFunction, (byte) 24);
                     k explicitContent2 = new k(internalCallback, booleanResultMapper, (byte) 2);
-                    v explicitContent3 = new io.reactivex.internal.operators.single.a(explicitContent2);
+                    Single explicitContent3 = new io.reactivex.internal.operators.single.a(explicitContent2);
                     // This first subscription is held in the request object's own disposables, not
                     // in this view model's, so clearing the view model does not dispose it.
-                    io.reactivex.disposables.a requestDisposables = explicitContentRequest.disposables;
+                    io.reactivex.disposables.CompositeDisposable requestDisposables = explicitContentRequest.disposables;
                     ValueFunction successFunction = new ValueFunction((byte) 10);
                     CallbackDispatcher successDispatcher = new CallbackDispatcher(successFunction, (byte) 21);
                     ValueFunction errorFunction = new ValueFunction((byte) 11);
                     CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorFunction, (byte) 22);
                     ConsumerSingleObserver serverComplete = new ConsumerSingleObserver<>(successDispatcher, errorDispatcher);
-                    explicitContent3.g(serverComplete);
-                    requestDisposables.b(serverComplete);
+                    explicitContent3.subscribe(serverComplete);
+                    requestDisposables.add(serverComplete);
                     // The state change for enabling happens in the handlers attached here, not
                     // optimistically, so the switch only moves once the chain reports success or
                     // error.
@@ -528,13 +528,13 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     ApplicationMediatorDispatcher tapDispatcher = new ApplicationMediatorDispatcher(tapHandler, (byte) 0);
                     g explicitContent4 = new g(explicitContent3, tapDispatcher, (byte) 2);
                     AccountActionsViewModel accountActionsViewModel = new AccountActionsViewModel(this, switchId);
-                    v explicitContent5 = new io.reactivex.internal.operators.single.h(explicitContent4, accountActionsViewModel, (byte) 0);
+                    Single explicitContent5 = new io.reactivex.internal.operators.single.h(explicitContent4, accountActionsViewModel, (byte) 0);
                     PrivacySettingsViewModel$onExplicitContentSettingTap$3 successHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$3(this);
                     ApplicationMediatorDispatcher successCallback = new ApplicationMediatorDispatcher(successHandler, (byte) 1);
                     PrivacySettingsViewModel$onExplicitContentSettingTap$4 errorHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$4(this);
                     ApplicationMediatorDispatcher errorCallback = new ApplicationMediatorDispatcher(errorHandler, (byte) 2);
                     ConsumerSingleObserver observer2 = new ConsumerSingleObserver<>(successCallback, errorCallback);
-                    explicitContent5.g(observer2);
+                    explicitContent5.subscribe(observer2);
                     ComposableLambdas2.addDisposable(disposables, observer2);
                     return;
                 }
@@ -701,7 +701,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
     }
 
     @Override
-    public final io.reactivex.subjects.b getEventSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getEventSubject() {
         return this.eventRouter.events;
     }
 

@@ -88,7 +88,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         StartupLockDialogViewModel$onStartBiometricAuth$2 errorHandler = new StartupLockDialogViewModel$onStartBiometricAuth$2(this);
         StartupLockCallback onError = new StartupLockCallback(errorHandler, (byte) 1);
         CommonUtils onComplete = new CommonUtils();
-        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         SharedHelpers.addTo(this.disposables, observer);
     }

@@ -7,14 +7,14 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.single.g;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import unnamed.BaseStateHolder;
 import unnamed.ClockOutOfSyncEvent;
@@ -46,7 +46,7 @@ import unnamed.TypeTaggedCallback;
 public final class LoginViewModel extends BaseStateHolder {
     public final SourceScreenTracker analytics;
     public final ServerClock clock;
-    public final c errorSubject;
+    public final PublishSubject errorSubject;
     public int loginAttempts;
     public final LoginUseCase loginUseCase;
     public final String logTag;
@@ -54,15 +54,15 @@ public final class LoginViewModel extends BaseStateHolder {
     public final SessionHolder sessionHolder;
     public final ProfileSource profileSource;
     public final ObservableStateHolder profileValidity;
-    public final c results;
-    public final io.reactivex.subjects.b emailSubject;
+    public final PublishSubject results;
+    public final io.reactivex.subjects.BehaviorSubject emailSubject;
     public final SuggestedEmailStore suggestedEmailStore;
     public final ScreenStateSubjects loginState;
 
     public LoginViewModel(ScreenStateSubjects loginState, LoginUseCase loginUseCase, SessionHolder sessionHolder, ProfileSource profileSource, SuggestedEmailStore suggestedEmailStore, ServerClock clock, ProfileStatusSource dependency, SourceScreenTracker analytics, LoggerProvider loggerFactory) {
         super(LoginState.EMPTY);
         loginState.getClass();
-        final io.reactivex.subjects.b searchQuerySubject = loginState.searchQuerySubject;
+        final io.reactivex.subjects.BehaviorSubject searchQuerySubject = loginState.searchQuerySubject;
         loginUseCase.getClass();
         sessionHolder.getClass();
         profileSource.getClass();
@@ -81,7 +81,7 @@ public final class LoginViewModel extends BaseStateHolder {
         this.loggerFactory = loggerFactory;
         this.logTag = ((TagLogger) loggerFactory).tagFor(LoginViewModel.class);
         this.emailSubject = loginState.state;
-        this.errorSubject = new c();
+        this.errorSubject = PublishSubject.create();
         this.results = this.errorSubject;
         Observable v = dependency.profileUpdates.v(new MappedFunction(LoginViewModel$isValidProfileOnServer$1.INSTANCE, (byte) 27));
         this.profileValidity = UiObservableFactory.fromObservable(v, true);
@@ -89,7 +89,7 @@ public final class LoginViewModel extends BaseStateHolder {
         if (suggestedEmail == null) {
             suggestedEmail = "";
         }
-        String email = (String) searchQuerySubject.O();
+        String email = (String) searchQuerySubject.getValue();
         if (email == null) {
             email = "";
         }
@@ -97,8 +97,8 @@ public final class LoginViewModel extends BaseStateHolder {
         if (email.length() == 0 && suggestedEmail.length() > 0) {
             searchQuerySubject.onNext(suggestedEmail);
         }
-        io.reactivex.subjects.b states = this.stateSubject;
-        String str = (String) searchQuerySubject.O();
+        io.reactivex.subjects.BehaviorSubject states = this.stateSubject;
+        String str = (String) searchQuerySubject.getValue();
         if (str == null) {
             str = "";
         }
@@ -106,18 +106,18 @@ public final class LoginViewModel extends BaseStateHolder {
             str = suggestedEmail;
         }
         states.onNext(new LoginState(str, "", true));
-        io.reactivex.disposables.a compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Observable searchQuery = loginState.searchQuery;
         LoginViewModel$2 emailListener = new LoginViewModel$2(this);
         LoginCallback onEmailChanged = new LoginCallback(emailListener, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(onEmailChanged, onError, onComplete);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onEmailChanged, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchQuery.subscribe(observer);
         SharedHelpers.addTo(compositeDisposable, observer);
     }
 
-    public final c getResults() {
+    public final PublishSubject getResults() {
         return this.results;
     }
 
@@ -131,7 +131,7 @@ public final class LoginViewModel extends BaseStateHolder {
         // Refuse to log in when the device clock is more than an hour off.
         boolean clockOutOfSync = Math.abs(this.clock.timeSource.offsetSeconds()) > 3600L;
         if (clockOutOfSync) {
-            c errorSubject = this.errorSubject;
+            PublishSubject errorSubject = this.errorSubject;
             ClockOutOfSyncEvent event = ClockOutOfSyncEvent.INSTANCE;
             errorSubject.onNext(event);
         } else {
@@ -144,8 +144,8 @@ public final class LoginViewModel extends BaseStateHolder {
                 n completable = this.loginUseCase.login(email, password, null).h(AndroidSchedulers.mainThread());
                 LoginViewModel$onLoginTap$1 subscribeHandler = new LoginViewModel$onLoginTap$1(this);
                 LoginCallback onSubscribe = new LoginCallback(subscribeHandler, (byte) 1);
-                f onError = j.d;
-                f onComplete = j.c;
+                f onError = Functions.emptyConsumer();
+                f onComplete = Functions.EMPTY_ACTION;
                 Completable login = new q(completable, onSubscribe, onError, onComplete, onComplete, onComplete, onComplete).f(new LoginCompletionAction(this, (byte) 0));
                 LoginCompletionAction onLoginComplete = new LoginCompletionAction(this, (byte) 1);
                 LoginViewModel$onLoginTap$4 errorHandler = new LoginViewModel$onLoginTap$4(this, email);
@@ -165,7 +165,7 @@ public final class LoginViewModel extends BaseStateHolder {
     @Override
     public final void onStart() {
         SingleLoader singleLoader = this.sessionHolder.loader;
-        io.reactivex.disposables.a compositeDisposable = singleLoader.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = singleLoader.disposables;
         g single = singleLoader.loadSingle();
         StateUpdateCallback stateUpdateCallback = new StateUpdateCallback(singleLoader, (byte) 1);
         TypeTaggedCallback typeTaggedCallback = new TypeTaggedCallback(stateUpdateCallback, (byte) 21);
@@ -176,7 +176,7 @@ public final class LoginViewModel extends BaseStateHolder {
         ExtractorHelper extractorHelper2 = new ExtractorHelper(transformFunction2, (byte) 24);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(extractorHelper, extractorHelper2);
         result.subscribe(observer);
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MagicLinkAuthenticationViewModel extends BaseStateHolder {
         // In RxJava's CallbackCompletableObserver the consumer receives the error and the action
         // runs on completion, so kind 0 handles failure and the kind 14 callback handles success.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(magicLinkActionConsumer, multiActionCallback);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         // Adding the observer to disposables ties the request's lifetime to this holder.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
     }

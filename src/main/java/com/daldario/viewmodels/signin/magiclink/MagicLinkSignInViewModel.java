@@ -3,7 +3,7 @@ package com.daldario.viewmodels.signin.magiclink;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.q;
@@ -54,8 +54,8 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         // Kind 2 must match the onSignInButtonTap$1 callback type, which also captures the
         // submitted text.
         MagicLinkActionConsumer subscribeConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onSignInButtonTap$1, (byte) 2);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         Completable peeked = new q(request, subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TaggedCallback taggedCallback = new TaggedCallback(this, text, (byte) 17);
         MagicLinkSignInViewModel$onSignInButtonTap$3 magicLinkSignInViewModel$onSignInButtonTap$3 = new MagicLinkSignInViewModel$onSignInButtonTap$3(this, text);
@@ -63,7 +63,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         // The kind 3 consumer receives the error and the kind 17 callback runs on completion. Both
         // are built with the same submitted text.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(magicLinkActionConsumer, taggedCallback);
-        peeked.j(callbackCompletableObserver);
+        peeked.subscribe(callbackCompletableObserver);
         // Each tap adds another observer; nothing here cancels an earlier request that is still
         // running.
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
@@ -75,10 +75,10 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         Observable textChanges = this.formState.textChanges;
         MagicLinkSignInViewModel$onFirstAppear$1 magicLinkSignInViewModel$onFirstAppear$1 = new MagicLinkSignInViewModel$onFirstAppear$1(this);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onFirstAppear$1, (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver<>(magicLinkActionConsumer, onError, onComplete);
-        textChanges.D(lambdaObserver);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(magicLinkActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        textChanges.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
     }
 }

@@ -6,7 +6,7 @@ import com.daldario.repositories.remote.store.StoreRepository;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.completable.q;
@@ -43,7 +43,7 @@ import unnamed.SubjectProvider;
 import unnamed.SwitchFunction2;
 import unnamed.ThrowingProvider;
 import unnamed.TransactionUploader;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UpdatePaymentLoading;
 import unnamed.UploadPlayStoreFunction;
 import unnamed.ZipFunction;
@@ -82,8 +82,8 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         // $1 uses kind 0 and $3 uses kind 1. Swapping either kind makes StripeActionConsumer throw
         // ClassCastException.
         StripeActionConsumer onSubscribe = new StripeActionConsumer(new StripeSubscriptionManagementViewModel$executeWithLoadingState$1(this), (byte) 0);
-        f errorHandler = j.d;
-        f noOp = j.c;
+        f errorHandler = Functions.emptyConsumer();
+        f noOp = Functions.EMPTY_ACTION;
         // loadingStateType reaches only CompositeAction, so the caller's type decides which
         // loading state this call affects.
         Completable completable = new q(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).d(new CompositeAction(this, loadingStateType, (byte) 12));
@@ -105,7 +105,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         StoreConfig storeConfig = storeRepository.storeConfig;
         TransactionUploader transactionUploader = storeRepository.transactionUploader;
         putStripeTransactionDeactivate.getClass();
-        x getFirst = new x(putStripeTransactionDeactivate, null, UnitValue.INSTANCE, (byte) 0);
+        x getFirst = new x(putStripeTransactionDeactivate, null, Unit.INSTANCE, (byte) 0);
         k response = storeConfig.request(30, UnitDTO.class, deviceId, null);
 
         k mapped = new k(response, new ChatMessageFunction(ApiResultMapper.INSTANCE, (byte) 8), (byte) 0);

@@ -1,12 +1,12 @@
 package com.daldario.viewmodels.store.subscriptions;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.OfferIdentifiers;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function that forwards each value to one of the view model lambdas, picked by {@code classId}.
@@ -30,10 +30,10 @@ public final class ActionMapper implements Function {
             case 0:
                 return (OfferIdentifiers) ((SubscriptionActionsViewModel$onSubscribeTap$1) this.mapper).invoke(p0);
             case 1:
-                return (o) ((SubscriptionActionsViewModel$onSubscribeTap$2) this.mapper).invoke(p0);
+                return (ObservableSource) ((SubscriptionActionsViewModel$onSubscribeTap$2) this.mapper).invoke(p0);
             default:
                 ((SubscriptionsDrawerViewModel$onFirstAppear$1) this.mapper).invoke(p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,8 +23,8 @@ import unnamed.StateFlow2;
 public final class ManageSubscriptionViewModel extends CommonBase {
     public final ManageSubscriptionStore store;
     public final StateFlow2 state;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject events;
 
     public ManageSubscriptionViewModel(ManageSubscriptionStore manageSubscriptionStore) {
         super();
@@ -33,8 +33,8 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         ManageSubscriptionViewModel$state$1 toViewState = ManageSubscriptionViewModel$state$1.INSTANCE;
         // State holds ManageSubscriptionInitialState until the store emits, then each snapshot is
         // mapped through ManageSubscriptionViewModel$state$1.
-        this.state = UiObservableFactory.fromObservable(snapshots.v(new MappedFunction(toViewState, (byte) 28)), ManageSubscriptionInitialState.INSTANCE);
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.state = UiObservableFactory.fromObservable(snapshots.map(new MappedFunction(toViewState, (byte) 28)), ManageSubscriptionInitialState.INSTANCE);
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // events is the same subject instance as eventSubject, so anything pushed into
         // eventSubject reaches events subscribers.
         this.events = this.eventSubject;

@@ -10,8 +10,8 @@ import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.i;
@@ -102,7 +102,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // Starts at Idle. Purchase entry points go ahead only while the value is
         // PurchaseStateIdle, so a tap during a running purchase is ignored.
         this.purchaseStateSubject = BehaviorSubject.createDefault(PurchaseStateIdle.INSTANCE);
-        h identity = j.a;
+        Function identity = Functions.identity();
         this.purchaseStates = new g1(this.purchaseStateSubject, identity, j.f, (byte) 1);
     }
 
@@ -119,9 +119,9 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // Errors go to the launchFrictionlessPurchase error lambda; state changes themselves are
         // pushed inside the flow by updatePurchaseStates.
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 3);
-        io.reactivex.internal.functions.f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
-        purchaseFlow.D(observer);
+        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        purchaseFlow.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
@@ -146,7 +146,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                 StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
                 if (storeAnalyticsParams != null) {
                     StripePurchaseLogic stripeLogic = this.stripeLogic;
-                    Observable startState = Observable.u(started);
+                    Observable startState = Observable.just(started);
                     StripeAvailability stripeAvailability = stripeLogic.stripeAvailability;
                     u availability = stripeAvailability.source.observe().p();
                     StatusLambda statusLambda = new StatusLambda(stripeAvailability, (byte) 17);
@@ -154,19 +154,19 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     // Order matters: Started comes first, then the Stripe availability check,
                     // which emits no state of its own; StripeVerified follows only if the check
                     // completes, and an error ends the stream before it.
-                    Observable checked = startState.i(new io.reactivex.internal.operators.single.l(availability, availabilityCheck).n()).i(Observable.u(PurchaseStateStripeVerified.INSTANCE));
+                    Observable checked = startState.i(new io.reactivex.internal.operators.single.l(availability, availabilityCheck).n()).i(Observable.just(PurchaseStateStripeVerified.INSTANCE));
                     String offerId = offerIdentifiers.offerId;
                     k checkout = stripeLogic.checkoutRepository.createCheckout(productId, offerId);
                     u account = stripeLogic.accountStore.updates.p();
                     PairCombiner combiner = new PairCombiner((byte) 0);
                     // Checkout creation and the first account update are combined into a pair, so
                     // the launcher runs only once both are available.
-                    Single checkoutWithAccount = Single.l(checkout, account, new RxLambda(combiner, (byte) 25));
+                    Single checkoutWithAccount = Single.zip(checkout, account, new RxLambda(combiner, (byte) 25));
                     PurchaseLauncher launcher = new PurchaseLauncher(stripeLogic, productId, offerId, storeAnalyticsParams, (byte) 11);
                     FunctionBridge launch = new FunctionBridge(launcher, (byte) 5);
                     // Completed is appended only after the launch stream completes; every state
                     // passes through updatePurchaseStates.
-                    return updatePurchaseStates(checked.i(new io.reactivex.internal.operators.mixed.b(checkoutWithAccount, launch, (byte) 3)).i(Observable.u(completed)));
+                    return updatePurchaseStates(checked.i(new io.reactivex.internal.operators.mixed.b(checkoutWithAccount, launch, (byte) 3)).i(Observable.just(completed)));
                 }
                 CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
                 return null;
@@ -176,7 +176,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                 StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
                 if (storeAnalyticsParams != null) {
                     PurchaseSubscriptionLogic purchaseLogic = this.purchaseLogic;
-                    Observable startState = Observable.u(started);
+                    Observable startState = Observable.just(started);
                     RxLambda preparation = new RxLambda(purchaseLogic, (byte) 26);
                     Completable prepare = new io.reactivex.internal.operators.completable.d(preparation, (byte) 1);
                     CanPurchaseSubscriptionLogic canPurchaseLogic = purchaseLogic.canPurchaseLogic;
@@ -184,7 +184,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     k user = canPurchaseLogic.userRepository.fetch();
                     u profile = canPurchaseLogic.profileStore.observe().p();
                     ZipLambda zipLambda = new ZipLambda((byte) 24);
-                    Single userWithProfile = Single.l(user, profile, new ZipFunction(zipLambda, (byte) 16));
+                    Single userWithProfile = Single.zip(user, profile, new ZipFunction(zipLambda, (byte) 16));
                     CanPurchaseCheck accountCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 0);
                     CompletableFunction accountCheckFunction = new CompletableFunction(accountCheck, (byte) 13);
                     Completable checkAccount = new io.reactivex.internal.operators.single.l(userWithProfile, accountCheckFunction);
@@ -201,12 +201,12 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     }
                     // Preparation, account check and duplicate check run one after another;
                     // GoogleVerified follows only if all three complete.
-                    Observable checked = startState.i(prepare.c(checkAccount.c(checkDuplicates)).n()).i(Observable.u(PurchaseStateGoogleVerified.INSTANCE));
+                    Observable checked = startState.i(prepare.andThen(checkAccount.andThen(checkDuplicates)).n()).i(Observable.just(PurchaseStateGoogleVerified.INSTANCE));
                     // Details are queried for productId as a Subs product and handed to the
                     // launcher.
                     Observable productDetails = purchaseLogic.billingClient.queryProductDetails(productId, BillingProductType.Subs).k();
                     PurchaseLauncher launcher = new PurchaseLauncher(purchaseLogic, activityProvider, offerIdentifiers, storeAnalyticsParams, (byte) 12);
-                    return updatePurchaseStates(checked.i(productDetails.q(new FunctionBridge(launcher, (byte) 7))).i(Observable.u(completed)));
+                    return updatePurchaseStates(checked.i(productDetails.q(new FunctionBridge(launcher, (byte) 7))).i(Observable.just(completed)));
                 }
                 CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
                 return null;
@@ -233,9 +233,9 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         NextConsumer onNext = new NextConsumer((byte) 2);
         SubscriptionActionsViewModel$onSubscribeTap$4 onErrorAction = new SubscriptionActionsViewModel$onSubscribeTap$4(this);
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 4);
-        io.reactivex.internal.functions.f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
-        purchase.D(observer);
+        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        purchase.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 
@@ -255,8 +255,8 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         }
         SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1 onSubscribeAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1(this);
         ActionConsumer onSubscribe = new ActionConsumer(onSubscribeAction, (byte) 6);
-        io.reactivex.internal.functions.f emptyConsumer = j.d;
-        io.reactivex.internal.functions.f emptyAction = j.c;
+        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
         // The onSubscribe lambda updates restore state as soon as the restore is subscribed;
         // FinallyAction is attached after it.
         Completable withStates = new q(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FinallyAction(this, (byte) 18));
@@ -268,7 +268,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         SubscriptionActionsViewModel$restoreSubscriptions$2 onFailure = new SubscriptionActionsViewModel$restoreSubscriptions$2(this);
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 5);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
-        withErrorState.j(callbackCompletableObserver);
+        withErrorState.subscribe(callbackCompletableObserver);
         CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);
     }
 
@@ -308,8 +308,8 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     public final o updatePurchaseStates(Observable source) {
         SubscriptionActionsViewModel$updatePurchaseStates$1 onNextAction = new SubscriptionActionsViewModel$updatePurchaseStates$1(this);
         ActionConsumer onNext = new ActionConsumer(onNextAction, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = j.d;
-        io.reactivex.internal.functions.f emptyAction = j.c;
+        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
         Observable withStates = new o(source, onNext, emptyConsumer, emptyAction);
         SubscriptionActionsViewModel$updatePurchaseStates$2 onErrorAction = new SubscriptionActionsViewModel$updatePurchaseStates$2(this);
         return withStates.m(new ActionConsumer(onErrorAction, (byte) 2));

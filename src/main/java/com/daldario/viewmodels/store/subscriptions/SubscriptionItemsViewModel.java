@@ -96,7 +96,7 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
         SubscriptionItemsViewModel$onFirstAppear$2 onFailure = new SubscriptionItemsViewModel$onFirstAppear$2(this);
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 9);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        singleB.g(observer);
+        singleB.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
     }
 }

@@ -23,6 +23,6 @@ public final class SubscriptionMediator {
         // latest value held by the subject.
         Observable filtered = new w(this.stateSubject, filter, (byte) 0);
         SubscriptionMediator$subscription$2 toOffers = SubscriptionMediator$subscription$2.INSTANCE;
-        this.subscription = filtered.v(new FunctionAdapter(toOffers, (byte) 5));
+        this.subscription = filtered.map(new FunctionAdapter(toOffers, (byte) 5));
     }
 }

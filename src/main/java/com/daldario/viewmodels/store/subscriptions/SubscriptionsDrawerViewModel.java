@@ -39,7 +39,7 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
         ActionMapper mapper = new ActionMapper(onLoaded, (byte) 2);
         // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
         // return value is dropped; the subscription is tied to this view model's disposables.
-        io.reactivex.disposables.b disposable = new k(kVarA, mapper, (byte) 2).f();
+        io.reactivex.disposables.Disposable disposable = new k(kVarA, mapper, (byte) 2).f();
         CompletableUtilsKt.addTo(this.disposables, disposable);
     }
 }

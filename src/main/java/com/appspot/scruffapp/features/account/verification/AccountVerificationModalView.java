@@ -7,9 +7,9 @@ import com.daldario.viewmodels.account.verification.AccountVerificationModalView
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,17 +20,17 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsFacade;
 import unnamed.AppUtils;
 import unnamed.ChatMessageDomain;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogInterface2;
 import unnamed.ElapsedTimer;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleOwner;
 import unnamed.ModelStore;
 import unnamed.ModifierUtils;
 import unnamed.ProfileImageThumbnail;
 import unnamed.RxUtils;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SilhouetteResource;
 import unnamed.SilhouetteThumbnailBinder;
 import unnamed.StartListener;
@@ -53,7 +53,7 @@ public final class AccountVerificationModalView implements StartListener {
         this.host = host;
         ModelStore viewModelStore = host.getViewModelStore();
         CreationExtras defaultCreationExtras = host.getDefaultViewModelCreationExtras();
-        Scope2 scope = ModifierUtils.getScope(host);
+        Scope scope = ModifierUtils.getScope(host);
         // The view model is resolved through the host's view-model store, creation extras and
         // scope.
         this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
@@ -70,13 +70,13 @@ public final class AccountVerificationModalView implements StartListener {
         AccountVerificationModalViewModel model = this.viewModel;
         // onDestroy removes this observer again.
         model.state.observe(this.host, this.modalListener);
-        l events = model.events;
+        Observable events = model.events;
         AccountVerificationModalView$onCreate$1 onEvent = new AccountVerificationModalView$onCreate$1(this);
         Function1Consumer consumer = new Function1Consumer(onEvent);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        events.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        events.subscribe(observer);
         // The event subscription is added to disposables so onDestroy can dispose it.
         RxUtils.add(this.disposables, observer);
     }

@@ -9,23 +9,20 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MeasureSpec;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import unnamed.ViewStoreHolder;
 
 public abstract class GetVerifiedModalAdapterKt {
@@ -36,13 +33,13 @@ public abstract class GetVerifiedModalAdapterKt {
      */
     public static final void GetVerifiedModalAdapter(AccountVerificationModalView accountVerificationModalView, AccountVerificationSource accountVerificationSource, Function0 onDismiss, AccountVerificationStatusViewModel accountVerificationStatusViewModel, Composer composer, int changed, int defaults) {
         AccountVerificationStatusViewModel viewModel = accountVerificationStatusViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1814180216);
         // Each parameter owns three bits of dirty. First parameter: 2 or 4, second: 16 or 32,
         // third: 128 or 256, fourth: 1024 or 2048. The higher value means changed.
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(accountVerificationModalView) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(accountVerificationSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(accountVerificationSource.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
@@ -52,7 +49,7 @@ public abstract class GetVerifiedModalAdapterKt {
         }
         // 1170 is 2+16+128+1024, every parameter reported unchanged. Any other pattern, or bit 0
         // set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -70,11 +67,11 @@ public abstract class GetVerifiedModalAdapterKt {
                     return;
                 }
                 CreationExtras defaultViewModelCreationExtras = SavedStateHolder.getCreationExtras(viewStoreHolder);
-                Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                Scope scope = MeasureSpec.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 BaseViewModel resolved = AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (AccountVerificationStatusViewModel) resolved;
                 dirty &= -7169;
             }
@@ -82,12 +79,12 @@ public abstract class GetVerifiedModalAdapterKt {
             // Lets the remembered handler read the latest onDismiss without being rebuilt for
             // every new lambda.
             MutableState currentOnDismiss = ModifierUtils.rememberUpdated(onDismiss, composerImpl);
-            io.reactivex.subjects.c events = viewModel.events;
+            io.reactivex.subjects.PublishSubject events = viewModel.events;
             // (dirty & 112) == 32 means the source changed. The handler is also rebuilt when the
             // view instance or the dismiss holder changes.
             boolean eventHandlerInvalid = (dirty & 112) == 32 | composerImpl.changedInstance(accountVerificationModalView) | composerImpl.changed(currentOnDismiss);
             Object eventHandler = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (eventHandlerInvalid || eventHandler == empty) {
                 eventHandler = new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$1$1(accountVerificationModalView, accountVerificationSource, currentOnDismiss);
                 composerImpl.updateRememberedValue(eventHandler);
@@ -101,7 +98,7 @@ public abstract class GetVerifiedModalAdapterKt {
                 effect = new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.runEffect(composerImpl, (ComposableFunction) effect, Unit.instance);
+            CompatBase.runEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -109,7 +106,7 @@ public abstract class GetVerifiedModalAdapterKt {
         if (scopeUpdateScope != null) {
             // The restart block re-invokes this function with the same arguments, including the
             // resolved view model.
-            scopeUpdateScope.updateBlock = new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$3(accountVerificationModalView, accountVerificationSource, onDismiss, viewModel, changed, defaults);
+            scopeUpdateScope.updateScope(new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$3(accountVerificationModalView, accountVerificationSource, onDismiss, viewModel, changed, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.adminmenu.featureflags;
 
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class BetaFeatureFlagsMapper implements Function {
         // ClassCastException.
         switch (kind) {
             case 0:
-                return (o) ((BetaFeatureFlagsViewModel$mapAsUiState$1) function1).invoke(value);
+                return (ObservableSource) ((BetaFeatureFlagsViewModel$mapAsUiState$1) function1).invoke(value);
             default:
                 return (BetaFeatureFlagItem) ((BetaFeatureFlagsViewModel$mapAsUiState$1$1) function1).invoke(value);
         }

@@ -44,22 +44,22 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.features = new MutableStateHolder(emptyList);
         this.flags = new MutableStateHolder(emptyList);
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // Feature updates are mapped and delivered on the main thread. Each value then reaches the
         // kind 0 consumer before it is mapped to UI state.
         Observable featuresOnMain = repository.featureUpdates.v(new BooleanResultMapper(new CaseFunction((byte) 19), (byte) 29)).y(AndroidSchedulers.mainThread());
         BetaFeatureFlagsViewModel$1 onFeatures = new BetaFeatureFlagsViewModel$1(this);
         BetaFeatureFlagsConsumer betaFeatureFlagsConsumer = new BetaFeatureFlagsConsumer(onFeatures, (byte) 0);
-        f emptyConsumer = Functions.d;
-        f emptyAction = Functions.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         Observable uiStates = new o(featuresOnMain, betaFeatureFlagsConsumer, emptyConsumer, emptyAction).q(new BetaFeatureFlagsMapper(new BetaFeatureFlagsViewModel$mapAsUiState$1(this), (byte) 0));
         RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
         // Mapping to UI state runs on the computation scheduler; the result is observed on the
         // main scheduler.
-        Observable uiStatesOnMain = uiStates.F(rxSchedulers.computationScheduler).y(rxSchedulers.mainScheduler);
+        Observable uiStatesOnMain = uiStates.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainScheduler);
         BetaFeatureFlagsViewModel$2 onUiState = new BetaFeatureFlagsViewModel$2(this);
-        LambdaObserver lambdaObserver = new LambdaObserver(new BetaFeatureFlagsConsumer(onUiState, (byte) 1), Functions.e, emptyAction);
-        uiStatesOnMain.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(new BetaFeatureFlagsConsumer(onUiState, (byte) 1), Functions.ON_ERROR_MISSING, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        uiStatesOnMain.subscribe(lambdaObserver);
         // Registering the observer with the disposables ends the subscription when those are
         // disposed.
         ComposeHelpers.addDisposable(disposables, lambdaObserver);

@@ -11,46 +11,41 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AdminNetworkLog;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArgumentChecks;
 import unnamed.BorderDefaults;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeNodeSetters;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FrontingConfigBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
 import unnamed.LayoutElements;
 import unnamed.LayoutWeightElement;
 import unnamed.LongValue;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
 import unnamed.NumberRange;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape;
 import unnamed.SizeModifiers;
 import unnamed.StrokeModifier;
 import unnamed.TextComposable;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -66,7 +61,7 @@ public abstract class NetworkLogsDrawer {
                                          Function1 onLogSelected,
                                          Function0 onDismissRequest,
                                          Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-742742321);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. If the caller left the slot at 0, the
@@ -88,14 +83,14 @@ public abstract class NetworkLogsDrawer {
         }
         // The mask 1171 covers bit 0 plus the "same" bit of all four slots. The body is skipped
         // only when the result equals 1170 (2|16|128|1024), meaning every argument is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startReplaceGroup(-810791690);
             // An empty list produces no rows, but the dialog below is still composed.
             for (AdminNetworkLog networkLog : networkLogs) {
                 // The interaction source is created only on first composition of this slot and
                 // reused on later passes.
                 Object value$iv = $composer.rememberedValue();
-                EmptyMarker obj = ComposerEmpty.EMPTY;
+                Object obj = Composer.Companion.getEmpty();
                 if (value$iv == obj) {
                     value$iv = ComposeSupport.rememberInteractionSource($composer);
                 }
@@ -115,12 +110,12 @@ public abstract class NetworkLogsDrawer {
                 Modifier clickableNoRipple = ComposeUtils.padding(SizeModifiers.fillMaxWidth(
                         ModifierUtils.clickable(EmptyModifier.INSTANCE, interactionSource, border, false,
                                 null, null, onClick, 28), 1.0f), 4.0f);
-                VerticalAlignment rowAlignment = Alignment.centerVertically;
+                Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
                         rowAlignment,
                         $composer, 48);
-                int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-                PersistentMap localMap$iv = $composer.currentLocalMap();
+                int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                 // The modifier is resolved against the current composition locals before the row
                 // node is started.
                 Modifier modifier = ComposeUtils.materializeModifier($composer, clickableNoRipple);
@@ -128,16 +123,16 @@ public abstract class NetworkLogsDrawer {
                 $composer.startReusableNode();
                 // A node is created only while inserting new content. On recomposition the
                 // existing node is reused and its properties are reset below.
-                if ($composer.inserting) {
-                    $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
-                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap$iv);
-                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_KEY_HASH, Integer.valueOf(compositeKeyHash$iv));
+                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash$iv));
                 WorkTypeConverters.applyCompositeKeyHash($composer);
-                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                WorkTypeConverters.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Locale.US keeps the digits ASCII, and HH gives a 24-hour clock in the device's
                 // default time zone. For example, a timestamp at 2:05:09 pm renders as
                 // "[14:05:09]". A new formatter is built for every row.
@@ -167,16 +162,16 @@ public abstract class NetworkLogsDrawer {
                     // the slot table consistent when a log's code moves between branches.
                     $composer.startReplaceGroup(-860823546);
                     color = DefaultConfig.colors($composer).textSecondary;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     if (new NumberRange(0, 399, 1).contains(responseCode)) {
                         $composer.startReplaceGroup(-860821885);
                         color = DefaultConfig.colors($composer).success;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-860820478);
                         color = DefaultConfig.colors($composer).error;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
                 // The leading space separates the action from the bracketed time.
@@ -185,9 +180,9 @@ public abstract class NetworkLogsDrawer {
                         DefaultConfig.typography($composer).body.regular,
                         $composer, 0, 0, 131066);
                 // Closes this row's node. The next log starts a fresh row.
-                $composer.end(true);
+                $composer.endNode();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The shifts move the frontingConfig slot (bits 4-6) down to bits 1-3 and the
             // onDismissRequest slot (bits 10-12) down to bits 4-6. This matches the dialog's
             // parameter order.
@@ -199,8 +194,8 @@ public abstract class NetworkLogsDrawer {
         // original $changed. Recomposition of this scope therefore repeats the comparisons above.
         ScopeUpdateScope value$iv = $composer.endRestartGroup();
         if (value$iv != null) {
-            value$iv.updateBlock = new NetworkLogsDrawerFragmentKt$NetworkLogs$2(networkLogs, frontingConfig,
-                    onLogSelected, onDismissRequest, $changed);
+            value$iv.updateScope(new NetworkLogsDrawerFragmentKt$NetworkLogs$2(networkLogs, frontingConfig,
+                    onLogSelected, onDismissRequest, $changed));
         }
     }
 
@@ -212,7 +207,7 @@ public abstract class NetworkLogsDrawer {
                                                      Function1 onLogSelected,
                                                      Function0 onDismissRequest,
                                                      Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(64194194);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -231,7 +226,7 @@ public abstract class NetworkLogsDrawer {
         }
         // This uses the same skip rule as NetworkLogs: the body is skipped only when all four
         // arguments are reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The clip is applied before the background, so the background is drawn inside the
             // rounded shape.
@@ -242,30 +237,30 @@ public abstract class NetworkLogsDrawer {
             Modifier backgroundModifier = NetworkUtils.background(fillModifier,
                     backgroundColor,
                     rectangle);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top,
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top,
                     horizontalAlignment,
                     $composer, 48);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            PersistentMap localMap$iv = $composer.currentLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier($composer, backgroundModifier);
             Composables.COMPANION.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor factory$iv = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set($composer, setMeasurePolicy, colPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set($composer, setLocalMap, localMap$iv);
-            ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv));
             WorkTypeConverters.applyCompositeKeyHash($composer);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set($composer, setModifier, modifier);
             // The header row gets the surface color over the full width, then hardcoded padding.
             Modifier headerModifier = NetworkUtils.background(SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
@@ -275,13 +270,13 @@ public abstract class NetworkLogsDrawer {
             Modifier contentModifier = ComposeUtils.paddingEach(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
             // The title row aligns its children to the top.
             RowMeasurePolicy titlePolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
-                    Alignment.top,
+                    Alignment.Companion.getTop(),
                     $composer, 0);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
-            PersistentMap localMap$iv2 = $composer.currentLocalMap();
+            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -306,7 +301,7 @@ public abstract class NetworkLogsDrawer {
             }
             LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the header row. Everything after this is a direct child of the column.
-            $composer.end(true);
+            $composer.endNode();
             SpacingRoles$Component component = SpacingRoles$Component.Relaxed;
             SpacerKt.Spacer(component, $composer, 6);
             // Mask 8190 (bits 1-12) forwards all four parameter slots and drops bit 0. NetworkLogs
@@ -315,16 +310,16 @@ public abstract class NetworkLogsDrawer {
                     $dirty & 8190);
             SpacerKt.Spacer(component, $composer, 6);
             // Closes the outer column node.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope value$iv = $composer.endRestartGroup();
         if (value$iv != null) {
-            value$iv.updateBlock = new NetworkLogsDrawerFragmentKt$NetworkLogsDrawerScreen$2(networkLogs,
+            value$iv.updateScope(new NetworkLogsDrawerFragmentKt$NetworkLogsDrawerScreen$2(networkLogs,
                     frontingConfig, onLogSelected,
                     onDismissRequest,
-                    $changed);
+                    $changed));
         }
     }
 }

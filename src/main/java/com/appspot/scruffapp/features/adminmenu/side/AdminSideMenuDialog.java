@@ -10,7 +10,7 @@ import com.appspot.scruffapp.R;
 import com.google.android.material.sidesheet.SideSheetDialog;
 
 import unnamed.AdminCompanionDrawerBinding;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OnFabClickListener;
 import unnamed.ViewCompositionStrategies;
 
@@ -20,7 +20,7 @@ import unnamed.ViewCompositionStrategies;
  */
 public final class AdminSideMenuDialog extends SideSheetDialog {
     public final FragmentActivity activity;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     public AdminSideMenuDialog(FragmentActivity activity) {
         super(activity, R.style.ThemeOverlay_AdminSideMenu);
@@ -33,7 +33,7 @@ public final class AdminSideMenuDialog extends SideSheetDialog {
     @Override  // com.google.android.material.sidesheet.SideSheetDialog
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue binding = this.binding$delegate;
+        Lazy binding = this.binding$delegate;
         // The root must be set as the content view before the button and ComposeView inside it are
         // wired up.
         setContentView(((AdminCompanionDrawerBinding) binding.getValue()).root);

@@ -33,7 +33,7 @@ import unnamed.GalleryAlbumItem;
 import unnamed.GalleryItem;
 import unnamed.GalleryItemEvent;
 import unnamed.GridItemErrorEvent;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.NetworkUtils;
 import unnamed.PhotoUploadController;
@@ -47,9 +47,9 @@ import unnamed.TaggedCallback2;
  * results to the upload host and records analytics events for them.
  */
 public final class AlbumGalleryAdapter extends EditableObjectAdapter implements EditableObjectCallbacks {
-    public final LazyValue analytics;
+    public final Lazy analytics;
     public final PhotoUploadController uploadController;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final AlbumImageLogicProvider imageLoader;
     public final HashSet seenItems;
     public final AlbumGalleryViewModel presenter;
@@ -59,7 +59,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         this.presenter = albumGalleryViewModel;
         this.imageLoader = imageLoader;
         this.uploadController = uploadController;
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // This is the view model's own set, not a copy, so items marked seen here are seen by the
         // presenter too.
         this.seenItems = albumGalleryViewModel.seenItems;
@@ -127,7 +127,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         AlbumGalleryAdapter$didCompleteCreateObjectAtIndex$2 albumGalleryAdapter$didCompleteCreateObjectAtIndex$2 = AlbumGalleryAdapter$didCompleteCreateObjectAtIndex$2.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$didCompleteCreateObjectAtIndex$2, (byte) 16);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        precache.j(observer);
+        precache.subscribe(observer);
         // Registered in the same container that dispose() acts on.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -174,7 +174,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         AlbumGalleryAdapter$handleDataSourceUpdated$3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapter$handleDataSourceUpdated$3.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        completable.j(observer);
+        completable.subscribe(observer);
         // Registered in the same container that dispose() acts on.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

@@ -20,7 +20,7 @@ import unnamed.AlbumRepository;
 import unnamed.AlbumSharingLogic;
 import unnamed.ApiResponse;
 import unnamed.BaseAlbumAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ProfileManager;
 import unnamed.SourceScreenTracker;
 import unnamed.User;
@@ -72,7 +72,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
     @Override
     public void run() {
         AlbumGalleryDataSource albumGalleryDataSource = (AlbumGalleryDataSource) this.target;
-        LazyValue lazyValue = albumGalleryDataSource.analyticsTracker;
+        Lazy lazyValue = albumGalleryDataSource.analyticsTracker;
         SourceScreenTracker sourceScreenTracker = (SourceScreenTracker) lazyValue.getValue();
         AlbumListItem albumListItem = albumGalleryDataSource.albumState;
         AlbumType albumType = albumListItem.getAlbumType();
@@ -85,7 +85,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
         AlbumType albumType2 = albumListItem.getAlbumType();
         switch (albumType2) {
             case ChatSyntheticAlbum: {
-                io.reactivex.disposables.a disposables = albumGalleryDataSource.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = albumGalleryDataSource.disposables;
                 AlbumRepository albumRepository = albumGalleryDataSource.albumRepository;
                 String chatId = albumListItem.chatId;
                 Single album;
@@ -94,11 +94,11 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
                 if (chatId != null) {
                     album = albumRepository.api.getChatAlbum(chatId);
                 } else {
-                    album = Single.d(new ApiResponse(null));
+                    album = Single.just(new ApiResponse(null));
                 }
                 AlbumGalleryDataSource$reloadAlbumFromType$1 albumGalleryDataSource$reloadAlbumFromType$1 = new AlbumGalleryDataSource$reloadAlbumFromType$1(albumGalleryDataSource);
                 AlbumReloadDispatcher onSuccess = new AlbumReloadDispatcher(albumGalleryDataSource$reloadAlbumFromType$1, (byte) 3);
-                disposables.b(new g(album, onSuccess, (byte) 0).f());
+                disposables.add(new g(album, onSuccess, (byte) 0).f());
                 break;
             }
             case ProfileSyntheticAlbum: {

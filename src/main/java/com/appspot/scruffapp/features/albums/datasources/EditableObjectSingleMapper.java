@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.albums.datasources;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class EditableObjectSingleMapper implements Function {
 
     @Override
     public final Object apply(Object p0) {
-        return (z) ((AlbumGalleryDataSource$allocateEditableObjectSingle$2) this.function).invoke(p0);
+        return (SingleSource) ((AlbumGalleryDataSource$allocateEditableObjectSingle$2) this.function).invoke(p0);
     }
 }

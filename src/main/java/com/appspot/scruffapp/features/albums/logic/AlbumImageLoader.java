@@ -33,7 +33,7 @@ public final class AlbumImageLoader {
             GetAlbumImageCommonNetworkRequestLogic$invoke$1 getAlbumImageCommonNetworkRequestLogic$invoke$1 = new GetAlbumImageCommonNetworkRequestLogic$invoke$1(this, request);
             AlbumImageSourceMapper albumImageSourceMapper = new AlbumImageSourceMapper(getAlbumImageCommonNetworkRequestLogic$invoke$1, (byte) 0);
             l lVar = new l(localLookup, albumImageSourceMapper);
-            io.reactivex.internal.operators.single.b just = Single.d(request);
+            io.reactivex.internal.operators.single.b just = Single.just(request);
             return new d(just, lVar, (byte) 0);
         }
         if (str2 == null) {
@@ -41,6 +41,6 @@ public final class AlbumImageLoader {
         }
         // This path skips the local lookup and just wraps a request built from the second
         // argument.
-        return Single.d(remoteSource.createRequest(str2));
+        return Single.just(remoteSource.createRequest(str2));
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.albums.logic;
 
-import io.reactivex.e;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -22,11 +22,11 @@ public final class AlbumImageSourceMapper implements Function {
     public final Object apply(Object p0) {
         switch (this.kind) {
             case 0:
-                return (e) ((GetAlbumImageCommonNetworkRequestLogic$invoke$1) this.function).invoke(p0);
+                return (CompletableSource) ((GetAlbumImageCommonNetworkRequestLogic$invoke$1) this.function).invoke(p0);
             case 1:
-                return (e) ((GetAlbumImageCommonNetworkRequestLogic$cacheFile$1) this.function).invoke(p0);
+                return (CompletableSource) ((GetAlbumImageCommonNetworkRequestLogic$cacheFile$1) this.function).invoke(p0);
             default:
-                return (e) ((PrecacheAlbumImageInPicassoLogic$invoke$1) this.function).invoke(p0);
+                return (CompletableSource) ((PrecacheAlbumImageInPicassoLogic$invoke$1) this.function).invoke(p0);
         }
     }
 }

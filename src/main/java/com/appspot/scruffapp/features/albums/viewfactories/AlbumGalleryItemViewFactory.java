@@ -21,7 +21,7 @@ import com.daldario.enums.media.MediaType;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import unnamed.ChatMediaItem;
 import unnamed.ChatMessageDomain;
 import unnamed.ErrorReporter2;
 import unnamed.GalleryItem;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.PendingTransformation;
@@ -50,11 +50,11 @@ import unnamed.ViewHolderAdapter;
  * bindViewHolder are held in this instance's disposables container.
  */
 public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
-    public static final LazyValue sessionLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy sessionLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String logTag = ((TagLogger) ((LoggerProvider) sessionLazy.getValue())).tagFor(AlbumGalleryItemViewFactory.class);
     public final AlbumGalleryAdapter adapter;
-    public final io.reactivex.disposables.a disposables;
-    public final LazyValue dependencyLazy;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final Lazy dependencyLazy;
     public boolean editingDisabled;
     public float itemSize;
     public final AlbumGalleryViewModel viewModel;
@@ -67,7 +67,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         this.adapter = adapter;
         this.viewModel = viewModel;
         this.dependencyLazy = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         if (spacedGridHelper != null) {
             this.itemSize = spacedGridHelper.edgeSpacing;
         }
@@ -85,7 +85,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         GalleryItem galleryItem = (GalleryItem) requestState;
         AlbumGalleryViewModel albumGalleryViewModel = this.viewModel;
         albumGalleryViewModel.getClass();
-        v thumbnail = albumGalleryViewModel.mediaRepository.getThumbnail(galleryItem, PhotoRepresentablePhotoType.Thumbnail);
+        Single thumbnail = albumGalleryViewModel.mediaRepository.getThumbnail(galleryItem, PhotoRepresentablePhotoType.Thumbnail);
         AlbumGalleryItemViewFactory$onBindViewHolder$disposable$1 albumGalleryItemViewFactory$onBindViewHolder$disposable$1 = new AlbumGalleryItemViewFactory$onBindViewHolder$disposable$1(this, viewHolder, position, galleryItem);
         SwitchingConsumer onSuccess = new SwitchingConsumer(albumGalleryItemViewFactory$onBindViewHolder$disposable$1, (byte) 0);
         AlbumGalleryItemViewFactory$onBindViewHolder$disposable$2 albumGalleryItemViewFactory$onBindViewHolder$disposable$2 = new AlbumGalleryItemViewFactory$onBindViewHolder$disposable$2(this, viewHolder, position, galleryItem);
@@ -93,7 +93,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         // The observer is both the subscriber and a Disposable. Adding it to the container lets
         // all pending thumbnail loads be cancelled together.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        thumbnail.g(observer);
+        thumbnail.subscribe(observer);
         this.disposables.b(observer);
     }
 

@@ -50,11 +50,11 @@ extends GridDataSource {
         FunctionAdapter functionAdapter = new FunctionAdapter(profileGridDataSource$listenToProfilesUpdate$1, (byte) 25);
         w filteredUpdates = new w(profileUpdates, functionAdapter, (byte) 0);
         ProfileGridDataSource$listenToProfilesUpdate$2 updateHandler = new ProfileGridDataSource$listenToProfilesUpdate$2(this);
-        Observable updates = new o(filteredUpdates, new ProfileGridConsumer(updateHandler, (byte)0), Functions.d, Functions.c).y(AndroidSchedulers.mainThread());
+        Observable updates = new o(filteredUpdates, new ProfileGridConsumer(updateHandler, (byte)0), Functions.emptyConsumer(), Functions.EMPTY_ACTION).y(AndroidSchedulers.mainThread());
         ProfileGridDataSource$listenToProfilesUpdate$3 profileGridDataSource$listenToProfilesUpdate$3 = ProfileGridDataSource$listenToProfilesUpdate$3.a;
         FunctionAdapter functionAdapter2 = new FunctionAdapter(profileGridDataSource$listenToProfilesUpdate$3, (byte) 26);
-        LambdaObserver observer = new LambdaObserver<>(functionAdapter2, Functions.e, Functions.c);
-        updates.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(functionAdapter2, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        updates.subscribe(observer);
         this.disposables.b(observer);
     }
 
@@ -95,7 +95,7 @@ extends GridDataSource {
         ProfileGridDataSource$getProfiles$2 profilesHandler = new ProfileGridDataSource$getProfiles$2(this);
         ProfileGridConsumer consumer = new ProfileGridConsumer(profilesHandler, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, completeHandler);
-        pageLoad.j(observer);
+        pageLoad.subscribe(observer);
         this.disposables.b(observer);
     }
 

@@ -49,8 +49,8 @@ extends SubjectHolderViewModel {
     public final BehaviorSubject tabsRelay;
     public final StateFlow2 selectedTabs;
     public final Observable shouldShowFilterIcon;
-    public final io.reactivex.subjects.c tabSelectionSubject;
-    public final io.reactivex.subjects.c tabSelectionEvents;
+    public final io.reactivex.subjects.PublishSubject tabSelectionSubject;
+    public final io.reactivex.subjects.PublishSubject tabSelectionEvents;
     public final BehaviorSubject nearbyFilteringRelay;
     public final BehaviorSubject premiumStatusRelay;
     public final StateFlow2 premiumStatus;
@@ -71,7 +71,7 @@ extends SubjectHolderViewModel {
         this.tabIndexRelay = BehaviorSubject.createDefault(0);
         Observable filters = repository.store.observeFilters();
         MappedFunction mappedFunction = new MappedFunction(BrowseTabViewModel$isNearbyFiltering$1.a, (byte) 4);
-        this.isNearbyFiltering = filters.v(mappedFunction);
+        this.isNearbyFiltering = filters.map(mappedFunction);
         // Nearby leads the tab order when it is enabled, otherwise Discover does.
         this.defaultTab = settings.isNearbyEnabled() ? BrowseTab.Nearby : BrowseTab.Discover;
         Observable tabs = tabRepository.getTabs();
@@ -79,13 +79,13 @@ extends SubjectHolderViewModel {
         TabListMapper tabListMapper = new TabListMapper(browseTabViewModel$initialTabs$1, (byte) 1);
         // Computed once, during construction, from the tab source. tabsRelay starts from it, so
         // subscribers get a list immediately.
-        this.initialTabs = (List) tabs.v(tabListMapper).b();
+        this.initialTabs = (List) tabs.map(tabListMapper).blockingFirst();
         this.tabsRelay = BehaviorSubject.createDefault(this.initialTabs);
         this.selectedTabs = UiObservableFactory.fromSubject(this.tabsRelay);
         // Depends on both the tab list and the selected index, so a change to either can change
         // the icon.
-        this.shouldShowFilterIcon = Observable.f(this.tabsRelay, this.tabIndexRelay, new ReducerAdapter(BrowseTabViewModel$shouldShowFilterIcon$1.a, (byte) 1));
-        this.tabSelectionSubject = new io.reactivex.subjects.c();
+        this.shouldShowFilterIcon = Observable.combineLatest(this.tabsRelay, this.tabIndexRelay, new ReducerAdapter(BrowseTabViewModel$shouldShowFilterIcon$1.a, (byte) 1));
+        this.tabSelectionSubject = io.reactivex.subjects.PublishSubject.create();
         // Alias of tabSelectionSubject; both names refer to one subject.
         this.tabSelectionEvents = this.tabSelectionSubject;
         this.nearbyFilteringRelay = BehaviorSubject.createDefault(Boolean.FALSE);
@@ -146,19 +146,19 @@ extends SubjectHolderViewModel {
         // A BehaviorSubject seeded with FALSE, so the handler runs at once with FALSE on
         // subscription.
         Observable firstAppearHandler = this.nearbyFilteringRelay;
-        LambdaObserver lambdaObserver = new LambdaObserver<>(tabEventConsumer, Functions.e, Functions.c);
-        firstAppearHandler.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver<>(tabEventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        firstAppearHandler.subscribe(lambdaObserver);
         ComposableLambdas2.addTo(disposable, lambdaObserver);
         CompositeDisposable tabSelectedHandler = this.getDisposables();
         // Each tab list passes through onFirstAppear$2 before onFirstAppear$3 receives it.
         Observable tabs = this.tabRepository.getTabs();
         BrowseTabViewModel$onFirstAppear$2 browseTabViewModel$onFirstAppear$2 = new BrowseTabViewModel$onFirstAppear$2(this);
         TabListMapper tabListMapper = new TabListMapper(browseTabViewModel$onFirstAppear$2, (byte) 0);
-        Observable mappedTabs = tabs.v(tabListMapper);
+        Observable mappedTabs = tabs.map(tabListMapper);
         BrowseTabViewModel$onFirstAppear$3 browseTabViewModel$onFirstAppear$3 = new BrowseTabViewModel$onFirstAppear$3(this);
         TabEventConsumer tabEventConsumer2 = new TabEventConsumer(browseTabViewModel$onFirstAppear$3, (byte) 1);
-        LambdaObserver lambdaObserver2 = new LambdaObserver<>(tabEventConsumer2, Functions.e, Functions.c);
-        mappedTabs.D(lambdaObserver2);
+        LambdaObserver lambdaObserver2 = new LambdaObserver<>(tabEventConsumer2, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mappedTabs.subscribe(lambdaObserver2);
         ComposableLambdas2.addTo(tabSelectedHandler, lambdaObserver2);
     }
 

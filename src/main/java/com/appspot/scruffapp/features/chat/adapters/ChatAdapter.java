@@ -14,7 +14,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.e;
 import io.reactivex.internal.operators.observable.f0;
@@ -40,9 +40,9 @@ import unnamed.User;
  */
 public final class ChatAdapter extends DiffListAdapter {
     public final SessionPair conversationState;
-    public final io.reactivex.disposables.a disposables;
-    public final io.reactivex.subjects.c messageSubject;
-    public final io.reactivex.subjects.c messageSubjectCopy;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
+    public final io.reactivex.subjects.PublishSubject messageSubject;
+    public final io.reactivex.subjects.PublishSubject messageSubjectCopy;
     public final ChatViewFactory viewHolderFactory;
     public final ChatViewModel viewModel;
 
@@ -50,8 +50,8 @@ public final class ChatAdapter extends DiffListAdapter {
         super();
         this.viewModel = viewModel;
         this.conversationState = conversationState;
-        this.disposables = new io.reactivex.disposables.a();
-        final io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        final io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         // Both fields refer to the same subject, and getMessageSubject returns it.
         this.messageSubjectCopy = (this.messageSubject = subject);
         this.viewHolderFactory = new ChatViewFactory(activity, viewModel, chatSender, chatMessageRenderingViewModel, chatReadReceiptViewModel);
@@ -64,24 +64,24 @@ public final class ChatAdapter extends DiffListAdapter {
         final MessageCollectionMapper messageCollectionMapper = new MessageCollectionMapper(new ChatAdapterKt$mapToChatViewMessageCollection$1(activity, user));
         // Messages are mapped for that user and then delivered on the Android main thread, where
         // list updates must be applied.
-        final e mappedMessages = messageStream.v(messageCollectionMapper).y(AndroidSchedulers.mainThread());
+        final e mappedMessages = messageStream.map(messageCollectionMapper).observeOn(AndroidSchedulers.mainThread());
         final ChatAdapter$1 chatAdapter$1 = new ChatAdapter$1(this);
         final ChatEventConsumer chatEventConsumer = new ChatEventConsumer(chatAdapter$1, (byte)0);
-        final f emptyHandler = j.d;
-        final f emptyAction = j.c;
+        final f emptyHandler = Functions.emptyConsumer();
+        final f emptyAction = Functions.EMPTY_ACTION;
         // Each subscription's disposable joins disposables so that release() stops it.
         this.disposables.b(new o(mappedMessages, chatEventConsumer, emptyHandler, emptyAction).C());
         final g1 messagesStream = viewModel.messagesStream;
         final Observable messageUpdates = new f0(messagesStream, (byte)2);
         final ChatAdapter$2 chatAdapter$2 = new ChatAdapter$2(this);
         final ChatEventConsumer chatEventConsumer2 = new ChatEventConsumer(chatAdapter$2, (byte)1);
-        final f errorHandler = j.e;
-        final LambdaObserver lambdaObserver = new LambdaObserver(chatEventConsumer2, errorHandler, emptyAction);
-        messageUpdates.D(lambdaObserver);
+        final f errorHandler = Functions.ON_ERROR_MISSING;
+        final LambdaObserver lambdaObserver = new LambdaObserver(chatEventConsumer2, errorHandler, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        messageUpdates.subscribe(lambdaObserver);
         // This observer is subscribed first and then added, so it is disposed along with the other
         // two.
         this.disposables.b(lambdaObserver);
-        final io.reactivex.subjects.c messagesSubjectView = viewModel.messagesSubjectView;
+        final io.reactivex.subjects.PublishSubject messagesSubjectView = viewModel.messagesSubjectView;
         final MediaCodecFactory2 function = new MediaCodecFactory2();
         final w viewMessages = new w(messagesSubjectView, function, (byte)0);
         final ChatAdapter$3 chatAdapter$3 = new ChatAdapter$3(this);
@@ -137,7 +137,7 @@ public final class ChatAdapter extends DiffListAdapter {
         viewHolderFactory.disposables.dispose();
     }
 
-    public final io.reactivex.subjects.c getMessageSubject() {
+    public final io.reactivex.subjects.PublishSubject getMessageSubject() {
         return this.messageSubjectCopy;
     }
 

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.chat.camera;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionBase;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import unnamed.ValueObserver;
 
@@ -32,7 +32,7 @@ public final class AccountActionsViewModel implements ValueObserver, RouteProvid
     }
 
     @Override
-    public final FunctionBase getRoute() {
+    public final Function getRoute() {
         return this.handler;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.appspot.scruffapp.features.camera.CameraMediaLoader;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ import unnamed.CameraLiveState;
 import unnamed.CaptureAnalyticsEvent;
 import unnamed.ComposeHelpers;
 import unnamed.HintDismissedEvent;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MutableStateHolder;
 import unnamed.RxSchedulers;
 import unnamed.TakeVideo;
@@ -29,10 +29,10 @@ public final class AccountSaveEventViewModel implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View it) {
-        LazyValue logger = ChatCameraFragment.logger;
+        Lazy logger = ChatCameraFragment.logger;
         ChatCameraViewModel accountViewModel = this.fragment.getViewModel2();
         CameraMediaLoader cameraMediaLoader = accountViewModel.mediaLoader;
-        io.reactivex.subjects.c subjectHolder = accountViewModel.eventSubject;
+        io.reactivex.subjects.PublishSubject subjectHolder = accountViewModel.eventSubject;
         MutableStateHolder stateHolder = accountViewModel.stateHolder;
         Object state2 = stateHolder.getValue();
         CameraLiveState liveState = state2 instanceof CameraLiveState ? (CameraLiveState) state2 : null;
@@ -49,12 +49,12 @@ public final class AccountSaveEventViewModel implements View.OnLongClickListener
         subjectHolder.onNext(HintDismissedEvent.INSTANCE);
         cameraMediaLoader.getClass();
         subjectHolder.onNext(new TakeVideo(liveState.lens));
-        io.reactivex.disposables.a longTapDisposables = accountViewModel.longTapDisposables;
+        io.reactivex.disposables.CompositeDisposable longTapDisposables = accountViewModel.longTapDisposables;
         // Fires 15 seconds after the press and delivers on the Android main thread. It is kept in
         // longTapDisposables so onCleared can stop it.
-        l timer = l.K(15L, TimeUnit.SECONDS, ((RxSchedulers) accountViewModel.schedulerProvider).newThreadScheduler).F(io.reactivex.schedulers.f.c).y(io.reactivex.android.schedulers.b.a());
+        Observable timer = Observable.timer(15L, TimeUnit.SECONDS, ((RxSchedulers) accountViewModel.schedulerProvider).newThreadScheduler).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ChatCameraViewModel$onCaptureLongTapped$1 chatCameraViewModel$onCaptureLongTapped$1 = new ChatCameraViewModel$onCaptureLongTapped$1(accountViewModel);
-        ComposeHelpers.addDisposable(longTapDisposables, timer.v(new CameraEventMapper(chatCameraViewModel$onCaptureLongTapped$1, (byte) 1)).C());
+        ComposeHelpers.addDisposable(longTapDisposables, timer.map(new CameraEventMapper(chatCameraViewModel$onCaptureLongTapped$1, (byte) 1)).C());
         // This time feeds isCameraHintDue, so the hint stays away for 30 days after any video.
         cameraMediaLoader.preferences.putLong(System.currentTimeMillis(), "last_time_taken_video");
         return true;

@@ -13,7 +13,7 @@ import unnamed.CapturedPreviewMedia;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchHandler;
 import unnamed.DispatchingCallback;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OutputFile;
 import unnamed.PreviewMedia;
 
@@ -31,7 +31,7 @@ public final class AccountViewModel implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LazyValue logger = ChatCameraFragment.logger;
+        Lazy logger = ChatCameraFragment.logger;
         PreviewMedia media = this.source;
         // Only captured media can be saved. Any other source fails through throwRuntimeFailure,
         // with the source appended to the message.
@@ -40,16 +40,16 @@ public final class AccountViewModel implements View.OnClickListener {
             ChatCameraViewModel accountViewModel = this.fragment.getViewModel2();
             MediaType mediaType = capturedMedia.mediaType;
             File mediaFile = capturedMedia.file;
-            io.reactivex.disposables.a disposables = accountViewModel.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = accountViewModel.disposables;
             // Saves with the value currently held by the settings repository.
-            io.reactivex.a completable = accountViewModel.mediaSaver.save(new OutputFile(mediaFile), mediaType, accountViewModel.settingsProvider.repository.current().value);
+            io.reactivex.Completable completable = accountViewModel.mediaSaver.save(new OutputFile(mediaFile), mediaType, accountViewModel.settingsProvider.repository.current().value);
             DispatchingCallback dispatchingCallback = new DispatchingCallback(accountViewModel, mediaType, (byte) 15);
             ChatCameraViewModel$saveToDeviceTapped$2 chatCameraViewModel$saveToDeviceTapped$2 = new ChatCameraViewModel$saveToDeviceTapped$2(accountViewModel, mediaType);
             ApplicationMediatorDispatcher application = new ApplicationMediatorDispatcher(chatCameraViewModel$saveToDeviceTapped$2, (byte) 8);
             // DispatchingCallback (kind 15) runs on completion, and the saveToDeviceTapped$2
             // callback receives the error on failure.
             CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(application, dispatchingCallback);
-            completable.j(callbackCompletableObserver);
+            completable.subscribe(callbackCompletableObserver);
             // Tracked in disposables so clearing the view model cancels an unfinished save.
             ComposeHelpers.addDisposable(disposables, callbackCompletableObserver);
             return;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * RxJava consumer that passes each value to the callback. Every kind, including values above 7
@@ -36,7 +36,7 @@ public final class ApplicationMediatorDispatcher implements Consumer {
             case 4:
             case 5:
             case 6:
-                LazyValue logger = ChatCameraFragment.logger;
+                Lazy logger = ChatCameraFragment.logger;
                 callback.invoke(p0);
                 return;
             case 7:

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Maps every value to UnitResult after calling the callback. Kind 0 and all other kinds behave the
@@ -22,7 +22,7 @@ public final class CameraEventMapper implements Function {
     // Runs the callback for its side effect and maps every value to the unit result.
     @Override
     public final Object apply(Object p0) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {

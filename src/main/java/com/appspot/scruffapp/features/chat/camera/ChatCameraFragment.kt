@@ -56,7 +56,7 @@ import unnamed.ChatCameraGestureListener
 import unnamed.ChatCameraHost
 import unnamed.ChatSender
 import unnamed.CircleAnimation
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.HideOverlayEvent
 import unnamed.Injector
 import unnamed.LayoutBinding
@@ -105,7 +105,7 @@ class ChatCameraFragment :
     var multiViewX: Int = 0
     lateinit var captureBinding: LayoutBinding
 
-    override val scope: DependencyScope by lazy {
+    override val scope: Scope by lazy {
         ScopeFactory.getOrCreateScope("chat_scope", ScopeRegistry.of(this), "chat_scope")
     }
 

@@ -5,9 +5,9 @@ import com.appspot.scruffapp.services.camera.CameraLens;
 import com.daldario.enums.chat.MediaBehavior;
 import com.daldario.enums.media.MediaType;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Locale;
@@ -59,10 +59,10 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
     public final MediaSaver mediaSaver;
     public final SettingsProvider settingsProvider;
     public final MutableStateHolder stateHolder = new MutableStateHolder();
-    public final io.reactivex.subjects.c eventSubject = new io.reactivex.subjects.c();
-    public final io.reactivex.subjects.c events;
-    public final io.reactivex.disposables.a longTapDisposables;
-    public final io.reactivex.disposables.a hintDisposables;
+    public final io.reactivex.subjects.PublishSubject eventSubject = io.reactivex.subjects.PublishSubject.create();
+    public final io.reactivex.subjects.PublishSubject events;
+    public final io.reactivex.disposables.CompositeDisposable longTapDisposables;
+    public final io.reactivex.disposables.CompositeDisposable hintDisposables;
     /**
      * Incremented once per long press that starts recording.
      */
@@ -88,8 +88,8 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         this.settingsProvider = settingsProvider;
         // events is the same subject as eventSubject, not a separate stream.
         this.events = this.eventSubject;
-        this.longTapDisposables = new io.reactivex.disposables.a();
-        this.hintDisposables = new io.reactivex.disposables.a();
+        this.longTapDisposables = new io.reactivex.disposables.CompositeDisposable();
+        this.hintDisposables = new io.reactivex.disposables.CompositeDisposable();
         this.mediaBehavior = cameraMediaLoader.mediaBehavior;
         // Logs a "viewed" event with camera_source "chat" each time a view model is built.
         sourceScreenTracker.track(new CaptureAnalyticsEvent(null, "viewed", StringUtils.mapOf("camera_source", "chat"), null, 9, (byte) 12));
@@ -101,7 +101,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         }
     }
 
-    public final io.reactivex.subjects.c getEvents() {
+    public final io.reactivex.subjects.PublishSubject getEvents() {
         return this.events;
     }
 
@@ -151,9 +151,9 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
                 File capturedMediaFile = ((CapturedPreviewMedia) source).capturedMedia.file;
                 MediaFileRepository mediaRepository = this.mediaLoader.mediaRepository;
                 mediaRepository.getClass();
-                io.reactivex.a cleanup = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(capturedMediaFile, (byte) 5), (byte) 1);
+                io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(capturedMediaFile, (byte) 5), (byte) 1);
                 RxSchedulers schedulers = (RxSchedulers) mediaRepository.schedulers;
-                ComposableLambdas2.subscribeSilently(cleanup.l(schedulers.subscribeScheduler).h(schedulers.observeScheduler));
+                ComposableLambdas2.subscribeSilently(cleanup.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler));
             }
             CameraLens cameraLens3 = this.mediaLoader.getCameraLens();
             this.stateHolder.setValue(new CameraLiveState(cameraLens3));
@@ -172,9 +172,9 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
     public final void initCameraState(CameraLens cameraLens) {
         this.stateHolder.setValue(new CameraLiveState(cameraLens));
         if (isCameraHintDue()) {
-            l timer = l.K(5L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler).F(io.reactivex.schedulers.f.c).y(io.reactivex.android.schedulers.b.a());
+            Observable timer = Observable.timer(5L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ChatCameraViewModel$setupCameraHintTimer$1 chatCameraViewModel$setupCameraHintTimer$1 = new ChatCameraViewModel$setupCameraHintTimer$1(this);
-            ComposeHelpers.addDisposable(this.hintDisposables, timer.v(new CameraEventMapper(chatCameraViewModel$setupCameraHintTimer$1, (byte) 0)).C());
+            ComposeHelpers.addDisposable(this.hintDisposables, timer.map(new CameraEventMapper(chatCameraViewModel$setupCameraHintTimer$1, (byte) 0)).C());
         }
     }
 
@@ -196,9 +196,9 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
         }
         // Kind 7 hands the resolved URI result to showMediaPreview$1 with the chosen source.
         // Errors go to j.e.
-        ConsumerSingleObserver o2 = new ConsumerSingleObserver(new ApplicationMediatorDispatcher(new ChatCameraViewModel$showMediaPreview$1(this, source), (byte) 7), j.e);
+        ConsumerSingleObserver o2 = new ConsumerSingleObserver(new ApplicationMediatorDispatcher(new ChatCameraViewModel$showMediaPreview$1(this, source), (byte) 7), Functions.ON_ERROR_MISSING);
         // The result is observed on the Android main thread.
-        this.mediaLoader.resolveMediaUri(mediaItem).i(io.reactivex.schedulers.f.c).e(io.reactivex.android.schedulers.b.a()).g(o2);
+        this.mediaLoader.resolveMediaUri(mediaItem).i(io.reactivex.schedulers.Schedulers.computation()).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(o2);
         ComposeHelpers.addDisposable(this.disposables, o2);
     }
 

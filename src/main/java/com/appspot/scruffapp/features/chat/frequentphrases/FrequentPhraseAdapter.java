@@ -20,7 +20,7 @@ import com.daldario.viewmodels.chat.FrequentPhraseViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
     public final FrequentPhraseViewModel viewModel;
     public final SourceWrapper userState;
     public final ArrayList<FrequentPhraseItem> items;
-    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public FrequentPhraseAdapter(Context context, FrequentPhraseViewModel viewModel, SourceWrapper userState) {
         this.context = context;
         this.viewModel = viewModel;
         this.userState = userState;
         this.items = new ArrayList<>();
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
         // Tag 0 makes TaggedFrequentPhraseConsumer cast to this callback type.
         FrequentPhraseAdapter$onAttachedToRecyclerView$1 callback = new FrequentPhraseAdapter$onAttachedToRecyclerView$1(this);
         TaggedFrequentPhraseConsumer consumer = new TaggedFrequentPhraseConsumer(callback, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        stream.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        stream.subscribe(observer);
         // Each attach adds a fresh observer to disposables; onDetachedFromRecyclerView calls d()
         // on this same container.
         this.disposables.b(observer);

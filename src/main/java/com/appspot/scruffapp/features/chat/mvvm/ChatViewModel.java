@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -62,7 +62,7 @@ import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.LazyDependencies;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierFactory;
 import unnamed.ResourceHolder2;
@@ -92,7 +92,7 @@ import unnamed.PagerDependency;
  * mediator to already hold a thread; if it does not, requireNonNull throws NullPointerException.
  */
 public final class ChatViewModel extends SubjectHolderViewModel {
-   public static final LazyValue loggerLazy = NetworkUtils.inject(DatabaseLogger.class, null, 6);
+   public static final Lazy loggerLazy = NetworkUtils.inject(DatabaseLogger.class, null, 6);
    public static final String tag = ((TagLogger) (DatabaseLogger) ChatViewModel.loggerLazy.getValue()).tagFor(ChatViewModel.class);
    public boolean isRefreshing;
    public LambdaObserver downloadTimerObserver;
@@ -114,12 +114,12 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final ConnectivityMonitor connectivity;
    public final PagerDependency markThreadRead;
    public final WeakReference selfRef;
-   public final io.reactivex.subjects.c messagesSubject;
-   public final io.reactivex.subjects.c messagesSubjectView;
+   public final io.reactivex.subjects.PublishSubject messagesSubject;
+   public final io.reactivex.subjects.PublishSubject messagesSubjectView;
    public final g1 messagesStream;
-   public final io.reactivex.subjects.b typingSubject;
+   public final io.reactivex.subjects.BehaviorSubject typingSubject;
    public final a0 olderMessagesStream;
-   public final io.reactivex.subjects.b chatEvents;
+   public final io.reactivex.subjects.BehaviorSubject chatEvents;
 
    public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, LogHolder router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateSource wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
       super();
@@ -141,17 +141,17 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       this.selfRef = new WeakReference<>(this);
       // Both subject fields point to this one instance. Anything pushed through messagesSubject
       // reaches subscribers of getMessagesSubjectView.
-      io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+      io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
       this.messagesSubject = subject;
       this.messagesSubjectView = subject;
       this.messagesStream = chatInteractor.messagesStream;
       this.typingSubject = chatOneOnOneInteractor.state.typingSubject;
       Observable messageStream = momentDependencies.repository.messageStream.y(((RxSchedulers) momentDependencies.schedulers).mainScheduler);
       SwitchFunction1 streamMapper = new SwitchFunction1((byte) 27);
-      this.olderMessagesStream = messageStream.v(new ApplyFunction(streamMapper, (byte) 16));
+      this.olderMessagesStream = messageStream.map(new ApplyFunction(streamMapper, (byte) 16));
       this.chatEvents = ((WifiStateMonitor) wifiStateMonitor).events;
-      io.reactivex.disposables.a disposables = this.disposables;
-      io.reactivex.subjects.c momentSubject = momentFeedUseCase.store.momentSubject;
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+      io.reactivex.subjects.PublishSubject momentSubject = momentFeedUseCase.store.momentSubject;
       ChatViewModel$1 momentHandler = new ChatViewModel$1(this, momentFeedUseCase);
       LambdaFunction momentFunction = new LambdaFunction(momentHandler, (byte) 1);
       Observable momentUpdates = new a0(momentSubject, momentFunction, (byte) 0).y(((RxSchedulers) schedulers).mainScheduler);
@@ -159,10 +159,10 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       LambdaConsumer nextConsumer = new LambdaConsumer(nextHandler, (byte) 7);
       ChatViewModel$3 errorHandler = ChatViewModel$3.INSTANCE;
       FunctionAdapter2 errorConsumer = new FunctionAdapter2(errorHandler, (byte) 17);
-      f completeAction = j.c;
+      f completeAction = Functions.EMPTY_ACTION;
       // Errors go to errorConsumer instead of RxJava's default handler. After an error, RxJava
       // ends the subscription, so later moment updates stop reaching nextHandler.
-      LambdaObserver touchChat = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction);
+      LambdaObserver touchChat = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
       momentUpdates.subscribe(touchChat);
       // Kept in disposables so the moment subscription is released with the view model.
       ComposeHelpers.add(disposables, touchChat);
@@ -212,11 +212,11 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       chatState.threadEvents.onNext(new ThreadEvent(openedThread));
    }
 
-   public final io.reactivex.subjects.c getMessagesSubjectView() {
+   public final io.reactivex.subjects.PublishSubject getMessagesSubjectView() {
       return this.messagesSubjectView;
    }
 
-   public final io.reactivex.subjects.b getChatEvents() {
+   public final io.reactivex.subjects.BehaviorSubject getChatEvents() {
       return this.chatEvents;
    }
 
@@ -303,7 +303,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       User currentThread = this.getCurrentThread();
       Observable messagesObservable = chatState.getMessages(currentThread);
       SwitchedInvokeFunction collectionFunction = new SwitchedInvokeFunction(currentThread, chatInteractor, (byte) 1);
-      List messages = ((ChatViewMessageCollection) messagesObservable.v(new ApplyFunction(collectionFunction, (byte) 21)).b()).messages;
+      List messages = ((ChatViewMessageCollection) messagesObservable.map(new ApplyFunction(collectionFunction, (byte) 21)).blockingFirst()).messages;
       ChatMessage lastMessage;
       if (messages != null) {
          lastMessage = (ChatMessage) ListUtils.lastOrNull(messages);
@@ -343,7 +343,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       InboxMessageRepository chatState = chatInteractor.chatState;
       Observable messagesObservable = chatState.getMessages(thread);
       SwitchedInvokeFunction collectionFunction = new SwitchedInvokeFunction(thread, chatInteractor, (byte) 1);
-      List messages = ((ChatViewMessageCollection) messagesObservable.v(new ApplyFunction(collectionFunction, (byte) 21)).b()).messages;
+      List messages = ((ChatViewMessageCollection) messagesObservable.map(new ApplyFunction(collectionFunction, (byte) 21)).blockingFirst()).messages;
       ChatMessage oldestMessage;
       if (messages != null) {
          oldestMessage = (ChatMessage) ListUtils.firstOrNull(messages);
@@ -354,7 +354,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       // With no messages loaded, the request fails at once with MessagesNotLoadedException, which
       // goes to the same error handler as a failed fetch.
       Single fetchSingle = oldestMessage == null
-              ? Single.c(ChatViewLogicException.MessagesNotLoadedException.INSTANCE)
+              ? Single.error(ChatViewLogicException.MessagesNotLoadedException.INSTANCE)
               : chatState.fetchHistory(thread, true, oldestMessage.version);
       ChatViewModel$onLoadOlderMessagesTapped$1 successHandler = ChatViewModel$onLoadOlderMessagesTapped$1.INSTANCE;
       FunctionAdapter2 successConsumer = new FunctionAdapter2(successHandler, (byte) 16);
@@ -378,7 +378,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       boolean isReaction = message.getType() == ChatMessageType.Reaction;
       Single unsendSingle;
       if (!chatInteractor.entitlements.hasFeature(UpsellFeature.UnsendMessages) && !isReaction) {
-         unsendSingle = Single.c(ChatViewLogicException.UpgradeRequired.INSTANCE);
+         unsendSingle = Single.error(ChatViewLogicException.UpgradeRequired.INSTANCE);
       } else {
          InboxMessageRepository chatState = chatInteractor.chatState;
          InboxDataSource inboxDataSource = chatState.inboxDataSource;
@@ -443,7 +443,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       ChatViewLogic chatInteractor = this.chatInteractor;
       Observable collections = chatInteractor.chatState.getMessages(thread);
       ModifierFactory collectionMapper = new ModifierFactory((byte) 0);
-      return collections.v(new ApplyFunction(collectionMapper, (byte) 20));
+      return collections.map(new ApplyFunction(collectionMapper, (byte) 20));
    }
 
    /**

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat.mvvm;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +23,9 @@ public final class TaggedChatMapper implements Function {
         // result must be a z.
         switch (this.type) {
             case 0:
-                return (z) ((ChatViewModel$beginDownloadTimer$1) this.callback).invoke(obj);
+                return (SingleSource) ((ChatViewModel$beginDownloadTimer$1) this.callback).invoke(obj);
             default:
-                return (z) ((ChatViewModel$1) this.callback).invoke(obj);
+                return (SingleSource) ((ChatViewModel$1) this.callback).invoke(obj);
         }
     }
 }

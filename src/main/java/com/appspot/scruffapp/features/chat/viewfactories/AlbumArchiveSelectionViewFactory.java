@@ -14,7 +14,7 @@ import com.appspot.scruffapp.R;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.Objects;
@@ -58,8 +58,8 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
             Single single = this.thumbnailSource.loader.load(galleryAlbumItem);
             // Kind 0 must stay paired with the onBindViewHolder callback, or
             // ChatCallbackConsumer's cast fails.
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ChatCallbackConsumer(new AlbumArchiveViewFactory$onBindViewHolder$1(h), (byte) 0), j.e);
-            single.g(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ChatCallbackConsumer(new AlbumArchiveViewFactory$onBindViewHolder$1(h), (byte) 0), Functions.ON_ERROR_MISSING);
+            single.subscribe(observer);
             this.disposables.b(observer);
         } else {
             h.image.setImageResource(R.drawable.silhouette_thumbnail);

@@ -43,11 +43,11 @@ import com.daldario.viewmodels.chat.readreceipts.ChatReadReceiptViewModel;
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +95,7 @@ import unnamed.UrlResolver;
 import unnamed.EmojiSpan;
 import unnamed.ChatMessage;
 import unnamed.ViewHolderAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PaywallShownEvent;
 import unnamed.ErrorConsumer;
 import unnamed.ComposeUtils;
@@ -121,7 +121,7 @@ import unnamed.AppUtils3;
  * and outgoing views, and binding shows the side that matches message.incoming.
  */
 public final class ChatViewFactory implements ViewHolderAdapter {
-    public static final LazyValue loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public static final String TAG = ((TagLogger) (LoggerProvider) loggerProvider.getValue()).getTag(ChatViewFactory.class);
 
     public AnchoredPopup popup;
@@ -131,13 +131,13 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     public final ChatSender chatSender;
     public final ChatMessageRenderingViewModel renderingViewModel;
     public final ChatReadReceiptViewModel readReceiptViewModel;
-    public final LazyValue urlResolver = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
-    public final LazyValue locationRepository = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
-    public final LazyValue logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
-    public final LazyValue chatRepository = NetworkUtils.lazyInject(InboxMessageRepository.class, null, 6);
-    public final LazyValue reactionChecker = NetworkUtils.lazyInject(MomentReactionChecker.class, null, 6);
+    public final Lazy urlResolver = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
+    public final Lazy locationRepository = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
+    public final Lazy logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public final Lazy chatRepository = NetworkUtils.lazyInject(InboxMessageRepository.class, null, 6);
+    public final Lazy reactionChecker = NetworkUtils.lazyInject(MomentReactionChecker.class, null, 6);
 
-    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ArrayList<ChatRowAdapter> nestedAdapters = new ArrayList<>();
 
     public boolean isPro;
@@ -154,18 +154,18 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         this.renderingViewModel = renderingViewModel;
         this.readReceiptViewModel = readReceiptViewModel;
 
-        l proStatus = chatViewModel.isProObservable;
+        Observable proStatus = chatViewModel.isProObservable;
 
         // isPro gets a value here, before the subscription below is set up.
-        isPro = (Boolean) proStatus.b();
+        isPro = (Boolean) proStatus.blockingFirst();
 
-        l proStatusOnMain = proStatus.y(io.reactivex.android.schedulers.b.a());
+        Observable proStatusOnMain = proStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ChatViewFactory$1 onProChanged = new ChatViewFactory$1(this);
         ChatCallbackConsumer proConsumer = new ChatCallbackConsumer(onProChanged, (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver proObserver = new LambdaObserver<>(proConsumer, onError, onComplete);
-        proStatusOnMain.D(proObserver);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver proObserver = new LambdaObserver<>(proConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        proStatusOnMain.subscribe(proObserver);
 
         // Kept in disposables along with the media-URL observers from bindMessage.
         this.disposables.b(proObserver);
@@ -260,9 +260,9 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             InboxMessageRepository repository = (InboxMessageRepository) this.chatRepository.getValue();
             long threadId = currentUser.remoteId;
             HashMap threadSubjects = repository.cacheHolder.subjectsByThread;
-            io.reactivex.subjects.b unreadCountSubject;
-            if (!threadSubjects.containsKey(threadId) || (unreadCountSubject = (io.reactivex.subjects.b) threadSubjects.get(threadId)) == null) {
-                unreadCountSubject = new io.reactivex.subjects.b();
+            io.reactivex.subjects.BehaviorSubject unreadCountSubject;
+            if (!threadSubjects.containsKey(threadId) || (unreadCountSubject = (io.reactivex.subjects.BehaviorSubject) threadSubjects.get(threadId)) == null) {
+                unreadCountSubject = io.reactivex.subjects.BehaviorSubject.create();
                 unreadCountSubject.onNext(0);
                 threadSubjects.put(threadId, unreadCountSubject);
             }
@@ -693,13 +693,13 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         // The media URL arrives asynchronously. Its observer is kept in
                         // disposables together with the pro-status subscription. showGif is false
                         // for restricted gifs.
-                        v decryptSingle = chatViewModel.messageMapper.map(message);
+                        Single decryptSingle = chatViewModel.messageMapper.map(message);
 
                         ChatViewFactory$setImageUrl$disposable$1 onImageUrl = new ChatViewFactory$setImageUrl$disposable$1(this, imageView, showGif);
                         ChatCallbackConsumer imageUrlConsumer = new ChatCallbackConsumer(onImageUrl, (byte) 2);
                         FunctionAdapter2 errorConsumer = new FunctionAdapter2(ChatViewFactory$setImageUrl$disposable$2.INSTANCE, (byte) 15);
                         ConsumerSingleObserver mediaUrlObserver = new ConsumerSingleObserver<>(imageUrlConsumer, errorConsumer);
-                        decryptSingle.g(mediaUrlObserver);
+                        decryptSingle.subscribe(mediaUrlObserver);
                         this.disposables.b(mediaUrlObserver);
                     }
                 } else if (isAlbum) {
@@ -1199,8 +1199,8 @@ public final class ChatViewFactory implements ViewHolderAdapter {
      * with a solid colour, and other text is checked for emoji-only content and then linkified.
      */
     public final void bindTextBubble(ChatMessageViewHolder holder, ChatMessageCell chatCell, int adapterPosition) {
-        LazyValue loggerProvider = ChatViewFactory.loggerProvider;
-        LazyValue logHolder = this.logHolder;
+        Lazy loggerProvider = ChatViewFactory.loggerProvider;
+        Lazy logHolder = this.logHolder;
         ChatMessage chatMessage = chatCell.chatMessage;
         boolean isReplying = chatCell.isReplyingToMessage;
         boolean isIncoming = chatMessage.incoming;

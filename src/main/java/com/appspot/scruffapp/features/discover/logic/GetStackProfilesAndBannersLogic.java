@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.StatusSource;
 import unnamed.ProfileLoadHandler;
@@ -39,7 +39,7 @@ public final class GetStackProfilesAndBannersLogic {
     public final Observable invoke(String remoteOwnerId, InGridBannerLocationTarget target) {
         ProfileOwner profileOwner;
 
-        v moreGuysInStack;
+        Single moreGuysInStack;
         ProfileLoadHandler whichHandle;
         BooleanResultMapper booleanResultMapper;
         k kVar;
@@ -62,12 +62,12 @@ public final class GetStackProfilesAndBannersLogic {
         userSource = this.userSource.observe();
         allProfiles = GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1.a;
         reducerAdapter1 = new ReducerAdapter(allProfiles, (byte) 7);
-        profileList = Observable.f(lVarK, userSource, reducerAdapter1);
+        profileList = Observable.combineLatest(lVarK, userSource, reducerAdapter1);
         // Banners depend only on target, not on the stack.
         observeBanners = this.bannerRepository.observeBanners(target);
         bannerMapper = GetStackProfilesAndBannersLogic$invoke$1.a;
         reducerAdapterCreate = new ReducerAdapter(bannerMapper, (byte) 6);
-        profiles = Observable.f(profileList, observeBanners, reducerAdapterCreate);
+        profiles = Observable.combineLatest(profileList, observeBanners, reducerAdapterCreate);
         return profiles;
     }
 }

@@ -12,19 +12,18 @@ import kotlin.jvm.functions.Function1;
 import unnamed.HeaderBarState;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.OnBackPressedOwner;
 import unnamed.AppUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.MeasureSpec;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.FunctionReference2;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
@@ -35,20 +34,18 @@ import unnamed.ErrorModalFactory;
 import unnamed.ResolvableStringResolver;
 import unnamed.Navigator;
 import unnamed.PaymentOptionState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.LocalBackHandlerProvider;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ModifierUtils;
 import unnamed.SavedStateHolder;
 import unnamed.EmptyModifier;
 import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import unnamed.BinaryFunction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class DiscoverSeeMoreAdapterKt {
 
@@ -57,7 +54,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
      * reused until the view model instance changes.
      */
     public static final void DiscoverSeeMoreAdapter(String entryPointId, DiscoverSeeMoreGridViewModel viewModel, Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1383745032);
         // Each parameter owns a 3-bit slot in changed, above bit 0. If the caller left the slot
         // empty, it is filled here: 4, 32 or 256 means changed, and 2, 16 or 128 means unchanged.
@@ -67,13 +64,13 @@ public abstract class DiscoverSeeMoreAdapterKt {
         // 147 keeps bit 0 plus each parameter's unchanged bit, and 146 is all three unchanged bits
         // with bit 0 clear. Example: a new entryPointId sets 4 instead of 2, the masked value is
         // no longer 146, and the body runs.
-        if (composerImpl.shouldExecute(changed0 & 1, (changed0 & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed0 & 147) != 146, changed0 & 1)) {
             State stateFlowB = viewModel.uiState.collectAsState(composerImpl);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             SeeMoreGridState gridState = (SeeMoreGridState) stateFlowB.getValue();
             boolean boolean0 = composerImpl.changedInstance(viewModel);
             Object cacheValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // Rebuilt only when the view model instance changes or nothing is cached yet.
             // Otherwise the screen receives the same function object on every recomposition.
             if (boolean0 || cacheValue == emptyMarker3) {
@@ -151,7 +148,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
         if (scopeUpdateScope != null) {
             // On recomposition this block calls the function again with the same arguments and the
             // original changed.
-            scopeUpdateScope.updateBlock = new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreAdapter$8(entryPointId, viewModel, onBack, changed);
+            scopeUpdateScope.updateScope(new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreAdapter$8(entryPointId, viewModel, onBack, changed));
         }
     }
 
@@ -162,7 +159,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
     public static final void DiscoverSeeMoreEntryAdapter(String entryPointId, String entryPointSource, String baseScreen,
             Function0 function0, DiscoverSeeMoreGridViewModel viewModel, InAppBanner bannerHostState, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2143930109);
         int changed0 = (changed & 6) == 0 ? (composerImpl.changed(entryPointId) ? 4 : 2) | changed : changed;
         changed0 |= (changed & 48) == 0 ? (composerImpl.changed(entryPointSource) ? 32 : 16) : 0;
@@ -181,9 +178,9 @@ public abstract class DiscoverSeeMoreAdapterKt {
         }
         // 74899 is bit 0 plus the unchanged bit of all six slots. The body is skipped only when
         // that sum equals 74898.
-        if (composerImpl.shouldExecute(changed0 & 1, (changed0 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((changed0 & 74899) != 74898, changed0 & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // When bit 0 is set and the defaults are still valid, the default expressions are not
             // run again, and the defaulted slots are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -219,14 +216,14 @@ public abstract class DiscoverSeeMoreAdapterKt {
                         return;
                     }
                     CreationExtras creationExtrasDefaultViewModelCreationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 scope2B = MeasureSpec.currentScope(composerImpl);
+                    Scope scope2B = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry objional = AppUtils.createRequest(
+                    ViewModel objional = AppUtils.createRequest(
                             EngineHolder.factory.kotlinClass(DiscoverSeeMoreGridViewModel.class),
                             viewStoreHolder.getViewModelStore(), entryPointId,
                             creationExtrasDefaultViewModelCreationExtras, null, scope2B, function02);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     resolvedViewModel = (DiscoverSeeMoreGridViewModel) objional;
                     changed0 &= -57345;
                 }
@@ -273,8 +270,8 @@ public abstract class DiscoverSeeMoreAdapterKt {
         if (scopeUpdateScope != null) {
             // The restart block captures the resolved view model and banner state, not the
             // arguments as passed.
-            scopeUpdateScope.updateBlock = new DiscoverSeeMoreEntryAdapterKt$DiscoverSeeMoreEntryAdapter$4(entryPointId,
-                    entryPointSource, baseScreen, function0, resolvedViewModel, inAppBanner2, changed, defaults);
+            scopeUpdateScope.updateScope(new DiscoverSeeMoreEntryAdapterKt$DiscoverSeeMoreEntryAdapter$4(entryPointId,
+                    entryPointSource, baseScreen, function0, resolvedViewModel, inAppBanner2, changed, defaults));
         }
     }
 
@@ -284,7 +281,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
     public static final void DiscoverSeeMoreScreen(String entryPointId, SeeMoreGridState state, Function0 onViewAppear,
             Function1 onProfileTap, Function1 onProfileLongTap, Function1 onBannerAppear, Function1 onBannerTap,
             Function0 onRetry, Function0 onNavigate, Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(866413452);
         int changed0 = (changed & 6) == 0 ? (composerImpl.changed(entryPointId) ? 4 : 2) | changed : changed;
         changed0 |= (changed & 48) == 0 ? (composerImpl.changed(state) ? 32 : 16) : 0;
@@ -298,13 +295,13 @@ public abstract class DiscoverSeeMoreAdapterKt {
         changed0 |= (805306368 & changed) == 0 ? (composerImpl.changedInstance(onBack) ? 536870912 : 268435456) : 0;
         // 306783379 is bit 0 plus the unchanged bit of all ten slots. The body is skipped only
         // when every parameter is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed0 & 1, (changed0 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((changed0 & 306783379) != 306783378, changed0 & 1)) {
             PaymentOptionState paymentOptionStateD = ResolvableStringResolver.remember(composerImpl);
             MutableState mutableState = ModifierUtils.rememberUpdated(onViewAppear, composerImpl);
             NavigationHeaderConfig navigationHeaderConfigRememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Collapsible, composerImpl);
             boolean boolean0 = composerImpl.changed(mutableState);
             Object cacheValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (boolean0 || cacheValue == emptyMarker3) {
                 // The effect reads onViewAppear through mutableState, so a newer callback is used
                 // without relaunching the effect.
@@ -322,7 +319,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(cacheValue2);
             }
             Function1 sideEffect = (Function1) cacheValue2;
-            Modifier2 modifierThen = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, sideEffect).then(SizeModifiers.fillMaxSize);
+            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, sideEffect).then(SizeModifiers.fillMaxSize);
             HeaderBarState callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
             ThemeComponentKt.AppScaffold(paymentOptionStateD,
                     ComposableLambdas2.composableLambda(-749551801,
@@ -339,8 +336,8 @@ public abstract class DiscoverSeeMoreAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreScreen$5(entryPointId, state, onViewAppear,
-                    onProfileTap, onProfileLongTap, onBannerAppear, onBannerTap, onRetry, onNavigate, onBack, changed);
+            scopeUpdateScope.updateScope(new DiscoverSeeMoreAdapterKt$DiscoverSeeMoreScreen$5(entryPointId, state, onViewAppear,
+                    onProfileTap, onProfileLongTap, onBannerAppear, onBannerTap, onRetry, onNavigate, onBack, changed));
         }
     }
 }

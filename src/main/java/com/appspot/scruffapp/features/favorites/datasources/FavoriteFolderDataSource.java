@@ -25,7 +25,7 @@ import unnamed.EditableDataSourceListener;
 import unnamed.FavoriteFolder;
 import unnamed.FavoriteFolderItem;
 import unnamed.FavoriteFolderMapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.ObjectSerializer;
@@ -37,7 +37,7 @@ import unnamed.RequestState;
  */
 public final class FavoriteFolderDataSource
         extends BaseAlbumAdapter {
-    public static final LazyValue classInjector = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy classInjector = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
     public final FavoriteFolderViewModel favoriteRepository;
     public final ObjectSerializer serializer;
     public final FavoriteFolderMapper requestMapper;
@@ -62,14 +62,14 @@ public final class FavoriteFolderDataSource
         // Type 3 falls to the default branch, which expects FavoriteFolderDataSource$1, the
         // handler built just above.
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(resultHandler, (byte) 3);
-        f onError = Functions.e;
-        f onComplete = Functions.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
         source.getClass();
-        LambdaObserver subscription = new LambdaObserver<>(consumer, onError, onComplete);
+        LambdaObserver subscription = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription starts here and is added to disposables, so disposing that bag ends the
         // folder-update stream.
-        source.D(subscription);
-        disposables.b(subscription);
+        source.subscribe(subscription);
+        disposables.add(subscription);
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class FavoriteFolderDataSource
         // Errors go to the consumer, and completion runs completeAction. Adding the observer to
         // disposables lets it be cancelled with the data source.
         CallbackCompletableObserver subscription = new CallbackCompletableObserver(consumer, completeAction);
-        createCompletable.j(subscription);
-        disposables.b(subscription);
+        createCompletable.subscribe(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -173,8 +173,8 @@ public final class FavoriteFolderDataSource
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(errorHandler, (byte) 2);
 
         CallbackCompletableObserver subscription = new CallbackCompletableObserver(consumer, completeAction);
-        deleteCompletable.j(subscription);
-        disposables.b(subscription);
+        deleteCompletable.subscribe(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -206,8 +206,8 @@ public final class FavoriteFolderDataSource
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(errorHandler, (byte) 1);
 
         CallbackCompletableObserver subscription = new CallbackCompletableObserver(consumer, completeAction);
-        renameCompletable.j(subscription);
-        disposables.b(subscription);
+        renameCompletable.subscribe(subscription);
+        disposables.add(subscription);
     }
 
     @Override

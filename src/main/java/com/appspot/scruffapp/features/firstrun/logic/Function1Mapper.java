@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.firstrun.logic;
 
-import io.reactivex.e;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -20,6 +20,6 @@ public final class Function1Mapper implements Function {
     public final Object apply(Object obj) {
         // A null input throws NullPointerException before the function runs.
         obj.getClass();
-        return (e) this.function.invoke(obj);
+        return (CompletableSource) this.function.invoke(obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.firstrun.logic
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The "delivered" field is required: the generated adapter throws when it is missing or null.

@@ -2,12 +2,12 @@ package com.appspot.scruffapp.features.firstrun.logic
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class SmsSendSocketResponseJsonAdapter(moshi: Moshi) :
         JsonAdapter<SmsSendSocketResponse>() {

@@ -6,12 +6,12 @@ import com.daldario.network.apis.account.verification.sms.SmsValidationService;
 
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.observable.z;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
-import unnamed.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SmsValidator;
@@ -21,10 +21,10 @@ import unnamed.SwitchingFunction2;
 public final class SmsValidationRepository implements SmsValidator {
     public final SmsValidationService service;
     public final SocketScheduler scheduler;
-    public final JsonAdapterRegistry store;
+    public final Moshi store;
     public final SchedulerProvider schedulers;
 
-    public SmsValidationRepository(SmsValidationService smsValidationService, SocketScheduler socketScheduler, JsonAdapterRegistry jsonAdapterRegistry, SchedulerProvider schedulerProvider) {
+    public SmsValidationRepository(SmsValidationService smsValidationService, SocketScheduler socketScheduler, Moshi jsonAdapterRegistry, SchedulerProvider schedulerProvider) {
         this.service = smsValidationService;
         this.scheduler = socketScheduler;
         this.store = jsonAdapterRegistry;
@@ -33,26 +33,26 @@ public final class SmsValidationRepository implements SmsValidator {
 
     public final n awaitSmsDelivered(String smsSecret) {
         // Waits on the socket for the SMS-delivered message and turns it into a completable
-        l listen = SocketEvents.listen(v.d(new RequestGuid(smsSecret)), this.scheduler, 30);
+        Observable listen = SocketEvents.listen(Single.just(new RequestGuid(smsSecret)), this.scheduler, 30);
         // The mapper rejects a null message and needs the function to return an e.
         Function1Mapper function1Mapper = new Function1Mapper(new SmsValidationApi$postListenToSmsDeliveredSocketMessage$1(this));
-        io.reactivex.a delivered = new z(listen, function1Mapper);
+        io.reactivex.Completable delivered = new z(listen, function1Mapper);
         // schedulers must be an RxSchedulers instance. Any other SchedulerProvider makes this cast
         // throw ClassCastException.
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-        return delivered.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+        return delivered.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 
     public final n validateSms(String smsSecret) {
-        io.reactivex.a postSmsValidate = this.service.postSmsValidate(smsSecret);
+        io.reactivex.Completable postSmsValidate = this.service.postSmsValidate(smsSecret);
         SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(SmsValidationApi$mapSmsValidateErrors$1.INSTANCE, (byte) 1);
         // Throws NullPointerException here if the service returns null, before any operator wraps
         // the value.
         Objects.requireNonNull(postSmsValidate);
-        io.reactivex.a mapped = new io.reactivex.internal.operators.completable.b(postSmsValidate, switchingFunction2, (byte) 1);
+        io.reactivex.Completable mapped = new io.reactivex.internal.operators.completable.b(postSmsValidate, switchingFunction2, (byte) 1);
         // This is the same cast as in awaitSmsDelivered, so schedulers must again be an
         // RxSchedulers.
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
-        return mapped.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+        return mapped.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 }

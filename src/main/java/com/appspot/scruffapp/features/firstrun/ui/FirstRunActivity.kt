@@ -19,7 +19,7 @@ import unnamed.Checks
 import unnamed.FirstRunBinding
 import unnamed.KoinLookup
 import unnamed.LoginEvent
-import unnamed.Scope
+import org.koin.core.scope.Scope
 import unnamed.ScopeFactory
 import unnamed.ScopeProvider
 import unnamed.WelcomeEvent

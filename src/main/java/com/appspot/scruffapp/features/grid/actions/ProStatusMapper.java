@@ -18,6 +18,6 @@ public final class ProStatusMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         obj.getClass();
-        return (io.reactivex.e) this.function.invoke(obj);
+        return (io.reactivex.CompletableSource) this.function.invoke(obj);
     }
 }

@@ -9,14 +9,14 @@ import com.daldario.enums.store.PaysheetLaunchInteraction;
 import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.u;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.UUID;
 
@@ -24,11 +24,11 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Account;
 import unnamed.ChannelSpec;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeHelpers;
 import unnamed.FunctionAdapter;
 import unnamed.InGridBannerPresenter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MapUtils;
 import unnamed.OpenProfileEvent;
 import unnamed.ParcelReader;
@@ -60,9 +60,9 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
     public final InGridBannerPresenter delegate;
     public final RecommendationStackProfiles stackProfiles;
     public final RecommendationStacks recommendationStacks;
-    public final io.reactivex.subjects.c eventSubject;
-    public final l events;
-    public final LazyValue source$delegate;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final Observable events;
+    public final Lazy source$delegate;
 
     public ProfileGridActionsViewModel(GridModule gridModule2, ProfileTracker profileTracker, ProfileStreamLoader profileStreamLoader, ProfileProvider profileProvider, SourceScreenTracker sourceScreenTracker, ProfileGridStream profileGridStream, InGridBannerPresenter inGridBannerPresenter, RecommendationStackProfiles recommendationStackProfiles, RecommendationStacks recommendationStacks2) {
         super();
@@ -73,32 +73,32 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         this.delegate = inGridBannerPresenter;
         this.stackProfiles = recommendationStackProfiles;
         this.recommendationStacks = recommendationStacks2;
-        this.eventSubject = new io.reactivex.subjects.c();
-        l clicks = inGridBannerPresenter.observeClicks();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
+        Observable clicks = inGridBannerPresenter.observeClicks();
         // events is built from both eventSubject and the delegate's click stream. observeClicks
         // returns only the delegate's stream.
-        this.events = l.w(this.eventSubject, clicks.v(new SwitchingMapper(ProfileGridActionsViewModel$events$1.INSTANCE, (byte) 20)));
+        this.events = Observable.merge(this.eventSubject, clicks.map(new SwitchingMapper(ProfileGridActionsViewModel$events$1.INSTANCE, (byte) 20)));
         this.source$delegate = kotlin.a.a(new ProfileGridActionsViewModel$source$2(this));
         // The banner location is taken from gridModule at construction, before any subscription
         // starts.
         inGridBannerPresenter.setLocation(MapUtils.toBannerLocation(gridModule2));
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // Grid config changes are read from profileProvider. The observer is added to the view
         // model's disposables, as is the banner-collision one.
-        g1 distinctProfiles = new g1(profileProvider.invoke(), j.a, j.f, (byte) 1);
-        l gridSignal = new f0(distinctProfiles, (byte) 2);
+        g1 distinctProfiles = new g1(profileProvider.invoke(), Functions.identity(), j.f, (byte) 1);
+        Observable gridSignal = new f0(distinctProfiles, (byte) 2);
         KindedConsumerFilter gridConfigConsumer = new KindedConsumerFilter(new ProfileGridActionsViewModel$listenToGridConfigChanges$1(this), (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete);
-        gridSignal.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        gridSignal.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
-        io.reactivex.disposables.a disposables2 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
         // Collisions for this module go to the subject from getSubject(), not to eventSubject.
-        l collisions = profileGridStream.observeGrid(gridModule2).v(new SwitchingMapper(ProfileGridActionsViewModel$listenToBannerCollisions$1.INSTANCE, (byte) 21));
+        Observable collisions = profileGridStream.observeGrid(gridModule2).v(new SwitchingMapper(ProfileGridActionsViewModel$listenToBannerCollisions$1.INSTANCE, (byte) 21));
         KindedConsumer collisionConsumer = new KindedConsumer(new ProfileGridActionsViewModel$listenToBannerCollisions$2(getSubject()), (byte) 0);
-        LambdaObserver observer2 = new LambdaObserver<>(collisionConsumer, onError, onComplete);
-        collisions.D(observer2);
+        LambdaObserver observer2 = new LambdaObserver<>(collisionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        collisions.subscribe(observer2);
         ComposeHelpers.addDisposable(disposables2, observer2);
     }
 
@@ -136,7 +136,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
      * The upgrade requirement wins over everything else. The store opens even for an invalid user,
      * and profiles is never subscribed.
      */
-    public final void handleTap(boolean requiresUpgrade, ProfileSource profileSource, User user, u profiles, ComposableFunction onTap) {
+    public final void handleTap(boolean requiresUpgrade, ProfileSource profileSource, User user, u profiles, Function2 onTap) {
         if (requiresUpgrade) {
             // A new random id is generated for every store launch.
             ShowStore showStore = new ShowStore(PaysheetLaunchInteraction.Scroll, UUID.randomUUID().toString(), ParcelReader.paysheetSource(this.gridModule));
@@ -147,11 +147,11 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         if (!user.isValid()) {
             return;
         }
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // The profiles result goes to handleTap$2 together with onTap, user, this and the source.
         // The observer is kept in the disposables.
         KindedConsumer tapConsumer = new KindedConsumer(new ProfileGridActionsViewModel$handleTap$2(onTap, user, this, profileSource), (byte) 1);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(tapConsumer, j.e);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(tapConsumer, Functions.ON_ERROR_MISSING);
         profiles.g(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
@@ -175,12 +175,12 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
      * handler.
      */
     public final void onUserAppear(int index) {
-        io.reactivex.disposables.a disposables = getDisposables();
-        io.reactivex.a appear = this.userRepository.onUserAppear(index);
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Completable appear = this.userRepository.onUserAppear(index);
         TaggedDispatcher2 onComplete = new TaggedDispatcher2((byte) 26);
         FunctionAdapter onError = new FunctionAdapter(ProfileGridActionsViewModel$onUserAppear$2.INSTANCE, (byte) 24);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        appear.j(observer);
+        appear.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 
@@ -199,7 +199,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
     }
 
     @Override
-    public final l observeClicks() {
+    public final Observable observeClicks() {
         return this.delegate.observeClicks();
     }
 

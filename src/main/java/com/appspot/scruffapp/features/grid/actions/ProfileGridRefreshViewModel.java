@@ -5,8 +5,8 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.i;
@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.w;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.BoostReceiver;
 import unnamed.CallbackAdapter2;
@@ -24,7 +24,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.FunctionAdapter;
 import unnamed.GridRefreshTracker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocationFilterCompletable;
 import unnamed.MomentsUpdater;
 import unnamed.ObservableChainBuilder;
@@ -55,11 +55,11 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
     public final MomentsUpdater userRepository;
     public final RecommendationsLoader userRepository2;
     public final LocationFilterCompletable userRepository3;
-    public final io.reactivex.subjects.c eventSubject;
-    public final io.reactivex.subjects.c refreshEvents;
-    public final io.reactivex.subjects.b isRefreshing;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final io.reactivex.subjects.PublishSubject refreshEvents;
+    public final io.reactivex.subjects.BehaviorSubject isRefreshing;
     public final StateFlow2 isRefreshingState;
-    public final LazyValue source$delegate;
+    public final Lazy source$delegate;
 
     public ProfileGridRefreshViewModel(ProfileStreamLoader profileStreamLoader, GridModule gridModule2, ProfileProvider profileProvider, RecommendationsRepository recommendationsRepository2, GridRefreshTracker gridRefreshTracker, BoostReceiver boostReceiver, SourceScreenTracker sourceScreenTracker, SettingsSource settingsSource, ObservableChainBuilder observableChainBuilder, MomentsUpdater momentsUpdater, RecommendationsLoader recommendationsLoader, LocationFilterCompletable locationFilterCompletable) {
         super();
@@ -71,39 +71,39 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         this.userRepository = momentsUpdater;
         this.userRepository2 = recommendationsLoader;
         this.userRepository3 = locationFilterCompletable;
-        this.eventSubject = new io.reactivex.subjects.c();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // refreshEvents is the same subject as eventSubject, so anything pushed to one appears on
         // the other.
         this.refreshEvents = this.eventSubject;
         // isRefreshing starts from FALSE, and isRefreshingState is built from it, so both report
         // not refreshing until reload runs.
-        this.isRefreshing = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.isRefreshing = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.isRefreshingState = UiObservableFactory.fromSubject(this.isRefreshing);
         this.source$delegate = kotlin.a.a(new ProfileGridRefreshViewModel$source$2(this));
-        io.reactivex.disposables.a disposables = getDisposables();
-        l profiles = profileProvider.invoke();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        Observable profiles = profileProvider.invoke();
         // keySelector and comparer are shared by both g1 instances built below.
-        h keySelector = j.a;
+        Function keySelector = Functions.identity();
         f comparer = j.f;
         g1 distinctProfiles = new g1(profiles, keySelector, comparer, (byte) 1);
-        l gridSignal = new f0(distinctProfiles, (byte) 2);
+        Observable gridSignal = new f0(distinctProfiles, (byte) 2);
         KindedConsumerFilter gridConfigConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToGridConfigChanges$1(this), (byte) 4);
-        f onError = j.e;
-        f onComplete = j.c;
-        f onEvent = j.d;
-        LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete);
-        gridSignal.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        f onEvent = Functions.emptyConsumer();
+        LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        gridSignal.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
-        io.reactivex.disposables.a disposables2 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
         g1 chain = observableChainBuilder.buildChain();
-        l chainSignal = new f0(chain, (byte) 2);
+        Observable chainSignal = new f0(chain, (byte) 2);
         // Kind 5 has no case in KindedConsumerFilter.accept and uses the default branch, which
         // behaves the same.
         KindedConsumerFilter chainConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToGridConfigChanges$2(this), (byte) 5);
-        LambdaObserver observer2 = new LambdaObserver<>(chainConsumer, onError, onComplete);
-        chainSignal.D(observer2);
+        LambdaObserver observer2 = new LambdaObserver<>(chainConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        chainSignal.subscribe(observer2);
         ComposeHelpers.addDisposable(disposables2, observer2);
-        io.reactivex.disposables.a disposables3 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables3 = getDisposables();
         g1 activeUser = settingsSource.observeActiveUser();
         g1 distinctActiveUser = new g1(activeUser, keySelector, comparer, (byte) 1);
         // Active-user updates must pass the pro-status predicate before the mapper runs. The
@@ -113,17 +113,17 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         ProStatusMapper proStatusMapper = new ProStatusMapper(new ProfileGridRefreshViewModel$listenToProStatusChanges$2(this));
         // The returned disposable joins the same disposables as the other subscriptions.
         ComposeHelpers.addDisposable(disposables3, new io.reactivex.internal.operators.mixed.d(proStatusChanges, proStatusMapper).i());
-        io.reactivex.disposables.a disposables4 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables4 = getDisposables();
         a0 boostState = boostReceiver.observeBoostState();
         // KindedConsumerFilter fills three boost roles here, with kinds 1, 2 and 3, each wrapping
         // a different function.
         KindedConsumerFilter boostFilter = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$1(this), (byte) 1);
         w eligibleBoosts = new w(boostState, boostFilter, (byte) 0);
         KindedConsumerFilter boostOnNext = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$2(this), (byte) 2);
-        l boostSignal = new o(eligibleBoosts, boostOnNext, onEvent, onComplete);
+        Observable boostSignal = new o(eligibleBoosts, boostOnNext, onEvent, onComplete);
         KindedConsumerFilter boostConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$3(this), (byte) 3);
-        LambdaObserver observer3 = new LambdaObserver<>(boostConsumer, onError, onComplete);
-        boostSignal.D(observer3);
+        LambdaObserver observer3 = new LambdaObserver<>(boostConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        boostSignal.subscribe(observer3);
         ComposeHelpers.addDisposable(disposables4, observer3);
     }
 
@@ -135,10 +135,10 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         this.isRefreshing.onNext(Boolean.TRUE);
         RefreshAppEvent appEvent = new RefreshAppEvent((AppEventCategory) this.source$delegate.getValue(), (byte) 4);
         this.analytics.trackEvent(appEvent);
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // This uses loadProfileOnce, unlike retry. The showInAppBannerErrorWhenPullToRefreshFails
         // handler is attached before the module step is chained on.
-        io.reactivex.a profileOnce = this.profileRepository.loadProfileOnce().h(io.reactivex.android.schedulers.b.a());
+        io.reactivex.Completable profileOnce = this.profileRepository.loadProfileOnce().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         q completable = profileOnce.e(new KindedConsumer(new ProfileGridRefreshViewModel$showInAppBannerErrorWhenPullToRefreshFails$1(this), (byte) 2));
         // The mapping is indexed by GridModule ordinal. It needs an entry for every constant, or
         // the lookup throws ArrayIndexOutOfBoundsException. Only value 1 adds userRepository3's
@@ -146,7 +146,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         int[] switchMap = ProfileGridRefreshWhenMappings.$SwitchMap$com$daldario$models$streamingprofile$GridModule;
         GridModule gridModule2 = this.gridModule;
         // Grid-module specific completable that runs after the profile has loaded
-        io.reactivex.a moduleCompletable;
+        io.reactivex.Completable moduleCompletable;
         switch (switchMap[gridModule2.ordinal()]) {
             case 1:
                 moduleCompletable = new io.reactivex.internal.operators.completable.e(this.userRepository3.buildCompletable(), (byte) 5);
@@ -155,35 +155,35 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
                 moduleCompletable = i.a;
                 break;
         }
-        io.reactivex.a chained = ComposableLambdas2.andThen(completable, moduleCompletable);
+        io.reactivex.Completable chained = ComposableLambdas2.andThen(completable, moduleCompletable);
         RatingResultMapper onTerminate = new RatingResultMapper(this, (byte) 4);
-        f onEvent = j.d;
-        f action = j.c;
-        io.reactivex.a terminated = new q(chained, onEvent, onEvent, action, action, onTerminate, action);
+        f onEvent = Functions.emptyConsumer();
+        f action = Functions.EMPTY_ACTION;
+        io.reactivex.Completable terminated = new q(chained, onEvent, onEvent, action, action, onTerminate, action);
         TaggedDispatcher2 onComplete = new TaggedDispatcher2((byte) 26);
         FunctionAdapter onError = new FunctionAdapter(ProfileGridRefreshViewModel$reload$3.INSTANCE, (byte) 27);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        terminated.j(observer);
+        terminated.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
         // The moments and recommendation loads are separate subscriptions, not part of the chain
         // above, so they don't wait for the profile load. At most one of them runs, since
         // gridModule has only one value.
         if (gridModule2 == GridModule.ALBUMS_RECEIVED) {
-            io.reactivex.disposables.a disposables2 = getDisposables();
-            io.reactivex.a moments = this.userRepository.updateMomentsSilently();
+            io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
+            io.reactivex.Completable moments = this.userRepository.updateMomentsSilently();
             TaggedDispatcher2 momentsOnComplete = new TaggedDispatcher2((byte) 26);
             CallbackAdapter2 momentsOnError = new CallbackAdapter2(ProfileGridRefreshViewModel$refreshMoments$3.INSTANCE, (byte) 1);
             CallbackCompletableObserver momentsObserver = new CallbackCompletableObserver(momentsOnError, momentsOnComplete);
-            moments.j(momentsObserver);
+            moments.subscribe(momentsObserver);
             ComposeHelpers.addDisposable(disposables2, momentsObserver);
         }
         if (gridModule2 == GridModule.NEARBY) {
-            io.reactivex.disposables.a disposables3 = getDisposables();
-            l recommendations = this.userRepository2.loadRecommendations();
+            io.reactivex.disposables.CompositeDisposable disposables3 = getDisposables();
+            Observable recommendations = this.userRepository2.loadRecommendations();
             FunctionAdapter recommendationsOnNext = new FunctionAdapter(ProfileGridRefreshViewModel$refreshRecommendationStacks$2.INSTANCE, (byte) 28);
             FunctionAdapter recommendationsOnError = new FunctionAdapter(ProfileGridRefreshViewModel$refreshRecommendationStacks$3.INSTANCE, (byte) 29);
-            LambdaObserver recommendationsObserver = new LambdaObserver<>(recommendationsOnNext, recommendationsOnError, action);
-            recommendations.D(recommendationsObserver);
+            LambdaObserver recommendationsObserver = new LambdaObserver<>(recommendationsOnNext, recommendationsOnError, action, io.reactivex.internal.functions.Functions.emptyConsumer());
+            recommendations.subscribe(recommendationsObserver);
             ComposeHelpers.addDisposable(disposables3, recommendationsObserver);
         }
     }
@@ -192,12 +192,12 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
      * Reloads the current profile without touching isRefreshing or sending analytics.
      */
     public final void retry() {
-        io.reactivex.disposables.a disposables = getDisposables();
-        io.reactivex.a currentProfile = this.profileRepository.loadCurrentProfile().h(io.reactivex.android.schedulers.b.a());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Completable currentProfile = this.profileRepository.loadCurrentProfile().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         TaggedDispatcher2 onComplete = new TaggedDispatcher2((byte) 26);
         CallbackAdapter2 onError = new CallbackAdapter2(ProfileGridRefreshViewModel$retry$2.INSTANCE, (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        currentProfile.j(observer);
+        currentProfile.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 }

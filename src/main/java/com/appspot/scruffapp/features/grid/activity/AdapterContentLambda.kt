@@ -8,19 +8,17 @@ import com.daldario.models.streamingprofile.GridModule
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerEmpty
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DensityValue
 import unnamed.GridUser
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ModifierTags
 import unnamed.NavigationProvider
 import unnamed.OnCellTapped
 import unnamed.PaddingFactory
 import unnamed.PaddingUtils
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.User
 import unnamed.UserMappers
 
@@ -29,13 +27,13 @@ import unnamed.UserMappers
  * tap handlers into ProfileGridScreen.
  */
 class AdapterContentLambda(private val activity: ProfileGridActivity, private val inAppBannerHostState: M3InAppBannerHostState): Lambda<Unit>(3),
-    TriFunction<ContentPadding, UiComposer, Int, Unit> {
+    TriFunction<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
-        padding: ContentPadding,
-        composer: UiComposer,
+        padding: PaddingValues,
+        composer: Composer,
         p2: Int
     ) {
-        val composer = composer as UiComposerImpl
+        val composer = composer as Composer
         var flags = p2
         // The scope check is the same as in the header actions: 4 marks changed padding, 2 marks
         // unchanged padding.
@@ -44,13 +42,13 @@ class AdapterContentLambda(private val activity: ProfileGridActivity, private va
         }
         // Skips the body when nothing it reads has changed
         val shouldRun = (flags and 0x13) != 18
-        if (composer.shouldExecute(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val module = activity.getGridModule()
             val gridName = module.name.lowercase()
             // lowercase() uses the root locale, so the tag does not depend on the device language.
             // For example, a module named "Foo" gives "foo_grid".
             val modifierId = "${gridName}_grid"
-            val modifier = ModifierTags.withTag(Modifier3.empty, modifierId)
+            val modifier = ModifierTags.withTag(Modifier.empty, modifierId)
             val paddingValues = PaddingUtils.combine(
                 padding,
                 PaddingFactory.create(DensityValue(0.0f), composer, 7),
@@ -74,7 +72,7 @@ class AdapterContentLambda(private val activity: ProfileGridActivity, private va
             // until the activity changes.
             val changed5 = composer.changedInstance(activity)
             var adapterSortCloseLambda5 = composer.rememberedValue()
-            if (changed5 || adapterSortCloseLambda5 === ComposerEmpty.empty
+            if (changed5 || adapterSortCloseLambda5 === Composer.Empty
             ) {
                 // The name and signature strings identify this reference and must keep matching
                 // onProfileTap on the activity.
@@ -90,7 +88,7 @@ class AdapterContentLambda(private val activity: ProfileGridActivity, private va
             }
             val changed6 = composer.changedInstance(activity)
             var adapterSortCloseLambda6 = composer.rememberedValue()
-            if (changed6 || adapterSortCloseLambda6 === ComposerEmpty.empty
+            if (changed6 || adapterSortCloseLambda6 === Composer.Empty
             ) {
                 adapterSortCloseLambda6 = ProfileLongTapReference(
                     2,
@@ -178,17 +176,17 @@ private class ProfileLongTapReference(
  * user.
  */
 private class AdapterGridUserLambda(private val activity: ProfileGridActivity): Lambda<Boolean>(3),
-    TriFunction<GridUser, UiComposer, Int, Boolean> {
+    TriFunction<GridUser, Composer, Int, Boolean> {
     override fun invoke(
         user: GridUser,
-        composer: UiComposer,
+        composer: Composer,
         p2: Int
     ): Boolean {
-        val composer = composer as UiComposerImpl
+        val composer = composer as Composer
         composer.startReplaceGroup(-1912451721)
         composer.startReplaceGroup(1967907195)
-        composer.end(false)
-        composer.end(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return false
     }
 

@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import unnamed.ComposeStrings
-import unnamed.ComposerEmpty
 import unnamed.FolderLauncherAction
 import unnamed.HeaderActionsScope
 import unnamed.HeaderBarState
@@ -15,11 +14,9 @@ import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
 import unnamed.ListUtils
 import unnamed.NavigationHeaderConfig
-import unnamed.NoArgFunction
 import unnamed.StateHolder
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the grid header. Its extra icons are the activity's icons plus a filter icon, which is
@@ -32,12 +29,12 @@ internal class AdapterHeaderLambda(
     private val isSortDrawerVisible: StateHolder<Boolean>,
     private val hasFilter: Boolean,
     private val headerVariant: NavigationHeaderConfig,
-) : Lambda<Unit>(3), TriFunction<HeaderBarState, UiComposer, Int, Unit> {
-    override fun invoke(state: HeaderBarState, composer: UiComposer, changed: Int) {
-        val composer = composer as UiComposerImpl
+) : Lambda<Unit>(3), TriFunction<HeaderBarState, Composer, Int, Unit> {
+    override fun invoke(state: HeaderBarState, composer: Composer, changed: Int) {
+        val composer = composer as Composer
         // Skips the body when nothing it reads has changed
         val shouldRun = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
             val extraIcons = ListUtils.toMutableList(
                 activity.headerIconButtons(FolderLauncherAction(favoriteFolderLauncher), composer)
             )
@@ -53,18 +50,18 @@ internal class AdapterHeaderLambda(
                 // nothing is stored yet. Otherwise the header gets the same callback instance on
                 // every pass.
                 if (changed1 ||
-                    adapterSortCloseLambda === ComposerEmpty.empty
+                    adapterSortCloseLambda === Composer.Empty
                 ) {
                     adapterSortCloseLambda = AdapterSortOpenLambda(isSortDrawerVisible = isSortDrawerVisible)
                     composer.updateRememberedValue(adapterSortCloseLambda)
                 }
-                extraIcons.add(HeaderIconButton(filterIconRole, filterDescription, (adapterSortCloseLambda as NoArgFunction<Unit>), false, hasFilter, null, 104))
-                composer.end(false)
+                extraIcons.add(HeaderIconButton(filterIconRole, filterDescription, (adapterSortCloseLambda as Function0<Unit>), false, hasFilter, null, 104))
+                composer.endReplaceGroup()
             } else {
                 // This empty group under a different key keeps the group structure balanced when
                 // the filter icon is absent.
                 composer.startReplaceGroup(1961238132)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
 
             val title = activity.headerTitle(composer)
@@ -72,8 +69,8 @@ internal class AdapterHeaderLambda(
             var adapterSortCloseLambda2 = composer.rememberedValue()
             // The back callback is keyed on the activity instance, so a new activity never gets a
             // callback that points at the old one.
-            if (changed2 || adapterSortCloseLambda2 === ComposerEmpty.empty) {
-                adapterSortCloseLambda2 = object : NoArgFunction<Unit> {
+            if (changed2 || adapterSortCloseLambda2 === Composer.Empty) {
+                adapterSortCloseLambda2 = object : Function0<Unit> {
                     override fun invoke() {
                         // Back goes through the dispatcher so that any registered back callbacks
                         // run before the default behaviour.
@@ -85,7 +82,7 @@ internal class AdapterHeaderLambda(
 
             OrgHeaderKt.Header(
                 headerVariant,
-                (adapterSortCloseLambda2 as NoArgFunction<Unit>),
+                (adapterSortCloseLambda2 as Function0<Unit>),
                 null,
                 title,
                 extraIcons,
@@ -111,7 +108,7 @@ internal class AdapterHeaderLambda(
  */
 private class AdapterSortOpenLambda(
     private val isSortDrawerVisible: StateHolder<Boolean>
-) : Lambda<Unit>(0), NoArgFunction<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         isSortDrawerVisible.value = true
     }
@@ -121,9 +118,9 @@ private class AdapterSortOpenLambda(
  * Renders the activity's header actions in the given scope.
  */
 private class AdapterFilterContentLambda(private val activity: ProfileGridActivity) : Lambda<Unit>(3),
-    TriFunction<HeaderActionsScope, UiComposer, Int, Unit> {
-    override fun invoke(scope: HeaderActionsScope, composer: UiComposer, changed: Int) {
-        val composer = composer as UiComposerImpl
+    TriFunction<HeaderActionsScope, Composer, Int, Unit> {
+    override fun invoke(scope: HeaderActionsScope, composer: Composer, changed: Int) {
+        val composer = composer as Composer
         var flags = changed
         // When the caller's flags say nothing about the scope, this compares it: 4 if it changed,
         // 2 if not. For example, changed = 0 with an unchanged scope gives flags = 2, and 2 and
@@ -132,7 +129,7 @@ private class AdapterFilterContentLambda(private val activity: ProfileGridActivi
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
         val shouldRun = (flags and 0x13) != 18
-        if (composer.shouldExecute(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             // Only the scope bits (0xe) are forwarded.
             activity.HeaderActions(scope, composer, flags and 0xe)
         } else {

@@ -1,7 +1,6 @@
 package com.appspot.scruffapp.features.grid.activity
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgFunction
 import unnamed.StateHolder
 
 /**
@@ -9,7 +8,7 @@ import unnamed.StateHolder
  */
 internal class AdapterSortCloseLambda(
     private val isSortDrawerVisible: StateHolder<Boolean>
-) : Lambda<Unit>(0), NoArgFunction<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         isSortDrawerVisible.value = false
     }

@@ -6,15 +6,14 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Resolves the sort drawer view model from the activity's store under a qualifier that includes
  * the grid module. Each module therefore keeps its own instance, which survives configuration
  * changes like anything else in that store.
  */
-internal class FilterViewModelFactory(private val activity: ProfileGridActivity): Lambda<SortGridDrawerViewModel?>(0), NoArgFunction<SortGridDrawerViewModel?> {
+internal class FilterViewModelFactory(private val activity: ProfileGridActivity): Lambda<SortGridDrawerViewModel?>(0), Function0<SortGridDrawerViewModel?> {
     override fun invoke(): SortGridDrawerViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java)
@@ -27,7 +26,7 @@ internal class FilterViewModelFactory(private val activity: ProfileGridActivity)
         // For a module named "Foo", this gives
         // "com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel_foo".
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

@@ -6,13 +6,12 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Gives one paysheet view model per grid module, held in the activity's store and its Koin scope.
  */
-internal class GridPaysheetViewModelFactory(private val activity: ProfileGridActivity): Lambda<GridPaysheetViewModel?>(0), NoArgFunction<GridPaysheetViewModel?> {
+internal class GridPaysheetViewModelFactory(private val activity: ProfileGridActivity): Lambda<GridPaysheetViewModel?>(0), Function0<GridPaysheetViewModel?> {
     override fun invoke(): GridPaysheetViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(GridPaysheetViewModel::class.java)
@@ -25,7 +24,7 @@ internal class GridPaysheetViewModelFactory(private val activity: ProfileGridAct
         // The qualifier is "<qualified class name>_<lowercased module name>". Changing either part
         // points every lookup at a different instance.
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

@@ -6,14 +6,13 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Gives one header components view model per grid module, keyed on the class name plus the
  * lowercased module name.
  */
-internal class HeaderComponentsViewModelFactory(private val activity: ProfileGridActivity): Lambda<HeaderComponentsViewModel?>(0), NoArgFunction<HeaderComponentsViewModel?> {
+internal class HeaderComponentsViewModelFactory(private val activity: ProfileGridActivity): Lambda<HeaderComponentsViewModel?>(0), Function0<HeaderComponentsViewModel?> {
     override fun invoke(): HeaderComponentsViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(HeaderComponentsViewModel::class.java)
@@ -25,7 +24,7 @@ internal class HeaderComponentsViewModelFactory(private val activity: ProfileGri
         }
         // Lookups from other places must build this exact qualifier to reach the same instance.
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

@@ -6,14 +6,13 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Gives one actions view model per grid module, held in the activity's store so it survives
  * configuration changes.
  */
-internal class ProfileGridActionsViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridActionsViewModel?>(0), NoArgFunction<ProfileGridActionsViewModel?> {
+internal class ProfileGridActionsViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridActionsViewModel?>(0), Function0<ProfileGridActionsViewModel?> {
     override fun invoke(): ProfileGridActionsViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(ProfileGridActionsViewModel::class.java)
@@ -26,7 +25,7 @@ internal class ProfileGridActionsViewModelFactory(private val activity: ProfileG
         // The module suffix keeps the actions of different grids apart even though they share one
         // store.
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

@@ -35,13 +35,11 @@ import unnamed.AppNavigation;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ClassResolver;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeScope;
 import unnamed.ComposeStrings;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.ConfigWrapper2;
 import unnamed.CoroutineErrors;
@@ -49,16 +47,16 @@ import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.HeaderBarState;
 import unnamed.LauncherDispatcher;
-import unnamed.LazyValue;
-import unnamed.Modifier2;
+import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.OnCellTappedEvent;
 import unnamed.PaymentOptionState;
-import unnamed.QualifierKey;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReleasableEntryCache;
 import unnamed.ResolvableStringResolver;
 import unnamed.RxComposeStates;
@@ -78,12 +76,12 @@ public abstract class ProfileGridActivity extends ComposeActivity {
      * Each view model is resolved on its first getValue, so onResume and onPause create one if
      * rendering has not yet done so.
      */
-    public final LazyValue profileGridViewModel = kotlin.a.a(new ProfileGridActivity$profileGridViewModel$2(this));
-    public final LazyValue profileGridActionsViewModel = kotlin.a.a(new ProfileGridActivity$profileGridActionsViewModel$2(this));
-    public final LazyValue gridPaysheetViewModel = kotlin.a.a(new ProfileGridActivity$gridPaysheetViewModel$2(this));
-    public final LazyValue headerComponentsViewModel = kotlin.a.a(new ProfileGridActivity$headerComponentsViewModel$2(this));
-    public final LazyValue toastPaywallViewModel = kotlin.a.a(new ProfileGridActivity$toastPaywallViewModel$2(this));
-    public final LazyValue filterViewModel = kotlin.a.a(new ProfileGridActivity$filterViewModel$2(this));
+    public final Lazy profileGridViewModel = kotlin.a.a(new ProfileGridActivity$profileGridViewModel$2(this));
+    public final Lazy profileGridActionsViewModel = kotlin.a.a(new ProfileGridActivity$profileGridActionsViewModel$2(this));
+    public final Lazy gridPaysheetViewModel = kotlin.a.a(new ProfileGridActivity$gridPaysheetViewModel$2(this));
+    public final Lazy headerComponentsViewModel = kotlin.a.a(new ProfileGridActivity$headerComponentsViewModel$2(this));
+    public final Lazy toastPaywallViewModel = kotlin.a.a(new ProfileGridActivity$toastPaywallViewModel$2(this));
+    public final Lazy filterViewModel = kotlin.a.a(new ProfileGridActivity$filterViewModel$2(this));
     public final boolean showFilterButton = true;
     public ProfileGridRefreshViewModel actionsViewModel;
 
@@ -94,14 +92,14 @@ public abstract class ProfileGridActivity extends ComposeActivity {
 
     @Override
     public final void renderContent(Composer composer, int i10) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.E0(-1439653463);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1439653463);
         PaymentOptionState paymentOptionState = ResolvableStringResolver.rememberState(composerImpl);
         M3InAppBannerHostState m3InAppBannerHostStateRememberBanner = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
         final NavigationHeaderConfig navigationHeaderConfigRememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Collapsible, composerImpl);
-        composerImpl.E0(1066512735);
+        composerImpl.startReplaceGroup(1066512735);
         boolean zShowFilter = shouldShowFilterButton();
-        Object obj = ComposerEmpty.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         Pair pairM697P;
         // With the filter button turned off there is no icon role and no highlight.
         if (!zShowFilter) {
@@ -114,8 +112,8 @@ public abstract class ProfileGridActivity extends ComposeActivity {
             boolean zFilterHidden = (Boolean) filterHiddenState.getValue();
             // Both flags are checked on every pass, and the pair is rebuilt only when one of them
             // changed or on first composition. Otherwise the remembered pair is reused.
-            boolean zChanged = composerImpl.i(zFilterActive) | composerImpl.i(zFilterHidden);
-            Object objPair = composerImpl.o0();
+            boolean zChanged = composerImpl.changed(zFilterActive) | composerImpl.changed(zFilterHidden);
+            Object objPair = composerImpl.rememberedValue();
             if (zChanged || objPair == obj) {
                 // Hidden wins over active: a hidden button gives no role and no highlight, even
                 // when filters are active.
@@ -124,42 +122,42 @@ public abstract class ProfileGridActivity extends ComposeActivity {
                 } else {
                     objPair = new Pair(IconButtonRole.FilterOutline, (Boolean) filterActiveState.getValue());
                 }
-                composerImpl.Q0(objPair);
+                composerImpl.updateRememberedValue(objPair);
             }
             pairM697P = (Pair) objPair;
         }
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         IconButtonRole iconButtonRole = (IconButtonRole) pairM697P.a();
         boolean zBooleanValue = ((Boolean) pairM697P.b()).booleanValue();
-        Object objO0 = composerImpl.o0();
+        Object objO0 = composerImpl.rememberedValue();
         if (objO0 == obj) {
             objO0 = ProfileGridActivity$Adapter$isSortDrawerVisible$2$1.a;
-            composerImpl.Q0(objO0);
+            composerImpl.updateRememberedValue(objO0);
         }
         // Whether the sort drawer is open. The initializer is remembered once, and the flag is
         // kept with the saved screen state.
-        final MutableState mutableState = (MutableState) SetUtilsKt.rememberSaveable(new Object[0], (NoArgFunction) objO0, composerImpl, 48);
-        AppTheme appTheme = (AppTheme) composerImpl.n(ThemeKt.ThemeLocal);
+        final MutableState mutableState = (MutableState) SetUtilsKt.rememberSaveable(new Object[0], (Function0) objO0, composerImpl, 48);
+        AppTheme appTheme = (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal);
         ThemeColors2 themeColors2 = (ThemeColors2) appTheme;
         ComponentsKt.applyBackground(themeColors2.colors.background, null, null, composerImpl, 0, 6);
         ActivityResultContracts.StartActivityForResult activityResultContracts$StartActivityForResult = new ActivityResultContracts.StartActivityForResult();
         // The launcher callback is rebuilt only when the activity instance changes, so results
         // reach the current activity.
-        boolean zJ = composerImpl.j(this);
-        Object objO02 = composerImpl.o0();
+        boolean zJ = composerImpl.changedInstance(this);
+        Object objO02 = composerImpl.rememberedValue();
         if (zJ || objO02 == obj) {
             objO02 = new ProfileGridActivity$Adapter$favoriteFolderLauncher$1$1(this);
-            composerImpl.Q0(objO02);
+            composerImpl.updateRememberedValue(objO02);
         }
         LauncherDispatcher launcherDispatcherRememberActivityLauncher = AppUtils.rememberActivityLauncher(activityResultContracts$StartActivityForResult, (Function1) objO02, composerImpl, 0);
-        Object objO03 = composerImpl.o0();
+        Object objO03 = composerImpl.rememberedValue();
         if (objO03 == obj) {
             objO03 = ProfileGridActivity$Adapter$1$1.a;
-            composerImpl.Q0(objO03);
+            composerImpl.updateRememberedValue(objO03);
         }
         Function1 function1 = (Function1) objO03;
         // The scaffold fills the whole screen; the side effect passed here is flagged off.
-        Modifier2 modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, function1).then(SizeModifiers.FULL_SIZE);
+        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, function1).then(SizeModifiers.FULL_SIZE);
         HeaderBarState headerBarState = navigationHeaderConfigRememberHeaderRoleState.barState;
         final MutableState mutableState2 = mutableState;
         // The header lambda receives the filter role, its highlight and the drawer flag. The
@@ -172,42 +170,42 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         // The drawer is composed only while the flag is true. Its dismiss callback is rebuilt only
         // when the state object changes.
         if (zSortDrawerVisible) {
-            composerImpl.E0(-527405030);
+            composerImpl.startReplaceGroup(-527405030);
             GridModule gridModule = getGridModule();
-            boolean zH = composerImpl.h(mutableState2);
-            Object objO04 = composerImpl.o0();
+            boolean zH = composerImpl.changed(mutableState2);
+            Object objO04 = composerImpl.rememberedValue();
             if (zH || objO04 == obj) {
                 objO04 = new ProfileGridActivity$Adapter$4$1(mutableState2);
-                composerImpl.Q0(objO04);
+                composerImpl.updateRememberedValue(objO04);
             }
-            SortGridDrawerAdapterKt.SortGridDrawer(gridModule, (NoArgFunction) objO04, null, composerImpl, 0, 4);
-            composerImpl.w(false);
+            SortGridDrawerAdapterKt.SortGridDrawer(gridModule, (Function0) objO04, null, composerImpl, 0, 4);
+            composerImpl.endReplaceGroup();
         } else {
             if (zSortDrawerVisible) {
                 throw ComposerRestartUtils.unreachableBranch(-527406513, composerImpl, false);
             }
             // An empty group keeps the group structure the same shape in both branches.
-            composerImpl.E0(-527399827);
-            composerImpl.w(false);
+            composerImpl.startReplaceGroup(-527399827);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
     }
 
     /**
      * By default there is no overlay; subclasses override this.
      */
     public void ContentOverlay(ComposeScope composeScope, Composer composer, int i10) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.E0(-1180686141);
-        composerImpl.w(false);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1180686141);
+        composerImpl.endReplaceGroup();
     }
 
     /**
      * By default there is no footer, so this returns null.
      */
-    public ComposableFunction getFooterComposable(ComposerImpl composerImpl) {
-        composerImpl.E0(-649053824);
-        composerImpl.w(false);
+    public Function2 getFooterComposable(Composer composerImpl) {
+        composerImpl.startReplaceGroup(-649053824);
+        composerImpl.endReplaceGroup();
         return null;
     }
 
@@ -220,14 +218,14 @@ public abstract class ProfileGridActivity extends ComposeActivity {
     /**
      * By default a tapped cell adds no entries and returns an empty list.
      */
-    public List onCellTapped(ConfigWrapper2 configWrapper2, ComposerImpl composerImpl) {
-        composerImpl.E0(-1829118499);
+    public List onCellTapped(ConfigWrapper2 configWrapper2, Composer composerImpl) {
+        composerImpl.startReplaceGroup(-1829118499);
         EmptyList emptyList = EmptyList.INSTANCE;
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return emptyList;
     }
 
-    public String getTitle(ComposerImpl composerImpl) {
+    public String getTitle(Composer composerImpl) {
         return ComposeStrings.stringResource(composerImpl, -481472789, R.string.film_details_members_header, composerImpl, false);
     }
 
@@ -263,7 +261,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         ReleasableEntryCache viewModelStore = getViewModelStore();
         // The key is the qualified class name, then "_", then the lowercased module name. A module
         // named ABC gives "<qualified name>_abc".
-        this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new QualifierKey(StringUtils.concat(strM, "_", strLowerCase)), ModifierUtils.scopeOf(this), null);
+        this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), ModifierUtils.scopeOf(this), null);
     }
 
     @Override

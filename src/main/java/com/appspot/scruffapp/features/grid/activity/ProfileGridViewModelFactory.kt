@@ -6,14 +6,13 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Gives one grid logic view model per grid module. Its gridState feeds the screen built in
  * AdapterContentLambda.
  */
-internal class ProfileGridViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridViewModel?>(0), NoArgFunction<ProfileGridViewModel?> {
+internal class ProfileGridViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridViewModel?>(0), Function0<ProfileGridViewModel?> {
     override fun invoke(): ProfileGridViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java)
@@ -26,7 +25,7 @@ internal class ProfileGridViewModelFactory(private val activity: ProfileGridActi
         // The qualifier must stay in the same format as the other grid factories, so that all view
         // models for one module line up.
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

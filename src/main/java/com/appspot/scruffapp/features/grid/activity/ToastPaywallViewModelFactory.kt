@@ -6,13 +6,12 @@ import unnamed.AndroidScopes
 import unnamed.AppUtils
 import unnamed.CoroutineErrors
 import unnamed.KoinClassRegistry
-import unnamed.NoArgFunction
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Gives one toast paywall view model per grid module, resolved in the activity's Koin scope.
  */
-internal class ToastPaywallViewModelFactory(private val activity: ProfileGridActivity): Lambda<ToastPaywallViewModel?>(0), NoArgFunction<ToastPaywallViewModel?> {
+internal class ToastPaywallViewModelFactory(private val activity: ProfileGridActivity): Lambda<ToastPaywallViewModel?>(0), Function0<ToastPaywallViewModel?> {
     override fun invoke(): ToastPaywallViewModel? {
         val gridName = activity.getGridModule().name.lowercase()
         val factoryKClass = KoinClassRegistry.factory.kotlinClass(ToastPaywallViewModel::class.java)
@@ -24,7 +23,7 @@ internal class ToastPaywallViewModelFactory(private val activity: ProfileGridAct
         }
         // Two grid modules whose names match once lowercased would share this instance.
         val viewModelQualifierName = "${viewModelClassName}_$gridName"
-        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val viewModelQualifier = StringQualifier(viewModelQualifierName)
         val associatedStoreOwner = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
         val scope = AndroidScopes.koinScope(activity)

@@ -6,7 +6,7 @@ import com.daldario.models.filteroptions.FilterOptions;
 
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,12 +151,12 @@ public final class StreamingProfileApi implements GridApi {
         List favoriteFolderIds = streamingProfileProperties.getGridConfig().favoriteFolderIds;
         List momentStackProfileIds = streamingProfileProperties.getGridConfig().momentStackProfileIds;
         List targetProfileIds = streamingProfileProperties.getGridConfig().targetProfileIds;
-        v<StreamingProfileResponseDTO> streamingProfile = streamingProfileService.getStreamingProfile(str, mapH, targetTypes, favoriteFolderIds, momentStackProfileIds, targetProfileIds);
+        Single<StreamingProfileResponseDTO> streamingProfile = streamingProfileService.getStreamingProfile(str, mapH, targetTypes, favoriteFolderIds, momentStackProfileIds, targetProfileIds);
         streamingProfile.getClass();
         // Errors from the call are passed through the streaming profile error mapper.
-        v mappedErrors = new k(streamingProfile, new MapOperator(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26), (byte) 1);
+        Single mappedErrors = new k(streamingProfile, new MapOperator(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26), (byte) 1);
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         // The call subscribes on subscribeScheduler, and results arrive on observeScheduler.
-        return mappedErrors.i(rxSchedulers.subscribeScheduler).e(rxSchedulers.observeScheduler);
+        return mappedErrors.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
     }
 }

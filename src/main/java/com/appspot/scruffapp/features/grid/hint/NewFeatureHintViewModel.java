@@ -24,6 +24,6 @@ public final class NewFeatureHintViewModel extends SubjectHolderViewModel {
         // The predicate gets both the feature flags and this view model, so it can read
         // remoteConfig.
         NewFeatureHintViewModel$shouldShowHint$1 shouldShowHint = new NewFeatureHintViewModel$shouldShowHint$1(featureFlags, this);
-        pageSource.v(new ShouldShowHintMapper(shouldShowHint));
+        pageSource.map(new ShouldShowHintMapper(shouldShowHint));
     }
 }

@@ -5,8 +5,8 @@ import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.w;
@@ -17,7 +17,7 @@ import unnamed.ComposeHelpers;
 import unnamed.GridBannerSource;
 import unnamed.GridNavigator;
 import unnamed.InitialGridState;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocationTimeoutHolder;
 import unnamed.PendingJob;
 import unnamed.PermissionsManager;
@@ -39,10 +39,10 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
     public final GridNavigator navigator;
     public final PermissionsManager permissions;
     public final ProfileHolder locationService;
-    public final LazyValue source;
+    public final Lazy source;
     public final StateFlow2 uiState;
-    public final io.reactivex.subjects.c searchSubject;
-    public final io.reactivex.subjects.c searchEvents;
+    public final io.reactivex.subjects.PublishSubject searchSubject;
+    public final io.reactivex.subjects.PublishSubject searchEvents;
     public final BehaviorSubject permissionGranted;
 
     public LocationAwareProfileGridViewModel(ProfileStreamLoader profileStreamLoader, SubjectWatcher subjectWatcher, LocationTimeoutHolder locationTimeoutHolder, ProfileGridStackMapper profileGridStackMapper, SourceScreenTracker sourceScreenTracker, GridModule gridModule, SizeClassResolver sizeClassResolver, GridNavigator gridNavigator, PermissionsManager permissionsManager, ProfileHolder profileHolder, GridBannerSource gridBannerSource) {
@@ -72,12 +72,12 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
         g1 timeoutChanges = locationTimeoutHolder.observeChanges();
         BehaviorSubject resultSubject = profileStreamLoader.getResultSubject();
         LocationAwareProfileGridViewModel$state$1 stateCombiner = new LocationAwareProfileGridViewModel$state$1(this);
-        Observable combined = Observable.e(moduleSource, timeoutChanges, resultSubject, new LocationStateCombiner(stateCombiner));
-        h keySelector = j.a;
+        Observable combined = Observable.combineLatest(moduleSource, timeoutChanges, resultSubject, new LocationStateCombiner(stateCombiner));
+        Function keySelector = Functions.identity();
         // The state starts from the current window size class for this module, so the grid has a
         // value before any combined state arrives.
         this.uiState = com.daldario.feature.utils.rx.UiObservableFactory.fromObservable(new g1(combined, keySelector, j.f, (byte) 1), new InitialGridState(sizeClassResolver.resolveForWindowSize().forModule(gridModule)));
-        this.searchSubject = new io.reactivex.subjects.c();
+        this.searchSubject = io.reactivex.subjects.PublishSubject.create();
         // Both fields hold one subject; values sent to searchSubject are what the adapter collects
         // as permission events.
         this.searchEvents = this.searchSubject;
@@ -95,19 +95,19 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
 
     @Override // unnamed.CommonBase
     public final void onStart() {
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         BehaviorSubject resultSubject = this.state.getResultSubject();
         LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$1 paywallFilter = new LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$1(this);
         // Kind 0 is used only through test here; the value matters only for accept.
         LocationActionHandler locationActionHandler = new LocationActionHandler(paywallFilter, (byte) 0);
-        f onErrorHandler = j.e;
-        f onCompleteHandler = j.c;
+        f onErrorHandler = Functions.ON_ERROR_MISSING;
+        f onCompleteHandler = Functions.EMPTY_ACTION;
         // Results reach the paywall action only when paywallFilter returns true for them.
         Observable paywallEvents = new w(resultSubject, locationActionHandler, (byte) 0);
         LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$2 paywallAction = new LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$2(this);
         // Kind 1 sends accepted results to paywallAction.
-        LambdaObserver lambdaObserver = new LambdaObserver(new LocationActionHandler(paywallAction, (byte) 1), onErrorHandler, onCompleteHandler);
-        paywallEvents.D(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(new LocationActionHandler(paywallAction, (byte) 1), onErrorHandler, onCompleteHandler, io.reactivex.internal.functions.Functions.emptyConsumer());
+        paywallEvents.subscribe(lambdaObserver);
         // Each onStart adds this observer to the disposables, so it is disposed along with the
         // others.
         ComposeHelpers.addDisposable(disposables, lambdaObserver);

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.logic;
 
-import io.reactivex.e;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +15,6 @@ public final class FreshProfileBucketsMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         // The cast throws unless the wrapped function returns an e, so callers must supply one.
-        return (e) this.function.invoke(p0);
+        return (CompletableSource) this.function.invoke(p0);
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProfileGridState;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.ProfileGridState;
  * and expects a ProfileGridState.
  */
 public final class ProfileGridStateAdapter implements Consumer, BiFunction {
-    public final Combiner delegate;
+    public final Function delegate;
 
-    public ProfileGridStateAdapter(Combiner delegate) {
+    public ProfileGridStateAdapter(Function delegate) {
         this.delegate = delegate;
     }
 
@@ -27,6 +27,6 @@ public final class ProfileGridStateAdapter implements Consumer, BiFunction {
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        return (ProfileGridState) ((ComposableFunction) this.delegate).invoke(obj, obj2);
+        return (ProfileGridState) ((Function2) this.delegate).invoke(obj, obj2);
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.n;
 import io.reactivex.internal.operators.observable.g1;
@@ -45,17 +45,17 @@ public final class ProfileGridViewModel extends CommonBase {
         io.reactivex.subjects.BehaviorSubject resultSubject = profileStreamLoader.getResultSubject();
         // Each pairing of banner module and loader result becomes a ProfileGridState through
         // state$1.
-        g1 distinctStates = new g1(Observable.f(observeModule, resultSubject, new ProfileGridStateAdapter(new ProfileGridViewModel$state$1(this))), j.a, j.f, (byte) 1);
+        g1 distinctStates = new g1(Observable.combineLatest(observeModule, resultSubject, new ProfileGridStateAdapter(new ProfileGridViewModel$state$1(this))), Functions.identity(), j.f, (byte) 1);
         // state$2 receives each state through the adapter's accept side.
-        StateFlow2 fromObservable = UiObservableFactory.fromObservable(new o(distinctStates, new ProfileGridStateAdapter(new ProfileGridViewModel$state$2(this)), j.d, j.c), new ProfileGridLoadingState(sizeClassResolver.getSizeClass().resolve(gridModule)));
+        StateFlow2 fromObservable = UiObservableFactory.fromObservable(new o(distinctStates, new ProfileGridStateAdapter(new ProfileGridViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new ProfileGridLoadingState(sizeClassResolver.getSizeClass().resolve(gridModule)));
         this.stateStream2 = fromObservable;
         Boolean bool = Boolean.FALSE;
         // The flag starts false, so construction always takes the waiting branch below.
         io.reactivex.subjects.BehaviorSubject paywallShown = io.reactivex.subjects.BehaviorSubject.createDefault(bool);
         this.paywallShownSubject = paywallShown;
         // Subscribes on Schedulers.c and delivers on the Android main thread.
-        n loadProfile = profileStreamLoader.loadCurrentProfile().l(io.reactivex.schedulers.Schedulers.c).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        if (!ComposeUtils.nullSafeEquals(paywallShown.O(), Boolean.TRUE)) {
+        n loadProfile = profileStreamLoader.loadCurrentProfile().l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        if (!ComposeUtils.nullSafeEquals(paywallShown.getValue(), Boolean.TRUE)) {
             // Any earlier waiting refresh is disposed, so at most one is pending.
             CallbackCompletableObserver callbackCompletableObserver = this.freshBucketsObserver;
             if (callbackCompletableObserver != null) {
@@ -63,18 +63,18 @@ public final class ProfileGridViewModel extends CommonBase {
             }
             // Waits for the paywall flag to pass the filter once, then reloads the profile
             u firstValue = new w(paywallShown, new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$3.INSTANCE, (byte) 3), (byte) 0).p();
-            io.reactivex.a refresh = new io.reactivex.internal.operators.single.l(firstValue, new FreshProfileBucketsMapper(new ProfileGridViewModel$getFreshProfileBuckets$4(loadProfile)));
+            io.reactivex.Completable refresh = new io.reactivex.internal.operators.single.l(firstValue, new FreshProfileBucketsMapper(new ProfileGridViewModel$getFreshProfileBuckets$4(loadProfile)));
             TaggedDispatcher2 taggedDispatcher2 = new TaggedDispatcher2((byte) 26);
             CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$6.INSTANCE, (byte) 4);
             CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(callbackAdapter2, taggedDispatcher2);
-            refresh.j(callbackCompletableObserver2);
+            refresh.subscribe(callbackCompletableObserver2);
             // Kept in a field rather than in the shared disposables, so onCleared has to dispose
             // it itself.
             this.freshBucketsObserver = callbackCompletableObserver2;
             return;
         }
         // Flag already true: load at once and tie the subscription to the shared disposables.
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         TaggedDispatcher2 taggedDispatcher22 = new TaggedDispatcher2((byte) 26);
         CallbackAdapter2 callbackAdapter22 = new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$2.INSTANCE, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver3 = new CallbackCompletableObserver(callbackAdapter22, taggedDispatcher22);

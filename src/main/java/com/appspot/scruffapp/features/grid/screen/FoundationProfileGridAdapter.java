@@ -29,16 +29,13 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EnableEventsMapper;
 import unnamed.ErrorAlertMapper;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GridErrorState;
 import unnamed.GridLoadErrorState;
 import unnamed.GridModuleKeys;
@@ -49,10 +46,10 @@ import unnamed.LambdaInstance;
 import unnamed.LazyGridStateDefaults;
 import unnamed.LocalProviders;
 import unnamed.MeasureSpec;
-import unnamed.Modifier3;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaywallEvent;
 import unnamed.PaywallEventMapper;
 import unnamed.ProfileActionEvent;
@@ -61,19 +58,19 @@ import unnamed.ProfileGridEventMapper;
 import unnamed.ProfileGridState;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedValue;
-import unnamed.QualifierKey;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RefreshStateMapper;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TriFunction;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 /**
@@ -88,7 +85,7 @@ public abstract class FoundationProfileGridAdapter {
      * view model, which is then compared by instance rather than by equals.
      */
     public static final void accountActionsEventAdapter(final AccountActionsViewModel accountActionsViewModel, final InAppBanner band, final AccountEvent event, Composer composer, int n) {
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1975584904);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -103,7 +100,7 @@ public abstract class FoundationProfileGridAdapter {
         // Skips only when no restart is forced (bit 0) and all three parameters are known
         // unchanged. 147 masks bit 0 plus the low bit of each slot. 146 is 2 + 16 + 128, the
         // "same" pattern for slots 0, 1 and 2.
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 147) != 146))) {
+        if ($composer.shouldExecute((($dirty & 147) != 146), ($dirty & 1))) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean $dirty2 = ($dirty & 112) == 32;
             // The effect object captures event, view model, banner and context, so it must be
@@ -112,7 +109,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty2 |= ((($dirty & 896) == 256) || (($dirty & 512) != 0 && $composer.changedInstance(event))) | $composer.changedInstance(context) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(accountActionsViewModel)));
             Object value$iv = $composer.rememberedValue();
             boolean invalid$iv = $dirty2;
-            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+            if ((invalid$iv || value$iv == Composer.Companion.getEmpty())) {
                 value$iv = new AccountActionsEventEffect(event, accountActionsViewModel, band, context, null);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -126,7 +123,7 @@ public abstract class FoundationProfileGridAdapter {
         // flags.
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AccountActionsEventUpdate(accountActionsViewModel, band, event, n);
+            endRestartGroup.updateScope(new AccountActionsEventUpdate(accountActionsViewModel, band, event, n));
         }
     }
 
@@ -135,7 +132,7 @@ public abstract class FoundationProfileGridAdapter {
      * ordinal, so only a different constant counts as a change.
      */
     public static final void actionsEventAdapter(final LazyGridState gridState, final ProfileGridActionsViewModel gridActionsViewModel, final AccountActionsViewModel accountActionsViewModel, final TriFunction onProfileAction, final Function2 onEvent, final GridModule grid, final ProfileActionEvent event, Composer composer, int n) {
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-679995942);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -161,7 +158,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         // Seven parameters, so the "all unchanged" pattern is 2+16+128+1024+8192+65536+524288 =
         // 599186.
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 599187) != 599186))) {
+        if ($composer.shouldExecute((($dirty & 599187) != 599186), ($dirty & 1))) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
             // The callbacks are read through state holders, so a running effect sees the newest
@@ -175,7 +172,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty2 |= (($dirty & 3670016) == 1048576) | $composer.changed(onProfileAction$delegate) | (($dirty & 458752) == 131072) | $composer.changedInstance(context) | $composer.changed(onEvent$delegate) | $composer.changed(navigator) | ((($dirty & 896) == 256) || (($dirty & 512) != 0 && $composer.changedInstance(accountActionsViewModel))) | $composer.changedInstance(gridActionsViewModel);
             Object value$iv = $composer.rememberedValue();
             boolean invalid$iv = $dirty2;
-            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+            if ((invalid$iv || value$iv == Composer.Companion.getEmpty())) {
                 value$iv = new ActionsEventEffect(event, gridState, onProfileAction$delegate, grid, context, onEvent$delegate, navigator, accountActionsViewModel, gridActionsViewModel, null);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -185,7 +182,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionsEventUpdate(gridState, gridActionsViewModel, accountActionsViewModel, onProfileAction, onEvent, grid, event, n);
+            endRestartGroup.updateScope(new ActionsEventUpdate(gridState, gridActionsViewModel, accountActionsViewModel, onProfileAction, onEvent, grid, event, n));
         }
     }
 
@@ -194,13 +191,13 @@ public abstract class FoundationProfileGridAdapter {
      * carries screenState. n4 is the default mask: bit i set means parameter i was omitted. For
      * example 16 omits modifier (index 4) and 1048576 omits screenState (index 20).
      */
-    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier3 modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Callback onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
+    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Callback onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
         // Fails fast with a NullPointerException if any of the four required arguments is null.
         band.getClass();
         grid.getClass();
         warnState.getClass();
         topPadding.getClass();
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1446540486);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -216,7 +213,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty |= ($composer.changed(topPadding) ? 2048 : 1024);
         }
         final int modifierDefault = n4 & 16;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             // An omitted parameter gets its slot marked static (24576 = 6·8⁴) and is never
             // compared.
@@ -305,7 +302,7 @@ public abstract class FoundationProfileGridAdapter {
         Function2 footer2;
         // Ten slots per int give the pattern 306783378 for both n and n2. n3 has one slot, so its
         // pattern is 2 under mask 3.
-        if ($composer.shouldExecute(($dirty & 1), ((($dirty & 306783379) != 306783378) || (($dirty1 & 306783379) != 306783378) || (($dirty2 & 3) != 2)))) {
+        if ($composer.shouldExecute(((($dirty & 306783379) != 306783378) || (($dirty1 & 306783379) != 306783378) || (($dirty2 & 3) != 2)), ($dirty & 1))) {
             $composer.startDefaults();
             // On a forced restart with defaults still valid, the defaults group is skipped. The
             // values resolved last time are then reused, because the restart block below is handed
@@ -347,7 +344,7 @@ public abstract class FoundationProfileGridAdapter {
                     // constant named ABC this gives "...GridPaysheetViewModel_abc". Each
                     // GridModule therefore gets its own instance in the same ViewModelStore. The
                     // same pattern is used for each view model below.
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     // Group keys must stay identical across compositions, or remembered values
                     // would no longer line up with their slots.
                     $composer.startReplaceableGroup(-1614864554);
@@ -357,9 +354,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     paysheetViewModel2 = (GridPaysheetViewModel) requestInstance;
@@ -372,7 +369,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -380,9 +377,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -397,7 +394,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -405,9 +402,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     refreshViewModel2 = (ProfileGridRefreshViewModel) requestInstance;
@@ -420,7 +417,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -428,9 +425,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -448,7 +445,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -456,9 +453,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     upgradeViewModel2 = (UnlockFeaturesButtonViewModel) requestInstance;
@@ -475,7 +472,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -483,9 +480,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     headerComponentsViewModel2 = (HeaderComponentsViewModel) requestInstance;
@@ -508,7 +505,7 @@ public abstract class FoundationProfileGridAdapter {
                 } else {
                     onProfileAction2 = onProfileAction;
                 }
-                final EmptyMarker empty = ComposerEmpty.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 // Remembered without an invalidation check, so the default reload handler is
                 // created once and kept.
                 if (onReloadDefault != 0) {
@@ -615,7 +612,7 @@ public abstract class FoundationProfileGridAdapter {
         if (endRestartGroup != null) {
             // Passes the resolved values together with the original flag words. Combined with the
             // bit-0 check above, this lets a restart reuse the resolved defaults.
-            endRestartGroup.block = new FoundationProfileGridAdapterUpdate(band, grid, warnState, topPadding, modifier2, navigator2, gridState2, paysheetViewModel2, toastPaywallViewModel2, refreshViewModel2, gridActionsViewModel2, upgradeViewModel2, headerComponentsViewModel2, header2, footer2, onProfileAction2, onReload2, isScreenActive, onScrollTriggered2, error2, screenState2, n, n2, n3, n4);
+            endRestartGroup.updateScope(new FoundationProfileGridAdapterUpdate(band, grid, warnState, topPadding, modifier2, navigator2, gridState2, paysheetViewModel2, toastPaywallViewModel2, refreshViewModel2, gridActionsViewModel2, upgradeViewModel2, headerComponentsViewModel2, header2, footer2, onProfileAction2, onReload2, isScreenActive, onScrollTriggered2, error2, screenState2, n, n2, n3, n4));
         }
     }
 
@@ -624,7 +621,7 @@ public abstract class FoundationProfileGridAdapter {
      * and any other error leaves s null.
      */
     public static final void handleErrorInAppBanner(final InAppBanner band, final GridErrorState error, final Callback onBandVisible, Composer composer, int n) {
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1836600407);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -636,7 +633,7 @@ public abstract class FoundationProfileGridAdapter {
         if ((n & 384) == 0) {
             $dirty |= ($composer.changedInstance(onBandVisible) ? 256 : 128);
         }
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 147) != 146))) {
+        if ($composer.shouldExecute((($dirty & 147) != 146), ($dirty & 1))) {
             String s = null;
             if (error instanceof GridLoadErrorState) {
                 // Distinct keys for the two branches keep their slots apart when the error type
@@ -653,7 +650,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty2 = ((($dirty & 14) == 4) | $dirty2) | $composer.changed(onBandVisible$delegate);
             Object value$iv = $composer.rememberedValue();
             boolean invalid$iv = $dirty2;
-            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+            if ((invalid$iv || value$iv == Composer.Companion.getEmpty())) {
                 value$iv = new HandleErrorEffect(s, band, onBandVisible$delegate, null);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -665,7 +662,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HandleErrorUpdate(band, error, onBandVisible, n);
+            endRestartGroup.updateScope(new HandleErrorUpdate(band, error, onBandVisible, n));
         }
     }
 
@@ -675,13 +672,13 @@ public abstract class FoundationProfileGridAdapter {
      */
     public static final void handleWarningMessage(InAppBanner band, Composer composer, int n) {
         band.getClass();
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1246080796);
         int $dirty = n;
         if ((n & 6) == 0) {
             $dirty |= ($composer.changed(band) ? 4 : 2);
         }
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+        if ($composer.shouldExecute((($dirty & 3) != 2), ($dirty & 1))) {
             // Recomposes whenever the warnings flow emits a new value.
             final State warnings$delegate = ((ProfileGridState) $composer.consume(StoreSetupKt.getLocalGridStore())).warnings.collectAsState($composer);
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -691,7 +688,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty2 = ((($dirty & 14) == 4) | $dirty2) | $composer.changedInstance(context);
             Object value$iv = $composer.rememberedValue();
             boolean invalid$iv = $dirty2;
-            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+            if ((invalid$iv || value$iv == Composer.Companion.getEmpty())) {
                 value$iv = new HandleWarningEffect(warning, band, context, null);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -703,7 +700,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HandleWarningUpdate(band, n);
+            endRestartGroup.updateScope(new HandleWarningUpdate(band, n));
         }
     }
 
@@ -714,7 +711,7 @@ public abstract class FoundationProfileGridAdapter {
     public static final void profileActionAdapter(final GridModule grid, final LazyGridState gridState, final InAppBanner band, final TriFunction onProfileAction, final Function2 onEvent, final ProfileGridActionsViewModel gridActionsViewModel, final ToastPaywallViewModel toastPaywallViewModel, final AccountActionsViewModel accountActionsViewModel, Composer composer, int n, int n2) {
         ToastPaywallViewModel toastPaywallViewModel2 = toastPaywallViewModel;
         AccountActionsViewModel accountActionsViewModel2 = accountActionsViewModel;
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-309816126);
         int $dirty = n;
         if ((n & 6) == 0) {
@@ -743,7 +740,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty |= ((n2 & 128) == 0 && ((n & 16777216) == 0 ? $composer.changed(accountActionsViewModel) : $composer.changedInstance(accountActionsViewModel)) ? 8388608 : 4194304);
         }
         // Eight slots, so the "all unchanged" pattern is 4793490.
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 4793491) != 4793490))) {
+        if ($composer.shouldExecute((($dirty & 4793491) != 4793490), ($dirty & 1))) {
             $composer.startDefaults();
             if ((n & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -767,7 +764,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -775,9 +772,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
@@ -791,7 +788,7 @@ public abstract class FoundationProfileGridAdapter {
                         CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
                         return;
                     }
-                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
                     final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
                     if (rememberCachedValue == null) {
@@ -799,9 +796,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
@@ -817,9 +814,9 @@ public abstract class FoundationProfileGridAdapter {
                         return;
                     }
                     final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
                     $composer.startReplaceableGroup(-924953623);
-                    final ViewModelEntry requestInstance = AppUtils.createRequest(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+                    final ViewModel requestInstance = AppUtils.createRequest(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
                     accountActionsViewModel2 = (AccountActionsViewModel) requestInstance;
@@ -852,7 +849,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileActionUpdate(grid, gridState, band, onProfileAction, onEvent, gridActionsViewModel2, toastPaywallViewModel2, accountActionsViewModel2, n, n2);
+            endRestartGroup.updateScope(new ProfileActionUpdate(grid, gridState, band, onProfileAction, onEvent, gridActionsViewModel2, toastPaywallViewModel2, accountActionsViewModel2, n, n2));
         }
     }
 
@@ -861,15 +858,15 @@ public abstract class FoundationProfileGridAdapter {
      * composed together, all sharing topPadding, header and footer. n2 is the default mask for
      * modifier (2), gridState (4), header (8) and footer (16).
      */
-    public static final void profileGridScreen(PaddingValues topPadding, Modifier3 modifier, LazyGridState gridState, Function2 header, Function2 footer, Composer composer, int n, int n2) {
+    public static final void profileGridScreen(PaddingValues topPadding, Modifier modifier, LazyGridState gridState, Function2 header, Function2 footer, Composer composer, int n, int n2) {
         topPadding.getClass();
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2125082672);
         int $dirty = n;
         if ((n & 6) == 0) {
             $dirty |= ($composer.changed(topPadding) ? 4 : 2);
         }
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((n2 & 2) != 0) {
             $dirty |= 48;
         } else if ((n & 48) == 0) {
@@ -892,7 +889,7 @@ public abstract class FoundationProfileGridAdapter {
             $dirty |= ($composer.changedInstance(footer) ? 16384 : 8192);
         }
         // Five slots give the pattern 2+16+128+1024+8192 = 9362.
-        if ($composer.shouldExecute(($dirty & 1), (($dirty & 9363) != 9362))) {
+        if ($composer.shouldExecute((($dirty & 9363) != 9362), ($dirty & 1))) {
             $composer.startDefaults();
             if ((n & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -932,7 +929,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileGridScreenUpdate(topPadding, modifier2, gridState2, header2, footer2, n, n2);
+            endRestartGroup.updateScope(new ProfileGridScreenUpdate(topPadding, modifier2, gridState2, header2, footer2, n, n2));
         }
     }
 }

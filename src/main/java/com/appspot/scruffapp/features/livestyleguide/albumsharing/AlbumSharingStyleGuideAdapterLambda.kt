@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function2
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ProfileViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AlbumSharingStyleGuideAdapterLambda(
     private val contentPadding: PaddingValues,
@@ -22,7 +22,7 @@ internal class AlbumSharingStyleGuideAdapterLambda(
             contentPadding,
             viewModel,
             composer,
-            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+            updateChangedFlags(changedFlags or 0x1),
             defaultMask,
         )
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function0
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenHideDrawerLambda(
     private val showDrawer: MutableState<Boolean>,

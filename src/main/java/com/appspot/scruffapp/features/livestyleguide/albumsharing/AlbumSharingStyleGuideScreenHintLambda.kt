@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function1
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenHintLambda(
     private val showHint: MutableState<Boolean>,

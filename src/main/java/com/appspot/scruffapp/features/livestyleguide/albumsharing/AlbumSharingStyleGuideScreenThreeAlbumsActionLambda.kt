@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.livestyleguide.albumsharing
 import kotlin.jvm.functions.Function0
 import unnamed.MutableIntState
 import unnamed.MutableIntStateImpl
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenThreeAlbumsActionLambda(
     private val showDrawer: MutableState<Boolean>,

@@ -7,8 +7,6 @@ import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.k
-import androidx.compose.runtime.q_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
 import androidx.compose.ui.m_2
@@ -41,18 +39,18 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
         val policy = Y_2.e
-        val composerImpl = composer as q_2
+        val composerImpl = composer as Composer
         var dirty = changed
         if ((dirty and 0x30) == 0) {
             // The paddingValues check sets 32 (0x20) when g reports a change and 16 (0x10)
             // otherwise. This runs before the skip test so that new padding blocks the early
             // return.
-            dirty = dirty or if (composerImpl.g(paddingValues)) 32 else 16
+            dirty = dirty or if (composerImpl.changedInstance(paddingValues)) 32 else 16
         }
         // The early return needs bit 0x01 clear, both 0x10 and 0x80 set, and F() true. For
         // example, 144 masks to 144 and can skip, while 145 or 160 cannot.
-        if ((dirty and 0x91) == 144 && composerImpl.F()) {
-            composerImpl.X()
+        if ((dirty and 0x91) == 144 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
 
@@ -60,22 +58,22 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
         val modifierBase = n_2.a
         val columnModifier = androidx.compose.foundation.layout.b_2.n(modifierBase, paddingValues)
         val columnPolicy = m0.w_2.a(l_2.c, c_2.u, composer, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = m_2.c(composer, columnModifier)
         val nodeConstructor = g_2.b
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.r0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = g_2.f
         z.w(composer, columnPolicy, setMeasurePolicy)
         val setLocalMap = g_2.e
         z.w(composer, localMap, setLocalMap)
         val setCompositeKeyHash = g_2.g
-        if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = g_2.d
@@ -83,36 +81,36 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
 
         val photoModifier = e_2.d(modifierBase, 1.0f)
         val localTheme = ThemeLocals.localTheme
-        val photoStyle = (composerImpl.k(localTheme) as ThemeImpl).typography.styles.sectionTitle
-        G3_2.b("Photo", photoModifier, (composerImpl.k(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, photoStyle, composer, 54, 0, 65528)
+        val photoStyle = (composerImpl.consume(localTheme) as ThemeImpl).typography.styles.sectionTitle
+        G3_2.b("Photo", photoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, photoStyle, composer, 54, 0, 65528)
         val photoMode = CameraMode.Photo
-        composerImpl.d0(-1598889392)
-        var photoLeadingValue = composerImpl.P()
-        val empty = k.a
+        composerImpl.startReplaceGroup(-1598889392)
+        var photoLeadingValue = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (photoLeadingValue === empty) {
             photoLeadingValue = CameraStyleLambda1_1_1_1_1
-            composerImpl.o0(photoLeadingValue)
+            composerImpl.updateRememberedValue(photoLeadingValue)
         }
         val photoLeadingAction = photoLeadingValue as () -> Unit
         var photoCaptureValue = w_2.i(-1598888272, composerImpl, false)
         if (photoCaptureValue === empty) {
             photoCaptureValue = CameraStyleLambda1_1_1_2_1
-            composerImpl.o0(photoCaptureValue)
+            composerImpl.updateRememberedValue(photoCaptureValue)
         }
         val photoCaptureAction = photoCaptureValue as () -> Unit
         var photoTrailingValue = w_2.i(-1598887056, composerImpl, false)
         if (photoTrailingValue === empty) {
             photoTrailingValue = CameraStyleLambda1_1_1_3_1
-            composerImpl.o0(photoTrailingValue)
+            composerImpl.updateRememberedValue(photoTrailingValue)
         }
         val photoTrailingAction = photoTrailingValue as () -> Unit
         var photoExtraValue = w_2.i(-1598886000, composerImpl, false)
         if (photoExtraValue === empty) {
             photoExtraValue = CameraStyleLambda1_1_1_4_1
-            composerImpl.o0(photoExtraValue)
+            composerImpl.updateRememberedValue(photoExtraValue)
         }
         val photoExtraAction = photoExtraValue as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val idle = IdleRecordingState
         // The photo controls always receive IdleRecordingState; only the video controls read
         // recordingState.
@@ -121,22 +119,22 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
         R0_2.b(composer, androidx.compose.foundation.layout.b_2.q(modifierBase, 0.0f, GridDimens.sectionSpacing, 1))
 
         val videoModifier = e_2.d(modifierBase, 1.0f)
-        val videoStyle = (composerImpl.k(localTheme) as ThemeImpl).typography.styles.sectionTitle
-        G3_2.b("Video", videoModifier, (composerImpl.k(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 54, 0, 65528)
-        var scopeValue = composerImpl.P()
+        val videoStyle = (composerImpl.consume(localTheme) as ThemeImpl).typography.styles.sectionTitle
+        G3_2.b("Video", videoModifier, (composerImpl.consume(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 54, 0, 65528)
+        var scopeValue = composerImpl.rememberedValue()
         if (scopeValue === empty) {
             // The scope is created only when P() returns empty, so later passes reuse the same
             // scope that ToggleRecording launches into.
             scopeValue = z.m(EmptyCoroutineContext, composer)
-            composerImpl.o0(scopeValue)
+            composerImpl.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
-        composerImpl.d0(-1598871145)
-        var recordingStateValue = composerImpl.P()
+        composerImpl.startReplaceGroup(-1598871145)
+        var recordingStateValue = composerImpl.rememberedValue()
         if (recordingStateValue === empty) {
             // Recording starts idle, so the first capture tap takes the countdown branch.
             recordingStateValue = androidx.compose.runtime.b_2.f(idle, policy)
-            composerImpl.o0(recordingStateValue)
+            composerImpl.updateRememberedValue(recordingStateValue)
         }
         val recordingState = recordingStateValue as h0_2<Any?>
         var countDownJobValue = w_2.i(-1598868593, composerImpl, false)
@@ -144,26 +142,26 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
             // countDownJob starts as null, so cancelling before any countdown is a no-op through
             // the safe call.
             countDownJobValue = androidx.compose.runtime.b_2.f(null, policy)
-            composerImpl.o0(countDownJobValue)
+            composerImpl.updateRememberedValue(countDownJobValue)
         }
         val countDownJob = countDownJobValue as h0_2<Any?>
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
 
         // Box node holding the video controls
         val boxModifier = e_2.e(modifierBase, GridDimens.controlsHeight)
         val boxPolicy = m0.q_2.d(c_2.n, false)
-        val boxKeyHash = composerImpl.T.hashCode()
-        val boxLocalMap = composerImpl.m()
+        val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composerImpl.currentCompositionLocalMap
         val boxMaterializedModifier = m_2.c(composer, boxModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.r0()
+            composerImpl.useNode()
         }
         z.w(composer, boxPolicy, setMeasurePolicy)
         z.w(composer, boxLocalMap, setLocalMap)
-        if (composerImpl.S || composerImpl.P() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             t_2.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
         }
         z.w(composer, boxMaterializedModifier, setModifier)
@@ -171,40 +169,40 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
         // The state is read on every pass, so each change to recordingState reaches the video
         // controls.
         val currentRecordingState = recordingState.value as RecordingState
-        composerImpl.d0(-687503665)
-        var videoLeadingValue = composerImpl.P()
+        composerImpl.startReplaceGroup(-687503665)
+        var videoLeadingValue = composerImpl.rememberedValue()
         if (videoLeadingValue === empty) {
             videoLeadingValue = CameraStyleLambda1_1_1_5_1_1
-            composerImpl.o0(videoLeadingValue)
+            composerImpl.updateRememberedValue(videoLeadingValue)
         }
         val videoLeadingAction = videoLeadingValue as () -> Unit
-        composerImpl.r(false)
-        composerImpl.d0(-687537742)
-        val scopeChanged = composerImpl.i(coroutineScope)
-        var videoCaptureValue = composerImpl.P()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-687537742)
+        val scopeChanged = composerImpl.changed(coroutineScope)
+        var videoCaptureValue = composerImpl.rememberedValue()
         // Unlike the other actions, this one is rebuilt when the scope changes, so ToggleRecording
         // never keeps an old scope.
         if (scopeChanged || videoCaptureValue === empty) {
             videoCaptureValue = ToggleRecording(coroutineScope, recordingState, countDownJob)
-            composerImpl.o0(videoCaptureValue)
+            composerImpl.updateRememberedValue(videoCaptureValue)
         }
         val videoCaptureAction = videoCaptureValue as () -> Unit
         var videoTrailingValue = w_2.i(-687502321, composerImpl, false)
         if (videoTrailingValue === empty) {
             videoTrailingValue = CameraStyleLambda1_1_1_5_3_1
-            composerImpl.o0(videoTrailingValue)
+            composerImpl.updateRememberedValue(videoTrailingValue)
         }
         val videoTrailingAction = videoTrailingValue as () -> Unit
         var videoExtraValue = w_2.i(-687501137, composerImpl, false)
         if (videoExtraValue === empty) {
             videoExtraValue = CameraStyleLambda1_1_1_5_4_1
-            composerImpl.o0(videoExtraValue)
+            composerImpl.updateRememberedValue(videoExtraValue)
         }
         val videoExtraAction = videoExtraValue as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         CameraControlsKt.CameraControls(videoMode, currentRecordingState, true, videoLeadingAction, videoCaptureAction, videoTrailingAction, videoExtraAction, null, composer, 1772934, 128)
-        composerImpl.r(true)
-        composerImpl.r(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
 
     // Starts the recording countdown when idle, otherwise cancels it and resets to idle

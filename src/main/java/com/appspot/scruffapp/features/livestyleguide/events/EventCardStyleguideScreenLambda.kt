@@ -5,8 +5,6 @@ import Ir.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.k
-import androidx.compose.runtime.q_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.m_2
@@ -31,65 +29,65 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
     Lambda<Unit>(4), (v_2, x0, Composer, Int) -> Unit {
     override fun invoke(scope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
         val policy: Y_2 = Y_2.e
-        val composerImpl = composer as q_2
+        val composerImpl = composer as Composer
         // 0x81 is 129. The body is skipped only when bit 7 of changed is set, bit 0 is clear, and
         // composerImpl.F() also holds, as with changed equal to 128.
-        if ((changed and 0x81) == 128 && composerImpl.F()) {
-            composerImpl.X()
+        if ((changed and 0x81) == 128 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             // Remembered toggle states, each in its own replace group
-            composerImpl.d0(1526646379)
+            composerImpl.startReplaceGroup(1526646379)
             // Each slot is read back and compared with k.a. A new state is created and stored only
             // on a match, so the toggles keep their values across recompositions.
-            var loadingSlot = composerImpl.P()
-            val empty: Y_2 = k.a
+            var loadingSlot = composerImpl.rememberedValue()
+            val empty: Y_2 = Composer.Empty
             if (loadingSlot === empty) {
                 // Loading, going and ongoing start off. Tagged, RSVP'd and sponsored start on.
                 loadingSlot = androidx.compose.runtime.b_2.f(false, policy)
-                composerImpl.o0(loadingSlot)
+                composerImpl.updateRememberedValue(loadingSlot)
             }
             val isLoading = loadingSlot as h0_2
-            composerImpl.r(false)
-            composerImpl.d0(1526648266)
-            var taggedSlot = composerImpl.P()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1526648266)
+            var taggedSlot = composerImpl.rememberedValue()
             if (taggedSlot === empty) {
                 taggedSlot = androidx.compose.runtime.b_2.f(true, policy)
-                composerImpl.o0(taggedSlot)
+                composerImpl.updateRememberedValue(taggedSlot)
             }
             val isTagged = taggedSlot as h0_2
-            composerImpl.r(false)
-            composerImpl.d0(1526650122)
-            var rsvpedSlot = composerImpl.P()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1526650122)
+            var rsvpedSlot = composerImpl.rememberedValue()
             if (rsvpedSlot === empty) {
                 rsvpedSlot = androidx.compose.runtime.b_2.f(true, policy)
-                composerImpl.o0(rsvpedSlot)
+                composerImpl.updateRememberedValue(rsvpedSlot)
             }
             val isRsvped = rsvpedSlot as h0_2
-            composerImpl.r(false)
-            composerImpl.d0(1526651947)
-            var goingSlot = composerImpl.P()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1526651947)
+            var goingSlot = composerImpl.rememberedValue()
             if (goingSlot === empty) {
                 goingSlot = androidx.compose.runtime.b_2.f(false, policy)
-                composerImpl.o0(goingSlot)
+                composerImpl.updateRememberedValue(goingSlot)
             }
             val isGoing = goingSlot as h0_2
-            composerImpl.r(false)
-            composerImpl.d0(1526653930)
-            var sponsoredSlot = composerImpl.P()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1526653930)
+            var sponsoredSlot = composerImpl.rememberedValue()
             if (sponsoredSlot === empty) {
                 sponsoredSlot = androidx.compose.runtime.b_2.f(true, policy)
-                composerImpl.o0(sponsoredSlot)
+                composerImpl.updateRememberedValue(sponsoredSlot)
             }
             val isSponsored = sponsoredSlot as h0_2
-            composerImpl.r(false)
-            composerImpl.d0(1526655819)
-            var ongoingSlot = composerImpl.P()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(1526655819)
+            var ongoingSlot = composerImpl.rememberedValue()
             if (ongoingSlot === empty) {
                 ongoingSlot = androidx.compose.runtime.b_2.f(false, policy)
-                composerImpl.o0(ongoingSlot)
+                composerImpl.updateRememberedValue(ongoingSlot)
             }
             val isOngoing = ongoingSlot as h0_2
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
 
             val padding = GridDimens.screenPadding
             val columnModifier = androidx.compose.foundation.h_2.q(
@@ -101,22 +99,22 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
 
             // Column layout node
             val measurePolicy = m0.w_2.a(m0.l_2.c, androidx.compose.ui.c_2.u, composerImpl, 0)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = m_2.c(composerImpl, columnModifier)
             val nodeFactory = g_2.b
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
             z.w(composerImpl, measurePolicy, g_2.f)
             z.w(composerImpl, localMap, g_2.e)
             val setCompositeKeyHash = g_2.g
             // The hash is written on first insertion, and again whenever the value read back no
             // longer equals compositeKeyHash.
-            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             z.w(composerImpl, materializedModifier, g_2.d)
@@ -124,76 +122,76 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             val spacing = GridDimens.itemSpacing
 
             val loadingChecked = isLoading.value as Boolean
-            composerImpl.d0(155877578)
+            composerImpl.startReplaceGroup(155877578)
             // The change callback is built once and then reused, so the row gets the same instance
             // on every pass. It writes straight into the remembered state, which makes the row and
             // the card re-read it.
-            var onLoadingChange = composerImpl.P()
+            var onLoadingChange = composerImpl.rememberedValue()
             if (onLoadingChange === empty) {
                 onLoadingChange = { value: Boolean -> isLoading.value = value }
-                composerImpl.o0(onLoadingChange)
+                composerImpl.updateRememberedValue(onLoadingChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is Loading", loadingChecked, onLoadingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             VerticalSpacer(spacing, 0, 2, composerImpl, null)
 
             val taggedChecked = isTagged.value as Boolean
-            composerImpl.d0(155884777)
-            var onTaggedChange = composerImpl.P()
+            composerImpl.startReplaceGroup(155884777)
+            var onTaggedChange = composerImpl.rememberedValue()
             if (onTaggedChange === empty) {
                 onTaggedChange = { value: Boolean -> isTagged.value = value }
-                composerImpl.o0(onTaggedChange)
+                composerImpl.updateRememberedValue(onTaggedChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is Tagged", taggedChecked, onTaggedChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             VerticalSpacer(spacing, 0, 2, composerImpl, null)
 
             val rsvpedChecked = isRsvped.value as Boolean
-            composerImpl.d0(155891945)
-            var onRsvpedChange = composerImpl.P()
+            composerImpl.startReplaceGroup(155891945)
+            var onRsvpedChange = composerImpl.rememberedValue()
             if (onRsvpedChange === empty) {
                 onRsvpedChange = { value: Boolean -> isRsvped.value = value }
-                composerImpl.o0(onRsvpedChange)
+                composerImpl.updateRememberedValue(onRsvpedChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is RSVP'd", rsvpedChecked, onRsvpedChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             VerticalSpacer(spacing, 0, 2, composerImpl, null)
 
             val goingChecked = isGoing.value as Boolean
-            composerImpl.d0(155899116)
-            var onGoingChange = composerImpl.P()
+            composerImpl.startReplaceGroup(155899116)
+            var onGoingChange = composerImpl.rememberedValue()
             if (onGoingChange === empty) {
                 onGoingChange = { value: Boolean -> isGoing.value = value }
-                composerImpl.o0(onGoingChange)
+                composerImpl.updateRememberedValue(onGoingChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is Going", goingChecked, onGoingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             VerticalSpacer(spacing, 0, 2, composerImpl, null)
 
             val sponsoredChecked = isSponsored.value as Boolean
-            composerImpl.d0(155907564)
-            var onSponsoredChange = composerImpl.P()
+            composerImpl.startReplaceGroup(155907564)
+            var onSponsoredChange = composerImpl.rememberedValue()
             if (onSponsoredChange === empty) {
                 onSponsoredChange = { value: Boolean -> isSponsored.value = value }
-                composerImpl.o0(onSponsoredChange)
+                composerImpl.updateRememberedValue(onSponsoredChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is Sponsored", sponsoredChecked, onSponsoredChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             VerticalSpacer(spacing, 0, 2, composerImpl, null)
 
             val ongoingChecked = isOngoing.value as Boolean
-            composerImpl.d0(155914890)
-            var onOngoingChange = composerImpl.P()
+            composerImpl.startReplaceGroup(155914890)
+            var onOngoingChange = composerImpl.rememberedValue()
             if (onOngoingChange === empty) {
                 onOngoingChange = { value: Boolean -> isOngoing.value = value }
-                composerImpl.o0(onOngoingChange)
+                composerImpl.updateRememberedValue(onOngoingChange)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             StyleguideToggleRow("Is Ongoing", ongoingChecked, onOngoingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
             // The last gap before the card uses the screen padding instead of the item spacing.
@@ -253,21 +251,21 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             )
 
             val loading = isLoading.value as Boolean
-            composerImpl.d0(-2125846888)
+            composerImpl.startReplaceGroup(-2125846888)
             val cardModifier: Modifier
             // Shimmer is applied only while loading. The same loading flag is also passed to
             // EventCard as its second argument.
             if (loading) {
-                composerImpl.d0(867899334)
+                composerImpl.startReplaceGroup(867899334)
                 cardModifier = shimmer(Modifier, composerImpl, 6)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
                 cardModifier = Modifier
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
 
             EventCard(model, isLoading.value as Boolean, cardModifier, null, false, null, composerImpl, 8, 56)
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.filter
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k
-import androidx.compose.runtime.q_2
 
 import aq.r_2
 
@@ -12,21 +10,21 @@ import nq.p_2
 
 internal object FilterStyleGuideContentLambda : Lambda<r_2>(2), p_2<Composer, Int, r_2> {
     override fun invoke(composer: Composer, changed: Int): r_2 {
-        val composerImpl = composer as q_2
+        val composerImpl = composer as Composer
         // Skipping happens only when the low two bits are exactly 2, as with changed = 2. Values
         // 0, 1 or 3 always recompose.
-        if ((changed and 3) == 2 && composerImpl.F()) {
-            composerImpl.X()
+        if ((changed and 3) == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.d0(-119498548)
-            var onBack = composerImpl.P()
-            if (onBack == k.a) {
+            composerImpl.startReplaceGroup(-119498548)
+            var onBack = composerImpl.rememberedValue()
+            if (onBack == Composer.Empty) {
                 // The shared no-op object is stored once, so back does nothing here and the
                 // callback stays the same instance across passes.
                 onBack = FilterStyleGuideNoOpLambda
-                composerImpl.o0(onBack)
+                composerImpl.updateRememberedValue(onBack)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             FilterStyleGuideScreenKt.FilterStyleGuideScreen(null, onBack as nq.a_2<r_2>, composerImpl, 6, 2)
         }
 

@@ -8,7 +8,6 @@ import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.k
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
 import androidx.compose.ui.m_2
@@ -41,10 +40,10 @@ import nq.q_2
  * Template body: a full-size box with an optional search bar above a scrolling column that holds a
  * button and the current search text.
  */
-internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), q_2<v_2, x0, Composer, Int, r_2> {
+internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x0, Composer, Int, r_2> {
     override fun invoke(template: v_2, paddingValues: x0, composer: Composer, changed: Int): r_2 {
         val policy = Y_2.e
-        val composerImpl = composer as androidx.compose.runtime.q_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // If the caller left bits 0x30 clear, paddingValues is checked here and adds 32 when g
         // reports a change, otherwise 16.
         val dirty = if ((changed and 0x30) == 0) {
@@ -58,7 +57,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), q_2<v_2, x0, Co
             return r_2.a
         }
         composerImpl.d0(-1627112181)
-        val empty = k.a
+        val empty = Composer.Empty
         // The state is built only when the read value equals k.a, so later passes reuse it. The
         // bar starts hidden.
         var showSearchBarState = composerImpl.P()

@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.livestyleguide.listitem
 
 import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
 import layout.StyleGuideTemplateScope
 
 /**
@@ -16,8 +15,8 @@ internal object ListItemsStyleGuideTemplateLambda : Function3<StyleGuideTemplate
         changed: Int,
     ) {
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((changed and 0x11) == 16 && (composer as q_2).F()) {
-            composer.X()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Each title string is passed just before the samples it belongs with; reordering
             // these calls separates titles from their sections.

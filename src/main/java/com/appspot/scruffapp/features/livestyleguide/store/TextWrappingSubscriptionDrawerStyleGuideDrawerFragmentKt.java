@@ -22,7 +22,6 @@ import unnamed.SheetKt;
 import unnamed.bz2;
 import unnamed.d3h;
 import unnamed.dp1;
-import unnamed.dq6;
 import unnamed.dz6;
 import unnamed.e20;
 import unnamed.eb2;
@@ -32,37 +31,34 @@ import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.oxg;
-import unnamed.p9b;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
-import unnamed.sod;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.up0;
 import unnamed.vq1;
-import unnamed.wh9;
-import unnamed.wwa;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ysa;
 import unnamed.z93;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
-    public static final void TestItem(final String title, final String priceText, final String discountText, r83 composer, final int i, final int i2) {
+    public static final void TestItem(final String title, final String priceText, final String discountText, Composer composer, final int i, final int i2) {
         int i3;
         String str2;
         String str3;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-82506504);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-82506504);
         // The title has no default, so it is compared here unless the caller already marked its
         // slot (bits 1 to 2).
         if ((i & 6) == 0) {
-            i3 = (composerImpl.h(title) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(title) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -72,23 +68,23 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.h(priceText) ? 32 : 16;
+            i3 |= composerImpl.changed(priceText) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.h(discountText) ? 256 : 128;
+            i3 |= composerImpl.changed(discountText) ? 256 : 128;
         }
         // 147 keeps bit 0 and the low bit of each of the three argument slots (bits 1, 4, 7), and
         // 146 is those bits without bit 0. The body is skipped only when all three arguments
         // report unchanged and bit 0 is clear.
-        if (composerImpl.t0(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Defaults are applied here: price "13.99$", discount null. Any value passed in a
             // defaulted slot is ignored.
             str2 = i4 != 0 ? "13.99$" : priceText;
             str3 = i5 != 0 ? null : discountText;
-            zwa modifier = ipf.d(wwa.a, 1.0f);
+            Modifier modifier = ipf.d(Modifier.Companion, 1.0f);
             BundleCardColors colors = BundleCardDefaults.colors(composerImpl);
             // Shifting by 3 moves title flags into the second target slot (mask 112) and price
             // into the third (mask 896). Shifting by 12 moves discount bits 7 to 9 into bits 19 to
@@ -98,33 +94,33 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
         } else {
             // On skip, the incoming arguments are kept, so the restart lambda below sees them
             // unchanged.
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             str2 = priceText;
             str3 = discountText;
         }
-        j3e scopeUpdateScope = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart captures the resolved values and the original flags, so a defaulted
             // price re-enters still marked as defaulted.
-            scopeUpdateScope.d = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$TestItem$1(i, i2, title, str2, str3);
+            scopeUpdateScope.updateScope(new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$TestItem$1(i, i2, title, str2, str3));
         }
     }
 
-    public static final void WrappingTestsScreen(r83 composer, final int i) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1973772407);
-        if (composerImpl.t0(i & 1, i != 0)) {
+    public static final void WrappingTestsScreen(Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1973772407);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ela boxMeasurePolicy = vq1.c(fk5.b, false);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            wwa emptyModifier = wwa.a;
-            zwa materializedModifier = oo8.M(composerImpl, emptyModifier);
-            composerImpl.I0();
-            z93 nodeFactory = wh9.r1;
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materializedModifier = oo8.M(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             dp1 setMeasurePolicy = i57.f;
             dp1 setLocalMap = i57.e;
@@ -137,27 +133,27 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             d3h.i(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
             d3h.h(composerImpl);
             d3h.i(composerImpl, setModifier, materializedModifier);
-            zwa backgroundModifier = fr1.a.b(emptyModifier);
+            Modifier backgroundModifier = fr1.a.b(emptyModifier);
             f75 themeLocal = ThemeKt.ThemeLocal;
-            ((DefaultAppTheme) composerImpl.n(themeLocal)).drawables.getClass();
+            ((DefaultAppTheme) composerImpl.consume(themeLocal)).drawables.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, fk5.c, composerImpl, 384, 0);
-            ((AppTheme) composerImpl.n(themeLocal)).getClass();
-            zwa scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
             o13 columnMeasurePolicy = n13.a(new up0(8.0f, true, new e20()), fk5.x, composerImpl, 0);
-            int compositeKey2 = Long.hashCode(composerImpl.T);
-            rnc localMap2 = composerImpl.p();
-            zwa materializedModifier2 = oo8.M(composerImpl, scrollModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int compositeKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = oo8.M(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             d3h.i(composerImpl, setLocalMap, localMap2);
             eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
             d3h.i(composerImpl, setModifier, materializedModifier2);
-            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.n(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
             // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
             // no discount despite the nulls.
@@ -175,29 +171,29 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // texts wrap together.
             TestItem("Wrapping everything: text text text text text text text text text", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off extra label text text", composerImpl, 0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
-            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.n(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
-            Object rememberedState = composerImpl.o0();
-            sod emptyMarker = q83.a;
+            Object rememberedState = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot still holds the empty marker. Later
             // passes reuse it, so the expansion survives recomposition.
             if (rememberedState == emptyMarker) {
                 rememberedState = l.e(Boolean.FALSE, dz6.f);
-                composerImpl.Q0(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            p9b mutableState = (p9b) rememberedState;
+            MutableState mutableState = (MutableState) rememberedState;
             boolean expanded = (Boolean) mutableState.getValue();
-            Object rememberedToggle = composerImpl.o0();
+            Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle captures only mutableState, which never changes after creation, so it is
             // built once and never rebuilt.
             if (rememberedToggle == emptyMarker) {
                 rememberedToggle = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$WrappingTestsScreen$1$1$1$1(mutableState);
-                composerImpl.Q0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
-            jn6 onToggle = (jn6) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             // 273498012 is a fixed group key around the list-building loop. The w(false) after the
             // loop pairs with it.
-            composerImpl.E0(273498012);
+            composerImpl.startReplaceGroup(273498012);
             Iterable entries = ProBenefit.getEntries();
             ArrayList arrayList = new ArrayList<>(bz2.t(entries, 10));
             for (ProBenefit proBenefit : (Iterable<ProBenefit>) entries) {
@@ -205,18 +201,18 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
                 // filler text.
                 arrayList.add(new ExpandableListItem(SheetKt.getIcon(proBenefit), ysa.n(u04.i0(composerImpl, SheetKt.getTitle(proBenefit)), "text text text text text text text text text")));
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             SubscriptionDrawerContentKt.ExpandableList(3, expanded, onToggle, arrayList, null, composerImpl, 390, 16);
             // These two calls pair with the column and box nodes opened above. Dropping either
             // leaves the tree unbalanced.
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScope = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$WrappingTestsScreen$2(i);
+            scopeUpdateScope.updateScope(new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$WrappingTestsScreen$2(i));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.location.debug
 
 import base.BaseViewModel
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.location.LocationLogic
 import com.daldario.models.location.LocationError

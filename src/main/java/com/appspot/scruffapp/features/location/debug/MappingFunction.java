@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.location.debug;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class MappingFunction implements Function {
         // mismatched pair fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return (z) ((LocationDebugMenuViewModel$asUiState$1) this.mapper).invoke(obj);
+                return (SingleSource) ((LocationDebugMenuViewModel$asUiState$1) this.mapper).invoke(obj);
             default:
                 return (LocationDebugUiState) ((LocationDebugMenuViewModel$asUiState$1$1) this.mapper).invoke(obj);
         }

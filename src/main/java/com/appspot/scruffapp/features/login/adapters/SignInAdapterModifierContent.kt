@@ -1,7 +1,6 @@
 package com.appspot.scruffapp.features.login.adapters
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
 import androidx.compose.ui.Modifier
 
 import com.daldario.screens.auth.signin.f_2
@@ -10,8 +9,8 @@ class SignInAdapterModifierContent(private val modifier: Modifier) : (Composer, 
     override fun invoke(composer: Composer, changed: Int) {
         // The cast to q_2 is reached only when the low two bits equal 2, thanks to short-circuit
         // evaluation.
-        if ((changed and 3) == 2 && (composer as q_2).F()) {
-            composer.X()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             f_2.a(modifier, null, composer, 0, 2)
         }

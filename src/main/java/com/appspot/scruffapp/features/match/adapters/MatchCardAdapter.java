@@ -198,13 +198,13 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             CompositeDisposable holderDisposables = profileCardHolder.disposables;
             holderDisposables.d();
             RecyclerView.Adapter metadataAdapter = metadataRecyclerView.getAdapter();
-            io.reactivex.subjects.b changes = ((ProfileMetadataAdapter) metadataAdapter).headerModel.changes;
-            g1 distinctChanges = new g1(changes, Functions.a, Functions.f, (byte) 1);
+            io.reactivex.subjects.BehaviorSubject changes = ((ProfileMetadataAdapter) metadataAdapter).headerModel.changes;
+            g1 distinctChanges = new g1(changes, Functions.identity(), Functions.f, (byte) 1);
             MatchCardAdapter$setupWrapperView$disposable$1 onChange =
                     new MatchCardAdapter$setupWrapperView$disposable$1(this, profileCardHolder);
             FunctionConsumer consumer = new FunctionConsumer(onChange);
-            Disposable disposable = new o(distinctChanges, consumer, Functions.d, Functions.c).subscribe();
-            holderDisposables.b(disposable);
+            Disposable disposable = new o(distinctChanges, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION).subscribe();
+            holderDisposables.add(disposable);
             // The subscription is also kept in the adapter-wide set, so ON_DESTROY disposes it
             // even if this holder is never bound again.
             DisposableExtensions.plusAssign(this.disposables, disposable);

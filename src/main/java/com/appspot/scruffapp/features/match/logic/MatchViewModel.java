@@ -11,14 +11,14 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -75,8 +75,8 @@ public final class MatchViewModel extends BaseViewModel {
     public final MatchFilter matchFilter;
     public final EventTracker events;
     public final MutableStateHolder state;
-    public final c stackSubject;
-    public final c stackEvents;
+    public final PublishSubject stackSubject;
+    public final PublishSubject stackEvents;
 
     public MatchViewModel(final MatchLogic logic, final MatchFilter matchFilter, final EventTracker events, final MatchDependencies dependencies) {
         super();
@@ -90,33 +90,33 @@ public final class MatchViewModel extends BaseViewModel {
         this.matchFilter = matchFilter;
         this.events = events;
         this.state = new MutableStateHolder();
-        this.stackSubject = new c();
+        this.stackSubject = PublishSubject.create();
         // stackEvents and stackSubject are the same object.
         this.stackEvents = this.stackSubject;
         // The state starts as InitialState before either subscription below is made.
         this.state.setValue(new InitialState());
-        final io.reactivex.disposables.a disposables = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final Observable proStatus = logic.tracker.observe();
         final MatchLogic$reloadRequests$proStatusUpdates$1 proStatusMapper = MatchLogic$reloadRequests$proStatusUpdates$1.INSTANCE;
-        final a0 proStatusUpdates = proStatus.v(new TaggedFunction(proStatusMapper, (byte) 29));
+        final a0 proStatusUpdates = proStatus.map(new TaggedFunction(proStatusMapper, (byte) 29));
         final Observable profileUpdates = logic.session.profileUpdates;
         final MatchLogic$reloadRequests$profileUpdates$1 profileMapper = MatchLogic$reloadRequests$profileUpdates$1.INSTANCE;
         // Profile updates and pro status updates are merged into one reload stream and delivered
         // on the main thread.
-        final Observable reloads = Observable.w(profileUpdates.v(new MatchFunction(profileMapper, (byte) 0)), proStatusUpdates).y(AndroidSchedulers.mainThread());
+        final Observable reloads = Observable.merge(profileUpdates.map(new MatchFunction(profileMapper, (byte) 0)), proStatusUpdates).observeOn(AndroidSchedulers.mainThread());
         final MatchViewModel$1 onReload = new MatchViewModel$1(this);
         final TaggedConsumer tagged1 = new TaggedConsumer(onReload, (byte) 1);
-        final f errorHandler = j.e, completeAction = j.c;
-        final LambdaObserver subscription = new LambdaObserver<>(tagged1, errorHandler, completeAction);
-        reloads.D(subscription);
+        final f errorHandler = Functions.ON_ERROR_MISSING, completeAction = Functions.EMPTY_ACTION;
+        final LambdaObserver subscription = new LambdaObserver<>(tagged1, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        reloads.subscribe(subscription);
         Outcome.addDisposable(disposables, subscription);
 
-        final io.reactivex.disposables.a disposables2 = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables2 = this.getDisposables();
         final Observable subjectView = logic.subjectView.y(AndroidSchedulers.mainThread());
         final MatchViewModel$2 onSubjectView = new MatchViewModel$2(this);
         final TaggedConsumer tagged2 = new TaggedConsumer(onSubjectView, (byte) 2);
-        final LambdaObserver subscription2 = new LambdaObserver<>(tagged2, errorHandler, completeAction);
-        subjectView.D(subscription2);
+        final LambdaObserver subscription2 = new LambdaObserver<>(tagged2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        subjectView.subscribe(subscription2);
         Outcome.addDisposable(disposables2, subscription2);
     }
 
@@ -156,7 +156,7 @@ public final class MatchViewModel extends BaseViewModel {
     }
 
     public final void postRating(final Profile profile, final Profile$ProfileRating profile$ProfileRating) {
-        final io.reactivex.disposables.a disposables = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final MatchLogic logic = this.logic;
         logic.getClass();
         profile.getClass();
@@ -210,7 +210,7 @@ public final class MatchViewModel extends BaseViewModel {
         // Only failures reach the tagged consumer, routed by tag 3 to MatchViewModel$rate$2.
         // Completion goes to the tag 26 action.
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(tagged, onComplete);
-        request.j(observer);
+        request.subscribe(observer);
         Outcome.addDisposable(disposables, observer);
     }
 
@@ -288,7 +288,7 @@ public final class MatchViewModel extends BaseViewModel {
             }
             // The start time is taken before the request and passed to the success callback.
             final long timeMillis = System.currentTimeMillis();
-            final io.reactivex.disposables.a disposables = this.getDisposables();
+            final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
             final LocationState location = ((OutcomeSuccess) result).getValue();
             final MatchRepository navigator = logic.navigator;
             navigator.getClass();
@@ -310,7 +310,7 @@ public final class MatchViewModel extends BaseViewModel {
             final TaggedConsumer tagged3 = new TaggedConsumer(onError, (byte) 5);
             // Success goes to tag 4 (with the start time) and failure to tag 5.
             final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(tagged2, tagged3);
-            stackRequest.g(observer);
+            stackRequest.subscribe(observer);
             Outcome.addDisposable(disposables, observer);
         }
     }
@@ -345,7 +345,7 @@ public final class MatchViewModel extends BaseViewModel {
                     // Ask me tomorrow posts a reminder instead of a rating. Its failures reach
                     // MatchViewModel$askMeTomorrow$2 through tag 6.
                     case AskMeTomorrow: {
-                        final io.reactivex.disposables.a disposables = this.getDisposables();
+                        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
                         final MatchLogic logic = this.logic;
                         logic.getClass();
                         final MatchRepository navigator = logic.navigator;
@@ -355,7 +355,7 @@ public final class MatchViewModel extends BaseViewModel {
                         final MatchViewModel$askMeTomorrow$2 onReminderResult = new MatchViewModel$askMeTomorrow$2(this);
                         final TaggedConsumer tagged = new TaggedConsumer(onReminderResult, (byte) 6);
                         final CallbackCompletableObserver observer = new CallbackCompletableObserver(tagged, onComplete);
-                        request.j(observer);
+                        request.subscribe(observer);
                         Outcome.addDisposable(disposables, observer);
                         events.track(new MatchRatingEvent(model.remoteId, ProfileEventHelper.toEventData(model), (byte) 3));
                         break;

@@ -41,7 +41,7 @@ import com.appspot.scruffapp.widgets.ProfileNameTextView;
 import com.daldario.models.feature.RemoteConfig;
 import com.daldario.repositories.remote.feature.FeatureRepository;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -126,7 +126,7 @@ public class ProfileAdapter extends CollectionAdapter {
     private RatingAdapter ratingAdapter;
     private EditButtonAdapter editButtonAdapter;
 
-    public l_2 headerClicks() {
+    public Observable headerClicks() {
         return headerAdapter.clicks();
     }
 

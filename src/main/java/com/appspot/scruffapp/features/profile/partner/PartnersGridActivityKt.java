@@ -1,19 +1,18 @@
 package com.appspot.scruffapp.features.profile.partner;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.ComposableLambdas2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
-import unnamed.NoArgAction;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ThemeColors2;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class PartnersGridActivityKt {
     /**
@@ -21,48 +20,48 @@ public abstract class PartnersGridActivityKt {
      * drawerState, modifier. A slot gets 4 or 2 from the argument check unless the caller has
      * already set it.
      */
-    public static final void ManagePartnersDrawer(NoArgAction onManage, NoArgAction onDismissRequest, u drawerState, Modifier2 modifier, r83 composer, int changed, int defaultsFlags) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-2107388136);
+    public static final void ManagePartnersDrawer(Function0 onManage, Function0 onDismissRequest, SheetState drawerState, Modifier modifier, Composer composer, int changed, int defaultsFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2107388136);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composerImpl.j(onManage) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changedInstance(onManage) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            changedFlags |= composerImpl.j(onDismissRequest) ? 32 : 16;
+            changedFlags |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changedFlags |= composerImpl.h(drawerState) ? 256 : 128;
+            changedFlags |= composerImpl.changed(drawerState) ? 256 : 128;
         }
         // Bit 8 of defaultsFlags: the modifier was left at its default
         int modifierDefault = defaultsFlags & 8;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             changedFlags |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            changedFlags |= composerImpl.h(modifier) ? 2048 : 1024;
+            changedFlags |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         // 0x492 means bit 0 is clear and the 2 bit is set in all four slots, so no argument was
         // reported as different.
-        if (composerImpl.t0(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             // The last flags are remapped to q.a's own parameter order: onDismissRequest moves to
             // slot 0, modifier to slot 1, and drawerState stays in slot 2.
-            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdas2.rememberLambda(725145718, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
+            q.a(onDismissRequest, resolvedModifier, drawerState, 0.0F, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.drawerBackground, 0L, 0L, null, null, null, ComposableLambdas2.rememberLambda(725145718, new PartnersGridActivityKt$ManagePartnersDrawer$1(onManage), composerImpl), composerImpl, changedFlags >> 3 & 0xe | changedFlags >> 6 & 0x70 | changedFlags & 0x380, 7096);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PartnersGridActivityKt$ManagePartnersDrawer$2(onManage, onDismissRequest, drawerState, resolvedModifier, changed, defaultsFlags);
+            scope.updateScope(new PartnersGridActivityKt$ManagePartnersDrawer$2(onManage, onDismissRequest, drawerState, resolvedModifier, changed, defaultsFlags));
         }
     }
 }

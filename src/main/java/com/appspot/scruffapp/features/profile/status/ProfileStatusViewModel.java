@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionWrapper;
 import unnamed.ComposeHelpers;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProfileStatusRepository;
 import unnamed.SubjectHolderViewModel;
 
@@ -21,16 +21,16 @@ public final class ProfileStatusViewModel extends SubjectHolderViewModel {
     /**
      * No value is produced; only completion or an error is reported back.
      */
-    public final void enableProfile(NoArgAction onEnable, Function1 function) {
-        io.reactivex.disposables.a disposables = getDisposables();
-        io.reactivex.a completable = repository.source.enableProfile();
+    public final void enableProfile(Function0 onEnable, Function1 function) {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Completable completable = repository.source.enableProfile();
         ActionWrapper action = new ActionWrapper(onEnable, (byte) 4);
         ProfileStatusViewModel$enableProfile$4 callbackWrapper = new ProfileStatusViewModel$enableProfile$4(function);
         EnableProfileConsumer consumer = new EnableProfileConsumer(callbackWrapper);
         // Errors reach function through the consumer, and completion runs onEnable through the
         // action.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
-        completable.j(observer);
+        completable.subscribe(observer);
         // The observer is also the subscription's Disposable, so it joins the view model's
         // disposables.
         ComposeHelpers.addDisposable(disposables, observer);

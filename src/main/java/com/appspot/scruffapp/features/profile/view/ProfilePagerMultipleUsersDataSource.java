@@ -4,10 +4,10 @@ import com.appspot.scruffapp.features.browse.datasources.ProfileGridDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.CollectionDataSource;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PagedSource;
 import unnamed.ProviderRegistry;
 import unnamed.User;
@@ -16,7 +16,7 @@ import unnamed.UserDataSource;
 public final class ProfilePagerMultipleUsersDataSource implements PagedSource {
     public final User placeholder;
     public final ProviderRegistry dataSourceProvider;
-    public final LazyValue dataSource;
+    public final Lazy dataSource;
     public final int count;
 
     public ProfilePagerMultipleUsersDataSource(User placeholder, ProviderRegistry dataSourceProvider) {
@@ -77,8 +77,8 @@ public final class ProfilePagerMultipleUsersDataSource implements PagedSource {
     }
 
     @Override
-    public final l getObservableAt(int i) {
-        LazyValue lazySource = dataSource;
+    public final Observable getObservableAt(int i) {
+        Lazy lazySource = dataSource;
         UserDataSource source = (UserDataSource) lazySource.getValue();
         boolean isGridSource = source instanceof ProfileGridDataSource;
         ProfileGridDataSource gridSource = null;
@@ -92,9 +92,9 @@ public final class ProfilePagerMultipleUsersDataSource implements PagedSource {
             if (gridSource != null) {
                 return gridSource.getUserAt(i);
             }
-            return l.u(placeholder);
+            return Observable.just(placeholder);
         }
-        return l.u(getItemAt(i));
+        return Observable.just(getItemAt(i));
     }
 
     @Override

@@ -1,10 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
 import com.daldario.screens.profile.view.ui.ProfilePager
-import unnamed.BiFunction
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FlagProfilePresenter
 import unnamed.InAppBanners
 import unnamed.PagedSource
@@ -16,14 +13,14 @@ internal class ProfileRouterEntryAdapter2(
     private val targetUserIndex: Int,
     private val isPartnerProfile: Boolean,
     private val flagEditorManager: FlagProfilePresenter,
-) : BiFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Skips when nothing changed, otherwise the composer must still reach the group end.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Payment state is remembered here so its message can feed the banner host below.
             val paymentOptionState = PaymentOptionStates.rememberPaymentOptionState(composerImpl)
             val paymentOptionState2 = paymentOptionState.message
@@ -33,7 +30,7 @@ internal class ProfileRouterEntryAdapter2(
             val invalid = composerImpl.changedInstance(flagEditorManager)
             val flagProfilePresenter = flagEditorManager
             var arg = composerImpl.rememberedValue()
-            if (invalid || arg === ComposerCompanion.Empty) {
+            if (invalid || arg === Composer.Empty) {
                 arg = ProfileRouterEntryAdapter2Inner(flagProfilePresenter)
                 composerImpl.updateRememberedValue(arg)
             }
@@ -43,7 +40,7 @@ internal class ProfileRouterEntryAdapter2(
                 isPartnerProfile,
                 paymentOptionState,
                 inAppBannerSnackbarHost,
-                arg as BiFunction<User, Int, Unit>,
+                arg as Function2<User, Int, Unit>,
                 null,
                 null,
                 null,

@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.BiFunction
 import unnamed.FlagProfilePresenter
 import unnamed.User
 import unnamed.UserMappers
@@ -10,7 +9,7 @@ import unnamed.UserMappers
  */
 internal class ProfileRouterEntryAdapter2Inner(
     private val flagEditorManager: FlagProfilePresenter,
-) : BiFunction<User, Int, Unit> {
+) : Function2<User, Int, Unit> {
     override fun invoke(
         user: User,
         index: Int,

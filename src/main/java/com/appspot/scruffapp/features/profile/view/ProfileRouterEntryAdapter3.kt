@@ -1,8 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.BiFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.TransitionStore
 
@@ -15,7 +14,7 @@ internal class ProfileRouterEntryAdapter3(
     private val isPartnerProfile: Boolean,
     private val isTravelAlertWarningRequiredLogic: TransitionStore,
     private val changedFlags: Int,
-) : BiFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,

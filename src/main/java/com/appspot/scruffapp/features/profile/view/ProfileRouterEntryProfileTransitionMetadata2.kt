@@ -5,7 +5,7 @@ import unnamed.TransitionFactory
 /**
  * Exit transition for a profile route, built from the animation scope it is given.
  */
-internal object ProfileRouterEntryProfileTransitionMetadata2 : Function1<androidx.compose.animation.c, Any> {
-    override fun invoke(interactiveEventTracker: androidx.compose.animation.c): Any =
+internal object ProfileRouterEntryProfileTransitionMetadata2 : Function1<androidx.compose.animation.AnimatedContentScope, Any> {
+    override fun invoke(interactiveEventTracker: androidx.compose.animation.AnimatedContentScope): Any =
         TransitionFactory.exitTransition(interactiveEventTracker)
 }

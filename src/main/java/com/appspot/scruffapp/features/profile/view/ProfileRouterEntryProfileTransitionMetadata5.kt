@@ -5,7 +5,7 @@ import unnamed.TransitionFactory
 /**
  * Profile route variant that exits with no animation, whatever the scope.
  */
-internal object ProfileRouterEntryProfileTransitionMetadata5 : Function1<androidx.compose.animation.c, Any> {
-    override fun invoke(interactiveEventTracker: androidx.compose.animation.c): Any =
+internal object ProfileRouterEntryProfileTransitionMetadata5 : Function1<androidx.compose.animation.AnimatedContentScope, Any> {
+    override fun invoke(interactiveEventTracker: androidx.compose.animation.AnimatedContentScope): Any =
         TransitionFactory.noExitTransition()
 }

@@ -2,9 +2,7 @@ package com.appspot.scruffapp.features.profile.view
 
 import com.daldario.screens.navigation.ProvideRootSharedTransitionContext
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
 import unnamed.SingleProfileSource
@@ -21,12 +19,12 @@ internal class ProfileRouterEntryRegister3(
         // Builds the profile screen for a destination inside the root shared transition context.
         val user = destination.profile
         val profileRepository = `this$0`.profileRepository
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The source is rebuilt when either the destination or the repository changes, not only on
         // first composition.
         val invalid = composerImpl.changed(destination) or composerImpl.changed(profileRepository)
         var profileDataSourceAdapter = composerImpl.rememberedValue()
-        if (invalid || profileDataSourceAdapter === ComposerCompanion.Empty) {
+        if (invalid || profileDataSourceAdapter === Composer.Empty) {
             profileDataSourceAdapter =
                 if (destination.isSingleProfile) {
                     SingleProfileSource(user)

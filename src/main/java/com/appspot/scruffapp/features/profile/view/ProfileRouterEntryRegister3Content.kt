@@ -1,8 +1,6 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.BiFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
 
@@ -10,14 +8,14 @@ internal class ProfileRouterEntryRegister3Content(
     private val destination: ProfileItem,
     private val profileDataSourceAdapter: PagedSource,
     private val `this$0`: ProfileRouterEntry,
-) : BiFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
         // Shows the pager for a normal, non-partner profile.
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val isTravelAlertWarningRequiredLogic = `this$0`.transitionStore
             Adapter(
                 profileDataSourceAdapter,

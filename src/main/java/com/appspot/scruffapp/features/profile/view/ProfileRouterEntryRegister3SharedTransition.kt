@@ -1,11 +1,9 @@
 package com.appspot.scruffapp.features.profile.view
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder
-import unnamed.BiFunction
 import unnamed.ComposableLambdas
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
 
@@ -13,16 +11,16 @@ internal class ProfileRouterEntryRegister3SharedTransition(
     private val destination: ProfileItem,
     private val profileDataSourceAdapter: PagedSource,
     private val `this$0`: ProfileRouterEntry,
-) : BiFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
         // Places the content in the shared transition scope tied to the destination's origin.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Runs the body unless the composer reports it can skip; skipping must call skipToGroupEnd
         // so the group stays balanced.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The origin decides which shared transition scope the profile animates within.
             val sharedTransitionScope =
                 SharedElementOriginHolder.originFor(destination.sharedElementOrigin)

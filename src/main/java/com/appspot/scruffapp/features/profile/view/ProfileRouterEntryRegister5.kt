@@ -1,8 +1,6 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PartnerProfile
 import unnamed.SingleProfileSource
 import unnamed.TriFunction
@@ -16,12 +14,12 @@ internal class ProfileRouterEntryRegister5(
         changed: Int,
     ) {
         // Partner profiles always show one user at index 0 with the partner flag on.
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Only a change of partner rebuilds the source; the transition store is read fresh each
         // time.
         val invalid = composerImpl.changed(partner)
         var profileDataSourceAdapter = composerImpl.rememberedValue()
-        if (invalid || profileDataSourceAdapter === ComposerCompanion.Empty) {
+        if (invalid || profileDataSourceAdapter === Composer.Empty) {
             profileDataSourceAdapter = SingleProfileSource(partner.user)
             composerImpl.updateRememberedValue(profileDataSourceAdapter)
         }

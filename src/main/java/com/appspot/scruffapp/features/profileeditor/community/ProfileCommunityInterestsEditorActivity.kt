@@ -10,7 +10,7 @@ import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigat
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.EditorNavigationEvent
 import unnamed.FinishEditorEvent
 import unnamed.OpenIdentityFaqEvent
@@ -74,7 +74,7 @@ class ProfileCommunityInterestsEditorActivity : ComposeActivity(), ScopeComponen
     }
 
     // Scope shared by the profile attribute editor screens
-    override val scope: DependencyScope
+    override val scope: Scope
         get() = getOrCreateScope(
             "profile_attributes_editor_scope",
             containerOf(this),

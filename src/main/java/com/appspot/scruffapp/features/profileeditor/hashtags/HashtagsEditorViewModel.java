@@ -58,11 +58,11 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
      * Kept apart from the base disposables so popular-search requests are tracked on their own;
      * onCleared disposes both.
      */
-    public final io.reactivex.disposables.a popularDisposables;
+    public final io.reactivex.disposables.CompositeDisposable popularDisposables;
     
-    public final io.reactivex.subjects.c eventsSubject;
+    public final io.reactivex.subjects.PublishSubject eventsSubject;
     
-    public final io.reactivex.subjects.c events;
+    public final io.reactivex.subjects.PublishSubject events;
     
     public HashtagsEditorViewModel(final NameValidator hashtagRepository, final HashtagSearchSource popularHashtagsRepository, final SourceScreenTracker analytics) {
         this.hashtagRepository = hashtagRepository;
@@ -70,8 +70,8 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         this.analytics = analytics;
         this.hashtagsList = new MutableStateHolder();
         this.popularHashtags = new MutableStateHolder();
-        this.popularDisposables = new io.reactivex.disposables.a();
-        this.eventsSubject = new io.reactivex.subjects.c();
+        this.popularDisposables = new io.reactivex.disposables.CompositeDisposable();
+        this.eventsSubject = io.reactivex.subjects.PublishSubject.create();
         this.events = this.eventsSubject;
     }
     
@@ -83,7 +83,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         if (!BlankChecks.isBlank(s)) {
             final StateReader hashtagsList = this.hashtagsList;
             final List list = (List) hashtagsList.getValue();
-            final io.reactivex.subjects.c events = this.eventsSubject;
+            final io.reactivex.subjects.PublishSubject events = this.eventsSubject;
             if (list != null) {
                 final Iterable iterable = (Iterable) list;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -130,7 +130,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 throw null;
             }
             if (source2 instanceof ProfileEditor) {
-                final io.reactivex.disposables.a disposables = this.getDisposables();
+                final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
                 // Only ProfileEditor sources save the tag. The result is handled on the main
                 // thread, with the observer held in the base disposables.
                 final Single single = this.hashtagRepository.repository.add(hashtag).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -139,7 +139,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 final HashtagsEditorViewModel$addHashtag$4 onError = new HashtagsEditorViewModel$addHashtag$4(this);
                 final HashtagsConsumer errorConsumer = new HashtagsConsumer(onError, (byte) 6);
                 final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                single.g(observer);
+                single.subscribe(observer);
                 DisposableUtils.add(disposables, observer);
             }
         }
@@ -159,7 +159,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         }
         final boolean isProfileEditor = source instanceof ProfileEditor;
         final StateReader hashtagsList = this.hashtagsList;
-        final io.reactivex.subjects.c events = this.eventsSubject;
+        final io.reactivex.subjects.PublishSubject events = this.eventsSubject;
         if (isProfileEditor) {
             final List list = (List) hashtagsList.getValue();
             if (list != null) {
@@ -191,7 +191,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         final HashtagsEditorViewModel$getPopularHashtags$2 onError = new HashtagsEditorViewModel$getPopularHashtags$2(this, s);
         final HashtagsConsumer errorConsumer = new HashtagsConsumer(onError, (byte) 4);
         final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        single.g(observer);
+        single.subscribe(observer);
         DisposableUtils.add(this.popularDisposables, observer);
     }
     

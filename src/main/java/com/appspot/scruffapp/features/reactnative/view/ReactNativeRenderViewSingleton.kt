@@ -44,7 +44,7 @@ class ReactNativeRenderViewSingleton(
     var currentInstanceManager: j_2? = null
         private set
 
-    private val disposables = io.reactivex.disposables.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     interface RenderErrorCallback {
         fun onRenderError(

@@ -25,7 +25,7 @@ import unnamed.ServerAlertPresenterAction;
 import unnamed.SourceScreenTracker;
 import unnamed.SurveyOption;
 import unnamed.TrackingEvent;
-import unnamed.hmh;
+import kotlin.Unit;
 
 /**
  * Handles the action for one alert. Single-option surveys and free trials take dedicated paths,
@@ -88,12 +88,12 @@ public final class ServerAlertActionCallable implements Callable {
                 // observer is the subscription for this path.
                 ServerAlertPresenterAction action = new ServerAlertPresenterAction(viewModel, (byte) 1);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(action);
-                completable.j(observer);
+                completable.subscribe(observer);
                 return observer;
             }
         }
         ServerAlertType freeTrialType = ServerAlertType.FreeTrial;
-        hmh unit = hmh.a;
+        Unit unit = Unit.INSTANCE;
         // For a free trial, actionSubject is never notified. Nothing is activated when there is no
         // current alert or it has no freeTrialId, yet unit is still returned.
         if (alertType == freeTrialType) {

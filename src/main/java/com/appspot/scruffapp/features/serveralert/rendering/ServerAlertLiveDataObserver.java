@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.serveralert.rendering;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.RouteProvider;
 import unnamed.ValueObserver;
 
@@ -22,7 +22,7 @@ public final class ServerAlertLiveDataObserver implements ValueObserver, RoutePr
     }
 
     @Override
-    public final Combiner getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -33,7 +33,7 @@ public final class ServerAlertLiveDataObserver implements ValueObserver, RoutePr
     @Override
     public final boolean equals(Object object) {
         if (object instanceof ValueObserver && object instanceof RouteProvider) {
-            Combiner function1 = ((RouteProvider) object).getFunctionDelegate();
+            Function function1 = ((RouteProvider) object).getFunctionDelegate();
             return this.callback == function1;
         }
         return false;

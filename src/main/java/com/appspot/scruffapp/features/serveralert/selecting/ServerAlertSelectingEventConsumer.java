@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Forwards each event to the selecting fragment's RxJava subscription callback. Any other callback
@@ -19,7 +19,7 @@ public final class ServerAlertSelectingEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        LazyValue lazyValue = ServerAlertSelectingFragment.lazyValue;
+        Lazy lazyValue = ServerAlertSelectingFragment.lazyValue;
         ((ServerAlertSelectingFragment$onSetupAliveFragmentRxJavaEventSubscriptions$1) callback).invoke(object);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Forwards each event to the fragment's buildModalViewModel$2 callback. Any other callback class
@@ -19,7 +19,7 @@ public final class ServerAlertSelectingOnNextConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        LazyValue lazyValue = ServerAlertSelectingFragment.lazyValue;
+        Lazy lazyValue = ServerAlertSelectingFragment.lazyValue;
         ((ServerAlertSelectingFragment$buildModalViewModel$2) callback).invoke(object);
     }
 }

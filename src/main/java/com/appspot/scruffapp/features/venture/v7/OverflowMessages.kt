@@ -5,7 +5,7 @@ import unnamed.BecomeAmbassadorMessage
 import unnamed.HomeCityUpdatedMessage
 import unnamed.NoMessage
 import unnamed.RemoveAmbassadorMessage
-import unnamed.State
+import androidx.compose.runtime.State
 
 // Maps the current toast state to the pending banner messages
 internal fun VentureCityDetailsActivity.applyOverflowMessages(

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.venture.v7
 
-import unnamed.State
+import androidx.compose.runtime.State
 
 // Invokes the latest onViewAppear callback
 internal fun VentureCityDetailsActivity.runOnViewAppear(latestOnViewAppear: State<() -> Unit>) {

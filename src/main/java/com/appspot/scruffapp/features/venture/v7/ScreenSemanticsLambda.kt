@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.venture.v7
 
 import unnamed.ScreenSemantics
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applies ScreenSemantics.configure to whatever receiver it is given.

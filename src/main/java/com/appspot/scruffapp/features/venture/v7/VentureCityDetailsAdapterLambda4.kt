@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.venture.v7
 
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VentureCityDetailsAdapterLambda4(
     private val activity: VentureCityDetailsActivity,
@@ -11,6 +11,6 @@ internal class VentureCityDetailsAdapterLambda4(
      * Bit 0 of the flags is always set here, whatever value was captured in changed.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        activity.renderContent(p1, ChangedFlags.update(changed or 1))
+        activity.renderContent(p1, updateChangedFlags(changed or 1))
     }
 }

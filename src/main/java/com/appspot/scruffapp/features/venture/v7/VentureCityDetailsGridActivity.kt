@@ -9,7 +9,7 @@ import java.util.Locale
 import unnamed.ActivityScopes
 import unnamed.AnalyticsEvent5
 import unnamed.ComposableLambdas
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DisposableViewModel
 import unnamed.Errors
 import unnamed.FlowStates
@@ -67,7 +67,7 @@ class VentureCityDetailsGridActivity : ProfileGridActivity() {
      * Any module other than these four throws. The group opened here must be closed before
      * returning.
      */
-    override fun getTitle(composer: ComposerImpl): String? {
+    override fun getTitle(composer: Composer): String? {
         composer.startReplaceGroup(-612992638)
         val titleRes = when (getGridModule()) {
             GridModule.VENTURE_ONLINE_NOW -> R.string.online_bucket_online
@@ -77,21 +77,21 @@ class VentureCityDetailsGridActivity : ProfileGridActivity() {
             else -> Errors.unsupported("GridModule not supported.")
         }
         val title = StringResources.stringResource(composer, titleRes)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return title
     }
 
-    override fun header(composer: ComposerImpl): ((Any?, Any?) -> Any?)? {
+    override fun header(composer: Composer): ((Any?, Any?) -> Any?)? {
         composer.startReplaceGroup(-1798225335)
         // Starts as false, so the hint stays hidden until the flow emits true.
         val shouldShowHint = FlowStates.collectAsState(hintGridViewModel.showHint, false, composer, 48).value as Boolean
         // A null header means no header slot is shown. Every return path closes the group first.
         if (!shouldShowHint) {
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return null
         }
         val hint = ComposableLambdas.rememberLambda(392102538, VentureCityDetailsGridHintContent(this), composer)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return hint
     }
 }

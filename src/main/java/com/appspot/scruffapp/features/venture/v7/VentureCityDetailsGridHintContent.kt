@@ -5,7 +5,7 @@ import com.daldario.designsystem.components.hint.AccentHint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.models.streamingprofile.GridModule
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
 import unnamed.Errors
 import unnamed.StringResources
@@ -18,10 +18,10 @@ class VentureCityDetailsGridHintContent(
     private val activity: VentureCityDetailsGridActivity
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Skips the body when the caller reports nothing changed.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val titleRes = when (activity.getGridModule()) {
                 GridModule.VENTURE_VISITING_NOW -> R.string.venture_details_here_now_title
                 GridModule.VENTURE_VISITING_SOON -> R.string.venture_details_here_soon_title

@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.venture.v7
 
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VentureCityDetailsLoadingGridLambda(
     private val activity: VentureCityDetailsActivity,
@@ -18,6 +18,6 @@ internal class VentureCityDetailsLoadingGridLambda(
      * with or 1.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        activity.LoadingGrid(contentPadding, columns, modifier, p1, ChangedFlags.update(changed or 1), defaultFlags)
+        activity.LoadingGrid(contentPadding, columns, modifier, p1, updateChangedFlags(changed or 1), defaultFlags)
     }
 }

@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.venture.v7
 
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VentureCityDetailsOverflowMenuLambda10(
     private val activity: VentureCityDetailsActivity,
@@ -13,6 +13,6 @@ internal class VentureCityDetailsOverflowMenuLambda10(
      * Same shape as the other wrappers: captured flags with bit 0 forced on by or 1.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        activity.OverflowMenu(inAppBannerHostState, p1, ChangedFlags.update(changed or 1))
+        activity.OverflowMenu(inAppBannerHostState, p1, updateChangedFlags(changed or 1))
     }
 }

@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.screens.theme.component.AppScaffold
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposerMarkers
 import unnamed.EmptyModifier
 import unnamed.NavigationHeaderVariant
@@ -32,10 +32,10 @@ class VentureCityDetailsScreenBody(
 {
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         // Skips the body when the caller reports nothing changed.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2))
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1))
         {
             // The semantics block is created once and kept across recompositions.
             var semantics = composer.rememberedValue()

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.venture.v7
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeScope
 import unnamed.GridSuccess
 import unnamed.ScreenState2

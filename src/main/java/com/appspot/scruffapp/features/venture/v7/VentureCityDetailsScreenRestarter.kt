@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.venture.v7
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ScreenState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one screen call so that the screen can be composed again by itself later.
@@ -29,7 +29,7 @@ class VentureCityDetailsScreenRestarter(
             onRetryTap,
             overflowMenu,
             composer,
-            ChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

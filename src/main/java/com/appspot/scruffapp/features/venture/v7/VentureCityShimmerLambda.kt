@@ -7,15 +7,13 @@ import unnamed.AlignmentValues
 import unnamed.BaseModifier
 import unnamed.BinaryFunction
 import unnamed.BoxMeasurePolicies
-import unnamed.ComposerContract
-import unnamed.ComposerRuntime
+import androidx.compose.runtime.Composer
 import unnamed.LayoutNodeFactory
 import unnamed.ModifierMaterializer
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.SizeModifiers
 import unnamed.ThemeTokens
-import unnamed.UnitValue
 
 /**
  * Two-argument content lambda taking a composer and a changed bitmask; it emits one full-width box
@@ -24,20 +22,20 @@ import unnamed.UnitValue
 internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposerContract
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         // Skips only when the low two bits equal 2, e.g. changed = 2 may skip, while 0, 1 or 3
         // must run; bit 0 also goes on as forceFlag.
         val shouldRun = (changed and 3) != 2
         val forceFlag = changed and 1
-        val runtime = composer as ComposerRuntime
-        if (runtime.shouldExecute(forceFlag, shouldRun)) {
+        val runtime = composer as Composer
+        if (runtime.shouldExecute(shouldRun, forceFlag)) {
             val base = BaseModifier.instance
             val fillWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             val measurePolicy = BoxMeasurePolicies.measurePolicyFor(AlignmentValues.defaultAlignment, false)
             // Long.hashCode folds the 64-bit key to an Int by xoring its two halves.
             val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
-            val localMap = runtime.currentLocalMap()
+            val localMap = runtime.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(runtime, fillWidth)
             // Must be closed by endNode below; the node setters only apply between the two.
             runtime.startReusableNode()
@@ -47,11 +45,11 @@ internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
             } else {
                 runtime.useNode()
             }
-            NodeUpdater.set(runtime, NodeSetters.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(runtime, NodeSetters.setLocalMap, localMap)
-            NodeUpdater.set(runtime, NodeSetters.setKeyHash, keyHash)
+            NodeUpdater.set(runtime, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(runtime, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(runtime, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.applyKeyHash(runtime)
-            NodeUpdater.set(runtime, NodeSetters.setModifier, materialized)
+            NodeUpdater.set(runtime, ComposeUiNode.SetModifier, materialized)
             val shimmerModifier = PlaceholderKt.shimmer(base, runtime, 6)
             (runtime.consume(ThemeKt.localTheme) as ThemeTokens).placeholderTokens
             PlaceholderKt.placeholder(shimmerModifier, null, 1.78f, runtime, 0, 2)
@@ -59,7 +57,7 @@ internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
         } else {
             runtime.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 
     companion object {

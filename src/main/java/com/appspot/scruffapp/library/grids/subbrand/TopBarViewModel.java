@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.subjects.BehaviorSubject;
@@ -56,7 +56,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
     public final MutableLiveValue boostStatusState;
     public final MutableLiveValue isLoadingState;
     public final MutableLiveValue isErrorState;
-    public final io.reactivex.subjects.c renderEvents;
+    public final io.reactivex.subjects.PublishSubject renderEvents;
     public final g1 boostButtonSheetRenders;
     public final BehaviorSubject boostEnabledSubject;
 
@@ -78,16 +78,16 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         this.bannerState = ModuleExtensions.subjectOf(null);
         // One false value is the starting state for paywall visibility, loading and error.
         Boolean initialFlag = Boolean.FALSE;
-        this.isPaywallVisibleState = BehaviorSubject.N(initialFlag);
+        this.isPaywallVisibleState = BehaviorSubject.createDefault(initialFlag);
         this.viewState = new MutableLiveValue();
         // liveViewState is the same object as viewState, not a copy, so a read through it always
         // sees the latest write.
         this.liveViewState = this.viewState;
-        this.progressSubject = BehaviorSubject.N(0.0F);
+        this.progressSubject = BehaviorSubject.createDefault(0.0F);
         this.boostStatusState = new MutableLiveValue(BoostStatus.INITIAL);
         this.isLoadingState = new MutableLiveValue(initialFlag);
         this.isErrorState = new MutableLiveValue(initialFlag);
-        this.renderEvents = new io.reactivex.subjects.c();
+        this.renderEvents = io.reactivex.subjects.PublishSubject.create();
         this.boostButtonSheetRenders = this.renderEvents.L(
             dataSource.latestValues(),
             new ReducerAdapter(TopBarViewModel$boostButtonSheetRenderEvent$1.INSTANCE, (byte) 29)
@@ -95,7 +95,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         // The store's own subject is kept, so this field and appState.store.boostEnabled are one
         // object. showTopBar reads the store directly.
         this.boostEnabledSubject = appState.store.boostEnabled;
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         Observable observable = subjectHolder.getSubject();
         TopBarViewModel$1 onNext = new TopBarViewModel$1(this);
         // Each of the four observers below gets a TopBarEventConsumer tag from 0 to 3. The tag
@@ -103,37 +103,37 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         TopBarEventConsumer consumer = new TopBarEventConsumer(onNext, (byte) 0);
         TopBarViewModel$2 onError = TopBarViewModel$2.INSTANCE;
         FunctionErrorConsumer wrapped = new FunctionErrorConsumer(onError, (byte) 4);
-        f onComplete = j.c;
+        f onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(
-            consumer, wrapped, onComplete
+            consumer, wrapped, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        observable.D(observer);
+        observable.subscribe(observer);
         // Every observer goes into the view model's disposables so it is released with the view
         // model. A new subscription needs the same step.
         ComposeHelpers.addDisposable(disposables, observer);
-        io.reactivex.disposables.a disposables2 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
         Observable observable2 = dataSource.updates();
         TopBarViewModel$3 onNext2 = new TopBarViewModel$3(this);
         TopBarEventConsumer consumer2 = new TopBarEventConsumer(onNext2, (byte) 1);
         TopBarViewModel$4 onError2 = TopBarViewModel$4.INSTANCE;
         FunctionErrorHandler wrapped2 = new FunctionErrorHandler(onError2, (byte) 8);
         LambdaObserver observer2 = new LambdaObserver(
-            consumer2, wrapped2, onComplete
+            consumer2, wrapped2, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        observable2.D(observer2);
+        observable2.subscribe(observer2);
         ComposeHelpers.addDisposable(disposables2, observer2);
-        io.reactivex.disposables.a disposables3 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables3 = getDisposables();
         Observable observable3 = dataSource.events();
         TopBarViewModel$5 onNext3 = new TopBarViewModel$5(this);
         TopBarEventConsumer consumer3 = new TopBarEventConsumer(onNext3, (byte) 2);
         TopBarViewModel$6 onError3 = TopBarViewModel$6.INSTANCE;
         FunctionErrorConsumer wrapped3 = new FunctionErrorConsumer(onError3, (byte) 5);
         LambdaObserver observer3 = new LambdaObserver(
-            consumer3, wrapped3, onComplete
+            consumer3, wrapped3, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        observable3.D(observer3);
+        observable3.subscribe(observer3);
         ComposeHelpers.addDisposable(disposables3, observer3);
-        io.reactivex.disposables.a disposables4 = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables4 = getDisposables();
         TopBarViewModel$7 mapper = TopBarViewModel$7.INSTANCE;
         // Paywall visibility, and the banner state mapped through TopBarViewModel$7, are handed to
         // streamBuilder.combine. TopBarViewModel$8 receives the results.
@@ -143,11 +143,11 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         );
         TopBarViewModel$8 onNext4 = new TopBarViewModel$8(this);
         TopBarEventConsumer consumer4 = new TopBarEventConsumer(onNext4, (byte) 3);
-        f onErrorAction = j.e;
+        f onErrorAction = Functions.ON_ERROR_MISSING;
         LambdaObserver observer4 = new LambdaObserver(
-            consumer4, onErrorAction, onComplete
+            consumer4, onErrorAction, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
-        combined.D(observer4);
+        combined.subscribe(observer4);
         ComposeHelpers.addDisposable(disposables4, observer4);
     }
 
@@ -241,23 +241,23 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
     }
 
     public final void notifyProHomeAnimationCompleteAfterDelay() {
-        io.reactivex.disposables.a disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         RxSchedulers schedulers = (RxSchedulers) this.schedulerProvider;
         Scheduler scheduler = schedulers.timerScheduler;
         // Each call builds its own observable and observer, and no call replaces an earlier one;
         // all of them stay in the disposables. Errors go to j.e rather than to a handler of this
         // class.
-        Observable observable = Observable.K(
+        Observable observable = Observable.timer(
             500L,
             TimeUnit.MILLISECONDS,
             scheduler
-        ).y(schedulers.newThreadScheduler);
+        ).observeOn(schedulers.newThreadScheduler);
         TopBarViewModel$notifyProHomeAnimationCompleteAfterDelay$1 action = new TopBarViewModel$notifyProHomeAnimationCompleteAfterDelay$1(this);
         TopBarDelayedConsumer consumer = new TopBarDelayedConsumer(action);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
-        observable.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 

@@ -6,9 +6,9 @@ import com.appspot.scruffapp.services.networking.SocketEvents;
 import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.v;
+import io.reactivex.Single;
 
-import unnamed.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.ProfileAttributesService;
 import unnamed.ResponseSerializer;
 import unnamed.RxSchedulers;
@@ -17,10 +17,10 @@ import unnamed.SchedulerProvider;
 public final class ProfileAttributesApi {
     public final ProfileAttributesService service;
     public final ResponseSerializer serializer;
-    public final JsonAdapterRegistry networkScheduler;
+    public final Moshi networkScheduler;
     public final SchedulerProvider schedulers;
 
-    public ProfileAttributesApi(ProfileAttributesService service, ResponseSerializer serializer, JsonAdapterRegistry networkScheduler, SchedulerProvider schedulers) {
+    public ProfileAttributesApi(ProfileAttributesService service, ResponseSerializer serializer, Moshi networkScheduler, SchedulerProvider schedulers) {
         this.service = service;
         this.serializer = serializer;
         this.networkScheduler = networkScheduler;
@@ -37,10 +37,10 @@ public final class ProfileAttributesApi {
         ProfileAttributesApi$postProfileHashtag$1 profileAttributesApi$postProfileHashtag$1 = new ProfileAttributesApi$postProfileHashtag$1(this);
         // Nesting order matters: the type-0 mapper runs on the socket result first, and its output
         // feeds the type-1 mapper.
-        v single = new k(new k(source, new ProfileAttributesApiFunction(profileAttributesApi$postProfileHashtag$1, (byte) 0), (byte) 2), new ProfileAttributesApiFunction(new ProfileAttributesApi$postProfileHashtag$2(hashtag), (byte) 1), (byte) 1);
+        Single single = new k(new k(source, new ProfileAttributesApiFunction(profileAttributesApi$postProfileHashtag$1, (byte) 0), (byte) 2), new ProfileAttributesApiFunction(new ProfileAttributesApi$postProfileHashtag$2(hashtag), (byte) 1), (byte) 1);
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         // Work is subscribed on the subscribe scheduler and results arrive on the observe
         // scheduler, so callers need not switch threads themselves.
-        return single.i(rxSchedulers.subscribeScheduler).e(rxSchedulers.observeScheduler);
+        return single.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
     }
 }

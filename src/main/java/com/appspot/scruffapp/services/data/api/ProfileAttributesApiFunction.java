@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.api;
 import com.appspot.scruffapp.models.Hashtag;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class ProfileAttributesApiFunction implements Function {
                 return (Hashtag) ((ProfileAttributesApi$postProfileHashtag$1) mapper).invoke(obj);
             // Every type other than 0 is treated as the second mapper.
             default:
-                return (z) ((ProfileAttributesApi$postProfileHashtag$2) mapper).invoke(obj);
+                return (SingleSource) ((ProfileAttributesApi$postProfileHashtag$2) mapper).invoke(obj);
         }
     }
 }

@@ -140,7 +140,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
     public void fetchBlock(QuerySortType sortType, int offset, String requestId, String cacheId) {
         final long startTime = System.currentTimeMillis();
 
-        disposables.b(this.dataService.getValue().fetchProfiles(endpoint, sortType, offset, cacheId)
+        disposables.add(this.dataService.getValue().fetchProfiles(endpoint, sortType, offset, cacheId)
                 .A(AndroidSchedulers.mainThread())
                 .G(response -> onResponse(startTime, (StreamingProfileResponse)response),
                 error -> onError(offset, (Throwable)error)));

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.freetrial;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class FreeTrialFunction implements Function {
                 return (FreeTrialResponse) ((FreeTrialApi$postFree_TrialWithActivationCode$1) mapper).invoke(obj);
             // Every type other than 0 is treated as the registration mapper.
             default:
-                return (z) ((FreeTrialLogic$activateFreeTrialAndRegister$1) mapper).invoke(obj);
+                return (SingleSource) ((FreeTrialLogic$activateFreeTrialAndRegister$1) mapper).invoke(obj);
         }
     }
 }

@@ -4,8 +4,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.k;
 import io.reactivex.internal.operators.single.p;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -41,17 +41,17 @@ public final class FreeTrialLogic {
         SecureRandom secureRandom = SecureRandomHolder.secureRandom;
         // A new token is generated on every call, so a retry never reuses a token.
         String randomToken = SecureRandomHolder.generateToken();
-        l observable = new FreeTrialTask(activationCode, randomToken).execute();
-        u ignoringLog = observable.v(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).p();
+        Observable observable = new FreeTrialTask(activationCode, randomToken).execute();
+        u ignoringLog = observable.map(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).firstOrError();
         FreeTrialApi$postFree_TrialWithActivationCode$2 freeTrialApi$postFree_TrialWithActivationCode$2 = FreeTrialApi$postFree_TrialWithActivationCode$2.INSTANCE;
-        v single = new k(ignoringLog, new MappedFunction(freeTrialApi$postFree_TrialWithActivationCode$2, (byte) 19), (byte) 1);
+        Single single = new k(ignoringLog, new MappedFunction(freeTrialApi$postFree_TrialWithActivationCode$2, (byte) 19), (byte) 1);
         RxSchedulers repositorySchedulers = (RxSchedulers) repository.schedulers;
         // The later observeOn wins downstream, so the results are delivered on the Android main
         // thread.
-        v scheduled = single.i(repositorySchedulers.subscribeScheduler).e(repositorySchedulers.observeScheduler).e(AndroidSchedulers.mainThread());
+        Single scheduled = single.subscribeOn(repositorySchedulers.subscribeScheduler).observeOn(repositorySchedulers.observeScheduler).observeOn(AndroidSchedulers.mainThread());
         // Fails with a timeout if the activation response does not arrive within 20 seconds, timed
         // on the timeout scheduler.
-        p timeout = scheduled.j(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
+        p timeout = scheduled.timeout(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
         // This mapper is applied after the timeout operator, so the single it returns is not bound
         // by the 20-second limit.
         return new k(timeout, new FreeTrialFunction(new FreeTrialLogic$activateFreeTrialAndRegister$1(this), (byte) 1), (byte) 0);

@@ -4,29 +4,29 @@ import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
-import unnamed.wz8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes FreeTrialResponse under "days_valid" and "expires_at"; both values stay
  * nullable.
  */
 class FreeTrialResponseJsonAdapter(
-    moshi: k4b
-) : kx8<FreeTrialResponse>() {
-    private val options: wz8 = wz8.a(
+    moshi: Moshi
+) : JsonAdapter<FreeTrialResponse>() {
+    private val options: Options = Options.of(
         "days_valid",
         "expires_at"
     )
 
-    private val nullableIntAdapter: kx8<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "daysValid")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "daysValid")
 
-    private val nullableDateAdapter: kx8<Date?> =
-        moshi.b(Date::class.java, emptySet(), "expiresAt")
+    private val nullableDateAdapter: JsonAdapter<Date?> =
+        moshi.adapter(Date::class.java, emptySet(), "expiresAt")
 
     /**
      * Looked up once and reused; concurrent first reads may each look it up, which is harmless.
@@ -36,32 +36,32 @@ class FreeTrialResponseJsonAdapter(
 
     override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(39, "GeneratedJsonAdapter(FreeTrialResponse)")
 
-    override fun a(reader: JsonReader): FreeTrialResponse {
+    override fun fromJson(reader: JsonReader): FreeTrialResponse {
         var daysValid: Int? = null
         var expiresAt: Date? = null
         // Starts with all bits set; bit 0 clears when days_valid is read, bit 1 when expires_at
         // is.
         var mask0 = -1
-        reader.e()
-        while (reader.I()) {
-            when (reader.B0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    daysValid = nullableIntAdapter.a(reader)
+                    daysValid = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
                 }
 
                 1 -> {
-                    expiresAt = nullableDateAdapter.a(reader)
+                    expiresAt = nullableDateAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
             }
         }
-        reader.C()
+        reader.endObject()
         // Both keys seen gives -1 with bits 0 and 1 cleared, 0xFFFFFFFC, so no defaults are
         // needed.
         return if (mask0 == 0xFFFFFFFC.toInt()) {
@@ -77,7 +77,7 @@ class FreeTrialResponseJsonAdapter(
                 Int::class.javaObjectType,
                 Date::class.java,
                 Int::class.javaPrimitiveType,
-                dvh.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 daysValid,
@@ -88,19 +88,19 @@ class FreeTrialResponseJsonAdapter(
         }
     }
 
-    override fun e(
-        writer: c19,
+    override fun toJson(
+        writer: JsonWriter,
         value: FreeTrialResponse?
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written, in this fixed order.
-        writer.e()
-        writer.J("days_valid")
-        nullableIntAdapter.e(writer, value.daysValid)
-        writer.J("expires_at")
-        nullableDateAdapter.e(writer, value.expiresAt)
-        writer.G()
+        writer.beginObject()
+        writer.name("days_valid")
+        nullableIntAdapter.toJson(writer, value.daysValid)
+        writer.name("expires_at")
+        nullableDateAdapter.toJson(writer, value.expiresAt)
+        writer.endObject()
     }
 }

@@ -53,7 +53,7 @@ public final class InboxRepository implements InboxDataSource {
         RequestGuidMapper mapper = new RequestGuidMapper(toRequestGuid);
         Single single = SocketEvents.applyNetworkConfig(new k(response, mapper, (byte) 2), this.networkConfig).p();
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
-        o observed = single.i(provider.ioScheduler).e(provider.mainScheduler);
+        o observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putChat$2 onResult = InboxApi$putChat$2.INSTANCE;
         MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 25);
         return new k(observed, resultMapper, (byte) 2);
@@ -69,7 +69,7 @@ public final class InboxRepository implements InboxDataSource {
         String clientId = Objects.requireNonNull(chat.clientId);
         Single single = SocketEvents.applyNetworkConfig(this.api.putMediaViewed(leftUserId, true, sequence, clientId), this.networkConfig).p();
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
-        o observed = single.i(provider.ioScheduler).e(provider.mainScheduler);
+        o observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putMediaViewed$1 onResult = InboxApi$putMediaViewed$1.INSTANCE;
         MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 24);
         return new k(observed, resultMapper, (byte) 2);

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
@@ -37,7 +37,7 @@ import unnamed.DisposableUtils;
 import unnamed.EmptyAction;
 import unnamed.InitializationState;
 import unnamed.LambdaAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NavigationState;
 import unnamed.NearbyAnalyticsEvent;
@@ -53,7 +53,7 @@ import unnamed.ViewModelSetup;
  * Deferred waits are tied to getDisposables().
  */
 public final class AppViewModel extends BaseViewModel {
-    public static final LazyValue loggerFactory = ServiceLocator.inject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerFactory = ServiceLocator.inject(LoggerProvider.class, null, 6);
     public static final String logTag = ((DefaultLoggerProvider) (LoggerProvider) AppViewModel.loggerFactory.getValue())
             .createTag(AppViewModel.class);
     public final AnalyticsTracker appEventLogger;
@@ -67,8 +67,8 @@ public final class AppViewModel extends BaseViewModel {
      * onCleared.
      */
     public final ArrayList pendingOperations;
-    public final io.reactivex.subjects.c pendingSignal;
-    public final io.reactivex.subjects.c pendingSubject;
+    public final io.reactivex.subjects.PublishSubject pendingSignal;
+    public final io.reactivex.subjects.PublishSubject pendingSubject;
     public final ViewModelSetup viewModelSetup;
     public final NavigationState navigationState;
     public final ZalmelixNotificationBarManager notificationHandler;
@@ -95,7 +95,7 @@ public final class AppViewModel extends BaseViewModel {
         this.sessionState = sessionState;
         this.appEventLogger = appEventLogger;
         this.pendingOperations = new ArrayList<>();
-        this.pendingSubject = new io.reactivex.subjects.c();
+        this.pendingSubject = io.reactivex.subjects.PublishSubject.create();
         // Both fields refer to the same subject instance.
         this.pendingSignal = this.pendingSubject;
         // Starts at FALSE, so runAfterViewsSetupComplete defers its callback until setup is
@@ -119,7 +119,7 @@ public final class AppViewModel extends BaseViewModel {
         AppViewModel$runAfterActivityResumedOperations$2 onFailure = AppViewModel$runAfterActivityResumedOperations$2.INSTANCE;
         LambdaAdapter onError = new LambdaAdapter(onFailure, (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, runOperations);
-        ready.j(observer);
+        ready.subscribe(observer);
         // The wait is added to the view model's disposables, so it is disposed together with them.
         DisposableUtils.plusAssign(disposables, observer);
     }
@@ -132,10 +132,10 @@ public final class AppViewModel extends BaseViewModel {
         AppViewModel$observeBoostEndedEvents$1 appViewModel$observeBoostEndedEvents$1 = new AppViewModel$observeBoostEndedEvents$1(this);
         // Kind 4 selects the default branch of ConsumerDispatcher.
         ConsumerDispatcher consumer = new ConsumerDispatcher(appViewModel$observeBoostEndedEvents$1, (byte) 4);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
-        observable.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(observer);
         return observer;
     }
 
@@ -148,9 +148,9 @@ public final class AppViewModel extends BaseViewModel {
         CallbackAdapter onNext = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$1, (byte) 22);
         AppViewModel$observeBuildABearProgressEvents$2 appViewModel$observeBuildABearProgressEvents$2 = AppViewModel$observeBuildABearProgressEvents$2.INSTANCE;
         CallbackAdapter onError = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$2, (byte) 23);
-        f onComplete = j.c;
-        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
-        observable.D(lambdaObserver);
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(lambdaObserver);
         return lambdaObserver;
     }
 
@@ -160,7 +160,7 @@ public final class AppViewModel extends BaseViewModel {
      * caller-owned.
      */
     public final CallbackCompletableObserver observeVideoMessageCalls() {
-        io.reactivex.subjects.c calls = this.videoCallsSource.videoCallEvents();
+        io.reactivex.subjects.PublishSubject calls = this.videoCallsSource.videoCallEvents();
         AppViewModel$observeVideoMessageCalls$1 appViewModel$observeVideoMessageCalls$1 = new AppViewModel$observeVideoMessageCalls$1(this);
         SingleSourceMapper mapper = new SingleSourceMapper(appViewModel$observeVideoMessageCalls$1);
         io.reactivex.internal.operators.observable.e mapped = new a0(calls, mapper, (byte) 0)
@@ -169,8 +169,8 @@ public final class AppViewModel extends BaseViewModel {
         // Kind 0 must pair with AppViewModel$observeVideoMessageCalls$2, or accept throws
         // ClassCastException.
         ConsumerDispatcher onCall = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$2, (byte) 0);
-        f onError = j.d;
-        f onComplete = j.c;
+        f onError = Functions.emptyConsumer();
+        f onComplete = Functions.EMPTY_ACTION;
         o withCallHandler = new o(mapped, onCall, onError, onComplete);
         Completable completable = new g0(withCallHandler);
         EmptyAction emptyAction = new EmptyAction();
@@ -178,7 +178,7 @@ public final class AppViewModel extends BaseViewModel {
         // Kind 1 must pair with AppViewModel$observeVideoMessageCalls$4.
         ConsumerDispatcher onFailure = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$4, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onFailure, emptyAction);
-        completable.j(observer);
+        completable.subscribe(observer);
         return observer;
     }
 

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.initializers;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +21,6 @@ public final class SingleSourceMapper implements Function {
      */
     @Override
     public final Object apply(Object o) {
-        return (z) ((AppViewModel$observeVideoMessageCalls$1) this.mapper).invoke(o);
+        return (SingleSource) ((AppViewModel$observeVideoMessageCalls$1) this.mapper).invoke(o);
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.repository;
 
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class HashtagSingleMapper implements Function {
     public final Object apply(Object obj) {
         // A null input throws NullPointerException here, before the mapper runs.
         obj.getClass();
-        return (z) ((ProfileRepository$postProfileHashtag$1) this.function).invoke(obj);
+        return (SingleSource) ((ProfileRepository$postProfileHashtag$1) this.function).invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.util.nav.strategy
 
 import android.os.Bundle
 
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.daldario.screens.albums.unlockedfor.UnlockedForFragment
 
@@ -13,8 +13,8 @@ import unnamed.InsightsBase
 
 internal class AlbumUnlockedForDrawerNavigationStrategyNavigate11(
     private val destination: InsightsBase,
-) : Function0<o> {
-    override fun invoke(): o {
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
         // Throws ClassCastException unless the destination is an AlbumUnlockedForDestination.
         val albumId = (destination as AlbumUnlockedForDestination).albumId
         return UnlockedForFragment()

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.util.nav.strategy
 
 import android.os.Bundle
 
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.daldario.screens.moments.ReportMomentDrawer
 
@@ -12,12 +12,12 @@ import unnamed.MomentReport2
 
 internal class MomentReportNavigationStrategyNavigate11(
     private val momentReportDestination: MomentReport2,
-) : Function0<o> {
+) : Function0<Fragment> {
     /**
      * Copies the target user, the moment id and the tap-in flag into the drawer's arguments under
      * fixed keys.
      */
-    override fun invoke(): o {
+    override fun invoke(): Fragment {
         val userId = momentReportDestination.targetUser.userId
         val momentId = momentReportDestination.momentId
         val hasTapIn = momentReportDestination.hasTapIn

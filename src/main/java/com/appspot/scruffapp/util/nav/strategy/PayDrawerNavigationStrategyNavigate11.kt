@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.util.nav.strategy
 
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.daldario.enums.store.PaysheetLaunchInteraction
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
@@ -15,8 +15,8 @@ import unnamed.StoreUiHelper
 internal class PayDrawerNavigationStrategyNavigate11(
     private val strategy: PayDrawerNavigationStrategy,
     private val payDrawerDestination: PayDrawerState,
-) : Function0<o> {
-    override fun invoke(): o {
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
         val style = SubscriptionDrawerFragment.defaultStyle
 
         // Always a click-launched, non-offer paywall with no preselected product and no campaign

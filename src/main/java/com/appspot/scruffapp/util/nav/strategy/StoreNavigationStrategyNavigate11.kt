@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.util.nav.strategy
 
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.daldario.enums.store.StoreId
 import com.daldario.screens.store.common.StoreAnalyticsParamsParcelable
@@ -17,8 +17,8 @@ import unnamed.UtilityHelpers
 internal class StoreNavigationStrategyNavigate11(
     private val strategy: StoreNavigationStrategy,
     private val destination: InsightsBase,
-) : Function0<o> {
-    override fun invoke(): o {
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
         val style = SubscriptionDrawerFragment.defaultStyle
         // Unlike the pay drawer, style, product and analytics all come from the destination, which
         // must be a StoreParams or the cast throws.

@@ -9,8 +9,8 @@ import com.daldario.enums.profile.Ethnicity
 import com.daldario.enums.profile.RelationshipInterest
 import com.daldario.enums.profile.RelationshipStatus
 import com.daldario.enums.profile.SexPreference
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any subset of filters can be built. JsonName gives the
@@ -19,67 +19,67 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class FilterOptionsAnalyticsDTO(
-    @JsonName(name = "location")
+    @Json(name = "location")
     val location: String? = null,
-    @JsonName(name = "latitude")
+    @Json(name = "latitude")
     val latitude: Double? = null,
-    @JsonName(name = "longitude")
+    @Json(name = "longitude")
     val longitude: Double? = null,
-    @JsonName(name = "member_name")
+    @Json(name = "member_name")
     val memberName: String? = null,
 
-    @JsonName(name = "height")
+    @Json(name = "height")
     val heightDTO: FilterRangeAnalyticsDTO? = null,
-    @JsonName(name = "weight")
+    @Json(name = "weight")
     val weightDTO: FilterRangeAnalyticsDTO? = null,
-    @JsonName(name = "age")
+    @Json(name = "age")
     val ageDTO: FilterRangeAnalyticsDTO? = null,
 
-    @JsonName(name = "body_hair")
+    @Json(name = "body_hair")
     val bodyHair: List<BodyHair>? = null,
-    @JsonName(name = "community")
+    @Json(name = "community")
     val community: List<Community>? = null,
-    @JsonName(name = "community_interests")
+    @Json(name = "community_interests")
     val communityInterests: List<Community>? = null,
-    @JsonName(name = "community_intersection")
+    @Json(name = "community_intersection")
     val communityIntersection: Boolean? = null,
-    @JsonName(name = "ethnicity")
+    @Json(name = "ethnicity")
     val ethnicity: List<Ethnicity>? = null,
-    @JsonName(name = "verified")
+    @Json(name = "verified")
     val verified: Boolean? = null,
 
-    @JsonName(name = "relationship_interests")
+    @Json(name = "relationship_interests")
     val relationshipInterests: List<RelationshipInterest>? = null,
-    @JsonName(name = "relationship_status")
+    @Json(name = "relationship_status")
     val relationshipStatus: List<RelationshipStatus>? = null,
 
-    @JsonName(name = "sex_preferences")
+    @Json(name = "sex_preferences")
     val sexPreferences: List<SexPreference>? = null,
-    @JsonName(name = "sex_preferences_intersection")
+    @Json(name = "sex_preferences_intersection")
     val sexPreferenceIntersection: Boolean? = null,
 
-    @JsonName(name = "online")
+    @Json(name = "online")
     val onlineMode: OnlineMode? = null,
-    @JsonName(name = "image")
+    @Json(name = "image")
     val imageFilter: ImageFilter? = null,
 
-    @JsonName(name = "hashtags")
+    @Json(name = "hashtags")
     val hashtags: List<String>? = null,
 
-    @JsonName(name = "browse_mode")
+    @Json(name = "browse_mode")
     val browseMode: BrowseMode? = null,
-    @JsonName(name = "version")
+    @Json(name = "version")
     val version: Int? = null,
-    @JsonName(name = "changed")
+    @Json(name = "changed")
     val changed: Boolean? = null
 ) {
     // Min and max are strings, so each bound keeps whatever format the caller chose. Either bound
     // can be null on its own.
     @JsonClass(generateAdapter = true)
     data class FilterRangeAnalyticsDTO(
-        @JsonName(name = "min")
+        @Json(name = "min")
         val min: String? = null,
-        @JsonName(name = "max")
+        @Json(name = "max")
         val max: String? = null
     )
 }

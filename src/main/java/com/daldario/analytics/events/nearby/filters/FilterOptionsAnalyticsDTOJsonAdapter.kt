@@ -12,12 +12,12 @@ import com.daldario.enums.profile.SexPreference
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
-import unnamed.Headers3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
 
 /**
@@ -25,7 +25,7 @@ import unnamed.TextRangeUtils
  * is nullable and may be missing from the input.
  */
 class FilterOptionsAnalyticsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<FilterOptionsAnalyticsDTO>() {
 
     /**
@@ -34,7 +34,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
      * Some keys differ from the property names: "height" is heightDTO, "online" is onlineMode,
      * "image" is imageFilter.
      */
-    private val options: Headers3 =
+    private val options: Options =
         Headers3.of(
             "location",
             "latitude",

@@ -3,25 +3,25 @@ package com.daldario.analytics.events.nearby.filters
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Checks
-import unnamed.Headers3
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FilterRangeAnalyticsDTO as {"min": ..., "max": ...}. Both are nullable strings
  * and either may be missing.
  */
 class FilterOptionsAnalyticsDTO_FilterRangeAnalyticsDTOJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO>() {
 
     /**
      * Index 0 is min and index 1 is max. Each index is also that field's bit in mask0.
      */
-    private val options: Headers3 = Headers3.of("min", "max")
+    private val options: Options = Headers3.of("min", "max")
 
     /**
      * Shared by min and max.

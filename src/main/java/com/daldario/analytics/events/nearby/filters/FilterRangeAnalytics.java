@@ -3,12 +3,12 @@ package com.daldario.analytics.events.nearby.filters;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.JsonAdapterRegistry;
-import unnamed.LazyValue;
+import com.squareup.moshi.Moshi;
+import kotlin.Lazy;
 import unnamed.NetworkUtils;
 
 public abstract class FilterRangeAnalytics {
-    public static final LazyValue rangeSource = NetworkUtils.lazyInject(JsonAdapterRegistry.class, null, 6);
+    public static final Lazy rangeSource = NetworkUtils.lazyInject(Moshi.class, null, 6);
 
     // Formats both bounds with two decimals; returns null when neither bound is set.
     public static FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO createRange(Double d, Double d2) {

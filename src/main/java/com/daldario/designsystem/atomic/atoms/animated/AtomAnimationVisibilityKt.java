@@ -4,9 +4,8 @@ import androidx.compose.animation.h;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.ValueMapper;
@@ -20,7 +19,7 @@ public abstract class AtomAnimationVisibilityKt {
         int i2;
         // A null content lambda fails here before any group is started.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1487277427);
         // Compose change flags for z and content
         if ((i & 6) == 0) {
@@ -32,7 +31,7 @@ public abstract class AtomAnimationVisibilityKt {
             i2 |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // Skips the body only when both z and content are unchanged.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ValueMapper valueMapper = ThemeKt.LocalAppTheme;
@@ -40,9 +39,9 @@ public abstract class AtomAnimationVisibilityKt {
             // parameter position. The z flags stay in slot 0.
             h.e(z, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.enter, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).visibility.exit, null, content, composerImpl, (i2 & 14) | ((i2 << 12) & 458752), 18);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AtomAnimationVisibilityKt$AtomAnimationVisibility$1(z, content, i);
+            recomposeScope.updateScope(new AtomAnimationVisibilityKt$AtomAnimationVisibility$1(z, content, i));
         }
     }
 }

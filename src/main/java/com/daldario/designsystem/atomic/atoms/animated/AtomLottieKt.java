@@ -5,12 +5,10 @@ import com.daldario.designsystem.animation.PSSLottieAnimationKt;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.NoArgAction;
-import unnamed.RecomposeScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class AtomLottieKt {
@@ -18,10 +16,10 @@ public abstract class AtomLottieKt {
      * Plays the role's raw animation at the avatar's size, repeating the role's iteration count.
      * Omitted arguments default to size S, playing and a no-op onFinished.
      */
-    public static final void AtomLottie(LottieRole role, SizingRoles$Avatar avatar, boolean z, NoArgAction onFinished, Composer composer, int i, int i2) {
+    public static final void AtomLottie(LottieRole role, SizingRoles$Avatar avatar, boolean z, Function0 onFinished, Composer composer, int i, int i2) {
         int i3;
         role.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-211824305);
         // Compose change flags for each parameter
         if ((i & 6) == 0) {
@@ -47,7 +45,7 @@ public abstract class AtomLottieKt {
         } else if ((i & 3072) == 0) {
             i3 |= composerImpl.changedInstance(onFinished) ? 2048 : 1024;
         }
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
@@ -58,13 +56,13 @@ public abstract class AtomLottieKt {
             }
             if ((i2 & 8) != 0) {
                 Object obj = composerImpl.rememberedValue();
-                if (obj == ComposerEmpty.EMPTY) {
+                if (obj == Composer.Companion.getEmpty()) {
                     // The default callback is remembered so the same instance is passed on every
                     // recomposition.
                     obj = AtomLottieKt$AtomLottie$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(obj);
                 }
-                onFinished = (NoArgAction) obj;
+                onFinished = (Function0) obj;
             }
             // The flags for z move from slot 2 to slot 9 (<< 21), and the flags for onFinished
             // move into the second flag word (>> 9). The value 504 marks z, z2, z3, dynamic
@@ -72,9 +70,9 @@ public abstract class AtomLottieKt {
             // apply.
             PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(role.getRawRes()), SizeModifiers.size(EmptyModifier.INSTANCE, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AtomLottieKt$AtomLottie$2(role, avatar, z, onFinished, i, i2);
+            recomposeScope.updateScope(new AtomLottieKt$AtomLottie$2(role, avatar, z, onFinished, i, i2));
         }
     }
 }

@@ -5,26 +5,23 @@ import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.theme.AppThemeLocals;
 
 import unnamed.ThemeColors;
-import unnamed.dq6;
 import unnamed.f75;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.wwa;
-import unnamed.zwa;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class AtomProgressRingKt {
     /**
      * Slots in changed and dirty: progress 14, modifier 112, progressRingSizeRole 896. The body is
      * skipped when all three report "same" and nothing forces it.
      */
-    public static final void AtomProgressRing(float progress, zwa modifier, ProgressRingSizeRole progressRingSizeRole, r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1090051834);
+    public static final void AtomProgressRing(float progress, Modifier modifier, ProgressRingSizeRole progressRingSizeRole, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1090051834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(progress) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -32,18 +29,18 @@ public abstract class AtomProgressRingKt {
         if (defaultModifier != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int defaultSizeRole = defaults & 4;
         if (defaultSizeRole != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // The enum is compared by ordinal, and null maps to -1.
-            dirty |= composerImpl.f(progressRingSizeRole == null ? -1 : progressRingSizeRole.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(progressRingSizeRole == null ? -1 : progressRingSizeRole.ordinal()) ? 256 : 128;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             if (defaultSizeRole != 0) {
                 progressRingSizeRole = ProgressRingSizeRole.L;
@@ -53,26 +50,26 @@ public abstract class AtomProgressRingKt {
             int roleChanged = dirty >> 6 & 14;
             float diameter = progressRingSizeRole.diameter_chRvn1I(composerImpl, roleChanged);
             f75 localTheme = AppThemeLocals.LocalAppTheme;
-            long indicatorColor = ((ThemeColors) composerImpl.n(localTheme)).palette.progressIndicator;
-            long trackColor = ((ThemeColors) composerImpl.n(localTheme)).palette.progressTrack;
+            long indicatorColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressIndicator;
+            long trackColor = ((ThemeColors) composerImpl.consume(localTheme)).palette.progressTrack;
             float lineWidth = progressRingSizeRole.lineWidth_chRvn1I(composerImpl, roleChanged);
             // The progress lambda is reused unless progress itself was reported changed.
             boolean progressChanged = (dirty & 14) == 4;
-            Object progressProvider = composerImpl.o0();
-            if (progressChanged || progressProvider == q83.a) {
+            Object progressProvider = composerImpl.rememberedValue();
+            if (progressChanged || progressProvider == Composer.Companion.getEmpty()) {
                 progressProvider = new AtomProgressRingKt$AtomProgressRing$1$1(progress);
-                composerImpl.Q0(progressProvider);
+                composerImpl.updateRememberedValue(progressProvider);
             }
             // The modifier slot (bits 16-48) is shifted by 12 into the sixth parameter's slot
             // (0x70000 = 458752). For example, 32 << 12 = 131072.
-            AtomLoadingComponents.ProgressRing((jn6) progressProvider, diameter, indicatorColor, trackColor, lineWidth,
+            AtomLoadingComponents.ProgressRing((Function0) progressProvider, diameter, indicatorColor, trackColor, lineWidth,
                     modifier, composerImpl, (dirty << 12) & 458752, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AtomProgressRingKt$AtomProgressRing$2(progress, modifier, progressRingSizeRole, changed, defaults);
+            scope.updateScope(new AtomProgressRingKt$AtomProgressRing$2(progress, modifier, progressRingSizeRole, changed, defaults));
         }
     }
 }

@@ -7,34 +7,33 @@ import java.util.WeakHashMap;
 
 import kotlin.Pair;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
 import unnamed.BaseTask;
 import unnamed.ButtonShape;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ComposeAndroidUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.StringsKt;
@@ -54,18 +53,18 @@ public abstract class BackgroundAtoms {
     public static final void backgroundImage(BackgroundRole role, Composer composer, int changed) {
         // Throws NullPointerException straight away when role is null.
         role.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2030826706);
         int changed2;
         // The caller gave no state for role, so it is compared here by its ordinal.
         if ((changed & 6) == 0) {
-            changed2 = changed | (composerImpl.changedInt(role.ordinal()) ? 4 : 2);
+            changed2 = changed | (composerImpl.changed(role.ordinal()) ? 4 : 2);
         } else {
             changed2 = changed;
         }
         // (changed2 & 3) != 2 is true when role changed or bit 1 is set. Otherwise the body is
         // skipped.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
             // changed2 & 14 passes role's flag bits on to backgroundRes.
             DisplayUtils2.image(DisplayUtils2.painterResource(role.backgroundRes(composerImpl, changed2 & 14), composerImpl, 0), null, fillMaxSize, null, FlagSupplier.kind0Marker, 0.0f, null, composerImpl,
@@ -76,7 +75,7 @@ public abstract class BackgroundAtoms {
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // Reruns this function with the original role and flags when its scope must recompose.
-            scopeUpdateScopeE.updateBlock = new AtomBackgroundImageKt$AtomBackgroundImage$1(role, changed);
+            scopeUpdateScopeE.updateScope(new AtomBackgroundImageKt$AtomBackgroundImage$1(role, changed));
         }
     }
 
@@ -84,9 +83,9 @@ public abstract class BackgroundAtoms {
      * Capsule shape filled with j and outlined by j2 at width 1. Bit 1 of i2 defaults the
      * modifier, bit 2 takes j from the theme's capsuleFill, and bit 4 takes j2 from capsuleBorder.
      */
-    public static final void capsule(Modifier3 modifier, long j, long j2, Composer composer, final int i, int i2) {
+    public static final void capsule(Modifier modifier, long j, long j2, Composer composer, final int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-405547217);
         int i4 = i2 & 1;
         if (i4 != 0) {
@@ -96,20 +95,20 @@ public abstract class BackgroundAtoms {
             int i5 = i;
             i3 = i5;
             if ((i5 & 6) == 0) {
-                i3 |= composerImpl.changedObject(modifier) ? 4 : 2;
+                i3 |= composerImpl.changed(modifier) ? 4 : 2;
             }
         }
         if ((i & 48) == 0) {
             // A defaulted colour is never compared and counts as unchanged (16). The same holds
             // for j2 below with 128.
-            i3 |= (i2 & 2) == 0 && composerImpl.changedLong(j) ? 32 : 16;
+            i3 |= (i2 & 2) == 0 && composerImpl.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= (i2 & 4) == 0 && composerImpl.changedLong(j2) ? 256 : 128;
+            i3 |= (i2 & 4) == 0 && composerImpl.changed(j2) ? 256 : 128;
         }
         // 147 is bit 1 plus each parameter's unchanged bit (2, 16, 128). The body is skipped only
         // when all three read unchanged, which gives 146.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             // When bit 1 is set and the defaults are still valid, the defaults are not computed
             // again.
@@ -130,7 +129,7 @@ public abstract class BackgroundAtoms {
             ButtonShape buttonShape = ColorUtils2.capsule;
             // The fill comes before the border in the chain, so the 1-wide outline draws over the
             // fill on the same capsule shape.
-            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier, j, buttonShape);
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier, j, buttonShape);
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
             SelectionUtils.selectionLayout(BaseTask.border(modifier3Background, 1.0f, j2, buttonShape), composerImpl, 0);
         } else {
@@ -138,21 +137,21 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomCapsuleKt$AtomCapsule$1(modifier, j, j2, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomCapsuleKt$AtomCapsule$1(modifier, j, j2, i, i2));
         }
     }
 
     /**
      * Draws str as a watermark near the top edge. A blank str emits no node.
      */
-    public static final void edgeWatermark(String str, Modifier3 modifier, Composer composer, final int i, int i2) {
+    public static final void edgeWatermark(String str, Modifier modifier, Composer composer, final int i, int i2) {
         int i3;
-        Modifier3 modifier3;
+        Modifier modifier3;
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1582684008);
         if ((i & 6) == 0) {
-            i3 = i | (composerImpl.changedObject(str) ? 4 : 2);
+            i3 = i | (composerImpl.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -162,12 +161,12 @@ public abstract class BackgroundAtoms {
             modifier3 = modifier;
         } else if ((i & 48) == 0) {
             modifier3 = modifier;
-            i3 |= composerImpl.changedObject(modifier3) ? 32 : 16;
+            i3 |= composerImpl.changed(modifier3) ? 32 : 16;
         } else {
             modifier3 = modifier;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (i4 != 0) {
                 modifier3 = emptyModifier;
             }
@@ -176,33 +175,33 @@ public abstract class BackgroundAtoms {
             if (StringsKt.isBlank(str)) {
                 ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
-                    scopeUpdateScopeE.updateBlock = new AtomEdgeWatermarkKt$AtomEdgeWatermark$1(str, modifier3, i, i2);
+                    scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkKt$AtomEdgeWatermark$1(str, modifier3, i, i2));
                     return;
                 }
                 return;
             }
-            CardColors cardColors = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.decorative.watermark;
+            TextStyle cardColors = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.decorative.watermark;
             long j = cardColors.spanStyle.fontSize;
             // The size is made independent of the user's font scale. For example, 24 at font scale
             // 1.5 becomes 16, which renders back at 24.
-            float fontScale = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).getFontScale();
+            float fontScale = ((Density) composerImpl.consume(CompositionLocals.localDensity)).getFontScale();
             TextUnitFactory.validate(j);
             // Keeps the unit type bits and divides the size by the font scale
-            CardColors cardColorsA = CardColors.copy(cardColors, 0L, TextUnitFactory.create(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
+            TextStyle cardColorsA = CardColors.copy(cardColors, 0L, TextUnitFactory.create(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
             WeakHashMap holders = WindowInsetsHolder.holders;
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.
             float fD = CollectionUtils.asPaddingValues(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).statusBars, composerImpl).calculateTop();
-            Modifier3 modifier3Padded = ComposeUtils.paddingEdgesWithDefaults(modifier3.then(SizeModifiers.fillMaxSize), 0.0f, fD, 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topCenter, false);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
+            Modifier modifier3Padded = ComposeUtils.paddingEdgesWithDefaults(modifier3.then(SizeModifiers.fillMaxSize), 0.0f, fD, 0.0f, 0.0f, 13);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
+            int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
             Composables.companion.getClass();
             composerImpl.startNode();
             // A layout node is created only while inserting. Later passes reuse the existing node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.instance);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion);
             } else {
                 composerImpl.useNode();
             }
@@ -212,19 +211,19 @@ public abstract class BackgroundAtoms {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
             WorkTypeConverters.finishUpdate(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
-            Modifier3 modifier3D = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier modifier3D = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
             TextComposable.text(str, ComposeUtils.paddingWithDefaults(modifier3D, 20.0f, 0.0f, 2), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.watermarkText, null, 0L, null, 0L, new IntHolder(3), 0L, 0,
                     false, 0, 0, null, cardColorsA, composerImpl, i3 & 14, 0, 130040);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomEdgeWatermarkKt$AtomEdgeWatermark$3(str, modifier3, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomEdgeWatermarkKt$AtomEdgeWatermark$3(str, modifier3, i, i2));
         }
     }
 
@@ -232,20 +231,20 @@ public abstract class BackgroundAtoms {
      * Full-size box holding two gradient layers built from the theme's scrim colours.
      */
     public static final void heroScrim(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(434619084);
         // There are no parameters to compare, so any non-zero flag value counts as a reason to
         // run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Arrangement arrangement = SizeModifiers.fillMaxSize;
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, arrangement);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, arrangement);
             Composables.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.instance);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion);
             } else {
                 composerImpl.useNode();
             }
@@ -262,13 +261,13 @@ public abstract class BackgroundAtoms {
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
             AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), null, 6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomHeroScrimKt$AtomHeroScrim$2(i);
+            scopeUpdateScopeE.updateScope(new AtomHeroScrimKt$AtomHeroScrim$2(i));
         }
     }
 
@@ -276,9 +275,9 @@ public abstract class BackgroundAtoms {
      * Two-colour gradient from scrimPrimary to transparent over the modifier. Bit 1 of i2
      * substitutes the empty modifier.
      */
-    public static final void topScrim(Modifier3 modifier, Composer composer, int i, int i2) {
+    public static final void topScrim(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(796096209);
         int i4 = i2 & 1;
         if (i4 != 0) {
@@ -287,11 +286,11 @@ public abstract class BackgroundAtoms {
             int i5 = i;
             i3 = i5;
             if ((i5 & 6) == 0) {
-                i3 |= composerImpl.changedObject(modifier) ? 4 : 2;
+                i3 |= composerImpl.changed(modifier) ? 4 : 2;
             }
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            Modifier3 modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            Modifier modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
             AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionUtils.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6));
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.
@@ -301,7 +300,7 @@ public abstract class BackgroundAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomTopScrimKt$AtomTopScrim$1(modifier, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomTopScrimKt$AtomTopScrim$1(modifier, i, i2));
         }
     }
 }

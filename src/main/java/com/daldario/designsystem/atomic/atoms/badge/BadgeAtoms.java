@@ -10,31 +10,28 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BadgePadding;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColorUtils2;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DrawModifiers;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayerModifiers;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
@@ -47,13 +44,13 @@ public abstract class BadgeAtoms {
      * Count bubble of icon size S on a capsule fill. Flag slots follow the order (i, modifier): i
      * uses bits 2–4 of i2, the modifier uses 16–32, and bit 2 of i3 defaults the modifier.
      */
-    public static final void countBadge(Modifier3 modifier, int i, int i2, Composer composer, int i3) {
+    public static final void countBadge(Modifier modifier, int i, int i2, Composer composer, int i3) {
         int i4;
-        Modifier3 modifier3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier3;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1324411237);
         if ((i2 & 6) == 0) {
-            i4 = (composerImpl.changedInt(i) ? 4 : 2) | i2;
+            i4 = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -63,25 +60,25 @@ public abstract class BadgeAtoms {
             modifier3 = modifier;
         } else if ((i2 & 48) == 0) {
             modifier3 = modifier;
-            i4 |= composerImpl.changedObject(modifier) ? 32 : 16;
+            i4 |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier3 = modifier;
         }
         // 19 is bit 1 plus the unchanged bits 2 and 16. 18 means both parameters read unchanged.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if (i6 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier3Sized = SizeModifiers.size(modifier3, SizingRoles$Icon.S.getDp_D9Ej5fM());
-            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Background);
+            Modifier modifier3Sized = SizeModifiers.size(modifier3, SizingRoles$Icon.S.getDp_D9Ej5fM());
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Background);
             Composables.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.instance);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion);
             } else {
                 composerImpl.useNode();
             }
@@ -94,17 +91,17 @@ public abstract class BadgeAtoms {
             // Values up to 9 print as digits, including zero and negatives. 10 and above show
             // "9+", so 12 gives "9+".
             String string2 = i <= 9 ? String.valueOf(i) : "9+";
-            CardColors textStyle = TextFontRole.SubheadP3.textStyle(composerImpl, 6);
+            TextStyle textStyle = TextFontRole.SubheadP3.textStyle(composerImpl, 6);
             TextComposable.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0,
                     24576, 114682);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // The callback takes count, flags, default mask and modifier, in that order.
-            scopeUpdateScopeE.updateBlock = new AtomCountBadgeKt$AtomCountBadge$2(i, i2, i3, modifier3);
+            scopeUpdateScopeE.updateScope(new AtomCountBadgeKt$AtomCountBadge$2(i, i2, i3, modifier3));
         }
     }
 
@@ -113,15 +110,15 @@ public abstract class BadgeAtoms {
      * Bit 2 of i2 selects the Default role. Bit 4 leaves the colour null, so the theme's badgeDot
      * colour is used.
      */
-    public static final void layoutBadged(boolean z, BadgeOffsetRole badgeOffsetRole, LongValue longValue, ComposableFunction composableFunction, Composer composer, int i, int i2) {
+    public static final void layoutBadged(boolean z, BadgeOffsetRole badgeOffsetRole, LongValue longValue, Function2 composableFunction, Composer composer, int i, int i2) {
         int i3;
         BadgeOffsetRole badgeOffsetRole2;
         LongValue longValue2;
         composableFunction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(548643643);
         if ((i & 6) == 0) {
-            i3 = i | (composerImpl.changedBoolean(z) ? 4 : 2);
+            i3 = i | (composerImpl.changed(z) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -130,7 +127,7 @@ public abstract class BadgeAtoms {
             i3 |= 48;
         } else if ((i & 48) == 0) {
             // A null role is compared as ordinal -1.
-            i3 |= composerImpl.changedInt(badgeOffsetRole == null ? -1 : badgeOffsetRole.ordinal()) ? 32 : 16;
+            i3 |= composerImpl.changed(badgeOffsetRole == null ? -1 : badgeOffsetRole.ordinal()) ? 32 : 16;
         }
         int i7 = i2 & 4;
         if (i7 != 0) {
@@ -138,7 +135,7 @@ public abstract class BadgeAtoms {
             longValue2 = longValue;
         } else if ((i & 384) == 0) {
             longValue2 = longValue;
-            i3 |= composerImpl.changedObject(longValue) ? 256 : 128;
+            i3 |= composerImpl.changed(longValue) ? 256 : 128;
         } else {
             longValue2 = longValue;
         }
@@ -148,7 +145,7 @@ public abstract class BadgeAtoms {
         }
         // 1171 is bit 1 plus the unchanged bits of all four parameters (2, 16, 128, 1024). 1170
         // means none of them changed.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i6 != 0) {
                 badgeOffsetRole2 = BadgeOffsetRole.Default;
             } else {
@@ -184,34 +181,34 @@ public abstract class BadgeAtoms {
                 // group layout matches whichever branch runs.
                 composerImpl.startReplaceGroup(-1034421370);
                 j = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.badgeDot;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1034422207);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 j = longValue2.value;
             }
             float size_D9Ej5fM = SizingRoles$Icon.XXS.getDp_D9Ej5fM();
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
-            Modifier3 badgeModifier = EmptyModifier.INSTANCE;
+            Modifier badgeModifier = EmptyModifier.INSTANCE;
             // When z is true, an inner group is opened and closed inside this branch. The outer
             // group, opened here or in the else branch, is closed after the if.
             if (z) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(278153019);
-                Modifier3 modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, AlignmentValues.roundedShape);
+                Modifier modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, AlignmentValues.roundedShape);
                 // EMPTY marks a slot that was never written, so the layer lambda is created once
                 // and reused afterwards.
                 Object objO0 = composerImpl.rememberedValue();
-                EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+                Object emptyMarker3 = Composer.Companion.getEmpty();
                 if (objO0 == emptyMarker3) {
                     objO0 = AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$1$1.a;
                     composerImpl.updateRememberedValue(objO0);
                 }
-                Modifier3 modifier3Layer = LayerModifiers.graphicsLayer(modifier3Background, (Function1) objO0);
+                Modifier modifier3Layer = LayerModifiers.graphicsLayer(modifier3Background, (Function1) objO0);
                 // The draw lambda is rebuilt only when an offset, the padding or the colour
                 // changes. Otherwise the remembered one is reused.
-                boolean changed = composerImpl.changedFloat(2.0f) | composerImpl.changedFloat(horizontalOffset) | composerImpl.changedFloat(verticalOffset) | composerImpl.changedObject(badgePadding)
-                        | composerImpl.changedLong(j);
+                boolean changed = composerImpl.changed(2.0f) | composerImpl.changed(horizontalOffset) | composerImpl.changed(verticalOffset) | composerImpl.changed(badgePadding)
+                        | composerImpl.changed(j);
                 Object objO02 = composerImpl.rememberedValue();
                 if (changed || objO02 == emptyMarker3) {
                     AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 = new AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1(size_D9Ej5fM,
@@ -220,21 +217,21 @@ public abstract class BadgeAtoms {
                     objO02 = atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1;
                 }
                 badgeModifier = DrawModifiers.drawBehind(modifier3Layer, (Function1) objO02);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Uses the clamped values, passed as (0, vertical, horizontal, 0).
-            Modifier3 modifier3Padded = ComposeUtils.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-            int i8 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentLocalMap();
-            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
+            Modifier modifier3Padded = ComposeUtils.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
             Composables.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.instance);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion);
             } else {
                 composerImpl.useNode();
             }
@@ -253,7 +250,7 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomLayoutBadgedKt$AtomLayoutBadged$2(z, badgeOffsetRole2, longValue2, composableFunction, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomLayoutBadgedKt$AtomLayoutBadged$2(z, badgeOffsetRole2, longValue2, composableFunction, i, i2));
         }
     }
 
@@ -261,10 +258,10 @@ public abstract class BadgeAtoms {
      * Shows the app_logo_tag_pro_label string on a proTagFill background with ExtraCompact rounded
      * corners and 4 of padding, in the OnSubscription text colour.
      */
-    public static final void proTag(Modifier3 modifier, Composer composer, int i, int i2) {
+    public static final void proTag(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier3;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1504219348);
         int i4 = i2 & 1;
         if (i4 != 0) {
@@ -272,22 +269,22 @@ public abstract class BadgeAtoms {
             modifier3 = modifier;
         } else if ((i & 6) == 0) {
             modifier3 = modifier;
-            i3 = (composerImpl.changedObject(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier3 = modifier;
             i3 = i;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // Clipping comes before the fill, so the background follows the rounded corners.
-            Modifier3 modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, AlignmentValues.roundedShape);
+            Modifier modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, AlignmentValues.roundedShape);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier3 modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
-            CardColors textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
+            TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 0, 0, 131064);
         } else {
@@ -295,17 +292,17 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomProTagKt$AtomProTag$1(modifier3, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomProTagKt$AtomProTag$1(modifier3, i, i2));
         }
     }
 
     /**
      * Same layout as proTag, using proTagInvertedFill and the Subscription text colour instead.
      */
-    public static final void proTagInverted(Modifier3 modifier, Composer composer, int i, int i2) {
+    public static final void proTagInverted(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier3;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1837801271);
         int i4 = i2 & 1;
         if (i4 != 0) {
@@ -313,21 +310,21 @@ public abstract class BadgeAtoms {
             modifier3 = modifier;
         } else if ((i & 6) == 0) {
             modifier3 = modifier;
-            i3 = (composerImpl.changedObject(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier3 = modifier;
             i3 = i;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
-            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, AlignmentValues.roundedShape);
+            Modifier modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, AlignmentValues.roundedShape);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier3 modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
-            CardColors textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
+            TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 0, 0, 131064);
         } else {
@@ -335,7 +332,7 @@ public abstract class BadgeAtoms {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new AtomProTagKt$AtomProTagInverted$1(modifier3, i, i2);
+            scopeUpdateScopeE.updateScope(new AtomProTagKt$AtomProTagInverted$1(modifier3, i, i2));
         }
     }
 }

@@ -6,16 +6,15 @@ import unnamed.AlignmentValues;
 import unnamed.BaseTask;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AtomColorCircleKt {
     /**
@@ -26,7 +25,7 @@ public abstract class AtomColorCircleKt {
     public static final void AtomColorCircle(long j, Modifier modifier3, boolean z3, SizingRoles$Icon sizingRoles$Icon, Composer composer, int i, int i3) {
         int i5;
         int i6;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2084314480);
         // Each parameter has a 3-bit slot in i. The caller sends 4 for changed and 2 for
         // unchanged. When its slot is 0, the composer compares the value itself.
@@ -54,7 +53,7 @@ public abstract class AtomColorCircleKt {
             i6 = i5;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i6 & 1, (i6 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             // The body runs unless every slot reads unchanged, 2|16|128|1024 = 1170, and bit 0 is
             // clear.
             if ((i3 & 2) != 0) {
@@ -70,13 +69,13 @@ public abstract class AtomColorCircleKt {
             float f;
             // With z3 the border uses the theme's extraSmall width; otherwise it is a fixed 2.
             if (z3) {
-                composerImpl.E0(-1571445545);
+                composerImpl.startReplaceGroup(-1571445545);
                 f = DefaultConfig.sizing(composerImpl).extraSmall;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(-1571444712);
+                composerImpl.startReplaceGroup(-1571444712);
                 DefaultConfig.sizing(composerImpl).getClass();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 f = 2;
             }
             long j5 = DefaultConfig.colors(composerImpl).outline;
@@ -87,9 +86,9 @@ public abstract class AtomColorCircleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomColorCircleKt$AtomColorCircle$1(j, modifier3, z3, sizingRoles$Icon, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomColorCircleKt$AtomColorCircle$1(j, modifier3, z3, sizingRoles$Icon, i, i3));
         }
     }
 }

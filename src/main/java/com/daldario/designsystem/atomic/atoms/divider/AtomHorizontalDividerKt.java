@@ -4,16 +4,15 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AtomHorizontalDividerKt {
     /**
@@ -23,7 +22,7 @@ public abstract class AtomHorizontalDividerKt {
     public static final void AtomHorizontalDivider(Modifier modifier3, Composer composer, int i, int i3) {
         int i5;
         Modifier modifier32;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(298247296);
         if ((i3 & 1) != 0) {
             i5 = i | 6;
@@ -33,7 +32,7 @@ public abstract class AtomHorizontalDividerKt {
             i5 = i;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i5 & 1, (i5 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             // The body runs unless the modifier slot reads unchanged (2) and bit 0 is clear.
             if ((i3 & 1) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
@@ -50,9 +49,9 @@ public abstract class AtomHorizontalDividerKt {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomHorizontalDividerKt$AtomHorizontalDivider$1(modifier32, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomHorizontalDividerKt$AtomHorizontalDivider$1(modifier32, i, i3));
         }
     }
 }

@@ -8,19 +8,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedEmoji;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.EmptyMarker3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.ParcelReader;
 import unnamed.TextComposable;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.p9b;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AtomAnimatedEmojiKt {
     /**
@@ -28,13 +25,13 @@ public abstract class AtomAnimatedEmojiKt {
      * in an Animatable. animatedEmoji and function0 must not be null, because getClass throws on
      * null before any composition work.
      */
-    public static final void AtomAnimatedEmoji(AnimatedEmoji animatedEmoji, jn6 function0, Modifier modifier3, Composer composer, int i, int i3) {
+    public static final void AtomAnimatedEmoji(AnimatedEmoji animatedEmoji, Function0 function0, Modifier modifier3, Composer composer, int i, int i3) {
         int i5;
         Modifier modifier32;
         animatedEmoji.getClass();
         long j = animatedEmoji.id;
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(489703737);
         if ((i & 6) == 0) {
             i5 = i | (composerImpl.changed(animatedEmoji) ? 4 : 2);
@@ -56,11 +53,11 @@ public abstract class AtomAnimatedEmojiKt {
             modifier32 = modifier3;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             Modifier modifier33 = (i3 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
             boolean zG = composerImpl.changed(j);
             Object objO0 = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // A new animation starts from zero whenever the emoji id changes
             if (zG || objO0 == emptyMarker3) {
                 objO0 = CompatBase.createAnimatable(0.0f);
@@ -69,7 +66,7 @@ public abstract class AtomAnimatedEmojiKt {
             Animatable animatable = (Animatable) objO0;
             // Holds the latest function0 so the running effect sees a newer callback without being
             // relaunched.
-            p9b mutableStateN = ModifierUtils.rememberUpdatedState(function0, composerImpl);
+            MutableState mutableStateN = ModifierUtils.rememberUpdatedState(function0, composerImpl);
             Long lValueOf = Long.valueOf(j);
             // True only when animatedEmoji reported changed, the value 4 in its slot.
             boolean z4 = (i5 & 14) == 4;
@@ -80,7 +77,7 @@ public abstract class AtomAnimatedEmojiKt {
                 composerImpl.updateRememberedValue(objO02);
             }
             // The effect is keyed on the emoji id.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objO02, lValueOf);
+            CompatBase.launchedEffect(composerImpl, (Function2) objO02, lValueOf);
             float fFloatValue = ((Number) animatable.getValue()).floatValue();
             // At a progress of 0.5: x = horizontalOffset × 0.5, y = -75, f10 = 0.5, f11 = 0.9. At
             // 1: y = -150, f10 = 0, f11 = 0.8.
@@ -103,9 +100,9 @@ public abstract class AtomAnimatedEmojiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$3(animatedEmoji, function0, modifier32, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomAnimatedEmojiKt$AtomAnimatedEmoji$3(animatedEmoji, function0, modifier32, i, i3));
         }
     }
 }

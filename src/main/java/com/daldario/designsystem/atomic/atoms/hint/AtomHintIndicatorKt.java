@@ -5,16 +5,15 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.ColorUtils2;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AtomHintIndicatorKt {
     /**
@@ -26,7 +25,7 @@ public abstract class AtomHintIndicatorKt {
         int i5;
         Modifier modifier32;
         hintIndicatorColorRole.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1696337183);
         if ((i & 6) == 0) {
             i5 = i | (composerImpl.changed(hintIndicatorColorRole.ordinal()) ? 4 : 2);
@@ -39,7 +38,7 @@ public abstract class AtomHintIndicatorKt {
             i5 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         // Skip the body when no parameter changed since the last composition
-        if (!composerImpl.t0(i5 & 1, (i5 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
@@ -51,9 +50,9 @@ public abstract class AtomHintIndicatorKt {
             SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
             modifier32 = modifier33;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomHintIndicatorKt$AtomHintIndicator$1(hintIndicatorColorRole, modifier32, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomHintIndicatorKt$AtomHintIndicator$1(hintIndicatorColorRole, modifier32, i, i3));
         }
     }
 }

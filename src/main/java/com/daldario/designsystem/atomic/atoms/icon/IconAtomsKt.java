@@ -18,16 +18,15 @@ import unnamed.BlendModeColorFilter2;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composables;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.SchedulerConfigs;
@@ -37,8 +36,8 @@ import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
 import unnamed.fk5;
-import unnamed.j3e;
-import unnamed.rnc;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IconAtomsKt {
     /**
@@ -47,7 +46,7 @@ public abstract class IconAtomsKt {
      */
     public static final void AtomAppLogo(IconColorRole iconColorRole, Composer composer, int i, int i3) {
         int i5;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1010062431);
         if ((i3 & 1) != 0) {
             i5 = i | 6;
@@ -57,7 +56,7 @@ public abstract class IconAtomsKt {
             i5 = i;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i5 & 1, (i5 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             if ((i3 & 1) != 0) {
                 iconColorRole = IconColorRole.OnSurface;
             }
@@ -66,9 +65,9 @@ public abstract class IconAtomsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomAppLogoKt$AtomAppLogo$1(iconColorRole, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomAppLogoKt$AtomAppLogo$1(iconColorRole, i, i3));
         }
     }
 
@@ -81,7 +80,7 @@ public abstract class IconAtomsKt {
         int i6;
         IconColorRole iconColorRole2;
         sizingRoles$Icon.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1198063677);
         if ((i3 & 6) == 0) {
             i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
@@ -112,7 +111,7 @@ public abstract class IconAtomsKt {
             i6 |= composerImpl.changed(z3) ? 131072 : 65536;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i6 & 1, (74899 & i6) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             // The body runs unless all six slots read unchanged: 2|16|128|1024|8192|65536 = 74898.
             if ((i5 & 4) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
@@ -132,16 +131,16 @@ public abstract class IconAtomsKt {
             // branch wraps that content rather than redrawing it.
             androidx.compose.runtime.internal.a iconContent = ComposableLambdas2.rememberComposableLambda(1009132202, new AtomIconKt$AtomIcon$icon$1(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl);
             if (z3) {
-                composerImpl.E0(287975658);
+                composerImpl.startReplaceGroup(287975658);
                 ValueMapper valueMapper = ThemeKt.ThemeLocal;
                 long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.shadow;
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
                 ComponentsKt2.DropShadow(j, null, 2.0f, 0.0f, 0.0f, ComposableLambdas2.rememberComposableLambda(1676870756, new AtomIconKt$AtomIcon$1(iconContent), composerImpl), composerImpl, 196608, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(287980579);
+                composerImpl.startReplaceGroup(287980579);
                 iconContent.invoke(composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -149,9 +148,9 @@ public abstract class IconAtomsKt {
             // still resolves it on the next run.
             iconColorRole2 = iconColorRole;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomIconKt$AtomIcon$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, z3, i3, i5);
+            scopeUpdateScopeE.updateScope(new AtomIconKt$AtomIcon$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, z3, i3, i5));
         }
     }
 
@@ -162,7 +161,7 @@ public abstract class IconAtomsKt {
      */
     public static final void AtomIconCircle(int i, IconColorRole iconColorRole, Composer composer, int i3, int i5) {
         int i6;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-261434982);
         if ((i3 & 6) == 0) {
             i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
@@ -175,21 +174,21 @@ public abstract class IconAtomsKt {
             i6 |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 32 : 16;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i6 & 1, (i6 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i6 & 19) != 18, i6 & 1)) {
             if ((i5 & 2) != 0) {
                 iconColorRole = IconColorRole.OnSurface;
             }
             Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.XL.getDp_D9Ej5fM()), ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.iconCircleBackground, AlignmentValues.rectangleShape);
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            rnc locals = composerImpl.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
             Composables.companion.getClass();
-            ComposerImpl composerImpl2 = composerImpl;
+            Composer composerImpl2 = composerImpl;
             // Create the layout node on first composition, reuse it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl2.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -205,13 +204,13 @@ public abstract class IconAtomsKt {
             // lookup. For example, a changed role's 32 becomes 4.
             Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, Painter.$stable | 432, 0);
             // Closes the node opened by startReusableNode.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomIconCircleKt$AtomIconCircle$2(i, iconColorRole, i3, i5);
+            scopeUpdateScopeE.updateScope(new AtomIconCircleKt$AtomIconCircle$2(i, iconColorRole, i3, i5));
         }
     }
 
@@ -224,7 +223,7 @@ public abstract class IconAtomsKt {
         int i6;
         IconColorRole iconColorRole2;
         sizingRoles$Icon.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2066406969);
         if ((i3 & 6) == 0) {
             i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
@@ -250,7 +249,7 @@ public abstract class IconAtomsKt {
             i6 |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 16384 : 8192;
         }
         // Skip the body when no parameter changed since the last composition
-        if (composerImpl.t0(i6 & 1, (i6 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
             // The body runs unless all five slots read unchanged: 2|16|128|1024|8192 = 9362.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((i5 & 4) != 0) {
@@ -267,15 +266,15 @@ public abstract class IconAtomsKt {
             Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
             Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(modifierM, ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.circularBackground, AlignmentValues.rectangleShape);
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            rnc locals = composerImpl.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
             Composables.companion.getClass();
-            ComposerImpl composerImpl2 = composerImpl;
+            Composer composerImpl2 = composerImpl;
             // Create the layout node on first composition, reuse it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl2.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -288,14 +287,14 @@ public abstract class IconAtomsKt {
             // 13–15) to bits 1–3, and (i6 >> 6) & 112 moves str (bits 10–12) to bits 4–6, which
             // match the description argument.
             Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), str, SizeModifiers.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, Painter.$stable | ((i6 >> 6) & 112), 0);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             iconColorRole2 = iconColorRole;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomIconCircularBackgroundKt$AtomIconCircularBackground$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, i3, i5);
+            scopeUpdateScopeE.updateScope(new AtomIconCircularBackgroundKt$AtomIconCircularBackground$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, i3, i5));
         }
     }
 
@@ -307,7 +306,7 @@ public abstract class IconAtomsKt {
         int i5;
         Modifier modifier32;
         mapMarkerColorRole.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1422474623);
         if ((i & 6) == 0) {
             i5 = i | (composerImpl.changed(mapMarkerColorRole.ordinal()) ? 4 : 2);
@@ -320,7 +319,7 @@ public abstract class IconAtomsKt {
             i5 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         // Skip the body when no parameter changed since the last composition
-        if (!composerImpl.t0(i5 & 1, (i5 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         } else {
@@ -332,9 +331,9 @@ public abstract class IconAtomsKt {
             SelectionUtils.selectionLayout(NetworkUtils.fillBackground(BaseTask.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
             modifier32 = modifier33;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomMapMarkerKt$AtomMapMarker$1(mapMarkerColorRole, modifier32, i, i3);
+            scopeUpdateScopeE.updateScope(new AtomMapMarkerKt$AtomMapMarker$1(mapMarkerColorRole, modifier32, i, i3));
         }
     }
 
@@ -345,7 +344,7 @@ public abstract class IconAtomsKt {
     public static final void AtomPageLogoHeader(String str, Modifier modifier3, int i, int i3, Composer composer, int i5) {
         int i6;
         Modifier modifier32;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-874043092);
         if ((i3 & 6) == 0) {
             i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
@@ -365,7 +364,7 @@ public abstract class IconAtomsKt {
             modifier32 = modifier3;
         }
         // Skip the body when no parameter changed since the last composition
-        if (!composerImpl.t0(i6 & 1, (i6 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier33 = (i5 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
@@ -381,9 +380,9 @@ public abstract class IconAtomsKt {
             ImageAtomsKt.atomImage(i, str, modifierG, null, new BlendModeColorFilter2(j, 5), composerImpl, i6 & 126, 8);
             modifier32 = modifier33;
         }
-        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.d = new AtomPageLogoHeaderKt$AtomPageLogoHeader$1(i, i3, i5, modifier32, str);
+            scopeUpdateScopeE.updateScope(new AtomPageLogoHeaderKt$AtomPageLogoHeader$1(i, i3, i5, modifier32, str));
         }
     }
 }

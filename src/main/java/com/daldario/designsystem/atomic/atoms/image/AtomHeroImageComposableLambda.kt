@@ -1,11 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.InteractionSource
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.SharedElementKey
 import unnamed.SharedFraming
 import unnamed.Shader2
@@ -14,7 +13,7 @@ internal class AtomHeroImageComposableLambda(
     private val image: Shader2,
     private val contentDescription: String?,
     private val end: SharedElementEnd,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val framing: SharedFraming,
     private val sharedElementKey: SharedElementKey?,
     private val shape: InteractionSource,
@@ -22,7 +21,7 @@ internal class AtomHeroImageComposableLambda(
     private val scrimResource: Int?,
     private val changed: Int,
     private val defaultMask: Int,
-) : ComposableFunction {
+) : Function2 {
     /**
      * AtomHeroImage is re-run with the captured arguments. The composer arrives as p1 and p2 is
      * unused. Bit 0x0001 is set in changed before it goes through updateChangedFlags.

@@ -4,8 +4,7 @@ import unnamed.AlignmentValues
 import unnamed.BitmapResource
 import unnamed.CropResult
 import unnamed.DrawContextUtils
-import unnamed.DrawScope2
-import unnamed.Function0
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.HeroBoundsEndpoints
 import unnamed.MathHelpers
 import unnamed.SharedCrop
@@ -26,8 +25,8 @@ internal class AtomHeroImageDrawLambda(
     private val framing: SharedFraming,
     private val image: Shader2,
     private val crop: SharedCrop,
-) : Function1<DrawScope2, Unit> {
-    override fun invoke(drawScope: DrawScope2) {
+) : Function1<DrawScope, Unit> {
+    override fun invoke(drawScope: DrawScope) {
         // Draw the shadow as the base
         drawScope.drawRect(shadow)
         val endpoints = boundsEndpoints()

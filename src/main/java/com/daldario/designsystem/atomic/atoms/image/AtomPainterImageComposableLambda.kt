@@ -2,21 +2,20 @@ package com.daldario.designsystem.atomic.atoms.image
 
 import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ColorFilter2
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 internal class AtomPainterImageComposableLambda(
     private val painter: Painter,
     private val contentDescription: String?,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val contentScale: LongBinaryOp,
     private val colorFilter: ColorFilter2?,
     private val changed: Int,
     private val defaultMask: Int,
-) : ComposableFunction {
+) : Function2 {
     /**
      * AtomPainterImage is re-run with the captured painter and arguments. The composer arrives as
      * p1 and p2 is unused. Bit 0x0001 is set in changed before updateChangedFlags.

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.Function0
 import unnamed.HeroBoundsEndpoints
 import unnamed.SharedBufferHolder2
 import unnamed.SharedElementKey

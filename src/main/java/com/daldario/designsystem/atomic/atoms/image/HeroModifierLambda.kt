@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.atoms.image
 
 import unnamed.AlignmentValues
 import unnamed.CornerBasedShape
-import unnamed.Function0
 import unnamed.GraphicsLayerImpl
 import unnamed.HeroBoundsEndpoints
 import unnamed.InteractionSource

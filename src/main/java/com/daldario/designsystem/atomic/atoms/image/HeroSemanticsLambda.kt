@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import unnamed.LayoutNodeKt
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class HeroSemanticsLambda(
     private val contentDescription: String?,

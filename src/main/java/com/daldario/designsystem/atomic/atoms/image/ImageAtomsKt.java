@@ -14,28 +14,25 @@ import unnamed.AppTheme;
 import unnamed.BaseHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorFilter2;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerErrors;
-import unnamed.ComposerImpl;
 import unnamed.CornerRadii;
 import unnamed.CornerShape;
 import unnamed.DefaultShape;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FlagSupplier;
 import unnamed.ImageCrop;
 import unnamed.ImageScale;
 import unnamed.InteractionSource;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.OtherShape;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shader2;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementProgressCalculator;
@@ -47,11 +44,11 @@ import unnamed.ValueProvider;
 
 public abstract class ImageAtomsKt {
     public static final void atomHeroImage(Shader2 painter, String contentDescription, SharedElementEnd end,
-            Modifier3 modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
+            Modifier modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
             InteractionSource interactionSource, boolean z, Integer num, Composer composer, int changed,
             int defaults) {
         AlignmentValue defaultAlignment = AlignmentValues.defaultValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333928810);
         // changed2 collects the per-parameter change flags for the skip check
         int changed2;
@@ -67,7 +64,7 @@ public abstract class ImageAtomsKt {
             changed2 |= composerImpl.changed(end.ordinal()) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (both slot bits set), so on its own it never
             // makes the body run.
@@ -122,7 +119,7 @@ public abstract class ImageAtomsKt {
         // slot, 0b01 means same, 0b10 different and 0b11 static. 0x2492493 picks bit 0 and the low
         // bit of every slot. 38347922 (0x2492492) is all nine slots unchanged or static with no
         // force, so the body is skipped only in that case.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((changed2 & 0x2492493) != 38347922, changed2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -159,14 +156,14 @@ public abstract class ImageAtomsKt {
                 }
                 cornerRadii = null;
             }
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             TransitionBoundsCallback onTransitionBounds;
             if (sharedElementKey2 == null) {
                 // Each branch opens its own replace group with a distinct key. Switching between a
                 // null and a non-null key therefore does not reuse the other branch's remembered
                 // slots.
                 composerImpl.startReplaceGroup(-2035304633);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 onTransitionBounds = null;
             } else {
                 composerImpl.startReplaceGroup(-2035304632);
@@ -177,7 +174,7 @@ public abstract class ImageAtomsKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onTransitionBounds = (TransitionBoundsCallback) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // 131072 (0x20000) is "different" in the key's slot (bits 16-18). A defaulted key is
             // marked static, so it never rebuilds the endpoints through this flag.
@@ -205,7 +202,7 @@ public abstract class ImageAtomsKt {
                 composerImpl.updateRememberedValue(rememberedCalculator);
             }
             SharedElementProgressCalculator progressCalculator = (SharedElementProgressCalculator) rememberedCalculator;
-            Modifier3 sharedModifier = modifier2.then(sharedElement.modifier);
+            Modifier sharedModifier = modifier2.then(sharedElement.modifier);
             // 1048576 is "different" in the interaction source's slot.
             boolean sourceChanged = (changed2 & 0x380000) == 1048576;
             boolean layoutInvalid = composerImpl.changed(progressCalculator) | sourceChanged
@@ -216,7 +213,7 @@ public abstract class ImageAtomsKt {
                         progressCalculator, boundsEndpoints);
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
-            Modifier3 layoutModifier = ModifierUtils.transform(sharedModifier, (Function1) rememberedLayout);
+            Modifier layoutModifier = ModifierUtils.transform(sharedModifier, (Function1) rememberedLayout);
             boolean layerInvalid = composerImpl.changed(progressCalculator) | composerImpl.changed(boundsEndpoints);
             Object rememberedLayer = composerImpl.rememberedValue();
             if (layerInvalid || rememberedLayer == empty) {
@@ -226,7 +223,7 @@ public abstract class ImageAtomsKt {
             }
             // Shifting by 21 moves num's slot (bits 25-27) into slot 1, since num2 is the second
             // argument.
-            Modifier3 layerModifier = SharedElementComposables.sharedLayer(layoutModifier, num2,
+            Modifier layerModifier = SharedElementComposables.sharedLayer(layoutModifier, num2,
                     (Function1) rememberedLayer, composerImpl, changed2 >> 21 & 0x70);
             float cornerRadius;
             // Rounding follows end: 24 when collapsed, 40 when expanded, and 0 when z is false.
@@ -238,7 +235,7 @@ public abstract class ImageAtomsKt {
                         {
                             composerImpl.startReplaceGroup(1807215627);
                             ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).radii.getClass();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             cornerRadius = 24.0F;
                             break;
                         }
@@ -246,20 +243,20 @@ public abstract class ImageAtomsKt {
                         {
                             composerImpl.startReplaceGroup(1807217356);
                             ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).radii.getClass();
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             cornerRadius = 40.0F;
                             break;
                         }
                     default:
                         throw ComposerErrors.unexpectedBranch(1807213735, composerImpl, false);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2005286888);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 cornerRadius = 0.0F;
             }
-            Modifier3 clippedModifier = CollectionUtils.roundCorners(layerModifier, cornerRadius, cornerRadius,
+            Modifier clippedModifier = CollectionUtils.roundCorners(layerModifier, cornerRadius, cornerRadius,
                     defaultAlignment);
             // 32 is "different" in the description's slot; only then are the semantics rebuilt.
             int descriptionChanged = (changed2 & 0x70) == 32 ? 1 : 0;
@@ -268,7 +265,7 @@ public abstract class ImageAtomsKt {
                 rememberedSemantics = new AtomHeroImageKt$AtomHeroImage$heroModifier$3$1(contentDescription);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier3 semanticsModifier = ModifierHelpersKt.semantics(clippedModifier, false,
+            Modifier semanticsModifier = ModifierHelpersKt.semantics(clippedModifier, false,
                     (Function1) rememberedSemantics);
             long placeholderColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.placeholder;
             // 16384 is "different" in the corner shape's slot. The draw block is rebuilt when the
@@ -299,14 +296,14 @@ public abstract class ImageAtomsKt {
         if (scope != null) {
             // The scope gets the original changed and defaults, so defaults are resolved again
             // whenever it reruns.
-            scope.block = new AtomHeroImageKt$AtomHeroImage$2(painter, contentDescription, end, modifier2,
-                    cornerShape3, sharedElementKey2, interactionSource2, z, num2, changed, defaults);
+            scope.updateScope(new AtomHeroImageKt$AtomHeroImage$2(painter, contentDescription, end, modifier2,
+                    cornerShape3, sharedElementKey2, interactionSource2, z, num2, changed, defaults));
         }
     }
 
-    public static final void atomImage(int resId, String contentDescription, Modifier3 modifier, ImageScale size,
+    public static final void atomImage(int resId, String contentDescription, Modifier modifier, ImageScale size,
             ColorFilter2 colorFilter, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772069378);
         int changed2;
         if ((changed & 6) == 0) {
@@ -318,7 +315,7 @@ public abstract class ImageAtomsKt {
             changed2 |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed2 |= 0x180;
             modifier2 = modifier;
@@ -348,7 +345,7 @@ public abstract class ImageAtomsKt {
         ColorFilter2 colorFilter2;
         // Same skip check for five parameters: 9362 (0x2492) is every slot unchanged or static
         // with no forced run.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -375,14 +372,14 @@ public abstract class ImageAtomsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomImageKt$AtomImage$1(resId, contentDescription, modifier2, size2, colorFilter2,
-                    changed, defaults);
+            scope.updateScope(new AtomImageKt$AtomImage$1(resId, contentDescription, modifier2, size2, colorFilter2,
+                    changed, defaults));
         }
     }
 
-    public static final void atomPainterImage(Painter painter, String contentDescription, Modifier3 modifier,
+    public static final void atomPainterImage(Painter painter, String contentDescription, Modifier modifier,
             ImageScale size, ColorFilter2 colorFilter, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(299290642);
         int changed2;
         if ((changed & 6) == 0) {
@@ -424,8 +421,8 @@ public abstract class ImageAtomsKt {
         } else {
             colorFilter2 = colorFilter;
         }
-        Modifier3 modifier2;
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x2493) != 9362)) {
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             } else {
@@ -446,8 +443,8 @@ public abstract class ImageAtomsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomPainterImageKt$AtomPainterImage$1(painter, contentDescription, modifier2, size2,
-                    colorFilter2, changed, defaults);
+            scope.updateScope(new AtomPainterImageKt$AtomPainterImage$1(painter, contentDescription, modifier2, size2,
+                    colorFilter2, changed, defaults));
         }
     }
 

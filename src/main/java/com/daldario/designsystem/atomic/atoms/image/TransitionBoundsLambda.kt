@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.Bounds
-import unnamed.ComposableFunction
+import androidx.compose.ui.geometry.Rect
 import unnamed.HeroBoundsEndpoints
 import unnamed.MathHelpers
 import unnamed.PackedSize
@@ -12,10 +11,10 @@ import unnamed.SharedElementKey
  * Records, for [key], the smaller and the larger of the two transition bounds together with
  * the target size.
  */
-internal class TransitionBoundsLambda(private val key: SharedElementKey) : ComposableFunction {
+internal class TransitionBoundsLambda(private val key: SharedElementKey) : Function2 {
     override fun invoke(initial: Any?, target: Any?) {
-        val initialBounds = initial as Bounds
-        val targetBounds = target as Bounds
+        val initialBounds = initial as Rect
+        val targetBounds = target as Rect
         // Endpoints are kept per key, so several hero images can record their own bounds.
         val buffer = SharedBufferHolder2.buffer
 

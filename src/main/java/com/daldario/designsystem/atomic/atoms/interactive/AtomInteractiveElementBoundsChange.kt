@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.ComposeChangedFlags
 import unnamed.TransformNode
 
@@ -9,7 +9,7 @@ import unnamed.TransformNode
  * call.
  */
 internal class AtomInteractiveElementBoundsChange(
-    private val onBoundsChange: (Bounds) -> Unit,
+    private val onBoundsChange: (Rect) -> Unit,
 ) : (TransformNode) -> Unit {
     override fun invoke(offset: TransformNode) {
         onBoundsChange(ComposeChangedFlags.findRoot(offset).pathTo(offset, true))

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
 import androidx.compose.runtime.Composable
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.CanvasSize
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 
 /**
@@ -12,8 +12,8 @@ import unnamed.TriFunction
  */
 internal class AtomInteractiveElementContent(
     private val state: CanvasSize,
-    private val modifier: Modifier3,
-    private val onBoundsChange: (Bounds) -> Unit,
+    private val modifier: Modifier,
+    private val onBoundsChange: (Rect) -> Unit,
     private val element: TriFunction,
 ) : @Composable () -> Unit {
     @Composable

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.interactive
 
 import unnamed.CanvasSize
 import unnamed.CollectionUtils
-import unnamed.Density2
+import androidx.compose.ui.unit.Density
 import unnamed.PackedLongPair
 
 /**
@@ -10,8 +10,8 @@ import unnamed.PackedLongPair
  */
 internal class AtomInteractiveElementPackedSize(
     private val state: CanvasSize,
-) : (Density2) -> PackedLongPair {
-    override fun invoke(density: Density2): PackedLongPair =
+) : (Density) -> PackedLongPair {
+    override fun invoke(density: Density): PackedLongPair =
         PackedLongPair(
             (
                 CollectionUtils

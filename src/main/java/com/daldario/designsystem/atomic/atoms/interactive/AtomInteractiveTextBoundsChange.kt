@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.ComposeChangedFlags
 import unnamed.TransformNode
 
@@ -9,7 +9,7 @@ import unnamed.TransformNode
  * call.
  */
 internal class AtomInteractiveTextBoundsChange(
-    private val onBoundsChange: (Bounds) -> Unit,
+    private val onBoundsChange: (Rect) -> Unit,
 ) : (TransformNode) -> Unit {
     override fun invoke(node: TransformNode) {
         onBoundsChange(ComposeChangedFlags.findRoot(node).pathTo(node, true))

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Bounds callback that ignores every value passed to it.
  */
-internal object AtomInteractiveTextBoundsNoOp : (Bounds) -> Unit {
-    override fun invoke(bounds: Bounds) {
+internal object AtomInteractiveTextBoundsNoOp : (Rect) -> Unit {
+    override fun invoke(bounds: Rect) {
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
 import androidx.compose.runtime.Composable
-import unnamed.Bounds
-import unnamed.Modifier3
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument and forwards it by name to AtomInteractiveText. Offsets, scale and
@@ -17,9 +17,9 @@ internal class AtomInteractiveTextContent(
     private val textColor: Long,
     private val backgroundColor: Long,
     private val isBackgroundEnabled: Boolean,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val fontSize: Long,
-    private val onBoundsChange: (Bounds) -> Unit,
+    private val onBoundsChange: (Rect) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

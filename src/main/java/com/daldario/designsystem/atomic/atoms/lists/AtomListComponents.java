@@ -14,11 +14,10 @@ import unnamed.DefaultAppTheme;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.Modifier3;
-import unnamed.RestartScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueMapper;
 
 public abstract class AtomListComponents {
@@ -28,8 +27,8 @@ public abstract class AtomListComponents {
      * forced-recompose flag. Bit 4 of parameters' defaults means modifier is defaulted, bit 8
      * means color is.
      */
-    public static final void AtomListItemSeparator(int index, int itemCount, Modifier3 modifier, long color, UiComposer composer, int changed, int parentDefaults) {
-        UiComposerImpl destroyUnusedContent = (UiComposerImpl) composer;
+    public static final void AtomListItemSeparator(int index, int itemCount, Modifier modifier, long color, Composer composer, int changed, int parentDefaults) {
+        Composer destroyUnusedContent = (Composer) composer;
         destroyUnusedContent.startRestartGroup(-1346366357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -52,9 +51,9 @@ public abstract class AtomListComponents {
             dirty |= (parentDefaults & 8) != 0 ? 1024 : destroyUnusedContent.changed(color) ? 2048 : 1024;
         }
         // 1170 is every slot reporting "same" with no force bit. Only then is the body skipped.
-        if (destroyUnusedContent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (destroyUnusedContent.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             destroyUnusedContent.startDefaults();
-            if ((changed & 1) != 0 && !destroyUnusedContent.isSkipping()) {
+            if ((changed & 1) != 0 && !destroyUnusedContent.getSkipping()) {
                 destroyUnusedContent.skipToGroupEnd();
                 if ((parentDefaults & 8) != 0) {
                     // ~7168 clears the whole color slot, so the theme-derived color is never
@@ -78,31 +77,31 @@ public abstract class AtomListComponents {
                 // Shifts the modifier slot down into the divider's first slot and the color slot
                 // into its third. The other divider inputs are constants.
                 BaseRequest.divider(0.0f, ((dirty >> 6) & 14) | ((dirty >> 3) & 896), 2, color, destroyUnusedContent, modifier);
-                destroyUnusedContent.endBlock(false);
+                destroyUnusedContent.endReplaceGroup();
             } else {
                 // An empty group with its own key, so switching between the last and non-last item
                 // keeps the group structure aligned.
                 destroyUnusedContent.startReplaceableGroup(1099720663);
-                destroyUnusedContent.endBlock(false);
+                destroyUnusedContent.endReplaceGroup();
             }
         } else {
             destroyUnusedContent.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = destroyUnusedContent.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = destroyUnusedContent.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block reruns with the original changed and defaults. Defaulted values are
         // therefore resolved again rather than reused.
-        endRestartGroup.block = new AtomListItemSeparatorKt$AtomListItemSeparator$1(index, itemCount, modifier, color, changed, parentDefaults);
+        endRestartGroup.updateScope(new AtomListItemSeparatorKt$AtomListItemSeparator$1(index, itemCount, modifier, color, changed, parentDefaults));
     }
 
     /**
      * Icon at role size M, passed through CommonUtils2.scale. Slots: iconRes 6, modifier 48, tint
      * 384. Defaults bit 2 is modifier, bit 4 is tint.
      */
-    public static final void AtomListItemStartIcon(int iconRes, Modifier3 modifier, long tint, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl atomIcon = (UiComposerImpl) composer;
+    public static final void AtomListItemStartIcon(int iconRes, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Composer atomIcon = (Composer) composer;
         atomIcon.startRestartGroup(-1307995832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -119,9 +118,9 @@ public abstract class AtomListComponents {
         if ((changed & 384) == 0) {
             dirty |= (defaults & 4) != 0 ? 128 : atomIcon.changed(tint) ? 256 : 128;
         }
-        if (atomIcon.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (atomIcon.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             atomIcon.startDefaults();
-            if ((changed & 1) != 0 && !atomIcon.isSkipping()) {
+            if ((changed & 1) != 0 && !atomIcon.getSkipping()) {
                 atomIcon.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // ~896 clears the tint slot so a theme tint is not reported as unchanged.
@@ -137,25 +136,25 @@ public abstract class AtomListComponents {
                 }
             }
             atomIcon.endDefaults();
-            Modifier3 iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomIcon));
+            Modifier iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
             Icon3.painterIcon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
         } else {
             atomIcon.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomIcon.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomIcon.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomListItemStartIconKt$AtomListItemStartIcon$1(iconRes, modifier, tint, changed, defaults);
+        endRestartGroup.updateScope(new AtomListItemStartIconKt$AtomListItemStartIcon$1(iconRes, modifier, tint, changed, defaults));
     }
 
     /**
      * Only one parameter slot is tracked, so 2 alone means "unchanged, not forced".
      */
-    public static final void AtomListSectionHeader(String labelResId, UiComposer composer, int changed) {
-        UiComposerImpl atomListSectionHeader = (UiComposerImpl) composer;
+    public static final void AtomListSectionHeader(String labelResId, Composer composer, int changed) {
+        Composer atomListSectionHeader = (Composer) composer;
         atomListSectionHeader.startRestartGroup(-1143858974);
         int dirty;
         if ((changed & 6) == 0) {
@@ -163,23 +162,23 @@ public abstract class AtomListComponents {
         } else {
             dirty = changed;
         }
-        if (atomListSectionHeader.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (atomListSectionHeader.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             // Theme lookups whose results are not used.
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
             ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
-            Modifier3 headerModifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier headerModifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             // 3120 marks the font and color roles as unchanging. 240 sets default bits for the
             // four trailing arguments passed as null and 0.
             TextAtomsKt.AtomText(labelResId, TextFontRole.SubheadP1, headerModifier, TextColorRole.OnSurfaceVariant, null, 0, 0, null, atomListSectionHeader, (dirty & 14) | 3120, 240);
         } else {
             atomListSectionHeader.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomListSectionHeader.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomListSectionHeader.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomListSectionHeaderKt$AtomListSectionHeader$1(labelResId, changed);
+        endRestartGroup.updateScope(new AtomListSectionHeaderKt$AtomListSectionHeader$1(labelResId, changed));
     }
 }

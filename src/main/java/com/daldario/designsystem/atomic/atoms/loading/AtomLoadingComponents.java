@@ -8,24 +8,23 @@ import unnamed.BaseHolder;
 import unnamed.DefaultAppTheme;
 import unnamed.EmptyModifier;
 import unnamed.Injector;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.ProgressProvider;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSpec;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.SpinnerAnimations;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueMapper;
 
 public abstract class AtomLoadingComponents {
     /**
      * Slots: color 6, icon 48. Defaults bit 2 selects icon M.
      */
-    public static final void AtomCircularProgressIndicator(long color, SizingRoles$Icon icon, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl atomCircularProgressIndicator = (UiComposerImpl) composer;
+    public static final void AtomCircularProgressIndicator(long color, SizingRoles$Icon icon, Composer composer, int changed, int defaults) {
+        Composer atomCircularProgressIndicator = (Composer) composer;
         atomCircularProgressIndicator.startRestartGroup(1045923096);
         int dirty;
         if ((changed & 6) == 0) {
@@ -41,11 +40,11 @@ public abstract class AtomLoadingComponents {
             // counts as a change.
             dirty |= atomCircularProgressIndicator.changed(icon == null ? -1 : icon.ordinal()) ? 32 : 16;
         }
-        if (atomCircularProgressIndicator.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (atomCircularProgressIndicator.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (iconDefault != 0) {
                 icon = SizingRoles$Icon.M;
             }
-            Modifier3 indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
+            Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
             long trackColor = ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
@@ -57,19 +56,19 @@ public abstract class AtomLoadingComponents {
         } else {
             atomCircularProgressIndicator.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomCircularProgressIndicator.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomCircularProgressIndicator.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomCircularProgressIndicatorKt$AtomCircularProgressIndicator$1(color, icon, changed, defaults);
+        endRestartGroup.updateScope(new AtomCircularProgressIndicatorKt$AtomCircularProgressIndicator$1(color, icon, changed, defaults));
     }
 
     /**
      * progress is compared with changedInstance, by instance rather than value. Six slots are
      * tracked, and defaults bit 32 is modifier.
      */
-    public static final void AtomCircularProgressRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl atomCircularProgressRing = (UiComposerImpl) composer;
+    public static final void AtomCircularProgressRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer atomCircularProgressRing = (Composer) composer;
         atomCircularProgressRing.startRestartGroup(1438834392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,7 +96,7 @@ public abstract class AtomLoadingComponents {
         }
         // 74899 covers the force bit and the low bit of all six slots. 74898 is all six
         // "unchanged".
-        if (atomCircularProgressRing.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (atomCircularProgressRing.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -108,18 +107,18 @@ public abstract class AtomLoadingComponents {
         } else {
             atomCircularProgressRing.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomCircularProgressRing.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomCircularProgressRing.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomCircularProgressIndicatorKt$AtomCircularProgressRing$1(progress, size, color, trackColor, strokeWidth, modifier, changed, defaults);
+        endRestartGroup.updateScope(new AtomCircularProgressIndicatorKt$AtomCircularProgressRing$1(progress, size, color, trackColor, strokeWidth, modifier, changed, defaults));
     }
 
     /**
      * Slots: modifier 6, shape 48. Defaults bit 1 is modifier, bit 2 is shape (rounded token).
      */
-    public static final void AtomUserCellPlaceholder(Modifier3 modifier, ShapeSpec shape, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl atomUserCellPlaceholder = (UiComposerImpl) composer;
+    public static final void AtomUserCellPlaceholder(Modifier modifier, ShapeSpec shape, Composer composer, int changed, int defaults) {
+        Composer atomUserCellPlaceholder = (Composer) composer;
         atomUserCellPlaceholder.startRestartGroup(-1156590492);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -134,9 +133,9 @@ public abstract class AtomLoadingComponents {
             // A defaulted shape is always reported as unchanged, whatever was passed in.
             dirty |= (defaults & 2) == 0 && atomUserCellPlaceholder.changed(shape) ? 32 : 16;
         }
-        if (atomUserCellPlaceholder.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (atomUserCellPlaceholder.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             atomUserCellPlaceholder.startDefaults();
-            if ((changed & 1) != 0 && !atomUserCellPlaceholder.isSkipping()) {
+            if ((changed & 1) != 0 && !atomUserCellPlaceholder.getSkipping()) {
                 atomUserCellPlaceholder.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -147,7 +146,7 @@ public abstract class AtomLoadingComponents {
                 }
             }
             atomUserCellPlaceholder.endDefaults();
-            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
@@ -157,10 +156,10 @@ public abstract class AtomLoadingComponents {
         } else {
             atomUserCellPlaceholder.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomUserCellPlaceholder.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomUserCellPlaceholder.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomUserCellPlaceholderKt$AtomUserCellPlaceholder$1(modifier, shape, changed, defaults);
+        endRestartGroup.updateScope(new AtomUserCellPlaceholderKt$AtomUserCellPlaceholder$1(modifier, shape, changed, defaults));
     }
 }

@@ -10,7 +10,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
 import unnamed.ColorUtils2;
 import unnamed.CommonUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
 import unnamed.DefaultAppTheme;
@@ -18,16 +18,15 @@ import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import unnamed.Injector;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier3;
-import unnamed.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ShadowModifierElement;
 import unnamed.ShadowParams;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiNodeDefaults;
 import unnamed.VectorImage;
 import unnamed.WindowFlagUtils;
@@ -38,8 +37,8 @@ public abstract class PageIndicatorComponents {
      * Slots: selected 6, modifier 48, even though selected is the last parameter. Defaults bit 2
      * is modifier.
      */
-    public static final void AtomPageIndicatorBar(int changed, int defaults, UiComposer composer, Modifier3 modifier, boolean selected) {
-        UiComposerImpl atomPageIndicatorBar = (UiComposerImpl) composer;
+    public static final void AtomPageIndicatorBar(int changed, int defaults, Composer composer, Modifier modifier, boolean selected) {
+        Composer atomPageIndicatorBar = (Composer) composer;
         atomPageIndicatorBar.startRestartGroup(2003549031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +52,7 @@ public abstract class PageIndicatorComponents {
         } else if ((changed & 48) == 0) {
             dirty |= atomPageIndicatorBar.changed(modifier) ? 32 : 16;
         }
-        if (atomPageIndicatorBar.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (atomPageIndicatorBar.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -67,25 +66,25 @@ public abstract class PageIndicatorComponents {
                 atomPageIndicatorBar.startReplaceableGroup(1265275224);
                 color = Composables.colors(atomPageIndicatorBar).indicatorInactive;
             }
-            atomPageIndicatorBar.endBlock(false);
+            atomPageIndicatorBar.endReplaceGroup();
             float elevation;
             // Only the selected bar is raised, with elevation 8. An unselected bar gets 0 and no
             // shadow.
             if (selected) {
                 atomPageIndicatorBar.startReplaceableGroup(1265277324);
                 ((DefaultAppTheme) atomPageIndicatorBar.consume(ThemeKt.ThemeLocal)).elevations.getClass();
-                atomPageIndicatorBar.endBlock(false);
+                atomPageIndicatorBar.endReplaceGroup();
                 elevation = 8.0f;
             } else {
                 atomPageIndicatorBar.startReplaceableGroup(1265277737);
-                atomPageIndicatorBar.endBlock(false);
+                atomPageIndicatorBar.endReplaceGroup();
                 elevation = 0.0f;
             }
             Composables.spacing(atomPageIndicatorBar).getClass();
             float width = CommonUtils2.scale(8.0f, atomPageIndicatorBar);
             Composables.spacing(atomPageIndicatorBar).getClass();
             // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
-            Modifier3 barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
+            Modifier barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
             ButtonShape shape = ColorUtils2.roundShape;
             long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
             // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
@@ -100,19 +99,19 @@ public abstract class PageIndicatorComponents {
         } else {
             atomPageIndicatorBar.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomPageIndicatorBar.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomPageIndicatorBar.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomPageIndicatorBarKt$AtomPageIndicatorBar$1(changed, defaults, modifier, selected);
+        endRestartGroup.updateScope(new AtomPageIndicatorBarKt$AtomPageIndicatorBar$1(changed, defaults, modifier, selected));
     }
 
     /**
      * role must not be null, because its ordinal is read for the change check. Slots: role 6,
      * modifier 48.
      */
-    public static final void AtomPageIndicatorIcon(PageIndicatorIconRole role, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl atomPageIndicatorIcon = (UiComposerImpl) composer;
+    public static final void AtomPageIndicatorIcon(PageIndicatorIconRole role, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer atomPageIndicatorIcon = (Composer) composer;
         atomPageIndicatorIcon.startRestartGroup(1729797674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -126,7 +125,7 @@ public abstract class PageIndicatorComponents {
         } else if ((changed & 48) == 0) {
             dirty |= atomPageIndicatorIcon.changed(modifier) ? 32 : 16;
         }
-        if (atomPageIndicatorIcon.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (atomPageIndicatorIcon.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
@@ -138,17 +137,17 @@ public abstract class PageIndicatorComponents {
             long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
             float iconSize = CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
-            Modifier3 boxModifier = SizeModifiers.size(modifier, iconSize);
+            Modifier boxModifier = SizeModifiers.size(modifier, iconSize);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(BoxAlignments.center, false);
-            int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.compositeKeyHash);
-            LocalValuesMap currentCompositionLocalScope = atomPageIndicatorIcon.currentCompositionLocalScope();
-            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(atomPageIndicatorIcon, boxModifier);
+            int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = atomPageIndicatorIcon.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(atomPageIndicatorIcon, boxModifier);
             UiNodeDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
             atomPageIndicatorIcon.startReusableNode();
-            if (atomPageIndicatorIcon.inserting) {
-                atomPageIndicatorIcon.createNode(ComposeNodeFactory.nodeConstructor);
+            if (atomPageIndicatorIcon.getInserting()) {
+                atomPageIndicatorIcon.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 atomPageIndicatorIcon.useNode();
             }
@@ -166,14 +165,14 @@ public abstract class PageIndicatorComponents {
             // size and centred in the same box.
             Icon3.vectorIcon(icon, null, SizeModifiers.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
             // true closes the node group opened by startReusableNode.
-            atomPageIndicatorIcon.endBlock(true);
+            atomPageIndicatorIcon.endNode();
         } else {
             atomPageIndicatorIcon.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = atomPageIndicatorIcon.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = atomPageIndicatorIcon.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new AtomPageIndicatorIconKt$AtomPageIndicatorIcon$2(role, modifier, changed, defaults);
+        endRestartGroup.updateScope(new AtomPageIndicatorIconKt$AtomPageIndicatorIcon$2(role, modifier, changed, defaults));
     }
 }

@@ -1,16 +1,16 @@
 package com.daldario.designsystem.atomic.atoms.placeholder
 
-import unnamed.ChangedFlags
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class AtomH4TextPlaceholderLambda(
     private val changed: Int,
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls H4TextPlaceholder again. The captured flags get bit 0 set, and the incoming flags are
      * unused.
      */
-    override fun invoke(composer: UiComposer, unusedFlags: Int) {
-        H4TextPlaceholder(composer, ChangedFlags.update(changed or 1))
+    override fun invoke(composer: Composer, unusedFlags: Int) {
+        H4TextPlaceholder(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -20,24 +20,23 @@ import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.TypedBundle
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 private class AtomMediaCardLoadingContent(
-    private val modifier: UiModifier,
-) : (ConstrainedBoxScope, UiComposer, Int) -> Unit {
-    override fun invoke(scope: ConstrainedBoxScope, composer: UiComposer, value: Int) {
+    private val modifier: Modifier,
+) : (ConstrainedBoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ConstrainedBoxScope, composer: Composer, value: Int) {
         var changed = value
         // If bits 1-2 (mask 6) are empty, the caller gave no verdict on scope. The composer is
         // asked instead: 0x4 means changed and 0x2 means the same.
         if (value and 6 == 0) {
-            changed = changed or (if ((composer as UiComposerImpl).changed(scope)) 0x4 else 0x2)
+            changed = changed or (if ((composer as Composer).changed(scope)) 0x4 else 0x2)
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The second argument is false only when the masked bits equal 0x12. That means scope is
         // unchanged (0x2), bit 4 is set and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed and 1, changed and 0x13 != 0x12)) {
+        if (composerImpl.shouldExecute(changed and 0x13 != 0x12, changed and 1)) {
             // Each width token divided by maxHeight gives the fraction passed to fillMaxWidth. For
             // example, 120 / 400 = 0.3 of the width.
             val imageHeight = ColorUtils2.dimensions(composerImpl).firstLineWidth / scope.maxHeight
@@ -58,7 +57,7 @@ private class AtomMediaCardLoadingContent(
                 6,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeModifier = ComposeUtils.materialize(composerImpl, composeModifier)
 
             // Emits the column node that holds the placeholder blocks.
@@ -131,7 +130,7 @@ private class AtomMediaCardLoadingContent(
             )
 
             // Closes the node opened by startReusableNode. The two calls must stay paired.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Reached only when shouldExecute declines, so this group's earlier output is kept.
             composerImpl.skipToGroupEnd()

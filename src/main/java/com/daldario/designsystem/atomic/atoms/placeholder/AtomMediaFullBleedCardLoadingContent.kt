@@ -21,17 +21,16 @@ import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.TypedBundle
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 private class AtomMediaFullBleedCardLoadingContent(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val aspectRatioRole: MediaPlaceholderAspectRatioRole,
-) : (ConstrainedBoxScope, UiComposer, Int) -> Unit {
+) : (ConstrainedBoxScope, Composer, Int) -> Unit {
     override fun invoke(
         scope: ConstrainedBoxScope,
-        composer: UiComposer,
+        composer: Composer,
         value: Int,
     ) {
         var changed = value
@@ -40,12 +39,12 @@ private class AtomMediaFullBleedCardLoadingContent(
         if (value and 6 == 0) {
             changed =
                 changed or
-                    (if ((composer as UiComposerImpl).changed(scope)) 0x4 else 0x2)
+                    (if ((composer as Composer).changed(scope)) 0x4 else 0x2)
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The second argument is false only when the masked bits equal 0x12. That means scope is
         // unchanged (0x2), bit 4 is set and bit 0 is clear.
-        if (composerImpl.shouldExecute(changed and 1, changed and 0x13 != 0x12)) {
+        if (composerImpl.shouldExecute(changed and 0x13 != 0x12, changed and 1)) {
             // Each width token divided by maxHeight gives the fraction passed to fillMaxWidth. For
             // example, 120 / 400 = 0.3 of the width.
             val imageHeight =
@@ -74,7 +73,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                     6,
                 )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeModifier = ComposeUtils.materialize(composerImpl, composeModifier)
 
             // Emits the column node that holds the placeholder blocks.
@@ -146,7 +145,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             )
 
             // Closes the node opened by startReusableNode. The two calls must stay paired.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Reached only when shouldExecute declines, so this group's earlier output is kept.
             composerImpl.skipToGroupEnd()

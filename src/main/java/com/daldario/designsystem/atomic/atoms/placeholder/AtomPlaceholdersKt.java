@@ -12,7 +12,6 @@ import unnamed.AppTheme;
 import unnamed.DefaultConfig;
 import unnamed.ThemeColors2;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.e20;
 import unnamed.ela;
 import unnamed.f75;
@@ -21,7 +20,7 @@ import unnamed.hle;
 import unnamed.i3j;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jle;
 import unnamed.k33;
 import unnamed.l2f;
@@ -31,27 +30,25 @@ import unnamed.n30;
 import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
-import unnamed.q83;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 import unnamed.rk3;
-import unnamed.rnc;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.up0;
 import unnamed.vq1;
-import unnamed.wh9;
-import unnamed.wwa;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.yke;
 import unnamed.zg1;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 /**
  * Placeholder composables. Each takes the composer plus the changed and defaults flags; bit n of
  * defaults (1, 2, 4) means parameter n was not given and takes its default.
  */
 public abstract class AtomPlaceholdersKt {
-    public static final void RoundedRectanglePlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(-55986278);
+    public static final void RoundedRectanglePlaceholder(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-55986278);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
@@ -60,54 +57,54 @@ public abstract class AtomPlaceholdersKt {
         } else if ((changed & 6) == 0) {
             // h picks 4 or 2 for the first slot. For example, changed = 0 with h false gives dirty
             // = 2, the same slot value a defaulted modifier produces at 55.
-            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // For a defaulted modifier, dirty = changed | 6, so (dirty & 3) has bit 1 set. With
         // changed = 0 this gives 6 & 3 = 2, and the second argument is false.
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
+            vq1.a(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // The lambda gets the modifier after defaulting but the caller's original changed and
             // defaults, not dirty. A replayed call therefore applies the defaults again.
-            updateScope.d = new AtomRoundedRectanglePlaceholderKt$AtomRoundedRectanglePlaceholder$1(modifier, changed, defaults);
+            updateScope.updateScope(new AtomRoundedRectanglePlaceholderKt$AtomRoundedRectanglePlaceholder$1(modifier, changed, defaults));
         }
     }
 
-    public static final void IconPlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(1308783098);
+    public static final void IconPlaceholder(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1308783098);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
-            AtomColorCircleKt.AtomColorCircle(((ThemeColors2) (AppTheme) $composer.n(ThemeKt.themeLocal)).colors.placeholder,
+            AtomColorCircleKt.AtomColorCircle(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.themeLocal)).colors.placeholder,
                     modifier, false, SizingRoles.Icon.M, $composer, dirty << 3 & 0x70 | 0xc00, 4);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomIconPlaceholderKt$AtomIconPlaceholder$1(modifier, changed, defaults);
+            updateScope.updateScope(new AtomIconPlaceholderKt$AtomIconPlaceholder$1(modifier, changed, defaults));
         }
     }
 
@@ -115,9 +112,9 @@ public abstract class AtomPlaceholdersKt {
      * Width comes from the avatar size and height from Icon.XS. The default avatar is M, where
      * NamePlaceholder uses L.
      */
-    public static final void SmallNamePlaceholder(SizingRoles.Avatar avatar, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(-275238346);
+    public static final void SmallNamePlaceholder(SizingRoles.Avatar avatar, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-275238346);
         int avatarDefaulted = defaults & 1;
         int dirty;
         if (avatarDefaulted != 0) {
@@ -125,56 +122,56 @@ public abstract class AtomPlaceholdersKt {
         } else if ((changed & 6) == 0) {
             // A null avatar is mapped to -1 so that ordinal() is not called on it here. It is
             // still dereferenced at getDp below unless the defaults bit replaces it.
-            dirty = ($composer.f(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
+            dirty = ($composer.changed(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (avatarDefaulted != 0) {
                 avatar = SizingRoles.Avatar.M;
             }
-            zwa size = ipf.e(ipf.q(wwa.a, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomSmallNamePlaceholderKt$AtomSmallNamePlaceholder$1(avatar, changed, defaults);
+            updateScope.updateScope(new AtomSmallNamePlaceholderKt$AtomSmallNamePlaceholder$1(avatar, changed, defaults));
         }
     }
 
     /**
      * Same shape as SmallNamePlaceholder, but the default avatar is L.
      */
-    public static final void NamePlaceholder(SizingRoles.Avatar avatar, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(2135474360);
+    public static final void NamePlaceholder(SizingRoles.Avatar avatar, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(2135474360);
         int avatarDefaulted = defaults & 1;
         int dirty;
         if (avatarDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ($composer.f(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
+            dirty = ($composer.changed(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (avatarDefaulted != 0) {
                 avatar = SizingRoles.Avatar.L;
             }
-            zwa size = ipf.e(ipf.q(wwa.a, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            Modifier size = ipf.e(ipf.q(Modifier.Companion, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
             f75 themeLocal = ThemeKt.themeLocal;
-            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomNamePlaceholderKt$AtomNamePlaceholder$1(avatar, changed, defaults);
+            updateScope.updateScope(new AtomNamePlaceholderKt$AtomNamePlaceholder$1(avatar, changed, defaults));
         }
     }
 
@@ -182,39 +179,39 @@ public abstract class AtomPlaceholdersKt {
      * A full-width row of an avatar-sized square and a line, with items spaced by the theme's
      * itemSpacing.
      */
-    public static final void ChecklistRowPlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(24966746);
+    public static final void ChecklistRowPlaceholder(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(24966746);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
-            wwa emptyModifier = wwa.a;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier = emptyModifier;
             }
-            zwa fullWidth = ipf.d(modifier, 1.0F);
+            Modifier fullWidth = ipf.d(modifier, 1.0F);
             DefaultConfig.paddings($composer);
-            zwa padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
+            Modifier padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
             zg1 verticalAlignment = fk5.r;
             float spacing = DefaultConfig.spacing($composer).itemSpacing;
             jle rowMeasurePolicy = hle.a(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
             // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
-            int hashCode = Long.hashCode($composer.T);
-            rnc currentCompositionLocalMap = $composer.p();
-            zwa modifierHelper = oo8.M($composer, padded);
-            $composer.I0();
-            if ($composer.S) {
-                $composer.o(wh9.r1);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierHelper = oo8.M($composer, padded);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.T0();
+                $composer.useNode();
             }
             d3h.i($composer, i57.f, rowMeasurePolicy);
             d3h.i($composer, i57.e, currentCompositionLocalMap);
@@ -222,65 +219,65 @@ public abstract class AtomPlaceholdersKt {
             d3h.h($composer);
             d3h.i($composer, i57.d, modifierHelper);
             // Avatar-sized square followed by a full-width line
-            zwa avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
+            Modifier avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
-            zwa clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
+            Modifier clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
             long color = DefaultConfig.colors($composer).placeholder;
             m4e rectangleShape = n30.g;
             vq1.a(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
-            zwa line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
+            Modifier line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
             vq1.a(u04.f(px1.h(line, yke.a(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
-            $composer.w(true);
+            $composer.endNode();
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomChecklistRowPlaceholderKt$AtomChecklistRowPlaceholder$2(modifier, changed, defaults);
+            updateScope.updateScope(new AtomChecklistRowPlaceholderKt$AtomChecklistRowPlaceholder$2(modifier, changed, defaults));
         }
     }
 
-    public static final void MediaCardLoading(zwa modifier, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(-847013658);
+    public static final void MediaCardLoading(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-847013658);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             i3j.a(null, null, k33.d0(2055435580, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer),
                     $composer, 3072, 7);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomMediaCardLoadingKt$AtomMediaCardLoading$2(modifier, changed, defaults);
+            updateScope.updateScope(new AtomMediaCardLoadingKt$AtomMediaCardLoading$2(modifier, changed, defaults));
         }
     }
 
     /**
      * Bit 2 of defaults makes the role Square, and bit 1 makes the modifier empty.
      */
-    public static final void MediaFullBleedCardLoading(zwa modifier, MediaPlaceholderAspectRatioRole mediaPlaceholderAspectRatioRole, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(1662374188);
+    public static final void MediaFullBleedCardLoading(Modifier modifier, MediaPlaceholderAspectRatioRole mediaPlaceholderAspectRatioRole, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1662374188);
         int modifierDefaulted = defaults & 1;
         int dirty;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -289,14 +286,14 @@ public abstract class AtomPlaceholdersKt {
             // The role's slot mirrors the modifier's: 0x30 is 6 shifted into bits 4-5.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= $composer.f(mediaPlaceholderAspectRatioRole == null ? -1 : mediaPlaceholderAspectRatioRole.ordinal()) ? 32 : 16;
+            dirty |= $composer.changed(mediaPlaceholderAspectRatioRole == null ? -1 : mediaPlaceholderAspectRatioRole.ordinal()) ? 32 : 16;
         }
         // Two parameter slots are checked: 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. So the
         // second argument is false only when bit 0 is clear, the modifier slot holds 2 and the
         // role slot holds 16. For example, dirty = 0x12 gives false, and dirty = 0x14 gives true.
-        if ($composer.t0(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             if (roleDefaulted != 0) {
                 // Square is the default aspect ratio.
@@ -306,11 +303,11 @@ public abstract class AtomPlaceholdersKt {
                     k33.d0(-257774590, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
                     $composer), $composer, 3072, 7);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$2(modifier, mediaPlaceholderAspectRatioRole, changed, defaults);
+            updateScope.updateScope(new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$2(modifier, mediaPlaceholderAspectRatioRole, changed, defaults));
         }
     }
 
@@ -318,21 +315,21 @@ public abstract class AtomPlaceholdersKt {
      * The width is the theme's textPlaceholderWidth and the height is Icon.M. It has no
      * parameters, so changed only carries bit 0.
      */
-    public static final void H4TextPlaceholder(r83 composer, int changed) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(-391620335);
+    public static final void H4TextPlaceholder(Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-391620335);
         // With no parameters there are no slots to test, so any nonzero changed counts.
-        if ($composer.t0(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             f75 themeLocal = ThemeKt.themeLocal;
-            float width = ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.textPlaceholderWidth;
-            vq1.a(u04.f(ipf.e(ipf.q(wwa.a, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
-                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+            float width = ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.textPlaceholderWidth;
+            vq1.a(u04.f(ipf.e(ipf.q(Modifier.Companion, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.consume(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomH4TextPlaceholderKt$AtomH4TextPlaceholder$1(changed);
+            updateScope.updateScope(new AtomH4TextPlaceholderKt$AtomH4TextPlaceholder$1(changed));
         }
     }
 
@@ -341,25 +338,25 @@ public abstract class AtomPlaceholdersKt {
      * result is a block the size of that text. Bit 4 of defaults selects the theme placeholder
      * color.
      */
-    public static final void TextPlaceholder(String value, TextPlaceholderRole textPlaceholderRole, long color, r83 composer, int changed, int defaults) {
-        dq6 $composer = (dq6) composer;
-        $composer.G0(1047497337);
+    public static final void TextPlaceholder(String value, TextPlaceholderRole textPlaceholderRole, long color, Composer composer, int changed, int defaults) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1047497337);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ($composer.h(value) ? 4 : 2) | changed;
+            dirty = ($composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // No null mapping here, unlike the other roles: a null textPlaceholderRole throws at
             // ordinal().
-            dirty |= $composer.f(textPlaceholderRole.ordinal()) ? 32 : 16;
+            dirty |= $composer.changed(textPlaceholderRole.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int colorChanged;
             // When color is defaulted, its slot is always 128, whatever g would return for the
             // passed value.
-            if ((defaults & 4) == 0 && $composer.g(color)) {
+            if ((defaults & 4) == 0 && $composer.changed(color)) {
                 colorChanged = 256;
             } else {
                 colorChanged = 128;
@@ -368,34 +365,34 @@ public abstract class AtomPlaceholdersKt {
         }
         // This is the three-slot form of the check: 0x93 keeps bits 0, 1, 4 and 7, and 146 is
         // 0x92. It is false only when value, role and color hold 2, 16 and 128 and bit 0 is clear.
-        if ($composer.t0(dirty & 1, (dirty & 0x93) != 146)) {
-            $composer.y0();
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            $composer.startDefaults();
             // In this branch color keeps the value passed in, even when bit 4 of defaults is set.
             // The theme color is read only in the else-if below.
-            if ((changed & 1) != 0 && !$composer.S()) {
-                $composer.w0();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
                 // The default color is read from the theme at call time, so it follows the current
                 // theme.
-                color = ((ThemeColors2) (AppTheme) $composer.n(ThemeKt.themeLocal)).colors.placeholder;
+                color = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.themeLocal)).colors.placeholder;
                 dirty &= ~0x380;
             }
-            $composer.x();
+            $composer.endDefaults();
             rk3 shape = lff.a.b;
-            wwa emptyModifier = wwa.a;
-            zwa background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
             ela boxMeasurePolicy = vq1.c(fk5.b, false);
-            int hashCode = Long.hashCode($composer.T);
-            rnc currentCompositionLocalMap = $composer.p();
-            zwa modifierHelper = oo8.M($composer, background);
-            $composer.I0();
-            if ($composer.S) {
-                $composer.o(wh9.r1);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierHelper = oo8.M($composer, background);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.T0();
+                $composer.useNode();
             }
             d3h.i($composer, i57.f, boxMeasurePolicy);
             d3h.i($composer, i57.e, currentCompositionLocalMap);
@@ -403,22 +400,22 @@ public abstract class AtomPlaceholdersKt {
             d3h.h($composer);
             d3h.i($composer, i57.d, modifierHelper);
             // The text is drawn invisibly so the box takes the size of the styled text
-            zwa hidden = u04.d(emptyModifier, 0.0F);
-            Object layerBlock = $composer.o0();
-            if (layerBlock == q83.a) {
+            Modifier hidden = u04.d(emptyModifier, 0.0F);
+            Object layerBlock = $composer.rememberedValue();
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 // INSTANCE is a single shared object, so each pass hands l2f.b the same lambda.
                 layerBlock = AtomTextPlaceholderKt$AtomTextPlaceholder$1$1$1.INSTANCE;
-                $composer.Q0(layerBlock);
+                $composer.updateRememberedValue(layerBlock);
             }
             oxg.d(value, l2f.b(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textPlaceholderRole.getTextFontRole().textStyle($composer, 0), $composer, dirty & 0xe, 0, 131068);
-            $composer.w(true);
+            $composer.endNode();
         } else {
-            $composer.w0();
+            $composer.skipToGroupEnd();
         }
-        j3e updateScope = $composer.E();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new AtomTextPlaceholderKt$AtomTextPlaceholder$2(value, textPlaceholderRole, color, changed, defaults);
+            updateScope.updateScope(new AtomTextPlaceholderKt$AtomTextPlaceholder$2(value, textPlaceholderRole, color, changed, defaults));
         }
     }
 }

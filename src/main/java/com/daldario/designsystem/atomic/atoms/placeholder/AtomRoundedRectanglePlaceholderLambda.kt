@@ -1,19 +1,19 @@
 package com.daldario.designsystem.atomic.atoms.placeholder
 
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 private class AtomRoundedRectanglePlaceholderLambda(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls RoundedRectanglePlaceholder again with the captured modifier. The captured flags get
      * bit 0 set, and the incoming flags are unused.
      */
-    override fun invoke(composer: UiComposer, unusedFlags: Int) {
-        RoundedRectanglePlaceholder(modifier, composer, ChangedFlags.update(changed or 1), default)
+    override fun invoke(composer: Composer, unusedFlags: Int) {
+        RoundedRectanglePlaceholder(modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.placeholder
 
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole
-import unnamed.ChangedFlags
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class AtomTextPlaceholderLambda(
     private val text: String,
@@ -10,12 +10,12 @@ private class AtomTextPlaceholderLambda(
     private val backgroundColor: Long,
     private val changed: Int,
     private val default: Int,
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls TextPlaceholder again with the captured text, role and background color. The captured
      * flags get bit 0 set, and the incoming flags are unused.
      */
-    override fun invoke(composer: UiComposer, unusedFlags: Int) {
-        TextPlaceholder(text, role, backgroundColor, composer, ChangedFlags.update(changed or 1), default)
+    override fun invoke(composer: Composer, unusedFlags: Int) {
+        TextPlaceholder(text, role, backgroundColor, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.placeholder
 
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Adds no semantics properties. One shared object is enough because nothing is captured.
  */
-private object AtomTextPlaceholderSemanticsLambda : (SemanticsReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsReceiver) = Unit
+private object AtomTextPlaceholderSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

@@ -7,34 +7,31 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
 import unnamed.CompositionLocals;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutNodes;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -48,15 +45,15 @@ public abstract class AtomSegmentedProgressBarKt {
      * built from progress. segmentCount and currentSegment are clamped below, so any int values
      * are accepted.
      */
-    public static final void AtomSegmentedProgressBar(int segmentCount, int currentSegment, Function0 progress, Modifier3 modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AtomSegmentedProgressBar(int segmentCount, int currentSegment, Function0 progress, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
         ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
         // A null progress throws NullPointerException here, before any group is started.
         progress.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-856578268);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-856578268);
         int dirty;
         // Each parameter owns a slot in dirty: 4, 32, 256 and 2048 record "changed", while 2, 16,
         // 128 and 1024 record "same". A slot the caller already filled is kept as given.
@@ -72,7 +69,7 @@ public abstract class AtomSegmentedProgressBarKt {
             dirty |= composerImpl.changedInstance(progress) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets a fixed slot value and is never compared.
             dirty |= 3072;
@@ -85,7 +82,7 @@ public abstract class AtomSegmentedProgressBarKt {
         }
         // 1171 is 1 plus the four "same" bits, so the second argument is false only when every
         // slot reports "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -114,17 +111,17 @@ public abstract class AtomSegmentedProgressBarKt {
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).shapes.getClass();
             // The height is chained onto the caller's modifier, so the caller cannot override the
             // row height.
-            Modifier3 rowModifier = SizeModifiers.height(resolvedModifier, 2.0F);
+            Modifier rowModifier = SizeModifiers.height(resolvedModifier, 2.0F);
             float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
             // Segments are separated by the ExtraCompact spacing token.
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier3 rowMaterialized = ComposeUtils.materialize(composerImpl, rowModifier);
+            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtils.materialize(composerImpl, rowModifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory constructor = LayoutNodes.constructor;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
             // The row node is created on first insertion and reused afterwards. Its policy, locals
             // and key hash are set before pending updates are applied, and the modifier after.
             if (inserting) {
@@ -144,16 +141,16 @@ public abstract class AtomSegmentedProgressBarKt {
             for (int index = 0; index < count; index++) {
                 // Every segment is built from identical modifiers, so no segment differs in size
                 // from another.
-                Modifier3 segmentModifier = SizeModifiers.fillMaxHeight(new DimensionSpec(1.0F, true), 1.0F);
+                Modifier segmentModifier = SizeModifiers.fillMaxHeight(new DimensionSpec(1.0F, true), 1.0F);
                 ButtonShape shape = ColorUtils2.defaultShape;
-                Modifier3 trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.centerStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentMap boxLocalMap = composerImpl.currentLocalMap();
-                Modifier3 boxMaterialized = ComposeUtils.materialize(composerImpl, trackModifier);
+                Modifier trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
+                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposeUtils.materialize(composerImpl, trackModifier);
                 Composables.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -169,7 +166,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 // comparing again.
                 boolean changed = composerImpl.changed(index) | composerImpl.changed(current) | (dirty & 896) == 256 | composerImpl.changed(rtlFraction);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$1$1$1$1$1(index, current, progress, rtlFraction);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -178,10 +175,10 @@ public abstract class AtomSegmentedProgressBarKt {
                 SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
                 // This closes the segment box. The two calls after the loop close the loop group
                 // and then the row, and they must stay in the reverse order of their starts.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -189,7 +186,7 @@ public abstract class AtomSegmentedProgressBarKt {
         if (endRestartGroup != null) {
             // The restart passes the original flags. With the default bit still set in
             // defaultFlags, the modifier is replaced with EmptyModifier again on the next run.
-            endRestartGroup.block = new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$2(segmentCount, currentSegment, progress, resolvedModifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$2(segmentCount, currentSegment, progress, resolvedModifier, changedFlags, defaultFlags));
         }
     }
 }

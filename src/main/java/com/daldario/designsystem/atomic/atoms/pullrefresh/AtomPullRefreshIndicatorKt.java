@@ -3,13 +3,12 @@ package com.daldario.designsystem.atomic.atoms.pullrefresh;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshDefaults;
 import unnamed.PullRefreshState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 
@@ -18,10 +17,10 @@ public abstract class AtomPullRefreshIndicatorKt {
      * Pull-refresh indicator using the theme's indicator and background palette colours. A null
      * pullRefreshState throws NullPointerException.
      */
-    public static final void AtomPullRefreshIndicator(boolean refreshing, PullRefreshState pullRefreshState, Modifier3 modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AtomPullRefreshIndicator(boolean refreshing, PullRefreshState pullRefreshState, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         pullRefreshState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-565446226);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-565446226);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(refreshing) ? 4 : 2) | changedFlags;
@@ -39,9 +38,9 @@ public abstract class AtomPullRefreshIndicatorKt {
         } else if ((changedFlags & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // 147 is 1 plus the three "same" bits, 2, 16 and 128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             ValueMapper themeLocal = ThemeKt.themeLocal;
             PullRefreshDefaults.PullRefreshIndicator(refreshing, pullRefreshState, resolvedModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.indicator, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.background, true, composerImpl,
@@ -53,7 +52,7 @@ public abstract class AtomPullRefreshIndicatorKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AtomPullRefreshIndicatorKt$AtomPullRefreshIndicator$1(refreshing, pullRefreshState, resolvedModifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AtomPullRefreshIndicatorKt$AtomPullRefreshIndicator$1(refreshing, pullRefreshState, resolvedModifier, changedFlags, defaultFlags));
         }
     }
 }

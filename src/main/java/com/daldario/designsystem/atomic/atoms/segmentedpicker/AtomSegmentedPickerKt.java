@@ -7,11 +7,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class AtomSegmentedPickerKt {
@@ -19,12 +18,12 @@ public abstract class AtomSegmentedPickerKt {
      * Slots follow a different order from the parameters: options is slot 1, selectedIndex slot 2,
      * onOptionSelected slot 3 and modifier slot 4.
      */
-    public static final void AtomSegmentedPicker(int selectedIndex, int changedFlags, int defaultFlags, Composer composer, Modifier3 modifier, List options, Function1 onOptionSelected) {
+    public static final void AtomSegmentedPicker(int selectedIndex, int changedFlags, int defaultFlags, Composer composer, Modifier modifier, List options, Function1 onOptionSelected) {
         // A null options list or null callback throws NullPointerException.
         options.getClass();
         onOptionSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1685777257);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1685777257);
         int dirty;
         if ((changedFlags & 6) == 0) {
             // The list is compared by instance, so mutating the same list does not mark this slot
@@ -45,7 +44,7 @@ public abstract class AtomSegmentedPickerKt {
         } else if ((changedFlags & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -57,10 +56,10 @@ public abstract class AtomSegmentedPickerKt {
             composerImpl.skipToGroupEnd();
         }
         // If the modifier was defaulted, it has already been replaced with EmptyModifier.
-        Modifier3 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AtomSegmentedPickerKt$AtomSegmentedPicker$2(selectedIndex, changedFlags, defaultFlags, resolvedModifier, options, onOptionSelected);
+            endRestartGroup.updateScope(new AtomSegmentedPickerKt$AtomSegmentedPicker$2(selectedIndex, changedFlags, defaultFlags, resolvedModifier, options, onOptionSelected));
         }
     }
 }

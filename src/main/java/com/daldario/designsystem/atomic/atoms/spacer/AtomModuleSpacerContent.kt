@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.spacer
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import kotlin.jvm.functions.Function2
 import unnamed.ArgumentTools
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the module spacing and flags so AtomSpacer can be called again later with the same

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.spacer
 
 import kotlin.jvm.functions.Function2
 import unnamed.ArgumentTools
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Holds only the flags, since AtomSpacerAdaptive takes no other arguments.

@@ -7,11 +7,10 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 
@@ -22,8 +21,8 @@ public abstract class AtomSpacerKt {
     public static final void AtomSpacer(SpacingRoles$Component spacingRoles$Component, Composer composer, int changedFlags) {
         int dirty;
         spacingRoles$Component.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1568376423);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1568376423);
         if ((changedFlags & 6) == 0) {
             // The enum is compared by ordinal. Reordering the SpacingRoles$Component constants
             // therefore changes what counts as a change.
@@ -31,14 +30,14 @@ public abstract class AtomSpacerKt {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AlignmentValues.Spacer(composerImpl, SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AtomSpacerKt$AtomSpacer$2(spacingRoles$Component, changedFlags);
+            endRestartGroup.updateScope(new AtomSpacerKt$AtomSpacer$2(spacingRoles$Component, changedFlags));
         }
     }
 
@@ -48,21 +47,21 @@ public abstract class AtomSpacerKt {
     public static final void AtomSpacer(SpacingRoles$Module spacingRoles$Module, Composer composer, int changedFlags) {
         int dirty;
         spacingRoles$Module.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(285038270);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(285038270);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(spacingRoles$Module.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AlignmentValues.Spacer(composerImpl, SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AtomSpacerKt$AtomSpacer$1(spacingRoles$Module, changedFlags);
+            endRestartGroup.updateScope(new AtomSpacerKt$AtomSpacer$1(spacingRoles$Module, changedFlags));
         }
     }
 
@@ -71,9 +70,9 @@ public abstract class AtomSpacerKt {
      * be skipped only when changedFlags is 0.
      */
     public static final void AtomSpacerAdaptive(Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-241836768);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-241836768);
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             // The adaptive value is read from the theme on every execution, so a theme change
             // alters the size.
             float adaptive = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.adaptive;
@@ -83,7 +82,7 @@ public abstract class AtomSpacerKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AtomSpacerKt$AtomSpacerAdaptive$1(changedFlags);
+            endRestartGroup.updateScope(new AtomSpacerKt$AtomSpacerAdaptive$1(changedFlags));
         }
     }
 
@@ -94,8 +93,8 @@ public abstract class AtomSpacerKt {
     public static final void AtomSpacerTapArea(Function0 onTap, Composer composer, int changedFlags) {
         int dirty;
         onTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1979247444);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1979247444);
         if ((changedFlags & 6) == 0) {
             // The callback is compared by instance, so passing a new lambda each time forces this
             // spacer to run again.
@@ -103,7 +102,7 @@ public abstract class AtomSpacerKt {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AlignmentValues.Spacer(composerImpl, ModifierExtensionsKt.withOptionalLabel(SizeModifiers.fillMaxSize, null, onTap, 7));
         } else {
             composerImpl.skipToGroupEnd();
@@ -112,7 +111,7 @@ public abstract class AtomSpacerKt {
         if (endRestartGroup != null) {
             // The restart block takes changedFlags first and onTap second, the reverse of the
             // method's parameter order.
-            endRestartGroup.block = new AtomSpacerTapAreaKt$AtomSpacerTapArea$1(changedFlags, onTap);
+            endRestartGroup.updateScope(new AtomSpacerTapAreaKt$AtomSpacerTapArea$1(changedFlags, onTap));
         }
     }
 }

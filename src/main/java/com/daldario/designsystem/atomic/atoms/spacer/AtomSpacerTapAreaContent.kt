@@ -2,15 +2,14 @@ package com.daldario.designsystem.atomic.atoms.spacer
 
 import kotlin.jvm.functions.Function2
 import unnamed.ArgumentTools
-import unnamed.Composer
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 
 /**
  * Keeps the tap action so a repeat call calls back into the same handler.
  */
 internal class AtomSpacerTapAreaContent(
     private val changed: Int,
-    private val onTap: NoArgAction
+    private val onTap: Function0
 ) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {

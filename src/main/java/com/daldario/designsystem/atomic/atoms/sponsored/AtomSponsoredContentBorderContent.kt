@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.atoms.sponsored
 
 import kotlin.jvm.functions.Function2
 import unnamed.ArgumentTools
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.LongValue
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.Transformer
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Transformer
 internal class AtomSponsoredContentBorderContent(
     private val transformer: Transformer,
     private val colors: List<LongValue>,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int
 ) :

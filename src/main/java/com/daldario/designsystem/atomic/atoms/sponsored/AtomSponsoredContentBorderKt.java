@@ -12,16 +12,14 @@ import unnamed.AppTheme;
 import unnamed.BaseTask;
 import unnamed.ButtonShape;
 import unnamed.CollectionUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ColorUtils2;
 import unnamed.EmptyModifier;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.MotionTokens;
 import unnamed.NetworkUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.Transformer;
@@ -35,7 +33,7 @@ public abstract class AtomSponsoredContentBorderKt {
     public static final void AtomSponsoredContentBorder(
         Transformer contentClipping,
         List gradient,
-        Modifier3 modifier,
+        Modifier modifier,
         Composer composer,
         int changedFlags,
         int defaultFlags
@@ -45,7 +43,7 @@ public abstract class AtomSponsoredContentBorderKt {
         contentClipping.getClass();
         gradient.getClass();
         
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1683139787);
         int dirty;
         // In changedFlags, 4/2, 32/16 and 256/128 mean changed/unchanged for the three parameters;
@@ -67,8 +65,8 @@ public abstract class AtomSponsoredContentBorderKt {
         
         // Skips only when all parameters are unchanged and bit 0 is clear: 147 masks bit 0 plus
         // each unchanged bit, and 146 = 2 + 16 + 128.
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier3 sponsoredModifier = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier sponsoredModifier = EmptyModifier.INSTANCE;
             if ((defaultFlags & 2) != 0) {
                 modifier = sponsoredModifier;
             }
@@ -91,10 +89,10 @@ public abstract class AtomSponsoredContentBorderKt {
             
             // The offset goes from -1 to 1 in 1200 ms and back, a 2400 ms cycle; since the key is
             // the current offset, a new brush is built every frame it moves.
-            boolean hasShineOffsetChanged = impl.changedFloat(((Number) shineOffset.getValue()).floatValue());
+            boolean hasShineOffsetChanged = impl.changed(((Number) shineOffset.getValue()).floatValue());
             Object rememberedBrush = impl.rememberedValue();
             
-            if (hasShineOffsetChanged || rememberedBrush == ComposerEmpty.EMPTY) {
+            if (hasShineOffsetChanged || rememberedBrush == Composer.Companion.getEmpty()) {
                 rememberedBrush = new AnimatedGradientBrush(gradient, shineOffset);
                 impl.updateRememberedValue(rememberedBrush);
             }
@@ -103,7 +101,7 @@ public abstract class AtomSponsoredContentBorderKt {
             AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
             // Both borders share this shape and follow the theme corner radius together.
             ButtonShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
-            Modifier3 modifierWithBorder = contentClipping.transform(modifier);
+            Modifier modifierWithBorder = contentClipping.transform(modifier);
             
             modifierWithBorder = BaseTask.borderBrush(
                 modifierWithBorder,
@@ -139,13 +137,13 @@ public abstract class AtomSponsoredContentBorderKt {
         // again on recomposition.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomSponsoredContentBorderKt$AtomSponsoredContentBorder$1(
+            scope.updateScope(new AtomSponsoredContentBorderKt$AtomSponsoredContentBorder$1(
                 contentClipping,
                 gradient,
                 modifier,
                 changedFlags,
                 defaultFlags
-            );
+            ));
         }
     }
 }

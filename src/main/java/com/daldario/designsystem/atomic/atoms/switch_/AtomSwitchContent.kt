@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.atoms.switch_
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ArgumentTools
-import unnamed.Composer
-import unnamed.MutableInteractionSource
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every switch argument so AtomSwitch can be called again with identical inputs.
@@ -13,7 +13,7 @@ import unnamed.Modifier3
 internal class AtomSwitchContent(
     private val checked: Boolean,
     private val onCheckedChange: Function1<Boolean, Unit>,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val enabled: Boolean,
     private val interactionSource: MutableInteractionSource,
     private val changed: Int,

@@ -10,28 +10,25 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.BaseTask;
 import unnamed.BorderDefaults;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BufferSpec;
 import unnamed.ButtonShape;
 import unnamed.ColorKt;
 import unnamed.ColorUtils2;
-import unnamed.Composer;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposableFunction;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
 import unnamed.ElevationTint;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FixedKeyTemplates;
 import unnamed.IndicationModifiers;
@@ -39,10 +36,9 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.PartitionResolver;
 import unnamed.ParcelReader;
@@ -50,7 +46,7 @@ import unnamed.PersistentMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
@@ -78,18 +74,18 @@ public abstract class AtomSwitchKt {
     public static final void AtomSwitch(
         boolean checked,
         Function1 onCheckedChange,
-        Modifier3 modifier,
+        Modifier modifier,
         boolean enabled,
         MutableInteractionSource interactionSource,
         Composer composer,
         int changedFlags,
         int defaultFlags
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-334616029);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (impl.changedBoolean(checked) ? 4 : 2) | changedFlags;
+            dirty = (impl.changed(checked) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -104,7 +100,7 @@ public abstract class AtomSwitchKt {
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
@@ -113,15 +109,15 @@ public abstract class AtomSwitchKt {
         }
         // 9363 masks bit 0 and the unchanged bit of all five parameters; 9362 means all unchanged
         // with no forced run, the only case that skips.
-        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if ((defaultFlags & 4) != 0) {
                 modifier = emptyModifier;
             }
             if ((defaultFlags & 8) != 0) {
                 enabled = true;
             }
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((defaultFlags & 16) != 0) {
                 Object rememberedSource = impl.rememberedValue();
                 if (rememberedSource == empty) {
@@ -136,7 +132,7 @@ public abstract class AtomSwitchKt {
             long borderColor = LongValue.TRANSPARENT;
             long disabledTrackColor = DefaultConfig.colors(impl).disabledContainer;
             long disabledThumbColor = DefaultConfig.colors(impl).disabled;
-            float maxOffsetPx = ((Density2) impl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(SwitchPadding);
+            float maxOffsetPx = ((Density) impl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(SwitchPadding);
             Function1 valueChange;
             // With no callback a fixed function instance is stored, so latestOnValueChange is
             // never null; separate replace groups keep slot positions stable when the callback
@@ -148,11 +144,11 @@ public abstract class AtomSwitchKt {
                     rememberedCallback = AtomSwitchKt$AtomSwitch$latestOnValueChange$2$1.INSTANCE;
                     impl.updateRememberedValue(rememberedCallback);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 valueChange = (Function1) rememberedCallback;
             } else {
                 impl.startReplaceGroup(556581368);
-                impl.end(false);
+                impl.endReplaceGroup();
                 valueChange = onCheckedChange;
             }
             // The sync effect reads the callback through this state, so a new lambda is picked up
@@ -175,8 +171,8 @@ public abstract class AtomSwitchKt {
                 rememberedEffect = new AtomSwitchKt$AtomSwitch$2$1(checked, swipeableState, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            CompatBase.launchedEffect(impl, (ComposableFunction) rememberedEffect, checkedKey);
-            Object currentValue = ((MutableState2) swipeableState.c).getValue();
+            CompatBase.launchedEffect(impl, (Function2) rememberedEffect, checkedKey);
+            Object currentValue = ((MutableState) swipeableState.c).getValue();
             boolean effectChanged = checkedChanged | impl.changed(latestOnValueChange);
             Object rememberedSync = impl.rememberedValue();
             if (effectChanged || rememberedSync == empty) {
@@ -185,12 +181,12 @@ public abstract class AtomSwitchKt {
             }
             // Keyed on the swipe state's current value, so it relaunches whenever the state
             // settles on the other anchor.
-            CompatBase.launchedEffect(impl, (ComposableFunction) rememberedSync, currentValue);
+            CompatBase.launchedEffect(impl, (Function2) rememberedSync, currentValue);
             boolean isRtl = impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
             // Without a callback there are no toggleable semantics and, through swipeEnabled, no
             // dragging.
-            Modifier3 toggleModifier = onCheckedChange != null ? PartitionResolver.toggleable(emptyModifier, checked, interactionSource, null, enabled, new SemanticsRole(2), onCheckedChange) : emptyModifier;
-            Modifier3 combinedModifier = modifier.then(toggleModifier);
+            Modifier toggleModifier = onCheckedChange != null ? PartitionResolver.toggleable(emptyModifier, checked, interactionSource, null, enabled, new SemanticsRole(2), onCheckedChange) : emptyModifier;
+            Modifier combinedModifier = modifier.then(toggleModifier);
             
             // Swipe anchors: start is unchecked, end is checked
             Pair[] anchorPairs = new Pair[2];
@@ -210,8 +206,8 @@ public abstract class AtomSwitchKt {
                 rememberedThresholds = AtomSwitchKt$AtomSwitch$4$1.INSTANCE;
                 impl.updateRememberedValue(rememberedThresholds);
             }
-            ComposableFunction composableFunction = (ComposableFunction) rememberedThresholds;
-            Modifier3 swipeModifier = ComposeUtils.applyElement(
+            Function2 composableFunction = (Function2) rememberedThresholds;
+            Modifier swipeModifier = ComposeUtils.applyElement(
                 combinedModifier,
                 new k(
                     anchors,
@@ -223,10 +219,10 @@ public abstract class AtomSwitchKt {
                     isRtl
                 )
             );
-            Alignment alignment = Alignment.CENTER;
-            Modifier3 wrappedModifier = SizeModifiers.wrapContentSize(swipeModifier, alignment, 2);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier wrappedModifier = SizeModifiers.wrapContentSize(swipeModifier, alignment, 2);
             ButtonShape circleShape = ColorUtils2.CIRCLE;
-            Modifier3 clippedModifier = ParcelReader.clip(wrappedModifier, circleShape);
+            Modifier clippedModifier = ParcelReader.clip(wrappedModifier, circleShape);
             // Track color; borderColor is still transparent here
             if (enabled) {
                 if (!checked) {
@@ -239,7 +235,7 @@ public abstract class AtomSwitchKt {
             }
             // Track is primary when enabled and checked, disabledContainer when disabled and
             // checked, transparent whenever unchecked.
-            Modifier3 trackModifier = NetworkUtils.background(clippedModifier, trackColor, AlignmentValues.RECTANGLE_SHAPE);
+            Modifier trackModifier = NetworkUtils.background(clippedModifier, trackColor, AlignmentValues.RECTANGLE_SHAPE);
             DefaultConfig.dimensions(impl);
             // Border is only drawn while unchecked
             if (enabled) {
@@ -251,16 +247,16 @@ public abstract class AtomSwitchKt {
             }
             // Border is outline when enabled and unchecked, the disabled colour when disabled and
             // unchecked, transparent when checked; the track is 52 by 32 dp.
-            Modifier3 paddingModifier = SizeModifiers.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(impl, paddingModifier);
+            Modifier paddingModifier = SizeModifiers.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, paddingModifier);
             // Opens the track's layout node; it stays open while the thumb is emitted as its child
             // and is closed by end(true).
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -291,35 +287,35 @@ public abstract class AtomSwitchKt {
             if (ColorKt.colorEquals(thumbColor, ((ReduceMotionState) impl.consume(ReduceMotionLocal.CURRENT)).surface()) && elevationTint != null) {
                 impl.startReplaceGroup(542629356);
                 thumbColor = elevationTint.elevationOverlayColor(thumbElevation, 0, thumbColor, impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(542710359);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             
-            Modifier3 alignedThumb = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.CENTER_START);
+            Modifier alignedThumb = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getCenterStart());
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == empty) {
                 // Remembered without a key because swipeableState itself is created once.
                 rememberedOffset = new AtomSwitchKt$AtomSwitch$5$1$1(swipeableState);
                 impl.updateRememberedValue(rememberedOffset);
             }
-            Modifier3 thumbModifier = IndicationModifiers.indication(ParcelReader.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
-            Modifier3 sizedThumb = SizeModifiers.sizeSquare(thumbModifier, 32.0f);
+            Modifier thumbModifier = IndicationModifiers.indication(ParcelReader.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
+            Modifier sizedThumb = SizeModifiers.sizeSquare(thumbModifier, 32.0f);
             DefaultConfig.shapes(impl);
             // The 32 dp box minus 4 dp padding on each side leaves a 24 dp visible thumb inside
             // the 32 dp track height.
-            Modifier3 paddedThumb = ComposeUtils.padding(sizedThumb, 4.0f);
+            Modifier paddedThumb = ComposeUtils.padding(sizedThumb, 4.0f);
             // Shadow comes before the background, with the same circle shape and thumbShadow as
             // its elevation.
             AlignmentValues.spacer(impl, NetworkUtils.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape));
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomSwitchKt$AtomSwitch$6(checked, onCheckedChange, modifier, enabled, interactionSource, changedFlags, defaultFlags);
+            scope.updateScope(new AtomSwitchKt$AtomSwitch$6(checked, onCheckedChange, modifier, enabled, interactionSource, changedFlags, defaultFlags));
         }
     }
 }

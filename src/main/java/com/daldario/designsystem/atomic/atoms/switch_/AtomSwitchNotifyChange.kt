@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.switch_
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
-import unnamed.State
+import androidx.compose.runtime.State
 
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun AtomSwitchNotifyChange(

@@ -5,30 +5,28 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.ColorUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.Dimens;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.ErrorLogger2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdaters;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.WorkTypeConverters;
@@ -40,13 +38,13 @@ public abstract class AtomTagKt {
      */
     public static final void AtomTag(final String str, Integer num, Integer num2, Function0 function0, Function0 function02, Composer composer, final int i, final int i2) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-757717559);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-757717559);
         int i3;
         // If the caller left str's slot empty, compare str with the stored value: 4 means changed,
         // 2 means unchanged.
         if ((i & 6) == 0) {
-            i3 = (composerImpl.h(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -56,29 +54,29 @@ public abstract class AtomTagKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.h(num) ? 32 : 16;
+            i3 |= composerImpl.changed(num) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.h(num2) ? 256 : 128;
+            i3 |= composerImpl.changed(num2) ? 256 : 128;
         }
         int i6 = i2 & 8;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.j(function0) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
         int i7 = i2 & 16;
         if (i7 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composerImpl.j(function02) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(function02) ? 16384 : 8192;
         }
         // The second argument is false only when all five slots read "unchanged" (2 + 16 + 128 +
         // 1024 + 8192 = 9362) and bit 0 is clear.
-        if (composerImpl.t0(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // Defaults are applied only on this branch. The skip branch passes the incoming values
             // to the restart lambda as they are.
             if (i4 != 0) {
@@ -95,48 +93,48 @@ public abstract class AtomTagKt {
             DefaultConfig.g(composerImpl).getClass();
             float minDimension = Dimens.i(24.0f, composerImpl);
             EmptyModifier companion = EmptyModifier.a;
-            Modifier2 sizedModifier = SizeModifiers.g(companion, minDimension, 0.0f, 2);
+            Modifier sizedModifier = SizeModifiers.g(companion, minDimension, 0.0f, 2);
             DefaultConfig.g(composerImpl).getClass();
-            Modifier2 modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ColorUtils2.a(DefaultConfig.g(composerImpl).b));
+            Modifier modifier = BaseTask.j(sizedModifier, 1.0f, contentColor, ColorUtils2.a(DefaultConfig.g(composerImpl).b));
             // Pointer input is only attached when at least one callback is present
             if (function0 == null && function02 == null) {
                 // Each branch opens a group with its own key. Both are closed by the w(false)
                 // after the if, so that call must stay outside the branches.
-                composerImpl.E0(425316346);
+                composerImpl.startReplaceGroup(425316346);
             } else {
-                composerImpl.E0(425315375);
-                composerImpl.E0(1259231918);
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(1259231918);
                 // The handler is rebuilt only when a callback changed or nothing is stored yet.
                 // Otherwise the same stored instance is passed on each recomposition.
-                boolean changed = composerImpl.h(function0) | composerImpl.h(function02);
-                Object pointerHandler = composerImpl.o0();
-                if (changed || pointerHandler == ComposerEmpty.a) {
+                boolean changed = composerImpl.changed(function0) | composerImpl.changed(function02);
+                Object pointerHandler = composerImpl.rememberedValue();
+                if (changed || pointerHandler == Composer.Companion.getEmpty()) {
                     pointerHandler = new AtomTagPointerHandler(function0, function02);
-                    composerImpl.Q0(pointerHandler);
+                    composerImpl.updateRememberedValue(pointerHandler);
                 }
                 // Both callbacks are passed alongside the handler, so a change in either reaches
                 // the pointer modifier.
-                Modifier2 pointerModifier = PointerInputModifiers.c(companion, function0, function02, (PointerInputEventHandler) pointerHandler);
-                composerImpl.w(false);
+                Modifier pointerModifier = PointerInputModifiers.c(companion, function0, function02, (PointerInputEventHandler) pointerHandler);
+                composerImpl.endReplaceGroup();
                 modifier = modifier.then(pointerModifier);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             DefaultConfig.f(composerImpl);
             DefaultConfig.f(composerImpl);
-            Modifier2 paddedModifier = ComposeUtils.T(modifier, 8.0f, 4.0f);
+            Modifier paddedModifier = ComposeUtils.T(modifier, 8.0f, 4.0f);
             float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
             RowMeasurePolicy measurePolicy = ErrorBannerKt.a(new RoundedBorder(spacing, true, new ErrorLogger2()), Alignment.r, composerImpl, 54);
             // The row node is opened here and closed by w(true) at the end of the executing
             // branch. Its four updates must run while the node is open.
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
-            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, paddedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.M(composerImpl, paddedModifier);
             Composables.w.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodeFactory.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, NodeUpdaters.f, measurePolicy);
             WorkTypeConverters.i(composerImpl, NodeUpdaters.e, localMap);
@@ -144,37 +142,37 @@ public abstract class AtomTagKt {
             WorkTypeConverters.h(composerImpl);
             WorkTypeConverters.i(composerImpl, NodeUpdaters.d, materializedModifier);
             if (num != null) {
-                composerImpl.E0(282453024);
-                Modifier2 iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
+                composerImpl.startReplaceGroup(282453024);
+                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
                 ImageKt.b(DisplayUtils2.F(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(282698389);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(282698389);
+                composerImpl.endReplaceGroup();
             }
             // i3 & 14 hands str's own change bits straight through.
             TextComposable.d(str, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultConfig.j(composerImpl).c.e, composerImpl, i3 & 14, 0, 131066);
             if (num2 != null) {
-                composerImpl.E0(282838850);
-                Modifier2 iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
+                composerImpl.startReplaceGroup(282838850);
+                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
                 ImageKt.b(DisplayUtils2.F(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(283082293);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(283082293);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the resolved arguments and the original flags, so a
             // restart re-runs with the same inputs.
-            scope.d = new AtomTagKt$AtomTag$3(str, num, num2, function0, function02, i, i2);
+            scope.updateScope(new AtomTagKt$AtomTag$3(str, num, num2, function0, function02, i, i2));
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
-import unnamed.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Gesture handler for a tag. Either callback may be null. A null callback passes null for that
@@ -24,7 +24,7 @@ public final class AtomTagPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Function0 function0 = this.onTap;
         AtomTagKt$AtomTag$1$1$1$1$1 tapCallback = function0 != null ? new AtomTagKt$AtomTag$1$1$1$1$1(function0) : null;
         Function0 function02 = this.onLongPress;

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.tag
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.NullaryFunction
 
 /**
@@ -20,7 +20,7 @@ internal class AtomTagUpdateBlock(
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomTag(text, startIconRes, endIconRes, onTap, onLongTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

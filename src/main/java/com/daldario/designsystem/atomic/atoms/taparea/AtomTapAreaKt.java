@@ -1,29 +1,27 @@
 package com.daldario.designsystem.atomic.atoms.taparea;
 
 import unnamed.AlignmentValues;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.ScopeUpdateScope;
-import unnamed.ComposerEmpty;
-import unnamed.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.MiscHelpers;
 import unnamed.ModifierUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptyModifier;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class AtomTapAreaKt {
     /**
      * function0 must not be null, because getClass throws on null. Bits 2, 4 and 8 of i2 mark
      * modifier2, str and the interaction source as defaulted.
      */
-    public static final void AtomTapArea(Function0 function0, Modifier2 modifier2, String str, MutableInteractionSource mutableInteractionSource, Composer composer, final int i, final int i2) {
+    public static final void AtomTapArea(Function0 function0, Modifier modifier2, String str, MutableInteractionSource mutableInteractionSource, Composer composer, final int i, final int i2) {
         function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1151245267);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1151245267);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerImpl.j(function0) ? 4 : 2) | i;
+            i3 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -31,24 +29,24 @@ public abstract class AtomTapAreaKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.h(modifier2) ? 32 : 16;
+            i3 |= composerImpl.changed(modifier2) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.h(str) ? 256 : 128;
+            i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         int i6 = i2 & 8;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.h(mutableInteractionSource) ? 2048 : 1024;
+            i3 |= composerImpl.changed(mutableInteractionSource) ? 2048 : 1024;
         }
         int i7 = i3;
         // 1170 = 2 + 16 + 128 + 1024, which means all four slots read unchanged. The body is
         // skipped only when that holds and bit 0 is clear.
-        if (composerImpl.t0(i7 & 1, (i7 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i7 & 1171) != 1170, i7 & 1)) {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.a;
             }
@@ -58,16 +56,16 @@ public abstract class AtomTapAreaKt {
             if (i6 != 0) {
                 // A new interaction source is created only when the stored slot is empty.
                 // Otherwise the stored one is used.
-                Object remembered = composerImpl.o0();
-                mutableInteractionSource = (MutableInteractionSource) (remembered == ComposerEmpty.a ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
+                Object remembered = composerImpl.rememberedValue();
+                mutableInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
             }
             AlignmentValues.f(composerImpl, ModifierUtils.m(modifier2, mutableInteractionSource, null, false, str, null, function0, 20));
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AtomTapAreaKt$AtomTapArea$2(function0, modifier2, str, mutableInteractionSource, i, i2);
+            scope.updateScope(new AtomTapAreaKt$AtomTapArea$2(function0, modifier2, str, mutableInteractionSource, i, i2));
         }
     }
 }

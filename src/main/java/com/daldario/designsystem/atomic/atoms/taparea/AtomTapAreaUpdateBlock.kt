@@ -3,8 +3,8 @@ package com.daldario.designsystem.atomic.atoms.taparea
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.NullaryFunction
 import unnamed.TapInteractionSource
 
@@ -14,14 +14,14 @@ import unnamed.TapInteractionSource
  */
 internal class AtomTapAreaUpdateBlock(
     private val onTap: NullaryFunction,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val onTapLabel: String?,
     private val interactionSource: TapInteractionSource?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomTapArea(onTap, modifier, onTapLabel, interactionSource, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.text
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import unnamed.QuadFunction
 import unnamed.ResultMarker
@@ -20,7 +20,7 @@ internal class AtomAnimatedTextContentLambda(
     override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val resultMarker = p1 as ResultMarker
         val str = p2 as String
-        val composer = p3 as ComposerHandle
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         val textStyle = textFontRole.textStyle(composer, 0)
         // changed shr 3 and 14 moves the flag bits of the string into the slot of Text's first

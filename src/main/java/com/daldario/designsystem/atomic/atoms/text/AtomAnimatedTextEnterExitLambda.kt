@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.text
 
-import androidx.compose.animation.c
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.n
 import kotlin.jvm.internal.Lambda
 import unnamed.ContentSizeTransform
@@ -19,7 +19,7 @@ internal class AtomAnimatedTextEnterExitLambda(
     private val durationMs: Int = 400
 
     override fun invoke(it: Any?): Any? {
-        val scope = it as c
+        val scope = it as AnimatedContentScope
         // Entering content slides by initialOffsetY and leaving content by targetOffsetY, both on
         // the same tween.
         val slide = androidx.compose.animation.a.f(

@@ -5,10 +5,10 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import unnamed.LayoutDirection2
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes AtomAnimatedText with every captured argument, including direction, and the given
@@ -17,7 +17,7 @@ import unnamed.Modifier3
 internal class AtomAnimatedTextUpdateBlock(
     private val text: String,
     private val textFontRole: TextFontRole,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val colorRole: TextColorRole,
     private val textAlign: IntHolder,
     private val direction: LayoutDirection2,
@@ -25,7 +25,7 @@ internal class AtomAnimatedTextUpdateBlock(
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomAnimatedText(text, textFontRole, modifier, colorRole, textAlign, direction, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

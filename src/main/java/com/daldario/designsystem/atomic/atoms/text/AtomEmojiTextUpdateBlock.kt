@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.atoms.text
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.IntHolder
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes AtomEmojiText with the given composer. fontSize is passed on as the same Long it
@@ -14,13 +14,13 @@ import unnamed.Modifier3
 internal class AtomEmojiTextUpdateBlock(
     private val emoji: String,
     private val fontSize: Long,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val textAlign: IntHolder,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomEmojiText(emoji, fontSize, modifier, textAlign, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

@@ -5,9 +5,9 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.IntHolder
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes AtomMarkdownText with the captured maxLines, overflow, alignment, underline flag and
@@ -16,7 +16,7 @@ import unnamed.Modifier3
 internal class AtomMarkdownTextUpdateBlock(
     private val text: String,
     private val textFontRole: TextFontRole,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val colorRole: TextColorRole,
     private val maxLines: Int,
     private val overflow: Int,
@@ -27,7 +27,7 @@ internal class AtomMarkdownTextUpdateBlock(
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomMarkdownText(text, textFontRole, modifier, colorRole, maxLines, overflow, textAlign, showUnderline, onLinkTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

@@ -6,10 +6,9 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import unnamed.AppTheme
-import unnamed.ComposerEngine
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.NetworkUtils
 import unnamed.PaddingModifiers
 import unnamed.QuadFunction
@@ -22,23 +21,23 @@ import unnamed.ThemeColors2
  * Content of the [AtomStickyHeader] animated label.
  */
 internal class AtomStickyHeaderContentLambda(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) : Lambda<Any?>(4), QuadFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val resultMarker = p1 as ResultMarker
         val str = p2 as String
-        val composer = p3 as ComposerHandle
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         // Style and color come from fixed roles, not parameters, so every sticky header label
         // looks the same.
         val textStyle = TextFontRole.BodyP2.textStyle(composer, 6)
         val color = TextColorRole.OnSurface.color(composer, 6)
 
-        val composerEngine = composer as ComposerEngine
+        val composerEngine = composer as Composer
         // A full-width backdrop filled with the palette's backgroundColor. The theme must be an
         // AppTheme and a ThemeColors2, or the casts throw.
         val backdrop = EmptyModifier
-            .let { base: Modifier3 -> SizeModifiers.fillMaxWidth(base, 1f) }
+            .let { base: Modifier -> SizeModifiers.fillMaxWidth(base, 1f) }
             .let { base ->
                 NetworkUtils.fillBackground(
                     base,

@@ -3,35 +3,33 @@ package com.daldario.designsystem.atomic.atoms.text
 import kotlin.jvm.internal.Lambda
 import unnamed.AnimatedVisibilityTransition
 import unnamed.ComposableLambdas2
-import unnamed.ComposerEmpty
-import unnamed.ComposerEngine
-import unnamed.ComposerHandle
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 
 internal class AtomStickyHeaderLabelContent(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val label: String?,
 ) : Lambda<Any?>(3), TriFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as AnimatedVisibilityTransition
-        val composer = p2 as ComposerHandle
+        val composer = p2 as Composer
         (p3 as Number).toInt()
         // Each branch opens its own replace group with a distinct key. Switching between a null
         // and a non-null label therefore swaps whole groups.
         if (label == null) {
-            val composerEngine = composer as ComposerEngine
+            val composerEngine = composer as Composer
             composerEngine.startReplaceGroup(648479139)
-            composerEngine.end(false)
+            composerEngine.endReplaceGroup()
             return Unit
         }
-        val composerEngine = composer as ComposerEngine
+        val composerEngine = composer as Composer
         composerEngine.startReplaceGroup(648479140)
         val headerModifier = modifier
         // The transition spec is remembered on the first pass; EMPTY marks a slot that has not
         // been written yet.
         var transitionSpec = composerEngine.rememberedValue()
-        if (transitionSpec === ComposerEmpty.EMPTY) {
+        if (transitionSpec === Composer.Empty) {
             transitionSpec = AtomStickyHeaderSlideTransition
             composerEngine.updateRememberedValue(transitionSpec)
         }
@@ -48,7 +46,7 @@ internal class AtomStickyHeaderLabelContent(
             42,
         )
         // Closes the group opened above; both branches must end their group.
-        composerEngine.end(false)
+        composerEngine.endReplaceGroup()
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.text
 
-import androidx.compose.animation.c
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.n
 import kotlin.jvm.internal.Lambda
 import unnamed.NetworkUtils
@@ -13,7 +13,7 @@ internal object AtomStickyHeaderSlideTransition : Lambda<Any?>(1), (Any?) -> Any
      * Only the type of the argument is checked; the specs do not depend on it.
      */
     override fun invoke(it: Any?): Any? {
-        it as c
+        it as AnimatedContentScope
         val enter = n.g(
             NetworkUtils.tweenSpec(300, 0, null, 6),
             2,

@@ -3,8 +3,8 @@ package com.daldario.designsystem.atomic.atoms.text
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes AtomSystemMessage with the captured text and modifier. changed gains its low bit;
@@ -12,12 +12,12 @@ import unnamed.Modifier3
  */
 internal class AtomSystemMessageUpdateBlock(
     private val text: String,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val resultMarker = composer as ComposerHandle
+        val resultMarker = composer as Composer
         (force as Number).toInt()
         AtomSystemMessage(text, modifier, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
         return Unit

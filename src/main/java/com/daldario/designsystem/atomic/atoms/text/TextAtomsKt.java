@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AlternateDirection;
 import unnamed.AnimatedTextDirection;
 import unnamed.AnimationSpecs;
@@ -21,9 +21,7 @@ import unnamed.AnimationToken;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextBuilder;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerApi;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImplementation;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultDirection;
 import unnamed.EmptySlot;
 import unnamed.EmptyUiModifier;
@@ -38,7 +36,7 @@ import unnamed.ModifierDecorations;
 import unnamed.PaddingModifiers;
 import unnamed.RegexMatch;
 import unnamed.Requirements;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpanStyleSpec;
 import unnamed.StepAutoSize;
@@ -47,13 +45,13 @@ import unnamed.StringSearch;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TextDecorationValue;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitValues;
 import unnamed.TextUnits;
 import unnamed.ThemeLocal;
 import unnamed.ThemeSpec;
 import unnamed.ThemeValues;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UrlLink;
 
 /**
@@ -67,14 +65,14 @@ public abstract class TextAtomsKt {
      * by direction. Bits 4, 8, 0x10 and 0x20 of i5 mark modifier2, textColorRole, textAlignment
      * and direction as defaulted.
      */
-    public static final void AtomAnimatedText(String str, TextFontRole textFontRole, UiModifier modifier2,
+    public static final void AtomAnimatedText(String str, TextFontRole textFontRole, Modifier modifier2,
             TextColorRole textColorRole, TextAlignment textAlignment, AnimatedTextDirection direction,
-            ComposerApi composer, int i4, int i5) {
+            Composer composer, int i4, int i5) {
         // str and textFontRole must be non-null; getClass throws on null before any group is
         // started.
         str.getClass();
         textFontRole.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(1428197764);
         int i6;
         // Each parameter owns a three-bit slot in i4. When the caller leaves a slot at zero, the
@@ -85,10 +83,10 @@ public abstract class TextAtomsKt {
             i6 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i6 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+            i6 |= composerImplR.changed(textFontRole.ordinal()) ? 32 : 16;
         }
         int i7 = i5 & 4;
-        UiModifier modifier22;
+        Modifier modifier22;
         // A defaulted parameter gets both upper bits of its slot (0x180 here), so no comparison
         // runs and the default is applied only in the executing branch.
         if (i7 != 0) {
@@ -106,7 +104,7 @@ public abstract class TextAtomsKt {
         } else if ((i4 & 0xc00) == 0) {
             // A null colour role compares as -1, which no ordinal equals, so switching between
             // null and a role counts as a change.
-            i6 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+            i6 |= composerImplR.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         int i9 = i5 & 0x10;
         TextAlignment textAlignment2;
@@ -134,7 +132,7 @@ public abstract class TextAtomsKt {
         // The body runs unless all six slots hold the unchanged value 2 and bit 0 is clear. The
         // mask 0x12493 keeps the low bit of each slot plus bit 0, and 0x12492 = 74898 is exactly
         // that all-unchanged pattern.
-        if (composerImplR.shouldExecute(i6 & 1, (0x12493 & i6) != 74898)) {
+        if (composerImplR.shouldExecute((0x12493 & i6) != 74898, i6 & 1)) {
             // Defaults are resolved only inside the executing branch, so a skipped call keeps the
             // caller's raw values.
             if (i7 != 0) {
@@ -159,7 +157,7 @@ public abstract class TextAtomsKt {
             // Any direction other than AlternateDirection, including the default, uses the second
             // pair of offset functions.
             boolean isAlternate = direction2 instanceof AlternateDirection;
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             Function1 function1;
             if (isAlternate) {
                 // Each branch has its own replace group key, so an offset function remembered
@@ -171,7 +169,7 @@ public abstract class TextAtomsKt {
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function1 = (Function1) objO0;
-                composerImplR.endReplaceGroup(false);
+                composerImplR.endReplaceGroup();
             } else {
                 composerImplR.startReplaceGroup(1494044376);
                 Object objO0 = composerImplR.rememberedValue();
@@ -180,7 +178,7 @@ public abstract class TextAtomsKt {
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function1 = (Function1) objO0;
-                composerImplR.endReplaceGroup(false);
+                composerImplR.endReplaceGroup();
             }
             Function1 function12;
             if (isAlternate) {
@@ -191,7 +189,7 @@ public abstract class TextAtomsKt {
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function12 = (Function1) objO0;
-                composerImplR.endReplaceGroup(false);
+                composerImplR.endReplaceGroup();
             } else {
                 composerImplR.startReplaceGroup(1494181303);
                 Object objO0 = composerImplR.rememberedValue();
@@ -200,13 +198,13 @@ public abstract class TextAtomsKt {
                     composerImplR.updateRememberedValue(objO0);
                 }
                 function12 = (Function1) objO0;
-                composerImplR.endReplaceGroup(false);
+                composerImplR.endReplaceGroup();
             }
-            UiModifier modifier2J = ModifierDecorations.decorate(modifier22);
-            AlignmentValue alignment = Alignments.contentAlignment;
+            Modifier modifier2J = ModifierDecorations.decorate(modifier22);
+            AlignmentValue alignment = Alignment.contentAlignment;
             // The transition spec is rebuilt when the animation token or either offset function
             // changes, or when nothing has been remembered yet.
-            boolean zF = composerImplR.changedInt(400) | composerImplR.changed(textAnimation)
+            boolean zF = composerImplR.changed(400) | composerImplR.changed(textAnimation)
                     | composerImplR.changed(function1) | composerImplR.changed(function12);
             Object objO0 = composerImplR.rememberedValue();
             if (zF || objO0 == empty) {
@@ -226,12 +224,12 @@ public abstract class TextAtomsKt {
             // passed.
             textColorRole2 = textColorRole;
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
             // The restart block carries the resolved values together with the original flag words
             // i4 and i5.
-            restartScope.updateBlock = new AtomAnimatedTextKt$AtomAnimatedText$3(str, textFontRole, modifier22,
-                    textColorRole2, textAlignment2, direction2, i4, i5);
+            restartScope.updateScope(new AtomAnimatedTextKt$AtomAnimatedText$3(str, textFontRole, modifier22,
+                    textColorRole2, textAlignment2, direction2, i4, i5));
         }
     }
 
@@ -239,10 +237,10 @@ public abstract class TextAtomsKt {
      * Draws str with a style whose only explicit field is j4. modifier2 and textAlignment are
      * optional through bits 4 and 8 of i5.
      */
-    public static final void AtomEmojiText(String str, long j4, UiModifier modifier2, TextAlignment textAlignment,
-            ComposerApi composer, int i4, int i5) {
+    public static final void AtomEmojiText(String str, long j4, Modifier modifier2, TextAlignment textAlignment,
+            Composer composer, int i4, int i5) {
         str.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-122116320);
         int i6;
         if ((i4 & 6) == 0) {
@@ -252,10 +250,10 @@ public abstract class TextAtomsKt {
         }
         if ((i4 & 0x30) == 0) {
             // j4 is a packed long, so it is compared by value with changedLong.
-            i6 |= composerImplR.changedLong(j4) ? 32 : 16;
+            i6 |= composerImplR.changed(j4) ? 32 : 16;
         }
         int i7 = i5 & 4;
-        UiModifier modifier22;
+        Modifier modifier22;
         if (i7 != 0) {
             i6 |= 0x180;
             modifier22 = modifier2;
@@ -277,20 +275,20 @@ public abstract class TextAtomsKt {
             textAlignment2 = textAlignment;
         }
         // 0x492 = 1170 is four slots all reading unchanged with bit 0 clear.
-        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x493) != 1170)) {
+        if (composerImplR.shouldExecute((i6 & 0x493) != 1170, i6 & 1)) {
             modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
             textAlignment2 = i8 != 0 ? null : textAlignment2;
             // The final 16777213 is 0xFFFFFD; its cleared bit 1 matches j4, the one field of
             // TextStyleSpec given explicitly.
             TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(0L, j4, null, null, 0L, 0L, 0, 0, 0L, null, 16777213), composerImplR,
+                    new TextStyle(0L, j4, null, null, 0L, 0L, 0, 0, 0L, null, 16777213), composerImplR,
                     i6 & 0xe | i6 >> 3 & 0x70, i6 >> 9 & 0xe, 130044);
         } else {
             composerImplR.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomEmojiTextKt$AtomEmojiText$1(str, j4, modifier22, textAlignment2, i4, i5);
+            restartScope.updateScope(new AtomEmojiTextKt$AtomEmojiText$1(str, j4, modifier22, textAlignment2, i4, i5));
         }
     }
 
@@ -299,12 +297,12 @@ public abstract class TextAtomsKt {
      * text. The defaults are OnSurface, Integer.MAX_VALUE for i4, 2 for i5, null alignment, z3
      * true and no function1.
      */
-    public static final void AtomMarkdownText(String str, TextFontRole textFontRole, UiModifier modifier2,
+    public static final void AtomMarkdownText(String str, TextFontRole textFontRole, Modifier modifier2,
             TextColorRole textColorRole, int i4, int i5, TextAlignment textAlignment, boolean z3, Function1 function1,
-            ComposerApi composer, int i6, int i7) {
+            Composer composer, int i6, int i7) {
         str.getClass();
         textFontRole.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-363581044);
         int i10;
         if ((i6 & 6) == 0) {
@@ -313,10 +311,10 @@ public abstract class TextAtomsKt {
             i10 = i6;
         }
         if ((i6 & 0x30) == 0) {
-            i10 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+            i10 |= composerImplR.changed(textFontRole.ordinal()) ? 32 : 16;
         }
         int i11 = i7 & 4;
-        UiModifier modifier22;
+        Modifier modifier22;
         if (i11 != 0) {
             i10 |= 0x180;
             modifier22 = modifier2;
@@ -330,19 +328,19 @@ public abstract class TextAtomsKt {
         if (i12 != 0) {
             i10 |= 0xc00;
         } else if ((i6 & 0xc00) == 0) {
-            i10 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+            i10 |= composerImplR.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         int i13 = i7 & 0x10;
         if (i13 != 0) {
             i10 |= 0x6000;
         } else if ((i6 & 0x6000) == 0) {
-            i10 |= composerImplR.changedInt(i4) ? 16384 : 8192;
+            i10 |= composerImplR.changed(i4) ? 16384 : 8192;
         }
         int i14 = i7 & 0x20;
         if (i14 != 0) {
             i10 |= 0x30000;
         } else if ((0x30000 & i6) == 0) {
-            i10 |= composerImplR.changedInt(i5) ? 131072 : 65536;
+            i10 |= composerImplR.changed(i5) ? 131072 : 65536;
         }
         int i15 = i7 & 0x40;
         TextAlignment textAlignment2;
@@ -359,7 +357,7 @@ public abstract class TextAtomsKt {
         if (i16 != 0) {
             i10 |= 0xc00000;
         } else if ((i6 & 0xc00000) == 0) {
-            i10 |= composerImplR.changedBoolean(z3) ? 8388608 : 4194304;
+            i10 |= composerImplR.changed(z3) ? 8388608 : 4194304;
         }
         int i17 = i7 & 0x100;
         if (i17 != 0) {
@@ -370,7 +368,7 @@ public abstract class TextAtomsKt {
         TextColorRole textColorRole2;
         Function1 function12;
         // 0x2492492 = 38347922 is nine slots all reading unchanged with bit 0 clear.
-        if (composerImplR.shouldExecute(i10 & 1, (i10 & 0x2492493) != 38347922)) {
+        if (composerImplR.shouldExecute((i10 & 0x2492493) != 38347922, i10 & 1)) {
             if (i11 != 0) {
                 modifier22 = EmptyUiModifier.INSTANCE;
             }
@@ -400,9 +398,9 @@ public abstract class TextAtomsKt {
             // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
             // new instance, the link colour differs, or nothing has been remembered yet. In the
             // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
-            boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changedLong(linkColor);
+            boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changed(linkColor);
             Object objO0 = composerImplR.rememberedValue();
-            if (zG || objO0 == ComposerConstants.EMPTY) {
+            if (zG || objO0 == Composer.Companion.getEmpty()) {
                 TextDecorationValue decoration;
                 // With z3 the link span gets linkDecoration; otherwise it gets noDecoration
                 // explicitly rather than null.
@@ -491,7 +489,7 @@ public abstract class TextAtomsKt {
             // Shifting the flag word moves a parameter's slot to the position the callee reads.
             // For example, >> 3 brings textFontRole's slot down to bits 1 to 3.
             int i18 = i10 >> 3;
-            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i18 & 0xe);
+            TextStyle textStyle = textFontRole.textStyle(composerImplR, i18 & 0xe);
             int i19 = i10 >> 9;
             TextComposables.annotatedText(annotatedText, modifier22,
                     textColorRole2.color_WaAFU9c(composerImplR, i19 & 0xe), null, 0L, 0L, textAlignment2, 0L, i5, false,
@@ -502,10 +500,10 @@ public abstract class TextAtomsKt {
             textColorRole2 = textColorRole;
             function12 = function1;
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomMarkdownTextKt$AtomMarkdownText$1(str, textFontRole, modifier22,
-                    textColorRole2, i4, i5, textAlignment2, z3, function12, i6, i7);
+            restartScope.updateScope(new AtomMarkdownTextKt$AtomMarkdownText$1(str, textFontRole, modifier22,
+                    textColorRole2, i4, i5, textAlignment2, z3, function12, i6, i7));
         }
     }
 
@@ -513,10 +511,10 @@ public abstract class TextAtomsKt {
      * Title text styled by the theme's navigation title typography. Only modifier2 can be
      * defaulted, through bit 2 of i5.
      */
-    public static final void AtomNavigationTitle(String str, UiModifier modifier2, ComposerApi composer, int i4,
+    public static final void AtomNavigationTitle(String str, Modifier modifier2, Composer composer, int i4,
             int i5) {
         str.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(1285002823);
         int i6;
         if ((i4 & 6) == 0) {
@@ -525,7 +523,7 @@ public abstract class TextAtomsKt {
             i6 = i4;
         }
         int i7 = i5 & 2;
-        UiModifier modifier22;
+        Modifier modifier22;
         if (i7 != 0) {
             i6 |= 0x30;
             modifier22 = modifier2;
@@ -536,7 +534,7 @@ public abstract class TextAtomsKt {
             modifier22 = modifier2;
         }
         // 0x12 = 18 means both slots read unchanged and bit 0 is clear.
-        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+        if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
             TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     ((ThemeValues) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).typography.navigation.title,
@@ -544,9 +542,9 @@ public abstract class TextAtomsKt {
         } else {
             composerImplR.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomNavigationTitleKt$AtomNavigationTitle$1(str, modifier22, i4, i5);
+            restartScope.updateScope(new AtomNavigationTitleKt$AtomNavigationTitle$1(str, modifier22, i4, i5));
         }
     }
 
@@ -554,9 +552,9 @@ public abstract class TextAtomsKt {
      * str is not null-checked here. The header is visible only while str is non-null, and it
      * enters and leaves with tweens of duration 300.
      */
-    public static final void AtomStickyHeader(String str, UiModifier modifier2, ComposerApi composer, int i4,
+    public static final void AtomStickyHeader(String str, Modifier modifier2, Composer composer, int i4,
             int i5) {
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-1745605411);
         int i6;
         if ((i4 & 6) == 0) {
@@ -571,7 +569,7 @@ public abstract class TextAtomsKt {
             i6 |= composerImplR.changed(modifier2) ? 32 : 16;
         }
         boolean z3 = true;
-        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+        if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             if (i7 != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -585,9 +583,9 @@ public abstract class TextAtomsKt {
         } else {
             composerImplR.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomStickyHeaderKt$AtomStickyHeader$2(str, modifier2, i4, i5);
+            restartScope.updateScope(new AtomStickyHeaderKt$AtomStickyHeader$2(str, modifier2, i4, i5));
         }
     }
 
@@ -595,10 +593,10 @@ public abstract class TextAtomsKt {
      * A full-width system message drawn through AtomText as BodyP2 text in OnSurfaceVariant, with
      * fixed padding of 12 and 12.
      */
-    public static final void AtomSystemMessage(String str, UiModifier modifier2, ComposerApi composer, int i4,
+    public static final void AtomSystemMessage(String str, Modifier modifier2, Composer composer, int i4,
             int i5) {
         str.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(1061572103);
         int i6;
         if ((i4 & 6) == 0) {
@@ -612,13 +610,13 @@ public abstract class TextAtomsKt {
         } else if ((i4 & 0x30) == 0) {
             i6 |= composerImplR.changed(modifier2) ? 32 : 16;
         }
-        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+        if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             if (i7 != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
             TextFontRole textFontRole = TextFontRole.BodyP2;
             TextColorRole textColorRole = TextColorRole.OnSurfaceVariant;
-            UiModifier modifierD = SizeModifiers.fillFraction(modifier2, 1.0F);
+            Modifier modifierD = SizeModifiers.fillFraction(modifier2, 1.0F);
             // The theme is read twice here only to null-check it.
             ThemeLocal localTheme = ThemeKt.LocalTheme;
             ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
@@ -631,9 +629,9 @@ public abstract class TextAtomsKt {
         } else {
             composerImplR.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomSystemMessageKt$AtomSystemMessage$1(str, modifier2, i4, i5);
+            restartScope.updateScope(new AtomSystemMessageKt$AtomSystemMessage$1(str, modifier2, i4, i5));
         }
     }
 
@@ -642,11 +640,11 @@ public abstract class TextAtomsKt {
      * rule.
      */
     public static final void AnnotatedAtomText(AnnotatedText annotatedText, TextFontRole textFontRole,
-            UiModifier modifier2, TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
-            TextAlignment textAlignment, ComposerApi composer, int i6, int i7) {
+            Modifier modifier2, TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
+            TextAlignment textAlignment, Composer composer, int i6, int i7) {
         annotatedText.getClass();
         textFontRole.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(2066249379);
         int i8;
         if ((i6 & 6) == 0) {
@@ -655,10 +653,10 @@ public abstract class TextAtomsKt {
             i8 = i6;
         }
         if ((i6 & 0x30) == 0) {
-            i8 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+            i8 |= composerImplR.changed(textFontRole.ordinal()) ? 32 : 16;
         }
         int i9 = i7 & 4;
-        UiModifier modifier22;
+        Modifier modifier22;
         if (i9 != 0) {
             i8 |= 0x180;
             modifier22 = modifier2;
@@ -673,25 +671,25 @@ public abstract class TextAtomsKt {
         if (i10 != 0) {
             i8 |= 0xc00;
         } else if ((i6 & 0xc00) == 0) {
-            i8 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+            i8 |= composerImplR.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         int i12 = i7 & 0x10;
         if (i12 != 0) {
             i8 |= 0x6000;
         } else if ((i6 & 0x6000) == 0) {
-            i8 |= composerImplR.changedInt(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
+            i8 |= composerImplR.changed(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
         }
         int i13 = i7 & 0x20;
         if (i13 != 0) {
             i8 |= 0x30000;
         } else if ((0x30000 & i6) == 0) {
-            i8 |= composerImplR.changedInt(i4) ? 131072 : 65536;
+            i8 |= composerImplR.changed(i4) ? 131072 : 65536;
         }
         int i14 = i7 & 0x40;
         if (i14 != 0) {
             i8 |= 0x180000;
         } else if ((0x180000 & i6) == 0) {
-            i8 |= composerImplR.changedInt(i5) ? 1048576 : 524288;
+            i8 |= composerImplR.changed(i5) ? 1048576 : 524288;
         }
         int i15 = i7 & 0x80;
         TextAlignment textAlignment2;
@@ -707,7 +705,7 @@ public abstract class TextAtomsKt {
         TextColorRole textColorRole2;
         TextAspectRatioRole textAspectRatioRole2;
         // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
-        if (composerImplR.shouldExecute(i8 & 1, (i8 & 0x492493) != 4793490)) {
+        if (composerImplR.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
             if (i9 != 0) {
                 modifier22 = EmptyUiModifier.INSTANCE;
             }
@@ -740,7 +738,7 @@ public abstract class TextAtomsKt {
                 return;
             }
             int i17 = i8 >> 3;
-            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
+            TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
             long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
@@ -761,10 +759,10 @@ public abstract class TextAtomsKt {
             textAspectRatioRole2 = textAspectRatioRole;
             textColorRole2 = textColorRole;
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomTextKt$AtomText$2(annotatedText, textFontRole, modifier22, textColorRole2,
-                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7);
+            restartScope.updateScope(new AtomTextKt$AtomText$2(annotatedText, textFontRole, modifier22, textColorRole2,
+                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7));
         }
     }
 
@@ -773,12 +771,12 @@ public abstract class TextAtomsKt {
      * defaults are OnSurface, AspectRatioFull, Integer.MAX_VALUE for i4, 2 for i5 and null
      * alignment.
      */
-    public static final void AtomText(String str, TextFontRole textFontRole, UiModifier modifier2,
+    public static final void AtomText(String str, TextFontRole textFontRole, Modifier modifier2,
             TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
-            TextAlignment textAlignment, ComposerApi composer, int i6, int i7) {
+            TextAlignment textAlignment, Composer composer, int i6, int i7) {
         str.getClass();
         textFontRole.getClass();
-        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-1494076317);
         int i8;
         if ((i6 & 6) == 0) {
@@ -787,10 +785,10 @@ public abstract class TextAtomsKt {
             i8 = i6;
         }
         if ((i6 & 0x30) == 0) {
-            i8 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+            i8 |= composerImplR.changed(textFontRole.ordinal()) ? 32 : 16;
         }
         int i9 = i7 & 4;
-        UiModifier modifier22;
+        Modifier modifier22;
         if (i9 != 0) {
             i8 |= 0x180;
             modifier22 = modifier2;
@@ -805,25 +803,25 @@ public abstract class TextAtomsKt {
         if (i10 != 0) {
             i8 |= 0xc00;
         } else if ((i6 & 0xc00) == 0) {
-            i8 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+            i8 |= composerImplR.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         int i12 = i7 & 0x10;
         if (i12 != 0) {
             i8 |= 0x6000;
         } else if ((i6 & 0x6000) == 0) {
-            i8 |= composerImplR.changedInt(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
+            i8 |= composerImplR.changed(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
         }
         int i13 = i7 & 0x20;
         if (i13 != 0) {
             i8 |= 0x30000;
         } else if ((0x30000 & i6) == 0) {
-            i8 |= composerImplR.changedInt(i4) ? 131072 : 65536;
+            i8 |= composerImplR.changed(i4) ? 131072 : 65536;
         }
         int i14 = i7 & 0x40;
         if (i14 != 0) {
             i8 |= 0x180000;
         } else if ((0x180000 & i6) == 0) {
-            i8 |= composerImplR.changedInt(i5) ? 1048576 : 524288;
+            i8 |= composerImplR.changed(i5) ? 1048576 : 524288;
         }
         int i15 = i7 & 0x80;
         TextAlignment textAlignment2;
@@ -839,7 +837,7 @@ public abstract class TextAtomsKt {
         TextColorRole textColorRole2;
         TextAspectRatioRole textAspectRatioRole2;
         // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
-        if (composerImplR.shouldExecute(i8 & 1, (i8 & 0x492493) != 4793490)) {
+        if (composerImplR.shouldExecute((i8 & 0x492493) != 4793490, i8 & 1)) {
             if (i9 != 0) {
                 modifier22 = EmptyUiModifier.INSTANCE;
             }
@@ -872,7 +870,7 @@ public abstract class TextAtomsKt {
                 return;
             }
             int i17 = i8 >> 3;
-            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
+            TextStyle textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
             long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
             // Auto-sizes between the scaled-down and the full font size
             if (minimumScaleFactor < 1.0F) {
@@ -894,10 +892,10 @@ public abstract class TextAtomsKt {
             textAspectRatioRole2 = textAspectRatioRole;
             textColorRole2 = textColorRole;
         }
-        RestartScope restartScope = composerImplR.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImplR.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AtomTextKt$AtomText$1(str, textFontRole, modifier22, textColorRole2,
-                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7);
+            restartScope.updateScope(new AtomTextKt$AtomText$1(str, textFontRole, modifier22, textColorRole2,
+                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7));
         }
     }
 }

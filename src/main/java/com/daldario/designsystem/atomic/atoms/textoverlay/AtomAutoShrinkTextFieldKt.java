@@ -13,40 +13,37 @@ import unnamed.ColorKt;
 import unnamed.ColorValue;
 import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import unnamed.Density;
 import unnamed.DerivedStates;
 import unnamed.DragEvent2;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
-import unnamed.Modifier2;
-import unnamed.MutableState;
-import unnamed.NoArgAction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaverHolder;
 import unnamed.ScreenStateRenderer;
 import unnamed.SetUtilsKt;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateUtils;
 import unnamed.TextLayout;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurers;
 import unnamed.TextOptions;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitFactory;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable helpers for a text field whose font size shrinks until the text fits the given pixel
@@ -61,13 +58,13 @@ public abstract class AtomAutoShrinkTextFieldKt {
      * unspecified backgroundColor means no background and no padding. An unspecified maxFontSize
      * means no upper cap on the fitted size. onFontSizeChange receives the size actually applied.
      */
-    public static final void AtomAutoShrinkTextField(String text, Function1 onTextChange, Modifier2 modifier,
+    public static final void AtomAutoShrinkTextField(String text, Function1 onTextChange, Modifier modifier,
             boolean requestFocus, int maxLines, int maxLength, int maxWidthPx, int maxHeightPx, long textColor,
             long backgroundColor, long maxFontSize, Function1 onFontSizeChange, Composer composer, int changedFlags,
             int changedFlags1, int defaults) {
         text.getClass();
         onTextChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1849165010);
         int dirty;
         // Each parameter has a slot in the dirty mask. 4 means changed and 2 means unchanged;
@@ -84,7 +81,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
         // Bits in defaults mark parameters the caller omitted. Their slot is forced to a fixed
         // value, because the default is resolved below and not compared.
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -98,37 +95,37 @@ public abstract class AtomAutoShrinkTextFieldKt {
         if (requestFocusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(requestFocus) ? 2048 : 1024;
+            dirty |= composerImpl.changed(requestFocus) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int maxLengthDefault = defaults & 0x20;
         if (maxLengthDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.changedInt(maxLength) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLength) ? 131072 : 65536;
         }
         int maxWidthDefault = defaults & 0x40;
         if (maxWidthDefault != 0) {
             dirty |= 0x180000;
         } else if ((changedFlags & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(maxWidthPx) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxWidthPx) ? 1048576 : 524288;
         }
         int maxHeightDefault = defaults & 0x80;
         if (maxHeightDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changedFlags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(maxHeightPx) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(maxHeightPx) ? 8388608 : 4194304;
         }
         // textColor is compared only when the caller supplied it. A theme-derived default is
         // always recorded as unchanged here.
         if ((changedFlags & 0x6000000) == 0) {
             int textColorBits;
-            if ((defaults & 0x100) == 0 && composerImpl.changedLong(textColor)) {
+            if ((defaults & 0x100) == 0 && composerImpl.changed(textColor)) {
                 textColorBits = 67108864;
             } else {
                 textColorBits = 33554432;
@@ -139,14 +136,14 @@ public abstract class AtomAutoShrinkTextFieldKt {
         if (backgroundDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(backgroundColor) ? 536870912 : 268435456;
         }
         int maxFontSizeDefault = defaults & 0x400;
         int dirty1;
         if (maxFontSizeDefault != 0) {
             dirty1 = changedFlags1 | 6;
         } else if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | (composerImpl.changedLong(maxFontSize) ? 4 : 2);
+            dirty1 = changedFlags1 | (composerImpl.changed(maxFontSize) ? 4 : 2);
         } else {
             dirty1 = changedFlags1;
         }
@@ -161,13 +158,13 @@ public abstract class AtomAutoShrinkTextFieldKt {
         Function1 onFontSizeChangeValue;
         // Skipping is allowed only when every slot in both masks reads unchanged and bit 0 is
         // clear; otherwise the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // When bit 0 is set and the composer is not skipping, defaults are not recomputed and
             // the passed values are kept.
-            if ((changedFlags & 1) != 0 && !composerImpl.skipping()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 onFontSizeChangeValue = onFontSizeChange;
                 // Clears textColor's slot, because a theme-derived colour was never compared
@@ -236,9 +233,9 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 composerImpl.updateRememberedValue(holderFactory);
             }
             TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(inputs, saver,
-                    (NoArgAction) holderFactory, composerImpl, 0);
+                    (Function0) holderFactory, composerImpl, 0);
             long baseFontSize = DefaultConfig.typography(composerImpl).body.medium.spanStyle.fontSize;
-            TextStyleSpec baseStyle = DefaultConfig.typography(composerImpl).body.medium;
+            TextStyle baseStyle = DefaultConfig.typography(composerImpl).body.medium;
             // Padding is only reserved when a background colour is given; without one both
             // paddings are zero.
             boolean noBackground = ColorKt.isSameValue(backgroundColor, ColorComponents.Unspecified);
@@ -249,26 +246,26 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 composerImpl.startReplaceGroup(291924592);
                 DefaultConfig.sizes(composerImpl);
                 verticalPaddingPx = density.roundToPx(16.0F);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(459744314);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 verticalPaddingPx = 0;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1068850120);
             int horizontalPaddingPx;
             if (!noBackground) {
                 composerImpl.startReplaceGroup(29219358);
                 DefaultConfig.sizes(composerImpl);
                 horizontalPaddingPx = density.roundToPx(24.0F);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(905816652);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 horizontalPaddingPx = 0;
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             int availableWidth;
             // The sentinel passes through unchanged so it is never reduced by padding. Example:
             // maxWidthPx 300 with 24 dp at density 2 (48 px) gives 252; maxWidthPx 30 clamps to 0.
@@ -292,8 +289,8 @@ public abstract class AtomAutoShrinkTextFieldKt {
             MutableState fontSizeCallback = StateUtils.rememberUpdatedState(onFontSizeChangeValue, composerImpl);
             // Non-short-circuit | makes every changed* call run each time; each call records its
             // value, and skipping one would shift the stored comparisons.
-            boolean fontSizeInvalid = textBits == 4 | composerImpl.changedInt(availableWidth)
-                    | composerImpl.changedInt(availableHeight) | composerImpl.changedLong(baseFontSize);
+            boolean fontSizeInvalid = textBits == 4 | composerImpl.changed(availableWidth)
+                    | composerImpl.changed(availableHeight) | composerImpl.changed(baseFontSize);
             Object fontSizeRemembered = composerImpl.rememberedValue();
             // The fitted size is rebuilt only when text, available width, available height or the
             // base font size changes.
@@ -314,7 +311,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             } else {
                 fontSize = ((TextUnits) fontSizeState.getValue()).packedValue;
             }
-            TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, textColor, fontSize, null, null, 0L,
+            TextStyle textStyle = TextStyleSpec.copy(baseStyle, textColor, fontSize, null, null, 0L,
                     TextOptions.Default, 3, 0L, null, null, 16740348);
             boolean syncInvalid = textBits == 4 | composerImpl.changed(holder);
             Object syncEffect = composerImpl.rememberedValue();
@@ -325,7 +322,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             // Relaunches whenever text changes, keeping the holder in step with the caller's text.
             CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) syncEffect, text);
             TextUnits fontSizeKey = new TextUnits(fontSize);
-            boolean notifyInvalid = composerImpl.changed(fontSizeCallback) | composerImpl.changedLong(fontSize);
+            boolean notifyInvalid = composerImpl.changed(fontSizeCallback) | composerImpl.changed(fontSize);
             Object notifyEffect = composerImpl.rememberedValue();
             if (notifyInvalid || notifyEffect == empty) {
                 notifyEffect = new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$3$1(fontSizeCallback, fontSize,
@@ -339,7 +336,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             DefaultConfig.dimensions(composerImpl).getClass();
             // A finite maxHeightPx becomes a maximum height in dp; otherwise a zero padding leaves
             // the size unconstrained.
-            Modifier2 fieldModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(SizeModifiers
+            Modifier fieldModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(SizeModifiers
                     .padding(currentModifier, 2.0F, 0.0F, 2)
                     .then(maxHeightPx < Integer.MAX_VALUE
                             ? SizeModifiers.sizeIn(emptyModifier, 0.0F, density.toDp(maxHeightPx), 1)
@@ -377,7 +374,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Keyed on Unit, so it launches once when the field enters composition; a later
             // requestFocus change replaces the remembered block but does not relaunch it.
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) focusEffect, UnitValue.INSTANCE);
+            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) focusEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             onFontSizeChangeValue = onFontSizeChange;
@@ -386,17 +383,17 @@ public abstract class AtomAutoShrinkTextFieldKt {
         }
         // The restart block re-invokes this function with the resolved values and the original
         // flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$8(text, onTextChange,
+            scope.updateScope(new AtomAutoShrinkTextFieldKt$AtomAutoShrinkTextField$8(text, onTextChange,
                     currentModifier, requestFocusValue, maxLines, maxLengthValue, maxWidthPx, maxHeightPx, textColor,
-                    backgroundColor, maxFontSize, onFontSizeChangeValue, changedFlags, changedFlags1, defaults);
+                    backgroundColor, maxFontSize, onFontSizeChangeValue, changedFlags, changedFlags1, defaults));
         }
     }
 
     // Measures the text at the given font size; it fits when it stays within the height limit and,
     // if a width limit is given, does not overflow.
-    public static final boolean doesTextFit(TextMeasurer textMeasurer, String text, TextStyleSpec style,
+    public static final boolean doesTextFit(TextMeasurer textMeasurer, String text, TextStyle style,
             int maxLines, long constraints, Integer maxHeight, Integer maxWidth, long fontSize) {
         TextLayout layout = TextMeasurer.measure(textMeasurer, text, TextStyleSpec.copy(style, 0L, fontSize, null, null,
                 0L, null, 0, 0L, null, null, 16777213), maxLines, constraints, null, null, null, 972);

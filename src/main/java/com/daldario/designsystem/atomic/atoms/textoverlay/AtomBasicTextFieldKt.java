@@ -12,22 +12,19 @@ import unnamed.ColorComponents;
 import unnamed.ColorValue;
 import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.DragEvent2;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusRequester;
 import unnamed.FocusRequesters;
 import unnamed.ImeOptions;
 import unnamed.IntegerStateProperty;
-import unnamed.Modifier2;
-import unnamed.NoArgAction;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SaverHolder;
 import unnamed.ScreenStateRenderer;
 import unnamed.SetUtilsKt;
@@ -35,7 +32,7 @@ import unnamed.SizeModifiers;
 import unnamed.TextMeasurer;
 import unnamed.TextMeasurers;
 import unnamed.TextOptions;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 
 /**
@@ -49,13 +46,13 @@ public abstract class AtomBasicTextFieldKt {
      * or textAlign falls back to the theme's medium body style and primary text colour. limitToFit
      * defaults to false.
      */
-    public static final void AtomBasicTextField(String text, Function1 onTextChange, Modifier2 modifier,
+    public static final void AtomBasicTextField(String text, Function1 onTextChange, Modifier modifier,
             boolean requestFocus, int maxLines, int maxLength, long fontSize, long textColor, long backgroundColor,
             int textAlign, String placeholder, boolean readOnly, boolean limitToFit, Function1 onTextLayout,
             Composer composer, int changedFlags, int changedFlags1, int defaults) {
         text.getClass();
         onTextChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-270297329);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -67,7 +64,7 @@ public abstract class AtomBasicTextFieldKt {
             dirty |= composerImpl.changedInstance(onTextChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -83,36 +80,36 @@ public abstract class AtomBasicTextFieldKt {
         if (requestFocusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(requestFocus) ? 2048 : 1024;
+            dirty |= composerImpl.changed(requestFocus) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int maxLengthDefault = defaults & 0x20;
         if (maxLengthDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.changedInt(maxLength) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLength) ? 131072 : 65536;
         }
         // fontSize, textColor and textAlign are compared only when supplied. Omitted ones read as
         // unchanged, because their values come from the theme.
         if ((changedFlags & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.changedLong(fontSize) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(fontSize) ? 1048576 : 524288;
         }
         if ((changedFlags & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.changedLong(textColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(textColor) ? 8388608 : 4194304;
         }
         int backgroundDefault = defaults & 0x100;
         if (backgroundDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changedFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(backgroundColor) ? 67108864 : 33554432;
         }
         if ((changedFlags & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedInt(textAlign) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(textAlign) ? 536870912 : 268435456;
         }
         int placeholderDefault = defaults & 0x400;
         int dirty1;
@@ -127,13 +124,13 @@ public abstract class AtomBasicTextFieldKt {
         if (readOnlyDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changedFlags1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+            dirty1 |= composerImpl.changed(readOnly) ? 32 : 16;
         }
         int limitToFitDefault = defaults & 0x1000;
         if (limitToFitDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changedFlags1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedBoolean(limitToFit) ? 256 : 128;
+            dirty1 |= composerImpl.changed(limitToFit) ? 256 : 128;
         }
         int onTextLayoutDefault = defaults & 0x2000;
         if (onTextLayoutDefault != 0) {
@@ -147,11 +144,11 @@ public abstract class AtomBasicTextFieldKt {
         String placeholderValue;
         // The body is skipped only when every slot in both masks reads unchanged and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             String placeholderText;
-            if ((changedFlags & 1) != 0 && !composerImpl.skipping()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 // Parameters whose defaults come from the theme have their slots cleared, because
                 // their values were never compared.
@@ -222,7 +219,7 @@ public abstract class AtomBasicTextFieldKt {
             // The measured field width is kept in saveable state, so it survives configuration
             // changes and can be used by the length and fit checks.
             IntegerStateProperty textFieldWidthPx = (IntegerStateProperty) SetUtilsKt.rememberSaveableValue(widthInputs,
-                    (NoArgAction) widthFactory, composerImpl, 48);
+                    (Function0) widthFactory, composerImpl, 48);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composerImpl);
             Object rememberedFocus = composerImpl.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty
@@ -239,9 +236,9 @@ public abstract class AtomBasicTextFieldKt {
                 composerImpl.updateRememberedValue(holderFactory);
             }
             TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(holderInputs, saver,
-                    (NoArgAction) holderFactory, composerImpl, 0);
-            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
-            TextStyleSpec textStyle = TextStyleSpec.copy(
+                    (Function0) holderFactory, composerImpl, 0);
+            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            TextStyle textStyle = TextStyleSpec.copy(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.medium, textColor,
                     fontSize, null, null, 0L, TextOptions.Default, textAlign, 0L, null, null, 16740348);
             // | rather than || keeps the changed(holder) call running every time, so its stored
@@ -255,7 +252,7 @@ public abstract class AtomBasicTextFieldKt {
             // Relaunches when text changes, pushing the caller's text into the holder.
             CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) syncEffect, text);
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
-            Modifier2 focusedModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(
+            Modifier focusedModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(
                     SizeModifiers.padding(currentModifier, 2.0F, 0.0F, 2), IntrinsicSize.Max), focusRequester);
             // The callback captures the width state object, so it is rebuilt when that object
             // changes.
@@ -265,7 +262,7 @@ public abstract class AtomBasicTextFieldKt {
                 widthCallback = new AtomBasicTextFieldKt$AtomBasicTextField$3$1(textFieldWidthPx);
                 composerImpl.updateRememberedValue(widthCallback);
             }
-            Modifier2 fieldModifier = SetUtilsKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
+            Modifier fieldModifier = SetUtilsKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
             DragEvent2 value = holder.getTextFieldValueState();
             ColorValue cursorBrush = new ColorValue(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);
@@ -318,11 +315,11 @@ public abstract class AtomBasicTextFieldKt {
         }
         // The restart block captures the resolved values, so a restart recomposes with the same
         // inputs.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AtomBasicTextFieldKt$AtomBasicTextField$7(text, onTextChange, currentModifier,
+            scope.updateScope(new AtomBasicTextFieldKt$AtomBasicTextField$7(text, onTextChange, currentModifier,
                     requestFocusValue, maxLines, maxLength, fontSize, textColor, backgroundColorValue, textAlign,
-                    placeholderValue, readOnly, limitToFit, onTextLayoutValue, changedFlags, changedFlags1, defaults);
+                    placeholderValue, readOnly, limitToFit, onTextLayoutValue, changedFlags, changedFlags1, defaults));
         }
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.l;
 
 import unnamed.DragEvent2;
 import unnamed.FlagProvider;
-import unnamed.MutableState;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import unnamed.SaverHolder;
 import unnamed.SystemBarsController;
@@ -27,6 +26,6 @@ public final class TextFieldValueHolder {
     }
 
     public final DragEvent2 getTextFieldValueState() {
-        return (DragEvent2) ((MutableState2) this.textFieldValueState).getValue();
+        return (DragEvent2) ((MutableState) this.textFieldValueState).getValue();
     }
 }

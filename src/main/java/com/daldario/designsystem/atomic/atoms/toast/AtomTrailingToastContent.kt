@@ -2,22 +2,19 @@ package com.daldario.designsystem.atomic.atoms.toast
 
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.AppThemeImpl
 import unnamed.BoxLayout
 import unnamed.ColumnScope
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.LayoutNodes
 import unnamed.ModifierUtils
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundedCorners
 import unnamed.TextComposable
 import unnamed.TriFunction
-import unnamed.UnitResult
 import unnamed.Updater
 
 /**
@@ -27,9 +24,9 @@ import unnamed.Updater
 internal class AtomTrailingToastContent(
     private val role: TrailingToastRole,
     private val text: String,
-) : TriFunction<ColumnScope, Composer, Int, UnitResult> {
-    override fun invoke(colScope: ColumnScope, composer: Composer, i: Int): UnitResult {
-        val composer = (composer as ComposerImpl)
+) : TriFunction<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(colScope: ColumnScope, composer: Composer, i: Int): Unit {
+        val composer = (composer as Composer)
         // The container color is read before the box node starts, so the background modifier is
         // ready when the node is set up.
         val containerColor = role.containerColor_WaAFU9c(composer, 0)
@@ -48,24 +45,24 @@ internal class AtomTrailingToastContent(
             8.0f,
             4.0f
         )
-        val measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
+        val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, modifierV1)
         // Box layout node that holds the toast text
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and the setters below update it.
         if (composer.inserting) {
-            composer.createNode(LayoutNodes.factory)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(composer, NodeSetters.measurePolicy, measurePolicy)
-        Updater.set(composer, NodeSetters.localMap, localMap)
-        Updater.set(composer, NodeSetters.compositeKeyHash, keyHash)
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
         Updater.applyKeyHash(composer)
-        Updater.set(composer, NodeSetters.modifier, materialized)
+        Updater.set(composer, ComposeUiNode.SetModifier, materialized)
         // The content color comes from the same role as the background, so text and container stay
         // a matched pair.
         val amount1 = (composer.consume(theme) as AppThemeImpl).typography.label.small
@@ -92,7 +89,7 @@ internal class AtomTrailingToastContent(
         )
         // Closes the node opened by startReusableNode; without this matching end the composer's
         // groups go out of balance.
-        composer.end(true)
-        return UnitResult
+        composer.endNode()
+        return Unit
     }
 }

@@ -8,19 +8,16 @@ import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.EnterTransition;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AtomTrailingToastKt {
     public static final void AtomTrailingToast(String text, boolean visible, TrailingToastRole role, Composer composer, int changed, int defaults) {
         TrailingToastRole localRole;
         // Fails fast with a NullPointerException when text is null; role may be null.
         text.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1577335395);
         // Change-tracking bits for each parameter
         int dirty;
@@ -33,7 +30,7 @@ public abstract class AtomTrailingToastKt {
         }
 
         if ((changed & 48) == 0) {
-            dirty |= (composerImpl.changedBoolean(visible)) ? 32 : 16;
+            dirty |= (composerImpl.changed(visible)) ? 32 : 16;
         }
 
         int roleDefault = defaults & 4;
@@ -41,18 +38,18 @@ public abstract class AtomTrailingToastKt {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // Role is compared by ordinal, with null counted as -1.
-            dirty |= (composerImpl.changedInt(role == null ? -1 : role.ordinal())) ? 256 : 128;
+            dirty |= (composerImpl.changed(role == null ? -1 : role.ordinal())) ? 256 : 128;
         }
 
         // 146 is text, visible and role all unchanged (2 + 16 + 128). Only then, and with bit 1
         // clear, is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
             // The offset lambdas are stored on first composition, so the transitions get the same
             // instances on every recomposition.
             Object enterOffset = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             if (enterOffset == empty) {
                 enterOffset = AtomTrailingToastKt$AtomTrailingToast$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
@@ -83,7 +80,7 @@ public abstract class AtomTrailingToastKt {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomTrailingToastKt$AtomTrailingToast$4(text, visible, localRole, changed, defaults);
+            scope.updateScope(new AtomTrailingToastKt$AtomTrailingToast$4(text, visible, localRole, changed, defaults));
         }
     }
 }

@@ -2,9 +2,7 @@ package com.daldario.designsystem.atomic.atoms.toast
 
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
 import unnamed.ArgumentTools
-import unnamed.BiFunction
-import unnamed.Composer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs AtomTrailingToast with the captured arguments when its scope recomposes. The lowest
@@ -16,8 +14,8 @@ internal class AtomTrailingToastRestart(
     private val role: TrailingToastRole,
     private val changed: Int,
     private val defaultBits: Int,
-) : BiFunction<Composer, Int, UnitResult> {
-    override fun invoke(composer: Composer, i: Int): UnitResult {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int): Unit {
         AtomTrailingToast(
             text,
             isVisible,
@@ -26,6 +24,6 @@ internal class AtomTrailingToastRestart(
             ArgumentTools.updateChangedFlags(changed or 1),
             defaultBits
         )
-        return UnitResult
+        return Unit
     }
 }

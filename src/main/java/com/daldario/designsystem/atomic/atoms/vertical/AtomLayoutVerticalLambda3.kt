@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.vertical
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.atoms.vertical.variants.VerticalSpacingVariant
 import com.daldario.designsystem.atomic.atoms.vertical.variants.VerticalWidthVariant
 
@@ -9,11 +9,11 @@ import com.daldario.designsystem.atomic.atoms.vertical.variants.VerticalWidthVar
 internal class AtomLayoutVerticalLambda3(
     private val spacingVariant: VerticalSpacingVariant,
     private val widthVariant: VerticalWidthVariant,
-    private val content: (Any?, m_2, Int) -> Unit,
+    private val content: (Any?, Composer, Int) -> Unit,
     private val changed: Int,
     private val default: Int
-) : (m_2, Int) -> Unit {
-    override fun invoke(p1: m_2, p2: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
         // changed or 1 always sets the lowest bit before the flags are passed on. For example, 6
         // becomes 7 and 7 stays 7; default passes through untouched.
         a_2.a(

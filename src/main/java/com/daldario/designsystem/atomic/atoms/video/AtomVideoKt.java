@@ -10,28 +10,24 @@ import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AndroidViews;
 import unnamed.AppTheme;
 import unnamed.Backgrounds;
 import unnamed.BoxMeasurePolicies;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.ContentScaleModifiers;
 import unnamed.ContentScales;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.LayoutNodes;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.Size;
 import unnamed.SizeModifiers;
@@ -42,7 +38,7 @@ public abstract class AtomVideoKt {
     public static final void AtomVideoPlayer(ExoPlayer player, ContentScale contentScale, Composer composer, int changed, int defaults) {
         // Throws a NullPointerException for a null player.
         player.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1889794279);
         // Change-tracking bits for each parameter
         int dirty;
@@ -60,7 +56,7 @@ public abstract class AtomVideoKt {
         }
         // 18 is player and contentScale both unchanged (2 + 16). Only then, with bit 1 clear, is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (scaleDefault != 0) {
                 contentScale = ContentScales.Default;
             }
@@ -72,31 +68,31 @@ public abstract class AtomVideoKt {
             // player.
             Modifier boxModifier = Backgrounds.background(SizeModifiers.FillWholeMaxSize,
                     ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
             // Emit the box layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The video size is read from snapshot state during composition, so a size change
             // recomposes and rescales the view.
             androidx.media3.ui.compose.b.a(2, playerChanged | 384, composerImpl,
                     ContentScaleModifiers.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), contentScale,
                             (Size) ((SnapshotState) presentationState.a).getValue(), composerImpl, dirty & 112), player);
             // Closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -104,13 +100,13 @@ public abstract class AtomVideoKt {
         if (scope != null) {
             // The restart block reruns with the original arguments and flags, so a defaulted
             // contentScale is resolved again.
-            scope.block = new AtomVideoPlayerKt$AtomVideoPlayer$2(player, contentScale, changed, defaults);
+            scope.updateScope(new AtomVideoPlayerKt$AtomVideoPlayer$2(player, contentScale, changed, defaults));
         }
     }
 
     public static final void AtomVideoSubtitles(List subtitleList, Modifier modifier, Composer composer, int changed, int defaults) {
         subtitleList.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1893024726);
         // Change-tracking bits for each parameter
         int dirty;
@@ -125,7 +121,7 @@ public abstract class AtomVideoKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -133,7 +129,7 @@ public abstract class AtomVideoKt {
             // after it.
             Modifier viewModifier = modifier.then(SizeModifiers.FillWholeMaxSize);
             Object factory = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is stored once, so the view is always built by the same function
             // instance.
             if (factory == empty) {
@@ -162,7 +158,7 @@ public abstract class AtomVideoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AtomVideoSubtitlesKt$AtomVideoSubtitles$3(subtitleList, modifier, changed, defaults);
+            scope.updateScope(new AtomVideoSubtitlesKt$AtomVideoSubtitles$3(subtitleList, modifier, changed, defaults));
         }
     }
 }

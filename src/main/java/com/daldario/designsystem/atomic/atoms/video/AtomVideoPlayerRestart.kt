@@ -2,10 +2,8 @@ package com.daldario.designsystem.atomic.atoms.video
 
 import androidx.media3.exoplayer.ExoPlayer
 import unnamed.ArgumentTools
-import unnamed.BiFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
-import unnamed.UnitResult
 
 /**
  * Re-runs AtomVideoPlayer with the same player and content scale when its scope recomposes; the
@@ -16,8 +14,8 @@ internal class AtomVideoPlayerRestart(
     private val contentScale: LongBinaryOp,
     private val changed: Int,
     private val defaultBits: Int,
-) : BiFunction<Composer, Int, UnitResult> {
-    override fun invoke(composer: Composer, i: Int): UnitResult {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int): Unit {
         AtomVideoPlayer(
             player,
             contentScale,
@@ -25,6 +23,6 @@ internal class AtomVideoPlayerRestart(
             ArgumentTools.updateChangedFlags(changed or 1),
             defaultBits
         )
-        return UnitResult
+        return Unit
     }
 }

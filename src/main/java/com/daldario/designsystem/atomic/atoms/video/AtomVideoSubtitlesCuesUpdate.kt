@@ -2,17 +2,16 @@ package com.daldario.designsystem.atomic.atoms.video
 
 import unnamed.SubtitleCue
 import unnamed.SubtitleView
-import unnamed.UnitResult
 
 /**
  * Replaces the cue list of an existing SubtitleView on each update.
  */
 internal class AtomVideoSubtitlesCuesUpdate (
     private val cues: List<SubtitleCue>,
-): Function1<SubtitleView, UnitResult> {
-    override fun invoke(p1: SubtitleView): UnitResult {
+): Function1<SubtitleView, Unit> {
+    override fun invoke(p1: SubtitleView): Unit {
         val subtitleView = p1
         subtitleView.setCues(cues)
-        return UnitResult
+        return Unit
     }
 }

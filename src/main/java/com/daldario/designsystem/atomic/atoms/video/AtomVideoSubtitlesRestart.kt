@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.video
 
 import unnamed.ArgumentTools
-import unnamed.BiFunction
-import unnamed.Composer
-import unnamed.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.SubtitleCue
-import unnamed.UnitResult
 
 /**
  * Re-runs AtomVideoSubtitles with the same cues and modifier when its scope recomposes;
@@ -13,11 +11,11 @@ import unnamed.UnitResult
  */
 internal class AtomVideoSubtitlesRestart(
     private val cues: List<SubtitleCue>,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
-) : BiFunction<Composer, Int, UnitResult> {
-    override fun invoke(composer: Composer, i: Int): UnitResult {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int): Unit {
         AtomVideoSubtitles(
             cues,
             modifier,
@@ -25,6 +23,6 @@ internal class AtomVideoSubtitlesRestart(
             ArgumentTools.updateChangedFlags(changed or 1),
             defaultBits
         )
-        return UnitResult
+        return Unit
     }
 }

@@ -4,16 +4,13 @@ import androidx.compose.animation.core.b
 import unnamed.BoxScope
 import unnamed.CollectionUtils
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
-import unnamed.DrawScope2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.EmptyModifier
 import unnamed.ListUtils
 import unnamed.MathUtils
 import unnamed.RandomBase
 import unnamed.TriFunction
-import unnamed.UnitResult
 import unnamed.ValueMapper
 
 /**
@@ -27,19 +24,19 @@ internal class MolAudioWaveformContent(
     private val spikePaddingPx: Float,
     private val brush: ValueMapper,
     private val spikeTotalWidthPx: Float,
-): TriFunction<BoxScope, Composer, Int, UnitResult> {
-    override fun invoke(boxScope: BoxScope, composer: Composer, number: Int): UnitResult {
-        val composer = (composer as ComposerImpl)
+): TriFunction<BoxScope, Composer, Int, Unit> {
+    override fun invoke(boxScope: BoxScope, composer: Composer, number: Int): Unit {
+        val composer = (composer as Composer)
         var dirty = number
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(boxScope)) 4 else 2
         }
         val parametersChanged = (dirty and 0x13) != 18
         val number2 = dirty and 1
-        if (composer.shouldExecute(number2, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, number2)) {
             val amplitudesChanged = composer.changed(amplitudes)
             var obj3: Any? = composer.rememberedValue()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             // Targets are recomputed only when amplitudes change or nothing is remembered yet;
             // otherwise the random jitter would reroll on every recomposition.
             if (amplitudesChanged || obj3 === empty) {
@@ -178,16 +175,16 @@ internal class MolAudioWaveformContent(
                     ).value as Number).toFloat(),
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val modifierV1 = boxScope.matchParentSize(EmptyModifier)
             // arrayList is a new instance on each executed pass, so changedInstance rebuilds the
             // draw block with the current animated values.
-            val changedV2 = composer.changedFloat(spikeRadiusPx) or
+            val changedV2 = composer.changed(spikeRadiusPx) or
                 composer.changedInstance(arrayList) or
-                composer.changedFloat(spikeWidthPx) or
-                composer.changedFloat(spikePaddingPx) or
+                composer.changed(spikeWidthPx) or
+                composer.changed(spikePaddingPx) or
                 composer.changed(brush) or
-                composer.changedFloat(spikeTotalWidthPx)
+                composer.changed(spikeTotalWidthPx)
             var obj6: Any? = composer.rememberedValue()
             if (changedV2 || obj6 === empty) {
                 val drawBlock = MolAudioWaveformSpikeDraw(
@@ -201,11 +198,11 @@ internal class MolAudioWaveformContent(
                 composer.updateRememberedValue(drawBlock)
                 obj6 = drawBlock
             }
-            ComposeUtils.canvas(modifierV1, obj6 as Function1<DrawScope2, UnitResult>, composer, 0)
+            ComposeUtils.canvas(modifierV1, obj6 as Function1<DrawScope, Unit>, composer, 0)
         } else {
             // With unchanged inputs, the whole body, animations included, is skipped.
             composer.skipToGroupEnd()
         }
-        return UnitResult
+        return Unit
     }
 }

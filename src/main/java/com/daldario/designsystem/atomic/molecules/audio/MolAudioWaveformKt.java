@@ -9,15 +9,14 @@ import unnamed.AppTheme;
 import unnamed.BoxWithConstraintsLayout;
 import unnamed.ColorValue;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.Density;
 import unnamed.EmptyModifier;
 import unnamed.FloatRange;
-import unnamed.Modifier;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class MolAudioWaveformKt {
@@ -33,7 +32,7 @@ public abstract class MolAudioWaveformKt {
     public static final void MolAudioWaveform(List samples, Modifier modifier, Composer composer, int changed, int defaults) {
         // Throws a NullPointerException if samples is null.
         samples.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2005294748);
         // Change-tracking bits for each parameter
         int dirty;
@@ -48,7 +47,7 @@ public abstract class MolAudioWaveformKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -78,7 +77,7 @@ public abstract class MolAudioWaveformKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolAudioWaveformKt$MolAudioWaveform$2(samples, modifier, changed, defaults);
+            scope.updateScope(new MolAudioWaveformKt$MolAudioWaveform$2(samples, modifier, changed, defaults));
         }
     }
 }

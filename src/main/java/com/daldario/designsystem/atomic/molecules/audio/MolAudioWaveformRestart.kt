@@ -1,10 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
 import unnamed.ArgumentTools
-import unnamed.BiFunction
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs MolAudioWaveform with the same amplitudes and modifier when its scope recomposes;
@@ -12,11 +10,11 @@ import unnamed.UnitResult
  */
 internal class MolAudioWaveformRestart(
     private val amplitudes: List<Int>,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
-) : BiFunction<Composer, Int, UnitResult> {
-    override fun invoke(composer: Composer, i: Int): UnitResult {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int): Unit {
         MolAudioWaveform(
             amplitudes,
             modifier,
@@ -24,6 +22,6 @@ internal class MolAudioWaveformRestart(
             ArgumentTools.updateChangedFlags(changed or 1),
             defaultBits
         )
-        return UnitResult
+        return Unit
     }
 }

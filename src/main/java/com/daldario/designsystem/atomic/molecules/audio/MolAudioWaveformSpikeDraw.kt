@@ -1,8 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
 import unnamed.CollectionUtils
-import unnamed.DrawScope2
-import unnamed.UnitResult
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.ValueMapper
 
 /**
@@ -16,8 +15,8 @@ internal class MolAudioWaveformSpikeDraw(
     private val spikePaddingPx: Float,
     private val brush: ValueMapper,
     private val spikeTotalWidthPx: Float,
-) : Function1<DrawScope2, UnitResult> {
-    override fun invoke(drawScope: DrawScope2): UnitResult {
+) : Function1<DrawScope, Unit> {
+    override fun invoke(drawScope: DrawScope): Unit {
         // Sizes, offsets and corner radii are two floats packed into a long
         val height = Float.fromBits((drawScope.packedSize() and 0xffffffffL).toInt())
         val cornerRadius = (spikeRadiusPx.toRawBits().toLong() shl 32) or
@@ -56,6 +55,6 @@ internal class MolAudioWaveformSpikeDraw(
             )
             index = nextIndex
         }
-        return UnitResult
+        return Unit
     }
 }

@@ -1,9 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.badge
 
 import androidx.compose.runtime.Composable
-import unnamed.Composer
-import unnamed.ComposableFunction
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the arguments of MolBadgeContent for a later call. A null atomSlotLeading is passed
@@ -11,9 +10,9 @@ import unnamed.Modifier3
  */
 private class MolBadgeContentRecompose(
     private val text: String,
-    private val modifier: Modifier3,
-    private val atomSlotLeading: ComposableFunction?,
-) : ComposableFunction {
+    private val modifier: Modifier,
+    private val atomSlotLeading: Function2?,
+) : Function2 {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadgeContent(

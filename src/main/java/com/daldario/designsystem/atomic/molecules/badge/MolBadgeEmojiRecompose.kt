@@ -1,9 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.badge
 
 import androidx.compose.runtime.Composable
-import unnamed.Composer
-import unnamed.ComposableFunction
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds text, emoji and modifier so the emoji form of MolBadge can be called again unchanged.
@@ -11,8 +10,8 @@ import unnamed.Modifier3
 private class MolBadgeEmojiRecompose(
     private val text: String,
     private val emoji: String,
-    private val modifier: Modifier3,
-) : ComposableFunction {
+    private val modifier: Modifier,
+) : Function2 {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadge(

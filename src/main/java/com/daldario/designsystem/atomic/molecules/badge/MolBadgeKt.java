@@ -4,28 +4,26 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Backgrounds;
 import unnamed.BorderModifiers;
 import unnamed.ClipModifiers;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DesignTokens;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalStartAligner;
-import unnamed.LayoutNodes;
-import unnamed.Modifier;
-import unnamed.NodeSetters;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.RoundedCornerShape;
 import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SpacedArrangement;
 import unnamed.UiNodeFactory;
@@ -38,7 +36,7 @@ public abstract class MolBadgeKt {
         // Both strings are required; a null throws a NullPointerException.
         str.getClass();
         str2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1206602357);
         // Change-tracking bits for each parameter
         int dirty;
@@ -56,7 +54,7 @@ public abstract class MolBadgeKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // Passes str's bits through and fills the content slot with 384. It also shifts
@@ -70,7 +68,7 @@ public abstract class MolBadgeKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolBadgeKt$MolBadge$4(str, str2, modifier3, changed, defaults);
+            scope.updateScope(new MolBadgeKt$MolBadge$4(str, str2, modifier3, changed, defaults));
         }
     }
 
@@ -78,7 +76,7 @@ public abstract class MolBadgeKt {
         int modifierDefault;
         Modifier modifier3;
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1936957407);
         // Change-tracking bits for each parameter
         int dirty;
@@ -89,7 +87,7 @@ public abstract class MolBadgeKt {
         }
         if ((changed & 48) == 0) {
             // count is compared as a plain int value.
-            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+            dirty |= composerImpl.changed(count) ? 32 : 16;
         }
         modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -97,7 +95,7 @@ public abstract class MolBadgeKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // Same layout as the string overload, but the leading content captures count instead
             // of a second string.
@@ -110,14 +108,14 @@ public abstract class MolBadgeKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the same values, in this overload's own argument order.
-            scope.block = new MolBadgeKt$MolBadge$2(count, changed, defaults, modifier3, str);
+            scope.updateScope(new MolBadgeKt$MolBadge$2(count, changed, defaults, modifier3, str));
         }
     }
 
-    public static final void MolBadgeContent(String str, Modifier modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void MolBadgeContent(String str, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         int modifierDefault;
         Modifier modifier3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-312714802);
         // Change-tracking bits for each parameter
         int dirty;
@@ -141,7 +139,7 @@ public abstract class MolBadgeKt {
         }
         // 146 means str, modifier and content all unchanged (2 + 16 + 128). Only then, with bit 1
         // clear, is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
@@ -156,31 +154,31 @@ public abstract class MolBadgeKt {
             DesignTokens.spacing(composerImpl);
             Modifier padded = ComposeUtils.padding(background, 8.0f);
 
-            VerticalBias verticalBias = Alignment.CenterVertically;
+            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
             float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
                     verticalBias, composerImpl, 54);
 
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
 
             UiNodeFactory.Companion.getClass();
             // Emit the row layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, persistentMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The content runs before the label, so it sits ahead of the text in the row. (dirty
             // >> 6) & 14 moves the content's bits into its first slot.
@@ -191,7 +189,7 @@ public abstract class MolBadgeKt {
             TextAtomsKt.AtomText(str, TextFontRole.SubheadP3, null, null, null,
                     0, 0, null, composerImpl, (dirty & 14) | 48, 252);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -199,7 +197,7 @@ public abstract class MolBadgeKt {
         if (scope != null) {
             // After a default, modifier3 is EmptyModifier. The restart call gets it together with
             // the unchanged defaults mask.
-            scope.block = new MolBadgeKt$MolBadgeContent$2(str, modifier3, content, changed, defaults);
+            scope.updateScope(new MolBadgeKt$MolBadgeContent$2(str, modifier3, content, changed, defaults));
         }
     }
 

@@ -1,18 +1,17 @@
 package com.daldario.designsystem.atomic.molecules.badge
 
 import androidx.compose.runtime.Composable
-import unnamed.Composer
-import unnamed.ComposableFunction
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the arguments of an icon badge so MolBadge can be called again with the same values.
  */
 private class MolBadgeRecompose(
     private val text: String,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val iconRes: Int,
-) : ComposableFunction {
+) : Function2 {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolBadge(

@@ -1,21 +1,20 @@
 package com.daldario.designsystem.atomic.molecules.banner;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutNodeFactory;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeSetters;
-import unnamed.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
 import unnamed.Updater;
@@ -25,9 +24,9 @@ public abstract class MolInAppBannerKt {
      * Lays out a full-width column holding one banner bound to the host state. Bits 1 and 2 of
      * defaults mark modifier and padding as omitted.
      */
-    public static final void MolInAppBanner(M3InAppBannerHostState snackbarHostState, Modifier2 modifier,
+    public static final void MolInAppBanner(M3InAppBannerHostState snackbarHostState, Modifier modifier,
             PaddingValues bannerContentPadding, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2137397866);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -54,7 +53,7 @@ public abstract class MolInAppBannerKt {
         // Skips only when the force bit is clear and every slot has its low bit set. Example:
         // state unchanged (0x2) plus both defaults (0x30, 0x180) gives dirty 0x1B2, and 0x1B2 &
         // 0x93 = 0x92, so nothing is redrawn.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
@@ -63,26 +62,26 @@ public abstract class MolInAppBannerKt {
                 bannerContentPadding = Composables.symmetricInsets(0.0F, 3);
             }
             // The caller's modifier is applied here to the column and again to the banner itself.
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.start,
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocals, localMap);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             Updater.updateNode(composerImpl);
-            Updater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            Modifier2 bannerModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier bannerModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
                     .then(modifier);
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
             androidx.compose.material3.b.f(snackbarHostState.hostState, bannerModifier,
@@ -90,18 +89,18 @@ public abstract class MolInAppBannerKt {
                             new MolInAppBannerKt$MolInAppBanner$1$1(snackbarHostState, bannerContentPadding),
                             composerImpl),
                     composerImpl, 384);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block receives the original changed and defaults, so defaulted values are
         // resolved again on rerun.
-        Modifier2 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         PaddingValues paddingValues = bannerContentPadding;
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolInAppBannerKt$MolInAppBanner$2(snackbarHostState, modifier3, paddingValues, changed,
-                    defaults);
+            scope.updateScope(new MolInAppBannerKt$MolInAppBanner$2(snackbarHostState, modifier3, paddingValues, changed,
+                    defaults));
         }
     }
 }

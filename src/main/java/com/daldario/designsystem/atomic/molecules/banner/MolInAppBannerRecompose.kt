@@ -1,10 +1,9 @@
 package com.daldario.designsystem.atomic.molecules.banner
 
 import androidx.compose.runtime.Composable
-import unnamed.Composer
-import unnamed.ComposableFunction
-import unnamed.Modifier3
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holds state, modifier and padding so MolInAppBanner can be called again with the same host
@@ -12,9 +11,9 @@ import unnamed.PaddingValues
  */
 private class MolInAppBannerRecompose(
     private val state: M3InAppBannerHostState,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val contentPaddingValues: PaddingValues,
-) : ComposableFunction {
+) : Function2 {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         MolInAppBanner(

@@ -10,12 +10,12 @@ import com.daldario.designsystem.atomic.atoms.text.AtomText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.Alignment
-import unnamed.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import unnamed.CoroutineErrors
 import unnamed.EmptyModifier
 import unnamed.LayoutModifiers
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ParcelReader
 import unnamed.PartialClassFinalizer
 import unnamed.RoundedBorder

@@ -9,19 +9,18 @@ import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutNodeFactory;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
 import unnamed.Updater;
@@ -33,7 +32,7 @@ public abstract class MolFingerprintPromptKt {
      */
     public static final void MolFingerprintPrompt(String tipContentText, boolean isError, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1719746306);
         int dirtyText;
         if ((changed & 6) == 0) {
@@ -45,26 +44,26 @@ public abstract class MolFingerprintPromptKt {
         int dirty = (changed & 0x30) == 0 ? dirtyText | (composerImpl.changed(isError) ? 32 : 16) : dirtyText;
         // Masked value 0x12 means both slots report unchanged and no recomposition is forced, so
         // the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement,
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement,
                     centerHorizontally, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocals, localMap);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             Updater.updateNode(composerImpl);
-            Updater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
             // 48 marks the size argument's slot as static. Defaults 44 is 0b101100, so the third,
             // fourth and sixth arguments take their defaults.
@@ -78,13 +77,13 @@ public abstract class MolFingerprintPromptKt {
                     isError ? TextColorRole.Error : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30, 244);
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolFingerprintPromptKt$MolFingerprintPrompt$2(tipContentText, changed, isError);
+            scope.updateScope(new MolFingerprintPromptKt$MolFingerprintPrompt$2(tipContentText, changed, isError));
         }
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.molecules.biometric
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolFingerprintPromptLambda2(
     private val message: String,
@@ -17,7 +17,7 @@ internal class MolFingerprintPromptLambda2(
             message,
             isError,
             p1,
-            ChangedFlags.updateChangedFlags((changed) or (1)),
+            updateChangedFlags((changed) or (1)),
         )
     }
 }

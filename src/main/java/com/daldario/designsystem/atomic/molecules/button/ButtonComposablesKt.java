@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderDefaults;
 import unnamed.ButtonShape;
@@ -25,29 +25,27 @@ import unnamed.ComponentTokens;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.ComposeChangedFlags;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CompositionLocals;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
@@ -63,7 +61,7 @@ public final class ButtonComposablesKt {
     public static final void molButton(
         String label,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         Composer composer,
@@ -73,7 +71,7 @@ public final class ButtonComposablesKt {
         // Throws NullPointerException on a null label or onClick before any group is started.
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(598198660);
         if (($composabilityBits & 6) == 0) {
@@ -106,7 +104,7 @@ public final class ButtonComposablesKt {
         // unchanged. The mask 0x2493 keeps bit 0 plus the lowest bit of each three-bit group. 9362
         // (0x2492) means those five lowest bits are all set. A parameter marked different (0b010
         // in its group) clears its lowest bit, so the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -128,19 +126,19 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the current argument values with the caller's original flag
             // words. A recomposition of this scope therefore resolves defaults and change flags
             // the same way again.
-            endRestartGroup.block = new MolButtonKt$MolButton$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButton$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molButtonCapsule(
         String label,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonState state,
         Composer composer,
         int $composabilityBits,
@@ -148,7 +146,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(-94199032);
         if (($composabilityBits & 6) == 0) {
@@ -169,7 +167,7 @@ public final class ButtonComposablesKt {
             $dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 2048 : 1024;
         }
         // Four parameters: 0x493 against 1170 (0x492) covers bits 0, 1, 4, 7 and 10.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -177,7 +175,7 @@ public final class ButtonComposablesKt {
                 state = ButtonState.Enabled;
             }
             Object remembered$iv = $composer.rememberedValue();
-            if (remembered$iv == ComposerEmpty.EMPTY) {
+            if (remembered$iv == Composer.Companion.getEmpty()) {
                 Object capsuleInteractionSource = MiscHelpers.newInteractionSource($composer);
                 remembered$iv = capsuleInteractionSource;
             }
@@ -190,16 +188,16 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonCapsuleKt$MolButtonCapsule$2(label, onClick, modifier, state, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonCapsuleKt$MolButtonCapsule$2(label, onClick, modifier, state, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molButtonCompact(
         String label,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         Composer composer,
@@ -208,7 +206,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(988187389);
         if (($composabilityBits & 6) == 0) {
@@ -233,7 +231,7 @@ public final class ButtonComposablesKt {
         } else if (($composabilityBits & 0x6000) == 0) {
             $dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -251,9 +249,9 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonCompact$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonCompact$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -265,13 +263,13 @@ public final class ButtonComposablesKt {
         ButtonState state,
         int maxLines,
         TriFunction content,
-        Modifier3 modifier,
+        Modifier modifier,
         boolean iconLeading,
         Composer composer,
         int $composabilityBits,
         int $defaultBits
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(817556388);
         if (($composabilityBits & 6) == 0) {
@@ -313,7 +311,7 @@ public final class ButtonComposablesKt {
         }
         // Nine parameters fill bits 1-27. 0x2492493 keeps bit 0 and each group's lowest bit;
         // 38347922 (0x2492492) means every argument is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             if (($modified1 & 0x80) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -321,7 +319,7 @@ public final class ButtonComposablesKt {
                 iconLeading = false;
             }
             Object remembered$iv = $composer.rememberedValue();
-            if (remembered$iv == ComposerEmpty.EMPTY) {
+            if (remembered$iv == Composer.Companion.getEmpty()) {
                 Object buttonInteractionSource = MiscHelpers.newInteractionSource($composer);
                 remembered$iv = buttonInteractionSource;
             }
@@ -348,14 +346,14 @@ public final class ButtonComposablesKt {
                     // buttonCornerRadius.
                     $composer.startReplaceGroup(1771452156);
                     float radius = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.buttonCornerRadius;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ButtonShape shape$iv = ColorUtils2.roundedShape(radius);
                     buttonShape = shape$iv;
                     break;
                 case 3:
                     $composer.startReplaceGroup(1771453596);
                     float radius2 = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.alternateCornerRadius;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     ButtonShape shape$iv2 = ColorUtils2.roundedShape(radius2);
                     buttonShape = shape$iv2;
                     break;
@@ -363,7 +361,7 @@ public final class ButtonComposablesKt {
                     // An unmapped size throws instead of drawing a button without a shape.
                     throw ComposerRestartUtils.unexpectedBranch(1771449940, $composer, false);
             }
-            Modifier3 countedModifier;
+            Modifier countedModifier;
             // Only case 1 stretches to full width (fraction 1.0); the other sizes keep the
             // caller's modifier as given.
             switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
@@ -378,7 +376,7 @@ public final class ButtonComposablesKt {
                     ErrorReporter2.noWhenBranchMatched();
                     return;
             }
-            Modifier3 modifier$iv = countedModifier;
+            Modifier modifier$iv = countedModifier;
             ButtonShape buttonShape$iv = buttonShape;
             // The content is composed with BorderDefaults.defaultShape provided as null. Colours,
             // shape, pressed state, click handler, label and icon content reach the content only
@@ -388,16 +386,16 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonContent$2(label, onClick, role, size, state, maxLines, content, modifier, iconLeading, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonContent$2(label, onClick, role, size, state, maxLines, content, modifier, iconLeading, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molButtonSmall(
         String label,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         Composer composer,
@@ -406,7 +404,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(-1722820327);
         if (($composabilityBits & 6) == 0) {
@@ -431,7 +429,7 @@ public final class ButtonComposablesKt {
         } else if (($composabilityBits & 0x6000) == 0) {
             $dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -449,9 +447,9 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonSmall$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonSmall$1(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
@@ -459,7 +457,7 @@ public final class ButtonComposablesKt {
         String label,
         Function0 onClick,
         int iconRes,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         MolButtonIconPosition iconPosition,
@@ -469,7 +467,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(1100907791);
         if (($composabilityBits & 6) == 0) {
@@ -504,7 +502,7 @@ public final class ButtonComposablesKt {
         }
         // Seven parameters: 0x92493 against 599186 (0x92492) checks each group's lowest bit up to
         // bits 19-21.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -532,9 +530,9 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonSmallWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonSmallWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
         }
     }
 
@@ -542,7 +540,7 @@ public final class ButtonComposablesKt {
         String label,
         Function0 onClick,
         int iconRes,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         MolButtonIconPosition iconPosition,
@@ -552,7 +550,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(-1500341574);
         if (($composabilityBits & 6) == 0) {
@@ -585,7 +583,7 @@ public final class ButtonComposablesKt {
         } else if (($composabilityBits & 0x180000) == 0) {
             $dirty |= $composer.changed(iconPosition == null ? -1 : iconPosition.ordinal()) ? 1048576 : 524288;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -610,16 +608,16 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonWithIcon$2(label, onClick, iconRes, modifier, role, state, iconPosition, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molButtonWithProTag(
         String label,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonRole role,
         ButtonState state,
         Composer composer,
@@ -628,7 +626,7 @@ public final class ButtonComposablesKt {
     ) {
         label.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(-1328555215);
         if (($composabilityBits & 6) == 0) {
@@ -653,7 +651,7 @@ public final class ButtonComposablesKt {
         } else if (($composabilityBits & 0x6000) == 0) {
             $dirty |= $composer.changed(state == null ? -1 : state.ordinal()) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -673,16 +671,16 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolButtonKt$MolButtonWithProTag$2(label, onClick, modifier, role, state, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolButtonKt$MolButtonWithProTag$2(label, onClick, modifier, role, state, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molFloatingActionButton(
         IconButtonRole role,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonState state,
         IconButtonBackgroundRole backgroundRole,
         boolean visible,
@@ -692,7 +690,7 @@ public final class ButtonComposablesKt {
     ) {
         role.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(678836185);
         if (($composabilityBits & 6) == 0) {
@@ -723,7 +721,7 @@ public final class ButtonComposablesKt {
             $dirty |= $composer.changed(visible) ? 131072 : 65536;
         }
         // Six parameters: 0x12493 against 74898 (0x12492).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -754,16 +752,16 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolFloatingActionButtonKt$MolFloatingActionButton$2(role, onClick, modifier, state, backgroundRole, visible, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolFloatingActionButtonKt$MolFloatingActionButton$2(role, onClick, modifier, state, backgroundRole, visible, $composabilityBits, $defaultBits));
         }
     }
 
     public static final void molIconButton(
         IconButtonRole role,
         Function0 onClick,
-        Modifier3 modifier,
+        Modifier modifier,
         ButtonState state,
         IconButtonSizeRole size,
         IconButtonBackgroundRole backgroundRole,
@@ -780,7 +778,7 @@ public final class ButtonComposablesKt {
     ) {
         role.getClass();
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(311367128);
         if (($composabilityBits & 6) == 0) {
@@ -846,7 +844,7 @@ public final class ButtonComposablesKt {
         // The body runs if either word reports a change. 0x12492493 against 306783378 (0x12492492)
         // covers the ten groups of the first word. 19 against 18 covers bit 0 and the two groups
         // of the second.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 19) != 18, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -897,14 +895,14 @@ public final class ButtonComposablesKt {
             switch (ButtonStateSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$state$ButtonState[state.ordinal()]) {
                 case 1:
                     $composer.startReplaceGroup(-1423876991);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     iconRole$iv = IconColorRole.OnPrimary;
                     break;
                 default:
                     $composer.startReplaceGroup(-1423875677);
                     int $changed = ($dirty & 0xe);
                     iconRole$iv = role.colorRole($composer, $changed);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
             }
             boolean enabled = state.isClickable();
@@ -925,9 +923,9 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolIconButtonKt$MolIconButton$2(role, onClick, modifier, state, size, backgroundRole, visible, tintOverride, active, label, showLabel, contentDescription, $composabilityBits, $composabilityBits2, $defaultBits);
+            endRestartGroup.updateScope(new MolIconButtonKt$MolIconButton$2(role, onClick, modifier, state, size, backgroundRole, visible, tintOverride, active, label, showLabel, contentDescription, $composabilityBits, $composabilityBits2, $defaultBits));
         }
     }
 
@@ -935,7 +933,7 @@ public final class ButtonComposablesKt {
         int iconRes,
         Function0 onClick,
         String contentDescription,
-        Modifier3 modifier,
+        Modifier modifier,
         IconColorRole iconColor,
         Composer composer,
         int $composabilityBits,
@@ -944,7 +942,7 @@ public final class ButtonComposablesKt {
         onClick.getClass();
         // contentDescription is required here, unlike in molIconButton where it may be null.
         contentDescription.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(-1518853532);
         if (($composabilityBits & 6) == 0) {
@@ -967,7 +965,7 @@ public final class ButtonComposablesKt {
         } else if (($composabilityBits & 0x6000) == 0) {
             $dirty |= $composer.changed(iconColor == null ? -1 : iconColor.ordinal()) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (($modified1 & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -977,26 +975,26 @@ public final class ButtonComposablesKt {
             // Modifier order matters. Clipping first rounds the background that follows. clickable
             // sits outside the padding, so the 12 units of padding also take clicks. The padding
             // then insets the icon from the rounded edge.
-            Modifier3 clipped$iv = ParcelReader.clip(modifier, ColorUtils2.roundedShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.rectCornerRadius));
+            Modifier clipped$iv = ParcelReader.clip(modifier, ColorUtils2.roundedShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.rectCornerRadius));
             long backgroundColor$iv = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).colors.surfaceColor;
             // The background shape itself is rectangular; the rounded corners come only from the
             // preceding clip.
-            Modifier3 background$iv = NetworkUtils.background(clipped$iv, backgroundColor$iv, AlignmentValues.rectangleShape);
-            Modifier3 click$iv = ModifierUtils.clickable(background$iv, false, null, null, onClick, 15);
+            Modifier background$iv = NetworkUtils.background(clipped$iv, backgroundColor$iv, AlignmentValues.rectangleShape);
+            Modifier click$iv = ModifierUtils.clickable(background$iv, false, null, null, onClick, 15);
             ((AppTheme) $composer.consume(ThemeKt.ThemeLocal)).getClass();
             int i$iv = 12;
-            Modifier3 padding$iv = ComposeUtils.padding(click$iv, (float)i$iv);
-            IntrinsicMeasurePolicy measurePolicy$iv = SelectionUtils.getHandleModifier(Alignments.contentAlignment, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            Modifier3 modifier$iv = ComposeUtils.composeModifierWithGroup($composer, padding$iv);
+            Modifier padding$iv = ComposeUtils.padding(click$iv, (float)i$iv);
+            IntrinsicMeasurePolicy measurePolicy$iv = SelectionUtils.getHandleModifier(Alignment.contentAlignment, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposeUtils.composeModifierWithGroup($composer, padding$iv);
             Composables.Companion.getClass();
             // Emits the layout node that holds the icon.
             $composer.startReusableNode();
             // A node is created on first insertion; later compositions reuse the existing node and
             // only the setters below update it.
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1012,13 +1010,13 @@ public final class ButtonComposablesKt {
             // positions 2 and 5 as defaulted.
             IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.L, null, contentDescription, iconColor, false, $composer, ($dirty & 0xe) | 0x30 | (($dirty << 3) & 0x1c00) | ($dirty & 0xe000), 36);
             // Closes the node group opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolIconButtonRectKt$MolIconButtonRect$2(iconRes, onClick, contentDescription, modifier, iconColor, $composabilityBits, $defaultBits);
+            endRestartGroup.updateScope(new MolIconButtonRectKt$MolIconButtonRect$2(iconRes, onClick, contentDescription, modifier, iconColor, $composabilityBits, $defaultBits));
         }
     }
 
@@ -1032,7 +1030,7 @@ public final class ButtonComposablesKt {
     ) {
         onClick.getClass();
         contentDescription.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(100125403);
         // The flag groups do not follow the Java parameter order: onClick has bits 1-3, iconRes
@@ -1051,7 +1049,7 @@ public final class ButtonComposablesKt {
             $dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         // Four parameters: 0x493 against 1170 (0x492) covers bits 0, 1, 4, 7 and 10.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ShapeValue shape$iv = ShapeTokens.resolve(ComponentTokens.containerShape, $composer);
             ValueMapper $this$getValue$iv$iv = ThemeKt.ThemeLocal;
             long containerColor$iv = ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).colors.containerColor;
@@ -1062,15 +1060,15 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the arguments back in this method's own mixed order.
-            endRestartGroup.block = new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$2(iconRes, $composabilityBits, onClick, contentDescription, enabled);
+            endRestartGroup.updateScope(new MolNativeFloatingActionButtonKt$MolNativeFloatingActionButton$2(iconRes, $composabilityBits, onClick, contentDescription, enabled));
         }
     }
 
     public static final void molPlayButton(
-        Modifier3 modifier,
+        Modifier modifier,
         String contentDescription,
         Function0 onClick,
         Composer composer,
@@ -1078,7 +1076,7 @@ public final class ButtonComposablesKt {
         int $defaultBits
     ) {
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = $composabilityBits;
         $composer.startRestartGroup(1733527341);
         if (($composabilityBits & 6) == 0) {
@@ -1094,13 +1092,13 @@ public final class ButtonComposablesKt {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // Three parameters: 0x93 against 146 (0x92).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (($modified1 & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             ValueMapper $this$getValue$iv$iv = ThemeKt.ThemeLocal;
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
-            Density2 localDensity$iv = (Density2) $composer.consume(CompositionLocals.localDensity);
+            Density localDensity$iv = (Density) $composer.consume(CompositionLocals.localDensity);
             // Pixels per density unit; at a density of 2.0 this is 2.0. It is passed to the
             // content lambda together with the three theme colours.
             float xdpx$iv = localDensity$iv.toPx(1.0f);
@@ -1118,9 +1116,9 @@ public final class ButtonComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolPlayButtonKt$MolPlayButton$2($composabilityBits, $defaultBits, onClick, modifier, contentDescription);
+            endRestartGroup.updateScope(new MolPlayButtonKt$MolPlayButton$2($composabilityBits, $defaultBits, onClick, modifier, contentDescription));
         }
     }
 }

@@ -5,26 +5,23 @@ import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
 import unnamed.ResourceStrings
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Back arrow content whose only variable is the shadow flag captured at construction.
  */
 internal class MolBackButtonContent(
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The body is skippable only when the low two bits equal 2. For example, changed = 2 gives
         // false, and 0 or 3 gives true.
         val shouldExecute = (changed and 3) != 2
         val forceRecompose = changed and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val s = ResourceStrings.stringResource(composerImpl, R.string.navigate_up_accessibility_label)
             // Same icon and label as the background variant, but the shadow follows withShadow.
             AtomIcons.AtomIcon(R.drawable.ic_arrow_left, IconSizeRole.M, null, s, null, withShadow, composerImpl, 48, 20)
@@ -32,6 +29,6 @@ internal class MolBackButtonContent(
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

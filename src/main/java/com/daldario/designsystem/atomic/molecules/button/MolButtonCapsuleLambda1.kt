@@ -9,25 +9,23 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AlphaModifiers
 import unnamed.BoxMeasurePolicies
 import unnamed.BoxScopeImpl
 import unnamed.ClickableModifiers
 import unnamed.ClipModifiers
 import unnamed.Color
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DesignTheme
 import unnamed.IndicationLocals
 import unnamed.IntHolder
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierCompanion
 import unnamed.ModifierHelpers
-import unnamed.MutableInteractionSource
-import unnamed.MutableState
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.Role
 import unnamed.Shapes
@@ -46,10 +44,10 @@ internal class MolButtonCapsuleLambda1(
      * pressed overlay, then either a spinner or the label.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // Only bit 0 of p2 and whether its low two bits differ from 2 are passed on. When this is
         // false, the group is skipped and the earlier output stays.
-        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             DesignTheme.dimensions(composer)
             // The modifier chain is built in this order: size constraint, alpha from state,
             // capsule clip, then clickable. Reordering changes what each step wraps.
@@ -62,27 +60,27 @@ internal class MolButtonCapsuleLambda1(
             val clickMod = ClickableModifiers.clickable(
                 clippedMod, interactionSource, indication, state.isClickable, null, Role(0), onTap, 8,
             )
-            val center = Alignments.center
+            val center = Alignment.Center
             val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val boxMod = ModifierHelpers.materialize(composer, clickMod)
             // Emits the box layout node holding the capsule's layers
             composer.startReusableNode()
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
             // The measure policy, locals, key hash and modifier must all be set on the node before
             // any child below is emitted.
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeSetters.setCompositionLocals, localMap)
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
+            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.applyKeyHash(composer)
-            NodeUpdater.set(composer, NodeSetters.setModifier, boxMod)
+            NodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMod)
             val boxScope = BoxScopeImpl.INSTANCE
             val emptyMod = ModifierCompanion.INSTANCE
             BackgroundAtoms.capsule(
@@ -97,10 +95,10 @@ internal class MolButtonCapsuleLambda1(
                     boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).pressedOverlay, Color.unset,
                     composer, 384, 0,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1782901940)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // The spinner replaces the label entirely; no text is emitted while loading.
             if (state.showsLoadingIndicator) {
@@ -112,7 +110,7 @@ internal class MolButtonCapsuleLambda1(
                     48,
                     0,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1783161782)
                 val fontRole = TextFontRole.DisplayH6
@@ -131,11 +129,11 @@ internal class MolButtonCapsuleLambda1(
                     199728,
                     80,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the reusable node opened before the layers, so every child group above must
             // already be ended.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

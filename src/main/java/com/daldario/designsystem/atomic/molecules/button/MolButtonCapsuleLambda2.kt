@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolButtonCapsuleLambda2(
     private val text: String,
@@ -22,7 +22,7 @@ internal class MolButtonCapsuleLambda2(
             modifier,
             state,
             p1,
-            ChangedFlags.updateChangedFlags((changed) or (1)),
+            updateChangedFlags((changed) or (1)),
             default,
         )
     }

@@ -10,23 +10,19 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.ah1
-import unnamed.ao6
 import unnamed.d1e
 import unnamed.d3h
 import unnamed.dp1
-import unnamed.dq6
 import unnamed.eb2
 import unnamed.ela
-import unnamed.f4g
+import androidx.compose.runtime.State
 import unnamed.f75
 import unnamed.fk5
 import unnamed.g8b
 import unnamed.hle
-import unnamed.hmh
 import unnamed.i57
 import unnamed.ipf
 import unnamed.jle
-import unnamed.jn6
 import unnamed.jqg
 import unnamed.kth
 import unnamed.l2f
@@ -36,29 +32,26 @@ import unnamed.lle
 import unnamed.nf8
 import unnamed.nxa
 import unnamed.oo8
-import unnamed.p9b
-import unnamed.q83
-import unnamed.r83
-import unnamed.rnc
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import unnamed.s10
 import unnamed.u04
 import unnamed.u5j
 import unnamed.up0
-import unnamed.wh9
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wn0
-import unnamed.wwa
 import unnamed.xke
-import unnamed.yn6
 import unnamed.z93
 import unnamed.zg1
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Content of a button: a box sized by [size] that shows either a loading indicator or a row
  * with the text and an optional slot leading or trailing it.
  */
 internal class `MolButtonKt$MolButtonContent$1`(
-    private val widthModifier: zwa,
+    private val widthModifier: Modifier,
     private val size: ButtonSize,
     private val state: ButtonState,
     private val surfaceColor: Long,
@@ -66,22 +59,22 @@ internal class `MolButtonKt$MolButtonContent$1`(
     private val role: ButtonRole,
     private val borderColor: Long,
     private val interactionSource: g8b,
-    private val onTap: jn6,
-    isPressedDelegate: p9b,
+    private val onTap: Function0,
+    isPressedDelegate: MutableState,
     private val atomLeading: Boolean,
-    private val atomSlot: ao6?,
+    private val atomSlot: Function3?,
     private val textAlign: Int,
     private val text: String,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * The delegate is kept, not its value. Its value is read inside the block on each pass, so the
      * pressed flag is current when the overlay color is chosen.
      */
-    private val isPressedDelegate: f4g = isPressedDelegate
+    private val isPressedDelegate: State = isPressedDelegate
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         // Only the low two bits decide skipping. Flags whose low bits are 2 give dirty false,
         // while low bits of 0, 1 or 3 give true.
         val changedFlags = (p2 as Number).toInt()
@@ -90,8 +83,8 @@ internal class `MolButtonKt$MolButtonContent$1`(
         val slotChanged = 6
         val dirty = (changedFlags and 3) != 2
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(forceFlag, dirty)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
             val baseModifier = widthModifier
             val buttonSize = size
             val sizeSwitchMap = nxa.`$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize`
@@ -101,24 +94,24 @@ internal class `MolButtonKt$MolButtonContent$1`(
             // with no entry in the switch map throws.
             when (sizeSwitchMap[buttonSize.ordinal]) {
                 1 -> {
-                    composerImpl.E0(2080372693)
+                    composerImpl.startReplaceGroup(2080372693)
                     themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.n(themeLocal) as wn0).b
-                    composerImpl.w(false)
+                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.endReplaceGroup()
                     height = 56.0f
                 }
                 2 -> {
-                    composerImpl.E0(2080374741)
+                    composerImpl.startReplaceGroup(2080374741)
                     themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.n(themeLocal) as wn0).b
-                    composerImpl.w(false)
+                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.endReplaceGroup()
                     height = 48.0f
                 }
                 3 -> {
-                    composerImpl.E0(2080376725)
+                    composerImpl.startReplaceGroup(2080376725)
                     themeLocal = ThemeLocal.LocalTheme
-                    (composerImpl.n(themeLocal) as wn0).b
-                    composerImpl.w(false)
+                    (composerImpl.consume(themeLocal) as wn0).b
+                    composerImpl.endReplaceGroup()
                     height = 32.0f
                 }
                 else -> throw lgg.k(2080371178, composerImpl, false)
@@ -130,21 +123,21 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 role.pressedOverlayColor_XeAY9LY(isPressedDelegate.value as Boolean, composerImpl, 0),
                 shape,
             )
-            (composerImpl.n(themeLocal) as wn0).b
+            (composerImpl.consume(themeLocal) as wn0).b
             // The 1.0f border with borderColor is added after the fill layers and uses the same
             // shape.
             val borderedModifier = kth.j(backgroundModifier, 1.0f, borderColor, shape)
             val clickable = state.isClickable
-            val indication = composerImpl.n(nf8.a) as lf8
+            val indication = composerImpl.consume(nf8.a) as lf8
             // A non-clickable state keeps every visual layer but passes false here, so whether
             // onTap can fire depends on state alone.
             val clickableModifier = u5j.m(borderedModifier, interactionSource, indication, clickable, null, null, onTap, 24)
-            var semanticsBlock: Any? = composerImpl.o0()
+            var semanticsBlock: Any? = composerImpl.rememberedValue()
             // Only the q83.a sentinel swaps in the shared INSTANCE. Any other stored value is
             // reused and must be a one-argument function, because of the cast below.
-            if (semanticsBlock === q83.a) {
+            if (semanticsBlock === Composer.Empty) {
                 semanticsBlock = `MolButtonKt$MolButtonContent$1$1$1`.INSTANCE
-                composerImpl.Q0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
             val semanticsModifier = l2f.c(clickableModifier, true, semanticsBlock as Function1<Any?, Any?>)
@@ -159,16 +152,16 @@ internal class `MolButtonKt$MolButtonContent$1`(
             // The box here and the row below follow the same order: policy, locals, key hash, then
             // modifier, all set before their children.
             val boxPolicy: ela = vq1.c(boxAlignment, false)
-            val boxKeyHash = composerImpl.T.hashCode()
-            val boxLocals: rnc = composerImpl.p()
+            val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = oo8.M(composerImpl, semanticsModifier)
-            composerImpl.I0()
-            val inserting = composerImpl.S
-            val nodeFactory: z93 = wh9.r1
+            composerImpl.startReusableNode()
+            val inserting = composerImpl.inserting
+            val nodeFactory: z93 = ComposeUiNode.Constructor
             if (inserting) {
-                composerImpl.o(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             val setPolicy: dp1 = i57.f
             d3h.i(composerImpl, setPolicy, boxPolicy)
@@ -182,7 +175,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             // A loading state replaces the whole row, so neither the text nor the slot is shown
             // while it lasts.
             if (currentState.showsLoadingIndicator) {
-                composerImpl.E0(-915769049)
+                composerImpl.startReplaceGroup(-915769049)
                 LoadingIndicatorKt.LoadingIndicator(
                     currentRole.loadingIndicatorColor_WaAFU9c(composerImpl, 0),
                     SizingRoles.Icon.M,
@@ -190,11 +183,11 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     48,
                     0,
                 )
-                composerImpl.w(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.E0(-915545012)
+                composerImpl.startReplaceGroup(-915545012)
                 val defaultSize = ButtonSize.Default
-                var textModifier: zwa = wwa.a
+                var textModifier: Modifier = Modifier
                 // Only ButtonSize.Default passes the row through ipf.d with 1.0f. Every other size
                 // uses the bare modifier.
                 val rowBaseModifier = if (contentSize == defaultSize) ipf.d(textModifier, 1.0f) else textModifier
@@ -203,15 +196,15 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 // padding.
                 when (sizeSwitchMap[contentSize.ordinal]) {
                     1, 2 -> {
-                        composerImpl.E0(801854392)
-                        composerImpl.n(themeLocal)
-                        composerImpl.w(false)
+                        composerImpl.startReplaceGroup(801854392)
+                        composerImpl.consume(themeLocal)
+                        composerImpl.endReplaceGroup()
                         horizontalPadding = 20.0f
                     }
                     3 -> {
-                        composerImpl.E0(801856119)
-                        composerImpl.n(themeLocal)
-                        composerImpl.w(false)
+                        composerImpl.startReplaceGroup(801856119)
+                        composerImpl.consume(themeLocal)
+                        composerImpl.endReplaceGroup()
                         horizontalPadding = 8.0f
                     }
                     else -> throw lgg.k(801852153, composerImpl, false)
@@ -223,26 +216,26 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 // the ExtraCompact token for case 3.
                 when (sizeSwitchMap[contentSize.ordinal]) {
                     1, 2 -> {
-                        composerImpl.E0(-2118768563)
-                        spacing = (composerImpl.n(themeLocal) as wn0).a.c
-                        composerImpl.w(false)
+                        composerImpl.startReplaceGroup(-2118768563)
+                        spacing = (composerImpl.consume(themeLocal) as wn0).a.c
+                        composerImpl.endReplaceGroup()
                     }
                     3 -> {
-                        composerImpl.E0(-2118765865)
-                        composerImpl.w(false)
+                        composerImpl.startReplaceGroup(-2118765865)
+                        composerImpl.endReplaceGroup()
                         spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()
                     }
                     else -> throw lgg.k(-2118770792, composerImpl, false)
                 }
                 val rowPolicy: jle = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
-                val rowKeyHash = composerImpl.T.hashCode()
-                val rowLocals: rnc = composerImpl.p()
+                val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowNodeModifier = oo8.M(composerImpl, rowModifier)
-                composerImpl.I0()
-                if (composerImpl.S) {
-                    composerImpl.o(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.T0()
+                    composerImpl.useNode()
                 }
                 d3h.i(composerImpl, setPolicy, rowPolicy)
                 d3h.i(composerImpl, setLocals, rowLocals)
@@ -253,19 +246,19 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 if (leading) {
                     // The leading branch runs only when atomLeading is true, and the trailing one
                     // only when it is false, so a slot is placed at most once.
-                    composerImpl.E0(988328194)
+                    composerImpl.startReplaceGroup(988328194)
                     // A null slot leaves the row holding only the text.
                     if (slot == null) {
-                        composerImpl.E0(573402943)
+                        composerImpl.startReplaceGroup(573402943)
                     } else {
-                        composerImpl.E0(988328194)
+                        composerImpl.startReplaceGroup(988328194)
                         slot.invoke(rowScope, composerImpl, slotChanged)
                     }
-                    composerImpl.w(false)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.E0(573436300)
-                    composerImpl.w(false)
+                    composerImpl.startReplaceGroup(573436300)
+                    composerImpl.endReplaceGroup()
                 }
                 // Only textAlign 5 gives the text rowScope.a with 1.0f. Other values keep
                 // textModifier as wwa.a, and the same value also goes to jqg.
@@ -300,26 +293,26 @@ internal class `MolButtonKt$MolButtonContent$1`(
                 )
                 // Slot after the text
                 if (!leading) {
-                    composerImpl.E0(988344386)
+                    composerImpl.startReplaceGroup(988344386)
                     if (slot == null) {
-                        composerImpl.E0(573904895)
+                        composerImpl.startReplaceGroup(573904895)
                     } else {
-                        composerImpl.E0(988344386)
+                        composerImpl.startReplaceGroup(988344386)
                         slot.invoke(rowScope, composerImpl, slotChanged)
                     }
-                    composerImpl.w(false)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.E0(573938252)
-                    composerImpl.w(false)
+                    composerImpl.startReplaceGroup(573938252)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.w(true)
-                composerImpl.w(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.w(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
-import unnamed.hmh
 import unnamed.v2f
 import unnamed.y2f
 
@@ -11,7 +10,7 @@ internal class `MolButtonKt$MolButtonContent$1$1$1` : Lambda<Any?>(1), Function1
     override fun invoke(p1: Any?): Any? {
         val receiver = p1 as y2f
         v2f.o(receiver, 0)
-        return hmh.a
+        return Unit
     }
 
     companion object {

@@ -3,31 +3,27 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ao6
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Restart lambda that recomposes [MolButtonKt.MolButtonContent] with its captured arguments. */
 internal class `MolButtonKt$MolButtonContent$2`(
     private val text: String,
-    private val onTap: jn6,
+    private val onTap: Function0,
     private val role: ButtonRole,
     private val size: ButtonSize,
     private val state: ButtonState,
     private val textAlign: Int,
-    private val atomSlot: ao6?,
-    private val modifier: zwa,
+    private val atomSlot: Function3?,
+    private val modifier: Modifier,
     private val atomLeading: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         // Arguments go back in MolButtonContent's parameter order, which differs from the field
         // order. The changed value gets bit 0 set, for example 4 becomes 5.
         MolButtonKt.MolButtonContent(
@@ -44,6 +40,6 @@ internal class `MolButtonKt$MolButtonContent$2`(
             ehh.z0(changed or 1),
             default,
         )
-        return hmh.a
+        return Unit
     }
 }

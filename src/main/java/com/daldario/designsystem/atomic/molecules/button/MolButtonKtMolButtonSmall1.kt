@@ -4,28 +4,25 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Restart lambda that recomposes [MolButtonKt.MolButtonSmall] with its captured arguments. */
 internal class `MolButtonKt$MolButtonSmall$1`(
     private val text: String,
-    private val onTap: jn6,
-    private val modifier: zwa,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val role: ButtonRole,
     private val state: ButtonState,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         // The p2 flags are not used. The captured changed value is passed with bit 0 set, so 2
         // becomes 3, and the default mask is passed unchanged.
         MolButtonKt.MolButtonSmall(text, onTap, modifier, role, state, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

@@ -3,43 +3,40 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.atoms.badge.BadgeKt
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /** Pro tag slot; primary and subscription roles get the inverted badge. */
 internal class `MolButtonKt$MolButtonWithProTag$1`(
     private val role: ButtonRole,
-) : Lambda<Any?>(3), ao6 {
+) : Lambda<Any?>(3), Function3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as r83
+        val composer = p2 as Composer
         val changedFlags = (p3 as Number).toInt()
         // Only flags equal to 16 after masking with 0x11 can skip. The content row passes 6, so
         // this is always true there.
         val dirty = (changedFlags and 0x11) != 16
         val forceFlag = changedFlags and 1
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(forceFlag, dirty)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
             val currentRole = role
             // Only Primary and Subscription get InvertedProBadge. Every other role, including any
             // added later, falls through to ProBadge.
             when (currentRole) {
                 ButtonRole.Primary, ButtonRole.Subscription -> {
-                    composerImpl.E0(-333785939)
+                    composerImpl.startReplaceGroup(-333785939)
                     BadgeKt.InvertedProBadge(null, composerImpl, 0, 1)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> {
-                    composerImpl.E0(-333784507)
+                    composerImpl.startReplaceGroup(-333784507)
                     BadgeKt.ProBadge(null, composerImpl, 0, 1)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -6,21 +6,18 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
 import unnamed.ResourceStrings
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
-internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), TwoArgFunction {
+internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The body is skippable only when the low two bits equal 2. For example, changed = 2 gives
         // false, while 1 or 3 gives true.
         val shouldExecute = (changed and 3) != 2
         val forceRecompose = changed and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val s = ResourceStrings.stringResource(composerImpl, R.string.close_accessibility_label)
             // Unlike the other close buttons, this one uses the filled close drawable and tints it
             // OnPrimary, so it reads on a filled surface.
@@ -29,7 +26,7 @@ internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), TwoArgFunction {
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -5,21 +5,18 @@ import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
 import unnamed.ResourceStrings
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
-internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), TwoArgFunction {
+internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The body is skippable only when the low two bits equal 2. For example, changed = 2 gives
         // false.
         val shouldExecute = (changed and 3) != 2
         val forceRecompose = changed and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val s = ResourceStrings.stringResource(composerImpl, R.string.close)
             // Plain close icon at medium size, labelled with the generic close string rather than
             // the close accessibility label.
@@ -28,7 +25,7 @@ internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), TwoArgFunct
             // Skipping keeps this group's earlier output.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

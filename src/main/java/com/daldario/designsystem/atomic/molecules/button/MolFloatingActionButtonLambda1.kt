@@ -8,16 +8,15 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class MolFloatingActionButtonLambda1(
     private val fabState: ButtonState,
     private val iconButtonRole: IconButtonRole,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
-        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // While loading, the icon is swapped for a spinner tinted with the same OnSurface role
             // the icon uses. Each branch has its own keyed group closed by end(false).
             if (fabState.showsLoadingIndicator) {
@@ -29,7 +28,7 @@ internal class MolFloatingActionButtonLambda1(
                     0,
                     2,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2052248398)
                 val iconRes = iconButtonRole.iconRes
@@ -47,7 +46,7 @@ internal class MolFloatingActionButtonLambda1(
                     0x6030,
                     0x24,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

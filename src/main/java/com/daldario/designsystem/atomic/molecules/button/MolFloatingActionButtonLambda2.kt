@@ -5,9 +5,9 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolFloatingActionButtonLambda2(
     private val iconButtonRole: IconButtonRole,
@@ -30,7 +30,7 @@ internal class MolFloatingActionButtonLambda2(
             backgroundRole,
             showsPressEffect,
             p1,
-            ChangedFlags.updateChangedFlags((changed) or (1)),
+            updateChangedFlags((changed) or (1)),
             default,
         )
     }

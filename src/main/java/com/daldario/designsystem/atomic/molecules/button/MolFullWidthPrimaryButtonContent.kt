@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import com.daldario.designsystem.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
 import unnamed.BoxLayouts
 import unnamed.ClickIndication
@@ -15,19 +15,15 @@ import unnamed.CommonModifiers
 import unnamed.CornerShapes
 import unnamed.IndicationLocals
 import unnamed.MutableInteractions
-import unnamed.NoArgFunction
 import unnamed.NodeUpdater
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.SlotValues
 import unnamed.TextAlignment
 import unnamed.Theme
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiModifierRoot
-import unnamed.UnitValue
 
 /**
  * A full-width rounded button. While loading it shows a spinner in place of the text, and when
@@ -38,17 +34,17 @@ internal class MolFullWidthPrimaryButtonContent(
     private val surfaceColor: Long,
     private val loading: Boolean,
     private val interactionSource: MutableInteractions,
-    private val onTap: NoArgFunction,
+    private val onTap: Function0,
     private val loadingIndicatorColor: Long,
     private val text: String,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val shouldExecute = (changed and 3) != 2
         val forceRecompose = changed and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val modifierRoot = UiModifierRoot.INSTANCE
             var alpha = 1.0f
             val fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)
@@ -61,11 +57,11 @@ internal class MolFullWidthPrimaryButtonContent(
             if (enabled) {
                 composerImpl.startReplaceGroup(-1366227223)
                 composerImpl.consume(themeLocal)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1366226410)
                 composerImpl.consume(themeLocal)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 // Disabled buttons are drawn translucent
                 alpha = 0.4f
             }
@@ -84,22 +80,22 @@ internal class MolFullWidthPrimaryButtonContent(
             // modifier stays the same instance. EMPTY means nothing has been stored yet.
             var rememberedValue = composerImpl.rememberedValue()
             if (rememberedValue === SlotValues.EMPTY) {
-                rememberedValue = { semantics: SemanticsReceiver ->
+                rememberedValue = { semantics: SemanticsPropertyReceiver ->
                     f.p(semantics, 0)
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 composerImpl.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val semanticsModifier = SemanticsModifiers.semantics(clickable, true, rememberedValue as (SemanticsReceiver) -> UnitValue)
-            val alignment = Alignments.contentAlignment
+            val semanticsModifier = SemanticsModifiers.semantics(clickable, true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
+            val alignment = Alignment.contentAlignment
             val loading = loading
             val loadingIndicatorColor = loadingIndicatorColor
             val text = text
             val enabled = enabled
             val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
-            val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier)
             val constructor = androidx.compose.ui.node.d.b
             // A fresh layout node is created only while inserting; otherwise the existing node is
@@ -123,7 +119,7 @@ internal class MolFullWidthPrimaryButtonContent(
                 composerImpl.startReplaceGroup(-972948908)
                 composerImpl.consume(themeLocal)
                 LoadingAtoms.AtomLoadingIndicator(loadingIndicatorColor, 24.0f, composerImpl, 0)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-972761482)
                 TextAtoms.AtomText(
@@ -138,13 +134,13 @@ internal class MolFullWidthPrimaryButtonContent(
                     24624,
                     36,
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import unnamed.Color
 import unnamed.ComposableLambdas2
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class MolIconButtonBadgeLambda(
     private val hasBadge: Boolean,
@@ -21,8 +20,8 @@ internal class MolIconButtonBadgeLambda(
     private val withShadow: Boolean,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
-        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // The icon content is wrapped in a remembered lambda under a fixed key. hasBadge and
             // badgeColor go to layoutBadged, and the icon arguments pass unchanged to
             // MolIconButtonIconLambda.

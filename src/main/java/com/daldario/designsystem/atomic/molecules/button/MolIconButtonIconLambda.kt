@@ -7,8 +7,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 internal class MolIconButtonIconLambda(
     private val iconButtonRole: IconButtonRole,
@@ -18,8 +17,8 @@ internal class MolIconButtonIconLambda(
     private val withShadow: Boolean,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1 as ComposerImpl
-        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             val iconRes = iconButtonRole.iconRes
             var description = contentDescription
             // A caller-supplied description takes priority, and only null falls back to the role's
@@ -30,7 +29,7 @@ internal class MolIconButtonIconLambda(
             } else {
                 composer.startReplaceGroup(2034916589)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             // Default, M and MediaButtonM all map to Icon.M, S maps to S and MediaButtonL to L.
             // With no else branch, every new size role needs its own mapping here.
             val iconSize = when (sizeRole) {

@@ -6,10 +6,10 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRol
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
 import unnamed.Color
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolIconButtonLambda2(
     private val iconButtonRole: IconButtonRole,
@@ -46,8 +46,8 @@ internal class MolIconButtonLambda2(
             showsPressEffect,
             contentDescription,
             p1,
-            ChangedFlags.updateChangedFlags((changed) or (1)),
-            ChangedFlags.updateChangedFlags(changed1),
+            updateChangedFlags((changed) or (1)),
+            updateChangedFlags(changed1),
             default,
         )
     }

@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolIconButtonRectLambda2(
     private val iconRes: Int,
@@ -26,7 +26,7 @@ internal class MolIconButtonRectLambda2(
             modifier,
             iconColorRole,
             p1,
-            ChangedFlags.updateChangedFlags((changed) or (1)),
+            updateChangedFlags((changed) or (1)),
             default,
         )
     }

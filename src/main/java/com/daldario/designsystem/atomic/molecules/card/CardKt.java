@@ -12,51 +12,50 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import unnamed.ActionHandler2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseHolder;
 import unnamed.BaseTask;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 public abstract class CardKt {
-    public static final void IapCardLabel(int iconRes, int changed, int $changed1, Composer composer, Modifier3 modifier, String label, boolean isIncluded) {
+    public static final void IapCardLabel(int iconRes, int changed, int $changed1, Composer composer, Modifier modifier, String label, boolean isIncluded) {
         // Fails with NullPointerException on a null label before any group is opened.
         label.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1427459552);
         int $dirty = changed;
         // Each parameter owns a 3-bit slot: 6 for label, 48 for iconRes, 384 for isIncluded, 3072
         // for modifier. With no caller hint, the value is compared; 4 means changed, 2 means same.
         if ((changed & 6) == 0) $dirty |= $composer.changed(label) ? 4 : 2;
-        if ((changed & 48) == 0) $dirty |= $composer.changedInt(iconRes) ? 32 : 16;
+        if ((changed & 48) == 0) $dirty |= $composer.changed(iconRes) ? 32 : 16;
         if ((changed & 384) == 0) {
-            $dirty |= $composer.changedBoolean(isIncluded) ? 256 : 128;
+            $dirty |= $composer.changed(isIncluded) ? 256 : 128;
         }
-        Modifier3 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Bit 8 of $changed1 means modifier was omitted, so its slot is marked static and never
         // compared.
         if ((8 & $changed1) != 0) {
@@ -66,23 +65,23 @@ public abstract class CardKt {
         }
         // 1170 = 2+16+128+1024, the "same" bit of all four slots; the body is skipped only when
         // all are set and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if ((8 & $changed1) != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
-            LayoutPolicy localContentAlpha = ColumnLayout.measurePolicy(
+            MeasurePolicy localContentAlpha = ColumnLayout.measurePolicy(
                     new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(), false,
-                            new ActionHandler2(Alignment.centerVertically, (byte) 21)),
-                    Alignment.center, (Composer) $composer, 54);
-            int localCurrentStyle = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap localColorRoles = $composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = ComposeUtils.materializeModifier($composer, resolvedModifier);
+                            new ActionHandler2(Alignment.Companion.getCenterVertically(), (byte) 21)),
+                    Alignment.Companion.getCenter(), (Composer) $composer, 54);
+            int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap localColorRoles = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeUtils.materializeModifier($composer, resolvedModifier);
             // Emit the layout node, creating it on first composition
             $composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -97,7 +96,7 @@ public abstract class CardKt {
             TextAtomsKt.AtomText(label, TextFontRole.SubheadP3, null,
                     isIncluded ? TextColorRole.OnSurface : TextColorRole.OnSurfaceVariant,
                     null, 1, 0, new IntHolder(3), (Composer) $composer, $dirty & 14 | 196656, 84);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -105,19 +104,19 @@ public abstract class CardKt {
         // with the same arguments.
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MolIapCardLabelKt$MolIapCardLabel$2(iconRes, changed, $changed1, resolvedModifier, label, isIncluded);
+            scopeUpdateScope.updateScope(new MolIapCardLabelKt$MolIapCardLabel$2(iconRes, changed, $changed1, resolvedModifier, label, isIncluded));
         }
     }
 
-    public static final void IconCard(int iconRes, Function0 onClickListener, Modifier3 modifier, String title, boolean z, String contentDescription, Composer composer, int $changed, int $changed1) {
+    public static final void IconCard(int iconRes, Function0 onClickListener, Modifier modifier, String title, boolean z, String contentDescription, Composer composer, int $changed, int $changed1) {
         // Fails fast on a null listener.
         onClickListener.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1988660065);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= $composer.changedInt(iconRes) ? 4 : 2;
+        if (($changed & 6) == 0) $dirty |= $composer.changed(iconRes) ? 4 : 2;
         if (($changed & 48) == 0) $dirty |= $composer.changedInstance(onClickListener) ? 32 : 16;
-        Modifier3 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         int $dirty2 = $dirty;
         // Bits 4, 8, 16 and 32 of $changed1 flag omitted modifier, title, z and
         // contentDescription; their slots are marked static.
@@ -134,7 +133,7 @@ public abstract class CardKt {
         if (($changed1 & 16) != 0) {
             $dirty2 |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty2 |= $composer.changedBoolean(z) ? 16384 : 8192;
+            $dirty2 |= $composer.changed(z) ? 16384 : 8192;
         }
         int $dirty3 = $dirty2;
         int $dirty4 = $dirty3;
@@ -148,7 +147,7 @@ public abstract class CardKt {
         String resolvedTitle;
         boolean resolvedOnClickListener = z;
         // 74898 = 2+16+128+1024+8192+65536, the "same" bit of each of the six slots.
-        if ($composer.shouldExecute($dirty5 & 1, (74899 & $dirty5) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty5) != 74898, $dirty5 & 1)) {
             // Parameters flagged in $changed1 fall back to their defaults
             if (($changed1 & 4) != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
@@ -169,19 +168,19 @@ public abstract class CardKt {
             // entries.
             $composer.startReplaceGroup(resolvedOnClickListener ? 158134086 : 158134899);
             DefaultConfig.opacities($composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             DefaultConfig.dimensions($composer);
             // Aspect ratio 1.0 keeps the card square.
-            Modifier3 startWith = NetworkUtils.alpha(BaseHolder.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
+            Modifier startWith = NetworkUtils.alpha(BaseHolder.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
             DefaultConfig.shapes($composer);
-            Modifier3 list = BaseTask.border(startWith, 1.0f, DefaultConfig.colors($composer).outline, roundedShape);
-            IntrinsicMeasurePolicy booleanIterator = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int localCurrentStyle = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap name = $composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = ComposeUtils.materializeModifier($composer, list);
+            Modifier list = BaseTask.border(startWith, 1.0f, DefaultConfig.colors($composer).outline, roundedShape);
+            IntrinsicMeasurePolicy booleanIterator = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap name = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeUtils.materializeModifier($composer, list);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -191,16 +190,16 @@ public abstract class CardKt {
             WorkTypeConverters.applyUpdates($composer);
             WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, boxModifier);
             DefaultConfig.spacing($composer);
-            Modifier3 modifier2 = ComposeUtils.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
-            VerticalAlignment description = Alignment.center;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(),
+            Modifier modifier2 = ComposeUtils.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            Vertical description = Alignment.Companion.getCenter();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(),
                     true, new CoroutineErrors()), description, (Composer) $composer, 54);
-            int cornerShape = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap modifierForHorizontalAlignment = $composer.currentCompositionLocalMap();
-            Modifier3 header = ComposeUtils.materializeModifier($composer, modifier2);
+            int cornerShape = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap modifierForHorizontalAlignment = $composer.getCurrentCompositionLocalMap();
+            Modifier header = ComposeUtils.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -218,24 +217,24 @@ public abstract class CardKt {
                 TextAtomsKt.AtomText(resolvedTitle, TextFontRole.DisplayH4, null, TextColorRole.OnSurface,
                         null, 0, 0, new IntHolder(3), (Composer) $composer,
                         ($dirty5 >> 9 & 14) | 3120, 116);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(750173503);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             if (resolvedOnClickListener) {
                 $composer.startReplaceGroup(-374239128);
                 // matchParentSize stretches the tap area over the whole box, above the column.
                 AtomTapAreaKt.AtomTapArea(onClickListener, BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE),
                         resolvedTitle == null ? resolvedContentDescription : resolvedTitle, null,
                         (Composer) $composer, $dirty5 >> 3 & 14, 8);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-374053655);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // On skip the passed title and z are kept so the restart block replays the original
@@ -246,26 +245,26 @@ public abstract class CardKt {
         if (scopeUpdateScope != null) {
             // The original $changed1 is passed back, so omitted parameters are resolved to
             // defaults again on restart.
-            scopeUpdateScope.block = new MolIconCardKt$MolIconCard$2(iconRes, onClickListener, resolvedModifier, resolvedTitle, resolvedOnClickListener, resolvedContentDescription, $changed, $changed1);
+            scopeUpdateScope.updateScope(new MolIconCardKt$MolIconCard$2(iconRes, onClickListener, resolvedModifier, resolvedTitle, resolvedOnClickListener, resolvedContentDescription, $changed, $changed1));
         }
     }
 
     public static final void MediaCardDescription(String data, int key, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(177495459);
         int $dirty = $changed;
         // key takes the first slot and data the second, opposite to the parameter order.
-        if (($changed & 6) == 0) $dirty |= $composer.changedInt(key) ? 4 : 2;
+        if (($changed & 6) == 0) $dirty |= $composer.changed(key) ? 4 : 2;
         if (($changed & 48) == 0) $dirty |= $composer.changed(data) ? 32 : 16;
         // 18 = 2+16, the "same" bits of both slots.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            LayoutPolicy it = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.start, (Composer) $composer, 0);
-            int cursorRowIsInCenter = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap modifierConsuming = $composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            MeasurePolicy it = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), (Composer) $composer, 0);
+            int cursorRowIsInCenter = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap modifierConsuming = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -277,7 +276,7 @@ public abstract class CardKt {
             // Null data emits an empty column; the key's string resource is then never looked up.
             if (data == null) {
                 $composer.startReplaceGroup(-853880350);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-853880349);
                 AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, (Composer) $composer, 6);
@@ -288,15 +287,15 @@ public abstract class CardKt {
                 TextAtomsKt.AtomMarkdownText(data, TextFontRole.BodyP2, null, null, 0,
                         0, null, false, null, (Composer) $composer, 48, 508);
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, (Composer) $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MolMediaCardDescriptionKt$MolMediaCardDescription$2(key, data, $changed);
+            scopeUpdateScope.updateScope(new MolMediaCardDescriptionKt$MolMediaCardDescription$2(key, data, $changed));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.card
 
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class IapCardLabelLambda(
     private val iconRes: Int,

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.card
 
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class IconCardLambda(
     private val iconRes: Int, private val onTap: () -> Unit, private val modifier: Modifier, private val text: String, private val isEnabled: Boolean, private val contentDescription: String?, private val changedFlags: Int, private val defaultFlags: Int

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.card
 
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MediaCardDescriptionLambda(private val titleRes: Int, private val description: String, private val changedFlags: Int) : Function2<Composer, Int, Unit> {
     /**

@@ -3,20 +3,19 @@ package com.daldario.designsystem.atomic.molecules.checklist;
 import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Macros2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.Updater;
@@ -27,8 +26,8 @@ public abstract class MolChecklistListPlaceholderKt {
      * rows. Bit 1 of defaults marks modifier as defaulted (empty modifier); bit 2 marks count as
      * defaulted (eight rows).
      */
-    public static final void MolChecklistListPlaceholder(Modifier2 modifier, int count, int changed, Composer composer, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolChecklistListPlaceholder(Modifier modifier, int count, int changed, Composer composer, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-476053803);
         int default1 = defaults & 1;
         // Change flags of the parameters, used to decide whether the body can be skipped.
@@ -44,27 +43,27 @@ public abstract class MolChecklistListPlaceholderKt {
         if (default2 != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+            dirty |= composerImpl.changed(count) ? 32 : 16;
         }
         // The body is skipped only when bit 0 of dirty is clear and both "unchanged" flags (2 and
         // 16) are set, so dirty & 19 equals 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (default1 != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             if (default2 != 0) {
                 count = 8;
             }
-            Modifier2 decorated = BaseTask.decorate(SizeModifiers.fillWidth(modifier, 1.0f), composerImpl, 0);
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
-            int compoundKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, decorated);
+            Modifier decorated = BaseTask.decorate(SizeModifiers.fillWidth(modifier, 1.0f), composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, decorated);
             Composables.companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -82,21 +81,21 @@ public abstract class MolChecklistListPlaceholderKt {
                 if (index < count - 1) {
                     composerImpl.startReplaceGroup(-493312560);
                     AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-493259705);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this block redraws with the original changed and defaults flags.
-            scope.block = new MolChecklistListPlaceholderKt$MolChecklistListPlaceholder$2(count, changed, defaults, modifier);
+            scope.updateScope(new MolChecklistListPlaceholderKt$MolChecklistListPlaceholder$2(count, changed, defaults, modifier));
         }
     }
 }

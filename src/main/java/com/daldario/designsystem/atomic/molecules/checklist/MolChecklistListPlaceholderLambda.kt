@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.checklist
 
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MolChecklistListPlaceholderLambda(
     private val count: Int,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.colorpalette
 
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ColorPaletteLambda(private val selectedColor: CanvasTextColor, private val onColorTap: (CanvasTextColor) -> Unit, private val changedFlags: Int) :
     Function2<Composer, Int, Unit> {

@@ -5,25 +5,22 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ClickableModifiers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
@@ -40,33 +37,33 @@ public abstract class MolColorPaletteKt {
         // Null arguments fail here, before any group is started.
         canvasTextColor.getClass();
         onColorClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(717198080);
         // Change flags of the parameters, used to decide whether the body can be skipped.
         int dirty;
         if ((changed & 6) == 0) {
             // The colour is compared by ordinal, so change detection follows the enum position.
-            dirty = (composerImpl.changedInt(canvasTextColor.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(canvasTextColor.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onColorClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier2 padded = ModifierUtils.padding(fullWidth, 16.0f, 0.0f, 2);
-            RowLayoutPolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
-            int compoundKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, padded);
+            Modifier padded = ModifierUtils.padding(fullWidth, 16.0f, 0.0f, 2);
+            MeasurePolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
+            int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, padded);
             Composables.companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -85,7 +82,7 @@ public abstract class MolColorPaletteKt {
                 // afterwards. It is stored by slot position, so the Nth circle keeps the same
                 // source.
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = MiscHelpers.newInteractionSource(composerImpl);
                 }
@@ -93,7 +90,7 @@ public abstract class MolColorPaletteKt {
                 // The click handler is rebuilt only when onColorClick was flagged changed (32
                 // within mask 112) or the entry's ordinal changed. Otherwise the remembered
                 // handler is reused, so clickable sees the same instance.
-                boolean invalid = ((dirty & 112) == 32) | composerImpl.changedInt(canvasTextColor2.ordinal());
+                boolean invalid = ((dirty & 112) == 32) | composerImpl.changed(canvasTextColor2.ordinal());
                 Object rememberedClick = composerImpl.rememberedValue();
                 if (invalid || rememberedClick == empty) {
                     rememberedClick = new MolColorPaletteKt$MolColorPalette$1$1$2$1(onColorClick, canvasTextColor2);
@@ -101,14 +98,14 @@ public abstract class MolColorPaletteKt {
                 }
                 AtomColorCircleKt.AtomColorCircle(labelColor_vNxB06k, ClickableModifiers.clickable(emptyModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedClick, 28), selected, null, composerImpl, 0, 8);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolColorPaletteKt$MolColorPalette$2(canvasTextColor, onColorClick, changed);
+            scope.updateScope(new MolColorPaletteKt$MolColorPalette$2(canvasTextColor, onColorClick, changed));
         }
     }
 }

@@ -12,27 +12,26 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.ColumnAlignment;
 import unnamed.ColumnArrangement;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalKey;
 import unnamed.Macros2;
 import unnamed.MiscHelpers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -44,12 +43,12 @@ public abstract class MolContentFilterRowKt {
      * A column holding a title and subtitle separated by a hairline gap, then a Cozy spacer and a
      * segmented picker over options. Bit 128 of defaults marks modifier as defaulted.
      */
-    public static final void MolContentFilterRow(String title, String subtitle, List options, int selectedIndex, Function1 onSelected, int spacingStart, int spacingEnd, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MolContentFilterRow(String title, String subtitle, List options, int selectedIndex, Function1 onSelected, int spacingStart, int spacingEnd, Modifier modifier, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         options.getClass();
         onSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-718959439);
         // Change flags of the parameters, used to decide whether the body can be skipped.
         int dirty;
@@ -68,16 +67,16 @@ public abstract class MolContentFilterRowKt {
             dirty |= composerImpl.changedInstance(options) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(selectedIndex) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selectedIndex) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onSelected) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedInt(spacingStart) ? 131072 : 65536;
+            dirty |= composerImpl.changed(spacingStart) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedInt(spacingEnd) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(spacingEnd) ? 1048576 : 524288;
         }
         int defaultModifier = defaults & 128;
         if (defaultModifier != 0) {
@@ -85,11 +84,11 @@ public abstract class MolContentFilterRowKt {
         } else if ((12582912 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The mask 4793491 covers bit 0 plus the "unchanged" flag of all eight slots. Its value
         // minus 1 (4793490) is the sum of those eight flags, so the body is skipped only when
         // every parameter is flagged unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
@@ -98,21 +97,21 @@ public abstract class MolContentFilterRowKt {
             }
             // The start and end spacing wrap the full-width modifier before the 12 of padding is
             // added, so that padding sits inside the spacing.
-            Modifier2 spaced = SpacingModifiers.withSpacing(SizeModifiers.fillWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
+            Modifier spaced = SpacingModifiers.withSpacing(SizeModifiers.fillWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier2 padded = ModifierUtils.padding(spaced, 12.0f, 0.0f, 2);
+            Modifier padded = ModifierUtils.padding(spaced, 12.0f, 0.0f, 2);
             ColumnArrangement columnArrangement = Macros2.columnArrangement;
             ColumnAlignment columnAlignment = Alignment.columnAlignment;
-            LayoutPolicy outerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-            int outerKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap outerLocalMap = composerImpl.currentLocalMap();
-            Modifier2 outerModifier = ModifierUtils.materialize(composerImpl, padded);
+            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierUtils.materialize(composerImpl, padded);
             Composables.companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -131,13 +130,13 @@ public abstract class MolContentFilterRowKt {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The inner column gets 8 of padding. It holds the text column, the spacer and the
             // picker.
-            Modifier2 verticalPadding = ModifierUtils.padding(emptyModifier, 0.0f, 8.0f, 1);
-            LayoutPolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
-            int headerKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap headerLocalMap = composerImpl.currentLocalMap();
-            Modifier2 headerModifier = ModifierUtils.materialize(composerImpl, verticalPadding);
+            Modifier verticalPadding = ModifierUtils.padding(emptyModifier, 0.0f, 8.0f, 1);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierUtils.materialize(composerImpl, verticalPadding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -148,12 +147,12 @@ public abstract class MolContentFilterRowKt {
             Updater.set(composerImpl, setModifier, headerModifier);
             float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
             // The title and subtitle are spaced apart by the Hairline spacing role.
-            LayoutPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(hairline, true, new ArrangementAlignment()), columnAlignment, composerImpl, 6);
-            int textKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap textLocalMap = composerImpl.currentLocalMap();
-            Modifier2 textModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
+            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(hairline, true, new ArrangementAlignment()), columnAlignment, composerImpl, 6);
+            int textKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -170,22 +169,22 @@ public abstract class MolContentFilterRowKt {
             AtomTextKt.AtomText(subtitle, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, ((dirty >> 3) & 14) | 3120, 244);
             // This closes the text column; the spacer and picker below belong to the padded inner
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
             // Shifting right by 6 and masking with 1022 moves the slots of options, selectedIndex
             // and onSelected down into bits 1 to 9.
             AtomSegmentedPickerKt.AtomSegmentedPicker(selectedIndex, (dirty >> 6) & 1022, 8, composerImpl, null, options, onSelected);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the incoming modifier is kept. Because defaults is passed along unchanged, a
             // restart still replaces it with the empty modifier when bit 128 is set.
             modifier2 = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolContentFilterRowKt$MolContentFilterRow$2(title, subtitle, options, selectedIndex, onSelected, spacingStart, spacingEnd, modifier2, changed, defaults);
+            scope.updateScope(new MolContentFilterRowKt$MolContentFilterRow$2(title, subtitle, options, selectedIndex, onSelected, spacingStart, spacingEnd, modifier2, changed, defaults));
         }
     }
 }

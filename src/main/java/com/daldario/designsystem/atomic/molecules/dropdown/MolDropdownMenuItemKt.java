@@ -9,16 +9,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.AppTheme;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItems;
 import unnamed.EmptyModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.PaddingValuesImpl;
 import unnamed.ParcelReader;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MolDropdownMenuItemKt {
     /**
@@ -31,7 +29,7 @@ public abstract class MolDropdownMenuItemKt {
         SizingRoles$Icon icon2;
         Integer num = badgeCount;
         String testTag2 = testTag;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1829034024);
         if ((i2 & 6) == 0) {
             i4 = i2 | (comp.changed(text) ? 4 : 2);
@@ -51,12 +49,12 @@ public abstract class MolDropdownMenuItemKt {
             i4 |= 3072;
         } else if ((i2 & 3072) == 0) {
             // Enums are compared by ordinal. Null maps to -1, so it never matches a real constant.
-            i4 |= comp.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+            i4 |= comp.changed(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= comp.changedInt(icon == null ? -1 : icon.ordinal()) ? 16384 : 8192;
+            i4 |= comp.changed(icon == null ? -1 : icon.ordinal()) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             i4 |= 196608;
@@ -65,7 +63,7 @@ public abstract class MolDropdownMenuItemKt {
         }
         // 74898 is the "unchanged" bit of all six parameters. The body is skipped only when every
         // input is unchanged and bit 0 does not force a run.
-        if (comp.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (comp.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             androidx.compose.runtime.internal.a leadingContent = null;
             if ((i3 & 4) != 0) {
                 num = null;
@@ -87,12 +85,12 @@ public abstract class MolDropdownMenuItemKt {
             // two branches' slots from colliding.
             if (num == null) {
                 comp.startReplaceGroup(1497938881);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1497938882);
                 int unboxInt = num.intValue();
                 leadingContent = ComposableLambdas.rememberComposableLambda(1870601355, new MolDropdownMenuItemKt$MolDropdownMenuItem$1$1(unboxInt, icon2), comp);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             ((AppTheme) comp.consume(ThemeKt.ThemeLocal)).getClass();
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
@@ -102,15 +100,15 @@ public abstract class MolDropdownMenuItemKt {
             if (testTag2 != null) {
                 comp.startReplaceGroup(1498344889);
                 Object nextSlot = comp.rememberedValue();
-                if (nextSlot == ComposerEmpty.EMPTY) {
+                if (nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = MolDropdownMenuItemKt$MolDropdownMenuItem$2$1.INSTANCE;
                     comp.updateRememberedValue(nextSlot);
                 }
                 modifier2 = ParcelReader.testTag(ModifierHelpersKt.semantics(modifier2, false, (Function1) nextSlot), testTag2);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1498491798);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
             // 6 marks the content lambda as static. onClick's change bits keep their position
             // (mask 112) for the callee.
@@ -124,7 +122,7 @@ public abstract class MolDropdownMenuItemKt {
         // from i3.
         ScopeUpdateScope E = comp.endRestartGroup();
         if (E != null) {
-            E.block = new MolDropdownMenuItemKt$MolDropdownMenuItem$4(text, onClick, num, textColorRole2, icon2, testTag2, i2, i3);
+            E.updateScope(new MolDropdownMenuItemKt$MolDropdownMenuItem$4(text, onClick, num, textColorRole2, icon2, testTag2, i2, i3));
         }
     }
 }

@@ -15,25 +15,22 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.AutoScrollController;
 import unnamed.BiasAlignment;
 import unnamed.CompatBase;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineScope;
 import unnamed.DefaultAppTheme;
 import unnamed.EmojiEntry;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
 import unnamed.FlagProvider;
@@ -42,21 +39,20 @@ import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LazyGrids;
 import unnamed.MiscHelpers;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructors;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.WorkTypeConverters;
 
 public abstract class MolEmojiKt {
@@ -67,7 +63,7 @@ public abstract class MolEmojiKt {
      */
     public static final void MolEmojiGrid(List list, Function1 function1, Composer composer, int i2) {
         int i3;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1949009642);
         if ((i2 & 6) == 0) {
             i3 = i2 | (composer2.changedInstance(list) ? 4 : 2);
@@ -77,7 +73,7 @@ public abstract class MolEmojiKt {
         if ((i2 & 48) == 0) {
             i3 |= composer2.changedInstance(function1) ? 32 : 16;
         }
-        if (composer2.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             FixedGridCells fixed = new FixedGridCells(6);
             Modifier gridModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             SpacingRoles$Component component = SpacingRoles$Component.Regular;
@@ -90,7 +86,7 @@ public abstract class MolEmojiKt {
             // say it changed (the bits under 112 equal 32).
             boolean z4 = composer2.changedInstance(list) | (i4 == 32);
             Object obj = composer2.rememberedValue();
-            if (z4 || obj == ComposerEmpty.EMPTY) {
+            if (z4 || obj == Composer.Companion.getEmpty()) {
                 obj = new MolEmojiGridKt$MolEmojiGrid$1$1(list, function1);
                 composer2.updateRememberedValue(obj);
             }
@@ -102,7 +98,7 @@ public abstract class MolEmojiKt {
         ScopeUpdateScope E = composer2.endRestartGroup();
         if (E != null) {
             // The restart block reruns with the same arguments when this scope is invalidated.
-            E.block = new MolEmojiGridKt$MolEmojiGrid$2(i2, list, function1);
+            E.updateScope(new MolEmojiGridKt$MolEmojiGrid$2(i2, list, function1));
         }
     }
 
@@ -116,7 +112,7 @@ public abstract class MolEmojiKt {
         ComposeNodeSetter setCompositeHash = SchedulerConfigs.TWELVE_DP;
         ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-899975129);
         if ((i2 & 6) == 0) {
             i4 = i2 | (comp.changedInstance(list) ? 4 : 2);
@@ -131,7 +127,7 @@ public abstract class MolEmojiKt {
         } else if ((i2 & 384) == 0) {
             i4 |= comp.changed(modifier) ? 256 : 128;
         }
-        if (comp.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (comp.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((i3 & 4) != 0) {
                 modifier = emptyModifier;
@@ -140,7 +136,7 @@ public abstract class MolEmojiKt {
             // handler.
             AutoScrollController autoScrollController = (AutoScrollController) comp.consume(CompositionLocals.localAutoScrollController);
             Object value = comp.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once at this position and kept across recompositions.
             if (value == empty) {
                 value = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, comp);
@@ -148,14 +144,14 @@ public abstract class MolEmojiKt {
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) value;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy c10 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.centerVertically, comp, 54);
-            int Z10 = Long.hashCode(comp.compoundKeyHash);
-            PersistentMap localMap = comp.currentCompositionLocalMap();
+            RowMeasurePolicy c10 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getCenterVertically(), comp, 54);
+            int Z10 = Long.hashCode(comp.getCompoundKeyHash());
+            PersistentMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.materializeModifier(comp, rowModifier);
             Composables.Companion.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
-            ComposeNodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = comp.getInserting();
+            ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -186,18 +182,18 @@ public abstract class MolEmojiKt {
                 // Shrinks the emoji while it is pressed
                 State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, NetworkUtils.springSpec(0.5F, 600.0F, null, 4), "emojiScale", null, comp, 3120, 20);
 
-                CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+                CompositionLocal themeLocal = ThemeKt.ThemeLocal;
                 ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
                 Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
-                BiasAlignment center = Alignment.center;
+                BiasAlignment center = Alignment.Companion.getCenter();
                 IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(center, false);
-                int cellHash = Long.hashCode(comp.compoundKeyHash);
-                PersistentMap cellLocalMap = comp.currentCompositionLocalMap();
+                int cellHash = Long.hashCode(comp.getCompoundKeyHash());
+                PersistentMap cellLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier composedCellModifier = ComposeUtils.materializeModifier(comp, cellModifier);
                 Composables.Companion.getClass();
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -231,11 +227,11 @@ public abstract class MolEmojiKt {
                 // above.
                 Modifier clickableModifier = ModifierUtils.clickable(m, mutableInteractionSource, null, false, null, null, (Action) value5, 28);
                 IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
-                int clickableHash = Long.hashCode(comp.compoundKeyHash);
-                PersistentMap clickableLocalMap = comp.currentCompositionLocalMap();
+                int clickableHash = Long.hashCode(comp.getCompoundKeyHash());
+                PersistentMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
                 Modifier composedClickableModifier = ComposeUtils.materializeModifier(comp, clickableModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -247,7 +243,7 @@ public abstract class MolEmojiKt {
                 AtomTextKt.AtomText(str, TextFontRole.DisplayD2.textStyle(comp, 6).a.b, null, new IntHolder(3), comp, 0, 4);
                 // Closes the tappable box before the animated entries. They become siblings of the
                 // click target inside the cell, not part of it.
-                comp.end(true);
+                comp.endNode();
                 comp.startReplaceGroup(1430706381);
 
                 for (EmojiEntry emojiEntry : (List<EmojiEntry>) mutableState.getValue()) {
@@ -259,18 +255,18 @@ public abstract class MolEmojiKt {
                     }
                     AtomAnimatedEmojiKt.AtomAnimatedEmoji(emojiEntry, (Action) value6, null, comp, 48, 4);
                 }
-                comp.end(false);
-                comp.end(true);
+                comp.endReplaceGroup();
+                comp.endNode();
             }
             // Ends the loop group, then the row node, in the reverse order they were opened.
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope E = comp.endRestartGroup();
         if (E != null) {
-            E.block = new MolEmojiRowKt$MolEmojiRow$2(i2, i3, modifier, list, function1);
+            E.updateScope(new MolEmojiRowKt$MolEmojiRow$2(i2, i3, modifier, list, function1));
         }
     }
 }

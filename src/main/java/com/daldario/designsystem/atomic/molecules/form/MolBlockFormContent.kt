@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.molecules.form
 
 import androidx.compose.runtime.Composable
 import unnamed.KeyboardOptions
-import unnamed.MutableInteractionSource
-import unnamed.PaddingValues
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Provider2
 import unnamed.Dimensions2
 

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.form
 
 import unnamed.ModuleInitializer
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
 internal object MolBlockFormFocusSemantics : (Any?) -> Unit {

@@ -13,34 +13,32 @@ import com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHead
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignByElement;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationOwner;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalArrangement;
 import unnamed.Icon2;
 import unnamed.IntHolder;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PreconditionErrors;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
@@ -66,7 +64,7 @@ public abstract class HeaderMoleculesKt {
       title.getClass();
       actionText.getClass();
       onActionClick.getClass();
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(-187488358);
       // Record which parameters changed since the last composition.
       int $dirty;
@@ -88,7 +86,7 @@ public abstract class HeaderMoleculesKt {
       int $dirty1 = (changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onActionClick) ? 256 : 128) : $dirty;
       // The body is skipped only when bit 0 is clear and all three parameters are unchanged, since
       // 0x93 masked down to 0x92 (146) means exactly that. Otherwise the row is emitted again.
-      if($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+      if($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
          // Compact size classes get the smaller SubheadP2 action font; every other size class gets
          // SubheadP1.
          TextFontRole actionFontRole = SizeClassChecks.isCompact(o.a($composer).a) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
@@ -98,22 +96,22 @@ public abstract class HeaderMoleculesKt {
          // EMPTY means nothing is stored in this slot yet, so the semantics block is stored once
          // and reused on later recompositions.
          Object semanticsBlock = $composer.rememberedValue();
-         if(semanticsBlock == ComposerEmpty.EMPTY) {
+         if(semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = MolStackHeaderKt$MolStackHeader$4$1.a;
             $composer.updateRememberedValue(semanticsBlock);
          }
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.startArrangement, Alignment.Top, $composer, 0);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         PersistentMap localMap = $composer.currentCompositionLocalMap();
+         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.startArrangement, Alignment.Companion.getTop(), $composer, 0);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
          Composables.Companion.getClass();
          $composer.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node at this
          // position is reused, so the setter calls below must run in the same order either way.
-         if($composer.inserting) {
-            $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -149,26 +147,26 @@ public abstract class HeaderMoleculesKt {
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(actionText, actionFontRole,
                     com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(taggedModifier.then(new AlignByElement(actionBaseline)), null, onActionClick, 7),
                     TextColorRole.PrimaryHigh, null, 0, 0, null, $composer, $dirty1 >> 3 & 0xe | 0xc00, 240);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1552915996);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the reusable row node opened above. Every start call needs its matching end
          // call, or the slot table goes out of step.
-         $composer.end(true);
+         $composer.endNode();
       } else {
          // When nothing changed, the previously emitted content is kept unchanged.
          $composer.skipToGroupEnd();
       }
 
       // Restart block used when this scope is recomposed.
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
          // The restart block receives the caller's original changed flags, not $dirty, so the next
          // run recomputes the change state.
-         scope.block = new MolStackHeaderKt$MolStackHeader$6(title, actionText, onActionClick, changed);
+         scope.updateScope(new MolStackHeaderKt$MolStackHeader$6(title, actionText, onActionClick, changed));
       }
    }
 
@@ -178,7 +176,7 @@ public abstract class HeaderMoleculesKt {
     */
    public static final void MolStackHeader(String title, boolean showBadge, int changed, Composer composer, int defaults) {
       title.getClass();
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(832239175);
       int $dirty;
       if((changed & 6) == 0) {
@@ -193,33 +191,33 @@ public abstract class HeaderMoleculesKt {
       if(showBadgeDefault != 0) {
          $dirty |= 0x30;
       } else if((changed & 0x30) == 0) {
-         $dirty |= $composer.changedBoolean(showBadge) ? 32 : 16;
+         $dirty |= $composer.changed(showBadge) ? 32 : 16;
       }
 
       // This header has only two tracked parameters, so the mask is 0x13 and the "all unchanged"
       // value is 18.
-      if($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if(showBadgeDefault != 0) {
             showBadge = false;
          }
 
          Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          Object semanticsBlock = $composer.rememberedValue();
-         if(semanticsBlock == ComposerEmpty.EMPTY) {
+         if(semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = MolStackHeaderKt$MolStackHeader$1$1.a;
             $composer.updateRememberedValue(semanticsBlock);
          }
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
          float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.CenterVertically, $composer, 54);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         PersistentMap localMap = $composer.currentCompositionLocalMap();
+         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), $composer, 54);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
          Composables.Companion.getClass();
          $composer.startReusableNode();
-         if($composer.inserting) {
-            $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -237,22 +235,22 @@ public abstract class HeaderMoleculesKt {
          if(showBadge) {
             $composer.startReplaceGroup(496829531);
             com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms.proTag(null, $composer, 0, 1);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(496864127);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
          // showBadge is captured after defaulting, but defaults is also passed along, so the next
          // run applies the same default again.
-         scope.block = new MolStackHeaderKt$MolStackHeader$3(title, changed, defaults, showBadge);
+         scope.updateScope(new MolStackHeaderKt$MolStackHeader$3(title, changed, defaults, showBadge));
       }
    }
 
@@ -261,7 +259,7 @@ public abstract class HeaderMoleculesKt {
     * true and showProTag is false, selected by bits 1, 2 and 4 of defaults.
     */
    public static final void MolStackHeaderPlaceholder(int changed, int defaults, Composer composer, Modifier modifier, boolean showName, boolean showProTag) {
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(-117151115);
       int modifierDefault = defaults & 1;
       int $dirty;
@@ -281,18 +279,18 @@ public abstract class HeaderMoleculesKt {
       if(showNameDefault != 0) {
          $dirty |= 0x30;
       } else if((changed & 0x30) == 0) {
-         $dirty |= $composer.changedBoolean(showName) ? 32 : 16;
+         $dirty |= $composer.changed(showName) ? 32 : 16;
       }
 
       int showProTagDefault = defaults & 4;
       if(showProTagDefault != 0) {
          $dirty |= 0x180;
       } else if((changed & 0x180) == 0) {
-         $dirty |= $composer.changedBoolean(showProTag) ? 256 : 128;
+         $dirty |= $composer.changed(showProTag) ? 256 : 128;
       }
 
       // Three tracked parameters share the same 0x93/146 skip test as the action header.
-      if($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if(modifierDefault != 0) {
             modifier2 = EmptyModifier.INSTANCE;
          }
@@ -317,14 +315,14 @@ public abstract class HeaderMoleculesKt {
             arrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
          }
 
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.CenterVertically, $composer, 48);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         PersistentMap localMap = $composer.currentCompositionLocalMap();
+         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
          Composables.Companion.getClass();
          $composer.startReusableNode();
-         if($composer.inserting) {
-            $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -343,29 +341,29 @@ public abstract class HeaderMoleculesKt {
             com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.TextPlaceholder(NetworkUtils.stringResource($composer, R.string.app_logo_tag_pro_label),
                     TextPlaceholderRole.Prominent, ((ThemeColors2)(AppTheme)$composer.consume(com.daldario.designsystem.theme.ThemeKt.LocalAppTheme)).colors.placeholder,
                     $composer, 48, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1925851825);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          if(showName) {
             $composer.startReplaceGroup(1925879167);
             com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.SmallNamePlaceholder(null, $composer, 0, 1);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1925927217);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new MolStackHeaderPlaceholderKt$MolStackHeaderPlaceholder$2(changed, defaults, modifier2, showName, showProTag);
+         scope.updateScope(new MolStackHeaderPlaceholderKt$MolStackHeaderPlaceholder$2(changed, defaults, modifier2, showName, showProTag));
       }
    }
 
@@ -375,7 +373,7 @@ public abstract class HeaderMoleculesKt {
     */
    public static final void MolTitleSubtitleHeader(AnnotatedText title, AnnotatedText subtitle, TitleSubtitleHeaderRole titleRole, Composer composer, int changed, int defaults) {
       title.getClass();
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(1755681301);
       int $dirty;
       if((changed & 6) == 0) {
@@ -402,11 +400,11 @@ public abstract class HeaderMoleculesKt {
       } else if((changed & 0x180) == 0) {
          // The role is compared by ordinal, with -1 standing for null, so only a different enum
          // constant counts as a change.
-         $dirty |= $composer.changedInt(titleRole == null ? -1 : titleRole.ordinal()) ? 256 : 128;
+         $dirty |= $composer.changed(titleRole == null ? -1 : titleRole.ordinal()) ? 256 : 128;
       }
 
       TitleSubtitleHeaderRole role;
-      if($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if(subtitleDefault != 0) {
             subtitle2 = null;
          }
@@ -424,14 +422,14 @@ public abstract class HeaderMoleculesKt {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.width(emptyModifier, width);
          float spacing = role.spacing_chRvn1I$design_system($composer, roleFlags);
-         LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Start, $composer, 0);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         PersistentMap localMap = $composer.currentCompositionLocalMap();
+         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), $composer, 0);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
          Composables.Companion.getClass();
          $composer.startReusableNode();
-         if($composer.inserting) {
-            $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -448,15 +446,15 @@ public abstract class HeaderMoleculesKt {
          // non-null replaces the subtitle slot.
          if(subtitle2 == null) {
             $composer.startReplaceGroup(-543056209);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-543056208);
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$design_system(),
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, 384, 120);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
          // When the body is skipped, the caller's titleRole is kept for the restart block and no
@@ -464,9 +462,9 @@ public abstract class HeaderMoleculesKt {
          role = titleRole;
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new MolTitleSubtitleHeaderKt$MolTitleSubtitleHeader$2(title, subtitle2, role, changed, defaults);
+         scope.updateScope(new MolTitleSubtitleHeaderKt$MolTitleSubtitleHeader$2(title, subtitle2, role, changed, defaults));
       }
    }
 
@@ -477,7 +475,7 @@ public abstract class HeaderMoleculesKt {
    public static final void MolTitleWithAction(String title, BinaryFunction titleAction, Composer composer, int changed) {
       title.getClass();
       titleAction.getClass();
-      ComposerImpl $composer = (ComposerImpl)composer;
+      Composer $composer = (Composer)composer;
       $composer.startRestartGroup(1458438820);
       int $dirty;
       if((changed & 6) == 0) {
@@ -492,18 +490,18 @@ public abstract class HeaderMoleculesKt {
          $dirty |= $composer.changedInstance(titleAction) ? 32 : 16;
       }
 
-      if($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          // spaceBetween pushes the title and the action content to opposite edges of the
          // full-width row.
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, Alignment.Top, $composer, 6);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
-         PersistentMap localMap = $composer.currentCompositionLocalMap();
+         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, Alignment.Companion.getTop(), $composer, 6);
+         int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+         PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
          Composables.Companion.getClass();
          $composer.startReusableNode();
-         if($composer.inserting) {
-            $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+         if($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -522,9 +520,9 @@ public abstract class HeaderMoleculesKt {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new MolTitleWithActionKt$MolTitleWithAction$2(title, titleAction, changed);
+         scope.updateScope(new MolTitleWithActionKt$MolTitleWithAction$2(title, titleAction, changed));
       }
    }
 }

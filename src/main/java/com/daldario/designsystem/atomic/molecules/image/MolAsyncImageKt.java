@@ -8,18 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AdapterHolder;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorMatrixFilter;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeNodeSetters;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DefaultPolicyHolder;
 import unnamed.DefaultsProvider;
@@ -32,11 +30,11 @@ import unnamed.LongBinaryOp;
 import unnamed.LongBinaryOpDefaults;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceRequest;
 import unnamed.SelectionUtils;
 
@@ -61,8 +59,8 @@ public abstract class MolAsyncImageKt {
      * 16, 32 and 64 mark modifier, longBinaryOp, interactionSource and applyColorFilter as
      * omitted.
      */
-    public static final void MolAsyncImage(final ImageRequest imageRequest, final String contentDescription, final DefaultsProvider corners, Modifier3 modifier, LongBinaryOp longBinaryOp, InteractionSource interactionSource, boolean applyColorFilter, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolAsyncImage(final ImageRequest imageRequest, final String contentDescription, final DefaultsProvider corners, Modifier modifier, LongBinaryOp longBinaryOp, InteractionSource interactionSource, boolean applyColorFilter, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1316377013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -77,7 +75,7 @@ public abstract class MolAsyncImageKt {
             dirty |= composerImpl.changed(corners) ? 256 : 128;
         }
         int modifierDefaulted = defaults & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             // An omitted parameter sets both flags of its slot, so it counts as unchanged and
             // never forces the body to run by itself.
@@ -110,12 +108,12 @@ public abstract class MolAsyncImageKt {
         if (colorFilterDefaulted != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(applyColorFilter) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(applyColorFilter) ? 1048576 : 524288;
         }
         LongBinaryOp longBinaryOp2;
         // The body is skipped only when the masked value equals 599186 (2 + 16 + 128 + 1024 + 8192
         // + 65536 + 524288): every slot has its unchanged flag and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // Defaults are resolved only in this branch. On the skip path the raw arguments
             // survive and are handed to the restart block.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -139,37 +137,37 @@ public abstract class MolAsyncImageKt {
             boolean defaultPolicy = (Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy);
             // The corners config comes ahead of the caller's modifier in the chain, and the
             // interaction source is applied to the combined result.
-            Modifier3 modifierThen = ParcelReader.applyInteraction(corners.getDefaultConfig().then(modifier2), interactionSource2);
-            BiasAlignment center = Alignment.center;
+            Modifier modifierThen = ParcelReader.applyInteraction(corners.getDefaultConfig().then(modifier2), interactionSource2);
+            BiasAlignment center = Alignment.Companion.getCenter();
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierThen);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierThen);
             Composables.INSTANCE.getClass();
             // A node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before syncNode, and the modifier is set after it.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(defaultLocalValueFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, numValueOf);
             NodeUpdater.syncNode(composerImpl);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The image is sized to match the box, and the indicator added after it is aligned
             // within that same box.
-            Modifier3 modifierMatchParent = boxScopeInstance.matchParentSize(emptyModifier);
+            Modifier modifierMatchParent = boxScopeInstance.matchParentSize(emptyModifier);
             // The contentDescription slot (mask 112) keeps its position. The longBinaryOp slot
             // moves down from bits 13 to 15 into slot 3 of the image call (mask 7168), so that
             // call can skip on the same knowledge.
@@ -180,13 +178,13 @@ public abstract class MolAsyncImageKt {
                 // not loading replaces the indicator subtree. The empty group keeps both branches
                 // the same shape.
                 composerImpl.startReplaceGroup(320657198);
-                Modifier3 modifierAligned = boxScopeInstance.align(emptyModifier, Alignment.bottomCenter);
+                Modifier modifierAligned = boxScopeInstance.align(emptyModifier, Alignment.Companion.getBottomCenter());
                 IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(center, false);
-                int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentMap compositionLocals2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 materializedModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierAligned);
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierAligned);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultLocalValueFactory);
                 } else {
                     composerImpl.useNode();
@@ -198,25 +196,25 @@ public abstract class MolAsyncImageKt {
                 AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles$Icon.M, composerImpl, 48, 0);
                 // The first end closes the indicator node and the second closes its replace group.
                 // The outer box node is closed after the branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(320906097);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // This may still be an unresolved default.
             longBinaryOp2 = longBinaryOp;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            final Modifier3 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final LongBinaryOp longBinaryOp3 = longBinaryOp2;
             final InteractionSource interactionSource3 = interactionSource2;
             final boolean applyColorFilter2 = applyColorFilter;
-            recomposeScope.block = new Function2() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -226,7 +224,7 @@ public abstract class MolAsyncImageKt {
                     MolAsyncImageKt.MolAsyncImage(imageRequest, contentDescription, corners, modifier3, longBinaryOp3, interactionSource3, applyColorFilter2, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -13,27 +13,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
-import unnamed.ComposeNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Horizontal;
 import unnamed.Icon2;
 import unnamed.IntHolder;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.NodeUpdater;
 import unnamed.PerfectBorder;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
@@ -49,7 +47,7 @@ public abstract class InfoMoleculesKt {
      * false.
      */
     public static final void MolIconText(final String desc, final int iconRes, boolean alignTop, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1013288519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,58 +56,58 @@ public abstract class InfoMoleculesKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         int alignTopDefaulted = defaults & 4;
         if (alignTopDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(alignTop) ? 256 : 128;
+            dirty |= composerImpl.changed(alignTop) ? 256 : 128;
         }
         // Skipping needs all three unchanged flags, 2 + 16 + 128 = 146, with bit 0 clear. The
         // restart block sets bit 0, so a restart always runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (alignTopDefaulted != 0) {
                 alignTop = false;
             }
-            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
             // With the default alignTop of false, the row aligns its children to the bottom.
-            VerticalBias verticalAlignment = alignTop ? Alignment.top : Alignment.bottom;
+            VerticalBias verticalAlignment = alignTop ? Alignment.Companion.getTop() : Alignment.Companion.getBottom();
             // The gap between icon and text is read from the current theme, while the other
             // molecules here use fixed spacing roles.
             float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
             RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), verticalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting right by 3 moves the iconRes slot (bits 4 to 6) into slot 0 of the icon
             // call (mask 14). The icon is emitted before the text, so it comes first in the row.
             IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.OnSurface, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
             // desc already sits in slot 0, so its bits pass straight through with mask 14.
             TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // On the skip path this is the raw argument. Because defaults is passed again, an
             // omitted alignTop is resolved again on restart.
             final boolean alignTop2 = alignTop;
-            recomposeScope.block = new Function2() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -117,7 +115,7 @@ public abstract class InfoMoleculesKt {
                     InfoMoleculesKt.MolIconText(desc, iconRes, alignTop2, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -126,8 +124,8 @@ public abstract class InfoMoleculesKt {
      * bits 4 and 8 mark modifier and onLinkClick as omitted, and they resolve to the empty
      * modifier and null.
      */
-    public static final void MolInfoWithLink(final String desc, final String link, Modifier3 modifier, Function1 onLinkClick, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolInfoWithLink(final String desc, final String link, Modifier modifier, Function1 onLinkClick, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(805572139);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +137,7 @@ public abstract class InfoMoleculesKt {
             dirty |= composerImpl.changed(link) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -164,48 +162,48 @@ public abstract class InfoMoleculesKt {
         }
         // 1170 is the sum of the four unchanged flags (2 + 16 + 128 + 1024). Any changed slot or a
         // set bit 0 runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             if (onLinkClickDefaulted != 0) {
                 onLinkClick2 = null;
             }
-            Horizontal start = Alignment.start;
+            Horizontal start = Alignment.Companion.getStart();
             float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measureBlock = ColumnLayout.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measureBlock = ColumnLayout.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             // The caller's modifier is used as is for the column, with no fill-size modifier
             // added, unlike the row molecules.
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextAtomsKt.AtomText(desc, TextFontRole.DisplayH2, null, null, null, 0, 0, new IntHolder(3), composerImpl, (dirty & 14) | 48, 124);
             // link moves from bits 4 to 6 into slot 0 (mask 14). onLinkClick shifts left 15 bits,
             // from bits 10 to 12 into bits 25 to 27 (234881024 = 7 << 25), which is slot 8, its
             // position in this call.
             TextAtomsKt.AtomMarkdownText(link, TextFontRole.BodyP1, null, null, 0, 0, new IntHolder(3), false, onLinkClick2, composerImpl, ((dirty >> 3) & 14) | 12582960 | ((dirty << 15) & 234881024), 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            final Modifier3 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final Function1 onLinkClick3 = onLinkClick2;
-            recomposeScope.block = new Function2() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -213,7 +211,7 @@ public abstract class InfoMoleculesKt {
                     InfoMoleculesKt.MolInfoWithLink(desc, link, modifier3, onLinkClick3, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -222,53 +220,53 @@ public abstract class InfoMoleculesKt {
      * bit 0 clear.
      */
     public static final void MolProgressText(final int textRes, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-655926310);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(textRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
-            VerticalBias top = Alignment.top;
+            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The indicator uses the same medium icon size token that MolIconText uses for its
             // icon.
-            Modifier3 sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            Modifier sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
             ThemeLocalKey themeLocal = ThemeKt.themeLocal;
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
             // The resource id is resolved to text here in composition. The slot check above
             // compares the id, not the resolved string.
             String stringResource = NetworkUtils.getStringResource(composerImpl, textRes);
-            CardColors textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
+            TextStyle textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             TextComposable.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new Function2() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -276,7 +274,7 @@ public abstract class InfoMoleculesKt {
                     InfoMoleculesKt.MolProgressText(textRes, innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -285,7 +283,7 @@ public abstract class InfoMoleculesKt {
      * icon size and an unspecified icon color.
      */
     public static final void MolSmallIconText(final String desc, final int iconRes, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-779149025);
         int dirtyDesc;
         if ((changed & 6) == 0) {
@@ -295,37 +293,37 @@ public abstract class InfoMoleculesKt {
         }
         // iconRes is compared only when the caller left its slot (mask 48) empty. Skipping then
         // needs 2 + 16 = 18 with bit 0 clear.
-        int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changedInt(iconRes) ? 32 : 16) : dirtyDesc;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
-            VerticalBias top = Alignment.top;
+        int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changed(iconRes) ? 32 : 16) : dirtyDesc;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            VerticalBias top = Alignment.Companion.getTop();
             float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
             RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer numValueOf = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.S, null, null, IconColorRole.Unspecified, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
             TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new Function2() {
+            recomposeScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -333,7 +331,7 @@ public abstract class InfoMoleculesKt {
                     InfoMoleculesKt.MolSmallIconText(desc, iconRes, innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

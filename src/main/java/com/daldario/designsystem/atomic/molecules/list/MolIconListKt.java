@@ -7,24 +7,22 @@ import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
 
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeNodeSetters;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconListItem;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
@@ -35,11 +33,11 @@ import unnamed.SpacedArrangement;
  */
 public abstract class MolIconListKt {
     public static final void MolIconList(List<IconListItem> items, IconListRole role, Composer composer, int changed, int defaults) {
-        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-211808330);
         int $dirty;
         // Bits 1-2 track items: 4 means changed, 2 means unchanged. They are only computed here
@@ -56,12 +54,12 @@ public abstract class MolIconListKt {
             $dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // Role is compared by ordinal, and null compares as -1.
-            $dirty |= $composer.changedInt(role == null ? -1 : role.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(role == null ? -1 : role.ordinal()) ? 32 : 16;
         }
         IconListRole role1;
         // The body is skipped only when bit 0 is clear and both the items and role slots read
         // unchanged (2 and 16, so 0x13 masks to 18).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (roleDefault != 0) {
                 role1 = IconListRole.CenteredSubtle;
             } else {
@@ -76,15 +74,15 @@ public abstract class MolIconListKt {
             Modifier modifier2 = ComposeUtils.paddingWithDefaults(modifier, role1.horizontalPadding_chRvn1I($composer, roleChanged), 0.0F, 2);
             float expandedSpacing = SpacingRoles$Component.Expanded.getDp_D9Ej5fM();
             // Item rows are stacked with Expanded spacing between them.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.start, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap localMap = $composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.Companion.getStart(), $composer, 6);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier($composer, modifier2);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals and key hash are set before applyNode, and the modifier after it.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            boolean inserting = $composer.getInserting();
+            ComposeUiNode factory = ComposeNodeFactories.constructor;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -104,11 +102,11 @@ public abstract class MolIconListKt {
                 // The gap between icon and text comes from the role, not from the column spacing.
                 float rowSpacing = role1.rowSpacing($composer, roleChanged).getDp_D9Ej5fM();
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new SpacedAlignment()), role1.getVerticalAlignment(), $composer, 0);
-                int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-                PersistentMap rowLocalMap = $composer.currentCompositionLocalMap();
+                int rowHashCode = Long.hashCode($composer.getCompoundKeyHash());
+                PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeUtils.materializeModifier($composer, modifier3);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -121,11 +119,11 @@ public abstract class MolIconListKt {
                 AtomIconKt.AtomIcon(iconListItem.icon, role1.getIconSize(), null, null, role1.getIconColorRole(), false, $composer, 3072, 36);
                 TextAdaptiveKt.AtomAdaptiveMarkdownText(iconListItem.text, role1.getTextFontRole(), null, role1.getTextColorRole(), 0, 0, null, false, iconListItem.textTag, $composer, 0, 244);
                 // Closes the row node opened for this item.
-                $composer.end(true);
+                $composer.endNode();
             }
             // Closes the loop group; the next call closes the column node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // When skipped, the passed role is kept as is, so the restart below resolves the
@@ -136,7 +134,7 @@ public abstract class MolIconListKt {
         if (endRestartGroup != null) {
             // Recomposition re-invokes with the original changed and defaults flags, so an omitted
             // role still defaults.
-            endRestartGroup.block = new MolIconListKt$MolIconList$2(items, role1, changed, defaults);
+            endRestartGroup.updateScope(new MolIconListKt$MolIconList$2(items, role1, changed, defaults));
         }
     }
 }

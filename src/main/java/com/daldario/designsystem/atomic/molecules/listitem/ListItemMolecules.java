@@ -14,43 +14,41 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArgumentChecks;
 import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
 import unnamed.BoxPolicies;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.DefaultConfig;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon2;
 import unnamed.Icon3;
 import unnamed.IndicationSpec;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutNodeRef;
 import unnamed.ListItemModifiers;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableModifiers;
 import unnamed.SemanticsRole;
 import unnamed.ShapeStyle;
@@ -72,12 +70,12 @@ import unnamed.WorkTypeConverters;
  * and registers a restart block with the original changed and defaultBits.
  */
 public abstract class ListItemMolecules {
-    public static final void checkListItem(int changed, int defaultBits, Composer composer, Function0 onClick, ComposableFunction trailing, String title, String description, boolean checked) {
+    public static final void checkListItem(int changed, int defaultBits, Composer composer, Function0 onClick, Function2 trailing, String title, String description, boolean checked) {
         // getClass() is used only as a null check: a null title or onClick throws
         // NullPointerException before any group starts. description and trailing may be null.
         title.getClass();
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         // The restart group key must stay the same across compositions and differ from sibling
         // keys. Otherwise stored slots would be matched to the wrong group.
         composer2.startRestartGroup(1235697475);
@@ -93,7 +91,7 @@ public abstract class ListItemMolecules {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer2.changedBoolean(checked) ? 32 : 16;
+            changed2 |= composer2.changed(checked) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed2 |= composer2.changedInstance(onClick) ? 256 : 128;
@@ -112,7 +110,7 @@ public abstract class ListItemMolecules {
             description2 = description;
         }
         int trailingDefault = defaultBits & 16;
-        ComposableFunction trailing2;
+        Function2 trailing2;
         if (trailingDefault != 0) {
             changed2 |= 24576;
             trailing2 = trailing;
@@ -126,7 +124,7 @@ public abstract class ListItemMolecules {
         // slots. The result equals 9362 only when every slot has that bit set (same or defaulted)
         // and bit 0 is clear. A different or uncertain argument, or bit 0 set, runs the body;
         // otherwise skipToGroupEnd keeps the earlier output.
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             // Defaults are applied only when the body runs. On the skip path description2 and
             // trailing2 keep what was passed in.
             description2 = descriptionDefault != 0 ? null : description2;
@@ -149,7 +147,7 @@ public abstract class ListItemMolecules {
             // the same instance for toggleable.
             boolean changed4 = (changed2 & 896) == 256;
             Object rememberedValue = composer2.rememberedValue();
-            if (changed4 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                 // The wrapper captures only onClick, so a new checked value alone never rebuilds
                 // it.
                 rememberedValue = new MolCheckListItemKt$MolCheckListItem$1$1(onClick);
@@ -157,15 +155,15 @@ public abstract class ListItemMolecules {
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
-            int i = Long.hashCode(composer2.compoundKeyHash);
-            PersistentMap map = composer2.currentCompositionLocalMap();
+            int i = Long.hashCode(composer2.getCompoundKeyHash());
+            PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
             Composables.companion.getClass();
             // The node is started first, then created when inserting or reused otherwise. Its
             // measure policy, composition locals, key hash and modifier are set before any child
             // is emitted. It stays open until the matching endGroup(true).
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
                 composer2.createNode(baseHolder);
             } else {
@@ -188,14 +186,14 @@ public abstract class ListItemMolecules {
             // reused.
             if (trailing2 == null) {
                 composer2.startReplaceGroup(-156353536);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-559232991);
                 // (changed2 >> 12) & 14 moves the trailing slot from bits 13–15 down to slot 0.
                 StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
             }
             // This closes the column node started above.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -204,7 +202,7 @@ public abstract class ListItemMolecules {
         // when it runs.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolCheckListItemKt$MolCheckListItem$3(changed, defaultBits, onClick, trailing2, title, description2, checked);
+            scope.updateScope(new MolCheckListItemKt$MolCheckListItem$3(changed, defaultBits, onClick, trailing2, title, description2, checked));
         }
     }
 
@@ -215,7 +213,7 @@ public abstract class ListItemMolecules {
     public static final void iconListItem(String title, int icon, Function0 onClick, int iconWidth, int iconHeight, boolean isSelected, IconColorRole iconColorRole, String description, Composer composer, int changed, int defaultBits) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-699760267);
         int changed2;
         // Slot order is title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole,
@@ -226,22 +224,22 @@ public abstract class ListItemMolecules {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composerImpl.changedInt(icon) ? 32 : 16;
+            changed2 |= composerImpl.changed(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed2 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composerImpl.changedInt(iconWidth) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(iconWidth) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changed2 |= composerImpl.changedInt(iconHeight) ? 16384 : 8192;
+            changed2 |= composerImpl.changed(iconHeight) ? 16384 : 8192;
         }
         int selectedDefault = defaultBits & 32;
         if (selectedDefault != 0) {
             changed2 |= 196608;
         } else if ((196608 & changed) == 0) {
-            changed2 |= composerImpl.changedBoolean(isSelected) ? 131072 : 65536;
+            changed2 |= composerImpl.changed(isSelected) ? 131072 : 65536;
         }
         int roleDefault = defaultBits & 64;
         int roleBits = 1572864;
@@ -249,7 +247,7 @@ public abstract class ListItemMolecules {
             if ((1572864 & changed) == 0) {
                 // iconColorRole is compared by ordinal, with -1 standing for null, so two null
                 // roles count as the same.
-                roleBits = composerImpl.changedInt(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 1048576 : 524288;
+                roleBits = composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 1048576 : 524288;
                 changed2 |= roleBits;
             }
         } else {
@@ -264,7 +262,7 @@ public abstract class ListItemMolecules {
         IconColorRole iconColorRole2;
         String description2;
         // 4793491 is 4793490 + 1: bit 0 plus the low bit of slots 0–7, one for each argument.
-        if (composerImpl.shouldExecute(changed2 & 1, (4793491 & changed2) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & changed2) != 4793490, changed2 & 1)) {
             if (selectedDefault != 0) {
                 isSelected = false;
             }
@@ -273,19 +271,19 @@ public abstract class ListItemMolecules {
             description2 = descriptionDefault != 0 ? null : description;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
             Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, modifier2);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(baseHolder);
@@ -306,12 +304,12 @@ public abstract class ListItemMolecules {
             // An inner box adds 12 horizontal padding. Two nodes are open from here, closed by the
             // two endGroup(true) calls after BaseListItem.
             Modifier modifier4 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ModifierUtils.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -324,8 +322,8 @@ public abstract class ListItemMolecules {
             // title slot passes through with changed2 & 14.
             BaseListItemKt.BaseListItem(title, null,
                     ComposableLambdas2.composableLambda(93336002, new MolIconListItemKt$MolIconListItem$1$1$1(icon, iconColorRole2), composerImpl), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On the skip path the restart block gets the raw iconColorRole and description.
@@ -334,7 +332,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolIconListItemKt$MolIconListItem$2(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, changed, defaultBits);
+            scope.updateScope(new MolIconListItemKt$MolIconListItem$2(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, changed, defaultBits));
         }
     }
 
@@ -342,10 +340,10 @@ public abstract class ListItemMolecules {
      * This is the radio counterpart of checkListItem, with the same slots and masks. onClick goes
      * straight into selectable, so no remembered wrapper is kept.
      */
-    public static final void radioListItem(int changed, int defaultBits, Composer composer, Function0 onClick, ComposableFunction trailing, String title, String description, boolean checked) {
+    public static final void radioListItem(int changed, int defaultBits, Composer composer, Function0 onClick, Function2 trailing, String title, String description, boolean checked) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1346056541);
         int changed2;
         if ((changed & 6) == 0) {
@@ -354,7 +352,7 @@ public abstract class ListItemMolecules {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer2.changedBoolean(checked) ? 32 : 16;
+            changed2 |= composer2.changed(checked) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed2 |= composer2.changedInstance(onClick) ? 256 : 128;
@@ -371,7 +369,7 @@ public abstract class ListItemMolecules {
             description2 = description;
         }
         int trailingDefault = defaultBits & 16;
-        ComposableFunction trailing2;
+        Function2 trailing2;
         if (trailingDefault != 0) {
             changed2 |= 24576;
             trailing2 = trailing;
@@ -381,7 +379,7 @@ public abstract class ListItemMolecules {
         } else {
             trailing2 = trailing;
         }
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             description2 = descriptionDefault != 0 ? null : description2;
             if (trailingDefault != 0) {
                 trailing2 = null;
@@ -393,12 +391,12 @@ public abstract class ListItemMolecules {
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
-            int i = Long.hashCode(composer2.compoundKeyHash);
-            PersistentMap map = composer2.currentCompositionLocalMap();
+            int i = Long.hashCode(composer2.getCompoundKeyHash());
+            PersistentMap map = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
             Composables.companion.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
                 composer2.createNode(baseHolder);
             } else {
@@ -415,18 +413,18 @@ public abstract class ListItemMolecules {
                 // The null and non-null trailing cases use distinct replace-group keys, as in
                 // checkListItem.
                 composer2.startReplaceGroup(1900604198);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1878352837);
                 StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolRadioListItemKt$MolRadioListItem$2(changed, defaultBits, onClick, trailing2, title, description2, checked);
+            scope.updateScope(new MolRadioListItemKt$MolRadioListItem$2(changed, defaultBits, onClick, trailing2, title, description2, checked));
         }
     }
 
@@ -436,7 +434,7 @@ public abstract class ListItemMolecules {
     public static final void searchResultItem(String title, boolean showDivider, Function0 onClick, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1374952241);
         int i1;
         if ((changed & 6) == 0) {
@@ -445,21 +443,21 @@ public abstract class ListItemMolecules {
             i1 = changed;
         }
         if ((changed & 48) == 0) {
-            i1 |= composerImpl.changedBoolean(showDivider) ? 32 : 16;
+            i1 |= composerImpl.changed(showDivider) ? 32 : 16;
         }
         int i2 = (changed & 384) == 0 ? i1 | (composerImpl.changedInstance(onClick) ? 256 : 128) : i1;
         // 147 is 1 + 2 + 16 + 128: bit 0 plus the low bit of the title, showDivider and onClick
         // slots. The result equals 146 only when all three read same and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
                 composerImpl.createNode(baseHolder);
             } else {
@@ -476,23 +474,23 @@ public abstract class ListItemMolecules {
             if (showDivider) {
                 composerImpl.startReplaceGroup(-607897574);
                 AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-607852407);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier textModifier = ModifierUtils.paddingSymmetricWithDefaults(companion, 0.0f, 20.0f, 1);
             // 199728 = 48 + 3072 + 196608 marks the second, fourth and sixth arguments static.
             // title's slot comes from i2 & 14.
             TextAtomsKt.AtomText(title, TextFontRole.SubheadP1, textModifier, TextColorRole.OnSurface, null, 1, 0, null, composerImpl, (i2 & 14) | 199728, 208);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolSearchResultItemKt$MolSearchResultItem$2(changed, onClick, title, showDivider);
+            scope.updateScope(new MolSearchResultItemKt$MolSearchResultItem$2(changed, onClick, title, showDivider));
         }
     }
 
@@ -506,7 +504,7 @@ public abstract class ListItemMolecules {
         title.getClass();
         onPrimaryClick.getClass();
         onSettingsClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(939840875);
         int changed2;
         if ((changed & 6) == 0) {
@@ -521,13 +519,13 @@ public abstract class ListItemMolecules {
             changed2 |= composerImpl.changedInstance(onSettingsClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composerImpl.changedInt(settingsIcon) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(settingsIcon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changed2 |= composerImpl.changedInt(settingsIconWidth) ? 16384 : 8192;
+            changed2 |= composerImpl.changed(settingsIconWidth) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            changed2 |= composerImpl.changedInt(settingsIconHeight) ? 131072 : 65536;
+            changed2 |= composerImpl.changed(settingsIconHeight) ? 131072 : 65536;
         }
         // description is argument 6, so its default flag is 64 (bit 6) and its slot is bits 19–21.
         int descriptionDefault = defaultBits & 64;
@@ -542,7 +540,7 @@ public abstract class ListItemMolecules {
             description2 = description;
         }
         // 599187 is 599186 + 1: bit 0 plus the low bit of slots 0–6.
-        if (composerImpl.shouldExecute(changed2 & 1, (599187 & changed2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & changed2) != 599186, changed2 & 1)) {
             if (descriptionDefault != 0) {
                 description2 = null;
             }
@@ -554,15 +552,15 @@ public abstract class ListItemMolecules {
             // painterResource later masks it with 14.
             int iconBits = changed2 >> 9;
             Modifier modifier2 = ListItemModifiers.listItemBackground(modifier3, composerImpl, settingsIconWidth, settingsIconHeight);
-            VerticalBias verticalBias = Alignment.centerVertically;
+            VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
             StartEndArrangement startEndArrangement = ParcelReader.horizontalStart;
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier2);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(baseHolder);
@@ -593,12 +591,12 @@ public abstract class ListItemMolecules {
             Modifier modifier6 = ModifierUtils.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
             // With a description, the text column and chevron align to the top; without one they
             // are centered vertically.
-            RowMeasurePolicy rowMeasurePolicy2 = Icon2.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.top : verticalBias, composerImpl, 0);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy2 = Icon2.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
+            int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier7 = ModifierUtils.materializeModifier(composerImpl, modifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -612,11 +610,11 @@ public abstract class ListItemMolecules {
             }
             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier8 = ModifierUtils.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -627,22 +625,22 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setModifier, modifier8);
             DefaultConfig.spacingTokens(composerImpl);
             Modifier titleModifier = ModifierUtils.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            CardColors cardColors = DefaultConfig.typography(composerImpl).body.medium;
+            TextStyle cardColors = DefaultConfig.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, composerImpl, changed2 & 14, 24960, 110584);
             // The description and no-description cases use different keys, so adding or removing a
             // description swaps the group.
             if (description2 == null) {
                 composerImpl.startReplaceGroup(-2055765076);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2055765075);
                 AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
-                CardColors cardColors2 = DefaultConfig.typography(composerImpl).label.small;
+                TextStyle cardColors2 = DefaultConfig.typography(composerImpl).label.small;
                 TextComposable.text(description2, null, DefaultConfig.colors(composerImpl).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, composerImpl, 0, 24960, 110586);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the text column; the inner row stays open for the chevron.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
             Modifier chevronModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
@@ -653,26 +651,26 @@ public abstract class ListItemMolecules {
             // title's slot to the icon's second argument.
             Icon3.icon(chevron, title, chevronModifier, chevronTint, composerImpl, painterStable | ((changed2 << 3) & 112), 0);
             // This closes the inner row; the outer row stays open for the settings part.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             long separatorColor = DefaultConfig.colors(composerImpl).separator;
             DefaultConfig.layoutTokens(composerImpl).getClass();
             DefaultConfig.spacingTokens(composerImpl);
             Modifier settingsClickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onSettingsClick, 11);
             // The key also compares the literals 8 and 1. Since they never change, only a new
             // separatorColor rebuilds the draw lambda.
-            boolean separatorChanged = composerImpl.changedFloat(8.0f) | composerImpl.changedLong(separatorColor) | composerImpl.changedFloat(1.0f);
+            boolean separatorChanged = composerImpl.changed(8.0f) | composerImpl.changed(separatorColor) | composerImpl.changed(1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (separatorChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (separatorChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MolSplitActionListItemKt$MolSplitActionListItem$1$2$1(separatorColor);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ComposableLambdas2.drawBehind(settingsClickable, (Function1) rememberedValue);
             RowMeasurePolicy rowMeasurePolicy3 = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
-            int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map4 = composerImpl.currentCompositionLocalMap();
+            int hash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier9 = ModifierUtils.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -684,12 +682,12 @@ public abstract class ListItemMolecules {
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             Modifier iconPadding = ModifierUtils.paddingSymmetric(companion, 12.0f, 20.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map5 = composerImpl.currentCompositionLocalMap();
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier10 = ModifierUtils.materializeModifier(composerImpl, iconPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -712,7 +710,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolSplitActionListItemKt$MolSplitActionListItem$2(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, changed, defaultBits);
+            scope.updateScope(new MolSplitActionListItemKt$MolSplitActionListItem$2(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, changed, defaultBits));
         }
     }
 
@@ -721,10 +719,10 @@ public abstract class ListItemMolecules {
      * showLoadingPlaceholder and tag are tracked in slots 0 and 1 of changed1. title and
      * onValueChange are required.
      */
-    public static final void switchListItem(String title, Object selectedValue, boolean selected, ComposableFunction onValueChange, int selectedIconWidth, int selectedIconHeight, String subtitle, String description, boolean enabled, boolean isSelected, boolean showLoadingPlaceholder, String tag, Composer composer, int changed, int changed1, int defaultBits) {
+    public static final void switchListItem(String title, Object selectedValue, boolean selected, Function2 onValueChange, int selectedIconWidth, int selectedIconHeight, String subtitle, String description, boolean enabled, boolean isSelected, boolean showLoadingPlaceholder, String tag, Composer composer, int changed, int changed1, int defaultBits) {
         title.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1004257106);
         int changed2;
         if ((changed & 6) == 0) {
@@ -738,16 +736,16 @@ public abstract class ListItemMolecules {
             changed2 |= ((changed & 64) == 0 ? composerImpl.changed(selectedValue) : composerImpl.changedInstance(selectedValue)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            changed2 |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             changed2 |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changed2 |= composerImpl.changedInt(selectedIconWidth) ? 16384 : 8192;
+            changed2 |= composerImpl.changed(selectedIconWidth) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            changed2 |= composerImpl.changedInt(selectedIconHeight) ? 131072 : 65536;
+            changed2 |= composerImpl.changed(selectedIconHeight) ? 131072 : 65536;
         }
         int subtitleDefault = defaultBits & 64;
         String subtitle2;
@@ -775,13 +773,13 @@ public abstract class ListItemMolecules {
         if (enabledDefault != 0) {
             changed2 |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            changed2 |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            changed2 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         int selectedDefault = defaultBits & 512;
         if (selectedDefault != 0) {
             changed2 |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            changed2 |= composerImpl.changedBoolean(isSelected) ? 536870912 : 268435456;
+            changed2 |= composerImpl.changed(isSelected) ? 536870912 : 268435456;
         }
         // Defaults are enabled true, isSelected false, showLoadingPlaceholder false, and null for
         // subtitle, description and tag.
@@ -790,7 +788,7 @@ public abstract class ListItemMolecules {
         if (loadingDefault != 0) {
             changed3 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            changed3 = changed1 | (composerImpl.changedBoolean(showLoadingPlaceholder) ? 4 : 2);
+            changed3 = changed1 | (composerImpl.changed(showLoadingPlaceholder) ? 4 : 2);
         } else {
             changed3 = changed1;
         }
@@ -806,7 +804,7 @@ public abstract class ListItemMolecules {
         // 306783379 is bit 0 plus the low bit of slots 0–9, and 19 = 1 + 2 + 16 does the same for
         // the two slots in changed3. The body runs if either word shows an argument that is not
         // same or defaulted.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed2 & 1)) {
             if (subtitleDefault != 0) {
                 subtitle2 = null;
             }
@@ -823,7 +821,7 @@ public abstract class ListItemMolecules {
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, selectedIconWidth, selectedIconHeight);
             // Clicks are ignored while loading
@@ -836,7 +834,7 @@ public abstract class ListItemMolecules {
                     | ((changed2 & 112) != 32 && ((changed2 & 64) == 0 || !composerImpl.changedInstance(selectedValue)) ? 0 : 1)
                     | ((changed2 & 896) == 256 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // The callback captures onValueChange, selectedValue and selected only.
                 rememberedValue = new MolSwitchListItemKt$MolSwitchListItem$1$1(onValueChange, selectedValue, selected);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -845,12 +843,12 @@ public abstract class ListItemMolecules {
             // keeps its modifiers but ignores taps.
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(baseHolder);
@@ -869,12 +867,12 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -893,8 +891,8 @@ public abstract class ListItemMolecules {
             BaseListItemKt.BaseListItem(title, subtitle2, null, isSelected ? MolSwitchListItemSingletons.switchListItemLambda : null,
                     ComposableLambdas2.composableLambda(-1457447491, new MolSwitchListItemKt$MolSwitchListItem$2$1$1(loading, selected, onValueChange, selectedValue, enabled2), composerImpl),
                     0L, 0L, description2, composerImpl, (changed2 & 14) | 24960 | ((changed2 >> 15) & 112) | (29360128 & changed2), 96);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On the skip path the restart block gets the raw arguments. defaultBits still
@@ -905,7 +903,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolSwitchListItemKt$MolSwitchListItem$3(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, changed, changed1, defaultBits);
+            scope.updateScope(new MolSwitchListItemKt$MolSwitchListItem$3(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, changed, changed1, defaultBits));
         }
     }
 
@@ -915,7 +913,7 @@ public abstract class ListItemMolecules {
      */
     public static final void textListItem(String title, int width, int height, Function0 onClick, String description, boolean selected, Integer value, boolean clickEnabled, String tag, Composer composer, int changed, int defaultBits) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1889260818);
         int changed2;
         if ((changed & 6) == 0) {
@@ -924,10 +922,10 @@ public abstract class ListItemMolecules {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composerImpl.changedInt(width) ? 32 : 16;
+            changed2 |= composerImpl.changed(width) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composerImpl.changedInt(height) ? 256 : 128;
+            changed2 |= composerImpl.changed(height) ? 256 : 128;
         }
         int onClickDefault = defaultBits & 8;
         Function0 onClick2;
@@ -955,7 +953,7 @@ public abstract class ListItemMolecules {
         if (selectedDefault != 0) {
             changed2 |= 196608;
         } else if ((196608 & changed) == 0) {
-            changed2 |= composerImpl.changedBoolean(selected) ? 131072 : 65536;
+            changed2 |= composerImpl.changed(selected) ? 131072 : 65536;
         }
         int valueDefault = defaultBits & 64;
         Integer value2;
@@ -972,7 +970,7 @@ public abstract class ListItemMolecules {
         if (clickEnabledDefault != 0) {
             changed2 |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            changed2 |= composerImpl.changedBoolean(clickEnabled) ? 8388608 : 4194304;
+            changed2 |= composerImpl.changed(clickEnabled) ? 8388608 : 4194304;
         }
         int tagDefault = defaultBits & 256;
         if (tagDefault != 0) {
@@ -981,7 +979,7 @@ public abstract class ListItemMolecules {
             changed2 |= composerImpl.changed(tag) ? 67108864 : 33554432;
         }
         String tag2;
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             if (onClickDefault != 0) {
                 onClick2 = null;
             }
@@ -1003,7 +1001,7 @@ public abstract class ListItemMolecules {
             boolean showClickable = clickEnabled && onClick2 != null;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, width, height);
             // Nested replace groups with their own keys keep the slot layout separate for the
@@ -1013,22 +1011,22 @@ public abstract class ListItemMolecules {
                 composerImpl.startReplaceGroup(-1937629830);
                 onClick2.getClass();
                 Modifier clickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onClick2, 11);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The click modifier is appended after the height constraint and
                 // listItemBackground.
                 modifier2 = modifier2.then(clickable);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
-            int i = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int i = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(baseHolder);
@@ -1047,12 +1045,12 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
             } else {
                 composerImpl.useNode();
@@ -1066,28 +1064,28 @@ public abstract class ListItemMolecules {
             // the value as an int.
             if (value2 == null) {
                 composerImpl.startReplaceGroup(-1958101608);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 valueLambda = null;
             } else {
                 composerImpl.startReplaceGroup(-1958101607);
                 int intValue = value2.intValue();
                 valueLambda = ComposableLambdas2.composableLambda(1085478846, new MolTextListItemKt$MolTextListItem$2$1$1$1(intValue), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The description slot (bits 13–15) shifts by 9 to bits 4–6, and 24576 marks the
             // trailing lambda static. The third argument's slot is left at 0.
             BaseListItemKt.BaseListItem(title, description2, valueLambda, selected ? MolTextListItemSingletons.textListItemLambda : null,
                     ComposableLambdas2.composableLambda(995786019, new MolTextListItemKt$MolTextListItem$2$1$2(showClickable), composerImpl), 0L, 0L, null, composerImpl,
                     (changed2 & 14) | 24576 | ((changed2 >> 9) & 112), 224);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             tag2 = tag;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolTextListItemKt$MolTextListItem$3(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, changed, defaultBits);
+            scope.updateScope(new MolTextListItemKt$MolTextListItem$3(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, changed, defaultBits));
         }
     }
 
@@ -1097,11 +1095,11 @@ public abstract class ListItemMolecules {
      * that depends on another argument. That is why defaults are resolved between startDefaults
      * and endDefaults.
      */
-    public static final void tintedListItem(String title, Function0 onClick, long backgroundColor, long contentColor, String description, Integer value, long countBackgroundColor, boolean selected, ComposableFunction trailingContent, Composer composer, int changed, int defaultBits) {
+    public static final void tintedListItem(String title, Function0 onClick, long backgroundColor, long contentColor, String description, Integer value, long countBackgroundColor, boolean selected, Function2 trailingContent, Composer composer, int changed, int defaultBits) {
         title.getClass();
         onClick.getClass();
         trailingContent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-301453227);
         int changed2;
         if ((changed & 6) == 0) {
@@ -1113,10 +1111,10 @@ public abstract class ListItemMolecules {
             changed2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composerImpl.changedLong(backgroundColor) ? 256 : 128;
+            changed2 |= composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         int descriptionDefault = defaultBits & 16;
         String description2;
@@ -1143,18 +1141,18 @@ public abstract class ListItemMolecules {
         if ((1572864 & changed) == 0) {
             // When countBackgroundColor is defaulted, changedLong is never called and the slot
             // reads same. The slot is cleared again once the default is applied.
-            changed2 |= (defaultBits & 64) == 0 && composerImpl.changedLong(countBackgroundColor) ? 1048576 : 524288;
+            changed2 |= (defaultBits & 64) == 0 && composerImpl.changed(countBackgroundColor) ? 1048576 : 524288;
         }
         int selectedDefault = defaultBits & 128;
         if (selectedDefault != 0) {
             changed2 |= 12582912;
         } else if ((12582912 & changed) == 0) {
-            changed2 |= composerImpl.changedBoolean(selected) ? 8388608 : 4194304;
+            changed2 |= composerImpl.changed(selected) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
             changed2 |= composerImpl.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
             composerImpl.startDefaults();
             androidx.compose.runtime.internal.a noSelectionLambda = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1184,12 +1182,12 @@ public abstract class ListItemMolecules {
             composerImpl.endDefaults();
             Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
             ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
                 composerImpl.createNode(baseHolder);
             } else {
@@ -1204,13 +1202,13 @@ public abstract class ListItemMolecules {
             androidx.compose.runtime.internal.a countLambda;
             if (value2 == null) {
                 composerImpl.startReplaceGroup(-2135366182);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 countLambda = null;
             } else {
                 composerImpl.startReplaceGroup(-2135366181);
                 int intValue = value2.intValue();
                 countLambda = ComposableLambdas2.composableLambda(289878563, new MolTintedListItemKt$MolTintedListItem$1$1$1(intValue, countBackgroundColor), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // noSelectionLambda is always null, so an unselected row passes no selection lambda.
             androidx.compose.runtime.internal.a selectedLambda = selected ? MolTintedListItemSingletons.tintedListItemLambdaFirst : noSelectionLambda;
@@ -1232,7 +1230,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MolTintedListItemKt$MolTintedListItem$2(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, changed, defaultBits);
+            scope.updateScope(new MolTintedListItemKt$MolTintedListItem$2(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, changed, defaultBits));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.molecules.listitem
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
-import unnamed.NoArgAction
 
 /**
  * Forwards every argument unchanged to MolTextListItem. index and totalItems are passed as given,
@@ -13,7 +12,7 @@ internal fun TextListItemContent(
     title: String,
     index: Int,
     totalItems: Int,
-    onTap: NoArgAction,
+    onTap: Function0,
     description: String,
     showProTag: Boolean,
     @DrawableRes startIcon: Int?,

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.molecules.listitem
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import unnamed.NoArgAction
 
 /**
  * Forwards every argument unchanged to MolTintedListItem. The caller supplies the divider as a
@@ -12,7 +11,7 @@ import unnamed.NoArgAction
 @Composable
 internal fun TintedListItemContent(
     title: String,
-    onTap: NoArgAction,
+    onTap: Function0,
     textColor: Color,
     descriptionColor: Color,
     description: String,

@@ -2,20 +2,19 @@ package com.daldario.designsystem.atomic.molecules.listsection;
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacedArrangementAlignment;
@@ -32,31 +31,31 @@ public abstract class MolListSectionCardKt {
         int dirty;
         // content must be non-null; getClass() throws on null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1823608294);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1823608294);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when content is known to be the same and bit 0 is clear, i.e. dirty & 3 == 2.
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 fillWidth = SizeModifiers.d(EmptyModifier.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fillWidth = SizeModifiers.d(EmptyModifier.INSTANCE, 1.0f);
             float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(hairline, true, new SpacedArrangementAlignment());
             // Moves content's slot from bits 1-3 up to bits 10-12.
             int columnFlags = dirty << 9 & 0x1c00 | 0x36;
-            LayoutPolicy measurePolicy = ColumnLayout.a(arrangement, Alignments.x, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
-            Modifier3 materialized = ComposeUtils.composeModifierWithGroup(composerImpl, fillWidth);
+            MeasurePolicy measurePolicy = ColumnLayout.a(arrangement, Alignment.x, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, fillWidth);
             Composables.w.getClass();
-            composerImpl.I0();
+            composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.o(ComposeNodes.r1);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeNodes.r1);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
             WorkTypeConverters.i(composerImpl, SchedulerConfigs.TEN_DP, localMap);
@@ -67,14 +66,14 @@ public abstract class MolListSectionCardKt {
             // = 38. The 6 marks the scope argument as static.
             Integer contentFlags = columnFlags >> 6 & 0x70 | 6;
             content.invoke(PipelineFactory.INSTANCE, composerImpl, contentFlags);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda re-runs this with the caller's original changed bits.
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MolListSectionCardKt$MolListSectionCard$1(content, changed);
+            scope.updateScope(new MolListSectionCardKt$MolListSectionCard$1(content, changed));
         }
     }
 }

@@ -5,33 +5,31 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorKt;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.EmptyModifier;
 import unnamed.InteractionSource;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
@@ -48,10 +46,10 @@ public abstract class MolMaskBoxKt {
     public static final void MolMaskBox(float size, Alignment alignment, SizingRoles$Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, TriFunction overlay, TriFunction content, Composer composer, int changed, int defaults) {
         int dirty;
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1112633827);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1112633827);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,21 +58,21 @@ public abstract class MolMaskBoxKt {
             // Defaulted arguments are marked static (0b11), so they never count as changed.
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(alignment) ? 32 : 16;
+            dirty |= composerImpl.changed(alignment) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         if (iconDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             // The icon is compared by ordinal, with -1 standing in for null.
-            dirty |= composerImpl.f(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
         }
         InteractionSource resolvedInteractionSource;
         if ((changed & 3072) == 0) {
             int interactionFlag;
             if ((defaults & 8) == 0) {
                 resolvedInteractionSource = interactionSource;
-                if (composerImpl.h(interactionSource)) {
+                if (composerImpl.changed(interactionSource)) {
                     interactionFlag = 2048;
                 } else {
                     interactionFlag = 1024;
@@ -89,7 +87,7 @@ public abstract class MolMaskBoxKt {
         }
         if ((changed & 24576) == 0) {
             int spacingFlag;
-            if ((defaults & 16) == 0 && composerImpl.e(spacing)) {
+            if ((defaults & 16) == 0 && composerImpl.changed(spacing)) {
                 spacingFlag = 16384;
             } else {
                 spacingFlag = 8192;
@@ -100,7 +98,7 @@ public abstract class MolMaskBoxKt {
         if (colorDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.g(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int overlayDefault = defaults & 64;
         TriFunction resolvedOverlay;
@@ -109,23 +107,23 @@ public abstract class MolMaskBoxKt {
             resolvedOverlay = overlay;
         } else if ((changed & 1572864) == 0) {
             resolvedOverlay = overlay;
-            dirty |= composerImpl.j(overlay) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(overlay) ? 1048576 : 524288;
         } else {
             resolvedOverlay = overlay;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.j(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         Alignment resolvedAlignment;
         SizingRoles$Icon resolvedIcon;
         // 0x492493 covers every slot plus the force bit. The group is skipped only when all eight
         // slots read same (0x492492).
-        if (composerImpl.t0(dirty & 1, (4793491 & dirty) != 4793490)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             // When forced and S() is false, defaults are not recomputed and the passed values are
             // kept. The interactionSource and spacing slots are cleared back to uncertain.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // -7169 is ~0x1C00, which clears slot 3.
                     dirty &= -7169;
@@ -138,7 +136,7 @@ public abstract class MolMaskBoxKt {
                 resolvedIcon = icon;
             } else {
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = Alignments.p;
+                    resolvedAlignment = Alignment.p;
                 } else {
                     resolvedAlignment = alignment;
                 }
@@ -152,7 +150,7 @@ public abstract class MolMaskBoxKt {
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
-                    spacing = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.themeLocal)).b.a;
+                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).b.a;
                     dirty &= -57345;
                 }
                 if (colorDefault != 0) {
@@ -165,25 +163,25 @@ public abstract class MolMaskBoxKt {
                 }
             }
             // Everything below uses only the resolved values.
-            composerImpl.x();
-            Density2 density = (Density2) composerImpl.n(CompositionLocals.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocals.n);
+            composerImpl.endDefaults();
+            Density density = (Density) composerImpl.consume(CompositionLocals.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.n);
             float iconSize = resolvedIcon.getDp_D9Ej5fM();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 sizeModifier = SizeModifiers.m(emptyModifier, size);
-            BiasAlignment biasAlignment = Alignments.b;
+            Modifier sizeModifier = SizeModifiers.m(emptyModifier, size);
+            BiasAlignment biasAlignment = Alignment.b;
             IntrinsicMeasurePolicy outerPolicy = SelectionUtils.c(biasAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
-            Modifier3 materialized = ComposeUtils.composeModifierWithGroup(composerImpl, sizeModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, sizeModifier);
             Composables.w.getClass();
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            ComposeNodeFactory nodeFactory = ComposeNodes.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeNodes.r1;
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter setPolicy = SchedulerConfigs.ELEVEN_DP;
             WorkTypeConverters.i(composerImpl, setPolicy, outerPolicy);
@@ -200,63 +198,63 @@ public abstract class MolMaskBoxKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // The background behind the icon is only drawn when a color was given.
             if (!colorUnspecified) {
-                composerImpl.E0(1684101889);
-                ((AppTheme) composerImpl.n(ThemeKt.themeLocal)).getClass();
+                composerImpl.startReplaceGroup(1684101889);
+                ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
                 // The background is drawn first, at icon size and at the resolved alignment, so it
                 // sits under the masked content.
                 SelectionUtils.a(NetworkUtils.f(boxScopeInstance.a(SizeModifiers.m(ComposeUtils.S(emptyModifier, 4.0f), iconSize), resolvedAlignment), backgroundColor, resolvedInteractionSource), composerImpl, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1684357515);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1684357515);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 matchParent = boxScopeInstance.b(emptyModifier);
+            Modifier matchParent = boxScopeInstance.b(emptyModifier);
             ValueMapper themeLocal = ThemeKt.themeLocal;
-            long maskColor = ((ThemeColors2) (AppTheme) composerImpl.n(themeLocal)).d.Q;
+            long maskColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).d.Q;
             // The draw lambda gets the icon size, spacing, density, alignment, layout direction
             // and theme mask color. It can then place its drawing in pixels for either layout
             // direction.
-            Modifier3 maskModifier = ComposableLambdas2.t(matchParent,
+            Modifier maskModifier = ComposableLambdas2.t(matchParent,
                     new MolMaskBoxKt$drawWithDstOutBlendMode$1(iconSize, spacing, density, resolvedAlignment, layoutDirection, resolvedInteractionSource, maskColor));
             // Moves content's slot 7 (bits 22-24) down to bits 10-12. Example: content different
             // is 0x800000, which becomes 0x800 here and 32 | 6 = 38 after the shift below.
             int contentFlags = dirty >> 12 & 0x1c00;
             IntrinsicMeasurePolicy contentPolicy = SelectionUtils.c(biasAlignment, false);
-            int contentHash = Long.hashCode(composerImpl.T);
-            PersistentMap contentLocals = composerImpl.p();
-            Modifier3 contentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, maskModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, maskModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, setPolicy, contentPolicy);
             WorkTypeConverters.i(composerImpl, setLocals, contentLocals);
             MiscHelpers.p(contentHash, composerImpl, setHash, composerImpl);
             WorkTypeConverters.i(composerImpl, setModifier, contentModifier);
             content.invoke(boxScopeInstance, composerImpl, contentFlags >> 6 & 0x70 | 6);
-            composerImpl.w(true);
+            composerImpl.endNode();
             // A null overlay still opens and closes an empty keyed group, so the slot layout stays
             // stable.
             if (resolvedOverlay == null) {
-                composerImpl.E0(1684884297);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1684884297);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1684884298);
-                ((AppTheme) composerImpl.n(themeLocal)).getClass();
+                composerImpl.startReplaceGroup(1684884298);
+                ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 // The overlay is placed after the content, so it draws on top of it at the same
                 // icon-sized spot.
-                Modifier3 overlayModifier = boxScopeInstance.a(SizeModifiers.m(ComposeUtils.S(emptyModifier, 4.0f), iconSize), resolvedAlignment);
-                IntrinsicMeasurePolicy overlayPolicy = SelectionUtils.c(Alignments.f, false);
-                int overlayHash = Long.hashCode(composerImpl.T);
-                PersistentMap overlayLocals = composerImpl.p();
-                Modifier3 overlayMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, overlayModifier);
-                composerImpl.I0();
-                if (composerImpl.S) {
-                    composerImpl.o(nodeFactory);
+                Modifier overlayModifier = boxScopeInstance.a(SizeModifiers.m(ComposeUtils.S(emptyModifier, 4.0f), iconSize), resolvedAlignment);
+                IntrinsicMeasurePolicy overlayPolicy = SelectionUtils.c(Alignment.f, false);
+                int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, overlayModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
                 WorkTypeConverters.i(composerImpl, setPolicy, overlayPolicy);
                 WorkTypeConverters.i(composerImpl, setLocals, overlayLocals);
@@ -264,23 +262,23 @@ public abstract class MolMaskBoxKt {
                 WorkTypeConverters.i(composerImpl, setModifier, overlayMaterialized);
                 // 6 marks the scope as static; no other change bits are passed to the overlay.
                 resolvedOverlay.invoke(boxScopeInstance, composerImpl, 6);
-                composerImpl.w(true);
+                composerImpl.endNode();
                 // Closes the overlay node first, then its keyed group.
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             // On a skip, the values are kept as passed so the restart lambda receives them
             // unchanged.
             resolvedAlignment = alignment;
             resolvedIcon = icon;
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the original changed and defaults, so a restart resolves the same defaults
             // again.
-            scope.d = new MolMaskBoxKt$MolMaskBox$2(size, resolvedAlignment, resolvedIcon, resolvedInteractionSource, spacing, backgroundColor, resolvedOverlay, content, changed, defaults);
+            scope.updateScope(new MolMaskBoxKt$MolMaskBox$2(size, resolvedAlignment, resolvedIcon, resolvedInteractionSource, spacing, backgroundColor, resolvedOverlay, content, changed, defaults));
         }
     }
 }

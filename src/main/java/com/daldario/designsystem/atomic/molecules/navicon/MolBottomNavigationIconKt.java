@@ -4,9 +4,8 @@ import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MolBottomNavigationIconKt {
     public static final void MolBottomNavigationIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean selected, Composer composer, int changed) {
@@ -14,45 +13,45 @@ public abstract class MolBottomNavigationIconKt {
         // contentDescription and iconColorRole must be non-null; getClass() throws on null.
         contentDescription.getClass();
         iconColorRole.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(697384683);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(697384683);
         // Slots: iconRes 0, contentDescription 1, iconColorRole 2 (compared by ordinal), showBadge
         // 3, selected 4.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int descriptionChanged = changed & 48;
         int descriptionFlag = 16;
         if (descriptionChanged == 0) {
-            if (composerImpl.h(contentDescription)) {
+            if (composerImpl.changed(contentDescription)) {
                 descriptionFlag = 32;
             }
             dirty |= descriptionFlag;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(iconColorRole.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(iconColorRole.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(showBadge) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showBadge) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(selected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
         }
         // 9363 is 0x2493. The badge is skipped only when all five slots read same and bit 0 is
         // clear.
-        if (composerImpl.t0(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Moves showBadge's slot 3 into BadgeBox's slot 0. 3072 marks the lambda as static,
             // and defaults 6 makes BadgeBox default its two null arguments. Example: showBadge
             // different gives 2048 >> 9 & 14 = 4, so the flags are 3076.
             BadgeAtoms.BadgeBox(showBadge, null, null, ComposableLambdas2.d0(-1497941737, new MolBottomNavigationIconKt$MolBottomNavigationIcon$1(selected, iconRes, contentDescription, iconColorRole), composerImpl), composerImpl, dirty >> 9 & 14 | 3072, 6);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MolBottomNavigationIconKt$MolBottomNavigationIcon$2(iconRes, contentDescription, iconColorRole, showBadge, selected, changed);
+            scope.updateScope(new MolBottomNavigationIconKt$MolBottomNavigationIcon$2(iconRes, contentDescription, iconColorRole, showBadge, selected, changed));
         }
     }
 }

@@ -1,34 +1,32 @@
 package com.daldario.designsystem.atomic.molecules.notificationcards;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
 import unnamed.BoxScope;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeChangedFlags;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalSpacing;
 import unnamed.Icon2;
 import unnamed.LayoutNodeFactory;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.TriFunction;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 public abstract class BottomNavigationFloatingContentKt {
@@ -40,7 +38,7 @@ public abstract class BottomNavigationFloatingContentKt {
             Composer composer,
             int $changed
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // Opens a restart group so this call can later be re-run on its own. Every path below must
         // reach endRestartGroup, or the group stack goes out of balance.
         $composer.startRestartGroup(1232413098);
@@ -65,56 +63,56 @@ public abstract class BottomNavigationFloatingContentKt {
         // 1171 masks bit 0 and the low bit of each parameter field. The result equals 1170 only
         // when every parameter is known to be unchanged, so the body is skipped unless something
         // changed or bit 0 forces execution.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
             // bottom centre, so the floating content lines up with the floating button's band.
-            Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
-            BiasAlignment bottomCenter = Alignment.bottomCenter;
-            Modifier3 alignedBoxModifier = scope.align(boxModifier, bottomCenter);
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier alignedBoxModifier = scope.align(boxModifier, bottomCenter);
 
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap boxLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = ComposeUtils.materializeModifier($composer, alignedBoxModifier);
-            ComposeNodeFactory.Companion.getClass();
+            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ComposeUtils.materializeModifier($composer, alignedBoxModifier);
+            ComposeUiNode.Companion.getClass();
             // Node setup must keep this order: open the node, then create or reuse it, then set
             // the measure policy, composition locals, key hash and modifier. It closes with
             // end(true).
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set($composer, setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set($composer, setCompositionLocals, boxLocalMap);
             Integer boxedKeyHash = boxKeyHash;
-            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set($composer, setCompositeKeyHash, boxedKeyHash);
             WorkTypeConverters.update($composer);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set($composer, setModifier, materializedBoxModifier);
 
             // Row holding the floating content
-            Modifier3 paddedModifier = ComposeChangedFlags.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
-            Modifier3 rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Modifier paddedModifier = ComposeChangedFlags.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
+            Modifier rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalSpacing horizontalArrangement = ParcelReader.center;
             // Copies floatingContent's field (mask 7168) and ORs in 432, which marks the fixed
             // arrangement and alignment arguments as unchanging.
             int rowFlags = $dirty & 7168 | 432;
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializedRowModifier = ComposeUtils.materializeModifier($composer, rowModifier);
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedRowModifier = ComposeUtils.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -129,8 +127,8 @@ public abstract class BottomNavigationFloatingContentKt {
             floatingContent.invoke(RowScopeInstance.INSTANCE, $composer, contentFlags);
             // The first end closes the row node and the second closes the outer box, the reverse
             // of the order they were opened.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -138,13 +136,13 @@ public abstract class BottomNavigationFloatingContentKt {
         if (endRestartGroup != null) {
             // Non-null only when this call can be recomposed. The block re-invokes it with the
             // same arguments and the original $changed.
-            endRestartGroup.block = new MolBottomNavigationFloatingContentKt$MolBottomNavigationFloatingContent$2(
+            endRestartGroup.updateScope(new MolBottomNavigationFloatingContentKt$MolBottomNavigationFloatingContent$2(
                     scope,
                     floatingButtonSize,
                     floatingContentPadding,
                     floatingContent,
                     $changed
-            );
+            ));
         }
     }
 }

@@ -10,39 +10,35 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import unnamed.EmptyModifier;
 import unnamed.GhostLockState;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutNodeFactory;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LockSelectedState;
 import unnamed.LockState;
-import unnamed.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
@@ -52,12 +48,12 @@ public abstract class PageIndicatorKt {
             int pageCount,
             int selectedPage,
             PageIndicatorRole role,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(981407812);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -81,8 +77,8 @@ public abstract class PageIndicatorKt {
         } else if (($changed & 3072) == 0) {
             $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         }
-        Modifier3 modifier3;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        Modifier modifier3;
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             modifier3 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             pageIndicatorContent(pageCount, selectedPage, role, null, modifier3, $composer2,
                     $dirty & 14 | 3072 | $dirty & 112 | $dirty & 896 | $dirty << 3 & 57344, 0);
@@ -94,7 +90,7 @@ public abstract class PageIndicatorKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolPageIndicatorKt$MolPageIndicator$1(pageCount, selectedPage, role, modifier3, $changed, $default);
+            endRestartGroup.updateScope(new MolPageIndicatorKt$MolPageIndicator$1(pageCount, selectedPage, role, modifier3, $changed, $default));
         }
     }
 
@@ -105,12 +101,12 @@ public abstract class PageIndicatorKt {
             boolean unlocked,
             String talkbackLabel,
             ClickAction onLockedPageClicked,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(1273672398);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -134,7 +130,7 @@ public abstract class PageIndicatorKt {
             $dirty |= $composer2.changedInstance(onLockedPageClicked) ? 131072 : 65536;
         }
         int defaultModifier = $default & 64;
-        Modifier3 modifier3;
+        Modifier modifier3;
         if (defaultModifier != 0) {
             $dirty |= 1572864;
             modifier3 = modifier;
@@ -144,7 +140,7 @@ public abstract class PageIndicatorKt {
         } else {
             modifier3 = modifier;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
@@ -170,7 +166,7 @@ public abstract class PageIndicatorKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolPageIndicatorKt$MolPageIndicatorWithLock$2(pageCount, lockState, role, unlocked, talkbackLabel, onLockedPageClicked, modifier3, $changed, $default);
+            endRestartGroup.updateScope(new MolPageIndicatorKt$MolPageIndicatorWithLock$2(pageCount, lockState, role, unlocked, talkbackLabel, onLockedPageClicked, modifier3, $changed, $default));
         }
     }
 
@@ -179,17 +175,17 @@ public abstract class PageIndicatorKt {
             Integer selectedPage,
             PageIndicatorRole role,
             TriFunction content,
-            Modifier3 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default
     ) {
-        ComposeNodeSetter setModifier = NodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        BiasAlignment center = Alignment.center;
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        BiasAlignment center = Alignment.Companion.getCenter();
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-2137885677);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -212,8 +208,8 @@ public abstract class PageIndicatorKt {
         } else if (($changed & 24576) == 0) {
             $dirty |= $composer2.changed(modifier) ? 16384 : 8192;
         }
-        Modifier3 modifier2;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        Modifier modifier2;
+        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
@@ -244,14 +240,14 @@ public abstract class PageIndicatorKt {
             float dotSize = CommonUtils2.scaledSize(SizingRoles$Icon.M.getDp_D9Ej5fM(), $composer2);
 
             // Outer box node
-            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int boxKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap boxLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = ComposeUtils.materializeModifier($composer2, modifier2);
-            ComposeNodeFactory.Companion.getClass();
+            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+            PersistentMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ComposeUtils.materializeModifier($composer2, modifier2);
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer2.getInserting();
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
@@ -263,13 +259,13 @@ public abstract class PageIndicatorKt {
             WorkTypeConverters.set($composer2, setModifier, materializedBoxModifier);
 
             // Column of dots
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, $composer2, 48);
-            int columnKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap columnLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = ComposeUtils.materializeModifier($composer2, emptyModifier);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, $composer2, 48);
+            int columnKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+            PersistentMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedColumnModifier = ComposeUtils.materializeModifier($composer2, emptyModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
@@ -282,14 +278,14 @@ public abstract class PageIndicatorKt {
             // group's contents rather than mismatching slots.
             $composer2.startReplaceGroup(-1167758907);
             for (int index = 0; index < dotCount; index++) {
-                Modifier3 dotModifier = SizeModifiers.size(emptyModifier, dotSize);
+                Modifier dotModifier = SizeModifiers.size(emptyModifier, dotSize);
                 MeasurePolicy dotMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
-                int dotKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                PersistentMap dotLocalMap = $composer2.currentCompositionLocalMap();
-                Modifier3 materializedDotModifier = ComposeUtils.materializeModifier($composer2, dotModifier);
-                ComposeNodeFactory.Companion.getClass();
+                int dotKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentMap dotLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier materializedDotModifier = ComposeUtils.materializeModifier($composer2, dotModifier);
+                ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(nodeConstructor);
                 } else {
                     $composer2.useNode();
@@ -305,29 +301,29 @@ public abstract class PageIndicatorKt {
                     $composer2.startReplaceGroup(-2058014640);
                     PageIndicatorComponents.AtomPageIndicatorBar(0, 2, $composer2, null,
                             selectedIndex != null && index == selectedIndex.intValue());
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-2057917579);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
-                $composer2.end(true);
+                $composer2.endNode();
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // The content slot is added as one more dotSize box below the dots. A null content
             // opens an empty group, which keeps the group structure the same for both cases.
             if (content == null) {
                 $composer2.startReplaceGroup(-1840465565);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1840465564);
-                Modifier3 contentModifier = SizeModifiers.size(emptyModifier, dotSize);
+                Modifier contentModifier = SizeModifiers.size(emptyModifier, dotSize);
                 MeasurePolicy contentMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
-                int contentKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                PersistentMap contentLocalMap = $composer2.currentCompositionLocalMap();
-                Modifier3 materializedContentModifier = ComposeUtils.materializeModifier($composer2, contentModifier);
-                ComposeNodeFactory.Companion.getClass();
+                int contentKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier materializedContentModifier = ComposeUtils.materializeModifier($composer2, contentModifier);
+                ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(nodeConstructor);
                 } else {
                     $composer2.useNode();
@@ -338,12 +334,12 @@ public abstract class PageIndicatorKt {
                 WorkTypeConverters.set($composer2, setModifier, materializedContentModifier);
                 // 6 marks the BoxScope receiver as unchanging for the content lambda.
                 content.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);
-                $composer2.end(true);
-                $composer2.end(false);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
             // Closes the column. The ghost below is then composed as a direct child of the outer
             // box, drawn over the dots.
-            $composer2.end(true);
+            $composer2.endNode();
             if (ghostIndex != null) {
                 $composer2.startReplaceGroup(94292336);
                 float ghostTarget = ghostIndex.intValue();
@@ -356,25 +352,25 @@ public abstract class PageIndicatorKt {
                 // changes. Otherwise the remembered instance is reused across recompositions.
                 boolean invalid = $composer2.changed(dotSize) | $composer2.changed(ghostPosition);
                 Object ghostOffset = $composer2.rememberedValue();
-                if (invalid || ghostOffset == ComposerEmpty.INSTANCE) {
+                if (invalid || ghostOffset == Composer.Companion.getEmpty()) {
                     ghostOffset = new MolPageIndicatorKt$MolPageIndicatorContent$1$2$1(dotSize, ghostPosition);
                     $composer2.updateRememberedValue(ghostOffset);
                 }
                 PageIndicatorComponents.AtomPageIndicatorIcon(ghostIconRole, ParcelReader.offset(emptyModifier, (Function1) ghostOffset), $composer2, 6, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(94789173);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // Closes the outer box node opened at the start of the body.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MolPageIndicatorKt$MolPageIndicatorContent$2(pageCount, selectedPage, role, content, modifier2, $changed, $default);
+            endRestartGroup.updateScope(new MolPageIndicatorKt$MolPageIndicatorContent$2(pageCount, selectedPage, role, content, modifier2, $changed, $default));
         }
     }
 }

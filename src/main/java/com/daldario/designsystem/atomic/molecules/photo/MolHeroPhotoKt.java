@@ -4,26 +4,25 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FullBleed;
 import unnamed.FullBleedCompact;
 import unnamed.FullBleedLowRes;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.Shader2;
 import unnamed.SharedElementKey;
@@ -41,14 +40,14 @@ public abstract class MolHeroPhotoKt {
      * 48, sharedElementState under 384, and so on). i9 has bit k set when parameter k was omitted,
      * from bit 3 (modifier2) to bit 8 (num2).
      */
-    public static final void MolHeroPhoto(Shader2 shader2, String str, SharedElementState sharedElementState, Modifier2 modifier2, SharedElementKey sharedElementKey, boolean z, Integer num, PaddingValues paddingValues, Integer num2, Composer composer, int i8, int i9) {
-        Modifier2 modifier2OrEmpty;
+    public static final void MolHeroPhoto(Shader2 shader2, String str, SharedElementState sharedElementState, Modifier modifier2, SharedElementKey sharedElementKey, boolean z, Integer num, PaddingValues paddingValues, Integer num2, Composer composer, int i8, int i9) {
+        Modifier modifier2OrEmpty;
         PaddingValues paddings_padding2XL;
         Integer num3;
         SharedElementKey sharedElementKey2 = sharedElementKey;
         boolean z8 = z;
         Integer num6 = num;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(510766602);
         // Collect which parameters changed since the last composition
         int i13;
@@ -98,7 +97,7 @@ public abstract class MolHeroPhotoKt {
         // 38347922 is the sum of the "same" bits of all nine parameters (2 + 16 + 128 + … +
         // 33554432). The body can be skipped only when every parameter reports that bit and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(i13 & 1, (i13 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((i13 & 38347923) != 38347922, i13 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Apply defaults for omitted parameters
             modifier2OrEmpty = (i9 & 8) != 0 ? companion : modifier2;
@@ -121,15 +120,15 @@ public abstract class MolHeroPhotoKt {
             } else {
                 num3 = num2;
             }
-            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 f2 = ComposeUtils.materialize(composerImpl, modifier2OrEmpty);
+            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f2 = ComposeUtils.materialize(composerImpl, modifier2OrEmpty);
             Composables composables = Composables.root;
             composables.getClass();
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -141,7 +140,7 @@ public abstract class MolHeroPhotoKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, f2);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The image is sized to the box, and the box takes its size from modifier2.
-            Modifier2 f3 = boxScopeInstance.matchParentSize(companion);
+            Modifier f3 = boxScopeInstance.matchParentSize(companion);
             // A compact state ends collapsed, while FullBleed and FullBleedLowRes end expanded.
             // Any other state is reported as unreachable and the call returns at once.
             boolean isCompact = sharedElementState instanceof FullBleedCompact;
@@ -163,7 +162,7 @@ public abstract class MolHeroPhotoKt {
             // group with its own key, so toggling the icon does not misalign the composer's slots.
             if (z8 && num6 != null) {
                 composerImpl.startReplaceableGroup(1502340116);
-                Modifier2 align = ComposeUtils.padding(boxScopeInstance.align(companion, Alignment.CenterStart), paddings_padding2XL);
+                Modifier align = ComposeUtils.padding(boxScopeInstance.align(companion, Alignment.Companion.getCenterStart()), paddings_padding2XL);
                 int intValue = num6.intValue();
                 SizingRoles$Icon sizingRoles$Icon;
                 if (isCompact) {
@@ -180,13 +179,13 @@ public abstract class MolHeroPhotoKt {
                 // num's change bits (19–21) are shifted down into the icon's first slot. 27648
                 // marks the fourth and fifth arguments as constants.
                 com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(intValue, sizingRoles$Icon, align, null, IconColorRole.OnSurfaceVariant, false, composerImpl, i13 >> 18 & 14 | 27648, 32);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1502686386);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened by createNode or useNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, no defaults were applied, so the restart block gets the
@@ -199,7 +198,7 @@ public abstract class MolHeroPhotoKt {
         if (endRestartGroup != null) {
             // The captured values include the defaults applied above, so a restart recomposes with
             // the same inputs.
-            endRestartGroup.updateBlock = new MolHeroPhotoKt$MolHeroPhoto$2(shader2, str, sharedElementState, modifier2OrEmpty, sharedElementKey2, z8, num6, paddings_padding2XL, num3, i8, i9);
+            endRestartGroup.updateScope(new MolHeroPhotoKt$MolHeroPhoto$2(shader2, str, sharedElementState, modifier2OrEmpty, sharedElementKey2, z8, num6, paddings_padding2XL, num3, i8, i9));
         }
     }
 }

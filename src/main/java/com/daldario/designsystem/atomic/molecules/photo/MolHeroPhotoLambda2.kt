@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SharedElementKey
 import unnamed.Shader2
 import unnamed.PhotoRole
@@ -13,7 +12,7 @@ import unnamed.PhotoRole
 /**
  * Holds the arguments from the first MolHeroPhoto call so the same call can be run again later.
  */
-internal class MolHeroPhotoLambda2(private val image: Shader2, private val contentDescription: String, private val role: PhotoRole, private val modifier: Modifier, private val sharedElementKey: SharedElementKey?, private val isProtected: Boolean, private val protectionIconRes: Int?, private val contentPadding: PaddingValues, private val scrimResource: Int?, private val changed: Int, private val default: Int) : Lambda(2), ComposableFunction {
+internal class MolHeroPhotoLambda2(private val image: Shader2, private val contentDescription: String, private val role: PhotoRole, private val modifier: Modifier, private val sharedElementKey: SharedElementKey?, private val isProtected: Boolean, private val protectionIconRes: Int?, private val contentPadding: PaddingValues, private val scrimResource: Int?, private val changed: Int, private val default: Int) : Lambda(2), Function2 {
     override fun invoke(p0: Composer?, p1: Int) {
         // Ignores p1 and replays the stored arguments. Setting bit 1 on changed forces a recompose
         // instead of a skip, and default goes through unchanged.

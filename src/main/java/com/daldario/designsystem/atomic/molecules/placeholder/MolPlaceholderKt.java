@@ -5,41 +5,39 @@ import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderR
 
 import java.util.ArrayList;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.AspectRatioModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridSpec;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.WorkTypeConverters;
 
@@ -49,26 +47,26 @@ import unnamed.WorkTypeConverters;
  */
 public abstract class MolPlaceholderKt {
     public static final void MolDescriptionPlaceholder(Composer composer, int i8) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(451544764);
         // This function has no parameters to compare, so the second argument is true for any
         // nonzero change mask.
-        if (composerImpl.shouldExecute(i8 & 1, i8 != 0)) {
+        if (composerImpl.shouldExecute(i8 != 0, i8 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 e = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier e = SizeModifiers.fillMaxWidth(companion, 1.0f);
             CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
             // A full-width column whose children are separated by the theme's itemGap and aligned
             // to the start.
-            ColumnLayout a5 = ColumnMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 f2 = ComposeUtils.materialize(composerImpl, e);
+            ColumnLayout a5 = ColumnMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f2 = ComposeUtils.materialize(composerImpl, e);
             Composables composables = Composables.root;
             composables.getClass();
             composerImpl.startDefaults();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -90,13 +88,13 @@ public abstract class MolPlaceholderKt {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // The body text sits in a box that only passes 16 to the padding helper, so it is
             // padded on a single side.
-            Modifier2 Y8 = ComposeUtils.paddingDefault(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 f3 = ComposeUtils.materialize(composerImpl, Y8);
+            Modifier Y8 = ComposeUtils.paddingDefault(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f3 = ComposeUtils.materialize(composerImpl, Y8);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -108,14 +106,14 @@ public abstract class MolPlaceholderKt {
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // These two closes run in reverse order of creation: the first closes the padded box
             // and the second closes the column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MolDescriptionPlaceholderKt$MolDescriptionPlaceholder$2(i8);
+            endRestartGroup.updateScope(new MolDescriptionPlaceholderKt$MolDescriptionPlaceholder$2(i8));
         }
     }
 
@@ -124,7 +122,7 @@ public abstract class MolPlaceholderKt {
      * when omitted). Bits 1 and 2 of i11 mark these two as omitted, and gridSpec has no default.
      */
     public static final void MolGridPlaceholder(GridSpec gridSpec, int i8, int i9, Composer composer, int i10, int i11) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(795491286);
         int i14;
         if ((i10 & 6) == 0) {
@@ -144,7 +142,7 @@ public abstract class MolPlaceholderKt {
         }
         // 146 is the sum of the "same" bits of the three parameters (2 + 16 + 128). The body can
         // be skipped only when all three report it and bit 0 is clear.
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
             if ((i11 & 2) != 0) {
                 i8 = 9;
             }
@@ -165,7 +163,7 @@ public abstract class MolPlaceholderKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When the body ran, i8 and i9 already hold their defaults, so a restart reuses them.
-            endRestartGroup.updateBlock = new MolGridPlaceholderKt$MolGridPlaceholder$2(gridSpec, i8, i9, i10, i11);
+            endRestartGroup.updateScope(new MolGridPlaceholderKt$MolGridPlaceholder$2(gridSpec, i8, i9, i10, i11));
         }
     }
 
@@ -174,7 +172,7 @@ public abstract class MolPlaceholderKt {
      * and i9. i10 is the change mask, and no parameter can be omitted.
      */
     public static final void MolLoadingSectionRow(int i8, int i9, int i10, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1273641268);
         int i12;
         if ((i10 & 6) == 0) {
@@ -185,20 +183,20 @@ public abstract class MolPlaceholderKt {
         if ((i10 & 48) == 0) {
             i12 |= composerImpl.changed(i9) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 e = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier e = SizeModifiers.fillMaxWidth(companion, 1.0f);
             VerticalArrangement top = Arrangements.Top;
-            HorizontalAlignment start = Alignment.Start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnLayout a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 f2 = ComposeUtils.materialize(composerImpl, e);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f2 = ComposeUtils.materialize(composerImpl, e);
             Composables composables = Composables.root;
             composables.getClass();
             composerImpl.startDefaults();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -214,17 +212,17 @@ public abstract class MolPlaceholderKt {
             WorkTypeConverters.initialize(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
             WorkTypeConverters.set(composerImpl, setModifier, f2);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
             // The row is centred vertically and spaced by the Cozy token. The nested column below
             // puts the ExtraCompact token between its two lines.
             RowLayout a6 = RowMeasurePolicy.create(new SpacedArrangement(cozySpacing, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 f3 = ComposeUtils.materialize(composerImpl, rowModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f3 = ComposeUtils.materialize(composerImpl, rowModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -236,11 +234,11 @@ public abstract class MolPlaceholderKt {
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomAvatarPlaceholder(null, composerImpl, 0, 1);
             float extraCompactSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
             ColumnLayout a7 = ColumnMeasurePolicy.create(new SpacedArrangement(extraCompactSpacing, true, new SpacingAlignment()), start, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 f4 = ComposeUtils.materialize(composerImpl, companion);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f4 = ComposeUtils.materialize(composerImpl, companion);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -252,22 +250,22 @@ public abstract class MolPlaceholderKt {
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
             // The first close ends the text column and the second ends the avatar row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).getClass();
-            Modifier2 j = ComposeUtils.paddingSymmetricDefault(companion, 0.0f, 20.0f, 1);
+            Modifier j = ComposeUtils.paddingSymmetricDefault(companion, 0.0f, 20.0f, 1);
             // i12 & 126 passes the change bits of i8 and i9 through unchanged, because they are
             // also AtomListRow's first two parameters. 8 marks its fourth argument, 0L, as
             // omitted.
             com.daldario.designsystem.atomic.atoms.lists.AtomListComponents.AtomListRow(i8, i9, j, 0L, composerImpl, i12 & 126, 8);
             // Closes the outer full-width column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MolLoadingSectionRowKt$MolLoadingSectionRow$2(i8, i9, i10);
+            endRestartGroup.updateScope(new MolLoadingSectionRowKt$MolLoadingSectionRow$2(i8, i9, i10));
         }
     }
 
@@ -275,8 +273,8 @@ public abstract class MolPlaceholderKt {
      * Draws i8 shapes in a row, separated by the theme's itemGap. f2 scales the theme's sizing
      * unit to give each shape's height.
      */
-    public static final void MolRoundedRectanglesPlaceholder(int i8, float f2, Modifier2 modifier2, Composer composer, int i9, int i10) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolRoundedRectanglesPlaceholder(int i8, float f2, Modifier modifier2, Composer composer, int i9, int i10) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1344781192);
         int i14;
         if ((i9 & 6) == 0) {
@@ -292,7 +290,7 @@ public abstract class MolPlaceholderKt {
         } else if ((i9 & 384) == 0) {
             i14 |= composerImpl.changed((Object) modifier2) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // An omitted modifier becomes the empty modifier, and the restart block receives this
             // resolved value.
@@ -300,15 +298,15 @@ public abstract class MolPlaceholderKt {
                 modifier2 = companion;
             }
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).spacing.itemGap;
-            RowLayout a5 = RowMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.CenterVertically, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 f4 = ComposeUtils.materialize(composerImpl, modifier2);
+            RowLayout a5 = RowMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier f4 = ComposeUtils.materialize(composerImpl, modifier2);
             Composables composables = Composables.root;
             composables.getClass();
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -325,19 +323,19 @@ public abstract class MolPlaceholderKt {
                 CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
                 // Height is unit × f2; for example, a unit of 4 with f2 = 6 gives 24. The 0.75
                 // aspect ratio then sets the width from that height, giving 18.
-                Modifier2 modifier24 = SizeModifiers.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
+                Modifier modifier24 = SizeModifiers.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
                 ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).shapes.getClass();
                 com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomShapePlaceholder(AspectRatioModifiers.aspectRatio(modifier24, 0.75f, false), composerImpl, 0, 0);
             }
             // Closes the loop group first, then the row node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MolRoundedRectanglesPlaceholderKt$MolRoundedRectanglesPlaceholder$2(i8, f2, modifier2, i9, i10);
+            endRestartGroup.updateScope(new MolRoundedRectanglesPlaceholderKt$MolRoundedRectanglesPlaceholder$2(i8, f2, modifier2, i9, i10));
         }
     }
 }

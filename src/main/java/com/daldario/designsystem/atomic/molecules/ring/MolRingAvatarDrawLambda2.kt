@@ -3,10 +3,10 @@ package com.daldario.designsystem.atomic.molecules.ring
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.Brush
-import unnamed.DrawScope2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal class MolRingAvatarDrawLambda2(private val brush: Brush, private val progress: Float) : Lambda(1), Function1<DrawScope2, Unit> {
-    override fun invoke(p0: DrawScope2) {
+internal class MolRingAvatarDrawLambda2(private val brush: Brush, private val progress: Float) : Lambda(1), Function1<DrawScope, Unit> {
+    override fun invoke(p0: DrawScope) {
         // progress maps linearly to degrees: 0.5 sweeps 180°, and 1 sweeps a full circle.
         p0.drawProgressArc(brush = brush, sweepAngle = progress * 360f,)
     }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderModifiers;
 import unnamed.BoxContentScope;
@@ -13,29 +13,27 @@ import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.Composables;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
 import unnamed.Injector;
 import unnamed.InsetModifiers;
 import unnamed.KeyTemplate;
 import unnamed.LayoutNodeRef;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import unnamed.NodeFactory;
 import unnamed.ParcelReader;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingBrush;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SetUtilsKt;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
-import unnamed.ThreeArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.WorkTypeConverters;
 
 public abstract class MolRingAvatarKt {
@@ -43,12 +41,12 @@ public abstract class MolRingAvatarKt {
      * Avatar ring renderer: two canvases draw the ring around {@code content}.
      * A positive {@code ringWidth} shrinks the content to 90% of the avatar diameter.
      */
-    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles$Avatar avatarSize, final ThreeArgFunction content, UiComposer $composer, final int $changed) {
+    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles$Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
         // A null brush, avatarSize or content throws here, before any group is opened.
         brush.getClass();
         avatarSize.getClass();
         content.getClass();
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1870713166);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed and $dirty. Brush uses the lowest slot: 4
@@ -61,30 +59,30 @@ public abstract class MolRingAvatarKt {
         }
         // ringWidth sits one slot higher, so 32 means changed and 16 means unchanged.
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.changedFloat(ringWidth) ? 32 : 16;
+            $dirty |= $composer2.changed(ringWidth) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // avatarSize is compared by ordinal, so only a different constant counts as a change.
-            $dirty |= $composer2.changedInt(avatarSize.ordinal()) ? 256 : 128;
+            $dirty |= $composer2.changed(avatarSize.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, meaning every slot reports unchanged. The mask 1171 also includes
         // bit 0, so a forced recomposition always executes the body.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             final float diameter = avatarSize.getDp_D9Ej5fM();
-            UiModifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
-            LayoutPolicy measurePolicy = SelectionUtils.getHandleModifier(Alignments.boxContent, false);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap localMap$iv$iv = $composer2.currentLocalMap();
-            UiModifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
+            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
+            int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized);
             Composables.Companion.getClass();
             $composer2.startReusableNode();
             NodeFactory factory$iv$iv = LayoutNodeRef.factory;
             // On the first composition the box node is created; on later ones the existing node is
             // reused in place.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
@@ -98,24 +96,24 @@ public abstract class MolRingAvatarKt {
             float inset = diameter * 0.06f;
             // With a 100dp diameter, the inset is 6dp on each side, leaving an 88dp square for the
             // first canvas.
-            UiModifier innerInsetModifier = InsetModifiers.inset(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), inset, inset, null);
+            Modifier innerInsetModifier = InsetModifiers.inset(SizeModifiers.size(EmptyModifier.INSTANCE, diameter), inset, inset, null);
             int brushDirty = $dirty & 14;
             int ringWidthDirty = $dirty & 112;
             // The draw lambda is rebuilt only on first composition or when brush or ringWidth
             // reported changed. An avatarSize change alone keeps the old lambda.
             boolean invalid$iv = (brushDirty == 4) | (ringWidthDirty == 32);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new MolRingAvatarKt$MolRingAvatar$1$1$1(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv);
             }
             Injector.drawCanvas(innerInsetModifier, (Function1) it$iv, $composer2, 0);
-            UiModifier circleGradient = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
+            Modifier circleGradient = SizeModifiers.size(EmptyModifier.INSTANCE, diameter);
             // This uses the same keys but its own remembered slot. Slots are matched by call
             // order, so these two remember blocks must stay in this order.
             boolean invalid$iv2 = (ringWidthDirty == 32) | (brushDirty == 4);
             Object it$iv2 = $composer2.rememberedValue();
-            if (invalid$iv2 || it$iv2 == ComposerEmpty.EMPTY) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new MolRingAvatarKt$MolRingAvatar$1$2$1(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv2);
             }
@@ -124,14 +122,14 @@ public abstract class MolRingAvatarKt {
             Injector.drawCanvas(circleGradient, (Function1) it$iv2, $composer2, 0);
             // A positive ringWidth clips the content to a circle of 90% of the diameter, e.g.
             // 100dp gives 90dp. A zero or negative width keeps the full diameter.
-            UiModifier modifier = ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
+            Modifier modifier = ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
             int $changed$iv = ($dirty & 7168) | 432;
-            LayoutPolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignments.boxContent, true);
-            int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap localMap$iv = $composer2.currentLocalMap();
-            UiModifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, modifier);
+            MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, true);
+            int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
@@ -145,16 +143,16 @@ public abstract class MolRingAvatarKt {
             content.invoke(BoxContentScope.INSTANCE, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
             // These close the inner box node and then the outer one, the reverse of the order they
             // were opened.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // When this scope is invalidated, it re-runs with the same arguments and the original
             // $changed bits.
-            endRestartGroup.restartBlock = new MolRingAvatarKt$MolRingAvatar$2(brush, ringWidth, avatarSize, content, $changed);
+            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$2(brush, ringWidth, avatarSize, content, $changed));
         }
     }
 
@@ -162,13 +160,13 @@ public abstract class MolRingAvatarKt {
      * Large avatar box; when {@code isLocked} is true (the default) a 2dp border in
      * {@code borderColor} is drawn around it.
      */
-    public static final void MolRingAvatarWithBorder(final long borderColor, boolean isLocked, final ThreeArgFunction content, UiComposer $composer, final int $changed, final int $default) {
+    public static final void MolRingAvatarWithBorder(final long borderColor, boolean isLocked, final Function3 content, Composer $composer, final int $changed, final int $default) {
         content.getClass();
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1102460916);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.changedLong(borderColor) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(borderColor) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -178,23 +176,23 @@ public abstract class MolRingAvatarKt {
         if (isLockedDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.changedBoolean(isLocked) ? 32 : 16;
+            $dirty |= $composer2.changed(isLocked) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedInstance(content) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three slots report unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (isLockedDefault != 0) {
                 isLocked = true;
             }
             SizingRoles$Avatar avatarSize = SizingRoles$Avatar.L;
             // The box can grow up to the L avatar diameter in both directions. aspectRatio(1) then
             // keeps it square.
-            UiModifier sized = SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0f, 0.0f, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM(), 3);
+            Modifier sized = SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0f, 0.0f, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM(), 3);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).avatarTokens.getClass();
-            UiModifier sized2 = SetUtilsKt.aspectRatio(sized, 1.0f, false);
+            Modifier sized2 = SetUtilsKt.aspectRatio(sized, 1.0f, false);
             // The locked and unlocked branches use distinct group keys. Toggling isLocked
             // therefore replaces the border group instead of reusing its slots.
             if (isLocked) {
@@ -205,23 +203,23 @@ public abstract class MolRingAvatarKt {
                 ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
                 // The border draws 2dp around the circle. The 6dp padding then shrinks the area
                 // left for the inner box on every side.
-                UiModifier it = ComposeUtils.padding(BorderModifiers.border(EmptyModifier.INSTANCE, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
-                $composer2.end(false);
+                Modifier it = ComposeUtils.padding(BorderModifiers.border(EmptyModifier.INSTANCE, 2.0f, borderColor, ColorUtils2.circleShape), 6.0f);
+                $composer2.endReplaceGroup();
                 sized2 = sized2.then(it);
             } else {
                 $composer2.startReplaceGroup(425316346);
             }
             // This closes the outer replace group opened in either branch. The locked branch
             // closes its own inner group first.
-            $composer2.end(false);
-            LayoutPolicy measurePolicy = SelectionUtils.getHandleModifier(Alignments.boxContent, false);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap localMap$iv$iv = $composer2.currentLocalMap();
-            UiModifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized2);
+            $composer2.endReplaceGroup();
+            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
+            int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized2);
             Composables.Companion.getClass();
             $composer2.startReusableNode();
             NodeFactory factory$iv$iv = LayoutNodeRef.factory;
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
@@ -235,14 +233,14 @@ public abstract class MolRingAvatarKt {
             ButtonShape shape = ColorUtils2.circleShape;
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
-            UiModifier clipped = ParcelReader.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
+            Modifier clipped = ParcelReader.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
             int $changed$iv = (($dirty << 3) & 7168) | 48;
-            LayoutPolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignments.boxContent, false);
-            int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValuesMap localMap$iv = $composer2.currentLocalMap();
-            UiModifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, clipped);
+            MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
+            int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, clipped);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
@@ -252,15 +250,15 @@ public abstract class MolRingAvatarKt {
             MiscHelpers.setCompoundHash(compoundKeyHash$iv, $composer2, SchedulerConfigs.TWELVE_DP, $composer2);
             WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv);
             content.invoke(boxScope, $composer2, Integer.valueOf((($changed$iv >> 6) & 112) | 6));
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is passed along so an omitted isLocked is defaulted again on restart.
-            endRestartGroup.restartBlock = new MolRingAvatarKt$MolRingAvatar$5(borderColor, isLocked, content, $changed, $default);
+            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$5(borderColor, isLocked, content, $changed, $default));
         }
     }
 }

@@ -5,10 +5,9 @@ import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
 import unnamed.Brush
-import unnamed.ComposableFunction
 import unnamed.TriFunction
 
-internal class MolRingAvatarLambda2(private val brush: Brush, private val progress: Float, private val avatarSize: SizingRoles.Avatar, private val content: TriFunction, private val changed: Int) : Lambda(2), ComposableFunction {
+internal class MolRingAvatarLambda2(private val brush: Brush, private val progress: Float, private val avatarSize: SizingRoles.Avatar, private val content: TriFunction, private val changed: Int) : Lambda(2), Function2 {
     override fun invoke(p0: Composer?, p1: Int) {
         // Replays the brush-and-progress MolRingAvatar with the stored arguments. p1 is ignored,
         // and the low bit forces a recompose.

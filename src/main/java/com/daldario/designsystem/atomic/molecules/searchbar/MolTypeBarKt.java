@@ -12,9 +12,7 @@ import unnamed.ColorBrush;
 import unnamed.ColorUtils2;
 import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.FocusHandle;
@@ -24,16 +22,15 @@ import unnamed.KeyTemplate;
 import unnamed.KeyboardConfig;
 import unnamed.KeyboardHandle;
 import unnamed.MiscHelpers;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
 import unnamed.SizeModifiers;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
 
 public abstract class MolTypeBarKt {
@@ -41,12 +38,12 @@ public abstract class MolTypeBarKt {
     /**
      * Text input bar with a rounded background; {@code onDone} is handed to the keyboard action handler.
      */
-    public static final void MolTypeBar(final String text, final String placeholder, final int style, final Function1 onTextChange, final Function1 onDone, UiModifier modifier, boolean enabled, String supportingText, NoArgAction leadingIconOnClickAction, Integer sendIcon, String traceKey, NoArgAction sendButtonOnClickAction, long backgroundColor, UiComposer $composer, final int $changed, int $changed1, final int $default) {
+    public static final void MolTypeBar(final String text, final String placeholder, final int style, final Function1 onTextChange, final Function1 onDone, Modifier modifier, boolean enabled, String supportingText, Function0 leadingIconOnClickAction, Integer sendIcon, String traceKey, Function0 sendButtonOnClickAction, long backgroundColor, Composer $composer, final int $changed, int $changed1, final int $default) {
         text.getClass();
         placeholder.getClass();
         onTextChange.getClass();
         onDone.getClass();
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(2074672906);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -58,7 +55,7 @@ public abstract class MolTypeBarKt {
             $dirty |= $composer2.changed(placeholder) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.changedInt(style) ? 256 : 128;
+            $dirty |= $composer2.changed(style) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changedInstance(onTextChange) ? 2048 : 1024;
@@ -70,7 +67,7 @@ public abstract class MolTypeBarKt {
         // 128, leadingIcon 256, sendIcon 512, traceKey 1024, sendButton 2048, backgroundColor
         // 4096.
         int modifierDefault = $default & 32;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 196608;
             modifier2 = modifier;
@@ -84,7 +81,7 @@ public abstract class MolTypeBarKt {
         if (enabledDefault != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.changedBoolean(enabled) ? 1048576 : 524288;
+            $dirty |= $composer2.changed(enabled) ? 1048576 : 524288;
         }
         int supportingTextDefault = $default & 128;
         String supportingText2;
@@ -126,20 +123,20 @@ public abstract class MolTypeBarKt {
             $dirty1 |= $composer2.changedInstance(sendButtonOnClickAction) ? 32 : 16;
         }
         // An omitted backgroundColor is never compared and reports unchanged (128).
-        int $dirty2 = ($changed1 & 384) == 0 ? $dirty1 | (($default & 4096) == 0 && $composer2.changedLong(backgroundColor) ? 256 : 128) : $dirty1;
+        int $dirty2 = ($changed1 & 384) == 0 ? $dirty1 | (($default & 4096) == 0 && $composer2.changed(backgroundColor) ? 256 : 128) : $dirty1;
         boolean enabled2;
-        NoArgAction leadingIconOnClickAction2;
+        Function0 leadingIconOnClickAction2;
         Integer sendIcon2;
         String traceKey2;
-        NoArgAction sendButtonOnClickAction2;
+        Function0 sendButtonOnClickAction2;
         // 306783378 is the unchanged pattern for all ten slots of $dirty; 146 is the same for the
         // three slots in $dirty2. The body is skipped only when all thirteen are unchanged.
-        if ($composer2.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 147) != 146)) {
+        if ($composer2.shouldExecute((306783379 & $dirty) != 306783378 || ($dirty2 & 147) != 146, $dirty & 1)) {
             $composer2.startDefaults();
-            NoArgAction sendButtonAction;
+            Function0 sendButtonAction;
             // On a skipped restart with defaults still valid, the passed values are kept as they
             // are and no defaults are recomputed.
-            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 leadingIconOnClickAction2 = leadingIconOnClickAction;
                 sendIcon2 = sendIcon;
@@ -167,7 +164,7 @@ public abstract class MolTypeBarKt {
             }
             $composer2.endDefaults();
             Object rememberedValue = $composer2.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // The first composition takes the focus handle from MiscHelpers.collectInto. Later
             // compositions reuse the remembered value.
             final FocusHandle focusRequester = (FocusHandle) (rememberedValue == emptyMarker3 ? MiscHelpers.collectInto($composer2) : rememberedValue);
@@ -182,12 +179,12 @@ public abstract class MolTypeBarKt {
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ButtonShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);
-            TextStyleSpec messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            UiModifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
             // Clipping comes before the background so the fill follows the rounded shape. The
             // focus handle is attached last, to the whole decorated field.
-            UiModifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ParcelReader.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, AlignmentValues.rectangle), focusRequester);
+            Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ParcelReader.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, AlignmentValues.rectangle), focusRequester);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
             int textDirty = $dirty & 14;
             // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when
@@ -220,10 +217,10 @@ public abstract class MolTypeBarKt {
             enabled2 = enabled;
             traceKey2 = traceKey;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new MolTypeBarKt$MolTypeBar$4(text, placeholder, style, onTextChange, onDone, modifier2, enabled2, supportingText2, leadingIconOnClickAction2, sendIcon2, traceKey2, sendButtonOnClickAction2,
-                    backgroundColor, $changed, $changed1, $default);
+            endRestartGroup.updateScope(new MolTypeBarKt$MolTypeBar$4(text, placeholder, style, onTextChange, onDone, modifier2, enabled2, supportingText2, leadingIconOnClickAction2, sendIcon2, traceKey2, sendButtonOnClickAction2,
+                    backgroundColor, $changed, $changed1, $default));
         }
     }
 }

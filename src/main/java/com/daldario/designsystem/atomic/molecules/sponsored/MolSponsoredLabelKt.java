@@ -9,23 +9,22 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -39,11 +38,11 @@ public abstract class MolSponsoredLabelKt {
      * row. It draws nothing when str is null. i10 carries per-argument change bits, and bit 2 of
      * i11 marks the modifier as left at its default.
      */
-    public static final void MolSponsoredLabel(String str, Modifier3 modifier3, Composer composer, int i10, int i11) {
+    public static final void MolSponsoredLabel(String str, Modifier modifier3, Composer composer, int i10, int i11) {
         int i12;
-        Modifier3 modifier3U;
-        ComposerImpl composerImplR;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier3U;
+        Composer composerImplR;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(734856434);
         // If the caller gave no change bits for str (6 clear), compare it here: 4 means changed, 2
         // means unchanged.
@@ -60,23 +59,23 @@ public abstract class MolSponsoredLabelKt {
         }
         // 19 is bit 1 plus the low bits of both arguments. A result of 18 (2 for str plus 16 for
         // the modifier) means both are unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             modifier3U = (i11 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
             // Each branch opens a replaceable group with its own key, so switching between null
             // and non-null text replaces the content instead of reusing the other branch's slots.
             if (str != null) {
                 composerImpl.startReplaceableGroup(659866725);
-                VerticalBias verticalAlignment$Vertical = Alignment.CENTER_VERTICALLY;
+                VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, verticalAlignment$Vertical, composerImpl, 48);
-                int i14 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3U);
+                int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3U);
                 Composables.Companion.getClass();
                 // The node is created on first composition and reused afterwards. Its measure
                 // policy, locals and key hash are set before the modifier.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -89,14 +88,14 @@ public abstract class MolSponsoredLabelKt {
                 // The box and both icons share the M icon size, so the logo lines up exactly over
                 // its background.
                 SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
-                Modifier3 modifier3M2 = SizeModifiers.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.CENTER, false);
-                int i15 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentMap persistentMapP2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifier3M3 = ComposeUtils.materializeModifier(composerImpl, modifier3M2);
+                Modifier modifier3M2 = SizeModifiers.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
+                IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3M3 = ComposeUtils.materializeModifier(composerImpl, modifier3M2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -109,17 +108,17 @@ public abstract class MolSponsoredLabelKt {
                 IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_bg, sizingRoles$Icon, null, null, IconColorRole.Primary, false, composerImpl, 27696, 36);
                 IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_logo, sizingRoles$Icon, null, null, IconColorRole.OnScrim, false, composerImpl, 27696, 36);
                 // Closes the icon box. The endGroup(true) after the text closes the row.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
                 // (i12 & 14) forwards str's change bits into the first argument slot. The 4.0
                 // padding separates the text from the badge.
                 TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 composerImplR = composerImpl;
             } else {
                 composerImpl.startReplaceableGroup(660830608);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImplR = composerImpl;
             }
         } else {
@@ -132,7 +131,7 @@ public abstract class MolSponsoredLabelKt {
         // The scope is null when no restart is needed. Otherwise the stored block reruns with the
         // original i10 and i11, so the default modifier is resolved again.
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.block = new MolSponsoredLabelKt$MolSponsoredLabel$2(str, modifier3U, i10, i11);
+            scopeUpdateScopeE.updateScope(new MolSponsoredLabelKt$MolSponsoredLabel$2(str, modifier3U, i10, i11));
         }
     }
 }

@@ -8,26 +8,25 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SemanticRole;
 import unnamed.StickerTriggerState;
@@ -44,31 +43,31 @@ public abstract class MolStickerTriggerKt {
      * mask are used.
      */
     public static final void MolStickerTrigger(final StickerTriggerState state, Composer composer, final int i10) {
-        ComposerImpl composerImplR = (ComposerImpl) composer;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-1627003182);
         int i11 = (i10 & 6) == 0 ? (composerImplR.changed(state) ? 4 : 2) | i10 : i10;
         // 3 is bit 1 plus state's bits. A result of 2 means state is unchanged, the only case
         // where the body is skipped.
-        if (composerImplR.shouldExecute(i11 & 1, (i11 & 3) != 2)) {
+        if (composerImplR.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             ValueMapper themeLocal = ThemeKt.themeLocal;
             long j5 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).colors.surfaceInverse;
             ButtonShape shape = ColorUtils2.roundedShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
             // The background is applied before the 12 padding, so the padded area is coloured as
             // well.
-            Modifier3 modifier3F = NetworkUtils.background(EmptyModifier.INSTANCE, j5, shape);
+            Modifier modifier3F = NetworkUtils.background(EmptyModifier.INSTANCE, j5, shape);
             ((AppTheme) composerImplR.consume(themeLocal)).getClass();
-            Modifier3 modifier3ClickableThrottled = ModifierUtils.clickable(ComposeUtils.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
-            VerticalBias verticalAlignment$Vertical = Alignment.CENTER_VERTICALLY;
+            Modifier modifier3ClickableThrottled = ModifierUtils.clickable(ComposeUtils.padding(modifier3F, 12.0f), false, null, new SemanticRole(0), state.onTap, 11);
+            VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
             float f10 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).spacing.small;
             // The icon and text are spaced by the theme's small spacing and centred vertically.
             RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(new RoundedBorder(f10, true, new CoroutineErrors()), verticalAlignment$Vertical, composerImplR, 48);
-            int i12 = Long.hashCode(composerImplR.compositeKeyHash);
-            PersistentMap persistentMapP = composerImplR.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3ClickableThrottled);
+            int i12 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3ClickableThrottled);
             Composables.Companion.getClass();
             composerImplR.startReusableNode();
-            if (composerImplR.inserting) {
-                composerImplR.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImplR.getInserting()) {
+                composerImplR.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplR.useNode();
             }
@@ -81,14 +80,14 @@ public abstract class MolStickerTriggerKt {
             // The icon comes before the text, which gives the left-to-right order of the row.
             IconAtomsKt.AtomIconCircularBackground(state.iconRole.getIconRes(), SizingRoles$Icon.M, null, null, IconColorRole.OnSurface, composerImplR, 24624, 12);
             TextAtomsKt.AtomText(state.text, TextFontRole.DisplayH3, null, TextColorRole.OnSurfaceInverse, null, 0, 0, null, composerImplR, 3120, 244);
-            composerImplR.endGroup(true);
+            composerImplR.endNode();
         } else {
             composerImplR.skipToGroupEnd();
         }
         // Re-invokes this composable with the same arguments on recomposition.
         ScopeUpdateScope scopeUpdateScopeE = composerImplR.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.block = new MolStickerTriggerKt$MolStickerTrigger$2(state, i10);
+            scopeUpdateScopeE.updateScope(new MolStickerTriggerKt$MolStickerTrigger$2(state, i10));
         }
     }
 }

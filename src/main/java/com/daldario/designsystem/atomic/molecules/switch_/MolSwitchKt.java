@@ -6,22 +6,21 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.LayoutWeightElement;
 import unnamed.LogUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
@@ -32,11 +31,11 @@ public abstract class MolSwitchKt {
      * A full-width row with the title filling the free width and the switch at the end. Bit 8 of
      * i11 marks the modifier as defaulted.
      */
-    public static final void MolSwitch(final String title, final boolean z8, final Function1 onCheckedChange, Modifier3 modifier3, Composer composer, final int i10, final int i11) {
+    public static final void MolSwitch(final String title, final boolean z8, final Function1 onCheckedChange, Modifier modifier3, Composer composer, final int i10, final int i11) {
         int i12;
-        ComposerImpl composerImpl;
-        Modifier3 modifier3FillMaxWidth;
-        ComposerImpl composerImplR = (ComposerImpl) composer;
+        Composer composerImpl;
+        Modifier modifier3FillMaxWidth;
+        Composer composerImplR = (Composer) composer;
         composerImplR.startRestartGroup(-1802514598);
         if ((i10 & 6) == 0) {
             i12 = (composerImplR.changed(title) ? 4 : 2) | i10;
@@ -57,21 +56,21 @@ public abstract class MolSwitchKt {
         }
         // 1171 is 1|2|16|128|1024. A result of 1170 means all four arguments are unchanged, and
         // only then is the body skipped.
-        if (composerImplR.shouldExecute(i12 & 1, (i12 & 1171) != 1170)) {
+        if (composerImplR.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             if ((i11 & 8) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // fillMaxWidth is added on top of the caller's modifier, so the row always spans the
             // full width.
-            Modifier3 modifier3Then = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, Alignment.CENTER_VERTICALLY, composerImplR, 48);
-            int i13 = Long.hashCode(composerImplR.compositeKeyHash);
-            PersistentMap persistentMapP = composerImplR.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3Then);
+            Modifier modifier3Then = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, Alignment.Companion.getCenterVertically(), composerImplR, 48);
+            int i13 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3Then);
             Composables.Companion.getClass();
             composerImplR.startReusableNode();
-            if (composerImplR.inserting) {
-                composerImplR.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImplR.getInserting()) {
+                composerImplR.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplR.useNode();
             }
@@ -88,7 +87,7 @@ public abstract class MolSwitchKt {
             // two slots. For example, z8 changed (32) becomes 4, and the callback unchanged (128)
             // becomes 16.
             AtomSwitchKt.AtomSwitch(z8, onCheckedChange, null, false, null, composerImpl, (i12 >> 3) & 126, 28);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             modifier3FillMaxWidth = modifier3;
         } else {
             composerImpl = composerImplR;
@@ -100,7 +99,7 @@ public abstract class MolSwitchKt {
         if (scopeUpdateScopeE != null) {
             // The modifier passed here may be the default. Because i11 is passed unchanged, the
             // restart resolves the default again.
-            scopeUpdateScopeE.block = new MolSwitchKt$MolSwitch$2(title, z8, onCheckedChange, modifier3FillMaxWidth, i10, i11);
+            scopeUpdateScopeE.updateScope(new MolSwitchKt$MolSwitch$2(title, z8, onCheckedChange, modifier3FillMaxWidth, i10, i11));
         }
     }
 }

@@ -6,20 +6,19 @@ import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -31,10 +30,10 @@ public abstract class MolCounterTagKt {
      * Shows i10 as text over a capsule inside a box of S icon size. The change bits arrive in i11
      * and the default mask in i12, which is not the order used by the other molecules.
      */
-    public static final void MolCounterTag(Modifier3 modifier3, int i10, int i11, Composer composer, int i12) {
+    public static final void MolCounterTag(Modifier modifier3, int i10, int i11, Composer composer, int i12) {
         int i13;
-        Modifier3 modifier3M;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier3M;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1931220175);
         // i10's change bits sit in i11: 4 means changed, 2 means unchanged.
         if ((i11 & 6) == 0) {
@@ -49,21 +48,21 @@ public abstract class MolCounterTagKt {
         }
         // 19 is bit 1 plus both argument masks. A result of 18 means i10 and the modifier are both
         // unchanged.
-        if (composerImpl.shouldExecute(i13 & 1, (i13 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i13 & 19) != 18, i13 & 1)) {
             if ((i12 & 2) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.S;
             // Width and height are both fixed, so the box does not grow with the number of digits.
-            Modifier3 modifier3D = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.CENTER_START, false);
-            int i14 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3D);
+            Modifier modifier3D = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3D);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -82,7 +81,7 @@ public abstract class MolCounterTagKt {
             modifier3M = modifier3;
             // The 4.0 symmetric padding keeps the digits off the edges of the capsule.
             TextAtomsKt.AtomText(string, textFontRole, ComposeUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), null, null, 1, 0, null, composerImpl, 196656, 216);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier3M = modifier3;
@@ -92,7 +91,7 @@ public abstract class MolCounterTagKt {
         if (scopeUpdateScopeE != null) {
             // The arguments are kept in the order i10, i11, i12, modifier, which the restart block
             // needs to call back with the same values.
-            scopeUpdateScopeE.block = new MolCounterTagKt$MolCounterTag$2(i10, i11, i12, modifier3M);
+            scopeUpdateScopeE.updateScope(new MolCounterTagKt$MolCounterTag$2(i10, i11, i12, modifier3M));
         }
     }
 }

@@ -11,23 +11,20 @@ import unnamed.AppEffects;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import unnamed.LazyList;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 
 public abstract class MolLoopingTagRowKt {
-    public static final void MolLoopingTagRow(int changed, int defaults, Composer composer, Modifier3 modifier, List<String> tags, Function1 onTagClick) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolLoopingTagRow(int changed, int defaults, Composer composer, Modifier modifier, List<String> tags, Function1 onTagClick) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1853385316);
         int fewTagsRepeatCount = 2;
         // Dirty flags: which arguments changed since the last composition.
@@ -43,7 +40,7 @@ public abstract class MolLoopingTagRowKt {
         // Bit 4 of defaults means the caller omitted modifier. Its slot is marked 384 so it never
         // counts as changed.
         int modifierDefault = defaults & 4;
-        Modifier3 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier3 = modifier;
@@ -56,7 +53,7 @@ public abstract class MolLoopingTagRowKt {
         ScopeUpdateScope scopeUpdateScopeE;
         // 147 is 128|16|2|1. Skip only when all three arguments report "same" and the force bit is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
@@ -65,7 +62,7 @@ public abstract class MolLoopingTagRowKt {
             if (tags.isEmpty()) {
                 scopeUpdateScopeE = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
-                    scopeUpdateScopeE.updateBlock = new MolLoopingTagRowKt$MolLoopingTagRow$1(changed, defaults, modifier3, tags, onTagClick);
+                    scopeUpdateScopeE.updateScope(new MolLoopingTagRowKt$MolLoopingTagRow$1(changed, defaults, modifier3, tags, onTagClick));
                     return;
                 }
                 return;
@@ -73,7 +70,7 @@ public abstract class MolLoopingTagRowKt {
             LazyListState lazyListStateRememberLazyListState = LazyList.rememberLazyListState(composerImpl);
             boolean tagsChanged = composerImpl.changed(tags);
             Object rememberedCount = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (tagsChanged || rememberedCount == empty) {
                 // Short lists are repeated more often so the row can keep looping.
                 rememberedCount = tags.size() < 10 ? 5 : fewTagsRepeatCount;
@@ -82,7 +79,7 @@ public abstract class MolLoopingTagRowKt {
             int repeatCount = ((Number) rememberedCount).intValue();
             // The repeated list depends on both tags and repeatCount, so a change in either
             // rebuilds it.
-            boolean repeatChanged = composerImpl.changed(tags) | composerImpl.changedInt(repeatCount);
+            boolean repeatChanged = composerImpl.changed(tags) | composerImpl.changed(repeatCount);
             Object rememberedTags = composerImpl.rememberedValue();
             if (repeatChanged || rememberedTags == empty) {
                 // Every entry is the same tags list. For example, [a, b] with 5 copies flattens to
@@ -97,15 +94,15 @@ public abstract class MolLoopingTagRowKt {
             List repeatedTags = (List) rememberedTags;
             // The effect is recreated whenever the list state, the repeated list or the repeat
             // count changes.
-            boolean effectChanged = composerImpl.changed(lazyListStateRememberLazyListState) | composerImpl.changedInstance(repeatedTags) | composerImpl.changedInt(repeatCount);
+            boolean effectChanged = composerImpl.changed(lazyListStateRememberLazyListState) | composerImpl.changedInstance(repeatedTags) | composerImpl.changed(repeatCount);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new MolLoopingTagRowKt$MolLoopingTagRow$2$1(lazyListStateRememberLazyListState, repeatedTags, repeatCount, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on repeatedTags, so a new repeated list restarts it.
-            AppEffects.launchedEffect(composerImpl, (ComposableFunction) effect, repeatedTags);
-            Modifier3 modifier2 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            AppEffects.launchedEffect(composerImpl, (Function2) effect, repeatedTags);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
             float unselectedStroke = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).tags.unselectedStroke;
             RoundedBorder up = new RoundedBorder(unselectedStroke, true, new ArrangementAlignment());
             // (dirty & 112) == 32 means onTagClick reported "changed".
@@ -125,6 +122,6 @@ public abstract class MolLoopingTagRowKt {
         }
         // The restart block gets the original changed and defaults bits, so an omitted modifier is
         // defaulted again on recomposition.
-        scopeUpdateScopeE.updateBlock = new MolLoopingTagRowKt$MolLoopingTagRow$4(changed, defaults, modifier3, tags, onTagClick);
+        scopeUpdateScopeE.updateScope(new MolLoopingTagRowKt$MolLoopingTagRow$4(changed, defaults, modifier3, tags, onTagClick));
     }
 }

@@ -5,13 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.QuadFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Item content of the looping tag row: renders the tag at the given index. */
 public final class TagRowItem implements QuadFunction {
@@ -34,19 +32,19 @@ public final class TagRowItem implements QuadFunction {
         // Bits 1-2 (mask 6) hold the caller's change state for the spec. When they are zero, the
         // composer is asked, and 4 (changed) or 2 (same) is recorded.
         if ((changed & 6) == 0) {
-            dirty = ((((ComposerImpl) composer).changed(fillParentSpec) ? 4 : 2) | changed);
+            dirty = ((((Composer) composer).changed(fillParentSpec) ? 4 : 2) | changed);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10);
+            dirty |= (((Composer) composer).changed(index) ? 0x20 : 0x10);
         }
         // The body may be skipped only when both arguments report "same" (2 and 0x10), bit 0x80 is
         // set and the force bit 1 is clear.
         boolean shouldRun = (dirty & 0x93) != 0x92;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // index must be a valid position in $tags.
             String tag = (String) this.$tags.get(index);
             composerImpl.startReplaceGroup(451773361);
@@ -55,12 +53,12 @@ public final class TagRowItem implements QuadFunction {
             Object remembered = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when the callback or the tag changes, so AtomTag
             // otherwise gets the same instance.
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MolLoopingTagRowKt$MolLoopingTagRow$3$1$1$1$1(tag, onTagClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             AtomTagKt.AtomTag(tag, null, null, (Function0) remembered, null, composerImpl, 0, 22);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

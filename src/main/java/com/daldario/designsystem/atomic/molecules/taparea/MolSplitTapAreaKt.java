@@ -1,27 +1,25 @@
 package com.daldario.designsystem.atomic.molecules.taparea;
 
 import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AssertionHelper;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon2;
 import unnamed.LayoutNodeConstructors;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
 
@@ -30,8 +28,8 @@ public abstract class MolSplitTapAreaKt {
      * Lays out two tap areas side by side in a full-height row. The left one gets weightLeft and
      * the right one gets 1 - weightLeft.
      */
-    public static final void MolSplitTapArea(Function0 onFirstTap, Function0 onSecondTap, Modifier3 modifier3, float weightLeft, String leftLabel, String rightLabel, String leftAccessibilityLabel, String rightAccessibilityLabel, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void MolSplitTapArea(Function0 onFirstTap, Function0 onSecondTap, Modifier modifier3, float weightLeft, String leftLabel, String rightLabel, String leftAccessibilityLabel, String rightAccessibilityLabel, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-496969343);
         // Dirty flags: which arguments changed since the last composition.
         int dirty;
@@ -46,7 +44,7 @@ public abstract class MolSplitTapAreaKt {
         // Each omitted parameter has its bit in defaults. Its three-bit slot in dirty is then
         // marked fully so it never counts as changed.
         int modifierDefault = defaults & 4;
-        Modifier3 modifier22;
+        Modifier modifier22;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier22 = modifier3;
@@ -60,7 +58,7 @@ public abstract class MolSplitTapAreaKt {
         if (weightDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= (composer2.changedFloat(weightLeft) ? 2048 : 1024);
+            dirty |= (composer2.changed(weightLeft) ? 2048 : 1024);
         }
         int leftLabelDefault = defaults & 16;
         String leftLabelValue;
@@ -111,8 +109,8 @@ public abstract class MolSplitTapAreaKt {
         MutableInteractionSource interactionSourceValue;
         // The mask keeps the force bit and the "same" bit of all nine parameter slots. The body is
         // skipped only when every parameter reports "same" and the force bit is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
-            Modifier3 companion = EmptyModifier.INSTANCE;
+        if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            Modifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier22 = companion;
             }
@@ -138,20 +136,20 @@ public abstract class MolSplitTapAreaKt {
                 // A default interaction source is taken from the remembered slot, or created when
                 // the slot is empty. The same source goes to both halves.
                 Object remembered = composer2.rememberedValue();
-                interactionSourceValue = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE ? MiscHelpers.createInteractionSource(composer2) : remembered);
+                interactionSourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composer2) : remembered);
             } else {
                 interactionSourceValue = interactionSource;
             }
             // Row holding the two tap areas side by side.
-            Modifier3 modifier6 = modifier22.then(SizeModifiers.FULL_HEIGHT);
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.START, Alignment.TOP, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentMap iPersistentMap = composer2.currentCompositionLocalMap();
-            Modifier3 modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, modifier6);
-            ComposeNodeFactory.companion.getClass();
+            Modifier modifier6 = modifier22.then(SizeModifiers.FULL_HEIGHT);
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.START, Alignment.Companion.getTop(), composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            PersistentMap iPersistentMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, modifier6);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A node is created on first insertion and reused on later compositions.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -162,15 +160,15 @@ public abstract class MolSplitTapAreaKt {
             WorkTypeConverters.set(composer2, SchedulerConfigs.TWELVE_DP, num);
             WorkTypeConverters.applyCompositeKeyHash(composer2);
             WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
-            Modifier3 modifier5 = SizeModifiers.fillMaxHeight(companion, 1.0f);
+            Modifier modifier5 = SizeModifiers.fillMaxHeight(companion, 1.0f);
             // Zero, negative values and NaN all fail here, because the comparison is false for
             // each of them.
             if (!(weightLeft > 0.0)) {
                 AssertionHelper.fail("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE.
-            Modifier3 weightedModifier3 = modifier5.then(new DimensionSpec(weightLeft > Float.MAX_VALUE ? Float.MAX_VALUE : weightLeft, true));
-            Modifier3 leftModifier = leftAccessibilityValue != null
+            Modifier weightedModifier3 = modifier5.then(new DimensionSpec(weightLeft > Float.MAX_VALUE ? Float.MAX_VALUE : weightLeft, true));
+            Modifier leftModifier = leftAccessibilityValue != null
                     ? weightedModifier3.then(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$1$1.a), leftAccessibilityValue))
                     : weightedModifier3;
             // Moves interactionSource's change bits (bits 25-27) into the slot of AtomTapArea's
@@ -178,20 +176,20 @@ public abstract class MolSplitTapAreaKt {
             int interactionSourceFlags = dirty >> 15 & 0x1c00;
             AtomTapAreaKt.AtomTapArea(onFirstTap, leftModifier, leftLabelValue, interactionSourceValue, composer2,
                     dirty & 0xe | dirty >> 6 & 0x380 | interactionSourceFlags, 0);
-            Modifier3 modifier4 = SizeModifiers.fillMaxHeight(companion, 1.0f);
+            Modifier modifier4 = SizeModifiers.fillMaxHeight(companion, 1.0f);
             // weightLeft must be strictly below 1. For example, 0.3 gives 0.7 here, while 1.0
             // gives 0 and fails the check below.
             float f3 = 1.0f - weightLeft;
             if (!(f3 > 0.0)) {
                 AssertionHelper.fail("invalid weight; must be greater than zero");
             }
-            Modifier3 weightedModifier = modifier4.then(new DimensionSpec(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true));
+            Modifier weightedModifier = modifier4.then(new DimensionSpec(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true));
             AtomTapAreaKt.AtomTapArea(onSecondTap,
                     rightAccessibilityValue != null
                             ? weightedModifier.then(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$2$1.a), rightAccessibilityValue))
                             : weightedModifier,
                     rightLabelValue, interactionSourceValue, composer2, dirty >> 3 & 0xe | dirty >> 9 & 0x380 | interactionSourceFlags, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             // When the body is skipped, the restart block receives the incoming values unchanged.
@@ -202,7 +200,7 @@ public abstract class MolSplitTapAreaKt {
         if (scopeUpdateScopeE != null) {
             // The resolved values are passed along with the original defaults bits, so any omitted
             // parameter is defaulted again on restart.
-            scopeUpdateScopeE.updateBlock = new MolSplitTapAreaKt$MolSplitTapArea$3(onFirstTap, onSecondTap, modifier22, weightLeft, leftLabelValue, rightLabelValue, leftAccessibilityValue, rightAccessibilityValue, interactionSourceValue, changed, defaults);
+            scopeUpdateScopeE.updateScope(new MolSplitTapAreaKt$MolSplitTapArea$3(onFirstTap, onSecondTap, modifier22, weightLeft, leftLabelValue, rightLabelValue, leftAccessibilityValue, rightAccessibilityValue, interactionSourceValue, changed, defaults));
         }
     }
 }

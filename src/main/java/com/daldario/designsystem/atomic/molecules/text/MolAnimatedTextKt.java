@@ -6,19 +6,16 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ComposerImpl;
 import unnamed.StringsKt;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.IntHolder;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.TypewriterTextAnimation;
 import unnamed.StaticTextAnimation;
 import unnamed.LayoutDirection2;
 import unnamed.EmptyModifier;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Picks one string from text by index and renders it either typed out or through AtomAnimatedText,
@@ -26,9 +23,9 @@ import unnamed.Modifier3;
  * layoutDirection2 were omitted; they then take EmptyModifier, null and StaticTextAnimation.
  */
 public abstract class MolAnimatedTextKt {
-    public static final void MolAnimatedText(List text, int index, AnimatedTextRole textRole, Modifier3 modifier, IntHolder intHolder, LayoutDirection2 layoutDirection2, Composer composer, int changed, int defaults) {
-        Modifier3 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolAnimatedText(List text, int index, AnimatedTextRole textRole, Modifier modifier, IntHolder intHolder, LayoutDirection2 layoutDirection2, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1079546589);
         int dirty;
         // Parameter i owns the two bits at 3*i+1 of changed and dirty. In slot 0, 4 means changed
@@ -69,7 +66,7 @@ public abstract class MolAnimatedTextKt {
         }
         // The second argument is false only when bit 0 is clear and every slot masks to 2. 74898
         // is 2+16+128+1024+8192+65536, the unchanged value of all six slots.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -83,7 +80,7 @@ public abstract class MolAnimatedTextKt {
             // string is therefore recomputed when either the list or the index changes.
             boolean textChanged = composerImpl.changed(text) | ((dirty & 112) == 32);
             Object nextSlotForCache = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (textChanged || nextSlotForCache == emptyMarker3) {
                 // An empty list yields "", since floorMod by a size of 0 would throw. With 3
                 // items, index 4 and index -2 both pick item 1.
@@ -114,16 +111,16 @@ public abstract class MolAnimatedTextKt {
                     composerImpl.updateRememberedValue(nextSlotForCache3);
                 }
                 // Keyed on the word, so the effect restarts with each new word.
-                CompatBase.launchedEffect(composerImpl, (ComposableFunction) nextSlotForCache3, str);
+                CompatBase.launchedEffect(composerImpl, (Function2) nextSlotForCache3, str);
                 // shows the typed part of the word, with a cursor while the animation runs
                 com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(StringsKt.take(CollectionUtils.coerceIn((int) ((Number) animatable.d()).floatValue(), 0, str.length()), str).concat(animatable.e() ? "|" : ""), textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), null, 0, 0, intHolder, composerImpl, (dirty >> 3 & 896) | ((dirty << 9) & 29360128), 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1937864287);
                 // The modifier flags shift to slot 2. intHolder and layoutDirection2 keep slots 4
                 // and 5, which already line up with this call.
                 com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomAnimatedText(str, textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), intHolder, layoutDirection2, composerImpl, (dirty >> 3 & 896) | (dirty & 57344) | (dirty & 458752), 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -132,7 +129,7 @@ public abstract class MolAnimatedTextKt {
         if (updateScope != null) {
             // A restart reruns with the resolved modifier but with the original changed and
             // defaults.
-            updateScope.block = new MolAnimatedTextKt$MolAnimatedText$4(text, index, textRole, modifier2, intHolder, layoutDirection2, changed, defaults);
+            updateScope.updateScope(new MolAnimatedTextKt$MolAnimatedText$4(text, index, textRole, modifier2, intHolder, layoutDirection2, changed, defaults));
         }
     }
 }

@@ -5,23 +5,22 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerImpl;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class MolVideoPlaybackScrubberKt {
     /**
      * Shows the scrubber at full width inside AnimatedVisibility driven by visible. Bit 128 of
      * defaults means modifier was omitted and becomes EmptyModifier.
      */
-    public static final void MolVideoPlaybackScrubber(long position, long duration, boolean visible, boolean enabled, Function0 onSeekStart, Function1 onSeek, Function0 onSeekEnd, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        Modifier3 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MolVideoPlaybackScrubber(long position, long duration, boolean visible, boolean enabled, Function0 onSeekStart, Function1 onSeek, Function0 onSeekEnd, Modifier modifier3, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1594229616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +57,7 @@ public abstract class MolVideoPlaybackScrubberKt {
         }
         // 4793490 is 2 in each of the eight slots, the sum of 2 << 3*i for i 0..7. Any changed
         // slot, or bit 0, makes the second argument true.
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if ((defaults & 128) != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -75,6 +74,6 @@ public abstract class MolVideoPlaybackScrubberKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$2(position, duration, visible, enabled, onSeekStart, onSeek, onSeekEnd, modifier2, changed, defaults);
+        updateScope.updateScope(new MolVideoPlaybackScrubberKt$MolVideoPlaybackScrubber$2(position, duration, visible, enabled, onSeekStart, onSeek, onSeekEnd, modifier2, changed, defaults));
     }
 }

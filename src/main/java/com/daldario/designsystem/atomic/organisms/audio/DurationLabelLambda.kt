@@ -2,21 +2,19 @@ package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /** Re-runs [DurationLabel] on recomposition with the caller's changed flags. */
 internal class DurationLabelLambda(
     private val elapsedSeconds: Long,
     private val changed: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // The first argument must be an r83, otherwise the cast throws ClassCastException.
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The stored flags always get their lowest bit set before going back to DurationLabel.
         DurationLabel(elapsedSeconds, composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

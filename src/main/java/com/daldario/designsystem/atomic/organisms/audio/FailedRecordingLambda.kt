@@ -2,18 +2,16 @@ package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /** Re-runs [FailedRecording] on recomposition with the caller's changed flags. */
-internal class FailedRecordingLambda(private val changed: Int) : Lambda<Any?>(2), yn6 {
+internal class FailedRecordingLambda(private val changed: Int) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // Only the stored flags are forwarded, with their lowest bit set; the second argument's
         // value is ignored.
         FailedRecording(composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

@@ -3,21 +3,19 @@ package com.daldario.designsystem.atomic.organisms.audio
 import kotlin.jvm.internal.Lambda
 import unnamed.RecordingState
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /** Re-runs [MicrophoneCircle] on recomposition with the caller's changed flags. */
 internal class MicrophoneCircleLambda(
     private val state: RecordingState,
     private val changed: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The captured state is reused as is; the second argument is cast to a number and then
         // discarded.
         MicrophoneCircle(state, composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

@@ -16,7 +16,6 @@ import kotlin.time.DurationUnit;
 import unnamed.BiasAlignment;
 import unnamed.CollectionUtils;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.DurationUtils;
@@ -24,35 +23,34 @@ import unnamed.MiscHelpers;
 import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.MicrophoneRecordingFailed;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.MicrophoneRecordingIdle;
 import unnamed.MicrophoneRecordingActive;
 import unnamed.MicrophoneRecordingState;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerRestartUtils;
 import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorUtils2;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class OrgMicrophoneRecordingKt {
     /**
@@ -60,7 +58,7 @@ public abstract class OrgMicrophoneRecordingKt {
      * seconds reads 62:05.
      */
     public static final void DurationLabel(long seconds, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1918252716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,7 +66,7 @@ public abstract class OrgMicrophoneRecordingKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment durationCompanion = DurationUtils.Companion;
             long clampedSeconds = seconds >= 0L ? seconds : 0L;
             Object[] objArr = new Object[2];
@@ -91,14 +89,14 @@ public abstract class OrgMicrophoneRecordingKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new OrgMicrophoneRecordingKt$DurationLabel$1(seconds, changed);
+        updateScope.updateScope(new OrgMicrophoneRecordingKt$DurationLabel$1(seconds, changed));
     }
 
     public static final void FailedRecording(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-319038396);
         // With no parameters, the second argument is simply whether any flag was passed.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.error_try_again_later);
             com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(stringResource, TextFontRole.BodyP1, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
         } else {
@@ -108,7 +106,7 @@ public abstract class OrgMicrophoneRecordingKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new OrgMicrophoneRecordingKt$FailedRecording$1(changed);
+        updateScope.updateScope(new OrgMicrophoneRecordingKt$FailedRecording$1(changed));
     }
 
     /**
@@ -116,7 +114,7 @@ public abstract class OrgMicrophoneRecordingKt {
      * mic icon. State must be Failed, Idle or Active; anything else throws.
      */
     public static final void MicrophoneCircle(MicrophoneRecordingState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(8402704);
         int dirty;
         if ((changed & 6) == 0) {
@@ -124,20 +122,20 @@ public abstract class OrgMicrophoneRecordingKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BiasAlignment biasAlignment = Alignment.Center;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            BiasAlignment biasAlignment = Alignment.Companion.getCenter();
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             Composables.Companion.getClass();
             // Emits the outer box node, created on first insertion and reused afterwards. Policy,
             // locals and key hash are set before the modifier. Each startReusableNode is closed by
             // an end(true) further down.
             composerImpl.startReusableNode();
-            DefaultLocalValueFactory factory = ComposeNodeFactory.CONSTRUCTOR;
-            if (composerImpl.inserting) {
+            DefaultLocalValueFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -156,23 +154,23 @@ public abstract class OrgMicrophoneRecordingKt {
                 composerImpl.startReplaceGroup(-685149220);
                 // remaining share of the 120 second limit
                 ProgressRing(CollectionUtils.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-685154694);
                 // Idle and Failed show an empty ring. Flags 6 mark the constant 0 so it is never
                 // compared.
                 ProgressRing(0.0f, 6, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
-            Modifier3 circleModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(emptyModifier, SizingRoles$Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
+            Modifier circleModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(emptyModifier, SizingRoles$Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
             IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, circleModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -189,17 +187,17 @@ public abstract class OrgMicrophoneRecordingKt {
                 }
                 composerImpl.startReplaceGroup(1967550291);
                 com.daldario.designsystem.atomic.molecules.audio.MolAudioWaveformKt.MolAudioWaveform(((MicrophoneRecordingActive) state).waveform, null, composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(864187752);
                 String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_record);
                 com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(R.drawable.ic_mic, SizingRoles$Icon.L, null, stringResource, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 36);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner circle box and then the outer box, matching the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -207,7 +205,7 @@ public abstract class OrgMicrophoneRecordingKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new OrgMicrophoneRecordingKt$MicrophoneCircle$2(state, changed);
+        updateScope.updateScope(new OrgMicrophoneRecordingKt$MicrophoneCircle$2(state, changed));
     }
 
     /**
@@ -215,7 +213,7 @@ public abstract class OrgMicrophoneRecordingKt {
      * centred vertically.
      */
     public static final void OrgMicrophoneRecording(MicrophoneRecordingState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(747210073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -223,17 +221,17 @@ public abstract class OrgMicrophoneRecordingKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float dp_D9Ej5fM = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            LayoutPolicy layoutPolicy = ColumnLayout.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            MeasurePolicy layoutPolicy = ColumnLayout.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -250,11 +248,11 @@ public abstract class OrgMicrophoneRecordingKt {
                 composerImpl.startReplaceGroup(-1711222722);
                 // seconds left of the 120 second limit
                 DurationLabel(CollectionUtils.coerceIn(120L - ((MicrophoneRecordingActive) state).elapsedSeconds, 0L, 120L), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof MicrophoneRecordingFailed) {
                 composerImpl.startReplaceGroup(1053188628);
                 FailedRecording(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Idle shows no label but still opens its own group, so switching between branches
                 // replaces that group's content.
@@ -262,9 +260,9 @@ public abstract class OrgMicrophoneRecordingKt {
                     throw ComposerRestartUtils.noBranchMatched(1053175917, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1710765348);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -272,7 +270,7 @@ public abstract class OrgMicrophoneRecordingKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new OrgMicrophoneRecordingKt$OrgMicrophoneRecording$2(state, changed);
+        updateScope.updateScope(new OrgMicrophoneRecordingKt$OrgMicrophoneRecording$2(state, changed));
     }
 
     /**
@@ -280,7 +278,7 @@ public abstract class OrgMicrophoneRecordingKt {
      * parameter list.
      */
     public static final void ProgressRing(float progress, int changed, long color, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1172462344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,12 +290,12 @@ public abstract class OrgMicrophoneRecordingKt {
             dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         // 18 is 2 in both slots; bit 0 is added to the mask.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Only a reported change (4) rebuilds the progress provider. A 6 from the caller keeps
             // the first provider, which matches because that caller always passes 0.
             boolean progressChanged = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (progressChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OrgMicrophoneRecordingKt$ProgressRing$1$1(progress);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -312,6 +310,6 @@ public abstract class OrgMicrophoneRecordingKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new OrgMicrophoneRecordingKt$ProgressRing$2(progress, color, changed);
+        updateScope.updateScope(new OrgMicrophoneRecordingKt$ProgressRing$2(progress, color, changed));
     }
 }

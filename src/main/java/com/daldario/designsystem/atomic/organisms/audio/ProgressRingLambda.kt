@@ -2,22 +2,20 @@ package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /** Re-runs [ProgressRing] on recomposition with the caller's changed flags. */
 internal class ProgressRingLambda(
     private val progress: Float,
     private val progressColor: Long,
     private val changed: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The arguments are not in constructor order: the flags go second and the composer goes
         // last.
         ProgressRing(progress, ehh.z0(changed or 1), progressColor, composer)
-        return hmh.a
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
 
 import unnamed.Action0;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeValues;
 import unnamed.BitmapResource;
@@ -28,15 +28,13 @@ import unnamed.BoxScopeObject;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerDefaults;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.HorizontalAlignment;
@@ -44,17 +42,17 @@ import unnamed.Icon2;
 import unnamed.ImageScaling;
 import unnamed.InteractionTracker;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import unnamed.OverlapShiftSource;
 import unnamed.ParcelReader;
 import unnamed.ProvidableLocal;
 import unnamed.QuadFunction;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
@@ -62,9 +60,8 @@ import unnamed.SelectionUtils;
 import unnamed.Shader2;
 import unnamed.ShiftSource;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.VerticalAlignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -82,12 +79,12 @@ public abstract class AvatarComposables {
      */
     public static final void OrgAvatarWithBoostIcon(
             String imageKey, String imagePath, Action0 onClick, float boostProgress, boolean showBoostIcon,
-            boolean avatarFlag, String contentDescription, int placeholderRes, String testTag, UiComposer composer,
+            boolean avatarFlag, String contentDescription, int placeholderRes, String testTag, Composer composer,
             int changedFlags, int defaultFlags) {
         // onClick must not be null: getClass throws before any group is started, so the composer
         // is never left with an open group.
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2048764705);
         int dirty;
         // Each parameter owns a slot of bits in dirty. If the caller has not already supplied that
@@ -109,19 +106,19 @@ public abstract class AvatarComposables {
         if (progressDefault != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.changedFloat(boostProgress) ? 2048 : 1024;
+            dirty |= composerImpl.changed(boostProgress) ? 2048 : 1024;
         }
         int showBoostDefault = defaultFlags & 16;
         if (showBoostDefault != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(showBoostIcon) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showBoostIcon) ? 16384 : 8192;
         }
         int flagDefault = defaultFlags & 32;
         if (flagDefault != 0) {
             dirty |= 196608;
         } else if ((changedFlags & 196608) == 0) {
-            dirty |= composerImpl.changedBoolean(avatarFlag) ? 131072 : 65536;
+            dirty |= composerImpl.changed(avatarFlag) ? 131072 : 65536;
         }
         int descriptionDefault = defaultFlags & 64;
         String description;
@@ -138,7 +135,7 @@ public abstract class AvatarComposables {
         // unchanged, and the silhouette is applied further down.
         if ((changedFlags & 12582912) == 0) {
             int placeholderBits;
-            if ((defaultFlags & 128) == 0 && composerImpl.changedInt(placeholderRes)) {
+            if ((defaultFlags & 128) == 0 && composerImpl.changed(placeholderRes)) {
                 placeholderBits = 8388608;
             } else {
                 placeholderBits = 4194304;
@@ -154,7 +151,7 @@ public abstract class AvatarComposables {
         String tag;
         // The body runs when the lowest changedFlags bit forces it, or when any slot differs from
         // the all-unchanged pattern 38347922. Otherwise the previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 1 set and valid defaults, only the defaults block is skipped; the passed
             // values are used as they stand.
@@ -189,14 +186,14 @@ public abstract class AvatarComposables {
             }
             composerImpl.endDefaults();
             Object interactionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // An empty remembered slot means first composition, and only then is a new interaction
             // source made.
             InteractionTracker interactionSource = (InteractionTracker) (interactionValue == empty
                     ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
             ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 clickable = ModifierUtils.clickable(
+            Modifier clickable = ModifierUtils.clickable(
                     emptyModifier,
                     interactionSource,
                     null,
@@ -217,21 +214,21 @@ public abstract class AvatarComposables {
             }
             // The description is attached as a semantics side effect only when present; a null
             // description adds nothing.
-            Modifier3 semantics = description != null
+            Modifier semantics = description != null
                     ? clickable.then(ModifierHelpersKt.addOptionalSideEffect(emptyModifier, false,
                             new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$2$1(description)))
                     : clickable;
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            Vertical rowAlignment = Alignment.ROW_VERTICAL;
             RowMeasurePolicy rowPolicy = Icon2.row(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, semantics);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, semantics);
             Composables.INSTANCE.getClass();
             // One row node wraps the whole avatar. It is created while inserting and reused
             // otherwise; then its measure policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -274,14 +271,14 @@ public abstract class AvatarComposables {
                 composerImpl.updateRememberedValue(imageValue);
             }
             Shader2 shader2 = (Shader2) imageValue;
-            Modifier3 boxModifier = n.f(emptyModifier, 1.0f);
-            BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
+            Modifier boxModifier = n.f(emptyModifier, 1.0f);
+            BoxAlignment boxAlignment = Alignment.BOX_DEFAULT;
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
-            Modifier3 boxNodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -310,17 +307,17 @@ public abstract class AvatarComposables {
                 // Each branch opens a replace group with its own key, so switching between badge
                 // and no badge replaces content instead of reusing the wrong slots.
                 composerImpl.startReplaceGroup(-371430200);
-                BoxAlignment badgePosition = Alignments.BADGE_POSITION;
-                Modifier3 align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
+                BoxAlignment badgePosition = Alignment.BADGE_POSITION;
+                Modifier align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                Modifier3 padding = ParcelReader.padding(align, 2.0f, 2.0f);
+                Modifier padding = ParcelReader.padding(align, 2.0f, 2.0f);
                 IntrinsicMeasurePolicy badgePolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
-                int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap badgeLocalMap = composerImpl.currentLocalMap();
-                Modifier3 badgeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
+                int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -340,26 +337,26 @@ public abstract class AvatarComposables {
                         3504,
                         16);
                 // Closes the badge node first, then the replace group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-370800745);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node and then the row node, in reverse order of opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             tag = testTag;
         }
         // The restart block passes the resolved description and tag together with the original
         // flags, so defaults are applied again on restart.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$4(
+            restartScope.updateScope(new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$4(
                     imageKey, imagePath, onClick, boostProgress, showBoostIcon, avatarFlag, description,
-                    placeholderRes, tag, changedFlags, defaultFlags);
+                    placeholderRes, tag, changedFlags, defaultFlags));
         }
     }
 
@@ -372,12 +369,12 @@ public abstract class AvatarComposables {
     public static final void OrgOverlappingAvatarStack(
             int count,
             float avatarSize,
-            Modifier3 modifier,
+            Modifier modifier,
             OverlapRole overlapRole,
             OverlapDirectionRole overlapDirectionRole,
             float spacing,
             QuadFunction itemContent,
-            UiComposer composer,
+            Composer composer,
             int changedFlags,
             int defaultFlags) {
         ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
@@ -385,19 +382,19 @@ public abstract class AvatarComposables {
         ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
         itemContent.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-316156180);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.changedFloat(avatarSize) ? 32 : 16;
+            dirty |= composerImpl.changed(avatarSize) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             resolvedModifier = modifier;
@@ -413,19 +410,19 @@ public abstract class AvatarComposables {
         } else if ((changedFlags & 3072) == 0) {
             // Enum parameters are compared by ordinal, with null as -1, so switching to or from
             // null counts as a change.
-            dirty |= composerImpl.changedInt(overlapRole == null ? -1 : overlapRole.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(overlapRole == null ? -1 : overlapRole.ordinal()) ? 2048 : 1024;
         }
         int directionDefault = defaultFlags & 16;
         if (directionDefault != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.changedInt(overlapDirectionRole == null ? -1 : overlapDirectionRole.ordinal())
+            dirty |= composerImpl.changed(overlapDirectionRole == null ? -1 : overlapDirectionRole.ordinal())
                     ? 16384
                     : 8192;
         }
         if ((changedFlags & 196608) == 0) {
             int spacingBits;
-            if ((defaultFlags & 32) == 0 && composerImpl.changedFloat(spacing)) {
+            if ((defaultFlags & 32) == 0 && composerImpl.changed(spacing)) {
                 spacingBits = 131072;
             } else {
                 spacingBits = 65536;
@@ -436,7 +433,7 @@ public abstract class AvatarComposables {
             dirty |= composerImpl.changedInstance(itemContent) ? 1048576 : 524288;
         }
         OverlapDirectionRole resolvedDirection;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             OverlapRole resolvedRole;
@@ -474,8 +471,8 @@ public abstract class AvatarComposables {
             } else {
                 shown = count;
             }
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Object empty = Composer.Companion.getEmpty();
             // With nothing to show, one node is still emitted carrying the modifier and measured
             // as 0×0. The method then registers its own restart block and returns early.
             if (shown == 0) {
@@ -486,12 +483,12 @@ public abstract class AvatarComposables {
                     composerImpl.updateRememberedValue(policyValue);
                 }
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap = composerImpl.currentLocalMap();
-                Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
                 Composables.INSTANCE.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -501,13 +498,13 @@ public abstract class AvatarComposables {
                 WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHash);
                 WorkTypeConverters.syncNode(composerImpl);
                 WorkTypeConverters.updateNode(composerImpl, setModifier, nodeModifier);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$3(
+                    restartScope.updateScope(new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$3(
                             count, avatarSize, resolvedModifier, resolvedRole, resolvedDirection, spacing,
-                            itemContent, changedFlags, defaultFlags);
+                            itemContent, changedFlags, defaultFlags));
                     return;
                 }
                 return;
@@ -515,7 +512,7 @@ public abstract class AvatarComposables {
             // An empty group with a different key keeps this branch's slot layout apart from the
             // empty-stack branch.
             composerImpl.startReplaceGroup(255108022);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean reverse;
             if (resolvedDirection == OverlapDirectionRole.Reverse) {
                 reverse = true;
@@ -528,19 +525,19 @@ public abstract class AvatarComposables {
             overlapRole = resolvedRole;
             // The policy is rebuilt when the avatarSize slot reads changed (32) or when the
             // visible fraction differs from last time.
-            boolean policyChanged = (dirty & 112) == 32 | composerImpl.changedFloat(visibleFraction);
+            boolean policyChanged = (dirty & 112) == 32 | composerImpl.changed(visibleFraction);
             Object policyValue = composerImpl.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 policyValue = new OverlapStackMeasurePolicy(avatarSize, visibleFraction);
                 composerImpl.updateRememberedValue(policyValue);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -570,8 +567,8 @@ public abstract class AvatarComposables {
                         composerImpl,
                         (dirty >> 12) & 896);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedDirection = overlapDirectionRole;
@@ -579,9 +576,9 @@ public abstract class AvatarComposables {
         // On the executed path, overlapRole already holds the resolved role, so a restart reuses
         // the resolved value.
         OverlapRole restartRole = overlapRole;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$6(
+            restartScope.updateScope(new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$6(
                     count,
                     avatarSize,
                     resolvedModifier,
@@ -590,7 +587,7 @@ public abstract class AvatarComposables {
                     spacing,
                     itemContent,
                     changedFlags,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 
@@ -599,17 +596,17 @@ public abstract class AvatarComposables {
      * description and itemContent must not be null.
      */
     public static final void OrgStackedAvatarsCircle(
-            int count, Action0 onClick, String description, Modifier3 modifier,
+            int count, Action0 onClick, String description, Modifier modifier,
             QuadFunction itemContent,
-            UiComposer composer, int changedFlags, int defaultFlags) {
+            Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         description.getClass();
         itemContent.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-740685276);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -620,7 +617,7 @@ public abstract class AvatarComposables {
             dirty |= composerImpl.changed(description) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             resolvedModifier = modifier;
@@ -633,7 +630,7 @@ public abstract class AvatarComposables {
         if ((changedFlags & 24576) == 0) {
             dirty |= composerImpl.changedInstance(itemContent) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -643,23 +640,23 @@ public abstract class AvatarComposables {
             float avatarSize = SizingRoles$Avatar.L.getDp_D9Ej5fM();
             OverlapRole role = OverlapRole.Standard;
             // Width of the stack: one full avatar plus the visible part of each further one.
-            Modifier3 stackModifier = ModifierExtensionsKt.withOptionalLabel(
+            Modifier stackModifier = ModifierExtensionsKt.withOptionalLabel(
                     SizeModifiers.width(resolvedModifier,
                             ((shown - 1) * (1.0f - role.getFactor$design_system()) + 1.0f) * avatarSize),
                     null,
                     onClick,
                     7);
-            HorizontalAlignment columnAlignment = Alignments.COLUMN_HORIZONTAL;
+            HorizontalAlignment columnAlignment = Alignment.COLUMN_HORIZONTAL;
             float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(
                     new RoundedBorder(itemSpacing, true, new CoroutineErrors()), columnAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stackModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stackModifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -695,14 +692,14 @@ public abstract class AvatarComposables {
                     composerImpl,
                     (dirty >> 6) & 14,
                     30);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$2(
-                    count, onClick, description, resolvedModifier, itemContent, changedFlags, defaultFlags);
+            restartScope.updateScope(new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$2(
+                    count, onClick, description, resolvedModifier, itemContent, changedFlags, defaultFlags));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.hmh
 import unnamed.v2f
 import unnamed.y2f
 
@@ -14,6 +13,6 @@ internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) 
     override operator fun invoke(p1: Any?): Any? {
         val receiver = p1 as y2f
         v2f.h(receiver, value)
-        return hmh.a
+        return Unit
     }
 }

@@ -2,16 +2,13 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /** Re-runs [OrgAvatarWithBoostIcon] on recomposition with the caller's flags. */
 internal class OrgAvatarWithBoostIconWrapperLambda(
     private val imageMd5: String,
     private val imagePath: String?,
-    private val onTap: jn6,
+    private val onTap: Function0,
     private val boostProgress: Float,
     private val showBoostBadge: Boolean,
     private val applyGrayscale: Boolean,
@@ -20,9 +17,9 @@ internal class OrgAvatarWithBoostIconWrapperLambda(
     private val testTag: String,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The nine stored parameters keep their constructor order, and the composer is inserted
         // before the flags. Changed gets its lowest bit set; default is passed through unmodified.
@@ -40,6 +37,6 @@ internal class OrgAvatarWithBoostIconWrapperLambda(
             ehh.z0(changed or 1),
             default,
         )
-        return hmh.a
+        return Unit
     }
 }

@@ -2,10 +2,8 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.bo6
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Computes the dirty flags for an item and forwards it to [content] unless skipping. */
 internal class OrgStackedAvatarsCircleContentLambda(private val content: bo6) :
@@ -17,32 +15,32 @@ internal class OrgStackedAvatarsCircleContentLambda(private val content: bo6) :
         p4: Any?,
     ): Any? {
         val index = (p1 as Number).toInt()
-        val modifier = p2 as zwa
-        val composer = p3 as r83
+        val modifier = p2 as Modifier
+        val composer = p3 as Composer
         val changedFlags = (p4 as Number).toInt()
         var dirty: Int
         // When neither bit of 6 is set, the composer's f result on index picks 4 for true or 2 for
         // false.
         if ((changedFlags and 6) == 0) {
-            dirty = (if ((composer as dq6).f(index)) 4 else 2) or changedFlags
+            dirty = (if ((composer as Composer).changed(index)) 4 else 2) or changedFlags
         } else {
             dirty = changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if ((composer as dq6).h(modifier)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changed(modifier)) 32 else 16)
         }
         // 146 is 0x92. Dirty with bits 2, 16 and 128 set and the lowest bit clear gives false; any
         // other combination gives true.
         val shouldExecute = (dirty and 0x93) != 146
         val forceFlag = dirty and 1
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(forceFlag, shouldExecute)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
             // Masking with 0x7e keeps bits 2 through 64, which drops the lowest bit and 128 before
             // forwarding.
             content.d(index, modifier, composerImpl, dirty and 0x7e)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

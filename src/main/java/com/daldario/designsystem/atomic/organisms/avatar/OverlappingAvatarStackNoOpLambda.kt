@@ -2,13 +2,12 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.esc
-import unnamed.hmh
 
 /** Placement block that places nothing. */
 internal class OverlappingAvatarStackNoOpLambda : Lambda<Any?>(1), (Any?) -> Any? {
     override operator fun invoke(p1: Any?): Any? {
         p1 as esc
-        return hmh.a
+        return Unit
     }
 
     companion object {

@@ -5,25 +5,23 @@ import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole
 import kotlin.jvm.internal.Lambda
 import unnamed.bo6
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Re-runs [OrgOverlappingAvatarStack] on recomposition with the caller's flags. */
 internal class OverlappingAvatarStackOtherLambda(
     private val count: Int,
     private val itemSize: Float,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val overlapRole: OverlapRole,
     private val overlapDirectionRole: OverlapDirectionRole,
     private val cutoutExtra: Float,
     private val content: bo6,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as r83
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // This does the same forwarding as OverlappingAvatarStackLambda. Keep both in step if the
         // OrgOverlappingAvatarStack parameters change, because the argument order here must match.
@@ -39,6 +37,6 @@ internal class OverlappingAvatarStackOtherLambda(
             ehh.z0(changed or 1),
             default,
         )
-        return hmh.a
+        return Unit
     }
 }

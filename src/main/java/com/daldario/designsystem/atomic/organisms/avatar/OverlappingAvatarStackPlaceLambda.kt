@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.bz2
 import unnamed.esc
 import unnamed.fsc
-import unnamed.hmh
 
 /**
  * Places the items left to right, each shifted by a fraction of the previous
@@ -26,6 +25,6 @@ internal class OverlappingAvatarStackPlaceLambda(
             // give the next item's offset.
             xPosition += bz2.l0(placeable.a * nonOverlappingFactor)
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -4,26 +4,24 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 
 import java.util.List;
 
-import unnamed.dq6;
 import unnamed.e20;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.k33;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 import unnamed.tba;
 import unnamed.up0;
-import unnamed.wwa;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 public abstract class OrgBadgeRowKt {
-    public static final void OrgBadgeRow(List list, zwa modifier, r83 composer, int changed, int defaults) {
+    public static final void OrgBadgeRow(List list, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         // Calling getClass() throws NullPointerException at once for a null list, before anything
         // else is recorded.
         list.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1071616271);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1071616271);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(list) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -31,21 +29,21 @@ public abstract class OrgBadgeRowKt {
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Mask 19 is bit 0 plus the low bit of each parameter pair (2 and 16). The value 18 means
         // both pairs read unchanged with bit 0 clear, and only then is the second argument false.
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             // An empty list lays out nothing
             if (list.isEmpty()) {
-                j3e scope = composerImpl.E();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The return below skips the capture at the end of the method, so the same
                     // arguments are captured here as well.
-                    scope.d = new OrgBadgeRowKt$OrgBadgeRow$1(list, modifier, changed, defaults);
+                    scope.updateScope(new OrgBadgeRowKt$OrgBadgeRow$1(list, modifier, changed, defaults));
                     return;
                 }
                 return;
@@ -57,11 +55,11 @@ public abstract class OrgBadgeRowKt {
             // of the first argument. Both arrangements use the Regular component spacing.
             tba.c(modifier, horizontalSpacing, new up0(dp_D9Ej5fM2, true, new e20()), null, 0, 0, k33.d0(-1590968788, new OrgBadgeRowKt$OrgBadgeRow$2(list), composerImpl), composerImpl, ((dirty >> 3) & 14) | 1573296, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrgBadgeRowKt$OrgBadgeRow$3(list, modifier, changed, defaults);
+            scope.updateScope(new OrgBadgeRowKt$OrgBadgeRow$3(list, modifier, changed, defaults));
         }
     }
 }

@@ -22,7 +22,6 @@ import unnamed.ah1;
 import unnamed.bcf;
 import unnamed.d3h;
 import unnamed.dp1;
-import unnamed.dq6;
 import unnamed.dz6;
 import unnamed.e38;
 import unnamed.eb2;
@@ -33,10 +32,10 @@ import unnamed.fr1;
 import unnamed.hle;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.jle;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import unnamed.lgg;
@@ -45,93 +44,92 @@ import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.px1;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.t16;
 import unnamed.ta1;
 import unnamed.u5j;
 import unnamed.vq1;
-import unnamed.wh9;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
-import unnamed.wwa;
 import unnamed.y9j;
 import unnamed.yg1;
 import unnamed.yke;
 import unnamed.z93;
 import unnamed.zg1;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 public abstract class OrgBannerKt {
     /**
      * The four Res arguments are plain ints and are compared by value.
      */
-    public static final void OrgCtaBanner(int titleRes, int messageRes, int ctaTextRes, int imageRes, jn6 onCtaClick, jn6 onClose, zwa modifier, CtaBannerRole ctaBannerRole, r83 composer, int changed, int defaults) {
+    public static final void OrgCtaBanner(int titleRes, int messageRes, int ctaTextRes, int imageRes, Function0 onCtaClick, Function0 onClose, Modifier modifier, CtaBannerRole ctaBannerRole, Composer composer, int changed, int defaults) {
         int dirty;
         onCtaClick.getClass();
         onClose.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-294819472);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-294819472);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(titleRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(messageRes) ? 32 : 16;
+            dirty |= composerImpl.changed(messageRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(ctaTextRes) ? 256 : 128;
+            dirty |= composerImpl.changed(ctaTextRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(imageRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(imageRes) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.j(onCtaClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCtaClick) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.j(onClose) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClose) ? 131072 : 65536;
         }
         // A defaulted argument sets both bits of its pair (1572864 = 1048576 | 524288). Because
         // its low bit is set, the check below treats it like unchanged.
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.h(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
             // A null role is keyed as -1, which no ordinal can equal, so null and every real role
             // compare as different.
-            dirty |= composerImpl.f(ctaBannerRole == null ? -1 : ctaBannerRole.ordinal()) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(ctaBannerRole == null ? -1 : ctaBannerRole.ordinal()) ? 8388608 : 4194304;
         }
         // 4793491 is bit 0 plus the low bit of all eight pairs (2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288 + 4194304 = 4793490, plus 1). Equality with 4793490 means every argument reads
         // unchanged.
-        if (composerImpl.t0(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if ((defaults & 64) != 0) {
-                modifier = wwa.a;
+                modifier = Modifier.Companion;
             }
             // The role falls back to CtaBannerRole.Default when defaults bit 128 is set.
             CtaBannerRole ctaBannerRole2 = (defaults & 128) != 0 ? CtaBannerRole.Default : ctaBannerRole;
-            zwa fillWidthModifier = ipf.d(modifier, 1.0f);
+            Modifier fillWidthModifier = ipf.d(modifier, 1.0f);
             f75 themeLocal = ThemeKt.ThemeLocal;
             // onCtaClick goes both to the full-width surface modifier and into the content lambda.
             // onClose goes only into the lambda.
-            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), yke.a(((wn0) (e38) composerImpl.n(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.n(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
+            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), yke.a(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
             // Writing back the resolved role lets the capture below carry it instead of the raw
             // argument.
             ctaBannerRole = ctaBannerRole2;
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrgCtaBannerKt$OrgCtaBanner$2(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, changed, defaults);
+            scope.updateScope(new OrgCtaBannerKt$OrgCtaBanner$2(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, changed, defaults));
         }
     }
 
-    public static final void OrgDismissibleAlertRow(String title, jn6 onClick, jn6 onLongClick, jn6 onDismiss, zwa modifier, Integer iconRes, String subtitle, boolean isError, boolean showDivider, r83 composer, int changed, int defaults) {
+    public static final void OrgDismissibleAlertRow(String title, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Modifier modifier, Integer iconRes, String subtitle, boolean isError, boolean showDivider, Composer composer, int changed, int defaults) {
         int dirty;
         // These calls throw NullPointerException early for a null title or callback. iconRes and
         // subtitle may be null.
@@ -139,21 +137,21 @@ public abstract class OrgBannerKt {
         onClick.getClass();
         onLongClick.getClass();
         onDismiss.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(897645157);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(897645157);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // The defaults bits are 16 for modifier, 32 for icon, 64 for subtitle, 128 for error and
         // 256 for divider. The first four parameters have no default.
@@ -161,36 +159,36 @@ public abstract class OrgBannerKt {
         if (modifierDefaulted != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int iconDefaulted = defaults & 32;
         if (iconDefaulted != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.h(iconRes) ? 131072 : 65536;
+            dirty |= composerImpl.changed(iconRes) ? 131072 : 65536;
         }
         int subtitleDefaulted = defaults & 64;
         if (subtitleDefaulted != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
         }
         int errorDefaulted = defaults & 128;
         if (errorDefaulted != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.i(isError) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isError) ? 8388608 : 4194304;
         }
         int dividerDefaulted = defaults & 256;
         if (dividerDefaulted != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(showDivider) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(showDivider) ? 67108864 : 33554432;
         }
         // 38347923 = 4793491 + 33554432. This is the same low-bit mask extended with the ninth
         // pair, for showDivider.
-        if (composerImpl.t0(dirty & 1, (dirty & 38347923) != 38347922)) {
-            wwa emptyModifier = wwa.a;
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier = emptyModifier;
             }
@@ -210,20 +208,20 @@ public abstract class OrgBannerKt {
             dz6 verticalArrangement = px1.c;
             yg1 horizontalAlignment = fk5.x;
             o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc locals = composerImpl.p();
-            zwa columnModifier = oo8.M(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = oo8.M(composerImpl, modifier);
             j83.w.getClass();
             // Every I0 below pairs with a later w(true), nested as outer column, row, icon box,
             // text column and close box. Adding or removing a node means moving both ends
             // together.
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            z93 nodeFactory = wh9.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             dp1 setPolicy = i57.f;
             d3h.i(composerImpl, setPolicy, columnPolicy);
@@ -238,20 +236,20 @@ public abstract class OrgBannerKt {
             // onClick and onLongClick go on the full-width row modifier built from the empty
             // modifier. The caller's modifier stays on the outer column, and the divider is
             // outside the row.
-            zwa clickableModifier = u5j.q(ipf.d(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
+            Modifier clickableModifier = u5j.q(ipf.d(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
-            zwa rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
+            Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
             zg1 verticalAlignment = fk5.r;
             jle rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.T);
-            rnc rowLocals = composerImpl.p();
-            zwa rowMaterialized = oo8.M(composerImpl, rowModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = oo8.M(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setPolicy, rowPolicy);
             d3h.i(composerImpl, setLocals, rowLocals);
@@ -260,17 +258,17 @@ public abstract class OrgBannerKt {
             // Both branches open with their own key and close with w(false), so the group
             // structure matches whether or not an icon is present.
             if (iconRes != null) {
-                composerImpl.E0(617877750);
-                zwa iconBoxModifier = ipf.q(emptyModifier, SizingRoles$Avatar.ML.getDp_D9Ej5fM());
+                composerImpl.startReplaceGroup(617877750);
+                Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles$Avatar.ML.getDp_D9Ej5fM());
                 ela iconBoxPolicy = vq1.c(fk5.f, false);
-                int iconBoxHashCode = Long.hashCode(composerImpl.T);
-                rnc iconBoxLocals = composerImpl.p();
-                zwa iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
-                composerImpl.I0();
-                if (composerImpl.S) {
-                    composerImpl.o(nodeFactory);
+                int iconBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
                 d3h.i(composerImpl, setPolicy, iconBoxPolicy);
                 d3h.i(composerImpl, setLocals, iconBoxLocals);
@@ -281,26 +279,26 @@ public abstract class OrgBannerKt {
                 IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.PrimaryHigh, false, composerImpl, ((dirty >> 15) & 14) | 24624, 44);
                 // The first call closes the icon box, the second closes the keyed group opened for
                 // this branch.
-                composerImpl.w(true);
-                composerImpl.w(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(618278487);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(618278487);
+                composerImpl.endReplaceGroup();
             }
             li9 weight = new li9(1.0f, true);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             // The weighted text column sits between the optional icon box and the close button.
-            zwa textColumnModifier = oo8.W(weight, 12.0f, 0.0f, 8.0f, 0.0f, 10);
+            Modifier textColumnModifier = oo8.W(weight, 12.0f, 0.0f, 8.0f, 0.0f, 10);
             o13 textColumnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int textColumnHashCode = Long.hashCode(composerImpl.T);
-            rnc textColumnLocals = composerImpl.p();
-            zwa textColumnMaterialized = oo8.M(composerImpl, textColumnModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = oo8.M(composerImpl, textColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setPolicy, textColumnPolicy);
             d3h.i(composerImpl, setLocals, textColumnLocals);
@@ -309,28 +307,28 @@ public abstract class OrgBannerKt {
             // The subtitle is laid out above the title, and isError only recolours the subtitle.
             // With no subtitle, isError has no visible effect.
             if (subtitle != null) {
-                composerImpl.E0(631574487);
+                composerImpl.startReplaceGroup(631574487);
                 // (dirty >> 18) & 14 takes the subtitle pair from bits 19-20.
                 AtomTextKt.AtomText(subtitle, TextFontRole.BodyP3, null, isError ? TextColorRole.Error : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, ((dirty >> 18) & 14) | 48, 244);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(631933901);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(631933901);
+                composerImpl.endReplaceGroup();
             }
             // dirty & 14 already holds the title pair in bits 1-2.
             AtomTextKt.AtomText(title, TextFontRole.DisplayH5, null, null, null, 2, 0, null, composerImpl, (dirty & 14) | 196656, 220);
-            composerImpl.w(true);
+            composerImpl.endNode();
             bcf.f(composerImpl);
-            zwa closeBoxModifier = oo8.S(emptyModifier, 8.0f);
+            Modifier closeBoxModifier = oo8.S(emptyModifier, 8.0f);
             ela closeBoxPolicy = vq1.c(fk5.b, false);
-            int closeBoxHashCode = Long.hashCode(composerImpl.T);
-            rnc closeBoxLocals = composerImpl.p();
-            zwa closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int closeBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setPolicy, closeBoxPolicy);
             d3h.i(composerImpl, setLocals, closeBoxLocals);
@@ -341,26 +339,26 @@ public abstract class OrgBannerKt {
             ButtonComposablesKt.molIconButton(IconButtonRole.CloseFilledPrimary, onDismiss, null, null, IconButtonSizeRole.S, null, false, null, false, null, false, null, composerImpl, ((dirty >> 6) & 112) | 24582, 0, 4076);
             // These calls close the close box and then the row. The divider that follows belongs
             // to the outer column.
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The divider is drawn only when showDivider is true, and showDivider defaults to
             // false.
             if (showDivider) {
-                composerImpl.E0(1013098691);
+                composerImpl.startReplaceGroup(1013098691);
                 bcf.f(composerImpl);
                 AtomHorizontalDividerKt.AtomHorizontalDivider(oo8.W(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1013206323);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1013206323);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrgDismissibleAlertRowKt$OrgDismissibleAlertRow$2(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, changed, defaults);
+            scope.updateScope(new OrgDismissibleAlertRowKt$OrgDismissibleAlertRow$2(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, changed, defaults));
         }
     }
 
@@ -368,13 +366,13 @@ public abstract class OrgBannerKt {
      * Fills the available space and places the banner in it, lifted by a bottom padding chosen
      * from the role.
      */
-    public static final void OrgInAppBannerOverlay(M3InAppBannerHostState m3InAppBannerHostState, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, r83 composer, int changed, int defaults) {
+    public static final void OrgInAppBannerOverlay(M3InAppBannerHostState m3InAppBannerHostState, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, Composer composer, int changed, int defaults) {
         int dirty;
         m3InAppBannerHostState.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1016944370);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1016944370);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(m3InAppBannerHostState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(m3InAppBannerHostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -383,9 +381,9 @@ public abstract class OrgBannerKt {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             // As above, a null role is keyed as -1.
-            dirty |= composerImpl.f(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (roleDefaulted != 0) {
                 inAppBannerBottomPaddingRole = InAppBannerBottomPaddingRole.None;
             }
@@ -394,14 +392,14 @@ public abstract class OrgBannerKt {
             // NullPointerException when the switch reads it.
             switch (inAppBannerBottomPaddingRole) {
                 case None:
-                    composerImpl.E0(1969012016);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(1969012016);
+                    composerImpl.endReplaceGroup();
                     bottomPadding = 0.0f;
                     break;
                 case FixedBottomBar:
-                    composerImpl.E0(1969014310);
-                    ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).b.getClass();
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(1969014310);
+                    ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).b.getClass();
+                    composerImpl.endReplaceGroup();
                     // FixedBottomBar lifts the banner by 48. The theme read above does not change
                     // that value.
                     bottomPadding = 48.0f;
@@ -412,15 +410,15 @@ public abstract class OrgBannerKt {
             }
             t16 fillModifier = ipf.c;
             ela boxPolicy = vq1.c(fk5.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            rnc locals = composerImpl.p();
-            zwa boxModifier = oo8.M(composerImpl, fillModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = oo8.M(composerImpl, fillModifier);
             j83.w.getClass();
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, boxPolicy);
             d3h.i(composerImpl, i57.e, locals);
@@ -431,14 +429,14 @@ public abstract class OrgBannerKt {
             fr1 boxScope = fr1.a;
             ah1 alignment = fk5.n;
             // dirty & 14 forwards the host state's pair as it is.
-            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(oo8.W(boxScope.a(wwa.a, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, dirty & 14, 4);
-            composerImpl.w(true);
+            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(oo8.W(boxScope.a(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, dirty & 14, 4);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrgInAppBannerOverlayKt$OrgInAppBannerOverlay$2(m3InAppBannerHostState, inAppBannerBottomPaddingRole, changed, defaults);
+            scope.updateScope(new OrgInAppBannerOverlayKt$OrgInAppBannerOverlay$2(m3InAppBannerHostState, inAppBannerBottomPaddingRole, changed, defaults));
         }
     }
 }

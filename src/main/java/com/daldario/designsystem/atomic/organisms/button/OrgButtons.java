@@ -13,17 +13,17 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.WeakHashMap;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.ClickAction;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.DefaultConfig;
@@ -31,9 +31,8 @@ import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
@@ -46,10 +45,8 @@ import unnamed.ShapeRole;
 import unnamed.SizeModifiers;
 import unnamed.ThemeCompositionLocal;
 import unnamed.ThemeValue;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.VerticalBias;
 
 public abstract class OrgButtons {
@@ -57,12 +54,12 @@ public abstract class OrgButtons {
      * Argument slots in i3 are 3 bits each: clickAction, i2, str, z2, composableFunction at bits
      * 1, 4, 7, 10, 13. A value of 4 means changed and 2 means unchanged.
      */
-    public static final void animatedFloatingActionButton(ClickAction clickAction, int i2, String str, boolean z2, ComposableFunction composableFunction, UiComposer composer, int i3) {
+    public static final void animatedFloatingActionButton(ClickAction clickAction, int i2, String str, boolean z2, Function2 composableFunction, Composer composer, int i3) {
         // Throws NullPointerException on a null argument before any group is started.
         clickAction.getClass();
         str.getClass();
         composableFunction.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1577364954);
         int i4;
         if ((i3 & 6) == 0) {
@@ -71,20 +68,20 @@ public abstract class OrgButtons {
             i4 = i3;
         }
         if ((i3 & 48) == 0) {
-            i4 |= true != c.changedInt(i2) ? 16 : 32;
+            i4 |= true != c.changed(i2) ? 16 : 32;
         }
         if ((i3 & 384) == 0) {
             i4 |= true != c.changed(str) ? 128 : 256;
         }
         if ((i3 & 3072) == 0) {
-            i4 |= true != c.changedBoolean(z2) ? 1024 : 2048;
+            i4 |= true != c.changed(z2) ? 1024 : 2048;
         }
         if ((i3 & 24576) == 0) {
             i4 |= true != c.changedInstance(composableFunction) ? 8192 : 16384;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots are unchanged. The body is
         // skipped only then, with bit 0 clear.
-        if (c.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (c.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             ResolvedShape shape = ShapeResolver.resolve(ShapeRole.DEFAULT, c);
             ThemeCompositionLocal themeLocal = ThemeKt.ThemeLocal;
             // Passes only clickAction's change bits (i4 & 14) down. Colors are read from the
@@ -105,13 +102,13 @@ public abstract class OrgButtons {
      * Each argument gets a 3-bit slot in i2: 2 means unchanged and 4 means changed. Slots run str,
      * str2, z2, z3, clickAction, modifier (bits 1, 4, 7, 10, 13, 16), and bit 0 forces a run.
      */
-    public static final void bottomBarButton(String str, String str2, boolean z2, boolean z3, ClickAction clickAction, UiModifier modifier, UiComposer composer, int i2, int i3) {
+    public static final void bottomBarButton(String str, String str2, boolean z2, boolean z3, ClickAction clickAction, Modifier modifier, Composer composer, int i2, int i3) {
         int i4;
-        UiModifier modifier2;
+        Modifier modifier2;
         str.getClass();
         str2.getClass();
         clickAction.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1830283312);
         if ((i2 & 6) == 0) {
             i4 = (true != c.changed(str) ? 2 : 4) | i2;
@@ -122,10 +119,10 @@ public abstract class OrgButtons {
             i4 |= true != c.changed(str2) ? 16 : 32;
         }
         if ((i2 & 384) == 0) {
-            i4 |= true != c.changedBoolean(z2) ? 128 : 256;
+            i4 |= true != c.changed(z2) ? 128 : 256;
         }
         if ((i2 & 3072) == 0) {
-            i4 |= true != c.changedBoolean(z3) ? 1024 : 2048;
+            i4 |= true != c.changed(z3) ? 1024 : 2048;
         }
         if ((i2 & 24576) == 0) {
             i4 |= true != c.changedInstance(clickAction) ? 8192 : 16384;
@@ -144,36 +141,36 @@ public abstract class OrgButtons {
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged. The
         // body is skipped only when that holds and bit 0 is clear.
-        if (c.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (c.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // The empty modifier replaces the default only when the body runs. The restart
                 // block at the end captures whatever modifier2 holds then.
                 modifier2 = emptyModifier;
             }
-            UiModifier b = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, c, 0);
-            int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap locals = c.currentLocals();
-            UiModifier e = ComposeUtils.materializeModifier(c, b);
-            UiNode.Companion.getClass();
+            Modifier b = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(), c, 0);
+            int compoundKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier e = ComposeUtils.materializeModifier(c, b);
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
-            boolean inserting = c.inserting;
-            ComposeNodeFactory composeNodeFactory = Composables.NODE_FACTORY;
+            boolean inserting = c.getInserting();
+            ComposeUiNode composeNodeFactory = Composables.NODE_FACTORY;
             if (inserting) {
                 c.createNode(composeNodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(c, setLocals, locals);
             Integer valueOf = compoundKeyHash;
-            ComposeNodeSetter composeNodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(c, composeNodeSetter, valueOf);
             NodeUpdater.applyPending(c);
-            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(c, setModifier, e);
             DefaultConfig.endNode(c);
             DefaultConfig.endNode(c);
@@ -182,14 +179,14 @@ public abstract class OrgButtons {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             // The bottom padding adds the navigation-bar inset to 20. For example, an inset of 24
             // gives 44, so the row clears the system bar.
-            UiModifier paddingEdges = ComposeUtils.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
-            VerticalBias centerVertically = Alignments.CenterVertically;
+            Modifier paddingEdges = ComposeUtils.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, c, 48);
-            int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap locals2 = c.currentLocals();
-            UiModifier e3 = ComposeUtils.materializeModifier(c, paddingEdges);
+            int compoundKeyHash2 = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
+            Modifier e3 = ComposeUtils.materializeModifier(c, paddingEdges);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(composeNodeFactory);
             } else {
                 c.useNode();
@@ -199,7 +196,7 @@ public abstract class OrgButtons {
             MiscHelpers.setCompositeKeyHash(compoundKeyHash2, c, composeNodeSetter, c);
             NodeUpdater.set(c, setModifier, e3);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            UiModifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);
+            Modifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);
             // Forwards str's change bits. The 48 marks the constant font role as static.
             TextAtomsKt.AtomText(str, TextFontRole.SubheadP2, textModifier, null, null, 0, 0, null, c, (i4 & 14) | 48, 248);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, c, 6);
@@ -213,15 +210,15 @@ public abstract class OrgButtons {
                 // moves clickAction's slot to the second. 3072 marks the constant Tertiary role as
                 // static.
                 ButtonComposablesKt.molButton(str2, clickAction, rowScopeInstance.weight(emptyModifier, 1.0f, true), ButtonRole.Tertiary, buttonState, c, ((i4 >> 3) & 14) | 3072 | ((i4 >> 9) & 112), 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1469686633);
                 // Mask 8 marks the role argument as omitted, so its default applies.
                 ButtonComposablesKt.molButton(str2, clickAction, rowScopeInstance.weight(emptyModifier, 1.0f, true), null, buttonState, c, ((i4 >> 3) & 14) | ((i4 >> 9) & 112), 8);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
-            c.endGroup(true);
-            c.endGroup(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -6,13 +6,11 @@ import com.daldario.designsystem.atomic.atoms.icon.AtomIconCircularBackground
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import com.daldario.designsystem.atomic.organisms.photo.OrgPhoto
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.OrgTapInStickerCardItem
 import unnamed.QuadFunction
 import unnamed.SizeModifiers
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Renders one slot of the avatar cluster. Valid indices run from 0 to avatars.size, and anything
@@ -21,28 +19,28 @@ import unnamed.r83
 internal class AvatarClusterItem(
     private val avatars: List<OrgTapInStickerCardItem>,
 ) : QuadFunction {
-    override fun apply(rawIndex: Any, rawModifier: Any, rawComposer: Any, rawChanged: Any): hmh {
+    override fun apply(rawIndex: Any, rawModifier: Any, rawComposer: Any, rawChanged: Any): Unit {
         val index = (rawIndex as Number).toInt()
-        val modifier = rawModifier as Modifier3
-        val composer = rawComposer as r83
+        val modifier = rawModifier as Modifier
+        val composer = rawComposer as Composer
         val changed = (rawChanged as Number).toInt()
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // The bits under mask 6 are filled here only when the caller left them at zero. They
         // become 4 or 2 depending on f(index).
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.f(index)) 4 else 2) or changed
+            (if (composerImpl.changed(index)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         // 0x93 keeps bits 1, 2, 16 and 128, and 146 is 128 + 16 + 2. So the test is false only for
         // that exact combination.
-        if (composerImpl.t0(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Slot 0 shows the arrow icon, the following slots show the avatars.
             if (index == 0) {
-                composerImpl.E0(-735273937)
+                composerImpl.startReplaceGroup(-735273937)
                 // Shifting dirty left by 3 moves the modifier bits up into 0x380. For example, 32
                 // shl 3 gives 256.
                 AtomIconCircularBackground(
@@ -55,9 +53,9 @@ internal class AvatarClusterItem(
                     ((dirty shl 3) and 0x380) or 0x6c30,
                     0,
                 )
-                composerImpl.w(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.E0(-734952622)
+                composerImpl.startReplaceGroup(-734952622)
                 // Slot 0 holds the arrow, so index 1 maps to avatars[0].
                 OrgPhoto(
                     PhotoRole.Avatar,
@@ -73,12 +71,12 @@ internal class AvatarClusterItem(
                     6,
                     496,
                 )
-                composerImpl.w(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 
 }

@@ -1,20 +1,17 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ButtonLambda(
     private val changed: Int,
-    private val onTap: jn6,
-) : ComposableFunction {
-    override fun invoke(rawComposer: Any, rawChanged: Any): hmh {
-        val composer = rawComposer as r83
+    private val onTap: Function0,
+) : Function2 {
+    override fun invoke(rawComposer: Any, rawChanged: Any): Unit {
+        val composer = rawComposer as Composer
         // Ignores rawChanged and sets the lowest bit on the captured changed value.
-        Button(onTap, composer, ChangedFlags.update(changed or 1))
-        return hmh.a
+        Button(onTap, composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 
 }

@@ -5,27 +5,27 @@ import androidx.compose.runtime.l;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AutoScrollController;
-import unnamed.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.ComposeUtils;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter;
 import unnamed.HapticFeedbackHelper;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.ObservableStateImpl;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.PackedOffset;
 import unnamed.PersistentMapBuilder;
 
 public final class CanvasInteractionState {
-    public final ObservableState activeKey;
+    public final State activeKey;
     public AutoScrollController stateListener;
-    public final ObservableState containerBounds;
+    public final State containerBounds;
     public final PersistentMapBuilder allBounds;
     public final PersistentMapBuilder offscreenBounds;
-    public final ObservableState selectedKey;
-    public final ObservableState dragging;
-    public final ObservableState pointerPosition;
-    public final ObservableState lastOffset;
+    public final State selectedKey;
+    public final State dragging;
+    public final State pointerPosition;
+    public final State lastOffset;
     public OrgCreatorToolsCanvasState scrollState;
     public Function1 onStateChange;
 
@@ -63,24 +63,24 @@ public final class CanvasInteractionState {
         }
         // Reads offscreenBounds, which keeps the bounds last stored while the key was neither
         // selected nor active.
-        Bounds nodeBounds = (Bounds) this.offscreenBounds.get(str);
+        Rect nodeBounds = (Rect) this.offscreenBounds.get(str);
         if (nodeBounds == null) {
             return 1.0f;
         }
-        Bounds container = (Bounds) ((ObservableStateImpl) this.containerBounds).getValue();
+        Rect container = (Rect) ((ObservableStateImpl) this.containerBounds).getValue();
         if (container == null) {
             return 1.0f;
         }
-        float f = nodeBounds.right - nodeBounds.left;
+        float f = nodeBounds.getRight() - nodeBounds.getLeft();
         if (f <= 0.0f) {
             return 1.0f;
         }
-        float f2 = nodeBounds.bottom - nodeBounds.top;
+        float f2 = nodeBounds.getBottom() - nodeBounds.getTop();
         if (f2 <= 0.0f) {
             return 1.0f;
         }
         // Example: a 400x800 container and a 300x200 node give min(200/300, 400/200, 1) = 0.667.
-        return Math.min((container.right - container.left) * 0.5f / f, Math.min((container.bottom - container.top) * 0.5f / f2, 1.0f));
+        return Math.min((container.getRight() - container.getLeft()) * 0.5f / f, Math.min((container.getBottom() - container.getTop()) * 0.5f / f2, 1.0f));
     }
 
     public final String getSelectedKey() {
@@ -91,7 +91,7 @@ public final class CanvasInteractionState {
      * allBounds always updates. offscreenBounds updates only for keys that are neither selected
      * nor active. Every call re-evaluates the selection.
      */
-    public final void putBounds(String str, Bounds bounds) {
+    public final void putBounds(String str, Rect bounds) {
         this.allBounds.put(str, bounds);
         boolean nullSafeEquals = ComposeUtils.nullSafeEquals((String) ((ObservableStateImpl) this.activeKey).getValue(), str);
         if (!ComposeUtils.nullSafeEquals(getSelectedKey(), str) && !nullSafeEquals) {
@@ -107,13 +107,13 @@ public final class CanvasInteractionState {
     public final void updateSelection() {
         String selectedKey = getSelectedKey();
         String str = (String) ((ObservableStateImpl) this.activeKey).getValue();
-        ObservableState selectedKeyState = this.selectedKey;
+        State selectedKeyState = this.selectedKey;
         if (str == null) {
             ((ObservableStateImpl) selectedKeyState).setValue(null);
             return;
         }
         PackedOffset pointer = (PackedOffset) ((ObservableStateImpl) this.pointerPosition).getValue();
-        Bounds bounds = (Bounds) ((ObservableStateImpl) this.containerBounds).getValue();
+        Rect bounds = (Rect) ((ObservableStateImpl) this.containerBounds).getValue();
         boolean nullSafeEquals = ComposeUtils.nullSafeEquals(selectedKey, str);
         float f;
         // An already selected key keeps its selection within a wider margin
@@ -129,10 +129,10 @@ public final class CanvasInteractionState {
         // A missing pointer or container clears the selection.
         if (pointer != null && bounds != null) {
             long j = pointer.packedValue;
-            float f2 = bounds.left - f;
-            float f3 = bounds.top - f;
-            float f4 = bounds.right + f;
-            float f5 = bounds.bottom + f;
+            float f2 = bounds.getLeft() - f;
+            float f3 = bounds.getTop() - f;
+            float f4 = bounds.getRight() + f;
+            float f5 = bounds.getBottom() + f;
             // The x coordinate's float bits sit in the high 32 bits of the packed value and the y
             // coordinate's in the low 32 bits.
             float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));

@@ -5,33 +5,33 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ComposeHelpers;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.PointerScope;
 import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final float edgeInset;
-    public final ObservableState offsetState;
-    public final ObservableState textState;
-    public final ObservableState sizeState;
+    public final State offsetState;
+    public final State textState;
+    public final State sizeState;
     public final float handleSpacing;
-    public final ObservableState hoverState;
-    public final ObservableState dragState;
+    public final State hoverState;
+    public final State dragState;
     public final boolean enabled;
-    public final ObservableState boundsState;
-    public final ObservableState selectionState;
-    public final ObservableState zoomState;
-    public final ObservableState panState;
+    public final State boundsState;
+    public final State selectionState;
+    public final State zoomState;
+    public final State panState;
     public final float handleRadius;
-    public final ObservableState selectedKeyState;
+    public final State selectedKeyState;
     public final CanvasInteractionState stateHolder;
 
     /**
      * Constructor arguments come in a different order from the fields. mutableState is the
      * selected-key state, and f3 is the edge inset.
      */
-    public CanvasPointerHandler(ObservableState mutableState, CanvasInteractionState canvasInteractionState, boolean z, float f, float f2, ObservableState mutableState2, ObservableState mutableState3, float f3, ObservableState mutableState4, ObservableState mutableState5, ObservableState mutableState6, ObservableState mutableState7, ObservableState mutableState8, ObservableState mutableState9, ObservableState mutableState10) {
+    public CanvasPointerHandler(State mutableState, CanvasInteractionState canvasInteractionState, boolean z, float f, float f2, State mutableState2, State mutableState3, float f3, State mutableState4, State mutableState5, State mutableState6, State mutableState7, State mutableState8, State mutableState9, State mutableState10) {
         this.selectedKeyState = mutableState;
         this.stateHolder = canvasInteractionState;
         this.enabled = z;
@@ -56,21 +56,21 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         // Density is read from the layout node each time the handler starts, so it follows the
         // node's current density.
         float density = ComposeHelpers.requireLayoutNode(pointerNode).density.getDensity();
-        ObservableState mutableState = this.sizeState;
-        ObservableState mutableState2 = this.selectedKeyState;
+        State mutableState = this.sizeState;
+        State mutableState2 = this.selectedKeyState;
         CanvasInteractionState canvasInteractionState = this.stateHolder;
         boolean z = this.enabled;
         float f = this.handleRadius;
         float f2 = this.handleSpacing;
-        ObservableState mutableState3 = this.hoverState;
-        ObservableState mutableState4 = this.dragState;
+        State mutableState3 = this.hoverState;
+        State mutableState4 = this.dragState;
         float f3 = this.edgeInset;
-        ObservableState mutableState5 = this.boundsState;
-        ObservableState mutableState6 = this.zoomState;
-        ObservableState mutableState7 = this.panState;
-        ObservableState mutableState8 = this.selectionState;
-        ObservableState mutableState9 = this.textState;
-        ObservableState mutableState10 = this.offsetState;
+        State mutableState5 = this.boundsState;
+        State mutableState6 = this.zoomState;
+        State mutableState7 = this.panState;
+        State mutableState8 = this.selectionState;
+        State mutableState9 = this.textState;
+        State mutableState10 = this.offsetState;
         // The gesture block receives the captured values plus density in its own argument order,
         // which differs from both the fields and the constructor.
         OrgCreatorToolsCanvasKt$OrgCreatorToolsCanvas$3$1$1 gestureBlock = new OrgCreatorToolsCanvasKt$OrgCreatorToolsCanvas$3$1$1(mutableState2, canvasInteractionState, z, f, f2, density, mutableState3, mutableState4, f3, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState, null);
@@ -80,6 +80,6 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

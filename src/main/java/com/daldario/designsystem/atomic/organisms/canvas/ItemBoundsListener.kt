@@ -1,15 +1,15 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.OrgTapInElementItem
 
 /**
  * Binds the element id so callers get (id, bounds) pairs.
  */
 fun createTapInElementBoundsListener(
-    onItemBoundsChange: (String, Bounds) -> Unit,
+    onItemBoundsChange: (String, Rect) -> Unit,
     item: OrgTapInElementItem,
-): (Bounds) -> Unit =
-    { newBounds: Bounds ->
+): (Rect) -> Unit =
+    { newBounds: Rect ->
         onItemBoundsChange(item.element.id, newBounds)
     }

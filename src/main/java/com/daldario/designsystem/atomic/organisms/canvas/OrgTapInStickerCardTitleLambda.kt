@@ -1,13 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.hmh
 
 /**
  * Ignores the text it receives, and one shared instance serves every caller.
  */
-internal class OrgTapInStickerCardTitleLambda : Function1<String, hmh> {
-    override fun invoke(text: String): hmh {
-        return hmh.a
+internal class OrgTapInStickerCardTitleLambda : Function1<String, Unit> {
+    override fun invoke(text: String): Unit {
+        return Unit
     }
 
     companion object {

@@ -2,11 +2,10 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.jn6
 
 internal class RevealProgressFinishedLambda(
     private val revealProgress: Animatable<Float, AnimationVector1D>,
-) : jn6 {
+) : Function0 {
     override fun invoke(): Boolean {
         // Uses >= so that any value at or past 1 counts as finished.
         return revealProgress.value >= 1f

@@ -1,17 +1,16 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.Bounds
-import unnamed.ComposableFunction
+import androidx.compose.ui.geometry.Rect
 import unnamed.StickerItem
 
 /**
  * Bundles a sticker with the shared callback so a plain bounds listener can be handed to one
  * sticker.
  */
-class StickerElementBoundsHandler(private val onItemBoundsChange: ComposableFunction, private val item: StickerItem) :
-  (Bounds) -> Unit {
+class StickerElementBoundsHandler(private val onItemBoundsChange: Function2, private val item: StickerItem) :
+  (Rect) -> Unit {
 
-  override fun invoke(bounds: Bounds) {
+  override fun invoke(bounds: Rect) {
     // Prefixes the sticker's id so one shared callback can tell stickers apart.
     onItemBoundsChange.invoke(item.id, bounds)
   }

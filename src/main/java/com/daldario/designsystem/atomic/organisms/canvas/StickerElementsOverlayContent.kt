@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
-import unnamed.ComposableFunction
 import unnamed.StickerItem
 
 /**
@@ -11,7 +10,7 @@ import unnamed.StickerItem
 class StickerElementsOverlayContent(
   private val items: List<StickerItem>,
   private val hoveredDeleteItemId: String?,
-  private val onItemBoundsChange: ComposableFunction,
+  private val onItemBoundsChange: Function2,
 ) {
 
   @Composable

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
 import unnamed.Action
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.CanvasSize
 import unnamed.ImageRequest
 
@@ -16,7 +16,7 @@ class TapInEditorInputContent(
   private val title: String,
   private val onTitleChange: (String) -> Unit,
   private val onTap: Action,
-  private val onBoundsChange: (Bounds) -> Unit,
+  private val onBoundsChange: (Rect) -> Unit,
   private val isEditing: Boolean,
 ) {
 

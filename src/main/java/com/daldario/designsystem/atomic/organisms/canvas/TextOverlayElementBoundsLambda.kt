@@ -1,14 +1,14 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.TextOverlayItem
 
 /**
  * Adds this item's id to each bounds report before passing it on.
  */
 private class TextOverlayElementBoundsLambda(
-    private val onItemBoundsChange: (String, Bounds) -> Unit,
+    private val onItemBoundsChange: (String, Rect) -> Unit,
     private val item: TextOverlayItem
-) : (Bounds) -> Unit {
-    override fun invoke(bounds: Bounds) { onItemBoundsChange(item.id, bounds) }
+) : (Rect) -> Unit {
+    override fun invoke(bounds: Rect) { onItemBoundsChange(item.id, bounds) }
 }

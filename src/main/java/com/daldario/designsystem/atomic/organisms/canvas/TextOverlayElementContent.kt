@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
-import unnamed.Bounds
+import androidx.compose.ui.geometry.Rect
 import unnamed.TextOverlayItem
 
 /**
@@ -14,7 +14,7 @@ private class TextOverlayElementContent(
     private val isTransitioning: Boolean,
     private val isReverseTransitioning: Boolean,
     private val transitionEditorOffsetYPx: Float,
-    private val onItemBoundsChange: (String, Bounds) -> Unit,
+    private val onItemBoundsChange: (String, Rect) -> Unit,
     private val onEditingTransitionComplete: (String) -> Unit,
     private val onReverseTransitionComplete: () -> Unit
 ) : @Composable () -> Unit {

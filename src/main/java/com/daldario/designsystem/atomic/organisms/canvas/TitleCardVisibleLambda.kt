@@ -2,11 +2,10 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.jn6
 
 internal class TitleCardVisibleLambda(
     private val revealProgress: Animatable<Float, AnimationVector1D>,
-) : jn6 {
+) : Function0 {
     override fun invoke(): Boolean {
         // True for every progress below 1, including 0 after a snap back. This is the exact
         // complement of RevealProgressFinishedLambda.

@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AspectRatioModifiers;
 import unnamed.BasicShapes;
@@ -45,31 +45,26 @@ import unnamed.ClickModifiers;
 import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.FullSize;
 import unnamed.GroupHelpers;
 import unnamed.InteractionSource;
-import unnamed.LayoutNodes;
 import unnamed.LoadingModifiers;
 import unnamed.LocalMap;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierSupport;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.OrgDropdownMenuItem;
 import unnamed.OrgTrendingMomentsItem;
@@ -77,7 +72,7 @@ import unnamed.ProfileGridContext;
 import unnamed.Ripples;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticRole;
 import unnamed.SharedElementModifiers;
 import unnamed.SizeModifiers;
@@ -85,7 +80,6 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
 import unnamed.UiHelpers;
-import unnamed.UiNode;
 
 /**
  * Static composable functions for card-style organisms. Each one opens a restart group and builds
@@ -95,7 +89,7 @@ import unnamed.UiNode;
  */
 public abstract class CardOrganisms {
     public static final void tapInBadge(BoxContentScope scope, boolean visible, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(790221706);
         int dirty;
         // Each argument owns a 3-bit slot, starting at bit 1: scope uses bits 1–3 and visible uses
@@ -108,30 +102,30 @@ public abstract class CardOrganisms {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(visible) ? 32 : 16;
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
         ScopeUpdateScope updateScope;
-        ComposableFunction restartBlock;
+        Function2 restartBlock;
         // Mask 0x13 keeps the force bit and the low bit of each slot. 18 (0x12) means both low
         // bits are set and there is no force, so scope and visible both read 2 or 6 and the body
         // is skipped. A slot holding 4 has its low bit clear, which forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When hidden, the restart group is closed here and a restart block is still
             // registered, because this return bypasses the shared end below.
             if (!visible) {
                 updateScope = composerImpl.endRestartGroup();
                 if (updateScope != null) {
                     restartBlock = new OrgTrendingMomentsKt$IndicatorBadge$1$1(scope, visible, changed);
-                    updateScope.block = restartBlock;
+                    updateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             // Aligns within the caller's box scope, so scope must come from an enclosing box
             // layout.
-            Modifier3 alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.cornerAlignment);
+            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.cornerAlignment);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
-            Modifier3 paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
+            Modifier paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
             String contentDescription = UiHelpers.stringResource(composerImpl,
                     R.string.moments_tap_in_badge_content_description);
             IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles$Icon.M, paddedModifier,
@@ -144,13 +138,13 @@ public abstract class CardOrganisms {
             return;
         }
         restartBlock = new OrgTrendingMomentsKt$IndicatorBadge$2(scope, visible, changed);
-        updateScope.block = restartBlock;
+        updateScope.updateScope(restartBlock);
     }
 
     public static final void cardDetailsLoading(ProfileGridContext gridContext,
             HeroCardAspectRatioRole heroCardAspectRatioRole, Composer composer, int changed, int defaults) {
         gridContext.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1082210268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -166,44 +160,44 @@ public abstract class CardOrganisms {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // Null maps to -1, so it never compares equal to an enum ordinal, which starts at 0.
-            dirty |= composerImpl.changedInt(heroCardAspectRatioRole == null ? -1 : heroCardAspectRatioRole.ordinal())
+            dirty |= composerImpl.changed(heroCardAspectRatioRole == null ? -1 : heroCardAspectRatioRole.ordinal())
                     ? 32
                     : 16;
         }
         // Same test as in tapInBadge: if gridContext and the role are both unchanged and there is
         // no force bit, the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (roleDefault != 0) {
                 heroCardAspectRatioRole = HeroCardAspectRatioRole.Standard;
             }
-            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier3 loadingModifier = LoadingModifiers.loadingEffect(
+            Modifier loadingModifier = LoadingModifiers.loadingEffect(
                     ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 20.0F), composerImpl, 0);
             float spacing = SpacingRoles$Component.Relaxed.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, loadingModifier);
-            UiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, loadingModifier);
+            ComposeUiNode.Companion.getClass();
             // createNode runs only while inserting; later passes reuse the existing node. The
             // measure policy, locals, key hash and modifier are then written onto whichever node
             // is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty >> 3 & 0xe moves the role's slot (bits 4–6) down to bits 1–3 for
             // getMediaPlaceholderAspectRatioRole.
             AtomPlaceholdersKt.MediaFullBleedCardLoading(null,
@@ -217,18 +211,18 @@ public abstract class CardOrganisms {
             for (int row = 0; row < 3; row++) {
                 MolPlaceholderKt.MolLoadingSectionRow(row, 3, 48, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             MolPlaceholderKt.MolDescriptionPlaceholder(composerImpl, 0);
             // end(true) closes the column node opened above; the plain groups are closed with
             // end(false).
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgCardDetailsLoadingKt$OrgCardDetailsLoading$2(gridContext,
-                    heroCardAspectRatioRole, changed, defaults);
+            updateScope.updateScope(new OrgCardDetailsLoadingKt$OrgCardDetailsLoading$2(gridContext,
+                    heroCardAspectRatioRole, changed, defaults));
         }
     }
 
@@ -240,7 +234,7 @@ public abstract class CardOrganisms {
         bottomSpacer.getClass();
         eyebrow.getClass();
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1579515838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +282,7 @@ public abstract class CardOrganisms {
         // Seven slots are tested. 0x92493 keeps the force bit plus each slot's low bit. 599186
         // (0x92492) means every low bit is set with no force, so all seven arguments are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             resolvedSubtitle = null;
             if (subtitleDefault == 0) {
                 resolvedSubtitle = subtitleArg;
@@ -313,8 +307,8 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfo$4(topSpacer, bottomSpacer, sponsoredLabel,
-                    eyebrow, title, resolvedSubtitle, descriptionArg, changed, defaults);
+            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfo$4(topSpacer, bottomSpacer, sponsoredLabel,
+                    eyebrow, title, resolvedSubtitle, descriptionArg, changed, defaults));
         }
     }
 
@@ -324,7 +318,7 @@ public abstract class CardOrganisms {
         cardInfoTitles.getClass();
         eyebrow.getClass();
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(504590040);
         int dirty;
         if ((changed & 6) == 0) {
@@ -367,7 +361,7 @@ public abstract class CardOrganisms {
         }
         String resolvedSubtitle;
         // Six slots here: 0x12493 is tested against 74898 (0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             resolvedSubtitle = null;
             if (subtitleDefault == 0) {
                 resolvedSubtitle = subtitleArg;
@@ -388,8 +382,8 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfo$2(cardInfoTitles, sponsoredLabel, eyebrow, title,
-                    resolvedSubtitle, descriptionArg, changed, defaults);
+            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfo$2(cardInfoTitles, sponsoredLabel, eyebrow, title,
+                    resolvedSubtitle, descriptionArg, changed, defaults));
         }
     }
 
@@ -400,8 +394,8 @@ public abstract class CardOrganisms {
      * since length() is called on it.
      */
     public static final void heroCardInfoContent(String sponsoredLabel, String eyebrow, String title, String subtitle,
-            String description, ComposableFunction header, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            String description, Function2 header, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(290365952);
         int flags;
         if ((changed & 6) == 0) {
@@ -424,27 +418,27 @@ public abstract class CardOrganisms {
         // The header slot is 0x30000. Both callers in this class fill it, so the lambda is
         // compared here only when another caller leaves it empty.
         int dirty = (0x30000 & changed) == 0 ? flags | (composerImpl.changedInstance(header) ? 131072 : 65536) : flags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
-            UiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Moves header's slot (bits 16–18) to bits 1–3 as the lambda's own changed mask.
             header.invoke(composerImpl, dirty >> 15 & 0xe);
             // Each optional line has an empty replace group with a different key in its else
@@ -453,19 +447,19 @@ public abstract class CardOrganisms {
             if (sponsoredLabel != null) {
                 composerImpl.startReplaceGroup(-423671931);
                 MolSponsoredLabelKt.MolSponsoredLabel(sponsoredLabel, null, composerImpl, dirty & 0xe, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-423603700);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (eyebrow.length() > 0) {
                 composerImpl.startReplaceGroup(-423560393);
                 TextAtomsKt.AtomText(eyebrow, TextFontRole.BodyP3, null, TextColorRole.OnScrim, null, 1, 0, null,
                         composerImpl, dirty >> 3 & 0xe | 0x30c30, 212);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-423355700);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextFontRole titleFont = TextFontRole.DisplayH3;
             TextColorRole onScrim = TextColorRole.OnScrim;
@@ -476,38 +470,38 @@ public abstract class CardOrganisms {
                 composerImpl.startReplaceGroup(-423061231);
                 TextAtomsKt.AtomText(subtitle, TextFontRole.BodyP3, null, TextColorRole.OnScrimVariant, null, 1, 0,
                         null, composerImpl, dirty >> 9 & 0xe | 0x30c30, 212);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-422850772);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (description != null && description.length() != 0) {
                 composerImpl.startReplaceGroup(-422798103);
                 TextAtomsKt.AtomText(description, TextFontRole.BodyP2, null, onScrim, standardRatio, 3, 0, null,
                         composerImpl, dirty >> 12 & 0xe | 0x36c30, 196);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-422518452);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfoContent$2(sponsoredLabel, eyebrow, title, subtitle,
-                    description, header, changed);
+            updateScope.updateScope(new OrgHeroCardInfoKt$OrgHeroCardInfoContent$2(sponsoredLabel, eyebrow, title, subtitle,
+                    description, header, changed));
         }
     }
 
     public static final void iapCard(String title, int tagCount, int imageRes, boolean active, int position, int count,
-            Callback onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+            Callback onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         // title and onClick must be non-null. An omitted modifier (defaults bit 0x80) becomes
         // EmptyModifier.
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1654588301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -516,25 +510,25 @@ public abstract class CardOrganisms {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(tagCount) ? 32 : 16;
+            dirty |= composerImpl.changed(tagCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(imageRes) ? 256 : 128;
+            dirty |= composerImpl.changed(imageRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(active) ? 2048 : 1024;
+            dirty |= composerImpl.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(position) ? 16384 : 8192;
+            dirty |= composerImpl.changed(position) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(count) ? 131072 : 65536;
+            dirty |= composerImpl.changed(count) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        Modifier3 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifierArg = modifier;
@@ -545,13 +539,13 @@ public abstract class CardOrganisms {
             modifierArg = modifier;
         }
         // Eight slots: 0x492493 is tested against 4793490 (0x492492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
             }
             modifierArg.getClass();
-            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             float cornerRadius = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.cardRadius;
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
             // Only the outer corners of the first and last card in a group are rounded.
@@ -572,35 +566,35 @@ public abstract class CardOrganisms {
             // Clip comes before background and clickable, so both the fill and the ripple stay
             // inside the shape. The padding follows clickable, so the 8 of padding lies inside the
             // touch area.
-            Modifier3 backgroundModifier = UiHelpers.background(ClipModifiers.clip(modifierArg, shape),
+            Modifier backgroundModifier = UiHelpers.background(ClipModifiers.clip(modifierArg, shape),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.cardBackground,
                     BasicShapes.RECTANGLE);
             Object interactionSource = composerImpl.rememberedValue();
             // The card responds to clicks only while active is true.
-            Modifier3 clickableModifier = ClickModifiers.clickable(backgroundModifier,
-                    (InteractionSource) (interactionSource == ComposerEmpty.MARKER
+            Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier,
+                    (InteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeHelpers.rememberInteractionSource(composerImpl)
                             : interactionSource),
                     Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier3 paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
+            Modifier paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.cardContentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // shifted realigns the slots. tagCount lands at 0xe for MolCounterTag, and imageRes
             // and active land at 0x70 and 0x380 next to title's slot taken straight from dirty.
             int shifted = dirty >> 3;
@@ -613,19 +607,19 @@ public abstract class CardOrganisms {
                 BiasPosition tagAlignment = Alignment.cornerAlignment;
                 MolCounterTagKt.MolCounterTag(BoxContentScopeInstance.INSTANCE.align(emptyModifier, tagAlignment),
                         tagCount, shifted & 0xe, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1453359881);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgIapCardKt$OrgIapCard$3(title, tagCount, imageRes, active, position, count,
-                    onClick, modifierArg, changed, defaults);
+            updateScope.updateScope(new OrgIapCardKt$OrgIapCard$3(title, tagCount, imageRes, active, position, count,
+                    onClick, modifierArg, changed, defaults));
         }
     }
 
@@ -634,15 +628,15 @@ public abstract class CardOrganisms {
      * modifier. changed and defaults lead the signature but take no slot.
      */
     public static final void toastAdCard(int changed, int defaults, Composer composer, Callback onClick,
-            Modifier3 modifier, String headline, String body, boolean visible) {
+            Modifier modifier, String headline, String body, boolean visible) {
         headline.getClass();
         body.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1494968086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -656,7 +650,7 @@ public abstract class CardOrganisms {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier3 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierArg = modifier;
@@ -667,14 +661,14 @@ public abstract class CardOrganisms {
             modifierArg = modifier;
         }
         // Five slots: 0x2493 is tested against 9362 (0x2492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierArg = EmptyModifier.INSTANCE;
             }
             // The enter and exit offset functions are remembered with no key, so the same
             // instances are handed over on every recomposition.
             Object enterOffset = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (enterOffset == emptyMarker) {
                 enterOffset = OrgToastAdCardKt$OrgToastAdCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterOffset);
@@ -698,8 +692,8 @@ public abstract class CardOrganisms {
         if (updateScope != null) {
             // modifierArg may already be EmptyModifier here. defaults is passed again, so the
             // modifier still reads as omitted on restart.
-            updateScope.block = new OrgToastAdCardKt$OrgToastAdCard$4(changed, defaults, onClick, modifierArg, headline,
-                    body, visible);
+            updateScope.updateScope(new OrgToastAdCardKt$OrgToastAdCard$4(changed, defaults, onClick, modifierArg, headline,
+                    body, visible));
         }
     }
 
@@ -709,17 +703,17 @@ public abstract class CardOrganisms {
      * The defaults bits are: 8 modifier, 0x10 onMomentLongClick, 0x20 tappedMomentId, 0x40
      * menuLabels, 0x80 destructiveIndex, 0x100 onMenuSelect, 0x200 onMenuDismiss.
      */
-    public static final void trendingMoments(String title, List items, Function1 onMomentTap, Modifier3 modifier,
+    public static final void trendingMoments(String title, List items, Function1 onMomentTap, Modifier modifier,
             Function1 onMomentLongClick, Long tappedMomentId, List menuLabels, Integer destructiveIndex,
-            ComposableFunction onMenuSelect, Callback onMenuDismiss, Composer composer, int changed, int defaults) {
-        NodeSetter modifierSetter = NodeSetters.modifierSetter;
-        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-        NodeSetter localMapSetter = NodeSetters.localMapSetter;
-        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 onMenuSelect, Callback onMenuDismiss, Composer composer, int changed, int defaults) {
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         title.getClass();
         items.getClass();
         onMomentTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1087866596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +728,7 @@ public abstract class CardOrganisms {
             dirty |= composerImpl.changedInstance(onMomentTap) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierArg = modifier;
@@ -785,13 +779,13 @@ public abstract class CardOrganisms {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changedInstance(onMenuDismiss) ? 536870912 : 268435456;
         }
-        ComposableFunction selectArg;
+        Function2 selectArg;
         Callback dismissArg;
         Long momentIdArg;
         List labelsArg;
         Integer destructiveArg;
         // Ten slots: 0x12492493 is tested against 306783378 (0x12492492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierArg = emptyModifier;
@@ -816,7 +810,7 @@ public abstract class CardOrganisms {
                 destructiveArg = destructiveIndex;
             }
             selectArg = selectDefault != 0 ? null : onMenuSelect;
-            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // An omitted dismiss callback is replaced by an instance remembered once, so its
             // identity stays the same across recompositions.
             if (dismissDefault != 0) {
@@ -829,19 +823,19 @@ public abstract class CardOrganisms {
             } else {
                 dismissArg = onMenuDismiss;
             }
-            Modifier3 columnModifier = ModifierExtensionsKt.withHorizontalContentPadding(composerImpl,
+            Modifier columnModifier = ModifierExtensionsKt.withHorizontalContentPadding(composerImpl,
                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F));
             float columnSpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
-            UiNode.Companion.getClass();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            boolean inserting = composerImpl.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -855,10 +849,10 @@ public abstract class CardOrganisms {
                     dirty & 0xe | 0x30, 252);
             // In the row below, horizontalScroll comes before the 16 of horizontal padding. The
             // padding is therefore part of the scrolled content and moves with the tiles.
-            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Horizontally scrolling row that extends past the parent's horizontal padding.
-            Modifier3 rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
+            Modifier rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
                     CollectionUtils.horizontalScroll(
                             ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, new DensityValue(16.0F)),
                             CollectionUtils.rememberScrollState(composerImpl), false),
@@ -867,11 +861,11 @@ public abstract class CardOrganisms {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SpacingAlignment()), Alignment.rowAlignment,
                     composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -884,13 +878,13 @@ public abstract class CardOrganisms {
             // Tiles are emitted by position with no per-item key. The remembered callbacks below
             // are rebuilt whenever changed(item) reports a different item at that position.
             for (OrgTrendingMomentsItem item : (List<OrgTrendingMomentsItem>) items) {
-                CompositionLocalKey itemThemeLocal = ThemeKt.ThemeLocal;
+                CompositionLocal itemThemeLocal = ThemeKt.ThemeLocal;
                 // Example: an itemWidth of 100 gives a width of 170. Aspect ratio 0.5625 is width
                 // over height, so the height is 170 / 0.5625 ≈ 302.2.
-                Modifier3 widthModifier = SizeModifiers.width(emptyModifier,
+                Modifier widthModifier = SizeModifiers.width(emptyModifier,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
-                Modifier3 clippedModifier = ClipModifiers.clip(
+                Modifier clippedModifier = ClipModifiers.clip(
                         AspectRatioModifiers.aspectRatio(widthModifier, 0.5625F, false),
                         CornerShapes.allCorners(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
@@ -900,7 +894,7 @@ public abstract class CardOrganisms {
                     // appears only when the callback is non-null. Switching between null and
                     // non-null replaces the group.
                     composerImpl.startReplaceGroup(-2132964457);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     onLongClick = null;
                 } else {
                     composerImpl.startReplaceGroup(-2132964456);
@@ -912,7 +906,7 @@ public abstract class CardOrganisms {
                         composerImpl.updateRememberedValue(rememberedLongClick);
                     }
                     onLongClick = (Callback) rememberedLongClick;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 SemanticRole role = new SemanticRole(0);
                 // (dirty & 0x380) == 256 holds when onMomentTap's slot reads 4 (changed). Either
@@ -923,15 +917,15 @@ public abstract class CardOrganisms {
                     rememberedTap = new OrgTrendingMomentsKt$OrgTrendingMoments$2$1$1$2$1(onMomentTap, item);
                     composerImpl.updateRememberedValue(rememberedTap);
                 }
-                Modifier3 clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
+                Modifier clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
                         onLongClick, (Callback) rememberedTap, 235);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.momentContentAlignment, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
-                UiNode.Companion.getClass();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -940,7 +934,7 @@ public abstract class CardOrganisms {
                 NodeUpdater.set(composerImpl, localMapSetter, boxLocals);
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
                 NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
-                Modifier3 imageModifier = ClipModifiers.clip(
+                Modifier imageModifier = ClipModifiers.clip(
                         SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
                                 SharedElementResize.RemeasureToBounds, composerImpl, 24582, 118),
                         CornerShapes.allCorners(
@@ -972,7 +966,7 @@ public abstract class CardOrganisms {
                     // or index. The third is onMenuDismiss's slot reading 4 (0x70000000 equal to
                     // 536870912).
                     boolean selectInvalid = (dirty & 0xe000000) == 67108864 | composerImpl.changed(item)
-                            | composerImpl.changedInt(index) | (dirty & 0x70000000) == 536870912;
+                            | composerImpl.changed(index) | (dirty & 0x70000000) == 536870912;
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (selectInvalid || rememberedSelect == emptyMarker) {
                         rememberedSelect = new OrgTrendingMomentsKt$OrgTrendingMoments$2$1$1$3$1$1$1(selectArg, item,
@@ -988,11 +982,11 @@ public abstract class CardOrganisms {
                     menuItems.add(new OrgDropdownMenuItem(labelText, onSelect, labelColor));
                     index = nextIndex;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // dirty >> 24 & 0x70 moves onMenuDismiss's slot (bits 28–30) to bits 4–6.
                 OrgDropdownMenuKt.OrgDropdownMenu(menuExpanded, dismissArg, menuItems, composerImpl,
                         dirty >> 24 & 0x70);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             GroupHelpers.endGroups(composerImpl, false, true, true);
         } else {
@@ -1007,8 +1001,8 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OrgTrendingMomentsKt$OrgTrendingMoments$3(title, items, onMomentTap, modifierArg,
-                    longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, changed, defaults);
+            updateScope.updateScope(new OrgTrendingMomentsKt$OrgTrendingMoments$3(title, items, onMomentTap, modifierArg,
+                    longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, changed, defaults));
         }
     }
 }

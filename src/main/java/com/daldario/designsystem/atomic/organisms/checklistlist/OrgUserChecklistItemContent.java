@@ -11,14 +11,11 @@ import unnamed.TriFunction;
 import unnamed.ImageRequest;
 import unnamed.QuadFunction;
 import unnamed.CompatBase;
-import unnamed.ComposerImpl;
-import unnamed.Unit;
-import unnamed.Function0;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
-import unnamed.EmptyMarker3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import unnamed.ChecklistItem;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-row content for the checklist's lazy list. The arguments are the item scope, the row index,
@@ -53,15 +50,15 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
         // Slot 0 (lazyItem) uses bits 2/4 and slot 1 (index) uses bits 16/32. changedInt compares
         // the index with the value seen on the previous pass.
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(lazyItem) ? 4 : 2) | changedFlags;
+            dirty = (((Composer) composer).changed(lazyItem) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index comes from the lazy list and must be below $items.size(), or get throws
             // IndexOutOfBoundsException.
             ChecklistItem checklistItem = this.$items.get(index);
@@ -72,12 +69,12 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
             // passed to the effect with the item id as key.
             boolean clickChanged = composerImpl.changed(onItemClick) | composerImpl.changed(checklistItem);
             Object launchBlock = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (clickChanged || launchBlock == emptyMarker) {
                 launchBlock = new OrgUserChecklistKt$orgUserChecklist$3$1$1(onItemClick, checklistItem, null);
                 composerImpl.updateRememberedValue(launchBlock);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) launchBlock, id);
+            CompatBase.launchedEffect(composerImpl, (Function2) launchBlock, id);
             ImageRequest icon = (ImageRequest) this.$itemIcon.invoke(checklistItem, composerImpl, 0);
             Function1 onItemLongPress = this.$onItemLongPress;
             boolean longPressChanged = composerImpl.changed(onItemLongPress) | composerImpl.changed(checklistItem);
@@ -93,12 +90,12 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
                 // divider then replaces a group instead of shifting the slots after it.
                 composerImpl.startReplaceGroup(-638553431);
                 AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-638508264);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -23,38 +23,36 @@ import unnamed.ImageRequest;
 import unnamed.ModifierUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.ObservableFunction;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ListAccessor;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.DimensionSpec;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.AvatarSizeRole;
 import unnamed.ChecklistItem;
 import unnamed.NetworkUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.LazyItemsBuilder;
 import unnamed.ColorUtils2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
 
 public abstract class OrgUserChecklistKt {
@@ -64,7 +62,7 @@ public abstract class OrgUserChecklistKt {
      * all three are marked unchanged with bit 0 clear (dirty & 147 == 146).
      */
     public static final void OrgUserChecklistRow(ChecklistItem checklistItem, ImageRequest imageRequest, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1727319791);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(checklistItem) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -73,7 +71,7 @@ public abstract class OrgUserChecklistKt {
         if ((i & 384) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Number subtitleRes = checklistItem.subtitleRes;
             Integer subtitleIcon = checklistItem.subtitleIcon;
             boolean checked = checklistItem.checked;
@@ -81,14 +79,14 @@ public abstract class OrgUserChecklistKt {
             // subtitleRes is unboxed here, so an item with a null subtitleRes throws
             // NullPointerException.
             String stringResource = NetworkUtils.getStringResource(composerImpl, subtitleRes.intValue());
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Number detailRes = checklistItem.detailRes;
             String detailText = null;
             // A null detailRes leaves detailText null, and the detail line is not shown. The empty
             // group keeps the slot layout alike in both branches.
             if (detailRes == null) {
                 composerImpl.startReplaceGroup(580960897);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(580960898);
                 int detailResId = detailRes.intValue();
@@ -101,35 +99,35 @@ public abstract class OrgUserChecklistKt {
                     composerImpl.startReplaceGroup(-807776783);
                     detailText = NetworkUtils.getStringCompose(detailResId, new Object[]{detailArg}, composerImpl);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Without a format argument the plain resource text is used.
                 if (detailText == null) {
                     detailText = LogUtils.groupedStringResource(composerImpl, 666681381, detailResId, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(666678374);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The whole row is clickable without a ripple and calls function0, which the item
             // content builds from onItemLongPress.
-            Modifier3 clickableModifier = ModifierUtils.clickableNoRipple(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
+            Modifier clickableModifier = ModifierUtils.clickableNoRipple(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(clickableModifier, 0.0f, 12.0f, 1);
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(clickableModifier, 0.0f, 12.0f, 1);
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.regular;
             // Row children are vertically centered and spaced by the theme's regular spacing.
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
             Composables.companion.getClass();
             // The layout node is created only while inserting. On later passes the existing node
             // is reused and the setters below update it, in the same order as for the column and
             // the subtitle row.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -148,7 +146,7 @@ public abstract class OrgUserChecklistKt {
             // handler is rebuilt only then.
             boolean itemChanged = (dirty & 14) == 4;
             Object onAvatarClick = composerImpl.rememberedValue();
-            if (itemChanged || onAvatarClick == ComposerEmpty.EMPTY) {
+            if (itemChanged || onAvatarClick == Composer.Companion.getEmpty()) {
                 onAvatarClick = new OrgUserChecklistKt$OrgUserChecklistRow$1$1$1(checklistItem);
                 composerImpl.updateRememberedValue(onAvatarClick);
             }
@@ -157,13 +155,13 @@ public abstract class OrgUserChecklistKt {
             AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ModifierUtils.clickableNoRipple(EmptyModifier.INSTANCE, true, null, null, (Function0) onAvatarClick, 14), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
             DimensionSpec weightModifier = new DimensionSpec(1.0f, true);
             SpacingRoles$Component spacingRoles$Component = SpacingRoles$Component.ExtraCompact;
-            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.start, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, weightModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -178,13 +176,13 @@ public abstract class OrgUserChecklistKt {
             // group stays empty.
             if (stringResource != null) {
                 composerImpl.startReplaceGroup(1177636718);
-                RowMeasurePolicy subtitleRowPolicy = Icon2.rowPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 54);
-                int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap subtitleLocalMap = composerImpl.currentLocalMap();
-                Modifier3 subtitleModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                RowMeasurePolicy subtitleRowPolicy = Icon2.rowPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                int subtitleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier subtitleModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -194,35 +192,35 @@ public abstract class OrgUserChecklistKt {
                 WorkTypeConverters.set(composerImpl, setModifier, subtitleModifier);
                 composerImpl.startReplaceGroup(-1262827782);
                 AtomIconKt.AtomIcon(subtitleIcon, SizingRoles$Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 AtomTextKt.AtomText(stringResource, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
                 // true closes the subtitle row node, and the following false closes its replace
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1178404557);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (detailText != null) {
                 composerImpl.startReplaceGroup(1178456172);
                 AtomTextKt.AtomText(detailText, TextFontRole.BodyP3, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1178672397);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column node, so the checkbox icon below is added to the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AtomIconKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles$Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
             // Closes the outer row node opened by the first startNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgUserChecklistKt$OrgUserChecklistRow$2(checklistItem, imageRequest, function0, i);
+            scope.updateScope(new OrgUserChecklistKt$OrgUserChecklistRow$2(checklistItem, imageRequest, function0, i));
         }
     }
 

@@ -12,34 +12,32 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerApi;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
 import unnamed.DefaultAppTheme;
 import unnamed.DefaultSpacingAlignment;
 import unnamed.EmptyModifier;
 import unnamed.GroupedRowModifiers;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutNodes;
 import unnamed.LocalKey;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.ToggleModifiers;
 import unnamed.ToggleRole;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.WeightModifier;
 
 /**
@@ -48,8 +46,8 @@ import unnamed.WeightModifier;
  */
 public abstract class OrgContentFilterCardKt {
     public static final void OrgContentFilterCard(String title, boolean checked, boolean loading, Function1 onToggle,
-            List items, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            List items, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer runtime = (Composer) composer;
         // Every start call below needs a matching end in the same order, or the runtime's groups
         // and nodes go out of step.
         runtime.startRestartGroup(-1863477095);
@@ -63,10 +61,10 @@ public abstract class OrgContentFilterCardKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= runtime.changedBoolean(checked) ? 32 : 16;
+            dirty |= runtime.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= runtime.changedBoolean(loading) ? 256 : 128;
+            dirty |= runtime.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= runtime.changedInstance(onToggle) ? 2048 : 1024;
@@ -75,7 +73,7 @@ public abstract class OrgContentFilterCardKt {
             dirty |= runtime.changedInstance(items) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // A defaulted modifier is marked 0x30000 so it never reads as changed. EmptyModifier is
         // applied only once the body runs.
         if (modifierDefault != 0) {
@@ -89,56 +87,56 @@ public abstract class OrgContentFilterCardKt {
         }
         // 74898 is 0x12492, the unchanged bit of all six slots (2, 16, 128, 1024, 8192, 65536)
         // with bit 0 clear. Only that exact pattern skips the body.
-        if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (runtime.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
             // The header row plus one row per item.
             int rowCount = items.size() + 1;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
             ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(hairline, true, new DefaultSpacingAlignment()), Alignments.START, runtime, 6);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValueMap localMap = runtime.currentLocalMap();
-            UiModifier materializedColumn = ModifierUtils.materialize(runtime, columnModifier);
+                    new SpacedArrangement(hairline, true, new DefaultSpacingAlignment()), Alignment.Companion.getStart(), runtime, 6);
+            int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierUtils.materialize(runtime, columnModifier);
             runtime.startReusableNode();
-            boolean inserting = runtime.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = runtime.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 runtime.createNode(constructor);
             } else {
                 runtime.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(runtime, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(runtime, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(runtime, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(runtime);
-            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(runtime, setModifier, materializedColumn);
             // The header takes position 0 of rowCount. Toggling is off while loading, so onToggle
             // is not called then.
-            UiModifier toggleModifier = ToggleModifiers.toggleable(
+            Modifier toggleModifier = ToggleModifiers.toggleable(
                     GroupedRowModifiers.groupedRow(SizeModifiers.fillMaxWidth(companion, 1.0F), runtime, 0, rowCount),
                     checked, !loading, new ToggleRole(2), onToggle);
             LocalKey localTheme = ThemeKt.LocalTheme;
             runtime.consume(localTheme);
             runtime.consume(localTheme);
-            UiModifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
+            Modifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
             float rowSpacing = ((DefaultAppTheme) runtime.consume(localTheme)).spacing.rowSpacing;
-            RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignments.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignment.Companion.getCenterVertically(),
                     runtime, 48);
-            int rowKeyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValueMap rowLocalMap = runtime.currentLocalMap();
-            UiModifier materializedRow = ModifierUtils.materialize(runtime, rowModifier);
+            int rowKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierUtils.materialize(runtime, rowModifier);
             runtime.startReusableNode();
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(constructor);
             } else {
                 runtime.useNode();
@@ -158,16 +156,16 @@ public abstract class OrgContentFilterCardKt {
                 runtime.startReplaceGroup(715032398);
                 AtomLoadingComponents.AtomLoading(((DefaultAppTheme) runtime.consume(localTheme)).colors.primary, null,
                         runtime, 0, 2);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(715035077);
                 // Shifting by 3 moves checked's slot bits into the switch's first slot.
                 AtomSwitchKt.AtomSwitch(checked, null, null, false, null, runtime,
                         dirty >> 3 & 0xe | 0x30, 28);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             }
             // Closes the header row node. The column stays open for the item rows.
-            runtime.end(true);
+            runtime.endNode();
             runtime.startReplaceGroup(-466220871);
             int index = 0;
             for (Object item : items) {
@@ -185,18 +183,18 @@ public abstract class OrgContentFilterCardKt {
                         row.onToggle, position, rowCount, null, runtime, 0, 128);
                 index = position;
             }
-            runtime.end(false);
+            runtime.endReplaceGroup();
             // Closes the column node opened above.
-            runtime.end(true);
+            runtime.endNode();
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls the card again with these arguments and the
             // original changed and defaults, so the default modifier is applied again.
-            scope.updateBlock = new OrgContentFilterCardKt$OrgContentFilterCard$2(title, checked, loading, onToggle,
-                    items, resolvedModifier, changed, defaults);
+            scope.updateScope(new OrgContentFilterCardKt$OrgContentFilterCard$2(title, checked, loading, onToggle,
+                    items, resolvedModifier, changed, defaults));
         }
     }
 }

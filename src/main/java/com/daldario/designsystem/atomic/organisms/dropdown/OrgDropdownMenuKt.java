@@ -5,11 +5,10 @@ import com.daldario.designsystem.theme.ThemeKt;
 import java.util.List;
 
 import unnamed.ComposableLambdas;
-import unnamed.ComposerApi;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultAppTheme;
 import unnamed.DropdownMenus;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
 import unnamed.UnitCallback;
@@ -20,12 +19,12 @@ public abstract class OrgDropdownMenuKt {
      * a remembered content lambda.
      */
     public static final void OrgDropdownMenu(boolean expanded, UnitCallback onDismissRequest, List items,
-            ComposerApi composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            Composer composer, int changed) {
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(865946708);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (runtime.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (runtime.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -37,7 +36,7 @@ public abstract class OrgDropdownMenuKt {
         }
         // 146 is 0x92, the unchanged bit of all three slots. The body is skipped only when all
         // three are unchanged and bit 0 is clear.
-        if (!runtime.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (!runtime.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             runtime.skipToGroupEnd();
         } else {
             long menuBackground = ((DefaultAppTheme) runtime.consume(ThemeKt.LocalTheme)).colors.menuBackground;
@@ -48,9 +47,9 @@ public abstract class OrgDropdownMenuKt {
                     ComposableLambdas.rememberLambda(1938754255, new OrgDropdownMenuKt$OrgDropdownMenu$1(items), runtime),
                     runtime, dirty & 0x7e, 48, 1852);
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgDropdownMenuKt$OrgDropdownMenu$2(expanded, onDismissRequest, items, changed);
+            scope.updateScope(new OrgDropdownMenuKt$OrgDropdownMenu$2(expanded, onDismissRequest, items, changed));
         }
     }
 }

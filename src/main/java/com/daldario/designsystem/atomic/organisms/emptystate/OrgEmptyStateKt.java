@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.ColumnContentScope;
 import unnamed.ColumnLayout;
@@ -20,22 +20,20 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerApi;
-import unnamed.ComposerRuntime;
-import unnamed.ContentPadding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlign;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutNodes;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignment;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitCallback;
 
 public abstract class OrgEmptyStateKt {
@@ -44,8 +42,8 @@ public abstract class OrgEmptyStateKt {
      * list.
      */
     public static final void OrgEmptyState(String title, int icon, String subtitle, List items,
-            ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(-2114468751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -54,7 +52,7 @@ public abstract class OrgEmptyStateKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= runtime.changedInt(icon) ? 32 : 16;
+            dirty |= runtime.changed(icon) ? 32 : 16;
         }
         // Defaulted arguments are marked unchanging in dirty. Their real defaults are filled in
         // only when the body runs.
@@ -81,7 +79,7 @@ public abstract class OrgEmptyStateKt {
             resolvedItems = items;
         }
         int paddingDefault = defaults & 0x10;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
             resolvedPadding = contentPadding;
@@ -92,7 +90,7 @@ public abstract class OrgEmptyStateKt {
             resolvedPadding = contentPadding;
         }
         // 9362 is 0x2492, the unchanged bit of all five slots with bit 0 clear.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (runtime.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
@@ -111,12 +109,12 @@ public abstract class OrgEmptyStateKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             // Defaulted values go back together with defaults, so the next call resolves them
             // again.
-            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$1(title, icon, resolvedSubtitle, resolvedItems,
-                    resolvedPadding, changed, defaults);
+            scope.updateScope(new OrgEmptyStateKt$OrgEmptyState$1(title, icon, resolvedSubtitle, resolvedItems,
+                    resolvedPadding, changed, defaults));
         }
     }
 
@@ -125,8 +123,8 @@ public abstract class OrgEmptyStateKt {
      * onAction and actionLabel.
      */
     public static final void OrgEmptyState(String title, String subtitle, int icon, String actionLabel,
-            UnitCallback onAction, ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            UnitCallback onAction, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(517857418);
         int dirty;
         if ((changed & 6) == 0) {
@@ -138,7 +136,7 @@ public abstract class OrgEmptyStateKt {
             dirty |= runtime.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= runtime.changedInt(icon) ? 256 : 128;
+            dirty |= runtime.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= runtime.changed(actionLabel) ? 2048 : 1024;
@@ -147,7 +145,7 @@ public abstract class OrgEmptyStateKt {
             dirty |= runtime.changedInstance(onAction) ? 16384 : 8192;
         }
         int paddingDefault = defaults & 0x20;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x30000;
             resolvedPadding = contentPadding;
@@ -158,7 +156,7 @@ public abstract class OrgEmptyStateKt {
             resolvedPadding = contentPadding;
         }
         // 74898 is 0x12492: all six slots unchanged and bit 0 clear.
-        if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (runtime.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (paddingDefault != 0) {
                 resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
             }
@@ -171,10 +169,10 @@ public abstract class OrgEmptyStateKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$3(title, subtitle, icon, actionLabel, onAction,
-                    resolvedPadding, changed, defaults);
+            scope.updateScope(new OrgEmptyStateKt$OrgEmptyState$3(title, subtitle, icon, actionLabel, onAction,
+                    resolvedPadding, changed, defaults));
         }
     }
 
@@ -183,8 +181,8 @@ public abstract class OrgEmptyStateKt {
      */
     public static final void OrgEmptyState(String title, String subtitle, int icon, String primaryActionLabel,
             UnitCallback onPrimaryAction, String secondaryActionLabel, UnitCallback onSecondaryAction,
-            ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(-1863445853);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +194,7 @@ public abstract class OrgEmptyStateKt {
             dirty |= runtime.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= runtime.changedInt(icon) ? 256 : 128;
+            dirty |= runtime.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= runtime.changed(primaryActionLabel) ? 2048 : 1024;
@@ -212,7 +210,7 @@ public abstract class OrgEmptyStateKt {
         }
         // Bit 0x80 of defaults is the eighth argument, contentPadding.
         int paddingDefault = defaults & 0x80;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             resolvedPadding = contentPadding;
@@ -223,7 +221,7 @@ public abstract class OrgEmptyStateKt {
             resolvedPadding = contentPadding;
         }
         // 4793490 is 0x492492: all eight slots unchanged and bit 0 clear.
-        if (runtime.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (runtime.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (paddingDefault != 0) {
                 resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
             }
@@ -236,10 +234,10 @@ public abstract class OrgEmptyStateKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$5(title, subtitle, icon, primaryActionLabel,
-                    onPrimaryAction, secondaryActionLabel, onSecondaryAction, resolvedPadding, changed, defaults);
+            scope.updateScope(new OrgEmptyStateKt$OrgEmptyState$5(title, subtitle, icon, primaryActionLabel,
+                    onPrimaryAction, secondaryActionLabel, onSecondaryAction, resolvedPadding, changed, defaults));
         }
     }
 
@@ -248,8 +246,8 @@ public abstract class OrgEmptyStateKt {
      * subtitle and items. The content goes below it.
      */
     public static final void OrgEmptyStateContent(String title, String subtitle, int icon, List items,
-            ContentPadding contentPadding, ComposableContent content, ComposerApi composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            PaddingValues contentPadding, ComposableContent content, Composer composer, int changed) {
+        Composer runtime = (Composer) composer;
         runtime.startRestartGroup(1655639238);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -261,7 +259,7 @@ public abstract class OrgEmptyStateKt {
             dirtyBase |= runtime.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBase |= runtime.changedInt(icon) ? 256 : 128;
+            dirtyBase |= runtime.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirtyBase |= runtime.changedInstance(items) ? 2048 : 1024;
@@ -271,43 +269,43 @@ public abstract class OrgEmptyStateKt {
         }
         // content is compared by instance, so a new lambda on every call always reads as changed.
         int dirty = (0x30000 & changed) == 0 ? dirtyBase | (runtime.changedInstance(content) ? 131072 : 65536) : dirtyBase;
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (runtime.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // contentPadding is applied inside the full-size bounds.
-            UiModifier outerModifier = ModifierUtils.paddingWith(SizeModifiers.FILL_MAX_SIZE, contentPadding);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Modifier outerModifier = ModifierUtils.paddingWith(SizeModifiers.FILL_MAX_SIZE, contentPadding);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnLayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     runtime, 48);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValueMap localMap = runtime.currentLocalMap();
-            UiModifier materializedOuter = ModifierUtils.materialize(runtime, outerModifier);
+            int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materializedOuter = ModifierUtils.materialize(runtime, outerModifier);
             runtime.startReusableNode();
-            boolean inserting = runtime.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = runtime.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 runtime.createNode(constructor);
             } else {
                 runtime.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(runtime, setMeasurePolicy, outerPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(runtime, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(runtime, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(runtime);
-            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(runtime, setModifier, materializedOuter);
             // The message column takes the space left over by the actions below it.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            UiModifier innerModifier = SizeModifiers.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
+            Modifier innerModifier = SizeModifiers.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
             ColumnLayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     runtime, 54);
-            int innerKeyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValueMap innerLocalMap = runtime.currentLocalMap();
-            UiModifier materializedInner = ModifierUtils.materialize(runtime, innerModifier);
+            int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materializedInner = ModifierUtils.materialize(runtime, innerModifier);
             runtime.startReusableNode();
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(constructor);
             } else {
                 runtime.useNode();
@@ -328,38 +326,38 @@ public abstract class OrgEmptyStateKt {
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, runtime, 6);
                 AtomTextKt.AtomText(subtitle, TextFontRole.BodyP2, null, null, null, 0, 0,
                         new TextAlignment(3), runtime, dirty >> 3 & 0xe | 0x30, 124);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             } else {
                 // The empty group gives each branch exactly one group, so a subtitle that appears
                 // or goes away swaps cleanly.
                 runtime.startReplaceGroup(1754149680);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             }
             // An empty list adds nothing, not even the spacer.
             if (items.isEmpty()) {
                 runtime.startReplaceGroup(1754320304);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(1754199218);
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, runtime, 6);
                 MolIconListKt.MolIconList(items, null, runtime, dirty >> 9 & 0xe, 2);
-                runtime.end(false);
+                runtime.endReplaceGroup();
             }
             // The inner column is closed before content runs, so the content sits below it in the
             // outer column, outside the centered part.
-            runtime.end(true);
+            runtime.endNode();
             // >> 12 moves the content's slot from bits 16-18 to bits 4-6, and 6 fills the first
             // slot, which is the column scope.
             content.invoke(columnScope, runtime, dirty >> 12 & 0x70 | 6);
             // Closes the outer column node.
-            runtime.end(true);
+            runtime.endNode();
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyStateContent$2(title, subtitle, icon, items, contentPadding,
-                    content, changed);
+            scope.updateScope(new OrgEmptyStateKt$OrgEmptyStateContent$2(title, subtitle, icon, items, contentPadding,
+                    content, changed));
         }
     }
 }

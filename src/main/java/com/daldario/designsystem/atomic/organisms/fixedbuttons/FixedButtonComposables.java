@@ -17,7 +17,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ClickAction;
@@ -26,17 +26,14 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import unnamed.DefaultConfig;
 import unnamed.DimensionSpec;
 import unnamed.DpCorner;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.InteractionState;
 import unnamed.LocalsMap;
@@ -44,16 +41,15 @@ import unnamed.LogUtils;
 import unnamed.MiscHelpers;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import unnamed.PagingDefaults;
 import unnamed.ParcelReader;
 import unnamed.QuintFunction;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
@@ -70,8 +66,8 @@ import unnamed.WorkTypeConverters;
  */
 public abstract class FixedButtonComposables {
     public static final void OrgFABWithPrimaryButton(IconButtonRole icon, String text, ClickAction onIconClick,
-            ClickAction onButtonClick, Modifier3 modifier, ButtonState iconState, ButtonState buttonState,
-            String iconTestTag, String buttonTestTag, boolean visible, ComposerHandle composer, int changed,
+            ClickAction onButtonClick, Modifier modifier, ButtonState iconState, ButtonState buttonState,
+            String iconTestTag, String buttonTestTag, boolean visible, Composer composer, int changed,
             int defaults) {
         // These four parameters must not be null. `getClass()` throws at once on null, before any
         // group is opened.
@@ -79,13 +75,13 @@ public abstract class FixedButtonComposables {
         text.getClass();
         onIconClick.getClass();
         onButtonClick.getClass();
-        ComposerEngine composerEngine = (ComposerEngine) composer;
+        Composer composerEngine = (Composer) composer;
         composerEngine.startRestartGroup(343698109);
         int dirty;
         if ((changed & 6) == 0) {
             // A slot not already settled by the caller is compared against the value remembered
             // from the last composition. Enums are compared by ordinal.
-            dirty = (composerEngine.changedInt(icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerEngine.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -99,7 +95,7 @@ public abstract class FixedButtonComposables {
             dirty |= composerEngine.changedInstance(onButtonClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted parameter fills its slot with both bits. It then counts as unchanged and
             // never blocks skipping.
@@ -118,7 +114,7 @@ public abstract class FixedButtonComposables {
             if ((0x30000 & changed) == 0) {
                 // `iconState` may be null, so null is compared as ordinal -1. This keeps it
                 // distinct from every real constant.
-                iconStateBits = composerEngine.changedInt(iconState == null ? -1 : iconState.ordinal()) ? 131072
+                iconStateBits = composerEngine.changed(iconState == null ? -1 : iconState.ordinal()) ? 131072
                         : 65536;
                 dirty |= iconStateBits;
             }
@@ -129,7 +125,7 @@ public abstract class FixedButtonComposables {
         if (buttonStateDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerEngine.changedInt(buttonState != null ? buttonState.ordinal() : missingOrdinal)
+            dirty |= composerEngine.changed(buttonState != null ? buttonState.ordinal() : missingOrdinal)
                     ? 1048576 : 524288;
         }
         int iconTagDefault = defaults & 0x80;
@@ -153,7 +149,7 @@ public abstract class FixedButtonComposables {
         if (visibleDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerEngine.changedBoolean(visible) ? 536870912 : 268435456;
+            dirty |= composerEngine.changed(visible) ? 536870912 : 268435456;
         }
         ButtonState currentButtonState;
         ButtonState currentIconState;
@@ -161,7 +157,7 @@ public abstract class FixedButtonComposables {
         // Body execution is skipped only when bit 0 is clear and the "unchanged" bit of all ten
         // slots is set. 0x12492493 selects bit 0 plus bit 3i+1 for i = 0..9. 306783378 is the same
         // pattern without bit 0.
-        if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerEngine.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Defaults are resolved only when the body runs. On a skip, the previous resolved
             // values stay in effect.
@@ -192,21 +188,21 @@ public abstract class FixedButtonComposables {
                 // the visible and hidden paths from being reused for each other.
                 composerEngine.startReplaceGroup(-418583868);
                 ((AppTheme) (ThemeValues) composerEngine.consume(ThemeKt.LocalTheme)).opacityTokens.getClass();
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
                 alpha = 1.0F;
             } else {
                 composerEngine.startReplaceGroup(-91185279);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
                 alpha = 0.0F;
             }
             // Only the scale value changes with `visible`. The row is still composed and measured,
             // so it keeps its space when hidden.
-            Modifier3 alphaModifier = NetworkUtils.withScale(currentModifier, alpha);
-            EmptyMarker3 emptyMarker = ComposerEmpty.marker;
-            Modifier3 semanticsModifier;
+            Modifier alphaModifier = NetworkUtils.withScale(currentModifier, alpha);
+            Object emptyMarker = Composer.Companion.getEmpty();
+            Modifier semanticsModifier;
             if (visible) {
                 composerEngine.startReplaceGroup(-418582267);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
                 semanticsModifier = emptyModifier;
             } else {
                 composerEngine.startReplaceGroup(-418581516);
@@ -218,32 +214,32 @@ public abstract class FixedButtonComposables {
                     composerEngine.updateRememberedValue(remembered);
                 }
                 semanticsModifier = ModifierHelpersKt.withClearedSemantics(emptyModifier, (Function1) remembered);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             }
-            Modifier3 rowModifier = alphaModifier.then(semanticsModifier);
+            Modifier rowModifier = alphaModifier.then(semanticsModifier);
             float dp_D9Ej5fM = SpacingRoles$Component.Relaxed.getDp_D9Ej5fM();
             // Row children are spaced by the Relaxed spacing role.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
-                    new SpacedAlignment()), Alignments.rowAlignment, composerEngine, 54);
-            int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
+                    new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
+            int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
             Composables.nodeCompanion.getClass();
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then pushed onto it in this order.
             composerEngine.startReusableNode();
-            if (composerEngine.inserting) {
-                composerEngine.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerEngine.getInserting()) {
+                composerEngine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerEngine.useNode();
             }
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setMeasurePolicy, rowPolicy);
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setCompositionLocals, localsMap);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer integer = hashCode;
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setCompositeKeyHash, integer);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             WorkTypeConverters.applyHash(composerEngine);
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setModifier, materializedModifier);
-            Modifier3 iconModifier;
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier iconModifier;
             // A test tag is attached only when the tag is non-null and not blank. Null and
             // whitespace-only tags leave the icon modifier empty.
             if (currentIconTag != null && !TextChecks.isBlank(currentIconTag)) {
@@ -256,15 +252,15 @@ public abstract class FixedButtonComposables {
                 iconModifier = ParcelReader.withTestTag(
                         ModifierHelpersKt.withSemantics(emptyModifier, false, (Function1) remembered),
                         currentIconTag);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             } else {
                 composerEngine.startReplaceGroup(-566793375);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
                 iconModifier = emptyModifier;
             }
             IconButtonBackgroundRole backgroundRole = IconButtonBackgroundRole.SurfaceContainerLow;
             int dirtyShift3 = dirty >> 3;
-            Modifier3 buttonTagModifier = emptyModifier;
+            Modifier buttonTagModifier = emptyModifier;
             int dirtyShift6 = dirty >> 6;
             // The callee's `changed` bits are rebuilt from this method's slots. `dirty & 0xe`
             // forwards the icon slot, and `>> 3 & 0x70` moves `onIconClick` from bits 7-9 to 4-6.
@@ -274,7 +270,7 @@ public abstract class FixedButtonComposables {
                     backgroundRole, false, composerEngine,
                     dirtyShift6 & 0x1c00 | (dirty & 0xe | 0x6000 | dirtyShift3 & 0x70), 32);
             // The primary button takes all width left over after the icon button.
-            Modifier3 weightModifier = new DimensionSpec(1.0F, true);
+            Modifier weightModifier = new DimensionSpec(1.0F, true);
             if (currentButtonTag != null && !TextChecks.isBlank(currentButtonTag)) {
                 composerEngine.startReplaceGroup(-566252208);
                 Object remembered = composerEngine.rememberedValue();
@@ -285,10 +281,10 @@ public abstract class FixedButtonComposables {
                 buttonTagModifier = ParcelReader.withTestTag(
                         ModifierHelpersKt.withSemantics(buttonTagModifier, false, (Function1) remembered),
                         currentButtonTag);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             } else {
                 composerEngine.startReplaceGroup(-566317711);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             }
             // `>> 3 & 0xe` moves `text` from bits 4-6 to 1-3, and `>> 6 & 0x70` moves
             // `onButtonClick` from bits 10-12 to 4-6. `>> 6 & 0xe000` moves `buttonState` from
@@ -297,7 +293,7 @@ public abstract class FixedButtonComposables {
                     currentButtonState, composerEngine,
                     dirtyShift3 & 0xe | dirtyShift6 & 0x70 | dirtyShift6 & 0xe000, 8);
             // Closes the row node opened above.
-            composerEngine.endGroup(true);
+            composerEngine.endNode();
         } else {
             // On a skip, the stored inputs are reported back unchanged so the restart block reuses
             // them.
@@ -306,26 +302,26 @@ public abstract class FixedButtonComposables {
             currentButtonState = buttonState;
             currentIconTag = iconTestTag;
         }
-        RestartScope restartScope = composerEngine.endRestartGroup();
+        ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         // The restart block re-invokes this method with the resolved values and the original
         // `changed` and `defaults`. It is only set when a restart scope exists.
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgFABWithPrimaryButtonKt$OrgFABWithPrimaryButton$3(icon, text,
+            restartScope.updateScope(new OrgFABWithPrimaryButtonKt$OrgFABWithPrimaryButton$3(icon, text,
                     onIconClick, onButtonClick, currentModifier, currentIconState, currentButtonState,
-                    currentIconTag, currentButtonTag, visible, changed, defaults);
+                    currentIconTag, currentButtonTag, visible, changed, defaults));
         }
     }
 
     /**
      * Column with a primary button and an optional text-link button below it.
      */
-    public static final void OrgPrimaryWithTextLinkButton(String text, ClickAction onClick, Modifier3 modifier,
+    public static final void OrgPrimaryWithTextLinkButton(String text, ClickAction onClick, Modifier modifier,
             ButtonState buttonState, String linkText, ClickAction onLinkClick, ButtonState linkState,
-            ComposerHandle composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // `text` and `onClick` must not be null; the other reference parameters may be.
         text.getClass();
         onClick.getClass();
-        ComposerEngine composerEngine = (ComposerEngine) composer;
+        Composer composerEngine = (Composer) composer;
         composerEngine.startRestartGroup(814273605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +333,7 @@ public abstract class FixedButtonComposables {
             dirty |= composerEngine.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -353,7 +349,7 @@ public abstract class FixedButtonComposables {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // A null `buttonState` is compared as ordinal -1.
-            dirty |= composerEngine.changedInt(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
+            dirty |= composerEngine.changed(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
         }
         int linkTextDefault = defaults & 0x10;
         String currentLinkText;
@@ -381,14 +377,14 @@ public abstract class FixedButtonComposables {
         if (linkStateDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerEngine.changedInt(linkState != null ? linkState.ordinal() : missingOrdinal) ? 1048576
+            dirty |= composerEngine.changed(linkState != null ? linkState.ordinal() : missingOrdinal) ? 1048576
                     : 524288;
         }
         ButtonState currentLinkState;
         ButtonState currentButtonState;
         // Skipping needs bit 0 clear and the "unchanged" bit of all seven slots set. 0x92493
         // selects bit 0 plus bits 1, 4, ..., 19.
-        if (composerEngine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerEngine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -411,23 +407,23 @@ public abstract class FixedButtonComposables {
             }
             int dirtyShift6 = dirty >> 6;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.defaultArrangement,
-                    Alignments.columnAlignment, composerEngine, 0);
-            int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
+                    Alignment.columnAlignment, composerEngine, 0);
+            int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerEngine, currentModifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerEngine, currentModifier);
             Composables.nodeCompanion.getClass();
             composerEngine.startReusableNode();
-            if (composerEngine.inserting) {
-                composerEngine.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerEngine.getInserting()) {
+                composerEngine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerEngine.useNode();
             }
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setCompositionLocals, localsMap);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer integer = hashCode;
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setCompositeKeyHash, integer);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             WorkTypeConverters.applyHash(composerEngine);
-            WorkTypeConverters.updateNode(composerEngine, NodeSetters.setModifier, materializedModifier);
+            WorkTypeConverters.updateNode(composerEngine, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // `dirty & 0x7e` forwards the `text` and `onClick` slots as they are. `<< 3 & 0xe000`
             // moves `buttonState` from bits 10-12 to 13-15. Defaults value 12 omits both the
             // modifier and the role.
@@ -447,12 +443,12 @@ public abstract class FixedButtonComposables {
                 ButtonComposablesKt.molButton(currentLinkText, currentLinkClick, null, role, currentLinkState,
                         composerEngine, dirtyShift12 & 0x70 | (dirtyShift12 & 0xe | 0xc00) | dirtyShift6 & 0xe000,
                         4);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             } else {
                 composerEngine.startReplaceGroup(805714547);
-                composerEngine.endGroup(false);
+                composerEngine.endReplaceGroup();
             }
-            composerEngine.endGroup(true);
+            composerEngine.endNode();
         } else {
             composerEngine.skipToGroupEnd();
             currentLinkState = linkState;
@@ -460,11 +456,11 @@ public abstract class FixedButtonComposables {
         }
         // The restart block captures the resolved link values, so an omitted link stays null on
         // restart.
-        RestartScope restartScope = composerEngine.endRestartGroup();
+        ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgPrimaryWithTextLinkButtonKt$OrgPrimaryWithTextLinkButton$2(text,
+            restartScope.updateScope(new OrgPrimaryWithTextLinkButtonKt$OrgPrimaryWithTextLinkButton$2(text,
                     onClick, currentModifier, currentButtonState, currentLinkText, currentLinkClick,
-                    currentLinkState, changed, defaults);
+                    currentLinkState, changed, defaults));
         }
     }
 
@@ -474,7 +470,7 @@ public abstract class FixedButtonComposables {
      */
     public static final void OrgSearchFooter(String searchText, String searchHint, int searchIcon, int actionIcon,
             String actionContentDescription, String buttonText, ClickAction onSearchClick, ClickAction onActionClick,
-            ClickAction onButtonClick, boolean buttonEnabled, ComposerHandle composer, int changed, int defaults) {
+            ClickAction onButtonClick, boolean buttonEnabled, Composer composer, int changed, int defaults) {
         // Every reference parameter here must not be null.
         searchText.getClass();
         searchHint.getClass();
@@ -483,7 +479,7 @@ public abstract class FixedButtonComposables {
         onSearchClick.getClass();
         onActionClick.getClass();
         onButtonClick.getClass();
-        ComposerEngine composerEngine = (ComposerEngine) composer;
+        Composer composerEngine = (Composer) composer;
         composerEngine.startRestartGroup(-1699946424);
         int dirty;
         if ((changed & 6) == 0) {
@@ -495,10 +491,10 @@ public abstract class FixedButtonComposables {
             dirty |= composerEngine.changed(searchHint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerEngine.changedInt(searchIcon) ? 256 : 128;
+            dirty |= composerEngine.changed(searchIcon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerEngine.changedInt(actionIcon) ? 2048 : 1024;
+            dirty |= composerEngine.changed(actionIcon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerEngine.changed(actionContentDescription) ? 16384 : 8192;
@@ -519,50 +515,50 @@ public abstract class FixedButtonComposables {
         if (enabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((0x30000000 & changed) == 0) {
-            dirty |= composerEngine.changedBoolean(buttonEnabled) ? 536870912 : 268435456;
+            dirty |= composerEngine.changed(buttonEnabled) ? 536870912 : 268435456;
         }
         // Skipping follows the same ten-slot test as the floating-action-button layout.
-        if (composerEngine.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerEngine.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             if (enabledDefault != 0) {
                 buttonEnabled = true;
             }
             // The outer column spaces its two children by the Compact module spacing.
             float dp_D9Ej5fM = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
-                    new SpacedAlignment()), Alignments.columnAlignment, composerEngine, 6);
-            int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
+                    new SpacedAlignment()), Alignment.columnAlignment, composerEngine, 6);
+            int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = ComposeUtils.materializeModifier(composerEngine, emptyModifier);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composerEngine, emptyModifier);
             Composables.nodeCompanion.getClass();
             composerEngine.startReusableNode();
-            boolean inserting = composerEngine.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerEngine.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerEngine.createNode(nodeConstructor);
             } else {
                 composerEngine.useNode();
             }
-            ComposeNodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.updateNode(composerEngine, measurePolicySetter, columnPolicy);
-            ComposeNodeSetter localsSetter = NodeSetters.setCompositionLocals;
+            ComposeNodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.updateNode(composerEngine, localsSetter, localsMap);
             Integer integer = hashCode;
-            ComposeNodeSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.updateNode(composerEngine, keyHashSetter, integer);
             WorkTypeConverters.applyHash(composerEngine);
-            ComposeNodeSetter modifierSetter = NodeSetters.setModifier;
+            ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.updateNode(composerEngine, modifierSetter, columnModifier);
             // The row fills the full width, and its children are spaced by the Cozy role.
-            Modifier3 rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             float dp_D9Ej5fM1 = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM1, true,
-                    new SpacedAlignment()), Alignments.rowAlignment, composerEngine, 54);
-            int hashCode1 = Long.hashCode(composerEngine.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM1, true,
+                    new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
+            int hashCode1 = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap1 = composerEngine.currentLocalsMap();
-            Modifier3 materializedRowModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
+            Modifier materializedRowModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
             composerEngine.startReusableNode();
-            if (composerEngine.inserting) {
+            if (composerEngine.getInserting()) {
                 composerEngine.createNode(nodeConstructor);
             } else {
                 composerEngine.useNode();
@@ -576,10 +572,10 @@ public abstract class FixedButtonComposables {
             DimensionSpec weighted = LogUtils.weightedModifier(composerEngine, materializedRowModifier,
                     modifierSetter, 1.0F, true);
             Object remembered = composerEngine.rememberedValue();
-            EmptyMarker3 emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source already held in the slot is reused. A new one is created only
             // while the slot is still empty.
-            Modifier3 searchModifier = ModifierUtils.clickableWith(weighted,
+            Modifier searchModifier = ModifierUtils.clickableWith(weighted,
                     (InteractionState) (remembered == emptyMarker ? MiscHelpers.newInteractionSource(composerEngine)
                             : remembered),
                     null, false, null, null, onSearchClick, 28);
@@ -609,7 +605,7 @@ public abstract class FixedButtonComposables {
                     dirty >> 9 & 0xe | 0x6000 | dirty >> 18 & 0x70 | dirty >> 6 & 0x380, 8);
             // Closes the row so the button below becomes a second child of the column. Moving this
             // call would put the button inside the row.
-            composerEngine.endGroup(true);
+            composerEngine.endNode();
             // `buttonEnabled` is mapped to the Enabled or Disabled state. `>> 15 & 0xe` moves
             // `buttonText` from bits 16-18 to 1-3, and `>> 21 & 0x70` moves `onButtonClick` from
             // bits 25-27 to 4-6.
@@ -617,15 +613,15 @@ public abstract class FixedButtonComposables {
                     buttonEnabled ? ButtonState.Enabled : ButtonState.Disabled, composerEngine,
                     dirty >> 15 & 0xe | dirty >> 21 & 0x70, 12);
             // Closes the outer column node.
-            composerEngine.endGroup(true);
+            composerEngine.endNode();
         } else {
             composerEngine.skipToGroupEnd();
         }
-        RestartScope restartScope = composerEngine.endRestartGroup();
+        ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OrgSearchFooterKt$OrgSearchFooter$2(searchText, searchHint, searchIcon,
+            restartScope.updateScope(new OrgSearchFooterKt$OrgSearchFooter$2(searchText, searchHint, searchIcon,
                     actionIcon, actionContentDescription, buttonText, onSearchClick, onActionClick, onButtonClick,
-                    buttonEnabled, changed, defaults);
+                    buttonEnabled, changed, defaults));
         }
     }
 
@@ -634,15 +630,15 @@ public abstract class FixedButtonComposables {
      * `text` and `onClick` must not be null.
      */
     public static final void OrgSingleFixedButtonWithFloatingOverlay(boolean visible, String text,
-            ClickAction onClick, String testTagHostView, QuintFunction content, ComposerHandle composer, int changed,
+            ClickAction onClick, String testTagHostView, QuintFunction content, Composer composer, int changed,
             int defaults) {
         text.getClass();
         onClick.getClass();
-        ComposerEngine composerEngine = (ComposerEngine) composer;
+        Composer composerEngine = (Composer) composer;
         composerEngine.startRestartGroup(-1988143212);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerEngine.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerEngine.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -676,7 +672,7 @@ public abstract class FixedButtonComposables {
         }
         // Skipping needs bit 0 clear and all five slots marked unchanged. 0x2493 selects bit 0
         // plus bits 1, 4, 7, 10 and 13.
-        if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerEngine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (testTagDefault != 0) {
                 // An omitted test tag or content becomes null and is passed on as null.
                 currentTestTag = null;
@@ -705,13 +701,13 @@ public abstract class FixedButtonComposables {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        RestartScope restartScope = composerEngine.endRestartGroup();
+        ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the resolved tag and content and the
             // original `changed` and `defaults`.
-            restartScope.updateBlock =
+            restartScope.updateScope(
                     new OrgSingleFixedButtonWithFloatingOverlayKt$OrgSingleFixedButtonWithFloatingOverlay$2(visible,
-                    text, onClick, currentTestTag, currentContent, changed, defaults);
+                    text, onClick, currentTestTag, currentContent, changed, defaults));
         }
     }
 }

@@ -4,17 +4,16 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
-import unnamed.NoArgAction
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Restart block that re-runs the FAB-with-primary-button composable with its captured arguments.
 internal class orgFABWithPrimaryButtonContent(
     private val fabIconRole: IconButtonRole?,
     private val actionText: String?,
-    private val onFABTap: NoArgAction?,
-    private val onActionTap: NoArgAction?,
-    private val modifier: UiModifier?,
+    private val onFABTap: Function0?,
+    private val onActionTap: Function0?,
+    private val modifier: Modifier?,
     private val fabState: ButtonState?,
     private val actionState: ButtonState?,
     private val fabButtonTestTag: String?,
@@ -27,7 +26,7 @@ internal class orgFABWithPrimaryButtonContent(
         // The flags argument is never read. The captured changed bits are passed on with bit 0
         // forced on (6 becomes 7), and defaults passes unchanged. Arguments are positional, so
         // their order must match the target's parameter list.
-        OrgFixedButtons.orgFABWithPrimaryButton(fabIconRole, actionText, onFABTap, onActionTap, modifier, fabState, actionState, fabButtonTestTag, actionButtonTestTag, isVisible, composer as UiComposer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgFABWithPrimaryButton(fabIconRole, actionText, onFABTap, onActionTap, modifier, fabState, actionState, fabButtonTestTag, actionButtonTestTag, isVisible, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }

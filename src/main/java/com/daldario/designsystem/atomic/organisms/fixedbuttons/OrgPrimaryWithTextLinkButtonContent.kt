@@ -3,18 +3,17 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
-import unnamed.NoArgAction
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Restart block that re-runs the primary-with-text-link composable with its captured arguments.
 internal class orgPrimaryWithTextLinkButtonContent(
     private val primaryText: String?,
-    private val onPrimaryTap: NoArgAction?,
-    private val modifier: UiModifier?,
+    private val onPrimaryTap: Function0?,
+    private val modifier: Modifier?,
     private val primaryState: ButtonState?,
     private val textLinkText: String?,
-    private val onTextLinkTap: NoArgAction?,
+    private val onTextLinkTap: Function0?,
     private val textLinkState: ButtonState?,
     private val changed: Int,
     private val defaults: Int
@@ -22,7 +21,7 @@ internal class orgPrimaryWithTextLinkButtonContent(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // Ignores flags. It passes the captured changed value with bit 0 set (4 becomes 5) and
         // defaults as is. The argument order must follow the target's parameters.
-        OrgFixedButtons.orgPrimaryWithTextLinkButton(primaryText, onPrimaryTap, modifier, primaryState, textLinkText, onTextLinkTap, textLinkState, composer as UiComposer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgPrimaryWithTextLinkButton(primaryText, onPrimaryTap, modifier, primaryState, textLinkText, onTextLinkTap, textLinkState, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }

@@ -2,8 +2,7 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
-import unnamed.NoArgAction
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 // Restart block that re-runs the search footer composable with its captured arguments.
 internal class orgSearchFooterContent(
@@ -13,9 +12,9 @@ internal class orgSearchFooterContent(
     private val searchTrailingIcon: Int,
     private val trailingIconContentDescription: String?,
     private val actionButtonText: String?,
-    private val onSearchBarTap: NoArgAction?,
-    private val onTrailingIconTap: NoArgAction?,
-    private val onActionButtonTap: NoArgAction?,
+    private val onSearchBarTap: Function0?,
+    private val onTrailingIconTap: Function0?,
+    private val onActionButtonTap: Function0?,
     private val isActionButtonEnabled: Boolean,
     private val changed: Int,
     private val defaults: Int
@@ -24,7 +23,7 @@ internal class orgSearchFooterContent(
         // The flags argument is unused. Changed is ORed with 1 (2 becomes 3) and defaults passes
         // through. The icon Ints and the enabled flag are forwarded untouched, in the target's
         // parameter order.
-        OrgFixedButtons.orgSearchFooter(searchText, searchPlaceholder, searchLeadingIcon, searchTrailingIcon, trailingIconContentDescription, actionButtonText, onSearchBarTap, onTrailingIconTap, onActionButtonTap, isActionButtonEnabled, composer as UiComposer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgSearchFooter(searchText, searchPlaceholder, searchLeadingIcon, searchTrailingIcon, trailingIconContentDescription, actionButtonText, onSearchBarTap, onTrailingIconTap, onActionButtonTap, isActionButtonEnabled, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }

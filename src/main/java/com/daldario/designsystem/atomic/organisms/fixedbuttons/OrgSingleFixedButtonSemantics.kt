@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsSetters
 
 // Semantics block for the fixed button; applies the shared semantics setter to the receiver.
-internal object orgSingleFixedButtonSemantics : (SemanticsReceiver) -> Unit {
+internal object orgSingleFixedButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Remembered once per composition slot and then attached together with the test tag.
      */
-    override fun invoke(it: SemanticsReceiver) { SemanticsSetters.applyDefault(it) }
+    override fun invoke(it: SemanticsPropertyReceiver) { SemanticsSetters.applyDefault(it) }
 }

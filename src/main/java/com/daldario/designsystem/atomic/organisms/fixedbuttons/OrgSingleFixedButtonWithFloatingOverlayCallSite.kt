@@ -2,15 +2,14 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
-import unnamed.NoArgAction
 import unnamed.QuintFunction
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 
 // Restart block that re-runs the fixed button with floating overlay composable with its captured arguments.
 internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     private val visible: Boolean,
     private val title: String?,
-    private val onTap: NoArgAction?,
+    private val onTap: Function0?,
     private val testTag: String?,
     private val overlay: QuintFunction?,
     private val changed: Int,
@@ -19,7 +18,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // The flags argument is never read; changed gets bit 0 set (0 becomes 1), and visible and
         // overlay pass through exactly as captured.
-        OrgFixedButtons.orgSingleFixedButtonWithFloatingOverlay(visible, title, onTap, testTag, overlay, composer as UiComposer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgSingleFixedButtonWithFloatingOverlay(visible, title, onTap, testTag, overlay, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }

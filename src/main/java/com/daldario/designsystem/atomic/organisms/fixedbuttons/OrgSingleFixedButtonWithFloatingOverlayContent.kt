@@ -5,33 +5,30 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.molecules.button.MolButtons
 import com.daldario.designsystem.theme.ThemeLocals
 import unnamed.AlignElement
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BasicLayouts
 import unnamed.BoxPolicies
 import unnamed.BoxScopeImpl
 import unnamed.ClipShape
-import unnamed.ComposerEmpty
 import unnamed.EmptyModifier
 import unnamed.ModifierExtras
 import unnamed.ModifierOps
-import unnamed.NoArgAction
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.OffsetDefaults
 import unnamed.QuintFunction
 import unnamed.RowPolicies
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.ThemeValues
 import unnamed.ThemeValuesImpl
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UiHelpers
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier
 import unnamed.UiNodeConstructors
 import unnamed.VisibilityScope
 import unnamed.WeightElement
@@ -44,7 +41,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
     private val overlay: QuintFunction?,
     private val testTag: String?,
     private val title: String?,
-    private val onTap: NoArgAction?
+    private val onTap: Function0?
 ) : TriFunction {
     // Extra vertical padding that leaves room to draw the overlay.
     private val outboundsDrawingPadding = 32.0f
@@ -55,7 +52,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val visibilityScope = scope as VisibilityScope
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         val emptyModifier = EmptyModifier.INSTANCE
         val fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
@@ -63,31 +60,31 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         val tag = testTag
 
         // Outer box node.
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
-        val composerImpl = uiComposer as UiComposerImpl
+        val boxPolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false)
+        val composerImpl = uiComposer as Composer
         // The key hash and locals are read before startNode, so they describe the enclosing group,
         // not the new node.
-        val boxKeyHash = composerImpl.groupKeyHash.hashCode()
-        val boxLocals = composerImpl.localMap()
+        val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = ModifierOps.materialize(uiComposer, fullWidth)
         composerImpl.startNode()
-        val inserting = composerImpl.isInserting
+        val inserting = composerImpl.inserting
         val nodeFactory = UiNodeConstructors.nodeFactory
         // A new node is created only while inserting; otherwise the existing one is reused and the
         // setters below refresh it.
         if (inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.reuseNode()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy = NodeSetters.measurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(uiComposer, setMeasurePolicy, boxPolicy)
-        val setLocals = NodeSetters.locals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(uiComposer, setLocals, boxLocals)
-        val setKeyHash = NodeSetters.keyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(uiComposer, setKeyHash, boxKeyHash)
         NodeUpdater.reconcile(uiComposer)
-        val setModifier = NodeSetters.modifier
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(uiComposer, setModifier, boxModifier)
 
         // Bar background, padded vertically when an overlay is present.
@@ -98,25 +95,25 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         val themeLocal = ThemeLocals.localTheme
         // The spacer is sized to the box and emitted before the row, so it draws beneath the
         // buttons.
-        BasicLayouts.spacer(uiComposer, UiHelpers.background(background, (composerImpl.readLocal(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
-        composerImpl.readLocal(themeLocal) as ThemeValues
-        composerImpl.readLocal(themeLocal) as ThemeValues
+        BasicLayouts.spacer(uiComposer, UiHelpers.background(background, (composerImpl.consume(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
+        composerImpl.consume(themeLocal) as ThemeValues
+        composerImpl.consume(themeLocal) as ThemeValues
 
         // Inner row node.
-        var buttonModifier: UiModifier = emptyModifier
+        var buttonModifier: Modifier = emptyModifier
         // buttonModifier is still empty here, so the row never inherits the semantics or test tag
         // added later.
         val rowModifier = WindowInsetModifiers.applyInsets(ModifierOps.padding(buttonModifier, 16.0f, 20.0f))
         val relaxedSpacing = SpacingRoles.Component.Relaxed.dp
-        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(relaxedSpacing, true, SpacingAlignment()), Alignments.rowAlignment, uiComposer, 6)
-        val rowKeyHash = composerImpl.groupKeyHash.hashCode()
-        val rowLocals = composerImpl.localMap()
+        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(relaxedSpacing, true, SpacingAlignment()), Alignment.rowAlignment, uiComposer, 6)
+        val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowMaterialized = ModifierOps.materialize(uiComposer, rowModifier)
         composerImpl.startNode()
-        if (composerImpl.isInserting) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.reuseNode()
+            composerImpl.useNode()
         }
         NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy)
         NodeUpdater.set(uiComposer, setLocals, rowLocals)
@@ -127,10 +124,10 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         // Each branch opens a group with its own key, even when empty, so toggling the overlay
         // between null and non-null swaps groups instead of mismatching slots.
         if (overlayContent == null) {
-            composerImpl.startGroup(-1220954143)
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(-1220954143)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.startGroup(1623182368)
+            composerImpl.startReplaceableGroup(1623182368)
             val offsetDefaults = OffsetDefaults.INSTANCE
             // Overlay animates in and out with combined spring-based transitions.
             overlayContent.render(
@@ -140,33 +137,33 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
                 uiComposer,
                 changedFlags and 0xe
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
 
-        val buttonAlignment = Alignments.buttonAlignment
+        val buttonAlignment = Alignment.buttonAlignment
         // A weight of 1 with fill lets the button take whatever row width the overlay leaves.
         val weighted = AlignElement(buttonAlignment).then(WeightElement(1.0f, true))
         if (tag != null) {
-            composerImpl.startGroup(-1220490785)
+            composerImpl.startReplaceableGroup(-1220490785)
             var semanticsBlock = composerImpl.rememberedValue()
             // The sentinel appears only on first composition; later passes reuse the stored block.
-            if (semanticsBlock === ComposerEmpty.VALUE) {
+            if (semanticsBlock === Composer.Empty) {
                 semanticsBlock = orgSingleFixedButtonSemantics
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            buttonModifier = ModifierExtras.testTag(SemanticsModifiers.semantics(buttonModifier, false, semanticsBlock as (SemanticsReceiver) -> Unit), tag)
-            composerImpl.endGroup(false)
+            buttonModifier = ModifierExtras.testTag(SemanticsModifiers.semantics(buttonModifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit), tag)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.startGroup(-1220285596)
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(-1220285596)
+            composerImpl.endReplaceGroup()
         }
         // The alignment and weight come first, then the optional semantics and test tag.
         MolButtons.molButton(title, onTap, weighted.then(buttonModifier), null, null, uiComposer, 0, 24)
         // Closes the row node, then the box node, matching the two startNode calls in reverse
         // order.
-        composerImpl.endGroup(true)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         return Unit
     }
 }

@@ -6,23 +6,21 @@ import com.daldario.designsystem.atomic.molecules.form.MolBlockFormKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImeOptions;
-import unnamed.Modifier;
-import unnamed.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PasswordVisualTransformation;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.UiNode;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -39,7 +37,7 @@ public abstract class OrgPasswordConfirmationFormKt {
         confirmation.getClass();
         confirmationLabel.getClass();
         onConfirmationChange.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(732741145);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A slot the caller left at
@@ -87,7 +85,7 @@ public abstract class OrgPasswordConfirmationFormKt {
         // Skipping needs bit 0 clear and every slot unchanged. 0x492493 keeps bit 0 and the low
         // bit of each slot, and 4793490 = 2+16+128+1024+8192+65536+524288+4194304 is the unchanged
         // value in all eight slots.
-        if ($composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Defaults are resolved only when the body runs. A skipped call keeps the raw
             // arguments.
             if (usePaddingDefault != 0) {
@@ -102,16 +100,16 @@ public abstract class OrgPasswordConfirmationFormKt {
             ImeOptions imeOptions = new ImeOptions(0, 8, 0, 123);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             Modifier modifier = ComposeUtils.padding(EmptyModifier.INSTANCE, padding);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap localMap = $composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.composeModifierWithGroup($composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // When not inserting, the existing node is reused, so the setters below run on both
             // paths.
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -136,17 +134,17 @@ public abstract class OrgPasswordConfirmationFormKt {
                     transformation, imeOptions, null, null, false, false, true, false, false, $composer,
                     shiftedDirty & 0xe | 0x30000 | shiftedDirty & 0x70 | shiftedDirty & 0x380, 1572912, 455640);
             // Closes the node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             hint = passwordHint;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // When a scope is returned, the restart block reruns this call with the original changed
         // and defaults values, so defaults are resolved again.
         if (scope != null) {
-            scope.updateBlock = new OrgPasswordConfirmationFormKt$OrgPasswordConfirmationForm$2(password, passwordLabel,
-                    onPasswordChange, confirmation, confirmationLabel, onConfirmationChange, padding, hint, changed, defaults);
+            scope.updateScope(new OrgPasswordConfirmationFormKt$OrgPasswordConfirmationForm$2(password, passwordLabel,
+                    onPasswordChange, confirmation, confirmationLabel, onConfirmationChange, padding, hint, changed, defaults));
         }
     }
 }

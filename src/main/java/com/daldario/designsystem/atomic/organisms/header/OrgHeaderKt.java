@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.AppThemeBase;
@@ -37,32 +37,29 @@ import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposableSlot;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeaderBarColors;
 import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import unnamed.HeaderDefaults;
 import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalKey;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NodeConstructor;
 import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.OrgAvatarHeaderProfile;
 import unnamed.ParcelReader;
@@ -72,7 +69,7 @@ import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeImpl;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.StartEndArrangement;
@@ -89,9 +86,9 @@ public abstract class OrgHeaderKt {
      * appearance and scroll state.
      */
     public static final void HeaderContentRow(OrgAvatarHeaderProfile profile, OrgAvatarHeaderAppearance appearance,
-            boolean isScrolled, Function0 onAvatarTap, Modifier3 modifier, String avatarContentDescription,
+            boolean isScrolled, Function0 onAvatarTap, Modifier modifier, String avatarContentDescription,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1352808031);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -101,10 +98,10 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(appearance.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(appearance.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isScrolled) ? 256 : 128;
+            dirty |= composerImpl.changed(isScrolled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onAvatarTap) ? 2048 : 1024;
@@ -113,7 +110,7 @@ public abstract class OrgHeaderKt {
         // static (0x6000) so it can never trigger recomposition. EmptyModifier is substituted only
         // inside the executing body.
         int modifierDefault = defaults & 0x10;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -138,7 +135,7 @@ public abstract class OrgHeaderKt {
         // unchanged. Masking with 0x12493 keeps bit 0 plus the low "same" bit of each of the six
         // 3-bit slots. Only when all six read "same" (2|16|128|1024|8192|65536 = 74898) is the
         // body skipped and the previous output kept.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // Defaults are substituted only when the body runs. In the skip branch the raw
@@ -149,20 +146,20 @@ public abstract class OrgHeaderKt {
             if (descriptionDefault != 0) {
                 contentDescription = null;
             }
-            VerticalBias centerVertically = Alignment.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
             float rowSpacing = hairline.getDp_D9Ej5fM();
             RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(rowSpacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 54);
             // The compound key hash and the current locals are read before the node starts, so
             // they belong to this position in the composition.
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On later passes the node already
             // in this slot is reused and only its properties are reapplied.
             if (inserting) {
@@ -180,7 +177,7 @@ public abstract class OrgHeaderKt {
             WorkTypeConverters.syncCompositeKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
-            Modifier3 avatarModifier;
+            Modifier avatarModifier;
             // Semantics with the content description are attached to the avatar only when a
             // description is given. Otherwise the avatar gets a bare modifier.
             if (contentDescription != null) {
@@ -190,18 +187,18 @@ public abstract class OrgHeaderKt {
                 // static description reuses the remembered block.
                 int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object semanticsBlock = composerImpl.rememberedValue();
-                if (descriptionChanged != 0 || semanticsBlock == ComposerEmpty.EMPTY) {
+                if (descriptionChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new OrgAvatarHeaderKt$HeaderContentRow$1$avatarModifier$1$1(contentDescription);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 avatarModifier = ModifierHelpersKt.semantics(emptyModifier, false, (Function1) semanticsBlock);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group gives the no-description branch its own key. Switching between
                 // the two branches then replaces the group instead of reusing the remembered
                 // semantics block.
                 composerImpl.startReplaceGroup(449191869);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 avatarModifier = emptyModifier;
             }
             // The avatar is fixed to the S avatar size and forwards taps to onAvatarTap.
@@ -210,12 +207,12 @@ public abstract class OrgHeaderKt {
                             null, onAvatarTap, 7),
                     profile.avatarPlaceholder, null, null, null, null, false, composerImpl, 6, 496);
             // The column is top-aligned and start-aligned.
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -227,11 +224,11 @@ public abstract class OrgHeaderKt {
             float titleRowSpacing = hairline.getDp_D9Ej5fM();
             RowMeasurePolicy titleRowPolicy = Icon2.rowMeasurePolicy(
                     new RoundedBorder(titleRowSpacing, true, new CoroutineErrors()), centerVertically, composerImpl, 54);
-            int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 titleRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            int titleRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -245,11 +242,11 @@ public abstract class OrgHeaderKt {
             // can tell which branch ran last time.
             if (indicator == null) {
                 composerImpl.startReplaceGroup(-1306683939);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1306683938);
                 HeaderStatusIndicator(indicator, null, composerImpl, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Title, subtitle and caption use the same color rules as the container, so text stays
             // readable whether or not the header is transparent.
@@ -258,30 +255,30 @@ public abstract class OrgHeaderKt {
             String subtitle = profile.subtitle;
             if (subtitle == null) {
                 composerImpl.startReplaceGroup(-1306221760);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1306221759);
                 TextAtomsKt.TextAtom(subtitle, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
                         1, 2, null, composerImpl, 1769520, 148);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the title row. The caption that follows sits beneath it in the column,
             // not beside the title.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             String caption = profile.caption;
             if (caption == null) {
                 composerImpl.startReplaceGroup(1140560814);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1140560815);
                 TextAtomsKt.TextAtom(caption, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
                         1, 2, null, composerImpl, 1769520, 148);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the column and then the outer row. Each endGroup(true) must pair with
             // one startReusableNode above.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -291,8 +288,8 @@ public abstract class OrgHeaderKt {
         if (scope != null) {
             // The restart block receives the substituted modifier and description, but the
             // original defaults mask too. Defaults are therefore re-applied consistently.
-            scope.block = new OrgAvatarHeaderKt$HeaderContentRow$2(profile, appearance, isScrolled, onAvatarTap,
-                    currentModifier, contentDescription, changed, defaults);
+            scope.updateScope(new OrgAvatarHeaderKt$HeaderContentRow$2(profile, appearance, isScrolled, onAvatarTap,
+                    currentModifier, contentDescription, changed, defaults));
         }
     }
 
@@ -300,9 +297,9 @@ public abstract class OrgHeaderKt {
      * Draws one XS status icon. The icon comes from the indicator's icon kind and its color role
      * from the indicator's tone.
      */
-    public static final void HeaderStatusIndicator(OrgAvatarHeaderIndicator indicator, Modifier3 modifier,
+    public static final void HeaderStatusIndicator(OrgAvatarHeaderIndicator indicator, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(397696986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,11 +315,11 @@ public abstract class OrgHeaderKt {
         }
         // Two slots are checked: 2|16 = 18 means both the indicator and the modifier are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             OrgAvatarHeaderIndicatorIcon icon = indicator.icon;
             int iconRes;
             // Each icon kind maps to one drawable. An unmatched value is reported and the function
@@ -384,7 +381,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgAvatarHeaderKt$HeaderStatusIndicator$1(indicator, modifier, changed, defaults);
+            scope.updateScope(new OrgAvatarHeaderKt$HeaderStatusIndicator$1(indicator, modifier, changed, defaults));
         }
     }
 
@@ -403,7 +400,7 @@ public abstract class OrgHeaderKt {
         config.getClass();
         appearance.getClass();
         profile.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2140178373);
         int dirty;
         if ((changed & 6) == 0) {
@@ -412,10 +409,10 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(appearance.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(appearance.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isScrolled) ? 256 : 128;
+            dirty |= composerImpl.changed(isScrolled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profile) ? 2048 : 1024;
@@ -424,13 +421,13 @@ public abstract class OrgHeaderKt {
         if (centeredDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isCentered) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isCentered) ? 16384 : 8192;
         }
         int transparentDefault = defaults & 0x20;
         if (transparentDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(isTransparent) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isTransparent) ? 131072 : 65536;
         }
         int backClickDefault = defaults & 0x40;
         Function0 currentBackClick;
@@ -486,7 +483,7 @@ public abstract class OrgHeaderKt {
         if (testRefSetDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(testRefSet) ? 32 : 16;
+            dirty1 |= composerImpl.changed(testRefSet) ? 32 : 16;
         }
         int statusOptionsDefault = defaults & 0x1000;
         int dirty1WithCallback;
@@ -510,8 +507,7 @@ public abstract class OrgHeaderKt {
         // (ten "same" slots) and the second 0x492 (three "same" slots), or the body runs. One
         // changed boolean, such as isScrolled arriving as 256 instead of 128, is enough to
         // recompose.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1WithCallback & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1WithCallback & 0x493) != 1170, dirty & 1)) {
             // Omitted parameters resolve to these defaults: not centered, transparent, no back or
             // avatar callbacks, empty action lists, no test ref, test ref not set, a no-op
             // status-options callback and no description.
@@ -547,7 +543,7 @@ public abstract class OrgHeaderKt {
             // the actions lambda on every composition and never appears changed.
             if (statusOptionsDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = OrgAvatarHeaderKt$OrgAvatarHeader$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -576,15 +572,15 @@ public abstract class OrgHeaderKt {
             if (isCentered) {
                 composerImpl.startReplaceGroup(-733150571);
                 // The centered variant is wrapped in a full-width box.
-                Modifier3 boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-                int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 materializedBoxModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedBoxModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
                 Composables.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -604,16 +600,16 @@ public abstract class OrgHeaderKt {
                         dirty & 0xe | 0xdb0000, 16);
                 // endGroup(true) closes the full-width box node and endGroup(false) closes the
                 // replace group, in reverse order of opening.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 // The centered branch ends the restart group and installs its own restart block
                 // before returning. Falling through would end the restart group a second time.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OrgAvatarHeaderKt$OrgAvatarHeader$3(config, appearance, isScrolled, profile,
+                    scope.updateScope(new OrgAvatarHeaderKt$OrgAvatarHeader$3(config, appearance, isScrolled, profile,
                             isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary,
                             currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription,
-                            changed, changed1, defaults);
+                            changed, changed1, defaults));
                     return;
                 }
                 return;
@@ -621,7 +617,7 @@ public abstract class OrgHeaderKt {
             // This empty group gives the non-centered branch a distinct key from the centered one.
             // Toggling isCentered then replaces the subtree instead of mismatching groups.
             composerImpl.startReplaceGroup(-732497091);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
                     titleColor(appearance, isScrolled).color_WaAFU9c(composerImpl, 0),
                     containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent, titleContent,
@@ -638,10 +634,10 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgAvatarHeaderKt$OrgAvatarHeader$4(config, appearance, isScrolled, profile, isCentered,
+            scope.updateScope(new OrgAvatarHeaderKt$OrgAvatarHeader$4(config, appearance, isScrolled, profile, isCentered,
                     isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow,
                     currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -657,7 +653,7 @@ public abstract class OrgHeaderKt {
         // starts.
         label.getClass();
         onActionClicked.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1003003058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -666,7 +662,7 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showBadge) ? 32 : 16;
+            dirty |= composerImpl.changed(showBadge) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onActionClicked) ? 256 : 128;
@@ -704,7 +700,7 @@ public abstract class OrgHeaderKt {
         } else {
             currentDescription = description;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (dismissDefault != 0) {
                 currentDismiss = null;
             }
@@ -725,7 +721,7 @@ public abstract class OrgHeaderKt {
                 // slots 2 and 3, so they are copied unshifted.
                 OrgHeaderPillSetContent(currentDescription, currentContent, onActionClicked, currentDismiss, composerImpl,
                         dirty >> 15 & 0xe | dirty >> 9 & 0x70 | dirty & 0x380 | dirty & 0x1c00);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-376192107);
                 // Label and showBadge keep slots 0 and 1 (0x7e). Content moves from slot 4 to slot
@@ -734,15 +730,15 @@ public abstract class OrgHeaderKt {
                 // argument or redo unchanged work.
                 OrgHeaderPillUnsetContent(label, showBadge, currentContent, onActionClicked, composerImpl,
                         dirty & 0x7e | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgHeaderPillKt$OrgHeaderPill$1(label, showBadge, onActionClicked, currentDismiss,
-                    currentContent, currentDescription, changed, defaults);
+            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPill$1(label, showBadge, onActionClicked, currentDismiss,
+                    currentContent, currentDescription, changed, defaults));
         }
     }
 
@@ -753,7 +749,7 @@ public abstract class OrgHeaderKt {
      */
     public static final void OrgHeaderPillSetContent(String label, TriFunction content, Function0 onActionClicked,
             Function0 onDismissClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(269507744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -771,20 +767,20 @@ public abstract class OrgHeaderKt {
             dirty |= composerImpl.changedInstance(onDismissClicked) ? 2048 : 1024;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
-            VerticalBias centerVertically = Alignment.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
-            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
+            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -802,27 +798,27 @@ public abstract class OrgHeaderKt {
             WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The pill takes all width left over after the trailing content pill.
-            Modifier3 weighted = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier3 sized = SizeModifiers.height(weighted, 48.0F);
+            Modifier sized = SizeModifiers.height(weighted, 48.0F);
             ButtonShape pillShape = ColorUtils2.pillShape;
-            Modifier3 clipped = ParcelReader.clip(sized, pillShape);
+            Modifier clipped = ParcelReader.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
             RectangleShape rectangle = AlignmentValues.rectangle;
             // Clickable is applied outside the padding, so the padding area is also tappable. The
             // clip keeps the hit shape and background inside the pill outline.
-            Modifier3 clickableModifier = ModifierExtensionsKt.clickable(
+            Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     Backgrounds.background(clipped, primary, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
-            Modifier3 padded = ComposeUtils.padding(clickableModifier, 12.0F);
+            Modifier padded = ComposeUtils.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
             RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, centerVertically, composerImpl,
                     54);
-            int pillHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap pillLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -831,14 +827,14 @@ public abstract class OrgHeaderKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
             MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
-            Modifier3 labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
             StartEndArrangement start = ParcelReader.start;
             RowMeasurePolicy labelPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap labelLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 labelModifier = ComposeUtils.materializeModifier(composerImpl, labelWeighted);
+            int labelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier labelModifier = ComposeUtils.materializeModifier(composerImpl, labelWeighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -852,7 +848,7 @@ public abstract class OrgHeaderKt {
             // flags for the constant role arguments.
             TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnPrimary, null, 1, 0, null,
                     composerImpl, 0x30c30 | dirty & 0xe, 212);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             IconButtonRole closeRole = IconButtonRole.CloseFilled;
             IconButtonSizeRole closeSize = IconButtonSizeRole.M;
             // The close-click wrapper is rebuilt only when the dismiss slot reads "different"
@@ -860,7 +856,7 @@ public abstract class OrgHeaderKt {
             // flowing into IconButton.
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
             Object onCloseClick = composerImpl.rememberedValue();
-            if (dismissChanged != 0 || onCloseClick == ComposerEmpty.EMPTY) {
+            if (dismissChanged != 0 || onCloseClick == Composer.Companion.getEmpty()) {
                 onCloseClick = new OrgHeaderPillKt$OrgHeaderPillSetContent$1$1$2$1(onDismissClicked);
                 composerImpl.updateRememberedValue(onCloseClick);
             }
@@ -868,21 +864,21 @@ public abstract class OrgHeaderKt {
             // remembered wrapper.
             ButtonComposablesKt.IconButton(closeRole, (Function0) onCloseClick, null, null, closeSize, null, false, null,
                     false, "close_button", false, null, composerImpl, 805330950, 0, 3564);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
             // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
             // the caller's content.
-            Modifier3 trailingBackground = Backgrounds.background(
+            Modifier trailingBackground = Backgrounds.background(
                     ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
-            Modifier3 trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
             RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int trailingHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap trailingLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -894,15 +890,15 @@ public abstract class OrgHeaderKt {
             // The row scope in slot 0 is marked static (6), and the content parameter's flags from
             // slot 1 are passed through unchanged.
             content.invoke(rowScope, composerImpl, 6 | dirty & 0x70);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgHeaderPillKt$OrgHeaderPillSetContent$2(label, content, onActionClicked,
-                    onDismissClicked, changed);
+            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPillSetContent$2(label, content, onActionClicked,
+                    onDismissClicked, changed));
         }
     }
 
@@ -912,7 +908,7 @@ public abstract class OrgHeaderKt {
      */
     public static final void OrgHeaderPillUnsetContent(String label, boolean showBadge, TriFunction content,
             Function0 onActionClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113932471);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -921,27 +917,27 @@ public abstract class OrgHeaderKt {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composerImpl.changedBoolean(showBadge) ? 32 : 16;
+            partialDirty |= composerImpl.changed(showBadge) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             partialDirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0
                 ? partialDirty | (composerImpl.changedInstance(onActionClicked) ? 2048 : 1024) : partialDirty;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
-            VerticalBias centerVertically = Alignment.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
-            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
+            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -958,27 +954,27 @@ public abstract class OrgHeaderKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier3 weighted = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier3 sized = SizeModifiers.height(weighted, 48.0F);
+            Modifier sized = SizeModifiers.height(weighted, 48.0F);
             ButtonShape pillShape = ColorUtils2.pillShape;
-            Modifier3 clipped = ParcelReader.clip(sized, pillShape);
+            Modifier clipped = ParcelReader.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
             RectangleShape rectangle = AlignmentValues.rectangle;
-            Modifier3 clickableModifier = ModifierExtensionsKt.clickable(
+            Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     Backgrounds.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
             // Padding is 8 dp horizontal, then 2 dp vertical, inside the clickable area.
-            Modifier3 horizontalPadded = ComposeUtils.symmetricPadding(clickableModifier, 8.0F, 0.0F, 2);
+            Modifier horizontalPadded = ComposeUtils.symmetricPadding(clickableModifier, 8.0F, 0.0F, 2);
             ThemeTokens.paddings(composerImpl);
-            Modifier3 padded = ComposeUtils.symmetricPadding(horizontalPadded, 0.0F, 2.0F, 1);
+            Modifier padded = ComposeUtils.symmetricPadding(horizontalPadded, 0.0F, 2.0F, 1);
             StartEndArrangement start = ParcelReader.start;
             RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int pillHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap pillLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -996,27 +992,27 @@ public abstract class OrgHeaderKt {
                 ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).badge.getClass();
                 BadgeAtoms.DotBadge(ParcelReader.offset(emptyModifier, -2.0F, 0.0F, 2), composerImpl, 0, 0);
                 AtomSpacerKt.FlexibleSpacer(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713199514);
                 AtomSpacerKt.Spacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
                     composerImpl, dirty & 0xe | 0xc30, 244);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
-            Modifier3 trailingBackground = Backgrounds.background(
+            Modifier trailingBackground = Backgrounds.background(
                     ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
-            Modifier3 trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
             RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int trailingHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap trailingLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1028,15 +1024,15 @@ public abstract class OrgHeaderKt {
             // Content sits in slot 2 of this function, so its flags are shifted down by 3 into
             // slot 1 before invoking it.
             content.invoke(rowScope, composerImpl, 6 | dirty >> 3 & 0x70);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgHeaderPillKt$OrgHeaderPillUnsetContent$2(label, showBadge, content, onActionClicked,
-                    changed);
+            scope.updateScope(new OrgHeaderPillKt$OrgHeaderPillUnsetContent$2(label, showBadge, content, onActionClicked,
+                    changed));
         }
     }
 
@@ -1046,7 +1042,7 @@ public abstract class OrgHeaderKt {
      * lambda.
      */
     public static final void OrgLayoutSlotActions(TriFunction content, int changed, Composer composer, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1364097002);
         int contentDefault = defaults & 1;
         int dirty;
@@ -1059,21 +1055,21 @@ public abstract class OrgHeaderKt {
         }
         // There is a single slot, so the body is skipped only when the content's low "same" bit
         // (2) is set and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (contentDefault != 0) {
                 content = OrgNavigationHeaderLambdas.navigationLambda1;
             }
-            VerticalBias centerVertically = Alignment.centerVertically;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = NavigationHeaderRoleStyles.actionSpacing();
             RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1087,13 +1083,13 @@ public abstract class OrgHeaderKt {
             // shared row scope as static.
             Integer contentFlags = dirty << 3 & 0x70 | 6;
             content.invoke(RowScopeImpl.INSTANCE, composerImpl, contentFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgLayoutSlotActions$2(changed, defaults, content);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgLayoutSlotActions$2(changed, defaults, content));
         }
     }
 
@@ -1109,7 +1105,7 @@ public abstract class OrgHeaderKt {
         title.getClass();
         config.getClass();
         NavigationHeaderRole role = config.role;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1390372140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1146,11 +1142,11 @@ public abstract class OrgHeaderKt {
         if (elevationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
         // Five slots are checked: 2|16|128|1024|8192 = 9362 means every argument matched the
         // previous composition.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (actionIconsDefault != 0) {
                 currentActionIcons = EmptyList.INSTANCE;
             }
@@ -1180,8 +1176,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeader$5(title, config, currentActionIcons,
-                    currentActions, elevation, changed, defaults);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeader$5(title, config, currentActionIcons,
+                    currentActions, elevation, changed, defaults));
         }
     }
 
@@ -1193,7 +1189,7 @@ public abstract class OrgHeaderKt {
             ComposableSlot title, TriFunction actions, long contentColor, long containerColor, Composer composer,
             int changed, int defaults) {
         config.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(603043449);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1238,15 +1234,15 @@ public abstract class OrgHeaderKt {
         // as "same" so it cannot force execution, and the slot is cleared later once the theme
         // value is substituted.
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(contentColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(contentColor) ? 16384 : 8192;
         }
         int containerColorDefault = defaults & 0x20;
         if (containerColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(containerColor) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Default values are computed inside their own defaults group so that a forced restart
             // can keep the previously computed ones.
             composerImpl.startDefaults();
@@ -1297,8 +1293,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeader$2(config, currentNavigationIcon, currentTitle,
-                    currentActions, contentColor, containerColor, changed, defaults);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeader$2(config, currentNavigationIcon, currentTitle,
+                    currentActions, contentColor, containerColor, changed, defaults));
         }
     }
 
@@ -1316,7 +1312,7 @@ public abstract class OrgHeaderKt {
         config.getClass();
         NavigationHeaderRole role = config.role;
         onBackClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-313600527);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1325,7 +1321,7 @@ public abstract class OrgHeaderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(useBrandedNavigationIcon) ? 32 : 16;
+            dirty |= composerImpl.changed(useBrandedNavigationIcon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(title) ? 256 : 128;
@@ -1360,7 +1356,7 @@ public abstract class OrgHeaderKt {
         }
         // Seven parameters are checked here, so the expected all-"same" value grows to
         // 2|16|128|1024|8192|65536|524288 = 599186.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (actionClickDefault != 0) {
                 currentActionClick = null;
             }
@@ -1371,7 +1367,7 @@ public abstract class OrgHeaderKt {
             ((AppTheme) (AppThemeBase) composerImpl.consume(themeLocal)).dimens.getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
             ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
-            Modifier3 headerModifier = ComposeUtils.edgePadding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F, 9);
+            Modifier headerModifier = ComposeUtils.edgePadding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F, 9);
             float defaultHeight = HeaderBarDefaults.defaultHeight;
             // Container and scrolled container colors come from the role, and all content colors
             // use the unscrolled role color.
@@ -1390,9 +1386,9 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$2(navigationIconContentDescription,
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$2(navigationIconContentDescription,
                     useBrandedNavigationIcon, title, config, onBackClick, currentActionClick, currentTestRef, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1405,7 +1401,7 @@ public abstract class OrgHeaderKt {
             int changed, int defaults) {
         config.getClass();
         NavigationHeaderRole role = config.role;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(237015230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1469,7 +1465,7 @@ public abstract class OrgHeaderKt {
             currentActions = actions;
         }
         String currentTitle;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The title defaults to null. The caller's value replaces it only when bit 3 of
             // defaults is clear.
             currentTitle = null;
@@ -1521,8 +1517,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$9(config, currentBackClick,
-                    currentActionClick, currentTitle, currentActionIcons, currentActions, changed, defaults);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$9(config, currentBackClick,
+                    currentActionClick, currentTitle, currentActionIcons, currentActions, changed, defaults));
         }
     }
 
@@ -1536,7 +1532,7 @@ public abstract class OrgHeaderKt {
             Composer composer, int changed, int defaults) {
         config.getClass();
         NavigationHeaderRole role = config.role;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(804146534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1589,9 +1585,9 @@ public abstract class OrgHeaderKt {
             currentActionClick = onActionClick;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 131072 : 65536;
+            dirty |= composerImpl.changed(elevation) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (backClickDefault != 0) {
                 currentBackClick = null;
             }
@@ -1634,8 +1630,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$5(config, currentBackClick, currentTitle,
-                    currentActionIcons, currentActionClick, elevation, changed, defaults);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$5(config, currentBackClick, currentTitle,
+                    currentActionIcons, currentActionClick, elevation, changed, defaults));
         }
     }
 
@@ -1647,7 +1643,7 @@ public abstract class OrgHeaderKt {
             ComposableSlot navigationIcon, ComposableSlot title, TriFunction actions, long contentColor,
             long containerColor, Composer composer, int changed, int defaults) {
         config.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-522314203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1689,15 +1685,15 @@ public abstract class OrgHeaderKt {
             currentActions = actions;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(contentColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changed(contentColor) ? 16384 : 8192;
         }
         int containerColorDefault = defaults & 0x20;
         if (containerColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(containerColor) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1739,8 +1735,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$2(config, currentNavigationIcon,
-                    currentTitle, currentActions, contentColor, containerColor, changed, defaults);
+            scope.updateScope(new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$2(config, currentNavigationIcon,
+                    currentTitle, currentActions, contentColor, containerColor, changed, defaults));
         }
     }
 
@@ -1753,32 +1749,32 @@ public abstract class OrgHeaderKt {
         switch (appearance) {
             case Solid:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1963853045);
                     long color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             case SolidOnScroll:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(749972375);
                     long color;
                     if (isScrolled) {
                         composerImpl.startReplaceGroup(1963856917);
                         color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1963857808);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         color = LongValue.transparent;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return color;
                 }
             default:
                 // Any other appearance throws instead of returning a color.
-                throw ComposerRestartUtils.unexpectedBranch(1963851035, (ComposerImpl) composer, false);
+                throw ComposerRestartUtils.unexpectedBranch(1963851035, (Composer) composer, false);
         }
     }
 

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import unnamed.ehh
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays one OrgHeaderPill call with the stored arguments. The flags passed to invoke are
@@ -13,12 +13,12 @@ internal class OrgHeaderPillComposable(
     private val isPro: Boolean,
     private val onTap: () -> Unit,
     private val onCloseButtonTap: (() -> Unit)?,
-    private val avatar: (kle, r83, Int) -> Unit,
+    private val avatar: (kle, Composer, Int) -> Unit,
     private val location: String?,
     private val changed: Int,
     private val default: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // changed goes in with its lowest bit set, so 6 becomes 7 and 7 stays 7. default passes
         // through as is.
         OrgHeaderPill(

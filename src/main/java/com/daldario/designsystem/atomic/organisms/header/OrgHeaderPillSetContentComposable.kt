@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import unnamed.ehh
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays one OrgHeaderPillSetContent call. Here location is non-null, unlike in
@@ -10,12 +10,12 @@ import unnamed.r83
  */
 internal class OrgHeaderPillSetContentComposable(
     private val location: String,
-    private val avatar: (kle, r83, Int) -> Unit,
+    private val avatar: (kle, Composer, Int) -> Unit,
     private val onTap: () -> Unit,
     private val onCloseButtonTap: (() -> Unit)?,
     private val changed: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         OrgHeaderPillSetContent(
             location = location,
             avatar = avatar,

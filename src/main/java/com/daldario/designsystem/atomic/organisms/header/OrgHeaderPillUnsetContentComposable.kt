@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import unnamed.ehh
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays one OrgHeaderPillUnsetContent call, which takes no close callback and no location. The
@@ -11,11 +11,11 @@ import unnamed.r83
 internal class OrgHeaderPillUnsetContentComposable(
     private val text: String,
     private val isPro: Boolean,
-    private val avatar: (kle, r83, Int) -> Unit,
+    private val avatar: (kle, Composer, Int) -> Unit,
     private val onTap: () -> Unit,
     private val changed: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         OrgHeaderPillUnsetContent(
             text = text,
             isPro = isPro,

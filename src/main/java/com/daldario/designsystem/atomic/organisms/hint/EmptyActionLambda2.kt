@@ -1,13 +1,11 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
-import unnamed.NoArgAction
-import unnamed.UnitValue
 
 /**
  * No-op action: invoking it has no effect and returns Unit.
  */
-internal object EmptyActionLambda2 : NoArgAction {
+internal object EmptyActionLambda2 : Function0 {
     override fun invoke(): Any? {
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

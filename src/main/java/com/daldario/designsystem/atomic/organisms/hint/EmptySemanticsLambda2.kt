@@ -1,14 +1,13 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import kotlin.jvm.functions.Function1
-import unnamed.SemanticsReceiver
-import unnamed.UnitValue
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * No-op semantics block that leaves the receiver untouched and returns Unit.
  */
-internal object EmptySemanticsLambda2 : Function1<SemanticsReceiver, UnitValue> {
-    override fun invoke(p1: SemanticsReceiver): UnitValue {
-        return UnitValue.INSTANCE
+internal object EmptySemanticsLambda2 : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(p1: SemanticsPropertyReceiver): Unit {
+        return Unit
     }
 }

@@ -4,8 +4,7 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import unnamed.OrgHintButtonAction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHintActions with the captured role and actions. Either action may be null.
@@ -18,7 +17,7 @@ internal class OrgHintActionsRecompose(
 ) : BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and p2 is unused.
-        OrgHintActions(role, positiveAction, negativeAction, p1 as UiComposer, ArgumentTools.updateChangedFlags(changed or 0x1))
-        return UnitValue.INSTANCE
+        OrgHintActions(role, positiveAction, negativeAction, p1 as Composer, ArgumentTools.updateChangedFlags(changed or 0x1))
+        return Unit
     }
 }

@@ -3,16 +3,14 @@ package com.daldario.designsystem.atomic.organisms.hint
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Content block for a hint with a plain-text description and link callback. The dismiss control is
  * enabled exactly when onDismiss is non-null.
  */
 internal class OrgHintContentLambda(
-    private val onDismiss: NoArgAction?,
+    private val onDismiss: Function0?,
     private val description: String,
     private val role: HintRole,
     private val title: String,
@@ -22,15 +20,15 @@ internal class OrgHintContentLambda(
         // p2 carries the changed bitmask, and its two low bits decide whether the content may be
         // skipped.
         val changed = (p2 as Number).toInt()
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         // Runs the content unless the changed flags allow skipping it
-        if (composer.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
             val enabled = onDismiss != null
             val action = onDismiss
             OrgHintContent(description, role, title, onLinkTap, enabled, action, composer, 0, 0)
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,9 +4,7 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHintContent for the plain-text description, replaying the captured link callback,
@@ -18,7 +16,7 @@ internal class OrgHintContentRecompose(
     private val title: String,
     private val onLinkTap: Function1<Any?, Unit>,
     private val showDismissButton: Boolean,
-    private val onDismissTap: NoArgAction?,
+    private val onDismissTap: Function0?,
     private val changed: Int,
     private val defaults: Int,
 ) : BinaryFunction {
@@ -32,10 +30,10 @@ internal class OrgHintContentRecompose(
             onLinkTap,
             showDismissButton,
             onDismissTap,
-            p1 as UiComposer,
+            p1 as Composer,
             ArgumentTools.updateChangedFlags(changed or 0x1),
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

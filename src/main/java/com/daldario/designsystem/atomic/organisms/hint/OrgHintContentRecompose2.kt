@@ -3,10 +3,8 @@ package com.daldario.designsystem.atomic.organisms.hint
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
 import unnamed.StyledText
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHintContent for the StyledText description, which takes no link callback. The
@@ -17,7 +15,7 @@ internal class OrgHintContentRecompose2(
     private val role: HintRole,
     private val title: String,
     private val showDismissButton: Boolean,
-    private val onDismissTap: NoArgAction?,
+    private val onDismissTap: Function0?,
     private val changed: Int,
     private val defaults: Int,
 ) : BinaryFunction {
@@ -30,10 +28,10 @@ internal class OrgHintContentRecompose2(
             title,
             showDismissButton,
             onDismissTap,
-            p1 as UiComposer,
+            p1 as Composer,
             ArgumentTools.updateChangedFlags(changed or 0x1),
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,26 +2,24 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import unnamed.BinaryFunction
-import unnamed.NoArgAction
 import unnamed.StyledText
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Works like OrgHintContentLambda, but takes a StyledText description and no link callback. The
  * dismiss control is enabled only when onDismiss is non-null.
  */
 internal class OrgHintDismissLambda(
-    private val onDismiss: NoArgAction?,
+    private val onDismiss: Function0?,
     private val description: StyledText,
     private val role: HintRole,
     private val title: String,
 ) : BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val changed = (p2 as Number).toInt()
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         // Runs the content unless the changed flags allow skipping it
-        if (composer.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
             // The enabled flag and the callback both come from onDismiss, so they always agree.
             val enabled = onDismiss != null
             val action = onDismiss
@@ -29,6 +27,6 @@ internal class OrgHintDismissLambda(
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,12 +3,10 @@ package com.daldario.designsystem.atomic.organisms.hint
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import unnamed.StyledText
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHint for the StyledText variant, which takes no link callback. Modifier and both
@@ -16,10 +14,10 @@ import unnamed.UnitValue
  */
 internal class OrgHintDismissRecompose(
     private val description: StyledText,
-    private val modifier: Modifier2?,
+    private val modifier: Modifier?,
     private val title: String,
     private val role: HintRole,
-    private val onDismiss: NoArgAction?,
+    private val onDismiss: Function0?,
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,
@@ -36,10 +34,10 @@ internal class OrgHintDismissRecompose(
             onDismiss,
             positiveAction,
             negativeAction,
-            p1 as UiComposer,
+            p1 as Composer,
             ArgumentTools.updateChangedFlags(changed or 0x1),
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

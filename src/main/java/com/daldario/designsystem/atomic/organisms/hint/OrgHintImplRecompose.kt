@@ -3,10 +3,9 @@ package com.daldario.designsystem.atomic.organisms.hint
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHintImpl with the captured content block. Here the modifier is non-null, unlike in
@@ -16,7 +15,7 @@ internal class OrgHintImplRecompose(
     private val role: HintRole,
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val content: BinaryFunction,
     private val changed: Int,
     private val defaults: Int,
@@ -30,10 +29,10 @@ internal class OrgHintImplRecompose(
             negativeAction,
             modifier,
             content,
-            p1 as UiComposer,
+            p1 as Composer,
             ArgumentTools.updateChangedFlags(changed or 0x1),
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

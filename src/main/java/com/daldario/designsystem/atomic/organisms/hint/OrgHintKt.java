@@ -24,34 +24,31 @@ import unnamed.DefaultConfig;
 import unnamed.ThrowHelper;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.KeyTemplate;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.CompletableUtilsKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.MapHashHelper;
 import unnamed.DimensionSpec;
 import unnamed.ColumnLayout;
 import unnamed.MeasureUtils;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
 import unnamed.ParcelReader;
 import unnamed.VerticalAlignModifier;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.TypedDispatcher2;
-import unnamed.EmptyMarker3;
 import unnamed.Injector;
 import unnamed.RoundedBorder;
 import unnamed.LayoutNodeRef;
@@ -62,7 +59,7 @@ import unnamed.DeviceChecks;
 import unnamed.OrgHintButtonAction;
 import unnamed.KeyTemplateBuilder;
 import unnamed.VerticalBias;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class OrgHintKt {
     /**
@@ -70,8 +67,8 @@ public abstract class OrgHintKt {
      * defaultFlags 2 marks modifier as omitted, up to 64 for the second action. Text has no
      * default.
      */
-    public static final void OrgHint(AnnotatedString text, Modifier2 modifier, String subtitle, HintRole hintRole, NoArgAction noArgAction, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Composer composer, final int changed, final int defaultFlags) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void OrgHint(AnnotatedString text, Modifier modifier, String subtitle, HintRole hintRole, Function0 noArgAction, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Composer composer, final int changed, final int defaultFlags) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(427213286);
         int i = changed;
         // Each parameter owns 3 bits of changed, starting at bit 1. Within a slot, 4 means the
@@ -81,7 +78,7 @@ public abstract class OrgHintKt {
         if ((changed & 6) == 0) {
             i |= q.changed(text) ? 4 : 2;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int changed2 = defaultFlags & 2;
         if (changed2 != 0) {
             i |= 48;
@@ -124,12 +121,12 @@ public abstract class OrgHintKt {
             i |= q.changed(orgHintButtonAction2) ? 1048576 : 524288;
         }
         HintRole hintRole2;
-        NoArgAction noArgAction2;
+        Function0 noArgAction2;
         // The second argument is false only when bit 0 is clear and every slot's low bit is set,
         // meaning each parameter is unchanged or static. 599186 is the sum of the "unchanged" bits
         // of the seven slots (2+16+128+1024+8192+65536+524288), and the mask adds bit 0. When the
         // first branch is not taken, the group is skipped and the previous output stays.
-        if (q.t0(i & 1, (i & 599187) != 599186)) {
+        if (q.shouldExecute((i & 599187) != 599186, i & 1)) {
             // Defaults are applied only on this path; the skip path keeps the raw arguments. The
             // restart lambda below gets the original changed and defaultFlags, so omitted
             // parameters are defaulted again when it runs.
@@ -163,25 +160,25 @@ public abstract class OrgHintKt {
         }
         // A null scope means this call cannot be restarted on its own, so no restart lambda is
         // stored.
-        RecomposeScope recomposeScopeE = q.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = q.endRestartGroup();
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.block = new OrgHintKt$OrgHint$4(text, modifier2, subtitle2, hintRole2, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags);
+        recomposeScopeE.updateScope(new OrgHintKt$OrgHint$4(text, modifier2, subtitle2, hintRole2, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags));
     }
 
     /**
      * This has the same defaults as OrgHint, plus function1 (defaultFlags 16), which defaults to
      * null. Every later flag is one bit higher.
      */
-    public static final void OrgHintWithCallback(String text, Modifier2 modifier, String subtitle, HintRole hintRole, Function1 function1, NoArgAction noArgAction, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Composer composer, final int changed, final int defaultFlags) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void OrgHintWithCallback(String text, Modifier modifier, String subtitle, HintRole hintRole, Function1 function1, Function0 noArgAction, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Composer composer, final int changed, final int defaultFlags) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(-1457651147);
         int i = changed;
         if ((changed & 6) == 0) {
             i |= q.changed(text) ? 4 : 2;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int changed2 = defaultFlags & 2;
         if (changed2 != 0) {
             i |= 48;
@@ -208,7 +205,7 @@ public abstract class OrgHintKt {
         } else if ((changed & 24576) == 0) {
             i |= q.changedInstance(function1) ? 16384 : 8192;
         }
-        NoArgAction noArgAction2 = noArgAction;
+        Function0 noArgAction2 = noArgAction;
         int changed6 = defaultFlags & 32;
         if (changed6 != 0) {
             i |= 196608;
@@ -231,7 +228,7 @@ public abstract class OrgHintKt {
         OrgHintButtonAction orgHintButtonAction4;
         HintRole hintRole2;
         // 4793490 adds the eighth slot's unchanged bit (4194304) to the seven-slot sum 599186.
-        if (q.t0(i & 1, (i & 4793491) != 4793490)) {
+        if (q.shouldExecute((i & 4793491) != 4793490, i & 1)) {
             if (changed2 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -261,11 +258,11 @@ public abstract class OrgHintKt {
             orgHintButtonAction4 = orgHintButtonAction2;
             hintRole2 = hintRole;
         }
-        RecomposeScope recomposeScopeE = q.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = q.endRestartGroup();
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.block = new OrgHintKt$OrgHint$2(text, modifier2, subtitle2, hintRole2, function12, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags);
+        recomposeScopeE.updateScope(new OrgHintKt$OrgHint$2(text, modifier2, subtitle2, hintRole2, function12, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, changed, defaultFlags));
     }
 
     /**
@@ -274,7 +271,7 @@ public abstract class OrgHintKt {
      * the secondary and primary actions sit side by side.
      */
     public static final void OrgHintActions(HintRole hintRole, OrgHintButtonAction primaryAction, OrgHintButtonAction orgHintButtonAction, Composer composer, final int changed) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(885665262);
         int i = changed;
         if ((changed & 6) == 0) {
@@ -289,15 +286,15 @@ public abstract class OrgHintKt {
             i |= q.changed(orgHintButtonAction) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, the unchanged bits of the three slots.
-        if (q.t0(i & 1, (i & 147) != 146)) {
+        if (q.shouldExecute((i & 147) != 146, i & 1)) {
             // Without a primary action there is nothing to show.
             if (primaryAction == null) {
                 // The restart group is closed and its restart lambda stored before returning. This
                 // keeps the group stack balanced on the early exit, and the call can still be
                 // restarted.
-                RecomposeScope recomposeScope = q.endRestartGroup();
+                ScopeUpdateScope recomposeScope = q.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new OrgHintKt$OrgHintActions$1(hintRole, primaryAction, orgHintButtonAction, changed);
+                    recomposeScope.updateScope(new OrgHintKt$OrgHintActions$1(hintRole, primaryAction, orgHintButtonAction, changed));
                 }
                 return;
             }
@@ -307,26 +304,26 @@ public abstract class OrgHintKt {
             if (hintRole != HintRole.Transparent && orgHintButtonAction != null) {
                 q.startReplaceGroup(869988136);
                 DefaultConfig.spacingTokens(q);
-                q.end(false);
+                q.endReplaceGroup();
                 bottomPadding = 4.0F;
             } else {
                 q.startReplaceGroup(870037891);
                 DefaultConfig.spacingTokens(q);
-                q.end(false);
+                q.endReplaceGroup();
                 bottomPadding = 2.0F;
             }
             DefaultConfig.spacingTokens(q);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
+            Modifier paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
             // The action area is a column holding one full-width row. The two end(true) calls
             // close the row node and then the column node, the reverse of their creation order.
-            LayoutPolicy policyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
-            int hashCode = Long.hashCode(q.T);
-            PersistentMap persistentMapP = q.p();
-            Modifier2 materialized = StringUtils.materializeModifier(q, paddedModifier);
+            MeasurePolicy policyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            Modifier materialized = StringUtils.materializeModifier(q, paddedModifier);
             Composables.companion.getClass();
             q.startReusableNode();
-            boolean inserting = q.inserting;
+            boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
             // A new layout node is created on first composition. Later compositions reuse the
             // existing node, and only the setters below update it.
@@ -345,15 +342,15 @@ public abstract class OrgHintKt {
             WorkTypeConverters.reconcileKeyHash(q);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(q, setModifier, materialized);
-            Modifier2 rowWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier rowWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float gap = DefaultConfig.spacing(q).actionGap;
             // Buttons in the row are separated by the spacing role's actionGap.
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(gap, true, new TypedDispatcher2(false)), Alignment.q, q, 0);
-            int hashCode1 = Long.hashCode(q.T);
-            PersistentMap persistentMapP2 = q.p();
-            Modifier2 materialized1 = StringUtils.materializeModifier(q, rowWidth);
+            int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            Modifier materialized1 = StringUtils.materializeModifier(q, rowWidth);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
@@ -379,26 +376,26 @@ public abstract class OrgHintKt {
                 }
                 DimensionSpec dimensionSpec2 = new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ButtonComposablesKt.molButtonSmall(primaryAction.title, primaryAction.onClick, dimensionSpec2, ButtonRole.Primary, null, q, 3072, 16);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(1877107983);
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // With no secondary action, the primary action is shown alone as a full-width
                 // TextLink button. 3456 = 3072 + 384, marking both the modifier (slot 2) and the
                 // role (slot 3) as static.
                 ButtonComposablesKt.molButtonSmall(primaryAction.title, primaryAction.onClick, fullWidth, ButtonRole.TextLink, null, q, 3456, 16);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
-            q.end(true);
+            q.endNode();
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = q.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = q.endRestartGroup();
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.block = new OrgHintKt$OrgHintActions$3(hintRole, primaryAction, orgHintButtonAction, changed);
+        recomposeScopeE.updateScope(new OrgHintKt$OrgHintActions$3(hintRole, primaryAction, orgHintButtonAction, changed));
     }
 
     /**
@@ -406,8 +403,8 @@ public abstract class OrgHintKt {
      * then an optional close button. Omitted subtitle is null, showClose false and the dismiss
      * action null.
      */
-    public static final void OrgHintContent(AnnotatedString text, HintRole hintRole, String subtitle, boolean showClose, NoArgAction noArgAction, Composer composer, final int changed, final int defaultFlags) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void OrgHintContent(AnnotatedString text, HintRole hintRole, String subtitle, boolean showClose, Function0 noArgAction, Composer composer, final int changed, final int defaultFlags) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(-70995212);
         int i = changed;
         if ((changed & 6) == 0) {
@@ -429,7 +426,7 @@ public abstract class OrgHintKt {
         } else if ((changed & 3072) == 0) {
             i |= q.changed(showClose) ? 2048 : 1024;
         }
-        NoArgAction noArgAction2 = noArgAction;
+        Function0 noArgAction2 = noArgAction;
         int i4 = defaultFlags & 16;
         if (i4 != 0) {
             i |= 24576;
@@ -437,7 +434,7 @@ public abstract class OrgHintKt {
             i |= q.changedInstance(noArgAction) ? 16384 : 8192;
         }
         // 9362 is the unchanged bits of the five slots, and the mask adds bit 0.
-        if (q.t0(i & 1, (i & 9363) != 9362)) {
+        if (q.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (i2 != 0) {
                 subtitle2 = null;
             }
@@ -458,40 +455,40 @@ public abstract class OrgHintKt {
                 textFontRole2 = TextFontRole.BodyP1;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 modifier2;
+            Modifier modifier2;
             // Solid adds 12 of top padding to the whole row. SolidCard adds it to the text column
             // only, so only the texts move down.
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-1893950966);
                 ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
                 modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-1893878922);
-                q.end(false);
+                q.endReplaceGroup();
                 modifier2 = empty;
             }
             // IntrinsicSize.Max makes the row as tall as its tallest child's intrinsic height.
             // This gives children a bounded height to fill or align within.
-            Modifier2 rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
+            Modifier rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
             // The semantics block is created once and kept in the slot table, so later
             // compositions pass the same instance.
             Object semanticsBlock = q.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyMarker3) {
                 semanticsBlock = OrgHintKt$OrgHintContent$4$1.a;
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
-            Modifier2 rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
+            Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
-            int hashCode = Long.hashCode(q.T);
-            PersistentMap persistentMapP = q.p();
-            Modifier2 materialized = StringUtils.materializeModifier(q, rowModifier);
+            int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            Modifier materialized = StringUtils.materializeModifier(q, rowModifier);
             Composables.companion.getClass();
             q.startReusableNode();
-            boolean inserting = q.inserting;
+            boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
             if (inserting) {
                 q.createNode(nodeFactory);
@@ -513,35 +510,35 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.Transparent) {
                 q.startReplaceGroup(2136584443);
                 AtomHintIndicatorKt.AtomHintIndicator(HintIndicatorColorRole.OnSurface, null, q, 6, 2);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(2136668050);
-                q.end(false);
+                q.endReplaceGroup();
             }
             // Weight 1 gives the text column all width the indicator and close button leave, which
             // pushes the close button to the end.
-            Modifier2 weightModifier = new DimensionSpec(1.0F, true);
-            Modifier2 cardPadding;
+            Modifier weightModifier = new DimensionSpec(1.0F, true);
+            Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(2136822926);
                 ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
                 cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(2136926714);
-                q.end(false);
+                q.endReplaceGroup();
                 cardPadding = empty;
             }
-            Modifier2 columnSize = weightModifier.then(cardPadding);
+            Modifier columnSize = weightModifier.then(cardPadding);
             KeyTemplate themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) q.consume(themeLocal)).getClass();
-            Modifier2 columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
-            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
-            int hashCode1 = Long.hashCode(q.T);
-            PersistentMap persistentMapP2 = q.p();
-            Modifier2 materialized1 = StringUtils.materializeModifier(q, columnModifier);
+            Modifier columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
+            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            Modifier materialized1 = StringUtils.materializeModifier(q, columnModifier);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
@@ -558,12 +555,12 @@ public abstract class OrgHintKt {
                 // i >> 6 & 14 moves the subtitle's change bits (slot 2, 384) into AtomText's slot
                 // 0. 3072 marks the color, slot 3, as static.
                 TextAtomsKt.AtomText(subtitle2, textFontRole, null, TextColorRole.OnSurface, null, 0, 0, null, q, i >> 6 & 14 | 3072, 244);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-469085912);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            Modifier2 closeModifier;
+            Modifier closeModifier;
             // Empty text emits nothing; otherwise the text gets 2 of top padding. closeModifier
             // starts out empty on both branches.
             if (text.text.length() > 0) {
@@ -571,13 +568,13 @@ public abstract class OrgHintKt {
                 ((AppTheme) q.consume(themeLocal)).getClass();
                 closeModifier = empty;
                 TextAtomsKt.AnnotatedAtomText(text, textFontRole2, StringUtils.paddingWithDefaults(closeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), TextColorRole.OnSurface, null, 0, 0, null, q, i & 14 | 3072, 240);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 closeModifier = empty;
                 q.startReplaceGroup(-468742680);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
+            q.endNode();
             if (showClose) {
                 q.startReplaceGroup(2137732001);
                 // Only SolidCard gives the close button its own vertical alignment; the other
@@ -604,7 +601,7 @@ public abstract class OrgHintKt {
                         ThrowHelper.noBranchMatched();
                         return;
                 }
-                NoArgAction noArgAction4;
+                Function0 noArgAction4;
                 // Without a dismiss action, a fallback action is used. It is remembered once, so
                 // the button keeps the same onClick instance across compositions. The close button
                 // still shows whenever showClose is true.
@@ -615,29 +612,29 @@ public abstract class OrgHintKt {
                         objO02 = OrgHintKt$OrgHintContent$5$2$1.a;
                         q.updateRememberedValue(objO02);
                     }
-                    noArgAction4 = (NoArgAction) objO02;
-                    q.end(false);
+                    noArgAction4 = (Function0) objO02;
+                    q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(346066562);
-                    q.end(false);
+                    q.endReplaceGroup();
                     noArgAction4 = noArgAction2;
                 }
                 // 24576 marks the size role, slot 4, as static.
                 ButtonComposablesKt.molIconButton(iconButtonRole, noArgAction4, closeModifier, null, IconButtonSizeRole.S, null, false, null, false, null, false, null, q, 24576, 0, 4072);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(2138219538);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE2 = q.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE2 = q.endRestartGroup();
         if (recomposeScopeE2 == null) {
             return;
         }
-        recomposeScopeE2.block = new OrgHintKt$OrgHintContent$6(text, hintRole, subtitle2, showClose, noArgAction2, changed, defaultFlags);
+        recomposeScopeE2.updateScope(new OrgHintKt$OrgHintContent$6(text, hintRole, subtitle2, showClose, noArgAction2, changed, defaultFlags));
     }
 
     /**
@@ -645,8 +642,8 @@ public abstract class OrgHintKt {
      * AtomMarkdownText together with function1. The text column also has 8 of horizontal and 4 of
      * vertical padding.
      */
-    public static final void OrgHintContentWithCallback(String text, HintRole hintRole, String subtitle, Function1 function1, boolean showClose, NoArgAction noArgAction, Composer composer, final int changed, final int defaultFlags) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void OrgHintContentWithCallback(String text, HintRole hintRole, String subtitle, Function1 function1, boolean showClose, Function0 noArgAction, Composer composer, final int changed, final int defaultFlags) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(1604435361);
         int i = changed;
         if ((changed & 6) == 0) {
@@ -675,7 +672,7 @@ public abstract class OrgHintKt {
         } else if ((changed & 24576) == 0) {
             i |= q.changed(showClose) ? 16384 : 8192;
         }
-        NoArgAction noArgAction2 = noArgAction;
+        Function0 noArgAction2 = noArgAction;
         int i5 = defaultFlags & 32;
         if (i5 != 0) {
             i |= 196608;
@@ -683,7 +680,7 @@ public abstract class OrgHintKt {
             i |= q.changedInstance(noArgAction) ? 131072 : 65536;
         }
         // 74898 adds the sixth slot's unchanged bit (65536) to the five-slot sum 9362.
-        if (q.t0(i & 1, (i & 74899) != 74898)) {
+        if (q.shouldExecute((i & 74899) != 74898, i & 1)) {
             if (i2 != 0) {
                 subtitle2 = null;
             }
@@ -696,34 +693,34 @@ public abstract class OrgHintKt {
             TextFontRole textFontRole2 = compact ? TextFontRole.DisplayH6 : TextFontRole.DisplayH4;
             TextFontRole textFontRole3 = compact ? TextFontRole.BodyP3 : TextFontRole.BodyP1;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 modifier2;
+            Modifier modifier2;
             if (hintRole == HintRole.Solid) {
                 q.startReplaceGroup(-956663811);
                 ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
                 modifier2 = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-956591767);
-                q.end(false);
+                q.endReplaceGroup();
                 modifier2 = empty;
             }
-            Modifier2 rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
+            Modifier rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
             Object semanticsBlock = q.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyMarker3) {
                 semanticsBlock = OrgHintKt$OrgHintContent$1$1.a;
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
-            Modifier2 rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
+            Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
             float spacingDp = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
-            int hashCode = Long.hashCode(q.T);
-            PersistentMap persistentMapP = q.p();
-            Modifier2 materialized = StringUtils.materializeModifier(q, rowModifier);
+            int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
+            Modifier materialized = StringUtils.materializeModifier(q, rowModifier);
             Composables.companion.getClass();
             q.startReusableNode();
-            boolean inserting = q.inserting;
+            boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
             if (inserting) {
                 q.createNode(nodeFactory);
@@ -743,35 +740,35 @@ public abstract class OrgHintKt {
             if (hintRole == HintRole.Transparent) {
                 q.startReplaceGroup(-550539034);
                 AtomHintIndicatorKt.AtomHintIndicator(HintIndicatorColorRole.OnSurface, null, q, 6, 2);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-550455427);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            Modifier2 weightModifier = new DimensionSpec(1.0F, true);
-            Modifier2 cardPadding;
+            Modifier weightModifier = new DimensionSpec(1.0F, true);
+            Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(-550300551);
                 ((AppTheme) q.consume(ThemeKt.ThemeLocal)).getClass();
                 cardPadding = StringUtils.paddingWithDefaults(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-550196763);
-                q.end(false);
+                q.endReplaceGroup();
                 cardPadding = empty;
             }
-            Modifier2 columnSize = weightModifier.then(cardPadding);
+            Modifier columnSize = weightModifier.then(cardPadding);
             DefaultConfig.spacingTokens(q);
             DefaultConfig.spacingTokens(q);
             DefaultConfig.spacingTokens(q);
             DefaultConfig.spacingTokens(q);
-            Modifier2 columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
-            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
-            int hashCode1 = Long.hashCode(q.T);
-            PersistentMap persistentMapP2 = q.p();
-            Modifier2 materialized1 = StringUtils.materializeModifier(q, columnModifier);
+            Modifier columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
+            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
+            PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
+            Modifier materialized1 = StringUtils.materializeModifier(q, columnModifier);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
@@ -783,10 +780,10 @@ public abstract class OrgHintKt {
             if (subtitle2 != null && subtitle2.length() != 0) {
                 q.startReplaceGroup(272054815);
                 TextAtomsKt.AtomText(subtitle2, textFontRole2, null, TextColorRole.OnSurface, null, 0, 0, null, q, i >> 6 & 14 | 3072, 244);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(272247015);
-                q.end(false);
+                q.endReplaceGroup();
             }
             if (text.length() > 0) {
                 q.startReplaceGroup(272318470);
@@ -795,15 +792,15 @@ public abstract class OrgHintKt {
                 // AtomMarkdownText's slot 8, bits 25 to 27. i & 14 forwards the text's slot 0 as
                 // is, and 3072 marks the color as static.
                 TextAtomsKt.AtomMarkdownText(text, textFontRole3, StringUtils.paddingWithDefaults(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), TextColorRole.OnSurface, 0, 0, null, false, function12, q, i & 14 | 3072 | i << 15 & 234881024, 240);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(272640839);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
+            q.endNode();
             if (showClose) {
                 q.startReplaceGroup(-549135540);
-                Modifier2 closeModifier;
+                Modifier closeModifier;
                 if (hintRole == HintRole.SolidCard) {
                     VerticalBias center = Alignment.q;
                     closeModifier = new VerticalAlignModifier(center);
@@ -825,7 +822,7 @@ public abstract class OrgHintKt {
                         ThrowHelper.noBranchMatched();
                         return;
                 }
-                NoArgAction noArgAction4;
+                Function0 noArgAction4;
                 if (noArgAction2 == null) {
                     q.startReplaceGroup(-548723333);
                     Object objO02 = q.rememberedValue();
@@ -833,28 +830,28 @@ public abstract class OrgHintKt {
                         objO02 = OrgHintKt$OrgHintContent$2$2$1.a;
                         q.updateRememberedValue(objO02);
                     }
-                    noArgAction4 = (NoArgAction) objO02;
-                    q.end(false);
+                    noArgAction4 = (Function0) objO02;
+                    q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(-294795913);
-                    q.end(false);
+                    q.endReplaceGroup();
                     noArgAction4 = noArgAction2;
                 }
                 ButtonComposablesKt.molIconButton(iconButtonRole, noArgAction4, closeModifier, null, IconButtonSizeRole.S, null, false, null, false, null, false, null, q, 24576, 0, 4072);
-                q.end(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-548648003);
-                q.end(false);
+                q.endReplaceGroup();
             }
-            q.end(true);
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeE = q.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = q.endRestartGroup();
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.block = new OrgHintKt$OrgHintContent$3(text, hintRole, subtitle2, function12, showClose, noArgAction2, changed, defaultFlags);
+        recomposeScopeE.updateScope(new OrgHintKt$OrgHintContent$3(text, hintRole, subtitle2, function12, showClose, noArgAction2, changed, defaultFlags));
     }
 
     /**
@@ -862,9 +859,9 @@ public abstract class OrgHintKt {
      * clip to a shape rounded by 8 and fill it with the theme's hintBackground. Inside, a column
      * shows the content lambda followed by OrgHintActions.
      */
-    public static final void OrgHintImpl(HintRole hintRole, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Modifier2 modifier, BinaryFunction binaryFunction, Composer composer, final int changed, final int defaultFlags) {
+    public static final void OrgHintImpl(HintRole hintRole, OrgHintButtonAction orgHintButtonAction, OrgHintButtonAction orgHintButtonAction2, Modifier modifier, BinaryFunction binaryFunction, Composer composer, final int changed, final int defaultFlags) {
         int i;
-        ComposerImpl composerImplQ = (ComposerImpl) composer;
+        Composer composerImplQ = (Composer) composer;
         composerImplQ.startRestartGroup(380744903);
         if ((changed & 6) == 0) {
             i = (composerImplQ.changed(hintRole.ordinal()) ? 4 : 2) | changed;
@@ -877,7 +874,7 @@ public abstract class OrgHintKt {
         if ((changed & 384) == 0) {
             i |= composerImplQ.changed(orgHintButtonAction2) ? 256 : 128;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int changed2 = defaultFlags & 8;
         if (changed2 != 0) {
             i |= 3072;
@@ -888,18 +885,18 @@ public abstract class OrgHintKt {
             i |= composerImplQ.changedInstance(binaryFunction) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus the unchanged bits of the five slots (2+16+128+1024+8192 = 9362).
-        if (!composerImplQ.t0(i & 1, (i & 9363) != 9362)) {
+        if (!composerImplQ.shouldExecute((i & 9363) != 9362, i & 1)) {
             composerImplQ.skipToGroupEnd();
         } else {
             if (changed2 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             boolean hasPrimaryAction = orgHintButtonAction != null;
-            Modifier2 containerModifier;
+            Modifier containerModifier;
             switch (hintRole) {
                 case Transparent:
                     composerImplQ.startReplaceGroup(823641647);
-                    composerImplQ.end(false);
+                    composerImplQ.endReplaceGroup();
                     containerModifier = modifier2;
                     break;
                 case Solid:
@@ -910,23 +907,23 @@ public abstract class OrgHintKt {
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier2 modifier2DeprecatedBackground = Injector.background(ParcelReader.clip(modifier2, ColorUtils2.roundedShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
+                    Modifier modifier2DeprecatedBackground = Injector.background(ParcelReader.clip(modifier2, ColorUtils2.roundedShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
                     DefaultConfig.spacingTokens(composerImplQ);
                     DefaultConfig.spacingTokens(composerImplQ);
                     if (hasPrimaryAction) {
                         composerImplQ.startReplaceGroup(823655061);
                         DefaultConfig.spacingTokens(composerImplQ);
-                        composerImplQ.end(false);
+                        composerImplQ.endReplaceGroup();
                     } else {
                         composerImplQ.startReplaceGroup(823656150);
                         DefaultConfig.spacingTokens(composerImplQ);
-                        composerImplQ.end(false);
+                        composerImplQ.endReplaceGroup();
                         // Without a primary action OrgHintActions draws nothing, and the bottom
                         // padding becomes 20 instead of 8.
                         bottomPadding = 20.0F;
                     }
                     containerModifier = StringUtils.paddingWithDefaults(modifier2DeprecatedBackground, 8.0F, 8.0F, 0.0F, bottomPadding, 4);
-                    composerImplQ.end(false);
+                    composerImplQ.endReplaceGroup();
                     break;
                 }
                 default:
@@ -936,14 +933,14 @@ public abstract class OrgHintKt {
             ((AppTheme) composerImplQ.consume(ThemeKt.ThemeLocal)).getClass();
             // A further 8 of end padding is added inside the container for every role, Transparent
             // included.
-            Modifier2 paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, composerImplQ, 0);
-            int hashCode = Long.hashCode(composerImplQ.T);
-            PersistentMap persistentMapP = composerImplQ.p();
-            Modifier2 modifier2E = StringUtils.materializeModifier(composerImplQ, paddedModifier);
+            Modifier paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, composerImplQ, 0);
+            int hashCode = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
+            PersistentMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
+            Modifier modifier2E = StringUtils.materializeModifier(composerImplQ, paddedModifier);
             Composables.companion.getClass();
             composerImplQ.startReusableNode();
-            if (composerImplQ.inserting) {
+            if (composerImplQ.getInserting()) {
                 composerImplQ.createNode(LayoutNodeRef.nodeFactory);
             } else {
                 composerImplQ.useNode();
@@ -960,14 +957,14 @@ public abstract class OrgHintKt {
             // i & 1022 forwards bits 1 to 9, the slots of hintRole and both actions, which sit in
             // the same positions in OrgHintActions. Bit 0 is dropped.
             OrgHintActions(hintRole, orgHintButtonAction, orgHintButtonAction2, composerImplQ, i & 1022);
-            composerImplQ.end(true);
+            composerImplQ.endNode();
         }
-        RecomposeScope recomposeScopeE = composerImplQ.endRestartGroup();
+        ScopeUpdateScope recomposeScopeE = composerImplQ.endRestartGroup();
         if (recomposeScopeE == null) {
             return;
         }
         // The restart lambda captures the defaulted modifier, but it also gets the original
         // defaultFlags, so the default is applied again.
-        recomposeScopeE.block = new OrgHintKt$OrgHintImpl$2(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2, binaryFunction, changed, defaultFlags);
+        recomposeScopeE.updateScope(new OrgHintKt$OrgHintImpl$2(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2, binaryFunction, changed, defaultFlags));
     }
 }

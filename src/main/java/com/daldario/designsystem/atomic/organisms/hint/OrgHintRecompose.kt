@@ -4,11 +4,9 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs OrgHint with the arguments captured from the previous call, for the plain-text
@@ -16,11 +14,11 @@ import unnamed.UnitValue
  */
 internal class OrgHintRecompose(
     private val description: String,
-    private val modifier: Modifier2?,
+    private val modifier: Modifier?,
     private val title: String,
     private val role: HintRole,
     private val onLinkTap: Function1<Any?, Unit>,
-    private val onDismiss: NoArgAction?,
+    private val onDismiss: Function0?,
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,
@@ -38,10 +36,10 @@ internal class OrgHintRecompose(
             onDismiss,
             positiveAction,
             negativeAction,
-            p1 as UiComposer,
+            p1 as Composer,
             ArgumentTools.updateChangedFlags(changed or 0x1),
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

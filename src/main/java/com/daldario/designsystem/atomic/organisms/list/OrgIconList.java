@@ -9,20 +9,19 @@ import java.util.List;
 
 import unnamed.AppTheme;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
-import unnamed.ContentPadding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignments;
 import unnamed.HorizontalPositioner;
 import unnamed.IconListItem;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
-import unnamed.Modifier3;
-import unnamed.RestartScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
@@ -30,8 +29,8 @@ import unnamed.SpacedAlignment;
 import unnamed.WorkTypeConverters;
 
 public abstract class OrgIconList {
-    public static final void renderIconList(List items, Modifier3 modifier3, ContentPadding paddingValues, boolean enabled, HorizontalPositioner alignment, ComposerHandle composer, int changed, int defaults) {
-        ComposerEngine composer2 = (ComposerEngine) composer;
+    public static final void renderIconList(List items, Modifier modifier3, PaddingValues paddingValues, boolean enabled, HorizontalPositioner alignment, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(636388709);
         int dirty = changed;
         // Each parameter has a 3-bit slot in dirty: 2 means unchanged, 4 means changed, and the
@@ -52,7 +51,7 @@ public abstract class OrgIconList {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= true != composer2.changedBoolean(enabled) ? 1024 : 2048;
+            dirty |= true != composer2.changed(enabled) ? 1024 : 2048;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
@@ -61,7 +60,7 @@ public abstract class OrgIconList {
         }
         // 9362 is the "unchanged" bit of all five slots; an omitted parameter's static value also
         // has that bit, so it never forces a rerun.
-        boolean shouldRun = composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
+        boolean shouldRun = composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1);
         if (shouldRun) {
             // Defaults are applied only after the skip check, so the restart block below captures
             // the resolved values together with the original defaults mask.
@@ -83,25 +82,25 @@ public abstract class OrgIconList {
             if (ComposeUtils.areEqual(alignment, HorizontalAlignments.CENTER)) {
                 composer2.startReplaceGroup(670687403);
                 ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 f = 24.0f;
             } else {
                 composer2.startReplaceGroup(670742800);
                 ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            Modifier3 padded = ComposeUtils.padding(SizeModifiers.fillWidth(modifier3, 1.0f), paddingValues);
-            Modifier3 paddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(padded, f, 0.0f, 2);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(SpacingRoles$Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, paddingWithDefaults$default);
+            Modifier padded = ComposeUtils.padding(SizeModifiers.fillWidth(modifier3, 1.0f), paddingValues);
+            Modifier paddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(padded, f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(SpacingRoles$Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, paddingWithDefaults$default);
             Composables.COMPANION.getClass();
             // A new column node is created only while inserting; otherwise the existing node is
             // reused and just its properties are refreshed.
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -122,15 +121,15 @@ public abstract class OrgIconList {
                 // empty column.
                 InfoMoleculesKt.MolIconText(iconListItem.icon, iconListItem.label, enabled, composer2, (dirty >> 3) & 896, 0);
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new OrgIconListKt$OrgIconList$2(items, modifier3, paddingValues, enabled, alignment, changed, defaults);
+        scope.updateScope(new OrgIconListKt$OrgIconList$2(items, modifier3, paddingValues, enabled, alignment, changed, defaults));
     }
 }

@@ -3,8 +3,8 @@ package com.daldario.designsystem.atomic.organisms.list
 import androidx.compose.runtime.Composable
 import unnamed.HorizontalPositioner
 import unnamed.IconListItem
-import unnamed.Modifier3
-import unnamed.o7c
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holds the arguments of one renderIconList call so it can be invoked later as a composable. Every
@@ -12,8 +12,8 @@ import unnamed.o7c
  */
 internal class OrgIconListContent(
     private val items: List<IconListItem>,
-    private val modifier: Modifier3,
-    private val padding: o7c,
+    private val modifier: Modifier,
+    private val padding: PaddingValues,
     private val isIconCentered: Boolean,
     private val alignment: HorizontalPositioner,
 ) {

@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback2
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays OrgModalButtons with the stored arguments. This call takes a single changed mask, unlike
@@ -13,11 +11,11 @@ import unnamed.UnitResult
  */
 internal class OrgModalButtonsLambda2(
     private val positiveActionText: String?,
-    private val positiveAction: Callback0?,
+    private val positiveAction: Function0?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
     private val negativeActionText: String?,
-    private val negativeAction: Callback0?,
+    private val negativeAction: Function0?,
     private val positiveButtonTestTag: String?,
     private val changed: Int,
     private val defaultMask: Int,
@@ -30,9 +28,9 @@ internal class OrgModalButtonsLambda2(
         // never read.
         OrgModalButtons(
             positiveActionText, positiveAction, positiveActionIsEnabled, positiveActionIsLoading,
-            negativeActionText, negativeAction, positiveButtonTestTag, composerArg as UiComposer,
-            ChangedFlags.update(changed or 1), defaultMask,
+            negativeActionText, negativeAction, positiveButtonTestTag, composerArg as Composer,
+            updateChangedFlags(changed or 1), defaultMask,
         )
-        return UnitResult.instance
+        return Unit
     }
 }

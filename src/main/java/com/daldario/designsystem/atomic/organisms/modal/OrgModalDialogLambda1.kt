@@ -5,11 +5,10 @@ import androidx.compose.ui.node.d
 import com.daldario.designsystem.components.banner.BannerKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BannerHostState
 import unnamed.BoxLayoutScope
 import unnamed.BoxLayouts
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.ClickModifiers
 import unnamed.ComposeSupport
@@ -25,8 +24,7 @@ import unnamed.NodeHelpers
 import unnamed.NodeUpdater
 import unnamed.RoundedShapes
 import unnamed.SizeModifiers
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Emits a full-size clickable box containing a centred card for content. The banner host is
@@ -34,7 +32,7 @@ import unnamed.UnitResult
  */
 internal class OrgModalDialogLambda1(
     private val cancellable: Boolean,
-    private val onDismissRequest: Callback0,
+    private val onDismissRequest: Function0,
     private val inAppBannerHostState: BannerHostState?,
     private val content: Callback2?,
 ) : Lambda<Any?>(2), Callback2 {
@@ -47,8 +45,8 @@ internal class OrgModalDialogLambda1(
         // while 3 gives true.
         val hasWork = (changed and 3) != 2
         val forceFlag = changed and 1
-        val composer = composerArg as UiComposerImpl
-        if (composer.shouldExecute(forceFlag, hasWork)) {
+        val composer = composerArg as Composer
+        if (composer.shouldExecute(hasWork, forceFlag)) {
             // Full-size box; tapping it dismisses when cancellable
             val fillMaxSize = SizeModifiers.fillMaxSize
             // Reuses the interaction source already in the slot. The empty marker means none has
@@ -68,10 +66,10 @@ internal class OrgModalDialogLambda1(
             // Insets padding is chained after the clickable modifier. Keep the order when editing,
             // because the node receives the chain as built.
             val insetsModifier = InsetsModifiers.insetsPadding(clickableModifier, InsetsAccess.current(composer).insets)
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
-            val outerLocals = composer.currentLocals()
+            val outerLocals = composer.currentCompositionLocalMap
             val outerModifier = b.c(composer, insetsModifier)
             val nodeConstructor = d.b
             // Every startNode needs a matching end. invokeAndEndNode closes the card node, and
@@ -110,13 +108,13 @@ internal class OrgModalDialogLambda1(
             composer.consume(localTheme)
             // The card uses the theme surface colour with corners of radius 8.
             val cardModifier = LayoutModifiers.background(paddedModifier, surfaceColor, RoundedShapes.corner(8.0F))
-            val center = Alignments.center
+            val center = Alignment.Center
             val boxScope = BoxLayoutScope.instance
             // Aligned through the box scope so the card is centred in the full-size outer box.
             val alignedModifier = boxScope.align(cardModifier, center)
             val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentLocals()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerModifier = b.c(composer, alignedModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -133,11 +131,11 @@ internal class OrgModalDialogLambda1(
             NodeHelpers.invokeAndEndNode(0, content, composer, true)
 
             // Emitted after the card, so it follows the card in the outer box's child order.
-            BannerKt.InAppBannerHost(inAppBannerHostState, boxScope.align(emptyModifier, Alignments.bottomCenter), null, composer, 0, 4)
+            BannerKt.InAppBannerHost(inAppBannerHostState, boxScope.align(emptyModifier, Alignment.BottomCenter), null, composer, 0, 4)
             composer.endNode(true)
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.instance
+        return Unit
     }
 }

@@ -2,11 +2,9 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import unnamed.Callback0
 import unnamed.Callback2
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays OrgModalDialog with the stored arguments. changedArg is ignored, and bit 0 is set in the
@@ -15,7 +13,7 @@ import unnamed.UnitResult
 internal class OrgModalDialogLambda2(
     private val inAppBannerHostState: BannerHostState?,
     private val cancellable: Boolean,
-    private val onDismissRequest: Callback0?,
+    private val onDismissRequest: Function0?,
     private val content: Callback2?,
     private val changed: Int,
 ) : Lambda<Any?>(2), Callback2 {
@@ -24,9 +22,9 @@ internal class OrgModalDialogLambda2(
         changedArg: Any?,
     ): Any? {
         OrgModalDialog(
-            inAppBannerHostState, cancellable, onDismissRequest, content, composerArg as UiComposer,
-            ChangedFlags.update(changed or 1),
+            inAppBannerHostState, cancellable, onDismissRequest, content, composerArg as Composer,
+            updateChangedFlags(changed or 1),
         )
-        return UnitResult.instance
+        return Unit
     }
 }

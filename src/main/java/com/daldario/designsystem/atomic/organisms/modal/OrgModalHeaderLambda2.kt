@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback2
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Constructor order differs from the call: changed comes first here, while title is passed first
@@ -13,7 +11,7 @@ import unnamed.UnitResult
  */
 internal class OrgModalHeaderLambda2(
     private val changed: Int,
-    private val onDismissRequest: Callback0?,
+    private val onDismissRequest: Function0?,
     private val title: String?,
     private val showCloseButton: Boolean,
 ) : Lambda<Any?>(2), Callback2 {
@@ -21,7 +19,7 @@ internal class OrgModalHeaderLambda2(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        OrgModalHeader(title, showCloseButton, onDismissRequest, composerArg as UiComposer, ChangedFlags.update(changed or 1))
-        return UnitResult.instance
+        OrgModalHeader(title, showCloseButton, onDismissRequest, composerArg as Composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

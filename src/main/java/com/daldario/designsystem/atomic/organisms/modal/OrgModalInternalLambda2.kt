@@ -6,9 +6,8 @@ import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
@@ -20,8 +19,7 @@ import unnamed.NodeHelpers
 import unnamed.NodeUpdater
 import unnamed.ScrollModifiers
 import unnamed.SizeModifiers
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Builds nested columns. An outer column holds a height-capped column with the header and a padded
@@ -31,9 +29,9 @@ internal class OrgModalInternalLambda2(
     private val maxHeight: Double,
     private val title: String?,
     private val shouldShowCloseButton: Boolean,
-    private val negativeAction: Callback0?,
+    private val negativeAction: Function0?,
     private val positiveActionText: String?,
-    private val positiveAction: Callback0?,
+    private val positiveAction: Function0?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
     private val negativeActionText: String?,
@@ -49,14 +47,14 @@ internal class OrgModalInternalLambda2(
         // unless forced, and 3 runs.
         val hasWork = (changed and 3) != 2
         val forceFlag = changed and 1
-        val composer = composerArg as UiComposerImpl
-        if (composer.shouldExecute(forceFlag, hasWork)) {
+        val composer = composerArg as Composer
+        if (composer.shouldExecute(hasWork, forceFlag)) {
             // Outer column
             val top = Arrangements.top
-            val start = Alignments.start
+            val start = Alignment.Start
             val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
-            val outerLocals = composer.currentLocals()
+            val outerLocals = composer.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.instance
             val outerModifier = b.c(composer, emptyModifier)
             val nodeConstructor = d.b
@@ -83,7 +81,7 @@ internal class OrgModalInternalLambda2(
             val heightModifier = SizeModifiers.heightIn(emptyModifier, 0.0F, maxHeight.toFloat(), 1)
             val heightPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val heightKeyHash = composer.compoundKeyHash.hashCode()
-            val heightLocals = composer.currentLocals()
+            val heightLocals = composer.currentCompositionLocalMap
             val heightNodeModifier = b.c(composer, heightModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -108,7 +106,7 @@ internal class OrgModalInternalLambda2(
             val paddedModifier = LayoutModifiers.paddingEach(emptyModifier, 24.0F, 0.0F, 24.0F, 24.0F, 2)
             val bodyPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
-            val bodyLocals = composer.currentLocals()
+            val bodyLocals = composer.currentCompositionLocalMap
             val bodyModifier = b.c(composer, paddedModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -131,7 +129,7 @@ internal class OrgModalInternalLambda2(
             val weightedModifier = columnScope.weight(scrollModifier, 1.0F, false)
             val contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val contentKeyHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentLocals()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentModifier = b.c(composer, weightedModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -163,6 +161,6 @@ internal class OrgModalInternalLambda2(
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.instance
+        return Unit
     }
 }

@@ -2,12 +2,10 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.Callback3
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays OrgModalInternal with the stored arguments. Unlike the OrgModalLambda5 replay, it also
@@ -16,8 +14,8 @@ import unnamed.UnitResult
 internal class OrgModalInternalLambda3(
     private val title: String?,
     private val positiveActionText: String?,
-    private val positiveAction: Callback0?,
-    private val negativeAction: Callback0?,
+    private val positiveAction: Function0?,
+    private val negativeAction: Function0?,
     private val negativeActionText: String?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
@@ -39,9 +37,9 @@ internal class OrgModalInternalLambda3(
         OrgModalInternal(
             title, positiveActionText, positiveAction, negativeAction, negativeActionText,
             positiveActionIsEnabled, positiveActionIsLoading, inAppBannerHostState, cancellable,
-            showCloseButton, positiveButtonTestTag, content, composerArg as UiComposer,
-            ChangedFlags.update(changed or 1), ChangedFlags.update(changed1), defaultMask,
+            showCloseButton, positiveButtonTestTag, content, composerArg as Composer,
+            updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaultMask,
         )
-        return UnitResult.instance
+        return Unit
     }
 }

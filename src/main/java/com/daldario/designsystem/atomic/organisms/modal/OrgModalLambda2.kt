@@ -5,8 +5,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Callback that renders the stored message as body text with the OnSurface colour role. The first
@@ -23,12 +22,12 @@ internal class OrgModalLambda2(private val message: String?) : Lambda<Any?>(3), 
         // gives false and 17 gives true.
         val hasWork = (changed and 0x11) != 16
         val forceFlag = changed and 1
-        val composer = composerArg as UiComposerImpl
-        if (composer.shouldExecute(forceFlag, hasWork)) {
+        val composer = composerArg as Composer
+        if (composer.shouldExecute(hasWork, forceFlag)) {
             TextKt.Text(message, TextFontRole.BodyP1, null, TextColorRole.OnSurface, 0, 0, null, composer, 3120, 116)
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.instance
+        return Unit
     }
 }

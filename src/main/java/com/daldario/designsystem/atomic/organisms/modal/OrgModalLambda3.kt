@@ -2,11 +2,9 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import unnamed.Callback0
 import unnamed.Callback2
-import unnamed.ChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every OrgModal argument so the call can be replayed with the same values. The masks are
@@ -16,8 +14,8 @@ internal class OrgModalLambda3(
     private val title: String?,
     private val message: String?,
     private val positiveActionText: String?,
-    private val positiveAction: Callback0?,
-    private val negativeAction: Callback0?,
+    private val positiveAction: Function0?,
+    private val negativeAction: Function0?,
     private val negativeActionText: String?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
@@ -41,9 +39,9 @@ internal class OrgModalLambda3(
         OrgModal(
             title, message, positiveActionText, positiveAction, negativeAction, negativeActionText,
             positiveActionIsEnabled, positiveActionIsLoading, inAppBannerHostState, cancellable,
-            showCloseButton, positiveButtonTestTag, composerArg as UiComposer,
-            ChangedFlags.update(changed or 1), ChangedFlags.update(changed1), defaultMask,
+            showCloseButton, positiveButtonTestTag, composerArg as Composer,
+            updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaultMask,
         )
-        return UnitResult.instance
+        return Unit
     }
 }

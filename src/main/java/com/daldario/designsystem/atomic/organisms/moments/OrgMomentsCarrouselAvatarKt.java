@@ -11,29 +11,26 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BadgeStyle;
 import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImageRequest;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
 import unnamed.LongValue;
-import unnamed.Modifier3;
-import unnamed.NodeFactories;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.OrgDropdownMenuItem;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
-import unnamed.UiNode;
 
 public abstract class OrgMomentsCarrouselAvatarKt {
     /**
@@ -46,7 +43,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
         onAvatarLongTap.getClass();
         onItemTap.getClass();
         onDismiss.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1788920350);
         // Each argument gets a group of bits in $dirty / $dirty1 telling whether it changed since the last composition.
         int $dirty;
@@ -105,7 +102,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
         }
         // The mask keeps bit 0 and the "same" bit of every slot (2, 16, 128, …). The body is
         // skipped only when every argument reports unchanged and no recompose is forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 147) != 146, $dirty & 1)) {
             // Defaults are applied only when the body runs. The restart block passes changed2
             // again, so they are reapplied on every run.
             if (isEnabledDefault != 0) {
@@ -114,14 +111,14 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             if (badgeIndexDefault != 0) {
                 badgeIndex = null;
             }
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap p = $composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
-            UiNode.Companion.getClass();
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.layoutNodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -139,11 +136,11 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             if (showTapInBadge) {
                 $composer.startReplaceGroup(-1216036701);
                 long c = ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.tapInBadgeColor;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 badgeColor = new LongValue(c);
             } else {
                 $composer.startReplaceGroup(957603429);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 badgeColor = null;
             }
             String badgeDescription;
@@ -151,7 +148,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
                 badgeDescription = LogUtils.readStringWithFlags($composer, -1216032519, R.string.moments_tap_in_badge_content_description, $composer, false);
             } else {
                 $composer.startReplaceGroup(957784965);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 badgeDescription = null;
             }
             int shifted = $dirty >> 6;
@@ -179,7 +176,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
                 // or onDismiss reports "different" (4 in its slot).
                 boolean invalid = ((1879048192 & $dirty) == 536870912) | $composer.changed(index$iv$iv) | (($dirty1 & 14) == 4);
                 Object it$iv = $composer.rememberedValue();
-                if (invalid || it$iv == ComposerEmpty.EMPTY) {
+                if (invalid || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new OrgMomentsCarrouselAvatarKt$OrgMomentsCarrouselAvatar$1$1$1$1(onItemTap, index$iv$iv, onDismiss);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -190,19 +187,19 @@ public abstract class OrgMomentsCarrouselAvatarKt {
                 destination$iv$iv.add(new OrgDropdownMenuItem(it, currentOnItemTap, itemTextRole));
                 index$iv$iv = nextIndex;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // isDropdownExpanded moves from slot 4 to slot 0 and onDismiss moves to slot 1. The
             // freshly built list carries no bits.
             OrgDropdownMenuKt.OrgDropdownMenu(isDropdownExpanded, onDismiss, destination$iv$iv, $composer, (($dirty >> 12) & 14) | (($dirty1 << 3) & 112));
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the raw arguments and the original flags, so a scoped
             // recomposition repeats the default handling above.
-            endRestartGroup.updateBlock = new OrgMomentsCarrouselAvatarKt$OrgMomentsCarrouselAvatar$2(image, name, isHighlighted, showTapInBadge, isDropdownExpanded, items, selectedIndex, onAvatarTap, onAvatarLongTap, onItemTap, onDismiss, isEnabled, badgeIndex, changed, changed1, changed2);
+            endRestartGroup.updateScope(new OrgMomentsCarrouselAvatarKt$OrgMomentsCarrouselAvatar$2(image, name, isHighlighted, showTapInBadge, isDropdownExpanded, items, selectedIndex, onAvatarTap, onAvatarLongTap, onItemTap, onDismiss, isEnabled, badgeIndex, changed, changed1, changed2));
         }
     }
 }

@@ -8,34 +8,31 @@ import kotlin.jvm.functions.Function1;
 import com.daldario.designsystem.atomic.molecules.notificationcards.BottomNavigationFloatingContentKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.ArgumentTools;
 import unnamed.BoxLayoutScope;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
 import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
 import unnamed.InsetsValue;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NodeFactories;
 import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ScopedComposableFunction;
 import unnamed.SelectionUtils;
@@ -44,17 +41,16 @@ import unnamed.StringFormatter;
 import unnamed.SurfaceLayout;
 import unnamed.SystemInsets;
 import unnamed.ThemeColors2;
-import unnamed.UiNode;
 
 public abstract class OrgBottomNavigationBarKt {
     /**
      * items and leadingContent must be non-null. Bits 8, 16 and 32 of changed1 mark elevation,
      * content and floatingContentShape as defaulted.
      */
-    public static final void OrgBottomNavigationBar(List items, String currentRoute, ComposableFunction leadingContent, float navigationBarElevation, ScopedComposableFunction content, InsetsValue floatingContentShape, Composer composer, int changed, int changed1) {
+    public static final void OrgBottomNavigationBar(List items, String currentRoute, Function2 leadingContent, float navigationBarElevation, ScopedComposableFunction content, InsetsValue floatingContentShape, Composer composer, int changed, int changed1) {
         items.getClass();
         leadingContent.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-959233904);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -95,7 +91,7 @@ public abstract class OrgBottomNavigationBarKt {
         }
         // The mask keeps bit 0 and the "same" bit of six slots. 74898 means all six are unchanged
         // and no recompose is forced.
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             // On a forced restart with valid defaults, the arguments already hold the values
             // resolved last time, because the restart block captured them. Defaults are therefore
@@ -120,15 +116,15 @@ public abstract class OrgBottomNavigationBarKt {
             }
             $composer.endDefaults();
             // The outer box holds the aligned column and, after it, the floating content.
-            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap p = $composer.currentCompositionLocalMap();
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 modifier$iv = ComposeUtils.materializeModifier($composer, emptyModifier);
-            UiNode.Companion.getClass();
+            Modifier modifier$iv = ComposeUtils.materializeModifier($composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            boolean inserting$iv = $composer.inserting;
-            ComposeNodeFactory factory$iv = NodeFactories.layoutNodeFactory;
+            boolean inserting$iv = $composer.getInserting();
+            ComposeUiNode factory$iv = ComposeUiNode.Companion.getConstructor();
             if (inserting$iv) {
                 $composer.createNode(factory$iv);
             } else {
@@ -147,13 +143,13 @@ public abstract class OrgBottomNavigationBarKt {
             AlignmentValue floatingBarAlignment = Alignment.floatingBarAlignment;
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             // The column is positioned inside the outer box by floatingBarAlignment.
-            Modifier3 floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap p2 = $composer.currentCompositionLocalMap();
-            Modifier3 modifier$iv3 = ComposeUtils.materializeModifier($composer, floatingNavBarAlignment);
+            Modifier floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap p2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv3 = ComposeUtils.materializeModifier($composer, floatingNavBarAlignment);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -167,32 +163,32 @@ public abstract class OrgBottomNavigationBarKt {
             // bits, moved from slot 4 (bits 13–15) by >>9.
             Integer num = ($dirtyShifted & 112) | 6;
             currentContent.invoke(PipelineFactory.INSTANCE, $composer, num);
-            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The semantics lambda has no inputs, so it is remembered once and reused on every
             // run.
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == ComposerEmpty.EMPTY) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$1$1.INSTANCE;
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier3 semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
+            Modifier semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
             // Surface colors are read from the theme on every run. shape, items, currentRoute and
             // leadingContent are captured by the remembered content lambda.
             SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdas2.rememberLambda(-2098763815, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer), $composer, 12582912, 114);
             // Closes the column node; the following end(true) closes the outer box.
-            $composer.end(true);
+            $composer.endNode();
             // Elevation moves from slot 3 to slot 1 (>>6), and shape moves from slot 5 to slot 2
             // (>>9). 3078 marks boxScope (6) and the slot-3 lambda (3072) as static.
             BottomNavigationFloatingContentKt.bottomNavigationFloatingContent(boxScope, navigationBarElevation, shape, ComposableLambdas2.rememberLambda(176397673, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$2(items), $composer), $composer, (($dirty >> 6) & 112) | 3078 | ($dirtyShifted & 896));
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved elevation, content and shape, which is what lets the restart
             // path skip the defaults.
-            endRestartGroup.updateBlock = new OrgBottomNavigationBarKt$OrgBottomNavigationBar$2(items, currentRoute, leadingContent, navigationBarElevation, currentContent, shape, changed, changed1);
+            endRestartGroup.updateScope(new OrgBottomNavigationBarKt$OrgBottomNavigationBar$2(items, currentRoute, leadingContent, navigationBarElevation, currentContent, shape, changed, changed1));
         }
     }
 
@@ -200,10 +196,10 @@ public abstract class OrgBottomNavigationBarKt {
      * item and label must be non-null. Bit 1 of changed1 marks icon as defaulted, which selects
      * lambda_318891451.
      */
-    public static final void OrgBottomNavigationBarContent(Mapper item, ComposableFunction icon, ComposableFunction label, Composer composer, int changed, int changed1) {
+    public static final void OrgBottomNavigationBarContent(Mapper item, Function2 icon, Function2 label, Composer composer, int changed, int changed1) {
         item.getClass();
         label.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1688997250);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +208,7 @@ public abstract class OrgBottomNavigationBarKt {
             $dirty = changed;
         }
         int iconDefault = changed1 & 1;
-        ComposableFunction currentIcon = icon;
+        Function2 currentIcon = icon;
         if (iconDefault != 0) {
             $dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -222,30 +218,30 @@ public abstract class OrgBottomNavigationBarKt {
             $dirty |= $composer.changedInstance(label) ? 256 : 128;
         }
         // Same skip rule over three slots: 146 means item, icon and label are all unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (iconDefault != 0) {
                 currentIcon = OrgBottomNavigationBarComposableSingletons.lambda_318891451;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 currentModifier$iv = Mapper.mapValue(item, emptyModifier);
+            Modifier currentModifier$iv = Mapper.mapValue(item, emptyModifier);
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == ComposerEmpty.EMPTY) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$1$1.INSTANCE;
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier3 $this$then$iv$iv = ModifierHelpersKt.semantics(currentModifier$iv, false, (Function1) it$iv);
+            Modifier $this$then$iv$iv = ModifierHelpersKt.semantics(currentModifier$iv, false, (Function1) it$iv);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             // Insets padding is added after semantics on the modifier derived from item.
-            Modifier3 clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
-            AlignmentValue topStart = Alignment.topStart;
+            Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
+            AlignmentValue topStart = Alignment.Companion.getTopStart();
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap p = $composer.currentCompositionLocalMap();
-            Modifier3 modifier$iv = ComposeUtils.materializeModifier($composer, clip);
-            UiNode.Companion.getClass();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposeUtils.materializeModifier($composer, clip);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            boolean inserting$iv = $composer.inserting;
-            ComposeNodeFactory factory$iv = NodeFactories.layoutNodeFactory;
+            boolean inserting$iv = $composer.getInserting();
+            ComposeUiNode factory$iv = ComposeUiNode.Companion.getConstructor();
             if (inserting$iv) {
                 $composer.createNode(factory$iv);
             } else {
@@ -265,13 +261,13 @@ public abstract class OrgBottomNavigationBarKt {
             // the icon box is the later child.
             label.invoke($composer, ($dirty >> 6) & 14);
             AlignmentValue iconAlignment = Alignment.iconAlignment;
-            Modifier3 iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
+            Modifier iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap p$iv = $composer.currentCompositionLocalMap();
-            Modifier3 modifier$iv2 = ComposeUtils.materializeModifier($composer, iconModifier);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap p$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ComposeUtils.materializeModifier($composer, iconModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -286,11 +282,11 @@ public abstract class OrgBottomNavigationBarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the resolved icon. changed1 still carries the default bit, so a restart
             // resolves the same default again.
-            endRestartGroup.updateBlock = new OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$3(item, currentIcon, label, changed, changed1);
+            endRestartGroup.updateScope(new OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$3(item, currentIcon, label, changed, changed1));
         }
     }
 }

@@ -5,46 +5,43 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposableFunction;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.OrgHintButtonAction;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.UiNode;
 
 public abstract class OrgNoticeCardKt {
-    public static final void OrgNoticeCard(int iconRes, String title, String message, String actionText, Function0 onActionTap, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void OrgNoticeCard(int iconRes, String title, String message, String actionText, Function0 onActionTap, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         // Each parameter owns a 3-bit slot in changed/dirty starting at bit 1 (parameter i at bits
         // 3i+1..3i+3): 4 means changed, 2 unchanged, 0 unknown and so compared here.
         impl.startRestartGroup(147600078);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedValue(title) ? 32 : 16;
+            dirty |= impl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedValue(message) ? 256 : 128;
+            dirty |= impl.changed(message) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedValue(actionText) ? 2048 : 1024;
+            dirty |= impl.changed(actionText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onActionTap) ? 16384 : 8192;
@@ -55,21 +52,21 @@ public abstract class OrgNoticeCardKt {
         // Bit 0x40 of defaults marks the modifier (parameter 6) as omitted; its slot is then
         // forced to static so it never causes recomposition.
         int modifierDefault = defaults & 0x40;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             currentModifier = modifier;
         } else if ((0x180000 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= impl.changedValue(modifier) ? 1048576 : 524288;
+            dirty |= impl.changed(modifier) ? 1048576 : 524288;
         } else {
             currentModifier = modifier;
         }
         ScopeUpdateScope scope;
-        ComposableFunction block;
+        Function2 block;
         // The body is skipped only when bit 0 is clear and every one of the seven slots reports
         // unchanged or static (0x92492).
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -78,32 +75,32 @@ public abstract class OrgNoticeCardKt {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     block = new OrgNoticeCardKt$OrgNoticeCard$1$1(iconRes, title, message, actionText, onActionTap, onDismiss, currentModifier, changed, defaults);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             // Column node holding the hint and a compact spacer
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingAlignment()), Alignment.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = Composables.materializeModifier(impl, currentModifier);
-            UiNode.COMPANION.getClass();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), impl, 6);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = Composables.materializeModifier(impl, currentModifier);
+            ComposeUiNode.Companion.getClass();
             // Node setup keeps this order: open the reusable node, create it on first insertion or
             // reuse it, then set policy, locals, key hash and modifier before any child; end(true)
             // closes it.
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(impl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtils.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(impl, NodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeUtils.updateKeyHash(impl);
-            ComposeUtils.set(impl, NodeSetters.SET_MODIFIER, materialized);
+            ComposeUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Slots are repacked for the hint's parameter order: message moves from slot 2 to 0
             // (>>6), title from 1 to 2 (<<3), onDismiss stays in 5, and the role in slot 3 is
             // static (0xc00). Defaults 146 sets bits 1, 4 and 7, so the nulls there take the
@@ -112,7 +109,7 @@ public abstract class OrgNoticeCardKt {
                     actionText != null ? new OrgHintButtonAction(onActionTap, actionText) : null, null, impl,
                     dirty >> 6 & 0xe | 0xc00 | dirty << 3 & 0x380 | dirty & 0x70000, 146);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, impl, 6);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -123,6 +120,6 @@ public abstract class OrgNoticeCardKt {
         // The restart block gets the caller's original changed and defaults, so a rerun resolves
         // the default modifier again.
         block = new OrgNoticeCardKt$OrgNoticeCard$3(iconRes, title, message, actionText, onActionTap, onDismiss, currentModifier, changed, defaults);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 }

@@ -1,11 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.overflowmenu
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerApi
+import androidx.compose.runtime.Composer
 import unnamed.OrgOverflowMenuItem
 import unnamed.RecomposeScopeFlags
-import unnamed.TwoArgAction
-import unnamed.UnitResult
 
 // Re-invokes OrgOverflowMenuButton with the captured arguments when its scope recomposes.
 internal class OrgOverflowMenuButtonContent(
@@ -16,13 +14,13 @@ internal class OrgOverflowMenuButtonContent(
     private val testTag: String?,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), TwoArgAction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as ComposerApi
+        val composer = o as Composer
         (o1 as Number).toInt()
         // OR-ing in 1 sets the lowest flag bit, the one passed to shouldExecute, so the re-run is
         // not skipped.
         OrgOverflowMenuButton(expanded, onExpandedChange, items, withShadow, testTag, composer, RecomposeScopeFlags.updateChangedFlags(changed or 1), default)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

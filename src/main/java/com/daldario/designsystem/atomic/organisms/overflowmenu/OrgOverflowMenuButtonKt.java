@@ -6,19 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CommonHelpers2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OrgOverflowMenuButtonKt {
     public static final void OrgOverflowMenuButton(boolean expanded, Function1 onItemClick, List items, boolean enabled, String label, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Three bits per parameter from bit 1; defaults bits 0x8 and 0x10 mark enabled and label
         // as omitted.
         impl.startRestartGroup(-278570026);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (impl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -32,7 +31,7 @@ public abstract class OrgOverflowMenuButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         String currentLabel;
@@ -41,12 +40,12 @@ public abstract class OrgOverflowMenuButtonKt {
             currentLabel = label;
         } else if ((changed & 0x6000) == 0) {
             currentLabel = label;
-            dirty |= impl.changedValue(label) ? 16384 : 8192;
+            dirty |= impl.changed(label) ? 16384 : 8192;
         } else {
             currentLabel = label;
         }
         // Skips only when bit 0 is clear and all five slots report unchanged or static (0x2492).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 // An omitted enabled becomes false, an omitted label null.
                 enabled = false;
@@ -65,7 +64,7 @@ public abstract class OrgOverflowMenuButtonKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$2(expanded, onItemClick, items, enabled, currentLabel, changed, defaults);
+            scope.updateScope(new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$2(expanded, onItemClick, items, enabled, currentLabel, changed, defaults));
         }
     }
 }

@@ -9,26 +9,22 @@ import unnamed.AppColorScheme
 import unnamed.ComposableLambdas
 import unnamed.ComposableLambdas2
 import unnamed.ComposeUtils
-import unnamed.ComposerApi
-import unnamed.ComposerEmpty
+import androidx.compose.runtime.Composer
 import unnamed.CommonJvm_mainKt
-import unnamed.DefaultComposer
 import unnamed.LayoutNodeRef
 import unnamed.MenuColumnScope
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.ModifierHelpersKt
-import unnamed.NoArgAction
 import unnamed.OrgOverflowMenuItem
 import unnamed.OverlayMenus
 import unnamed.OverlayModel
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.SemanticsHelper
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ShapeScheme
 import unnamed.Shapes
 import unnamed.ThemeColors
-import unnamed.UnitResult
 import unnamed.WorkTypeConverters
 
 // Content of the overflow menu button: the anchor box with the icon button and the dropdown menu.
@@ -42,25 +38,25 @@ internal class OrgOverflowMenuButtonSlot(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as OverlayModel
-        val composer = o1 as ComposerApi
+        val composer = o1 as Composer
         var changed = (o2 as Number).toInt()
         // Mask 6 being zero means the caller gave no change state for scope. Bit 8 picks an
         // instance comparison over an equality one. The result records 4 for changed and 2 for
         // unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) (composer as DefaultComposer).changed(scope) else (composer as DefaultComposer).changedInstance(scope)) 4 else 2)
+            changed = changed or (if (if ((changed and 8) == 0) (composer as Composer).changed(scope) else (composer as Composer).changedInstance(scope)) 4 else 2)
         }
-        val composables = composer as DefaultComposer
+        val composables = composer as Composer
         // 0x13 keeps bits 1, 2 and 16. The body is skipped only when these equal 18 (2 + 16) and
         // shouldExecute allows it; any other mix runs it.
-        if (composables.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val empty = ComposerEmpty.INSTANCE
-            val modifier: Modifier2
+        if (composables.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+            val empty = Composer.Empty
+            val modifier: Modifier
             if (testTag != null) {
                 // Each branch opens a group with its own key. Switching testTag between null and
                 // non-null then never reads the other branch's remembered slot.
                 composables.startReplaceGroup(-156812426)
-                val obj: Modifier2 = OverlayModel.createTransition(scope)
+                val obj: Modifier = OverlayModel.createTransition(scope)
                 var obj2: Any? = composables.rememberedValue()
                 // The semantics block is a shared singleton, so it is stored once and never
                 // replaced.
@@ -69,18 +65,18 @@ internal class OrgOverflowMenuButtonSlot(
                     composables.updateRememberedValue(obj2)
                 }
                 modifier = ModifierHelpersKt.addOptionalSideEffect(obj, false, obj2 as Function1<Any?, Any?>)
-                composables.end(false)
+                composables.endReplaceGroup()
             } else {
                 composables.startReplaceGroup(-156618614)
-                composables.end(false)
+                composables.endReplaceGroup()
                 modifier = OverlayModel.createTransition(scope)
             }
             val measurePolicy = SelectionUtils.getHandleModifier(CommonJvm_mainKt.topStart, false)
             // Key hash, locals and the composed modifier are read before the node group opens.
             // They are then written into the node below.
             val keyHash: Int = composables.compoundKeyHash.hashCode()
-            val locals = composables.currentLocalMap()
-            val modifier2: Modifier2 = ComposeUtils.composeModifierWithGroup(composables, modifier)
+            val locals = composables.currentCompositionLocalMap
+            val modifier2: Modifier = ComposeUtils.composeModifierWithGroup(composables, modifier)
             composables.startReusableNode()
             // A node is created only on first insertion; later passes reuse the existing one.
             if (composables.inserting) {
@@ -96,16 +92,16 @@ internal class OrgOverflowMenuButtonSlot(
             val iconButtonRole: IconButtonRole = IconButtonRole.MoreFilled
             // The toggle captures expanded, so it is rebuilt whenever the flag or the callback
             // changes. A stale instance would send the old negated value.
-            val toggleChanged: Boolean = composables.changed(onExpandedChange) or composables.changedBoolean(expanded)
+            val toggleChanged: Boolean = composables.changed(onExpandedChange) or composables.changed(expanded)
             var obj22: Any? = composables.rememberedValue()
             if (toggleChanged || obj22 === empty) {
                 obj22 = OrgOverflowMenuButtonToggle(onExpandedChange, expanded)
                 composables.updateRememberedValue(obj22)
             }
-            molIconButton(iconButtonRole, obj22 as NoArgAction, null, null, null, null, false, null, withShadow, testTag, false, null, composables, 0x06, 0, 0x0cfc)
+            molIconButton(iconButtonRole, obj22 as Function0, null, null, null, null, false, null, withShadow, testTag, false, null, composables, 0x06, 0, 0x0cfc)
             // Closes the anchor node, so the dropdown below is emitted after it rather than inside
             // it.
-            composables.end(true)
+            composables.endNode()
             val menuColor = ((composables.consume(AppTheme.LocalColors) as ThemeColors) as AppColorScheme).surfaces.menuBackground
             val menuShape = (composables.consume(Shapes.LocalShapes) as ShapeScheme).cornerShape
             // The dismiss action captures only the callback, so that is its only key.
@@ -115,20 +111,20 @@ internal class OrgOverflowMenuButtonSlot(
                 obj3 = OrgOverflowMenuButtonDismiss(onExpandedChange)
                 composables.updateRememberedValue(obj3)
             }
-            OverlayMenus.dropdownMenu(expanded, obj3 as NoArgAction, null, 0L, null, null, menuShape, menuColor, 0f, ComposableLambdas.rememberLambda(-1157886319, OrgOverflowMenuButtonItems(items), composables), composables, 0, 0x30, 0x073c)
+            OverlayMenus.dropdownMenu(expanded, obj3 as Function0, null, 0L, null, null, menuShape, menuColor, 0f, ComposableLambdas.rememberLambda(-1157886319, OrgOverflowMenuButtonItems(items), composables), composables, 0, 0x30, 0x073c)
         } else {
             composables.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 // Semantics block that hides the anchor from accessibility when a test tag is set.
 internal class OrgOverflowMenuButtonSemantics : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        val receiver = o as SemanticsReceiver
+        val receiver = o as SemanticsPropertyReceiver
         SemanticsHelper.hideFromAccessibility(receiver)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -141,21 +137,21 @@ internal class OrgOverflowMenuButtonSemantics : Lambda<Any?>(1), Function1<Any?,
 internal class OrgOverflowMenuButtonToggle(
     private val onExpandedChange: (Boolean) -> Unit,
     private val expanded: Boolean
-) : Lambda<Any?>(0), NoArgAction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         // Always sends the opposite of the expanded value captured when this instance was built.
         onExpandedChange(!expanded)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
 // Collapses the menu when it is dismissed.
 internal class OrgOverflowMenuButtonDismiss(
     private val onExpandedChange: (Boolean) -> Unit
-) : Lambda<Any?>(0), NoArgAction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         onExpandedChange(false)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -165,12 +161,12 @@ internal class OrgOverflowMenuButtonItems(
 ) : Lambda<Any?>(3), ComposableLambdas2 {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         o as MenuColumnScope
-        val composer = o1 as ComposerApi
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
-        val composables = composer as DefaultComposer
+        val composables = composer as Composer
         // The scope is not read, so only bits 1 and 16 matter. A value of exactly 16 lets the body
         // be skipped.
-        if (composables.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composables.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // An empty list yields a menu with no entries.
             for (item in items) {
                 MolDropdownMenuItem(item.text, item.onTap, item.leadingIconRes, item.textColorRole, item.leadingIconSize, item.testTag, composables, 0, 0)
@@ -178,6 +174,6 @@ internal class OrgOverflowMenuButtonItems(
         } else {
             composables.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -6,17 +6,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.atoms.animations.AtomProgressRing
 import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole
-import unnamed.f4g
+import androidx.compose.runtime.State
 import unnamed.n30
 import unnamed.u04
 import unnamed.u5j
-import unnamed.wwa
+import androidx.compose.ui.Modifier
 import unnamed.y75
 
 @Composable
 internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
     // The ring only spins while the progress is indeterminate.
-    val rotation: f4g<Float> =
+    val rotation: State<Float> =
         if (loadingProgress == null) {
             // Runs 0 to 360 degrees over 1000 ms and repeats, one full turn per second.
             val infiniteTransition = n30.W("photoLoading")
@@ -47,7 +47,7 @@ internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
     AtomProgressRing(
         progress = animatedProgress,
         modifier =
-            u5j.B(wwa.a, rotationLayer),
+            u5j.B(Modifier, rotationLayer),
         role = ProgressRingSizeRole.M,
     )
 }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.photo
 
 import unnamed.cie
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 internal class OrgPhotoWithIconButtonRotation(
-    private val rotation: f4g<Float>,
+    private val rotation: State<Float>,
 ) : (cie) -> Unit {
     /**
      * rotation.value is read on each invocation, so every call applies the angle current at that

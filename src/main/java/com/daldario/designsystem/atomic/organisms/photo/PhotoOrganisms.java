@@ -20,22 +20,20 @@ import com.daldario.designsystem.utils.ModifierExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AspectRatioModifiers;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DensityValue;
@@ -44,24 +42,24 @@ import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.FullSize;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemTrailing;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import unnamed.ModifierHelpersKt;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PhotoShape;
 import unnamed.PhotoSource;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -83,11 +81,11 @@ public abstract class PhotoOrganisms {
      * @param placeholderImage Optional image drawn below the photo.
      * @param placeholderVisible Flag passed to both image layers.
      */
-    public static final void OrgPhoto(PhotoRole role, PhotoSource image, Modifier3 modifier, boolean isProtected,
+    public static final void OrgPhoto(PhotoRole role, PhotoSource image, Modifier modifier, boolean isProtected,
             Integer icon, String contentDescription, PaddingValues contentPadding, PhotoSource placeholderImage,
             boolean placeholderVisible, Composer composer, int changed, int changed1) {
         ContentScale contentScale = FlagSupplier.crop;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1446499809);
         int dirty;
         // Each parameter owns three bits of changed and dirty, starting at bit 1 (role 0x6, image
@@ -106,7 +104,7 @@ public abstract class PhotoOrganisms {
         // 4). A defaulted parameter gets both low bits of its slot so it never blocks skipping.
         // Its real default value is filled in only inside the execute branch.
         int modifierDefault = changed1 & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -168,8 +166,8 @@ public abstract class PhotoOrganisms {
         // nine 3-bit parameter slots that start at bit 1. It equals 0x2492492 only when nothing
         // forces recomposition and every argument is Same or Static, so any argument resolved as
         // Different makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Modifier3 empty = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -205,10 +203,10 @@ public abstract class PhotoOrganisms {
                 // radius is 0.
                 composerImpl.startReplaceGroup(-1483071471);
                 protectionBlur = role.protectionBlur_chRvn1I(composerImpl, roleChanged);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1483070237);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 protectionBlur = 0.0F;
             }
             State blurState = b.a(protectionBlur, null, "photoProtectionBlur", composerImpl, 384, 10);
@@ -218,9 +216,9 @@ public abstract class PhotoOrganisms {
             // A role without an aspect ratio adds no constraint, which leaves the size to the
             // caller's modifier. The chain order is the caller modifier, then the aspect ratio,
             // then the semantics.
-            Modifier3 aspectRatioModifier = aspectRatio == null ? empty
+            Modifier aspectRatioModifier = aspectRatio == null ? empty
                     : AspectRatioModifiers.aspectRatio(empty, aspectRatio.floatValue(), false);
-            Modifier3 semanticsModifier;
+            Modifier semanticsModifier;
             if (isProtected && currentDescription != null) {
                 composerImpl.startReplaceGroup(-1483053824);
                 // The semantics wrapper is rebuilt only when the contentDescription slot is marked
@@ -229,28 +227,28 @@ public abstract class PhotoOrganisms {
                 // starts from an empty slot.
                 int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                if (descriptionChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+                if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new OrgPhotoKt$OrgPhoto$protectionSemantics$1$1(currentDescription);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 semanticsModifier = ModifierHelpersKt.semantics(empty, false, (Function1) remembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1483051319);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 semanticsModifier = empty;
             }
-            Modifier3 boxModifier = currentModifier.then(aspectRatioModifier).then(semanticsModifier);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+            Modifier boxModifier = currentModifier.then(aspectRatioModifier).then(semanticsModifier);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
             // The node is opened first, then created while inserting or reused otherwise. Measure
             // policy, locals, key hash and modifier must be set before any child is emitted. The
             // closing end(true) closes this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -266,31 +264,31 @@ public abstract class PhotoOrganisms {
             if (currentPlaceholder != null) {
                 composerImpl.startReplaceGroup(-927832399);
                 float blurRadius = ((DensityValue) blurState.getValue()).value;
-                Modifier3 blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
+                Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
                 // The change mask moves placeholderImage (bits 22–24) to slot 0 with >>21 and
                 // placeholderVisible (bits 25–27) to slot 6 with >>6. 0x61b0 marks the constant
                 // null, FullSize and contentScale arguments as Static.
                 MolAsyncImageKt.MolAsyncImage(currentPlaceholder, null, FullSize.INSTANCE, blurModifier, contentScale,
                         shape, placeholderVisible, composerImpl,
                         dirty >> 21 & 0xe | 0x61b0 | dirty >> 6 & 0x380000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-927463065);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (image != null) {
                 composerImpl.startReplaceGroup(-927409001);
                 float blurRadius = ((DensityValue) blurState.getValue()).value;
-                Modifier3 blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
+                Modifier blurModifier = CollectionUtils.blur(empty, blurRadius, blurRadius, shape);
                 // This call matches the placeholder call, except that image's slot (bits 4–6)
                 // moves to slot 0 with >>3.
                 MolAsyncImageKt.MolAsyncImage(image, null, FullSize.INSTANCE, blurModifier, contentScale, shape,
                         placeholderVisible, composerImpl,
                         0x380000 & dirty >> 6 | (dirty >> 3 & 0xe | 0x61b0), 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-927045433);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SizingRoles$Icon iconSize = role.protectionIconSize();
             // The icon needs an icon resource and a role that defines a protection icon size. It
@@ -299,8 +297,8 @@ public abstract class PhotoOrganisms {
             if (currentIcon != null && iconSize != null
                     && ((Number) iconAlphaState.getValue()).floatValue() > 0.0F) {
                 composerImpl.startReplaceGroup(-926862626);
-                BiasAlignment iconAlignment = Alignment.Center;
-                Modifier3 iconModifier = NetworkUtils.alpha(
+                BiasAlignment iconAlignment = Alignment.Companion.getCenter();
+                Modifier iconModifier = NetworkUtils.alpha(
                         ComposeUtils.padding(BoxScopeInstance.INSTANCE.align(empty, iconAlignment), currentPadding),
                         ((Number) iconAlphaState.getValue()).floatValue());
                 // dirty >> 12 moves the icon slot (bits 13–15) to slot 0. Defaults mask 32 makes
@@ -308,12 +306,12 @@ public abstract class PhotoOrganisms {
                 // is not used.
                 IconAtomsKt.AtomIcon(currentIcon, iconSize, iconModifier, null, IconColorRole.OnSurfaceVariant,
                         false, composerImpl, dirty >> 12 & 0xe | 0x6c00, 32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-926475033);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the restart block gets the caller's own arguments. Defaults are resolved
@@ -325,8 +323,8 @@ public abstract class PhotoOrganisms {
         if (scope != null) {
             // The restart block re-invokes OrgPhoto with the original changed and changed1, not
             // dirty, so change detection and default resolution run again on restart.
-            scope.block = new OrgPhotoKt$OrgPhoto$2(role, image, currentModifier, isProtected, currentIcon,
-                    currentDescription, currentPadding, currentPlaceholder, placeholderVisible, changed, changed1);
+            scope.updateScope(new OrgPhotoKt$OrgPhoto$2(role, image, currentModifier, isProtected, currentIcon,
+                    currentDescription, currentPadding, currentPlaceholder, placeholderVisible, changed, changed1));
         }
     }
 
@@ -347,10 +345,10 @@ public abstract class PhotoOrganisms {
      * @param testTag Optional test tag.
      */
     public static final void OrgPhotoWithIconButton(PhotoRole role, PhotoSource image, int icon,
-            String iconDescription, ClickListener onClick, Modifier3 modifier, PhotoSource placeholderImage,
+            String iconDescription, ClickListener onClick, Modifier modifier, PhotoSource placeholderImage,
             boolean placeholderVisible, Float progress, String badgeText, Integer badgeIcon, String testTag,
             Composer composer, int changed, int changed1, int changed2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1552551511);
         int dirty;
         if ((changed & 6) == 0) {
@@ -373,7 +371,7 @@ public abstract class PhotoOrganisms {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = changed2 & 0x20;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -440,7 +438,7 @@ public abstract class PhotoOrganisms {
         // Ten parameters fill dirty up to bit 30. The other two, badgeIcon and testTag, sit in
         // dirty1 from bit 1. The body is skipped only when both words show every argument as Same
         // or Static and neither force bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -469,15 +467,15 @@ public abstract class PhotoOrganisms {
             } else {
                 currentTestTag = testTag;
             }
-            Modifier3 taggedModifier = ModifierExtensions.optionalTestTag(currentModifier, currentTestTag);
-            BiasAlignment topStart = Alignment.TopStart;
+            Modifier taggedModifier = ModifierExtensions.optionalTestTag(currentModifier, currentTestTag);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, taggedModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, taggedModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -501,7 +499,7 @@ public abstract class PhotoOrganisms {
             // and 8 in OrgPhoto but 6 and 7 here.
             OrgPhoto(role, image, null, false, null, null, null, currentPlaceholder, placeholderVisible, composerImpl,
                     dirty & 0x7e | shifted & 0x1c00000 | shifted & 0xe000000, 124);
-            BiasAlignment center = Alignment.Center;
+            BiasAlignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             h.e(placeholderVisible, boxScope.align(empty, center), n.g(null, 3), n.h(null, 3), null,
                     ComposableLambdas2.composableLambda(189951115,
@@ -512,24 +510,24 @@ public abstract class PhotoOrganisms {
             if (currentBadgeText != null && currentBadgeIcon != null) {
                 composerImpl.startReplaceGroup(1351531252);
                 int badgeIconRes = currentBadgeIcon;
-                Modifier3 badgeModifier = boxScope.align(empty, Alignment.TopEnd);
+                Modifier badgeModifier = boxScope.align(empty, Alignment.Companion.getTopEnd());
                 composerImpl.consume(ThemeKt.ThemeLocal);
                 MolBadgeKt.MolBadge(currentBadgeText, ComposeUtils.paddingAll(badgeModifier, 8.0F), badgeIconRes,
                         dirty >> 27 & 0xe | dirty1 << 3 & 0x70, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1351787839);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 iconBoxAligned = boxScope.align(empty, Alignment.BottomCenter);
+            Modifier iconBoxAligned = boxScope.align(empty, Alignment.Companion.getBottomCenter());
             composerImpl.consume(ThemeKt.ThemeLocal);
-            Modifier3 iconBoxModifier = ComposeUtils.paddingAll(iconBoxAligned, 8.0F);
+            Modifier iconBoxModifier = ComposeUtils.paddingAll(iconBoxAligned, 8.0F);
             IntrinsicMeasurePolicy iconBoxPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
-            int iconBoxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap iconBoxLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 iconBoxMaterialized = ComposeUtils.materializeModifier(composerImpl, iconBoxModifier);
+            int iconBoxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap iconBoxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposeUtils.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -551,15 +549,15 @@ public abstract class PhotoOrganisms {
                 // 10–12) to slot 2. Defaults mask 8 covers the null fourth argument.
                 AtomTapAreaKt.AtomTapArea(onClick, boxScope.matchParentSize(empty), iconDescription, null,
                         composerImpl, dirty >> 12 & 0xe | dirty >> 3 & 0x380, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(70063429);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first end(true) closes the icon box and the second closes the outer box, which
             // holds the photo, badge and icon box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentBadgeText = badgeText;
@@ -568,9 +566,9 @@ public abstract class PhotoOrganisms {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$2(role, image, icon, iconDescription,
+            scope.updateScope(new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$2(role, image, icon, iconDescription,
                     onClick, currentModifier, currentPlaceholder, placeholderVisible, currentProgress,
-                    currentBadgeText, currentBadgeIcon, currentTestTag, changed, changed1, changed2);
+                    currentBadgeText, currentBadgeIcon, currentTestTag, changed, changed1, changed2));
         }
     }
 
@@ -587,7 +585,7 @@ public abstract class PhotoOrganisms {
     public static final void OrgProtectedPhotoToggle(PhotoSource photo, boolean isProtected,
             Function1 onProtectedChange, String title, String subtitle, String contentDescription,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2032943117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -611,18 +609,18 @@ public abstract class PhotoOrganisms {
             dirty |= composerImpl.changed(contentDescription) ? 131072 : 65536;
         }
         // Six parameters, so the skip mask covers only bits 0 to 16: 0x12493 against 0x12492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment horizontalAlignment = Alignment.CenterHorizontally;
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, horizontalAlignment,
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Vertical horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, horizontalAlignment,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.constructor;
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -640,15 +638,15 @@ public abstract class PhotoOrganisms {
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             // The preview width comes from the theme's previewPhoto dimension. The column is full
             // width and centres its children horizontally, so the preview sits in the middle.
-            Modifier3 previewModifier = SizeModifiers.width(empty,
+            Modifier previewModifier = SizeModifiers.width(empty,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.previewPhoto)
                     .then(new DimensionSpec(1.0F, true));
-            IntrinsicMeasurePolicy previewPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Center, false);
-            int previewHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap previewLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 previewMaterialized = ComposeUtils.materializeModifier(composerImpl, previewModifier);
+            IntrinsicMeasurePolicy previewPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int previewHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap previewLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier previewMaterialized = ComposeUtils.materializeModifier(composerImpl, previewModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -670,32 +668,32 @@ public abstract class PhotoOrganisms {
                     composerImpl, shifted3 & 0x70 | 6 | shifted6 & 0x1c00 | 0x70000 & dirty, 452);
             // Closing the preview box here places the spacer and switch row back in the column,
             // below the photo. The final end(true) closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Expanded, composerImpl, 6);
             // The wrapper handed to switchListItem is rebuilt only when onProtectedChange is
             // marked Different (0x100 within 0x380) or nothing is remembered yet. Its identity
             // therefore stays the same across recompositions that keep the same callback.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OrgProtectedPhotoToggleKt$OrgProtectedPhotoToggle$1$2$1(onProtectedChange);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposableFunction onCheckedChange = (ComposableFunction) remembered;
+            Function2 onCheckedChange = (Function2) remembered;
             // The change mask moves title to slot 0 (>> 9), isProtected to slot 2 (<< 3) and
             // subtitle to slot 6 (<< 6). 0x36030 marks the constant trailing, 0 and 1 arguments as
             // Static.
             ListItemMolecules.switchListItem(title, ListItemTrailing.DEFAULT, isProtected, onCheckedChange, 0, 1,
                     subtitle, null, false, false, false, null, composerImpl,
                     dirty >> 9 & 0xe | 0x36030 | shifted3 & 0x380 | 0x380000 & shifted6, 0, 3968);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgProtectedPhotoToggleKt$OrgProtectedPhotoToggle$2(photo, isProtected,
-                    onProtectedChange, title, subtitle, contentDescription, changed);
+            scope.updateScope(new OrgProtectedPhotoToggleKt$OrgProtectedPhotoToggle$2(photo, isProtected,
+                    onProtectedChange, title, subtitle, contentDescription, changed));
         }
     }
 }

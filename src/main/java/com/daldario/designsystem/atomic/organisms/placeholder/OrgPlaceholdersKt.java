@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.molecules.placeholder.MolPlaceholderKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseHolder;
@@ -14,18 +14,17 @@ import unnamed.BaseTask;
 import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
@@ -41,7 +40,7 @@ import unnamed.ValueMapper;
 
 public abstract class OrgPlaceholdersKt {
     public static final void OrgAvatarPlaceholder(TriFunction triFunction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-489042598);
         int dirty;
         // The low bits of changed report what the caller knows about triFunction: 4 means it
@@ -55,18 +54,18 @@ public abstract class OrgPlaceholdersKt {
         // The body is skipped only when recomposition is not forced (bit 0 clear) and the argument
         // is not marked as changed. Otherwise the skipped group must still be closed through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             // A node is created only during first insertion. On recomposition, the existing node
             // is reused so it keeps its position in the tree.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composables.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -84,22 +83,22 @@ public abstract class OrgPlaceholdersKt {
                             new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$1$1(triFunction), composerImpl),
                     composerImpl, 384, 2);
             AtomPlaceholdersKt.NamePlaceholder(null, composerImpl, 0, 1);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing inside read observable state. In that case, no
         // restart block is needed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the caller's original changed bits, not
             // the computed dirty bits.
-            scope.block = new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$2(triFunction, changed);
+            scope.updateScope(new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$2(triFunction, changed));
         }
     }
 
     public static final void OrgPlaceholderCardRow(int count, int changed, int defaults, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-855240361);
         int countDefaulted = defaults & 1;
         int dirty;
@@ -111,7 +110,7 @@ public abstract class OrgPlaceholdersKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Three cards are shown when no count is passed.
             if (countDefaulted != 0) {
                 count = 3;
@@ -121,13 +120,13 @@ public abstract class OrgPlaceholdersKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The shimmer sits on the row, so all cards share one animated modifier instead of one
             // per card.
-            Modifier3 modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composables.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -142,7 +141,7 @@ public abstract class OrgPlaceholdersKt {
             composerImpl.startReplaceGroup(-362403508);
             // A count of zero or less leaves the row empty.
             for (int index = 0; index < count; index++) {
-                Modifier3 cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true));
+                Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true));
                 ValueMapper themeLocal = ThemeKt.ThemeLocal;
                 ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
                 // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
@@ -155,35 +154,35 @@ public abstract class OrgPlaceholdersKt {
             }
             // This closes the loop group first, then the row node, in the reverse of the order
             // they were opened.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When count was defaulted, it already holds 3 here. Because the defaults bit stays
             // set, the restart defaults it to 3 again.
-            scope.block = new OrgPlaceholderCardRowKt$OrgPlaceholderCardRow$2(count, changed, defaults);
+            scope.updateScope(new OrgPlaceholderCardRowKt$OrgPlaceholderCardRow$2(count, changed, defaults));
         }
     }
 
     public static final void OrgTrendingMomentsPlaceholder(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1428885008);
         // There are no parameters, so changed is nonzero only when the caller forces this function
         // to run. With zero, the function is skipped.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            Modifier modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
             float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composables.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -199,13 +198,13 @@ public abstract class OrgPlaceholdersKt {
             MolPlaceholderKt.MolRoundedRectanglesPlaceholder(4, 1.7f,
                     CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl), false),
                     composerImpl, 54, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrgTrendingMomentsPlaceholderKt$OrgTrendingMomentsPlaceholder$2(changed);
+            scope.updateScope(new OrgTrendingMomentsPlaceholderKt$OrgTrendingMomentsPlaceholder$2(changed));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AvatarSizeRole;
 import unnamed.BaseHolder;
 import unnamed.BaseTask;
@@ -17,7 +17,7 @@ import unnamed.Callback;
 import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
@@ -31,25 +31,22 @@ import unnamed.HorizontalAlignment;
 import unnamed.ImageSource;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MaskedAvatar;
 import unnamed.MiscHelpers;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
 import unnamed.PlainSizeWrapper;
 import unnamed.RestartBlock;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SizeProvider;
 import unnamed.Transformer;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
 import unnamed.WorkTypeConverters;
 
@@ -58,8 +55,8 @@ public abstract class OrgProfileAvatarKt {
      * Draws the optional name as a full-width body text line under the avatar. A null name draws
      * nothing.
      */
-    public static final void AvatarName(String name, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AvatarName(String name, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1287415877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -69,9 +66,9 @@ public abstract class OrgProfileAvatarKt {
         } else {
             dirty = changed;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartBlock block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Nothing is drawn without a name, but the restart block is still registered
             if (name == null) {
                 // The early return skips the group end further down, so the restart group must be
@@ -79,7 +76,7 @@ public abstract class OrgProfileAvatarKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new OrgProfileAvatarKt$AvatarName$1$1(name, changed);
-                    scope.updateBlock = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -95,15 +92,15 @@ public abstract class OrgProfileAvatarKt {
             return;
         }
         block = new OrgProfileAvatarKt$AvatarName$2(name, changed);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 
     /**
      * Wraps the avatar content in the frame that style asks for: a mask box for MaskedAvatar,
      * otherwise a square box capped at the avatar size, optionally bordered.
      */
-    public static final void AvatarStyle(SizeProvider style, BoxContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AvatarStyle(SizeProvider style, BoxContent content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1956337143);
         int dirty;
         if ((changed & 6) == 0) {
@@ -116,7 +113,7 @@ public abstract class OrgProfileAvatarKt {
         }
         // Skips only when bit 0 is clear and both style (slot 0) and content (slot 1) report
         // unchanged, which is 0x12 under the mask 0x13.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DefaultsProvider size = style.getSize();
             float avatarSize;
             if (size instanceof AvatarSizeRole) {
@@ -131,7 +128,7 @@ public abstract class OrgProfileAvatarKt {
             DefaultConfig.borders(composerImpl).getClass();
             boolean isBordered = style instanceof BorderedAvatar;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier borderModifier;
+            Modifier borderModifier;
             if (isBordered) {
                 // Every branch opens and closes its own replace group, including the empty one, so
                 // the group structure stays balanced whichever branch runs.
@@ -144,17 +141,17 @@ public abstract class OrgProfileAvatarKt {
                     composerImpl.startReplaceGroup(-1155663451);
                     borderColor = DefaultConfig.colors(composerImpl).outline;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 DefaultConfig.borders(composerImpl).getClass();
                 // A 2dp ring uses accent when highlighted and outline otherwise. The 6dp padding
                 // is applied after the border, so it sits inside the stroke. The same 6dp is
                 // handed to the masked content below.
                 borderModifier = ComposeUtils.padding(
                         BaseTask.border(empty, 2.0F, borderColor, ColorUtils2.defaultShape), 6.0F);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1155658017);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 borderModifier = empty;
             }
             if (style instanceof MaskedAvatar) {
@@ -167,34 +164,34 @@ public abstract class OrgProfileAvatarKt {
                         ComposableLambdas2.composableLambda(23127228,
                                 new OrgProfileAvatarKt$AvatarStyle$2(style, avatarSize, 6.0F, content), composerImpl),
                         composerImpl, 14156160, 26);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1464318632);
                 // Both maximums are the avatar size, and the 1:1 aspect ratio keeps the box
                 // square.
-                UiModifier sizedModifier = SizeModifiers.sizeIn(empty, 0.0F, 0.0F, avatarSize, avatarSize, 3);
+                Modifier sizedModifier = SizeModifiers.sizeIn(empty, 0.0F, 0.0F, avatarSize, avatarSize, 3);
                 DefaultConfig.ratios(composerImpl).getClass();
-                UiModifier boxModifier = BaseHolder.aspectRatio(sizedModifier, 1.0F, false);
+                Modifier boxModifier = BaseHolder.aspectRatio(sizedModifier, 1.0F, false);
                 // Plain styles never take borderModifier. For other non-bordered styles it is just
                 // the empty modifier.
                 if (!isPlain) {
                     composerImpl.startReplaceGroup(425315375);
                     composerImpl.startReplaceGroup(703210797);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     boxModifier = boxModifier.then(borderModifier);
                 } else {
                     composerImpl.startReplaceGroup(425316346);
                 }
-                composerImpl.endGroup(false);
-                BoxAlignment center = Alignments.center;
+                composerImpl.endReplaceGroup();
+                BoxAlignment center = Alignment.Companion.getCenter();
                 IntrinsicMeasurePolicy outerPolicy = SelectionUtils.boxPolicy(center, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentLocalMap();
-                UiModifier outerModifier = ComposeUtils.materialize(composerImpl, boxModifier);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier outerModifier = ComposeUtils.materialize(composerImpl, boxModifier);
                 UiNodeFactory.Companion.getClass();
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.inserting;
-                ComposeNodeFactory layoutNode = NodeConstructors.layoutNode;
+                boolean inserting = composerImpl.getInserting();
+                ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();
                 // A layout node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set again.
                 if (inserting) {
@@ -202,28 +199,28 @@ public abstract class OrgProfileAvatarKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, outerPolicy);
-                ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+                ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 WorkTypeConverters.setProperty(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
-                ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+                ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 WorkTypeConverters.setProperty(composerImpl, setKeyHash, keyHashValue);
                 WorkTypeConverters.commitNodeUpdate(composerImpl);
-                ComposeNodeSetter setModifier = NodeSetters.setModifier;
+                ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                 WorkTypeConverters.setProperty(composerImpl, setModifier, outerModifier);
                 DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
                 // matchParentSize makes the backdrop fill the box without affecting the box's own
                 // measured size.
-                UiModifier backgroundModifier = NetworkUtils.background(boxScope.matchParentSize(empty),
+                Modifier backgroundModifier = NetworkUtils.background(boxScope.matchParentSize(empty),
                         LongValue.BACKDROP, ColorUtils2.defaultShape);
                 int contentChanged = dirty << 6 & 0x1c00 | 0x30;
                 IntrinsicMeasurePolicy innerPolicy = SelectionUtils.boxPolicy(center, false);
-                int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
-                UiModifier innerModifier = ComposeUtils.materialize(composerImpl, backgroundModifier);
+                int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ComposeUtils.materialize(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
                 } else {
                     composerImpl.useNode();
@@ -238,16 +235,16 @@ public abstract class OrgProfileAvatarKt {
                 content.invoke(boxScope, composerImpl, contentChanged >> 6 & 0x70 | 6);
                 // These close the inner node, then the outer node, then the replace group, in that
                 // order.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgProfileAvatarKt$AvatarStyle$5(style, content, changed);
+            scope.updateScope(new OrgProfileAvatarKt$AvatarStyle$5(style, content, changed));
         }
     }
 
@@ -256,8 +253,8 @@ public abstract class OrgProfileAvatarKt {
      * icon draws nothing; background is optional.
      */
     public static final void AvatarStyleBadgeIcon(Transformer scope, Integer icon, LongValue background,
-            String contentDescription, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String contentDescription, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1411519192);
         int dirty;
         if ((changed & 6) == 0) {
@@ -274,9 +271,9 @@ public abstract class OrgProfileAvatarKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(contentDescription) ? 2048 : 1024;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         RestartBlock block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // No badge is drawn without an icon
             if (icon == null) {
                 // Same early-return rule as in AvatarName: close the restart group here, because
@@ -285,49 +282,49 @@ public abstract class OrgProfileAvatarKt {
                 if (restartScope != null) {
                     block = new OrgProfileAvatarKt$AvatarStyleBadgeIcon$1$1(scope, icon, background,
                             contentDescription, changed);
-                    restartScope.updateBlock = block;
+                    restartScope.updateScope(block);
                     return;
                 }
                 return;
             }
             float iconSize = SizingRoles$Icon.M.getDp_D9Ej5fM();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier badgeModifier = scope.align(SizeModifiers.size(empty, iconSize), Alignments.badgeAnchor);
+            Modifier badgeModifier = scope.align(SizeModifiers.size(empty, iconSize), Alignment.badgeAnchor);
             // The background modifier is appended only when a colour is given. Without one the
             // badge has no fill.
             if (background != null) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(506222642);
                 background.getClass();
-                UiModifier backgroundModifier = NetworkUtils.background(empty, background.value,
+                Modifier backgroundModifier = NetworkUtils.background(empty, background.value,
                         ColorUtils2.defaultShape);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 badgeModifier = badgeModifier.then(backgroundModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.endGroup(false);
-            IntrinsicMeasurePolicy policy = SelectionUtils.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier nodeModifier = ComposeUtils.materialize(composerImpl, badgeModifier);
+            composerImpl.endReplaceGroup();
+            IntrinsicMeasurePolicy policy = SelectionUtils.boxPolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposeUtils.materialize(composerImpl, badgeModifier);
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setProperty(composerImpl, NodeSetters.setMeasurePolicy, policy);
-            WorkTypeConverters.setProperty(composerImpl, NodeSetters.setLocalMap, localMap);
+            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            WorkTypeConverters.setProperty(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             WorkTypeConverters.commitNodeUpdate(composerImpl);
-            WorkTypeConverters.setProperty(composerImpl, NodeSetters.setModifier, nodeModifier);
+            WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             FillModifier fill = SizeModifiers.fillMaxSize;
             com.daldario.designsystem.atomic.atoms.image.AtomImageKt.atomImage(icon, contentDescription, fill,
                     FlagSupplier.kind4Marker, null, composerImpl, dirty >> 3 & 0xe | 0xd80 | dirty >> 6 & 0x70, 16);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -336,7 +333,7 @@ public abstract class OrgProfileAvatarKt {
             return;
         }
         block = new OrgProfileAvatarKt$AvatarStyleBadgeIcon$4(scope, icon, background, contentDescription, changed);
-        restartScope.updateBlock = block;
+        restartScope.updateScope(block);
     }
 
     /**
@@ -344,11 +341,11 @@ public abstract class OrgProfileAvatarKt {
      * optional arguments resolve to null, with enabled true, an empty modifier and a plain style
      * of size L.
      */
-    public static final void OrgProfileAvatar(ImageSource image, boolean hasBorder, UiModifier modifier, String name,
+    public static final void OrgProfileAvatar(ImageSource image, boolean hasBorder, Modifier modifier, String name,
             ImageSource secondaryImage, Callback onClick, Callback onLongClick, boolean enabled, SizeProvider style,
             Integer badgeIcon, LongValue badgeBackground, String badgeContentDescription, Integer marker,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2121899695);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,12 +354,12 @@ public abstract class OrgProfileAvatarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFlag(hasBorder) ? 32 : 16;
+            dirty |= composerImpl.changed(hasBorder) ? 32 : 16;
         }
         // Each defaults bit that is set marks its slot as static (both bits), so no comparison
         // runs for a parameter that takes its default.
         int defaultModifier = defaults & 4;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (defaultModifier != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -410,7 +407,7 @@ public abstract class OrgProfileAvatarKt {
         if (defaultEnabled != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFlag(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // style has no separate "defaulted" shortcut. When it is defaulted (0x100) the slot is
@@ -459,14 +456,14 @@ public abstract class OrgProfileAvatarKt {
         // In dirty that means the ten low bits of the ten 3-bit slots (image through badgeIcon)
         // read 0x12492492. In dirty2 it means the three slots badgeBackground,
         // badgeContentDescription and marker read 146 (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            UiModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             // On a restart with bit 0 set and defaults still valid, the default expressions are
             // not re-run. The incoming values are already the resolved ones, because the restart
             // block at the end captures the resolved values together with the original defaults
             // mask.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     nameValue = name;
@@ -544,7 +541,7 @@ public abstract class OrgProfileAvatarKt {
             DefaultsProvider size = styleValue.getSize();
             // A marker switches the photo to the role that leaves room for it.
             PhotoRole role = markerValue == null ? PhotoRole.Avatar : PhotoRole.AvatarWithMarker;
-            UiModifier columnModifier;
+            Modifier columnModifier;
             // Capping the column at the avatar's width keeps the full-width name from growing
             // wider than the avatar.
             if (size instanceof AvatarSizeRole) {
@@ -553,41 +550,41 @@ public abstract class OrgProfileAvatarKt {
             } else {
                 columnModifier = modifierValue.then(size.getDefaultConfig());
             }
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column gap is the ExtraCompact spacing, and items are centred horizontally.
             float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                     new RoundedBorder(spacing, true, new CoroutineErrors()), horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier columnNodeModifier = ComposeUtils.materialize(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposeUtils.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory layoutNode = NodeConstructors.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.setProperty(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.setProperty(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.setProperty(composerImpl, setKeyHash, keyHashValue);
             WorkTypeConverters.commitNodeUpdate(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.setProperty(composerImpl, setModifier, columnNodeModifier);
             // This top-start box holds both the avatar and the badge, so the badge draws over the
             // avatar.
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            UiModifier boxNodeModifier = ComposeUtils.materialize(composerImpl, empty);
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = ComposeUtils.materialize(composerImpl, empty);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -612,10 +609,10 @@ public abstract class OrgProfileAvatarKt {
                     styleChanged & 0x70 | 6 | badgeChanged & 0x380 | badgeChanged & 0x1c00);
             // The box is closed before AvatarName, so the name becomes the next column item below
             // the avatar, not part of the overlay.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // dirty >> 9 & 0xe moves name's slot (bits 10..12) into AvatarName's first slot.
             AvatarName(nameValue, composerImpl, dirty >> 9 & 0xe);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             nameValue = name;
@@ -626,13 +623,13 @@ public abstract class OrgProfileAvatarKt {
             badgeBackgroundValue = badgeBackground;
             badgeDescriptionValue = badgeContentDescription;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, not the raw arguments, and passes
             // the same changed and defaults masks back in.
-            scope.updateBlock = new OrgProfileAvatarKt$OrgProfileAvatar$2(image, hasBorder, modifierValue, nameValue,
+            scope.updateScope(new OrgProfileAvatarKt$OrgProfileAvatar$2(image, hasBorder, modifierValue, nameValue,
                     secondaryImageValue, onClickValue, onLongClickValue, enabled, styleValue, badgeIconValue,
-                    badgeBackgroundValue, badgeDescriptionValue, markerValue, changed, changed1, defaults);
+                    badgeBackgroundValue, badgeDescriptionValue, markerValue, changed, changed1, defaults));
         }
     }
 }

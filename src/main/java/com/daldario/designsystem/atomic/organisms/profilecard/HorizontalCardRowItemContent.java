@@ -8,20 +8,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FillParentSpec;
-import unnamed.Function0;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.OrgHorizontalCardRowItem;
 import unnamed.QuadFunction;
 import unnamed.SavedStateHolder;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one card of a lazy horizontal row. Called with the item scope, the item index, the
@@ -44,7 +42,7 @@ public final class HorizontalCardRowItemContent implements QuadFunction {
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         FillParentSpec itemScope = (FillParentSpec) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Each argument has a small bit slot in changed. When the caller left the scope slot
@@ -56,21 +54,21 @@ public final class HorizontalCardRowItemContent implements QuadFunction {
         }
         // The index slot is bits 4–5 (mask 48): 32 means different, 16 means same.
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal the unchanged pattern 146. Bit 0 is
         // passed separately, so a forced recomposition still runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must lie inside items, or get throws.
             OrgHorizontalCardRowItem orgHorizontalCardRowItem = (OrgHorizontalCardRowItem) this.items.get(index);
             composer.startReplaceGroup(360620893);
-            Modifier3 modifier = SizeModifiers.height(EmptyModifier.INSTANCE, this.rowHeight);
+            Modifier modifier = SizeModifiers.height(EmptyModifier.INSTANCE, this.rowHeight);
             Function1 function1 = this.onCardClick;
             // The click lambda is rebuilt only when the callback or the item differs. Otherwise
             // the same instance is reused, so the clickable modifier sees no change.
             boolean clickChanged = composer.changed(function1) | composer.changed(orgHorizontalCardRowItem);
             Object object = composer.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // EMPTY means nothing was remembered in this slot yet, as on first composition.
             if (clickChanged || object == emptyMarker3) {
                 object = new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3$1$2$1$2$1$1(function1, orgHorizontalCardRowItem);
@@ -84,7 +82,7 @@ public final class HorizontalCardRowItemContent implements QuadFunction {
                 object2 = new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3$1$2$1$2$2$1(function12, orgHorizontalCardRowItem);
                 composer.updateRememberedValue(object2);
             }
-            Modifier3 modifier3 = ModifierUtils.combinedClickable(modifier, false, null, (Function0) object2, function02, 239);
+            Modifier modifier3 = ModifierUtils.combinedClickable(modifier, false, null, (Function0) object2, function02, 239);
             HorizontalCardRole cardRole = orgHorizontalCardRowItem.role;
             PhotoRole imageRole;
             // Each card role maps one-to-one onto a thumbnail photo role. A new HorizontalCardRole
@@ -104,7 +102,7 @@ public final class HorizontalCardRowItemContent implements QuadFunction {
                     return null;
             }
             PhotoOrganisms.OrgPhoto(imageRole, orgHorizontalCardRowItem.state, modifier3, orgHorizontalCardRowItem.isProtected, null, null, null, null, false, composer, 0, 496);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Nothing changed, so the output from the last composition is kept.
             composer.skipToGroupEnd();

@@ -7,22 +7,19 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Effects;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FloatBitsNormalizer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LazyListDefaults;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Window;
 
 /**
@@ -41,7 +38,7 @@ public abstract class OrgHorizontalCardRowKt {
         items.getClass();
         onCardClick.getClass();
         onCardLongClick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(758025572);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -65,14 +62,14 @@ public abstract class OrgHorizontalCardRowKt {
             // counts as changed.
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedInt(visibleCardCount) ? 0x4000 : 0x2000;
+            dirty |= composer2.changed(visibleCardCount) ? 0x4000 : 0x2000;
         }
         int roleDefault = defaults & 32;
         int roleBits = 0x30000;
         if (roleDefault == 0) {
             if ((0x30000 & changed) == 0) {
                 // role is compared by ordinal, with -1 standing in for null.
-                roleBits = composer2.changedInt(role == null ? -1 : role.ordinal()) ? 0x20000 : 0x10000;
+                roleBits = composer2.changed(role == null ? -1 : role.ordinal()) ? 0x20000 : 0x10000;
                 dirty |= roleBits;
             }
         } else {
@@ -103,7 +100,7 @@ public abstract class OrgHorizontalCardRowKt {
         // The mask 0x2492493 holds bit 0 plus one bit per slot. The unchanged pattern 38347922 is
         // 0x2492492, the same mask without bit 0, so the body is skipped only when every slot
         // reports same and no recomposition is forced.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer2.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults are resolved only when the body runs. On a skip, the raw arguments go to
             // the restart block with the same defaults bits.
             if (countDefault != 0) {
@@ -127,13 +124,13 @@ public abstract class OrgHorizontalCardRowKt {
             }
             // Created once for this slot and kept across recompositions.
             Object object = composer2.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (object == emptyMarker3) {
                 object = new FloatBitsNormalizer();
                 composer2.updateRememberedValue(object);
             }
             FloatBitsNormalizer floatBitsNormalizer = (FloatBitsNormalizer) object;
-            androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(composer2);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListDefaults.rememberLazyListState(composer2);
             // The effects read the callbacks through these states, so a new onShown or onScroll is
             // seen without restarting the effects.
             MutableState mutableState = ModifierUtils.rememberUpdatedState(function03, composer2);
@@ -146,7 +143,7 @@ public abstract class OrgHorizontalCardRowKt {
             }
             // Keyed on Unit, so this effect starts once on entering composition and recomposition
             // does not restart it.
-            Effects.launchedEffect(composer2, (ComposableFunction) shownEffect, Unit.INSTANCE);
+            Effects.launchedEffect(composer2, (Function2) shownEffect, Unit.INSTANCE);
             boolean scrollChanged = composer2.changed(listState) | composer2.changed(mutableState2);
             Object scrollEffect = composer2.rememberedValue();
             if (scrollChanged || scrollEffect == emptyMarker3) {
@@ -154,7 +151,7 @@ public abstract class OrgHorizontalCardRowKt {
                 composer2.updateRememberedValue(scrollEffect);
             }
             // Keyed on listState, so it restarts only if a different list state is used.
-            Effects.launchedEffect(composer2, (ComposableFunction) scrollEffect, listState);
+            Effects.launchedEffect(composer2, (Function2) scrollEffect, listState);
             Window.ChatBubblePanelView(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ComposableLambdas2.rememberComposableLambda(-1038521542, new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3(visibleCardCount, floatBitsNormalizer, listState, items, onCardClick, onCardLongClick, title, horizontalCardRowRole2, list3), composer2), composer2, 0xc06, 0x6);
         } else {
             composer2.skipToGroupEnd();
@@ -165,7 +162,7 @@ public abstract class OrgHorizontalCardRowKt {
         // resolved values and the original changed and defaults.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgHorizontalCardRowKt$OrgHorizontalCardRow$4(title, items, onCardClick, onCardLongClick, visibleCardCount, horizontalCardRowRole2, function03, function04, list3, changed, defaults);
+            scope.updateScope(new OrgHorizontalCardRowKt$OrgHorizontalCardRow$4(title, items, onCardClick, onCardLongClick, visibleCardCount, horizontalCardRowRole2, function03, function04, list3, changed, defaults));
         }
     }
 }

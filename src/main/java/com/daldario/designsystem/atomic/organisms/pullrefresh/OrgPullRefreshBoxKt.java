@@ -1,15 +1,14 @@
 package com.daldario.designsystem.atomic.organisms.pullrefresh;
 
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultPullRefreshState;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import unnamed.PullRefreshComponents;
 import unnamed.PullRefreshState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TriFunction;
 
 public abstract class OrgPullRefreshBoxKt {
@@ -17,14 +16,14 @@ public abstract class OrgPullRefreshBoxKt {
      * defaults bit 4 replaces modifier with EmptyModifier. Bit 8 replaces appearance with a
      * remembered default state.
      */
-    public static final void OrgPullRefreshBox(boolean didRefresh, Function0 onRefresh, Modifier3 modifier, PullRefreshState appearance, TriFunction content, Composer composer, int changed, int defaults) {
+    public static final void OrgPullRefreshBox(boolean didRefresh, Function0 onRefresh, Modifier modifier, PullRefreshState appearance, TriFunction content, Composer composer, int changed, int defaults) {
         onRefresh.getClass();
         content.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1612971994);
         int n4;
         if ((changed & 6) == 0) {
-            n4 = (composer2.changedBoolean(didRefresh) ? 4 : 2) | changed;
+            n4 = (composer2.changed(didRefresh) ? 4 : 2) | changed;
         } else {
             n4 = changed;
         }
@@ -46,8 +45,8 @@ public abstract class OrgPullRefreshBoxKt {
             n4 |= composer2.changedInstance(content) ? 16384 : 8192;
         }
         PullRefreshState resolvedState;
-        Modifier3 webResource;
-        if (composer2.shouldExecute(n4 & 1, (n4 & 0x2493) != 9362)) {
+        Modifier webResource;
+        if (composer2.shouldExecute((n4 & 0x2493) != 9362, n4 & 1)) {
             composer2.startDefaults();
             // On a forced recomposition with valid defaults, the default expressions are not run
             // again and the passed values are reused.
@@ -82,7 +81,7 @@ public abstract class OrgPullRefreshBoxKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgPullRefreshBoxKt$OrgPullRefreshBox$2(didRefresh, onRefresh, webResource, resolvedState, content, changed, defaults);
+            scope.updateScope(new OrgPullRefreshBoxKt$OrgPullRefreshBox$2(didRefresh, onRefresh, webResource, resolvedState, content, changed, defaults));
         }
     }
 }

@@ -6,36 +6,33 @@ import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Effects;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetadataBase;
-import unnamed.Modifier3;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.OrgCheckSelectionItem;
 import unnamed.OrgRadioSelectionItem;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RelocationHandler;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 
 public abstract class OrgSelectionListsKt {
@@ -45,7 +42,7 @@ public abstract class OrgSelectionListsKt {
      */
     public static final void OrgCheckSelectionList(List items, Composer composer, int changed) {
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-26415637);
         int hashCodesBitset;
         if ((changed & 6) == 0) {
@@ -55,18 +52,18 @@ public abstract class OrgSelectionListsKt {
         }
         // With one argument, the body is skipped only when items reads same (2) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(hashCodesBitset & 1, (hashCodesBitset & 3) != 2)) {
-            Modifier3 webResource3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 collection2 = ComposeUtils.materializeModifier(composerImpl, webResource3);
+        if (composerImpl.shouldExecute((hashCodesBitset & 3) != 2, hashCodesBitset & 1)) {
+            Modifier webResource3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier collection2 = ComposeUtils.materializeModifier(composerImpl, webResource3);
             Composables.COMPANION.getClass();
             composerImpl.startReusableNode();
             // A new column node is created on first insertion. On recomposition the existing node
             // is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -93,16 +90,16 @@ public abstract class OrgSelectionListsKt {
                 i2 = nextIndex;
             }
             // Closes the replace group opened before the loop.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             // true closes the column node itself.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OrgCheckSelectionListKt$OrgCheckSelectionList$2(items, changed);
+            scope.updateScope(new OrgCheckSelectionListKt$OrgCheckSelectionList$2(items, changed));
         }
     }
 
@@ -115,7 +112,7 @@ public abstract class OrgSelectionListsKt {
         ComposeNodeSetter tenDp = SchedulerConfigs.TEN_DP;
         ComposeNodeSetter elevenDp = SchedulerConfigs.ELEVEN_DP;
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1624486840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -130,14 +127,14 @@ public abstract class OrgSelectionListsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = null;
             }
             // One requester is created for this slot and kept, so the effect and the selected row
             // share the same instance.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (remembered == emptyMarker3) {
                 remembered = new androidx.compose.foundation.relocation.a();
                 composerImpl.updateRememberedValue(remembered);
@@ -151,17 +148,17 @@ public abstract class OrgSelectionListsKt {
                 element = new OrgRadioSelectionListKt$OrgRadioSelectionList$1$1(ref, null);
                 composerImpl.updateRememberedValue(element);
             }
-            Effects.launchedEffect(composerImpl, (ComposableFunction) element, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) element, Unit.INSTANCE);
             EmptyModifier webResource = EmptyModifier.INSTANCE;
-            Modifier3 webResource3 = SizeModifiers.fillMaxWidth(webResource, 1f);
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 webResource5 = ComposeUtils.materializeModifier(composerImpl, webResource3);
+            Modifier webResource3 = SizeModifiers.fillMaxWidth(webResource, 1f);
+            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier webResource5 = ComposeUtils.materializeModifier(composerImpl, webResource3);
             Composables.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -182,16 +179,16 @@ public abstract class OrgSelectionListsKt {
                 }
                 OrgRadioSelectionItem item = (OrgRadioSelectionItem) next;
                 // Only the selected row can be brought into view
-                Modifier3 webResource2 = selected == null || i9 != selected.intValue() ? webResource : MetadataBase.bringIntoViewRequester(webResource, ref);
+                Modifier webResource2 = selected == null || i9 != selected.intValue() ? webResource : MetadataBase.bringIntoViewRequester(webResource, ref);
                 // Each radio row gets its own box node, so the requester modifier applies to that
                 // row alone. The node is closed by endGroup(true) at the end of the loop body.
-                LayoutPolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, false);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap persistentMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 webResource6 = ComposeUtils.materializeModifier(composerImpl, webResource2);
+                MeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap persistentMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier webResource6 = ComposeUtils.materializeModifier(composerImpl, webResource2);
                 Composables.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -204,14 +201,14 @@ public abstract class OrgSelectionListsKt {
                 String text = item.text;
                 boolean isSelected = item.isSelected;
                 ListItemMolecules.radioListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-750321148, new OrgRadioSelectionListKt$OrgRadioSelectionList$2$1$1$1(i9, items), composerImpl), text, null, isSelected);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 i9 = nextIndex;
             }
             // Closes the replace group that wraps the rows. The next endGroup(true) closes the
             // column node.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -219,7 +216,7 @@ public abstract class OrgSelectionListsKt {
         if (scope != null) {
             // The block captures the resolved selected value, null when defaulted, together with
             // the original defaults bits.
-            scope.updateBlock = new OrgRadioSelectionListKt$OrgRadioSelectionList$3(changed, defaults, selected, items);
+            scope.updateScope(new OrgRadioSelectionListKt$OrgRadioSelectionList$3(changed, defaults, selected, items));
         }
     }
 }

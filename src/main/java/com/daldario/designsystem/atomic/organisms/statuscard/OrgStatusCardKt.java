@@ -8,33 +8,30 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.ClickRole;
 import unnamed.ColorUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.LocalKey;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
-import unnamed.NoArgAction;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
@@ -47,12 +44,12 @@ import unnamed.VerticalBias;
  * secondary text. Tapping anywhere on the card runs image.
  */
 public abstract class OrgStatusCardKt {
-    public static final void OrgStatusCard(final long color, final String content, final String state, final String imageUrl, final NoArgAction image, Composer composer, final int changed) {
+    public static final void OrgStatusCard(final long color, final String content, final String state, final String imageUrl, final Function0 image, Composer composer, final int changed) {
         content.getClass();
         state.getClass();
         imageUrl.getClass();
         image.getClass();
-        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        Composer composerBuilder = (Composer) composer;
         composerBuilder.startRestartGroup(-610482703);
         int dirty14 = changed;
         // Each parameter owns a 3-bit slot in changed, with color in bits 1-3 and content in bits
@@ -75,43 +72,43 @@ public abstract class OrgStatusCardKt {
         }
         // 9362 is the "same" bit of all five slots. The body is skipped only when every parameter
         // reports same and bit 0 is clear.
-        if (composerBuilder.shouldExecute(dirty14 & 1, (dirty14 & 9363) != 9362)) {
+        if (composerBuilder.shouldExecute((dirty14 & 9363) != 9362, dirty14 & 1)) {
             EmptyModifier ButtonStyleRole = EmptyModifier.INSTANCE;
-            Modifier2 ICON_CORNERPlus = CursorUtil.cardSurface(SizeModifiers.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
+            Modifier ICON_CORNERPlus = CursorUtil.cardSurface(SizeModifiers.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
             // The click handler sits on the card modifier, below the padding, so the 20-unit
             // padding area is clickable too.
-            Modifier2 NEXT_BACK_BUTTON_HEIGHT2 = ModifierUtils.clickable(ICON_CORNERPlus, false, null, new ClickRole(0), image, 11);
+            Modifier NEXT_BACK_BUTTON_HEIGHT2 = ModifierUtils.clickable(ICON_CORNERPlus, false, null, new ClickRole(0), image, 11);
             LocalKey localTheme = ThemeKt.LocalAppTheme;
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
             ((AppTheme) composerBuilder.consume(localTheme)).getClass();
-            Modifier2 ModalityEnv = ComposeUtils.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
-            VerticalBias bottomCenter = Alignment.centerVertically;
+            Modifier ModalityEnv = ComposeUtils.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
+            VerticalBias bottomCenter = Alignment.Companion.getCenterVertically();
             // The theme's small spacing sets the gap between dot, content and trailing text.
             float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
             RoundedBorder buttonShape = new RoundedBorder(ICON_CORNER, true, new CoroutineErrors());
             RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
-            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
-            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.materialize(composerBuilder, ModalityEnv);
+            int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, ModalityEnv);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
-            if (composerBuilder.inserting) {
-                composerBuilder.createNode(ComposeNodeFactory.constructor);
+            if (composerBuilder.getInserting()) {
+                composerBuilder.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerBuilder.useNode();
             }
-            Updater.set(composerBuilder, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerBuilder, NodeSetters.setLocalMap, compositionLocalFlags);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
             Integer hashKey = hash1;
-            Updater.set(composerBuilder, NodeSetters.setKeyHash, hashKey);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             Updater.applyKeyHash(composerBuilder);
-            Updater.set(composerBuilder, NodeSetters.setModifier, materializedModifier);
-            Modifier2 dotModifier = NetworkUtils.background(ParcelReader.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles$Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, AlignmentValues.rectangle);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier dotModifier = NetworkUtils.background(ParcelReader.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles$Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, AlignmentValues.rectangle);
             // The state slot is bits 7-9, and 256 means it differed. The semantics lambda
             // capturing state is rebuilt only then or on first composition.
             boolean stateChanged = (dirty14 & 896) == 256;
             Object value = composerBuilder.rememberedValue();
-            if (stateChanged || value == ComposerEmpty.Empty) {
+            if (stateChanged || value == Composer.Companion.getEmpty()) {
                 value = new OrgStatusCardKt$OrgStatusCard$1$1$1(state);
                 composerBuilder.updateRememberedValue(value);
             }
@@ -122,7 +119,7 @@ public abstract class OrgStatusCardKt {
             // The shift moves imageUrl's slot (bits 10-12) into slot 0. 3120 is 48 | 3072, which
             // flags both the constant font and color roles.
             TextAtomsKt.AtomText(imageUrl, TextFontRole.BodyP3, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerBuilder, (dirty14 >> 9) & 14 | 3120, 244);
-            composerBuilder.end(true);
+            composerBuilder.endNode();
         } else {
             composerBuilder.skipToGroupEnd();
         }
@@ -130,7 +127,7 @@ public abstract class OrgStatusCardKt {
         if (updates != null) {
             // On recomposition the scope reruns this call with the original changed bits, not the
             // computed ones.
-            updates.block = new OrgStatusCardKt$OrgStatusCard$2(color, content, state, imageUrl, image, changed);
+            updates.updateScope(new OrgStatusCardKt$OrgStatusCard$2(color, content, state, imageUrl, image, changed));
         }
     }
 }

@@ -7,27 +7,25 @@ import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.IconModel;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashes;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.StatusGraphic;
@@ -35,18 +33,18 @@ import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
 import unnamed.UiNodes;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Full-width centered column: a title/subtitle header above a graphic, which is either a loading
  * spinner or an icon.
  */
 public abstract class OrgStatusContentKt {
-    public static final void OrgStatusContent(final AnnotatedText iconRes, final AnnotatedText colorRole, final StatusGraphic modifier, Modifier2 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OrgStatusContent(final AnnotatedText iconRes, final AnnotatedText colorRole, final StatusGraphic modifier, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         iconRes.getClass();
         colorRole.getClass();
         modifier.getClass();
-        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        Composer composerBuilder = (Composer) composer;
         composerBuilder.startRestartGroup(1798096444);
         int dirty14 = changed;
         if ((changed & 6) == 0) {
@@ -69,51 +67,51 @@ public abstract class OrgStatusContentKt {
             dirty14 |= composerBuilder.changed(modifier3) ? 2048 : 1024;
         }
         // 1170 is the "same" bit of all four slots. Any other value, or bit 0 set, runs the body.
-        if (composerBuilder.shouldExecute(dirty14 & 1, (dirty14 & 1171) != 1170)) {
+        if (composerBuilder.shouldExecute((dirty14 & 1171) != 1170, dirty14 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The omitted modifier is replaced by the empty modifier; the restart lambda still
             // receives defaults, so this repeats there.
             if (i10 != 0) {
                 modifier3 = emptyModifier;
             }
-            Modifier2 modifier9 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
-            VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier modifier9 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float expandedSpacing = SpacingRoles$Module.Expanded.getDp_D9Ej5fM();
             // Children are spaced by Module.Expanded and centered horizontally.
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
-            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
-            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
-            Modifier2 then2 = ComposeUtils.materialize(composerBuilder, modifier9);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
+            int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            Modifier then2 = ComposeUtils.materialize(composerBuilder, modifier9);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
-            boolean inserting = composerBuilder.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            boolean inserting = composerBuilder.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerBuilder.createNode(constructor);
             } else {
                 composerBuilder.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerBuilder, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerBuilder, setLocalMap, compositionLocalFlags);
             Integer hashKey = hash1;
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerBuilder, setKeyHash, hashKey);
             Updater.applyKeyHash(composerBuilder);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerBuilder, setModifier, then2);
             // The header takes both texts in the same slot positions, so their bits (mask 126)
             // pass through unshifted.
             HeaderMoleculesKt.MolTitleSubtitleHeader(iconRes, colorRole, null, composerBuilder, (dirty14 & 126), 4);
             // Full-width box that centers the graphic horizontally under the header.
-            Modifier2 filledTonalButtonBorderShape2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.center, false);
-            int hash2 = Long.hashCode(composerBuilder.compoundKeyHash);
-            PersistentMap start = composerBuilder.currentCompositionLocalMap();
-            Modifier2 end = ComposeUtils.materialize(composerBuilder, filledTonalButtonBorderShape2);
+            Modifier filledTonalButtonBorderShape2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+            PersistentMap start = composerBuilder.getCurrentCompositionLocalMap();
+            Modifier end = ComposeUtils.materialize(composerBuilder, filledTonalButtonBorderShape2);
             composerBuilder.startReusableNode();
-            if (composerBuilder.inserting) {
+            if (composerBuilder.getInserting()) {
                 composerBuilder.createNode(constructor);
             } else {
                 composerBuilder.useNode();
@@ -129,7 +127,7 @@ public abstract class OrgStatusContentKt {
                 // discards the other branch's slots.
                 composerBuilder.startReplaceGroup(17602403);
                 AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeKt.LocalAppTheme)).colors.accent, SizingRoles$Icon.XXL, composerBuilder, 48, 0);
-                composerBuilder.end(false);
+                composerBuilder.endReplaceGroup();
             } else {
                 if (!(modifier instanceof IconModel)) {
                     throw ComposerRestartUtils.unexpectedBranch(17600014, composerBuilder, false);
@@ -137,18 +135,18 @@ public abstract class OrgStatusContentKt {
                 composerBuilder.startReplaceGroup(17609920);
                 IconModel iconModel = (IconModel) modifier;
                 IconAtomsKt.AtomIcon(iconModel.iconRes, SizingRoles$Icon.XXL, null, null, iconModel.colorRole, false, composerBuilder, 48, 44);
-                composerBuilder.end(false);
+                composerBuilder.endReplaceGroup();
             }
             // The first end closes the box and the second closes the column. Both must stay in
             // this nesting order.
-            composerBuilder.end(true);
-            composerBuilder.end(true);
+            composerBuilder.endNode();
+            composerBuilder.endNode();
         } else {
             composerBuilder.skipToGroupEnd();
         }
         ScopeUpdateScope updates = composerBuilder.endRestartGroup();
         if (updates != null) {
-            updates.block = new OrgStatusContentKt$OrgStatusContent$2(iconRes, colorRole, modifier, modifier3, changed, defaults);
+            updates.updateScope(new OrgStatusContentKt$OrgStatusContent$2(iconRes, colorRole, modifier, modifier3, changed, defaults));
         }
     }
 }

@@ -3,19 +3,18 @@ package com.daldario.designsystem.atomic.organisms.statuscontent
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.AnnotatedText
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.StatusSymbol
 
 internal class OrgStatusContentLambda(
     private val title: AnnotatedText,
     private val subtitle: AnnotatedText,
     private val symbol: StatusSymbol,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), ComposableFunction {
+) : Lambda(2), Function2 {
     override fun invoke(
         composer: Composer,
         flags: Int,

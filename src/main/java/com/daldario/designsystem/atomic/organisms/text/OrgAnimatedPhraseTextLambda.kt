@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.organisms.text
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 
 internal class OrgAnimatedPhraseTextLambda(
@@ -13,7 +12,7 @@ internal class OrgAnimatedPhraseTextLambda(
     private val secondWords: List<String>,
     private val role: AnimatedPhraseTextRole,
     private val changed: Int,
-) : Lambda(2), ComposableFunction {
+) : Lambda(2), Function2 {
     override fun invoke(
         composer: Composer,
         flags: Int,

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.text
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 
 /**
@@ -18,7 +17,7 @@ internal class OrgBuildABearRecordingHeaderLambda(
     private val customTitleTag: String,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), ComposableFunction {
+) : Lambda(2), Function2 {
     override fun invoke(
         composer: Composer,
         flags: Int,

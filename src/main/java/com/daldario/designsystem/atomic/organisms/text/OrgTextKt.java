@@ -14,33 +14,29 @@ import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextR
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedTextOptions;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.KeyHashes;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.UiNodes;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalBias;
 
 public abstract class OrgTextKt {
@@ -54,7 +50,7 @@ public abstract class OrgTextKt {
         textColorRole.getClass();
         sampleDataSource.getClass();
         fontWeight.getClass();
-        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        Composer composerBuilder = (Composer) composer;
         composerBuilder.startRestartGroup(683143117);
         int dirty11 = changed;
         if ((changed & 6) == 0) {
@@ -73,11 +69,11 @@ public abstract class OrgTextKt {
             // The role enum is compared by ordinal.
             dirty11 |= composerBuilder.changed(fontWeight.ordinal()) ? 16384 : 8192;
         }
-        if (composerBuilder.shouldExecute(dirty11 & 1, (9363 & dirty11) != 9362)) {
+        if (composerBuilder.shouldExecute((9363 & dirty11) != 9362, dirty11 & 1)) {
             // The normalized list is remembered and recomputed only when suffixText changes.
             boolean suffixChanged = composerBuilder.changed(suffixText);
             Object obj = composerBuilder.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (suffixChanged || obj == empty) {
                 // An empty list is replaced by a single empty phrase
                 Collection collection = (Collection) suffixText;
@@ -102,28 +98,28 @@ public abstract class OrgTextKt {
                 rememberedValue = new OrgAnimatedPhraseTextKt$OrgAnimatedPhraseText$rotationTick$2$1(textToAnimate, sampleText, null);
                 composerBuilder.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction producer = (ComposableFunction) rememberedValue;
+            Function2 producer = (Function2) rememberedValue;
             // Both MolAnimatedText calls read this one tick value, so the two phrases change
             // together.
             State rotationTick = l.h(textToAnimate, sampleText, producer, composerBuilder);
-            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
-            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeUtils.materialize(composerBuilder, EmptyModifier.INSTANCE);
+            int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, EmptyModifier.INSTANCE);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
-            if (composerBuilder.inserting) {
-                composerBuilder.createNode(ComposeNodeFactory.constructor);
+            if (composerBuilder.getInserting()) {
+                composerBuilder.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerBuilder.useNode();
             }
             // This policy places children by position, so the four calls below must keep this
             // order.
-            Updater.set(composerBuilder, NodeSetters.setMeasurePolicy, AnimatedPhraseMeasurePolicy.INSTANCE);
-            Updater.set(composerBuilder, NodeSetters.setLocalMap, compositionLocalFlags);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetMeasurePolicy(), AnimatedPhraseMeasurePolicy.INSTANCE);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalFlags);
             Integer hashKey = hash1;
-            Updater.set(composerBuilder, NodeSetters.setKeyHash, hashKey);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             Updater.applyKeyHash(composerBuilder);
-            Updater.set(composerBuilder, NodeSetters.setModifier, materializedModifier);
+            Updater.set(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Forwards annotatedString's slot (bits 1-3) unchanged.
             TextAtomsKt.AtomText(annotatedString, fontWeight.getTextFontRole$design_system(), null, fontWeight.getTextColorRole$design_system(), null, 0, 0, null, composerBuilder, dirty11 & 14, 244);
             MolAnimatedTextKt.MolAnimatedText(textToAnimate, ((Number) rotationTick.getValue()).intValue(), fontWeight.getAnimatedTextRole$design_system(), null, null, null, composerBuilder, 0, 56);
@@ -132,13 +128,13 @@ public abstract class OrgTextKt {
             // The second phrase uses the ALTERNATE option. 196608 flags that constant option
             // argument (slot 5) as static.
             MolAnimatedTextKt.MolAnimatedText(sampleText, ((Number) rotationTick.getValue()).intValue(), fontWeight.getAnimatedTextRole$design_system(), null, null, AnimatedTextOptions.ALTERNATE, composerBuilder, 196608, 24);
-            composerBuilder.end(true);
+            composerBuilder.endNode();
         } else {
             composerBuilder.skipToGroupEnd();
         }
         ScopeUpdateScope updates = composerBuilder.endRestartGroup();
         if (updates != null) {
-            updates.block = new OrgAnimatedPhraseTextKt$OrgAnimatedPhraseText$2(annotatedString, suffixText, textColorRole, sampleDataSource, fontWeight, changed);
+            updates.updateScope(new OrgAnimatedPhraseTextKt$OrgAnimatedPhraseText$2(annotatedString, suffixText, textColorRole, sampleDataSource, fontWeight, changed));
         }
     }
 
@@ -154,7 +150,7 @@ public abstract class OrgTextKt {
         heroImageUrl.getClass();
         paddingMedium.getClass();
         returnedRecord.getClass();
-        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        Composer composerBuilder = (Composer) composer;
         composerBuilder.startRestartGroup(-885438537);
         int dirty11 = changed;
         if ((changed & 6) == 0) {
@@ -189,46 +185,46 @@ public abstract class OrgTextKt {
             shouldUseLisControlFiPhone = visibilityOption;
         }
         // 599186 is the "same" bit of all seven slots.
-        if (composerBuilder.shouldExecute(dirty11 & 1, (599187 & dirty11) != 599186)) {
+        if (composerBuilder.shouldExecute((599187 & dirty11) != 599186, dirty11 & 1)) {
             if (defaultTag != 0) {
                 shouldUseLisControlFiPhone = null;
             }
-            VerticalAlignment startAlignment = Alignment.start;
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, startAlignment, composerBuilder, 48);
-            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
-            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
+            Vertical startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, startAlignment, composerBuilder, 48);
+            int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+            PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materializedModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
+            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
-            boolean inserting = composerBuilder.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            boolean inserting = composerBuilder.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerBuilder.createNode(constructor);
             } else {
                 composerBuilder.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerBuilder, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerBuilder, setLocalMap, compositionLocalFlags);
             Integer hashKey = hash1;
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerBuilder, setKeyHash, hashKey);
             Updater.applyKeyHash(composerBuilder);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerBuilder, setModifier, materializedModifier);
             // A non-null visibilityOption picks the row branch. Each branch has its own replace
             // group key, so switching discards the other's slots.
             if (shouldUseLisControlFiPhone != null) {
                 composerBuilder.startReplaceGroup(-1733240518);
-                VerticalBias centerVertically2 = Alignment.centerVertically;
+                VerticalBias centerVertically2 = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, centerVertically2, composerBuilder, 54);
-                int hash2 = Long.hashCode(composerBuilder.compoundKeyHash);
-                PersistentMap compositionLocalFlags2 = composerBuilder.currentCompositionLocalMap();
-                Modifier2 rowModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
+                int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
+                PersistentMap compositionLocalFlags2 = composerBuilder.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
                 composerBuilder.startReusableNode();
-                if (composerBuilder.inserting) {
+                if (composerBuilder.getInserting()) {
                     composerBuilder.createNode(constructor);
                 } else {
                     composerBuilder.useNode();
@@ -243,9 +239,9 @@ public abstract class OrgTextKt {
                 AtomSpacerKt.AtomSpacerAdaptive(composerBuilder, 0);
                 // Shifts visibilityOption's slot (bits 19-21) into slot 0.
                 AtomTagKt.AtomTag(shouldUseLisControlFiPhone, null, null, null, null, composerBuilder, (dirty11 >> 18) & 14, 30);
-                composerBuilder.end(true);
+                composerBuilder.endNode();
                 // end(true) closes the row node and end(false) closes the replace group.
-                composerBuilder.end(false);
+                composerBuilder.endReplaceGroup();
             } else {
                 composerBuilder.startReplaceGroup(-1732840122);
                 // Arguments are reordered, so each slot is moved to its new position.
@@ -254,14 +250,14 @@ public abstract class OrgTextKt {
                 // the constant Headline role.
                 OrgAnimatedPhraseText(listBackground, recordingFrom, heroImageUrl, headline, AnimatedPhraseTextRole.Headline, composerBuilder,
                         dirty11 >> 6 & 14 | 24576 | dirty11 << 3 & 112 | dirty11 >> 3 & 896 | dirty11 << 6 & 7168);
-                composerBuilder.end(false);
+                composerBuilder.endReplaceGroup();
             }
             AtomSpacerKt.AtomSpacerAdaptive(composerBuilder, 0);
             // Shifts returnedRecord's slot (bits 16-18) into slot 0. 3120 flags the constant font
             // and color roles.
             TextAtomsKt.AtomText(returnedRecord, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerBuilder, (dirty11 >> 15) & 14 | 3120, 244);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerBuilder, 6);
-            composerBuilder.end(true);
+            composerBuilder.endNode();
         } else {
             composerBuilder.skipToGroupEnd();
         }
@@ -269,7 +265,7 @@ public abstract class OrgTextKt {
         if (updates != null) {
             // Passes the possibly nulled visibilityOption together with the original defaults, so
             // bit 64 keeps it null on restart.
-            updates.block = new OrgBuildABearRecordingHeaderKt$OrgBuildABearRecordingHeader$2(recordingFrom, headline, listBackground, heroImageUrl, paddingMedium, returnedRecord, shouldUseLisControlFiPhone, changed, defaults);
+            updates.updateScope(new OrgBuildABearRecordingHeaderKt$OrgBuildABearRecordingHeader$2(recordingFrom, headline, listBackground, heroImageUrl, paddingMedium, returnedRecord, shouldUseLisControlFiPhone, changed, defaults));
         }
     }
 }

@@ -23,68 +23,63 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
 import unnamed.BackHandling;
 import unnamed.BiasAlignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnArrangements;
 import unnamed.ColumnLayout;
 import unnamed.ColumnScopeInstance;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeChangedFlags;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import unnamed.ExoPlayerImpl2;
 import unnamed.FlagProvider;
 import unnamed.FlagSupplier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import unnamed.IntState;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValueProperty;
 import unnamed.MediaItemInfo;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.MutableLongState;
-import unnamed.MutableState;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.PlayerApi;
 import unnamed.PresentationSize;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SessionControlsConfig;
 import unnamed.SharedMediaUtils;
 import unnamed.SignatureWriter;
 import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.Timeline;
 import unnamed.Transformer;
 import unnamed.ValueMapper;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VideoPlayerCaptionControls;
 import unnamed.VideoPlayerSessionControls;
 import unnamed.WorkTypeConverters;
@@ -95,7 +90,7 @@ public abstract class OrgVideoKt {
      * visible.
      */
     public static final void closeButton(Transformer scope, boolean visible, Function0 onClose, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1182420815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -108,15 +103,15 @@ public abstract class OrgVideoKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(visible) ? 32 : 16;
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         // The body is skipped only when it is not forced and all three parameters are flagged
         // unchanged. 146 = 2 + 16 + 128, the unchanged bit of each three-bit field.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.TOP_START);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getTopStart());
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
@@ -130,7 +125,7 @@ public abstract class OrgVideoKt {
         // re-invokes the function.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new OrgVideoPlayerControlsKt$CloseButton$2(scope, visible, onClose, changed);
+            updateScope.updateScope(new OrgVideoPlayerControlsKt$CloseButton$2(scope, visible, onClose, changed));
         }
     }
 
@@ -139,7 +134,7 @@ public abstract class OrgVideoKt {
      * and sessionControlsConfig may be omitted (defaults bits 4 and 8), and then they are null.
      */
     public static final void orgVideoPlayer(ExoPlayer player, Function0 onDismiss, String testTag, SessionControlsConfig sessionControlsConfig, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1816442214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -175,7 +170,7 @@ public abstract class OrgVideoKt {
             currentConfig = sessionControlsConfig;
         }
         // This is the same test for four parameters: 1170 = 2 + 16 + 128 + 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (testTagDefault != 0) {
                 currentTestTag = null;
             }
@@ -191,7 +186,7 @@ public abstract class OrgVideoKt {
             VideoPlayerSessionControls sessionControls = VideoPlayerRememberKt.rememberVideoPlayerSessionControls(player, currentConfig, composerImpl, dirty >> 6 & 0x70 | playerDirty);
             boolean playerChanged = composerImpl.changed(player);
             Object activeValue = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state is keyed on the player. A different player instance starts a fresh state
             // seeded from its current play state instead of carrying the old value over.
             if (playerChanged || activeValue == empty) {
@@ -212,20 +207,20 @@ public abstract class OrgVideoKt {
             }
             CompatBase.disposableEffect(player, (Function1) effectValue, composerImpl);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 rootModifier = ModifierExtensionsKt.optionalTestTag(emptyModifier, currentTestTag)
+            Modifier rootModifier = ModifierExtensionsKt.optionalTestTag(emptyModifier, currentTestTag)
                     .then(((Boolean) activeState.getValue()).booleanValue() ? SharedMediaUtils.getDefaultModifier() : emptyModifier);
-            BiasAlignment topStart = Alignment.TOP_START;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             IntrinsicMeasurePolicy rootPolicy = SelectionUtils.getHandleModifier(topStart, false);
-            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rootLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rootMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, rootModifier);
+            int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, rootModifier);
             // Every layout node here follows the same order: it is created on first composition
             // and reused afterwards, then it gets its measure policy, composition locals, key hash
             // and finally the materialized modifier. Each startReusableNode is closed by an
             // endGroup(true).
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.create;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -243,13 +238,13 @@ public abstract class OrgVideoKt {
             WorkTypeConverters.set(composerImpl, setModifier, rootMaterialized);
             Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            Modifier3 backgroundModifier = NetworkUtils.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, AlignmentValues.rectangle);
-            IntrinsicMeasurePolicy centerPolicy = SelectionUtils.getHandleModifier(Alignment.CENTER, false);
-            int centerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap centerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 centerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
+            Modifier backgroundModifier = NetworkUtils.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, AlignmentValues.rectangle);
+            IntrinsicMeasurePolicy centerPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int centerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier centerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -265,18 +260,18 @@ public abstract class OrgVideoKt {
             // player's current presentation size. This keeps captions tracking the drawn frame
             // rather than the whole box.
             AtomVideoKt.AtomVideoSubtitles(subtitles,
-                    SignatureWriter.scaleToContent(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.fit, (PresentationSize) ((MutableState2) presentationState.a).getValue(), composerImpl, 48), composerImpl, 0, 0);
+                    SignatureWriter.scaleToContent(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.fit, (PresentationSize) ((MutableState) presentationState.a).getValue(), composerImpl, 48), composerImpl, 0, 0);
             // Closes the video box. The controls box opened next is a sibling composed after it,
             // so it sits over the video.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             composerImpl.consume(themeLocal);
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 12.0F, 0.0F, 2);
             IntrinsicMeasurePolicy controlsPolicy = SelectionUtils.getHandleModifier(topStart, false);
-            int controlsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap controlsLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 controlsMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            int controlsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -289,10 +284,10 @@ public abstract class OrgVideoKt {
             // the same slots in the callee. The session-control values go in with unknown flags
             // and defaults 0, so they are compared there.
             orgVideoPlayerControls(player, onDismiss, sessionControls.mediaId, sessionControls.allowSeeking, sessionControls.showSkip, composerImpl, dirty & 0x7e, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the root node. The two endGroup(true) calls here must stay paired with the
             // controls node and the root node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -300,7 +295,7 @@ public abstract class OrgVideoKt {
         if (updateScope != null) {
             // Passes the resolved tag and config with the original changed and defaults, so
             // defaulted arguments become null again on restart.
-            updateScope.updateBlock = new OrgVideoPlayerKt$OrgVideoPlayer$3(player, onDismiss, currentTestTag, currentConfig, changed, defaults);
+            updateScope.updateScope(new OrgVideoPlayerKt$OrgVideoPlayer$3(player, onDismiss, currentTestTag, currentConfig, changed, defaults));
         }
     }
 
@@ -310,7 +305,7 @@ public abstract class OrgVideoKt {
      */
     public static final void orgVideoPlayerControls(ExoPlayer player, Function0 onDismiss, String mediaId, boolean allowSeeking, boolean showSkip, Composer composer, int changed, int defaults) {
         FlagProvider policy = FlagProvider.defaultPolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-378896278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -343,17 +338,17 @@ public abstract class OrgVideoKt {
         if (seekDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(allowSeeking) ? 2048 : 1024;
+            dirty |= composerImpl.changed(allowSeeking) ? 2048 : 1024;
         }
         int skipDefault = defaults & 0x10;
         if (skipDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(showSkip) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showSkip) ? 16384 : 8192;
         }
         // The body runs when forced (bit 0) or when any of the five parameters is not known
         // unchanged. 9362 is the unchanged bit of each field: 2 + 16 + 128 + 1024 + 8192.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart (bit 0 of changed) with defaults still valid, the default expressions
             // are skipped and the arguments are used as received. Otherwise each defaulted
@@ -398,7 +393,7 @@ public abstract class OrgVideoKt {
             // replaced, so it never wraps stale holders.
             boolean playerStatesChanged = composerImpl.changed(firstPlayerState) | composerImpl.changed(secondPlayerState) | composerImpl.changed(thirdPlayerState);
             Object controlsValue = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (playerStatesChanged || controlsValue == empty) {
                 controlsValue = new VideoPlayerControlsState(firstPlayerState, secondPlayerState, thirdPlayerState);
                 composerImpl.updateRememberedValue(controlsValue);
@@ -462,7 +457,7 @@ public abstract class OrgVideoKt {
                 skipEffectValue = new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$1$1(showSkip, skipVisibleState, null);
                 composerImpl.updateRememberedValue(skipEffectValue);
             }
-            ComposableFunction skipEffect = (ComposableFunction) skipEffectValue;
+            Function2 skipEffect = (Function2) skipEffectValue;
             int shiftedDirty = dirty >> 3;
             // The effect restarts whenever the player, media id or showSkip changes, and it
             // receives the visibility state it was built with.
@@ -477,7 +472,7 @@ public abstract class OrgVideoKt {
             }
             // The effect is keyed on the media id and allowSeeking, not on the player. A new item
             // or a change in seeking permission restarts it.
-            CompatBase.launchedEffect2(currentMediaId, allowSeekingKey, (ComposableFunction) pendingEffectValue, composerImpl);
+            CompatBase.launchedEffect2(currentMediaId, allowSeekingKey, (Function2) pendingEffectValue, composerImpl);
             Boolean seekingKey = controlsState.isSeeking();
             boolean progressEffectChanged = composerImpl.changed(durationState) | composerImpl.changedInstance(player) | composerImpl.changed(controlsState) | composerImpl.changed(positionState);
             Object progressEffectValue = composerImpl.rememberedValue();
@@ -487,7 +482,7 @@ public abstract class OrgVideoKt {
             }
             // The effect is keyed on the player and isSeeking, so it restarts whenever seeking
             // starts or stops and when the player is replaced.
-            CompatBase.launchedEffect2(player, seekingKey, (ComposableFunction) progressEffectValue, composerImpl);
+            CompatBase.launchedEffect2(player, seekingKey, (Function2) progressEffectValue, composerImpl);
             // Any change among these four values restarts the effect. tapCount is included so
             // another tap restarts it even when visibility, buffering and seeking are unchanged.
             Object[] hideKeys = {controlsState.isControlsVisible(), controlsState.isNotBuffering(), controlsState.isSeeking(), ((IntState) controlsState.tapCount).getIntValue()};
@@ -497,18 +492,18 @@ public abstract class OrgVideoKt {
                 hideEffectValue = new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$4$1(controlsState, null);
                 composerImpl.updateRememberedValue(hideEffectValue);
             }
-            CompatBase.launchedEffectKeys(hideKeys, (ComposableFunction) hideEffectValue, composerImpl);
+            CompatBase.launchedEffectKeys(hideKeys, (Function2) hideEffectValue, composerImpl);
             Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
             Object interactionValue = composerImpl.rememberedValue();
-            Modifier3 clickableModifier = ModifierUtils.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, null,
+            Modifier clickableModifier = ModifierUtils.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, null,
                     new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState), 16);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.CENTER, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, clickableModifier);
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.create;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -622,29 +617,29 @@ public abstract class OrgVideoKt {
                 composerImpl.updateRememberedValue(seekEndValue);
             }
             Function0 onSeekEnd = (Function0) seekEndValue;
-            BiasAlignment scrubberAlignment = Alignment.BOTTOM_START;
+            BiasAlignment scrubberAlignment = Alignment.Companion.getBottomStart();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 scrubberAligned = boxScope.align(emptyModifier, scrubberAlignment);
+            Modifier scrubberAligned = boxScope.align(emptyModifier, scrubberAlignment);
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
-            Modifier3 scrubberModifier = ComposeChangedFlags.insetsPadding(scrubberAligned, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
+            Modifier scrubberModifier = ComposeChangedFlags.insetsPadding(scrubberAligned, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             composerImpl.consume(themeLocal);
             MolVideoPlaybackScrubberKt.MolVideoPlaybackScrubber(position, duration, scrubberVisible, scrubberEnabled, onSeekStart, onSeekChange, onSeekEnd,
                     ComposeUtils.paddingWithDefaults(scrubberModifier, 20.0F, 0.0F, 2), composerImpl, 0, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The bottom column exists only when the skip button is due (showSkip and its state
             // both true) or captions are available. The empty replace group in the else branch
             // keeps the group structure matched between the two outcomes.
             if (showSkip && (Boolean) skipVisible.getValue() || captionControls.hasCaptions()) {
                 composerImpl.startReplaceGroup(1432585892);
-                Modifier3 columnModifier = ComposeChangedFlags.insetsPadding(boxScope.align(emptyModifier, Alignment.BOTTOM_CENTER), ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
-                VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
-                int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 columnMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
+                Modifier columnModifier = ComposeChangedFlags.insetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
+                Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
+                int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -654,14 +649,14 @@ public abstract class OrgVideoKt {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                 WorkTypeConverters.set(composerImpl, setModifier, columnMaterialized);
                 composerImpl.consume(themeLocal);
-                Modifier3 innerModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                Modifier innerModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 float spacing = SpacingRoles$Component.ExtraExpanded.getDp_D9Ej5fM();
-                LayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
-                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap innerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 innerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, innerModifier);
+                MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
+                int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -693,29 +688,29 @@ public abstract class OrgVideoKt {
                         composerImpl.updateRememberedValue(skipActionValue);
                     }
                     ButtonComposablesKt.molButtonCapsule(skipLabel, (Function0) skipActionValue, null, null, composerImpl, 0, 12);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // This empty group with its own key keeps the slot layout stable when the skip
                     // button is absent.
                     composerImpl.startReplaceGroup(1407666315);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Expanded, composerImpl, 6);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1434905746);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart uses the values resolved on this pass, together with the original flags.
-            updateScope.updateBlock = new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$7(player, onDismiss, currentMediaId, allowSeeking, showSkip, changed, defaults);
+            updateScope.updateScope(new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$7(player, onDismiss, currentMediaId, allowSeeking, showSkip, changed, defaults));
         }
     }
 
@@ -724,7 +719,7 @@ public abstract class OrgVideoKt {
      * callbacks are handed to the animated content.
      */
     public static final void playbackControls(Transformer scope, VideoPlayerControlsState controlsState, boolean allowSeeking, Function0 onLeadingClick, Function0 onTrailingClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-266060795);
         int dirty;
         if ((changed & 6) == 0) {
@@ -736,7 +731,7 @@ public abstract class OrgVideoKt {
             dirty |= composerImpl.changed(controlsState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(allowSeeking) ? 256 : 128;
+            dirty |= composerImpl.changed(allowSeeking) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onLeadingClick) ? 2048 : 1024;
@@ -745,8 +740,8 @@ public abstract class OrgVideoKt {
             dirty |= composerImpl.changedInstance(onTrailingClick) ? 16384 : 8192;
         }
         // This is the same test for five parameters: 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier3 alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.CENTER);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenter());
             h.e(controlsState.isControlsVisible(), alignedModifier, n.g(null, 3), n.h(null, 3), null,
                     ComposableLambdas2.composableLambda(395384365, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl), composerImpl, 200064,
                     16);
@@ -755,7 +750,7 @@ public abstract class OrgVideoKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new OrgVideoPlayerControlsKt$PlaybackControls$2(scope, controlsState, allowSeeking, onLeadingClick, onTrailingClick, changed);
+            updateScope.updateScope(new OrgVideoPlayerControlsKt$PlaybackControls$2(scope, controlsState, allowSeeking, onLeadingClick, onTrailingClick, changed));
         }
     }
 

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.organisms.video
 import androidx.compose.runtime.Composer
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 import unnamed.VideoPlayerSession
 
@@ -14,7 +13,7 @@ internal class OrgVideoPlayerLambda(
     private val session: VideoPlayerSession?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), ComposableFunction {
+) : Lambda(2), Function2 {
     override fun invoke(
         composer: Composer,
         flags: Int,

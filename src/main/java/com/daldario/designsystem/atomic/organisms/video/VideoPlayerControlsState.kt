@@ -10,7 +10,6 @@ import kotlinx.coroutines.delay
 import unnamed.ComposeChangedFlags
 import unnamed.FlagProvider
 import unnamed.IntegerStateProperty
-import unnamed.MutableState2
 
 /**
  * Holds the play/pause and seek button states together with the visibility and
@@ -25,11 +24,11 @@ class VideoPlayerControlsState(
     val tapCount: IntegerStateProperty = l.c(0)
     val seekingActive: MutableState<Boolean> = l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
 
-    fun isControlsVisible(): Boolean = (controlsVisible as MutableState2<Boolean>).value
+    fun isControlsVisible(): Boolean = (controlsVisible as MutableState<Boolean>).value
 
-    fun isNotBuffering(): Boolean = !(playerState.c as MutableState2<Boolean>).value
+    fun isNotBuffering(): Boolean = !(playerState.c as MutableState<Boolean>).value
 
-    fun isSeeking(): Boolean = (seekingActive as MutableState2<Boolean>).value
+    fun isSeeking(): Boolean = (seekingActive as MutableState<Boolean>).value
 
     // Hides the controls after three seconds while they are shown and no seek is in progress.
     suspend fun awaitAutoHide() {
@@ -41,7 +40,7 @@ class VideoPlayerControlsState(
             delay(
                 ComposeChangedFlags.toDuration(3, DurationUnit.SECONDS),
             )
-            (controlsVisible as MutableState2<Boolean>).value = false
+            (controlsVisible as MutableState<Boolean>).value = false
         }
     }
 }

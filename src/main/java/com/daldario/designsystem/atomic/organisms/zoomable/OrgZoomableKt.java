@@ -5,31 +5,26 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.LayoutNodes;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
-import unnamed.NodeSetters;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PointerInputModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 import unnamed.ZoomState;
 
@@ -40,11 +35,11 @@ public abstract class OrgZoomableKt {
      * 0x180, onZoomEnd 0xc00, content 0x6000. Bit 0 is separate. defaults holds one bit per
      * optional argument: 1 scope, 2 state, 4 onZoomStart, 8 onZoomEnd.
      */
-    public static final void OrgZoomable(ContentProvider2 scope, ZoomState zoomState, Function0 onZoomStart, Function0 onZoomEnd, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void OrgZoomable(ContentProvider2 scope, ZoomState zoomState, Function0 onZoomStart, Function0 onZoomEnd, Function2 content, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once when content is null. It is the only argument with
         // no default.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Must pair with endRestartGroup at the end. Both branches below fall through to it.
         composerImpl.startRestartGroup(1911468285);
         // Collect the changed-parameter bits for each argument
@@ -119,9 +114,9 @@ public abstract class OrgZoomableKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged, that is
         // dirty & 0x2493 == 9362. Example: 2 + 16 + 128 + 1024 + 8192 = 9362. Any changed slot, or
         // bit 0 set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and the defaults still valid, the values resolved earlier are kept.
             // Their slots are cleared, so the state checks below ask the composer.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -195,7 +190,7 @@ public abstract class OrgZoomableKt {
             }
             // zoomed is passed as the effect key, so a different isZoomed() result gives a
             // different key.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, zoomed);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, zoomed);
             boolean endStateChanged = composerImpl.changed(onZoomEndState);
             Object disposeValue = composerImpl.rememberedValue();
             if (endStateChanged || disposeValue == empty) {
@@ -207,7 +202,7 @@ public abstract class OrgZoomableKt {
             // Keyed on the constant Unit, so the key never changes while OrgZoomable stays in
             // composition. The end callback is read through onZoomEndState.
             CompatBase.disposableEffect(unit, disposeEffect, composerImpl);
-            Modifier3 baseModifier = ParcelReader.fillMaxSize(EmptyModifier.INSTANCE);
+            Modifier baseModifier = ParcelReader.fillMaxSize(EmptyModifier.INSTANCE);
             // Same state test as for the effect. It is repeated because each remembered slot is
             // checked on its own.
             int handlerStateChanged = stateBits > 32 && composerImpl.changed(currentState) || (dirty & 0x30) == 32 ? 1 : 0;
@@ -218,7 +213,7 @@ public abstract class OrgZoomableKt {
             }
             // The pointer key is constant. The handler object is what gets replaced when the state
             // changes.
-            Modifier3 pointerModifier = PointerInputModifiers.pointerInput(baseModifier, unit, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(baseModifier, unit, (PointerInputEventHandler) handler);
             int callbackStateChanged = stateBits > 32 && composerImpl.changed(currentState) || (dirty & 0x30) == 32 ? 1 : 0;
             Object layoutCallback = composerImpl.rememberedValue();
             if (callbackStateChanged != 0 || layoutCallback == empty) {
@@ -227,26 +222,26 @@ public abstract class OrgZoomableKt {
                 layoutCallback = new OrgZoomableKt$OrgZoomable$7$1(currentState);
                 composerImpl.updateRememberedValue(layoutCallback);
             }
-            Modifier3 modifier = ModifierUtils.onLayoutChanged(pointerModifier, (Function1) layoutCallback);
-            BoxMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
+            Modifier modifier = ModifierUtils.onLayoutChanged(pointerModifier, (Function1) layoutCallback);
+            BoxMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // The first composition creates the layout node. Later ones reuse it, and the setters
             // below update it.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITION_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Moves content's slot (bits 13-15) down to the first slot. Changed content (0x4000)
             // becomes 4 and unchanged content (0x2000) becomes 2.
             WorkTypeConverters.emitContent(dirty >> 12 & 0xe, content, composerImpl, true);
@@ -257,7 +252,7 @@ public abstract class OrgZoomableKt {
         if (scopeUpdate != null) {
             // Recomposition replays the call with the resolved arguments and the caller's original
             // changed and defaults bits, not with dirty.
-            scopeUpdate.updateBlock = new OrgZoomableKt$OrgZoomable$9(currentScope, currentState, currentOnZoomStart, currentOnZoomEnd, content, changed, defaults);
+            scopeUpdate.updateScope(new OrgZoomableKt$OrgZoomable$9(currentScope, currentState, currentOnZoomStart, currentOnZoomEnd, content, changed, defaults));
         }
     }
 }

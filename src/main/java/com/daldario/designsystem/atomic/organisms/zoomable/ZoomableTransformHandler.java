@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZoomState;
 
 /**
@@ -22,7 +22,7 @@ public final class ZoomableTransformHandler implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         ZoomState zoomState = this.state;
         Object objB = k.b(pointerInputScope, new OrgZoomableKt$detectZoomableTransformGestures$2(new OrgZoomableKt$OrgZoomable$6$1$1(zoomState, pointerInputScope), new OrgZoomableKt$OrgZoomable$6$1$2(zoomState), null), continuation2);
         // The suspension marker is handed back unchanged so the caller can resume later. Only a

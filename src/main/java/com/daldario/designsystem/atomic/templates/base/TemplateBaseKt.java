@@ -3,30 +3,29 @@ package com.daldario.designsystem.atomic.templates.base;
 import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.HeaderBarState;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.CompletableUtilsKt;
 import unnamed.CoordinateFormatter;
 import unnamed.MeasureUtils;
 import unnamed.StringUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.SelectionUtils;
 import unnamed.LayoutNodeRef;
 import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import unnamed.BinaryFunction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TemplateBaseKt {
     /**
@@ -36,12 +35,12 @@ public abstract class TemplateBaseKt {
      */
     public static final void TemplateBase(float leadingPadding, float horizontalPadding, float bottomPadding,
             boolean scrollable, boolean fullWidth, HeaderBarState headerBarState, BinaryFunction snackbarHost,
-            BinaryFunction background, BinaryFunction topBar, ThreeArgFunction bottomBar, BinaryFunction header,
-            BinaryFunction floatingActionButton, String testTag, ThreeArgFunction content, Composer composer,
+            BinaryFunction background, BinaryFunction topBar, Function3 bottomBar, BinaryFunction header,
+            BinaryFunction floatingActionButton, String testTag, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException when content is null.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2091420714);
         int dirty;
         // A slot reads 4 when the value changed and 2 when it did not. A slot already filled by
@@ -49,13 +48,13 @@ public abstract class TemplateBaseKt {
         if ((changed & 6) == 0) {
             // A defaulted leading padding is not compared. Its slot is cleared once the default is
             // computed.
-            dirty = ((defaults & 1) == 0 && composerImpl.changedFloat(leadingPadding) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composerImpl.changed(leadingPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             int paddingBits;
-            if ((defaults & 2) == 0 && composerImpl.changedFloat(horizontalPadding)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(horizontalPadding)) {
                 paddingBits = 32;
             } else {
                 paddingBits = 16;
@@ -68,20 +67,20 @@ public abstract class TemplateBaseKt {
             // force this body to run.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(bottomPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(bottomPadding) ? 256 : 128;
         }
         int defaultScrollable = defaults & 8;
         int notChangedBits = 1024;
         if (defaultScrollable != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(scrollable) ? 2048 : 1024;
+            dirty |= composerImpl.changed(scrollable) ? 2048 : 1024;
         }
         int defaultFullWidth = defaults & 0x10;
         if (defaultFullWidth != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(fullWidth) ? 16384 : 8192;
+            dirty |= composerImpl.changed(fullWidth) ? 16384 : 8192;
         }
         int defaultHeaderBarState = defaults & 0x20;
         HeaderBarState resolvedHeaderBarState;
@@ -156,14 +155,14 @@ public abstract class TemplateBaseKt {
         int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedInstance(content) ? 2048 : notChangedBits) : dirty1;
         float resolvedHorizontalPadding;
         BinaryFunction resolvedTopBar;
-        ThreeArgFunction resolvedBottomBar;
+        Function3 resolvedBottomBar;
         BinaryFunction resolvedHeader;
         String resolvedTestTag;
         BinaryFunction resolvedFloatingActionButton;
         // The body is skipped only when bit 0 is clear and every slot has its low state bit set.
         // That holds for 2 (unchanged) and 6 (defaulted), not for 4 (changed). Example: all ten
         // slots unchanged gives 0x12492492, which equals the comparison value.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and defaults still valid, defaults are not recomputed and
             // the arguments are used as passed.
@@ -243,15 +242,15 @@ public abstract class TemplateBaseKt {
             composerImpl.endDefaults();
             // The scaffold starts with no modifier. The test tag and full-size fill go on the
             // outer box instead.
-            Modifier2 scaffoldModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeModifiers.fillMaxSize);
+            Modifier scaffoldModifier = EmptyModifier.INSTANCE;
+            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeModifiers.fillMaxSize);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentLocals();
-            Modifier2 materialized = StringUtils.materialize(composerImpl, boxModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = StringUtils.materialize(composerImpl, boxModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.factory);
             } else {
                 composerImpl.useNode();
@@ -266,7 +265,7 @@ public abstract class TemplateBaseKt {
             // slot contents apart when background toggles between null and non-null.
             if (resolvedBackground == null) {
                 composerImpl.startReplaceGroup(1328017629);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1843954596);
                 // The background slot (bits 22-24) is shifted down to slot 0 of the lambda's own
@@ -276,7 +275,7 @@ public abstract class TemplateBaseKt {
             // Nested scrolling is attached only when a header bar state exists and nestedScroll
             // returns a modifier.
             if (resolvedHeaderBarState != null) {
-                Modifier2 scrollModifier = MeasureUtils.nestedScroll(scaffoldModifier, resolvedHeaderBarState.getAppBar(), null);
+                Modifier scrollModifier = MeasureUtils.nestedScroll(scaffoldModifier, resolvedHeaderBarState.getAppBar(), null);
                 if (scrollModifier != null) {
                     scaffoldModifier = scrollModifier;
                 }
@@ -295,7 +294,7 @@ public abstract class TemplateBaseKt {
                     CompletableUtilsKt.composableLambda(1487154603, new TemplateBaseKt$TemplateBase$1$5(scrollable, fullWidth, bottomPadding, leadingPadding, resolvedHorizontalPadding, content), composerImpl),
                     composerImpl, dirty >> 9 & 0x1c00 | 0x301861b0, 416);
             // Closes the box node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // A skipped body leaves the resolved values equal to the arguments for the restart
             // scope below.
@@ -309,12 +308,12 @@ public abstract class TemplateBaseKt {
         }
         // The restart block captures the resolved values, so a later restart re-enters with
         // defaults already filled in.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateBaseKt$TemplateBase$2(leadingPadding, resolvedHorizontalPadding, bottomPadding,
+            scope.updateScope(new TemplateBaseKt$TemplateBase$2(leadingPadding, resolvedHorizontalPadding, bottomPadding,
                     scrollable, fullWidth, resolvedHeaderBarState, resolvedSnackbarHost, resolvedBackground,
                     resolvedTopBar, resolvedBottomBar, resolvedHeader, resolvedFloatingActionButton, resolvedTestTag,
-                    content, changed, changed1, defaults);
+                    content, changed, changed1, defaults));
         }
     }
 }

@@ -23,32 +23,29 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
 import unnamed.ArgumentChecks;
 import unnamed.BoxLayouts;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeErrors;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocalValues;
 import unnamed.DialogComposables;
 import unnamed.DialogOptions;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAligner;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeKeys;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
@@ -56,10 +53,8 @@ import unnamed.SpacedArrangement;
 import unnamed.StringResources;
 import unnamed.ThemeLocal;
 import unnamed.TriFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.WeightModifier;
 
 /**
@@ -75,8 +70,8 @@ public abstract class TemplateModalKt {
      */
     public static final void orgModalButtons(String positiveText, Action onPositiveClick, boolean positiveEnabled,
             boolean positiveLoading, String secondaryText, Action onSecondaryClick, String positiveTestTag,
-            UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2081650654);
         int dirty;
         // A slot the caller already filled is taken as given; otherwise the composer compares the
@@ -118,45 +113,45 @@ public abstract class TemplateModalKt {
         // Mask 599187 keeps bit 0 and the unchanged bit of all seven slots. The body is skipped
         // only when the masked value equals 599186, that is every slot reports unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (testTagDefault != 0) {
                 // The default tag is set only when the body runs, and this resolved tag is what
                 // the restart block receives.
                 testTag = "modal_positive_button";
             }
             // Minimum intrinsic height lets both buttons fill the height of the taller one.
-            UiModifier rowModifier = LayoutModifiers.height(EmptyModifier.INSTANCE, IntrinsicSize.Min);
+            Modifier rowModifier = LayoutModifiers.height(EmptyModifier.INSTANCE, IntrinsicSize.Min);
             float spacing = ((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.localAppTheme)).spacing.gap;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new HorizontalAligner()), Alignments.top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
-            UiNode.companion.getClass();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new HorizontalAligner()), Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each branch uses its own replace-group key, so the composer keeps the layouts with
             // and without a secondary button apart.
             if (secondaryText == null) {
                 composerImpl.startReplaceGroup(-1706212346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1352942312);
                 ButtonRole role = ButtonRole.Tertiary;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                UiModifier secondaryModifier = SizeModifiers.fillMaxHeight(
+                Modifier secondaryModifier = SizeModifiers.fillMaxHeight(
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // Shifting by 12 moves secondaryText (bits 13-15) to slot 0 and onSecondaryClick
                 // (bits 16-18) to slot 1, AtomButton's first two parameters. 3072 marks the fixed
@@ -164,7 +159,7 @@ public abstract class TemplateModalKt {
                 int shifted = dirty >> 12;
                 ButtonComposablesKt.AtomButton(secondaryText, onSecondaryClick, secondaryModifier, role, null,
                         composerImpl, shifted & 112 | (shifted & 14 | 3072), 16);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Loading takes precedence over disabled: positiveLoading true gives Loading even when
             // positiveEnabled is false.
@@ -173,12 +168,12 @@ public abstract class TemplateModalKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier positiveModifier = SizeModifiers.fillMaxHeight(
+            Modifier positiveModifier = SizeModifiers.fillMaxHeight(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             // The semantics block is a single shared instance, and remembering it keeps the same
             // reference on every pass.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.value) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = TemplateModalKt$OrgModalButtons$1$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -189,16 +184,16 @@ public abstract class TemplateModalKt {
                             SemanticsModifiers.semantics(positiveModifier, false, (Function1) semanticsBlock), testTag),
                     null, state, composerImpl, dirty & 126, 8);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope can re-run this call. The block replays it with the same arguments and
         // the original changed and defaults words.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateModalKt$OrgModalButtons$2(positiveText, onPositiveClick, positiveEnabled,
-                    positiveLoading, secondaryText, onSecondaryClick, testTag, changed, defaults);
+            scope.updateScope(new TemplateModalKt$OrgModalButtons$2(positiveText, onPositiveClick, positiveEnabled,
+                    positiveLoading, secondaryText, onSecondaryClick, testTag, changed, defaults));
         }
     }
 
@@ -207,8 +202,8 @@ public abstract class TemplateModalKt {
      * close button or a spacer.
      */
     public static final void orgModalHeader(String title, boolean showCloseButton, Action onClose,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1435957096);
         int flags;
         if ((changed & 6) == 0) {
@@ -222,45 +217,45 @@ public abstract class TemplateModalKt {
         int dirty = (changed & 384) == 0 ? flags | (composerImpl.changedInstance(onClose) ? 256 : 128) : flags;
         // Mask 147 covers bit 0 and the unchanged bits of the title, showCloseButton and onClose
         // slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutModifiers.startArrangement, Alignments.top,
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutModifiers.startArrangement, Alignment.Companion.getTop(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
-            UiNode.companion.getClass();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localValues);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
             NodeUpdater.commitKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             ThemeLocal themeLocal = ThemeKt.localAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Weight 1 gives the title all the width left over after the close button or spacer.
-            UiModifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
+            Modifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
                     .then(new WeightModifier(1.0F, true));
-            AlignmentValue topStart = Alignments.topStart;
-            LayoutPolicy titlePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues titleLocalValues = composerImpl.currentLocalMap();
-            UiModifier titleBoxModifier = ComposeUtils.materializeModifier(composerImpl, titleModifier);
+            AlignmentValue topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues titleLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleBoxModifier = ComposeUtils.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -273,20 +268,20 @@ public abstract class TemplateModalKt {
             // colour role (slot 3) as fixed.
             TextAtomsKt.AtomText(title, TextFontRole.DisplayH2, null, TextColorRole.OnSurface, null, 0, 0, null,
                     composerImpl, dirty & 14 | 3120, 244);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Each branch has its own replace-group key, so switching showCloseButton swaps the
             // close box for the spacer instead of reusing its node.
             if (showCloseButton) {
                 composerImpl.startReplaceGroup(-1839854627);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                UiModifier closeModifier = ComposeUtils.padding(emptyModifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
-                LayoutPolicy closePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int closeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalValues closeLocalValues = composerImpl.currentLocalMap();
-                UiModifier closeBoxModifier = ComposeUtils.materializeModifier(composerImpl, closeModifier);
+                Modifier closeModifier = ComposeUtils.padding(emptyModifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalValues closeLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier closeBoxModifier = ComposeUtils.materializeModifier(composerImpl, closeModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -299,10 +294,10 @@ public abstract class TemplateModalKt {
                 // Close role (slot 0) and the "close_button" tag (slot 9) as fixed.
                 ButtonComposablesKt.AtomIconButton(IconButtonRole.Close, onClose, null, null, null, null, false, null,
                         false, "close_button", false, null, composerImpl, dirty >> 3 & 112 | 805306374, 0, 3580);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // Two ends are needed: the first closes the close-button box node, the second
                 // closes the replace group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (showCloseButton) {
                     throw ComposeErrors.unreachableGroup(-1839855947, composerImpl, false);
@@ -310,16 +305,16 @@ public abstract class TemplateModalKt {
                 composerImpl.startReplaceGroup(-1839841201);
                 // Without a close button a spacer still fills the end of the row.
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the header row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateModalKt$OrgModalHeader$2(changed, onClose, title, showCloseButton);
+            scope.updateScope(new TemplateModalKt$OrgModalHeader$2(changed, onClose, title, showCloseButton));
         }
     }
 
@@ -330,8 +325,8 @@ public abstract class TemplateModalKt {
      */
     public static final void templateFeedbackModal(boolean firstSelected, boolean secondSelected, String feedbackText,
             Action onFirstClick, Action onSecondClick, Function1 onFeedbackTextChange, Action onSubmit,
-            Action onDismiss, boolean submitEnabled, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Action onDismiss, boolean submitEnabled, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-630390000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -364,7 +359,7 @@ public abstract class TemplateModalKt {
             dirty |= composerImpl.changed(submitEnabled) ? 67108864 : 33554432;
         }
         // Mask 38347923 covers bit 0 and the unchanged bit of all nine slots.
-        if (composerImpl.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             String title = StringResources.stringResource(composerImpl, R.string.build_a_bear_feedback_dialog_title);
             String submitText = StringResources.stringResource(composerImpl, R.string.build_a_bear_feedback_submit);
             String cancelText = StringResources.stringResource(composerImpl, R.string.cancel);
@@ -387,11 +382,11 @@ public abstract class TemplateModalKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateFeedbackModalKt$TemplateFeedbackModal$2(firstSelected, secondSelected,
+            scope.updateScope(new TemplateFeedbackModalKt$TemplateFeedbackModal$2(firstSelected, secondSelected,
                     feedbackText, onFirstClick, onSecondClick, onFeedbackTextChange, onSubmit, onDismiss,
-                    submitEnabled, changed);
+                    submitEnabled, changed));
         }
     }
 
@@ -403,8 +398,8 @@ public abstract class TemplateModalKt {
             Action onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
             String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(698668863);
         int dirty;
         if ((changed & 6) == 0) {
@@ -487,14 +482,14 @@ public abstract class TemplateModalKt {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
             // Compares the fraction with the value stored in the slot table
-            Object previous = composerImpl.nextSlot();
+            Object previous = composerImpl.rememberedValue();
             int heightFlag;
             // NaN never equals itself, so a NaN fraction is reported as changed on every pass.
             if (previous instanceof Double && maxHeightFraction == ((Number) previous).doubleValue()) {
                 heightFlag = 16;
             } else {
                 // The new value is written back, so the next pass compares against it.
-                composerImpl.updateValue(maxHeightFraction);
+                composerImpl.updateRememberedValue(maxHeightFraction);
                 heightFlag = 32;
             }
             dirty1 |= heightFlag;
@@ -515,8 +510,7 @@ public abstract class TemplateModalKt {
         String tag;
         // 306783379 is bit 0 plus the unchanged bit of all ten slots in dirty; 1171 does the same
         // for the four slots in dirty2. Any changed slot runs the body.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // passed values are used as they are.
@@ -542,7 +536,7 @@ public abstract class TemplateModalKt {
                 }
                 if ((defaults & 128) != 0) {
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.value) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // The a0 instance is created once and kept in the slot table, so
                         // rememberBanner gets the same object on every pass.
                         remembered = new a0();
@@ -585,13 +579,13 @@ public abstract class TemplateModalKt {
             testTag = positiveTestTag;
             tag = dialogTag;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved secondary, test tag and dialog tag together with
             // the original defaults word, so those defaults are applied again when it runs.
-            scope.block = new TemplateModalKt$TemplateModal$5(title, positiveText, onPositiveClick, onDismiss,
+            scope.updateScope(new TemplateModalKt$TemplateModal$5(title, positiveText, onPositiveClick, onDismiss,
                     secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton, testTag,
-                    maxHeightFraction, tag, content, changed, changed1, defaults);
+                    maxHeightFraction, tag, content, changed, changed1, defaults));
         }
     }
 
@@ -602,9 +596,9 @@ public abstract class TemplateModalKt {
     public static final void templateModalWithText(String title, String message, String positiveText,
             Action onPositiveClick, Action onDismiss, String secondaryText, boolean positiveEnabled,
             boolean positiveLoading, M3InAppBannerHostState bannerHostState, boolean dismissible,
-            boolean showCloseButton, String positiveTestTag, String dialogTag, UiComposer composer, int changed,
+            boolean showCloseButton, String positiveTestTag, String dialogTag, Composer composer, int changed,
             int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-556450461);
         int dirty;
         if ((changed & 6) == 0) {
@@ -694,8 +688,7 @@ public abstract class TemplateModalKt {
         String secondary;
         String testTag;
         String tag;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -718,7 +711,7 @@ public abstract class TemplateModalKt {
                 }
                 if ((defaults & 256) != 0) {
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.value) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new a0();
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -759,11 +752,11 @@ public abstract class TemplateModalKt {
             testTag = positiveTestTag;
             tag = dialogTag;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateModalKt$TemplateModal$3(title, message, positiveText, onPositiveClick,
+            scope.updateScope(new TemplateModalKt$TemplateModal$3(title, message, positiveText, onPositiveClick,
                     onDismiss, secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton,
-                    testTag, tag, changed, changed1, defaults);
+                    testTag, tag, changed, changed1, defaults));
         }
     }
 
@@ -772,8 +765,8 @@ public abstract class TemplateModalKt {
      * options, so one flag governs both.
      */
     public static final void templateModalDialog(String dialogTag, M3InAppBannerHostState bannerHostState,
-            boolean dismissible, Action onDismiss, ComposableFunction content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean dismissible, Action onDismiss, Function2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-623991785);
         int dirty;
         if ((changed & 6) == 0) {
@@ -794,7 +787,7 @@ public abstract class TemplateModalKt {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // Mask 9363 covers bit 0 and the unchanged bits of all five slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // dirty >> 9 & 14 moves onDismiss (slot 3) into slot 0, the dialog's first parameter.
             // 384 marks the content lambda fixed.
             DialogComposables.dialog(onDismiss, new DialogOptions(dismissible, dismissible, null, false, false, 228),
@@ -806,10 +799,10 @@ public abstract class TemplateModalKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateModalKt$TemplateModalDialog$2(dialogTag, bannerHostState, dismissible,
-                    onDismiss, content, changed);
+            scope.updateScope(new TemplateModalKt$TemplateModalDialog$2(dialogTag, bannerHostState, dismissible,
+                    onDismiss, content, changed));
         }
     }
 
@@ -821,8 +814,8 @@ public abstract class TemplateModalKt {
             Action onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
             String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2144556956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -902,12 +895,12 @@ public abstract class TemplateModalKt {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
             // Compares the fraction with the value stored in the slot table
-            Object previous = composerImpl.nextSlot();
+            Object previous = composerImpl.rememberedValue();
             int heightFlag;
             if (previous instanceof Double && maxHeightFraction == ((Number) previous).doubleValue()) {
                 heightFlag = 16;
             } else {
-                composerImpl.updateValue(maxHeightFraction);
+                composerImpl.updateRememberedValue(maxHeightFraction);
                 heightFlag = 32;
             }
             dirty1 |= heightFlag;
@@ -925,8 +918,7 @@ public abstract class TemplateModalKt {
         String tag;
         String secondary;
         String testTag;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // On this path showCloseButton keeps the passed value; only a fresh defaults pass sets
             // it to true.
@@ -956,7 +948,7 @@ public abstract class TemplateModalKt {
                 }
                 if ((defaults & 128) != 0) {
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.value) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new a0();
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -1009,11 +1001,11 @@ public abstract class TemplateModalKt {
             testTag = positiveTestTag;
             tag = dialogTag;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemplateModalKt$TemplateModalInternal$3(title, positiveText, onPositiveClick, onDismiss,
+            scope.updateScope(new TemplateModalKt$TemplateModalInternal$3(title, positiveText, onPositiveClick, onDismiss,
                     secondary, positiveEnabled, positiveLoading, banner, dismissible, showCloseButton, testTag,
-                    maxHeightFraction, tag, content, changed, changed1, defaults);
+                    maxHeightFraction, tag, content, changed, changed1, defaults));
         }
     }
 }

@@ -1,21 +1,20 @@
 package com.daldario.designsystem.components.card.bundle;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppUtils2;
 import unnamed.BaseTask;
 import unnamed.BorderBrush;
 import unnamed.BundleCardColors;
 import unnamed.BundleCardDefaults;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Checks;
 import unnamed.ColorUtils2;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColorState;
 import unnamed.CornerShape;
 import unnamed.EmptyModifier;
@@ -23,14 +22,14 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutNodeFactories;
 import unnamed.LongValue;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringFormatter;
 import unnamed.WorkTypeConverters;
 
@@ -38,10 +37,10 @@ public abstract class BundleCardsKt {
     /**
      * Card style: 4-unit corners and a 2-unit border around the shared bundle content.
      */
-    public static final void BundleCard(String name, String subtitle, String price, boolean selected, Modifier3 modifier, String listPrice, String footnote, BundleCardColors colors, Composer composer, int changed, int defaultMask) {
+    public static final void BundleCard(String name, String subtitle, String price, boolean selected, Modifier modifier, String listPrice, String footnote, BundleCardColors colors, Composer composer, int changed, int defaultMask) {
         int dirty;
         Checks.checkArguments(name, subtitle, price);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1505413430);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
@@ -55,7 +54,7 @@ public abstract class BundleCardsKt {
             dirty |= composerImpl.changed(price) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
@@ -78,9 +77,9 @@ public abstract class BundleCardsKt {
         }
         // Eight slots; 4793490 is the sum of their unchanged bits, so any changed argument or bit
         // 0 runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 128) != 0) {
                     // 29360128 is colors' slot (bits 22-24). Colors from BundleCardDefaults are
@@ -117,13 +116,13 @@ public abstract class BundleCardsKt {
         if (scope != null) {
             // Keeps the original changed and defaultMask, so a restart defaults the omitted
             // arguments again.
-            scope.block = new BundleCardsKt$BundleCard$2(name, subtitle, price, selected, modifier, listPrice, footnote, colors, changed, defaultMask);
+            scope.updateScope(new BundleCardsKt$BundleCard$2(name, subtitle, price, selected, modifier, listPrice, footnote, colors, changed, defaultMask));
         }
     }
 
-    public static final void BundleCardFrame(BundleCardColors colors, boolean selected, float cornerRadius, float borderWidth, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaultMask) {
+    public static final void BundleCardFrame(BundleCardColors colors, boolean selected, float cornerRadius, float borderWidth, Modifier modifier, Function2 content, Composer composer, int changed, int defaultMask) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1394869793);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
@@ -131,13 +130,13 @@ public abstract class BundleCardsKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composerImpl.changed(cornerRadius) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedFloat(borderWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(borderWidth) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
@@ -149,7 +148,7 @@ public abstract class BundleCardsKt {
         }
         // There is no defaults group here, because the only default, modifier, is the constant
         // EmptyModifier.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if ((defaultMask & 16) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -161,24 +160,24 @@ public abstract class BundleCardsKt {
             CornerShape shape = ColorUtils2.rounded(cornerRadius);
             // clip comes first, so the rectangle background is cut to the rounded shape. The
             // border uses the same shape, so its outline follows the clip.
-            Modifier3 frameModifier = NetworkUtils.background(BaseTask.borderBrush(ParcelReader.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, AlignmentValues.rectangle);
+            Modifier frameModifier = NetworkUtils.background(BaseTask.borderBrush(ParcelReader.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, AlignmentValues.rectangle);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.frameAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, frameModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, frameModifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer num = keyHash;
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_KEY_HASH, num);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content's slot moves from bits 16-18 to 1-3 for the call that composes it inside the
             // box node.
             StringFormatter.invokeContent(dirty >> 15 & 14, content, composerImpl, true);
@@ -187,7 +186,7 @@ public abstract class BundleCardsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleCardsKt$BundleCardFrame$2(colors, selected, cornerRadius, borderWidth, modifier, content, changed, defaultMask);
+            scope.updateScope(new BundleCardsKt$BundleCardFrame$2(colors, selected, cornerRadius, borderWidth, modifier, content, changed, defaultMask));
         }
     }
 
@@ -195,10 +194,10 @@ public abstract class BundleCardsKt {
      * List-item style: same content and colors as BundleCard, but with 8-unit corners and a 1-unit
      * border.
      */
-    public static final void BundleListItem(String name, String subtitle, String price, boolean selected, Modifier3 modifier, String listPrice, String footnote, BundleCardColors colors, Composer composer, int changed, int defaultMask) {
+    public static final void BundleListItem(String name, String subtitle, String price, boolean selected, Modifier modifier, String listPrice, String footnote, BundleCardColors colors, Composer composer, int changed, int defaultMask) {
         int dirty;
         Checks.checkArguments(name, subtitle, price);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(288730571);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
@@ -212,7 +211,7 @@ public abstract class BundleCardsKt {
             dirty |= composerImpl.changed(price) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
@@ -232,9 +231,9 @@ public abstract class BundleCardsKt {
         if ((12582912 & changed) == 0) {
             dirty |= (defaultMask & 128) == 0 && composerImpl.changed(colors) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 128) != 0) {
                     dirty &= -29360129;
@@ -263,13 +262,13 @@ public abstract class BundleCardsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleCardsKt$BundleListItem$2(name, subtitle, price, selected, modifier, listPrice, footnote, colors, changed, defaultMask);
+            scope.updateScope(new BundleCardsKt$BundleListItem$2(name, subtitle, price, selected, modifier, listPrice, footnote, colors, changed, defaultMask));
         }
     }
 
-    public static final void PriceTexts(String listPrice, String discountedListPrice, long color, CardColors cardColors, Modifier3 modifier, Composer composer, int changed, int defaultMask) {
+    public static final void PriceTexts(String listPrice, String discountedListPrice, long color, TextStyle cardColors, Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(295958181);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(listPrice) ? 4 : 2) | changed;
@@ -281,7 +280,7 @@ public abstract class BundleCardsKt {
         }
         if ((changed & 384) == 0) {
             // color is compared as a raw long, with no boxing.
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(cardColors) ? 2048 : 1024;
@@ -292,7 +291,7 @@ public abstract class BundleCardsKt {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Five slots; 9362 means all five arguments are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaultMask & 16) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -305,7 +304,7 @@ public abstract class BundleCardsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleCardsKt$PriceTexts$2(listPrice, discountedListPrice, color, cardColors, modifier, changed, defaultMask);
+            scope.updateScope(new BundleCardsKt$PriceTexts$2(listPrice, discountedListPrice, color, cardColors, modifier, changed, defaultMask));
         }
     }
 }

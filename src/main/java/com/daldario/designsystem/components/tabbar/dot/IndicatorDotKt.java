@@ -5,11 +5,10 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppTheme;
 import unnamed.ColorUtils2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.NetworkUtils;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
@@ -22,80 +21,80 @@ public abstract class IndicatorDotKt {
      */
     public static final void Dot(float size, long color, Composer composer, int $changed, int $default) {
         int $dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(2123696164);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2123696164);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composerImpl.e(size) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changed(size) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
             // An omitted color takes the 16 bit rather than being compared, since its value is
             // resolved later from the theme.
-            $dirty |= (($default & 2) == 0 && composerImpl.g(color)) ? 32 : 16;
+            $dirty |= (($default & 2) == 0 && composerImpl.changed(color)) ? 32 : 16;
         }
-        if (composerImpl.t0($dirty & 1, ($dirty & 19) != 18)) {
-            composerImpl.y0();
-            if (($changed & 1) == 0 || composerImpl.S()) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Bit 2 of $default means no color was passed, so the theme's indicator color is
                 // used.
                 if (($default & 2) != 0) {
-                    color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicator;
                 }
             } else {
-                composerImpl.w0();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // Outer ring in the outline color, padded by the dot size, then the dot itself
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeUtils.paddingAll(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeUtils.paddingAll(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved color and the original flags, so a rerun gets the same
             // arguments.
-            scopeUpdate.d = new IndicatorDotKt$Dot$1(size, color, $changed, $default);
+            scopeUpdate.updateScope(new IndicatorDotKt$Dot$1(size, color, $changed, $default));
         }
     }
 
     public static final void IndicatorDot(int $changed, int $default, long color, Composer composer) {
         int $dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(565531889);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(565531889);
         if (($changed & 6) == 0) {
             // An omitted color is flagged 2 and not compared, because the value passed in is not
             // the one used.
-            $dirty = $changed | ((($default & 1) != 0 || !composerImpl.g(color)) ? 2 : 4);
+            $dirty = $changed | ((($default & 1) != 0 || !composerImpl.changed(color)) ? 2 : 4);
         } else {
             $dirty = $changed;
         }
-        if (composerImpl.t0($dirty & 1, ($dirty & 3) != 2)) {
-            composerImpl.y0();
-            if (($changed & 1) == 0 || composerImpl.S()) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
                     // Clears the color's flag bits once the theme color has replaced the argument,
                     // so Dot gets no stale flag for it.
                     $dirty &= ~14;
-                    color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                    color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).engagementColors.indicator;
                 }
             } else {
-                composerImpl.w0();
+                composerImpl.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     $dirty &= ~14;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // Shifting by 3 moves the color flags into Dot's second slot (mask 112), and 6 flags
             // the fixed 0.0f size. With size 0 the box is 8 and the dot fills it, hiding the
             // outline.
             Dot(0.0f, color, composerImpl, ($dirty << 3) & 112 | 6, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IndicatorDotKt$IndicatorDot$1($changed, $default, color);
+            scopeUpdate.updateScope(new IndicatorDotKt$IndicatorDot$1($changed, $default, color));
         }
     }
 }

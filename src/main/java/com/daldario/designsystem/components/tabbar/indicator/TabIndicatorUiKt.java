@@ -8,8 +8,7 @@ import com.google.crypto.tink.shaded.protobuf.o;
 import unnamed.AlignmentValues;
 import unnamed.ColorUtils2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
 import unnamed.DisplayUtils2;
@@ -17,11 +16,11 @@ import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.LongValue;
 import unnamed.MatrixColorFilter;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.PackedSize;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.TabPlacement;
@@ -32,21 +31,21 @@ public abstract class TabIndicatorUiKt {
      * argument is the bar's fill color. Defaults when omitted: offsetAdjustment 4, rullerHeight 4,
      * rounding and color the scheme primary, expandedMultiplier 1, brightnessMultiplier 0.
      */
-    public static final void BlurGlowIndicator(TabPlacement tabPosition, long width, Modifier3 modifier, float offsetAdjustment, float rullerHeight, long rounding, long color, float expandedMultiplier, float brightnessMultiplier, Composer composer, int $changed, int $default) {
+    public static final void BlurGlowIndicator(TabPlacement tabPosition, long width, Modifier modifier, float offsetAdjustment, float rullerHeight, long rounding, long color, float expandedMultiplier, float brightnessMultiplier, Composer composer, int $changed, int $default) {
         int $dirty;
         float rullerHeight2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // Throws on a null tabPosition before anything is composed.
         tabPosition.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1879038689);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1879038689);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composerImpl.h(tabPosition) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changed(tabPosition) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.g(width) ? 32 : 16;
+            $dirty |= composerImpl.changed(width) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
@@ -54,44 +53,44 @@ public abstract class TabIndicatorUiKt {
         } else {
             modifier2 = modifier;
             if (($changed & 384) == 0) {
-                $dirty |= composerImpl.h(modifier2) ? 256 : 128;
+                $dirty |= composerImpl.changed(modifier2) ? 256 : 128;
             }
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composerImpl.e(offsetAdjustment) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(offsetAdjustment) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composerImpl.e(rullerHeight) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(rullerHeight) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= (($default & 32) == 0 && composerImpl.g(rounding)) ? 131072 : 65536;
+            $dirty |= (($default & 32) == 0 && composerImpl.changed(rounding)) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= (($default & 64) == 0 && composerImpl.g(color)) ? 1048576 : 524288;
+            $dirty |= (($default & 64) == 0 && composerImpl.changed(color)) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= composerImpl.e(expandedMultiplier) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changed(expandedMultiplier) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= composerImpl.e(brightnessMultiplier) ? 67108864 : 33554432;
+            $dirty |= composerImpl.changed(brightnessMultiplier) ? 67108864 : 33554432;
         }
         // 38347922 is the pattern where every argument slot is flagged unchanged. Any other
         // pattern makes the body run.
-        if (composerImpl.t0($dirty & 1, (38347923 & $dirty) != 38347922)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((38347923 & $dirty) != 38347922, $dirty & 1)) {
+            composerImpl.startDefaults();
             float zeroPadding = 0.0f;
             // On this path defaults are not applied again; rullerHeight2 still copies the argument
             // so the restart lambda gets a value.
-            if (($changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 rullerHeight2 = rullerHeight;
             } else {
                 if (($default & 4) != 0) {
@@ -118,7 +117,7 @@ public abstract class TabIndicatorUiKt {
                     brightnessMultiplier = (float) 0;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // 4x5 color matrix that scales the red, green and blue channels by the glow color
             float[] colorMatrix = new float[20];
             colorMatrix[0] = LongValue.red(color);
@@ -165,19 +164,19 @@ public abstract class TabIndicatorUiKt {
                     androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
 
             // The bar is lifted by offsetAdjustment only in dark mode.
-            Modifier3 barModifier = ComposeUtils.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding, 7);
+            Modifier barModifier = ComposeUtils.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding, 7);
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
             SelectionUtils.selectionLayout(n.f(NetworkUtils.fillBackground(SizeModifiers.height(ParcelReader.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the resolved defaults, so a rerun reuses them.
-            scopeUpdate.d = new TabIndicatorUiKt$BlurGlowIndicator$1(tabPosition, width, modifier2, offsetAdjustment, rullerHeight2, rounding, color, expandedMultiplier, brightnessMultiplier, $changed, $default);
+            scopeUpdate.updateScope(new TabIndicatorUiKt$BlurGlowIndicator$1(tabPosition, width, modifier2, offsetAdjustment, rullerHeight2, rounding, color, expandedMultiplier, brightnessMultiplier, $changed, $default));
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.daldario.dto.profile.photo.delete
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response to a photo deletion. Only versions is required, and an empty map satisfies it.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfilePhotoDeletionResponseDTO(
-    @gx8(name = PHOTO_INDEX_KEY)
+    @Json(name = PHOTO_INDEX_KEY)
     val photoIndex: Int?,
-    @gx8(name = VERSIONS_KEY)
+    @Json(name = VERSIONS_KEY)
     val versions: Map<Int, Int>,
-    @gx8(name = REQUEST_GUID_KEY)
+    @Json(name = REQUEST_GUID_KEY)
     val requestGuid: String?
 ) {
     /**

@@ -3,24 +3,24 @@ package com.daldario.dto.profile.photo.delete
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfilePhotoDeletionResponseDTO by hand. Unknown keys are skipped, and a
  * repeated key keeps its last value.
  */
-class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: k4b) :
-    kx8<ProfilePhotoDeletionResponseDTO>() {
-    private val options: wz8 = wz8.a("photo_index", "versions", "request_guid")
-    private val nullableIntAdapter: kx8<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "photoIndex")
-    private val mapOfIntIntAdapter: kx8<Map<Int, Int>> =
-        moshi.b(
+class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ProfilePhotoDeletionResponseDTO>() {
+    private val options: Options = Options.of("photo_index", "versions", "request_guid")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "photoIndex")
+    private val mapOfIntIntAdapter: JsonAdapter<Map<Int, Int>> =
+        moshi.adapter(
             ryg.j(
                 Map::class.java,
                 Int::class.javaObjectType,
@@ -29,10 +29,10 @@ class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: k4b) :
             emptySet(),
             "versions"
         )
-    private val nullableStringAdapter: kx8<String?> =
-        moshi.b(String::class.java, emptySet(), "requestGuid")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "requestGuid")
 
-    override fun a(reader: JsonReader): ProfilePhotoDeletionResponseDTO {
+    override fun fromJson(reader: JsonReader): ProfilePhotoDeletionResponseDTO {
         reader.beginObject()
         var photoIndex: Int? = null
         var versions: Map<Int, Int>? = null
@@ -47,13 +47,13 @@ class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: k4b) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> photoIndex = nullableIntAdapter.a(reader)
+                0 -> photoIndex = nullableIntAdapter.fromJson(reader)
                 // An explicit JSON null for versions throws here. A missing key is caught after
                 // the loop instead.
-                1 -> versions = mapOfIntIntAdapter.a(reader) ?: throw dvh.l(
+                1 -> versions = mapOfIntIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "versions", "versions", reader
                 )
-                2 -> requestGuid = nullableStringAdapter.a(reader)
+                2 -> requestGuid = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -62,25 +62,25 @@ class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: k4b) :
         return ProfilePhotoDeletionResponseDTO(
             photoIndex = photoIndex,
             versions = versions
-                ?: throw dvh.f("versions", "versions", reader),
+                ?: throw Util.missingProperty("versions", "versions", reader),
             requestGuid = requestGuid
         )
     }
 
-    override fun e(writer: c19, value_: ProfilePhotoDeletionResponseDTO?) {
+    override fun toJson(writer: JsonWriter, value_: ProfilePhotoDeletionResponseDTO?) {
         // A null value is rejected. If failNull returns, nothing is written.
         if (value_ == null) {
             Checks.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("photo_index")
-        nullableIntAdapter.e(writer, value_.photoIndex)
-        writer.J("versions")
-        mapOfIntIntAdapter.e(writer, value_.versions)
-        writer.J("request_guid")
-        nullableStringAdapter.e(writer, value_.requestGuid)
-        writer.G()
+        writer.beginObject()
+        writer.name("photo_index")
+        nullableIntAdapter.toJson(writer, value_.photoIndex)
+        writer.name("versions")
+        mapOfIntIntAdapter.toJson(writer, value_.versions)
+        writer.name("request_guid")
+        nullableStringAdapter.toJson(writer, value_.requestGuid)
+        writer.endObject()
     }
 
     override fun toString(): String {

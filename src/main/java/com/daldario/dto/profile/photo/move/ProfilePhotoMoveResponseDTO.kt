@@ -1,19 +1,19 @@
 package com.daldario.dto.profile.photo.move
 
-import unnamed.gx8
-import unnamed.ux8
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response to a photo move. The positions may be null, but versions must be present; an empty map
  * is enough.
  */
-@ux8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfilePhotoMoveResponseDTO(
-    @gx8(name = FROM_KEY)
+    @Json(name = FROM_KEY)
     val from: Int?,
-    @gx8(name = TO_KEY)
+    @Json(name = TO_KEY)
     val to: Int?,
-    @gx8(name = VERSIONS_KEY)
+    @Json(name = VERSIONS_KEY)
     val versions: Map<Int, Int>
 ) {
     /**

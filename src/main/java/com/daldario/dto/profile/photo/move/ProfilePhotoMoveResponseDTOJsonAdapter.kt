@@ -3,27 +3,27 @@ package com.daldario.dto.profile.photo.move
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
 import unnamed.MiscUtils
-import unnamed.c19
-import unnamed.dvh
-import unnamed.k4b
-import unnamed.kx8
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import unnamed.ryg
-import unnamed.wz8
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfilePhotoMoveResponseDTO by hand. Unknown keys are skipped, and a repeated
  * key keeps its last value.
  */
-class ProfilePhotoMoveResponseDTOJsonAdapter(moshi: k4b) :
-    kx8<ProfilePhotoMoveResponseDTO>() {
-    private val options: wz8 = wz8.a("from", "to", "versions")
+class ProfilePhotoMoveResponseDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ProfilePhotoMoveResponseDTO>() {
+    private val options: Options = Options.of("from", "to", "versions")
     /**
      * This one nullable Int adapter serves both from and to.
      */
-    private val nullableIntAdapter: kx8<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "from")
-    private val mapOfIntIntAdapter: kx8<Map<Int, Int>> =
-        moshi.b(
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "from")
+    private val mapOfIntIntAdapter: JsonAdapter<Map<Int, Int>> =
+        moshi.adapter(
             ryg.j(
                 Map::class.java,
                 Int::class.javaObjectType,
@@ -33,7 +33,7 @@ class ProfilePhotoMoveResponseDTOJsonAdapter(moshi: k4b) :
             "versions"
         )
 
-    override fun a(reader: JsonReader): ProfilePhotoMoveResponseDTO {
+    override fun fromJson(reader: JsonReader): ProfilePhotoMoveResponseDTO {
         reader.beginObject()
         var from: Int? = null
         var to: Int? = null
@@ -45,10 +45,10 @@ class ProfilePhotoMoveResponseDTOJsonAdapter(moshi: k4b) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> from = nullableIntAdapter.a(reader)
-                1 -> to = nullableIntAdapter.a(reader)
+                0 -> from = nullableIntAdapter.fromJson(reader)
+                1 -> to = nullableIntAdapter.fromJson(reader)
                 // A JSON null for versions throws at once rather than being kept as null.
-                2 -> versions = mapOfIntIntAdapter.a(reader) ?: throw dvh.l(
+                2 -> versions = mapOfIntIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "versions", "versions", reader
                 )
             }
@@ -59,24 +59,24 @@ class ProfilePhotoMoveResponseDTOJsonAdapter(moshi: k4b) :
             from = from,
             to = to,
             versions = versions
-                ?: throw dvh.f("versions", "versions", reader)
+                ?: throw Util.missingProperty("versions", "versions", reader)
         )
     }
 
-    override fun e(writer: c19, value_: ProfilePhotoMoveResponseDTO?) {
+    override fun toJson(writer: JsonWriter, value_: ProfilePhotoMoveResponseDTO?) {
         // A null value is rejected, and nothing is written if failNull returns.
         if (value_ == null) {
             Checks.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.J("from")
-        nullableIntAdapter.e(writer, value_.from)
-        writer.J("to")
-        nullableIntAdapter.e(writer, value_.to)
-        writer.J("versions")
-        mapOfIntIntAdapter.e(writer, value_.versions)
-        writer.G()
+        writer.beginObject()
+        writer.name("from")
+        nullableIntAdapter.toJson(writer, value_.from)
+        writer.name("to")
+        nullableIntAdapter.toJson(writer, value_.to)
+        writer.name("versions")
+        mapOfIntIntAdapter.toJson(writer, value_.versions)
+        writer.endObject()
     }
 
     override fun toString(): String {

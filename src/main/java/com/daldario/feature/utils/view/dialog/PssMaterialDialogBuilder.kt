@@ -11,7 +11,6 @@ import unnamed.AnnotationsUtil
 import unnamed.AppUtils
 import unnamed.CancelListener
 import unnamed.ChoiceListAdapter
-import unnamed.ComposableFunction
 import unnamed.ContentLambda2
 import unnamed.CoroutineErrors
 import unnamed.DialogInterface2
@@ -20,7 +19,6 @@ import unnamed.ErrorReporter4
 import unnamed.LegalDocument
 import unnamed.ListUtils
 import unnamed.MultiChoiceAdapter
-import unnamed.NoArgFunction
 import unnamed.StringBuilders
 import unnamed.TriFunction
 
@@ -105,7 +103,7 @@ class `PssMaterialDialogBuilder`(
     fun input(
             hint: String?,
             text: String?,
-            callback: `ComposableFunction`? = null
+            callback: `Function2`? = null
     ): `PssMaterialDialogBuilder`
     {
         // A null callback is still wrapped, so the input field is added whether or not anyone
@@ -239,7 +237,7 @@ class `PssMaterialDialogBuilder`(
         return this
     }
 
-    fun setCancelListener(callback: NoArgFunction?): `PssMaterialDialogBuilder`
+    fun setCancelListener(callback: Function0?): `PssMaterialDialogBuilder`
     {
         val listener = `CancelListener`(
                 callback

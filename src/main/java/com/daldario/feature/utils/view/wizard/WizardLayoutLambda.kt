@@ -1,10 +1,9 @@
 package com.daldario.feature.utils.view.wizard
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
-import unnamed.RuntimeComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import unnamed.TriFunction
 
 /**
@@ -13,15 +12,15 @@ import unnamed.TriFunction
  */
 internal class `WizardLayoutLambda`(
         private val buttons: TriFunction?,
-        private val modifier: Modifier3?,
+        private val modifier: Modifier?,
         private val content: TriFunction?,
         private val `$changed`: Int,
         private val `$default`: Int
-) : Lambda<Any>(2), ComposableFunction
+) : Lambda<Any>(2), Function2
 {
     override fun invoke(composer: Any?, changed: Any?): Any
     {
-        val composer1 = composer as RuntimeComposer?
+        val composer1 = composer as Composer?
         val i = 1
         // The lowest bit is set on the stored `$changed` before updateChangedFlags; the changed
         // argument passed in is never read.

@@ -2,24 +2,22 @@ package com.daldario.feature.utils.view.wizard;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
@@ -34,9 +32,9 @@ public abstract class WizardUtils {
      * title 2–6, subtitle 16–48, modifier 128–384. A defaults value of 4 marks modifier as
      * omitted.
      */
-    public static final void showWizardHeader(int flags, int defaults, Composer composer, Modifier3 modifier, String title, String subtitle) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(213924494);
+    public static final void showWizardHeader(int flags, int defaults, Composer composer, Modifier modifier, String title, String subtitle) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(213924494);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | flags;
@@ -53,31 +51,31 @@ public abstract class WizardUtils {
         }
         // 147 masks the force bit plus the low bit of each slot. 146 = 2 + 16 + 128 means all
         // three were reported unchanged, the only case that may skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 paddedModifier = ComposeUtils.paddingEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11);
+            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            LayoutPolicy columnLayout = ColumnLayout.rememberLayout(roundedBorder, Alignment.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localsMap = composerImpl.localsMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            MeasurePolicy columnLayout = ColumnLayout.rememberLayout(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
             composerImpl.startDefaults();
             // A new node is created on first insertion; otherwise the existing node is reused and
             // the setters below update it.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnLayout);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_LOCALS, localsMap);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer keyHash = Integer.valueOf(hashCode);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             WorkTypeConverters.startNode(composerImpl);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
-            CardColors cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.heading.small;
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            TextStyle cardColors = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.heading.small;
             // dirty & 14 passes the title's change state on to the text call.
             TextComposable.renderText(title, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, composerImpl, dirty & 14, 0, 131066);
             // The two branches use distinct group keys, so the slot layout stays apart when
@@ -85,21 +83,21 @@ public abstract class WizardUtils {
             // an empty group.
             if (subtitle == null) {
                 composerImpl.startReplaceableGroup(1799063153);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1799063154);
-                CardColors subtitleStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.body.regular;
+                TextStyle subtitleStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).textStyles.body.regular;
                 TextComposable.renderText(subtitle, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WizardHeaderKt$WizardHeader$2(title, subtitle, modifier, flags, defaults);
+            endRestartGroup.updateScope(new WizardHeaderKt$WizardHeader$2(title, subtitle, modifier, flags, defaults));
         }
     }
 
@@ -107,9 +105,9 @@ public abstract class WizardUtils {
      * Column with the main content above the footer. Slots in flags: footer 2–6, modifier 16–48 (a
      * defaults value of 2 marks it omitted), content 128–384.
      */
-    public static final void showWizardLayout(TriFunction footer, Modifier3 modifier, TriFunction content, Composer composer, int flags, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1249384756);
+    public static final void showWizardLayout(TriFunction footer, Modifier modifier, TriFunction content, Composer composer, int flags, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1249384756);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changedInstance(footer) ? 4 : 2) | flags;
@@ -124,60 +122,60 @@ public abstract class WizardUtils {
         if ((flags & 384) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
-            LayoutPolicy columnLayout = ColumnLayout.rememberLayout(TopWithFooterArrangement.INSTANCE, Alignment.START, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap localsMap = composerImpl.localsMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            MeasurePolicy columnLayout = ColumnLayout.rememberLayout(TopWithFooterArrangement.INSTANCE, Alignment.Companion.getStart(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnLayout);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_LOCALS, localsMap);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             WorkTypeConverters.startNode(composerImpl);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Inner column holding the main content above the footer.
             PipelineFactory pipelineFactory = PipelineFactory.INSTANCE;
-            Modifier3 contentModifier = pipelineFactory.thenWithFlag(emptyModifier, true);
-            LayoutPolicy contentLayout = ColumnLayout.rememberLayout(ParcelReader.CONTENT, Alignment.START, composerImpl, 0);
-            int contentHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap contentLocals = composerImpl.localsMap();
-            Modifier3 materializedContentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, contentModifier);
+            Modifier contentModifier = pipelineFactory.thenWithFlag(emptyModifier, true);
+            MeasurePolicy contentLayout = ColumnLayout.rememberLayout(ParcelReader.CONTENT, Alignment.Companion.getStart(), composerImpl, 0);
+            int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedContentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, contentModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MEASURE_POLICY, contentLayout);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_LOCALS, contentLocals);
-            KeyHashUpdater.update(contentHashCode, composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
-            WorkTypeConverters.setValue(composerImpl, NodeSetters.SET_MODIFIER, materializedContentModifier);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentLayout);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+            KeyHashUpdater.update(contentHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            WorkTypeConverters.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedContentModifier);
             // (dirty >> 3) & 112 moves content's state from 128–384 into the 16–112 slot, e.g. 256
             // becomes 32. The 6 marks the scope argument static.
             content.invoke(pipelineFactory, composerImpl, (dirty >> 3) & 112 | 6);
             // Closes the inner column before the footer is composed, so the footer becomes its
             // sibling inside the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // (dirty << 3) & 112 moves footer's state from 2–6 up to 16–48, e.g. 4 becomes 32.
             // content is composed before footer, and swapping the calls changes the slot order.
             footer.invoke(pipelineFactory, composerImpl, 6 | (dirty << 3) & 112);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the caller's flags and defaults, not the computed dirty bits.
-            endRestartGroup.block = new WizardLayoutKt$WizardLayout$2(footer, modifier, content, flags, defaults);
+            endRestartGroup.updateScope(new WizardLayoutKt$WizardLayout$2(footer, modifier, content, flags, defaults));
         }
     }
 }

@@ -3,7 +3,6 @@ package com.daldario.husband.profile.attributes.ui
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material.b0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.ThemeLocals
@@ -20,8 +19,8 @@ internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> 
         p2: Int,
     ) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((p2 and 3) == 2 && (p1 as l_2).B()) {
-            (p1 as l_2).N()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+            (p1 as Composer).skipToGroupEnd()
         } else {
             val modifier = y0_2.n(o_2.a, GridSizes.iconSize)
             val icon = i_2.e(2131231411, 6, p1)
@@ -32,7 +31,7 @@ internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> 
                 icon,
                 "",
                 modifier,
-                ((p1 as l_2).k(localTheme) as AppTheme).colors().primaryContent,
+                ((p1 as Composer).consume(localTheme) as AppTheme).colors().primaryContent,
                 p1,
                 48,
                 0

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.graphics.J_2
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.ThemeLocals
@@ -20,18 +19,18 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
         p2: Int,
     ) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((p2 and 3) == 2 && (p1 as l_2).B()) {
-            (p1 as l_2).N()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+            (p1 as Composer).skipToGroupEnd()
         } else {
             // One modifier value sizes both the first call and the editor, so both always cover
             // the same area.
             val fillMaxSize: FillElement = y0_2.c
             val localTheme = ThemeLocals.LocalAppTheme
-            val composerImpl = p1 as l_2
+            val composerImpl = p1 as Composer
             r_2.a(
                 androidx.compose.foundation.d_2.e(
                     fillMaxSize,
-                    (composerImpl.k(localTheme) as AppTheme).colors().background,
+                    (composerImpl.consume(localTheme) as AppTheme).colors().background,
                     J_2.a
                 ),
                 p1,
@@ -40,34 +39,34 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
             val state = DefaultEditorState
             val emptyItems = h_2.c
             // Remembered no-op callbacks, each in its own replace group.
-            composerImpl.T(304340314)
+            composerImpl.startReplaceGroup(304340314)
             // If the value read back is the sentinel, the singleton replaces it and goes to d0.
             // Any other value is used as is and must be a Function0 for the later cast.
-            var firstAction = composerImpl.J()
+            var firstAction = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.h_2.a
             if (firstAction === empty) {
                 firstAction = ProfileAttributesEditorLambda3Callback1
-                composerImpl.d0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
             // The four keys are all different. Keep them unique when adding or reordering slots.
             var secondAction = Bn.a_2.e(304341722, composerImpl, false)
             if (secondAction === empty) {
                 secondAction = ProfileAttributesEditorLambda3Callback2
-                composerImpl.d0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
             var thirdAction = Bn.a_2.e(304342618, composerImpl, false)
             if (thirdAction === empty) {
                 thirdAction = ProfileAttributesEditorLambda3Callback3
-                composerImpl.d0(thirdAction)
+                composerImpl.updateRememberedValue(thirdAction)
             }
             // The cast below checks only Function1, not its type arguments. A wrongly typed value
             // would fail only when the editor invokes it.
             var onValueSelected = Bn.a_2.e(304343578, composerImpl, false)
             if (onValueSelected === empty) {
                 onValueSelected = ProfileAttributesEditorLambda3Callback4
-                composerImpl.d0(onValueSelected)
+                composerImpl.updateRememberedValue(onValueSelected)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             GridPreferences.editor(
                 fillMaxSize,
                 null,

@@ -7,7 +7,6 @@ import androidx.compose.foundation.pager.s_2
 import androidx.compose.material.C_2
 import androidx.compose.material.u_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.J_2
@@ -29,14 +28,14 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
     override fun invoke(scope: z_2, composer: Composer, changed: Int) {
         // When bits 6 of changed are clear, f(scope) adds 4 or 2. For example, changed = 0 gives
         // dirty 4, and since 4 and 0x13 is 0, not 18, the body runs.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as l_2).f(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).f(scope)) 4 else 2) else changed
         // Skip when nothing has changed since the last composition
-        if ((dirty and 0x13) == 18 && (composer as l_2).B()) {
-            (composer as l_2).N()
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val pages = ProPassSheetPage.pages
-            val composerImpl = composer as l_2
-            val remembered = composerImpl.J()
+            val composerImpl = composer as Composer
+            val remembered = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.h_2.a
             // The coroutine scope is stored only when nothing is stored yet, so later passes reuse
             // the same scope for auto-scroll.
@@ -46,18 +45,18 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
                 remembered
             }) as v_2).a
             val pageCount = pages.size
-            composerImpl.T(-861423023)
+            composerImpl.startReplaceGroup(-861423023)
             val pageCountChanged = composerImpl.d(pageCount)
-            var pageCountProvider = composerImpl.J()
+            var pageCountProvider = composerImpl.rememberedValue()
             // A new provider is stored only when pageCount changes or the slot is still empty, so
             // the pager state keeps one lambda while the count stays the same.
             if (pageCountChanged || pageCountProvider === empty) {
                 pageCountProvider = PagerStatePageCountLambda(pageCount)
-                composerImpl.d0(pageCountProvider)
+                composerImpl.updateRememberedValue(pageCountProvider)
             }
             @Suppress("UNCHECKED_CAST")
             val pageCountLambda = pageCountProvider as Function0<Int>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // The pager always starts on page 0.
             val pagerState = s_2.b(0, pageCountLambda, composerImpl, 0, 3)
             val modifier = o_2.a
@@ -94,10 +93,10 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             val spacing = GridSpacing.standard
             val indicatorModifier = androidx.compose.foundation.layout.n_2.B(alignedModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
             val themeLocal = AtomsLocals.LocalAtomsTheme
-            val activeColor = ((composerImpl.k(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.brand
-            val inactiveColor = ((composerImpl.k(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.bg
-            val contentColor = (composerImpl.k(C_2.a) as x_2).a
-            if ((composerImpl.k(androidx.compose.material.v_2.a) as u_2).j()) {
+            val activeColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.brand
+            val inactiveColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.bg
+            val contentColor = (composerImpl.consume(C_2.a) as x_2).a
+            if ((composerImpl.consume(androidx.compose.material.v_2.a) as u_2).j()) {
                 J_2.z(contentColor)
             } else {
                 J_2.z(contentColor)

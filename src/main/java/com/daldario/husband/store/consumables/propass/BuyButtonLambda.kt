@@ -1,7 +1,6 @@
 package com.daldario.husband.store.consumables.propass
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import grouphelpers.GroupHelpers
 
 /**
@@ -9,28 +8,28 @@ import grouphelpers.GroupHelpers
  */
 internal object BuyButtonLambda : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && (p1 as l_2).B()) {
-            (p1 as l_2).N()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+            (p1 as Composer).skipToGroupEnd()
         } else {
-            val composerImpl = p1 as l_2
-            composerImpl.T(-2141200472)
-            var onClick = composerImpl.J()
+            val composerImpl = p1 as Composer
+            composerImpl.startReplaceGroup(-2141200472)
+            var onClick = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.h_2.a
             // The handler is stored only on the first pass, so every later pass gives
             // SheetActionButton the same instance.
             if (onClick === empty) {
                 onClick = EmptyLambda
-                composerImpl.d0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             val onClickLambda = onClick as Function0<*>
             var onSecondaryClick = GroupHelpers.restartReplaceGroup(-2141199288, composerImpl, false)
             // Same rule for the secondary handler, which uses its own slot and its own instance.
             if (onSecondaryClick === empty) {
                 onSecondaryClick = EmptyLambdaSecond
-                composerImpl.d0(onSecondaryClick)
+                composerImpl.updateRememberedValue(onSecondaryClick)
             }
             val onSecondaryClickLambda = onSecondaryClick as Function0<*>
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             SheetActionButton(
                 "Buy Pro Pass for 3.99$",
                 true,

@@ -3,7 +3,6 @@ package com.daldario.husband.store.consumables.propass
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.pager.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.o_2
 import helpers.ComposerHelpers
@@ -18,23 +17,23 @@ internal class PagerPageContent(
     override fun invoke(pagerScope: n_2, pageIndex: Int, composer: Composer, changed: Int) {
         val modifier = o_2.a
         val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
-        val composerImpl = composer as l_2
+        val composerImpl = composer as Composer
         val keyHash = composerImpl.P
-        val localMap = composerImpl.m()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = m_2.c(composer, modifier)
         val factory = androidx.compose.ui.node.g_2.b
 
         // Box layout node wrapping the page
         composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.l(factory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
         androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
         val setKeyHash = androidx.compose.ui.node.g_2.j
-        if (composerImpl.O || composerImpl.J() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
@@ -47,6 +46,6 @@ internal class PagerPageContent(
         ProPassSheetPages(pages, composer, 0)
 
         ProPassSheetPageContent(page, boxScope.a(modifier), composer, 0, 0)
-        composerImpl.p(true)
+        composerImpl.endNode()
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.logic.profile.photo.editor
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class DeleteAndCompactAtFunction(
@@ -18,6 +18,6 @@ internal class DeleteAndCompactAtFunction(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Map<*, *>) {
-        (this.receiver as b<Map<*, *>>).onNext(p0)
+        (this.receiver as BehaviorSubject<Map<*, *>>).onNext(p0)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.logic.profile.photo.editor;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Hands each compacted map to the deleteAndCompactAt callback, which passes it to onNext on the
  * photo state.
  */
-public final class ProfilePhotoDeleteConsumer implements e {
+public final class ProfilePhotoDeleteConsumer implements Consumer {
    public final Function1 callback;
 
    public ProfilePhotoDeleteConsumer(Function1 callback) {

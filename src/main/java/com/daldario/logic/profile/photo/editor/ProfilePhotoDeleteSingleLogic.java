@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.completable.d;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.completable.f;
 import io.reactivex.internal.operators.single.g;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,11 +38,11 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
       int index = deletedPhoto.getPhotoIndex();
       LocalMediaController controller = this.controller;
       // The target is looked up before any shifting, so it is still the photo being deleted.
-      io.reactivex.a deletion = controller.photoDeleter.delete(controller.photoAt(index));
+      io.reactivex.Completable deletion = controller.photoDeleter.delete(controller.photoAt(index));
       ItemStateStore stateStore = controller.stateStore;
-      io.reactivex.subjects.b state = stateStore.state;
+      io.reactivex.subjects.BehaviorSubject state = stateStore.state;
       // A null state map counts as empty, so nothing is shifted.
-      Map photos = (Map) state.O();
+      Map photos = (Map) state.getValue();
       int size;
       if (photos != null) {
          size = photos.size();
@@ -55,7 +55,7 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
       int next = index + 1;
       if (next < size) {
          for (int i = next; i < size; i++) {
-            Map current = (Map) state.O();
+            Map current = (Map) state.getValue();
             if (current != null) {
                LocalProfilePhoto existing = (LocalProfilePhoto) current.get(i);
                if (existing != null) {
@@ -67,16 +67,16 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
             }
          }
       }
-      io.reactivex.a afterUpdates = deletion.c(new d(updates, (byte) 0));
+      io.reactivex.Completable afterUpdates = deletion.andThen(new d(updates, (byte) 0));
 
-      Map remaining = (Map) state.O();
+      Map remaining = (Map) state.getValue();
       int remainingSize;
       if (remaining != null) {
          remainingSize = remaining.size();
       } else {
          remainingSize = 0;
       }
-      Map snapshot = (Map) state.O();
+      Map snapshot = (Map) state.getValue();
       Map compacted;
       if (snapshot != null) {
          compacted = new LinkedHashMap<>(snapshot);
@@ -115,17 +115,17 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
          saves.add(new f(action, (byte) 1));
       }
       e saveAll = new e(saves, (byte) 1);
-      io.reactivex.internal.operators.single.b compactedSingle = v.d(compacted);
+      io.reactivex.internal.operators.single.b compactedSingle = Single.just(compacted);
       io.reactivex.internal.operators.single.d afterSaves = new io.reactivex.internal.operators.single.d(compactedSingle, saveAll, (byte) 0);
 
       // Publish the compacted map to the state subject once everything is saved.
       ProfilePhotoDeleteSingleLogic$deleteAndCompactAt$1 publish = new ProfilePhotoDeleteSingleLogic$deleteAndCompactAt$1(1,
-            stateStore.state, io.reactivex.subjects.b.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+            stateStore.state, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
       // publish calls onNext on stateStore.state with the compacted map.
       ProfilePhotoDeleteConsumer onCompacted = new ProfilePhotoDeleteConsumer(publish);
       g published = new g(afterSaves, onCompacted, (byte) 3);
       // The compacted map is published only from the chain that follows the deletion and the index
       // updates.
-      return afterUpdates.c(new e(published, (byte) 4));
+      return afterUpdates.andThen(new e(published, (byte) 4));
    }
 }

@@ -1,6 +1,6 @@
 package com.daldario.network.apis.profile.photo
 
-import io.reactivex.a_2
+import io.reactivex.Completable
 import jt0.b_2
 import jt0.c_2
 import jt0.e_2
@@ -32,7 +32,7 @@ interface ProfilePhotoNewService {
         @q_2 original: MultipartBody.Part,
         @q_2 image: MultipartBody.Part,
         @q_2 thumbnail: MultipartBody.Part,
-    ): a_2
+    ): Completable
 
     @p_2("/app/profile/photo")
     @e_2
@@ -40,11 +40,11 @@ interface ProfilePhotoNewService {
         @c_2("from") from: Int,
         @c_2("to") to: Int,
         @c_2("request_guid") requestGuid: String,
-    ): a_2
+    ): Completable
 
     @b_2("/app/profile/photo")
     fun deleteProfilePhoto(
         @t_2("photo_index") photoIndex: Int,
         @t_2("request_guid") requestGuid: String,
-    ): a_2
+    ): Completable
 }

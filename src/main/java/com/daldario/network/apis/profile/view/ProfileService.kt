@@ -5,11 +5,11 @@ import com.daldario.dto.profile.ProfileDTO
 import io.reactivex.Completable
 import io.reactivex.Single
 import unnamed.Cacheable
-import unnamed.Query
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 /**
  * getProfile always sends api_version, defaulting to 2, and returns a list even for a single
@@ -23,10 +23,10 @@ interface ProfileService {
      * @param targetProfileId The remote ID of the user to view.
      * @return A [Completable] which completes when request is sent.
      */
-    @StringAnnotation("/app/profile/view")
-    @RetainedAtRuntime
+    @POST("/app/profile/view")
+    @FormUrlEncoded
     fun postProfileView(
-        @WireName(value = "target")
+        @Field(value = "target")
         targetProfileId: Long
     ): Completable
 
@@ -37,12 +37,12 @@ interface ProfileService {
      * @param note The note to post.
      * @return A [Completable] which completes when request is sent.
      */
-    @StringAnnotation("/app/profile/note")
-    @RetainedAtRuntime
+    @POST("/app/profile/note")
+    @FormUrlEncoded
     fun postNote(
-        @WireName(value = "target_id")
+        @Field(value = "target_id")
         targetRemoteId: String,
-        @WireName(value = "note")
+        @Field(value = "note")
         note: String
     ): Completable
 
@@ -56,7 +56,7 @@ interface ProfileService {
      * @param fullsizeConstraint The size to which to scale high-resolution photos.
      */
     @Cacheable
-    @RuntimeLabel("/app/profile")
+    @GET("/app/profile")
     fun getProfile(
         @Query("target") targetProfileId: Long,
         @Query("latitude") latitude: String?,
@@ -71,6 +71,6 @@ interface ProfileService {
      *
      * @param targetProfileId The remote ID of the user to view.
      */
-    @RuntimeLabel("/app/profile/moments")
+    @GET("/app/profile/moments")
     fun getMoments(@Query("target_id") targetProfileId: Long): Single<UserMomentsDTO>
 }

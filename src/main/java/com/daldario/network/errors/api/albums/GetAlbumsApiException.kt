@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 /**
  * statusCode may be null when no response code is known.
@@ -17,7 +16,7 @@ sealed class GetAlbumsApiException(override val statusCode: Int? = null) : ApiEx
         override val cause: Throwable? = null,
     ) : GetAlbumsApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetAlbumsApiException, hmh> {
+    companion object : IOtherExceptionFactory<GetAlbumsApiException, Unit> {
         /**
          * Always builds Other. responseBody and parser are never read, so nothing in the body
          * refines the error.
@@ -26,7 +25,7 @@ sealed class GetAlbumsApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

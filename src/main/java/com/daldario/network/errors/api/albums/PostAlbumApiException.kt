@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PostAlbumApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
 
@@ -19,7 +18,7 @@ sealed class PostAlbumApiException(override val statusCode: Int? = null) : ApiEx
         override val cause: Throwable? = null,
     ) : PostAlbumApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostAlbumApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostAlbumApiException, Unit> {
         /**
          * Returns only Other and ignores responseBody and parser, so it never yields NameRequired,
          * even for a BadRequest response.
@@ -28,7 +27,7 @@ sealed class PostAlbumApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

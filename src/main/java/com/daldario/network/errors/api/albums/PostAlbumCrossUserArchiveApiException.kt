@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PostAlbumCrossUserArchiveApiException(
     override val statusCode: Int? = null,
@@ -28,7 +27,7 @@ sealed class PostAlbumCrossUserArchiveApiException(
     data object CannotSaveInPrivateAlbum :
         PostAlbumCrossUserArchiveApiException(ApiResponseCode.Forbidden.statusCode)
 
-    companion object : IOtherExceptionFactory<PostAlbumCrossUserArchiveApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostAlbumCrossUserArchiveApiException, Unit> {
         /**
          * Always returns Other without reading responseBody or parser. A Conflict or Forbidden
          * response arrives as Other, not as MediaAlreadyUploaded or CannotSaveInPrivateAlbum.
@@ -37,7 +36,7 @@ sealed class PostAlbumCrossUserArchiveApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PostAlbumMediaApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
 
@@ -23,7 +22,7 @@ sealed class PostAlbumMediaApiException(override val statusCode: Int? = null) : 
      */
     data object MediaAlreadyUploaded : PostAlbumMediaApiException(ApiResponseCode.Conflict.statusCode)
 
-    companion object : IOtherExceptionFactory<PostAlbumMediaApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostAlbumMediaApiException, Unit> {
         /**
          * Ignores responseBody and parser, so the result is always Other.
          */
@@ -31,7 +30,7 @@ sealed class PostAlbumMediaApiException(override val statusCode: Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PostAlbumPermissionApiException(
     override val statusCode: Int? = null
@@ -14,12 +13,12 @@ sealed class PostAlbumPermissionApiException(
      * create ignores responseBody and parser and always returns Other, so it never yields the two
      * specific cases below.
      */
-    companion object : IOtherExceptionFactory<PostAlbumPermissionApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostAlbumPermissionApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode, cause)
     }
 

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PutAlbumApiException(
     override val statusCode: Int? = null
@@ -14,12 +13,12 @@ sealed class PutAlbumApiException(
      * create drops responseBody and parser, so every error it builds is Other, holding only the
      * response code and cause.
      */
-    companion object : IOtherExceptionFactory<PutAlbumApiException, hmh> {
+    companion object : IOtherExceptionFactory<PutAlbumApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode, cause)
     }
 

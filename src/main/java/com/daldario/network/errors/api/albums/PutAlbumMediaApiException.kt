@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PutAlbumMediaApiException(
     override val statusCode: Int? = null
@@ -14,12 +13,12 @@ sealed class PutAlbumMediaApiException(
      * responseBody and parser are unused, so every failure maps to Other with just the response
      * code and cause.
      */
-    companion object : IOtherExceptionFactory<PutAlbumMediaApiException, hmh> {
+    companion object : IOtherExceptionFactory<PutAlbumMediaApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode, cause)
     }
 

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PutAlbumsVideoDownloadApiException(
     override val statusCode: Int? = null
@@ -14,12 +13,12 @@ sealed class PutAlbumsVideoDownloadApiException(
      * create never returns the fixed-code cases below; it wraps apiResponseCode and throwable in
      * Other and drops responseBody and parser.
      */
-    companion object : IOtherExceptionFactory<PutAlbumsVideoDownloadApiException, hmh> {
+    companion object : IOtherExceptionFactory<PutAlbumsVideoDownloadApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<hmh>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode, throwable)
     }
 

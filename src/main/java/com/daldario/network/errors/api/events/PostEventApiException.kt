@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 /**
  * Other is the only case, so every failure of this call is reported through it, with the server's
@@ -18,12 +17,12 @@ sealed class PostEventApiException(override val statusCode: Int? = null) : ApiEx
         override val cause: Throwable? = null,
     ) : PostEventApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostEventApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostEventApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other {
             // The response body and parser are not read; only the code and cause are kept.
             return Other(apiResponseCode, cause)

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class FaceLivenessApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
 
@@ -27,7 +26,7 @@ sealed class FaceLivenessApiException(override val statusCode: Int? = null) : Ap
         override val cause: Throwable? = null,
     ) : FaceLivenessApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<FaceLivenessApiException, hmh> {
+    companion object : IOtherExceptionFactory<FaceLivenessApiException, Unit> {
         /**
          * This always returns Other and never a named case; responseBody and parser go unused.
          */
@@ -35,7 +34,7 @@ sealed class FaceLivenessApiException(override val statusCode: Int? = null) : Ap
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(apiResponseCode, cause)
     }
 }

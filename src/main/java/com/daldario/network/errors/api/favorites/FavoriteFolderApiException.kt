@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class FavoriteFolderApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -25,7 +24,7 @@ sealed class FavoriteFolderApiException(override val statusCode: Int? = null) : 
         override val cause: Throwable? = null,
     ) : FavoriteFolderApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<FavoriteFolderApiException, hmh> {
+    companion object : IOtherExceptionFactory<FavoriteFolderApiException, Unit> {
         /**
          * Never returns a named case; responseBody and parser are ignored.
          */
@@ -33,7 +32,7 @@ sealed class FavoriteFolderApiException(override val statusCode: Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class FavoritesApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -23,7 +22,7 @@ sealed class FavoritesApiException(override val statusCode: Int? = null) : ApiEx
         override val cause: Throwable? = null,
     ) : FavoritesApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<FavoritesApiException, hmh> {
+    companion object : IOtherExceptionFactory<FavoritesApiException, Unit> {
         /**
          * Only Other comes out of this factory; responseBody and parser are not consulted.
          */
@@ -31,7 +30,7 @@ sealed class FavoritesApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>,
+            parser: IErrorResponseParser<Unit>,
         ): Other = Other(apiResponseCode, cause)
     }
 }

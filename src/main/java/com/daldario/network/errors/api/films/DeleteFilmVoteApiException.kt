@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 /**
  * Every failure of this call is reported as Other, since no more specific case exists.
@@ -18,7 +17,7 @@ sealed class DeleteFilmVoteApiException(
         override val cause: Throwable? = null,
     ) : DeleteFilmVoteApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<DeleteFilmVoteApiException, hmh> {
+    companion object : IOtherExceptionFactory<DeleteFilmVoteApiException, Unit> {
         /**
          * responseBody and parser are ignored, and statusCode is null when apiResponseCode is
          * null.
@@ -27,7 +26,7 @@ sealed class DeleteFilmVoteApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, cause)
     }
 }

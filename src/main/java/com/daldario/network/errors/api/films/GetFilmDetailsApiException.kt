@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class GetFilmDetailsApiException(
     override val statusCode: Int? = null
@@ -22,7 +21,7 @@ sealed class GetFilmDetailsApiException(
         override val statusCode: Int? = ApiResponseCode.NotFound.statusCode
     ) : GetFilmDetailsApiException(statusCode)
 
-    companion object : IOtherExceptionFactory<GetFilmDetailsApiException, hmh> {
+    companion object : IOtherExceptionFactory<GetFilmDetailsApiException, Unit> {
         /**
          * responseBody and parser are ignored, so every failure built here is Other, whose
          * statusCode is null without an apiResponseCode.
@@ -31,7 +30,7 @@ sealed class GetFilmDetailsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, cause)
     }
 }

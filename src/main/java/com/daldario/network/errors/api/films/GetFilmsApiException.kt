@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class GetFilmsApiException(
     override val statusCode: Int? = null
@@ -27,7 +26,7 @@ sealed class GetFilmsApiException(
         override val statusCode: Int? = ApiResponseCode.Gone.statusCode
     ) : GetFilmsApiException(statusCode)
 
-    companion object : IOtherExceptionFactory<GetFilmsApiException, hmh> {
+    companion object : IOtherExceptionFactory<GetFilmsApiException, Unit> {
         /**
          * Only Other is built here, and responseBody and parser are unused, so NotStarted and
          * FestivalEnded never come from this factory.
@@ -36,7 +35,7 @@ sealed class GetFilmsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.hmh
 
 sealed class PostFilmVoteApiException(
     override val statusCode: Int? = null
@@ -22,7 +21,7 @@ sealed class PostFilmVoteApiException(
         override val cause: Throwable? = null,
     ) : PostFilmVoteApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostFilmVoteApiException, hmh> {
+    companion object : IOtherExceptionFactory<PostFilmVoteApiException, Unit> {
         /**
          * Always returns Other, and responseBody and parser are unused, so TooManyVotes never
          * comes from here.
@@ -31,7 +30,7 @@ sealed class PostFilmVoteApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<hmh>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.UnitValue
 
 /**
  * Each case below fixes its status code from ApiResponseCode; only Other takes its code from the
@@ -27,7 +26,7 @@ sealed class PostProfilePhotoApiException(override val statusCode: Int? = null) 
 
     data object Busy : PostProfilePhotoApiException(statusCode = ApiResponseCode.MethodNotAllowed.statusCode)
 
-    companion object : IOtherExceptionFactory<PostProfilePhotoApiException, UnitValue> {
+    companion object : IOtherExceptionFactory<PostProfilePhotoApiException, Unit> {
         /**
          * Always returns Other built from the code and cause; the response body and parser don't
          * affect the result.
@@ -36,7 +35,7 @@ sealed class PostProfilePhotoApiException(override val statusCode: Int? = null) 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<UnitValue>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 }

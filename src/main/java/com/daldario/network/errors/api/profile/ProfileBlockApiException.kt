@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.UnitValue
 
 /**
  * Each case below fixes its status code from ApiResponseCode; only Other takes its code from the
@@ -28,7 +27,7 @@ sealed class ProfileBlockApiException(override val statusCode: Int? = null) : Ap
 
     data object NoRecentInteraction : ProfileBlockApiException(ApiResponseCode.UnprocessableEntity.statusCode)
 
-    companion object : IOtherExceptionFactory<ProfileBlockApiException, UnitValue> {
+    companion object : IOtherExceptionFactory<ProfileBlockApiException, Unit> {
         /**
          * Always returns Other built from the code and cause; the response body and parser don't
          * affect the result.
@@ -37,7 +36,7 @@ sealed class ProfileBlockApiException(override val statusCode: Int? = null) : Ap
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<UnitValue>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.UnitValue
 
 sealed class SyncStripeSubscriptionStatusApiException(
     override val statusCode: Int? = null,
@@ -16,12 +15,12 @@ sealed class SyncStripeSubscriptionStatusApiException(
      * responseBody and errorResponseParser are ignored, so every failure built here becomes Other,
      * whatever the body says.
      */
-    companion object : IOtherExceptionFactory<SyncStripeSubscriptionStatusApiException, UnitValue> {
+    companion object : IOtherExceptionFactory<SyncStripeSubscriptionStatusApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitValue>?,
+            errorResponseParser: IErrorResponseParser<Unit>?,
         ): Other =
             Other(
                 apiResponseCode = apiResponseCode,

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.UnitValue
 
 sealed class VentureApiException(
     override val statusCode: Int? = null,
@@ -16,12 +15,12 @@ sealed class VentureApiException(
      * create never returns MaxAmbassadorLimitReached. A Forbidden response built here becomes
      * Other, with the same statusCode.
      */
-    companion object : IOtherExceptionFactory<VentureApiException, UnitValue> {
+    companion object : IOtherExceptionFactory<VentureApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitValue>?,
+            errorResponseParser: IErrorResponseParser<Unit>?,
         ): Other =
             Other(
                 apiResponseCode = apiResponseCode,

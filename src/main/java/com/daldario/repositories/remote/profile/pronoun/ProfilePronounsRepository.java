@@ -26,7 +26,7 @@ public final class ProfilePronounsRepository {
     public final Single fetchProfilePronouns() {
         List pronouns = this.cachedPronouns;
         if (pronouns != null) {
-            Single cached = Single.d(pronouns);
+            Single cached = Single.just(pronouns);
             return cached;
         }
         Single profilePronouns = this.api.getProfilePronouns();

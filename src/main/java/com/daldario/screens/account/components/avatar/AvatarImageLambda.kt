@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays an AvatarImage call with the arguments it captured; the flags argument is ignored.
@@ -24,7 +23,7 @@ internal class AvatarImageLambda(
     flags: Any?,
   ): Any? {
     // The 1 bit is always set in changed before it is passed on.
-    AvatarImage(size, profileImage, fallback, applyGreyscale, composer as r83, ehh.z0(changed or 1), default)
-    return hmh.a
+    AvatarImage(size, profileImage, fallback, applyGreyscale, composer as Composer, ehh.z0(changed or 1), default)
+    return Unit
   }
 }

@@ -3,9 +3,8 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.lt1
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays an AvatarRing call with its captured arguments; flags is ignored and changed always gets
@@ -30,9 +29,9 @@ internal class AvatarRingLambda(
       ringProgress,
       ringBrush,
       blur,
-      composer as r83,
+      composer as Composer,
       ehh.z0(changed or 1),
     )
-    return hmh.a
+    return Unit
   }
 }

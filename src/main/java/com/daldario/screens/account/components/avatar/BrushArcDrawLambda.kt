@@ -2,8 +2,7 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.DrawScope2
-import unnamed.hmh
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.lt1
 
 /**
@@ -16,9 +15,9 @@ internal class BrushArcDrawLambda(
 ) : Lambda<Any?>(1),
   Function1<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
-    val context: DrawScope2 = receiver as DrawScope2
+    val context: DrawScope = receiver as DrawScope
     // The arc sweeps the given fraction of a full circle.
     DrawScope2.drawBrushArc(context, brush, percentage * (360F))
-    return hmh.a
+    return Unit
   }
 }

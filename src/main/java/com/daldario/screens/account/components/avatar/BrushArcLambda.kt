@@ -2,11 +2,10 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.lt1
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays BrushArc with the captured arguments; the composer goes fifth, before modifier, matching
@@ -17,14 +16,14 @@ internal class BrushArcLambda(
   private val changed: Int,
   private val default: Int,
   private val brush: lt1,
-  private val modifier: Modifier3,
+  private val modifier: Modifier,
 ) : Lambda<Any?>(2),
   BinaryFunction {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,
   ): Any? {
-    BrushArc(percentage, ehh.z0(changed or 1), default, brush, composer as r83, modifier)
-    return hmh.a
+    BrushArc(percentage, ehh.z0(changed or 1), default, brush, composer as Composer, modifier)
+    return Unit
   }
 }

@@ -1,34 +1,32 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment2
+import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
 import unnamed.EmptyModifier
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.TriFunction
 import unnamed.d3h
-import unnamed.dq6
-import unnamed.hmh
 import unnamed.i57
 import unnamed.ir1
 import unnamed.l15
 import unnamed.lt1
 import unnamed.oo8
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.vq1
-import unnamed.wh9
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.y39
 
 internal class UserAvatarBoxLambda(
-  private val modifier: Modifier3,
+  private val modifier: Modifier,
   private val isRingVisible: Boolean,
   private val ringProgress: Float,
   private val ringBrush: lt1,
   private val profileImage: ProfileImage,
   private val fallback: androidx.compose.ui.graphics.painter.a,
   private val showBadge: Boolean,
-  private val badgeAlignment: Alignment2,
+  private val badgeAlignment: Alignment,
   private val badge: BinaryFunction,
 ) : Lambda<Any?>(3),
   TriFunction {
@@ -38,18 +36,18 @@ internal class UserAvatarBoxLambda(
     flags: Any?,
   ): Any? {
     val boxScope = scope as ir1
-    val composerValue = composer as r83
+    val composerValue = composer as Composer
     var changedFlags = (flags as Number).toInt()
     // Only when the caller left bits 2 and 4 clear is boxScope checked, recording 4 or 2 from the
     // composer's check of it.
     if ((changedFlags and 6) == 0) {
-      changedFlags = changedFlags or (if ((composerValue as dq6).h(boxScope)) 4 else 2)
+      changedFlags = changedFlags or (if ((composerValue as Composer).changed(boxScope)) 4 else 2)
     }
     // Work happens unless bits 0x13 read exactly 18; the 1 bit forces it either way.
     val shouldCompose = (changedFlags and 0x13) != 18
     val forceCompose = changedFlags and 1
-    val composerImpl = composerValue as dq6
-    if (composerImpl.t0(forceCompose, shouldCompose)) {
+    val composerImpl = composerValue as Composer
+    if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
       val avatarModifier = modifier
       val emptyModifier = EmptyModifier.a
       // If oo8.p matches modifier with EmptyModifier.a, neither ring, image nor badge is emitted.
@@ -84,20 +82,20 @@ internal class UserAvatarBoxLambda(
           0,
         )
         if (showBadge) {
-          composerImpl.E0(-383932865)
+          composerImpl.startReplaceGroup(-383932865)
           val badgeModifier = boxScope.b(emptyModifier)
           val alignment = badgeAlignment
           val content = badge
           val measurePolicy = vq1.c(alignment, false)
-          val compositeKeyHash = composerImpl.T.hashCode()
-          val localMap = composerImpl.p()
+          val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+          val localMap = composerImpl.currentCompositionLocalMap
           val materializedModifier = oo8.M(composerImpl, badgeModifier)
           // Emits the layout node that hosts the badge.
-          composerImpl.I0()
-          if (composerImpl.S) {
-            composerImpl.o(wh9.r1)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeUiNode.Constructor)
           } else {
-            composerImpl.T0()
+            composerImpl.useNode()
           }
           d3h.i(composerImpl, i57.f, measurePolicy)
           d3h.i(composerImpl, i57.e, localMap)
@@ -107,13 +105,13 @@ internal class UserAvatarBoxLambda(
           y39.s(0, content, composerImpl, true, false)
         } else {
           // This branch opens with a different key from the badge branch.
-          composerImpl.E0(-383732977)
-          composerImpl.w(false)
+          composerImpl.startReplaceGroup(-383732977)
+          composerImpl.endReplaceGroup()
         }
       }
     } else {
-      composerImpl.w0()
+      composerImpl.skipToGroupEnd()
     }
-    return hmh.a
+    return Unit
   }
 }

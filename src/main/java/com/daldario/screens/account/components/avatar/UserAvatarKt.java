@@ -11,8 +11,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.Alignment;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.BaseHolder;
 import unnamed.BitmapPainter;
 import unnamed.BitmapResource;
@@ -21,24 +20,21 @@ import unnamed.Composables;
 import unnamed.ColorMatrixFilter;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileImage;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -48,13 +44,13 @@ import unnamed.WorkTypeConverters;
 public abstract class UserAvatarKt {
     public static final void AvatarImage(float size, ProfileImage profileImage, Painter fallbackPainter, boolean applyTint, Composer composer, int changed, int defaultFlags) {
         Painter fallback = fallbackPainter;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1887031464);
         int dirty = changed;
         // Each parameter has a 3-bit slot in changed. The code only compares a slot the caller
         // left at 0; it then records 4 if the value differs and 2 if it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(profileImage) ? 32 : 16;
@@ -70,11 +66,11 @@ public abstract class UserAvatarKt {
         if (zDefaultBit != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(applyTint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(applyTint) ? 2048 : 1024;
         }
         // The mask keeps the force bit plus the low bit of each of the four slots. 1170 (0x492)
         // means every slot holds 2, so nothing changed and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (zDefaultBit != 0) {
                 applyTint = false;
             }
@@ -84,7 +80,7 @@ public abstract class UserAvatarKt {
             // Decode the local file again only when the image key changes.
             boolean bitmapChanged = composerImpl.changed(profileImage.key);
             Object bitmapState = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A null localPath remembers null. A file that cannot be decoded likely also yields
             // null. Either way the fallback painter is used.
             if (bitmapChanged || bitmapState == emptyMarker) {
@@ -118,44 +114,44 @@ public abstract class UserAvatarKt {
         if (scope != null) {
             // The restart block gets the original changed and defaultFlags, so omitted parameters
             // fall back to their defaults again.
-            scope.block = new UserAvatarKt$AvatarImage$1(size, profileImage, fallbackPainter, applyTint, changed, defaultFlags);
+            scope.updateScope(new UserAvatarKt$AvatarImage$1(size, profileImage, fallbackPainter, applyTint, changed, defaultFlags));
         }
     }
 
     public static final void AvatarRing(float size, float strokeWidth, float arcSize, Brush brush, boolean hasBorder, Composer composer, int changed) {
         // Throws NullPointerException at once if brush is null.
         brush.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2101703796);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(strokeWidth) ? 32 : 16;
+            dirty |= composerImpl.changed(strokeWidth) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(arcSize) ? 256 : 128;
+            dirty |= composerImpl.changed(arcSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(brush) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(hasBorder) ? 16384 : 8192;
+            dirty |= composerImpl.changed(hasBorder) ? 16384 : 8192;
         }
         // The same skip test across five slots: 9362 is 0x2492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.ringAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
+            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
             Composables.companion.getClass();
             // The layout node is created on first insertion and reused afterwards. The four set
             // calls then attach the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -170,7 +166,7 @@ public abstract class UserAvatarKt {
             // same in both cases.
             if (hasBorder) {
                 composerImpl.startReplaceGroup(432295946);
-                Modifier3 paddedModifier = SizeModifiers.size(emptyModifier, size);
+                Modifier paddedModifier = SizeModifiers.size(emptyModifier, size);
                 // The inner arc is inset by half the stroke on each side. For example, a stroke of
                 // 4 gives 2 of padding per edge.
                 float halfStroke = 0.5f * strokeWidth;
@@ -178,35 +174,35 @@ public abstract class UserAvatarKt {
                 // two slots. For example, a changed brush (2048) becomes 4, which BrushArc reads
                 // as changed.
                 BrushArc(arcSize, dirty >> 9 & 0xe | dirty >> 3 & 0x70, 0, brush, composerImpl, CollectionUtils.padding(paddedModifier, halfStroke, halfStroke, null));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(432561492);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Drawn after the inset arc, so this full-size arc sits on top when there is a border.
             BrushArc(arcSize, dirty >> 9 & 0xe | dirty >> 3 & 0x70, 0, brush, composerImpl, SizeModifiers.size(emptyModifier, size));
             // true also closes the layout node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserAvatarKt$AvatarRing$2(size, strokeWidth, arcSize, brush, hasBorder, changed);
+            scope.updateScope(new UserAvatarKt$AvatarRing$2(size, strokeWidth, arcSize, brush, hasBorder, changed));
         }
     }
 
-    public static final void BrushArc(float size, int changed, int defaultFlags, Brush brush, Composer composer, Modifier3 modifier) {
+    public static final void BrushArc(float size, int changed, int defaultFlags, Brush brush, Composer composer, Modifier modifier) {
         // brush must not be null.
         brush.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1025446714);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(brush) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         // Bit 4 of defaultFlags means modifier was omitted; it becomes EmptyModifier.
         if ((defaultFlags & 4) != 0) {
@@ -215,14 +211,14 @@ public abstract class UserAvatarKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int noChange = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if ((defaultFlags & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             // Rebuild the draw lambda when the brush or size changed.
             int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : noChange);
             Object lambdaState = composerImpl.rememberedValue();
-            if (keysChanged != 0 || lambdaState == ComposerEmpty.EMPTY) {
+            if (keysChanged != 0 || lambdaState == Composer.Companion.getEmpty()) {
                 lambdaState = new UserAvatarKt$BrushArc$1$1(brush, size);
                 composerImpl.updateRememberedValue(lambdaState);
             }
@@ -231,17 +227,17 @@ public abstract class UserAvatarKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier3 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UserAvatarKt$BrushArc$2(size, changed, defaultFlags, brush, modifierValue);
+            scope.updateScope(new UserAvatarKt$BrushArc$2(size, changed, defaultFlags, brush, modifierValue));
         }
     }
 
-    public static final void UserAvatar(ProfileImage profileImage, Modifier3 modifier, Painter painter, boolean applyTint, ComposableFunction content2, Alignment2 alignment, float borderWidth, Brush brush, Composer composer, int changed, int defaultFlags) {
+    public static final void UserAvatar(ProfileImage profileImage, Modifier modifier, Painter painter, boolean applyTint, Function2 content2, Alignment alignment, float borderWidth, Brush brush, Composer composer, int changed, int defaultFlags) {
         // profileImage must not be null.
         profileImage.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(10143433);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -259,7 +255,7 @@ public abstract class UserAvatarKt {
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(applyTint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(applyTint) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
@@ -274,19 +270,19 @@ public abstract class UserAvatarKt {
         if ((defaultFlags & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(borderWidth) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(borderWidth) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // Likewise, a default brush (flag 0x80) is recorded as unchanged.
             dirty |= ((defaultFlags & 0x80) == 0 && composerImpl.changed(brush)) ? 8388608 : 4194304;
         }
-        Modifier3 modifierValue = modifier;
-        ComposableFunction contentValue = content2;
-        Alignment2 alignmentValue = alignment;
+        Modifier modifierValue = modifier;
+        Function2 contentValue = content2;
+        Alignment alignmentValue = alignment;
         Painter painterValue;
         Brush brushValue;
         // The same skip test across eight slots: 4793490 is 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // Keep the previous argument values when restarting with valid defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -337,7 +333,7 @@ public abstract class UserAvatarKt {
         if (it != null) {
             // The resolved painter and brush are passed to the restart, together with the original
             // flags.
-            it.block = new UserAvatarKt$UserAvatar$2(profileImage, modifierValue, painterValue, applyTint, contentValue, alignmentValue, borderWidth, brushValue, changed, defaultFlags);
+            it.updateScope(new UserAvatarKt$UserAvatar$2(profileImage, modifierValue, painterValue, applyTint, contentValue, alignmentValue, borderWidth, brushValue, changed, defaultFlags));
         }
     }
 }

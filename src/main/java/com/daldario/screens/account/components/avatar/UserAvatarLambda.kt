@@ -1,14 +1,13 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment2
+import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.lt1
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays a UserAvatar call with all captured arguments, including the badge content and ring
@@ -16,11 +15,11 @@ import unnamed.r83
  */
 internal class UserAvatarLambda(
   private val profileImage: ProfileImage,
-  private val modifier: Modifier3,
+  private val modifier: Modifier,
   private val fallback: androidx.compose.ui.graphics.painter.a,
   private val showBadge: Boolean,
   private val badge: BinaryFunction,
-  private val badgeAlignment: Alignment2,
+  private val badgeAlignment: Alignment,
   private val ringProgress: Float,
   private val ringBrush: lt1,
   private val changed: Int,
@@ -40,10 +39,10 @@ internal class UserAvatarLambda(
       badgeAlignment,
       ringProgress,
       ringBrush,
-      composer as r83,
+      composer as Composer,
       ehh.z0(changed or 1),
       default,
     )
-    return hmh.a
+    return Unit
   }
 }

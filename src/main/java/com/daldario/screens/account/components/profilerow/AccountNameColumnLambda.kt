@@ -3,11 +3,9 @@ package com.daldario.screens.account.components.profilerow
 import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays AccountNameColumn with the captured name, status, tap handler and modifier; flags is
@@ -16,8 +14,8 @@ import unnamed.r83
 internal class AccountNameColumnLambda(
   private val name: String,
   private val verificationStatus: VerificationStatus,
-  private val onVerifyButtonTap: jn6,
-  private val modifier: Modifier3,
+  private val onVerifyButtonTap: Function0,
+  private val modifier: Modifier,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
@@ -31,10 +29,10 @@ internal class AccountNameColumnLambda(
       verificationStatus,
       onVerifyButtonTap,
       modifier,
-      composer as r83,
+      composer as Composer,
       ehh.z0(changed or 1),
       default,
     )
-    return hmh.a
+    return Unit
   }
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.hmh
 import unnamed.v2f
 import unnamed.w2f
 import unnamed.y2f
@@ -17,6 +16,6 @@ internal object ProfileEditorSemanticsLambda : Lambda<Any?>(1),
     val semantics = receiver as y2f
     v2f.r(semantics, "profile_editor_name")
     w2f.a(semantics)
-    return hmh.a
+    return Unit
   }
 }

@@ -2,12 +2,11 @@ package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 import unnamed.dzg
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.tp0
 
 /**
@@ -15,7 +14,7 @@ import unnamed.tp0
  * flags is ignored, and changed is passed with its 1 bit set.
  */
 internal class ProfileNameTextLambda(
-  private val modifier: Modifier3,
+  private val modifier: Modifier,
   private val text: String,
   private val style: dzg,
   private val horizontalArrangement: tp0,
@@ -32,10 +31,10 @@ internal class ProfileNameTextLambda(
       style,
       horizontalArrangement,
       icon,
-      composer as r83,
+      composer as Composer,
       ehh.z0(changed or 1),
       default,
     )
-    return hmh.a
+    return Unit
   }
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.hmh
 import unnamed.v2f
 import unnamed.y2f
 
@@ -17,6 +16,6 @@ internal class ProfileRowGroupSemanticsLambda(
     val semantics = receiver as y2f
     v2f.o(semantics, 0)
     v2f.h(semantics, groupContentDescription)
-    return hmh.a
+    return Unit
   }
 }

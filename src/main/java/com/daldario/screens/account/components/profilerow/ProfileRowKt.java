@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ClickModifiers;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayoutPolicy;
@@ -22,24 +22,22 @@ import unnamed.ComposerErrors;
 import unnamed.ComposerMarkers;
 import unnamed.ComposerStrings;
 import unnamed.DefaultRowAlignment;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalArrangement;
 import unnamed.IconComposables;
 import unnamed.LocalKey;
-import unnamed.LocalValueMap;
-import unnamed.Modifier3;
-import unnamed.NodeFactories;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeHashes;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.ProfileImage;
 import unnamed.ResourceImages;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowContent;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.RowScopeHolder;
 import unnamed.SemanticsModifiers;
@@ -47,22 +45,20 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
 import unnamed.ThemeValues;
 import unnamed.ThemeValuesImpl;
 import unnamed.Tooltips;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiHelpers;
-import unnamed.UiNode;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityStates;
 import unnamed.WeightElement;
 
 public abstract class ProfileRowKt {
-    public static final void AccountNameColumn(String name, VerificationStatus verificationStatus, Action function0, Modifier3 modifier3, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AccountNameColumn(String name, VerificationStatus verificationStatus, Action function0, Modifier modifier3, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-732778937);
         // Build the changed-flags used to decide whether this call can be skipped
         int flags;
@@ -74,7 +70,7 @@ public abstract class ProfileRowKt {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composerImpl.changedInt(verificationStatus.ordinal()) ? 32 : 16;
+            flags |= composerImpl.changed(verificationStatus.ordinal()) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             flags |= composerImpl.changedInstance(function0) ? 256 : 128;
@@ -83,7 +79,7 @@ public abstract class ProfileRowKt {
         // forced to static (0xc00), and EmptyModifier is only substituted inside the executing
         // branch.
         int modifierDefault = i2 & 8;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             flags |= 0xc00;
             modifier32 = modifier3;
@@ -97,21 +93,21 @@ public abstract class ProfileRowKt {
         // last call and 2 when it is the same. Mask 0x493 picks bit 0 and the "same" bit of all
         // four slots; the body is skipped only when the result equals 0x492, meaning all four are
         // unchanged or static.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier32 = empty;
             }
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(modifier32, 16.0F, 0.0F, 2);
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignments.COLUMN_HORIZONTAL, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(modifier32, 16.0F, 0.0F, 2);
+            Vertical rowAlignment = Alignment.ROW_VERTICAL;
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composerImpl.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content; otherwise the existing node at
             // this position is reused.
             if (inserting) {
@@ -119,24 +115,24 @@ public abstract class ProfileRowKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals and key hash are applied before commit, and
             // the modifier after it.
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, integer);
             NodeUpdater.commit(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, composeModifierWithGroup);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultRowAlignment()), rowAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, empty);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultRowAlignment()), rowAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, empty);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -148,17 +144,17 @@ public abstract class ProfileRowKt {
             // Shifting right by 3 moves the status slot (bits 4 to 6) into slot 0, so the badge
             // reuses this call's comparison instead of repeating it.
             VerificationBadge(verificationStatus, composerImpl, flags >> 3 & 0xe);
-            Modifier3 fullWidth = SizeModifiers.fraction(empty, 1.0F);
+            Modifier fullWidth = SizeModifiers.fraction(empty, 1.0F);
             LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             // The name slot moves from bits 1 to 3 into slot 1 (bits 4 to 6). The 6 marks the
             // fresh fullWidth modifier as static, and the last argument 24 defaults both the
             // arrangement (8) and the trailing content (16).
             ProfileNameText(fullWidth, name,
-                    TextStyleSpec.copy$default(((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).typography.ui.primary, ((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).colors.foreground, 0L, TextWeight.EMPHASIS, null, 0L, null, 0, 0L,
+                    TextStyle.copy$default(((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).typography.ui.primary, ((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).colors.foreground, 0L, TextWeight.EMPHASIS, null, 0L, null, 0, 0L,
                     null, null, 16777210), null, null, composerImpl, flags << 3 & 0x70 | 6, 24);
             // Closes the inner row opened by the second startReusableNode; the final
             // endGroup(true) closes the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Each branch opens a group with its own key, even when the branch is empty, so
             // toggling verification replaces the tooltip's slots rather than misaligning later
             // ones.
@@ -168,26 +164,26 @@ public abstract class ProfileRowKt {
                 // through the lambda remembered under this key.
                 Tooltips.tooltipBox(VisibilityStates.INSTANCE.create(Boolean.FALSE), ComposableLambdas.rememberLambda(-806710634, new EditProfileRowKt$AccountNameColumn$1$2(function0), composerImpl),
                         composerImpl, 56);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1875628881);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be re-run on its own. The stored block repeats the
         // same arguments and both flag words, so defaults are re-applied on restart.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EditProfileRowKt$AccountNameColumn$2(name, verificationStatus, function0, modifier32, i, i2);
+            endRestartGroup.updateScope(new EditProfileRowKt$AccountNameColumn$2(name, verificationStatus, function0, modifier32, i, i2));
         }
     }
 
-    public static final void EditProfileRow(String str, ProfileImage profileImage, VerificationStatus verificationStatus, Action function0, Action function02, Modifier3 modifier3, UiComposer composer, int i,
+    public static final void EditProfileRow(String str, ProfileImage profileImage, VerificationStatus verificationStatus, Action function0, Action function02, Modifier modifier3, Composer composer, int i,
             int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1193163120);
         int flags;
         if ((i & 6) == 0) {
@@ -199,7 +195,7 @@ public abstract class ProfileRowKt {
             flags |= composerImpl.changedInstance(profileImage) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composerImpl.changedInt(verificationStatus.ordinal()) ? 256 : 128;
+            flags |= composerImpl.changed(verificationStatus.ordinal()) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(function0) ? 2048 : 1024;
@@ -209,7 +205,7 @@ public abstract class ProfileRowKt {
         }
         // Bit 5 of i2 marks the sixth parameter, the modifier, as defaulted.
         int modifierDefault = i2 & 0x20;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             flags |= 0x30000;
             modifier32 = modifier3;
@@ -220,7 +216,7 @@ public abstract class ProfileRowKt {
             modifier32 = modifier3;
         }
         // The same skip rule applies over six parameter slots: mask 0x12493 must equal 0x12492.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier32 = empty;
@@ -235,7 +231,7 @@ public abstract class ProfileRowKt {
                 str2 = ComposerStrings.groupedString(composerImpl, 126521621, R.string.account_edit_profile_group_no_photo_set, composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-372713810);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 str2 = "";
             }
             String str3;
@@ -254,36 +250,36 @@ public abstract class ProfileRowKt {
                     throw ComposerErrors.unexpectedBranch(126526258, composerImpl, false);
             }
             String stringCompose = StringResources.formatString(R.string.account_edit_profile_group_content_description, new Object[]{str, str2, str3}, composerImpl);
-            Modifier3 clickableModifier = ClickModifiers.clickable(modifier32, false, null, null, function02, 15);
+            Modifier clickableModifier = ClickModifiers.clickable(modifier32, false, null, null, function02, 15);
             // The semantics lambda is rebuilt only when the description text changes or nothing
             // has been stored yet. This keeps the same instance across recompositions.
             boolean changed = composerImpl.changed(stringCompose);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new EditProfileRowKt$EditProfileRow$1$1(stringCompose);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier3 fraction = SizeModifiers.fraction(SemanticsModifiers.semantics(clickableModifier, false, (Function1) rememberedValue), 1.0F);
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiHelpers.START, rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, fraction);
-            UiNode.Companion.getClass();
+            Modifier fraction = SizeModifiers.fraction(SemanticsModifiers.semantics(clickableModifier, false, (Function1) rememberedValue), 1.0F);
+            Vertical rowAlignment = Alignment.ROW_VERTICAL;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiHelpers.START, rowAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, fraction);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, composeModifierWithGroup);
-            Modifier3 avatarModifier = SizeModifiers.width(empty, SizingRoles$Avatar.M.getDp_D9Ej5fM());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
+            Modifier avatarModifier = SizeModifiers.width(empty, SizingRoles$Avatar.M.getDp_D9Ej5fM());
             // i4 moves every slot down by one, for example profileImage from bits 4 to 6 into bits
             // 1 to 3 for the avatar. The 0xc00 marks the avatar's fourth argument as static.
             int i4 = flags >> 3;
@@ -300,29 +296,29 @@ public abstract class ProfileRowKt {
             // each to match AccountNameColumn's order. i2 is 0 here, so the weighted modifier is
             // never treated as defaulted.
             AccountNameColumn(str, verificationStatus, function0, SemanticsModifiers.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
-            Modifier3 chevronModifier = SizeModifiers.width(empty, 24.0F);
+            Modifier chevronModifier = SizeModifiers.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
                     ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeValues) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.foreground, 0.6F), composerImpl,
                     Painter.$stable | 0x30, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EditProfileRowKt$EditProfileRow$3(str, profileImage, verificationStatus, function0, function02, modifier32, i, i2);
+            endRestartGroup.updateScope(new EditProfileRowKt$EditProfileRow$3(str, profileImage, verificationStatus, function0, function02, modifier32, i, i2));
         }
     }
 
-    public static final void ProfileNameText(Modifier3 modifier3, String str, TextStyleSpec textStyle, HorizontalArrangement arrangement, RowContent trailingContent, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfileNameText(Modifier modifier3, String str, TextStyle textStyle, HorizontalArrangement arrangement, RowContent trailingContent, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1909847995);
         // Defaults in i2: bit 0 is the modifier, bit 3 the arrangement, bit 4 the trailing
         // content. Real defaults are filled in only when the body runs.
         int modifierDefault = i2 & 1;
         int flags;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             flags = i | 6;
             modifier32 = modifier3;
@@ -362,7 +358,7 @@ public abstract class ProfileRowKt {
             trailingContent1 = trailingContent;
         }
         // Five parameter slots here: mask 0x2493 must equal 0x2492 to skip.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier32 = empty;
@@ -373,30 +369,30 @@ public abstract class ProfileRowKt {
             if (trailingDefault != 0) {
                 trailingContent1 = null;
             }
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            Vertical rowAlignment = Alignment.ROW_VERTICAL;
             // The 48 minimum height is applied before the caller's modifier, so a caller's size
             // constraints act on top of it.
-            Modifier3 minHeightModifier = SizeModifiers.defaultMinSize(empty, 48.0F, 0.0F, 2).then(modifier32);
+            Modifier minHeightModifier = SizeModifiers.defaultMinSize(empty, 48.0F, 0.0F, 2).then(modifier32);
             // This rebuilds the arrangement slot for the row policy. For a defaulted arrangement,
             // 0xc00 >> 6 = 0x30, then | 0x180 = 0x1b0, >> 3 = 0x36, & 0xe = 6 (static), | 0x30
             // marks the alignment static, giving 0x36.
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement1, rowAlignment, composerImpl, (flags >> 6 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, minHeightModifier);
-            UiNode.Companion.getClass();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement1, rowAlignment, composerImpl, (flags >> 6 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, minHeightModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, composeModifierWithGroup);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             // Leave room at the end of the name when trailing content follows it
             float f = trailingContent1 != null ? 6.0F : 0.0F;
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -412,49 +408,49 @@ public abstract class ProfileRowKt {
                 // passed as static (6).
                 trailingContent1.invoke(rowScope, composerImpl, flags >> 9 & 0x70 | 6);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileNameTextKt$ProfileNameText$2(modifier32, str, textStyle, arrangement1, trailingContent1, i, i2);
+            endRestartGroup.updateScope(new ProfileNameTextKt$ProfileNameText$2(modifier32, str, textStyle, arrangement1, trailingContent1, i, i2));
         }
     }
 
-    public static final void VerificationBadge(VerificationStatus status, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void VerificationBadge(VerificationStatus status, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(262366955);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composerImpl.changedInt(status.ordinal()) ? 4 : 2) | i;
+            flags = (composerImpl.changed(status.ordinal()) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         // A single parameter slot: the badge is skipped only when the status bits read 2
         // (unchanged) and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (status) {
                 case Verified:
                     composerImpl.startReplaceableGroup(-1268422955);
                     ResourceImages.image(ResourceImages.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
                             StringResources.getString(composerImpl, R.string.verification_badge_verified_accessibility_label), null, null, null,
                             0.0F, null, composerImpl, Painter.$stable, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Pending:
                     composerImpl.startReplaceableGroup(-1268415233);
                     IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
                             StringResources.getString(composerImpl, R.string.verification_badge_pending_accessibility_label), null, 0L, composerImpl,
                             Painter.$stable, 12);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 // Unverified draws no badge but still opens its own keyed group, keeping the group
                 // structure distinct per status.
                 case Unverified:
                     composerImpl.startReplaceableGroup(-665921099);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposerErrors.unexpectedBranch(-1268424359, composerImpl, false);
@@ -462,9 +458,9 @@ public abstract class ProfileRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EditProfileRowKt$VerificationBadge$1(status, i);
+            endRestartGroup.updateScope(new EditProfileRowKt$VerificationBadge$1(status, i));
         }
     }
 }

@@ -3,12 +3,10 @@ package com.daldario.screens.account.components.profilerow
 import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays EditProfileRow with the captured arguments; both onVerifyButtonTap and onTap are kept,
@@ -18,9 +16,9 @@ internal class ProfileRowLambda(
   private val name: String,
   private val profileImage: ProfileImage,
   private val verificationStatus: VerificationStatus,
-  private val onVerifyButtonTap: jn6,
-  private val onTap: jn6,
-  private val modifier: Modifier3,
+  private val onVerifyButtonTap: Function0,
+  private val onTap: Function0,
+  private val modifier: Modifier,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
@@ -36,10 +34,10 @@ internal class ProfileRowLambda(
       onVerifyButtonTap,
       onTap,
       modifier,
-      composer as r83,
+      composer as Composer,
       ehh.z0(changed or 1),
       default,
     )
-    return hmh.a
+    return Unit
   }
 }

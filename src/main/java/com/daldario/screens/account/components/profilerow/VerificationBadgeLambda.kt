@@ -4,8 +4,7 @@ import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays VerificationBadge for the captured status; flags is ignored and changed always has its 1
@@ -20,7 +19,7 @@ internal class VerificationBadgeLambda(
     composer: Any?,
     flags: Any?,
   ): Any? {
-    VerificationBadge(status, composer as r83, ehh.z0(changed or 1))
-    return hmh.a
+    VerificationBadge(status, composer as Composer, ehh.z0(changed or 1))
+    return Unit
   }
 }

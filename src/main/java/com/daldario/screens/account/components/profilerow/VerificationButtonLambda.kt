@@ -4,9 +4,7 @@ import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.jn6
+import androidx.compose.runtime.Composer
 import unnamed.u04
 
 /**
@@ -14,7 +12,7 @@ import unnamed.u04
  * verification_get_verified_button that calls onVerifyButtonTap.
  */
 internal class VerificationButtonLambda(
-  private val onVerifyButtonTap: jn6,
+  private val onVerifyButtonTap: Function0,
 ) : Lambda<Any?>(2),
   BinaryFunction {
   operator override fun invoke(
@@ -25,8 +23,8 @@ internal class VerificationButtonLambda(
     // The button is built unless flags masked with 3 equals 2; a set 1 bit always forces it.
     val shouldCompose = (changedFlags and 3) != 2
     val forceCompose = changedFlags and 1
-    val composerImpl = composer as dq6
-    if (composerImpl.t0(forceCompose, shouldCompose)) {
+    val composerImpl = composer as Composer
+    if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
       molButtonSmall(
         u04.i0(composerImpl, com.appspot.scruffapp.R.string.verification_get_verified_button),
         onVerifyButtonTap,
@@ -39,8 +37,8 @@ internal class VerificationButtonLambda(
       )
     } else {
       // No button is emitted on this path.
-      composerImpl.w0()
+      composerImpl.skipToGroupEnd()
     }
-    return hmh.a
+    return Unit
   }
 }

@@ -9,33 +9,31 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.bng;
 import unnamed.TriFunction;
-import unnamed.dq6;
 import unnamed.AppTheme;
 import unnamed.SizeModifiers;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeContentRenderer;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
 import unnamed.NetworkUtils;
 import unnamed.MediaFileSource;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class SegmentTabComposables {
     /**
      * Renders one tab. onClick must be non-null: getClass() throws NullPointerException before
      * anything is composed.
      */
-    public static final void SegmentTab(int tab, int selectedTab, boolean selected, Function1 onClick, r83 composer, int changed) {
+    public static final void SegmentTab(int tab, int selectedTab, boolean selected, Function1 onClick, Composer composer, int changed) {
 
         onClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1515837162);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1515837162);
 
         // Mark each parameter that changed since the last composition.
         int dirty = changed;
@@ -44,22 +42,22 @@ public abstract class SegmentTabComposables {
         // one gets the "changed" value (4 for tab) when the composer check reports a change, else
         // the "same" value (2).
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(tab) ? 4 : 2;
+            dirty |= composerImpl.changed(tab) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(selectedTab) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedTab) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, the "same" value of all four slots. The mask 1171 adds bit 0, so
         // the second argument is false only when every parameter is unchanged and bit 0 is clear.
-        if (composerImpl.t0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
-            Modifier3 modifier;
+            Modifier modifier;
             // Width stays between 150 and 200 and height is at least 48. The 4.0f is padding.
             modifier = ComposeUtils.padding(
                     SizeModifiers.heightIn(
@@ -77,17 +75,17 @@ public abstract class SegmentTabComposables {
             // this test.
             int invalidateFlags = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             // Reuse the remembered click handler unless the index or callback changed.
-            Object onClickLambda = composerImpl.o0();
-            if (invalidateFlags != 0 || onClickLambda == ComposerEmpty.EMPTY) {
+            Object onClickLambda = composerImpl.rememberedValue();
+            if (invalidateFlags != 0 || onClickLambda == Composer.Companion.getEmpty()) {
                 onClickLambda = new SegmentTabKt$SegmentTab$1$1(selectedTab, onClick);
-                composerImpl.Q0(onClickLambda);
+                composerImpl.updateRememberedValue(onClickLambda);
             }
 
             // Shifting dirty right by 6 moves selected's slot from bits 7–9 to bits 1–3, the slot
             // of bng.a's first argument.
             bng.a(
                     selected,
-                    (jn6) onClickLambda,
+                    (Function0) onClickLambda,
                     modifier,
                     false,
                     0L, 0L, ComposableLambdas2.composableLambda(-1915165373, new SegmentTabKt$SegmentTab$2(tab), composerImpl),
@@ -95,50 +93,50 @@ public abstract class SegmentTabComposables {
                     ((dirty >> 6) & 14) | 12582912
             );
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the caller's changed, not dirty, so the next recomposition
         // checks every slot again.
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SegmentTabKt$SegmentTab$3(tab, selectedTab, selected, onClick, changed);
+            scope.updateScope(new SegmentTabKt$SegmentTab$3(tab, selectedTab, selected, onClick, changed));
         }
     }
 
 
-    public static final void SegmentTabIndicator(List tabs, PagerState pagerState, r83 composer, int changed) {
+    public static final void SegmentTabIndicator(List tabs, PagerState pagerState, Composer composer, int changed) {
         tabs.getClass();
         pagerState.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-214901671);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-214901671);
 
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.j(tabs) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(tabs) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(pagerState) ? 32 : 16;
+            dirty |= composerImpl.changed(pagerState) ? 32 : 16;
         }
         // tabs and pagerState must be non-null. 18 is the "same" value of both slots (2+16), so
         // the body runs unless both are unchanged and bit 0 is clear.
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             MediaFileSource source = MediaFileSource.retrieverSource;
 
 
-            Modifier3 modifier;
+            Modifier modifier;
             // The indicator's offset follows pagerState across the tabs. Its colour comes from the
             // theme's tabIndicator.
             modifier = com.daldario.designsystem.components.pager.PagerKt.pagerTabIndicatorOffset(pagerState, tabs);
 
             
-            source.indicator(0.0f, 0, 2, ((ThemeColors2) (AppTheme) composerImpl.n(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabIndicator, composerImpl, modifier);
+            source.indicator(0.0f, 0, 2, ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabIndicator, composerImpl, modifier);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SegmentTabIndicatorKt$SegmentTabIndicator$1(tabs, pagerState, changed);
+            scope.updateScope(new SegmentTabIndicatorKt$SegmentTabIndicator$1(tabs, pagerState, changed));
         }
     }
 
@@ -146,27 +144,27 @@ public abstract class SegmentTabComposables {
     /**
      * tabs, onClick and indicator must be non-null, because getClass() throws on null.
      */
-    public static final void SegmentTabRow(List tabs, int selectedTab, Function1 onClick, TriFunction indicator, r83 composer, int changed) {
+    public static final void SegmentTabRow(List tabs, int selectedTab, Function1 onClick, TriFunction indicator, Composer composer, int changed) {
         tabs.getClass();
         onClick.getClass();
         indicator.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1136122613);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1136122613);
 
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.j(tabs) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(tabs) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(selectedTab) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedTab) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(indicator) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(indicator) ? 2048 : 1024;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
             // Remaps this function's slots to TabRow's. (dirty >> 3) & 0xE moves selectedTab from
             // bits 4–6 to bits 1–3, which is argument 0. (dirty << 3) & 0xE000 moves indicator
@@ -174,29 +172,29 @@ public abstract class SegmentTabComposables {
             int combinedFlags = 0x180000 | ((dirty >> 3) & 0xE) | ((dirty << 3) & 0xE000);
 
             ComposeContentRenderer.TabRow(selectedTab, null,
-                    ((ThemeColors2) (AppTheme) composerImpl.n(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabRowBackground,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).colors.tabRowBackground,
                     0L, indicator, null,
                     ComposableLambdas2.composableLambda(-529931635, new SegmentTabRowKt$SegmentTabRow$1(selectedTab, tabs, onClick), composerImpl),
                     composerImpl, combinedFlags);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SegmentTabRowKt$SegmentTabRow$2(tabs, selectedTab, onClick, indicator, changed);
+            scope.updateScope(new SegmentTabRowKt$SegmentTabRow$2(tabs, selectedTab, onClick, indicator, changed));
         }
     }
 
 
-    public static final void SegmentTabTitle(int titleRes, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1586172492);
+    public static final void SegmentTabTitle(int titleRes, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1586172492);
 
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(titleRes) ? 4 : 2;
+            dirty |= composerImpl.changed(titleRes) ? 4 : 2;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
 
             String uppercase;
@@ -219,17 +217,17 @@ public abstract class SegmentTabComposables {
                     false,
                     0,
                     0,
-                    ((ThemeColors2) (AppTheme) composerImpl.n(com.daldario.designsystem.theme.ThemeKt.themeLocal)).typography.tabs.title,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.themeLocal)).typography.tabs.title,
                     composerImpl,
                     0,
                     0, 0x0000fffe);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
 
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SegmentTabTitleKt$SegmentTabTitle$1(titleRes, changed);
+            scope.updateScope(new SegmentTabTitleKt$SegmentTabTitle$1(titleRes, changed));
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.daldario.screens.account.components.safetycenter
 
-import unnamed.NoArgAction
 
 private class SegmentTabOnClick (
     private val tabIndex: Int,
     private val onTabSelect: (Int) -> Unit
-) : NoArgAction {
+) : Function0 {
     /**
      * Reports this tab's fixed index; the callback decides what selecting it does.
      */

@@ -7,12 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.NetworkUtils;
-import unnamed.Function0;
-import unnamed.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.User;
 
 public abstract class CopyProfileIdModal {
@@ -20,7 +18,7 @@ public abstract class CopyProfileIdModal {
     // Throws NullPointerException at once on a null user or callback.
     user.getClass();
     function0.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(2027055577);
     // Change flags of this call; the caller's flags go unchanged to the restart block
     int dirty;
@@ -37,7 +35,7 @@ public abstract class CopyProfileIdModal {
     boolean functionChanged = true;
     // Mask 19 is the force bit plus the low bit of both slots. 18 means both are unchanged and
     // nothing is forced, so the body may be skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+    if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
       String profileId = String.valueOf(user.remoteId);
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_copy_url_id_dialog_button_positive);
@@ -50,7 +48,7 @@ public abstract class CopyProfileIdModal {
       }
       invalid = invalid | functionChanged;
       Object rememberedValue = composerImpl.rememberedValue();
-      if (invalid || rememberedValue == ComposerEmpty.Empty) {
+      if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$1$1(context, profileId, function0);
         composerImpl.updateRememberedValue(rememberedValue);
       }
@@ -62,7 +60,7 @@ public abstract class CopyProfileIdModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$2(user, function0, i);
+      endRestartGroup.updateScope(new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$2(user, function0, i));
     }
   }
 }

@@ -4,31 +4,29 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.viewmodels.account.modal.enable.EnableProfileActions;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.NetworkUtils;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.TitleState;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 
 public abstract class EnableProfileModal {
   public static final void showEnableProfileModal(String str, String str2, EnableProfileActions enableProfileActions, Function0 function0, Composer composer, int i, int defaultFlags) {
     function0.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1459950028);
     // Change flags of this call; the caller's flags go unchanged to the restart block
     int dirty = i;
@@ -48,7 +46,7 @@ public abstract class EnableProfileModal {
       dirty |= composerImpl.changedInstance(function0) ? 2048 : 1024;
     }
     // 1171 is the force bit plus the low bit of all four slots. 1170 means all four are unchanged.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       composerImpl.startDefaults();
       // Defaults are evaluated unless bit 0 is set and the stored defaults are still valid. In
       // that case the group is skipped and only the defaulted slots are cleared.
@@ -71,11 +69,11 @@ public abstract class EnableProfileModal {
             return;
           }
           CreationExtras extras = FunctionReference2.getExtras(rememberCachedValue);
-          Scope2 rememberScope = ScopeProvider.rememberScope(composerImpl);
+          Scope rememberScope = ScopeProvider.rememberScope(composerImpl);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModelEntry viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
-          composerImpl.endReplaceableGroup(false);
-          composerImpl.endReplaceableGroup(false);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+          composerImpl.endReplaceGroup();
+          composerImpl.endReplaceGroup();
           enableProfileActions = (EnableProfileActions) viewModel;
           dirty &= -897;
         }
@@ -97,12 +95,12 @@ public abstract class EnableProfileModal {
       // Slot value 2048 means the callback changed, and that rebuilds the state handler.
       boolean changed = composerImpl.changed(collectAsState) | ((dirty & 7168) == 2048);
       Object rememberedValue = composerImpl.rememberedValue();
-      Object empty = ComposerEmpty.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (changed || rememberedValue == empty) {
         rememberedValue = new EnableProfileModalAdapterKt$EnableProfileModalAdapter$1$1(function0, collectAsState, null);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CompatBase.handleState(titleState, function0, (ComposableFunction) rememberedValue, composerImpl);
+      CompatBase.handleState(titleState, function0, (Function2) rememberedValue, composerImpl);
       TitleState titleState2 = (TitleState) collectAsState.getValue();
       String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.disabled_profile_enable_button);
       String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
@@ -122,7 +120,7 @@ public abstract class EnableProfileModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new EnableProfileModalAdapterKt$EnableProfileModalAdapter$3(str, str2, enableProfileActions, function0, i, defaultFlags);
+      endRestartGroup.updateScope(new EnableProfileModalAdapterKt$EnableProfileModalAdapter$3(str, str2, enableProfileActions, function0, i, defaultFlags));
     }
   }
 }

@@ -4,32 +4,30 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.viewmodels.account.modal.online.GoOnlineActions;
 
-import unnamed.ComposableFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GoOnlineEvent;
 import unnamed.GoOnlineUiState;
 import unnamed.LocationMeasurement;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 
 public abstract class GoOnlineModal {
   public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineActions goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
     function0.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-284475197);
     // Change flags of this call; the caller's flags go unchanged to the restart block
     int dirty = i;
@@ -52,7 +50,7 @@ public abstract class GoOnlineModal {
     }
     // 9363 is the force bit plus the low bit of all five slots. 9362 means all five are unchanged
     // and nothing is forced.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+    if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
       composerImpl.startDefaults();
       if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
         if ((defaultFlags & 1) != 0) {
@@ -72,11 +70,11 @@ public abstract class GoOnlineModal {
         if ((defaultFlags & 8) != 0) {
           composerImpl.startReplaceableGroup(-1614864554);
           CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
-          Scope2 rememberScope = ScopeProvider.rememberScope(composerImpl);
+          Scope rememberScope = ScopeProvider.rememberScope(composerImpl);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModelEntry viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
-          composerImpl.endReplaceableGroup(false);
-          composerImpl.endReplaceableGroup(false);
+          ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
+          composerImpl.endReplaceGroup();
+          composerImpl.endReplaceGroup();
           goOnlineActions = (GoOnlineActions) viewModel;
           // -7169 clears bits 10–12, the actions slot. -897, -113 and -15 clear slots three, two
           // and one.
@@ -106,12 +104,12 @@ public abstract class GoOnlineModal {
       boolean changed = composerImpl.changed(collectAsState);
       boolean changed2 = changed | composerImpl.changed(rememberFunctionState);
       Object rememberedValue = composerImpl.rememberedValue();
-      Object empty = ComposerEmpty.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (changed2 || rememberedValue == empty) {
         rememberedValue = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$1$1(collectAsState, rememberFunctionState, null);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      CompatBase.handleStateOnline(composerImpl, (ComposableFunction) rememberedValue, goOnlineUiState);
+      CompatBase.handleStateOnline(composerImpl, (Function2) rememberedValue, goOnlineUiState);
       // Read again from the current state value on every composition.
       boolean isGoOnlineEvent = ((GoOnlineUiState) collectAsState.getValue()) instanceof GoOnlineEvent;
       String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.login_go_online_dialog_button_positive);
@@ -133,7 +131,7 @@ public abstract class GoOnlineModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$3(str, str2, viewStoreHolder, goOnlineActions, function0, i, defaultFlags);
+      endRestartGroup.updateScope(new GoOnlineModalAdapterKt$GoOnlineModalAdapter$3(str, str2, viewStoreHolder, goOnlineActions, function0, i, defaultFlags));
     }
   }
 }

@@ -10,17 +10,13 @@ import unnamed.BaseViewModel;
 import unnamed.Callback;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
-import unnamed.ComposerConstants;
-import unnamed.DependencyScope;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
 import unnamed.ExtrasHelpers;
 import unnamed.KotlinClasses;
-import unnamed.Modifier3;
-import unnamed.ObservedState;
-import unnamed.RestartScope;
-import unnamed.RuntimeComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeLocals;
 import unnamed.StateHelpers;
 import unnamed.StoreOwnerLocal;
@@ -29,7 +25,7 @@ import unnamed.TrialState;
 import unnamed.TrialStates;
 import unnamed.UiHelpers;
 import unnamed.User;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
@@ -43,9 +39,9 @@ public abstract class GrantTrialModalAdapterKt {
      * the body to run. `defaults` bit 0x10 selects the empty modifier and 0x20 selects the
      * resolved view model.
      */
-    public static final void GrantTrialModalAdapter(User user, Callback onDismiss, Callback onGranted, Callback onCancel, Modifier3 modifier, GrantTrialModel viewModel, ComposerApi composerApi, int changed, int defaults) {
+    public static final void GrantTrialModalAdapter(User user, Callback onDismiss, Callback onGranted, Callback onCancel, Modifier modifier, GrantTrialModel viewModel, Composer composerApi, int changed, int defaults) {
         GrantTrialModel model = viewModel;
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1669390923);
         int dirty;
         // A slot is compared only when the caller left it as 0 (unknown). The low bit means "same"
@@ -69,10 +65,10 @@ public abstract class GrantTrialModalAdapterKt {
             // decides whether it is compared by instance or by `changed`.
             dirty |= (defaults & 0x20) == 0 && ((0x40000 & changed) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 131072 : 65536;
         }
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when bit 0 is clear and the user, callback and view-model slots
         // all read "same". In that case the masked value is exactly 0x10492 (66706).
-        if (composer.shouldExecute(dirty & 1, (0x10493 & dirty) != 66706)) {
+        if (composer.shouldExecute((0x10493 & dirty) != 66706, dirty & 1)) {
             composer.startDefaults();
             // On a forced restart with valid defaults, the previous default values are kept and
             // not recomputed. The view-model slot is cleared so the model is compared again
@@ -94,11 +90,11 @@ public abstract class GrantTrialModalAdapterKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
-                    DependencyScope scope = ScopeLocals.currentScope(composer);
+                    Scope scope = ScopeLocals.currentScope(composer);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = ViewModelResolver.resolveViewModel(KotlinClasses.factory.kotlinClass(GrantTrialModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     model = (GrantTrialModel) resolved;
                     // The resolved model is new to the caller's flags, so its slot is reset to
                     // unknown. This makes the confirm action compare it by instance.
@@ -108,29 +104,29 @@ public abstract class GrantTrialModalAdapterKt {
             composer.endDefaults();
             // Wrapping the callbacks in updated state lets the remembered confirm action call the
             // latest callbacks without being rebuilt when only the lambdas change.
-            ValueState currentOnGranted = StateHelpers.rememberUpdated(onGranted, composer);
-            ValueState currentOnDismiss = StateHelpers.rememberUpdated(onDismiss, composer);
+            State currentOnGranted = StateHelpers.rememberUpdated(onGranted, composer);
+            State currentOnDismiss = StateHelpers.rememberUpdated(onDismiss, composer);
             TrialOptionList trialOptions = model.trialOptions;
-            ObservedState loadState = model.loadState.collectAsState(composer);
-            ValueState state = model.state.collectAsState(composer);
+            State loadState = model.loadState.collectAsState(composer);
+            State state = model.state.collectAsState(composer);
             // Nothing is shown while the trials are still loading
             if (ComposeUtils.areEqual((TrialState) loadState.getValue(), TrialStates.LOADING)) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new GrantTrialModalAdapterKt$GrantTrialModalAdapter$1(user, onDismiss, onGranted, onCancel, actualModifier, model, changed, defaults);
+                    restartScope.updateScope(new GrantTrialModalAdapterKt$GrantTrialModalAdapter$1(user, onDismiss, onGranted, onCancel, actualModifier, model, changed, defaults));
                     return;
                 }
                 return;
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A false boolean state is created once per composition slot. It is handed to the
             // confirm action and drives the modal's `isLoading`.
             if (rememberedValue == empty) {
                 rememberedValue = l.e(Boolean.FALSE, VerticalArrangement.structuralPolicy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState isLoadingState = (ValueState) rememberedValue;
+            State isLoadingState = (State) rememberedValue;
             String menuLabel = UiHelpers.stringResource(composer, R.string.profile_grant_trial_menu);
             String title = UiHelpers.stringResource(composer, R.string.profile_grant_trial_title);
             String cancelLabel = UiHelpers.stringResource(composer, R.string.cancel);
@@ -167,9 +163,9 @@ public abstract class GrantTrialModalAdapterKt {
         }
         // The restart block re-invokes this function with the same arguments and flags. It is
         // built with the model actually used, which may be the resolved one.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GrantTrialModalAdapterKt$GrantTrialModalAdapter$5(user, onDismiss, onGranted, onCancel, actualModifier, model, changed, defaults);
+            restartScope.updateScope(new GrantTrialModalAdapterKt$GrantTrialModalAdapter$5(user, onDismiss, onGranted, onCancel, actualModifier, model, changed, defaults));
         }
     }
 }

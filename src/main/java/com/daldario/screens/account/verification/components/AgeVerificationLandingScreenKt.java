@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.AlignmentElement;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayoutScope;
@@ -22,7 +22,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.DefaultTheme;
 import unnamed.EmptyModifier;
@@ -36,23 +36,21 @@ import unnamed.LayoutBasics;
 import unnamed.LayoutHelpers;
 import unnamed.LinkSpan;
 import unnamed.LocalMap;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierStyle;
-import unnamed.NodeFactories;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
-import unnamed.RuntimeComposer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaleModes;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlignment;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
 import unnamed.UiHelpers;
 import unnamed.VerticalArrangement;
@@ -63,8 +61,8 @@ public abstract class AgeVerificationLandingScreenKt {
      * Landing screen slots are onClose 0xe, onPolicyClick 0x70, onContinue 0x380 and modifier
      * 0x1c00. `defaults` bit 8 means the modifier was omitted and becomes the empty modifier.
      */
-    public static final void AgeVerificationLandingScreen(Callback onClose, Callback onPolicyClick, Callback onContinue, Modifier3 modifier, ComposerApi composerApi, int changed, int defaults) {
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+    public static final void AgeVerificationLandingScreen(Callback onClose, Callback onPolicyClick, Callback onContinue, Modifier modifier, Composer composerApi, int changed, int defaults) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1538926426);
         int dirty;
         if ((changed & 6) == 0) {
@@ -79,7 +77,7 @@ public abstract class AgeVerificationLandingScreenKt {
             dirty |= composer.changedInstance(onContinue) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked static (0xc00), so it is never compared.
             dirty |= 0xc00;
@@ -92,35 +90,35 @@ public abstract class AgeVerificationLandingScreenKt {
         }
         // The body is skipped only when all four slots read "same" and bit 0 is clear. The masked
         // value is then 0x492 (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The test tag lets UI tests find the screen root. Fill-max-size makes the box span
             // the whole screen.
-            Modifier3 rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeModifiers.fillMaxSizeElement), ModifierStyle.create(ModifierStyle.DEFAULT));
+            Modifier rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeModifiers.fillMaxSizeElement), ModifierStyle.create(ModifierStyle.DEFAULT));
             // Root box holding the illustration, the drawer and the close button
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, rootModifier);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then written in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
-            BoxAlignment imageAlignment = Alignments.topCenter;
+            BoxAlignment imageAlignment = Alignment.Companion.getTopCenter();
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
             // height.
@@ -131,16 +129,16 @@ public abstract class AgeVerificationLandingScreenKt {
             Drawer(boxScope, onPolicyClick, onContinue, composer, dirty & 0x70 | 6 | dirty & 0x380);
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the 20dp top
             // padding applies.
-            com.daldario.screens.bottomsheet.BottomSheetComponents.closeButton(ComposeUtils.padding(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13), onClose, composer,
+            com.daldario.screens.bottomsheet.BottomSheetComponents.closeButton(ComposeUtils.padding(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 20.0F, 0.0F, 0.0F, 13), onClose, composer,
                     dirty & 0xe, 0);
             // Closes the root box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationLandingScreenKt$AgeVerificationLandingScreen$2(onClose, onPolicyClick, onContinue, actualModifier, changed, defaults);
+            restartScope.updateScope(new AgeVerificationLandingScreenKt$AgeVerificationLandingScreen$2(onClose, onPolicyClick, onContinue, actualModifier, changed, defaults));
         }
     }
 
@@ -148,8 +146,8 @@ public abstract class AgeVerificationLandingScreenKt {
      * Bottom drawer with the title, the two info items and the continue button. The boxScope slot
      * is 0xe, onPolicyClick 0x70 and onContinue 0x380.
      */
-    public static final void Drawer(BoxLayoutScope boxScope, Callback onPolicyClick, Callback onContinue, ComposerApi composerApi, int changed) {
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+    public static final void Drawer(BoxLayoutScope boxScope, Callback onPolicyClick, Callback onContinue, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1128617338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -163,46 +161,46 @@ public abstract class AgeVerificationLandingScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onContinue) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BoxAlignment drawerAlignment = Alignments.bottomCenter;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            BoxAlignment drawerAlignment = Alignment.Companion.getBottomCenter();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
             // image.
-            Modifier3 drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, drawerModifier);
+            Modifier drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, drawerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
             FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
             VerticalArrangement top = LayoutBasics.top;
-            HorizontalAlign start = Alignments.start;
+            HorizontalAlign start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area
             ColumnPolicy outerColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals1 = composer.currentLocals();
-            Modifier3 materialized1 = ComposeUtils.materializeModifier(composer, fillMaxSize);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposeUtils.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -212,18 +210,18 @@ public abstract class AgeVerificationLandingScreenKt {
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
             // Weight 1 with fill lets the scrolling content take whatever height the button area
             // leaves. Vertical scroll handles text taller than that space.
-            Modifier3 scrollModifier = LayoutHelpers.verticalScroll(ColumnHelpers.applyModifierAndWeight(composer, materialized1, setModifier, 1.0F, true), LayoutHelpers.rememberScrollState(composer), true);
+            Modifier scrollModifier = LayoutHelpers.verticalScroll(ColumnHelpers.applyModifierAndWeight(composer, materialized1, setModifier, 1.0F, true), LayoutHelpers.rememberScrollState(composer), true);
             AppTheme.spacing(composer);
             AppTheme.spacing(composer);
             // Mask 8 leaves the bottom at its default. The content gets 16dp on both sides and
             // 40dp on top.
-            Modifier3 contentModifier = ComposeUtils.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F, 8);
+            Modifier contentModifier = ComposeUtils.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F, 8);
             ColumnPolicy contentColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals2 = composer.currentLocals();
-            Modifier3 materialized2 = ComposeUtils.materializeModifier(composer, contentModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeUtils.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -232,14 +230,14 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setLocals, locals2);
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized2);
-            Modifier3 titleColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier titleColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The title column places its children 8dp apart.
             ColumnPolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals3 = composer.currentLocals();
-            Modifier3 materialized3 = ComposeUtils.materializeModifier(composer, titleColumnModifier);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposeUtils.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -248,24 +246,24 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setLocals, locals3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized3);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
             String title = UiHelpers.stringResource(composer, R.string.age_verification_landing_title);
-            TextStyleSpec titleStyle = AppTheme.typography(composer).title.medium;
+            TextStyle titleStyle = AppTheme.typography(composer).title.medium;
             TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-            composer.endGroup(true);
-            Modifier3 itemsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            composer.endNode();
+            Modifier itemsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.spacing(composer);
             // Mask 13 applies only the 32dp top padding. The symmetric call adds 16dp on each
             // horizontal side.
-            Modifier3 itemsModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(itemsWidth, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            Modifier itemsModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(itemsWidth, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             // The items are centered horizontally and spaced 24dp apart.
             ColumnPolicy itemsColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals4 = composer.currentLocals();
-            Modifier3 materialized4 = ComposeUtils.materializeModifier(composer, itemsModifier);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposeUtils.materializeModifier(composer, itemsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -274,7 +272,7 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setLocals, locals4);
             KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized4);
-            Modifier3 shieldItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier shieldItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
             androidx.compose.runtime.internal.a shieldContent = AgeVerificationLandingComposables.landingLambda1;
             // The array is filled after the shield item is composed. It supplies the single format
             // argument for the bullet text.
@@ -288,24 +286,24 @@ public abstract class AgeVerificationLandingScreenKt {
                     Arrays.copyOf(formatArgs, 1));
             // The policy label inside the bullet text opens the policy
             List links = LayoutHelpers.listOf(new LinkSpan(onPolicyClick, policyLabel));
-            Modifier3 statsItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier statsItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
             VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
                     ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
             // Closes the items column. The next end call closes the scrolling content column.
-            composer.endGroup(true);
+            composer.endNode();
             com.daldario.designsystem.atomic.atoms.spacer.Spacers.moduleSpacer(SpacingRoles$Module.Regular, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
             // The button area is at least 56dp tall with no maximum. It has 16dp side padding,
             // 20dp bottom padding (mask 7) and window insets.
-            Modifier3 buttonAreaHeight = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier buttonAreaHeight = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
             AppTheme.spacing(composer);
-            Modifier3 buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
+            Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
             ColumnPolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals5 = composer.currentLocals();
-            Modifier3 materialized5 = ComposeUtils.materializeModifier(composer, buttonAreaModifier);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposeUtils.materializeModifier(composer, buttonAreaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -323,9 +321,9 @@ public abstract class AgeVerificationLandingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationLandingScreenKt$Drawer$2(boxScope, onPolicyClick, onContinue, changed);
+            restartScope.updateScope(new AgeVerificationLandingScreenKt$Drawer$2(boxScope, onPolicyClick, onContinue, changed));
         }
     }
 
@@ -334,12 +332,12 @@ public abstract class AgeVerificationLandingScreenKt {
      * slots are icon 0xe, content 0x70 and modifier 0x380, and `defaults` bit 4 means the modifier
      * was omitted.
      */
-    public static final void VerificationInfoItem(int icon, int changed, int defaults, ComposerApi composerApi, ComposableContent content, Modifier3 modifier) {
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+    public static final void VerificationInfoItem(int icon, int changed, int defaults, Composer composerApi, ComposableContent content, Modifier modifier) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(153485557);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -347,7 +345,7 @@ public abstract class AgeVerificationLandingScreenKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -359,27 +357,27 @@ public abstract class AgeVerificationLandingScreenKt {
         }
         // The body is skipped only when the icon, content and modifier slots all read "same". The
         // masked value is then 0x92 (146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             // Row: icon followed by the item content
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, actualModifier);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignment.Companion.getCenterVertically(), composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon has no content description and is tinted with the theme's foreground color.
             IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((DefaultTheme) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
                     composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
@@ -389,9 +387,9 @@ public abstract class AgeVerificationLandingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AgeVerificationLandingScreenKt$VerificationInfoItem$2(icon, changed, defaults, content, actualModifier);
+            restartScope.updateScope(new AgeVerificationLandingScreenKt$VerificationInfoItem$2(icon, changed, defaults, content, actualModifier));
         }
     }
 }

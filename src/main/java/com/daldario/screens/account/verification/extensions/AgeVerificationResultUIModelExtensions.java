@@ -4,23 +4,21 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel$VerificationResult;
 
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GroupExceptions;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -36,7 +34,7 @@ public final class AgeVerificationResultUIModelExtensions {
 
     public final void Button(AgeVerificationViewModel$VerificationResult verificationResult, Function0 function0,
             Function0 function02, Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each parameter has a 3-bit change slot in i and i3: masks 6, 48, 384, 3072 and 24576
         // hold slots 0 to 4. A non-zero slot from the caller is trusted, so no change check runs
         // for it.
@@ -71,11 +69,11 @@ public final class AgeVerificationResultUIModelExtensions {
         if ((i & 24576) == 0) {
             i3 |= composerImpl.changed(this) ? 16384 : 8192;
         }
-        RecomposeScopeImpl endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Function2 updateBlock;
         // 9363 is bit 0 plus the low bit of all five slots. The body is skipped only when every
         // slot reads unchanged (9362) and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -103,7 +101,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     updateBlock = new AgeVerificationResultUIModelExtensions$Button$1$1(this, verificationResult, function0, function02, modifier2, i, i2);
-                    endRestartGroup.block = updateBlock;
+                    endRestartGroup.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -113,7 +111,7 @@ public final class AgeVerificationResultUIModelExtensions {
             // changed. Otherwise the remembered one is reused.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z || rememberedValue == ComposerEmpty.EMPTY) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AgeVerificationResultUIModelExtensions$Button$2$1(verificationResult, function0, function02);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -128,18 +126,18 @@ public final class AgeVerificationResultUIModelExtensions {
             return;
         }
         updateBlock = new AgeVerificationResultUIModelExtensions$Button$3(this, verificationResult, function0, function02, modifier2, i, i2);
-        endRestartGroup.block = updateBlock;
+        endRestartGroup.updateScope(updateBlock);
     }
 
     /**
      * Wraps the result icon in a single box node; the caller's modifier applies to that box only.
      */
     public final void Icon(AgeVerificationViewModel$VerificationResult verificationResult, Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-312906047);
         // Captured before any group opens and handed to endNode, so the node closes under the same
         // key.
-        int currentCompositeKeyHash = composerImpl.getCurrentCompositeKeyHash();
+        int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
         int i3;
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.changed(verificationResult.ordinal()) ? 4 : 2);
@@ -160,21 +158,21 @@ public final class AgeVerificationResultUIModelExtensions {
         }
         // 19 is bit 0 plus the low bits of slots 0 and 1. Skipping needs both slots unchanged
         // (18).
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // Children size themselves from the empty modifier, not the caller's modifier.
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i4 != 0) {
                 modifier2 = emptyModifier;
             }
-            MeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
+            MeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -190,47 +188,47 @@ public final class AgeVerificationResultUIModelExtensions {
                 case InProgress:
                     composerImpl.startReplaceGroup(726269740);
                     com.daldario.designsystem.components.progress.ProgressIndicatorKt.ProgressIndicator(0.0f, 0, 14, 0L, 0L, composerImpl, SizeModifiers.size(emptyModifier, 108.0f));
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Failure:
                     composerImpl.startReplaceGroup(726429700);
                     DisplayUtils2.Image(DisplayUtils2.painterResource(R.drawable.ic_age_verification_alert_circled, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Success: {
                     composerImpl.startReplaceGroup(726714094);
-                    Modifier align = BoxScopeInstance.INSTANCE.align(SizeModifiers.size(emptyModifier, 285.0f), Alignment.Center);
+                    Modifier align = BoxScopeInstance.INSTANCE.align(SizeModifiers.size(emptyModifier, 285.0f), Alignment.Companion.getCenter());
                     int rawRes$default = LottieCompositionSpec.RawRes.constructor_impl(R.raw.profile_success_checkmark);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is remembered without any key, so it is created once for the
                     // life of this call site.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = AgeVerificationResultUIModelExtensions$Icon$1$1$1.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     com.daldario.designsystem.animation.LottieAnimationKt.LottieAnimation(rawRes$default, align, 0, false, false, false, null, null, null, false, (Function0) rememberedValue, composerImpl, 0, 6, 1020);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case Pending:
                     composerImpl.startReplaceGroup(727074252);
                     DisplayUtils2.Image(DisplayUtils2.painterResource(R.drawable.ic_age_verification_clock, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw GroupExceptions.noWhenBranchMatched(2101636848, composerImpl, false);
             }
             composerImpl.endNode(currentCompositeKeyHash);
-            RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new AgeVerificationResultUIModelExtensions$Icon$1$2(this, verificationResult, modifier2, i, i2);
+                endRestartGroup.updateScope(new AgeVerificationResultUIModelExtensions$Icon$1$2(this, verificationResult, modifier2, i, i2));
                 return;
             }
         } else {
             composerImpl.skipToGroupEnd();
-            RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
             if (endRestartGroup2 != null) {
-                endRestartGroup2.block = new AgeVerificationResultUIModelExtensions$Icon$2(this, verificationResult, modifier, i, i2);
+                endRestartGroup2.updateScope(new AgeVerificationResultUIModelExtensions$Icon$2(this, verificationResult, modifier, i, i2));
             }
         }
     }

@@ -3,23 +3,21 @@ package com.daldario.screens.account.verification.faceliveness
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt
 import com.daldario.models.liveness.RekognitionSessionToken
-import unnamed.dq6
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 class FaceLivenessCameraScreenLambda1(
     private val token: RekognitionSessionToken,
     private val onVerificationComplete: () -> Unit,
     private val onError: Function1<Throwable, Unit>
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // The body runs only when t0 agrees; with changed = 2 it receives 0 and false, and
         // otherwise w0 is called instead.
-        if (composerImpl.t0(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val sessionId = token.sessionId
             val region = token.region
 
@@ -29,15 +27,15 @@ class FaceLivenessCameraScreenLambda1(
             }
 
             // Remembered error consumer, rebuilt only when the callback changes
-            val onErrorChanged = composerImpl.h(onError)
-            var consumer = composerImpl.o0()
-            if (onErrorChanged || consumer === q83.a) {
+            val onErrorChanged = composerImpl.changed(onError)
+            var consumer = composerImpl.rememberedValue()
+            if (onErrorChanged || consumer === Composer.Empty) {
                 // Anything the detector reports that is not a Throwable, null included, makes this
                 // cast throw.
                 consumer = Consumer<Any?> { throwable: Any? ->
                     onError(throwable as Throwable)
                 }
-                composerImpl.Q0(consumer)
+                composerImpl.updateRememberedValue(consumer)
             }
 
             FaceLivenessDetectorKt.FaceLivenessDetector(
@@ -52,7 +50,7 @@ class FaceLivenessCameraScreenLambda1(
                 12
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

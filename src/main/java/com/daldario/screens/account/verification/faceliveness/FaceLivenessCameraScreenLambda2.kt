@@ -2,19 +2,19 @@ package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.models.liveness.RekognitionSessionToken
 import unnamed.ComposeChangedFlags
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 class FaceLivenessCameraScreenLambda2(
     private val token: RekognitionSessionToken,
     private val onVerificationComplete: () -> Unit,
     private val onError: Function1<Throwable, Unit>,
     private val changedFlags: Int
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming changed value is ignored; the stored flags get bit 1 forced on, so 0 becomes 1
      * and 6 becomes 7.
      */
-    override fun invoke(composer: r83, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         FaceLivenessScreens.FaceLivenessCameraScreen(
             token,
             onVerificationComplete,

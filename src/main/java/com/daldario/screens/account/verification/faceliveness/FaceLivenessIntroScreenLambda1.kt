@@ -4,23 +4,22 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.templates.TemplateScrollable
 import unnamed.NetworkUtils
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 class FaceLivenessIntroScreenLambda1(
     private val onContinueTap: () -> Unit,
     private val buttonState: ButtonState
-) : (o7c, r83, Int) -> Unit {
-    override fun invoke(paddingValues: o7c, composer: r83, changed: Int) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var changedFlags = changed
         // Record whether the padding argument changed when the caller left it undecided
         if ((changedFlags and 6) == 0) {
             // Afterwards the 6-mask is never zero: 4 when h returns true, 2 when it returns false.
-            changedFlags = changedFlags or if ((composer as dq6).h(paddingValues)) 4 else 2
+            changedFlags = changedFlags or if ((composer as Composer).changed(paddingValues)) 4 else 2
         }
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
             val stringResource = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_prepare_verify_button)
             // Padding bits move into 0x380 and 0x6000 is added: changedFlags 4 gives 4 shl 6 =
             // 0x100, so 0x6100 is passed.
@@ -35,7 +34,7 @@ class FaceLivenessIntroScreenLambda1(
                 0
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.ComposeChangedFlags
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 class FaceLivenessIntroScreenLambda2(
     private val onContinueTap: () -> Unit,
@@ -10,12 +10,12 @@ class FaceLivenessIntroScreenLambda2(
     private val buttonState: ButtonState,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (r83, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Ignores the incoming changed value; the stored changed flags get bit 1 set, while
      * defaultFlags pass through untouched.
      */
-    override fun invoke(composer: r83, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         FaceLivenessScreens.FaceLivenessIntroScreen(
             onContinueTap,
             onCloseTap,

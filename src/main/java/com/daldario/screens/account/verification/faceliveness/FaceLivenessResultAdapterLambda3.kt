@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification.faceliveness
 import com.daldario.models.liveness.RekognitionSessionToken
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
 import unnamed.ComposeChangedFlags
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 class FaceLivenessResultAdapterLambda3(
     private val token: RekognitionSessionToken,
@@ -12,8 +12,8 @@ class FaceLivenessResultAdapterLambda3(
     private val viewModel: FaceLivenessResultViewModel,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Forwards the captured arguments unchanged except changedFlags, which gets bit 1 set, so
         // 2 becomes 3; the changed parameter is ignored and defaultFlags passes as is.
         FaceLivenessScreens.FaceLivenessResultAdapter(

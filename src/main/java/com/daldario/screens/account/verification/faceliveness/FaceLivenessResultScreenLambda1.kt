@@ -5,37 +5,36 @@ import com.daldario.designsystem.atomic.templates.TemplateScrollable
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel.State
 import unnamed.ComposerRestartUtils
 import unnamed.NetworkUtils
-import unnamed.dq6
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 class FaceLivenessResultScreenLambda1(
     private val state: State,
     private val onStartOver: () -> Unit,
     private val onDone: () -> Unit
-) : (o7c, r83, Int) -> Unit {
-    override fun invoke(paddingValues: o7c, composer: r83, changed: Int) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var changedFlags = changed
         // Record whether the padding argument changed when the caller left it undecided
         if ((changedFlags and 6) == 0) {
             // Forces the 6-mask nonzero: 4 when h reports the padding changed, 2 when it does not.
-            changedFlags = changedFlags or if ((composer as dq6).h(paddingValues)) 4 else 2
+            changedFlags = changedFlags or if ((composer as Composer).changed(paddingValues)) 4 else 2
         }
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // 0x13 keeps bits 16, 2 and 1; only a masked value of exactly 18 (16 + 2) makes the second
         // argument to t0 false.
-        if (composerImpl.t0(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
             // Each branch opens E0 with its own key and closes with w(false); keep that pairing
             // and the keys distinct when adding a State. Any State outside these four throws
             // through noWhenBranchMatched.
             when (state) {
                 State.Initial -> {
                     // Initial draws nothing between the open and the close.
-                    composerImpl.E0(2033544719)
-                    composerImpl.w(false)
+                    composerImpl.startReplaceGroup(2033544719)
+                    composerImpl.endReplaceGroup()
                 }
                 State.Pending -> {
-                    composerImpl.E0(2033547100)
+                    composerImpl.startReplaceGroup(2033547100)
                     // Padding flags shift into 0x380 as in the other branches: changedFlags 2
                     // gives 0x80, so 0x6080 is passed.
                     TemplateScrollable.ScrollableWithButton(
@@ -48,10 +47,10 @@ class FaceLivenessResultScreenLambda1(
                         ((changedFlags shl 6) and 0x380) or 0x6000,
                         11
                     )
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
                 State.Failed -> {
-                    composerImpl.E0(-1384085268)
+                    composerImpl.startReplaceGroup(-1384085268)
                     TemplateScrollable.ScrollableWithButton(
                         NetworkUtils.getStringResource(composerImpl, R.string.age_verification_error_button),
                         onStartOver,
@@ -62,10 +61,10 @@ class FaceLivenessResultScreenLambda1(
                         ((changedFlags shl 6) and 0x380) or 0x6000,
                         8
                     )
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
                 State.UnderReview -> {
-                    composerImpl.E0(-1383315197)
+                    composerImpl.startReplaceGroup(-1383315197)
                     TemplateScrollable.ScrollableWithButton(
                         NetworkUtils.getStringResource(composerImpl, R.string.done),
                         onDone,
@@ -76,12 +75,12 @@ class FaceLivenessResultScreenLambda1(
                         ((changedFlags shl 6) and 0x380) or 0x6000,
                         8
                     )
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> throw ComposerRestartUtils.noWhenBranchMatched(2033544482, composerImpl, false)
             }
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

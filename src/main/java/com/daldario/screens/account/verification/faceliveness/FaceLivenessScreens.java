@@ -23,17 +23,14 @@ import unnamed.CameraResultState;
 import unnamed.CameraState;
 import unnamed.CameraVerifyingState;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
-import unnamed.EmptyMarker;
 import unnamed.EngineHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.InitialFaceLivenessState;
 import unnamed.KoinScopes;
@@ -43,15 +40,15 @@ import unnamed.PermissionState;
 import unnamed.PermissionStateHolder;
 import unnamed.PermissionViewModel;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SheetKt;
 import unnamed.SilentEvent;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StoreOwner;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.WhenBranches;
 
@@ -63,7 +60,7 @@ public abstract class FaceLivenessScreens {
         token.getClass();
         onDismiss.getClass();
         onResult.getClass();
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(-282948638);
         // Each parameter has a 3-bit slot in i10/i11 (masks 6, 48, 384). 4/32/256 mean changed and
         // 2/16/128 mean same. A slot the caller left at 0 is filled in here by comparing
@@ -95,7 +92,7 @@ public abstract class FaceLivenessScreens {
         }
         // Skips the body only when no call is forced (bit 1 clear) and all three parameters
         // reported "same": 2 + 16 + 128 = 146, so (i11 & 147) == 146.
-        if (ui.shouldExecute((i11 & 1) != 0 ? 1 : 0, (i11 & 147) != 146)) {
+        if (ui.shouldExecute((i11 & 147) != 146, (i11 & 1) != 0 ? 1 : 0)) {
             TemplatesKt.TemplateSafeAreaContent("FaceLivenessCameraScreen", ComposableLambdas2.rememberComposableLambda(892355209, new FaceLivenessCameraScreenKt$FaceLivenessCameraScreen$1(token, onDismiss, onResult), ui), ui, 54, 0);
         } else {
             ui.skipToGroupEnd();
@@ -104,7 +101,7 @@ public abstract class FaceLivenessScreens {
         // There is none when nothing was read that can invalidate it.
         ScopeUpdateScope scopeUpdateScope = ui.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FaceLivenessCameraScreenKt$FaceLivenessCameraScreen$2(token, onDismiss, onResult, i10);
+            scopeUpdateScope.updateScope(new FaceLivenessCameraScreenKt$FaceLivenessCameraScreen$2(token, onDismiss, onResult, i10));
         }
     }
 
@@ -117,7 +114,7 @@ public abstract class FaceLivenessScreens {
     ) {
         FaceLivenessIntroViewModel faceLivenessIntroViewModel = viewModel;
         PermissionViewModel permissionViewModel2 = permissionViewModel;
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(1559453975);
         int i12;
         if ((i10 & 6) == 0) {
@@ -129,7 +126,7 @@ public abstract class FaceLivenessScreens {
         if ((i10 & 48) == 0) {
             i12 |= (i11 & 2) == 0 && ((i10 & 64) == 0 ? ui.changed(permissionViewModel) : ui.changedInstance(permissionViewModel)) ? 32 : 16;
         }
-        if (ui.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+        if (ui.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             ui.startDefaults();
             // On a restart with defaults still valid, the view models are not resolved again. The
             // instances resolved earlier come back through the restart block, and only their
@@ -155,11 +152,11 @@ public abstract class FaceLivenessScreens {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope2 scope = KoinScopes.currentScope(ui);
+                    Scope scope = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    ui.end(false);
-                    ui.end(false);
+                    ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ui.endReplaceGroup();
+                    ui.endReplaceGroup();
                     faceLivenessIntroViewModel = (FaceLivenessIntroViewModel) entry;
                     // Clearing the slot (mask 14) marks the resolved instance as uncertain, so
                     // later keys compare it by instance instead of trusting the caller's "same"
@@ -174,11 +171,11 @@ public abstract class FaceLivenessScreens {
                         return;
                     }
                     CreationExtras extras2 = SavedStateHolder.defaultExtras(owner2);
-                    Scope2 scope2 = KoinScopes.currentScope(ui);
+                    Scope scope2 = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry2 = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
-                    ui.end(false);
-                    ui.end(false);
+                    ViewModel entry2 = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
+                    ui.endReplaceGroup();
+                    ui.endReplaceGroup();
                     permissionViewModel2 = (PermissionViewModel) entry2;
                     i12 &= -113;
                 }
@@ -196,14 +193,14 @@ public abstract class FaceLivenessScreens {
             // second test; bits 2 (same) give 4 and fail both, so remembered callbacks are kept.
             boolean j7 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
             Object rememberCachedValue = ui.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (j7 || rememberCachedValue == empty) {
                 rememberCachedValue = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$1$1(faceLivenessIntroViewModel, null);
                 ui.updateRememberedValue(rememberCachedValue);
             }
             // Keyed on Unit, so the effect starts once when this enters composition. It is not
             // restarted when a new view model produces a new remembered block.
-            CompatBase.launchedEffect(ui, (ComposableFunction) rememberCachedValue, Unit.INSTANCE);
+            CompatBase.launchedEffect(ui, (Function2) rememberCachedValue, Unit.INSTANCE);
             boolean j10 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
             Object backCallback = ui.rememberedValue();
             if (j10 || backCallback == empty) {
@@ -235,7 +232,7 @@ public abstract class FaceLivenessScreens {
             // follow.
             ui.startReplaceGroup(-857576385);
             if (!(cameraEvent instanceof InitialFaceLivenessState)) {
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             else {
                 InitialFaceLivenessState intro = (InitialFaceLivenessState) cameraEvent;
@@ -289,12 +286,12 @@ public abstract class FaceLivenessScreens {
                 Function0 onRequestPermission = (Function0) permissionRequest;
                 Function0 onDismiss = (Function0) onDismissReference;
                 CameraPermissionComponentKt.cameraPermissionComponent(cameraPermissionState, isEnabled, title, description, onRequestPermission, onDismiss, false, ui, 8, 64);
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             CameraEvent cameraEvent2 = (CameraEvent) uiStateState.getValue();
             ui.startReplaceGroup(-857576385);
             if (!(cameraEvent2 instanceof CameraState)) {
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             else {
                 CameraState camera = (CameraState) cameraEvent2;
@@ -317,12 +314,12 @@ public abstract class FaceLivenessScreens {
                 // Flags 0 leave every slot uncertain, so FaceLivenessCameraScreen compares all
                 // three arguments itself.
                 FaceLivenessCameraScreen(token, onComplete, (Function1) (FunctionReference2) verificationError, ui, 0);
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             CameraEvent cameraEvent3 = (CameraEvent) uiStateState.getValue();
             ui.startReplaceGroup(-857576385);
             if (!(cameraEvent3 instanceof CameraVerifyingState)) {
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             else {
                 RekognitionSessionToken token = ((CameraVerifyingState) cameraEvent3).token;
@@ -342,12 +339,12 @@ public abstract class FaceLivenessScreens {
                 // Passing null with default bit 8 makes the result adapter resolve its own view
                 // model, parameterised with this token.
                 FaceLivenessResultAdapter(token, startOver, (Function0) (FunctionReference2) closeTap, null, ui, 0, 8);
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             CameraEvent cameraEvent4 = (CameraEvent) uiStateState.getValue();
             ui.startReplaceGroup(-857576385);
             if (!(cameraEvent4 instanceof CameraResultState)) {
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             else {
                 // A CameraResultState always shows the Failed result, whatever it holds.
@@ -366,7 +363,7 @@ public abstract class FaceLivenessScreens {
                     ui.updateRememberedValue(closeTap);
                 }
                 FaceLivenessResultScreen(state, startOver, (Function0) (FunctionReference2) closeTap, ui, 6);
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             // i13 forwards the view model's change bits into the first slot of both adapters.
             ErrorAdapterKt.errorAdapter(faceLivenessIntroViewModel, new SharedLambda((byte) 7), null, null, ui, 392 | i13, 8);
@@ -405,14 +402,14 @@ public abstract class FaceLivenessScreens {
         // original flags, so this scope can recompose on its own.
         ScopeUpdateScope scopeUpdateScope = ui.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$10(faceLivenessIntroViewModel, permissionViewModel2, i10, i11);
+            scopeUpdateScope.updateScope(new FaceLivenessIntroAdapterKt$FaceLivenessIntroAdapter$10(faceLivenessIntroViewModel, permissionViewModel2, i10, i11));
         }
     }
 
     public static final void FaceLivenessIntroScreen(final Function0 onContinue, final Function0 onCancel, ButtonState buttonState, Composer composer, final int i10, final int i11) {
         onContinue.getClass();
         onCancel.getClass();
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(307297308);
         int i13 = i10;
         if ((i10 & 6) == 0) {
@@ -437,13 +434,13 @@ public abstract class FaceLivenessScreens {
         }
         else if ((i10 & 384) == 0) {
             // Compared by ordinal. A null state compares as -1.
-            if (ui.changedInt(buttonState == null ? -1 : buttonState.ordinal())) {
+            if (ui.changed(buttonState == null ? -1 : buttonState.ordinal())) {
                 i13 |= 256;
             } else {
                 i13 |= 128;
             }
         }
-        if (ui.shouldExecute((i13 & 1) != 0 ? 1 : 0, (i13 & 147) != 146)) {
+        if (ui.shouldExecute((i13 & 147) != 146, (i13 & 1) != 0 ? 1 : 0)) {
             if (i12 != 0) {
                 buttonState = ButtonState.Enabled;
             }
@@ -455,16 +452,16 @@ public abstract class FaceLivenessScreens {
         }
         ScopeUpdateScope scopeUpdateScope = ui.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FaceLivenessIntroScreenKt$FaceLivenessIntroScreen$2(onContinue, onCancel, buttonState, i10, i11);
+            scopeUpdateScope.updateScope(new FaceLivenessIntroScreenKt$FaceLivenessIntroScreen$2(onContinue, onCancel, buttonState, i10, i11));
         }
     }
 
     public static final void FaceLivenessLegalAgreementDialog(boolean showDialog, Function0 onAccept, Function0 onCancel, Function0 onDismiss, Composer composer, final int i10) {
         int i11;
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(-2087345303);
         if ((i10 & 6) == 0) {
-            if (ui.changedBoolean(showDialog)) {
+            if (ui.changed(showDialog)) {
                 i11 = 4;
             } else {
                 i11 = 2;
@@ -496,10 +493,10 @@ public abstract class FaceLivenessScreens {
             }
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction block;
+        Function2 block;
         // Four parameters: skip only when all report "same", that is 2 + 16 + 128 + 1024 = 1170
         // under mask 1171.
-        if (ui.shouldExecute((i11 & 1) != 0 ? 1 : 0, (i11 & 1171) != 1170)) {
+        if (ui.shouldExecute((i11 & 1171) != 1170, (i11 & 1) != 0 ? 1 : 0)) {
             // When hidden, nothing is emitted. The restart group is closed right here, so the
             // later endRestartGroup is never reached on this path.
             if (!showDialog) {
@@ -507,7 +504,7 @@ public abstract class FaceLivenessScreens {
                 scopeUpdateScope = ui.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     block = new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$1$1(showDialog, onAccept, onCancel, onDismiss, i10);
-                    scopeUpdateScope.block = block;
+                    scopeUpdateScope.updateScope(block);
                     return;
                 }
                 return;
@@ -529,7 +526,7 @@ public abstract class FaceLivenessScreens {
             return;
         }
         block = new FaceLivenessIntroAdapterKt$FaceLivenessLegalAgreementDialog$3(showDialog, onAccept, onCancel, onDismiss, i10);
-        scopeUpdateScope.block = block;
+        scopeUpdateScope.updateScope(block);
     }
 
     public static final void FaceLivenessResultAdapter(
@@ -545,7 +542,7 @@ public abstract class FaceLivenessScreens {
         token.getClass();
         onStartOver.getClass();
         onCloseTap.getClass();
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(2031407114);
         int i12;
         if ((i10 & 6) == 0) {
@@ -565,9 +562,9 @@ public abstract class FaceLivenessScreens {
             // changed here and is resolved below.
             i12 |= (i11 & 8) == 0 && ((i10 & 4096) == 0 ? ui.changed(viewModel) : ui.changedInstance(viewModel)) ? 2048 : 1024;
         }
-        if (ui.shouldExecute((i12 & 1) != 0 ? 1 : 0, (i12 & 1171) != 1170)) {
+        if (ui.shouldExecute((i12 & 1171) != 1170, (i12 & 1) != 0 ? 1 : 0)) {
             ui.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((i10 & 1) != 0 && !ui.getDefaultsInvalid()) {
                 ui.skipToGroupEnd();
                 if ((i11 & 8) != 0) {
@@ -590,11 +587,11 @@ public abstract class FaceLivenessScreens {
                     return;
                 }
                 CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                Scope2 scope = KoinScopes.currentScope(ui);
+                Scope scope = KoinScopes.currentScope(ui);
                 ui.startReplaceableGroup(-924953623);
-                ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
-                ui.end(false);
-                ui.end(false);
+                ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
+                ui.endReplaceGroup();
+                ui.endReplaceGroup();
                 faceLivenessResultViewModel = (FaceLivenessResultViewModel) entry;
                 i12 &= -7169;
             }
@@ -609,7 +606,7 @@ public abstract class FaceLivenessScreens {
                 ui.updateRememberedValue(q02);
             }
             // Runs once per entry into composition because the key is Unit.
-            CompatBase.launchedEffect(ui, (ComposableFunction) q02, Unit.INSTANCE);
+            CompatBase.launchedEffect(ui, (Function2) q02, Unit.INSTANCE);
             // Mask 1008 forwards only the onStartOver and onCloseTap slots, which sit at the same
             // positions in the screen. The state slot stays 0, so state is compared there.
             FaceLivenessResultScreen((FaceLivenessResultViewModel.State) uiState.getValue(), onStartOver, onCloseTap, ui, i12 & 1008);
@@ -618,7 +615,7 @@ public abstract class FaceLivenessScreens {
         }
         ScopeUpdateScope scopeUpdateScope = ui.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FaceLivenessResultAdapterKt$FaceLivenessResultAdapter$3(token, onStartOver, onCloseTap, faceLivenessResultViewModel, i10, i11);
+            scopeUpdateScope.updateScope(new FaceLivenessResultAdapterKt$FaceLivenessResultAdapter$3(token, onStartOver, onCloseTap, faceLivenessResultViewModel, i10, i11));
         }
     }
 
@@ -626,13 +623,13 @@ public abstract class FaceLivenessScreens {
         state.getClass();
         onStartOver.getClass();
         onCloseTap.getClass();
-        ComposerImpl ui = (ComposerImpl) composer;
+        Composer ui = (Composer) composer;
         ui.startRestartGroup(-788110256);
         int i12;
         if ((i10 & 6) == 0) {
             // The enum state is compared by ordinal. A null state has already thrown at
             // getClass().
-            i12 = (ui.changedInt(state.ordinal()) ? 4 : 2) | i10;
+            i12 = (ui.changed(state.ordinal()) ? 4 : 2) | i10;
         }
         else {
             i12 = i10;
@@ -653,14 +650,14 @@ public abstract class FaceLivenessScreens {
         }
         // Skips only when state, onStartOver and onCloseTap all report "same" (146 under mask 147)
         // and no call is forced.
-        if (ui.shouldExecute((i12 & 1) != 0 ? 1 : 0, (i12 & 147) != 146)) {
+        if (ui.shouldExecute((i12 & 147) != 146, (i12 & 1) != 0 ? 1 : 0)) {
             TemplatesKt.TemplateScaffoldLite(null, null, ScaffoldRole.Subdued, null, "FaceLivenessResultScreen", ComposableLambdas2.rememberComposableLambda(1235634251, new FaceLivenessResultScreenKt$FaceLivenessResultScreen$1(state, onStartOver, onCloseTap), ui), ui, 221568, 11);
         } else {
             ui.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = ui.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FaceLivenessResultScreenKt$FaceLivenessResultScreen$2(state, onStartOver, onCloseTap, i10);
+            scopeUpdateScope.updateScope(new FaceLivenessResultScreenKt$FaceLivenessResultScreen$2(state, onStartOver, onCloseTap, i10));
         }
     }
 }

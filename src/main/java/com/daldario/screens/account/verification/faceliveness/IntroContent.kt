@@ -1,9 +1,7 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.RememberSentinel
 
 /**
@@ -16,10 +14,10 @@ internal object IntroContent : BinaryFunction {
         p1: Composer,
         p2: Int,
     ) {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // This uses mask 3 rather than the 0x11 mask of the three-argument contents. For example,
         // p2 = 2 makes the second argument false.
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // Remembered slots are read in call order, so the dismiss read must stay ahead of the
             // confirm read.
             var onDismiss: Any? = composer.rememberedValue()
@@ -35,7 +33,7 @@ internal object IntroContent : BinaryFunction {
                 composer.updateRememberedValue(onConfirm)
             }
             // Both callbacks are singletons, so the same instances reach the screen on every pass.
-            FaceLivenessIntroScreen(onDismiss as NoArgAction, onConfirm as NoArgAction, null, composer, 54, 4)
+            FaceLivenessIntroScreen(onDismiss as Function0, onConfirm as Function0, null, composer, 54, 4)
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. IntroContent remembers it as the confirm callback.
  */
-internal object IntroContentConfirm : NoArgAction {
+internal object IntroContentConfirm : Function0 {
     override fun invoke(): Unit = Unit
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. IntroContent remembers it as the dismiss callback.
  */
-internal object IntroContentDismiss : NoArgAction {
+internal object IntroContentDismiss : Function0 {
     override fun invoke(): Unit = Unit
 }

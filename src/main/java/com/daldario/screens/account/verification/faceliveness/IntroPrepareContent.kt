@@ -5,26 +5,24 @@ import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
 import com.daldario.designsystem.atomic.organisms.list.renderIconList
 import unnamed.AnnotatedString
 import unnamed.CollectionSizeKt
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.IconListItem
 import unnamed.Injector
 import unnamed.Pipeline
-import unnamed.ThreeArgFunction
 
 /**
  * Builds the prepare-to-verify header followed by a three-item icon list. p1 is never read.
  */
-internal object IntroPrepareContent : ThreeArgFunction {
+internal object IntroPrepareContent : Function3 {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
         p3: Int,
     ) {
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         // The body runs when p3's low bit is set or its 0x11 bits differ from 16. For example, p3
         // = 16 masks to 16, so the second argument is false.
-        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             MolTitleSubtitleHeader(
                 AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_title)),
                 AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_description)),

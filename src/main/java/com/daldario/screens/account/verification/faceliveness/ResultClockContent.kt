@@ -4,27 +4,25 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
 import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContent
 import unnamed.AnnotatedString
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.IconModel
 import unnamed.Injector
 import unnamed.Pipeline
-import unnamed.ThreeArgFunction
 
 /**
  * Reuses the in-progress title, pairs it with the under-review description, and shows a clock icon
  * tinted OnSurface.
  */
-internal object ResultClockContent : ThreeArgFunction {
+internal object ResultClockContent : Function3 {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
         p3: Int,
     ) {
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         // The body runs when p3's low bit is set or its 0x11 bits differ from 16. For example, p3
         // = 0x11 gives masked 17, so the second argument is true.
-        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             OrgStatusContent(
                 AnnotatedString(Injector.stringResource(composer, R.string.age_verification_in_progress_title)),
                 AnnotatedString(Injector.stringResource(composer, R.string.liveness_check_under_review_description)),

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultFailedContent remembers it as the confirm callback.
  */
-internal object ResultFailedConfirm : NoArgAction {
+internal object ResultFailedConfirm : Function0 {
     override fun invoke(): Unit = Unit
 }

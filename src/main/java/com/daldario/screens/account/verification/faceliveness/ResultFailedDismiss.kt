@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultFailedContent remembers it as the dismiss callback.
  */
-internal object ResultFailedDismiss : NoArgAction {
+internal object ResultFailedDismiss : Function0 {
     override fun invoke(): Unit = Unit
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultPendingContent remembers it as the confirm callback.
  */
-internal object ResultPendingConfirm : NoArgAction {
+internal object ResultPendingConfirm : Function0 {
     override fun invoke(): Unit = Unit
 }

@@ -2,9 +2,7 @@ package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.RememberSentinel
 
 internal object ResultPendingContent : BinaryFunction {
@@ -14,8 +12,8 @@ internal object ResultPendingContent : BinaryFunction {
         p1: Composer,
         p2: Int,
     ) {
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // The state is fixed to Pending regardless of input.
             val state = FaceLivenessResultViewModel.State.Pending
             // Slots are read in call order, so dismiss is read before confirm. Only the sentinel
@@ -33,7 +31,7 @@ internal object ResultPendingContent : BinaryFunction {
             }
             // The remembered singletons mean the screen receives identical callback instances on
             // every pass.
-            FaceLivenessResultScreen(state, onDismiss as NoArgAction, onConfirm as NoArgAction, composer, 438)
+            FaceLivenessResultScreen(state, onDismiss as Function0, onConfirm as Function0, composer, 438)
         } else {
             composer.skipToGroupEnd()
         }

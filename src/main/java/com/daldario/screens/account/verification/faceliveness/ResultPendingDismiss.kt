@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultPendingContent remembers it as the dismiss callback.
  */
-internal object ResultPendingDismiss : NoArgAction {
+internal object ResultPendingDismiss : Function0 {
     override fun invoke(): Unit = Unit
 }

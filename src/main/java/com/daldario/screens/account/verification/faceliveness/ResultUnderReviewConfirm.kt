@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultUnderReviewContent remembers it as the confirm callback.
  */
-internal object ResultUnderReviewConfirm : NoArgAction {
+internal object ResultUnderReviewConfirm : Function0 {
     override fun invoke(): Unit = Unit
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked. ResultUnderReviewContent remembers it as the dismiss callback.
  */
-internal object ResultUnderReviewDismiss : NoArgAction {
+internal object ResultUnderReviewDismiss : Function0 {
     override fun invoke(): Unit = Unit
 }

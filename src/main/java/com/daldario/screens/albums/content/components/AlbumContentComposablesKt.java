@@ -17,39 +17,35 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlbumContentCardModel;
 import unnamed.AlbumImageModel;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AspectRatioModifiers;
 import unnamed.BlurModifiers;
 import unnamed.BoxLayout;
 import unnamed.BoxScope;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.CompositionLocalKey;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemState;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalFile2;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Mapper;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.OutputFile;
 import unnamed.ProfilePhoto3;
 import unnamed.RemoteRequestState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeScheme;
@@ -61,11 +57,11 @@ import unnamed.UiNodeFactory;
 import unnamed.UiShape;
 
 public abstract class AlbumContentComposablesKt {
-    public static final void AlbumContentCard(AlbumContentCardModel card, Function0 onClick, Function1 onItemClick, Modifier3 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void AlbumContentCard(AlbumContentCardModel card, Function0 onClick, Function1 onItemClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         card.getClass();
         onClick.getClass();
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(432152306);
         int dirty;
         if ((changed & 6) == 0) {
@@ -83,7 +79,7 @@ public abstract class AlbumContentComposablesKt {
             dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is not compared. Both bits of its slot are set, so it never
             // forces the body to run.
@@ -106,7 +102,7 @@ public abstract class AlbumContentComposablesKt {
         // changed, and 6 (both bits) is set for defaulted or fixed arguments. Masking with 0x2493
         // keeps bit 0 and the low bit of all five slots. The result equals 9362 only when every
         // slot reads "unchanged" and bit 0 is clear, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // Defaults are substituted only when the body runs. On a skip, currentModifier
@@ -121,43 +117,43 @@ public abstract class AlbumContentComposablesKt {
             // slot. It is reused afterwards, so the modifier chain keeps the same instance across
             // recompositions.
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = AlbumContentCardKt$AlbumContentCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Clipping comes before the background and click handling, so both are confined to the
             // medium shape.
-            Modifier3 clippedModifier = ModifierExtensions.clip(SemanticsModifiers.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
-            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifiers.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
+            CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = ShapeDefaults.rectangle;
-            Modifier3 clickableModifier = ClickableModifiers.clickable(UiHelpers.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = LayoutModifiers.materialize(composerImpl, clickableModifier);
+            Modifier clickableModifier = ClickableModifiers.clickable(UiHelpers.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, clickableModifier);
             UiNodeFactory.Companion.getClass();
             // The card emits its own layout node: a new one on first insertion, the existing one
             // on recomposition. The setters apply to the node just opened, so they must follow
             // createNode/useNode and come before any child is emitted. The end(true) at the close
             // of this branch closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compoundKeyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AlbumImageModel image = card.image;
-            Modifier3 imageModifier = ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
+            Modifier imageModifier = ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
-            Modifier3 contentModifier = AspectRatioModifiers.aspectRatio(imageModifier, 0.75F, false);
+            Modifier contentModifier = AspectRatioModifiers.aspectRatio(imageModifier, 0.75F, false);
             // Each branch opens a group with its own key, and the shared end() after the if closes
             // whichever one was opened. Toggling isPaywalled therefore replaces the group's
             // content instead of reusing slots laid out for the other branch.
@@ -165,25 +161,25 @@ public abstract class AlbumContentComposablesKt {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1579368696);
                 ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).blurs.getClass();
-                Modifier3 blurModifier = BlurModifiers.blur(emptyModifier, 20.0F, 20.0F, rectangle);
-                composerImpl.end(false);
+                Modifier blurModifier = BlurModifiers.blur(emptyModifier, 20.0F, 20.0F, rectangle);
+                composerImpl.endReplaceGroup();
                 contentModifier = contentModifier.then(blurModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This follows the same group pattern as the paywall step. Loading content is
             // grayscaled on top of any blur already added.
             if (card.isLoading()) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1316822700);
-                Modifier3 grayscaleModifier = ComponentsKt2.grayscale();
-                composerImpl.end(false);
+                Modifier grayscaleModifier = ComponentsKt2.grayscale();
+                composerImpl.endReplaceGroup();
                 contentModifier = contentModifier.then(grayscaleModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Children are emitted in this order: the image first, then the overlay and the icons
             // laid over it.
             AlbumImage(image, contentModifier, composerImpl, 0, 0);
@@ -214,7 +210,7 @@ public abstract class AlbumContentComposablesKt {
             // slot; for example, 4 becomes 32. 0x40 forces instance comparison of the card, and 6
             // marks boxScope as fixed.
             VideoIcon(boxScope, card, composerImpl, dirty << 3 & 0x70 | 0x46);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,12 +218,12 @@ public abstract class AlbumContentComposablesKt {
         if (scope != null) {
             // The restart block holds the same arguments plus the original changed and defaults,
             // so this function alone can run again when its scope is invalidated.
-            scope.block = new AlbumContentCardKt$AlbumContentCard$3(card, onClick, onItemClick, currentModifier, enabled, changed, defaults);
+            scope.updateScope(new AlbumContentCardKt$AlbumContentCard$3(card, onClick, onItemClick, currentModifier, enabled, changed, defaults));
         }
     }
 
-    public static final void AlbumContentDrawer(Function0 onEditCaption, Function0 onArchive, Function0 onMove, Function0 onSaveToDevice, ItemState itemState, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlbumContentDrawer(Function0 onEditCaption, Function0 onArchive, Function0 onMove, Function0 onSaveToDevice, ItemState itemState, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2053451140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +245,7 @@ public abstract class AlbumContentComposablesKt {
             dirty |= ((0x8000 & changed) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -261,7 +257,7 @@ public abstract class AlbumContentComposablesKt {
         }
         // There are six slots here. The body may be skipped only when dirty & 0x12493 equals
         // 74898, meaning every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
             // dirty >> 12 & 0x70 moves the modifier's slot (bits 16-18) into the drawer's second
             // slot. 0xc00 marks its fourth argument, the content lambda, as fixed.
@@ -273,12 +269,12 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumContentDrawerKt$AlbumContentDrawer$2(onEditCaption, onArchive, onMove, onSaveToDevice, itemState, currentModifier, changed, defaults);
+            scope.updateScope(new AlbumContentDrawerKt$AlbumContentDrawer$2(onEditCaption, onArchive, onMove, onSaveToDevice, itemState, currentModifier, changed, defaults));
         }
     }
 
     public static final void AlbumContentDrawerItems(Mapper itemActionsHandler, ItemState itemState, Function0 onEditCaption, Function0 onArchive, Function0 onMove, Function0 onSaveToDevice, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(551345571);
         int dirty;
         // The first argument has no slot check. itemState's state sits in bits 4 to 6, and bit
@@ -304,7 +300,7 @@ public abstract class AlbumContentComposablesKt {
         Function2 block;
         // The mask 0x12491 leaves out bit 1, and the first slot is never filled, so a change to
         // itemActionsHandler alone never makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12491 & dirty) != 74896)) {
+        if (composerImpl.shouldExecute((0x12491 & dirty) != 74896, dirty & 1)) {
             // A null itemState renders no items. The restart group is still ended before
             // returning, which keeps the composer's groups balanced. A restart block is set so
             // this scope runs again when itemState changes.
@@ -312,7 +308,7 @@ public abstract class AlbumContentComposablesKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentDrawerKt$AlbumContentDrawerItems$1$1(itemActionsHandler, itemState, onEditCaption, onArchive, onMove, onSaveToDevice, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -334,11 +330,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentDrawerKt$AlbumContentDrawerItems$2(itemActionsHandler, itemState, onEditCaption, onArchive, onMove, onSaveToDevice, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void AlbumImage(AlbumImageModel image, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlbumImage(AlbumImageModel image, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1715305384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -352,11 +348,11 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             // Dispatches on the image model type, and each branch has its own group key, so a
             // change of type replaces the content. Any type other than these four fails
             // composition with the exception built by composeException.
@@ -365,22 +361,22 @@ public abstract class AlbumContentComposablesKt {
                 // dirty & 0x70 passes the modifier's slot through unchanged. Defaults 4 selects
                 // albumImage's default for its third argument.
                 AlbumComponents.albumImage(((RemoteRequestState) image).request, resolvedModifier, 0.0F, composerImpl, dirty & 0x70, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (image instanceof LocalFile2) {
                 composerImpl.startReplaceGroup(858977829);
                 ImageComposables.LocalAsyncImage(((OutputFile) ((LocalFile2) image).file).toFile(), resolvedModifier, composerImpl, dirty & 0x70, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (image instanceof ProfilePhoto3) {
                 composerImpl.startReplaceGroup(858675333);
                 AlbumComponents.albumImage(((ProfilePhoto3) image).uiModel.photo, resolvedModifier, 0.0F, composerImpl, dirty & 0x70, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(image instanceof SkeletonImageModel)) {
                     throw ComposerRestartUtils.composeException(858971542, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(858857768);
                 Skeleton(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             modifier = resolvedModifier;
         } else {
@@ -388,14 +384,14 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumContentCardKt$AlbumImage$1(image, modifier, changed, defaults);
+            scope.updateScope(new AlbumContentCardKt$AlbumImage$1(image, modifier, changed, defaults));
         }
     }
 
     public static final void Archive(ItemState itemState, Function0 onClick, Composer composer, int changed) {
         // Throws NullPointerException on a null itemState before any group is opened.
         itemState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(923299980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -408,14 +404,14 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When the item is not archivable, nothing is shown. The group is closed before
             // returning, and a restart block is set so the item can appear if the flag changes.
             if (!itemState.isArchivable) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentDrawerKt$Archive$1$1(itemState, onClick, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -427,15 +423,15 @@ public abstract class AlbumContentComposablesKt {
             if (onClick == null) {
                 composerImpl.startReplaceGroup(1059427348);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = AlbumContentDrawerKt$Archive$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1766940645);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 action = onClick;
             }
             // Defaults 24 selects albumDrawerItem's default modifier and style, which are passed
@@ -450,11 +446,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentDrawerKt$Archive$3(itemState, onClick, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void CloseIcon(BoxScope boxScope, boolean isVisible, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CloseIcon(BoxScope boxScope, boolean isVisible, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1250264991);
         int dirty;
         if ((changed & 6) == 0) {
@@ -478,25 +474,25 @@ public abstract class AlbumContentComposablesKt {
         Function2 block;
         // There are four slots here. Mask 0x493 and value 1170 mean every slot reads unchanged and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             // A hidden icon ends the group early and sets a restart block, as in the other
             // conditional items.
             if (!isVisible) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentCardKt$CloseIcon$1$1(boxScope, isVisible, onClick, resolvedModifier, changed, defaults);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             modifier = resolvedModifier;
             // Places the icon at the top-end corner with an inset of 8 and tags it "close_icon".
-            Modifier3 iconModifier = ModifierExtensions.testTag(LayoutModifiers.padding(boxScope.align(modifier, Alignments.topEnd), 8.0F), "close_icon");
+            Modifier iconModifier = ModifierExtensions.testTag(LayoutModifiers.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), "close_icon");
             // 196992 marks DropShadow's third argument (the fixed 4) and its content lambda as
             // fixed.
             ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,
@@ -504,17 +500,17 @@ public abstract class AlbumContentComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier3 restartModifier = modifier;
+        Modifier restartModifier = modifier;
         scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new AlbumContentCardKt$CloseIcon$3(boxScope, isVisible, onClick, restartModifier, changed, defaults);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void DeleteAlbumItem(Modifier3 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DeleteAlbumItem(Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(992094384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,11 +524,11 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             AlbumDrawerItemStyle style = AlbumDrawerItemStyle.Destructive;
             // Shifting by 6 moves onClick's slot (bits 1-3) to bits 7-9 and the modifier's slot
             // (bits 4-6) to bits 10-12. These are albumDrawerItem's third and fourth slots. 0x6000
@@ -546,15 +542,15 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditAlbumDrawerKt$DeleteAlbumItem$1(changed, defaults, onClick, modifier);
+            scope.updateScope(new EditAlbumDrawerKt$DeleteAlbumItem$1(changed, defaults, onClick, modifier));
         }
     }
 
-    public static final void EditAlbumDrawer(Function0 onRename, Function0 onDelete, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void EditAlbumDrawer(Function0 onRename, Function0 onDelete, Modifier modifier, Composer composer, int changed, int defaults) {
         // Null handlers throw NullPointerException here, before composition starts.
         onRename.getClass();
         onDelete.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(770585883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -571,8 +567,8 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier3 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // dirty >> 3 & 0x70 moves the modifier's slot (bits 7-9) into the drawer's second
             // slot.
@@ -587,13 +583,13 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditAlbumDrawerKt$EditAlbumDrawer$2(onRename, onDelete, currentModifier, changed, defaults);
+            scope.updateScope(new EditAlbumDrawerKt$EditAlbumDrawer$2(onRename, onDelete, currentModifier, changed, defaults));
         }
     }
 
     public static final void EditCaption(ItemState itemState, Function0 onClick, Composer composer, int changed) {
         itemState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2094436294);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,13 +602,13 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shown only when isCaptionable. Otherwise the group is closed early, as in Archive.
             if (!itemState.isCaptionable) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentDrawerKt$EditCaption$1$1(itemState, onClick, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -623,15 +619,15 @@ public abstract class AlbumContentComposablesKt {
             if (onClick == null) {
                 composerImpl.startReplaceGroup(-1932958950);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = AlbumContentDrawerKt$EditCaption$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1586374571);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 action = onClick;
             }
             AlbumComponents.albumDrawerItem(R.drawable.ic_edit_filled,
@@ -644,11 +640,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentDrawerKt$EditCaption$3(itemState, onClick, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void LoadingIndicator(BoxScope boxScope, boolean isLoading, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LoadingIndicator(BoxScope boxScope, boolean isLoading, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1061096771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,39 +661,39 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             // Nothing is drawn while not loading, and the group ends early with a restart block
             // set.
             if (!isLoading) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AlbumContentCardKt$LoadingIndicator$1$1(boxScope, isLoading, resolvedModifier, changed, defaults);
+                    scope.updateScope(new AlbumContentCardKt$LoadingIndicator$1$1(boxScope, isLoading, resolvedModifier, changed, defaults));
                     return;
                 }
                 return;
             }
             modifier = resolvedModifier;
             // The indicator is centred in the card and is 32 by 32.
-            Modifier3 indicatorModifier = SizeModifiers.size(boxScope.align(modifier, Alignments.center), 32.0F);
+            Modifier indicatorModifier = SizeModifiers.size(boxScope.align(modifier, Alignment.Companion.getCenter()), 32.0F);
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 12,
                     ((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, 0L, composerImpl, indicatorModifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier3 restartModifier = modifier;
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumContentCardKt$LoadingIndicator$2(boxScope, isLoading, restartModifier, changed, defaults);
+            scope.updateScope(new AlbumContentCardKt$LoadingIndicator$2(boxScope, isLoading, restartModifier, changed, defaults));
         }
     }
 
     public static final void Move(ItemState itemState, Function0 onClick, Composer composer, int changed) {
         itemState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1618690423);
         int dirty;
         if ((changed & 6) == 0) {
@@ -710,13 +706,13 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shown only when isMovable. Otherwise the group is closed early, as in Archive.
             if (!itemState.isMovable) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentDrawerKt$Move$1$1(itemState, onClick, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -727,15 +723,15 @@ public abstract class AlbumContentComposablesKt {
             if (onClick == null) {
                 composerImpl.startReplaceGroup(-1486124119);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = AlbumContentDrawerKt$Move$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(783344102);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 action = onClick;
             }
             AlbumComponents.albumDrawerItem(R.drawable.ic_chevron_right,
@@ -748,11 +744,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentDrawerKt$Move$3(itemState, onClick, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void Overlay(int changed, int defaults, Composer composer, Modifier3 modifier, boolean isVisible) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Overlay(int changed, int defaults, Composer composer, Modifier modifier, boolean isVisible) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1552729413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -768,7 +764,7 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -777,15 +773,15 @@ public abstract class AlbumContentComposablesKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentCardKt$Overlay$1$1(changed, defaults, modifier, isVisible);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             // Uses the same full width and 0.75 ratio as the card image, so the overlay covers
             // exactly the image area. The theme's aspect-ratio set is only null-checked.
-            Modifier3 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
             BoxLayout.box(UiHelpers.background(AspectRatioModifiers.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
         } else {
@@ -796,11 +792,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentCardKt$Overlay$2(changed, defaults, modifier, isVisible);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void PaywallIcon(BoxScope boxScope, boolean isPaywalled, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PaywallIcon(BoxScope boxScope, boolean isPaywalled, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1149584397);
         int dirty;
         if ((changed & 6) == 0) {
@@ -817,10 +813,10 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             } else {
@@ -831,13 +827,13 @@ public abstract class AlbumContentComposablesKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentCardKt$PaywallIcon$1$1(boxScope, isPaywalled, resolvedModifier, changed, defaults);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             // The pro tag is centred over the image.
-            BadgeAtoms.proTag(boxScope.align(resolvedModifier, Alignments.center), composerImpl, 0, 0);
+            BadgeAtoms.proTag(boxScope.align(resolvedModifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip, the modifier passed in goes to the restart block with the original
@@ -849,11 +845,11 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentCardKt$PaywallIcon$2(boxScope, isPaywalled, resolvedModifier, changed, defaults);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void RenameAlbumItem(Modifier3 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RenameAlbumItem(Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(145580733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -867,11 +863,11 @@ public abstract class AlbumContentComposablesKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             // dirty << 6 & 0x1f80 moves both slots to albumDrawerItem's third and fourth slots.
             // Defaults 16 selects the default style.
             AlbumComponents.albumDrawerItem(R.drawable.ic_edit_filled,
@@ -882,13 +878,13 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditAlbumDrawerKt$RenameAlbumItem$1(changed, defaults, onClick, modifier);
+            scope.updateScope(new EditAlbumDrawerKt$RenameAlbumItem$1(changed, defaults, onClick, modifier));
         }
     }
 
     public static final void SaveToDevice(ItemState itemState, Function0 onClick, Composer composer, int changed) {
         itemState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(372175668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,13 +897,13 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shown only when isDownloadable. Otherwise the group is closed early, as in Archive.
             if (!itemState.isDownloadable) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentDrawerKt$SaveToDevice$1$1(itemState, onClick, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -918,15 +914,15 @@ public abstract class AlbumContentComposablesKt {
             if (onClick == null) {
                 composerImpl.startReplaceGroup(-2119939188);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = AlbumContentDrawerKt$SaveToDevice$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 action = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1178540451);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 action = onClick;
             }
             AlbumComponents.albumDrawerItem(R.drawable.ic_download,
@@ -939,27 +935,27 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentDrawerKt$SaveToDevice$3(itemState, onClick, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void Skeleton(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1770310863);
         // With no arguments, any nonzero changed value makes the body run. Only changed 0 allows a
         // skip.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             BoxLayout.box(PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, composerImpl, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumContentCardKt$Skeleton$1(changed);
+            scope.updateScope(new AlbumContentCardKt$Skeleton$1(changed));
         }
     }
 
     public static final void VideoIcon(BoxScope boxScope, AlbumContentCardModel card, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(983933873);
         int dirty;
         if ((changed & 6) == 0) {
@@ -974,20 +970,20 @@ public abstract class AlbumContentComposablesKt {
         }
         ScopeUpdateScope scope;
         Function2 block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The play icon is shown only for videos that are neither paywalled nor loading.
             if ((card.viewType == AlbumContentViewTypeUIModel.Video && !card.isPaywalled && !card.isLoading() ? AlbumContentIconType.PlayIcon
                     : AlbumContentIconType.None) != AlbumContentIconType.PlayIcon) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new AlbumContentCardKt$VideoIcon$1$1(boxScope, card, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
-            Modifier3 iconModifier = boxScope.align(EmptyModifier.INSTANCE, Alignments.center);
-            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            Modifier iconModifier = boxScope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenter());
+            CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             // The shadow uses the theme's elevation. 196608 marks only the content lambda as
             // fixed.
             ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.shadow, iconModifier, ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).dimens.elevation, 0.0F, 0.0F,
@@ -1000,6 +996,6 @@ public abstract class AlbumContentComposablesKt {
             return;
         }
         block = new AlbumContentCardKt$VideoIcon$3(boxScope, card, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 }

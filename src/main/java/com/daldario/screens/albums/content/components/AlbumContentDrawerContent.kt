@@ -3,29 +3,25 @@ package com.daldario.screens.albums.content.components
 import com.daldario.designsystem.theme.ThemeLocal
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnContentScope
 import unnamed.ColumnContentScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeChangedFlags
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.Function0
 import unnamed.InsetsHolder
 import unnamed.ItemState
-import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.Paddings
 import unnamed.QuadFunction
 import unnamed.SizeModifiers
 import unnamed.ThemeModifiers
-import unnamed.UnitResult
 
 // Content of the album drawer sheet: a column holding the drawer items.
 class AlbumContentDrawerContent constructor(
@@ -51,9 +47,9 @@ class AlbumContentDrawerContent constructor(
 		// gives false while 0x81 or 0x00 gives true.
 		val changed = (dirty and 0x81) != 128
 		val skipBit = dirty and 1
-		val composerImpl = composer as ComposerImpl
+		val composerImpl = composer as Composer
 		// When execution is skipped, the group's earlier output stays in place unchanged.
-		if (composerImpl.shouldExecute(skipBit, changed)) {
+		if (composerImpl.shouldExecute(changed, skipBit)) {
 			val sizedModifier = SizeModifiers.wrapContent(
 				3,
 				SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f)
@@ -79,21 +75,21 @@ class AlbumContentDrawerContent constructor(
 			// Key hash and locals are read before the node is started, so they describe this call
 			// site.
 			val compositeKeyHash = composerImpl.compoundKey.hashCode()
-			val localMap = composerImpl.currentLocalMap()
+			val localMap = composerImpl.currentCompositionLocalMap
 			val materializedModifier = Paddings.materializeModifier(composerImpl, insetModifier)
 			composerImpl.startReusableNode()
 			// A new layout node is created only while inserting; otherwise the existing one is
 			// reused.
 			if (composerImpl.inserting) {
-				composerImpl.createNode(ComposeNodeFactory.layoutNodeFactory)
+				composerImpl.createNode(ComposeUiNode.Constructor)
 			} else {
 				composerImpl.useNode()
 			}
-			NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy)
-			NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap)
-			NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash)
+			NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+			NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
 			NodeUpdater.updateKeyHash(composerImpl)
-			NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier)
+			NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
 			// The items must be emitted before end(true) so they become children of this column
 			// node.
 			AlbumContentDrawerKt.AlbumContentDrawerItems(
@@ -106,10 +102,10 @@ class AlbumContentDrawerContent constructor(
 				composerImpl,
 				6
 			)
-			composerImpl.end(true)
+			composerImpl.endNode()
 		} else {
 			composerImpl.skipToGroupEnd()
 		}
-		return UnitResult.INSTANCE
+		return Unit
 	}
 }

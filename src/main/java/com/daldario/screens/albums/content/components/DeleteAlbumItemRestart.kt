@@ -1,24 +1,21 @@
 package com.daldario.screens.albums.content.components
 
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Restarts DeleteAlbumItem with the captured arguments on recomposition.
 internal class DeleteAlbumItemRestart(
     private val changed: Int,
     private val default: Int,
-    private val onItemTap: jn6,
-    private val modifier: zwa?,
-) : yn6 {
+    private val onItemTap: Function0,
+    private val modifier: Modifier?,
+) : Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as r83
+        val composer = composerArg as Composer
         // changedArg is ignored: DeleteAlbumItem gets the captured changed with its lowest bit
         // forced on, plus the captured default.
         DeleteAlbumItem(modifier, onItemTap, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

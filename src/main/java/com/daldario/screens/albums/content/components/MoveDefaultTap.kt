@@ -1,8 +1,6 @@
 package com.daldario.screens.albums.content.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
-import unnamed.UnitResult
 
 // No-op tap action for the move item.
 object MoveDefaultTap : Lambda<Any?>(0), Function0 {
@@ -10,6 +8,6 @@ object MoveDefaultTap : Lambda<Any?>(0), Function0 {
 	 * Returns Unit and does nothing, so a tap has no effect.
 	 */
 	override fun invoke(): Any? {
-		return UnitResult.INSTANCE
+		return Unit
 	}
 }

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R;
 import unnamed.AddAlbumMediaModalState;
 import unnamed.AlertModel;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
@@ -15,9 +15,9 @@ import unnamed.UploadVideoCellular;
  * Maps an add-media modal state to an alert, and only UploadVideoCellular produces one.
  */
 public final class UploadVideoCellularAlertMapper implements ErrorMapperFunction {
-    public final ComposableFunction handler;
+    public final Function2 handler;
 
-    public UploadVideoCellularAlertMapper(ComposableFunction handler) {
+    public UploadVideoCellularAlertMapper(Function2 handler) {
         handler.getClass();
         this.handler = handler;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlbumItem;
 import unnamed.AlbumModalState;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppThemeImpl;
 import unnamed.AspectRatioModifiers;
 import unnamed.BoxLayouts;
@@ -38,7 +38,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CreateAlbumModalState;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
@@ -47,17 +47,16 @@ import unnamed.IconComponents;
 import unnamed.ImageSource;
 import unnamed.LayoutBasics;
 import unnamed.LayoutHelpers;
-import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.NodeFactories;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PainterResources;
 import unnamed.RestartBlock;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
@@ -65,8 +64,7 @@ import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
 import unnamed.ThemeValues;
 import unnamed.TypeStyle;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Album screen composables. Each takes a composer, a bit set of caller change flags and a bit set
@@ -78,9 +76,9 @@ public abstract class AlbumComponents {
      * Draws a remote image with rounded corners. Parameter 1 is the modifier and parameter 2 the
      * radius; both can be left to their defaults through defaultFlags.
      */
-    public static final void albumImage(ImageSource image, Modifier2 modifier, float cornerRadius, UiComposer composer,
+    public static final void albumImage(ImageSource image, Modifier modifier, float cornerRadius, Composer composer,
             int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274200925);
         int dirty;
         // Each parameter owns a three-bit slot starting at bit 1. When the caller did not already
@@ -93,7 +91,7 @@ public abstract class AlbumComponents {
         // Bit 1 of defaultFlags marks the modifier as defaulted. Its slot is then set to both bits
         // (0x30), which counts as unchanged for skipping.
         int useDefaultModifier = defaultFlags & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (useDefaultModifier != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -109,11 +107,11 @@ public abstract class AlbumComponents {
         if (useDefaultRadius != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composerImpl.changed(cornerRadius) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and every slot reads unchanged: 0x93 masks bit 0 plus one
         // low bit per slot, and 146 = 2 + 16 + 128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults are applied here and not before the skip check, so a skipped pass keeps
             // whatever the caller passed.
             if (useDefaultModifier != 0) {
@@ -140,12 +138,12 @@ public abstract class AlbumComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original defaultFlags, so defaults are worked out again
             // on every rerun.
-            scope.updateBlock = new AlbumImageKt$AlbumImage$2(image, resolvedModifier, cornerRadius, changedFlags,
-                    defaultFlags);
+            scope.updateScope(new AlbumImageKt$AlbumImage$2(image, resolvedModifier, cornerRadius, changedFlags,
+                    defaultFlags));
         }
     }
 
@@ -153,15 +151,15 @@ public abstract class AlbumComponents {
      * Card that offers to create a new album of the given type. Private and Collection are the
      * only types that draw anything.
      */
-    public static final void addAlbumCard(AlbumTypeUIModel albumType, Callback onClick, Modifier2 modifier,
-            UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void addAlbumCard(AlbumTypeUIModel albumType, Callback onClick, Modifier modifier,
+            Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392878400);
         // Each argument owns a group of bits in the flags; the composable is skipped when nothing changed
         int dirty;
         if ((changedFlags & 6) == 0) {
             // The enum is compared by ordinal; a null albumType throws here.
-            dirty = (composerImpl.changedInt(albumType.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(albumType.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -174,8 +172,8 @@ public abstract class AlbumComponents {
         } else if ((changedFlags & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedModifier = useDefaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             String label;
             // Each branch opens its own keyed group, so changing the type replaces the content
@@ -192,7 +190,7 @@ public abstract class AlbumComponents {
                 // A Recent album cannot be created: the error is reported and nothing is drawn.
                 case Recent:
                     composerImpl.startReplaceGroup(-1676230780);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ComposeHelpers.reportError("Recent album cannot be created");
                     return;
                 default:
@@ -205,10 +203,10 @@ public abstract class AlbumComponents {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AddAlbumCardKt$AddAlbumCard$1(albumType, onClick, resolvedModifier, changedFlags,
-                    defaultFlags);
+            scope.updateScope(new AddAlbumCardKt$AddAlbumCard$1(albumType, onClick, resolvedModifier, changedFlags,
+                    defaultFlags));
         }
     }
 
@@ -217,9 +215,9 @@ public abstract class AlbumComponents {
      * edits are shown by the content lambda.
      */
     public static final void albumCreationModal(String name, AlbumTypeUIModel albumType, boolean confirmEnabled,
-            boolean loading, Callback onConfirm, Callback onDismiss, Function1 onNameChange, Modifier2 modifier,
-            UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean loading, Callback onConfirm, Callback onDismiss, Function1 onNameChange, Modifier modifier,
+            Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-534927788);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -228,13 +226,13 @@ public abstract class AlbumComponents {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(albumType.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(albumType.ordinal()) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(confirmEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(confirmEnabled) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(loading) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
@@ -245,10 +243,10 @@ public abstract class AlbumComponents {
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composerImpl.changedInstance(onNameChange) ? 1048576 : 524288;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Seven parameter slots are checked: 0x92493 is bit 0 plus the low bit of each slot, and
         // 599186 (0x92492) is the same without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The modifier is parameter 7, so its default bit is 0x80.
             resolvedModifier = (defaultFlags & 0x80) != 0 ? EmptyModifier.INSTANCE : modifier;
             String title;
@@ -265,7 +263,7 @@ public abstract class AlbumComponents {
                 // modal.
                 case Recent:
                     composerImpl.startReplaceGroup(-1728468364);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ComposeHelpers.reportError("Recent album cannot be created");
                     return;
                 default:
@@ -291,10 +289,10 @@ public abstract class AlbumComponents {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumCreationModalKt$AlbumCreationModal$2(name, albumType, confirmEnabled, loading,
-                    onConfirm, onDismiss, onNameChange, resolvedModifier, changedFlags, defaultFlags);
+            scope.updateScope(new AlbumCreationModalKt$AlbumCreationModal$2(name, albumType, confirmEnabled, loading,
+                    onConfirm, onDismiss, onNameChange, resolvedModifier, changedFlags, defaultFlags));
         }
     }
 
@@ -302,24 +300,24 @@ public abstract class AlbumComponents {
      * Full-width clickable row with an icon and a bold label, both taken from resource ids. The
      * style only picks the icon tint; the label always uses textPrimary.
      */
-    public static final void albumDrawerItem(int iconRes, int labelRes, Callback onClick, Modifier2 modifier,
-            AlbumDrawerItemStyle style, UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void albumDrawerItem(int iconRes, int labelRes, Callback onClick, Modifier modifier,
+            AlbumDrawerItemStyle style, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(956367984);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(labelRes) ? 32 : 16;
+            dirty |= composerImpl.changed(labelRes) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int useDefaultModifier = defaultFlags & 8;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (useDefaultModifier != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -335,10 +333,10 @@ public abstract class AlbumComponents {
         } else if ((changedFlags & 0x6000) == 0) {
             // A null style is compared as -1 so that it differs from every ordinal. It is still
             // passed through when not defaulted, and the tint switch below would throw on it.
-            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
         }
         AlbumDrawerItemStyle resolvedStyle;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (useDefaultModifier != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -350,40 +348,40 @@ public abstract class AlbumComponents {
             }
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ComposeHelpers());
             // Padding is added after clickable, so the padded area is part of the touch target.
-            Modifier2 rowModifier = ModifierUtils.paddingSymmetric(ClickableModifiers.clickable(
+            Modifier rowModifier = ModifierUtils.paddingSymmetric(ClickableModifiers.clickable(
                     SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F, 1);
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignments.rowVerticalAlignment,
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
                     composerImpl, 0);
             // The compound key hash is folded to an int for the layout node.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
             // Emit the row layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals and key hash are set and committed before the modifier.
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Painter iconPainter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
             long tint;
             switch (resolvedStyle) {
                 case Normal:
                     composerImpl.startReplaceGroup(112633053);
                     tint = ThemeValues.colors(composerImpl).textPrimary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case Destructive:
                     composerImpl.startReplaceGroup(112635455);
                     tint = ThemeValues.colors(composerImpl).destructive;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.noWhenBranchMatched(112630819, composerImpl, false);
@@ -396,24 +394,24 @@ public abstract class AlbumComponents {
             TextComponents.text(label, null, ThemeValues.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedStyle = style;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumDrawerItemKt$AlbumDrawerItem$2(iconRes, labelRes, onClick, resolvedModifier,
-                    resolvedStyle, changedFlags, defaultFlags);
+            scope.updateScope(new AlbumDrawerItemKt$AlbumDrawerItem$2(iconRes, labelRes, onClick, resolvedModifier,
+                    resolvedStyle, changedFlags, defaultFlags));
         }
     }
 
     /**
      * Tappable album tile: square image cell, type or title line, then the item count.
      */
-    public static final void myAlbumCard(AlbumItem albumItem, Callback onClick, Modifier2 modifier, UiComposer composer,
+    public static final void myAlbumCard(AlbumItem albumItem, Callback onClick, Modifier modifier, Composer composer,
             int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(516317600);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -427,7 +425,7 @@ public abstract class AlbumComponents {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int useDefaultModifier = defaultFlags & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (useDefaultModifier != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -437,37 +435,37 @@ public abstract class AlbumComponents {
         } else {
             resolvedModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickable(resolvedModifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(resolvedModifier, false, null, null, onClick, 15);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is a singleton, so it is stored once and never replaced.
             if (semanticsBlock == EmptyValue.INSTANCE) {
                 semanticsBlock = MyAlbumCardKt$MyAlbumCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true,
                     (Function1) semanticsBlock);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
-                    Alignments.columnHorizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, semanticsModifier);
+                    Alignment.columnHorizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Passes 0 change flags, so the cell compares type, image and modifier itself. The
             // mask 4 defaults its modifier.
             myAlbumImageCell(albumItem.type, albumItem.photoRef, null, composerImpl, 0, 4);
@@ -483,10 +481,10 @@ public abstract class AlbumComponents {
                         composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(738950015);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 typeLabel = albumItem.title;
             }
-            CompositionLocalKey themeLocal = ThemeLocals.LocalAppTheme;
+            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
             TypeStyle captionStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.caption.medium;
             TextComponents.text(typeLabel, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
@@ -501,20 +499,20 @@ public abstract class AlbumComponents {
             TypeStyle detailStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.detail.regular;
             TextComponents.text(countText, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumCardKt$MyAlbumCard$3(albumItem, onClick, resolvedModifier, changedFlags,
-                    defaultFlags);
+            scope.updateScope(new MyAlbumCardKt$MyAlbumCard$3(albumItem, onClick, resolvedModifier, changedFlags,
+                    defaultFlags));
         }
     }
 
-    public static final void myAlbumCardPlaceholder(Modifier2 modifier, UiComposer composer, int changedFlags,
+    public static final void myAlbumCardPlaceholder(Modifier modifier, Composer composer, int changedFlags,
             int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-283794369);
         // The modifier is parameter 0, so bit 0 of defaultFlags defaults it and slot bits 6 mark
         // it static.
@@ -528,42 +526,42 @@ public abstract class AlbumComponents {
             dirty = changedFlags;
         }
         // With only one slot, it skips when bit 0 is clear and the slot reads unchanged (2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (useDefaultModifier != 0) {
                 modifier = emptyModifier;
             }
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
-                    Alignments.columnHorizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
+                    Alignment.columnHorizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ShimmerComponents.shimmer(null, null, 0.0F, composerImpl, 0, 7);
             Spacers.roleSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
             Placeholders.textPlaceholder("Loading album", TextPlaceholderRole.Caption, 0L, composerImpl, 54, 4);
             LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
             Placeholders.textPlaceholder("Loading", TextPlaceholderRole.Detail, 0L, composerImpl, 54, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The captured modifier may already be the default, but defaultFlags go along too, so
             // a rerun resolves it the same way.
-            scope.updateBlock = new MyAlbumCardKt$MyAlbumCardPlaceholder$2(modifier, changedFlags, defaultFlags);
+            scope.updateScope(new MyAlbumCardKt$MyAlbumCardPlaceholder$2(modifier, changedFlags, defaultFlags));
         }
     }
 
@@ -571,13 +569,13 @@ public abstract class AlbumComponents {
      * Square album image on the theme's image background, with a type badge in a corner of the
      * box.
      */
-    public static final void myAlbumImageCell(AlbumType albumType, ImageSource image, Modifier2 modifier,
-            UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void myAlbumImageCell(AlbumType albumType, ImageSource image, Modifier modifier,
+            Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-59300275);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInt(albumType.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(albumType.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -585,7 +583,7 @@ public abstract class AlbumComponents {
             dirty |= composerImpl.changedInstance(image) ? 32 : 16;
         }
         int useDefaultModifier = defaultFlags & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (useDefaultModifier != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -595,55 +593,55 @@ public abstract class AlbumComponents {
         } else {
             resolvedModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
             }
             // Clipping comes before the background so the background follows the image corner
             // shape.
-            Modifier2 clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
-            CompositionLocalKey themeLocal = ThemeLocals.LocalAppTheme;
-            Modifier2 backgroundModifier = ComposeUtils.background(clippedModifier,
+            Modifier clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
+            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
+            Modifier backgroundModifier = ComposeUtils.background(clippedModifier,
                     ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.imageBackground,
                     LayoutBasics.rectangleShape);
-            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, backgroundModifier);
+            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.boxContentAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-            Modifier2 fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Square image filling the cell
             albumImage(image, AspectRatioModifiers.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
                     dirty >> 3 & 0xe, 4);
-            AlignmentValue badgeAlignment = Alignments.badgeAlignment;
+            AlignmentValue badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned within the box and then padded 8 from the edge.
-            Modifier2 badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
+            Modifier badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
                     8.0F);
             // The badge content lambda is remembered under a fixed key and draws from albumType.
             Badges.badge(((AppThemeImpl) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,
                     0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-1025074650,
                             new MyAlbumCardKt$MyAlbumImageCell$1$1(albumType), composerImpl),
                     composerImpl, 196992, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumCardKt$MyAlbumImageCell$2(albumType, image, resolvedModifier, changedFlags,
-                    defaultFlags);
+            scope.updateScope(new MyAlbumCardKt$MyAlbumImageCell$2(albumType, image, resolvedModifier, changedFlags,
+                    defaultFlags));
         }
     }
 
@@ -651,8 +649,8 @@ public abstract class AlbumComponents {
      * Shows the modal matching the current modal state, or nothing when the state is null.
      */
     public static final void myAlbumModals(AlbumModalState modalState, Function1 onNameChange, Callback onConfirm,
-            Callback onDismiss, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Callback onDismiss, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1919537631);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -672,10 +670,10 @@ public abstract class AlbumComponents {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartBlock restartBlock;
         // Four slots are checked: 0x493 is bit 0 plus their low bits, and 1170 is 0x492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With no modal, the restart group is closed early and a restart block is still
             // registered, so a later state change recomposes this function.
             if (modalState == null) {
@@ -683,7 +681,7 @@ public abstract class AlbumComponents {
                 if (scope != null) {
                     restartBlock = new MyAlbumsModalsKt$MyAlbumModals$1$1(modalState, onNameChange, onConfirm,
                             onDismiss, changedFlags);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -699,7 +697,7 @@ public abstract class AlbumComponents {
             // (index 1) shifts up 15 bits to index 6. The mask 128 defaults the modifier.
             albumCreationModal(createState.name, albumType, createState.confirmEnabled, createState.loading, onConfirm,
                     onDismiss, onNameChange, null, composerImpl, dirty << 6 & 0x7e000 | dirty << 15 & 0x380000, 128);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -709,6 +707,6 @@ public abstract class AlbumComponents {
         }
         restartBlock = new MyAlbumsModalsKt$MyAlbumModals$2(modalState, onNameChange, onConfirm, onDismiss,
                 changedFlags);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 }

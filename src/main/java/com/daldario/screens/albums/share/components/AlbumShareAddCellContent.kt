@@ -1,13 +1,13 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the modifier and tap callback so the add cell can be emitted later.
  */
 private class AlbumShareAddCellContent(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val onTap: () -> Unit,
 ) {
     @Composable

@@ -2,12 +2,12 @@ package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
 import unnamed.IdTitleItem
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Holds every AlbumShareCell argument so the cell can be emitted later; onTapLabel may be null.
  */
-private class AlbumShareCellLambda(private val uiModel: IdTitleItem, private val onTap: (IdTitleItem) -> Unit, private val modifier: Modifier3, private val isLoading: Boolean, private val onTapLabel: String?) {
+private class AlbumShareCellLambda(private val uiModel: IdTitleItem, private val onTap: (IdTitleItem) -> Unit, private val modifier: Modifier, private val isLoading: Boolean, private val onTapLabel: String?) {
     @Composable
     operator fun invoke() {
         AlbumShareCell(uiModel = uiModel, onTap = onTap, modifier = modifier, isLoading = isLoading, onTapLabel = onTapLabel)

@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.share.components
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.contentDescription
 
 /**

@@ -19,64 +19,61 @@ import unnamed.BiasAlignment;
 import unnamed.FixedGridCells;
 import unnamed.CollectionUtils;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementHelpers;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.AlbumGridContext;
 import unnamed.LongValue;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
 import unnamed.AlignmentValues;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ParcelReader;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.IdTitleItem;
 import unnamed.PaddingValuesImpl;
-import unnamed.EmptyMarker3;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.GridStateFactory;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.CommonHelpers2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Album-sharing drawer composables. Each function follows the Compose restart-group convention:
  * every parameter has a 3-bit slot in the changed mask, and bit 0 forces execution.
  */
 public abstract class AlbumShareComposablesKt {
-    public static final void albumShareAddCell(Modifier2 modifier, Function0 onClick, Composer composer, int i, int i2) {
+    public static final void albumShareAddCell(Modifier modifier, Function0 onClick, Composer composer, int i, int i2) {
         // Fails fast with a NullPointerException before any composer group is opened, so a null
         // callback never leaves a group unbalanced.
         onClick.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(815082057);
         // Slot 0 is compared only when the caller left it unset. 4 means changed and 2 means
         // unchanged.
@@ -88,7 +85,7 @@ public abstract class AlbumShareComposablesKt {
         }
         // Skipping is allowed only when every slot reads "unchanged" and the force bit is clear.
         // 19 covers bit 0 and both slots, and 18 is the all-unchanged pattern.
-        if (q.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (q.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -103,11 +100,11 @@ public abstract class AlbumShareComposablesKt {
         // function with the same arguments and masks.
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$AlbumShareAddCell$1(i, i2, onClick, modifier);
+            ua.updateScope(new AlbumShareCellKt$AlbumShareAddCell$1(i, i2, onClick, modifier));
         }
     }
 
-    public static final void albumShareCell(IdTitleItem album, Function1 onClick, Modifier2 modifier, boolean z, String str, Composer composer, int i, int i2) {
+    public static final void albumShareCell(IdTitleItem album, Function1 onClick, Modifier modifier, boolean z, String str, Composer composer, int i, int i2) {
         // Null check runs before startRestartGroup, so a missing album throws without corrupting
         // the composer state.
         album.getClass();
@@ -116,7 +113,7 @@ public abstract class AlbumShareComposablesKt {
         String str3 = album.title;
         boolean z3 = album.isPinned;
         onClick.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(186667576);
         // When bit 3 of the mask is set, album is compared by identity instead of equals.
         int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? q.changed(album) : q.changedInstance(album)) ? 4 : 2) : i;
@@ -135,7 +132,7 @@ public abstract class AlbumShareComposablesKt {
             i4 |= 3072;
         } else {
             if ((i & 3072) == 0) {
-                i4 |= q.changedBoolean(z) ? 2048 : 1024;
+                i4 |= q.changed(z) ? 2048 : 1024;
             }
         }
         if ((i2 & 16) != 0) {
@@ -145,12 +142,12 @@ public abstract class AlbumShareComposablesKt {
                 i4 |= q.changed(str) ? 16384 : 8192;
             }
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         boolean z2 = z;
         String str2 = str;
         // 9363 covers bit 0 plus all five slots. The call skips only when the masked value equals
         // 9362, meaning every slot is unchanged.
-        if (!q.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (!q.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             q.skipToGroupEnd();
         } else {
             // Defaults are resolved only after the skip check. The restart lambda receives the
@@ -172,27 +169,27 @@ public abstract class AlbumShareComposablesKt {
                 // Draws at 0.75 opacity. In this branch no click handler or node is created, so a
                 // loading cell cannot be clicked.
                 PlaceholderKt.CardPlaceholder(null, shape, 0.75F, q, 0, 1);
-                q.endGroup(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-968489911);
-                Modifier2 clipped = ParcelReader.clip(modifier2, AppShapes.INSTANCE.card);
+                Modifier clipped = ParcelReader.clip(modifier2, AppShapes.INSTANCE.card);
                 Object self = q.rememberedValue();
-                EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is read from the remembered slot and created only on
                 // first composition. The cell is clipped to the card shape before the click area
                 // is applied, so touches follow the rounded corners.
-                Modifier2 clickable = ModifierUtils.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, null, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album), 16);
-                IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-                int round = Long.hashCode(q.compoundKeyHash);
-                PersistentMap p = q.currentCompositionLocalMap();
-                Modifier2 composedModifier = ComposeUtils.composeModifierWithGroup(q, clickable);
+                Modifier clickable = ModifierUtils.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, null, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album), 16);
+                IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                int round = Long.hashCode(q.getCompoundKeyHash());
+                PersistentMap p = q.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposeUtils.composeModifierWithGroup(q, clickable);
                 Composables.companion.getClass();
                 // Emits the box layout node that holds the cell content.
                 q.startReusableNode();
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused, and only properties whose value changed are written.
-                if (q.inserting) {
-                    q.createNode(ComposeNodeFactory.nodeConstructor);
+                if (q.getInserting()) {
+                    q.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     q.useNode();
                 }
@@ -206,7 +203,7 @@ public abstract class AlbumShareComposablesKt {
                 if (album.thumbnail == null) {
                     q.startReplaceGroup(1982728039);
                     placeholder(q, 0);
-                    q.endGroup(false);
+                    q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(1982784893);
                     Arrangement cropCenter = SizeModifiers.fillMaxSize;
@@ -214,7 +211,7 @@ public abstract class AlbumShareComposablesKt {
                     ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).radii.getClass();
                     AlbumComponentsKt.albumThumbnail(thumbnail, cropCenter, 8.0F, q, 48, 0);
                     gradientScrim(q, 0);
-                    q.endGroup(false);
+                    q.endReplaceGroup();
                 }
                 h.e(album.isPinned, null, n.g(null, 3), n.h(null, 3), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
                 // Receives the pin state captured at entry, not a fresh read.
@@ -225,11 +222,11 @@ public abstract class AlbumShareComposablesKt {
                 if (z3) {
                     q.startReplaceGroup(1737872984);
                     contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_unlocked_album_title_content_description, new Object[]{str3}, q);
-                    q.endGroup(false);
+                    q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(1737988986);
                     contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_locked_album_title_content_description, new Object[]{str3}, q);
-                    q.endGroup(false);
+                    q.endReplaceGroup();
                 }
                 // The literal title "default" is shown as the localized private-album label. This
                 // runs after the content description was built, so the description still carries
@@ -238,7 +235,7 @@ public abstract class AlbumShareComposablesKt {
                     str3 = LogUtils.readStringWithFlags(q, 745732080, R.string.album_type_private, q, false);
                 } else {
                     q.startReplaceGroup(745803318);
-                    q.endGroup(false);
+                    q.endReplaceGroup();
                 }
                 // Rebuilds the lambda only when the description text changes. Otherwise the
                 // remembered instance is reused, so the modifier stays equal between passes.
@@ -248,32 +245,32 @@ public abstract class AlbumShareComposablesKt {
                     remembered = new AlbumShareCellKt$AlbumShareCell$2$1$1(contentDescription);
                     q.updateRememberedValue(remembered);
                 }
-                Modifier2 modifier3 = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) remembered);
-                BiasAlignment biasAlignment = Alignment.bottomStart;
+                Modifier modifier3 = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) remembered);
+                BiasAlignment biasAlignment = Alignment.Companion.getBottomStart();
                 // The title is composed last so it draws above the thumbnail, scrim and icons,
                 // anchored to the box's bottom start.
                 albumShareTitle(str3, ComposeUtils.paddingEdgesWithDefaults(BoxScopeInstance.INSTANCE.align(modifier3, biasAlignment), 12.0F, 0.0F, 12.0F, 12.0F, 2), q, 0, 0);
                 // endGroup(true) closes the layout node opened above. It must come before the
                 // replace group is closed.
-                q.endGroup(true);
-                q.endGroup(false);
+                q.endNode();
+                q.endReplaceGroup();
             }
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$AlbumShareCell$3(album, onClick, modifier2, z2, str2, i, i2);
+            ua.updateScope(new AlbumShareCellKt$AlbumShareCell$3(album, onClick, modifier2, z2, str2, i, i2));
         }
     }
 
-    public static final void albumsGrid(List albums, boolean z, boolean z2, AlbumGridContext albumGridContext, Function1 onClick, Function0 onAddNewAlbumClicked, Function0 onHintClicked, Modifier2 modifier, PaddingValues paddingValues, androidx.compose.foundation.lazy.grid.b lazyGridState, Composer composer, int i, int i2) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void albumsGrid(List albums, boolean z, boolean z2, AlbumGridContext albumGridContext, Function1 onClick, Function0 onAddNewAlbumClicked, Function0 onHintClicked, Modifier modifier, PaddingValues paddingValues, androidx.compose.foundation.lazy.grid.b lazyGridState, Composer composer, int i, int i2) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(-690122202);
         int i3 = (i & 6) == 0 ? i | (q.changedInstance(albums) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= q.changedBoolean(z) ? 32 : 16;
+            i3 |= q.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= q.changedBoolean(z2) ? 256 : 128;
+            i3 |= q.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= q.changed(albumGridContext) ? 2048 : 1024;
@@ -303,7 +300,7 @@ public abstract class AlbumShareComposablesKt {
         if ((i & 805306368) == 0) {
             i3 |= (i2 & 512) != 0 ? 268435456 : q.changed(lazyGridState) ? 536870912 : 268435456;
         }
-        if (q.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378)) {
+        if (q.shouldExecute((i3 & 306783379) != 306783378, i3 & 1)) {
             q.startDefaults();
             // Defaults are recomputed on first composition or when they were invalidated.
             // Otherwise the previously stored defaults group is skipped and reused.
@@ -342,19 +339,19 @@ public abstract class AlbumShareComposablesKt {
             // Shifting by 21 moves the lazyGridState slot (bits 28–30) to bits 7–9. The mask 896
             // keeps exactly that slot, which is verticalGrid's third parameter.
             int i5 = i3 >> 21;
-            Modifier2 modifier3;
+            Modifier modifier3;
             // While loading, the shimmer is appended after the caller's modifier, so the caller's
             // size and padding still apply first.
             if (z) {
                 q.startReplaceGroup(425315375);
                 q.startReplaceGroup(-1993923856);
-                Modifier2 modifierShimmer = PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, q, 6);
-                q.endGroup(false);
+                Modifier modifierShimmer = PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, q, 6);
+                q.endReplaceGroup();
                 modifier3 = modifier.then(modifierShimmer);
-                q.endGroup(false);
+                q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(425316346);
-                q.endGroup(false);
+                q.endReplaceGroup();
                 modifier3 = modifier;
             }
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
@@ -373,7 +370,7 @@ public abstract class AlbumShareComposablesKt {
                     | ((i3 & 896) == 256 | (i3 & 3670016) == 1048576 | (i3 & 458752) == 131072 | q.changedInstance(albums))
                     | i6 == 32;
             Object self = q.rememberedValue();
-            if (z3 || self == ComposerEmpty.EMPTY) {
+            if (z3 || self == Composer.Companion.getEmpty()) {
                 ShareAlbumsDrawerKt$AlbumsGrid$2$1 gridContent = new ShareAlbumsDrawerKt$AlbumsGrid$2$1(z2, onHintClicked, albums, onAddNewAlbumClicked, onClick, z);
                 q.updateRememberedValue(gridContent);
                 self = gridContent;
@@ -384,15 +381,15 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new ShareAlbumsDrawerKt$AlbumsGrid$3(albums, z, z2, albumGridContext, onClick, onAddNewAlbumClicked, onHintClicked, modifier, paddingValues, lazyGridState, i, i2);
+            ua.updateScope(new ShareAlbumsDrawerKt$AlbumsGrid$3(albums, z, z2, albumGridContext, onClick, onAddNewAlbumClicked, onHintClicked, modifier, paddingValues, lazyGridState, i, i2));
         }
     }
 
     public static final void gradientScrim(Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-2063092366);
         // The only input is the mask itself, so the function skips when the mask is zero.
-        if (q.shouldExecute(i & 1, i != 0)) {
+        if (q.shouldExecute(i != 0, i & 1)) {
             Arrangement cropCenter = SizeModifiers.fillMaxSize;
             LongValue[] pairs = new LongValue[2];
             pairs[0] = new LongValue(LongValue.TRANSPARENT);
@@ -406,15 +403,15 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$GradientScrim$1(i);
+            ua.updateScope(new AlbumShareCellKt$GradientScrim$1(i));
         }
     }
 
     public static final void lockIcon(boolean z, Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(1541704100);
-        int i3 = (i & 6) == 0 ? (q.changedBoolean(z) ? 4 : 2) | i : i;
-        if (q.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        int i3 = (i & 6) == 0 ? (q.changed(z) ? 4 : 2) | i : i;
+        if (q.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // The animation uses a 300 duration. (i3 & 14) forwards z's slot unchanged, and 28032
             // marks the constant arguments as unchanged.
             h.h(z, null, NetworkUtils.tween(300, 0, null, 6), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
@@ -423,7 +420,7 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$LockIcon$1(i, z);
+            ua.updateScope(new AlbumShareCellKt$LockIcon$1(i, z));
         }
     }
 
@@ -432,9 +429,9 @@ public abstract class AlbumShareComposablesKt {
      * uses it when there is no thumbnail.
      */
     public static final void placeholder(Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-479607659);
-        if (!q.shouldExecute(i & 1, i != 0)) {
+        if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
             Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
@@ -443,7 +440,7 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$Placeholder$1(i);
+            ua.updateScope(new AlbumShareCellKt$Placeholder$1(i));
         }
     }
 
@@ -451,9 +448,9 @@ public abstract class AlbumShareComposablesKt {
      * Full-size rectangle filled with the theme's selectedTint colour.
      */
     public static final void selectedTint(Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-32860522);
-        if (!q.shouldExecute(i & 1, i != 0)) {
+        if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
             Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
@@ -462,7 +459,7 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$SelectedTint$1(i);
+            ua.updateScope(new AlbumShareCellKt$SelectedTint$1(i));
         }
     }
 
@@ -478,20 +475,20 @@ public abstract class AlbumShareComposablesKt {
         onErrorModalDismissed.getClass();
         onUpsellModalDismissed.getClass();
         onHintClicked.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-2048999837);
         int i3 = (i & 6) == 0 ? i | (q.changedInstance(albums) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= q.changedBoolean(z) ? 32 : 16;
+            i3 |= q.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= q.changedBoolean(z2) ? 256 : 128;
+            i3 |= q.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= q.changedBoolean(z3) ? 2048 : 1024;
+            i3 |= q.changed(z3) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= q.changedBoolean(z4) ? 16384 : 8192;
+            i3 |= q.changed(z4) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             i3 |= q.changed(albumGridContext) ? 131072 : 65536;
@@ -510,7 +507,7 @@ public abstract class AlbumShareComposablesKt {
         }
         int i4 = (i2 & 6) == 0 ? i2 | (q.changedInstance(onHintClicked) ? 4 : 2) : i2;
         // Skips only when both masks report every slot unchanged and the force bit is clear.
-        if (q.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 3) != 2)) {
+        if (q.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             // Shifting by 27 and masking with 14 moves onUpsellModalDismissed from bits 28–30 to
             // slot 0 (bits 1–3). It is the first argument of the called sheet.
             androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, LongValue.TRANSPARENT, 0L, 0L, null, null, null,
@@ -522,7 +519,7 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsDrawer$2(albums, z, z2, z3, z4, albumGridContext, onClick, onCreateAlbumClicked, onErrorModalDismissed, onUpsellModalDismissed, onHintClicked, i, i2);
+            ua.updateScope(new ShareAlbumsDrawerKt$ShareAlbumsDrawer$2(albums, z, z2, z3, z4, albumGridContext, onClick, onCreateAlbumClicked, onErrorModalDismissed, onUpsellModalDismissed, onHintClicked, i, i2));
         }
     }
 
@@ -533,17 +530,17 @@ public abstract class AlbumShareComposablesKt {
         onErrorModalDismissed.getClass();
         albums.getClass();
         onHintClicked.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-842272524);
-        int i4 = (i & 6) == 0 ? i | (q.changedBoolean(z) ? 4 : 2) : i;
+        int i4 = (i & 6) == 0 ? i | (q.changed(z) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i4 |= q.changedBoolean(z2) ? 32 : 16;
+            i4 |= q.changed(z2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= q.changedBoolean(z3) ? 256 : 128;
+            i4 |= q.changed(z3) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i4 |= q.changedBoolean(z4) ? 2048 : 1024;
+            i4 |= q.changed(z4) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i4 |= q.changed(albumGridContext) ? 16384 : 8192;
@@ -570,14 +567,14 @@ public abstract class AlbumShareComposablesKt {
         if (i5 != 0) {
             i6 = i2 | 6;
         } else {
-            i6 = (i2 & 6) == 0 ? i2 | (q.changedFloat(f) ? 4 : 2) : i2;
+            i6 = (i2 & 6) == 0 ? i2 | (q.changed(f) ? 4 : 2) : i2;
         }
-        if (q.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i6 & 3) != 2)) {
+        if (q.shouldExecute((i4 & 306783379) != 306783378 || (i6 & 3) != 2, i4 & 1)) {
             if (i5 != 0) {
                 // By default the drawer takes 70% of the available height and the full width.
                 f = 0.7f;
             }
-            Modifier2 modifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
+            Modifier modifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
             // 3456 marks the title's, modifier's and both content lambdas' slots as unchanged, so
             // the drawer does not recompose merely because this function did.
             DrawerComponentsKt.titledDrawer(NetworkUtils.stringResource(q, R.string.album_sharing), modifier,
@@ -590,13 +587,13 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$3(z, z2, z3, z4, albumGridContext, onCreateAlbumClicked, onClick, onErrorModalDismissed, albums,
-                    onHintClicked, f, i, i2, i3);
+            ua.updateScope(new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$3(z, z2, z3, z4, albumGridContext, onCreateAlbumClicked, onClick, onErrorModalDismissed, albums,
+                    onHintClicked, f, i, i2, i3));
         }
     }
 
-    public static final void shareAlbumsHint(Modifier2 modifier, Function0 onHintClicked, Composer composer, int i, int i2) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void shareAlbumsHint(Modifier modifier, Function0 onHintClicked, Composer composer, int i, int i2) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(-1954817985);
         int i3 = (i & 6) == 0 ? i | (q.changedInstance(onHintClicked) ? 4 : 2) : i;
         if ((i2 & 2) != 0) {
@@ -604,7 +601,7 @@ public abstract class AlbumShareComposablesKt {
         } else if ((i & 48) == 0) {
             i3 |= q.changed(modifier) ? 32 : 16;
         }
-        if (q.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (q.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -618,12 +615,12 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsHint$1(i, i2, onHintClicked, modifier);
+            ua.updateScope(new ShareAlbumsDrawerKt$ShareAlbumsHint$1(i, i2, onHintClicked, modifier));
         }
     }
 
-    public static final void albumShareTitle(String title, Modifier2 modifier, Composer composer, int i, int i2) {
-        ComposerImpl q = (ComposerImpl) composer;
+    public static final void albumShareTitle(String title, Modifier modifier, Composer composer, int i, int i2) {
+        Composer q = (Composer) composer;
         q.startRestartGroup(869246246);
         int i3 = (i & 6) == 0 ? i | (q.changed(title) ? 4 : 2) : i;
         int i4 = i3;
@@ -632,12 +629,12 @@ public abstract class AlbumShareComposablesKt {
         } else if ((i & 48) == 0) {
             i4 |= q.changed(modifier) ? 32 : 16;
         }
-        if (q.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (q.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            TextStyleSpec textStyleSpec = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).textStyles.card.title;
+            TextStyle textStyleSpec = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).textStyles.card.title;
             long j = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).colors.titleText;
             // 126 covers slots 0 and 1, forwarding title and modifier change state unchanged to
             // text.
@@ -650,7 +647,7 @@ public abstract class AlbumShareComposablesKt {
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
-            ua.updateBlock = new AlbumShareCellKt$Title$1(title, modifier, i, i2);
+            ua.updateScope(new AlbumShareCellKt$Title$1(title, modifier, i, i2));
         }
     }
 }

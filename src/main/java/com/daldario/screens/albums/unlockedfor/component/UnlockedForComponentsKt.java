@@ -9,23 +9,20 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholderKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultAppTheme;
 import unnamed.EmptyModifier;
-import unnamed.LayoutNodes;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
 
@@ -34,11 +31,11 @@ import unnamed.StringResources;
  */
 public abstract class UnlockedForComponentsKt {
     public static final void UnlockedForEmpty(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1327416590);
         // With no parameters, i carries only the force bit; when it is zero the composer may skip
         // and keep the previous output.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composerImpl, R.string.unshare_album_empty_title), R.drawable.ic_unlock_filled,
                     StringResources.stringResource(composerImpl, R.string.unshare_album_empty_description), null, null, composerImpl, 0, 24);
         } else {
@@ -48,39 +45,39 @@ public abstract class UnlockedForComponentsKt {
         // function with the same flags.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UnlockedForEmptyKt$UnlockedForEmpty$1(i);
+            restartScope.updateScope(new UnlockedForEmptyKt$UnlockedForEmpty$1(i));
         }
     }
 
     public static final void UnlockedForLoading(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1356595246);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // The shimmer is applied to the whole column, so every placeholder row animates
             // together.
-            Modifier2 shimmerModifier = PlaceholderKt.shimmerModifier(ComposeUtils.padding(fullWidth, 16.0f, 0.0f, 2), composerImpl, 0);
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            Modifier shimmerModifier = PlaceholderKt.shimmerModifier(ComposeUtils.padding(fullWidth, 16.0f, 0.0f, 2), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash is read before the node starts, so it reflects this group's position
             // rather than the child's.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentLocals();
-            Modifier2 composeWithGroup = ComposeUtils.materializeModifier(composerImpl, shimmerModifier);
-            ComposeNodeFactory.Companion.getClass();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeWithGroup = ComposeUtils.materializeModifier(composerImpl, shimmerModifier);
+            ComposeUiNode.Companion.getClass();
             // Emits the column layout node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, composeWithGroup);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeWithGroup);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
             // Ten placeholder rows; dividers go only between rows, so ten rows get nine dividers.
             composerImpl.startReplaceGroup(192824183);
@@ -92,26 +89,26 @@ public abstract class UnlockedForComponentsKt {
                     long dividerColor = ((DefaultAppTheme) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.divider;
                     TabRowDefaults.instance.drawDivider(0.0f, 0, 3, dividerColor, composerImpl, null);
                     AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the first row's group structure balanced with the
                     // others.
                     composerImpl.startReplaceGroup(-438663882);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 UserCellPlaceholderKt.UserCellPlaceholder(composerImpl, 0);
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
             }
             // The first end closes the replace group around the loop; end(true) closes the column
             // node started above.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UnlockedForLoadingKt$UnlockedForLoading$2(i);
+            restartScope.updateScope(new UnlockedForLoadingKt$UnlockedForLoading$2(i));
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.daldario.screens.albums.unlockedfor.component
 
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class UnlockedForEmptyLambda(private val changed: Int) :
-    (r83?, Int) -> Unit {
+    (Composer?, Int) -> Unit {
     override fun invoke(
-        composer: r83?,
+        composer: Composer?,
         unused: Int,
     ) {
         // Bit 0 of the captured flags is forced on; the incoming Int is ignored.

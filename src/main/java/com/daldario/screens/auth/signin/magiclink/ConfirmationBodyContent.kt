@@ -3,21 +3,18 @@ package com.daldario.screens.auth.signin.magiclink
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.theme.LocalTheme
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ClickableModifiers
 import unnamed.ColumnLayout
-import unnamed.ComposeNodeFactory
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.InsetModifiers
 import unnamed.ModifierHelpers
-import unnamed.NodeSetters
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StartAlignment
@@ -32,9 +29,9 @@ internal class ConfirmationBodyContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(paddingValues: PaddingValues, composer: Composer, intValue: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // When the composer allows skipping, the whole column is left as it was.
-        if (composerImpl.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue and 17) != 16, intValue and 1)) {
             val modifierCompanion = EmptyModifier
             val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
             val theme = LocalTheme
@@ -60,22 +57,22 @@ internal class ConfirmationBodyContent(
             // Column node: create or reuse it, then apply policy, locals, key hash and modifier
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
             // Keep this order: the measure policy, locals and key hash are set and flushed before
             // the modifier is applied.
-            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, localMap)
-            Updater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
             Updater.flush(composerImpl)
-            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
 
             // Remembered slots are matched by position, so this read must stay before the
             // try-again read.
             var openEmailSemantics = composerImpl.rememberedValue()
-            val empty = ComposerEmpty.Empty
+            val empty = Composer.Empty
             // The first composition stores the shared object, and later passes reuse the stored
             // value.
             if (openEmailSemantics == empty) {
@@ -127,7 +124,7 @@ internal class ConfirmationBodyContent(
             TextComposables.text(option, tryAgainModifier, color, null, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130040)
             // Closes the column node opened by startReusableNode, and it must stay paired with
             // that call.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

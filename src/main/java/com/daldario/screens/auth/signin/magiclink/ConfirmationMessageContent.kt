@@ -2,19 +2,17 @@ package com.daldario.screens.auth.signin.magiclink
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.LocalTheme
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AnnotatedText
 import unnamed.AppTheme
 import unnamed.Arrangements
 import unnamed.ColumnLayout
-import unnamed.ComposeNodeFactory
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpers
-import unnamed.NodeSetters
 import unnamed.NodeUpdates
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
@@ -31,11 +29,11 @@ internal class ConfirmationMessageContent(
         // If the caller did not say whether paddingValues changed, the composer is asked, and 4
         // (changed) or 2 (unchanged) is recorded so the skip check below sees it.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+            changed = changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2)
         }
 
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 19) != 18)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 19) != 18, changed and 1)) {
             // The padding is applied after verticalScroll, so the scaffold padding scrolls with
             // the content instead of staying fixed.
             val scrollModifier = ModifierHelpers.padding(
@@ -54,20 +52,20 @@ internal class ConfirmationMessageContent(
             // The outer scrolling column is created on first insertion and reused on later passes.
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeConstructor = ComposeNodeFactory.Constructor
+            val nodeConstructor = ComposeUiNode.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(composerImpl, setMeasurePolicy, outerPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(composerImpl, setLocals, outerLocalMap)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater.set(composerImpl, setKeyHash, outerKeyHash)
             Updater.flush(composerImpl)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater.set(composerImpl, setModifier, outerModifier)
 
             // Inner column holding the title and the message
@@ -119,8 +117,8 @@ internal class ConfirmationMessageContent(
             )
             // These two ends close the inner column and then the outer one; dropping either leaves
             // the node stack unbalanced.
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

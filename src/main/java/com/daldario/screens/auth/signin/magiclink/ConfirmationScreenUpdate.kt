@@ -1,8 +1,8 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import unnamed.ArgumentTools
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class ConfirmationScreenUpdate(
     private val email: String,

@@ -3,7 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 @Composable
 fun SignInMagicLinkAdapterContent(signInScope: Scope, modifier: Modifier, viewModel: MagicLinkSignInViewModel) {

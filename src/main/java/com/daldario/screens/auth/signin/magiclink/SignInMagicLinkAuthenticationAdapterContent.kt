@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelStoreOwner
 import com.daldario.viewmodels.signin.magiclink.MagicLinkAuthenticationViewModel
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 @Composable
 fun SignInMagicLinkAuthenticationAdapterContent(

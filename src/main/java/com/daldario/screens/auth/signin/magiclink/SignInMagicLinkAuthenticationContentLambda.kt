@@ -7,7 +7,7 @@ import com.daldario.designsystem.animation.LottieAnimationRes
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.components.progress.DeterminateProgressIndicator
 import com.daldario.designsystem.theme.LocalTheme
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.Arrangements
 import unnamed.BoxPolicies
@@ -20,46 +20,41 @@ import unnamed.InsetPadding
 import unnamed.MagicLinkAuthenticationState
 import unnamed.MagicLinkSuccessState
 import unnamed.MagicLinkVerifyingState
-import unnamed.NoArgAction
-import unnamed.NodeConstructors
 import unnamed.NodeKeyHelpers
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ScrollModifiers
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.StringResources
 import unnamed.TextComponents
-import unnamed.ThreeArgFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 import unnamed.Updaters
 import unnamed.WhenHelpers
 
 internal class SignInMagicLinkAuthenticationContentLambda(
     private val state: MagicLinkAuthenticationState,
     private val activity: Activity?
-) : ThreeArgFunction {
+) : Function3 {
     override fun invoke(
         padding: Any?,
         composer: Any?,
         changed: Any?,
     ): Any? {
         val contentPadding = padding as InsetPadding
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         var flags = (changed as Number).toInt()
         // Bits 1–2 being zero means the caller left the padding comparison to this call. It is
         // marked 4 if the padding changed and 2 if it did not.
         if ((flags and 6) == 0) {
-            flags = flags or if ((uiComposer as UiComposerImpl).changed(contentPadding)) 4 else 2
+            flags = flags or if ((uiComposer as Composer).changed(contentPadding)) 4 else 2
         }
         // Mask 0x13 keeps bits 0, 1 and 4. Skipping is possible only when they equal 18: bit 1 and
         // bit 4 set, bit 0 clear.
         val parametersChanged = (flags and 0x13) != 18
-        val composerImpl = uiComposer as UiComposerImpl
+        val composerImpl = uiComposer as Composer
         // Bit 0 of flags forces execution even when no parameter changed.
-        if (composerImpl.shouldExecute(flags and 1, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
             val fillMaxWidth = SizeModifiers.fillMaxWidth
             // Outer column: scrollable and padded by the surrounding insets
             val columnModifier = ComposeUtils.paddingWithPaddingValues(
@@ -67,28 +62,28 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 contentPadding
             )
             val topArrangement = Arrangements.top
-            val startAlignment = Alignments.start
+            val startAlignment = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedColumn = ComposeUtils.materializeModifier(composerImpl, columnModifier)
             // A node is created on first insertion and reused on recomposition. The setters below
             // must run in this order, after the node exists.
             composerImpl.startReusableNode()
-            val nodeFactory = NodeConstructors.layoutNode
+            val nodeFactory = ComposeUiNode.Constructor
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updaters.set(composerImpl, setMeasurePolicy, columnPolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updaters.set(composerImpl, setLocalMap, localMap)
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updaters.set(composerImpl, setCompositeKeyHash, keyHash)
             Updaters.finishKeyHash(composerImpl)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updaters.set(composerImpl, setModifier, materializedColumn)
 
             // Text column: title and description spaced apart
@@ -108,7 +103,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 0
             )
             val textKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val textLocalMap = composerImpl.currentLocalMap()
+            val textLocalMap = composerImpl.currentCompositionLocalMap
             val materializedText = ComposeUtils.materializeModifier(composerImpl, textModifier)
             composerImpl.startReusableNode()
             // This is the same create-or-reuse step as the outer column, using the same layout
@@ -137,7 +132,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             )
             // This closes the text column node opened by startReusableNode. Every node start needs
             // a matching end, or the group structure breaks.
-            composerImpl.end(true)
+            composerImpl.endNode()
 
             // Only the verifying and success states are handled. Any other state throws below,
             // after the open groups are handed to the helper.
@@ -145,9 +140,9 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 // Distinct replace-group keys keep the two branches apart, so switching state
                 // replaces the content instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(978824667)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocalMap = composerImpl.currentLocalMap()
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedBox = ComposeUtils.materializeModifier(composerImpl, fillMaxWidth)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -172,8 +167,8 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 )
                 // end(true) closes the box node. end(false) on the next line closes the replace
                 // group opened above.
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 if (!ComposeUtils.areEqual(state, MagicLinkSuccessState.INSTANCE)) {
                     throw WhenHelpers.noBranchMatched(1971236936, composerImpl, false)
@@ -181,7 +176,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 // The group key differs from the verifying branch, so the indicator and the
                 // animation never share slots.
                 composerImpl.startReplaceGroup(979365028)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val modifier = ComposeUtils.paddingSides(
                     ComposeUtils.paddingSymmetric(
                         fillMaxWidth.then(HorizontalAlignModifier(centerHorizontally)),
@@ -216,7 +211,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                     null,
                     null,
                     false,
-                    onComplete as NoArgAction,
+                    onComplete as Function0,
                     composerImpl,
                     384,
                     0,
@@ -224,14 +219,14 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 )
                 // This closes the success replace group. The animation emits no node of its own
                 // here.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             // This closes the outer scrollable column node.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Skipping keeps the previously emitted column and both branches unchanged.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

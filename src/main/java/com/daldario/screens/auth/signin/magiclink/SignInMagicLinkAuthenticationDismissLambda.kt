@@ -1,11 +1,9 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import android.app.Activity
-import unnamed.NoArgAction
-import unnamed.UnitValue
 
 internal class SignInMagicLinkAuthenticationDismissLambda(private val activity: Activity?) :
-    NoArgAction {
+    Function0 {
     override fun invoke(): Any? {
         // With a null activity this does nothing. Otherwise the result is set to RESULT_OK before
         // finish, so the caller receives it.
@@ -13,6 +11,6 @@ internal class SignInMagicLinkAuthenticationDismissLambda(private val activity: 
             it.setResult(Activity.RESULT_OK)
             it.finish()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -3,21 +3,19 @@ package com.daldario.screens.auth.signin.magiclink
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithColors
 import unnamed.BinaryFunction
 import unnamed.NavigationHeaderConfig
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 internal class SignInMagicLinkAuthenticationHeaderLambda(
     private val headerVariant: NavigationHeaderConfig
 ) : BinaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         val flags = (changed as Number).toInt()
         // A value of 2 in the low two bits means the caller reported no change. Any other value
         // lets the header be drawn.
         val parametersChanged = (flags and 3) != 2
-        val composerImpl = uiComposer as UiComposerImpl
-        if (composerImpl.shouldExecute(flags and 1, parametersChanged)) {
+        val composerImpl = uiComposer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
             OrgNavigationHeaderCenteredWithColors(
                 headerVariant,
                 SignInMagicLinkComposables.headerContent,
@@ -33,6 +31,6 @@ internal class SignInMagicLinkAuthenticationHeaderLambda(
             // Nothing changed, so the header already in the composition is kept as it is.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,15 +1,14 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
 import unnamed.MagicLinkAuthenticationState
-import unnamed.Modifier2
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class SignInMagicLinkAuthenticationRecomposeLambda(
     private val state: MagicLinkAuthenticationState,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int
 ) : BinaryFunction {
@@ -21,10 +20,10 @@ internal class SignInMagicLinkAuthenticationRecomposeLambda(
         SignInMagicLinkAuthenticationScreen(
             state,
             modifier,
-            composer as UiComposer,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             defaults
         )
-        return UnitValue.instance
+        return Unit
     }
 }

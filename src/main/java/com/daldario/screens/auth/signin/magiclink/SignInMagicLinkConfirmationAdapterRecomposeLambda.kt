@@ -2,15 +2,14 @@ package com.daldario.screens.auth.signin.magiclink
 
 import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.DependencyScope
-import unnamed.Modifier2
-import unnamed.UiComposer
-import unnamed.UnitValue
+import org.koin.core.scope.Scope
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class SignInMagicLinkConfirmationAdapterRecomposeLambda(
-    private val signInScope: DependencyScope,
-    private val modifier: Modifier2,
+    private val signInScope: Scope,
+    private val modifier: Modifier,
     private val viewModel: MagicLinkSignInViewModel,
     private val changed: Int,
     private val defaults: Int
@@ -24,10 +23,10 @@ internal class SignInMagicLinkConfirmationAdapterRecomposeLambda(
             signInScope,
             modifier,
             viewModel,
-            composer as UiComposer,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             defaults
         )
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -27,12 +27,10 @@ import unnamed.BackHandler;
 import unnamed.BannerStates;
 import unnamed.CollectedState;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContext;
-import unnamed.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
 import unnamed.CompositionLocals;
-import unnamed.DependencyScope;
-import unnamed.EmptyMarker;
+import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAdapterCallbacks;
 import unnamed.ErrorUtils;
@@ -45,10 +43,10 @@ import unnamed.LocalViewModelStoreOwnerAccess;
 import unnamed.MethodReference;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NoArgCallback;
-import unnamed.ObservedState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDensity;
 import unnamed.SideEffects;
 import unnamed.SignInMagicLinkUiState;
@@ -59,7 +57,7 @@ import unnamed.StringResources;
 import unnamed.SuspendBlock;
 import unnamed.TextSpanStyle;
 import unnamed.UiExtensions;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
 import unnamed.UriOpener;
 import unnamed.ViewModelBase;
@@ -82,8 +80,8 @@ public abstract class SignInMagicLinkScreensKt {
      * view model's state and actions into a SignInMagicLinkUiState, provides that through
      * localUiState, and routes errors to a banner.
      */
-    public static final void SignInMagicLinkAdapter(DependencyScope scope, UiModifier modifier,
-            MagicLinkSignInViewModel viewModel, ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkAdapter(Scope scope, Modifier modifier,
+            MagicLinkSignInViewModel viewModel, Composer composer, int changed, int defaults) {
         MagicLinkSignInViewModel currentViewModel = viewModel;
         // getClass() throws NullPointerException on a null scope, before any composer group is
         // opened.
@@ -98,7 +96,7 @@ public abstract class SignInMagicLinkScreensKt {
             dirty = changed;
         }
         int modifierDefaulted = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is marked 0x30. Its low bit makes the skip test treat it as
             // unchanged.
@@ -171,7 +169,7 @@ public abstract class SignInMagicLinkScreensKt {
             // must keep their order and must not be made conditional, or one callback would read
             // another's cache.
             Object cachedEmailChange = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The onEmailChange reference is rebuilt only when the view model instance changes.
             // The field keeps a stable callback across recompositions while still reaching the
             // current view model.
@@ -231,9 +229,9 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedStateCallback = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$signInContext$5$1(uiState);
                 composerImpl.updateRememberedValue(cachedStateCallback);
             }
-            NoArgCallback stateCallback = (NoArgCallback) cachedStateCallback;
+            Function0 stateCallback = (Function0) cachedStateCallback;
             Function1 onEmailChange = (Function1) emailChangeReference;
-            NoArgCallback onSignIn = (NoArgCallback) signInReference;
+            Function0 onSignIn = (Function0) signInReference;
             // The callback captures both navigator and uiState, so it is keyed on both. The
             // non-short-circuit | makes sure changed() runs for each, since every changed() call
             // takes its own slot.
@@ -243,16 +241,16 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedStateNavigation = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$signInContext$6$1(navigator, uiState);
                 composerImpl.updateRememberedValue(cachedStateNavigation);
             }
-            NoArgCallback stateNavigationCallback = (NoArgCallback) cachedStateNavigation;
+            Function0 stateNavigationCallback = (Function0) cachedStateNavigation;
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object cachedNavigator = composerImpl.rememberedValue();
             if (navigatorChanged || cachedNavigator == empty) {
                 cachedNavigator = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$signInContext$7$1(navigator);
                 composerImpl.updateRememberedValue(cachedNavigator);
             }
-            NoArgCallback navigatorCallback = (NoArgCallback) cachedNavigator;
-            NoArgCallback onUsePassword = (NoArgCallback) usePasswordReference;
-            NoArgCallback onRetry = (NoArgCallback) retryReference;
+            Function0 navigatorCallback = (Function0) cachedNavigator;
+            Function0 onUsePassword = (Function0) usePasswordReference;
+            Function0 onRetry = (Function0) retryReference;
             // Gathers the state flags and every action into one object. It is passed down through
             // localUiState instead of as parameters.
             SignInMagicLinkUiState signInMagicLinkUiState = new SignInMagicLinkUiState(stateCallback, emailValid, loading,
@@ -279,14 +277,14 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedErrorState = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$3$1(uiState);
                 composerImpl.updateRememberedValue(cachedErrorState);
             }
-            NoArgCallback errorStateCallback = (NoArgCallback) cachedErrorState;
+            Function0 errorStateCallback = (Function0) cachedErrorState;
             boolean navigatorChangedForError = composerImpl.changed(navigator);
             Object cachedErrorNavigator = composerImpl.rememberedValue();
             if (navigatorChangedForError || cachedErrorNavigator == empty) {
                 cachedErrorNavigator = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$4$1(navigator);
                 composerImpl.updateRememberedValue(cachedErrorNavigator);
             }
-            NoArgCallback errorNavigatorCallback = (NoArgCallback) cachedErrorNavigator;
+            Function0 errorNavigatorCallback = (Function0) cachedErrorNavigator;
             int errorViewModelInvalid = viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object cachedErrorViewModel = composerImpl.rememberedValue();
@@ -294,7 +292,7 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedErrorViewModel = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$5$1(currentViewModel);
                 composerImpl.updateRememberedValue(cachedErrorViewModel);
             }
-            NoArgCallback errorViewModelCallback = (NoArgCallback) cachedErrorViewModel;
+            Function0 errorViewModelCallback = (Function0) cachedErrorViewModel;
             // The view model slot (bits 7 to 9) is shifted down into ErrorAdapter's first slot, so
             // a changed view model (256) arrives as 256 >> 6 = 4, with 8 set beside it. Errors go
             // to the banner host state remembered above.
@@ -304,13 +302,13 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved modifier and view model with the original
             // changed and defaults. Recomposing this function alone then repeats the same default
             // handling.
-            restartScope.updateBlock = new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$6(scope, currentModifier,
-                    currentViewModel, changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkAdapterKt$SignInMagicLinkAdapter$6(scope, currentModifier,
+                    currentViewModel, changed, defaults));
         }
     }
 
@@ -318,9 +316,9 @@ public abstract class SignInMagicLinkScreensKt {
      * Authenticates with magicCode. When the view model is defaulted, magicCode reaches its
      * factory through a remembered parameters callback.
      */
-    public static final void SignInMagicLinkAuthenticationAdapter(DependencyScope scope, String magicCode,
-            UiModifier modifier, ViewStoreHolder viewModelStoreOwner, MagicLinkAuthenticationViewModel viewModel,
-            ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkAuthenticationAdapter(Scope scope, String magicCode,
+            Modifier modifier, ViewStoreHolder viewModelStoreOwner, MagicLinkAuthenticationViewModel viewModel,
+            Composer composer, int changed, int defaults) {
         MagicLinkAuthenticationViewModel currentViewModel = viewModel;
         scope.getClass();
         // magicCode is required too. The same getClass() check rejects null.
@@ -337,7 +335,7 @@ public abstract class SignInMagicLinkScreensKt {
             dirty |= composerImpl.changed(magicCode) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -374,7 +372,7 @@ public abstract class SignInMagicLinkScreensKt {
         // scope, magicCode, modifier, owner and view model slots.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -403,7 +401,7 @@ public abstract class SignInMagicLinkScreensKt {
                         cachedParameters = new SignInMagicLinkAuthenticationAdapterKt$SignInMagicLinkAuthenticationAdapter$1$1(magicCode);
                         composerImpl.updateRememberedValue(cachedParameters);
                     }
-                    NoArgCallback parameters = (NoArgCallback) cachedParameters;
+                    Function0 parameters = (Function0) cachedParameters;
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(currentOwner);
                     composerImpl.startReplaceableGroup(-924953623);
@@ -417,7 +415,7 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            ObservedState uiState = currentViewModel.uiState.collectAsState(composerImpl);
+            State uiState = currentViewModel.uiState.collectAsState(composerImpl);
             M3InAppBannerHostState bannerHostState = BannerStates.rememberBannerHostState(null, composerImpl, 1);
             // Flips the view model slot at 0x6000 the same way as in the sign-in adapter. The
             // result exceeds 16384 only when the slot is undetermined (0 becomes 24576) or carries
@@ -442,7 +440,7 @@ public abstract class SignInMagicLinkScreensKt {
                 cachedErrorCallback = new SignInMagicLinkAuthenticationAdapterKt$SignInMagicLinkAuthenticationAdapter$3$1(currentViewModel);
                 composerImpl.updateRememberedValue(cachedErrorCallback);
             }
-            NoArgCallback errorCallback = (NoArgCallback) cachedErrorCallback;
+            Function0 errorCallback = (Function0) cachedErrorCallback;
             // dirty >> 12 moves the view model slot at 0x6000 into the first slot, so a changed
             // view model (16384) arrives as 4.
             ErrorAdapterKt.ErrorAdapter(currentViewModel, new ErrorAdapterCallbacks(null, null, errorCallback, null, 11),
@@ -450,10 +448,10 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SignInMagicLinkAuthenticationAdapterKt$SignInMagicLinkAuthenticationAdapter$4(scope,
-                    magicCode, currentModifier, currentOwner, currentViewModel, changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkAuthenticationAdapterKt$SignInMagicLinkAuthenticationAdapter$4(scope,
+                    magicCode, currentModifier, currentOwner, currentViewModel, changed, defaults));
         }
     }
 
@@ -461,8 +459,8 @@ public abstract class SignInMagicLinkScreensKt {
      * Shows the authentication state at full size under the test tag
      * SignInMagicLinkAuthenticationScreen, with the current Activity handed to the content.
      */
-    public static final void SignInMagicLinkAuthenticationScreen(AuthenticationUiState uiState, UiModifier modifier,
-            ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkAuthenticationScreen(AuthenticationUiState uiState, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         uiState.getClass();
         AppComposer composerImpl = (AppComposer) composer;
         composerImpl.startRestartGroup(1021755284);
@@ -476,7 +474,7 @@ public abstract class SignInMagicLinkScreensKt {
             dirty = changed;
         }
         int modifierDefaulted = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -508,10 +506,10 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SignInMagicLinkAuthenticationScreenKt$SignInMagicLinkAuthenticationScreen$3(uiState,
-                    currentModifier, changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkAuthenticationScreenKt$SignInMagicLinkAuthenticationScreen$3(uiState,
+                    currentModifier, changed, defaults));
         }
     }
 
@@ -519,8 +517,8 @@ public abstract class SignInMagicLinkScreensKt {
      * Reads the email from MagicLinkSignInViewModel and hands retry and navigation callbacks to
      * the confirmation screen.
      */
-    public static final void SignInMagicLinkConfirmationAdapter(DependencyScope scope, UiModifier modifier,
-            MagicLinkSignInViewModel viewModel, ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkConfirmationAdapter(Scope scope, Modifier modifier,
+            MagicLinkSignInViewModel viewModel, Composer composer, int changed, int defaults) {
         MagicLinkSignInViewModel currentViewModel = viewModel;
         scope.getClass();
         AppComposer composerImpl = (AppComposer) composer;
@@ -532,7 +530,7 @@ public abstract class SignInMagicLinkScreensKt {
             dirty = changed;
         }
         int modifierDefaulted = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -578,13 +576,13 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            ObservedState uiState = currentViewModel.uiState.collectAsState(composerImpl);
+            State uiState = currentViewModel.uiState.collectAsState(composerImpl);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             int viewModelDirty = dirty & 0x380 ^ 0x180;
             int effectInvalid = viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object cachedEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || cachedEffect == empty) {
                 cachedEffect = new SignInMagicLinkConfirmationAdapterKt$SignInMagicLinkConfirmationAdapter$1$1(currentViewModel, null);
                 composerImpl.updateRememberedValue(cachedEffect);
@@ -601,7 +599,7 @@ public abstract class SignInMagicLinkScreensKt {
                         currentViewModel, MagicLinkSignInViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 composerImpl.updateRememberedValue(cachedRetry);
             }
-            NoArgCallback onRetry = (NoArgCallback) (MethodReference) cachedRetry;
+            Function0 onRetry = (Function0) (MethodReference) cachedRetry;
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object cachedNavigator = composerImpl.rememberedValue();
             if (navigatorChanged || cachedNavigator == empty) {
@@ -611,15 +609,15 @@ public abstract class SignInMagicLinkScreensKt {
             // The modifier slot 0x30 moves left by 6 into the screen's fourth slot 0xc00, so 32
             // becomes 2048. email, onRetry and onNavigate get no flags and are compared again by
             // the screen.
-            SignInMagicLinkConfirmationScreen(email, onRetry, (NoArgCallback) cachedNavigator, currentModifier,
+            SignInMagicLinkConfirmationScreen(email, onRetry, (Function0) cachedNavigator, currentModifier,
                     composerImpl, dirty << 6 & 0x1c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SignInMagicLinkConfirmationAdapterKt$SignInMagicLinkConfirmationAdapter$4(scope,
-                    currentModifier, currentViewModel, changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkConfirmationAdapterKt$SignInMagicLinkConfirmationAdapter$4(scope,
+                    currentModifier, currentViewModel, changed, defaults));
         }
     }
 
@@ -627,8 +625,8 @@ public abstract class SignInMagicLinkScreensKt {
      * Shows the sent-link confirmation with the email in bold, then a second message after a blank
      * line.
      */
-    public static final void SignInMagicLinkConfirmationScreen(String email, NoArgCallback onRetry,
-            NoArgCallback onNavigate, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkConfirmationScreen(String email, Function0 onRetry,
+            Function0 onNavigate, Modifier modifier, Composer composer, int changed, int defaults) {
         email.getClass();
         onRetry.getClass();
         onNavigate.getClass();
@@ -647,7 +645,7 @@ public abstract class SignInMagicLinkScreensKt {
             dirty |= composerImpl.changedInstance(onNavigate) ? 256 : 128;
         }
         int modifierDefaulted = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -711,23 +709,23 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$4(email,
-                    onRetry, onNavigate, currentModifier, changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$4(email,
+                    onRetry, onNavigate, currentModifier, changed, defaults));
         }
     }
 
     /**
      * Email entry screen. When uiState is left to its default, it comes from localUiState.
      */
-    public static final void SignInMagicLinkScreen(UiModifier modifier, SignInMagicLinkUiState uiState,
-            ComposeContext composer, int changed, int defaults) {
+    public static final void SignInMagicLinkScreen(Modifier modifier, SignInMagicLinkUiState uiState,
+            Composer composer, int changed, int defaults) {
         AppComposer composerImpl = (AppComposer) composer;
         composerImpl.startRestartGroup(1164055409);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is marked 6 in the first slot, so it never counts as changed.
             dirty = changed | 6;
@@ -798,10 +796,10 @@ public abstract class SignInMagicLinkScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SignInMagicLinkScreenKt$SignInMagicLinkScreen$4(currentModifier, currentUiState,
-                    changed, defaults);
+            restartScope.updateScope(new SignInMagicLinkScreenKt$SignInMagicLinkScreen$4(currentModifier, currentUiState,
+                    changed, defaults));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.auth.signin.magiclink
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsHelper
 import unnamed.ViewHelper
 

@@ -2,11 +2,9 @@ package com.daldario.screens.boost.floatingbutton.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs BoostFloatingButton with the same arguments it was first called with, so a restart
@@ -14,8 +12,8 @@ import unnamed.UnitValue
  */
 internal class BoostFloatingButtonLambda(
     private val shouldExpand: Boolean,
-    private val onTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onTap: Function0,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2),
@@ -28,9 +26,9 @@ internal class BoostFloatingButtonLambda(
             onTap,
             modifier,
             composer as Composer?,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,20 +2,18 @@ package com.daldario.screens.camera.crop.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeRuntimeHelpers
-import unnamed.Modifier3
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Restarts the corner drawing with the captured flags when its scope recomposes.
 internal class CornerLambda(
     private val rotatedBy: Float,
     private val changed: Int,
     private val default: Int,
-    private val modifier: Modifier3,
-) : Lambda<Any?>(2), TwoArgFunction {
+    private val modifier: Modifier,
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // Bit 0 is set on the captured flags so the restarted drawCorner runs instead of skipping.
         // rotatedBy, default and modifier are replayed unchanged.
         drawCorner(
@@ -25,6 +23,6 @@ internal class CornerLambda(
             composer,
             modifier,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -8,21 +8,20 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AlignmentValues;
 import unnamed.BaseTask;
 import unnamed.BiasAlignment;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxScopeInstance;
-import unnamed.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerImpl;
 import unnamed.DisplayUtils2;
 import unnamed.LayoutNodeRef;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.EmptyModifier;
 import unnamed.PersistentMap;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -35,7 +34,7 @@ public abstract class PhotoCropGuidelinesKt {
      */
     public static final void drawCorner(float rotation, int changedFlags, int defaultFlags, Composer composer, Modifier modifier) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-836945367);
         // Rotation owns bits 1 and 2 of changedFlags. When both are zero the composer is asked,
         // giving 4 if the value differs from last time and 2 if not.
@@ -56,7 +55,7 @@ public abstract class PhotoCropGuidelinesKt {
         }
         // Mask 19 keeps bit 0 and the low bit of each slot. A result of 18, as in 2|16, means both
         // arguments are unchanged and no run is forced, so the body is skipped.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaultFlags & 2) != 0) {
@@ -70,7 +69,7 @@ public abstract class PhotoCropGuidelinesKt {
         // them out the same way again.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoCropGuidelinesKt$Corner$1(rotation, changedFlags, defaultFlags, modifier);
+            scope.updateScope(new PhotoCropGuidelinesKt$Corner$1(rotation, changedFlags, defaultFlags, modifier));
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class PhotoCropGuidelinesKt {
         int changedBits;
         int dirty;
         Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2052071963);
         // A defaulted modifier is marked 6, so it is treated as fixed and never compared.
         if ((defaultFlags & 1) != 0) {
@@ -102,7 +101,7 @@ public abstract class PhotoCropGuidelinesKt {
         }
         // Mask 3 is the forced bit plus the low slot bit. A value of 2 alone means the modifier is
         // unchanged and nothing forces a run.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         } else {
@@ -110,16 +109,16 @@ public abstract class PhotoCropGuidelinesKt {
             if ((defaultFlags & 1) != 0) {
                 modifier2 = emptyModifier;
             }
-            BiasAlignment topStart = Alignment.TOP_START;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
             Composables.Companion.getClass();
             // The node must be created on first insert, or reused after that, before the set calls
             // below. end(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -139,15 +138,15 @@ public abstract class PhotoCropGuidelinesKt {
             drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
             // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It
             // passes 0 default flags because a modifier is always given.
-            drawCorner(270.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.TOP_END));
-            drawCorner(90.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.BOTTOM_START));
-            drawCorner(0.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.BOTTOM_END));
-            composerImpl.end(true);
+            drawCorner(270.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.Companion.getTopEnd()));
+            drawCorner(90.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.Companion.getBottomStart()));
+            drawCorner(0.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.Companion.getBottomEnd()));
+            composerImpl.endNode();
             modifier = modifier2;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoCropGuidelinesKt$PhotoCropGuidelines$2(modifier, changedFlags, defaultFlags);
+            scope.updateScope(new PhotoCropGuidelinesKt$PhotoCropGuidelines$2(modifier, changedFlags, defaultFlags));
         }
     }
 }

@@ -2,19 +2,17 @@ package com.daldario.screens.camera.crop.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeRuntimeHelpers
-import unnamed.Modifier3
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Restarts the guidelines drawing with the captured flags when its scope recomposes.
 internal class PhotoCropGuidelinesLambda(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // This follows the same restart rule as the corner. Bit 0 forces the guidelines to redraw,
         // while modifier and default pass through as first captured.
         drawCropGuidelines(
@@ -23,6 +21,6 @@ internal class PhotoCropGuidelinesLambda(
             ComposeRuntimeHelpers.updateChangedFlags(changed or 1),
             default,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,27 +1,24 @@
 package com.daldario.screens.chat.privateprofilephotos.onboarding;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 import unnamed.ContentProvider2;
-import unnamed.EmptyMarker3;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.PrivateProfilePhotosFtueShown;
 import unnamed.PrivateProfilePhotosFtueState;
 import unnamed.PrivateProfilePhotosFtueViewModel;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
 
@@ -30,8 +27,8 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
      * view model's state differs from PrivateProfilePhotosFtueShown. Bit 4 of i marks drawerState
      * as defaulted.
      */
-    public static final void PrivateProfilePhotosFtueDrawerAdapter(PrivateProfilePhotosFtueViewModel viewModel, int conversationId, u drawerState1, Composer composer2, int changed, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+    public static final void PrivateProfilePhotosFtueDrawerAdapter(PrivateProfilePhotosFtueViewModel viewModel, int conversationId, SheetState drawerState1, Composer composer2, int changed, int i) {
+        Composer composerImpl = (Composer) composer2;
         composerImpl.startRestartGroup(94030371);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -40,9 +37,9 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(conversationId) ? 32 : 16;
+            $dirty |= composerImpl.changed(conversationId) ? 32 : 16;
         }
-        u drawerState;
+        SheetState drawerState;
         if ((changed & 0x180) == 0) {
             int drawerStateBits;
             if ((i & 4) == 0) {
@@ -63,7 +60,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
         ScopeUpdateScope scopeUpdateScope;
         // Skips only when the force bit is clear and all three parameters report "same". 0x93
         // keeps those bits, and 146 (0x92) is the all-same pattern.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -83,8 +80,8 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
                 // group balanced. It also lets a later state change recompose this.
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$1$1(viewModel, conversationId,
-                            drawerState, changed, i);
+                    scopeUpdateScope.updateScope(new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$1$1(viewModel, conversationId,
+                            drawerState, changed, i));
                     return;
                 }
                 return;
@@ -92,7 +89,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             // The coroutine scope is created only while the slot is empty, so it survives
             // recompositions.
             Object scope = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
                 scope = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
@@ -112,7 +109,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
                         drawerState);
                 composerImpl.updateRememberedValue(middleStateChange);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) middleStateChange, drawerState);
+            CompatBase.launchedEffect(composerImpl, (Function2) middleStateChange, drawerState);
             boolean b2 = ($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composerImpl.changedInstance(viewModel);
             Object e = composerImpl.rememberedValue();
             // Rebuilt only when the view model changes, since the dismiss callback is bound to
@@ -138,8 +135,8 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.block = new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$6(viewModel, conversationId,
-                drawerState, changed, i);
+        scopeUpdateScope.updateScope(new PrivateProfilePhotosFtueDrawerAdapterKt$PrivateProfilePhotosFtueDrawerAdapter$6(viewModel, conversationId,
+                drawerState, changed, i));
     }
 
 }

@@ -15,9 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CountedAttendees;
 import unnamed.EventInfo;
 import unnamed.EventRsvpSummary;
@@ -26,9 +24,9 @@ import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MemberAttendees;
 import unnamed.NetworkUtils;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RemoteChatterInfo;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VentureMemberProfile;
 
 /**
@@ -43,7 +41,7 @@ public abstract class EventDetailsComponents {
      * 3-bit slot per parameter starting at bit 1.
      */
     public static final void attendeesRow(EventRsvpSummary rsvpSummary, boolean hasRsvpd, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(778744939);
         // Bit flags record which parameters changed since the last composition.
         int i2;
@@ -59,7 +57,7 @@ public abstract class EventDetailsComponents {
         }
         // 0x13 keeps bit 0 and the low bit of both slots. It equals 18 (2 | 16) only when both
         // parameters are known unchanged, which lets the body be skipped.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             String text;
             if (hasRsvpd) {
                 text = LogUtils.readStringWithFlags(startRestartGroup, 1049581181, R.string.event_card_user_has_rsvpd, startRestartGroup, false);
@@ -72,7 +70,7 @@ public abstract class EventDetailsComponents {
                 formatArgs[0] = count;
                 // The same count both picks the plural form and fills the single format argument.
                 text = NetworkUtils.getQuantityStringCompose(R.plurals.event_card_rsvp_users_pluralized, count, formatArgs, startRestartGroup);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             TemplatesKt.TemplateAvatarSummaryRow(rsvpSummary.attendees.size(), ComposableLambdas2.composableLambda(86561238, new EventCardKt$AttendeesRow$1(hasRsvpd, text), startRestartGroup), true,
                     ComposableLambdas2.composableLambda(469105352, new EventCardKt$AttendeesRow$2(rsvpSummary), startRestartGroup), startRestartGroup, 3504, 0);
@@ -83,7 +81,7 @@ public abstract class EventDetailsComponents {
         // arguments and flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventCardKt$AttendeesRow$3(rsvpSummary, hasRsvpd, i);
+            endRestartGroup.updateScope(new EventCardKt$AttendeesRow$3(rsvpSummary, hasRsvpd, i));
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class EventDetailsComponents {
         // any group is opened.
         rsvpCard.getClass();
         onClick.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1356659316);
         int i3;
         if ((i & 6) == 0) {
@@ -114,7 +112,7 @@ public abstract class EventDetailsComponents {
         } else if ((i & 384) == 0) {
             i3 |= startRestartGroup.changed(f2) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i4 != 0) {
                 // The default is applied only when the body runs. The skip branch puts back the
                 // caller's value so the restart block reuses it.
@@ -131,7 +129,7 @@ public abstract class EventDetailsComponents {
                 startRestartGroup.startReplaceableGroup(146488113);
                 // The empty group keeps both branches' group structure the same when isOngoing
                 // changes.
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 stringWithFlags = rsvpCard.dateText;
             }
             MediaCardFeaturedRole mediaCardFeaturedRole = rsvpCard.isSponsored ? booleanValue ? MediaCardFeaturedRole.SponsoredPro : MediaCardFeaturedRole.SponsoredFree : MediaCardFeaturedRole.Standard;
@@ -139,10 +137,10 @@ public abstract class EventDetailsComponents {
             if (rsvpCard.isSponsored) {
                 startRestartGroup.startReplaceableGroup(595924187);
                 aVar = ComposableLambdas2.composableLambda(1824977905, new EventCardKt$EventCard$sponsoredLabel$1(rsvpCard), startRestartGroup);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596051689);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 aVar = null;
             }
             ComposableLambdaImpl composableLambdaInstance;
@@ -150,10 +148,10 @@ public abstract class EventDetailsComponents {
             if (!((Collection) rsvpCard.badges).isEmpty()) {
                 startRestartGroup.startReplaceableGroup(596164995);
                 composableLambdaInstance = ComposableLambdas2.composableLambda(-346388451, new EventCardKt$EventCard$badgesContent$1(rsvpCard), startRestartGroup);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596407817);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 composableLambdaInstance = null;
             }
             EventRsvpSummary rsvpSummary = rsvpCard.rsvpSummary;
@@ -161,10 +159,10 @@ public abstract class EventDetailsComponents {
             if (rsvpSummary != null) {
                 startRestartGroup.startReplaceableGroup(596496354);
                 composableLambdaInstance2 = ComposableLambdas2.composableLambda(-692809123, new EventCardKt$EventCard$footerRsvpContent$1$1(rsvpSummary, rsvpCard), startRestartGroup);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(596496353);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 composableLambdaInstance2 = null;
             }
             String str = rsvpCard.title;
@@ -175,13 +173,13 @@ public abstract class EventDetailsComponents {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // EMPTY means nothing was remembered yet, as on first composition. Without the rebuild
             // the handler would keep an old onClick or card.
-            if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventCardKt$EventCard$1$1(onClick, rsvpCard);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Shifting left by 3 moves the Float's slot (bits 7-9) to the fourth parameter's slot
             // (bits 10-12). For example, 384 << 3 = 3072, which lies inside 0x1c00.
-            TemplatesKt.TemplateMediaCard(str, stringWithFlags, (NoArgAction) rememberedValue, f2, ComposableLambdas2.composableLambda(-747741953, new EventCardKt$EventCard$2(rsvpCard), startRestartGroup), mediaCardFeaturedRole, aVar, composableLambdaInstance,
+            TemplatesKt.TemplateMediaCard(str, stringWithFlags, (Function0) rememberedValue, f2, ComposableLambdas2.composableLambda(-747741953, new EventCardKt$EventCard$2(rsvpCard), startRestartGroup), mediaCardFeaturedRole, aVar, composableLambdaInstance,
                     ComposableLambdas2.composableLambda(-1277036933, new EventCardKt$EventCard$3(composableLambdaInstance2, rsvpCard), startRestartGroup), startRestartGroup, ((i3 << 3) & 0x1c00) | 0x6006000, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -189,7 +187,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventCardKt$EventCard$4(rsvpCard, onClick, f2, i, i2);
+            endRestartGroup.updateScope(new EventCardKt$EventCard$4(rsvpCard, onClick, f2, i, i2));
         }
     }
 
@@ -197,8 +195,8 @@ public abstract class EventDetailsComponents {
      * Draws a header and at most nine members. If there are no members it draws nothing. An
      * attendee type that is neither MemberAttendees nor CountedAttendees gets an empty title.
      */
-    public static final void eventDetailsAttendees(EventInfo eventDetailsInfo, GridSpec gridSpec, NoArgAction onSeeMore, int i, Function1 onClick, Function1 onTouch, Composer composer, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void eventDetailsAttendees(EventInfo eventDetailsInfo, GridSpec gridSpec, Function0 onSeeMore, int i, Function1 onClick, Function1 onTouch, Composer composer, int i2) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(520866356);
         int i3;
         if ((i2 & 6) == 0) {
@@ -223,7 +221,7 @@ public abstract class EventDetailsComponents {
         }
         // 74898 is the sum of the "unchanged" bit of all six slots (2 + 16 + 128 + 1024 + 8192 +
         // 65536).
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             RemoteChatterInfo attendees = eventDetailsInfo.attendees;
             if (!attendees.getMembers().isEmpty()) {
                 String str;
@@ -235,10 +233,10 @@ public abstract class EventDetailsComponents {
                     int i7 = ((CountedAttendees) attendees).count;
                     objArr[0] = i7;
                     str = NetworkUtils.getQuantityStringCompose(R.plurals.event_card_rsvp_users_pluralized, i7, objArr, startRestartGroup);
-                    startRestartGroup.endReplaceableGroup(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1794143778);
-                    startRestartGroup.endReplaceableGroup(false);
+                    startRestartGroup.endReplaceGroup();
                     str = null;
                 }
                 // A null title is replaced by "". Masking with 896 passes onSeeMore's slot through
@@ -257,7 +255,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventDetailsContentKt$EventDetailsAttendees$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch, i2);
+            endRestartGroup.updateScope(new EventDetailsContentKt$EventDetailsAttendees$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch, i2));
         }
     }
 
@@ -265,14 +263,14 @@ public abstract class EventDetailsComponents {
      * The required arguments are null-checked first. contentState is passed to the layout
      * unchanged.
      */
-    public static final void eventDetailsContent(final GridSpec gridSpec, final EventInfo eventDetailsInfo, final int i, final Function1 onActionClick, final Function1 onClick, final Function1 onTouch, final NoArgAction onSeeMore, Composer composer, final int i2) {
+    public static final void eventDetailsContent(final GridSpec gridSpec, final EventInfo eventDetailsInfo, final int i, final Function1 onActionClick, final Function1 onClick, final Function1 onTouch, final Function0 onSeeMore, Composer composer, final int i2) {
         gridSpec.getClass();
         eventDetailsInfo.getClass();
         onActionClick.getClass();
         onClick.getClass();
         onTouch.getClass();
         onSeeMore.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-666132955);
         int i3;
         if ((i2 & 6) == 0) {
@@ -300,7 +298,7 @@ public abstract class EventDetailsComponents {
         }
         // 599186 is the "unchanged" bit of all seven slots. Any changed or uncertain slot forces
         // the body to run.
-        if (startRestartGroup.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             TemplatesKt.TemplateDetailsLayout(ComposableLambdas2.composableLambda(-559424054, new EventDetailsContentKt$EventDetailsContent$1(eventDetailsInfo), startRestartGroup),
                     ComposableLambdas2.composableLambda(1976183371,
                     new EventDetailsContentKt$EventDetailsContent$2(eventDetailsInfo, gridSpec, onSeeMore, i, onClick, onTouch), startRestartGroup),
@@ -311,7 +309,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventDetailsContentKt$EventDetailsContent$4(gridSpec, eventDetailsInfo, i, onActionClick, onClick, onTouch, onSeeMore, i2);
+            endRestartGroup.updateScope(new EventDetailsContentKt$EventDetailsContent$4(gridSpec, eventDetailsInfo, i, onActionClick, onClick, onTouch, onSeeMore, i2));
         }
     }
 
@@ -320,7 +318,7 @@ public abstract class EventDetailsComponents {
      */
     public static final void eventDetailsHeroCard(EventInfo eventDetailsInfo, Composer composer, int i) {
         eventDetailsInfo.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1775359215);
         int i2;
         if ((i & 6) == 0) {
@@ -328,7 +326,7 @@ public abstract class EventDetailsComponents {
         } else {
             i2 = i;
         }
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TemplatesKt.TemplateHeroCard(ComposableLambdas2.composableLambda(96765758, new EventDetailsHeroCardKt$EventDetailsHeroCard$1(eventDetailsInfo), startRestartGroup), null, null,
                     ComposableLambdas2.composableLambda(-225561653, new EventDetailsHeroCardKt$EventDetailsHeroCard$2(eventDetailsInfo), startRestartGroup), startRestartGroup, 3078, 6);
         } else {
@@ -336,7 +334,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventDetailsHeroCardKt$EventDetailsHeroCard$3(eventDetailsInfo, i);
+            endRestartGroup.updateScope(new EventDetailsHeroCardKt$EventDetailsHeroCard$3(eventDetailsInfo, i));
         }
     }
 }

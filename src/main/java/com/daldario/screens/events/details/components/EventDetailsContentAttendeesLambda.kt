@@ -3,10 +3,9 @@ package com.daldario.screens.events.details.components
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EventInfo
 import unnamed.GridSpec
-import unnamed.RuntimeComposer
 
 /**
  * Content slot that draws the attendee grid from arguments captured at construction.
@@ -21,10 +20,10 @@ internal class EventDetailsContentAttendeesLambda constructor(
   private val onProfileLongTap: Function1<Any?, Unit>,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int): Unit {
-    val composer = p1 as RuntimeComposer
+    val composer = p1 as Composer
     // Uses the same gate as the hero slot. Low bits equal to 2 skip to the group end and keep the
     // earlier output; any other value redraws.
-    if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+    if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
       EventDetailsComponents.eventDetailsAttendees(model, profileGridContext, onSeeMoreTap, columns, onProfileTap,
           onProfileLongTap, composer, 0b1000)
     } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EventAction
 import unnamed.EventInfo
 import unnamed.GridSpec

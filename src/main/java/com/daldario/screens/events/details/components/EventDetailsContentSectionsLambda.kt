@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeGroups
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerRestartUtils
 import unnamed.ErrorReporter2
 import unnamed.EventAction
@@ -15,7 +15,6 @@ import unnamed.EventInfo
 import unnamed.ExternalLinkAction
 import unnamed.Location
 import unnamed.PhotoAction
-import unnamed.RuntimeComposer
 import unnamed.SlotMarkers
 import unnamed.StringResources
 import unnamed.Website
@@ -30,8 +29,8 @@ internal class EventDetailsContentSectionsLambda constructor(
   private val onSectionTap: Function1<EventAction, Unit>,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int): Unit {
-    val composer = p1 as RuntimeComposer
-    if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+    val composer = p1 as Composer
+    if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
       model.sections.forEachIndexed { index, item ->
         val title: String = when (item) {
           is ExternalLinkAction -> {
@@ -40,13 +39,13 @@ internal class EventDetailsContentSectionsLambda constructor(
             composer.startReplaceGroup(166794642)
             val text = StringResources.formattedString(R.string.event_details_starts_at, arrayOf(item.startsAt),
                 composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             text
           }
 
           is Location -> {
             composer.startReplaceGroup(166799976)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             item.name
           }
 
@@ -55,7 +54,7 @@ internal class EventDetailsContentSectionsLambda constructor(
 
           is Website -> {
             composer.startReplaceGroup(166805800)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // If urlString is malformed, the URL constructor throws MalformedURLException, and
             // nothing here catches it.
             val host: String = URL(item.urlString).host
@@ -72,19 +71,19 @@ internal class EventDetailsContentSectionsLambda constructor(
             composer.startReplaceGroup(-1341144050)
             val text = StringResources.formattedString(R.string.event_details_ends_at, arrayOf(item.endsAt),
                 composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             text
           }
 
           is Location -> {
             composer.startReplaceGroup(-1341138837)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             item.address
           }
 
           is PhotoAction, is Website -> {
             composer.startReplaceGroup(1374468121)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             null
           }
 

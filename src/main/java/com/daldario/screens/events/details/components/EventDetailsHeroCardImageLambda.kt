@@ -5,19 +5,18 @@ import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
 import com.daldario.designsystem.atomic.molecules.image.MolAsyncImage
 import com.daldario.screens.imagery.extensions.rememberCrossfadeImage
 import kotlin.jvm.functions.Function2
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EventInfo
 import unnamed.ImageModifiers
 import unnamed.ImageScaling
-import unnamed.RuntimeComposer
 
 @Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER")
 internal class EventDetailsHeroCardImageLambda constructor(
   private val model: EventInfo,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int): Unit {
-    val composer = p1 as RuntimeComposer
-    if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+    val composer = p1 as Composer
+    if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
       // When model has no photo, a null request is passed on; the error drawable goes in alongside
       // it as the fallback image.
       val remember: Any? = model.photo?.networkRequest

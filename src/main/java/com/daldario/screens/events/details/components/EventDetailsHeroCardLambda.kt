@@ -2,7 +2,7 @@ package com.daldario.screens.events.details.components
 
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EventInfo
 
 @Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER")

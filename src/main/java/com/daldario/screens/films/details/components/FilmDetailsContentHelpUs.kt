@@ -4,9 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
 import unnamed.BranchErrors
 import unnamed.ComposeGroups
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.HelpUsSection
 import unnamed.RateUsSection
@@ -21,8 +19,8 @@ internal class FilmDetailsContentHelpUs(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Row text and icon come from fixed resources, never from the item. Two RateUsSection
             // entries therefore render identical rows and differ only in the object passed to the
             // callback.
@@ -57,7 +55,7 @@ internal class FilmDetailsContentHelpUs(
                 // The handler is remembered per loop position and rebuilt when the callback
                 // instance or the item at this index changes.
                 var onClick = composerImpl.rememberedValue()
-                if (invalid || onClick === ComposerCompanion.Empty) {
+                if (invalid || onClick === Composer.Empty) {
                     // The cast relies on the RateUsSection check at the top of this iteration.
                     onClick = FilmDetailsContentHelpUsClick(onHelpUsSectionTap, item as RateUsSection)
                     composerImpl.updateRememberedValue(onClick)

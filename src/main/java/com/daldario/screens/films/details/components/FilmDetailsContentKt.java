@@ -12,14 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerHandle;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.FilmDetailsUiModel;
 import unnamed.ListUtils;
 import unnamed.ProfileCollection;
 import unnamed.ProfileGridContext;
 import unnamed.ResourceUtils;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Film details screen sections. FilmDetailsContent is the only one that null-checks its arguments
@@ -28,7 +27,7 @@ import unnamed.RestartScope;
 public abstract class FilmDetailsContentKt {
     public static final void FilmDetailsContent(ProfileGridContext gridContext, FilmDetailsUiModel model, int columnCount,
             Function1 onActionClick, Function1 onSecondaryActionClick, Function1 onHeroCardClick,
-            Function1 onProfileClick, Function1 onProfileLongClick, Action onSeeMoreClick, ComposerHandle composer,
+            Function1 onProfileClick, Function1 onProfileLongClick, Action onSeeMoreClick, Composer composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument before the restart group is
         // opened.
@@ -40,7 +39,7 @@ public abstract class FilmDetailsContentKt {
         onProfileClick.getClass();
         onProfileLongClick.getClass();
         onSeeMoreClick.getClass();
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(1636101959);
         int dirty;
         // Nine parameters use nine three-bit slots from bit 1: gridContext 0xe, model 0x70,
@@ -79,7 +78,7 @@ public abstract class FilmDetailsContentKt {
         // 38347922 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432, the
         // unchanged bit of every slot. The template is skipped only when all of them are set and
         // bit 0 is clear.
-        if (composerRuntime.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerRuntime.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // 25014 (0x61B6) sets both bits in slots 0, 1, 2 and 4 for the four lambdas. It leaves
             // slot 3, model.contentState, at zero, so the template compares that value itself.
             TemplatesKt.DetailsScreenTemplate(
@@ -97,16 +96,16 @@ public abstract class FilmDetailsContentKt {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilmDetailsContentKt$FilmDetailsContent$5(gridContext, model, columnCount, onActionClick,
-                    onSecondaryActionClick, onHeroCardClick, onProfileClick, onProfileLongClick, onSeeMoreClick, changed);
+            scope.updateScope(new FilmDetailsContentKt$FilmDetailsContent$5(gridContext, model, columnCount, onActionClick,
+                    onSecondaryActionClick, onHeroCardClick, onProfileClick, onProfileLongClick, onSeeMoreClick, changed));
         }
     }
 
-    public static final void FilmDetailsHeroCard(FilmDetailsUiModel model, Function1 onClick, ComposerHandle composer,
+    public static final void FilmDetailsHeroCard(FilmDetailsUiModel model, Function1 onClick, Composer composer,
             int changed) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(240523945);
         int dirty;
         if ((changed & 6) == 0) {
@@ -118,7 +117,7 @@ public abstract class FilmDetailsContentKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerRuntime.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerRuntime.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The hero card is always portrait here. The 3510 below flags all four argument slots,
             // so HeroCard compares none of them.
             HeroCardAspectRatioRole role = HeroCardAspectRatioRole.Portrait;
@@ -134,16 +133,16 @@ public abstract class FilmDetailsContentKt {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilmDetailsContentKt$FilmDetailsHeroCard$4(model, onClick, changed);
+            scope.updateScope(new FilmDetailsContentKt$FilmDetailsHeroCard$4(model, onClick, changed));
         }
     }
 
     public static final void FilmDetailsVotes(FilmDetailsUiModel model, ProfileGridContext gridContext,
             Action onSeeMoreClick, int columnCount, Function1 onProfileClick, Function1 onProfileLongClick,
-            ComposerHandle composer, int changed) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+            Composer composer, int changed) {
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(227723212);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,17 +168,17 @@ public abstract class FilmDetailsContentKt {
             dirty |= composerRuntime.changedInstance(onProfileLongClick) ? 131072 : 65536;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bits of the six slots.
-        if (composerRuntime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerRuntime.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean showVoters = model.showVoters;
             ProfileCollection voters = model.voters;
             // Nothing is drawn when showVoters is false or the default count is 0 or less. Because
             // of ||, voters is read only when showVoters is true. The group is closed before
             // returning.
             if (!showVoters || voters.getDefaultCount() <= 0) {
-                RestartScope earlyScope = composerRuntime.endRestartGroup();
+                ScopeUpdateScope earlyScope = composerRuntime.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new FilmDetailsContentKt$FilmDetailsVotes$1$1(model, gridContext, onSeeMoreClick,
-                            columnCount, onProfileClick, onProfileLongClick, changed);
+                    earlyScope.updateScope(new FilmDetailsContentKt$FilmDetailsVotes$1$1(model, gridContext, onSeeMoreClick,
+                            columnCount, onProfileClick, onProfileLongClick, changed));
                     return;
                 }
                 return;
@@ -204,10 +203,10 @@ public abstract class FilmDetailsContentKt {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilmDetailsContentKt$FilmDetailsVotes$2(model, gridContext, onSeeMoreClick, columnCount,
-                    onProfileClick, onProfileLongClick, changed);
+            scope.updateScope(new FilmDetailsContentKt$FilmDetailsVotes$2(model, gridContext, onSeeMoreClick, columnCount,
+                    onProfileClick, onProfileLongClick, changed));
         }
     }
 }

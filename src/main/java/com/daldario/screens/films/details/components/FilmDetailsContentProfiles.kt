@@ -1,7 +1,6 @@
 package com.daldario.screens.films.details.components
 
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.ProfileGridContext
 
@@ -19,10 +18,10 @@ internal class FilmDetailsContentProfiles(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Uses the same skip test as the other two-parameter bodies: bit 0 of changed, and low two
         // bits not equal to 2.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             FilmDetailsVotes(
                 model = model,
                 profileGridContext = profileGridContext,

@@ -4,9 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
 import unnamed.BranchErrors
 import unnamed.ComposeGroups
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.FilmDetailsSection
 import unnamed.FilmmakerInfo
@@ -23,8 +21,8 @@ internal class FilmDetailsContentSections(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // index and the full size go to every row so each row knows its position in the list.
             model.sections.forEachIndexed { index, item ->
                 val isFilmmaker = item is FilmmakerInfo
@@ -35,7 +33,7 @@ internal class FilmDetailsContentSections(
                             // string branches have. That keeps the group structure the same
                             // whichever branch runs.
                             composerImpl.startReplaceGroup(1897039724)
-                            composerImpl.end(false)
+                            composerImpl.endReplaceGroup()
                             item.name
                         }
                         is Website2 ->
@@ -79,7 +77,7 @@ internal class FilmDetailsContentSections(
                         // branch.
                         item is Website2 || item is ShareLink || item is WatchNowState -> {
                             composerImpl.startReplaceGroup(2116436021)
-                            composerImpl.end(false)
+                            composerImpl.endReplaceGroup()
                             null
                         }
                         else -> throw BranchErrors.noBranchMatched(-1732851734, composerImpl, false)
@@ -100,7 +98,7 @@ internal class FilmDetailsContentSections(
                 // moves to this index, changed(item) makes this slot build a new handler, so a
                 // stale item is never reused.
                 var onClick = composerImpl.rememberedValue()
-                if (invalid || onClick === ComposerCompanion.Empty) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = FilmDetailsContentSectionClick(onSectionTap, item)
                     composerImpl.updateRememberedValue(onClick)
                 }

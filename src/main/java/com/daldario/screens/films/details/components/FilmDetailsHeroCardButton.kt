@@ -2,9 +2,7 @@ package com.daldario.screens.films.details.components
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molPlayButton
-import unnamed.Composer
-import unnamed.ComposerCompanion
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.HlsVideoConfig
 import unnamed.StringResources
@@ -18,15 +16,15 @@ internal class FilmDetailsHeroCardButton(
     private val onPlayTap: (HlsVideoConfig) -> Unit,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Reads the config once, so the null check and the handler use the same value.
             val hlsVideoConfig = model.hlsVideoConfig
             if (hlsVideoConfig != null) {
                 // Reuse the remembered click handler unless the callback or the config changed
                 val invalid = composerImpl.changedInstance(onPlayTap) or composerImpl.changed(hlsVideoConfig)
                 var onClick = composerImpl.rememberedValue()
-                if (invalid || onClick === ComposerCompanion.Empty) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = FilmDetailsHeroCardButtonClick(onPlayTap, hlsVideoConfig)
                     composerImpl.updateRememberedValue(onClick)
                 }

@@ -5,8 +5,7 @@ import com.daldario.designsystem.atomic.molecules.image.MolAsyncImage
 import com.daldario.screens.imagery.extensions.rememberCrossfadeImage
 import com.appspot.scruffapp.R
 import unnamed.ComposeUtils2
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ContentScales
 import unnamed.FilmDetailsModel
 import unnamed.ModifierDefaults
@@ -22,8 +21,8 @@ internal class FilmDetailsHeroCardImage(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // containerSize returns width and height packed in one Long.
             val packedSize =
                 (composerImpl.consume(UiLocals.localWindowInfo) as WindowInfoState).containerSize()

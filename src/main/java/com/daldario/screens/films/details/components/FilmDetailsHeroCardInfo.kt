@@ -4,8 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.card.CardOrganisms
 import com.daldario.enums.films.FilmBadge
 import unnamed.BoxScope
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.StringResources
 
@@ -17,10 +16,10 @@ internal class FilmDetailsHeroCardInfo(
 ) : Function3<BoxScope, Composer?, Int, Unit> {
 
     override fun invoke(scope: BoxScope, composer: Composer?, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // With the BoxScope parameter first, the mask 0x11 and the value 16 replace the 3 and 2
         // used by the two-parameter bodies.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Both when expressions cover every FilmBadge value without an else. A new badge must
             // be added to both.
             val badge =

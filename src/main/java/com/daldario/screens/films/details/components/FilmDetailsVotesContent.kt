@@ -1,6 +1,6 @@
 package com.daldario.screens.films.details.components
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.ProfileGridContext
 import unnamed.RecomposeScopes

@@ -2,14 +2,14 @@ package com.daldario.screens.moments.exclusionlist.manage
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.managemomentexclusionlist.ManageMomentExclusionListViewModel
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Returns a composable lambda that captures modifier and viewModel and uses them each time it
  * composes.
  */
 internal fun manageExclusionListAdapterContent(
-    modifier: Modifier3,
+    modifier: Modifier,
     viewModel: ManageMomentExclusionListViewModel,
 ): @Composable () -> Unit =
     {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.BannedTermsAlerts;
@@ -40,12 +40,9 @@ import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUiNodes;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
-import unnamed.DependencyScope;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
 import unnamed.EmptyState;
 import unnamed.ErrorAlertMapper;
@@ -54,39 +51,39 @@ import unnamed.ErrorState;
 import unnamed.ExclusionListState;
 import unnamed.FillElement;
 import unnamed.FunctionReference;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.MeasureSpec;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.Navigator;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.OnBackPressedOwner;
 import unnamed.Padding;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.Pipeline;
 import unnamed.PipelineFactory;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflections;
 import unnamed.RoleConfig;
 import unnamed.SavedStateHolder;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
-import unnamed.ViewModelEntry;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class ManageExclusionListScreenKt {
-    public static final void DoneButton(ExclusionListState state, NoArgAction onDoneTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DoneButton(ExclusionListState state, Function0 onDoneTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2050456515);
         int dirty;
         if ((changed & 6) == 0) {
@@ -99,11 +96,11 @@ public abstract class ManageExclusionListScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onDoneTap) ? 32 : 16;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         BinaryFunction block;
         // Each parameter owns three bits of dirty, and bit 0 forces execution. Mask 0x13 against
         // 18 (2 | 16) skips the body only when both slots report "same" and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This renders only for a loaded state. For any other state the restart group is
             // closed early and the restart block is still registered, so a later state change
             // recomposes this call. The trailing endRestartGroup must not run a second time.
@@ -111,7 +108,7 @@ public abstract class ManageExclusionListScreenKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ManageExclusionListScreenKt$DoneButton$1$1(state, onDoneTap, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -133,12 +130,12 @@ public abstract class ManageExclusionListScreenKt {
             return;
         }
         block = new ManageExclusionListScreenKt$DoneButton$3(state, onDoneTap, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
-    public static final void ExclusionsError(Pipeline pipeline, ExclusionListState state, NoArgAction onRetryTap,
+    public static final void ExclusionsError(Pipeline pipeline, ExclusionListState state, Function0 onRetryTap,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-540624000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,17 +149,17 @@ public abstract class ManageExclusionListScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onRetryTap) ? 256 : 128;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         BinaryFunction block;
         // Three slots: 0x93 masks them all, and 146 = 2 + 16 + 128 means all three are "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The error view is shown only for the error state, and retry is delegated to
             // onRetryTap.
             if (!(state instanceof ErrorState)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ManageExclusionListScreenKt$ExclusionsError$1$1(pipeline, state, onRetryTap, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -171,17 +168,17 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
-                    Alignment.centerHorizontally, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The composite key hash, the composition locals, the layout policy and the modifier
             // are written into the node after it is created or reused. The order of these set
             // calls must match the node's setters.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             Composables.composablesHolder.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposeUiNodes.constructor;
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
@@ -190,26 +187,26 @@ public abstract class ManageExclusionListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetter.ELEVEN_DP;
+            Function2 setPolicy = ComposeNodeSetter.ELEVEN_DP;
             Updater.set(composerImpl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeSetter.TEN_DP;
+            Function2 setLocals = ComposeNodeSetter.TEN_DP;
             Updater.set(composerImpl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetter.TWELVE_DP;
+            Function2 setKeyHash = ComposeNodeSetter.TWELVE_DP;
             Updater.set(composerImpl, setKeyHash, boxedKeyHash);
             Updater.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetter.NINE_DP;
+            Function2 setModifier = ComposeNodeSetter.NINE_DP;
             Updater.set(composerImpl, setModifier, columnModifier);
             FillElement content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
-            VerticalAlignment centered = Alignment.centerVertically;
-            LayoutPolicy innerPolicy = ColumnLayout.layoutPolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap innerLocals = composerImpl.currentCompositionLocalScope();
+            Vertical centered = Alignment.Companion.getCenterVertically();
+            MeasurePolicy innerPolicy = ColumnLayout.layoutPolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = Padding.composeModifierWithGroup(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -226,7 +223,7 @@ public abstract class ManageExclusionListScreenKt {
             // navigator changes.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object onTestConnection = composerImpl.rememberedValue();
-            if (navigatorChanged || onTestConnection == ComposerEmpty.EMPTY) {
+            if (navigatorChanged || onTestConnection == Composer.Companion.getEmpty()) {
                 onTestConnection = new ManageExclusionListScreenKt$ExclusionsError$2$1$1$1(navigator);
                 composerImpl.updateRememberedValue(onTestConnection);
             }
@@ -234,11 +231,11 @@ public abstract class ManageExclusionListScreenKt {
             // of the fifth argument, where onRetryTap is passed, so its change state carries
             // through.
             OrgEmptyStateKt.OrgEmptyStateWithActions(s, s1, R.drawable.ic_alert_circle, s2, onRetryTap, s3,
-                    (NoArgAction) onTestConnection, null, composerImpl, dirty << 6 & 0xe000, 128);
+                    (Function0) onTestConnection, null, composerImpl, dirty << 6 & 0xe000, 128);
             // Two end(true) calls close the outer column node and the inner padded node, in
             // reverse order of creation.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -247,12 +244,12 @@ public abstract class ManageExclusionListScreenKt {
             return;
         }
         block = new ManageExclusionListScreenKt$ExclusionsError$3(pipeline, state, onRetryTap, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void ExclusionsList(Pipeline pipeline, ExclusionListState state, Function1 onUserAction,
             Function1 onStateAction, Function1 onItemAction, Function1 onRowAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-527145564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,30 +273,30 @@ public abstract class ManageExclusionListScreenKt {
             dirty |= composerImpl.changedInstance(onRowAction) ? 131072 : 65536;
         }
         int noChange = 0;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         BinaryFunction block;
         // Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, so the body is skipped only when
         // every argument reports "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (!(state instanceof LoadedState)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ManageExclusionListScreenKt$ExclusionsList$1$1(pipeline, state, onUserAction,
                             onStateAction, onItemAction, onRowAction, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             Modifier scoped = Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE);
-            VerticalAlignment centered = Alignment.centerVertically;
+            Vertical centered = Alignment.Companion.getCenterVertically();
             Modifier aligned = ((PipelineFactory) pipeline).thenWithCallback(scoped, centered);
             List users = ((LoadedState) state).targetUsers;
             // The state-bound handler is rebuilt when the state or its callback changes
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(state) ? 1 : noChange);
             Object stateHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bits 0x1c00 equal to 2048 mean onStateAction was reported changed. The state is
             // checked by slot value (32) or, when its instance flag 0x40 is set, by identity.
             if (invalid != 0 || stateHandler == empty) {
@@ -329,12 +326,12 @@ public abstract class ManageExclusionListScreenKt {
         }
         block = new ManageExclusionListScreenKt$ExclusionsList$4(pipeline, state, onUserAction, onStateAction,
                 onItemAction, onRowAction, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void ExclusionsNoUsers(Pipeline pipeline, ExclusionListState state, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1569185613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,16 +342,16 @@ public abstract class ManageExclusionListScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         BinaryFunction block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the empty state shows this message. Other states close the group early and keep
             // the restart block so they can recompose here later.
             if (!(state instanceof EmptyState)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ManageExclusionListScreenKt$ExclusionsNoUsers$1$1(pipeline, state, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -362,14 +359,14 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
-                    Alignment.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             Composables.composablesHolder.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -386,7 +383,7 @@ public abstract class ManageExclusionListScreenKt {
                     R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle, null, null, null,
                     composerImpl, 0, 28);
             // A single end(true) closes the one column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -395,12 +392,12 @@ public abstract class ManageExclusionListScreenKt {
             return;
         }
         block = new ManageExclusionListScreenKt$ExclusionsNoUsers$3(pipeline, state, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void Hint(ExclusionListState state, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-373731253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,15 +413,15 @@ public abstract class ManageExclusionListScreenKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier hintModifier = modifier;
             if (!(state instanceof LoadedState)) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ManageExclusionListScreenKt$Hint$1$1(state, hintModifier, changed, defaults);
+                    scope.updateScope(new ManageExclusionListScreenKt$Hint$1$1(state, hintModifier, changed, defaults));
                     return;
                 }
                 return;
@@ -440,15 +437,15 @@ public abstract class ManageExclusionListScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManageExclusionListScreenKt$Hint$2(state, modifier, changed, defaults);
+            scope.updateScope(new ManageExclusionListScreenKt$Hint$2(state, modifier, changed, defaults));
         }
     }
 
     public static final void LoadingPlaceholder(Pipeline pipeline, ExclusionListState state, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-347135772);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,16 +456,16 @@ public abstract class ManageExclusionListScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         BinaryFunction block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the loading state shows the placeholder. Other states render nothing from this
             // call.
             if (!(state instanceof LoadingState)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ManageExclusionListScreenKt$LoadingPlaceholder$1$1(pipeline, state, changed);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -476,14 +473,14 @@ public abstract class ManageExclusionListScreenKt {
             Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
-                    Alignment.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
             Composables.composablesHolder.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -495,7 +492,7 @@ public abstract class ManageExclusionListScreenKt {
             Updater.applyCompositeKeyHash(composerImpl);
             Updater.set(composerImpl, ComposeNodeSetter.NINE_DP, columnModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -504,13 +501,13 @@ public abstract class ManageExclusionListScreenKt {
             return;
         }
         block = new ManageExclusionListScreenKt$LoadingPlaceholder$3(pipeline, state, changed);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static final void ManageExclusionListAdapter(Modifier modifier, ManageMomentExclusionListViewModel viewModel,
             Composer composer, int changed, int defaults) {
         ManageMomentExclusionListViewModel resolvedViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1186535891);
         // Bit 1 of defaults means modifier was omitted, and bit 2 means viewModel was omitted.
         // Both are resolved between startDefaults and endDefaults.
@@ -535,7 +532,7 @@ public abstract class ManageExclusionListScreenKt {
                     ? 32 : 16;
         }
         int noChange = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When restarting with valid defaults, values resolved on the first pass are kept and
             // the default block is skipped, so a view model is not requested again.
@@ -557,13 +554,13 @@ public abstract class ManageExclusionListScreenKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.savedStateOf(owner);
-                    DependencyScope dependencyScope = MeasureSpec.obtainScope(composerImpl);
+                    Scope dependencyScope = MeasureSpec.obtainScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry created = AppUtils.createRequest(
+                    ViewModel created = AppUtils.createRequest(
                             Reflections.factory.kotlinClassOf(ManageMomentExclusionListViewModel.class),
                             owner.getViewModelStore(), null, extras, null, dependencyScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     resolvedViewModel = (ManageMomentExclusionListViewModel) created;
                     // Clearing the slot marks the resolved view model as uncertain, so the
                     // remember checks below compare it by instance instead of trusting the
@@ -585,14 +582,14 @@ public abstract class ManageExclusionListScreenKt {
             // earlier view model.
             int invalid = viewModelBits > 32 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || effect == empty) {
                 effect = new ManageExclusionListAdapterKt$ManageExclusionListAdapter$1$1(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // Keyed on a constant value, so this effect is tied to the composition of this call
             // and not to each recomposition.
-            CompatBase.runEffect(composerImpl, (BinaryFunction) effect, UnitValue.INSTANCE);
+            CompatBase.runEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
             ExclusionListState value = (ExclusionListState) uiState.getValue();
             // The same test guards each callback below, so every function reference is rebound
             // together whenever the view model instance is replaced.
@@ -660,7 +657,7 @@ public abstract class ManageExclusionListScreenKt {
             // 0x1c00000, which is the slot of the eighth parameter (modifier) of
             // ManageExclusionListScreen.
             ManageExclusionListScreen(value, onUserTap, onUserAppear, (Function1) contextAction,
-                    (NoArgAction) onRetryTapRef, (NoArgAction) onDoneTapRef, (Function1) onUserCheckboxTapRef,
+                    (Function0) onRetryTapRef, (Function0) onDoneTapRef, (Function1) onUserCheckboxTapRef,
                     resolvedModifier, composerImpl, dirty << 21 & 0x1c00000, 0);
             // The view model slot (0x70) shifted right 3 becomes 0xE, the first argument's slot.
             // 0x8 asks for an instance comparison on it, and 0xc00 marks the fourth argument, a
@@ -670,15 +667,15 @@ public abstract class ManageExclusionListScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManageExclusionListAdapterKt$ManageExclusionListAdapter$8(resolvedModifier,
-                    resolvedViewModel, changed, defaults);
+            scope.updateScope(new ManageExclusionListAdapterKt$ManageExclusionListAdapter$8(resolvedModifier,
+                    resolvedViewModel, changed, defaults));
         }
     }
 
     public static final void ManageExclusionListScreen(ExclusionListState state, Function1 onUserTap,
-            Function1 onUserAppear, Function1 onContextAction, NoArgAction onRetryTap, NoArgAction onDoneTap,
+            Function1 onUserAppear, Function1 onContextAction, Function0 onRetryTap, Function0 onDoneTap,
             Function1 onUserCheckboxTap, Modifier modifier, Composer composer, int changed, int defaults) {
         // getClass() on each required argument throws NullPointerException before any group is
         // opened, so a null argument fails fast instead of leaving the composer mid-group.
@@ -689,7 +686,7 @@ public abstract class ManageExclusionListScreenKt {
         onRetryTap.getClass();
         onDoneTap.getClass();
         onUserCheckboxTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732969263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -730,7 +727,7 @@ public abstract class ManageExclusionListScreenKt {
         }
         // Eight slots: 4793490 is the sum of the "same" value of every slot, so one changed
         // argument is enough to run the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -753,10 +750,10 @@ public abstract class ManageExclusionListScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManageExclusionListScreenKt$ManageExclusionListScreen$4(state, onUserTap, onUserAppear,
-                    onContextAction, onRetryTap, onDoneTap, onUserCheckboxTap, resolvedModifier, changed, defaults);
+            scope.updateScope(new ManageExclusionListScreenKt$ManageExclusionListScreen$4(state, onUserTap, onUserAppear,
+                    onContextAction, onRetryTap, onDoneTap, onUserCheckboxTap, resolvedModifier, changed, defaults));
         }
     }
 }

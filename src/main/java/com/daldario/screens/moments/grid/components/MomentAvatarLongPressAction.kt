@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.grid.components
 
 import unnamed.MomentUiModel
-import unnamed.NoArgAction
 
 /**
  * Binds one moment so its long press passes it back.
@@ -9,7 +8,7 @@ import unnamed.NoArgAction
 internal class MomentAvatarLongPressAction(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val moment: MomentUiModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         onProfileLongPress(moment)
     }

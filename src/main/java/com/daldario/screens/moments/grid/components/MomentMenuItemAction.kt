@@ -3,7 +3,6 @@ package com.daldario.screens.moments.grid.components
 import unnamed.MenuItemUiModel
 import unnamed.MomentUiModel
 import unnamed.MuteProfileOption
-import unnamed.NoArgAction
 import unnamed.ViewProfileOption
 
 internal class MomentMenuItemAction(
@@ -11,8 +10,8 @@ internal class MomentMenuItemAction(
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
     private val moment: MomentUiModel,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: NoArgAction,
-) : NoArgAction {
+    private val onMenuDismiss: Function0,
+) : Function0 {
     /**
      * Runs the chosen option's callback first, then always dismisses the menu, whichever option
      * was picked.

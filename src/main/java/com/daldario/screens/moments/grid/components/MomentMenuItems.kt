@@ -7,7 +7,6 @@ import unnamed.AppTheme
 import unnamed.MenuItemSurface
 import unnamed.MomentUiModel
 import unnamed.MuteProfileOption
-import unnamed.NoArgAction
 import unnamed.ViewProfileOption
 import unnamed.animateColorStateAsState
 
@@ -21,7 +20,7 @@ internal val MomentMenuItems:
             moment: MomentUiModel,
             onViewProfileTap: (MomentUiModel) -> Unit,
             onMuteProfileTap: (MomentUiModel) -> Unit,
-            onMenuDismiss: NoArgAction
+            onMenuDismiss: Function0
         ) -> Unit =
     { moment, onViewProfileTap, onMuteProfileTap, onMenuDismiss ->
         listOf(ViewProfileOption, MuteProfileOption).forEach { option ->

@@ -5,20 +5,19 @@ import androidx.compose.ui.Modifier
 import unnamed.ComposeChangedFlags
 import unnamed.MomentUiModel
 import unnamed.MomentsState
-import unnamed.NoArgAction
 
 // Re-invokes MomentsGrid with the captured arguments on recomposition.
 internal class MomentsGridContentLambda(
     private val yourMomentAvatar: MomentUiModel,
     private val momentsState: MomentsState,
     private val expandedMenuUserId: Long?,
-    private val onAddTap: NoArgAction,
-    private val onYourMomentAvatarTap: NoArgAction,
+    private val onAddTap: Function0,
+    private val onYourMomentAvatarTap: Function0,
     private val onAvatarTap: (MomentUiModel) -> Unit,
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: NoArgAction,
+    private val onMenuDismiss: Function0,
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
     private val changed: Int,

@@ -7,21 +7,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AvatarImage;
 import unnamed.Callback;
 import unnamed.ComposableLambdas;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
 import unnamed.GridUser;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LogUtils;
 import unnamed.LongValue;
 import unnamed.MomentUiModel;
@@ -30,10 +28,9 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionState;
 import unnamed.SelectionUtils;
 import unnamed.ThemeValues;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.WhenBranch;
 import unnamed.WorkTypeConverters;
 
@@ -72,41 +69,41 @@ public final class MomentsGridItemContent implements QuadFunction {
         FillParentSpec itemScope = (FillParentSpec) o;
         // The index must lie within moments, because get throws otherwise.
         int index = ((Number) o1).intValue();
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
 
         int dirty;
         // If bits 1–2 of changed are 0, the caller had no verdict on itemScope. The composer is
         // asked, and 4 means changed, 2 means the same.
         if ((changed & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // Mask 48 does the same for index: 32 means changed, 16 means the same.
         if ((changed & 48) == 0) {
-            dirty |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
         // Skipping needs dirty & 147 (1+2+16+128) to equal 146: both inputs the same, bit 128 set
         // and no force bit.
         boolean shouldRun = (dirty & 147) != 146;
         int force = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             MomentUiModel momentUiModel = (MomentUiModel) this.moments.get(index);
 
             composerImpl.startReplaceGroup(-1027168046);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignments.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
-            UiModifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -151,11 +148,11 @@ public final class MomentsGridItemContent implements QuadFunction {
             if (isTapIn) {
                 composerImpl.startReplaceGroup(337494954);
                 long accent = ((ThemeValues) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 tapInColor = new LongValue(accent);
             } else {
                 composerImpl.startReplaceGroup(1872448446);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 tapInColor = null;
             }
 
@@ -165,7 +162,7 @@ public final class MomentsGridItemContent implements QuadFunction {
                 tapInDescription = LogUtils.readStringWithFlags(composerImpl, 337499872, R.string.moments_tap_in_badge_content_description, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1872652798);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             Function1 clickHandler = this.onMomentClick;
@@ -174,7 +171,7 @@ public final class MomentsGridItemContent implements QuadFunction {
             // slots must keep this order.
             boolean clickChanged = composerImpl.changed(clickHandler) | composerImpl.changedInstance(momentUiModel);
             Object clickAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == empty) {
                 clickAction = new MomentsGridKt$renderMoments$3$1$1$1(clickHandler, momentUiModel);
                 composerImpl.updateRememberedValue(clickAction);
@@ -206,12 +203,12 @@ public final class MomentsGridItemContent implements QuadFunction {
 
             // Closes the node and then the replace group, in the reverse of the order they were
             // opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             // Nothing changed, so this cell's previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import unnamed.LoadedMoments
 import unnamed.LoadingMoments
 import unnamed.MomentUiModel
 import unnamed.MomentsState
-import unnamed.NoArgAction
 
 // Own avatar first, then either loading placeholders or the loaded moments.
 internal class MomentsGridItemsBlock(
@@ -17,9 +16,9 @@ internal class MomentsGridItemsBlock(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: NoArgAction,
-    private val onAddTap: NoArgAction,
-    private val onYourMomentAvatarTap: NoArgAction,
+    private val onMenuDismiss: Function0,
+    private val onAddTap: Function0,
+    private val onYourMomentAvatarTap: Function0,
 ) : (LazyListScope) -> Unit {
     /**
      * The own avatar is always the first item, keyed by its id, whatever the state.

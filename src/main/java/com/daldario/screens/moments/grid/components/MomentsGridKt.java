@@ -8,28 +8,26 @@ import unnamed.AlignmentFunction;
 import unnamed.AppTheme;
 import unnamed.Callback;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridLayouts;
 import unnamed.GridPadding;
 import unnamed.GridPaddingValues;
 import unnamed.MomentUiModel;
 import unnamed.MomentsGridState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.ThemeValues;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class MomentsGridKt {
     /**
      * Lazy grid of moments. Each parameter has a 3-bit slot in dirty or dirty1: 4 means changed, 2
      * means the same, and 6 means the caller already knew.
      */
-    public static final void MomentsGrid(MomentUiModel viewModel, MomentsGridState gridState, Long menuMomentId, Callback action, Callback secondaryAction, Function1 onMenuAction, Function1 onMenuSecondaryAction, Function1 onProfileClick, Function1 onBadgeClick, Callback onMenuDismiss, UiModifier modifier, GridPadding contentPadding, UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MomentsGrid(MomentUiModel viewModel, MomentsGridState gridState, Long menuMomentId, Callback action, Callback secondaryAction, Function1 onMenuAction, Function1 onMenuSecondaryAction, Function1 onProfileClick, Function1 onBadgeClick, Callback onMenuDismiss, Modifier modifier, GridPadding contentPadding, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-328713712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,7 +71,7 @@ public abstract class MomentsGridKt {
         if (modifierDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            UiModifier currentModifier = modifier;
+            Modifier currentModifier = modifier;
             if ((changed1 & 6) == 0) {
                 dirty1 = changed1 | (composerImpl.changed(currentModifier) ? 4 : 2);
             } else {
@@ -85,16 +83,16 @@ public abstract class MomentsGridKt {
             // recorded as the same (16).
             dirty1 |= (defaults & 0x800) == 0 && composerImpl.changed(contentPadding) ? 32 : 16;
         }
-        UiModifier modifierValue;
+        Modifier modifierValue;
         GridPadding paddingValue;
         // 0x12492493 masks the force bit plus one bit per slot. 306783378 is 0x12492492, meaning
         // every slot reads "same" and force is clear; 18 means the same for dirty1. Only then is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 1 is set and the defaults are still valid, this is a restart and the earlier
             // resolved values are reused.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x800) != 0) {
                     dirty1 &= ~0x70;
@@ -110,7 +108,7 @@ public abstract class MomentsGridKt {
                 // Default padding is built from 16, 0, 16 and the Compact spacing. Its dirty bits
                 // are cleared because the value is computed here.
                 if ((defaults & 0x800) != 0) {
-                    CompositionLocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+                    CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                     float bottomPadding = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
@@ -134,7 +132,7 @@ public abstract class MomentsGridKt {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
                     | ((0xe000000 & dirty) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object content = composerImpl.rememberedValue();
-            if (invalid != 0 || content == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 MomentsGridKt$MomentsGrid$1$1 newContent = new MomentsGridKt$MomentsGrid$1$1(viewModel, gridState, menuMomentId, onMenuAction, onMenuSecondaryAction, onProfileClick, onBadgeClick, onMenuDismiss, action, secondaryAction);
                 composerImpl.updateRememberedValue(newContent);
                 content = newContent;
@@ -149,9 +147,9 @@ public abstract class MomentsGridKt {
         }
         // A non-null scope lets this function rerun. It is called again with the resolved modifier
         // and padding and the original flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MomentsGridKt$MomentsGrid$2(viewModel, gridState, menuMomentId, action, secondaryAction, onMenuAction, onMenuSecondaryAction, onProfileClick, onBadgeClick, onMenuDismiss, modifierValue, paddingValue, changed, changed1, defaults);
+            scope.updateScope(new MomentsGridKt$MomentsGrid$2(viewModel, gridState, menuMomentId, action, secondaryAction, onMenuAction, onMenuSecondaryAction, onProfileClick, onBadgeClick, onMenuDismiss, modifierValue, paddingValue, changed, changed1, defaults));
         }
     }
 }

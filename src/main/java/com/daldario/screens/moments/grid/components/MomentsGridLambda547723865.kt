@@ -3,20 +3,16 @@ package com.daldario.screens.moments.grid.components
 import com.daldario.designsystem.components.BackgroundIcon
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.CollectionUtils
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerConstants
-import unnamed.ComposerImpl
-import unnamed.ComposeNodeFactory
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import unnamed.GridUser
 import unnamed.LoadedMoments2
 import unnamed.MomentUiModel
-import unnamed.NoArgFunction
 import unnamed.NodeUpdater
 import unnamed.ProfilePhotoUIModel
 import unnamed.SchedulerConfigs
@@ -24,14 +20,13 @@ import unnamed.SelectionUtils
 import unnamed.SizeModifiers
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
-import unnamed.UnitResult
 import unnamed.User
 
 /**
  * Composable body that takes the composer and a changed-flags int. It draws a full-size top-start
  * box with a themed background and a MomentsGrid loaded with two sample moments.
  */
-class MomentsGridLambda547723865 : Lambda<Any>(2), ComposableFunction {
+class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
     
     
         override operator fun invoke(p0: Any?, p1: Any?): Any? { val r = p0 as Composer
@@ -41,21 +36,21 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), ComposableFunction {
             // whether to render or to skip.
             val z = (i and 3) != 2
             val i2 = i and 1
-            val composerImpl = r as ComposerImpl
+            val composerImpl = r as Composer
             // When this is false, skipToGroupEnd keeps the previous output and no node is opened,
             // so end(true) must stay inside this branch.
-            if (composerImpl.shouldExecute(i2, z)) {
+            if (composerImpl.shouldExecute(z, i2)) {
                 
                 val arrangement = SizeModifiers.fillMaxSize
-                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false)
+                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
-                val persistentMap = composerImpl.currentCompositionLocalMap()
+                val persistentMap = composerImpl.currentCompositionLocalMap
                 val modifier = ComposeUtils.materializeModifier(composerImpl, arrangement)
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused, and the property sets below overwrite its values.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.create)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -104,48 +99,48 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), ComposableFunction {
                     )
                 )
                 // Callbacks are created once and kept in the composition
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // rememberedValue hands out slots in call order. Each block below reads and fills
                 // the next slot, so adding, removing or reordering blocks changes which stored
                 // value each cast at MomentsGrid receives.
                 var firstCallback: Any? = composerImpl.rememberedValue()
                 if (firstCallback === empty) {
-                    firstCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    firstCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(firstCallback)
                 }
                 var secondCallback: Any? = composerImpl.rememberedValue()
                 if (secondCallback === empty) {
-                    secondCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    secondCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(secondCallback)
                 }
                 var firstMomentCallback: Any? = composerImpl.rememberedValue()
                 if (firstMomentCallback === empty) {
-                    firstMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    firstMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(firstMomentCallback)
                 }
                 var secondMomentCallback: Any? = composerImpl.rememberedValue()
                 if (secondMomentCallback === empty) {
-                    secondMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    secondMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(secondMomentCallback)
                 }
                 var thirdMomentCallback: Any? = composerImpl.rememberedValue()
                 if (thirdMomentCallback === empty) {
-                    thirdMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    thirdMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(thirdMomentCallback)
                 }
                 var fourthMomentCallback: Any? = composerImpl.rememberedValue()
                 if (fourthMomentCallback === empty) {
-                    fourthMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    fourthMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(fourthMomentCallback)
                 }
                 var lastCallback: Any? = composerImpl.rememberedValue()
                 if (lastCallback === empty) {
-                    lastCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    lastCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(lastCallback)
                 }
@@ -155,13 +150,13 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), ComposableFunction {
                 MomentsGrid(moment,
                             loadedMoments2,
                             null,
-                            firstCallback as NoArgFunction,
-                            secondCallback as NoArgFunction,
-                            firstMomentCallback as (MomentUiModel) -> UnitResult,
-                            secondMomentCallback as (MomentUiModel) -> UnitResult,
-                            thirdMomentCallback as (MomentUiModel) -> UnitResult,
-                            fourthMomentCallback as (MomentUiModel) -> UnitResult,
-                            lastCallback as NoArgFunction,
+                            firstCallback as Function0,
+                            secondCallback as Function0,
+                            firstMomentCallback as (MomentUiModel) -> Unit,
+                            secondMomentCallback as (MomentUiModel) -> Unit,
+                            thirdMomentCallback as (MomentUiModel) -> Unit,
+                            fourthMomentCallback as (MomentUiModel) -> Unit,
+                            lastCallback as Function0,
                             modifier2,
                             null,
                             composerImpl,
@@ -169,10 +164,10 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), ComposableFunction {
                             6,
                             2048)
                 // Closes the node opened by startReusableNode; it must pair with it exactly once.
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
-        return UnitResult.INSTANCE }
+        return Unit }
     
 }

@@ -2,12 +2,10 @@ package com.daldario.screens.moments.grid.components
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerImpl
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.TriFunction
 import unnamed.Transformer
-import unnamed.UnitResult
 
 /**
  * Three-argument composable body that takes a Transformer, the composer and a flags int. It draws
@@ -20,7 +18,7 @@ object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction {
             val r = p1 as Composer
             val i: Int
             val i2 = (p2 as Number).toInt()
-            val composerImpl: ComposerImpl = r as ComposerImpl
+            val composerImpl: Composer = r as Composer
             // When bits 1–2 are clear, the change state of er is not yet known, so it is computed.
             // For example, i2=0 gives i=4 if er changed and i=2 if not.
             if ((i2 and 6) == 0) {
@@ -31,7 +29,7 @@ object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction {
             // z is false only when bits 1 and 4 are set and bit 2 is clear, for example i=18.
             val z = (i and 19) != 18
             val i3 = i and 1
-            if (composerImpl.shouldExecute(i3, z)) {
+            if (composerImpl.shouldExecute(z, i3)) {
                 ProfileAvatar(null,
                               er.transform(EmptyModifier.INSTANCE),
                               null,
@@ -46,6 +44,6 @@ object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction {
             } else {
                 composerImpl.skipToGroupEnd()
             }
-        return UnitResult.INSTANCE }
+        return Unit }
     
 }

@@ -4,16 +4,12 @@ import com.daldario.designsystem.components.BackgroundIcon
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
-import unnamed.ComposableFunction
-import unnamed.Composer
-import unnamed.ComposerConstants
-import unnamed.ComposerImpl
-import unnamed.ComposeNodeFactory
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import unnamed.EmptyModifier
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.MomentUiModel
-import unnamed.NoArgFunction
 import unnamed.NoMomentsState
 import unnamed.NodeUpdater
 import unnamed.SchedulerConfigs
@@ -21,13 +17,12 @@ import unnamed.SelectionUtils
 import unnamed.SizeModifiers
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
-import unnamed.UnitResult
 
 /**
  * Same layout as the sample grid body, but MomentsGrid receives NoMomentsState instead of a loaded
  * list, so it renders its empty state.
  */
-class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
+class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
     
     
 
@@ -37,21 +32,21 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
             // shouldExecute to skip the body.
             val z = (i and 3) != 2
             val i2 = i and 1
-            val composerImpl = r as ComposerImpl
-            if (composerImpl.shouldExecute(i2, z)) {
+            val composerImpl = r as Composer
+            if (composerImpl.shouldExecute(z, i2)) {
                 
                 // The fill-size modifier is materialized against this composer before the node
                 // starts, so the local map and key hash belong to this position.
                 val arrangement = SizeModifiers.fillMaxSize
-                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false)
+                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
-                val persistentMap = composerImpl.currentCompositionLocalMap()
+                val persistentMap = composerImpl.currentCompositionLocalMap
                 val modifier = ComposeUtils.materializeModifier(composerImpl, arrangement)
                 // Reuses the existing node unless inserting. Each property set below replaces the
                 // previous value on the reused node.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.create)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -77,47 +72,47 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val moment: MomentUiModel = TagStyleResolver.createMoment()
                 // Callbacks are created once and kept in the composition
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // Slots are consumed in call order, and the casts at MomentsGrid depend on this
                 // exact sequence: two no-arg, four per-moment, one no-arg.
                 var firstCallback: Any? = composerImpl.rememberedValue()
                 if (firstCallback === empty) {
-                    firstCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    firstCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(firstCallback)
                 }
                 var secondCallback: Any? = composerImpl.rememberedValue()
                 if (secondCallback === empty) {
-                    secondCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    secondCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(secondCallback)
                 }
                 var firstMomentCallback: Any? = composerImpl.rememberedValue()
                 if (firstMomentCallback === empty) {
-                    firstMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    firstMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(firstMomentCallback)
                 }
                 var secondMomentCallback: Any? = composerImpl.rememberedValue()
                 if (secondMomentCallback === empty) {
-                    secondMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    secondMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(secondMomentCallback)
                 }
                 var thirdMomentCallback: Any? = composerImpl.rememberedValue()
                 if (thirdMomentCallback === empty) {
-                    thirdMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    thirdMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(thirdMomentCallback)
                 }
                 var fourthMomentCallback: Any? = composerImpl.rememberedValue()
                 if (fourthMomentCallback === empty) {
-                    fourthMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    fourthMomentCallback = { _: MomentUiModel -> Unit }
                     composerImpl.updateRememberedValue(fourthMomentCallback)
                 }
                 var lastCallback: Any? = composerImpl.rememberedValue()
                 if (lastCallback === empty) {
-                    lastCallback = object : Lambda<Any>(0), NoArgFunction {
-                        override fun invoke(): Any = UnitResult.INSTANCE
+                    lastCallback = object : Lambda<Any>(0), Function0 {
+                        override fun invoke(): Any = Unit
                     }
                     composerImpl.updateRememberedValue(lastCallback)
                 }
@@ -127,13 +122,13 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
                 MomentsGrid(moment,
                             noMoments,
                             null,
-                            firstCallback as NoArgFunction,
-                            secondCallback as NoArgFunction,
-                            firstMomentCallback as (MomentUiModel) -> UnitResult,
-                            secondMomentCallback as (MomentUiModel) -> UnitResult,
-                            thirdMomentCallback as (MomentUiModel) -> UnitResult,
-                            fourthMomentCallback as (MomentUiModel) -> UnitResult,
-                            lastCallback as NoArgFunction,
+                            firstCallback as Function0,
+                            secondCallback as Function0,
+                            firstMomentCallback as (MomentUiModel) -> Unit,
+                            secondMomentCallback as (MomentUiModel) -> Unit,
+                            thirdMomentCallback as (MomentUiModel) -> Unit,
+                            fourthMomentCallback as (MomentUiModel) -> Unit,
+                            lastCallback as Function0,
                             modifier2,
                             null,
                             composerImpl,
@@ -141,10 +136,10 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
                             6,
                             2048)
                 // Pairs with startReusableNode and runs only on the rendering branch.
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
-        return UnitResult.INSTANCE }
+        return Unit }
     
 }

@@ -2,11 +2,9 @@ package com.daldario.screens.moments.grid.components
 
 import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlaceholder
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerImpl
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
 import unnamed.QuadFunction
-import unnamed.UnitResult
 
 /**
  * Four-argument body. The first two arguments are only cast, so a value of the wrong type throws
@@ -24,8 +22,8 @@ object MomentsGridLambdaNeg952289128 : Lambda<Any>(4), QuadFunction {
             // z=true.
             val z = (r and 129) != 128
             val i2 = r and 1
-            val composer2 = composer as ComposerImpl
-            if (composer2.shouldExecute(i2, z)) {
+            val composer2 = composer as Composer
+            if (composer2.shouldExecute(z, i2)) {
                 OrgAvatarPlaceholder(
                     MomentsGridComposableSingletons.composableLambdaFirst,
                     composer2,
@@ -34,6 +32,6 @@ object MomentsGridLambdaNeg952289128 : Lambda<Any>(4), QuadFunction {
             } else {
                 composer2.skipToGroupEnd()
             }
-        return UnitResult.INSTANCE }
+        return Unit }
     
 }

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.grid.components
 
 import unnamed.MomentUiModel
-import unnamed.NoArgAction
 
 /**
  * Binds the own-avatar model so the long press reports it.
@@ -9,7 +8,7 @@ import unnamed.NoArgAction
 internal class YourMomentAvatarLongPressAction(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val yourMomentAvatar: MomentUiModel,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         onProfileLongPress(yourMomentAvatar)
     }

@@ -1,13 +1,12 @@
 package com.daldario.screens.moments.grid.components
 
-import unnamed.NoArgAction
 
 /**
  * Adapts the tap callback to NoArgAction for the avatar's onClick.
  */
 internal class YourMomentAvatarTapAction(
-    private val onYourMomentAvatarTap: NoArgAction,
-) : NoArgAction {
+    private val onYourMomentAvatarTap: Function0,
+) : Function0 {
     override fun invoke() {
         onYourMomentAvatarTap()
     }

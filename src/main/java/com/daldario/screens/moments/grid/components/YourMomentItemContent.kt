@@ -17,7 +17,6 @@ import unnamed.AppAlignments
 import unnamed.AppTheme
 import unnamed.IconButtonConfig
 import unnamed.MomentUiModel
-import unnamed.NoArgAction
 
 /**
  * Own-avatar cell: tapping the avatar and tapping its add icon go to separate callbacks.
@@ -26,8 +25,8 @@ internal val YourMomentItemContent:
         @Composable
         LazyItemScope.(
             yourMomentAvatar: MomentUiModel,
-            onAddTap: NoArgAction,
-            onYourMomentAvatarTap: NoArgAction,
+            onAddTap: Function0,
+            onYourMomentAvatarTap: Function0,
             onProfileLongPress: (MomentUiModel) -> Unit
         ) -> Unit =
     { yourMomentAvatar, onAddTap, onYourMomentAvatarTap, onProfileLongPress ->

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.moments.OrgMomentsCarrouselAvatar
 import com.daldario.screens.imagery.extensions.rememberImagePainter
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
 import unnamed.MenuItemUiModel
 import unnamed.MomentUiModel

@@ -15,14 +15,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.Empty;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Hidden;
 import unnamed.Loaded;
 import unnamed.Loading;
@@ -30,7 +28,7 @@ import unnamed.LogUtils;
 import unnamed.MenuItemUiModel;
 import unnamed.MuteMenuItem;
 import unnamed.NearbyMomentsState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ViewProfileMenuItem;
 
 public abstract class NearbyMomentsHeaderComponentKt {
@@ -45,51 +43,51 @@ public abstract class NearbyMomentsHeaderComponentKt {
             Long selectedRemoteId,
             Function1 onProfileTap,
             Function1 onMuteTap,
-            ComposableFunction onDonateTap,
+            Function2 onDonateTap,
             Function0 onClose,
             Composer parentComposer,
             int changedFlags
     ) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
 
-        composer.G0(-294643176);
+        composer.startRestartGroup(-294643176);
 
         // There are seven parameters with three bits each, from moments at 0x6 up to onClose at
         // 0x180000. In each low pair the higher bit marks a change.
         int flags = changedFlags | 0;
         if ((changedFlags & 6) == 0) {
-            flags |= composer.j(moments) ? 4 : 2;
+            flags |= composer.changedInstance(moments) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.i(isLoading) ? 32 : 16;
+            flags |= composer.changed(isLoading) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            flags |= (composer.h(selectedRemoteId)) ? 256 : 128;
+            flags |= (composer.changed(selectedRemoteId)) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            flags |= (composer.j(onProfileTap) ? 2048 : 1024);
+            flags |= (composer.changedInstance(onProfileTap) ? 2048 : 1024);
         }
         if ((changedFlags & 0x6000) == 0) {
-            flags |= (composer.j(onMuteTap) ? 16384 : 8192);
+            flags |= (composer.changedInstance(onMuteTap) ? 16384 : 8192);
         }
         if ((0x30000 & changedFlags) == 0) {
-            flags |= (composer.j(onDonateTap) ? 131072 : 65536);
+            flags |= (composer.changedInstance(onDonateTap) ? 131072 : 65536);
         }
         if ((0x180000 & changedFlags) == 0) {
-            flags |= (composer.j(onClose) ? 1048576 : 524288);
+            flags |= (composer.changedInstance(onClose) ? 1048576 : 524288);
         }
 
         // 0x92493 keeps bit 0 and the no-change bit of all seven parameters. It equals 599186
         // (0x92492) only when nothing changed and bit 0 is clear.
-        if (!composer.t0(flags & 1, (0x92493 & flags) != 599186)) {
-            composer.w0();
+        if (!composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             List menuItems = CollectionUtils.listOf(
                     new MenuItemUiModel[]{ViewProfileMenuItem.INSTANCE, MuteMenuItem.INSTANCE}
             );
             // Titles are built in menuItems order, so an index into menuItems also indexes
             // menuTitles.
-            composer.E0(315763320);
+            composer.startReplaceGroup(315763320);
             Iterable iterable = menuItems;
             ArrayList menuTitles = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
@@ -108,7 +106,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
                     throw ComposerRestartUtils.whenBranchNotMatched(662449503, composer, false);
                 }
             }
-            composer.w(false);
+            composer.endReplaceGroup();
 
             // Position of the mute option in the menu, or null when it is absent
             Iterator indexIterator = menuItems.iterator();
@@ -128,15 +126,15 @@ public abstract class NearbyMomentsHeaderComponentKt {
             }
             Integer muteOptionIndex = (muteIndex < 0) ? null : Integer.valueOf(muteIndex);
 
-            Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             int count = moments.size();
             // The page-change handler captures moments and is rebuilt only when that list changes
             // or nothing is stored yet.
-            boolean newHandler = composer.j(moments);
-            Object playingIndex = composer.o0();
-            if (newHandler || playingIndex == ComposerEmpty.EMPTY) {
+            boolean newHandler = composer.changedInstance(moments);
+            Object playingIndex = composer.rememberedValue();
+            if (newHandler || playingIndex == Composer.Companion.getEmpty()) {
                 playingIndex = new NearbyMomentsHeaderComponentKt$CarrouselContent$1$1(moments);
-                composer.Q0(playingIndex);
+                composer.updateRememberedValue(playingIndex);
             }
             Function1 onPageChange = (Function1) playingIndex;
 
@@ -159,12 +157,12 @@ public abstract class NearbyMomentsHeaderComponentKt {
             );
         }
 
-        ScopeUpdateScope scope = composer.E();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NearbyMomentsHeaderComponentKt$CarrouselContent$3(
+            scope.updateScope(new NearbyMomentsHeaderComponentKt$CarrouselContent$3(
                     moments, isLoading, selectedRemoteId, onProfileTap,
                     onMuteTap, onDonateTap, onClose, changedFlags
-            );
+            ));
         }
     }
 
@@ -173,7 +171,7 @@ public abstract class NearbyMomentsHeaderComponentKt {
             Long selectedRemoteId,
             Function1 onProfileTap,
             Function1 onMuteTap,
-            ComposableFunction onDonateTap,
+            Function2 onDonateTap,
             Function0 onClose,
             Composer parentComposer,
             int changedFlags
@@ -185,40 +183,40 @@ public abstract class NearbyMomentsHeaderComponentKt {
         onMuteTap.getClass();
         onDonateTap.getClass();
         onClose.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
 
-        composer.G0(-651794058);
+        composer.startRestartGroup(-651794058);
 
         int flags = changedFlags | 0;
         if ((changedFlags & 6) == 0) {
-            flags |= ((changedFlags & 8) == 0 ? composer.h(state) : composer.j(state)) ? 4 : 2;
+            flags |= ((changedFlags & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.h(selectedRemoteId) ? 32 : 16;
+            flags |= composer.changed(selectedRemoteId) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            flags |= composer.j(onProfileTap) ? 256 : 128;
+            flags |= composer.changedInstance(onProfileTap) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            flags |= composer.j(onMuteTap) ? 2048 : 1024;
+            flags |= composer.changedInstance(onMuteTap) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            flags |= composer.j(onDonateTap) ? 16384 : 8192;
+            flags |= composer.changedInstance(onDonateTap) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            flags |= composer.j(onClose) ? 0x20000 : 0x10000;
+            flags |= composer.changedInstance(onClose) ? 0x20000 : 0x10000;
         }
 
-        if (!composer.t0(flags & 1, (0x12493 & flags) != 0x12492)) {
-            composer.w0();
+        if (!composer.shouldExecute((0x12493 & flags) != 0x12492, flags & 1)) {
+            composer.skipToGroupEnd();
         } else if (state.equals(Hidden.INSTANCE)) {
-            composer.E0(691149434);
-            composer.w(false);
+            composer.startReplaceGroup(691149434);
+            composer.endReplaceGroup();
         } else if (state.equals(Empty.INSTANCE)) {
-            composer.E0(691149434);
-            composer.w(false);
+            composer.startReplaceGroup(691149434);
+            composer.endReplaceGroup();
         } else if (state.equals(Loading.INSTANCE)) {
-            composer.E0(691151439);
+            composer.startReplaceGroup(691151439);
             List emptyList = EmptyList.INSTANCE;
             // Shifting left by 3 moves each callback's bits into CarrouselContent's slots, so
             // 0x380 becomes 0x1C00 and 0x1C00 becomes 0xE000. 0x1B6 (0x6|0x30|0x180) sets both
@@ -235,9 +233,9 @@ public abstract class NearbyMomentsHeaderComponentKt {
                     (Composer) composer,
                     0xE000 & shiftedFlags | (shiftedFlags & 0x1C00 | 0x1B6) | (shiftedFlags & 0x70000) | (shiftedFlags & 0x380000)
             );
-            composer.w(false);
+            composer.endReplaceGroup();
         } else if (state instanceof Loaded) {
-            composer.E0(691163104);
+            composer.startReplaceGroup(691163104);
             ArrayList moments = ((Loaded) state).items;
             // Here the bits of selectedRemoteId shift from 0x70 to 0x380 and isLoading gets the
             // fixed 0x30. The slot for moments stays 0, so the list itself is compared.
@@ -253,18 +251,18 @@ public abstract class NearbyMomentsHeaderComponentKt {
                     (Composer) composer,
                     0xE000 & shiftedFlags | (shiftedFlags & 0x380 | 0x30 | shiftedFlags & 0x1C00) | (shiftedFlags & 0x70000) | (shiftedFlags & 0x380000)
             );
-            composer.w(false);
+            composer.endReplaceGroup();
         } else {
             // Any other state type throws.
             throw ComposerRestartUtils.whenBranchNotMatched(691146866, composer, false);
         }
 
-        ScopeUpdateScope scope = composer.E();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NearbyMomentsHeaderComponentKt$NearbyMomentsHeaderComponent$1(
+            scope.updateScope(new NearbyMomentsHeaderComponentKt$NearbyMomentsHeaderComponent$1(
                     state, selectedRemoteId, onProfileTap, onMuteTap,
                     onDonateTap, onClose, changedFlags
-            );
+            ));
         }
     }
 }

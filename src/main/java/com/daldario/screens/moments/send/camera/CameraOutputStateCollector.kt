@@ -4,12 +4,12 @@ import com.daldario.viewmodels.moments.send.camera.SendMomentCameraViewModel
 import unnamed.CameraOutputState
 import unnamed.EmptyCameraOutput
 import unnamed.ImageCameraOutput
-import unnamed.ValueState
+import androidx.compose.runtime.State
 import unnamed.VideoCameraOutput
 
 class CameraOutputStateCollector(
     private val viewModel: SendMomentCameraViewModel,
-    private val cameraOutputState: ValueState<CameraOutputState>,
+    private val cameraOutputState: State<CameraOutputState>,
 ) {
     fun run() {
         // Reads the value once. Empty output emits nothing, images go through the checks, and

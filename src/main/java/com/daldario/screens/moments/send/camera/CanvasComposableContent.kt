@@ -7,20 +7,20 @@ import unnamed.CameraContentScope
 import unnamed.CameraState
 import unnamed.CanvasState
 import unnamed.CapturedCameraState
-import unnamed.UiComposer
-import unnamed.ValueState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class CanvasComposableContent(
     private val isPhotoMode: Boolean,
     private val canvasState: CanvasState,
     private val graphicsLayer: GraphicsLayer,
     private val headerHeightPx: Float,
-    private val cameraState: ValueState<CameraState>,
-    private val onCanvasStateChange: ValueState<(CanvasState) -> Unit>,
-) : (CameraContentScope, UiComposer, Int) -> Unit {
+    private val cameraState: State<CameraState>,
+    private val onCanvasStateChange: State<(CanvasState) -> Unit>,
+) : (CameraContentScope, Composer, Int) -> Unit {
     override fun invoke(
         scope: CameraContentScope,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         // Only photo mode draws the canvas. In video mode this content is left empty.

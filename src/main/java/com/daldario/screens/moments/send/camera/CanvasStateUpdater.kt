@@ -3,13 +3,13 @@ package com.daldario.screens.moments.send.camera
 import unnamed.CanvasState
 import unnamed.PresetAvatar
 import unnamed.TapIn
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 class CanvasStateUpdater(
     private val tapIn: TapIn?,
     private val canvasState: CanvasState,
     private val presetAvatars: List<PresetAvatar>,
-    private val onCanvasStateChange: ValueState<(CanvasState) -> Unit>,
+    private val onCanvasStateChange: State<(CanvasState) -> Unit>,
 ) {
     fun run() {
         // Without a tap-in there is nothing to place.

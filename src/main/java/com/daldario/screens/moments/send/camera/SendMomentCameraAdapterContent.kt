@@ -5,11 +5,11 @@ import com.daldario.viewmodels.camera.CameraOutputViewModel
 import com.daldario.viewmodels.moments.send.camera.SendMomentCameraViewModel
 import unnamed.CameraLayoutSpec
 import unnamed.CanvasState
-import unnamed.ChangedFlags
 import unnamed.PresetTapIn
 import unnamed.ShareMomentOnboardingDrawerViewModel
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Keeps every argument of one adapter call so that the same call can be made again.
@@ -21,14 +21,14 @@ class SendMomentCameraAdapterContent(
     private val presetTapIn: PresetTapIn?,
     private val canvasState: CanvasState,
     private val onCanvasStateChange: (CanvasState) -> Unit,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val viewModel: SendMomentCameraViewModel,
     private val shareMomentOnboardingDrawerViewModel: ShareMomentOnboardingDrawerViewModel,
     private val changed: Int,
     private val defaultMask: Int,
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         flags: Int,
     ) {
         // Re-runs the adapter with the arguments of the original call
@@ -43,7 +43,7 @@ class SendMomentCameraAdapterContent(
             viewModel,
             shareMomentOnboardingDrawerViewModel,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultMask,
         )
     }

@@ -30,25 +30,23 @@ import unnamed.CameraState2;
 import unnamed.CollectedState;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.DefaultErrorMapper;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.Dimens;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayers;
 import unnamed.KoinCompose;
 import unnamed.LocalViewModelStoreOwners;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.OrgTapInStickerCardItem;
@@ -56,16 +54,16 @@ import unnamed.PackedSize;
 import unnamed.Preconditions;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.Reflection;
-import unnamed.Scope;
-import unnamed.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SendCallbacks;
 import unnamed.SendMomentCameraTapIn;
 import unnamed.SendMomentCameraUiState;
 import unnamed.ShareMomentLoading;
 import unnamed.ShareMomentViewModel;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModel;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelResolver;
@@ -77,10 +75,10 @@ public abstract class SendMomentCameraAdapterKt {
      * onboarding drawer and error alerts. i carries per-parameter change bits. i4 flags defaulted
      * parameters: 64 for the modifier, 128 for the send view model, 256 for the share view model.
      */
-    public static final void sendMomentCameraAdapter(CameraControlsViewModel cameraControlsViewModel, CameraOutputViewModel cameraOutputViewModel, SendCallbacks sendCallbacks, CreatorToolsPresetTapIn createTapInPreset, OrgCreatorToolsCanvasState initialState, Function1 uiEventHandler, Modifier3 modifier3, SendMomentCameraViewModel sendMomentCameraViewModel, ShareMomentViewModel shareMomentViewModel, Composer composer, int i, int i4) {
+    public static final void sendMomentCameraAdapter(CameraControlsViewModel cameraControlsViewModel, CameraOutputViewModel cameraOutputViewModel, SendCallbacks sendCallbacks, CreatorToolsPresetTapIn createTapInPreset, OrgCreatorToolsCanvasState initialState, Function1 uiEventHandler, Modifier modifier3, SendMomentCameraViewModel sendMomentCameraViewModel, ShareMomentViewModel shareMomentViewModel, Composer composer, int i, int i4) {
         SendMomentCameraViewModel sendMomentCameraViewModel2 = sendMomentCameraViewModel;
         ShareMomentViewModel shareMomentViewModel2 = shareMomentViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1264834923);
         // Each parameter gets its own bit field in the dirty mask: unchanged, changed or uncertain
         int dirty;
@@ -106,7 +104,7 @@ public abstract class SendMomentCameraAdapterKt {
         }
         // A defaulted modifier gets both slot bits set, so its slot never reads as changed.
         int modifierDefault = i4 & 64;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (modifierDefault != 0) {
             dirty |= 1572864;
             modifier32 = modifier3;
@@ -124,12 +122,12 @@ public abstract class SendMomentCameraAdapterKt {
         if ((i & 100663296) == 0) {
             dirty |= (i4 & 256) == 0 && ((i & 134217728) == 0 ? composerImpl.changed(shareMomentViewModel) : composerImpl.changedInstance(shareMomentViewModel)) ? 67108864 : 33554432;
         }
-        Modifier3 modifier33;
+        Modifier modifier33;
         // 38347923 is bit 0 plus every parameter's "unchanged" bit, summed from 2 through
         // 33554432. Equality means every parameter is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // On a restart with valid defaults, the earlier defaults stand. Only the slots of
             // defaulted view models are cleared.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -166,8 +164,8 @@ public abstract class SendMomentCameraAdapterKt {
                     ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(SendMomentCameraViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                     // These two calls close the two replaceable groups opened above, inner one
                     // first.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     sendMomentCameraViewModel2 = (SendMomentCameraViewModel) viewModel;
                     // The slot is cleared so later checks decide by the resolved instance.
                     dirty &= -29360129;
@@ -184,8 +182,8 @@ public abstract class SendMomentCameraAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The share view model is resolved without a parameters factory.
                     ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     shareMomentViewModel2 = (ShareMomentViewModel) viewModel;
                     dirty &= -234881025;
                 }
@@ -201,9 +199,9 @@ public abstract class SendMomentCameraAdapterKt {
             GraphicsLayer graphicsLayer = GraphicsLayers.rememberGraphicsLayer(composerImpl);
             composerImpl.startReplaceGroup(-30584268);
             CompositionLocal localDensity = CompositionLocals.LocalDensity;
-            ((Density2) composerImpl.consume(localDensity)).toPx(((AppThemeImpl) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
-            composerImpl.end(false);
-            float fE02 = ((Density2) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
+            ((Density) composerImpl.consume(localDensity)).toPx(((AppThemeImpl) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
+            composerImpl.endReplaceGroup();
+            float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
             // Long-running effects read the latest handler through this state without being
             // restarted.
             State onEventState = StateUtils.rememberUpdatedState(uiEventHandler, composerImpl);
@@ -255,7 +253,7 @@ public abstract class SendMomentCameraAdapterKt {
                 // The two branches use different group keys so their slots stay apart. Each avatar
                 // remembers one painter.
                 composerImpl.startReplaceGroup(-947169256);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 stickerItems = null;
             } else {
                 composerImpl.startReplaceGroup(-947169255);
@@ -266,7 +264,7 @@ public abstract class SendMomentCameraAdapterKt {
                     // but None.
                     arrayList.add(new OrgTapInStickerCardItem(AppImageExtensionsKt.rememberImagePainter(profilePhotoUIModel.thumbnailUrl, R.drawable.silhouette_thumbnail, null, composerImpl, 24576, 12), profilePhotoUIModel.protection != PhotoProtectionUIModel.None));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // With no avatars the effect still receives a non-null, empty list.
             List stickers = stickerItems == null ? EmptyList.INSTANCE : stickerItems;
@@ -306,7 +304,7 @@ public abstract class SendMomentCameraAdapterKt {
         ScopeUpdateScope scopeUpdateScopeE0 = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE0 != null) {
             // The restart block captures the resolved view models and the final modifier.
-            scopeUpdateScopeE0.block = new SendMomentCameraAdapterKt$SendMomentCameraAdapter$8(cameraControlsViewModel, cameraOutputViewModel, sendCallbacks, createTapInPreset, initialState, uiEventHandler, modifier33, sendMomentCameraViewModel2, shareMomentViewModel2, i, i4);
+            scopeUpdateScopeE0.updateScope(new SendMomentCameraAdapterKt$SendMomentCameraAdapter$8(cameraControlsViewModel, cameraOutputViewModel, sendCallbacks, createTapInPreset, initialState, uiEventHandler, modifier33, sendMomentCameraViewModel2, shareMomentViewModel2, i, i4));
         }
     }
 }

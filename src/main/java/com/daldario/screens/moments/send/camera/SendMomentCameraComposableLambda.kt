@@ -2,12 +2,11 @@ package com.daldario.screens.moments.send.camera
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import unnamed.ComposableFunction
 
 /**
  * Stateless singleton composable that draws nothing and ignores composer and changed.
  */
-internal object SendMomentCameraComposableLambda : ComposableFunction {
+internal object SendMomentCameraComposableLambda : Function2 {
 
     @Suppress("FunctionName")
     @Composable

@@ -7,22 +7,22 @@ import unnamed.CameraState
 import unnamed.CanvasState
 import unnamed.OnboardingDrawerState
 import unnamed.ShownOnboardingDrawerState
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.ValueState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 class SendMomentCameraContent(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val layout: CameraLayoutSpec,
-    private val momentOnboardingDrawerState: ValueState<OnboardingDrawerState>,
+    private val momentOnboardingDrawerState: State<OnboardingDrawerState>,
     private val isPhotoMode: Boolean,
     private val canvasState: CanvasState,
     private val graphicsLayer: GraphicsLayer,
     private val headerHeightPx: Float,
-    private val cameraState: ValueState<CameraState>,
-    private val onCanvasStateChange: ValueState<(CanvasState) -> Unit>,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+    private val cameraState: State<CameraState>,
+    private val onCanvasStateChange: State<(CanvasState) -> Unit>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Only the shown drawer state counts as visible. Every other state is treated as hidden.
         val isOnboardingVisible = momentOnboardingDrawerState.value is ShownOnboardingDrawerState
         // Built again on every call, carrying the photo-mode flag that decides whether the canvas

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.components;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.daldario.feature.utils.compose.ComposeUtils;
 
@@ -8,23 +8,20 @@ import unnamed.AlignmentValues;
 import unnamed.BaseSignature;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.PagerSettledHandler;
 import unnamed.TriFunction;
 import unnamed.UpdatedStateRef;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import unnamed.wj4;
 
 public abstract class MomentsPagerKt {
-    public static final void MomentsPager(d pagerState, jn6 onPageChanged, jn6 onPageSettled, Modifier3 modifier, boolean userScrollEnabled, TriFunction content, r83 composer, int changed, int changed1) {
+    public static final void MomentsPager(PagerState pagerState, Function0 onPageChanged, Function0 onPageSettled, Modifier modifier, boolean userScrollEnabled, TriFunction content, Composer composer, int changed, int changed1) {
         int i;
         // Fails fast with a NullPointerException on the required arguments; modifier is not
         // checked because it may be replaced by a default.
@@ -32,40 +29,40 @@ public abstract class MomentsPagerKt {
         onPageChanged.getClass();
         onPageSettled.getClass();
         content.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1436233361);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1436233361);
         // Each parameter owns a three-bit slot of the mask (6, 48, 384, ...). A set slot is kept
         // as given; otherwise the check writes 4 or 2, shifted to that slot.
         if ((changed & 6) == 0) {
-            i = (composerImpl.h(pagerState) ? 4 : 2) | changed;
+            i = (composerImpl.changed(pagerState) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composerImpl.j(onPageChanged) ? 32 : 16;
+            i |= composerImpl.changedInstance(onPageChanged) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composerImpl.j(onPageSettled) ? 256 : 128;
+            i |= composerImpl.changedInstance(onPageSettled) ? 256 : 128;
         }
         // Bit 8 of changed1 means modifier was omitted, so its slot is filled with 3072 and no
         // check runs.
         if ((changed1 & 8) != 0) {
             i |= 3072;
         } else if ((changed & 3072) == 0) {
-            i |= composerImpl.h(modifier) ? 2048 : 1024;
+            i |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int i2 = changed1 & 16;
         if (i2 != 0) {
             i |= 24576;
         } else if ((changed & 24576) == 0) {
-            i |= composerImpl.i(userScrollEnabled) ? 16384 : 8192;
+            i |= composerImpl.changed(userScrollEnabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i |= composerImpl.j(content) ? 131072 : 65536;
+            i |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 = 2+16+128+1024+8192+65536, every slot at its lower value. Any other result, or
         // bit 1 set, makes the second argument true.
-        if (composerImpl.t0(i & 1, (i & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i & 74899) != 74898, i & 1)) {
             if ((changed1 & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -74,15 +71,15 @@ public abstract class MomentsPagerKt {
             }
             // A value of 32 means onPageChanged's slot took the higher value on its check.
             int i3 = i & 112;
-            Object object = composerImpl.o0();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object object = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Recreate the page-change callback only when onPageChanged changed
             if (i3 == 32 || object == empty) {
                 object = new MomentsPagerKt$MomentsPager$1$1(onPageChanged);
-                composerImpl.Q0(object);
+                composerImpl.updateRememberedValue(object);
             }
-            ComposeUtils.RunEffect((jn6) object, composerImpl, 0);
-            Modifier3 pagerModifier = ComposeHelper2.withDefaults(modifier);
+            ComposeUtils.RunEffect((Function0) object, composerImpl, 0);
+            Modifier pagerModifier = ComposeHelper2.withDefaults(modifier);
             // Shifts pagerState's slot into the second position, so 4 becomes 32, and keeps
             // onPageSettled's slot as it is.
             int i4 = i << 3 & 112 | i & 896;
@@ -90,26 +87,26 @@ public abstract class MomentsPagerKt {
             // Holding the latest onPageSettled here keeps the handler below from being rebuilt
             // when only that callback changes.
             UpdatedStateRef latestOnPageSettled = ModifierUtils.rememberUpdated(onPageSettled, composerImpl);
-            float e0 = ((wj4) composerImpl.n(CompositionLocals.LOCAL_DENSITY)).E0(24.0F);
+            float e0 = ((wj4) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).E0(24.0F);
             // Because ^ binds after &, the check runs again only for slot 0 or slots with bit 64.
             // 16 and 32 are taken as given.
-            boolean stateChanged = (i4 & 112 ^ 48) > 32 && composerImpl.h(pagerState) || (i4 & 48) == 32;
+            boolean stateChanged = (i4 & 112 ^ 48) > 32 && composerImpl.changed(pagerState) || (i4 & 48) == 32;
             // This uses | and not ||, so the offset check runs on every pass.
-            boolean e = composerImpl.e(e0) | stateChanged;
-            Object object2 = composerImpl.o0();
+            boolean e = composerImpl.changed(e0) | stateChanged;
+            Object object2 = composerImpl.rememberedValue();
             if (e || object2 == empty) {
                 object2 = new PagerSettledHandler(pagerState, e0, latestOnPageSettled);
-                composerImpl.Q0(object2);
+                composerImpl.updateRememberedValue(object2);
             }
             BaseSignature.Pager(pagerState, AlignmentValues.withConnection(pagerModifier, (PagerSettledHandler) object2, null), null, null, 1, null, null, userScrollEnabled, null, null, null, null,
                     ComposableLambdas2.rememberLambda(-1611686608, new MomentsPagerKt$MomentsPager$2(content), composerImpl), composerImpl, (i & 14) | 24576 | (i << 12 & 234881024), 24576, 16108);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Gets the incoming changed masks, not the computed i.
-            scope.d = new MomentsPagerKt$MomentsPager$3(pagerState, onPageChanged, onPageSettled, modifier, userScrollEnabled, content, changed, changed1);
+            scope.updateScope(new MomentsPagerKt$MomentsPager$3(pagerState, onPageChanged, onPageSettled, modifier, userScrollEnabled, content, changed, changed1));
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.daldario.screens.moments.send.creatortools
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgFunction
 import unnamed.OrgCreatorToolsCanvasState
-import unnamed.VoidResult
 
 /** Closure capturing the editing canvas state and the [onCanvasStateChange] callback; toggles the editing text background. */
 internal class CreatorToolsKeyboardBarBackgroundToggle(
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         // The flag is negated from the captured state, not the latest one. Repeated calls on one
         // instance therefore all produce the same toggled value.
@@ -18,6 +16,6 @@ internal class CreatorToolsKeyboardBarBackgroundToggle(
                 editingIsBackgroundEnabled = !canvasState.editingIsBackgroundEnabled
             )
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

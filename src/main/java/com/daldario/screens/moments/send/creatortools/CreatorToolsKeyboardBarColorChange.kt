@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.creatortools
 import com.daldario.designsystem.atomic.molecules.colorpalette.CanvasTextColor
 import kotlin.jvm.internal.Lambda
 import unnamed.OrgCreatorToolsCanvasState
-import unnamed.VoidResult
 
 /** Closure capturing the editing canvas state and the [onCanvasStateChange] callback; switches the editing text color. */
 internal class CreatorToolsKeyboardBarColorChange(
@@ -18,6 +17,6 @@ internal class CreatorToolsKeyboardBarColorChange(
                 editingTextColor = p1,
             )
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -1,18 +1,16 @@
 package com.daldario.screens.moments.send.creatortools
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.OrgCreatorToolsCanvasState
-import unnamed.VoidResult
 
 /** Closure capturing the editing canvas state and the [onCanvasStateChange] callback; renders the creator-tools keyboard bar. */
 internal class CreatorToolsKeyboardBarContent(
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
     private val changed: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?
@@ -29,6 +27,6 @@ internal class CreatorToolsKeyboardBarContent(
             composer = composer,
             changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

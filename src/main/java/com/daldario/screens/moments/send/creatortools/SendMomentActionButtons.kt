@@ -5,28 +5,25 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.ComposerImpl
-import unnamed.NoArgFunction
+import androidx.compose.runtime.Composer
 import unnamed.StringResources
-import unnamed.VoidResult
 
 /** Closure capturing the next/download button click handlers and button states; renders the bottom action buttons. */
 internal class SendMomentActionButtons(
-    private val onDownloadTap: NoArgFunction,
-    private val onNextTap: NoArgFunction,
+    private val onDownloadTap: Function0,
+    private val onNextTap: Function0,
     private val downloadButtonState: ButtonState,
     private val actionButtonState: ButtonState,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any? {
         val changed = (p2 as Number).toInt()
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // The low two bits of changed decide whether shouldExecute is asked to run the body. A
         // value of 2 there allows skipping, and then the group end is jumped to.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Download is the icon action and R.string.next labels the primary button. The two
             // string literals name the download and send buttons and should stay as they are.
             FixedButtonComposables.OrgFABWithPrimaryButton(
@@ -47,6 +44,6 @@ internal class SendMomentActionButtons(
         } else {
             composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

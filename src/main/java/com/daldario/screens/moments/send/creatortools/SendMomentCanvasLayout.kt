@@ -2,19 +2,15 @@ package com.daldario.screens.moments.send.creatortools
 
 import com.daldario.designsystem.atomic.organisms.canvas.creatorToolsCanvas
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposableLambdas2
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.CompositionLocals
-import unnamed.Density2
+import androidx.compose.ui.unit.Density
 import unnamed.Dimens
 import unnamed.ImageRequest
-import unnamed.NoArgFunction
 import unnamed.OrgCreatorToolsCanvasState
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.QuadFunction
-import unnamed.VoidResult
 
 /** Closure capturing the canvas avatar/background state and gesture callbacks; renders the creator tools canvas. */
 internal class SendMomentCanvasLayout(
@@ -29,10 +25,10 @@ internal class SendMomentCanvasLayout(
     private val dragOffsetY: Float,
     private val onRotationDelta: (Any?) -> Unit,
     private val onScaleDelta: (Any?) -> Unit,
-    private val isDragEnabled: NoArgFunction,
-    private val onDragDelta: ComposableFunction,
-    private val onStickerButtonTap: NoArgFunction,
-    private val onDurationButtonTap: NoArgFunction,
+    private val isDragEnabled: Function0,
+    private val onDragDelta: Function2,
+    private val onStickerButtonTap: Function0,
+    private val onDurationButtonTap: Function0,
     private val durationBadgeText: String,
     private val showDurationBadge: Boolean,
     private val imageModel: Any?,
@@ -53,22 +49,22 @@ internal class SendMomentCanvasLayout(
         // Bits 1-2 clear means the height's change state is unknown, so it is compared: 4 means
         // changed, 2 unchanged.
         var changed = if ((intValue and 6) == 0) {
-            (if ((composer as ComposerImpl).changed(canvasHeightPx)) 4 else 2) or intValue
+            (if ((composer as Composer).changed(canvasHeightPx)) 4 else 2) or intValue
         } else {
             intValue
         }
         // The same rule applies to the padding in bits 4-5: 32 means changed, 16 unchanged.
         if ((intValue and 48) == 0) {
-            changed = changed or (if ((composer as ComposerImpl).changedInstance(paddingValues)) 32 else 16)
+            changed = changed or (if ((composer as Composer).changedInstance(paddingValues)) 32 else 16)
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // 147 keeps bits 0, 1, 4 and 7. 146 is 128+16+2, meaning height and padding are both
         // unchanged with no forced run, which allows skipping.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 147) != 146)) {
+        if (composerImpl.shouldExecute((changed and 147) != 146, changed and 1)) {
             // Converts Dimens.defaultSize to pixels with the current density so it shares units
             // with canvasHeightPx.
             val defaultEditingTopPaddingPx =
-                (composerImpl.consume(CompositionLocals.LocalDensity) as Density2).toPx2(Dimens.defaultSize)
+                (composerImpl.consume(CompositionLocals.LocalDensity) as Density).toPx2(Dimens.defaultSize)
             val backgroundContent = ComposableLambdas2.rememberComposableLambda(
                 1245153419,
                 SendMomentImageContent(imageModel),
@@ -110,6 +106,6 @@ internal class SendMomentCanvasLayout(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

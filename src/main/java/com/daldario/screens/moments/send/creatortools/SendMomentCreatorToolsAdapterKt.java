@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -40,7 +40,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorSchemeLocals;
 import unnamed.CompatBase;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposerConstants;
 import unnamed.CoroutineErrors;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.CreatorToolsState;
@@ -48,7 +47,6 @@ import unnamed.DensityLocals;
 import unnamed.DurationState;
 import unnamed.DurationViewModel;
 import unnamed.EffectScope;
-import unnamed.EmptyMarker;
 import unnamed.EngineHolder;
 import unnamed.ErrorMapperFunction;
 import unnamed.GraphicsCompat;
@@ -58,7 +56,7 @@ import unnamed.LayerCompanion;
 import unnamed.ModifierUtils;
 import unnamed.MomentMedia;
 import unnamed.NetworkUtils;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoPresetTapIn;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.OrgTapInStickerCardItem;
@@ -67,9 +65,9 @@ import unnamed.PixelDensity;
 import unnamed.ProfileImage;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfilePhotoViewState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
 import unnamed.SendMomentState;
 import unnamed.SeventyTwoHours;
@@ -77,12 +75,11 @@ import unnamed.StateHandle;
 import unnamed.StateSnapshot;
 import unnamed.StickerTriggerState;
 import unnamed.TapInStickerData;
-import unnamed.TwoArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.WhenBranches;
@@ -101,10 +98,10 @@ public abstract class SendMomentCreatorToolsAdapterKt {
      * onboarding drawer. defaultFlags bits 0x10, 0x20, 0x40 and 0x80 mark presetTapIn, viewModel,
      * durationViewModel and profilePhotoViewModel as omitted.
      */
-    public static final void SendMomentCreatorToolsAdapter(final CreatorToolsState state, final UiModifier modifier, final OrgCreatorToolsCanvasState canvasState, final Function1 onAction, CreatorToolsPresetTapIn presetTapIn, SendMomentCreatorToolsViewModel viewModel, DurationViewModel durationViewModel, ProfilePhotoViewModel profilePhotoViewModel, UiComposer composer, final int changedFlags, final int defaultFlags) {
+    public static final void SendMomentCreatorToolsAdapter(final CreatorToolsState state, final Modifier modifier, final OrgCreatorToolsCanvasState canvasState, final Function1 onAction, CreatorToolsPresetTapIn presetTapIn, SendMomentCreatorToolsViewModel viewModel, DurationViewModel durationViewModel, ProfilePhotoViewModel profilePhotoViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         SendMomentCreatorToolsViewModel currentViewModel = viewModel;
         MomentMedia image = state.image;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(444067820);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -144,9 +141,9 @@ public abstract class SendMomentCreatorToolsAdapterKt {
         // Skip the body only when bit 0 (forced recomposition) is clear and every one of the eight
         // parameter slots carries its "same" bit. The mask picks bit 0 plus the low bit of each
         // three-bit slot, and 0x492492 is that mask with bit 0 off.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, the restart block below hands back the values
             // resolved last time, so they are used as passed instead of being resolved again.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -186,7 +183,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         parametersValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$1$1(creatorToolsPresetTapIn);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    NoArgFunction parameters = (NoArgFunction) parametersValue;
+                    Function0 parameters = (Function0) parametersValue;
                     // Every start group here must be matched by one end, which is why the two
                     // end(false) calls follow the request.
                     composerImpl.startReplaceableGroup(-1614864554);
@@ -198,11 +195,11 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (SendMomentCreatorToolsViewModel) viewModelEntry;
                     // Since this view model came from a default, its slot is cleared so it is
                     // compared by instance from here on.
@@ -216,11 +213,11 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     durationViewModel2 = (DurationViewModel) viewModelEntry;
                     dirty &= ~0x380000;
                 } else {
@@ -234,11 +231,11 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         return;
                     }
                     ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 scope = ScopeLocals.currentScope(composerImpl);
+                    Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     profilePhotoViewModel2 = (ProfilePhotoViewModel) viewModelEntry;
                     dirty &= 0xfe3fffff;
                 } else {
@@ -265,7 +262,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // Keyed on the image id, so this restarts whenever a different image is shown.
-            CompatBase.launchEffect(composerImpl, (TwoArgFunction) effectValue, imageId);
+            CompatBase.launchEffect(composerImpl, (Function2) effectValue, imageId);
             boolean visitChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             Object visitValue = composerImpl.rememberedValue();
             if (visitChanged || visitValue == empty) {
@@ -273,7 +270,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(visitValue);
             }
             // The Unit key makes this run once per entry into composition.
-            CompatBase.launchEffect(composerImpl, (TwoArgFunction) visitValue, UnitValue.INSTANCE);
+            CompatBase.launchEffect(composerImpl, (Function2) visitValue, Unit.INSTANCE);
             androidx.compose.ui.graphics.layer.a graphicsLayer = GraphicsLayers.rememberLayer(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
             // One coroutine scope is created and kept for as long as this call stays in
@@ -288,7 +285,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             long watermarkColor = ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLORS)).iconTint;
             // The watermark bitmap is rebuilt only when the context or the tint color changes.
-            boolean watermarkChanged = composerImpl.changed(context) | composerImpl.changedLong(watermarkColor);
+            boolean watermarkChanged = composerImpl.changed(context) | composerImpl.changed(watermarkColor);
             Object watermarkValue = composerImpl.rememberedValue();
             if (watermarkChanged || watermarkValue == empty) {
                 Drawable drawable = GraphicsCompat.getDrawable(context, R.drawable.ic_logo_watermark);
@@ -324,7 +321,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             composerImpl.startReplaceGroup(1547455787);
             // Converts the theme padding from dp to pixels for the send callback.
             float padding = ((PixelDensity) composerImpl.consume(DensityLocals.LOCAL_DENSITY)).toPx(((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).dimensions.padding);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TapInStickerData tapInData = ((SendMomentState) viewState.getValue()).tapInData;
             composerImpl.startReplaceGroup(1547467102);
             Object users;
@@ -352,10 +349,10 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 // between compositions.
                 stickerCards.add(new OrgTapInStickerCardItem(AppImageExtensionsKt.rememberCrossfadeImage(photo != null ? photo.url : null, R.drawable.silhouette_thumbnail, null, composerImpl, 24576, 12), gridUser.getDisplayName()));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Wraps the packed size so it can serve as an effect key.
             PackedSize sizeKey = new PackedSize(canvasSize);
-            boolean tapInChanged = composerImpl.changed(tapInData) | composerImpl.changedLong(canvasSize);
+            boolean tapInChanged = composerImpl.changed(tapInData) | composerImpl.changed(canvasSize);
             int canvasFlags = dirty & 0x380;
             // stickerCards is a new list on every pass, so this lambda is rebuilt on every
             // composition.
@@ -366,7 +363,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(tapInEffect);
             }
             // Restarts when the tap-in data or the canvas size changes.
-            CompatBase.launchEffectWithKeys(tapInData, sizeKey, (TwoArgFunction) tapInEffect, composerImpl);
+            CompatBase.launchEffectWithKeys(tapInData, sizeKey, (Function2) tapInEffect, composerImpl);
             // The canvas size is packed as two floats: width in the high bits, height in the low bits.
             boolean hasCanvasSize;
             // If either dimension is at or below zero (for example 1080 by 0 before layout), send
@@ -376,7 +373,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             } else {
                 hasCanvasSize = true;
             }
-            final u windowInsets = q.f(6, composerImpl, 2);
+            final SheetState windowInsets = q.f(6, composerImpl, 2);
             ButtonState buttonState;
             // Sending or submitting shows Loading even before the canvas has a size.
             if (((SendMomentState) viewState.getValue()).isSending) {
@@ -414,14 +411,14 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 gestureValue = SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$7$1.a;
                 composerImpl.updateRememberedValue(gestureValue);
             }
-            NoArgFunction gestureCallback = (NoArgFunction) gestureValue;
+            Function0 gestureCallback = (Function0) gestureValue;
             boolean dragChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             Object dragValue = composerImpl.rememberedValue();
             if (dragChanged || dragValue == empty) {
                 dragValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$8$1(2, currentViewModel, SendMomentCreatorToolsViewModel.class, "onDragDelta", "onDragDelta(FF)V", 0);
                 composerImpl.updateRememberedValue(dragValue);
             }
-            TwoArgFunction onDragDelta = (TwoArgFunction) dragValue;
+            Function2 onDragDelta = (Function2) dragValue;
             List stickerTriggers = ((SendMomentState) viewState.getValue()).stickerTriggers;
             boolean triggerViewModelChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             int onActionFlags = dirty & 0x1c00;
@@ -434,7 +431,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 tapInTriggerValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$9$1(canvasState, currentViewModel, onAction);
                 composerImpl.updateRememberedValue(tapInTriggerValue);
             }
-            NoArgFunction onTapInTrigger = (NoArgFunction) tapInTriggerValue;
+            Function0 onTapInTrigger = (Function0) tapInTriggerValue;
             composerImpl.startReplaceGroup(-288769554);
             Iterable triggerModels = (Iterable) stickerTriggers;
             ArrayList triggerStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(triggerModels, 10));
@@ -444,7 +441,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     case TapIn: {
                         composerImpl.startReplaceGroup(1192203634);
                         StickerTriggerState stickerTriggerState = new StickerTriggerState(NetworkUtils.stringResource(composerImpl, R.string.creator_tools_tap_in_sticker_text), IconButtonRole.TapIn, onTapInTrigger);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         triggerStates.add(stickerTriggerState);
                         continue;
                     }
@@ -452,7 +449,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                         throw WhenBranches.noBranchMatched(1192201625, composerImpl, false);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isStickerDrawerVisible = ((SendMomentState) viewState.getValue()).isStickerDrawerVisible;
             boolean dismissChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             Object dismissValue = composerImpl.rememberedValue();
@@ -460,7 +457,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 dismissValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$10$1(0, currentViewModel, SendMomentCreatorToolsViewModel.class, "onStickerDrawerDismiss", "onStickerDrawerDismiss()V", 0);
                 composerImpl.updateRememberedValue(dismissValue);
             }
-            NoArgFunction onStickerDrawerDismiss = (NoArgFunction) dismissValue;
+            Function0 onStickerDrawerDismiss = (Function0) dismissValue;
             boolean stickerSelectChanged = onActionFlags == 2048 | (canvasFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(canvasState)) | (viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072);
             Object stickerSelectValue = composerImpl.rememberedValue();
             if (stickerSelectChanged || stickerSelectValue == empty) {
@@ -474,14 +471,14 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 stickerButtonValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$12$1(0, currentViewModel, SendMomentCreatorToolsViewModel.class, "onStickerButtonTap", "onStickerButtonTap()V", 0);
                 composerImpl.updateRememberedValue(stickerButtonValue);
             }
-            NoArgFunction onStickerButtonTap = (NoArgFunction) stickerButtonValue;
+            Function0 onStickerButtonTap = (Function0) stickerButtonValue;
             boolean durationTapChanged = (0x380000 & dirty ^ 0x180000) > 1048576 && composerImpl.changedInstance(durationViewModel2) || (dirty & 0x180000) == 1048576;
             Object durationTapValue = composerImpl.rememberedValue();
             if (durationTapChanged || durationTapValue == empty) {
                 durationTapValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$13$1(0, durationViewModel2, DurationViewModel.class, "onDurationTap", "onDurationTap()V", 0);
                 composerImpl.updateRememberedValue(durationTapValue);
             }
-            NoArgFunction onDurationTap = (NoArgFunction) durationTapValue;
+            Function0 onDurationTap = (Function0) durationTapValue;
             // The hours value is truncated to an int before formatting, so 36.5 hours would show
             // as 36.
             String hoursText = NetworkUtils.formattedStringResource(R.string.moments_duration_in_hours_text, new Object[]{(int) ((DurationState) durationState.getValue()).duration.hours}, composerImpl);
@@ -489,7 +486,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             boolean isCustomDuration = !((DurationState) durationState.getValue()).duration.equals(SeventyTwoHours.INSTANCE);
             // The send callback captures hasCanvasSize, canvasSize and padding by value, so it is
             // rebuilt whenever any of them changes.
-            boolean sendInputsChanged = composerImpl.changedBoolean(hasCanvasSize) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(graphicsLayer) | (canvasFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(canvasState)) | composerImpl.changedLong(canvasSize) | composerImpl.changedFloat(padding);
+            boolean sendInputsChanged = composerImpl.changed(hasCanvasSize) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(graphicsLayer) | (canvasFlags == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(canvasState)) | composerImpl.changed(canvasSize) | composerImpl.changed(padding);
             boolean sendViewModelChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             boolean sendChanged = sendViewModelChanged | sendInputsChanged | composerImpl.changed(durationState);
             Object sendValue = composerImpl.rememberedValue();
@@ -497,7 +494,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 sendValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$14$1(hasCanvasSize, coroutineScope, currentViewModel, graphicsLayer, canvasState, canvasSize, padding, durationState);
                 composerImpl.updateRememberedValue(sendValue);
             }
-            NoArgFunction onSendTap = (NoArgFunction) sendValue;
+            Function0 onSendTap = (Function0) sendValue;
             // The download callback captures the watermark, which may be null.
             boolean downloadChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(graphicsLayer) | composerImpl.changedInstance(watermark) | (viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072);
             Object downloadValue = composerImpl.rememberedValue();
@@ -505,7 +502,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 downloadValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$15$1(coroutineScope, currentViewModel, graphicsLayer, watermark);
                 composerImpl.updateRememberedValue(downloadValue);
             }
-            NoArgFunction onDownloadTap = (NoArgFunction) downloadValue;
+            Function0 onDownloadTap = (Function0) downloadValue;
             SendMomentState currentState = (SendMomentState) viewState.getValue();
             // Loading wins over Disabled. Unlike the send button, isSubmitting does not affect
             // download.
@@ -531,14 +528,14 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 confirmValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$16$1(0, currentViewModel, SendMomentCreatorToolsViewModel.class, "onConfirmDownload", "onConfirmDownload()V", 0);
                 composerImpl.updateRememberedValue(confirmValue);
             }
-            NoArgFunction onConfirmDownload = (NoArgFunction) confirmValue;
+            Function0 onConfirmDownload = (Function0) confirmValue;
             boolean cancelChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             Object cancelValue = composerImpl.rememberedValue();
             if (cancelChanged || cancelValue == empty) {
                 cancelValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$17$1(0, currentViewModel, SendMomentCreatorToolsViewModel.class, "onCancelDownload", "onCancelDownload()V", 0);
                 composerImpl.updateRememberedValue(cancelValue);
             }
-            NoArgFunction onCancelDownload = (NoArgFunction) cancelValue;
+            Function0 onCancelDownload = (Function0) cancelValue;
             ModalAdapterKt.ModalAdapter(currentViewModel, new SendMomentCreatorToolsModalStateToAlertMapper(onConfirmDownload, onCancelDownload), bannerHostState, composerImpl, 8 | viewModelParamFlags);
             boolean isTapInOnboardingVisible = ((SendMomentState) viewState.getValue()).isTapInOnboardingVisible;
             boolean onboardingChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
@@ -550,7 +547,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 onboardingValue = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$18$1(0, currentViewModel, SendMomentCreatorToolsViewModel.class, "onTapInOnboardingDismiss", "onTapInOnboardingDismiss()V", 0);
                 composerImpl.updateRememberedValue(onboardingValue);
             }
-            MomentOnboardingDrawers.MomentsTapInOnboardingDrawerAdapter(isTapInOnboardingVisible, (NoArgFunction) onboardingValue, windowInsets, composerImpl, 0, 0);
+            MomentOnboardingDrawers.MomentsTapInOnboardingDrawerAdapter(isTapInOnboardingVisible, (Function0) onboardingValue, windowInsets, composerImpl, 0, 0);
         } else {
             // Nothing changed, so the passed values go unchanged into the restart block.
             composerImpl.skipToGroupEnd();
@@ -559,11 +556,11 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             profilePhotoViewModel2 = profilePhotoViewModel;
             restartViewModel = currentViewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved defaults together with the original flag
             // words.
-            restartScope.updateBlock = new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$19(state, modifier, canvasState, onAction, creatorToolsPresetTapIn, restartViewModel, durationViewModel2, profilePhotoViewModel2, changedFlags, defaultFlags);
+            restartScope.updateScope(new SendMomentCreatorToolsAdapterKt$SendMomentCreatorToolsAdapter$19(state, modifier, canvasState, onAction, creatorToolsPresetTapIn, restartViewModel, durationViewModel2, profilePhotoViewModel2, changedFlags, defaultFlags));
         }
     }
 

@@ -11,35 +11,32 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
 import unnamed.DefaultTemplateOptions;
-import unnamed.EmptyMarker;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.TemplateOptions;
 import unnamed.at0;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class SendMomentCreatorToolsScreenKt {
-    public static final void CreatorToolsKeyboardBar(OrgCreatorToolsCanvasState canvasState, Function1 onInput, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1014359518);
+    public static final void CreatorToolsKeyboardBar(OrgCreatorToolsCanvasState canvasState, Function1 onInput, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1014359518);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in canvasState's slot selects the second check in place of the first.
-            dirty = (((changed & 8) == 0 ? composerImpl.h(canvasState) : composerImpl.j(canvasState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(canvasState) : composerImpl.changedInstance(canvasState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(onInput) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onInput) ? 32 : 16;
         }
         // 18 = 2+16, both slots at their lower value. 19 adds bit 1.
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean isEditingText = canvasState.isEditingText;
             CanvasTextColor editingTextColor = canvasState.editingTextColor;
             boolean editingIsBackgroundEnabled = canvasState.editingIsBackgroundEnabled;
@@ -47,32 +44,32 @@ public abstract class SendMomentCreatorToolsScreenKt {
             int i2 = dirty & 14;
             // Both callbacks are rebuilt on the same condition. It is evaluated again for the
             // second one, so each remembered value does its own check.
-            boolean i4 = (i == 32) | (i2 == 4 || (dirty & 8) != 0 && composerImpl.j(canvasState));
-            Object value = composerImpl.o0();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            boolean i4 = (i == 32) | (i2 == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(canvasState));
+            Object value = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (i4 || value == empty) {
                 value = new SendMomentCreatorToolsScreenKt$CreatorToolsKeyboardBar$1$1(canvasState, onInput);
-                composerImpl.Q0(value);
+                composerImpl.updateRememberedValue(value);
             }
             Function1 onTextEdit = (Function1) value;
-            boolean i3 = (i == 32) | (i2 == 4 || (dirty & 8) != 0 && composerImpl.j(canvasState));
-            Object value2 = composerImpl.o0();
+            boolean i3 = (i == 32) | (i2 == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(canvasState));
+            Object value2 = composerImpl.rememberedValue();
             if (i3 || value2 == empty) {
                 value2 = new SendMomentCreatorToolsScreenKt$CreatorToolsKeyboardBar$2$1(canvasState, onInput);
-                composerImpl.Q0(value2);
+                composerImpl.updateRememberedValue(value2);
             }
             // 6 fills only the first slot, the one for the literal false.
-            OrgCanvasComposablesKt.canvasKeyboardBar(false, isEditingText, editingTextColor, editingIsBackgroundEnabled, onTextEdit, (jn6) value2, composerImpl, 6);
+            OrgCanvasComposablesKt.canvasKeyboardBar(false, isEditingText, editingTextColor, editingIsBackgroundEnabled, onTextEdit, (Function0) value2, composerImpl, 6);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SendMomentCreatorToolsScreenKt$CreatorToolsKeyboardBar$3(canvasState, onInput, changed);
+            scope.updateScope(new SendMomentCreatorToolsScreenKt$CreatorToolsKeyboardBar$3(canvasState, onInput, changed));
         }
     }
 
-    public static final void SendMomentCreatorToolsScreen(at0 processedImage, OrgCreatorToolsCanvasState canvasState, Function1 onCanvasInput, a primaryGraphicsLayer, ButtonState uploadState, Object HIT_PATH_TAG_DEFAULT, float toolbarExpandedAlpha, Object HIT_PATH_TAG_ALL, float toolbarContentAlpha, float toolbarHeight, float dismissOffsetY, Function1 topBarContent, Function1 expandedToolbarContent, jn6 collapsedToolbarContent, ComposableFunction stickerButton, List stickers, List stickerTriggers, boolean isEditingText, jn6 onAddTextClick, Function1 pillsContent, jn6 onBackClick, jn6 onCloseClick, String title, boolean sendEnabled, jn6 onSendClick, jn6 onRetryClick, ButtonState toolbarState, TemplateOptions modifier, r83 composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void SendMomentCreatorToolsScreen(at0 processedImage, OrgCreatorToolsCanvasState canvasState, Function1 onCanvasInput, a primaryGraphicsLayer, ButtonState uploadState, Object HIT_PATH_TAG_DEFAULT, float toolbarExpandedAlpha, Object HIT_PATH_TAG_ALL, float toolbarContentAlpha, float toolbarHeight, float dismissOffsetY, Function1 topBarContent, Function1 expandedToolbarContent, Function0 collapsedToolbarContent, Function2 stickerButton, List stickers, List stickerTriggers, boolean isEditingText, Function0 onAddTextClick, Function1 pillsContent, Function0 onBackClick, Function0 onCloseClick, String title, boolean sendEnabled, Function0 onSendClick, Function0 onRetryClick, ButtonState toolbarState, TemplateOptions modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         int i;
         int i14;
         int i15;
@@ -100,97 +97,97 @@ public abstract class SendMomentCreatorToolsScreenKt {
         title.getClass();
         onSendClick.getClass();
         onRetryClick.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1166312336);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1166312336);
         // Ten three-bit slots fit in each int. i covers parameters 0–9, i14 covers 10–19, and i15
         // covers 20–27.
         if ((changed & 6) == 0) {
-            i = (composerImpl.h(processedImage) ? 4 : 2) | changed;
+            i = (composerImpl.changed(processedImage) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
             // Bit 64 in canvasState's slot picks the second check; bit 4096 does the same for
             // primaryGraphicsLayer.
-            i |= ((changed & 64) == 0 ? composerImpl.h(canvasState) : composerImpl.j(canvasState)) ? 32 : 16;
+            i |= ((changed & 64) == 0 ? composerImpl.changed(canvasState) : composerImpl.changedInstance(canvasState)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composerImpl.j(onCanvasInput) ? 256 : 128;
+            i |= composerImpl.changedInstance(onCanvasInput) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= ((changed & 4096) == 0 ? composerImpl.h(primaryGraphicsLayer) : composerImpl.j(primaryGraphicsLayer)) ? 2048 : 1024;
+            i |= ((changed & 4096) == 0 ? composerImpl.changed(primaryGraphicsLayer) : composerImpl.changedInstance(primaryGraphicsLayer)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // uploadState is checked by its ordinal, not by the object.
-            i |= composerImpl.f(uploadState.ordinal()) ? 16384 : 8192;
+            i |= composerImpl.changed(uploadState.ordinal()) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            i |= composerImpl.j(HIT_PATH_TAG_DEFAULT) ? 131072 : 65536;
+            i |= composerImpl.changedInstance(HIT_PATH_TAG_DEFAULT) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            i |= composerImpl.e(toolbarExpandedAlpha) ? 1048576 : 524288;
+            i |= composerImpl.changed(toolbarExpandedAlpha) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            i |= composerImpl.j(HIT_PATH_TAG_ALL) ? 8388608 : 4194304;
+            i |= composerImpl.changedInstance(HIT_PATH_TAG_ALL) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            i |= composerImpl.e(toolbarContentAlpha) ? 67108864 : 33554432;
+            i |= composerImpl.changed(toolbarContentAlpha) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            i |= composerImpl.e(toolbarHeight) ? 536870912 : 268435456;
+            i |= composerImpl.changed(toolbarHeight) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            i14 = changed1 | (composerImpl.e(dismissOffsetY) ? 4 : 2);
+            i14 = changed1 | (composerImpl.changed(dismissOffsetY) ? 4 : 2);
         } else {
             i14 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            i14 |= composerImpl.j(topBarContent) ? 32 : 16;
+            i14 |= composerImpl.changedInstance(topBarContent) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            i14 |= composerImpl.j(expandedToolbarContent) ? 256 : 128;
+            i14 |= composerImpl.changedInstance(expandedToolbarContent) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            i14 |= composerImpl.j(collapsedToolbarContent) ? 2048 : 1024;
+            i14 |= composerImpl.changedInstance(collapsedToolbarContent) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            i14 |= composerImpl.j(stickerButton) ? 16384 : 8192;
+            i14 |= composerImpl.changedInstance(stickerButton) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            i14 |= composerImpl.j(stickers) ? 131072 : 65536;
+            i14 |= composerImpl.changedInstance(stickers) ? 131072 : 65536;
         }
         if ((1572864 & changed1) == 0) {
-            i14 |= composerImpl.j(stickerTriggers) ? 1048576 : 524288;
+            i14 |= composerImpl.changedInstance(stickerTriggers) ? 1048576 : 524288;
         }
         if ((12582912 & changed1) == 0) {
-            i14 |= composerImpl.i(isEditingText) ? 8388608 : 4194304;
+            i14 |= composerImpl.changed(isEditingText) ? 8388608 : 4194304;
         }
         if ((100663296 & changed1) == 0) {
-            i14 |= composerImpl.j(onAddTextClick) ? 67108864 : 33554432;
+            i14 |= composerImpl.changedInstance(onAddTextClick) ? 67108864 : 33554432;
         }
         if ((805306368 & changed1) == 0) {
-            i14 |= composerImpl.j(pillsContent) ? 536870912 : 268435456;
+            i14 |= composerImpl.changedInstance(pillsContent) ? 536870912 : 268435456;
         }
         if ((changed2 & 6) == 0) {
-            i15 = changed2 | (composerImpl.j(onBackClick) ? 4 : 2);
+            i15 = changed2 | (composerImpl.changedInstance(onBackClick) ? 4 : 2);
         } else {
             i15 = changed2;
         }
         if ((changed2 & 48) == 0) {
             // The ternary is inverted but gives the same 32-or-16 result as the other slots.
-            i15 |= !composerImpl.j(onCloseClick) ? 16 : 32;
+            i15 |= !composerImpl.changedInstance(onCloseClick) ? 16 : 32;
         }
         if ((changed2 & 384) == 0) {
-            i15 |= composerImpl.h(title) ? 256 : 128;
+            i15 |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed2 & 3072) == 0) {
-            i15 |= composerImpl.i(sendEnabled) ? 2048 : 1024;
+            i15 |= composerImpl.changed(sendEnabled) ? 2048 : 1024;
         }
         if ((changed2 & 24576) == 0) {
-            i15 |= composerImpl.j(onSendClick) ? 16384 : 8192;
+            i15 |= composerImpl.changedInstance(onSendClick) ? 16384 : 8192;
         }
         if ((changed2 & 196608) == 0) {
-            i15 |= composerImpl.j(onRetryClick) ? 131072 : 65536;
+            i15 |= composerImpl.changedInstance(onRetryClick) ? 131072 : 65536;
         }
         // changed3 keeps one bit per parameter index for omitted arguments: 1<<26 = 67108864 for
         // toolbarState, 1<<27 = 134217728 for modifier.
@@ -198,20 +195,20 @@ public abstract class SendMomentCreatorToolsScreenKt {
         if (i16 != 0) {
             i15 |= 1572864;
         } else if ((1572864 & changed2) == 0) {
-            i15 |= composerImpl.f(toolbarState == null ? -1 : toolbarState.ordinal()) ? 1048576 : 524288;
+            i15 |= composerImpl.changed(toolbarState == null ? -1 : toolbarState.ordinal()) ? 1048576 : 524288;
         }
         if ((changed2 & 12582912) == 0) {
             // When modifier is omitted, && skips the check and the slot becomes 4194304.
-            i15 |= (changed3 & 134217728) == 0 && ((16777216 & changed2) == 0 ? composerImpl.h(modifier) : composerImpl.j(modifier)) ? 8388608 : 4194304;
+            i15 |= (changed3 & 134217728) == 0 && ((16777216 & changed2) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 8388608 : 4194304;
         }
         // 306783378 and 4793490 mean every slot in i/i14 (ten) or i15 (eight) is at its lower
         // value. The masks also include bit 1.
-        if (composerImpl.t0(i & 1, (i & 306783379) != 306783378 || (i14 & 306783379) != 306783378 || (i15 & 4793491) != 4793490)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((i & 306783379) != 306783378 || (i14 & 306783379) != 306783378 || (i15 & 4793491) != 4793490, i & 1)) {
+            composerImpl.startDefaults();
             // On this path the given toolbarState and modifier are kept unchanged, with no
             // defaults applied.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((changed3 & 134217728) != 0) {
                     // -29360129 is ~(4194304+8388608+16777216). It clears modifier's whole slot
                     // (bits 22–24), so no flags left from the omitted argument remain.
@@ -233,7 +230,7 @@ public abstract class SendMomentCreatorToolsScreenKt {
                     modifier2 = modifier;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             TemplatesKt.TemplateMediaEditor(modifier2, ComposableLambdas2.rememberLambda(-101348389,
                     new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$1(onRetryClick, onSendClick, toolbarState2, uploadState), composerImpl),
                     ComposableLambdas2.rememberLambda(1259121850,
@@ -245,20 +242,20 @@ public abstract class SendMomentCreatorToolsScreenKt {
                     composerImpl,
                     1794480 | i15 >> 21 & 14, 8);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             // The skipped path keeps the arguments as given, so the restart below still has values
             // to pass on.
             toolbarState2 = toolbarState;
             modifier2 = modifier;
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the resolved toolbarState2 and modifier2 together with the original four
             // masks, so an omitted argument stays flagged in changed3.
-            scope.d = new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$5(processedImage, canvasState, onCanvasInput, primaryGraphicsLayer, uploadState, HIT_PATH_TAG_DEFAULT,
+            scope.updateScope(new SendMomentCreatorToolsScreenKt$SendMomentCreatorToolsScreen$5(processedImage, canvasState, onCanvasInput, primaryGraphicsLayer, uploadState, HIT_PATH_TAG_DEFAULT,
                     toolbarExpandedAlpha, HIT_PATH_TAG_ALL, toolbarContentAlpha, toolbarHeight, dismissOffsetY, topBarContent, expandedToolbarContent, collapsedToolbarContent, stickerButton, stickers,
                     stickerTriggers, isEditingText, onAddTextClick, pillsContent, onBackClick, onCloseClick, title, sendEnabled, onSendClick, onRetryClick, toolbarState2, modifier2,
-                    changed, changed1, changed2, changed3);
+                    changed, changed1, changed2, changed3));
         }
     }
 }

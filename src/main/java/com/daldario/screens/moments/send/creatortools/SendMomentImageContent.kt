@@ -2,21 +2,19 @@ package com.daldario.screens.moments.send.creatortools
 
 import kotlin.jvm.internal.Lambda
 import unnamed.CommonHelpers
-import unnamed.ComposableFunction
-import unnamed.ComposerImpl
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
 
 /** Closure capturing the editing image content/placeholder; renders the canvas background image. */
 internal class SendMomentImageContent(
     private val imageModel: Any?,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any? {
         val changed = (p2 as Number).toInt()
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // imageModel may be null and is passed through unchecked, so displayImageContent
             // decides what a missing image shows.
             CommonHelpers.displayImageContent(
@@ -28,6 +26,6 @@ internal class SendMomentImageContent(
         } else {
             composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -2,15 +2,12 @@ package com.daldario.screens.moments.send.creatortools
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.CreatorToolsLayout
 import unnamed.ImageRequest
-import unnamed.NoArgFunction
 import unnamed.OrgCreatorToolsCanvasState
 import unnamed.StickerTriggerState
-import unnamed.VoidResult
 
 /** Closure capturing every [SendMomentCreatorToolsScreen] state holder and callback; renders the creator-tools send-moment screen. */
 internal class SendMomentScreenBody(
@@ -27,26 +24,26 @@ internal class SendMomentScreenBody(
     private val dragOffsetY: Float,
     private val onRotationDelta: (Any?) -> Unit,
     private val onScaleDelta: (Any?) -> Unit,
-    private val isDragEnabled: NoArgFunction,
-    private val onDragDelta: ComposableFunction,
+    private val isDragEnabled: Function0,
+    private val onDragDelta: Function2,
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val isStickerDrawerVisible: Boolean,
-    private val onStickerDrawerDismiss: NoArgFunction,
+    private val onStickerDrawerDismiss: Function0,
     private val onStickerSelect: (String) -> Unit,
-    private val onStickerButtonTap: NoArgFunction,
-    private val onDurationButtonTap: NoArgFunction,
+    private val onStickerButtonTap: Function0,
+    private val onDurationButtonTap: Function0,
     private val durationBadgeText: String,
     private val showDurationBadge: Boolean,
-    private val onNextTap: NoArgFunction,
-    private val onDownloadTap: NoArgFunction,
+    private val onNextTap: Function0,
+    private val onDownloadTap: Function0,
     private val downloadButtonState: ButtonState,
     private val layout: CreatorToolsLayout,
     private val changed: Int,
     private val changed1: Int,
     private val changed2: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?
@@ -92,6 +89,6 @@ internal class SendMomentScreenBody(
             changed2 = ComposeChangedFlags.updateChangedFlags(changed2),
             defaults = defaults,
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -3,14 +3,11 @@ package com.daldario.screens.moments.send.creatortools
 import com.daldario.designsystem.atomic.organisms.canvas.canvasStickers
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeLambdaArgs
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.QuadFunction
 import unnamed.StickerTriggerState
-import unnamed.VoidResult
 
 /** Closure capturing the sticker triggers/emojis and the [onStickerSelect] callback; renders the sticker drawer sheet. */
 internal class StickerDrawerContent(
@@ -32,17 +29,17 @@ internal class StickerDrawerContent(
         // Bits 4-5 clear means the padding's change state is unknown. Here the composer compares
         // it: 32 means changed, 16 unchanged.
         if ((changed and 48) == 0) {
-            changed = changed or (if ((composer as ComposerImpl).changedInstance(paddingValues)) 32 else 16)
+            changed = changed or (if ((composer as Composer).changedInstance(paddingValues)) 32 else 16)
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // 145 keeps bits 0, 4 and 7. A result of 144 means padding known unchanged with no forced
         // run, the only case allowed to skip.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 145) != 144)) {
+        if (composerImpl.shouldExecute((changed and 145) != 144, changed and 1)) {
             // Remembered select handler, recreated only when the callback changes
             val invalid = composerImpl.changedInstance(onStickerSelect)
             var stickerSelectHandler = composerImpl.rememberedValue()
             // EMPTY means nothing has been remembered in this slot yet, as on first composition.
-            if (invalid || stickerSelectHandler === ComposerEmpty.EMPTY) {
+            if (invalid || stickerSelectHandler === Composer.Empty) {
                 stickerSelectHandler = StickerSelectHandler(onStickerSelect)
                 composerImpl.updateRememberedValue(stickerSelectHandler)
             }
@@ -60,6 +57,6 @@ internal class StickerDrawerContent(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -4,28 +4,25 @@ import androidx.compose.material3.q
 import com.daldario.designsystem.atomic.templates.TemplateDrawer
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposableLambdas2
-import unnamed.ComposerImpl
-import unnamed.NoArgFunction
+import androidx.compose.runtime.Composer
 import unnamed.StickerTriggerState
-import unnamed.VoidResult
 
 /** Closure capturing the drawer visibility/emojis state and the sticker-drawer callbacks; renders the sticker picker drawer overlay. */
 internal class StickerDrawerOverlay(
     private val isStickerDrawerVisible: Boolean,
-    private val onStickerDrawerDismiss: NoArgFunction,
+    private val onStickerDrawerDismiss: Function0,
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val onStickerSelect: (String) -> Unit,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(
         p1: Any?,
         p2: Any?
     ): Any? {
         val changed = (p2 as Number).toInt()
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // When the drawer is hidden nothing is emitted, but the body still counts as executed
             // rather than skipped.
             if (isStickerDrawerVisible) {
@@ -54,6 +51,6 @@ internal class StickerDrawerOverlay(
         } else {
             composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

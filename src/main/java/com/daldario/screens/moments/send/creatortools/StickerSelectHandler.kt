@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send.creatortools
 
 import kotlin.jvm.internal.Lambda
-import unnamed.VoidResult
 
 /** Closure capturing the [onStickerSelect] callback; forwards the selected sticker to the caller. */
 internal class StickerSelectHandler(
@@ -10,6 +9,6 @@ internal class StickerSelectHandler(
     override fun invoke(p1: String): Any {
         // The callback's own result is discarded; VoidResult.INSTANCE is always returned.
         onStickerSelect(p1)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

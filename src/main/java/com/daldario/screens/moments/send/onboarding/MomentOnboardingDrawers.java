@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send.onboarding;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
@@ -16,29 +16,28 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.WorkTypeConverters;
 import unnamed.AppUtils;
-import unnamed.ComposerImpl;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.MeasureSpec;
 import unnamed.ContentProvider2;
 import unnamed.ValueMapper;
 import unnamed.ShareMomentOnboardingVisibleState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ShareMomentOnboardingState;
 import unnamed.ShareMomentOnboardingViewModel;
 import unnamed.Icon2;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ViewStoreHolder;
 import unnamed.DrawerShapes;
@@ -46,27 +45,25 @@ import unnamed.Navigator;
 import unnamed.Icon3;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.ComposerEmpty;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CornerBasedShape;
 import unnamed.PersistentMap;
 import unnamed.VisibleState;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScreenState3;
 import unnamed.NetworkUtils;
 import unnamed.MomentTargetingOnboardingViewModel;
 import unnamed.RoundedBorder;
 import unnamed.SavedStateHolder;
 import unnamed.MomentTargetingFeatureSwitchMap;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the moment onboarding drawers. The "changed" and "defaults" arguments are the
@@ -74,9 +71,9 @@ import unnamed.Modifier3;
  */
 public abstract class MomentOnboardingDrawers {
 
-    public static final void MomentTargetingFeature(MomentTargetingOnboardingFeature feature, Modifier3 modifier,
+    public static final void MomentTargetingFeature(MomentTargetingOnboardingFeature feature, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768167392);
         int dirty;
         // Each parameter owns a 3-bit slot above the force bit 0: feature uses 0xe and modifier
@@ -88,7 +85,7 @@ public abstract class MomentOnboardingDrawers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -101,7 +98,7 @@ public abstract class MomentOnboardingDrawers {
         // 0x13 keeps the force bit plus the low bit of each slot, and 18 is 2|16, meaning both
         // parameters are unchanged. For example, feature=2 and modifier=16 give 18, so the body is
         // skipped and the previous row stays.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
@@ -109,15 +106,15 @@ public abstract class MomentOnboardingDrawers {
             // Lays the icon and text out as one row, centred vertically. Everything up to
             // endGroup(true) builds that single layout node.
             RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
-                    Alignment.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below update it in place.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -131,7 +128,7 @@ public abstract class MomentOnboardingDrawers {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
             // The icon is fixed at 24 on each side. SharedMomentFeature passes no icon modifier,
             // so its icons are not sized this way.
-            Modifier3 iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             int[] switchMap = MomentTargetingFeatureSwitchMap.$SwitchMap$com$daldario$enums$moments$MomentTargetingOnboardingFeature;
             int iconRes;
             // Only switch-map values 1 and 2 have an icon. Any other feature ends in
@@ -166,10 +163,10 @@ public abstract class MomentOnboardingDrawers {
                     return;
             }
             String text = NetworkUtils.stringResource(composerImpl, textRes);
-            CardColors bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
+            TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
             TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,8 +175,8 @@ public abstract class MomentOnboardingDrawers {
         // restart.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MomentTargetingOnboardingDrawerKt$MomentTargetingFeature$2(feature, currentModifier,
-                    changed, defaults);
+            updateScope.updateScope(new MomentTargetingOnboardingDrawerKt$MomentTargetingFeature$2(feature, currentModifier,
+                    changed, defaults));
         }
     }
 
@@ -187,9 +184,9 @@ public abstract class MomentOnboardingDrawers {
      * Bottom-sheet drawer that lists the given targeting features. features is compared by
      * instance, so a new list with equal contents still counts as changed.
      */
-    public static final void MomentTargetingOnboardingDrawer(Function0 onClose, List features, Modifier3 modifier,
-            u sheetState, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MomentTargetingOnboardingDrawer(Function0 onClose, List features, Modifier modifier,
+            SheetState sheetState, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-456918530);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +198,7 @@ public abstract class MomentOnboardingDrawers {
             dirty |= composerImpl.changedInstance(features) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -211,7 +208,7 @@ public abstract class MomentOnboardingDrawers {
         } else {
             currentModifier = modifier;
         }
-        u currentSheetState;
+        SheetState currentSheetState;
         if ((changed & 0xc00) == 0) {
             int sheetStateBits;
             if ((defaults & 8) == 0) {
@@ -231,7 +228,7 @@ public abstract class MomentOnboardingDrawers {
         }
         // 1170 is 2|16|128|1024, meaning all four slots report unchanged and the force bit is
         // clear. Only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition with valid defaults, the earlier defaulted values are kept
             // rather than computed again. The sheet-state slot is still cleared, so a defaulted
@@ -252,7 +249,7 @@ public abstract class MomentOnboardingDrawers {
             // The coroutine scope is remembered without keys. It is created once for this slot and
             // reused on every recomposition.
             Object value = composerImpl.rememberedValue();
-            if (value == ComposerEmpty.Empty) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
@@ -273,8 +270,8 @@ public abstract class MomentOnboardingDrawers {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$2(onClose, features,
-                    currentModifier, currentSheetState, changed, defaults);
+            updateScope.updateScope(new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$2(onClose, features,
+                    currentModifier, currentSheetState, changed, defaults));
         }
     }
 
@@ -282,10 +279,10 @@ public abstract class MomentOnboardingDrawers {
      * Connects MomentTargetingOnboardingViewModel to the drawer. Nothing is emitted until uiState
      * holds a VisibleState.
      */
-    public static final void MomentTargetingOnboardingDrawerAdapter(Function0 onClose, Modifier3 modifier,
-            u sheetState, MomentTargetingOnboardingViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void MomentTargetingOnboardingDrawerAdapter(Function0 onClose, Modifier modifier,
+            SheetState sheetState, MomentTargetingOnboardingViewModel viewModel, Composer composer, int changed, int defaults) {
         MomentTargetingOnboardingViewModel currentViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2061587683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +291,7 @@ public abstract class MomentOnboardingDrawers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -304,7 +301,7 @@ public abstract class MomentOnboardingDrawers {
         } else {
             currentModifier = modifier;
         }
-        u currentSheetState;
+        SheetState currentSheetState;
         if ((changed & 0x180) == 0) {
             int sheetStateBits;
             if ((defaults & 4) == 0) {
@@ -331,7 +328,7 @@ public abstract class MomentOnboardingDrawers {
                             : 1024;
         }
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -355,16 +352,16 @@ public abstract class MomentOnboardingDrawers {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 scope = MeasureSpec.currentKoinScope(composerImpl);
+                    Scope scope = MeasureSpec.currentKoinScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     // The view model is resolved from the current ViewModelStoreOwner and the Koin
                     // scope. Because the store holds it, the same owner yields the same instance
                     // across recompositions.
-                    ViewModelEntry resolved = AppUtils.resolveViewModel(
+                    ViewModel resolved = AppUtils.resolveViewModel(
                             EngineHolder.reflection.getOrCreateKotlinClass(MomentTargetingOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (MomentTargetingOnboardingViewModel) resolved;
                     // The view-model slot is cleared after resolving. The check below then
                     // compares the resolved instance by identity instead of trusting the caller's
@@ -381,8 +378,8 @@ public abstract class MomentOnboardingDrawers {
             if (!(value instanceof VisibleState)) {
                 ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$1$1(
-                            onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults);
+                    hiddenScope.updateScope(new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$1$1(
+                            onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults));
                     return;
                 }
                 return;
@@ -394,7 +391,7 @@ public abstract class MomentOnboardingDrawers {
             int viewModelChanged = viewModelBits > 2048 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The effect object is rebuilt only for a new view model. Launching it with the key
             // Unit means it starts once for this slot and is not restarted when the object
             // changes.
@@ -403,7 +400,7 @@ public abstract class MomentOnboardingDrawers {
                         currentViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             List features = ((VisibleState) value).features;
             // The dismiss callback must also be rebuilt when onClose changes, because it captures
             // both onClose and the view model.
@@ -425,8 +422,8 @@ public abstract class MomentOnboardingDrawers {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$4(
-                    onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults);
+            updateScope.updateScope(new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$4(
+                    onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults));
         }
     }
 
@@ -434,9 +431,9 @@ public abstract class MomentOnboardingDrawers {
      * Tap-in onboarding drawer, shown only while isVisible is true. isVisible is compared by value
      * and onClose by instance.
      */
-    public static final void MomentsTapInOnboardingDrawerAdapter(boolean isVisible, Function0 onClose, u sheetState,
+    public static final void MomentsTapInOnboardingDrawerAdapter(boolean isVisible, Function0 onClose, SheetState sheetState,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-405703103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -451,10 +448,10 @@ public abstract class MomentOnboardingDrawers {
             dirty |= (defaults & 4) == 0 && composerImpl.changed(sheetState) ? 256 : 128;
         }
         ScopeUpdateScope updateScope;
-        ComposableFunction restartBlock;
-        u currentSheetState;
+        Function2 restartBlock;
+        SheetState currentSheetState;
         // 146 is 2|16|128, meaning all three slots report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -474,13 +471,13 @@ public abstract class MomentOnboardingDrawers {
                 if (updateScope != null) {
                     restartBlock = new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$1$1(
                             isVisible, onClose, currentSheetState, changed, defaults);
-                    updateScope.block = restartBlock;
+                    updateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             Object value = composerImpl.rememberedValue();
-            if (value == ComposerEmpty.Empty) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
@@ -506,7 +503,7 @@ public abstract class MomentOnboardingDrawers {
         }
         restartBlock = new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$3(isVisible, onClose,
                 currentSheetState, changed, defaults);
-        updateScope.block = restartBlock;
+        updateScope.updateScope(restartBlock);
     }
 
     /**
@@ -514,9 +511,9 @@ public abstract class MomentOnboardingDrawers {
      * calls onDrawerPrimaryButtonClicked.
      */
     public static final void MomentsTapInTargetingOnboardingDrawerAdapter(boolean isVisible,
-            ProfilePhotoUIModel userModel, Function0 onClose, Function0 onDrawerPrimaryButtonClicked, u sheetState,
+            ProfilePhotoUIModel userModel, Function0 onClose, Function0 onDrawerPrimaryButtonClicked, SheetState sheetState,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1626561161);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +530,7 @@ public abstract class MomentOnboardingDrawers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onDrawerPrimaryButtonClicked) ? 2048 : 1024;
         }
-        u currentSheetState;
+        SheetState currentSheetState;
         if ((changed & 0x6000) == 0) {
             int sheetStateBits;
             if ((defaults & 0x10) == 0) {
@@ -552,7 +549,7 @@ public abstract class MomentOnboardingDrawers {
             currentSheetState = sheetState;
         }
         // 9362 is 2|16|128|1024|8192, meaning all five slots report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -569,15 +566,15 @@ public abstract class MomentOnboardingDrawers {
             if (!isVisible) {
                 ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$1$1(
+                    hiddenScope.updateScope(new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$1$1(
                             isVisible, userModel, onClose, onDrawerPrimaryButtonClicked, currentSheetState, changed,
-                            defaults);
+                            defaults));
                     return;
                 }
                 return;
             }
             Object value = composerImpl.rememberedValue();
-            if (value == ComposerEmpty.Empty) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
@@ -607,8 +604,8 @@ public abstract class MomentOnboardingDrawers {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$5(
-                    isVisible, userModel, onClose, onDrawerPrimaryButtonClicked, currentSheetState, changed, defaults);
+            updateScope.updateScope(new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$5(
+                    isVisible, userModel, onClose, onDrawerPrimaryButtonClicked, currentSheetState, changed, defaults));
         }
     }
 
@@ -616,9 +613,9 @@ public abstract class MomentOnboardingDrawers {
      * Bottom-sheet drawer listing the four share-moment features. It uses drawerShape, whereas the
      * targeting drawer uses sheetShape.
      */
-    public static final void ShareMomentOnboardingDrawer(Function0 onClose, Modifier3 modifier, u sheetState,
+    public static final void ShareMomentOnboardingDrawer(Function0 onClose, Modifier modifier, SheetState sheetState,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-186719506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -627,7 +624,7 @@ public abstract class MomentOnboardingDrawers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -637,7 +634,7 @@ public abstract class MomentOnboardingDrawers {
         } else {
             currentModifier = modifier;
         }
-        u currentSheetState;
+        SheetState currentSheetState;
         if ((changed & 0x180) == 0) {
             int sheetStateBits;
             if ((defaults & 4) == 0) {
@@ -655,7 +652,7 @@ public abstract class MomentOnboardingDrawers {
         } else {
             currentSheetState = sheetState;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -671,7 +668,7 @@ public abstract class MomentOnboardingDrawers {
             }
             composerImpl.endDefaults();
             Object value = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
@@ -715,8 +712,8 @@ public abstract class MomentOnboardingDrawers {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$2(onClose, currentModifier,
-                    currentSheetState, changed, defaults);
+            updateScope.updateScope(new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$2(onClose, currentModifier,
+                    currentSheetState, changed, defaults));
         }
     }
 
@@ -724,15 +721,15 @@ public abstract class MomentOnboardingDrawers {
      * Connects ShareMomentOnboardingViewModel to the share drawer. Only two parameters are
      * involved: modifier in slot 0x6 and viewModel in slot 0x70.
      */
-    public static final void ShareMomentOnboardingDrawerAdapter(Modifier3 modifier,
+    public static final void ShareMomentOnboardingDrawerAdapter(Modifier modifier,
             ShareMomentOnboardingViewModel viewModel, Composer composer, int changed, int defaults) {
         ShareMomentOnboardingViewModel currentViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1999314593);
         // Here modifier is the first parameter, so its default flag is bit 1 and its slot is 0x6.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -750,7 +747,7 @@ public abstract class MomentOnboardingDrawers {
                             : 16;
         }
         int unchangedFlag = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -767,13 +764,13 @@ public abstract class MomentOnboardingDrawers {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope2 scope = MeasureSpec.currentKoinScope(composerImpl);
+                    Scope scope = MeasureSpec.currentKoinScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry resolved = AppUtils.resolveViewModel(
+                    ViewModel resolved = AppUtils.resolveViewModel(
                             EngineHolder.reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (ShareMomentOnboardingViewModel) resolved;
                     dirty &= ~0x70;
                 }
@@ -786,7 +783,7 @@ public abstract class MomentOnboardingDrawers {
             int viewModelChanged = viewModelBits > 32 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x30) == 32 ? 1 : 0;
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || effect == empty) {
                 effect = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$1$1(currentViewModel,
                         null);
@@ -794,15 +791,15 @@ public abstract class MomentOnboardingDrawers {
             }
             // Unlike the targeting adapter, the effect is launched before the visibility check. It
             // therefore starts even while the drawer is hidden.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             // Nothing is emitted unless uiState holds a ShareMomentOnboardingVisibleState. The
             // restart block still lets a later state change show the drawer.
             if (!((ShareMomentOnboardingState) currentViewModel.uiState.collectAsState(composerImpl)
                     .getValue() instanceof ShareMomentOnboardingVisibleState)) {
                 ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$2$1(
-                            currentModifier, currentViewModel, changed, defaults);
+                    hiddenScope.updateScope(new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$2$1(
+                            currentModifier, currentViewModel, changed, defaults));
                     return;
                 }
                 return;
@@ -827,8 +824,8 @@ public abstract class MomentOnboardingDrawers {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$4(
-                    currentModifier, currentViewModel, changed, defaults);
+            updateScope.updateScope(new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$4(
+                    currentModifier, currentViewModel, changed, defaults));
         }
     }
 
@@ -837,8 +834,8 @@ public abstract class MomentOnboardingDrawers {
      * and defaults before composer, and modifier last. Default bit 4 refers to modifier.
      */
     public static final void SharedMomentFeature(int iconRes, int textRes, int changed, int defaults, Composer composer,
-            Modifier3 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1570277280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -850,7 +847,7 @@ public abstract class MomentOnboardingDrawers {
             dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -861,18 +858,18 @@ public abstract class MomentOnboardingDrawers {
             currentModifier = modifier;
         }
         // 146 is 2|16|128, meaning iconRes, textRes and modifier are all unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
-                    Alignment.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -892,17 +889,17 @@ public abstract class MomentOnboardingDrawers {
             Icon3.icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             String text = NetworkUtils.stringResource(composerImpl, textRes);
-            CardColors bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
+            TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
             TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShareMomentOnboardingDrawerKt$SharedMomentFeature$2(iconRes, textRes, changed,
-                    defaults, currentModifier);
+            updateScope.updateScope(new ShareMomentOnboardingDrawerKt$SharedMomentFeature$2(iconRes, textRes, changed,
+                    defaults, currentModifier));
         }
     }
 }

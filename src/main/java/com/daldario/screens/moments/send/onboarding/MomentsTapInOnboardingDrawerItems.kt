@@ -6,14 +6,14 @@ import com.daldario.designsystem.atomic.organisms.list.OrgIconList
 import unnamed.IconListItem
 import unnamed.NetworkUtils
 import unnamed.fk5
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.q13
 
 /**
  * Three rows, shown in list order, each pairing a drawable with a string resource. The caller's
  * padding is passed through unchanged, so the list keeps the spacing of whatever hosts it.
  */
-internal val MomentsTapInOnboardingDrawerItems: @Composable q13.(o7c) -> Unit = { padding ->
+internal val MomentsTapInOnboardingDrawerItems: @Composable q13.(PaddingValues) -> Unit = { padding ->
     OrgIconList.renderIconList(
         resources = listOf(
             IconListItem(

@@ -10,14 +10,14 @@ import com.daldario.screens.imagery.extensions.rememberThumbnailPainter
 import unnamed.AvatarImageOptions
 import unnamed.AvatarSizeRole
 import unnamed.ImageContentScale
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 
 // The first avatar slot shows the tap-in arrow, every other slot the profile photo.
 @Composable
 fun MomentsTapInTargetingAvatarContent(
     index: Int,
-    modifier: Modifier3,
+    modifier: Modifier,
     profilePhoto: ProfilePhotoUIModel,
 ) {
     // Only index 0 gets the arrow. Any other index, negative ones included, falls to the photo

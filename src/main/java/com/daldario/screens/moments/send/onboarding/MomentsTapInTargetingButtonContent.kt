@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.onboarding
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
@@ -13,7 +13,7 @@ fun MomentsTapInTargetingButtonContent(
     coroutineScope: CoroutineScope,
     onDismiss: () -> Unit,
     onSend: () -> Unit,
-    sheetState: u,
+    sheetState: SheetState,
 ) {
     molButton(
         text = stringResource(R.string.send),

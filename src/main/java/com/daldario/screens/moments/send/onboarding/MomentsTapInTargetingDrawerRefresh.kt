@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.onboarding
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import unnamed.ProfilePhotoUIModel
 
@@ -10,7 +10,7 @@ fun MomentsTapInTargetingDrawerRefresh(
     profilePhoto: ProfilePhotoUIModel,
     onDismiss: () -> Unit,
     onSend: () -> Unit,
-    sheetState: u,
+    sheetState: SheetState,
 ) {
     // Uses the same adapter and the same argument order as the Update variant.
     MomentsTapInTargetingOnboardingDrawerAdapter(visible, profilePhoto, onDismiss, onSend, sheetState)

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.send.onboarding
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import unnamed.ProfilePhotoUIModel
 
@@ -10,7 +10,7 @@ fun MomentsTapInTargetingOnboardingDrawerUpdate(
     profilePhoto: ProfilePhotoUIModel,
     onDismiss: () -> Unit,
     onSend: () -> Unit,
-    sheetState: u,
+    sheetState: SheetState,
 ) {
     // Forwards every argument unchanged, in the same order, to the shared drawer adapter.
     MomentsTapInTargetingOnboardingDrawerAdapter(visible, profilePhoto, onDismiss, onSend, sheetState)

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.send.onboarding
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ShareMomentOnboardingViewModel
 
 @Composable
 fun ShareMomentOnboardingUpdate(
-    modifier: Modifier3,
+    modifier: Modifier,
     viewModel: ShareMomentOnboardingViewModel,
 ) {
     // Forwards to the same drawer adapter as ShareMomentOnboardingRefresh.

@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.SemanticsHelper
 import unnamed.SemanticsPropertySet
-import unnamed.UnitValue
 
 /**
  * A single shared instance, since nothing is captured. A receiver that is not a
@@ -15,6 +14,6 @@ internal object ClearSemanticsLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     ): Any? {
         val receiver = p1 as SemanticsPropertySet
         SemanticsHelper.configure(receiver)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,9 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Re-runs MomentUsersChecklist with the captured arguments, passed in the same order as the
@@ -24,7 +23,7 @@ internal class MomentUsersChecklistFirstContent(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // The lowest bit of changed is always set before it is passed on, and p2 is never read.
         val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
         MomentUsersChecklist(
@@ -36,6 +35,6 @@ internal class MomentUsersChecklistFirstContent(
             composer,
             changed1,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,9 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Re-runs MomentUsersEmpty with the captured mapper and state. The second argument is never read.
@@ -21,7 +20,7 @@ internal class MomentUsersEmptyFirstContent(
         p2: Any?,
     ): Any? {
         // Any other first argument fails this cast.
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
         MomentUsersEmpty(
             mapper,
@@ -29,6 +28,6 @@ internal class MomentUsersEmptyFirstContent(
             composer,
             changed1,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,9 +2,7 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ErrorDestination
-import unnamed.NoArgAction
 import unnamed.ScreenNavigator
-import unnamed.UnitValue
 
 /**
  * Retry handler with no arguments. Every call navigates to ErrorDestination, then returns the unit
@@ -12,9 +10,9 @@ import unnamed.UnitValue
  */
 internal class MomentUsersErrorNavigateAction(
     private val navigator: ScreenNavigator,
-) : Lambda<Any?>(0), NoArgAction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         navigator.navigate(ErrorDestination.INSTANCE)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,11 +3,9 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import unnamed.NoArgAction
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Re-runs MomentUsersError with the captured arguments, including the retry action, in the
@@ -16,14 +14,14 @@ import unnamed.UnitValue
 internal class MomentUsersErrorSecondContent(
     private val mapper: Mapper,
     private val state: ToggleState2,
-    private val onRetryTap: NoArgAction,
+    private val onRetryTap: Function0,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // Sets the lowest bit of changed. p2 is ignored.
         val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
         MomentUsersError(
@@ -33,6 +31,6 @@ internal class MomentUsersErrorSecondContent(
             composer,
             changed1,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,9 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Re-runs MomentUsersLoadingPlaceholder with the captured mapper and state. Only p1 is read.
@@ -20,7 +19,7 @@ internal class MomentUsersLoadingFirstContent(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // The lowest bit is forced on before the flags are forwarded.
         val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
         MomentUsersLoadingPlaceholder(
@@ -29,6 +28,6 @@ internal class MomentUsersLoadingFirstContent(
             composer,
             changed1,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgAction
 
 /**
  * Does nothing when invoked; takes no arguments and returns nothing.
  */
 internal object NoOpAction1 : Lambda(0),
-    NoArgAction {
+    Function0 {
     override fun invoke() {}
 }

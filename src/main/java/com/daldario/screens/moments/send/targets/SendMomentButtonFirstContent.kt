@@ -3,10 +3,8 @@ package com.daldario.screens.moments.send.targets
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
-import unnamed.Modifier2
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs SendMomentButton with the captured values. modifier may be null, and defaults is
@@ -15,8 +13,8 @@ import unnamed.UnitValue
 internal class SendMomentButtonFirstContent(
     private val isHidden: Boolean,
     private val isEnabled: Boolean,
-    private val onTap: NoArgAction,
-    private val modifier: Modifier2?,
+    private val onTap: Function0,
+    private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
@@ -24,7 +22,7 @@ internal class SendMomentButtonFirstContent(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // Only changed gets its lowest bit set. defaults is passed through untouched.
         val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
         SendMomentButton(
@@ -36,6 +34,6 @@ internal class SendMomentButtonFirstContent(
             changed1,
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,32 +4,29 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposables
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerHandle
-import unnamed.ComposerState
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
 import unnamed.ResourceStrings
-import unnamed.UnitValue
 
 /**
  * Draws the button labelled with the save string, enabled or disabled according to isEnabled.
  * onTap is always wired in.
  */
 internal class SendMomentButtonStateContent(
-    private val onTap: NoArgAction,
+    private val onTap: Function0,
     private val isEnabled: Boolean,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
         // Skipping is possible only when the low two bits are exactly 2. Flags 2 give false; flags
         // 3 or 0 give true.
         val shouldRender = (flags and 3) != 2
         val skipBit = flags and 1
-        val composerState = composer as ComposerState
-        if (composerState.shouldCompose(skipBit, shouldRender)) {
+        val composerState = composer as Composer
+        if (composerState.shouldExecute(shouldRender, skipBit)) {
             ButtonComposables.Button(
                 ResourceStrings.load(composerState, com.appspot.scruffapp.R.string.save),
                 onTap,
@@ -45,8 +42,8 @@ internal class SendMomentButtonStateContent(
                 12,
             )
         } else {
-            composerState.skipGroup()
+            composerState.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

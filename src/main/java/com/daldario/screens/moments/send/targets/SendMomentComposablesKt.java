@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -35,57 +35,53 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeChangedFlags;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUpdates;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultConfig;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EmptyPreviewEntry;
 import unnamed.EngineHolder;
 import unnamed.FillModifier;
 import unnamed.FlagProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalActivityProvider;
 import unnamed.LongValue;
 import unnamed.Mapper;
 import unnamed.MeasureSpec;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import unnamed.MomentIdPreviewEntry;
 import unnamed.MomentTargetsState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructor;
 import unnamed.NotificationUser;
 import unnamed.OptionalValue;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
@@ -94,22 +90,22 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.RoundedBorder;
 import unnamed.SavedStateHolder;
 import unnamed.SchedulerConfigs;
-import unnamed.Scope2;
-import unnamed.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SendMomentMedia;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.TargetingOnboardingViewModel;
 import unnamed.TextComposable;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ToggleState2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UsersEmptyState;
 import unnamed.UsersErrorState;
 import unnamed.UsersLoadedState;
 import unnamed.UsersLoadingState;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
 
@@ -125,14 +121,14 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void DirectSend(boolean selected, Function0 onDirectTap, Function0 onDirectLongPress,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(414133215);
         int dirty;
         // The slot is compared here only when the caller left its two state bits clear. Otherwise
         // the caller's verdict is kept. Either way the result lands in dirty, and the skip check
         // and the callee flags read it from there.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedValue(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -146,7 +142,7 @@ public abstract class SendMomentComposablesKt {
         // means unchanged since the last pass and 4 means changed. 0x93 picks bit 0 (force) plus
         // the "unchanged" bit of the three slots. The body is skipped only when the result is 146
         // (2 + 16 + 128), meaning all three are unchanged and nothing forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_send_directly);
             long backgroundColor;
             if (selected) {
@@ -154,21 +150,21 @@ public abstract class SendMomentComposablesKt {
                 // selected swaps groups instead of reading the other branch's slots.
                 composerImpl.startReplaceGroup(-1449929553);
                 backgroundColor = DefaultConfig.colors(composerImpl).accent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1449927960);
                 backgroundColor = DefaultConfig.colors(composerImpl).primaryContent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1449924595);
                 contentColor = DefaultConfig.colors(composerImpl).onAccent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1449923056);
                 contentColor = DefaultConfig.colors(composerImpl).inverseContent;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The flags follow each argument's position in TagContent. onDirectTap moves from slot
             // 1 (0x70) up 24 bits to slot 9 (0x70000000). onDirectLongPress moves from slot 2
@@ -186,8 +182,8 @@ public abstract class SendMomentComposablesKt {
         // invalidate it.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsScreenKt$DirectSend$2(changed, onDirectTap, onDirectLongPress,
-                    selected);
+            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$DirectSend$2(changed, onDirectTap, onDirectLongPress,
+                    selected));
         }
     }
 
@@ -197,7 +193,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersChecklist(Mapper scope, ToggleState2 userListState, Function1 onUserAddTap,
             Function1 onUserRowTap, Function1 onUserRemoveTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-249118115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -222,10 +218,10 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onUserRemoveTap) ? 16384 : 8192;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
+        Function2 restartBlock;
         // 0x2493 covers the force bit and the "unchanged" bit of five slots. 2 + 16 + 128 + 1024 +
         // 8192 = 9362 means all five are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // For any other state this call closes its group with nothing emitted. It still leaves
             // a restart block, so a later state change re-runs it and it can render.
             if (!(userListState instanceof UsersLoadedState)) {
@@ -233,12 +229,12 @@ public abstract class SendMomentComposablesKt {
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersChecklist$1$1(scope, userListState,
                             onUserAddTap, onUserRowTap, onUserRemoveTap, changed);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            Modifier3 userChecklistModifier = Mapper.weight(scope, EmptyModifier.INSTANCE);
+            Modifier userChecklistModifier = Mapper.weight(scope, EmptyModifier.INSTANCE);
             // UserChecklist takes the callbacks in a different order (remove, row, add), so each
             // flag slot is moved to match. onUserRemoveTap goes from slot 4 (0xe000), shifted
             // right 9, to slot 1. onUserRowTap goes from slot 3 (0x1c00), shifted right 3, to slot
@@ -255,7 +251,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersChecklist$2(scope, userListState, onUserAddTap,
                 onUserRowTap, onUserRemoveTap, changed);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -264,7 +260,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersEmpty(Mapper scope, ToggleState2 userListState, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-834889315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -277,37 +273,37 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(userListState)) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
+        Function2 restartBlock;
         // Two slots: 2 + 16 = 18; the body is skipped only when both are unchanged and nothing
         // forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (!(userListState instanceof UsersEmptyState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersEmpty$1$1(scope, userListState,
                             changed);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             // The weight takes what the parent column leaves. verticalScroll lets the empty state
             // scroll when that area is shorter than its content.
-            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
                     Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             Composables.companion.getClass();
             // A node is created on first composition and reused afterwards. The measure policy,
             // composition locals, key hash and modifier are then pushed onto it. Every node opened
             // this way must be closed by one end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -323,7 +319,7 @@ public abstract class SendMomentComposablesKt {
                     null, composerImpl, 0, 24);
             // This closes the column node opened above. Node opens and closes must pair exactly,
             // or the following siblings land inside the wrong parent.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -332,7 +328,7 @@ public abstract class SendMomentComposablesKt {
             return;
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersEmpty$3(scope, userListState, changed);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -341,7 +337,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersError(Mapper scope, ToggleState2 userListState, Function0 onErrorRetryTap,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1220622692);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,14 +353,14 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onErrorRetryTap) ? 256 : 128;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Function2 restartBlock;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!(userListState instanceof UsersErrorState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersError$1$1(scope, userListState,
                             onErrorRetryTap, changed);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -372,18 +368,18 @@ public abstract class SendMomentComposablesKt {
             // The navigator is read from composition here because the test-connection callback
             // captures it and is rebuilt when it changes.
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
                     Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -401,16 +397,16 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
-            Modifier3 contentModifier = ComposeHelper2.wrapContentHeight(
+            Modifier contentModifier = ComposeHelper2.wrapContentHeight(
                     ComposeUtils.paddingSymmetric(fillMaxSize, 16.0F, 20.0F));
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            LayoutPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.center, centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.center, centerHorizontally,
                     composerImpl, 54);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 contentMaterialized = ComposeUtils.materializeModifier(composerImpl, contentModifier);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposeUtils.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -429,7 +425,7 @@ public abstract class SendMomentComposablesKt {
             // this branch, or a callback would be read from another's slot.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object onTestConnectionTap = composerImpl.rememberedValue();
-            if (navigatorChanged || onTestConnectionTap == ComposerEmpty.EMPTY) {
+            if (navigatorChanged || onTestConnectionTap == Composer.Companion.getEmpty()) {
                 onTestConnectionTap = new SendMomentDirectTargetsScreenKt$MomentUsersError$2$1$1$1(navigator);
                 composerImpl.updateRememberedValue(onTestConnectionTap);
             }
@@ -440,8 +436,8 @@ public abstract class SendMomentComposablesKt {
                     dirty << 6 & 0xe000, 128);
             // Two closes are needed: first the inner centered content column, then the outer
             // scrolling column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -451,7 +447,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersError$3(scope, userListState, onErrorRetryTap,
                 changed);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -460,7 +456,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersLoadingPlaceholder(Mapper scope, ToggleState2 userListState,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(413633275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,30 +469,30 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(userListState)) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Function2 restartBlock;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (!(userListState instanceof UsersLoadingState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersLoadingPlaceholder$1$1(scope,
                             userListState, changed);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
                     Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
                     true), IntrinsicSize.Max);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -507,7 +503,7 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -517,7 +513,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersLoadingPlaceholder$3(scope, userListState,
                 changed);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -525,8 +521,8 @@ public abstract class SendMomentComposablesKt {
      * nothing. modifier is optional (defaults bit 4).
      */
     public static final void NearbyNotificationCard(Function0 onNotificationCardTap, PreviewEntry previewEntry,
-            Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1067757575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,16 +543,16 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
-        Modifier3 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Function2 restartBlock;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             if (!(previewEntry instanceof EmptyPreviewEntry)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentTargetsScreenKt$NearbyNotificationCard$1$1(onNotificationCardTap,
                             previewEntry, currentModifier, changed, defaults);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -565,7 +561,7 @@ public abstract class SendMomentComposablesKt {
             // then or on first composition.
             boolean tapChanged = (dirty & 0xe) == 4;
             Object onCardTap = composerImpl.rememberedValue();
-            if (tapChanged || onCardTap == ComposerEmpty.EMPTY) {
+            if (tapChanged || onCardTap == Composer.Companion.getEmpty()) {
                 onCardTap = new SendMomentTargetsScreenKt$NearbyNotificationCard$2$1(onNotificationCardTap);
                 composerImpl.updateRememberedValue(onCardTap);
             }
@@ -585,7 +581,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentTargetsScreenKt$NearbyNotificationCard$3(onNotificationCardTap, previewEntry,
                 currentModifier, changed, defaults);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -593,9 +589,9 @@ public abstract class SendMomentComposablesKt {
      * when at least one target is selected.
      */
     public static final void SendButtonFooter(MomentTargetsState momentTargetsState,
-            ComposableFunction onStackRemovalComplete, Function0 onSendTap, Function0 onStackTap, Composer composer,
+            Function2 onStackRemovalComplete, Function0 onSendTap, Function0 onStackTap, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1857420346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -614,7 +610,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onStackTap) ? 2048 : 1024;
         }
         // Four slots: 2 + 16 + 128 + 1024 = 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberUpdatedState lets the overlay lambda always call the latest
             // onStackRemovalComplete without being recreated when the callback changes.
             MutableState latestOnStackRemovalComplete = ModifierUtils.rememberUpdatedState(onStackRemovalComplete,
@@ -633,8 +629,8 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendButtonFooter$2(momentTargetsState,
-                    onStackRemovalComplete, onSendTap, onStackTap, changed);
+            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendButtonFooter$2(momentTargetsState,
+                    onStackRemovalComplete, onSendTap, onStackTap, changed));
         }
     }
 
@@ -643,17 +639,17 @@ public abstract class SendMomentComposablesKt {
      * content takes isSendEnabled and onSendTap. modifier is optional (defaults bit 8).
      */
     public static final void SendMomentButton(boolean isLoading, boolean isSendEnabled, Function0 onSendTap,
-            Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(264263524);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedValue(isLoading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(isSendEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isSendEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSendTap) ? 256 : 128;
@@ -664,17 +660,17 @@ public abstract class SendMomentComposablesKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function2 restartBlock;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             if (isLoading) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$SendMomentButton$1$1(isLoading, isSendEnabled,
                             onSendTap, currentModifier, changed, defaults);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -693,7 +689,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$SendMomentButton$3(isLoading, isSendEnabled, onSendTap,
                 currentModifier, changed, defaults);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
@@ -701,8 +697,8 @@ public abstract class SendMomentComposablesKt {
      * omitted (defaults bit 0x40), it is resolved from the nearest ViewModelStoreOwner, keyed with
      * scope.
      */
-    public static final void SendMomentDirectTargetsAdapter(Scope2 scope, u sheetState, boolean visible,
-            Function0 onSend, Function0 onDismiss, Modifier3 modifier,
+    public static final void SendMomentDirectTargetsAdapter(Scope scope, SheetState sheetState, boolean visible,
+            Function0 onSend, Function0 onDismiss, Modifier modifier,
             MomentDirectTargetsViewModel momentDirectTargetsViewModel, Composer composer, int changed, int defaults) {
         MomentDirectTargetsViewModel viewModel = momentDirectTargetsViewModel;
         // Required parameters are checked first: getClass() on a null throws NullPointerException
@@ -711,7 +707,7 @@ public abstract class SendMomentComposablesKt {
         sheetState.getClass();
         onSend.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1728887916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -723,7 +719,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedValue(visible) ? 256 : 128;
+            dirty |= composerImpl.changed(visible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSend) ? 2048 : 1024;
@@ -732,7 +728,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int defaultModifier = defaults & 0x20;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -750,7 +746,7 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(momentDirectTargetsViewModel)) ? 1048576 : 524288;
         }
         // Seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and getSkipping() is false, default resolution is
             // skipped and the passed arguments are used as they are. A defaulted view model's slot
@@ -776,11 +772,11 @@ public abstract class SendMomentComposablesKt {
                     }
                     CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.kotlinClass(MomentDirectTargetsViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (MomentDirectTargetsViewModel) viewModelEntry;
                     // Clearing the slot makes the view-model checks further down fall back to
                     // changedInstance. A freshly resolved instance is not compared by the caller's
@@ -795,9 +791,9 @@ public abstract class SendMomentComposablesKt {
             if (!visible) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$1$1(
+                    scopeUpdateScope.updateScope(new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$1$1(
                             scope, sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed,
-                            defaults);
+                            defaults));
                     return;
                 }
                 return;
@@ -815,14 +811,14 @@ public abstract class SendMomentComposablesKt {
             boolean loadChanged = viewModelBits > 1048576 && composerImpl.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
             // This is keyed on Unit, so it launches once each time this part enters composition,
             // not on every recomposition.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) loadEffect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
             ToggleState2 userListState = (ToggleState2) usersState.getValue();
             boolean isLoading = ((ToggleState2) usersState.getValue()).isLoading();
             boolean isSendEnabled = ((ToggleState2) usersState.getValue()).isSendEnabled();
@@ -887,8 +883,8 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$8(scope,
-                    sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed, defaults);
+            scopeUpdateScope.updateScope(new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$8(scope,
+                    sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed, defaults));
         }
     }
 
@@ -898,8 +894,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentDirectTargetsScreen(ToggleState2 userListState, boolean isLoading,
             boolean isSendEnabled, Function1 onUserRowTap, Function1 onUserTap, Function0 onSendTap,
-            Function1 onUserDetailsTap, Function0 onRetryTap, Function0 onDismiss, Modifier3 modifier,
-            u sheetState, Composer composer, int changed, int changed1, int defaults) {
+            Function1 onUserDetailsTap, Function0 onRetryTap, Function0 onDismiss, Modifier modifier,
+            SheetState sheetState, Composer composer, int changed, int changed1, int defaults) {
         userListState.getClass();
         onUserRowTap.getClass();
         onUserTap.getClass();
@@ -907,7 +903,7 @@ public abstract class SendMomentComposablesKt {
         onUserDetailsTap.getClass();
         onRetryTap.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2088134311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -917,10 +913,10 @@ public abstract class SendMomentComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedValue(isSendEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(isSendEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onUserRowTap) ? 2048 : 1024;
@@ -941,7 +937,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
         int defaultModifier = defaults & 0x200;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000000;
             currentModifier = modifier;
@@ -959,10 +955,10 @@ public abstract class SendMomentComposablesKt {
         } else {
             dirty1 = changed1;
         }
-        u currentSheetState;
+        SheetState currentSheetState;
         // Ten slots: 2 + 16 + 128 + ... + 268435456 = 306783378. The body is skipped only when all
         // of them are unchanged and sheetState's slot in dirty1 also reads 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -984,11 +980,11 @@ public abstract class SendMomentComposablesKt {
                 }
             }
             composerImpl.endDefaults();
-            Modifier3 taggedModifier = ParcelReader.testTag(currentModifier, "SendMomentDirectTargetsScreen");
+            Modifier taggedModifier = ParcelReader.testTag(currentModifier, "SendMomentDirectTargetsScreen");
             // This is remembered once with no key: the semantics block is a single shared instance
             // and never needs rebuilding.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -1007,9 +1003,9 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$3(
+            scopeUpdateScope.updateScope(new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$3(
                     userListState, isLoading, isSendEnabled, onUserRowTap, onUserTap, onSendTap, onUserDetailsTap,
-                    onRetryTap, onDismiss, currentModifier, currentSheetState, changed, changed1, defaults);
+                    onRetryTap, onDismiss, currentModifier, currentSheetState, changed, changed1, defaults));
         }
     }
 
@@ -1019,9 +1015,9 @@ public abstract class SendMomentComposablesKt {
      * by Component.Cozy.
      */
     public static final void SendMomentTargetList(MomentTargetsState momentTargetsState, Function1 onTargetTap,
-            Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Modifier3 modifier, Composer composer,
+            Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1728069712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1040,7 +1036,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDirectTargetLongPress) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1050,25 +1046,25 @@ public abstract class SendMomentComposablesKt {
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier3 fullWidthModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
-            Modifier3 paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
             float moduleSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
             RoundedBorder moduleArrangement = new RoundedBorder(moduleSpacing, true, new CoroutineErrors());
-            HorizontalAlignment start = Alignment.start;
-            LayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -1084,16 +1080,16 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            Modifier3 favoritesModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier favoritesModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
             float favoritesSpacing = cozy.getDp_D9Ej5fM();
-            LayoutPolicy favoritesPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy favoritesPolicy = ColumnLayout.columnMeasurePolicy(
                     new RoundedBorder(favoritesSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
-            int favoritesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap favoritesLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 favoritesMaterialized = ComposeUtils.materializeModifier(composerImpl, favoritesModifier);
+            int favoritesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier favoritesMaterialized = ComposeUtils.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1113,16 +1109,16 @@ public abstract class SendMomentComposablesKt {
             // on both sides.
             MomentsComposablesKt.MomentTargetList(myTargets, onTargetTap, null, 1, "moment_my_target", null,
                     composerImpl, onTargetTapFlags | 0x36c00, 4);
-            composerImpl.end(true);
-            Modifier3 dynamicModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            composerImpl.endNode();
+            Modifier dynamicModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float dynamicSpacing = cozy.getDp_D9Ej5fM();
-            LayoutPolicy dynamicPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy dynamicPolicy = ColumnLayout.columnMeasurePolicy(
                     new RoundedBorder(dynamicSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
-            int dynamicKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap dynamicLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 dynamicMaterialized = ComposeUtils.materializeModifier(composerImpl, dynamicModifier);
+            int dynamicKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dynamicMaterialized = ComposeUtils.materializeModifier(composerImpl, dynamicModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1142,15 +1138,15 @@ public abstract class SendMomentComposablesKt {
                     onDirectTargetLongPress), composerImpl), composerImpl, onTargetTapFlags | 0x36000, 12);
             // This closes the dynamic-targets column, and the next line closes the outer column.
             // The favorites column was closed right after its list.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetList$2(momentTargetsState,
-                    onTargetTap, onDirectTargetTap, onDirectTargetLongPress, currentModifier, changed, defaults);
+            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetList$2(momentTargetsState,
+                    onTargetTap, onDirectTargetTap, onDirectTargetLongPress, currentModifier, changed, defaults));
         }
     }
 
@@ -1160,13 +1156,13 @@ public abstract class SendMomentComposablesKt {
      * model publishes.
      */
     public static final void SendMomentTargetsAdapter(SendMomentMedia media, List momentMediaCandidates,
-            Scope2 scope, PaddingValues windowInsets, Modifier3 modifier,
+            Scope scope, PaddingValues windowInsets, Modifier modifier,
             TargetingOnboardingViewModel onboardingViewModel, Composer composer, int changed, int defaults) {
         TargetingOnboardingViewModel resolvedOnboardingViewModel = onboardingViewModel;
         momentMediaCandidates.getClass();
         scope.getClass();
         windowInsets.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1331407263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1184,7 +1180,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(windowInsets) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1201,7 +1197,7 @@ public abstract class SendMomentComposablesKt {
         }
         TargetingOnboardingViewModel finalOnboardingViewModel;
         // Six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -1219,13 +1215,13 @@ public abstract class SendMomentComposablesKt {
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope2 currentScope = MeasureSpec.currentScope(composerImpl);
+                    Scope currentScope = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                    ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.kotlinClass(TargetingOnboardingViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, currentScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     resolvedOnboardingViewModel = (TargetingOnboardingViewModel) viewModelEntry;
                     dirty &= ~0x70000;
                 }
@@ -1236,9 +1232,9 @@ public abstract class SendMomentComposablesKt {
             if (media == null) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$media$1(media,
+                    scopeUpdateScope.updateScope(new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$media$1(media,
                             momentMediaCandidates, scope, windowInsets, currentModifier, resolvedOnboardingViewModel,
-                            changed, defaults);
+                            changed, defaults));
                     return;
                 }
                 return;
@@ -1248,7 +1244,7 @@ public abstract class SendMomentComposablesKt {
             boolean parametersChanged = composerImpl.changedInstance(media)
                     | composerImpl.changedInstance(momentMediaCandidates);
             Object parametersBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (parametersChanged || parametersBlock == empty) {
                 parametersBlock = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$momentTargetsViewModel$1$1(
                         media, momentMediaCandidates);
@@ -1263,11 +1259,11 @@ public abstract class SendMomentComposablesKt {
             }
             CreationExtras targetsExtras = SavedStateHolder.defaultExtras(targetsStoreHolder);
             composerImpl.startReplaceableGroup(-924953623);
-            ViewModelEntry targetsEntry = AppUtils.createRequest(
+            ViewModel targetsEntry = AppUtils.createRequest(
                     EngineHolder.engine.kotlinClass(MomentTargetsViewModel.class),
                     targetsStoreHolder.getViewModelStore(), null, targetsExtras, null, scope, viewModelParameters);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             MomentTargetsViewModel viewModel = (MomentTargetsViewModel) targetsEntry;
             boolean mediaEffectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(media);
             Object mediaEffect = composerImpl.rememberedValue();
@@ -1276,10 +1272,10 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.updateRememberedValue(mediaEffect);
             }
             // Keyed on media, this effect is relaunched whenever a different media value arrives.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) mediaEffect, media);
+            CompatBase.launchedEffect(composerImpl, (Function2) mediaEffect, media);
             MomentTargetsState momentTargetsState = (MomentTargetsState) viewModel.targetsState
                     .collectAsState(composerImpl).getValue();
-            io.reactivex.subjects.b nearbyOnboardingSubject = viewModel.showNearbyOnboarding;
+            io.reactivex.subjects.BehaviorSubject nearbyOnboardingSubject = viewModel.showNearbyOnboarding;
             // Every flag-driven drawer and modal starts hidden until its subject emits. Because
             // the initial value is non-null, the Boolean unboxing further down cannot fail on
             // those states.
@@ -1299,12 +1295,12 @@ public abstract class SendMomentComposablesKt {
                     composerImpl, 48);
             State tapInProfile = viewModel.tapInProfile.collectAsState(composerImpl);
             State showTapInOnboarding = viewModel.showTapInOnboarding.collectAsState(composerImpl);
-            u directSendSheetState = q.f(6, composerImpl, 2);
-            u targetingOnboardingSheetState = q.f(6, composerImpl, 2);
-            u nearbyOnboardingSheetState = q.f(6, composerImpl, 2);
-            u mutualOnboardingSheetState = q.f(6, composerImpl, 2);
-            u stackSheetState = q.f(6, composerImpl, 2);
-            u tapInOnboardingSheetState = q.f(0, composerImpl, 3);
+            SheetState directSendSheetState = q.f(6, composerImpl, 2);
+            SheetState targetingOnboardingSheetState = q.f(6, composerImpl, 2);
+            SheetState nearbyOnboardingSheetState = q.f(6, composerImpl, 2);
+            SheetState mutualOnboardingSheetState = q.f(6, composerImpl, 2);
+            SheetState stackSheetState = q.f(6, composerImpl, 2);
+            SheetState tapInOnboardingSheetState = q.f(0, composerImpl, 3);
             // This is remembered with no key, so the same coroutine scope lives as long as this
             // call site stays composed. The direct-send callback runs its work in it.
             Object rememberedScope = composerImpl.rememberedValue();
@@ -1336,7 +1332,7 @@ public abstract class SendMomentComposablesKt {
                         resolvedOnboardingViewModel, viewModel, null);
                 composerImpl.updateRememberedValue(onboardingEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) onboardingEffect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) onboardingEffect, Unit.INSTANCE);
             boolean resumeChanged = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
             if (resumeChanged || onResume == empty) {
@@ -1384,7 +1380,7 @@ public abstract class SendMomentComposablesKt {
                         "onStackRemovalComplete(Lcom/daldario/enums/moments/MomentTarget;I)V", 0);
                 composerImpl.updateRememberedValue(onStackRemovalCompleteRef);
             }
-            ComposableFunction onStackRemovalComplete = (ComposableFunction) onStackRemovalCompleteRef;
+            Function2 onStackRemovalComplete = (Function2) onStackRemovalCompleteRef;
             boolean stackTapChanged = composerImpl.changedInstance(viewModel);
             Object onStackTapRef = composerImpl.rememberedValue();
             if (stackTapChanged || onStackTapRef == empty) {
@@ -1510,9 +1506,9 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$20(media,
+            scopeUpdateScope.updateScope(new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$20(media,
                     momentMediaCandidates, scope, windowInsets, currentModifier, finalOnboardingViewModel, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -1522,8 +1518,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentTargetsContent(Mapper scope, MomentTargetsState momentTargetsState,
             Function1 onTargetTap, Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Function0 onSendTap,
-            ComposableFunction onStackRemovalComplete, Function0 onStackTap, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function2 onStackRemovalComplete, Function0 onStackTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967813519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1555,21 +1551,21 @@ public abstract class SendMomentComposablesKt {
         int dirtyAll = (0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onStackTap) ? 8388608 : 4194304) : dirty;
         // Eight slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 scrollModifier = CollectionUtils.verticalScroll(
+            Modifier scrollModifier = CollectionUtils.verticalScroll(
                     Mapper.weight(scope, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)),
                     CollectionUtils.rememberScrollState(composerImpl), true);
             FlagProvider top = ParcelReader.top;
-            HorizontalAlignment start = Alignment.start;
-            LayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -1585,18 +1581,18 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            Modifier3 headerWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(composerImpl);
             DefaultConfig.spacing(composerImpl);
-            Modifier3 headerModifier = ComposeUtils.paddingEdgesDefault(headerWidthModifier, 16.0F, 20.0F, 60.0F,
+            Modifier headerModifier = ComposeUtils.paddingEdgesDefault(headerWidthModifier, 16.0F, 20.0F, 60.0F,
                     0.0F, 8);
-            LayoutPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), start, composerImpl, 0);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 headerMaterialized = ComposeUtils.materializeModifier(composerImpl, headerModifier);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposeUtils.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1605,26 +1601,26 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, headerMaterialized);
-            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             String title = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_title);
-            TextStyleSpec titleStyle = DefaultConfig.typography(composerImpl).display.medium;
+            TextStyle titleStyle = DefaultConfig.typography(composerImpl).display.medium;
             TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).primaryContent, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-            Modifier3 descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             String description = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_description);
-            TextStyleSpec descriptionStyle = DefaultConfig.typography(composerImpl).body.large;
+            TextStyle descriptionStyle = DefaultConfig.typography(composerImpl).body.large;
             TextComposable.text(description, descriptionModifier, DefaultConfig.colors(composerImpl).primaryContent,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0,
                     131064);
-            composerImpl.end(true);
-            Modifier3 listModifier = ComposeUtils.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            composerImpl.endNode();
+            Modifier listModifier = ComposeUtils.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 40.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap listLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 listMaterialized = ComposeUtils.materializeModifier(composerImpl, listModifier);
+            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposeUtils.materializeModifier(composerImpl, listModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1642,8 +1638,8 @@ public abstract class SendMomentComposablesKt {
                     composerImpl, shifted & 0x70 | stateFlags | shifted & 0x380 | shifted & 0x1c00, 16);
             // This closes the list column and then the outer scroll column. SendButtonFooter
             // therefore follows as a sibling below the weighted scroll area, not inside it.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // SendButtonFooter takes (state, onStackRemovalComplete, onSendTap, onStackTap), so
             // each slot moves on its own. onStackRemovalComplete goes from slot 6 (0x380000),
             // shifted right 15, to 0x70. onSendTap goes from slot 5 (0x70000), shifted right 9, to
@@ -1655,9 +1651,9 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetsContent$2(scope,
+            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetsContent$2(scope,
                     momentTargetsState, onTargetTap, onDirectTargetTap, onDirectTargetLongPress, onSendTap,
-                    onStackRemovalComplete, onStackTap, changed);
+                    onStackRemovalComplete, onStackTap, changed));
         }
     }
 
@@ -1667,8 +1663,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentTargetsScreen(MomentTargetsState momentTargetsState, Function1 onTargetTap,
             Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Function0 onSendTap,
-            ComposableFunction onStackRemovalComplete, Function0 onStackTap, Modifier3 modifier,
-            ComposableFunction overlay, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+            Function2 onStackRemovalComplete, Function0 onStackTap, Modifier modifier,
+            Function2 overlay, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         momentTargetsState.getClass();
         onTargetTap.getClass();
         onDirectTargetTap.getClass();
@@ -1676,7 +1672,7 @@ public abstract class SendMomentComposablesKt {
         onSendTap.getClass();
         onStackRemovalComplete.getClass();
         onStackTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1209091837);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1704,7 +1700,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onStackTap) ? 1048576 : 524288;
         }
         int defaultModifier = defaults & 0x80;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0xc00000;
             currentModifier = modifier;
@@ -1715,7 +1711,7 @@ public abstract class SendMomentComposablesKt {
             currentModifier = modifier;
         }
         int defaultOverlay = defaults & 0x100;
-        ComposableFunction currentOverlay;
+        Function2 currentOverlay;
         if (defaultOverlay != 0) {
             dirty |= 0x6000000;
             currentOverlay = overlay;
@@ -1732,7 +1728,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(contentPadding) ? 536870912 : 268435456;
         }
         PaddingValues currentPadding;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
@@ -1747,17 +1743,17 @@ public abstract class SendMomentComposablesKt {
             }
             // The padding is applied and then the same insets are consumed, so descendants that
             // handle window insets do not add them a second time.
-            Modifier3 boxModifier = ComposeChangedFlags.consumeWindowInsets(ComposeUtils.padding(
+            Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(ComposeUtils.padding(
                     ParcelReader.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeModifiers.fillMaxSize),
                     currentPadding), currentPadding);
-            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -1773,14 +1769,14 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            Modifier3 columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1793,7 +1789,7 @@ public abstract class SendMomentComposablesKt {
             // them never reuses the other branch's slots.
             if (currentOverlay == null) {
                 composerImpl.startReplaceGroup(421721818);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1537624583);
                 ComposableInvoker.invokeComposable(dirty >> 24 & 0xe, currentOverlay, composerImpl, false);
@@ -1808,17 +1804,17 @@ public abstract class SendMomentComposablesKt {
             SendMomentTargetsContent(PipelineFactory.INSTANCE, momentTargetsState, onTargetTap, onDirectTargetTap,
                     onDirectTargetLongPress, onSendTap, onStackRemovalComplete, onStackTap, composerImpl,
                     contentFlags);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentPadding = contentPadding;
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetsScreen$2(momentTargetsState,
+            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetsScreen$2(momentTargetsState,
                     onTargetTap, onDirectTargetTap, onDirectTargetLongPress, onSendTap, onStackRemovalComplete,
-                    onStackTap, currentModifier, currentOverlay, currentPadding, changed, defaults);
+                    onStackTap, currentModifier, currentOverlay, currentPadding, changed, defaults));
         }
     }
 
@@ -1827,8 +1823,8 @@ public abstract class SendMomentComposablesKt {
      * user it carries; other entries emit nothing.
      */
     public static final void UserNotificationCard(Function0 onNotificationCardTap, PreviewEntry previewEntry,
-            boolean optedOut, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean optedOut, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1913579241);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1841,7 +1837,7 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(previewEntry)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedValue(optedOut) ? 256 : 128;
+            dirty |= composerImpl.changed(optedOut) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
@@ -1850,9 +1846,9 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction restartBlock;
-        Modifier3 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function2 restartBlock;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             } else {
@@ -1863,7 +1859,7 @@ public abstract class SendMomentComposablesKt {
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentTargetsScreenKt$UserNotificationCard$1$1(onNotificationCardTap,
                             previewEntry, optedOut, currentModifier, changed, defaults);
-                    scopeUpdateScope.block = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -1873,7 +1869,7 @@ public abstract class SendMomentComposablesKt {
             // first composition, is the wrapper rebuilt.
             boolean tapChanged = (dirty & 0xe) == 4;
             Object onCardTap = composerImpl.rememberedValue();
-            if (tapChanged || onCardTap == ComposerEmpty.EMPTY) {
+            if (tapChanged || onCardTap == Composer.Companion.getEmpty()) {
                 onCardTap = new SendMomentTargetsScreenKt$UserNotificationCard$2$1(onNotificationCardTap);
                 composerImpl.updateRememberedValue(onCardTap);
             }
@@ -1892,6 +1888,6 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentTargetsScreenKt$UserNotificationCard$3(onNotificationCardTap, previewEntry,
                 optedOut, currentModifier, changed, defaults);
-        scopeUpdateScope.block = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 }

@@ -3,20 +3,20 @@ package com.daldario.screens.moments.send.targets
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.send.targets.MomentDirectTargetsViewModel
-import unnamed.Modifier3
-import unnamed.Scope2
+import androidx.compose.ui.Modifier
+import org.koin.core.scope.Scope
 
 /**
  * Holds every argument the adapter needs so it can be called later with no parameters; each value
  * is captured at construction, not read afresh per call.
  */
 internal class SendMomentDirectTargetsAdapterContent(
-    private val scope: Scope2,
+    private val scope: Scope,
     private val sheetState: SheetState,
     private val isVisible: Boolean,
     private val onSave: () -> Unit,
     private val onDismiss: () -> Unit,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val viewModel: MomentDirectTargetsViewModel,
 ) {
     @Composable

@@ -1,13 +1,12 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnMeasurePolicies
-import unnamed.ColumnMeasurePolicy
-import unnamed.ComposerHandle
-import unnamed.ComposerState
-import unnamed.ContentPadding
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.LambdaArgs
@@ -15,14 +14,12 @@ import unnamed.LayoutNodeFactories
 import unnamed.LocalMap
 import unnamed.Mapper
 import unnamed.MapperInstance
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
-import unnamed.NoArgAction
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.QuadFunction
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Drawer body: one column filling the scope, holding the checklist, loading, empty and error
@@ -33,7 +30,7 @@ internal class SendMomentDirectTargetsListContent(
     private val onUserTap: (Any?) -> Any?,
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: NoArgAction,
+    private val onRetryTap: Function0,
 ) : Lambda<Any?>(4), QuadFunction {
     override fun invoke(
         p1: Any?,
@@ -42,29 +39,29 @@ internal class SendMomentDirectTargetsListContent(
         p4: Any?,
     ): Any? {
         val scope = p1 as Mapper
-        val padding = p2 as ContentPadding
-        val composer = p3 as ComposerHandle
+        val padding = p2 as PaddingValues
+        val composer = p3 as Composer
         var flags = LambdaArgs.changedFlags(p4 as Number, scope, padding)
         // When bits 1 and 2 say nothing about scope, the composer is asked. A result of 4 marks
         // scope as changed and 2 as unchanged.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as ComposerState).changed(scope)) 4 else 2
+            flags = flags or if ((composer as Composer).changed(scope)) 4 else 2
         }
         // 0x83 masks bits 0, 1 and 7, and skipping needs exactly 0x82. So flags 0x86 may skip,
         // while 0x84 or 0x83 always render.
         val shouldRender = (flags and 0x83) != 130
         val skipBit = flags and 1
-        val composerState = composer as ComposerState
-        if (composerState.shouldCompose(skipBit, shouldRender)) {
+        val composerState = composer as Composer
+        if (composerState.shouldExecute(shouldRender, skipBit)) {
             // The incoming scope is used only for this fill modifier. The children get
             // MapperInstance.INSTANCE instead.
             val modifier = Mapper.fill(scope, EmptyModifier.INSTANCE)
-            val alignment: HorizontalAlignment = Alignments.horizontal
-            val measurePolicy: ColumnMeasurePolicy =
+            val alignment: HorizontalAlignment = Alignment.horizontal
+            val measurePolicy: MeasurePolicy =
                 ColumnMeasurePolicies.create(Arrangements.vertical, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()
-            val locals: LocalMap = composerState.currentLocals()
-            val materializedModifier: Modifier2 = ModifierMaterializer.materialize(composerState, modifier)
+            val locals: LocalMap = composerState.currentCompositionLocalMap
+            val materializedModifier: Modifier = ModifierMaterializer.materialize(composerState, modifier)
             // Emits the column node that hosts every state of the user list.
             composerState.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -75,11 +72,11 @@ internal class SendMomentDirectTargetsListContent(
             }
             // The measure policy, locals and key hash are set before update, and the modifier
             // after it.
-            NodeUpdater.set(composerState, NodeSetters.measurePolicy, measurePolicy)
-            NodeUpdater.set(composerState, NodeSetters.locals, locals)
-            NodeUpdater.set(composerState, NodeSetters.compoundKeyHash, keyHash)
+            NodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            NodeUpdater.set(composerState, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.update(composerState)
-            NodeUpdater.set(composerState, NodeSetters.modifier, materializedModifier)
+            NodeUpdater.set(composerState, ComposeUiNode.SetModifier, materializedModifier)
             val columnScope = MapperInstance.INSTANCE
             MomentUsersChecklist(
                 columnScope,
@@ -101,10 +98,10 @@ internal class SendMomentDirectTargetsListContent(
             )
             // Closes the node opened by startReusableNode. Each start must be paired with this
             // end.
-            composerState.end(true)
+            composerState.endNode()
         } else {
-            composerState.skipGroup()
+            composerState.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,15 +3,12 @@ package com.daldario.screens.moments.send.targets
 import com.daldario.designsystem.components.drawer.DrawerComposables
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
-import unnamed.ComposerHandle
-import unnamed.ComposerState
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.NoArgAction
 import unnamed.ResourceStrings
 import unnamed.SizeModifiers
 import unnamed.ToggleState2
 import unnamed.TriFunction
-import unnamed.UnitValue
 
 /**
  * Drawer titled with the send-directly string. The send button and the user list are each passed
@@ -20,12 +17,12 @@ import unnamed.UnitValue
 internal class SendMomentDirectTargetsScreenContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
-    private val onSendTap: NoArgAction,
+    private val onSendTap: Function0,
     private val listState: ToggleState2,
     private val onUserTap: (Any?) -> Any?,
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: NoArgAction,
+    private val onRetryTap: Function0,
 ) : Lambda<Any?>(3), TriFunction {
     override fun invoke(
         p1: Any?,
@@ -33,14 +30,14 @@ internal class SendMomentDirectTargetsScreenContent(
         p3: Any?,
     ): Any? {
         // p1 is never read. The composer arrives second and the flags third.
-        val composer = p2 as ComposerHandle
+        val composer = p2 as Composer
         val flags = (p3 as Number).toInt()
         // Skipping needs bit 4 set and bit 0 clear. Flags 16 may skip, while 17 or 0 always
         // render.
         val shouldRender = (flags and 0x11) != 16
         val skipBit = flags and 1
-        val composerState = composer as ComposerState
-        if (composerState.shouldCompose(skipBit, shouldRender)) {
+        val composerState = composer as Composer
+        if (composerState.shouldExecute(shouldRender, skipBit)) {
             // A fraction of 1.0 makes the drawer take the full width.
             val modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
             // The two remembered lambdas use different fixed keys.
@@ -75,8 +72,8 @@ internal class SendMomentDirectTargetsScreenContent(
                 0,
             )
         } else {
-            composerState.skipGroup()
+            composerState.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,10 +2,7 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerHandle
-import unnamed.ComposerState
-import unnamed.NoArgAction
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Draws SendMomentButton for the drawer with no modifier. The hidden and enabled values come
@@ -14,19 +11,19 @@ import unnamed.UnitValue
 internal class SendMomentDirectTargetsSendButtonContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
-    private val onSendTap: NoArgAction,
+    private val onSendTap: Function0,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
         // Only low bits of exactly 2 allow the skipGroup branch to be taken.
         val shouldRender = (flags and 3) != 2
         val skipBit = flags and 1
-        val composerState = composer as ComposerState
-        if (composerState.shouldCompose(skipBit, shouldRender)) {
+        val composerState = composer as Composer
+        if (composerState.shouldExecute(shouldRender, skipBit)) {
             SendMomentButton(
                 isSendMomentHidden,
                 canSendMoment,
@@ -37,8 +34,8 @@ internal class SendMomentDirectTargetsSendButtonContent(
                 8,
             )
         } else {
-            composerState.skipGroup()
+            composerState.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,11 +4,9 @@ import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ComposerHandle
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ToggleState2
-import unnamed.UnitValue
 
 /**
  * Re-runs SendMomentDirectTargetsScreen with every captured argument. Arguments are positional, so
@@ -20,11 +18,11 @@ internal class SendMomentDirectTargetsSheetContent(
     private val isSendMomentHidden: Boolean,
     private val onUserRowTap: (Any?) -> Any?,
     private val onUserTap: (Any?) -> Any?,
-    private val onSendTap: NoArgAction,
+    private val onSendTap: Function0,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: NoArgAction,
-    private val onSheetDismiss: NoArgAction,
-    private val modifier: Modifier2?,
+    private val onRetryTap: Function0,
+    private val onSheetDismiss: Function0,
+    private val modifier: Modifier?,
     private val sheetState: SheetState?,
     private val changed: Int,
     private val changed1: Int,
@@ -34,7 +32,7 @@ internal class SendMomentDirectTargetsSheetContent(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // Only the first flag word gets its lowest bit forced. changed1 goes through updateChanged
         // without the extra bit.
         val changed1b = ComposeChangedFlags.updateChanged(changed or 1)
@@ -56,6 +54,6 @@ internal class SendMomentDirectTargetsSheetContent(
             changed2,
             defaults,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,13 +4,12 @@ import com.daldario.designsystem.components.DesignComponents
 import com.daldario.enums.moments.MomentTargetGroup
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.BinaryFunction
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
-import unnamed.ComposerEmpty
 import unnamed.EmptyModifier
 import unnamed.FavoriteFolderKey
 import unnamed.ModifierMaterializer
@@ -18,11 +17,10 @@ import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
 import unnamed.MomentTargetsState
 import unnamed.MomentsState2
-import unnamed.NoArgAction
-import unnamed.NodeConstructors
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeKeyUpdater
 import unnamed.NodeUpdater
-import unnamed.RuntimeComposer
+import androidx.compose.runtime.Composer
 import unnamed.SelectionUtils
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
@@ -37,24 +35,24 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
     BinaryFunction {
     override fun invoke(composer: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
-        val currentComposer = composer as RuntimeComposer
+        val currentComposer = composer as Composer
         // Recompose only when the change flags require it, otherwise skip the group
-        if (currentComposer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+        if (currentComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = SizeModifiers.fullSize
-            val rowMeasurePolicy = SelectionUtils.getHandleModifier(Alignments.boxAlignment, false)
+            val rowMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.boxAlignment, false)
             // The key hash, locals and materialized modifier are read before startNode, then
             // applied to the node once it exists.
             val currentCompositeKeyHash = currentComposer.compoundKey.hashCode()
-            val locals = currentComposer.currentLocals()
+            val locals = currentComposer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(currentComposer, modifier)
             currentComposer.startNode()
-            val nodeFactory = NodeConstructors.layoutNode
+            val nodeFactory = ComposeUiNode.Constructor
             // On first composition a new layout node is created; on later passes the existing node
             // is reused.
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.reuseNode()
+                currentComposer.useNode()
             }
             val setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy
             NodeUpdater.set(currentComposer, setMeasurePolicy, rowMeasurePolicy)
@@ -73,19 +71,19 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             // Column with 12 units of spacing between its children
             val columnMeasurePolicy = ColumnLayout.measurePolicy(
                 SpacedArrangement(12.0f, true, TopAligner()),
-                Alignments.columnAlignment,
+                Alignment.columnAlignment,
                 currentComposer,
                 0
             )
             // Same sequence as the outer box; this column node is nested inside it.
             val columnKeyHash = currentComposer.compoundKey.hashCode()
-            val columnLocals = currentComposer.currentLocals()
+            val columnLocals = currentComposer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(currentComposer, EmptyModifier.instance)
             currentComposer.startNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
-                currentComposer.reuseNode()
+                currentComposer.useNode()
             }
             NodeUpdater.set(currentComposer, setMeasurePolicy, columnMeasurePolicy)
             NodeUpdater.set(currentComposer, setLocals, columnLocals)
@@ -105,7 +103,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             }
             // The last list is empty.
             val state = MomentTargetsState(headers, arrayList, MomentsState2(), emptyList<Any?>())
-            val empty = ComposerEmpty.marker
+            val empty = Composer.Empty
             // Callbacks are remembered once and reused on later recompositions
             var groupSelected = currentComposer.rememberedValue()
             if (groupSelected === empty) {
@@ -118,19 +116,19 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
                 firstAction = NoOpAction1
                 currentComposer.updateRememberedValue(firstAction)
             }
-            val onFirstAction = firstAction as NoArgAction
+            val onFirstAction = firstAction as Function0
             var secondAction = currentComposer.rememberedValue()
             if (secondAction === empty) {
                 secondAction = NoOpAction2
                 currentComposer.updateRememberedValue(secondAction)
             }
-            val onSecondAction = secondAction as NoArgAction
+            val onSecondAction = secondAction as Function0
             var thirdAction = currentComposer.rememberedValue()
             if (thirdAction === empty) {
                 thirdAction = NoOpAction3
                 currentComposer.updateRememberedValue(thirdAction)
             }
-            val onThirdAction = thirdAction as NoArgAction
+            val onThirdAction = thirdAction as Function0
             var itemAction = currentComposer.rememberedValue()
             if (itemAction === empty) {
                 itemAction = ValueModeNoOpLambda
@@ -149,7 +147,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
                 onSecondAction,
                 onThirdAction,
                 onItemAction,
-                fourthAction as NoArgAction,
+                fourthAction as Function0,
                 null,
                 null,
                 null,
@@ -162,7 +160,7 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             currentComposer.endNode(true)
             currentComposer.endNode(true)
         } else {
-            currentComposer.skipGroup()
+            currentComposer.skipToGroupEnd()
         }
     }
 

@@ -1,12 +1,11 @@
 package com.daldario.screens.moments.send.videopreview
 
 import unnamed.DurationViewModel
-import unnamed.NoArgAction
 
 /**
  * Wraps a reference to [DurationViewModel.onPlaybackEvent] as a [NoArgAction].
  */
-class DurationViewModelCallAction(private val receiver: DurationViewModel) : NoArgAction {
+class DurationViewModelCallAction(private val receiver: DurationViewModel) : Function0 {
     /**
      * Each call forwards exactly once to onPlaybackEvent, with no arguments.
      */

@@ -4,7 +4,6 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import unnamed.TwoArgFunction
 
 /**
  * Lambda class for the icon composable in MediaFloatingActionButton
@@ -13,7 +12,7 @@ import unnamed.TwoArgFunction
 internal class MediaFloatingActionButtonIconLambda(
     private val icon: Int,
     private val iconModifier: Modifier,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.DensityValue
-import unnamed.NoArgAction
-import unnamed.TwoArgFunction
 
 /**
  * Lambda class that recomposes MediaFloatingActionButton with the captured arguments
@@ -13,14 +11,14 @@ import unnamed.TwoArgFunction
 @Suppress("FunctionName")
 internal class MediaFloatingActionButtonLambda(
     private val icon: Int,
-    private val onTap: NoArgAction,
+    private val onTap: Function0,
     private val modifier: Modifier,
     private val iconModifier: Modifier,
     private val buttonSize: DensityValue,
     private val enabled: Boolean,
     private val changed: Int,
     private val default: Int,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The incoming flags are ignored; the restart reuses the flags captured when this scope was
      * recorded.

@@ -2,11 +2,10 @@ package com.daldario.screens.moments.send.videopreview
 
 import unnamed.DelegatingViewModel
 import unnamed.DurationState
-import unnamed.NoArgAction
 import unnamed.PlaybackAction
 import unnamed.PlaybackState
 import unnamed.PlaybackStateUpdate
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 /**
  * Creates [PlaybackAction.UpdatePlayback] from the current duration state
@@ -14,8 +13,8 @@ import unnamed.f4g
  */
 class MomentPlaybackUpdater(
     private val viewModel: DelegatingViewModel,
-    private val durationState: f4g<DurationState>
-) : NoArgAction {
+    private val durationState: State<DurationState>
+) : Function0 {
     override fun invoke() {
         // Read on each call, so the latest duration is used rather than one captured at
         // construction.

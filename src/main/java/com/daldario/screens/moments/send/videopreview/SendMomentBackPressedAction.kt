@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send.videopreview
 
 import androidx.activity.OnBackPressedDispatcherOwner
-import unnamed.NoArgAction
 
 /**
  * Lambda class for back button handling
@@ -9,7 +8,7 @@ import unnamed.NoArgAction
 @Suppress("PropertyName")
 internal class SendMomentBackPressedAction(
     private val backDispatcherOwner: OnBackPressedDispatcherOwner?,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // With no owner the tap does nothing; otherwise the dispatcher's registered callbacks
         // handle it.

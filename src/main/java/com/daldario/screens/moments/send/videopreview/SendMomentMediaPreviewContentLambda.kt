@@ -4,10 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import unnamed.NoArgAction
-import unnamed.ThreeArgFunction
 import unnamed.Transformer
-import unnamed.TwoArgFunction
 
 /**
  * Lambda class that recomposes SendMomentMediaPreviewContent with the captured arguments
@@ -17,16 +14,16 @@ internal class SendMomentMediaPreviewContentLambda(
     private val backDispatcherOwner: OnBackPressedDispatcherOwner?,
     private val onVolumeToggle: (Float) -> Unit,
     private val durationText: String,
-    private val onDurationTap: NoArgAction,
+    private val onDurationTap: Function0,
     private val highlightDuration: Boolean,
     private val canToggleVolume: Boolean,
     private val isMuted: Boolean,
-    private val onNextTap: NoArgAction,
+    private val onNextTap: Function0,
     private val modifier: Modifier,
-    private val videoPlayer: ThreeArgFunction<Transformer, Composer, Int, Unit>,
+    private val videoPlayer: Function3<Transformer, Composer, Int, Unit>,
     private val changed: Int,
     private val default: Int,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Replays SendMomentMediaPreviewContent with the values captured at the first call, so a
      * restart sees exactly what the parent passed then.

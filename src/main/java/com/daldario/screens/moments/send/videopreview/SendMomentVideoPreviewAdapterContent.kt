@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import unnamed.DelegatingViewModel
 import unnamed.DurationViewModel
 import unnamed.PlaybackState
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Calls [SendMomentVideoPreviewAdapter] again with the captured arguments.
  */
 class SendMomentVideoPreviewAdapterContent(
     private val state: PlaybackState.Player,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val viewModel: DelegatingViewModel,
     private val durationViewModel: DurationViewModel
 ) {

@@ -30,7 +30,7 @@ import unnamed.VideoMedia;
 import unnamed.VideoPreviewState;
 import unnamed.VideoSource;
 import unnamed.ah1;
-import unnamed.ao6;
+import kotlin.jvm.functions.Function3;
 import unnamed.bz2;
 import unnamed.c0j;
 import unnamed.c8i;
@@ -38,7 +38,6 @@ import unnamed.cvb;
 import unnamed.d3h;
 import unnamed.d87;
 import unnamed.dp1;
-import unnamed.dq6;
 import unnamed.e20;
 import unnamed.ea9;
 import unnamed.eb2;
@@ -50,12 +49,12 @@ import unnamed.fr1;
 import unnamed.gli;
 import unnamed.gzg;
 import unnamed.h49;
-import unnamed.hp3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import unnamed.l8i;
@@ -63,26 +62,23 @@ import unnamed.n13;
 import unnamed.n30;
 import unnamed.o13;
 import unnamed.oo8;
-import unnamed.p9b;
+import androidx.compose.runtime.MutableState;
 import unnamed.px1;
 import unnamed.q2a;
 import unnamed.q32;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
-import unnamed.sod;
-import unnamed.sue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.koin.core.scope.Scope;
 import unnamed.u04;
 import unnamed.uzi;
-import unnamed.wh9;
-import unnamed.wwa;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.x2a;
 import unnamed.xp5;
 import unnamed.y6e;
 import unnamed.yke;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 import unnamed.z93;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the moment video preview. Every method uses the same calling
@@ -96,23 +92,23 @@ public abstract class SendMomentVideoPreviewContentKt {
      * for iconModifier, 0x10 for fabSize and 0x20 for enabled. Callers here pass 56 = 8|16|32, so
      * iconModifier and fabSize fall back and enabled becomes true whatever value is passed.
      */
-    public static final void mediaFloatingActionButton(int iconRes, jn6 onClick, zwa modifier, zwa iconModifier,
-            DensityValue fabSize, boolean enabled, r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-676221033);
+    public static final void mediaFloatingActionButton(int iconRes, Function0 onClick, Modifier modifier, Modifier iconModifier,
+            DensityValue fabSize, boolean enabled, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-676221033);
         int dirty;
         // A slot the caller left at 0 is unknown, so the value is compared here. The result is
         // stored shifted into that parameter's slot: 4 when it changed, 2 when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        zwa currentModifier;
+        Modifier currentModifier;
         // A defaulted parameter is marked 0x180 so it never counts as changed. The default value
         // itself is only filled in below, inside the executing branch.
         if (modifierDefault != 0) {
@@ -120,18 +116,18 @@ public abstract class SendMomentVideoPreviewContentKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.h(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         int iconModifierDefault = defaults & 8;
-        zwa currentIconModifier;
+        Modifier currentIconModifier;
         if (iconModifierDefault != 0) {
             dirty |= 0xc00;
             currentIconModifier = iconModifier;
         } else if ((changed & 0xc00) == 0) {
             currentIconModifier = iconModifier;
-            dirty |= composerImpl.h(iconModifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconModifier) ? 2048 : 1024;
         } else {
             currentIconModifier = iconModifier;
         }
@@ -142,7 +138,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             currentFabSize = fabSize;
         } else if ((changed & 0x6000) == 0) {
             currentFabSize = fabSize;
-            dirty |= composerImpl.h(fabSize) ? 16384 : 8192;
+            dirty |= composerImpl.changed(fabSize) ? 16384 : 8192;
         } else {
             currentFabSize = fabSize;
         }
@@ -150,13 +146,13 @@ public abstract class SendMomentVideoPreviewContentKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the low bit of each of the six slots. 74898 (0x12492) is the
         // pattern where every slot reads "same" and bit 0 is clear, which is the case where the
         // body can be skipped.
-        if (composerImpl.t0(dirty & 1, (0x12493 & dirty) != 74898)) {
-            wwa companion = wwa.a;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -173,28 +169,28 @@ public abstract class SendMomentVideoPreviewContentKt {
             f75 themeLocal = ThemeKt.LocalAppTheme;
             // Both the background colour here and the icon tint below are read from LocalAppTheme
             // on each composition.
-            zwa backgroundModifier = u04.f(currentModifier,
-                    ((AppThemeImpl) (AppTheme) composerImpl.n(themeLocal)).colors.fabBackground, yke.a);
+            Modifier backgroundModifier = u04.f(currentModifier,
+                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, yke.a);
             // Flags are remapped for the button. fabSize (0x6000 >> 12) becomes slot 0 and onClick
             // stays at 0x70. enabled (0x30000 >> 3 = 0x6000) becomes slot 4, and 0x180000 marks
             // the icon lambda in slot 6 as never changed.
             AnimatedIconButtonKt.AnimatedIconButton(currentFabSize, onClick,
-                    ((AppThemeImpl) (AppTheme) composerImpl.n(themeLocal)).colors.fabContent, backgroundModifier, enabled,
+                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.fabContent, backgroundModifier, enabled,
                     null,
                     k33.d0(-1489147114,
                             new SendMomentVideoPreviewScreenKt$MediaFloatingActionButton$1(iconRes, currentIconModifier),
                             composerImpl),
                     composerImpl, dirty >> 12 & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0xe000, 32);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The stored lambda re-runs this method with the same arguments. It passes the resolved
         // modifiers together with the original defaults, so defaults are applied again rather than
         // frozen.
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMomentVideoPreviewScreenKt$MediaFloatingActionButton$2(iconRes, onClick,
-                    currentModifier, currentIconModifier, currentFabSize, enabled, changed, defaults);
+            recomposeScope.updateScope(new SendMomentVideoPreviewScreenKt$MediaFloatingActionButton$2(iconRes, onClick,
+                    currentModifier, currentIconModifier, currentFabSize, enabled, changed, defaults));
         }
     }
 
@@ -204,8 +200,8 @@ public abstract class SendMomentVideoPreviewContentKt {
      * player.
      */
     public static final void sendMomentMediaPreviewContent(cvb backOwner, Function1 onVolumeToggle, String durationText,
-            jn6 onDurationTap, boolean isDurationChanged, boolean isVolumeAvailable, boolean isMuted, jn6 onSendClick,
-            zwa modifier, ao6 playerContent, r83 composer, int changed, int defaults) {
+            Function0 onDurationTap, boolean isDurationChanged, boolean isVolumeAvailable, boolean isMuted, Function0 onSendClick,
+            Modifier modifier, Function3 playerContent, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException on null, so these five parameters must be
         // non-null. backOwner and modifier are not checked.
         onVolumeToggle.getClass();
@@ -213,78 +209,78 @@ public abstract class SendMomentVideoPreviewContentKt {
         onDurationTap.getClass();
         onSendClick.getClass();
         playerContent.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1569287226);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1569287226);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(backOwner) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(backOwner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onVolumeToggle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onVolumeToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(durationText) ? 256 : 128;
+            dirty |= composerImpl.changed(durationText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDurationTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDurationTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(isDurationChanged) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isDurationChanged) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(isVolumeAvailable) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isVolumeAvailable) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(isMuted) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isMuted) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.j(onSendClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onSendClick) ? 8388608 : 4194304;
         }
         // Only modifier has a default, at defaults bit 0x100 (the ninth parameter).
         int modifierDefault = defaults & 0x100;
-        zwa currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000000;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composerImpl.h(modifier) ? 67108864 : 33554432;
+                dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
             }
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.j(playerContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(playerContent) ? 536870912 : 268435456;
         }
         // 0x12492493 covers bit 0 and the low bit of all ten slots. 306783378 (0x12492492) means
         // every argument is unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            zwa companion = wwa.a;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            zwa fillModifier = currentModifier.then(ipf.c);
+            Modifier fillModifier = currentModifier.then(ipf.c);
             f75 themeLocal = ThemeKt.LocalAppTheme;
-            zwa backgroundModifier = u04.f(fillModifier,
-                    ((AppThemeImpl) (AppTheme) composerImpl.n(themeLocal)).colors.screenBackground, n30.g);
+            Modifier backgroundModifier = u04.f(fillModifier,
+                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, n30.g);
             ah1 topStart = fk5.b;
             // Root box
             ela rootPolicy = vq1.c(topStart, false);
-            int rootKeyHash = Long.hashCode(composerImpl.T);
-            rnc rootLocals = composerImpl.p();
-            zwa rootNodeModifier = oo8.M(composerImpl, backgroundModifier);
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootNodeModifier = oo8.M(composerImpl, backgroundModifier);
             j83.w.getClass();
             // Every layout node follows the same sequence: capture the key hash and locals, then
             // open the node. The node is created while inserting and reused otherwise, and then
             // its measure policy, locals, key hash and modifier are set.
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            z93 nodeFactory = wh9.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             dp1 setMeasurePolicy = i57.f;
             d3h.i(composerImpl, setMeasurePolicy, rootPolicy);
@@ -297,36 +293,36 @@ public abstract class SendMomentVideoPreviewContentKt {
             dp1 setModifier = i57.d;
             d3h.i(composerImpl, setModifier, rootNodeModifier);
             fr1 boxScope = fr1.a;
-            zwa matchParentModifier = boxScope.b(companion);
+            Modifier matchParentModifier = boxScope.b(companion);
             WeakHashMap insetsHolders = gli.w;
             // Column padded by the bottom inset
-            zwa columnModifier = oo8.W(matchParentModifier, 0.0F,
+            Modifier columnModifier = oo8.W(matchParentModifier, 0.0F,
                     bz2.h(gzg.a(composerImpl).f, composerImpl).d(), 0.0F, 0.0F, 13);
             o13 columnPolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            rnc columnLocals = composerImpl.p();
-            zwa columnNodeModifier = oo8.M(composerImpl, columnModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = oo8.M(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setMeasurePolicy, columnPolicy);
             d3h.i(composerImpl, setLocals, columnLocals);
             eb2.p(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             // Player box with rounded corners
-            zwa playerModifier = px1.h(
+            Modifier playerModifier = px1.h(
                     ipf.d(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), yke.a(12.0F));
             ela playerPolicy = vq1.c(topStart, false);
-            int playerKeyHash = Long.hashCode(composerImpl.T);
-            rnc playerLocals = composerImpl.p();
-            zwa playerNodeModifier = oo8.M(composerImpl, playerModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int playerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap playerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier playerNodeModifier = oo8.M(composerImpl, playerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, setMeasurePolicy, playerPolicy);
             d3h.i(composerImpl, setLocals, playerLocals);
@@ -336,29 +332,29 @@ public abstract class SendMomentVideoPreviewContentKt {
             // it sit on top of the video. playerContent's slot (0x70000000 >> 24 = 0x70) becomes
             // slot 1, and 6 marks boxScope as never changed.
             playerContent.invoke(boxScope, composerImpl, dirty >> 24 & 0x70 | 6);
-            ((AppTheme) composerImpl.n(themeLocal)).getClass();
-            zwa backButtonModifier = oo8.W(oo8.U(companion, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            boolean backOwnerChanged = composerImpl.j(backOwner);
-            Object onBackClick = composerImpl.o0();
-            sod empty = q83.a;
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier backButtonModifier = oo8.W(oo8.U(companion, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            boolean backOwnerChanged = composerImpl.changedInstance(backOwner);
+            Object onBackClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The back action is rebuilt only when backOwner changes or nothing has been stored
             // yet.
             if (backOwnerChanged || onBackClick == empty) {
                 onBackClick = new SendMomentVideoPreviewScreenKt$SendMomentMediaPreviewContent$1$1$1$1$1(backOwner);
-                composerImpl.Q0(onBackClick);
+                composerImpl.updateRememberedValue(onBackClick);
             }
             // With defaults 56, the modifier is used as given and iconModifier, fabSize and
             // enabled are defaulted, so the false passed here becomes true.
-            mediaFloatingActionButton(R.drawable.ic_arrow_left, (jn6) onBackClick, backButtonModifier, null, null,
+            mediaFloatingActionButton(R.drawable.ic_arrow_left, (Function0) onBackClick, backButtonModifier, null, null,
                     false, composerImpl, 0, 56);
             // 32 in slot 1 means onVolumeToggle was reported changed. A slot of 16, or 0x30 from
             // the caller, keeps the stored wrapper.
             boolean onVolumeToggleChanged = (dirty & 0x70) == 32;
-            Object volumeToggle = composerImpl.o0();
+            Object volumeToggle = composerImpl.rememberedValue();
             if (onVolumeToggleChanged || volumeToggle == empty) {
                 volumeToggle = new SendMomentVideoPreviewScreenKt$SendMomentMediaPreviewContent$1$1$1$2$1(
                         onVolumeToggle);
-                composerImpl.Q0(volumeToggle);
+                composerImpl.updateRememberedValue(volumeToggle);
             }
             Function1 onVolumeToggleWrapper = (Function1) volumeToggle;
             int dirtyShr15 = dirty >> 15;
@@ -368,9 +364,9 @@ public abstract class SendMomentVideoPreviewContentKt {
             volumeFloatingActionButton(boxScope, isMuted, isVolumeAvailable, onVolumeToggleWrapper, composerImpl,
                     dirtyShr9 & 0x380 | (6 | dirtyShr15 & 0x70));
             // Closes the player box, so the bottom bar below belongs to the column.
-            composerImpl.w(true);
-            zwa bottomBarModifier = kz4.E(ipf.d(companion, 1.0F));
-            ((AppTheme) composerImpl.n(themeLocal)).getClass();
+            composerImpl.endNode();
+            Modifier bottomBarModifier = kz4.E(ipf.d(companion, 1.0F));
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Flags for the bar's first four slots: durationText (>> 6), isDurationChanged (>> 9),
             // onSendClick (>> 15), and onDurationTap left unshifted at 0x1c00.
             MomentsComposablesKt.MomentPreviewBottomBar(
@@ -378,16 +374,16 @@ public abstract class SendMomentVideoPreviewContentKt {
                     onSendClick, onDurationTap, oo8.S(bottomBarModifier, 16.0F), durationText, isDurationChanged,
                     false);
             // Closes the column and then the root box, in reverse order of opening.
-            composerImpl.w(true);
-            composerImpl.w(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMomentVideoPreviewScreenKt$SendMomentMediaPreviewContent$2(backOwner,
+            recomposeScope.updateScope(new SendMomentVideoPreviewScreenKt$SendMomentMediaPreviewContent$2(backOwner,
                     onVolumeToggle, durationText, onDurationTap, isDurationChanged, isVolumeAvailable, isMuted,
-                    onSendClick, currentModifier, playerContent, changed, defaults);
+                    onSendClick, currentModifier, playerContent, changed, defaults));
         }
     }
 
@@ -396,48 +392,48 @@ public abstract class SendMomentVideoPreviewContentKt {
      * or DurationViewModel is resolved from the current ViewModelStoreOwner instead of taken from
      * the argument.
      */
-    public static final void sendMomentVideoPreviewAdapter(VideoPreviewState state, zwa modifier,
-            DelegatingViewModel viewModel, DurationViewModel durationViewModel, r83 composer, int changed,
+    public static final void sendMomentVideoPreviewAdapter(VideoPreviewState state, Modifier modifier,
+            DelegatingViewModel viewModel, DurationViewModel durationViewModel, Composer composer, int changed,
             int defaults) {
         DelegatingViewModel currentViewModel = viewModel;
         DurationViewModel currentDurationViewModel = durationViewModel;
         state.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(2776248);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2776248);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects j() rather than h() to compare state.
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        zwa currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             dirty |= (defaults & 4) == 0
-                    && ((changed & 0x200) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel)) ? 256 : 128;
+                    && ((changed & 0x200) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= (defaults & 8) == 0
-                    && ((changed & 0x1000) == 0 ? composerImpl.h(durationViewModel)
-                            : composerImpl.j(durationViewModel)) ? 2048 : 1024;
+                    && ((changed & 0x1000) == 0 ? composerImpl.changed(durationViewModel)
+                            : composerImpl.changedInstance(durationViewModel)) ? 2048 : 1024;
         }
         // 0x493 against 1170 (0x492) means bit 0 is clear and all four slots are unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path the defaulted view models are not resolved again. Their dirty slots are
             // cleared to 0, so the remember checks below compare them afresh.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -445,47 +441,47 @@ public abstract class SendMomentVideoPreviewContentKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? wwa.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i storeOwner = x2a.a(composerImpl);
                     // With no store owner, the method returns without drawing anything.
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 extras = uzi.w(storeOwner);
-                    sue koinScope = ea9.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    CreationExtras extras = uzi.w(storeOwner);
+                    Scope koinScope = ea9.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i resolved = d87.H(y6e.a.b(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentViewModel = (DelegatingViewModel) resolved;
                     // The resolved instance did not come from the caller, so its slot is reset to
                     // unknown.
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 extras = uzi.w(storeOwner);
-                    sue koinScope = ea9.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    CreationExtras extras = uzi.w(storeOwner);
+                    Scope koinScope = ea9.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i resolved = d87.H(y6e.a.b(DurationViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     currentDurationViewModel = (DurationViewModel) resolved;
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.x();
-            p9b durationState = currentDurationViewModel.uiState.collectAsState(composerImpl);
+            composerImpl.endDefaults();
+            MutableState durationState = currentDurationViewModel.uiState.collectAsState(composerImpl);
             BaseHourFormat duration = ((DurationState) durationState.getValue()).duration;
             // Any duration that does not equal MomentDurations.DEFAULT counts as changed.
             boolean isDurationChanged = !((DurationState) durationState.getValue()).duration
@@ -494,52 +490,52 @@ public abstract class SendMomentVideoPreviewContentKt {
             // Slot 0x800 (changed) matches the second test. Slot 0x400 (same) gives exactly 2048,
             // so the stored callback is kept.
             boolean durationViewModelChanged = (dirty & 0x1c00 ^ 0xc00) > 2048
-                    && composerImpl.j(currentDurationViewModel) || (dirty & 0xc00) == 2048;
-            Object onDurationTapRef = composerImpl.o0();
-            sod empty = q83.a;
+                    && composerImpl.changedInstance(currentDurationViewModel) || (dirty & 0xc00) == 2048;
+            Object onDurationTapRef = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (durationViewModelChanged || onDurationTapRef == empty) {
                 onDurationTapRef = new SendMomentVideoPreviewAdapterKt$SendMomentVideoPreviewAdapter$1$1(0,
                         currentDurationViewModel, DurationViewModel.class, "onDurationTap", "onDurationTap()V", 0);
-                composerImpl.Q0(onDurationTapRef);
+                composerImpl.updateRememberedValue(onDurationTapRef);
             }
             h49 onDurationTap = (h49) onDurationTapRef;
             // Same test for the view model slot. Slot 0 gives 0x180 > 256 and triggers a
             // comparison, 0x100 means changed, and 0x80 keeps the stored callback.
             int viewModelBits = dirty & 0x380 ^ 0x180;
-            boolean viewModelChanged = viewModelBits > 256 && composerImpl.j(currentViewModel)
+            boolean viewModelChanged = viewModelBits > 256 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256;
-            Object onVolumeToggleRef = composerImpl.o0();
+            Object onVolumeToggleRef = composerImpl.rememberedValue();
             if (viewModelChanged || onVolumeToggleRef == empty) {
                 onVolumeToggleRef = new SendMomentVideoPreviewAdapterKt$SendMomentVideoPreviewAdapter$2$1(1,
                         currentViewModel, DelegatingViewModel.class, "onVideoPreviewVolumeToggle",
                         "onVideoPreviewVolumeToggle(F)V", 0);
-                composerImpl.Q0(onVolumeToggleRef);
+                composerImpl.updateRememberedValue(onVolumeToggleRef);
             }
             h49 onVolumeToggle = (h49) onVolumeToggleRef;
-            jn6 onDurationTapAction = (jn6) onDurationTap;
-            boolean viewModelKeyChanged = viewModelBits > 256 && composerImpl.j(currentViewModel)
+            Function0 onDurationTapAction = (Function0) onDurationTap;
+            boolean viewModelKeyChanged = viewModelBits > 256 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256;
             // The send callback captures both the view model and the durationState holder, so it
             // is rebuilt when either one changes.
-            boolean sendKeysChanged = composerImpl.h(durationState) | viewModelKeyChanged;
-            Object onSendClick = composerImpl.o0();
+            boolean sendKeysChanged = composerImpl.changed(durationState) | viewModelKeyChanged;
+            Object onSendClick = composerImpl.rememberedValue();
             if (sendKeysChanged || onSendClick == empty) {
                 onSendClick = new SendMomentVideoPreviewAdapterKt$SendMomentVideoPreviewAdapter$3$1(currentViewModel,
                         durationState);
-                composerImpl.Q0(onSendClick);
+                composerImpl.updateRememberedValue(onSendClick);
             }
             // state keeps slot 0 plus bit 8, so the screen compares it with j(). modifier moves
             // from 0x70 to slot 6 (<< 15 = 0x380000), and the other arguments are compared inside.
-            sendMomentVideoPreviewScreen(state, duration, isDurationChanged, onDurationTapAction, (jn6) onSendClick,
+            sendMomentVideoPreviewScreen(state, duration, isDurationChanged, onDurationTapAction, (Function0) onSendClick,
                     (Function1) onVolumeToggle, currentModifier, composerImpl,
                     dirty & 0xe | 8 | dirty << 15 & 0x380000, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMomentVideoPreviewAdapterKt$SendMomentVideoPreviewAdapter$4(state,
-                    currentModifier, currentViewModel, currentDurationViewModel, changed, defaults);
+            recomposeScope.updateScope(new SendMomentVideoPreviewAdapterKt$SendMomentVideoPreviewAdapter$4(state,
+                    currentModifier, currentViewModel, currentDurationViewModel, changed, defaults));
         }
     }
 
@@ -548,8 +544,8 @@ public abstract class SendMomentVideoPreviewContentKt {
      * layout. state.volume drives both the mute state and the third createPlayer argument.
      */
     public static final void sendMomentVideoPreviewScreen(VideoPreviewState state, BaseHourFormat duration,
-            boolean isDurationChanged, jn6 onDurationTap, jn6 onSendClick, Function1 onVolumeToggle, zwa modifier,
-            r83 composer, int changed, int defaults) {
+            boolean isDurationChanged, Function0 onDurationTap, Function0 onSendClick, Function1 onVolumeToggle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         // state, duration and the three callbacks must be non-null, because getClass() throws on
         // null.
         state.getClass();
@@ -559,54 +555,54 @@ public abstract class SendMomentVideoPreviewContentKt {
         onDurationTap.getClass();
         onSendClick.getClass();
         onVolumeToggle.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-633116350);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-633116350);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(duration) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(duration) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(isDurationChanged) ? 256 : 128;
+            dirty |= composerImpl.changed(isDurationChanged) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDurationTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDurationTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(onSendClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSendClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onVolumeToggle) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onVolumeToggle) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        zwa currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             currentModifier = modifier;
         } else if ((0x180000 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.h(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         } else {
             currentModifier = modifier;
         }
         // 0x92493 against 599186 (0x92492) means bit 0 is clear and all seven slots are unchanged.
-        if (composerImpl.t0(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = wwa.a;
+                currentModifier = Modifier.Companion;
             }
-            Context context = (Context) composerImpl.n(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The source is remembered by file path and Context, so only a new path or Context
             // builds a new source. Other changes to media reuse the old one.
-            boolean sourceKeysChanged = composerImpl.h(((OutputFile) media.file).getPath()) | composerImpl.h(context);
-            Object sourceRef = composerImpl.o0();
-            sod empty = q83.a;
+            boolean sourceKeysChanged = composerImpl.changed(((OutputFile) media.file).getPath()) | composerImpl.changed(context);
+            Object sourceRef = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sourceKeysChanged || sourceRef == empty) {
                 sourceRef = AppHelpers.createExoPlayerSource(media.source(), context);
-                composerImpl.Q0(sourceRef);
+                composerImpl.updateRememberedValue(sourceRef);
             }
             VideoSource videoSource = (VideoSource) sourceRef;
             boolean isResumed = ComposeUtils.rememberLifecycleAwareVideoPlayback(true, composerImpl, 6);
@@ -619,25 +615,25 @@ public abstract class SendMomentVideoPreviewContentKt {
             Boolean isResumedKey = isResumed;
             // The playback effect is rebuilt when player or isResumed changes, and it runs keyed
             // on isResumed.
-            boolean playbackKeysChanged = composerImpl.j(player) | composerImpl.i(isResumed);
-            Object playbackEffect = composerImpl.o0();
+            boolean playbackKeysChanged = composerImpl.changedInstance(player) | composerImpl.changed(isResumed);
+            Object playbackEffect = composerImpl.rememberedValue();
             if (playbackKeysChanged || playbackEffect == empty) {
                 playbackEffect = new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$1$1(null, player,
                         isResumed);
-                composerImpl.Q0(playbackEffect);
+                composerImpl.updateRememberedValue(playbackEffect);
             }
-            c0j.j(composerImpl, (yn6) playbackEffect, isResumedKey);
+            c0j.j(composerImpl, (Function2) playbackEffect, isResumedKey);
             Float volumeKey = volume;
             // The volume effect captures player and state and is rebuilt when either changes. It
             // runs keyed on the volume value.
-            boolean volumeKeysChanged = composerImpl.j(player)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.j(state));
-            Object volumeEffect = composerImpl.o0();
+            boolean volumeKeysChanged = composerImpl.changedInstance(player)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(state));
+            Object volumeEffect = composerImpl.rememberedValue();
             if (volumeKeysChanged || volumeEffect == empty) {
                 volumeEffect = new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$2$1(player, state, null);
-                composerImpl.Q0(volumeEffect);
+                composerImpl.updateRememberedValue(volumeEffect);
             }
-            c0j.j(composerImpl, (yn6) volumeEffect, volumeKey);
+            c0j.j(composerImpl, (Function2) volumeEffect, volumeKey);
             cvb backOwner = q2a.a(composerImpl);
             // Command 24 decides whether the volume buttons are shown
             boolean isVolumeAvailable = ((xp5) player).u(24);
@@ -656,12 +652,12 @@ public abstract class SendMomentVideoPreviewContentKt {
                     dirty >> 12 & 0x70 | 0x30000000 | dirty & 0x1c00 | dirty << 6 & 0xe000 | dirty << 9 & 0x1c00000,
                     0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$4(state, duration,
-                    isDurationChanged, onDurationTap, onSendClick, onVolumeToggle, currentModifier, changed, defaults);
+            recomposeScope.updateScope(new SendMomentVideoPreviewScreenKt$SendMomentVideoPreviewScreen$4(state, duration,
+                    isDurationChanged, onDurationTap, onSendClick, onVolumeToggle, currentModifier, changed, defaults));
         }
     }
 
@@ -670,38 +666,38 @@ public abstract class SendMomentVideoPreviewContentKt {
      * false.
      */
     public static final void volumeFloatingActionButton(er1 boxScope, boolean isMuted, boolean isVolumeAvailable,
-            Function1 onVolumeToggle, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1022391042);
+            Function1 onVolumeToggle, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1022391042);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(isMuted) ? 32 : 16;
+            dirty |= composerImpl.changed(isMuted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(isVolumeAvailable) ? 256 : 128;
+            dirty |= composerImpl.changed(isVolumeAvailable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onVolumeToggle) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onVolumeToggle) ? 2048 : 1024;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!isVolumeAvailable) {
                 // Returning here still registers a restart lambda, so this scope can run again and
                 // draw the button once availability changes.
-                j3e skippedScope = composerImpl.E();
+                ScopeUpdateScope skippedScope = composerImpl.endRestartGroup();
                 if (skippedScope != null) {
-                    skippedScope.d = new SendMomentVideoPreviewScreenKt$VolumeFloatingActionButton$1$1(boxScope,
-                            isMuted, isVolumeAvailable, onVolumeToggle, changed);
+                    skippedScope.updateScope(new SendMomentVideoPreviewScreenKt$VolumeFloatingActionButton$1$1(boxScope,
+                            isMuted, isVolumeAvailable, onVolumeToggle, changed));
                     return;
                 }
                 return;
             }
-            ((AppTheme) composerImpl.n(ThemeKt.LocalAppTheme)).getClass();
-            zwa buttonModifier = oo8.W(boxScope.a(oo8.U(wwa.a, 16.0F, 0.0F, 2), fk5.d), 0.0F, 12.0F, 0.0F, 0.0F,
+            ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
+            Modifier buttonModifier = oo8.W(boxScope.a(oo8.U(Modifier.Companion, 16.0F, 0.0F, 2), fk5.d), 0.0F, 12.0F, 0.0F, 0.0F,
                     13);
             // isMuted moves from 0x70 to slot 0 and onVolumeToggle from 0x1c00 to slot 1 for both
             // buttons. The modifier gets no flags and is compared inside each button.
@@ -711,131 +707,131 @@ public abstract class SendMomentVideoPreviewContentKt {
             volumeOnFloatingActionButton(isMuted, onVolumeToggle, buttonModifier, composerImpl, buttonFlags, 0);
             volumeOffFloatingActionButton(isMuted, onVolumeToggle, buttonModifier, composerImpl, buttonFlags, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMomentVideoPreviewScreenKt$VolumeFloatingActionButton$2(boxScope, isMuted,
-                    isVolumeAvailable, onVolumeToggle, changed);
+            recomposeScope.updateScope(new SendMomentVideoPreviewScreenKt$VolumeFloatingActionButton$2(boxScope, isMuted,
+                    isVolumeAvailable, onVolumeToggle, changed));
         }
     }
 
     /**
      * Volume-off icon button. A click calls onVolumeToggle through a remembered wrapper.
      */
-    public static final void volumeOffFloatingActionButton(boolean isMuted, Function1 onVolumeToggle, zwa modifier,
-            r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-2107200645);
+    public static final void volumeOffFloatingActionButton(boolean isMuted, Function1 onVolumeToggle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2107200645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(isMuted) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isMuted) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onVolumeToggle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onVolumeToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        zwa currentModifier;
+        Modifier currentModifier;
         // 0x93 against 146 (0x92) means bit 0 is clear and all three slots are unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
-            currentModifier = modifierDefault != 0 ? wwa.a : modifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Only shown while muted
             if (!isMuted) {
-                j3e skippedScope = composerImpl.E();
+                ScopeUpdateScope skippedScope = composerImpl.endRestartGroup();
                 if (skippedScope != null) {
-                    yn6 skippedBlock = new SendMomentVideoPreviewScreenKt$VolumeOffFloatingActionButton$1$1(isMuted,
+                    Function2 skippedBlock = new SendMomentVideoPreviewScreenKt$VolumeOffFloatingActionButton$1$1(isMuted,
                             onVolumeToggle, currentModifier, changed, defaults);
-                    skippedScope.d = skippedBlock;
+                    skippedScope.updateScope(skippedBlock);
                     return;
                 }
                 return;
             }
             boolean onVolumeToggleChanged = (dirty & 0x70) == 32;
-            Object onClick = composerImpl.o0();
-            if (onVolumeToggleChanged || onClick == q83.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (onVolumeToggleChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SendMomentVideoPreviewScreenKt$VolumeOffFloatingActionButton$2$1(onVolumeToggle);
-                composerImpl.Q0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // Only the modifier's flags pass through, in slot 2. defaults 56 gives enabled true
             // and a null fabSize.
-            mediaFloatingActionButton(R.drawable.ic_volume_off, (jn6) onClick, currentModifier, null, null, false,
+            mediaFloatingActionButton(R.drawable.ic_volume_off, (Function0) onClick, currentModifier, null, null, false,
                     composerImpl, dirty & 0x380, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             // On a skipped pass the modifier is kept as passed, and the restart lambda applies the
             // default again from defaults.
             currentModifier = modifier;
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        yn6 block = new SendMomentVideoPreviewScreenKt$VolumeOffFloatingActionButton$3(isMuted, onVolumeToggle,
+        Function2 block = new SendMomentVideoPreviewScreenKt$VolumeOffFloatingActionButton$3(isMuted, onVolumeToggle,
                 currentModifier, changed, defaults);
-        recomposeScope.d = block;
+        recomposeScope.updateScope(block);
     }
 
     /**
      * Volume-high icon button, the mirror of volumeOffFloatingActionButton for the unmuted state.
      */
-    public static final void volumeOnFloatingActionButton(boolean isMuted, Function1 onVolumeToggle, zwa modifier,
-            r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1115261637);
+    public static final void volumeOnFloatingActionButton(boolean isMuted, Function1 onVolumeToggle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1115261637);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(isMuted) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isMuted) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onVolumeToggle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onVolumeToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        zwa currentModifier;
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
-            currentModifier = modifierDefault != 0 ? wwa.a : modifier;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Only shown while not muted
             if (isMuted) {
-                j3e skippedScope = composerImpl.E();
+                ScopeUpdateScope skippedScope = composerImpl.endRestartGroup();
                 if (skippedScope != null) {
-                    yn6 skippedBlock = new SendMomentVideoPreviewScreenKt$VolumeOnFloatingActionButton$1$1(isMuted,
+                    Function2 skippedBlock = new SendMomentVideoPreviewScreenKt$VolumeOnFloatingActionButton$1$1(isMuted,
                             onVolumeToggle, currentModifier, changed, defaults);
-                    skippedScope.d = skippedBlock;
+                    skippedScope.updateScope(skippedBlock);
                     return;
                 }
                 return;
             }
             boolean onVolumeToggleChanged = (dirty & 0x70) == 32;
-            Object onClick = composerImpl.o0();
-            if (onVolumeToggleChanged || onClick == q83.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (onVolumeToggleChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SendMomentVideoPreviewScreenKt$VolumeOnFloatingActionButton$2$1(onVolumeToggle);
-                composerImpl.Q0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            mediaFloatingActionButton(R.drawable.ic_volume_high, (jn6) onClick, currentModifier, null, null, false,
+            mediaFloatingActionButton(R.drawable.ic_volume_high, (Function0) onClick, currentModifier, null, null, false,
                     composerImpl, dirty & 0x380, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        j3e recomposeScope = composerImpl.E();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        yn6 block = new SendMomentVideoPreviewScreenKt$VolumeOnFloatingActionButton$3(isMuted, onVolumeToggle,
+        Function2 block = new SendMomentVideoPreviewScreenKt$VolumeOnFloatingActionButton$3(isMuted, onVolumeToggle,
                 currentModifier, changed, defaults);
-        recomposeScope.d = block;
+        recomposeScope.updateScope(block);
     }
 }

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.Duration
-import unnamed.NoArgAction
 import unnamed.PlaybackState
-import unnamed.TwoArgFunction
 
 /**
  * Lambda class that recomposes SendMomentVideoPreviewScreen with the captured arguments
@@ -16,13 +14,13 @@ internal class SendMomentVideoPreviewScreenLambda(
     private val state: PlaybackState,
     private val currentDuration: Duration,
     private val highlightDuration: Boolean,
-    private val onDurationTap: NoArgAction,
-    private val onNextTap: NoArgAction,
+    private val onDurationTap: Function0,
+    private val onNextTap: Function0,
     private val onVolumeToggle: (Float) -> Unit,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Restarts SendMomentVideoPreviewScreen with the state and callbacks captured at the first
      * call; the flags argument goes unused.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.daldario.screens.video.components.VideoPlayer
-import unnamed.ThreeArgFunction
 import unnamed.Transformer
 
 /**
@@ -13,7 +12,7 @@ import unnamed.Transformer
 @Suppress("FunctionName")
 internal class VideoPlayerTransformLambda(
     private val player: ExoPlayer,
-) : ThreeArgFunction<Transformer, Composer, Int, Unit> {
+) : Function3<Transformer, Composer, Int, Unit> {
     override fun invoke(
         transformer: Transformer,
         composer: Composer,

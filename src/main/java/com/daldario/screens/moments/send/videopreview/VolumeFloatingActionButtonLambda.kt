@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.videopreview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.Transformer
-import unnamed.TwoArgFunction
 
 /**
  * Lambda class that recomposes VolumeFloatingActionButton with the captured arguments
@@ -15,7 +14,7 @@ internal class VolumeFloatingActionButtonLambda(
     private val canToggleVolume: Boolean,
     private val onTap: (Float) -> Unit,
     private val changed: Int,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") flags: Int,

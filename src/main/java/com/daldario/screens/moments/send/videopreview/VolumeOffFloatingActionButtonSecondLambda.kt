@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.videopreview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import unnamed.TwoArgFunction
 
 /**
  * Second lambda class that recomposes VolumeOffFloatingActionButton with the captured arguments
@@ -15,7 +14,7 @@ internal class VolumeOffFloatingActionButtonSecondLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") flags: Int,

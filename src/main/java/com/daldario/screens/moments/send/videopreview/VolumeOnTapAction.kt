@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.send.videopreview
 
-import unnamed.NoArgAction
 
 /**
  * Lambda class for the VolumeOnFloatingActionButton tap; mutes the volume
@@ -8,7 +7,7 @@ import unnamed.NoArgAction
 @Suppress("PropertyName")
 internal class VolumeOnTapAction(
     private val onTap: (Float) -> Unit,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // 0.0f silences playback; the off button sends 1.0f through the same callback.
         onTap(0.0f)

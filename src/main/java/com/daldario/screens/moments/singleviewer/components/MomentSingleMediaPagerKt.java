@@ -7,18 +7,16 @@ import com.daldario.viewmodels.moments.uimodel.MomentsVideoAudioConfigUIModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableLambdas;
-import unnamed.ComposerContract;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
-import unnamed.ComposerRuntime;
-import unnamed.EmptyMarker;
 import unnamed.MediaPagerState;
 import unnamed.MomentsUIModel;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PagerStates;
 import unnamed.Pagers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TapInIntroModel;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiModifierCompanion;
 
 public abstract class MomentSingleMediaPagerKt {
@@ -27,12 +25,12 @@ public abstract class MomentSingleMediaPagerKt {
      * actions become fixed remembered instances, enabled becomes true, and the model, audio config
      * and tap-in intro are collected from LocalMomentsViewerContext.
      */
-    public static final void MomentSingleMediaPager(NoArgFunction onBack, NoArgFunction onShare, UiModifier modifier,
-            NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, NoArgFunction onTertiaryAction,
+    public static final void MomentSingleMediaPager(Function0 onBack, Function0 onShare, Modifier modifier,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
             Function1 onPageAction, boolean enabled, MomentsUIModel momentsModel,
-            MomentsVideoAudioConfigUIModel audioConfig, TapInIntroModel tapInIntro, ComposerContract composer,
+            MomentsVideoAudioConfigUIModel audioConfig, TapInIntroModel tapInIntro, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        Composer runtime = (Composer) composer;
         // This group key must stay the same between compositions, or the state remembered under it
         // is discarded.
         runtime.startRestartGroup(-994511629);
@@ -49,7 +47,7 @@ public abstract class MomentSingleMediaPagerKt {
             dirty |= runtime.changedInstance(onShare) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static, so it never forces recomposition by itself.
             dirty |= 0x180;
@@ -61,7 +59,7 @@ public abstract class MomentSingleMediaPagerKt {
             resolvedModifier = modifier;
         }
         int primaryDefault = defaults & 8;
-        NoArgFunction resolvedPrimaryAction;
+        Function0 resolvedPrimaryAction;
         if (primaryDefault != 0) {
             dirty |= 0xc00;
             resolvedPrimaryAction = onPrimaryAction;
@@ -72,7 +70,7 @@ public abstract class MomentSingleMediaPagerKt {
             resolvedPrimaryAction = onPrimaryAction;
         }
         int secondaryDefault = defaults & 0x10;
-        NoArgFunction resolvedSecondaryAction;
+        Function0 resolvedSecondaryAction;
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
             resolvedSecondaryAction = onSecondaryAction;
@@ -83,7 +81,7 @@ public abstract class MomentSingleMediaPagerKt {
             resolvedSecondaryAction = onSecondaryAction;
         }
         int tertiaryDefault = defaults & 0x20;
-        NoArgFunction resolvedTertiaryAction;
+        Function0 resolvedTertiaryAction;
         if (tertiaryDefault != 0) {
             dirty |= 0x30000;
             resolvedTertiaryAction = onTertiaryAction;
@@ -108,7 +106,7 @@ public abstract class MomentSingleMediaPagerKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= runtime.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty |= runtime.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // The third bit of the slot selects identity comparison instead of equals.
@@ -117,7 +115,7 @@ public abstract class MomentSingleMediaPagerKt {
         }
         if ((0x30000000 & changed) == 0) {
             dirty |= (defaults & 0x200) == 0
-                    && runtime.changedInt(audioConfig == null ? -1 : audioConfig.ordinal()) ? 536870912 : 268435456;
+                    && runtime.changed(audioConfig == null ? -1 : audioConfig.ordinal()) ? 536870912 : 268435456;
         }
         // tapInIntro is the only parameter in the second changed word, in its first slot.
         int dirty1 = (changed1 & 6) == 0 ? changed1 | ((defaults & 0x400) == 0 && ((changed1 & 8) == 0
@@ -128,9 +126,9 @@ public abstract class MomentSingleMediaPagerKt {
         // The mask keeps bit 0 and the low bit of every slot. 306783378 is 0x12492492, where every
         // slot reports unchanged or static and bit 0 is clear. The body is skipped only then, and
         // only if tapInIntro is unchanged too.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (runtime.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             runtime.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             int trueValue;
             // With bit 0 set and the defaults still valid, the defaults group is skipped and the
             // passed values are reused. The slots of context-supplied values are still cleared.
@@ -161,7 +159,7 @@ public abstract class MomentSingleMediaPagerKt {
                         remembered = MomentSingleMediaPagerKt$MomentSingleMediaPager$1$1.INSTANCE;
                         runtime.updateRememberedValue(remembered);
                     }
-                    resolvedPrimaryAction = (NoArgFunction) remembered;
+                    resolvedPrimaryAction = (Function0) remembered;
                 }
                 if (secondaryDefault != 0) {
                     Object remembered = runtime.rememberedValue();
@@ -169,7 +167,7 @@ public abstract class MomentSingleMediaPagerKt {
                         remembered = MomentSingleMediaPagerKt$MomentSingleMediaPager$2$1.INSTANCE;
                         runtime.updateRememberedValue(remembered);
                     }
-                    resolvedSecondaryAction = (NoArgFunction) remembered;
+                    resolvedSecondaryAction = (Function0) remembered;
                 }
                 if (tertiaryDefault != 0) {
                     Object remembered = runtime.rememberedValue();
@@ -177,7 +175,7 @@ public abstract class MomentSingleMediaPagerKt {
                         remembered = MomentSingleMediaPagerKt$MomentSingleMediaPager$3$1.INSTANCE;
                         runtime.updateRememberedValue(remembered);
                     }
-                    resolvedTertiaryAction = (NoArgFunction) remembered;
+                    resolvedTertiaryAction = (Function0) remembered;
                 }
                 if (pageActionDefault != 0) {
                     Object remembered = runtime.rememberedValue();
@@ -231,9 +229,9 @@ public abstract class MomentSingleMediaPagerKt {
             }
             // The initial index comes from the current model, while the page count is supplied
             // through the remembered lambda.
-            MediaPagerState pagerState = PagerStates.rememberPagerState(initialIndex, (NoArgFunction) pageCount,
+            MediaPagerState pagerState = PagerStates.rememberPagerState(initialIndex, (Function0) pageCount,
                     runtime, 0, 2);
-            NoArgFunction onTapInRevealStart = ((MomentsViewerContext) runtime.consume(
+            Function0 onTapInRevealStart = ((MomentsViewerContext) runtime.consume(
                     MomentsViewerContextLocals.LocalMomentsViewerContext)).onTapInRevealStart;
             Object pagerFunction = runtime.rememberedValue();
             if (pagerFunction == empty) {
@@ -256,14 +254,14 @@ public abstract class MomentSingleMediaPagerKt {
             resolvedMomentsModel = momentsModel;
             resolvedTapInIntro = tapInIntro;
         }
-        RestartScope restartScope = runtime.endRestartGroup();
+        ScopeUpdateScope restartScope = runtime.endRestartGroup();
         if (restartScope != null) {
             // When the scope is invalidated it reruns this function with the resolved arguments
             // and the original changed and defaults words.
-            restartScope.block = new MomentSingleMediaPagerKt$MomentSingleMediaPager$7(onBack, onShare,
+            restartScope.updateScope(new MomentSingleMediaPagerKt$MomentSingleMediaPager$7(onBack, onShare,
                     resolvedModifier, resolvedPrimaryAction, resolvedSecondaryAction, resolvedTertiaryAction,
                     resolvedPageAction, enabled, resolvedMomentsModel, resolvedAudioConfig, resolvedTapInIntro,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 }

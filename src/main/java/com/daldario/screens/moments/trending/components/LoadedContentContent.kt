@@ -8,9 +8,7 @@ import unnamed.MenuItemUiModel
 import unnamed.SharedElementRouter
 import unnamed.TrendingMomentUiModel
 import unnamed.TrendingMomentsItem
-import unnamed.dq6
-import unnamed.q83
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Body for the loaded state. It turns each moment into a TrendingMomentsItem whose id is the user
@@ -28,16 +26,16 @@ internal class LoadedContentContent(
     private val onMenuOptionTap: ((TrendingMomentUiModel, MenuItemUiModel) -> Unit)?,
     private val menuUIModels: List<MenuItemUiModel>,
     private val onMenuDismiss: () -> Unit,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         // Skipped when the caller reports unchanged parameters.
         val shouldRender = (changed and 3) != 2
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(changed and 1, shouldRender)) {
-            composerImpl.E0(-656520117)
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+            composerImpl.startReplaceGroup(-656520117)
             // Items are keyed by user id, so each user should appear at most once in moments; a
             // duplicate would resolve to whichever model momentsByUserId holds.
             val items =
@@ -65,33 +63,33 @@ internal class LoadedContentContent(
                         sharedElementKey = scope?.forRole(SharedElementRole.Hero),
                     )
                 }
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
 
             // Callbacks are remembered and rebuilt only when their captured values change.
-            val tapChanged = composerImpl.h(onMomentTap) or composerImpl.j(momentsByUserId)
-            var onItemTap = composerImpl.o0()
-            if (tapChanged || onItemTap === q83.a) {
+            val tapChanged = composerImpl.changed(onMomentTap) or composerImpl.changedInstance(momentsByUserId)
+            var onItemTap = composerImpl.rememberedValue()
+            if (tapChanged || onItemTap === Composer.Empty) {
                 // getValue throws NoSuchElementException for an id missing from momentsByUserId,
                 // so that map must cover every user in moments.
                 val callback: (TrendingMomentsItem) -> Unit = { item -> onMomentTap(momentsByUserId.getValue(item.id)) }
                 onItemTap = callback
-                composerImpl.Q0(onItemTap)
+                composerImpl.updateRememberedValue(onItemTap)
             }
 
-            val longTapChanged = composerImpl.h(onMomentLongTap) or composerImpl.j(momentsByUserId)
-            var onItemLongTap = composerImpl.o0()
-            if (longTapChanged || onItemLongTap === q83.a) {
+            val longTapChanged = composerImpl.changed(onMomentLongTap) or composerImpl.changedInstance(momentsByUserId)
+            var onItemLongTap = composerImpl.rememberedValue()
+            if (longTapChanged || onItemLongTap === Composer.Empty) {
                 val callback: (TrendingMomentsItem) -> Unit = { item -> onMomentLongTap(momentsByUserId.getValue(item.id)) }
                 onItemLongTap = callback
-                composerImpl.Q0(onItemLongTap)
+                composerImpl.updateRememberedValue(onItemLongTap)
             }
 
             // The menu callback reads momentsByUserId and menuUIModels, so a change to either one
             // rebuilds it along with onMenuOptionTap.
             val menuTapChanged =
-                composerImpl.h(onMenuOptionTap) or composerImpl.j(momentsByUserId) or composerImpl.j(menuUIModels)
-            var onItemMenuTap = composerImpl.o0()
-            if (menuTapChanged || onItemMenuTap === q83.a) {
+                composerImpl.changed(onMenuOptionTap) or composerImpl.changedInstance(momentsByUserId) or composerImpl.changedInstance(menuUIModels)
+            var onItemMenuTap = composerImpl.rememberedValue()
+            if (menuTapChanged || onItemMenuTap === Composer.Empty) {
                 // The index is used with menuUIModels while the menu shows menuOptionTitles, so
                 // both lists must share order and length. An index out of range throws. When
                 // onMenuOptionTap is null, taps do nothing.
@@ -99,7 +97,7 @@ internal class LoadedContentContent(
                     onMenuOptionTap?.invoke(momentsByUserId.getValue(item.id), menuUIModels[index])
                 }
                 onItemMenuTap = callback
-                composerImpl.Q0(onItemMenuTap)
+                composerImpl.updateRememberedValue(onItemMenuTap)
             }
 
             trendingMoments(
@@ -118,7 +116,7 @@ internal class LoadedContentContent(
                 8,
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

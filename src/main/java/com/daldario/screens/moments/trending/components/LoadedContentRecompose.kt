@@ -3,7 +3,7 @@ package com.daldario.screens.moments.trending.components
 import unnamed.MenuItemUiModel
 import unnamed.TrendingMomentUiModel
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Calls LoadedContent again with the stored arguments. The incoming changed value is ignored;
@@ -18,9 +18,9 @@ internal class LoadedContentRecompose(
     private val onMenuOptionTap: ((TrendingMomentUiModel, MenuItemUiModel) -> Unit)?,
     private val onMenuDismiss: () -> Unit,
     private val changedFlags: Int,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         LoadedContent(

@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.TrendingMomentsState;
 import unnamed.CollectionUtils;
-import unnamed.ComposerImpl;
 import unnamed.ComposeChangedFlags;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.MapHashHelper;
 import unnamed.MuteItem;
@@ -24,12 +23,11 @@ import unnamed.ViewProfileItem;
 import unnamed.MenuItemUiModel;
 import unnamed.TrendingMomentUiModel;
 import unnamed.LogUtils;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.LoadingState;
 import unnamed.EmptyState;
 import unnamed.LoadedState;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.PlaceholderState;
 
 public abstract class TrendingMomentsComponentKt {
@@ -38,8 +36,8 @@ public abstract class TrendingMomentsComponentKt {
      * moments are also indexed by id and passed on with the menu labels and the mute position.
      */
     public static final void LoadedContent(String title, List moments, Function1 onClick, Function1 onAction,
-            Long selectedMomentId, ComposableFunction headerContent, Function0 onRetry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Long selectedMomentId, Function2 headerContent, Function0 onRetry, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(14498673);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1. A zero slot
@@ -73,7 +71,7 @@ public abstract class TrendingMomentsComponentKt {
         // The body runs if bit 0 forces it or if any slot lacks its low bit. 0x92493 keeps bit 0
         // plus the low bit of all seven slots, and 0x92492 is the all-unchanged pattern that lets
         // it skip.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             List menuItems = CollectionUtils.listOf(new MenuItemUiModel[]{ViewProfileItem.INSTANCE, MuteItem.INSTANCE});
             composerImpl.startReplaceableGroup(1048336657);
             Iterable menuIterable = (Iterable) menuItems;
@@ -94,7 +92,7 @@ public abstract class TrendingMomentsComponentKt {
                 }
                 menuLabels.add(label);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Position of the mute entry in the menu, or null when it is absent
             Iterator iterator = menuItems.iterator();
             while (true) {
@@ -134,8 +132,8 @@ public abstract class TrendingMomentsComponentKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TrendingMomentsComponentKt$LoadedContent$2(title, moments, onClick, onAction,
-                    selectedMomentId, headerContent, onRetry, changed);
+            updateScope.updateScope(new TrendingMomentsComponentKt$LoadedContent$2(title, moments, onClick, onAction,
+                    selectedMomentId, headerContent, onRetry, changed));
         }
     }
 
@@ -144,13 +142,13 @@ public abstract class TrendingMomentsComponentKt {
      * placeholder draws a placeholder; any other state throws.
      */
     public static final void TrendingMomentsComponent(TrendingMomentsState model, Function1 onClick, Function1 onAction,
-            Long selectedMomentId, ComposableFunction headerContent, Function0 onRetry, Composer composer, int changed,
+            Long selectedMomentId, Function2 headerContent, Function0 onRetry, Composer composer, int changed,
             int defaults) {
         // getClass on a null reference throws, so these three arguments must be non-null.
         model.getClass();
         onClick.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2041756478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -183,7 +181,7 @@ public abstract class TrendingMomentsComponentKt {
             currentSelectedMomentId = selectedMomentId;
         }
         int headerContentDefault = defaults & 0x10;
-        ComposableFunction currentHeaderContent;
+        Function2 currentHeaderContent;
         if (headerContentDefault != 0) {
             dirty |= 0x6000;
             currentHeaderContent = headerContent;
@@ -205,7 +203,7 @@ public abstract class TrendingMomentsComponentKt {
             currentOnRetry = onRetry;
         }
         // Default values are substituted only after the skip check, inside the executed body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (selectedMomentIdDefault != 0) {
                 currentSelectedMomentId = null;
             }
@@ -216,7 +214,7 @@ public abstract class TrendingMomentsComponentKt {
                 // The no-op retry action is remembered, so its identity stays the same across
                 // recompositions.
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == ComposerEmpty.INSTANCE) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = TrendingMomentsComponentKt$TrendingMomentsComponent$1$1.noOpAction;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -225,11 +223,11 @@ public abstract class TrendingMomentsComponentKt {
             // Loading and empty share one group key and emit nothing.
             if (model.equals(LoadingState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(672093638);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else if (model.equals(EmptyState.INSTANCE)) {
                 composerImpl.startReplaceableGroup(672093638);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else if (model instanceof LoadedState) {
                 composerImpl.startReplaceableGroup(672095781);
@@ -239,7 +237,7 @@ public abstract class TrendingMomentsComponentKt {
                 // and the force bit reach it as uncertain.
                 LoadedContent(loadedState.title, loadedState.items, onClick, onAction, currentSelectedMomentId,
                         currentHeaderContent, currentOnRetry, composerImpl, dirty << 3 & 0x3fff80);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 if (!model.equals(PlaceholderState.INSTANCE)) {
@@ -247,7 +245,7 @@ public abstract class TrendingMomentsComponentKt {
                 }
                 composerImpl.startReplaceableGroup(672107457);
                 OrgTrendingMomentsPlaceholderKt.OrgTrendingMomentsPlaceholder(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
@@ -255,8 +253,8 @@ public abstract class TrendingMomentsComponentKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TrendingMomentsComponentKt$TrendingMomentsComponent$2(model, onClick, onAction,
-                    currentSelectedMomentId, currentHeaderContent, currentOnRetry, changed, defaults);
+            updateScope.updateScope(new TrendingMomentsComponentKt$TrendingMomentsComponent$2(model, onClick, onAction,
+                    currentSelectedMomentId, currentHeaderContent, currentOnRetry, changed, defaults));
         }
     }
 }

@@ -4,7 +4,7 @@ import unnamed.MenuItemUiModel
 import unnamed.TrendingMomentUiModel
 import unnamed.TrendingMomentsState
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Calls TrendingMomentsComponent again with the stored arguments. The incoming changed value is
@@ -19,9 +19,9 @@ internal class TrendingMomentsComponentRecompose(
     private val onMenuDismiss: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changed: Int,
     ) {
         TrendingMomentsComponent(

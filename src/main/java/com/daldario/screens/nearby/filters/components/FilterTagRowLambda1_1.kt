@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.components
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.setContentDescription
 import unnamed.setHeading
 

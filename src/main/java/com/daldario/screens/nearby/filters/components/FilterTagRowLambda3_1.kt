@@ -4,12 +4,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.appspot.scruffapp.R
 import com.daldario.enums.filters.NearbyFilterOption
 import unnamed.BranchErrors
-import unnamed.Composer
-import unnamed.ComposerDefaults
-import unnamed.ComposerInstance
+import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
 import unnamed.FilterTagItem
-import unnamed.Function0
 import unnamed.Function4
 import unnamed.LazyItemsBuilder
 import unnamed.OptionFilterTag
@@ -31,11 +28,11 @@ internal class FilterTagRowLambda3_1(
                 // When the bits of mask 0x30 are unset, this records whether index changed: it ORs
                 // in 32 if it changed and 16 if it did not.
                 if ((dirty and 0x30) == 0) {
-                    dirty = dirty or if ((composer as ComposerInstance).changedInt(index)) 32 else 16
+                    dirty = dirty or if ((composer as Composer).changed(index)) 32 else 16
                 }
-                val composerInstance = composer as ComposerInstance
+                val composerInstance = composer as Composer
                 // Runs the body unless the composer can skip this item
-                if (composerInstance.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
+                if (composerInstance.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     // index runs from 0 to filterTags.size - 1, matching the count given to
                     // addItemWithDefaults.
                     val filterTag = filterTags[index]
@@ -80,7 +77,7 @@ internal class FilterTagRowLambda3_1(
                             // changes, so it always passes the current tag's option.
                             val invalid = composerInstance.changedInstance(filterTag) or tapChanged
                             var remembered = composerInstance.rememberedValue()
-                            if (invalid || remembered === ComposerDefaults.Empty) {
+                            if (invalid || remembered === Composer.Empty) {
                                 remembered = object : Function0<Unit> {
                                     override fun invoke() {
                                         tapHandler.invoke(filterTag.option)
@@ -90,10 +87,10 @@ internal class FilterTagRowLambda3_1(
                             }
                             lammy = remembered as Function0<Unit>
                         }
-                        composerInstance.end(false)
+                        composerInstance.endReplaceGroup()
 
                         FilterTag(0, 0, composerInstance, lammy, label, showCloseButton)
-                        composerInstance.end(false)
+                        composerInstance.endReplaceGroup()
                     } else {
                         // Only OptionFilterTag and UpsellFilterTag are handled. Any other
                         // FilterTagItem throws here.
@@ -102,7 +99,7 @@ internal class FilterTagRowLambda3_1(
                         }
                         composerInstance.startReplaceGroup(1348901647)
                         MoreFiltersUpsellTag(composerInstance, 0)
-                        composerInstance.end(false)
+                        composerInstance.endReplaceGroup()
                     }
                 } else {
                     composerInstance.skipToGroupEnd()

@@ -1,12 +1,11 @@
 package com.daldario.screens.nearby.filters.components
 
 import com.daldario.enums.filters.NearbyFilterOption
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.DensityValue
 import unnamed.FilterTagItem
-import unnamed.Function2
-import unnamed.UiModifier
-import unnamed.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls FilterTagRow again with the captured arguments. It sets the lowest changed bit and passes
@@ -14,7 +13,7 @@ import unnamed.updateChangedFlags
  */
 internal class FilterTagRowLambda4(
     private val filterTags: List<FilterTagItem>,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val ignoreParentHorizontalPadding: DensityValue,
     private val onTap: Function1<NearbyFilterOption, Unit>?,
     private val changed: Int,

@@ -2,7 +2,6 @@ package com.daldario.screens.nearby.filters.components
 
 import com.daldario.enums.store.UpsellFeature
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
-import unnamed.Function0
 import unnamed.Navigator
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreParams

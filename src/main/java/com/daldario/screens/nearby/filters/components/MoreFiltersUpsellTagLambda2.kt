@@ -1,8 +1,7 @@
 package com.daldario.screens.nearby.filters.components
 
-import unnamed.Composer
-import unnamed.Function2
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MoreFiltersUpsellTagLambda2(
     private val changed: Int

@@ -15,20 +15,17 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.AppThemeValues;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.Navigator;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingValuesImpl;
 import unnamed.PainterResources;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.ScreenBuilder;
 import unnamed.SizeModifiers;
@@ -50,11 +47,11 @@ public abstract class NearbyFilterComponentsKt {
             int changedFlags,
             int defaultFlags,
             Composer composer,
-            NoArgAction onClick,
+            Function0 onClick,
             String label,
             boolean showIcon
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-720487785);
         // Record which parameters changed since the last composition.
         int dirty;
@@ -73,7 +70,7 @@ public abstract class NearbyFilterComponentsKt {
             dirty |= composerImpl.changed(showIcon) ? 32 : 16;
         }
         int onClickDefault = defaultFlags & 4;
-        NoArgAction resolvedOnClick;
+        Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             resolvedOnClick = onClick;
@@ -85,7 +82,7 @@ public abstract class NearbyFilterComponentsKt {
         }
         // The body may be skipped only when bit 0 is clear and every slot reads unchanged: 146 is
         // 2 | 16 | 128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults are applied only when the body runs, so a skipped pass keeps the previous
             // values.
             if (showIconDefault != 0) {
@@ -102,10 +99,10 @@ public abstract class NearbyFilterComponentsKt {
                 VectorBrush closeIcon = PainterResources.painterResource(R.drawable.ic_close_circle, composerImpl, 6);
                 String closeDescription = StringResources.stringResource(composerImpl, R.string.close_hint_accessibility_label);
                 pair = new Pair<>(closeIcon, closeDescription);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2099698577);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 pair = new Pair<>(null, null);
             }
             VectorBrush trailingIcon = pair.getFirst();
@@ -120,9 +117,9 @@ public abstract class NearbyFilterComponentsKt {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing will restart this function, so no restart block is stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterTagsKt$FilterTag$1(changedFlags, defaultFlags, resolvedOnClick, label, showIcon);
+            scope.updateScope(new FilterTagsKt$FilterTag$1(changedFlags, defaultFlags, resolvedOnClick, label, showIcon));
         }
     }
 
@@ -132,14 +129,14 @@ public abstract class NearbyFilterComponentsKt {
      */
     public static final void FilterTagRow(
             List tags,
-            Modifier2 modifier2,
+            Modifier modifier2,
             DensityValue densityValue,
             Function1 onRemove,
             Composer composer,
             int changedFlags,
             int defaultFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(417932901);
         // Record which parameters changed since the last composition.
         int dirty;
@@ -149,7 +146,7 @@ public abstract class NearbyFilterComponentsKt {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier2;
@@ -183,7 +180,7 @@ public abstract class NearbyFilterComponentsKt {
         }
         Function1 resolvedOnRemove;
         // 1170 is 2 | 16 | 128 | 1024: every slot unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -196,16 +193,16 @@ public abstract class NearbyFilterComponentsKt {
                 resolvedOnRemove = givenOnRemove;
             }
             String accessibilityLabel = StringResources.stringResource(composerImpl, R.string.nearby_filters_active_filters_accessibility_label);
-            Modifier2 ignoreParentHorizontalPadding = ModifierExtensionsKt.ignoreParentHorizontalPadding(resolvedModifier, resolvedDensity);
+            Modifier ignoreParentHorizontalPadding = ModifierExtensionsKt.ignoreParentHorizontalPadding(resolvedModifier, resolvedDensity);
             boolean labelChanged = composerImpl.changed(accessibilityLabel);
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when the resolved label text changes.
             if (labelChanged || semanticsBlock == empty) {
                 semanticsBlock = new FilterTagRowKt$FilterTagRow$1$1(accessibilityLabel);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 rowModifier = ModifierHelpersKt.addOptionalSideEffect(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
+            Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(ignoreParentHorizontalPadding, true, (Function1) semanticsBlock);
             RoundedBorder arrangement = new RoundedBorder(8.0F, true, new ErrorLogger());
             // With no density the row gets zero insets.
             PaddingValuesImpl contentPadding = resolvedDensity != null
@@ -227,9 +224,9 @@ public abstract class NearbyFilterComponentsKt {
             // A skipped pass hands the given onRemove to the restart block unchanged.
             resolvedOnRemove = givenOnRemove;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterTagRowKt$FilterTagRow$4(tags, resolvedModifier, resolvedDensity, resolvedOnRemove, changedFlags, defaultFlags);
+            scope.updateScope(new FilterTagRowKt$FilterTagRow$4(tags, resolvedModifier, resolvedDensity, resolvedOnRemove, changedFlags, defaultFlags));
         }
     }
 
@@ -238,9 +235,9 @@ public abstract class NearbyFilterComponentsKt {
      * changedFlags is 0.
      */
     public static final void MoreFiltersUpsellTag(Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1338950941);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             String label = StringResources.stringResource(composerImpl, R.string.nearby_filters_more_filters);
             long tagColor = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.moreFiltersTagColor;
@@ -250,18 +247,18 @@ public abstract class NearbyFilterComponentsKt {
             // action.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object onClick = composerImpl.rememberedValue();
-            if (navigatorChanged || onClick == ComposerEmpty.EMPTY) {
+            if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FilterTagsKt$MoreFiltersUpsellTag$1$1(navigator);
                 composerImpl.updateRememberedValue(onClick);
             }
             TagKt.TagWithIconSlots(label, null, 0L, size, 0L, tagColor, false, addIcon, null, null, 0L,
-                    (NoArgAction) onClick, null, composerImpl, 1575936, 0, 5910);
+                    (Function0) onClick, null, composerImpl, 1575936, 0, 5910);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterTagsKt$MoreFiltersUpsellTag$2(changedFlags);
+            scope.updateScope(new FilterTagsKt$MoreFiltersUpsellTag$2(changedFlags));
         }
     }
 
@@ -274,13 +271,13 @@ public abstract class NearbyFilterComponentsKt {
             String secondaryLabel,
             Function1 onClick,
             Function1 onClose,
-            Modifier2 modifier2,
+            Modifier modifier2,
             String testTag,
             Composer composer,
             int changedFlags,
             int defaultFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(565764071);
         // Record which parameters changed since the last composition.
         int dirty;
@@ -299,7 +296,7 @@ public abstract class NearbyFilterComponentsKt {
             dirty |= composerImpl.changedInstance(onClose) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier2;
@@ -321,21 +318,21 @@ public abstract class NearbyFilterComponentsKt {
             resolvedTestTag = testTag;
         }
         // 74898 (0x12492) is the unchanged value of all six slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             if (testTagDefault != 0) {
                 resolvedTestTag = null;
             }
-            Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             VectorBrush searchIcon = PainterResources.painterResource(R.drawable.ic_search_outline, composerImpl, 6);
             String applyLabel = StringResources.stringResource(composerImpl, R.string.nearby_filters_buttons_apply);
             // The close wrapper is rebuilt only when onClose reads changed. Both unchanged and
             // static keep the remembered one.
             boolean onCloseChanged = (dirty & 0x1c00) == 2048;
             Object closeAction = composerImpl.rememberedValue();
-            if (onCloseChanged || closeAction == ComposerEmpty.EMPTY) {
+            if (onCloseChanged || closeAction == Composer.Companion.getEmpty()) {
                 closeAction = new SearchTypeBarKt$SearchTypeBar$1$1(onClose);
                 composerImpl.updateRememberedValue(closeAction);
             }
@@ -350,10 +347,10 @@ public abstract class NearbyFilterComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchTypeBarKt$SearchTypeBar$2(primaryLabel, secondaryLabel, onClick, onClose,
-                    resolvedModifier, resolvedTestTag, changedFlags, defaultFlags);
+            scope.updateScope(new SearchTypeBarKt$SearchTypeBar$2(primaryLabel, secondaryLabel, onClick, onClose,
+                    resolvedModifier, resolvedTestTag, changedFlags, defaultFlags));
         }
     }
 }

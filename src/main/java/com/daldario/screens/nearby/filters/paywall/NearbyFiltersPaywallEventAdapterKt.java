@@ -8,22 +8,20 @@ import unnamed.ApiResponse;
 import unnamed.BinaryFunction;
 import unnamed.CollectionSizeKt;
 import unnamed.CompatBase;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.CreationExtras;
-import unnamed.DependencyScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import unnamed.ErrorLogger;
 import unnamed.LocalViewModelStoreOwnerHolder;
 import unnamed.Navigator;
 import unnamed.NoPaywallNavigationEvent;
 import unnamed.PaywallNavigationEvent;
 import unnamed.PaywallUiEvent;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
 import unnamed.ScopeProvider;
-import unnamed.State;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
@@ -37,7 +35,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
             NearbyFiltersPaywallViewModel nearbyFiltersPaywallViewModel, Composer composer, int changedFlags, int defaultFlags
     ) {
         NearbyFiltersPaywallViewModel resolvedViewModel = nearbyFiltersPaywallViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1284020573);
         // Record whether the view model changed since the last composition.
         int dirty;
@@ -51,7 +49,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // A restart with valid defaults keeps the earlier view model. Clearing its slot to 0
             // makes the later check compare instances.
@@ -69,13 +67,13 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-                DependencyScope dependencyScope = ScopeProvider.currentScope(composerImpl);
+                Scope dependencyScope = ScopeProvider.currentScope(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModelEntry viewModel = ViewModelResolver.resolveViewModel(
+                ViewModel viewModel = ViewModelResolver.resolveViewModel(
                         ReflectionHolder.factory.getOrCreateKotlinClass(NearbyFiltersPaywallViewModel.class),
                         owner.getViewModelStore(), null, extras, null, dependencyScope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (NearbyFiltersPaywallViewModel) viewModel;
                 dirty &= ~0xe;
             }
@@ -96,15 +94,15 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                 boolean invalid = composerImpl.changed(navigator)
                         | ((((dirty & 0xe) ^ 6) > 4 && composerImpl.changedInstance(resolvedViewModel)) || (dirty & 6) == 4);
                 Object effect = composerImpl.rememberedValue();
-                if (invalid || effect == ComposerEmpty.EMPTY) {
+                if (invalid || effect == Composer.Companion.getEmpty()) {
                     effect = new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$1$1(navigator, resolvedViewModel, null);
                     composerImpl.updateRememberedValue(effect);
                 }
                 CompatBase.launchedEffect(composerImpl, (BinaryFunction) effect, event);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1278938725);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Navigation events are passed on every pass, starting from NoPaywallNavigationEvent,
             // whether or not a UI event is pending.
@@ -113,9 +111,9 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$2(resolvedViewModel, changedFlags, defaultFlags);
+            scope.updateScope(new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$2(resolvedViewModel, changedFlags, defaultFlags));
         }
     }
 }

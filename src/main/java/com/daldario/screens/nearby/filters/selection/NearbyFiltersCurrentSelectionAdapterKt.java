@@ -8,7 +8,7 @@ import com.daldario.screens.nearby.filters.selection.singlepicker.NearbyFiltersS
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
 import com.daldario.viewmodels.nearby.filters.selection.doublepicker.NearbyFiltersDoubleSelectionPickerViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +18,22 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiResponse;
 import unnamed.ListUtils;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
-import unnamed.ComposerState;
 import unnamed.CoroutineErrors;
 import unnamed.ScopeLookup;
 import unnamed.InjectionParameters;
 import unnamed.FunctionReference2;
 import unnamed.ViewModelExtras;
-import unnamed.RestartScope;
-import unnamed.NoArgFunction;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewStoreHolder;
 import unnamed.FilterSection;
 import unnamed.NearbyFilterDescriptionDouble;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.MultiPickerValues;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
 import unnamed.SinglePicker;
 import unnamed.SavedStateHolder;
@@ -55,9 +52,9 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
      * Bit 1 of defaults set means no view model was passed and one is resolved here. The low bits
      * of changed carry the caller's change state for the view model argument.
      */
-    public static final void NearbyFiltersCurrentSelectionAdapter(NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void NearbyFiltersCurrentSelectionAdapter(NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel, Composer composer, final int changed, final int defaults) {
         NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel2 = nearbyFiltersCurrentSelectionViewModel;
-        ComposerState $composer3 = (ComposerState) composer;
+        Composer $composer3 = (Composer) composer;
         $composer3.G0(2037721918);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -89,9 +86,9 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     return;
                 }
                 ViewModelExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
-                Scope2 rememberedValue22$iv2 = ScopeLookup.b($composer3);
+                Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
                 $composer3.F0(-924953623);
-                ViewModelEntry requestViewModel$iv = AppUtils.H(EngineHolder.engine.b(NearbyFiltersCurrentSelectionViewModel.class),
+                ViewModel requestViewModel$iv = AppUtils.H(EngineHolder.engine.b(NearbyFiltersCurrentSelectionViewModel.class),
                         current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
                 $composer3.w(false);
                 $composer3.w(false);
@@ -101,10 +98,10 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 $dirty &= -15;
             }
             $composer3.x();
-            l selectionState = nearbyFiltersCurrentSelectionViewModel2.selectionState;
+            Observable selectionState = nearbyFiltersCurrentSelectionViewModel2.selectionState;
             // The selection state holds an ApiResponse whose value is the open FilterSection. A
             // null value means no section is open and nothing is drawn.
-            FilterSection filterSection = (FilterSection) ((ApiResponse) CompatBase.P(selectionState, selectionState.b(), $composer3, 0).getValue()).value;
+            FilterSection filterSection = (FilterSection) ((ApiResponse) CompatBase.P(selectionState, selectionState.blockingFirst(), $composer3, 0).getValue()).value;
             if (filterSection == null) {
                 $composer3.E0(707713828);
                 $composer3.w(false);
@@ -112,7 +109,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                 NearbyFilterOption section = filterSection.option;
                 $composer3.E0(706244273);
                 NearbyFilterDescription description = filterSection.description;
-                EmptyMarker3 empty$iv = ComposerEmpty.a;
+                Object empty$iv = Composer.Companion.getEmpty();
                 // Each picker branch repeats the same option-to-title mapping. An option not
                 // listed in a switch is reported through ErrorReporter2.r(), and the function
                 // returns with no picker drawn.
@@ -201,7 +198,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                         $composer3.Q0(cancelCallback);
                         obj = cancelCallback;
                     }
-                    NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (NoArgFunction) (FunctionReference2) obj, $composer3, 0);
+                    NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (Function0) (FunctionReference2) obj, $composer3, 0);
                     $composer3.w(false);
                 } else if (description instanceof NearbyFilterDescriptionDouble) {
                     $composer3.E0(706697648);
@@ -213,9 +210,9 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                         obj = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$doubleSelectionPickerViewModel$1$1(description);
                         $composer3.Q0(obj);
                     }
-                    NoArgFunction parametersFactory = (NoArgFunction) obj;
+                    Function0 parametersFactory = (Function0) obj;
                     $composer3.F0(414512006);
-                    Scope2 current$iv$iv3 = ScopeLookup.b($composer3);
+                    Scope current$iv$iv3 = ScopeLookup.b($composer3);
                     InjectionParameters parametersOf2 = (InjectionParameters) parametersFactory.invoke();
                     $composer3.F0(855649166);
                     // The double picker view model is looked up again only when the scope or the
@@ -311,7 +308,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                         $composer3.Q0(cancelReference);
                         cancelCallback = cancelReference;
                     }
-                    NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (NoArgFunction) (FunctionReference2) cancelCallback, $composer3, 64);
+                    NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (Function0) (FunctionReference2) cancelCallback, $composer3, 64);
                     $composer3.w(false);
                 } else if (description instanceof MultiPickerValues) {
                     $composer3.E0(707306767);
@@ -397,7 +394,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     // The trailing 16 sets bit 4 of the defaults mask, so the fifth argument,
                     // passed as null, is treated as defaulted. This follows the same convention as
                     // bit 1 for this function's own view model.
-                    NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (NoArgFunction) (FunctionReference2) cancelCallback,
+                    NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (Function0) (FunctionReference2) cancelCallback,
                             null, $composer3, 0, 16);
                     $composer3.w(false);
                 } else {
@@ -414,11 +411,11 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
         // The restart lambda reruns this function with the view model in use, which may be the
         // resolved one, and with the original changed and defaults. Bit 1 of defaults therefore
         // still triggers resolution on a rerun.
-        RestartScope endRestartGroup$iv = $composer3.E();
+        ScopeUpdateScope endRestartGroup$iv = $composer3.E();
         if (endRestartGroup$iv != null) {
             // This is assigned only when a restart scope exists. A null scope means there is
             // nothing to rerun this function from.
-            endRestartGroup$iv.d = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$7(nearbyFiltersCurrentSelectionViewModel2, changed, defaults);
+            endRestartGroup$iv.updateScope(new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$7(nearbyFiltersCurrentSelectionViewModel2, changed, defaults));
         }
     }
 }

@@ -14,42 +14,39 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotatedText;
 import unnamed.CompatBase;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.AppUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.MeasureSpec;
-import unnamed.State;
-import unnamed.Unit;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
 import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
-import unnamed.EmptyMarker3;
-import unnamed.Scope2;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
 import unnamed.SavedStateHolder;
 import unnamed.EmptyModifier;
 import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class OnboardingCaptchaAdapter {
 
-    public static final void renderCaptcha(InAppBanner errorHandlingStrategy, Modifier3 modifier, OnboardingCaptchaViewModel captchaViewModel, Navigator appNavigator, Composer $composer, int $changed, int $default) {
+    public static final void renderCaptcha(InAppBanner errorHandlingStrategy, Modifier modifier, OnboardingCaptchaViewModel captchaViewModel, Navigator appNavigator, Composer $composer, int $changed, int $default) {
         OnboardingCaptchaViewModel captchaViewModel2 = captchaViewModel;
         // Calling getClass on a null strategy throws before any composer group is opened.
         errorHandlingStrategy.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1177215872);
         int $dirty;
         // Each parameter owns a three-bit slot starting at bit 1. Here 4 means changed and 2 means
@@ -61,7 +58,7 @@ public abstract class OnboardingCaptchaAdapter {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -97,7 +94,7 @@ public abstract class OnboardingCaptchaAdapter {
         // The body is skipped only when recomposition was not forced (bit 0) and every parameter
         // slot reads unchanged. 0x493 keeps bit 0 plus the low bit of each three-bit slot, and
         // 1170 is the all-unchanged pattern.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
             // Defaults computed in an earlier composition are kept. Clearing the slots of
             // defaulted parameters makes the later remember checks compare values instead of
@@ -125,12 +122,12 @@ public abstract class OnboardingCaptchaAdapter {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.creationExtras(owner);
-                    Scope2 koinScope = MeasureSpec.currentScope(composer);
+                    Scope koinScope = MeasureSpec.currentScope(composer);
                     composer.startReplaceGroup(-924953623);
-                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     captchaViewModel2 = (OnboardingCaptchaViewModel) viewModel;
                     // The resolved view model was not passed by the caller, so its slot is cleared
                     // to force an identity check below.
@@ -146,14 +143,14 @@ public abstract class OnboardingCaptchaAdapter {
             // instance differs from the last composition.
             int viewModelChanged = ($dirty & 0x380 ^ 0x180) > 256 && composer.changedInstance(captchaViewModel2) || ($dirty & 0x180) == 256 ? 1 : 0;
             Object effect = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt only for a new view model or on first composition. The
             // effect itself is keyed on Unit.
             if (viewModelChanged != 0 || effect == empty) {
                 effect = new OnboardingCaptchaAdapterKt$OnboardingCaptchaAdapter$1$1(captchaViewModel2, null);
                 composer.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composer, (ComposableFunction) effect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
             // This moves the modifier's slot (bits 4-6) down to bits 1-3, which is
             // renderCaptchaScreen's first slot.
             renderCaptchaScreen(modifier2, composer, $dirty >> 3 & 0xe, 0);
@@ -177,15 +174,15 @@ public abstract class OnboardingCaptchaAdapter {
         if (restartScope != null) {
             // The restart block replays the original $changed and $default, so defaults are
             // resolved again exactly as on the first call.
-            restartScope.block = new OnboardingCaptchaAdapterKt$OnboardingCaptchaAdapter$3(errorHandlingStrategy, modifier2, captchaViewModel2, appNavigator2, $changed, $default);
+            restartScope.updateScope(new OnboardingCaptchaAdapterKt$OnboardingCaptchaAdapter$3(errorHandlingStrategy, modifier2, captchaViewModel2, appNavigator2, $changed, $default));
         }
     }
 
-    public static final void renderCaptchaButton(OnboardingStep step, Modifier3 modifier, Navigator appNavigator,
+    public static final void renderCaptchaButton(OnboardingStep step, Modifier modifier, Navigator appNavigator,
             OnboardingCaptchaViewModel captchaViewModel, Composer $composer, int $changed, int $default) {
         OnboardingCaptchaViewModel captchaViewModel2 = captchaViewModel;
         step.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(554660392);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -195,7 +192,7 @@ public abstract class OnboardingCaptchaAdapter {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -231,7 +228,7 @@ public abstract class OnboardingCaptchaAdapter {
             $dirty |= ($default & 8) == 0 && (($changed & 0x1000) == 0 ? composer.changed(captchaViewModel) : composer.changedInstance(captchaViewModel)) ? 2048 : 1024;
         }
         int changedFlag = 1;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -258,12 +255,12 @@ public abstract class OnboardingCaptchaAdapter {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.creationExtras(owner);
-                    Scope2 koinScope = MeasureSpec.currentScope(composer);
+                    Scope koinScope = MeasureSpec.currentScope(composer);
                     composer.startReplaceGroup(-924953623);
-                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
+                    ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     captchaViewModel2 = (OnboardingCaptchaViewModel) viewModel;
                     $dirty &= ~0x1c00;
                 }
@@ -275,8 +272,8 @@ public abstract class OnboardingCaptchaAdapter {
                 // otherwise the composer's group stack is left unbalanced.
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$1$1(step, modifier2, appNavigator2,
-                            captchaViewModel2, $changed, $default);
+                    restartScope.updateScope(new OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$1$1(step, modifier2, appNavigator2,
+                            captchaViewModel2, $changed, $default));
                     return;
                 }
                 return;
@@ -285,15 +282,15 @@ public abstract class OnboardingCaptchaAdapter {
             // view model recomposes the button.
             State buttonState = captchaViewModel2.buttonState.collectAsState(composer);
             // Tests locate the button by the tag "Verify".
-            Modifier3 taggedModifier = ParcelReader.testTag(modifier2, "Verify");
+            Modifier taggedModifier = ParcelReader.testTag(modifier2, "Verify");
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block captures nothing, so it is remembered once and never rebuilt.
             if (semanticsBlock == empty) {
                 semanticsBlock = OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$2$1.INSTANCE;
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 buttonModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
             String title = NetworkUtils.getStringResource(composer, R.string.captcha_verify_button);
             // Loading and Enabled map one to one. Any other value shows a disabled button.
             ButtonState state = (OnboardingButtonState) buttonState.getValue() == OnboardingButtonState.Loading
@@ -314,12 +311,12 @@ public abstract class OnboardingCaptchaAdapter {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$4(step, modifier2, appNavigator2, captchaViewModel2, $changed, $default);
+            restartScope.updateScope(new OnboardingCaptchaButtonAdapterKt$OnboardingCaptchaButtonAdapter$4(step, modifier2, appNavigator2, captchaViewModel2, $changed, $default));
         }
     }
 
-    public static final void renderCaptchaScreen(Modifier3 modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+    public static final void renderCaptchaScreen(Modifier modifier, Composer $composer, int $changed, int $default) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(601230866);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -333,7 +330,7 @@ public abstract class OnboardingCaptchaAdapter {
         }
         // The slot's low two bits plus bit 0: the body is skipped only for an unchanged modifier
         // (2) without a forced recomposition.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -347,7 +344,7 @@ public abstract class OnboardingCaptchaAdapter {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved modifier but replays the original flags.
-            restartScope.block = new OnboardingCaptchaScreenKt$OnboardingCaptchaScreen$1(modifier, $changed, $default);
+            restartScope.updateScope(new OnboardingCaptchaScreenKt$OnboardingCaptchaScreen$1(modifier, $changed, $default));
         }
     }
 }

@@ -2,12 +2,11 @@ package com.daldario.screens.onboarding.destinations.captcha
 
 import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.Navigator
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes OnboardingCaptchaAdapter with the captured arguments. The incoming $changed is
@@ -16,14 +15,14 @@ import unnamed.Navigator
  */
 internal class OnboardingCaptchaAdapterRender(
     private val inAppBannerHostState: InAppBanner,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val viewModel: OnboardingCaptchaViewModel,
     private val navigator: Navigator,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Unit>(2), ComposableFunction<ComposerHandle, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: ComposerHandle,
+        composer: Composer,
         `$changed`: Int,
     ) {
         OnboardingCaptchaAdapter(
@@ -32,7 +31,7 @@ internal class OnboardingCaptchaAdapterRender(
             viewModel,
             navigator,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -3,11 +3,10 @@ package com.daldario.screens.onboarding.destinations.captcha
 import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposableFunction
-import unnamed.ComposerHandle
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.Navigator
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes OnboardingCaptchaButtonAdapter with the captured step, modifier, navigator and view
@@ -16,14 +15,14 @@ import unnamed.Navigator
  */
 internal class OnboardingCaptchaButtonRender1(
     private val currentStep: OnboardingStep,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val navigator: Navigator,
     private val viewModel: OnboardingCaptchaViewModel,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Unit>(2), ComposableFunction<ComposerHandle, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: ComposerHandle,
+        composer: Composer,
         `$changed`: Int,
     ) {
         OnboardingCaptchaButtonAdapter(
@@ -32,7 +31,7 @@ internal class OnboardingCaptchaButtonRender1(
             navigator,
             viewModel,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

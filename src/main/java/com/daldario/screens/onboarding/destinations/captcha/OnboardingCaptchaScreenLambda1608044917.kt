@@ -2,9 +2,8 @@ package com.daldario.screens.onboarding.destinations.captcha
 
 import com.daldario.designsystem.atomic.templates.TemplateWizardContent
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
-import unnamed.ComposerEngine
-import unnamed.ComposerHandle
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.TriFunction
 
@@ -12,16 +11,16 @@ import unnamed.TriFunction
  * Hosts OnboardingCaptchaComposables.captchaContent inside the wizard template. The whole call is
  * skipped when shouldExecute returns false.
  */
-internal object OnboardingCaptchaScreenLambda1608044917 : Lambda<Unit>(3), TriFunction<Mapper, ComposerHandle, Int, Unit> {
+internal object OnboardingCaptchaScreenLambda1608044917 : Lambda<Unit>(3), TriFunction<Mapper, Composer, Int, Unit> {
     override fun invoke(
         `$this$TemplateWizardContent`: Mapper,
-        composer: ComposerHandle,
+        composer: Composer,
         `$changed`: Int,
     ) {
-        val engine = composer as ComposerEngine
-        if (engine.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+        val engine = composer as Composer
+        if (engine.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             TemplateWizardContent(
-                Alignments.wizardContent,
+                Alignment.wizardContent,
                 null,
                 OnboardingCaptchaComposables.captchaContent,
                 engine,

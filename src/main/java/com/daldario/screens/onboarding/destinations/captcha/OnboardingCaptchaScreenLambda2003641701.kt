@@ -5,23 +5,21 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BlendModeColorFilter2
 import unnamed.BoxMeasurePolicies
 import unnamed.BoxScopeHolder
 import unnamed.CaptchaDrawables
 import unnamed.ColorUtils
 import unnamed.ComposeUtils
-import unnamed.ComposerEngine
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.Dimens
 import unnamed.EmptyModifier
 import unnamed.FlagSupplier
 import unnamed.ImageUtils
 import unnamed.Mapper
 import unnamed.NetworkUtils
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ParcelReader
 import unnamed.SizeModifiers
@@ -32,35 +30,35 @@ import unnamed.TriFunction
  * Box content for the captcha screen: a 200-size illustration with a 55-size shield badge over it,
  * both inside one layout node.
  */
-internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFunction<Mapper, ComposerHandle, Int, Unit> {
+internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFunction<Mapper, Composer, Int, Unit> {
     override fun invoke(
         `$this$PstBox`: Mapper,
-        composer: ComposerHandle,
+        composer: Composer,
         `$changed`: Int,
     ) {
-        val engine = composer as ComposerEngine
+        val engine = composer as Composer
         // When shouldExecute returns false, the whole group is skipped and the earlier output
         // stays as it was.
-        if (engine.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+        if (engine.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             // Layout node holding the captcha illustration and the shield badge
-            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Center, false)
+            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Center, false)
             val keyHash = engine.compoundKeyHash.hashCode()
-            val locals = engine.currentLocals()
+            val locals = engine.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.INSTANCE
             val materializedModifier = ComposeUtils.materializeModifier(engine, emptyModifier)
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused, so the setters below update it instead of rebuilding it.
             engine.startReusableNode()
             if (engine.inserting) {
-                engine.createNode(NodeFactories.layoutNode)
+                engine.createNode(ComposeUiNode.Constructor)
             } else {
                 engine.useNode()
             }
-            NodeUpdater.set(engine, NodeSetters.measurePolicy, measurePolicy)
-            NodeUpdater.set(engine, NodeSetters.compositionLocals, locals)
-            NodeUpdater.set(engine, NodeSetters.compositeKeyHash, keyHash)
+            NodeUpdater.set(engine, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(engine, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            NodeUpdater.set(engine, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.updateKeyHash(engine)
-            NodeUpdater.set(engine, NodeSetters.modifier, materializedModifier)
+            NodeUpdater.set(engine, ComposeUiNode.SetModifier, materializedModifier)
             val defaultCode = Dimens.defaultCode
             val sizedModifier = SizeModifiers.size(emptyModifier, 200.0f)
             val themeLocal = ThemeLocal.local
@@ -95,7 +93,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
                 painterStability or 0x6030,
                 104,
             )
-            val badgeAlignment = Alignments.badge
+            val badgeAlignment = Alignment.badge
             // The badge is aligned within the box, raised by a 9 bottom padding, sized 55 and
             // given the same shape as the illustration.
             val shieldModifier =

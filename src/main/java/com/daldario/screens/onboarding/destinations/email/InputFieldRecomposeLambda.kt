@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import unnamed.ComposerHandle
-import unnamed.Modifier3
-import unnamed.RecomposeFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every InputField argument so the same call can be replayed with a new composer.
@@ -13,16 +13,16 @@ class InputFieldRecomposeLambda(
     private val value: String,
     private val error: String?,
     private val onValueChange: (String) -> Unit,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val onSubmit: (String) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (ComposerHandle, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming Int is not used; 1 is ORed into the saved changed flags before they are passed
      * on.
      */
-    override fun invoke(p1: ComposerHandle, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         InputField(
             label,
             placeholder,
@@ -32,7 +32,7 @@ class InputFieldRecomposeLambda(
             modifier,
             onSubmit,
             p1,
-            RecomposeFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -2,16 +2,16 @@ package com.daldario.screens.onboarding.destinations.email
 
 import com.daldario.viewmodels.onboarding.steps.email.OnboardingEmailViewModel
 import unnamed.InAppBanner
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose callback that re-runs OnboardingEmailAdapter with its captured arguments; the second
  * parameter is ignored.
  */
-class OnboardingEmailAdapterRecompose(private val inAppBannerHostState: InAppBanner, private val modifier: UiModifier, private val viewModel: OnboardingEmailViewModel, private val changed: Int, private val defaultMask: Int) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, unused: Int) {
+class OnboardingEmailAdapterRecompose(private val inAppBannerHostState: InAppBanner, private val modifier: Modifier, private val viewModel: OnboardingEmailViewModel, private val changed: Int, private val defaultMask: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, unused: Int) {
         // Bit 0b0001 is forced on in changed before updateChangedFlags; defaultMask passes through
         // unchanged.
         OnboardingEmailAdapter(

@@ -2,16 +2,16 @@ package com.daldario.screens.onboarding.destinations.email
 
 import com.daldario.viewmodels.onboarding.steps.email.OnboardingEmailViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose callback that re-runs OnboardingEmailButtonAdapter with the captured step, modifier
  * and view model.
  */
-class OnboardingEmailButtonRecomposeRetry(private val currentStep: OnboardingStep, private val modifier: UiModifier, private val viewModel: OnboardingEmailViewModel, private val changed: Int, private val defaultMask: Int) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, unused: Int) {
+class OnboardingEmailButtonRecomposeRetry(private val currentStep: OnboardingStep, private val modifier: Modifier, private val viewModel: OnboardingEmailViewModel, private val changed: Int, private val defaultMask: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, unused: Int) {
         // Bit 0b0001 is set in changed before updateChangedFlags; defaultMask and the composer
         // pass straight through.
         OnboardingEmailButtonAdapter(

@@ -1,10 +1,10 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsUtils
 
-object OnboardingEmailButtonSemanticsFirst : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
+object OnboardingEmailButtonSemanticsFirst : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // All semantics setup is delegated to SemanticsUtils.configure; the receiver is not
         // otherwise touched.
         SemanticsUtils.configure(semantics)

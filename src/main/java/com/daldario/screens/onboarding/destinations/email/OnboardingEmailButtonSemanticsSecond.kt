@@ -1,10 +1,10 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsUtils
 
-object OnboardingEmailButtonSemanticsSecond : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
+object OnboardingEmailButtonSemanticsSecond : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Same body as OnboardingEmailButtonSemanticsFirst; both delegate to
         // SemanticsUtils.configure.
         SemanticsUtils.configure(semantics)

@@ -19,23 +19,19 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.BackDispatcherLocal;
 import unnamed.BackHandlers;
 import unnamed.BoxLayout;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EffectBlock;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorDisplayOptions;
 import unnamed.Errors;
@@ -49,23 +45,22 @@ import unnamed.KoinComposition;
 import unnamed.KoinScope;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeFactories;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactories;
 import unnamed.Navigator;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingEmailUiState;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
 import unnamed.Semantics;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
-import unnamed.UiNode;
 import unnamed.UnitObject;
 import unnamed.Updater;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
@@ -84,7 +79,7 @@ public abstract class OnboardingEmailComposables {
    * and onValueChange as omitted.
    */
   public static final void InputField(String title, String placeholder, String value, String errorText, Function1 onFocusChange, Modifier modifier, Function1 onValueChange, Composer composer1, int $changed, int $default) {
-    ComposerImpl composer = (ComposerImpl) composer1;
+    Composer composer = (Composer) composer1;
     composer.startRestartGroup(2050455603);
     int dirty;
     if (($changed & 6) == 0) {
@@ -130,11 +125,11 @@ public abstract class OnboardingEmailComposables {
     }
     // 0x92493 picks the low bit of all seven slots plus bit 0. The body is skipped only when the
     // result is 0x92492 (599186): every slot reported unchanged and no forced run.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
       if (defaultModifier != 0) {
         currentModifier = EmptyModifier.INSTANCE;
       }
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (defaultOnValueChange != 0) {
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
@@ -145,25 +140,25 @@ public abstract class OnboardingEmailComposables {
         }
         currentOnValueChange = (Function1) remembered;
       }
-      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierFactories.materialize(composer, currentModifier);
-      UiNode.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       // Opens a reusable layout node. It must be closed by `composer.end(true)` in the same
       // branch, or the group structure goes out of balance.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(LayoutNodeFactories.nodeConstructor);
       } else {
         composer.useNode();
       }
-      Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-      Updater.set(composer, NodeSetters.setCompositionLocalMap, localMap);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer hashValue = compositeKeyHash;
-      Updater.set(composer, NodeSetters.setCompositeKeyHash, hashValue);
+      Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
       Updater.commit(composer);
-      Updater.set(composer, NodeSetters.setModifier, materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       ImeOptions imeOptions = new ImeOptions(0, 6, 7, 115);
       int errorTextDirty = dirty & 0x1c00;
       // The IME action handler is rebuilt only when value (256 in the 0x380 slot), errorText
@@ -179,15 +174,15 @@ public abstract class OnboardingEmailComposables {
           "profile_email_input", null, 0, 0, null, imeOptions, new KeyboardActions(onImeAction, null, null, null, null, 62), errorText,
           false, true, true, false, true, composer,
           dirty & 0xe | 0x180000 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380 | dirty << 12 & 0x70000, errorTextDirty | 0x61b0030, 149400);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // The restart block keeps the original `$changed`/`$default`. A rerun therefore re-derives
       // defaults instead of treating the resolved values as caller-supplied.
-      restartScope.updateBlock = new OnboardingEmailScreenKt$InputField$3(title, placeholder, value, errorText, onFocusChange, currentModifier, currentOnValueChange, $changed, $default);
+      restartScope.updateScope(new OnboardingEmailScreenKt$InputField$3(title, placeholder, value, errorText, onFocusChange, currentModifier, currentOnValueChange, $changed, $default));
     }
   }
 
@@ -200,7 +195,7 @@ public abstract class OnboardingEmailComposables {
     OnboardingEmailViewModel currentViewModel = viewModel;
     // inBanner must not be null; `getClass()` throws on null before anything is composed.
     inBanner.getClass();
-    ComposerImpl composer = (ComposerImpl) composer1;
+    Composer composer = (Composer) composer1;
     composer.startRestartGroup(-873941608);
     int dirty;
     if (($changed & 6) == 0) {
@@ -224,7 +219,7 @@ public abstract class OnboardingEmailComposables {
       // identity comparison over equality.
       dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       composer.startDefaults();
       // On a restart with valid defaults, the defaults group is skipped. A resolved view model's
       // slot is cleared to 0 so later checks compare it by instance.
@@ -248,9 +243,9 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = ViewModelExtras.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModelEntry resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
-          composer.end(false);
-          composer.end(false);
+          ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;
           dirty &= ~0x380;
         }
@@ -265,7 +260,7 @@ public abstract class OnboardingEmailComposables {
       int viewModelDirty = dirty & 0x380 ^ 0x180;
       int invalidBack = viewModelDirty > 256 && composer.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
       Object onBack = composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (invalidBack != 0 || onBack == empty) {
         onBack = new OnboardingEmailAdapterKt$OnboardingEmailAdapter$1$1(currentViewModel);
         composer.updateRememberedValue(onBack);
@@ -310,9 +305,9 @@ public abstract class OnboardingEmailComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new OnboardingEmailAdapterKt$OnboardingEmailAdapter$5(inBanner, currentModifier, currentViewModel, $changed, $default);
+      restartScope.updateScope(new OnboardingEmailAdapterKt$OnboardingEmailAdapter$5(inBanner, currentModifier, currentViewModel, $changed, $default));
     }
   }
 
@@ -322,11 +317,11 @@ public abstract class OnboardingEmailComposables {
   public static final void OnboardingEmailButtonAdapter(OnboardingStep onStep, Modifier modifier, OnboardingEmailViewModel viewModel, Composer composer1, int $changed, int $default) {
     OnboardingEmailViewModel currentViewModel = viewModel;
     onStep.getClass();
-    ComposerImpl composer = (ComposerImpl) composer1;
+    Composer composer = (Composer) composer1;
     composer.startRestartGroup(1001147618);
     int dirty;
     if (($changed & 6) == 0) {
-      dirty = (composer.changedInt(onStep.ordinal()) ? 4 : 2) | $changed;
+      dirty = (composer.changed(onStep.ordinal()) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
@@ -344,7 +339,7 @@ public abstract class OnboardingEmailComposables {
     if (($changed & 0x180) == 0) {
       dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       composer.startDefaults();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -367,9 +362,9 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = ViewModelExtras.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModelEntry resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
-          composer.end(false);
-          composer.end(false);
+          ViewModel resolved = ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;
           dirty &= ~0x380;
         }
@@ -378,9 +373,9 @@ public abstract class OnboardingEmailComposables {
       // Any other step renders nothing. The restart group is closed here, and the restart block is
       // registered before returning, so the later close is never reached on this path.
       if (onStep != OnboardingStep.Email) {
-        RecomposeScope skippedScope = composer.endRestartGroup();
+        ScopeUpdateScope skippedScope = composer.endRestartGroup();
         if (skippedScope != null) {
-          skippedScope.updateBlock = new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$1$1(onStep, currentModifier, currentViewModel, $changed, $default);
+          skippedScope.updateScope(new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$1$1(onStep, currentModifier, currentViewModel, $changed, $default));
           return;
         }
         return;
@@ -388,26 +383,26 @@ public abstract class OnboardingEmailComposables {
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       State uiState = currentViewModel.uiState.collectAsState(composer);
-      ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierFactories.materialize(composer, currentModifier);
-      UiNode.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(LayoutNodeFactories.nodeConstructor);
       } else {
         composer.useNode();
       }
-      Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-      Updater.set(composer, NodeSetters.setCompositionLocalMap, localMap);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer hashValue = compositeKeyHash;
-      Updater.set(composer, NodeSetters.setCompositeKeyHash, hashValue);
+      Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
       Updater.commit(composer);
-      Updater.set(composer, NodeSetters.setModifier, materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Modifier nextTagged = LayoutHelpers.testTag(emptyModifier, "Next");
       Object nextSemanticsBlock = composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (nextSemanticsBlock == empty) {
         nextSemanticsBlock = OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$2$1$1.a;
         composer.updateRememberedValue(nextSemanticsBlock);
@@ -439,7 +434,7 @@ public abstract class OnboardingEmailComposables {
         composer.updateRememberedValue(onNextClick);
       }
       ButtonComposablesKt.molButton(nextTitle, (Action) onNextClick, nextModifier, null, state, composer, 0, 8);
-      HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+      HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier skipTagged = LayoutHelpers.testTag(ModifierFactories.paddingDefault(new HorizontalAlignElement(centerAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), "skip_button");
       Object skipSemanticsBlock = composer.rememberedValue();
       if (skipSemanticsBlock == empty) {
@@ -461,13 +456,13 @@ public abstract class OnboardingEmailComposables {
         composer.updateRememberedValue(onSkipClick);
       }
       ButtonComposablesKt.molButton(skipTitle, (Action) onSkipClick, skipModifier, textLink, state2, composer, 3072, 0);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$3(onStep, currentModifier, currentViewModel, $changed, $default);
+      restartScope.updateScope(new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$3(onStep, currentModifier, currentViewModel, $changed, $default));
     }
   }
 
@@ -481,7 +476,7 @@ public abstract class OnboardingEmailComposables {
     initialEmail.getClass();
     onEmailChange.getClass();
     onNextClick.getClass();
-    ComposerImpl composer = (ComposerImpl) composer1;
+    Composer composer = (Composer) composer1;
     composer.startRestartGroup(-1363943649);
     int dirty;
     if (($changed & 6) == 0) {
@@ -512,7 +507,7 @@ public abstract class OnboardingEmailComposables {
     }
     // 0x2493 covers the five slots plus bit 0. The value 0x2492 (9362) means all five are
     // unchanged, so the body is skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       if (defaultModifier != 0) {
         currentModifier = EmptyModifier.INSTANCE;
       }
@@ -521,7 +516,7 @@ public abstract class OnboardingEmailComposables {
       Object onBack = composer.rememberedValue();
       // The back interceptor captures the current back-press owner. It is rebuilt whenever that
       // owner instance changes.
-      if (ownerChanged || onBack == ComposerCompanion.empty) {
+      if (ownerChanged || onBack == Composer.Companion.getEmpty()) {
         onBack = new OnboardingEmailScreenKt$OnboardingEmailScreen$backPressInterceptor$1$1(onBackPressedOwner);
         composer.updateRememberedValue(onBack);
       }
@@ -539,9 +534,9 @@ public abstract class OnboardingEmailComposables {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateBlock = new OnboardingEmailScreenKt$OnboardingEmailScreen$2(onboardingEmailState, initialEmail, onEmailChange, onNextClick, currentModifier, $changed, $default);
+      restartScope.updateScope(new OnboardingEmailScreenKt$OnboardingEmailScreen$2(onboardingEmailState, initialEmail, onEmailChange, onNextClick, currentModifier, $changed, $default));
     }
   }
 }

@@ -6,16 +6,15 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError
 import unnamed.ColumnContentScope
 import unnamed.ColumnPolicies
 import unnamed.ComposableLambdas
-import unnamed.ComposerEngine
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.EmptySlot
 import unnamed.FocusManager
 import unnamed.HorizontalAlignments
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ModifierMaterializer
 import unnamed.NodeFactory
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.OnboardingEmailState
 import unnamed.SizeModifiers
@@ -24,19 +23,19 @@ import unnamed.SpacedArrangement
 import unnamed.StringResources
 
 class OnboardingEmailContentLambda(
-    private val backPressInterceptor: Modifier3,
+    private val backPressInterceptor: Modifier,
     private val state: OnboardingEmailState,
     private val email: String,
     private val onEmailChange: (String) -> Unit,
     private val focusManager: FocusManager,
     private val onNextTap: () -> Unit
-): (ColumnContentScope, ComposerHandle, Int) -> Unit {
-    override operator fun invoke(p1: ColumnContentScope, p2: ComposerHandle, p3: Int) {
-        val composer = p2 as ComposerEngine
+): (ColumnContentScope, Composer, Int) -> Unit {
+    override operator fun invoke(p1: ColumnContentScope, p2: Composer, p3: Int) {
+        val composer = p2 as Composer
         // shouldExecute gets bit 0 of p3 and whether p3 & 0x11 differs from 16; for example, p3 =
         // 16 gives (0, false) and p3 = 17 gives (1, true). When it returns false, the group is
         // skipped.
-        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             TemplateWizardContent(
                 null,
                 null,
@@ -63,22 +62,22 @@ class OnboardingEmailContentLambda(
 }
 
 class OnboardingEmailColumnLambda(
-    private val backPressInterceptor: Modifier3,
+    private val backPressInterceptor: Modifier,
     private val state: OnboardingEmailState,
     private val email: String,
     private val onEmailChange: (String) -> Unit,
     private val focusManager: FocusManager,
     private val onNextTap: () -> Unit
-): (ColumnContentScope, ComposerHandle, Int) -> Unit {
-    override operator fun invoke(p1: ColumnContentScope, p2: ComposerHandle, p3: Int) {
-        val composer = p2 as ComposerEngine
-        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+): (ColumnContentScope, Composer, Int) -> Unit {
+    override operator fun invoke(p1: ColumnContentScope, p2: Composer, p3: Int) {
+        val composer = p2 as Composer
+        if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val arrangement = SpacedArrangement(8.0f, true, SpacedAlignmentFunction())
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
 
             // Column layout node
@@ -90,13 +89,13 @@ class OnboardingEmailColumnLambda(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeSetters.localMap, localMap)
-            NodeUpdater.set(composer, NodeSetters.compositeKeyHash, compoundKeyHash)
+            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, compoundKeyHash)
             NodeUpdater.refreshNode(composer)
             // The modifier is set only after refreshNode, following the measure policy, locals and
             // key hash.
-            NodeUpdater.set(composer, NodeSetters.modifier, materializedModifier)
+            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
 
             // The back-press interceptor is chained after the full-width size modifier.
             val inputModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(backPressInterceptor)
@@ -122,7 +121,7 @@ class OnboardingEmailColumnLambda(
                 }
                 error = StringResources.stringResource(composer, errorResId)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             // Remembered submit handler, recreated when its dependencies change
             val dependenciesChanged = composer.changed(focusManager) or composer.changedInstance(onNextTap)
@@ -146,7 +145,7 @@ class OnboardingEmailColumnLambda(
                 0,
                 0
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -31,18 +31,15 @@ import unnamed.CameraSession;
 import unnamed.ClassReflection;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
-import unnamed.EmptyMarker;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LivenessCheckState;
 import unnamed.LivenessFailed;
 import unnamed.MeasureSpec;
@@ -53,11 +50,11 @@ import unnamed.NetworkUtils;
 import unnamed.PermissionDenied;
 import unnamed.PermissionRequester;
 import unnamed.SavedStateHolder;
-import unnamed.Scope;
-import unnamed.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SilentSignal;
-import unnamed.State;
-import unnamed.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import unnamed.ViewStoreHolder;
 
 /**
@@ -76,11 +73,11 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             CameraPermissionViewModel cameraPermissionViewModel, Composer composer, int changed, int defaults) {
         OnboardingLivenessCheckViewModel viewModel = onboardingLivenessCheckViewModel;
         CameraPermissionViewModel permissionViewModel = cameraPermissionViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-270880315);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(step.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(step.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -98,12 +95,12 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     : composerImpl.changedInstance(cameraPermissionViewModel)) ? 256 : 128;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction updateBlock;
+        Function2 updateBlock;
         // Each argument has a three-bit slot: bits 1-2 for step, 4-6 for the view model, 7-9 for
         // the permission view model, and bit 0 forces a run. Masking with 0x93 and comparing to
         // 146 (0x80 | 0x10 | 0x2) skips the body only when all three are known unchanged and no
         // run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 // On a recomposition that only restarts this scope, with defaults still valid, the
@@ -132,8 +129,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     BaseViewModel createdViewModel = AppUtils.createRequest(
                             ClassReflection.factory.getKotlinClass(OnboardingLivenessCheckViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (OnboardingLivenessCheckViewModel) createdViewModel;
                     // A freshly resolved instance has an unknown change state, so the slot is
                     // cleared to 0. This routes the later checks through changedInstance.
@@ -152,8 +149,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     BaseViewModel createdViewModel = AppUtils.createRequest(
                             ClassReflection.factory.getKotlinClass(CameraPermissionViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     permissionViewModel = (CameraPermissionViewModel) createdViewModel;
                     dirty &= ~0x380;
                 }
@@ -166,7 +163,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 if (scopeUpdateScope != null) {
                     updateBlock = new OnboardingLivenessCheckAdapterKt$OnboardingLivenessCheckAdapter$1$1(step, viewModel,
                             permissionViewModel, changed, defaults);
-                    scopeUpdateScope.block = updateBlock;
+                    scopeUpdateScope.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -186,14 +183,14 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             int viewModelFlags = dirty & 0x70 ^ 0x30;
             boolean startInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object startEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (startInvalid || startEffect == empty) {
                 startEffect = new OnboardingLivenessCheckAdapterKt$OnboardingLivenessCheckAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
             // Unit is the only key, so this effect starts once while the adapter stays in
             // composition. A new view model replaces the remembered block but does not restart it.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) startEffect, Unit.INSTANCE);
+            CompatBase.launchedEffect(composerImpl, (Function2) startEffect, Unit.INSTANCE);
             boolean resultInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object permissionResult = composerImpl.rememberedValue();
             if (resultInvalid || permissionResult == empty) {
@@ -221,7 +218,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // This block captures permissionDenied, so it is rebuilt when that value flips as well
             // as when the view model changes.
             boolean deniedInvalid = (viewModelFlags > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32)
-                    | composerImpl.changedBoolean(permissionDenied);
+                    | composerImpl.changed(permissionDenied);
             Object deniedEffect = composerImpl.rememberedValue();
             if (deniedInvalid || deniedEffect == empty) {
                 deniedEffect = new OnboardingLivenessCheckAdapterKt$OnboardingLivenessCheckAdapter$3$1(viewModel,
@@ -230,7 +227,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             }
             // Keyed on the denied flag, the effect restarts each time camera permission moves into
             // or out of the denied status.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) deniedEffect, Boolean.valueOf(permissionDenied));
+            CompatBase.launchedEffect(composerImpl, (Function2) deniedEffect, Boolean.valueOf(permissionDenied));
             switch (step) {
                 case LivenessCheck:
                     {
@@ -241,7 +238,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                         // balanced.
                         composerImpl.startReplaceableGroup(-857576385);
                         if (!(livenessCheckState instanceof CameraPermissionNeeded)) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             CameraPermissionNeeded permissionNeeded = (CameraPermissionNeeded) livenessCheckState;
                             boolean continueInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel)
@@ -299,14 +296,14 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                             }
                             CameraPermissionComponentKt.CameraPermissionComponent(cameraPermissionState, showDeniedDialog,
                                     title, description, (Function0) onOpen, dismissAction, false, composerImpl, 8, 64);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The state value is read again rather than reusing the first read. Both
                         // branches therefore reflect the same current value on each recomposition.
                         LivenessCheckState sessionState = (LivenessCheckState) livenessState.getValue();
                         composerImpl.startReplaceableGroup(-857576385);
                         if (!(sessionState instanceof CameraSession)) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             CameraSession cameraSession = (CameraSession) sessionState;
                             boolean backInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel)
@@ -340,9 +337,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                             }
                             FaceLivenessScreens.faceLiveness(sessionToken, successAction, (Function1) onError,
                                     composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case LivenessCheckFailed:
@@ -351,7 +348,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                         LivenessCheckState livenessCheckState = (LivenessCheckState) livenessState.getValue();
                         composerImpl.startReplaceableGroup(-857576385);
                         if (!(livenessCheckState instanceof LivenessFailed)) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             LivenessFailed livenessFailed = (LivenessFailed) livenessCheckState;
                             // This callback is a shared singleton with no captures, so it is
@@ -386,14 +383,14 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                             }
                             OnboardingLivenessCheckFailedScreen(livenessFailed, retryAction, (Function0) onSupport,
                                     composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     composerImpl.startReplaceableGroup(451741998);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
             }
             ErrorAlertMapper errorAlertMapper = new ErrorAlertMapper(null, (byte) 1, false);
@@ -446,7 +443,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 permissionViewModel, changed, defaults);
         // The restart block calls back in with the original changed and defaults values, so
         // defaulted view models are resolved again on restart.
-        scopeUpdateScope.block = updateBlock;
+        scopeUpdateScope.updateScope(updateBlock);
     }
 
     /**
@@ -454,11 +451,11 @@ public abstract class OnboardingLivenessCheckAdapterKt {
      */
     public static final void OnboardingLivenessCheckFailedRetryFooter(boolean visible, Function0 onRetry,
             Function0 onSupport, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(485899487);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -468,14 +465,14 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSupport) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When hidden, the footer ends its group without emitting anything. It still registers
             // a restart block, so it reappears when visible turns true.
             if (!visible) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedRetryFooter$1$1(
-                            changed, onRetry, onSupport, visible);
+                    scopeUpdateScope.updateScope(new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedRetryFooter$1$1(
+                            changed, onRetry, onSupport, visible));
                     return;
                 }
                 return;
@@ -491,8 +488,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedRetryFooter$2(
-                    changed, onRetry, onSupport, visible);
+            scopeUpdateScope.updateScope(new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedRetryFooter$2(
+                    changed, onRetry, onSupport, visible));
         }
     }
 
@@ -502,7 +499,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
      */
     public static final void OnboardingLivenessCheckFailedScreen(LivenessFailed state, Function0 onRetry,
             Function0 onSupport, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-752595211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -519,7 +516,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSupport) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 27648 (0x6C00) marks the content lambda and the tag string, positions 3 and 4, as
             // static. 36 (bits 2 and 5) defaults the two nulls.
             TemplatesKt.screenTemplate(
@@ -535,8 +532,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedScreen$2(state,
-                    onRetry, onSupport, changed);
+            scopeUpdateScope.updateScope(new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedScreen$2(state,
+                    onRetry, onSupport, changed));
         }
     }
 
@@ -545,11 +542,11 @@ public abstract class OnboardingLivenessCheckAdapterKt {
      */
     public static final void OnboardingLivenessCheckFailedSupportFooter(boolean visible, Function0 onSupport,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(393747194);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -558,14 +555,14 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         // With two arguments, 0x13 against 18 (0x10 | 0x2) skips only when both are unchanged and
         // no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Same pattern as the retry footer: nothing is emitted while hidden, but the scope
             // stays restartable.
             if (!visible) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedSupportFooter$1$1(
-                            visible, onSupport, changed);
+                    scopeUpdateScope.updateScope(new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedSupportFooter$1$1(
+                            visible, onSupport, changed));
                     return;
                 }
                 return;
@@ -577,8 +574,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedSupportFooter$2(
-                    visible, onSupport, changed);
+            scopeUpdateScope.updateScope(new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedSupportFooter$2(
+                    visible, onSupport, changed));
         }
     }
 
@@ -588,7 +585,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
      */
     public static final void OnboardingLivenessCheckScreen(Function0 onContinue, ButtonState state, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(565418213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,9 +599,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // Null maps to -1 so it never compares equal to any enum ordinal.
-            dirty |= composerImpl.changedInt(state == null ? -1 : state.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(state == null ? -1 : state.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (stateDefault != 0) {
                 state = ButtonState.Enabled;
             }
@@ -624,8 +621,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OnboardingLivenessCheckScreenKt$OnboardingLivenessCheckScreen$2(onContinue, state,
-                    changed, defaults);
+            scopeUpdateScope.updateScope(new OnboardingLivenessCheckScreenKt$OnboardingLivenessCheckScreen$2(onContinue, state,
+                    changed, defaults));
         }
     }
 
@@ -635,11 +632,11 @@ public abstract class OnboardingLivenessCheckAdapterKt {
      */
     public static final void OnboardingLivenessLegalAgreementDialog(boolean visible, Function0 onAccept,
             Function0 onCancel, Function0 onDismissRequest, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1481713616);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -653,10 +650,10 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             dirty |= composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScope;
-        ComposableFunction updateBlock;
+        Function2 updateBlock;
         // With four arguments, 1170 is 0x400 | 0x80 | 0x10 | 0x2: all unchanged, so the body can
         // be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing is emitted while hidden. The restart block keeps the dialog able to appear
             // once visible becomes true.
             if (!visible) {
@@ -664,7 +661,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 if (scopeUpdateScope != null) {
                     updateBlock = new OnboardingLivenessCheckAdapterKt$OnboardingLivenessLegalAgreementDialog$1$1(visible,
                             onAccept, onCancel, onDismissRequest, changed);
-                    scopeUpdateScope.block = updateBlock;
+                    scopeUpdateScope.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -695,6 +692,6 @@ public abstract class OnboardingLivenessCheckAdapterKt {
         }
         updateBlock = new OnboardingLivenessCheckAdapterKt$OnboardingLivenessLegalAgreementDialog$3(visible, onAccept,
                 onCancel, onDismissRequest, changed);
-        scopeUpdateScope.block = updateBlock;
+        scopeUpdateScope.updateScope(updateBlock);
     }
 }

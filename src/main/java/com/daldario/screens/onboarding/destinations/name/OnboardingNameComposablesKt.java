@@ -12,7 +12,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import unnamed.BackHandlers;
 import unnamed.BinaryFunction;
@@ -20,14 +20,11 @@ import unnamed.BoxMeasurePolicies;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.CreationExtras;
-import unnamed.DependencyScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.ImeOptions;
@@ -36,23 +33,22 @@ import unnamed.KeyboardController;
 import unnamed.KoinScopes;
 import unnamed.LayoutNodeRef;
 import unnamed.LocalBackHandlerProvider;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MethodReference;
-import unnamed.Modifier;
-import unnamed.NoArgAction;
-import unnamed.NodeSetters;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingNameUiState;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
 import unnamed.SavedStateHolder;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TestTagModifiers;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ViewModel;
 import unnamed.ViewModelResolver;
@@ -68,7 +64,7 @@ public abstract class OnboardingNameComposablesKt {
     */
    public static final void InputField(String label, String value, String error, Function1 onValueChange, boolean enabled,
          Modifier modifier, Function1 onDone, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-593127720);
       int dirty;
       // A slot that is zero in changed is still uncertain, so the argument is compared here: 4 in
@@ -88,7 +84,7 @@ public abstract class OnboardingNameComposablesKt {
          dirty |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+         dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
       }
       int modifierDefault = defaults & 0x20;
       Modifier currentModifier;
@@ -115,11 +111,11 @@ public abstract class OnboardingNameComposablesKt {
       // The mask keeps bit 0 and the lowest bit of every slot, and 599186 is that mask without bit
       // 0. The second argument is therefore false only when every argument was reported unchanged
       // and no forced run is requested.
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = EmptyModifier.INSTANCE;
          }
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (onDoneDefault != 0) {
             // When onDone is omitted, its no-op default is stored once and then read back on every
             // later pass.
@@ -131,25 +127,25 @@ public abstract class OnboardingNameComposablesKt {
             currentOnDone = (Function1) defaultOnDone;
          }
          KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, currentModifier);
          ComposeUiNode.Companion.getClass();
          // A fresh layout node is created only while inserting; otherwise the node already in the
          // tree is reused and its properties are reassigned.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(LayoutNodeRef.nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-         Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = compositeKeyHash;
-         Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, hashValue);
+         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          Updater.initNode(composerImpl);
-         Updater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+         Updater.set(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          ImeOptions keyboardOptions = new ImeOptions(0, 1, 7, 115);
          int valueDirty = dirty & 0x70;
          // The IME action captures value, error, the keyboard controller and onDone, so it is
@@ -171,16 +167,16 @@ public abstract class OnboardingNameComposablesKt {
                new KeyboardActions(onImeAction, null, null, null, null, 62), error,
                false, true, true, false, enabled, composerImpl, valueDirty | (dirty & 0xe | 0x1b0000) | dirty >> 3 & 0x380,
                dirty << 3 & 0x1c00 | 0x1b0030 | dirty << 12 & 0xe000000, 149400);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
          // On a restart, this scope calls the function again with the values captured here,
          // including the original changed and defaults words.
-         recomposeScope.block = new OnboardingNameScreenKt$InputField$3(label, value, error, onValueChange, enabled,
-               currentModifier, currentOnDone, changed, defaults);
+         recomposeScope.updateScope(new OnboardingNameScreenKt$InputField$3(label, value, error, onValueChange, enabled,
+               currentModifier, currentOnDone, changed, defaults));
       }
    }
 
@@ -192,7 +188,7 @@ public abstract class OnboardingNameComposablesKt {
    public static final void OnboardingNameAdapter(Modifier modifier, OnboardingNameViewModel viewModel, Composer composer,
          int changed, int defaults) {
       OnboardingNameViewModel currentViewModel = viewModel;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1730665381);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -214,7 +210,7 @@ public abstract class OnboardingNameComposablesKt {
                && ((changed & 0x40) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 32 : 16;
       }
       int notInvalid = 0;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
          // When only defaults are being re-read and they are still valid, the values from the
          // previous pass are kept. A defaulted view model's flag bits are cleared so that it
@@ -234,13 +230,13 @@ public abstract class OnboardingNameComposablesKt {
                   return;
                }
                CreationExtras extras = SavedStateHolder.defaultCreationExtras(storeOwner);
-               DependencyScope koinScope = KoinScopes.currentScope(composerImpl);
+               Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
                      ReflectionHolder.factory.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-               composerImpl.end(false);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
+               composerImpl.endReplaceGroup();
                currentViewModel = (OnboardingNameViewModel) resolved;
                // The resolved instance did not come from the caller, so its flag bits are reset to
                // uncertain.
@@ -258,12 +254,12 @@ public abstract class OnboardingNameComposablesKt {
          // Remembered slots are matched by position, so these four lookups for back, effect, name
          // change and next tap must run in the same order on every pass.
          Object onBack = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (backInvalid != 0 || onBack == empty) {
             onBack = new OnboardingNameAdapterKt$OnboardingNameAdapter$1$1(currentViewModel);
             composerImpl.updateRememberedValue(onBack);
          }
-         BackHandlers.backHandler(false, (NoArgAction) onBack, composerImpl, 0, 1);
+         BackHandlers.backHandler(false, (Function0) onBack, composerImpl, 0, 1);
          int effectInvalid = viewModelDirty > 32 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
          Object effect = composerImpl.rememberedValue();
          if (effectInvalid != 0 || effect == empty) {
@@ -272,7 +268,7 @@ public abstract class OnboardingNameComposablesKt {
          }
          // The effect key is a constant, so a new effect lambda is stored but the key itself never
          // changes between passes.
-         Effects.launchedEffect(composerImpl, (BinaryFunction) effect, UnitValue.INSTANCE);
+         Effects.launchedEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
          OnboardingNameUiState uiStateValue = (OnboardingNameUiState) uiState.getValue();
          String name = (String) nameState.getValue();
          int nameChangeInvalid = viewModelDirty > 32 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
@@ -297,14 +293,14 @@ public abstract class OnboardingNameComposablesKt {
          MethodReference onNextTap = (MethodReference) nextTap;
          // The modifier flags move from slot 0xe up twelve bits to 0xe000, which is the modifier
          // slot of OnboardingNameScreen. The other arguments are passed as uncertain.
-         OnboardingNameScreen(uiStateValue, name, (Function1) onNameChange, (NoArgAction) onNextTap, currentModifier,
+         OnboardingNameScreen(uiStateValue, name, (Function1) onNameChange, (Function0) onNextTap, currentModifier,
                composerImpl, dirty << 12 & 0xe000, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.block = new OnboardingNameAdapterKt$OnboardingNameAdapter$5(currentModifier, currentViewModel, changed, defaults);
+         recomposeScope.updateScope(new OnboardingNameAdapterKt$OnboardingNameAdapter$5(currentModifier, currentViewModel, changed, defaults));
       }
    }
 
@@ -317,12 +313,12 @@ public abstract class OnboardingNameComposablesKt {
       OnboardingNameViewModel currentViewModel = viewModel;
       // A null step throws here, before any group is started.
       step.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-261423856);
       int dirty;
       if ((changed & 6) == 0) {
          // The enum is compared by its ordinal.
-         dirty = (composerImpl.changedInt(step.ordinal()) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(step.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -344,7 +340,7 @@ public abstract class OnboardingNameComposablesKt {
       int isInvalid = 1;
       // Mask 0x93 covers bit 0 and the low bit of the three slots. The body is skipped only when
       // all three read as unchanged and no forced run is requested.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -363,13 +359,13 @@ public abstract class OnboardingNameComposablesKt {
                   return;
                }
                CreationExtras extras = SavedStateHolder.defaultCreationExtras(storeOwner);
-               DependencyScope koinScope = KoinScopes.currentScope(composerImpl);
+               Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
                      ReflectionHolder.factory.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-               composerImpl.end(false);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
+               composerImpl.endReplaceGroup();
                currentViewModel = (OnboardingNameViewModel) resolved;
                dirty &= ~0x380;
             }
@@ -379,10 +375,10 @@ public abstract class OnboardingNameComposablesKt {
          // returns, so the group is never ended a second time below. A restart block is still
          // registered, which lets a later step value be recomposed.
          if (step != OnboardingStep.Name) {
-            RecomposeScope skippedScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope skippedScope = composerImpl.endRestartGroup();
             if (skippedScope != null) {
-               skippedScope.block = new OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$1$1(step, currentModifier,
-                     currentViewModel, changed, defaults);
+               skippedScope.updateScope(new OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$1$1(step, currentModifier,
+                     currentViewModel, changed, defaults));
                return;
             }
             return;
@@ -390,7 +386,7 @@ public abstract class OnboardingNameComposablesKt {
          State uiState = currentViewModel.state.collectAsState(composerImpl);
          Modifier taggedModifier = TestTagModifiers.testTag(currentModifier, "next_button");
          Object semanticsProperties = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The semantics block captures nothing, so it is stored once and never rebuilt.
          if (semanticsProperties == empty) {
             semanticsProperties = OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$2$1.INSTANCE;
@@ -415,14 +411,14 @@ public abstract class OnboardingNameComposablesKt {
          ButtonState buttonState = ((OnboardingNameUiState) uiState.getValue()).buttonState == OnboardingButtonState.Enabled
                ? ButtonState.Enabled
                : ButtonState.Disabled;
-         ButtonComposablesKt.molButton(text, (NoArgAction) onNextTap, buttonModifier, null, buttonState, composerImpl, 0, 8);
+         ButtonComposablesKt.molButton(text, (Function0) onNextTap, buttonModifier, null, buttonState, composerImpl, 0, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.block = new OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$4(step, currentModifier,
-               currentViewModel, changed, defaults);
+         recomposeScope.updateScope(new OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$4(step, currentModifier,
+               currentViewModel, changed, defaults));
       }
    }
 
@@ -432,13 +428,13 @@ public abstract class OnboardingNameComposablesKt {
     * was omitted.
     */
    public static final void OnboardingNameScreen(OnboardingNameUiState uiState, String name, Function1 onNameChange,
-         NoArgAction onNextTap, Modifier modifier, Composer composer, int changed, int defaults) {
+         Function0 onNextTap, Modifier modifier, Composer composer, int changed, int defaults) {
       // Null arguments throw here, before the restart group opens.
       uiState.getClass();
       name.getClass();
       onNameChange.getClass();
       onNextTap.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(597341870);
       int dirty;
       if ((changed & 6) == 0) {
@@ -470,7 +466,7 @@ public abstract class OnboardingNameComposablesKt {
       }
       // 9362 is the mask 0x2493 without bit 0. The body is skipped only when all five slots read
       // as unchanged and no forced run is requested.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = EmptyModifier.INSTANCE;
          }
@@ -479,11 +475,11 @@ public abstract class OnboardingNameComposablesKt {
          Object backPress = composerImpl.rememberedValue();
          // The back-press callback holds the current owner, so it is rebuilt whenever a different
          // owner instance is provided.
-         if (ownerChanged || backPress == ComposerEmpty.EMPTY) {
+         if (ownerChanged || backPress == Composer.Companion.getEmpty()) {
             backPress = new OnboardingNameScreenKt$OnboardingNameScreen$backPressInterceptor$1$1(backPressedOwner);
             composerImpl.updateRememberedValue(backPress);
          }
-         Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((NoArgAction) backPress);
+         Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Function0) backPress);
          AnnotatedString title = new AnnotatedString(StringResources.stringResource(composerImpl, R.string.onboarding_name_title));
          AnnotatedString subtitle = new AnnotatedString(StringResources.stringResource(composerImpl, R.string.onboarding_name_subtitle));
          // The content lambda is kept under a fixed key across passes. The value 24576 (0x6000)
@@ -497,10 +493,10 @@ public abstract class OnboardingNameComposablesKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.block = new OnboardingNameScreenKt$OnboardingNameScreen$2(uiState, name, onNameChange, onNextTap,
-               currentModifier, changed, defaults);
+         recomposeScope.updateScope(new OnboardingNameScreenKt$OnboardingNameScreen$2(uiState, name, onNameChange, onNextTap,
+               currentModifier, changed, defaults));
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.permissions
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Holds the adapter's arguments so it passes as a value; invoke only inside composition.
  */
 internal class OnboardingNotificationPermissionAdapterContent(
-    private val pagerState: d,
+    private val pagerState: PagerState,
     private val modifier: Modifier,
     private val viewModel: OnboardingNotificationPermissionViewModel,
 ) {

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.permissions;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.pager.d;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.l;
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
@@ -20,33 +20,30 @@ import unnamed.BundleableFormat;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
 import unnamed.EffectBlock;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FlagProvider;
 import unnamed.LocalActivityProvider;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.MeasureSpec;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
 import unnamed.PermissionRequestState;
 import unnamed.PermissionStates;
-import unnamed.RestartScope;
-import unnamed.RuntimeComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SheetKt;
 import unnamed.SizeModifiers;
 import unnamed.StateValue;
-import unnamed.UnitValue;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 
@@ -57,9 +54,9 @@ public abstract class OnboardingPermissionsKt {
      * unchanged and 4, 32, 256 or 2048 means changed. Bits 2, 4 and 8 of defaults mark the
      * modifier, view model and navigator as omitted.
      */
-    public static final void OnboardingLocationPermissionAdapter(d pagerState, Modifier3 modifier, ConfigBundle locationPermissionViewModel, AppNavigator navigator, ComposerHandle composer, int changed, int defaults) {
+    public static final void OnboardingLocationPermissionAdapter(PagerState pagerState, Modifier modifier, ConfigBundle locationPermissionViewModel, AppNavigator navigator, Composer composer, int changed, int defaults) {
         ConfigBundle viewModel = locationPermissionViewModel;
-        RuntimeComposer impl = (RuntimeComposer) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1673419612);
         int dirty;
         // A zero slot means the caller did not report pagerState, so it is compared here.
@@ -69,7 +66,7 @@ public abstract class OnboardingPermissionsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -104,7 +101,7 @@ public abstract class OnboardingPermissionsKt {
         }
         // 0x493 keeps bit 0 plus the unchanged bit of every slot. 1170 means all four are
         // unchanged with no forced run, which is the only case that skips the body.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             // A forced restart with valid defaults keeps the defaulted values from before, so
             // their slots are cleared instead of being compared again.
@@ -126,11 +123,11 @@ public abstract class OnboardingPermissionsKt {
                         return;
                     }
                     ViewModelExtras creationExtras = SavedStateHolder.defaultCreationExtras(current);
-                    Scope2 scope = MeasureSpec.currentScope(impl);
+                    Scope scope = MeasureSpec.currentScope(impl);
                     impl.startReplaceGroup(-924953623);
-                    ViewModelEntry entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
-                    impl.end(false);
-                    impl.end(false);
+                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;
                     // A view model resolved here is not a caller argument, so its slot is cleared
                     // and not treated as changed.
@@ -146,7 +143,7 @@ public abstract class OnboardingPermissionsKt {
             // The coroutine scope is remembered once per call site, so the callbacks below keep
             // using the same scope across recompositions.
             Object scopeValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
@@ -184,7 +181,7 @@ public abstract class OnboardingPermissionsKt {
                 impl.updateRememberedValue(effect);
             }
             // The key is the constant unit value, so it never differs between recompositions.
-            CompatBase.launchEffect(impl, (EffectBlock) effect, UnitValue.INSTANCE);
+            CompatBase.launchEffect(impl, (EffectBlock) effect, Unit.INSTANCE);
             Object onGrantValue = impl.rememberedValue();
             if (onGrantValue == empty) {
                 // requestState is the same remembered object for the life of this call site, so
@@ -219,11 +216,11 @@ public abstract class OnboardingPermissionsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restart block reuses the resolved modifier, view model and navigator with the
             // original flags.
-            restartScope.updateBlock = new OnboardingLocationPermissionAdapterKt$OnboardingLocationPermissionAdapter$5(pagerState, modifier2, viewModel, navigator2, changed, defaults);
+            restartScope.updateScope(new OnboardingLocationPermissionAdapterKt$OnboardingLocationPermissionAdapter$5(pagerState, modifier2, viewModel, navigator2, changed, defaults));
         }
     }
 
@@ -231,8 +228,8 @@ public abstract class OnboardingPermissionsKt {
      * Slots are onGrant 0x6, onDeny 0x30 and modifier 0x180, and bit 4 of defaults marks the
      * modifier as omitted. Both callbacks are compared by instance.
      */
-    public static final void OnboardingLocationPermissionScreen(Action onGrant, Action onDeny, Modifier3 modifier, ComposerHandle composer, int changed, int defaults) {
-        RuntimeComposer impl = (RuntimeComposer) composer;
+    public static final void OnboardingLocationPermissionScreen(Action onGrant, Action onDeny, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1762095544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -244,7 +241,7 @@ public abstract class OnboardingPermissionsKt {
             dirty |= impl.changedInstance(onDeny) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -256,7 +253,7 @@ public abstract class OnboardingPermissionsKt {
         }
         // 0x93 keeps bit 0 and the unchanged bit of the three slots. 146 means all are unchanged
         // with no forced run.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -267,9 +264,9 @@ public abstract class OnboardingPermissionsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$3(onGrant, onDeny, modifier2, changed, defaults);
+            restartScope.updateScope(new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$3(onGrant, onDeny, modifier2, changed, defaults));
         }
     }
 
@@ -277,9 +274,9 @@ public abstract class OnboardingPermissionsKt {
      * Uses the location adapter's slot layout without a navigator: pagerState 0xe, modifier 0x70,
      * view model 0x380. Bits 2 and 4 of defaults mark the modifier and view model as omitted.
      */
-    public static final void OnboardingNotificationPermissionAdapter(d pagerState, Modifier3 modifier, ConfigBundle notificationPermissionViewModel, ComposerHandle composer, int changed, int defaults) {
+    public static final void OnboardingNotificationPermissionAdapter(PagerState pagerState, Modifier modifier, ConfigBundle notificationPermissionViewModel, Composer composer, int changed, int defaults) {
         ConfigBundle viewModel = notificationPermissionViewModel;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(564032168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +285,7 @@ public abstract class OnboardingPermissionsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 m3Var;
+        Modifier m3Var;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             m3Var = modifier;
@@ -303,7 +300,7 @@ public abstract class OnboardingPermissionsKt {
         }
         // 146 means all three slots are unchanged with no forced run, the only case that skips the
         // body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -322,18 +319,18 @@ public abstract class OnboardingPermissionsKt {
                         return;
                     }
                     ViewModelExtras creationExtras = SavedStateHolder.defaultCreationExtras(current);
-                    Scope2 scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    ViewModelEntry entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (ConfigBundle) entry;
                     dirty &= ~0x380;
                 }
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -363,7 +360,7 @@ public abstract class OnboardingPermissionsKt {
                 effect = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchEffect(composerImpl, (EffectBlock) effect, UnitValue.INSTANCE);
+            CompatBase.launchEffect(composerImpl, (EffectBlock) effect, Unit.INSTANCE);
             // The back handler is enabled only while pagerState.o() returns 1.
             boolean backEnabled = pagerState.o() == 1;
             // The back callback captures the scope and pager state, so a changed pager state (slot
@@ -396,9 +393,9 @@ public abstract class OnboardingPermissionsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$5(pagerState, m3Var, viewModel, changed, defaults);
+            recomposeScope.updateScope(new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$5(pagerState, m3Var, viewModel, changed, defaults));
         }
     }
 
@@ -406,8 +403,8 @@ public abstract class OnboardingPermissionsKt {
      * Slots are onContinue 0x6 and modifier 0x30, and bit 2 of defaults marks the modifier as
      * omitted. 0x13 and 18 form the skip test for these two slots.
      */
-    public static final void OnboardingNotificationPermissionScreen(Modifier3 modifier, Action onContinue, ComposerHandle composer, int changed, int defaults) {
-        RuntimeComposer impl = (RuntimeComposer) composer;
+    public static final void OnboardingNotificationPermissionScreen(Modifier modifier, Action onContinue, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1307426520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,7 +413,7 @@ public abstract class OnboardingPermissionsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -426,7 +423,7 @@ public abstract class OnboardingPermissionsKt {
         } else {
             modifier2 = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -436,11 +433,11 @@ public abstract class OnboardingPermissionsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope2 = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope2 = impl.endRestartGroup();
         if (scopeUpdateScope2 != null) {
             // The restart block takes the flags before the callback and modifier, which differs
             // from this function's parameter order.
-            scopeUpdateScope2.updateBlock = new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$3(changed, defaults, onContinue, modifier2);
+            scopeUpdateScope2.updateScope(new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$3(changed, defaults, onContinue, modifier2));
         }
     }
 }

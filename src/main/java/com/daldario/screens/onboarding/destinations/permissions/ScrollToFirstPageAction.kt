@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.permissions
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal class ScrollToFirstPageAction(
     private val scope: CoroutineScope,
-    private val pagerState: d,
+    private val pagerState: PagerState,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.material3.SheetState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun selectCountry(
     sheetState: SheetState,

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.sms
 import androidx.compose.material3.SheetState
 import unnamed.CoroutineBuilders
 import unnamed.LaunchScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class CountrySelectHandler(
     private val coroutineScope: LaunchScope,

@@ -1,10 +1,8 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Function0
-import unnamed.Modifier
-import unnamed.ComposableFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restart callback that calls FlagButton again with the captured modifier, code and tap handler.
@@ -16,7 +14,7 @@ internal class FlagButtonChanged(
     private val modifier: Modifier,
     private val countryIsoCode: String
 ) :
-    ComposableFunction {
+    Function2 {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The incoming int is ignored. The stored flags are used with bit 0 or-ed in, so the call

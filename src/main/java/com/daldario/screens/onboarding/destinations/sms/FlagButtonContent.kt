@@ -1,17 +1,15 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import com.daldario.feature.utils.ktx.emojiFlag
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BiasAlignment
 import unnamed.BoxLayout
-import unnamed.ComposableFunction
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.MeasurePolicy
-import unnamed.Modifier
-import unnamed.NodeSetters
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
 import unnamed.PersistentMap
 import unnamed.TextComposable
 import unnamed.TextUnitFactory
@@ -23,17 +21,17 @@ import unnamed.Updater
  */
 class FlagButtonContent(
     private val countryIsoCode: String
-) : ComposableFunction {
+) : Function2 {
     override fun invoke(s: Any?, s2: Any?) {
         val changed = (s2 as Number).toInt()
-        val composer = s as ComposerImpl
+        val composer = s as Composer
         // The body is skipped only when the low two bits of changed read exactly 2. In that case
         // it jumps straight to the group end.
         if (composer.skipIfBitsNegative(changed and 1, (changed and 3) != 2)) {
-            val alignment: BiasAlignment = Alignment.centerStart
+            val alignment: BiasAlignment = Alignment.CenterStart
             val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(alignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap: PersistentMap = composer.currentCompositionLocalMap()
+            val localMap: PersistentMap = composer.currentCompositionLocalMap
             val modifier = EmptyModifier
             val materialized: Modifier = ComposeUtils.materializeModifier(composer, modifier)
             // Inlined box: emit the layout node, then set its measure policy, locals, key hash and modifier
@@ -41,15 +39,15 @@ class FlagButtonContent(
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.layoutNode)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, NodeSetters.measurePolicySetter, measurePolicy)
-            Updater.set(composer, NodeSetters.localMapSetter, localMap)
-            Updater.set(composer, NodeSetters.keyHashSetter, keyHash)
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
             Updater.flush(composer)
-            Updater.set(composer, NodeSetters.modifierSetter, materialized)
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized)
             // The flag text is drawn at 28 sp with 4 padding, on the same empty modifier the box
             // used.
             val flag = countryIsoCode.emojiFlag()
@@ -77,7 +75,7 @@ class FlagButtonContent(
             )
             // Closes the node opened by startReusableNode. Without it the start and end calls
             // would be unbalanced.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import unnamed.FocusState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class FocusChangeHandler(
     private val hasFocusState: MutableState<Boolean>

@@ -1,7 +1,6 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.Function0
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class HideCountryMenu(
     private val expandedState: MutableState<Boolean>

@@ -1,13 +1,10 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import com.appspot.scruffapp.R
-import unnamed.Composer
-import unnamed.ComposerEmpty
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Country
-import unnamed.Function0
 import unnamed.OnboardingState
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ResourceStrings
 import unnamed.TriFunction
 
@@ -38,7 +35,7 @@ internal class OnboardingSMSPhoneContent(
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Runs unless bits 0 and 4 read exactly 16 (bit 4 set, bit 0 clear). In that case the
         // group is skipped.
         if (composerImpl.skipIfBitsNegative(changed and 1, (changed and 0x11) != 16)) {
@@ -46,13 +43,13 @@ internal class OnboardingSMSPhoneContent(
             val placeholder = ResourceStrings.stringResource(composerImpl, R.string.onboarding_sms_phone_number_input_title)
             // This start and end pair emits an empty group, so the two calls must stay together.
             composerImpl.startReplaceGroup(109587988)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // Reuse the remembered submit handler unless onNextTap changed
             val tapChanged = composerImpl.changedInstance(onNextTap)
             var onSubmit = composerImpl.rememberedValue()
             // ComposerEmpty means nothing has been remembered yet, so a handler is also built on
             // first composition.
-            if (tapChanged || onSubmit === ComposerEmpty) {
+            if (tapChanged || onSubmit === Composer) {
                 onSubmit = PhoneNumberNextHandler(onNextTap)
                 composerImpl.updateRememberedValue(onSubmit)
             }

@@ -1,11 +1,9 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.Composer
-import unnamed.ComposableFunction
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
 import unnamed.Country
-import unnamed.Function0
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.OnboardingState
 
 /**
@@ -24,7 +22,7 @@ internal class OnboardingSMSPhoneScreenChanged(
     private val changed: Int,
     private val default: Int
 ) :
-    ComposableFunction {
+    Function2 {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The passed int is ignored. The stored changed value with bit 0 set is used, which forces

@@ -1,13 +1,11 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import com.daldario.designsystem.atomic.templates.TemplateWizardContent
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposableLambdas
 import unnamed.Country
-import unnamed.Function0
 import unnamed.OnboardingState
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.TriFunction
 
 /**
@@ -37,7 +35,7 @@ internal class OnboardingSMSPhoneScreenContent(
         composer: Composer,
         i2: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Uses the same skip rule as the content: bits 0 and 4 reading exactly 16 mean skip.
         if (composerImpl.skipIfBitsNegative(i2 and 1, (i2 and 17) != 16)) {
             // The fixed key identifies the content lambda, so it is reused across recompositions

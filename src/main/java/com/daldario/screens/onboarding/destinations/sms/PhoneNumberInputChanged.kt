@@ -1,10 +1,9 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.Composer
-import unnamed.ComposableFunction
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
 import unnamed.Country
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Restart callback that captures every PhoneNumberInput argument, including the nullable error and
@@ -24,7 +23,7 @@ internal class PhoneNumberInputChanged(
     private val changed: Int,
     private val default: Int
 ) :
-    ComposableFunction {
+    Function2 {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The incoming int is read and dropped. Bit 0 is or-ed into the stored flags so the call

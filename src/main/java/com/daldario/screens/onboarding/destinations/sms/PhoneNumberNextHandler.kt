@@ -1,6 +1,5 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.Function0
 
 class PhoneNumberNextHandler(
     private val onNextTap: Function0

@@ -4,56 +4,54 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import unnamed.AppNavigator;
 import unnamed.Callback;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingSuccessAdapterKt {
     /**
      * There is one slot, for the modifier. When defaults & 1 is set, the slot is marked 6 and the
      * modifier is replaced by EmptyModifier.
      */
-    public static final void OnboardingSuccessAdapter(Modifier3 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingSuccessAdapter(Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1247165047);
+        Modifier modifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1247165047);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
             modifier = modifier3;
         } else if ((changed & 6) == 0) {
             modifier = modifier3;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier = modifier3;
             dirty = changed;
         }
         // 2 is the "same" value of the modifier slot, and dirty & 3 also checks bit 0.
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AppNavigator navigator = (AppNavigator) composerImpl.n(LocalNavigatorHolder.localNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // The finish callback is rebuilt only when the navigator instance changes or nothing
             // is cached yet.
-            boolean navigatorChanged = composerImpl.h(navigator);
-            Object onFinished = composerImpl.o0();
-            if (navigatorChanged || onFinished == ComposerEmpty.a) {
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object onFinished = composerImpl.rememberedValue();
+            if (navigatorChanged || onFinished == Composer.Companion.getEmpty()) {
                 onFinished = new OnboardingSuccessAdapterKt$OnboardingSuccessAdapter$1$1(navigator);
-                composerImpl.Q0(onFinished);
+                composerImpl.updateRememberedValue(onFinished);
             }
             // Shifting by 3 moves the modifier slot from 6 to 48, its position on the screen. The
             // callback slot stays 0.
             OnboardingSuccessScreenKt.OnboardingSuccessScreen(modifier, (Callback) onFinished, composerImpl, (dirty << 3) & 112, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OnboardingSuccessAdapterKt$OnboardingSuccessAdapter$2(modifier, changed, defaults);
+            scope.updateScope(new OnboardingSuccessAdapterKt$OnboardingSuccessAdapter$2(modifier, changed, defaults));
         }
     }
 }

@@ -6,23 +6,21 @@ import com.daldario.designsystem.animation.LottieAnimationsKt;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Callback;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalValues;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MaxSizeModifier;
-import unnamed.Modifier3;
-import unnamed.NodeFactories;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -36,13 +34,13 @@ public abstract class OnboardingSuccessScreenKt {
      * onFinished is slot 6 and modifier is slot 48. The caller's modifier is applied before
      * fillMaxSize.
      */
-    public static final void OnboardingSuccessScreen(Modifier3 modifier3, Callback onFinished, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingSuccessScreen(Modifier modifier3, Callback onFinished, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-419882809);
+        Modifier modifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-419882809);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.j(onFinished) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onFinished) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -51,29 +49,29 @@ public abstract class OnboardingSuccessScreenKt {
             modifier = modifier3;
         } else if ((changed & 48) == 0) {
             modifier = modifier3;
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier = modifier3;
         }
         // 18 is the "same" value of both slots (2+16).
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             MaxSizeModifier fillMaxSize = SizeModifiers.c;
             // The test tag is added after fillMaxSize, so it covers the full-size box.
-            Modifier3 taggedModifier = ParcelReader.i0(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
-            LayoutPolicy boxPolicy = SelectionUtils.getHandleModifier(Alignments.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalValues localValues = composerImpl.p();
-            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, taggedModifier);
-            ComposeNodeFactory.w.getClass();
+            Modifier taggedModifier = ParcelReader.i0(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.b, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, taggedModifier);
+            ComposeUiNode.w.getClass();
             // Box layout node: create it when inserting, otherwise reuse the existing one
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(NodeFactories.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             NodeUpdater.i(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
             NodeUpdater.i(composerImpl, SchedulerConfigs.TEN_DP, localValues);
@@ -81,22 +79,22 @@ public abstract class OnboardingSuccessScreenKt {
             NodeUpdater.i(composerImpl, SchedulerConfigs.KEY_HASH_SETTER, keyHash);
             NodeUpdater.h(composerImpl);
             NodeUpdater.i(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
-            Modifier3 backgroundModifier = BoxScopeInstance.a.b(EmptyModifier.INSTANCE);
-            ((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).backgrounds.getClass();
+            Modifier backgroundModifier = BoxScopeInstance.a.b(EmptyModifier.INSTANCE);
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).backgrounds.getClass();
             // The background is emitted first, so the checkmark, as the later child of the box, is
             // drawn over it.
             ComponentsKt.BackgroundIcon(R.drawable.background_free_low_contrast, backgroundModifier, null, composerImpl, 0, 4);
             // The checkmark is aligned within the full box and padded by 40.
-            Modifier3 checkmarkModifier = ComposeUtils.padding(BoxScopeInstance.a.a(fillMaxSize, Alignments.f), 40.0f);
+            Modifier checkmarkModifier = ComposeUtils.padding(BoxScopeInstance.a.a(fillMaxSize, Alignment.f), 40.0f);
             // onFinished is handed to the animation, and dirty & 14 forwards only its slot.
             LottieAnimationsKt.LottieAnimationRes(LottieCompositionSpec.RawRes.constructor_impl(R.raw.profile_success_checkmark), checkmarkModifier, 1, false, false, false, null, null, null, false, onFinished, composerImpl, 384, dirty & 14, 1016);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OnboardingSuccessScreenKt$OnboardingSuccessScreen$2(changed, defaults, onFinished, modifier);
+            scope.updateScope(new OnboardingSuccessScreenKt$OnboardingSuccessScreen$2(changed, defaults, onFinished, modifier));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedStringBuilder;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
@@ -17,38 +17,34 @@ import unnamed.AppUtils;
 import unnamed.Callback;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CompositionLocalValues;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker3;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
 import unnamed.MeasureSpec;
 import unnamed.ModifierHelpersKt;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.NodeFactories;
 import unnamed.NodeUpdater;
 import unnamed.OnboardingTermsOfServiceViewModel;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.SpanStyle;
 import unnamed.ThemeColors2;
-import unnamed.Unit;
-import unnamed.ViewModelEntry;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 public abstract class OnboardingTermsOfServiceKt {
@@ -56,18 +52,18 @@ public abstract class OnboardingTermsOfServiceKt {
      * Modifier is slot 6 and the view model is slot 48. Defaults bit 1 replaces the modifier, and
      * bit 2 makes the view model resolve locally.
      */
-    public static final void OnboardingTermsOfServiceAdapter(Modifier3 modifier3, OnboardingTermsOfServiceViewModel onboardingTermsOfServiceViewModel, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingTermsOfServiceAdapter(Modifier modifier3, OnboardingTermsOfServiceViewModel onboardingTermsOfServiceViewModel, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
+        Modifier modifier;
         OnboardingTermsOfServiceViewModel viewModel = onboardingTermsOfServiceViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(830001661);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(830001661);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
             modifier = modifier3;
         } else if ((changed & 6) == 0) {
             modifier = modifier3;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier = modifier3;
             dirty = changed;
@@ -75,14 +71,14 @@ public abstract class OnboardingTermsOfServiceKt {
         if ((changed & 48) == 0) {
             // A defaulted view model reads as unchanged, because it is resolved below. Bit 64 of
             // changed selects which comparison is used.
-            dirty |= ((defaults & 2) == 0 && ((changed & 64) == 0 ? composerImpl.h(onboardingTermsOfServiceViewModel) : composerImpl.j(onboardingTermsOfServiceViewModel))) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && ((changed & 64) == 0 ? composerImpl.changed(onboardingTermsOfServiceViewModel) : composerImpl.changedInstance(onboardingTermsOfServiceViewModel))) ? 32 : 16;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this branch the given arguments are kept, but the view model slot is still
             // cleared if it was defaulted.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // ~112 clears the whole view model slot (16+32+64).
                     dirty &= -113;
@@ -93,7 +89,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 }
                 if ((defaults & 2) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     // Without an owner the function stops here, before the restart block is
                     // registered.
@@ -102,42 +98,42 @@ public abstract class OnboardingTermsOfServiceKt {
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope2 resolutionScope = MeasureSpec.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    Scope resolutionScope = MeasureSpec.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     // The view model comes from the owner's store, with the owner's creation
                     // extras and the current resolution scope.
-                    ViewModelEntry created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    ViewModel created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;
                     // Clearing the slot stops a locally resolved view model from counting as
                     // supplied by the caller.
                     dirty &= -113;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // XOR with 48 exceeds 32 only for an unknown slot (0) or one with bit 64, so only then
             // is the instance compared. A slot of 32 forces a rebuild below.
-            boolean viewModelChanged = ((dirty & 112) ^ 48) > 32 && composerImpl.j(viewModel);
+            boolean viewModelChanged = ((dirty & 112) ^ 48) > 32 && composerImpl.changedInstance(viewModel);
             if ((dirty & 48) == 32) {
                 viewModelChanged = true;
             }
-            Object effect = composerImpl.o0();
+            Object effect = composerImpl.rememberedValue();
             // The effect is rebuilt whenever the view model changes, so it always captures the
             // current instance.
-            if (viewModelChanged || effect == ComposerEmpty.a) {
+            if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new OnboardingTermsOfServiceAdapterKt$OnboardingTermsOfServiceAdapter$1$1(viewModel, null);
-                composerImpl.Q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.j(composerImpl, (ComposableFunction) effect, Unit.a);
+            CompatBase.j(composerImpl, (Function2) effect, Unit.INSTANCE);
             // dirty & 14 forwards only the modifier slot.
             OnboardingTermsOfServiceScreen(modifier, composerImpl, dirty & 14, 0);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OnboardingTermsOfServiceAdapterKt$OnboardingTermsOfServiceAdapter$2(modifier, viewModel, changed, defaults);
+            scope.updateScope(new OnboardingTermsOfServiceAdapterKt$OnboardingTermsOfServiceAdapter$2(modifier, viewModel, changed, defaults));
         }
     }
 
@@ -145,15 +141,15 @@ public abstract class OnboardingTermsOfServiceKt {
      * currentStep is slot 6, modifier 48 and the view model 384. The step is compared by ordinal,
      * so a null step throws NullPointerException.
      */
-    public static final void OnboardingTermsOfServiceButtonAdapter(final OnboardingStep currentStep, Modifier3 modifier3, OnboardingTermsOfServiceViewModel onboardingTermsOfServiceViewModel, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingTermsOfServiceButtonAdapter(final OnboardingStep currentStep, Modifier modifier3, OnboardingTermsOfServiceViewModel onboardingTermsOfServiceViewModel, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
+        Modifier modifier;
         OnboardingTermsOfServiceViewModel scopeViewModel;
         OnboardingTermsOfServiceViewModel viewModel = onboardingTermsOfServiceViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1414364016);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1414364016);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(currentStep.ordinal()) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(currentStep.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -163,19 +159,19 @@ public abstract class OnboardingTermsOfServiceKt {
             modifier = modifier3;
         } else if ((changed & 48) == 0) {
             modifier = modifier3;
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier = modifier3;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.h(onboardingTermsOfServiceViewModel) : composerImpl.j(onboardingTermsOfServiceViewModel))) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(onboardingTermsOfServiceViewModel) : composerImpl.changedInstance(onboardingTermsOfServiceViewModel))) ? 256 : 128;
         }
         // 146 = 2+16+128, the "same" value of all three slots.
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // ~896 clears the view model slot (128+256+512).
                     dirty &= -897;
@@ -186,45 +182,45 @@ public abstract class OnboardingTermsOfServiceKt {
                 }
                 if ((defaults & 4) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (owner == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope2 resolutionScope = MeasureSpec.b(composerImpl);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    Scope resolutionScope = MeasureSpec.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     viewModel = (OnboardingTermsOfServiceViewModel) created;
                     dirty &= -897;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // The button is only shown on the terms of service step
             if (currentStep != OnboardingStep.TermsOfService) {
                 // On other steps no column node is emitted. A restart block is still registered,
                 // so the function runs again when the step changes.
-                RecomposeScopeImpl earlyScope = composerImpl.E();
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$1$1(currentStep, modifier, viewModel, changed, defaults);
+                    earlyScope.updateScope(new OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$1$1(currentStep, modifier, viewModel, changed, defaults));
                     return;
                 }
                 return;
             }
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignments.x, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalValues localValues = composerImpl.p();
-            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            ComposeNodeFactory.w.getClass();
+            ColumnLayoutPolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignment.x, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            ComposeUiNode.w.getClass();
             // Column layout node: create it when inserting, otherwise reuse the existing one
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(NodeFactories.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             NodeUpdater.i(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
             NodeUpdater.i(composerImpl, SchedulerConfigs.TEN_DP, localValues);
@@ -233,46 +229,46 @@ public abstract class OnboardingTermsOfServiceKt {
             NodeUpdater.h(composerImpl);
             NodeUpdater.i(composerImpl, SchedulerConfigs.NINE_DP, nodeModifier);
             // Full-width modifier for the links row.
-            Modifier3 fillWidthModifier = SizeModifiers.d(emptyModifier, 1.0f);
+            Modifier fillWidthModifier = SizeModifiers.d(emptyModifier, 1.0f);
             viewModel.legalLinks.getClass();
             viewModel.legalLinks.getClass();
             TermsOfServiceComposables.LegalLinks(384, 0, composerImpl, fillWidthModifier, "https://app.example/privacy", "https://app.example/tos");
             // Mask 13 (binary 1101) leaves the first, third and fourth padding values at their
             // defaults, so only the 20 applies.
-            Modifier3 paddedModifier = ComposeUtils.composeModifierPaddingEdgesWithDefaults$default(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            Modifier3 taggedModifier = ParcelReader.i0(paddedModifier, "i_understand_button");
-            Object semanticsBlock = composerImpl.o0();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.a;
+            Modifier paddedModifier = ComposeUtils.composeModifierPaddingEdgesWithDefaults$default(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier taggedModifier = ParcelReader.i0(paddedModifier, "i_understand_button");
+            Object semanticsBlock = composerImpl.rememberedValue();
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             // The semantics block has no keys, so it is cached on first composition and reused
             // afterwards.
             if (semanticsBlock == emptyMarker3) {
                 semanticsBlock = OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$2$1$1.INSTANCE;
-                composerImpl.Q0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier3 buttonModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semanticsBlock);
+            Modifier buttonModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semanticsBlock);
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_onboarding_tos_next_button);
             // This uses the same slot test as the screen adapter, shifted to 384/256. The tap
             // handler is rebuilt when the view model instance changes.
-            boolean viewModelChanged = (((dirty & 896) ^ 384) > 256 && composerImpl.j(viewModel)) || (dirty & 384) == 256;
-            Object onNextTap = composerImpl.o0();
+            boolean viewModelChanged = (((dirty & 896) ^ 384) > 256 && composerImpl.changedInstance(viewModel)) || (dirty & 384) == 256;
+            Object onNextTap = composerImpl.rememberedValue();
             if (viewModelChanged || onNextTap == emptyMarker3) {
                 scopeViewModel = viewModel;
                 // Bound reference to onNextTap on the captured view model.
                 onNextTap = new OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$2$2$1(0, scopeViewModel, OnboardingTermsOfServiceViewModel.class, "onNextTap", "onNextTap()V", 0);
-                composerImpl.Q0(onNextTap);
+                composerImpl.updateRememberedValue(onNextTap);
             } else {
                 scopeViewModel = viewModel;
             }
             ButtonComposablesKt.molButton(stringResource, (Callback) ((FunctionReference2) onNextTap), buttonModifier, null, null, composerImpl, 0, 24);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             scopeViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved view model is passed so that a rerun keeps it.
-            scope.d = new OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$3(currentStep, modifier, scopeViewModel, changed, defaults);
+            scope.updateScope(new OnboardingTermsOfServiceButtonAdapterKt$OnboardingTermsOfServiceButtonAdapter$3(currentStep, modifier, scopeViewModel, changed, defaults));
         }
     }
 
@@ -280,33 +276,33 @@ public abstract class OnboardingTermsOfServiceKt {
      * There is one modifier slot. With defaults bit 1 it is marked 6 and the modifier is replaced
      * by EmptyModifier.
      */
-    public static final void OnboardingTermsOfServiceScreen(Modifier3 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingTermsOfServiceScreen(Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1579970215);
+        Modifier modifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1579970215);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
             modifier = modifier3;
         } else if ((changed & 6) == 0) {
             modifier = modifier3;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier = modifier3;
             dirty = changed;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_privacy_title_message_1);
             String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_privacy_title_message_2);
-            composerImpl.E0(2067055997);
+            composerImpl.startReplaceGroup(2067055997);
             // The second message is appended in the highlight color
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             annotatedStringBuilder.d(stringResource);
             // The style starts after the first message, so only the second one is colored.
-            int styleIndex = annotatedStringBuilder.i(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = annotatedStringBuilder.i(new SpanStyle(((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The finally pops the style even if appending throws, which keeps push and pop
             // balanced.
             try {
@@ -316,16 +312,16 @@ public abstract class OnboardingTermsOfServiceKt {
                 annotatedStringBuilder.g(styleIndex);
             }
             AnnotatedText annotatedText = annotatedStringBuilder.j();
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             // Passing the shared singleton lambda keeps the content argument the same instance on
             // every recomposition.
             OnboardingBaseScreenKt.OnboardingBaseScreen(annotatedText, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingTermsOfServiceScreen"), null, null, OnboardingTermsOfServiceSingletons.termsOfServiceLambda, composerImpl, 24576, 12);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OnboardingTermsOfServiceScreenKt$OnboardingTermsOfServiceScreen$2(modifier, changed, defaults);
+            scope.updateScope(new OnboardingTermsOfServiceScreenKt$OnboardingTermsOfServiceScreen$2(modifier, changed, defaults));
         }
     }
 }

@@ -7,15 +7,13 @@ import unnamed.BinaryFunction;
 import unnamed.CameraPermissionHost;
 import unnamed.CameraPermissionState;
 import unnamed.CompatBase;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
-import unnamed.RecomposeScope;
-import unnamed.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Shows the camera permission rationale modal and passes its callbacks on. Each parameter owns a
@@ -24,28 +22,28 @@ import unnamed.Unit;
  */
 public abstract class CameraPermissionComponentKt {
     public static final void cameraPermissionComponent(CameraPermissionState cameraPermissionState, boolean show, String title, String description, Function0 onPermissionAddedAction, Function0 onPermissionNotAddedAction, boolean withNegativeAction, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.G0(-840158197);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-840158197);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer2.j(cameraPermissionState) ? 4 : 2) | changedFlags;
+            dirty = (composer2.changedInstance(cameraPermissionState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer2.i(show) ? 32 : 16;
+            dirty |= composer2.changed(show) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composer2.h(title) ? 256 : 128;
+            dirty |= composer2.changed(title) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            dirty |= composer2.h(description) ? 2048 : 1024;
+            dirty |= composer2.changed(description) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            dirty |= composer2.j(onPermissionAddedAction) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(onPermissionAddedAction) ? 16384 : 8192;
         }
         if ((196608 & changedFlags) == 0) {
-            dirty |= composer2.j(onPermissionNotAddedAction) ? 131072 : 65536;
+            dirty |= composer2.changedInstance(onPermissionNotAddedAction) ? 131072 : 65536;
         }
         // Bit 64 of defaultFlags marks withNegativeAction as not passed. Its field is then set to
         // 1572864, so it is never compared, and the value is forced to false further down.
@@ -53,21 +51,21 @@ public abstract class CameraPermissionComponentKt {
         if (negativeActionDefault != 0) {
             dirty |= 1572864;
         } else if ((changedFlags & 1572864) == 0) {
-            dirty |= composer2.i(withNegativeAction) ? 1048576 : 524288;
+            dirty |= composer2.changed(withNegativeAction) ? 1048576 : 524288;
         }
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         // 599186 is the "same" value of all seven fields (2+16+128+1024+8192+65536+524288). The
         // body is skipped only when every field matches it and bit 0 is clear.
-        if (composer2.t0(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer2.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (negativeActionDefault != 0) {
                 withNegativeAction = false;
             }
             // While hidden, nothing is drawn and the effect below does not start. The restart
             // lambda keeps every argument, so a later call with show true can draw the modal.
             if (!show) {
-                recomposeScope = composer2.E();
+                recomposeScope = composer2.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new CameraPermissionComponentKt$CameraPermissionComponent$1$1(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags);
+                    recomposeScope.updateScope(new CameraPermissionComponentKt$CameraPermissionComponent$1$1(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
                     return;
                 }
                 return;
@@ -76,13 +74,13 @@ public abstract class CameraPermissionComponentKt {
             // itself. Its cached lambda is rebuilt only when that state object differs, not for
             // each new callback instance.
             MutableState onPermissionAddedState = ModifierUtils.N(onPermissionAddedAction, composer2);
-            boolean changed = composer2.h(onPermissionAddedState);
-            Object cameraPermissionComponentKt$CameraPermissionComponent$2$1 = composer2.o0();
-            if (changed || cameraPermissionComponentKt$CameraPermissionComponent$2$1 == ComposerEmpty.a) {
+            boolean changed = composer2.changed(onPermissionAddedState);
+            Object cameraPermissionComponentKt$CameraPermissionComponent$2$1 = composer2.rememberedValue();
+            if (changed || cameraPermissionComponentKt$CameraPermissionComponent$2$1 == Composer.Companion.getEmpty()) {
                 cameraPermissionComponentKt$CameraPermissionComponent$2$1 = new CameraPermissionComponentKt$CameraPermissionComponent$2$1(onPermissionAddedState, null);
-                composer2.Q0(cameraPermissionComponentKt$CameraPermissionComponent$2$1);
+                composer2.updateRememberedValue(cameraPermissionComponentKt$CameraPermissionComponent$2$1);
             }
-            CompatBase.j(composer2, (BinaryFunction) cameraPermissionComponentKt$CameraPermissionComponent$2$1, Unit.a);
+            CompatBase.j(composer2, (BinaryFunction) cameraPermissionComponentKt$CameraPermissionComponent$2$1, Unit.INSTANCE);
             int shifted = dirty >> 3;
             // This moves each field to its slot in the modal's flags. With dirty >> 3, title goes
             // 896 to 112, description 7168 to 896 and onPermissionNotAddedAction 458752 to 57344.
@@ -90,13 +88,13 @@ public abstract class CameraPermissionComponentKt {
             // is.
             cameraRationalePermissionRequestModal(cameraPermissionState, title, description, withNegativeAction, onPermissionNotAddedAction, composer2, (dirty >> 9) & 7168 | ((dirty & 14) | (shifted & 112) | (shifted & 896)) | (57344 & shifted));
         } else {
-            composer2.w0();
+            composer2.skipToGroupEnd();
         }
-        recomposeScope = composer2.E();
+        recomposeScope = composer2.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new CameraPermissionComponentKt$CameraPermissionComponent$3(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags);
+        recomposeScope.updateScope(new CameraPermissionComponentKt$CameraPermissionComponent$3(cameraPermissionState, show, title, description, onPermissionAddedAction, onPermissionNotAddedAction, withNegativeAction, changedFlags, defaultFlags));
     }
 
     /**
@@ -104,36 +102,36 @@ public abstract class CameraPermissionComponentKt {
      * onPermissionNotAddedAction 57344. 9362 is the all-same value, 2+16+128+1024+8192.
      */
     public static final void cameraRationalePermissionRequestModal(CameraPermissionState cameraPermissionState, String title, String description, boolean withNegativeAction, Function0 onPermissionNotAddedAction, Composer composer, int changedFlags) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.G0(760086909);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(760086909);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer2.j(cameraPermissionState) ? 4 : 2) | changedFlags;
+            dirty = (composer2.changedInstance(cameraPermissionState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer2.h(title) ? 32 : 16;
+            dirty |= composer2.changed(title) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composer2.h(description) ? 256 : 128;
+            dirty |= composer2.changed(description) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            dirty |= composer2.i(withNegativeAction) ? 2048 : 1024;
+            dirty |= composer2.changed(withNegativeAction) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            dirty |= composer2.j(onPermissionNotAddedAction) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(onPermissionNotAddedAction) ? 16384 : 8192;
         }
-        if (composer2.t0(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // cameraPermissionState must be a CameraPermissionHost, or this cast throws
             // ClassCastException.
             CameraPermissionHost permissionHost = (CameraPermissionHost) cameraPermissionState;
             // When permissionHost.a().M() is false, no modal is drawn and the function returns
             // after it registers its restart lambda.
             if (!permissionHost.a().M()) {
-                RecomposeScope recomposeScope = composer2.E();
+                ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$1$1(permissionHost, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags);
+                    recomposeScope.updateScope(new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$1$1(permissionHost, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
                     return;
                 }
                 return;
@@ -141,7 +139,7 @@ public abstract class CameraPermissionComponentKt {
             if (withNegativeAction) {
                 // Each branch uses its own group key, so changing withNegativeAction swaps the
                 // whole modal instead of reusing its slots.
-                composer2.E0(299088387);
+                composer2.startReplaceGroup(299088387);
                 int shifted = dirty >> 3;
                 // Title (112) and description (896) move down by 3 into the callee's message and
                 // title fields. 384 marks the feature field as fixed, so the callee never compares
@@ -149,24 +147,24 @@ public abstract class CameraPermissionComponentKt {
                 // onSkipAction slot. defaultFlags 8 makes the callee resolve its own tracker in
                 // place of the null.
                 EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(dirty & 57344 | ((shifted & 112) | ((shifted & 14) | 384)), 8, composer2, null, onPermissionNotAddedAction, PermissionFeature.Camera, title, description);
-                composer2.w(false);
+                composer2.endReplaceGroup();
             } else {
                 if (withNegativeAction) {
                     throw ComposerRestartUtils.k(299087318, composer2, false);
                 }
-                composer2.E0(299095279);
+                composer2.startReplaceGroup(299095279);
                 int shifted = dirty >> 3;
                 // Here onSkipAction sits in the 7168 slot, so onPermissionNotAddedAction moves
                 // down from 57344. defaultFlags 16 marks the tracker as the default.
                 EnablePermissionModalAdapterKt.enablePermissionModalAdapter(shifted & 7168 | ((shifted & 14) | 384 | (shifted & 112)), 16, composer2, null, onPermissionNotAddedAction, PermissionFeature.Camera, title, description);
-                composer2.w(false);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.w0();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope2 = composer2.E();
+        ScopeUpdateScope recomposeScope2 = composer2.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.d = new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$2(cameraPermissionState, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags);
+            recomposeScope2.updateScope(new CameraPermissionComponentKt$CameraRationalePermissionRequestModal$2(cameraPermissionState, title, description, withNegativeAction, onPermissionNotAddedAction, changedFlags));
         }
     }
 }

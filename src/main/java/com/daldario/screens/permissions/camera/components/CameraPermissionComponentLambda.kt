@@ -1,8 +1,8 @@
 package com.daldario.screens.permissions.camera.components
 
 import unnamed.CameraPermissionState
-import unnamed.Composer3
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every CameraPermissionComponent argument, including both callbacks, so each invocation
@@ -18,10 +18,10 @@ internal class CameraPermissionComponentLambda(
     private val showLaterButton: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // Changed gets bit 0 forced (0b0100 becomes 0b0101) while default is forwarded as

@@ -1,8 +1,8 @@
 package com.daldario.screens.permissions.camera.components
 
 import unnamed.CameraPermissionState
-import unnamed.Composer3
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Same fields and call as CameraPermissionComponentLambda; any change to the component's
@@ -18,10 +18,10 @@ internal class CameraPermissionComponentLambda2(
     private val showLaterButton: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // Bit 0 of changed is forced on (0 becomes 1); default is forwarded as captured.

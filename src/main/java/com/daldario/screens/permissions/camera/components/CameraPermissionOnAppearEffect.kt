@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.camera.components
 
-import unnamed.State
+import androidx.compose.runtime.State
 
 /**
  * Reads value when called, so the callback the state holds at that moment runs.

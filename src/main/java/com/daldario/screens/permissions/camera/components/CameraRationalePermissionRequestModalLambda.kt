@@ -1,8 +1,8 @@
 package com.daldario.screens.permissions.camera.components
 
 import unnamed.CameraPermissionState
-import unnamed.Composer3
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the modal's state, texts, button flag and dismiss callback; there is no default mask,
@@ -15,10 +15,10 @@ internal class CameraRationalePermissionRequestModalLambda(
     private val showLaterButton: Boolean,
     private val onDismiss: Function0<Unit>,
     private val changed: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // Bit 0 of changed is always set before forwarding, so 2 becomes 3.

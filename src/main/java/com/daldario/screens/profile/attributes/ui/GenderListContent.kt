@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.ContentTypeLambda
 import unnamed.ContentTypeMapper
 import unnamed.ItemKeyLambda
@@ -9,7 +8,6 @@ import unnamed.ItemKeyMapper
 import unnamed.ListScope
 import unnamed.ProfileAttributesLoaded
 import unnamed.ProfileAttributesState
-import unnamed.UnitResult
 
 /**
  * Builds the lazy list in this order: an optional tap-here item, every pinned gender, then the
@@ -19,7 +17,7 @@ internal class GenderListContent(
     private val showTapHereButton: Boolean,
     private val model: ProfileAttributesState,
     private val moreSectionTitle: String?,
-    private val onTapHereButtonTap: Callback0,
+    private val onTapHereButtonTap: Function0,
     private val onGenderTap: (Any?) -> Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(scope: Any?): Any? {
@@ -77,6 +75,6 @@ internal class GenderListContent(
                 androidx.compose.runtime.internal.a(802480018, true, moreItemContent)
             )
         }
-        return UnitResult.value
+        return Unit
     }
 }

@@ -1,12 +1,10 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.ComposeChangedFlags
 import unnamed.ProfileAttributesItem
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs GenderRow with the captured model and callback. The `$changed` argument is ignored; the
@@ -14,7 +12,7 @@ import unnamed.UnitResult
  */
 internal class GenderRowLambda(
     private val model: ProfileAttributesItem,
-    private val onTap: Callback0,
+    private val onTap: Function0,
     private val changed: Int
 ) : Lambda<Any?>(2), Callback2 {
     /**
@@ -24,9 +22,9 @@ internal class GenderRowLambda(
         GenderRow(
                 model = model,
                 onTap = onTap,
-                composer = composer as UiComposer,
+                composer = composer as Composer,
                 changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
             )
-        return UnitResult.value
+        return Unit
     }
 }

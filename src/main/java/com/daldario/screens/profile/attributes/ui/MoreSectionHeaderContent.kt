@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
 import unnamed.DefaultTheme
 import unnamed.TextComponents
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Header above the more items. It has a 32dp gap, then the title in the theme's small title style
@@ -27,8 +26,8 @@ internal class MoreSectionHeaderContent(
         // Skipping is allowed only when bit 16 is set and bit 1 is clear.
         val hasChanges = (changedValue and 0x11) != 16
         val forceFlag = changedValue and 1
-        val dq = composer as UiComposerImpl
-        if (dq.shouldExecute(forceFlag, hasChanges)) {
+        val dq = composer as Composer
+        if (dq.shouldExecute(hasChanges, forceFlag)) {
             SpacerKt.Spacer(32.0f, 0.0f, 0.0f, dq, 0, 6)
             val localTheme = ThemeKt.LocalTheme
             val style = (dq.consume(localTheme) as DefaultTheme).typography.title.small
@@ -40,6 +39,6 @@ internal class MoreSectionHeaderContent(
         } else {
             dq.skipToGroupEnd()
         }
-        return UnitResult.value
+        return Unit
     }
 }

@@ -5,12 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Callback;
-import unnamed.ComposerEmpty;
 import unnamed.FillParentSpec;
 import unnamed.ProfileAttributesItem;
 import unnamed.QuadFunction;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws one attribute row: obj is the row spec, obj2 the row index, obj3 the composer and obj4 the
@@ -35,7 +34,7 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
             case 0:
                 FillParentSpec fillParentSpec = (FillParentSpec) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) obj3;
+                Composer composerImpl = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 int dirty = flags;
                 // Bits 1–2 of flags describe the spec. When neither is set, the composer is asked
@@ -45,11 +44,11 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
                     dirty = flags | (composerImpl.changed(fillParentSpec) ? 4 : 2);
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= true == composerImpl.changedInt(index) ? 32 : 16;
+                    dirty |= true == composerImpl.changed(index) ? 32 : 16;
                 }
                 // 147 is 0b10010011 and 146 is 0b10010010, so the row is skipped only when bits 1,
                 // 4 and 7 are set and bit 0 is clear.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // index must lie within attributes, or List.get throws.
                     ProfileAttributesItem item = (ProfileAttributesItem) this.attributes.get(index);
                     composerImpl.startReplaceGroup(-1654174853);
@@ -59,44 +58,44 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
                     // otherwise GenderRow gets the same instance.
                     boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(item);
                     Object onClick = composerImpl.rememberedValue();
-                    if (changed || onClick == ComposerEmpty.EMPTY) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$3$1$2$1$3$1$1(callback, item);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     ProfileAttributesEditorScreenKt.GenderRow(item, (Callback) onClick, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FillParentSpec fillParentSpec2 = (FillParentSpec) obj;
                 int index2 = ((Number) obj2).intValue();
-                UiComposerImpl composerImpl2 = (UiComposerImpl) obj3;
+                Composer composerImpl2 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 int dirty2 = flags2;
                 if ((flags2 & 6) == 0) {
                     dirty2 = flags2 | (composerImpl2.changed(fillParentSpec2) ? 4 : 2);
                 }
                 if ((flags2 & 48) == 0) {
-                    dirty2 |= true == composerImpl2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= true == composerImpl2.changed(index2) ? 32 : 16;
                 }
-                if (composerImpl2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composerImpl2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     ProfileAttributesItem item2 = (ProfileAttributesItem) this.attributes.get(index2);
                     composerImpl2.startReplaceGroup(-1193545839);
                     Function1 callback2 = this.onAttributeChanged;
                     boolean changed2 = composerImpl2.changed(callback2) | composerImpl2.changedInstance(item2);
                     Object onClick2 = composerImpl2.rememberedValue();
-                    if (changed2 || onClick2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
                         onClick2 = new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$3$1$2$1$6$1$1(callback2, item2);
                         composerImpl2.updateRememberedValue(onClick2);
                     }
                     ProfileAttributesEditorScreenKt.GenderRow(item2, (Callback) onClick2, composerImpl2, 0);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

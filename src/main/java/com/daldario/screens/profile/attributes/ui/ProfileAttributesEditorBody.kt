@@ -9,26 +9,23 @@ import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt
 import com.daldario.designsystem.components.progress.ProgressKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BaseModifier
 import unnamed.BoxPolicies
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.Callback3
 import unnamed.ColumnPolicies
 import unnamed.ColumnScopeImpl
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
-import unnamed.ComposerConstants
 import unnamed.ComposerHooks
 import unnamed.CompositeKeyUpdater
 import unnamed.DefaultTheme
 import unnamed.Insets
 import unnamed.LazyLists
 import unnamed.ModifierHelpers
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ProfileAttributesError
 import unnamed.ProfileAttributesItem
@@ -37,8 +34,7 @@ import unnamed.ProfileAttributesLoading
 import unnamed.ProfileAttributesState
 import unnamed.SizeModifiers
 import unnamed.StringResources
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Scaffold body that switches on model. Loaded shows an optional search field, the tags area and
@@ -49,7 +45,7 @@ internal class ProfileAttributesEditorBody(
     private val search: Callback2?,
     private val tags: List<ProfileAttributesItem>,
     private val showTapHereButton: Boolean,
-    private val onTapHereButtonTap: Callback0,
+    private val onTapHereButtonTap: Function0,
     private val onGenderTap: (Any?) -> Any?,
     private val moreSectionTitle: String?
 ) : Lambda<Any?>(3), Callback3 {
@@ -58,21 +54,21 @@ internal class ProfileAttributesEditorBody(
         composer: Any?,
         changed: Any?
     ): Any? {
-        val setModifier = NodeSetters.setModifier
-        val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-        val setLocalMap = NodeSetters.setLocalMap
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setModifier = ComposeUiNode.SetModifier
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         val changedValue = (changed as Number).toInt()
         // The body may be skipped only when bit 16 is set and bit 1 is clear, for example when
         // changed is 16.
         val hasChanges = (changedValue and 0x11) != 16
         val forceFlag = changedValue and 1
-        val dq = composer as UiComposerImpl
-        if (dq.shouldExecute(forceFlag, hasChanges)) {
+        val dq = composer as Composer
+        if (dq.shouldExecute(hasChanges, forceFlag)) {
             val state = model
             val isLoaded = state is ProfileAttributesLoaded
             val baseModifier = BaseModifier.instance
-            val nodeFactory = NodeFactories.layoutNode
+            val nodeFactory = ComposeUiNode.Constructor
             if (isLoaded) {
                 // Each state branch opens a replace group under its own key. Switching between
                 // loaded, loading and error therefore replaces the subtree instead of reusing
@@ -87,9 +83,9 @@ internal class ProfileAttributesEditorBody(
                 val currentModel = model
                 val function = onGenderTap
                 val moreTitle = moreSectionTitle
-                val measurePolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, dq, 0)
+                val measurePolicy = ColumnPolicies.create(Arrangements.top, Alignment.Start, dq, 0)
                 val hashCode = dq.compoundKeyHash.hashCode()
-                val localMap = dq.currentCompositionLocalMap()
+                val localMap = dq.currentCompositionLocalMap
                 val materialized = ModifierHelpers.materializeModifier(dq, columnModifier)
                 dq.startReusableNode()
                 // A new layout node is created only while inserting. On recomposition the existing
@@ -109,10 +105,10 @@ internal class ProfileAttributesEditorBody(
                     dq.startReplaceGroup(-2032895550)
                     searchContent.invoke(dq, 0)
                     AtomSpacerKt.AtomSpacer(SpacingRoles.Module.Compact, dq, 6)
-                    dq.end(false)
+                    dq.endReplaceGroup()
                 } else {
                     dq.startReplaceGroup(-2032780230)
-                    dq.end(false)
+                    dq.endReplaceGroup()
                 }
                 // hasTags is false for an empty tag list, and it is passed to h.b with the
                 // remembered tag content.
@@ -131,12 +127,12 @@ internal class ProfileAttributesEditorBody(
                 ComposerHooks.record(dq)
                 val contentPadding = Insets(16.0f, 20.0f, 16.0f, 20.0f)
                 // Rebuild the list content only when one of its inputs changed
-                val invalid = dq.changedFlag(showTapHere) or dq.changed(onTapHere) or
+                val invalid = dq.changed(showTapHere) or dq.changed(onTapHere) or
                     dq.changed(currentModel) or dq.changed(function) or dq.changed(moreTitle)
                 // Any changed input rebuilds GenderListContent; otherwise the remembered instance
                 // is reused. ComposerConstants.empty means nothing has been stored yet.
                 var listContent = dq.rememberedValue()
-                if (invalid || listContent === ComposerConstants.empty) {
+                if (invalid || listContent === Composer.Empty) {
                     val content = GenderListContent(showTapHere, currentModel, moreTitle, onTapHere, function)
                     dq.updateRememberedValue(content)
                     listContent = content
@@ -148,17 +144,17 @@ internal class ProfileAttributesEditorBody(
                 )
                 // end(true) closes the column node opened by startReusableNode, and end(false)
                 // then closes the replace group. This order must match the opening order.
-                dq.end(true)
-                dq.end(false)
+                dq.endNode()
+                dq.endReplaceGroup()
             } else if (state is ProfileAttributesLoading) {
                 dq.startReplaceGroup(-1176300583)
                 val fillMaxSize = SizeModifiers.fillMaxSize
                 val localTheme = ThemeKt.LocalTheme
                 dq.consume(localTheme)
                 val boxModifier = ModifierHelpers.paddingAll(fillMaxSize, 16.0f)
-                val measurePolicy = BoxPolicies.create(Alignments.center, false)
+                val measurePolicy = BoxPolicies.create(Alignment.Center, false)
                 val hashCode = dq.compoundKeyHash.hashCode()
-                val localMap = dq.currentCompositionLocalMap()
+                val localMap = dq.currentCompositionLocalMap
                 val materialized = ModifierHelpers.materializeModifier(dq, boxModifier)
                 dq.startReusableNode()
                 if (dq.inserting) {
@@ -176,8 +172,8 @@ internal class ProfileAttributesEditorBody(
                     indicatorModifier
                 )
                 // As above, the box node is closed before its replace group.
-                dq.end(true)
-                dq.end(false)
+                dq.endNode()
+                dq.endReplaceGroup()
             } else {
                 // States other than loaded, loading and error throw here, so a new
                 // ProfileAttributesState subtype needs its own branch.
@@ -195,13 +191,13 @@ internal class ProfileAttributesEditorBody(
                     R.drawable.ic_alert_circle, detail, null, Insets(16.0f, 16.0f, 16.0f, 16.0f),
                     dq, 0, 8
                 )
-                dq.end(false)
+                dq.endReplaceGroup()
             }
         } else {
             // Reached only when bit 16 is set and bit 1 is clear, so the previous content is kept
             // as it was.
             dq.skipToGroupEnd()
         }
-        return UnitResult.value
+        return Unit
     }
 }

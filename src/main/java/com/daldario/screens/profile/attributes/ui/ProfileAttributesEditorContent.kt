@@ -5,26 +5,25 @@ import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorTagsVie
 import androidx.compose.runtime.Composable
 import unnamed.ProfileAttributesToast
 import unnamed.ProfileAttributesToastViewModel
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.TickListener
-import unnamed.ao6
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the editor adapter's arguments so the screen can be invoked with none.
  */
 class ProfileAttributesEditorContent(
-    private val scope: Scope2,
+    private val scope: Scope,
     private val title: String,
     private val stateProvider: TickListener,
     private val toastTitleBuilder:
         @kotlin.jvm.JvmSuppressWildcards (@kotlin.jvm.JvmSuppressWildcards ProfileAttributesToast?) -> String,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val tagsViewModel: ProfileAttributesEditorTagsViewModel,
     private val navigationViewModel: ProfileAttributesEditorNavigationViewModel,
     private val toastViewModel: ProfileAttributesToastViewModel,
     private val search: @Composable () -> Unit,
-    private val nameForId: ao6,
+    private val nameForId: Function3,
     private val moreSectionTitle: String,
     private val showTapHereButton: Boolean,
 ) {

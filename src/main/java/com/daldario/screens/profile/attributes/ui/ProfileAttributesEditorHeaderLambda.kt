@@ -2,11 +2,9 @@ package com.daldario.screens.profile.attributes.ui
 
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback3
 import unnamed.NavigationHeaderConfig
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Header slot content that draws a centered navigation header with the captured title and back
@@ -14,7 +12,7 @@ import unnamed.UnitResult
  */
 internal class ProfileAttributesEditorHeaderLambda(
     private val headerVariant: NavigationHeaderConfig,
-    private val onBackTap: Callback0,
+    private val onBackTap: Function0,
     private val title: String
 ) : Lambda<Any?>(3), Callback3 {
     override operator fun invoke(
@@ -27,12 +25,12 @@ internal class ProfileAttributesEditorHeaderLambda(
         // hasChanges false, while 17 or 0 give true.
         val hasChanges = (changedValue and 0x11) != 16
         val forceFlag = changedValue and 1
-        val dq = composer as UiComposerImpl
-        if (dq.shouldExecute(forceFlag, hasChanges)) {
+        val dq = composer as Composer
+        if (dq.shouldExecute(hasChanges, forceFlag)) {
             OrgHeaderKt.OrgNavigationHeaderCentered(headerVariant, onBackTap, null, title, null, null, dq, 0, 52)
         } else {
             dq.skipToGroupEnd()
         }
-        return UnitResult.value
+        return Unit
     }
 }

@@ -2,15 +2,13 @@ package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.ComposeChangedFlags
 import unnamed.ProfileAttributesItem
 import unnamed.ProfileAttributesState
 import unnamed.ScreenScaffoldState
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs ProfileAttributesEditorScreen with every captured argument. The `$changed` argument is
@@ -20,10 +18,10 @@ internal class ProfileAttributesEditorRecompose(
     private val title: String,
     private val model: ProfileAttributesState,
     private val tags: List<ProfileAttributesItem>,
-    private val onTapHereButtonTap: Callback0,
-    private val onBackTap: Callback0,
+    private val onTapHereButtonTap: Function0,
+    private val onBackTap: Function0,
     private val onGenderTap: (Any?) -> Any?,
-    private val modifier: UiModifier?,
+    private val modifier: Modifier?,
     private val scaffoldState: ScreenScaffoldState?,
     private val inAppBannerHostState: BannerHostState?,
     private val search: Callback2?,
@@ -47,11 +45,11 @@ internal class ProfileAttributesEditorRecompose(
             search,
             moreSectionTitle,
             showTapHereButton,
-            composer as UiComposer,
+            composer as Composer,
             ComposeChangedFlags.updateChangedFlags(changed or 1),
             ComposeChangedFlags.updateChangedFlags(changed1),
             defaults
         )
-        return UnitResult.value
+        return Unit
     }
 }

@@ -13,9 +13,7 @@ import unnamed.ModifierTransforms
 import unnamed.ProfileAttributesItem
 import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the tags area. It lays out the tags in a full-width flow row with 16dp horizontal
@@ -31,14 +29,14 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
         composer: Any?,
         changed: Any?
     ): Any? {
-        val r = composer as UiComposer
+        val r = composer as Composer
         val rowModifier = ModifierTransforms.transform(
             SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f),
             null,
             3
         )
         val localTheme = ThemeKt.LocalTheme
-        (r as UiComposerImpl).consume(localTheme)
+        (r as Composer).consume(localTheme)
         val paddedModifier = ModifierHelpers.paddingHorizontal(rowModifier, 16.0f, 0.0f, 2)
         // One spacing token drives both gaps, so changing it changes horizontal and vertical
         // spacing together.
@@ -65,6 +63,6 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
             1572864,
             56
         )
-        return UnitResult.value
+        return Unit
     }
 }

@@ -1,11 +1,9 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback2
 import unnamed.ComposeChangedFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs TapHereButton with its captured callback. The `$changed` argument is ignored; the
@@ -13,14 +11,14 @@ import unnamed.UnitResult
  */
 internal class ProfileAttributesEditorScreenKt_TapHereButton1(
     private val changed: Int,
-    private val onTap: Callback0
+    private val onTap: Function0
 ) : Lambda<Any?>(2), Callback2 {
     override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
         TapHereButton(
             onTap = onTap,
-            composer = composer as UiComposer,
+            composer = composer as Composer,
             changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
         )
-        return UnitResult.value
+        return Unit
     }
 }

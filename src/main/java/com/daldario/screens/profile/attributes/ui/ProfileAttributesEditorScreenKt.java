@@ -27,23 +27,21 @@ import unnamed.AttributesSelectionViewModel;
 import unnamed.BinaryFunction;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
 import unnamed.CompatBase;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
 import unnamed.DimensionSpec;
 import unnamed.Dividers;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FunctionReference2;
 import unnamed.HeaderBarState;
@@ -53,8 +51,7 @@ import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.InteractionTracker;
 import unnamed.KotlinClasses;
-import unnamed.LayoutNodes;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewStoreOwner;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
@@ -69,7 +66,7 @@ import unnamed.ProfileAttributesState;
 import unnamed.ProfileAttributesValueState;
 import unnamed.ProfileAttributesViewModel;
 import unnamed.ResolvableStringResolver;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RippleIndication;
 import unnamed.Ripples;
 import unnamed.RoundedBorder;
@@ -82,9 +79,8 @@ import unnamed.SpanStyleConfig;
 import unnamed.TextComposable;
 import unnamed.TickListener;
 import unnamed.TriFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UpdatedValue;
 import unnamed.VerticalBias;
 import unnamed.ViewModelBase;
@@ -106,10 +102,10 @@ public abstract class ProfileAttributesEditorScreenKt {
      * of defaults marks parameter i as omitted, so modifier at index 6 is 0x40.
      */
     public static final void ProfileAttributesEditorScreen(String title, ProfileAttributesState attributesState, List tags,
-            Action onTapHereButtonTap, Action onBackButtonTap, Function1 onItemTap, UiModifier modifier,
+            Action onTapHereButtonTap, Action onBackButtonTap, Function1 onItemTap, Modifier modifier,
             ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, BinaryFunction binaryFunction,
-            String moreLabel, boolean showTapHereButton, UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            String moreLabel, boolean showTapHereButton, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-996783498);
         int dirty;
         // A slot value of 4 means "changed" and 2 means "same". A non-zero slot from the caller is
@@ -138,7 +134,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         // An omitted modifier is marked static (0x180000 is 0b11 in slot 6) because its default
         // never changes between calls.
         int modifierDefault = defaults & 0x40;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             modifier2 = modifier;
@@ -177,7 +173,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (showTapHereDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(showTapHereButton) ? 32 : 16;
+            dirty1 |= composerImpl.changed(showTapHereButton) ? 32 : 16;
         }
         String moreLabel2;
         ResolvableStringResolver resolvableStringResolver2;
@@ -185,12 +181,12 @@ public abstract class ProfileAttributesEditorScreenKt {
         // The body is skipped only when the force bit is clear and every slot reads "same". The
         // mask keeps bit 0 and the low bit of each slot, and 0x12492492 is that pattern with every
         // low bit set and bit 0 clear. For changed1, 18 is the same pattern for its two slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the restart lambda already passes the resolved
             // defaults back in. The defaults group is therefore skipped instead of remembering new
             // values.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // Clears the resolver slot (bits 22–24) so a defaulted resolver counts as
@@ -232,11 +228,11 @@ public abstract class ProfileAttributesEditorScreenKt {
             // The semantics block is a shared instance. It is stored in this remembered slot on
             // the first composition and reused afterwards.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier screenModifier = NetworkUtils.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
+            Modifier screenModifier = NetworkUtils.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
                     ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.surface, AlignmentValues.rectangle);
             HeaderBarState headerBarState = headerConfig.barState;
             // Slot flags forwarded to the scaffold. The resolver slot moves from bits 22–24 down
@@ -260,13 +256,13 @@ public abstract class ProfileAttributesEditorScreenKt {
             moreLabel2 = moreLabel;
             resolvableStringResolver2 = resolvableStringResolver;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda replays the call with the same masks, so the defaults bits are
             // still set. This is why the restart branch above must not recompute defaults.
-            restartScope.onRestart = new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$4(title, attributesState, tags,
+            restartScope.updateScope(new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$4(title, attributesState, tags,
                     onTapHereButtonTap, onBackButtonTap, onItemTap, modifier2, resolvableStringResolver2, inAppBanner2,
-                    binaryFunction2, moreLabel2, showTapHereButton, changed, changed1, defaults);
+                    binaryFunction2, moreLabel2, showTapHereButton, changed, changed1, defaults));
         }
     }
 
@@ -274,8 +270,8 @@ public abstract class ProfileAttributesEditorScreenKt {
      * One selectable gender row: a label, a checkmark when the item is checked, and a divider, all
      * inside a full-width clickable column. A spacer follows outside the click area.
      */
-    public static final void GenderRow(ProfileAttributesItem genderItem, Action onItemTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void GenderRow(ProfileAttributesItem genderItem, Action onItemTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(981430589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,31 +286,31 @@ public abstract class ProfileAttributesEditorScreenKt {
         }
         // 18 means the force bit is clear and both slots read "same"; any other pattern
         // recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            CompositionLocalKey localTheme = ThemeKt.LocalTheme;
+            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            CompositionLocal localTheme = ThemeKt.LocalTheme;
             RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
             // The interaction source takes the next remembered slot and is created only on the
             // first composition. Remembered reads in this function must therefore keep their
             // order.
             Object interactionSource = composerImpl.rememberedValue();
-            UiModifier clickableRow = ModifierUtils.clickableWithIndication(fullWidth,
-                    (InteractionTracker) (interactionSource == ComposerEmpty.EMPTY
+            Modifier clickableRow = ModifierUtils.clickableWithIndication(fullWidth,
+                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, false, null, null, onItemTap, 28);
             SpacingRoles$Component component = SpacingRoles$Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     AlignmentDefaults.start, composerImpl, 0);
             // Captured before the node starts, so the key hash, locals and materialized modifier
             // belong to this call site.
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues columnLocals = composerImpl.currentLocals();
-            UiModifier columnModifier = ComposeUtils.materializeModifier(composerImpl, clickableRow);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, clickableRow);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = LayoutNodes.factory;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later compositions reuse it and only
             // re-apply the setters below.
             if (inserting) {
@@ -332,18 +328,18 @@ public abstract class ProfileAttributesEditorScreenKt {
             WorkTypeConverters.applyKeyHash(composerImpl);
             ComposeNodeSetter setModifier = NodeUpdaters.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
-            UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             SizingRoles$Icon icon = SizingRoles$Icon.M;
-            UiModifier rowSize = SizeModifiers.height(rowWidth, icon.getDp_D9Ej5fM());
+            Modifier rowSize = SizeModifiers.height(rowWidth, icon.getDp_D9Ej5fM());
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
             RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.horizontalArrangement, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues rowLocals = composerImpl.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composerImpl, rowSize);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, rowSize);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -361,26 +357,26 @@ public abstract class ProfileAttributesEditorScreenKt {
             // inside its group.
             if (genderItem.isChecked) {
                 composerImpl.startReplaceGroup(-1164137898);
-                UiModifier checkmarkModifier = SizeModifiers.size(emptyModifier, icon.getDp_D9Ej5fM());
+                Modifier checkmarkModifier = SizeModifiers.size(emptyModifier, icon.getDp_D9Ej5fM());
                 Icon3.icon(PainterResources.painter(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
                         ((AppTheme) composerImpl.consume(localTheme)).colors.accent, composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1163857813);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row; the divider below is still inside the clickable column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Dividers.horizontalDivider(0.0F, 0, 3, ((AppTheme) composerImpl.consume(localTheme)).colors.divider, composerImpl, null);
             // Closes the column, so the spacer after it is not part of the clickable area.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new ProfileAttributesEditorScreenKt$GenderRow$3(genderItem, onItemTap, changed);
+            restartScope.updateScope(new ProfileAttributesEditorScreenKt$GenderRow$3(genderItem, onItemTap, changed));
         }
     }
 
@@ -388,8 +384,8 @@ public abstract class ProfileAttributesEditorScreenKt {
      * Caption text built from the first message, a space and the accented second part. The whole
      * text is clickable, not only the accented part.
      */
-    public static final void TapHereButton(Action onTapHereButtonTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TapHereButton(Action onTapHereButtonTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1749628895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,14 +394,14 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty = changed;
         }
         // With one parameter, 2 (force clear, callback "same") is the only pattern that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message = NetworkUtils.stringResource(composerImpl, R.string.profile_editor_genders_pronouns_faq_message_1);
             String linkText = NetworkUtils.stringResource(composerImpl, R.string.profile_editor_genders_pronouns_faq_message_2);
             composerImpl.startReplaceGroup(-2061147211);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             annotatedBuilder.append(message);
             annotatedBuilder.append(" ");
-            CompositionLocalKey localTheme = ThemeKt.LocalTheme;
+            CompositionLocal localTheme = ThemeKt.LocalTheme;
             // The second message part is highlighted in the accent color
             int styleIndex = annotatedBuilder.pushStyle(new SpanStyleConfig(((AppTheme) composerImpl.consume(localTheme)).colors.accent, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -417,7 +413,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 annotatedBuilder.pop(styleIndex);
             }
             AnnotatedText annotatedText = annotatedBuilder.build();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComposable.annotatedText(annotatedText,
                     ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onTapHereButtonTap, 15), 0L, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, null, ((AppTheme) composerImpl.consume(localTheme)).typography.caption.emphasis,
@@ -425,9 +421,9 @@ public abstract class ProfileAttributesEditorScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new ProfileAttributesEditorScreenKt$TapHereButton$1(changed, onTapHereButtonTap);
+            restartScope.updateScope(new ProfileAttributesEditorScreenKt$TapHereButton$1(changed, onTapHereButtonTap));
         }
     }
 
@@ -435,8 +431,8 @@ public abstract class ProfileAttributesEditorScreenKt {
      * One removable tag chip with a capsule background, a label and a close icon; the whole chip
      * is clickable.
      */
-    public static final void ItemTag(ProfileAttributesItem tag, Action onItemTap, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ItemTag(ProfileAttributesItem tag, Action onItemTap, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(203909867);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,32 +443,32 @@ public abstract class ProfileAttributesEditorScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onItemTap) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape capsule = ShapeTokens.roles.capsule;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Clipping comes before the background so the fill follows the capsule shape.
-            UiModifier tagBackground = NetworkUtils.background(ParcelReader.clip(emptyModifier, capsule),
+            Modifier tagBackground = NetworkUtils.background(ParcelReader.clip(emptyModifier, capsule),
                     DefaultConfig.colors(composerImpl).tagBackground, AlignmentValues.rectangle);
             DefaultConfig.sizes(composerImpl);
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
-            UiModifier modifierPadding = ComposeUtils.padding(tagBackground, 12.0F);
+            Modifier modifierPadding = ComposeUtils.padding(tagBackground, 12.0F);
             RippleIndication ripple = Ripples.create(0.0F, 2, DefaultConfig.colors(composerImpl).ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
-            UiModifier clickableTag = ModifierUtils.clickableWithIndication(modifierPadding,
-                    (InteractionTracker) (interactionSource == ComposerEmpty.EMPTY
+            Modifier clickableTag = ModifierUtils.clickableWithIndication(modifierPadding,
+                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, false, null, null, onItemTap, 28);
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             float spacing = DefaultConfig.spacing(composerImpl).small;
             RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composerImpl, clickableTag);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, clickableTag);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -486,17 +482,17 @@ public abstract class ProfileAttributesEditorScreenKt {
                     0, 0, null, DefaultConfig.typography(composerImpl).body.regular, composerImpl, 0, 0, 131066);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
-            UiModifier closeIconModifier = ParcelReader.testTag(SizeModifiers.size(emptyModifier, SizingRoles$Icon.S.getDp_D9Ej5fM()),
+            Modifier closeIconModifier = ParcelReader.testTag(SizeModifiers.size(emptyModifier, SizingRoles$Icon.S.getDp_D9Ej5fM()),
                     "close_icon_".concat(tag.name));
             Icon3.icon(PainterResources.painter(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
                     DefaultConfig.colors(composerImpl).tagContent, composerImpl, 48, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new ProfileAttributesEditorScreenKt$ItemTag$3(tag, onItemTap, changed);
+            restartScope.updateScope(new ProfileAttributesEditorScreenKt$ItemTag$3(tag, onItemTap, changed));
         }
     }
 
@@ -505,15 +501,15 @@ public abstract class ProfileAttributesEditorScreenKt {
      * because its state is read through that cast below. Omitted view models (defaults 0x20, 0x40
      * and 0x80) are resolved from the current view model store owner using scope.
      */
-    public static final void ProfileAttributesEditorAdapter(DependencyScope scope, String fieldName, TickListener viewModel,
-            Function1 onCollapse, UiModifier modifier, ProfileAttributesEditorTagsViewModel tagsViewModel,
+    public static final void ProfileAttributesEditorAdapter(Scope scope, String fieldName, TickListener viewModel,
+            Function1 onCollapse, Modifier modifier, ProfileAttributesEditorTagsViewModel tagsViewModel,
             ProfileAttributesEditorNavigationViewModel navigationViewModel, ProfileAttributesViewModel attributesViewModel,
             BinaryFunction binaryFunction, TriFunction triFunction, String moreLabel, boolean showTapHereButton,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         ProfileAttributesViewModel attributesViewModel2 = attributesViewModel;
         // Used as the change mask for every call to the name resolver.
         Integer zero = 0;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1795077569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,7 +527,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty |= composerImpl.changedInstance(onCollapse) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
@@ -591,7 +587,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (showTapHereDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (!composerImpl.changedBoolean(showTapHereButton) ? 16 : 32) : dirty1;
+            dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (!composerImpl.changed(showTapHereButton) ? 16 : 32) : dirty1;
         }
         ProfileAttributesEditorNavigationViewModel navigationViewModel2;
         TriFunction triFunction2;
@@ -599,12 +595,12 @@ public abstract class ProfileAttributesEditorScreenKt {
         ProfileAttributesEditorTagsViewModel tagsViewModel2;
         // Same skip test as in the screen: all ten slots of dirty and both slots of dirty2 must
         // read "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             List localizedTags = null;
             // On a restart the resolved view models arrive as arguments, so only their dirty slots
             // are cleared to uncertain.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -637,8 +633,8 @@ public abstract class ProfileAttributesEditorScreenKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesEditorTagsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     tagsViewModel2 = (ProfileAttributesEditorTagsViewModel) resolved;
                     dirty &= ~0x70000;
                 } else {
@@ -656,8 +652,8 @@ public abstract class ProfileAttributesEditorScreenKt {
                     ViewModelBase resolved = ViewModelResolver.resolve(
                             KotlinClasses.factory.classOf(ProfileAttributesEditorNavigationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     navigationViewModel2 = (ProfileAttributesEditorNavigationViewModel) resolved;
                     dirty &= ~0x380000;
                 } else {
@@ -674,8 +670,8 @@ public abstract class ProfileAttributesEditorScreenKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     attributesViewModel2 = (ProfileAttributesViewModel) resolved;
                     dirty &= 0xfe3fffff;
                 }
@@ -713,7 +709,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // the group instead of reusing the other branch's slots.
             if (triFunction2 == null) {
                 composerImpl.startReplaceGroup(-516926655);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 localizedState = null;
             } else {
                 composerImpl.startReplaceGroup(-516926654);
@@ -721,7 +717,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.startReplaceGroup(1205937940);
                 // States other than DeviceInfo2 pass through unchanged.
                 if (!(localizedState instanceof DeviceInfo2)) {
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-734800676);
                     DeviceInfo2 sections = (DeviceInfo2) localizedState;
@@ -735,7 +731,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         localizedPrimary.add(ProfileAttributesItem.copy(item,
                                 (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Iterable secondaryItems = (Iterable) sections.secondaryItems;
                     ArrayList localizedSecondary = new ArrayList<>(CollectionUtils.sizeOrDefault(secondaryItems, 10));
                     for (ProfileAttributesItem item : (Iterable<ProfileAttributesItem>) secondaryItems) {
@@ -743,16 +739,16 @@ public abstract class ProfileAttributesEditorScreenKt {
                                 (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
                     }
                     localizedState = new DeviceInfo2(localizedPrimary, localizedSecondary);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Without a resolver, the collected state is shown as it is.
             ProfileAttributesState screenAttributesState = localizedState == null
                     ? (ProfileAttributesState) attributesState.getValue() : localizedState;
             if (triFunction2 == null) {
                 composerImpl.startReplaceGroup(-516854425);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-516854424);
                 composerImpl.startReplaceGroup(1507348610);
@@ -762,8 +758,8 @@ public abstract class ProfileAttributesEditorScreenKt {
                     localizedTagItems.add(ProfileAttributesItem.copy(item,
                             (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 localizedTags = localizedTagItems;
             }
             List screenTags = localizedTags == null ? (List) tagsState.getValue() : localizedTags;
@@ -775,7 +771,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composerImpl.changedInstance(attributesViewModel2)
                             || (dirty & 0xc00000) == 8388608);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 effect = new ProfileAttributesEditorAdapterKt$ProfileAttributesEditorAdapter$1$1(bannerHost, attributesViewModel2,
                         valueState, currentOnCollapse, null);
@@ -833,13 +829,13 @@ public abstract class ProfileAttributesEditorScreenKt {
             triFunction2 = triFunction;
             moreLabel2 = moreLabel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the resolved view models, so a restart does not resolve
             // them again.
-            restartScope.onRestart = new ProfileAttributesEditorAdapterKt$ProfileAttributesEditorAdapter$5(scope, fieldName, viewModel,
+            restartScope.updateScope(new ProfileAttributesEditorAdapterKt$ProfileAttributesEditorAdapter$5(scope, fieldName, viewModel,
                     onCollapse, modifier2, tagsViewModel2, navigationViewModel2, attributesViewModel2, binaryFunction2, triFunction2,
-                    moreLabel2, showTapHereButton, changed, changed1, defaults);
+                    moreLabel2, showTapHereButton, changed, changed1, defaults));
         }
     }
 }

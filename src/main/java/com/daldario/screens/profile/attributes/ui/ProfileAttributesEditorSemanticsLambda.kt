@@ -2,8 +2,7 @@ package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.SemanticsHelper
-import unnamed.SemanticsReceiver
-import unnamed.UnitResult
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A single shared semantics block. The receiver must be a SemanticsReceiver, or the cast throws.
@@ -11,7 +10,7 @@ import unnamed.UnitResult
 internal object ProfileAttributesEditorSemanticsLambda :
     Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(`$this$semantics`: Any?): Any? {
-        SemanticsHelper.configure(`$this$semantics` as SemanticsReceiver)
-        return UnitResult.value
+        SemanticsHelper.configure(`$this$semantics` as SemanticsPropertyReceiver)
+        return Unit
     }
 }

@@ -1,12 +1,9 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback3
-import unnamed.ComposerConstants
 import unnamed.ProfileAttributesItem
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * Flow-row content that emits one ItemTag per tag, in list order. An empty list emits no tags.
@@ -25,8 +22,8 @@ internal class ProfileAttributesEditorTagsContent(
         // clear.
         val hasChanges = (changedValue and 0x11) != 16
         val forceFlag = changedValue and 1
-        val dq = composer as UiComposerImpl
-        if (dq.shouldExecute(forceFlag, hasChanges)) {
+        val dq = composer as Composer
+        if (dq.shouldExecute(hasChanges, forceFlag)) {
             val function = onGenderTap
             for (tag in tags) {
                 // Reuse the remembered tap callback unless its inputs changed
@@ -35,13 +32,13 @@ internal class ProfileAttributesEditorTagsContent(
                 // the tag at the same position. ComposerConstants.empty means nothing was stored
                 // yet.
                 var onTap = dq.rememberedValue()
-                if (invalid || onTap === ComposerConstants.empty) {
+                if (invalid || onTap === Composer.Empty) {
                     onTap = ProfileAttributesEditorTagLambda(function, tag)
                     dq.updateRememberedValue(onTap)
                 }
                 ItemTag(
                     model = tag,
-                    onTap = onTap as Callback0,
+                    onTap = onTap as Function0,
                     composer = dq,
                     changed = 0
                 )
@@ -49,6 +46,6 @@ internal class ProfileAttributesEditorTagsContent(
         } else {
             dq.skipToGroupEnd()
         }
-        return UnitResult.value
+        return Unit
     }
 }

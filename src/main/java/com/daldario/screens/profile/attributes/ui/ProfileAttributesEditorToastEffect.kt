@@ -5,15 +5,15 @@ import unnamed.InAppBanner
 import unnamed.ProfileAttributesToast
 import unnamed.ProfileAttributesToastViewModel
 import unnamed.ToastDismissed
-import unnamed.f4g
+import androidx.compose.runtime.State
 
 class ProfileAttributesEditorToastEffect(
     private val inAppBannerHostState: InAppBannerSnackbarHost,
     private val toastViewModel: ProfileAttributesToastViewModel,
     private val currentToast:
-        f4g<@kotlin.jvm.JvmSuppressWildcards ProfileAttributesToast?>,
+        State<@kotlin.jvm.JvmSuppressWildcards ProfileAttributesToast?>,
     private val latestToastTitleBuilder:
-        f4g<@kotlin.jvm.JvmSuppressWildcards (@kotlin.jvm.JvmSuppressWildcards ProfileAttributesToast?) -> String>,
+        State<@kotlin.jvm.JvmSuppressWildcards (@kotlin.jvm.JvmSuppressWildcards ProfileAttributesToast?) -> String>,
 ) {
     suspend fun run() {
         // ToastDismissed means nothing is pending; any other value, including null, is shown.

@@ -3,16 +3,14 @@ package com.daldario.screens.profile.attributes.ui
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback0
 import unnamed.Callback3
-import unnamed.UiComposerImpl
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
 
 /**
  * List item holding the tap-here button followed by a compact module spacer.
  */
 internal class TapHereItemContent(
-    private val onTapHereButtonTap: Callback0
+    private val onTapHereButtonTap: Function0
 ) : Lambda<Any?>(3), Callback3 {
     override operator fun invoke(
         scope: Any?,
@@ -24,8 +22,8 @@ internal class TapHereItemContent(
         // and spacer are emitted.
         val hasChanges = (changedValue and 0x11) != 16
         val forceFlag = changedValue and 1
-        val dq = composer as UiComposerImpl
-        if (dq.shouldExecute(forceFlag, hasChanges)) {
+        val dq = composer as Composer
+        if (dq.shouldExecute(hasChanges, forceFlag)) {
             TapHereButton(
                 onTap = onTapHereButtonTap,
                 composer = dq,
@@ -37,6 +35,6 @@ internal class TapHereItemContent(
         } else {
             dq.skipToGroupEnd()
         }
-        return UnitResult.value
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.daldario.viewmodels.profile.genders.ProfileGendersEditorListViewModel
 import unnamed.AppShapes
 import unnamed.AppTheme
-import unnamed.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Genders search field; every text change is forwarded to the view model's search query.

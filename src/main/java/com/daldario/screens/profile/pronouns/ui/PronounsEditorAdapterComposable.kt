@@ -3,7 +3,7 @@ package com.daldario.screens.profile.pronouns.ui
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.pronouns.ProfilePronounsEditorListViewModel
 import unnamed.EditorScope
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the adapter's arguments so the composable can be passed around and called later with no
@@ -11,7 +11,7 @@ import unnamed.zwa
  */
 internal class PronounsEditorAdapterComposable(
     private val scope: EditorScope,
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val pronounsListViewModel: ProfilePronounsEditorListViewModel,
 ) {
     @Composable

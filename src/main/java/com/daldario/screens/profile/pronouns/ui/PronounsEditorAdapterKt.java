@@ -7,108 +7,106 @@ import com.daldario.viewmodels.profile.pronouns.ProfilePronounsEditorListViewMod
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposerEmpty;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
-import unnamed.ViewModelEntry;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.dq6;
-import unnamed.hmh;
-import unnamed.hp3;
-import unnamed.j3e;
-import unnamed.r83;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class PronounsEditorAdapterKt {
     /**
      * Pronoun editor on the shared attributes editor. Defaults bit 2 means modifier was omitted
      * and bit 4 means the view model is looked up from the store owner.
      */
-    public static final void PronounsEditorAdapter(Scope2 scope, Modifier3 modifier, ProfilePronounsEditorListViewModel profilePronounsEditorListViewModel, r83 composer, int changed, int defaults) {
+    public static final void PronounsEditorAdapter(Scope scope, Modifier modifier, ProfilePronounsEditorListViewModel profilePronounsEditorListViewModel, Composer composer, int changed, int defaults) {
         scope.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1243322443);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1243322443);
         int dirty = changed;
         // Unset slots in changed (6, 48, 384) are filled by comparing values. 4/32/256 means
         // different and 2/16/128 means same.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.j(scope) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(scope) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.h(profilePronounsEditorListViewModel) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(profilePronounsEditorListViewModel) ? 256 : 128;
         }
         // All three "same" bits give 146. That, with bit 1 clear, is the only state that skips the
         // body.
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.y0();
-            if ((changed & 1) == 0 || composerImpl.S()) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 extras = SavedStateHolder.defaultExtras(storeOwner);
-                    composerImpl.F0(-924953623);
-                    ViewModelEntry resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModel resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     profilePronounsEditorListViewModel = (ProfilePronounsEditorListViewModel) resolvedViewModel;
                     // Clears bits 128 and 256, since a looked-up view model has no caller
                     // comparison.
                     dirty &= -897;
                 }
             } else {
-                composerImpl.w0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // The effect block is recreated when the view model instance differs. A stale block
             // would keep working on the old view model.
-            boolean viewModelChanged = (((dirty & 896) ^ 384) > 256 && composerImpl.h(profilePronounsEditorListViewModel)) || (dirty & 384) == 256;
-            Object effectBlock = composerImpl.o0();
-            if (viewModelChanged || effectBlock == ComposerEmpty.EMPTY) {
+            boolean viewModelChanged = (((dirty & 896) ^ 384) > 256 && composerImpl.changed(profilePronounsEditorListViewModel)) || (dirty & 384) == 256;
+            Object effectBlock = composerImpl.rememberedValue();
+            if (viewModelChanged || effectBlock == Composer.Companion.getEmpty()) {
                 effectBlock = new PronounsEditorAdapterKt$PronounsEditorAdapter$1$1(profilePronounsEditorListViewModel, null);
-                composerImpl.Q0(effectBlock);
+                composerImpl.updateRememberedValue(effectBlock);
             }
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effectBlock, hmh.a);
+            CompatBase.launchedEffect(composerImpl, (Function2) effectBlock, Unit.INSTANCE);
             String limitToast = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_pronouns_up_to_6_pronouns_toast);
             String header = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_pronouns_header);
             // Rebuilt only if the localized toast text differs from the remembered one.
-            boolean toastChanged = composerImpl.h(limitToast);
-            Object toastCallback = composerImpl.o0();
-            if (toastChanged || toastCallback == ComposerEmpty.EMPTY) {
+            boolean toastChanged = composerImpl.changed(limitToast);
+            Object toastCallback = composerImpl.rememberedValue();
+            if (toastChanged || toastCallback == Composer.Companion.getEmpty()) {
                 toastCallback = new PronounsEditorAdapterKt$PronounsEditorAdapter$2$1(limitToast);
-                composerImpl.Q0(toastCallback);
+                composerImpl.updateRememberedValue(toastCallback);
             }
             // The modifier slot 48 shifted by 9 lands at 24576, the fifth-argument slot. The view
             // model slot 896 keeps its place as the third argument.
             ProfileAttributesEditorAdapterKt.ProfileAttributesEditorAdapter(scope, header, profilePronounsEditorListViewModel, (Function1) toastCallback, modifier, null, null, null, null, null, null, false, composerImpl, (dirty & 14) | (dirty & 896) | (57344 & (dirty << 9)), 0, 4064);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PronounsEditorAdapterKt$PronounsEditorAdapter$3(scope, modifier, profilePronounsEditorListViewModel, changed, defaults);
+            restartScope.updateScope(new PronounsEditorAdapterKt$PronounsEditorAdapter$3(scope, modifier, profilePronounsEditorListViewModel, changed, defaults));
         }
     }
 }

@@ -28,30 +28,27 @@ import unnamed.AlignmentDefaults;
 import unnamed.AttributeItem;
 import unnamed.AttributesState;
 import unnamed.CollectionUtils;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionRecorder;
-import unnamed.ContentPadding;
-import unnamed.EmptyMarker;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
 import unnamed.ErrorPresenter;
 import unnamed.FillModifiers;
 import unnamed.IndexedLambda;
 import unnamed.LayoutHelpers;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.ProfileStrengthStepTexts;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.StringResources;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the profile-strength attribute steps. Each step has a content
@@ -65,8 +62,8 @@ public abstract class ProfileStrengthAdaptersKt {
      * Shared bottom bar with an add button and a skip button. The add button is enabled only while
      * at least one attribute in the view model's state is selected.
      */
-    public static final void ProfileAttributesBottomBar(ProfileStrengthAttributesViewModel viewModel, UiModifier modifier,
-            ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void ProfileAttributesBottomBar(ProfileStrengthAttributesViewModel viewModel, Modifier modifier,
+            Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(2057401017);
         int dirty;
@@ -80,7 +77,7 @@ public abstract class ProfileStrengthAdaptersKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // A defaulted modifier is marked 0x30. That sets the unchanged bit 16, so the defaulted
         // modifier never forces a rerun.
         if (modifierDefault != 0) {
@@ -101,27 +98,27 @@ public abstract class ProfileStrengthAdaptersKt {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.instance;
             }
-            ObservedState state = viewModel.getState().collectAsState(composer);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top,
+            State state = viewModel.getState().collectAsState(composer);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.top,
                     AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             // The modifier is materialized against the current composition before the node group
             // opens.
-            UiModifier materializedModifier = ModifierUtils.materialize(composer, resolvedModifier);
+            Modifier materializedModifier = ModifierUtils.materialize(composer, resolvedModifier);
             // A fresh layout node is created on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The value 6 fills slot 0, so the callee takes its flag as given and does not compare
             // the constant spacing role.
             AtomSpacerKt.Spacer(SpacingRoles$Module.Compact, composer, 6);
@@ -134,7 +131,7 @@ public abstract class ProfileStrengthAdaptersKt {
             // rememberedValue reads remembered slots in call order. The next-tap read must stay
             // before the skip-tap read, or each would receive the other's stored callback.
             Object nextTapValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (nextInvalid != 0 || nextTapValue == empty) {
                 ProfileAttributesBottomBarAdaptersKt$ProfileAttributesBottomBarAdapter$1$1$1 nextTap = new ProfileAttributesBottomBarAdaptersKt$ProfileAttributesBottomBarAdapter$1$1$1(0,
                         viewModel, ProfileStrengthAttributesViewModel.class, "onNextTap", "onNextTap()V", 0);
@@ -183,10 +180,10 @@ public abstract class ProfileStrengthAdaptersKt {
         }
         // The restart block captures the original changed and defaults, not dirty, so a restart
         // compares its inputs again from scratch.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileAttributesBottomBarAdapter$2(viewModel,
-                    resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileAttributesBottomBarAdapter$2(viewModel,
+                    resolvedModifier, changed, defaults));
         }
     }
 
@@ -195,8 +192,8 @@ public abstract class ProfileStrengthAdaptersKt {
      * taps to the view model, and shows errors above the fixed bottom bar.
      */
     public static final void ProfileStrengthAttributes(ProfileStrengthStep step,
-            ProfileStrengthAttributesViewModel viewModel, ErrorPresenter errorPresenter, ContentPadding contentPadding,
-            UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+            ProfileStrengthAttributesViewModel viewModel, ErrorPresenter errorPresenter, PaddingValues contentPadding,
+            Modifier modifier, Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-440062527);
         int dirty;
@@ -218,7 +215,7 @@ public abstract class ProfileStrengthAdaptersKt {
             dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -239,7 +236,7 @@ public abstract class ProfileStrengthAdaptersKt {
             // view model changed.
             int invalid = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel) ? 1 : 0;
             Object onAttributeTap = composer.rememberedValue();
-            if (invalid != 0 || onAttributeTap == ComposerDefaults.empty) {
+            if (invalid != 0 || onAttributeTap == Composer.Companion.getEmpty()) {
                 onAttributeTap = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthAttributesAdapter$1$1(viewModel);
                 composer.updateRememberedValue(onAttributeTap);
             }
@@ -257,10 +254,10 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthAttributesAdapter$2(step, viewModel,
-                    errorPresenter, contentPadding, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthAttributesAdapter$2(step, viewModel,
+                    errorPresenter, contentPadding, resolvedModifier, changed, defaults));
         }
     }
 
@@ -268,8 +265,8 @@ public abstract class ProfileStrengthAdaptersKt {
      * A scrollable column with the step's wizard header followed by the attribute list. It holds
      * no state of its own besides the scroll position.
      */
-    public static final void ProfileStrengthAttributesScreen(ContentPadding contentPadding, ProfileStrengthStep step,
-            List list, Function1 onAttributeTap, UiModifier modifier, ComposerHandle composerHandle, int changed,
+    public static final void ProfileStrengthAttributesScreen(PaddingValues contentPadding, ProfileStrengthStep step,
+            List list, Function1 onAttributeTap, Modifier modifier, Composer composerHandle, int changed,
             int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(293876749);
@@ -289,7 +286,7 @@ public abstract class ProfileStrengthAdaptersKt {
             dirty |= composer.changedInstance(onAttributeTap) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
@@ -306,27 +303,27 @@ public abstract class ProfileStrengthAdaptersKt {
             // contentPadding is applied after verticalScroll, so the padding scrolls with the
             // content and is not a fixed inset. The test tag is a lookup key, so renaming it
             // changes what tag-based lookups find.
-            UiModifier screenModifier = ModifierUtils.padding(CollectionUtils.verticalScroll(
+            Modifier screenModifier = ModifierUtils.padding(CollectionUtils.verticalScroll(
                     LayoutHelpers.testTag(resolvedModifier, "ProfileStrengthAttributesScreen").then(FillModifiers.fillMaxSize),
                     CollectionUtils.rememberScrollState(composer), true), contentPadding);
             float spacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier materializedModifier = ModifierUtils.materialize(composer, screenModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             WizardUtils.WizardHeader(0, 4, composer, null, ProfileStrengthStepTexts.title(step, composer),
                     ProfileStrengthStepTexts.subtitle(step, composer));
             // dirty >> 6 & 0x7e moves the list (bits 7-9) and the callback (bits 10-12) into the
@@ -337,10 +334,10 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesScreenKt$ProfileStrengthAttributesScreen$2(contentPadding, step,
-                    list, onAttributeTap, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesScreenKt$ProfileStrengthAttributesScreen$2(contentPadding, step,
+                    list, onAttributeTap, resolvedModifier, changed, defaults));
         }
     }
 
@@ -349,8 +346,8 @@ public abstract class ProfileStrengthAdaptersKt {
      * ProfileStrengthAttributes. The other per-step wrappers below follow the same layout and
      * differ only in the step and view model type.
      */
-    public static final void ProfileStrengthCommunities(ErrorPresenter errorPresenter, ContentPadding contentPadding,
-            ProfileStrengthCommunitiesViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+    public static final void ProfileStrengthCommunities(ErrorPresenter errorPresenter, PaddingValues contentPadding,
+            ProfileStrengthCommunitiesViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-1831410663);
@@ -373,7 +370,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The mask 0x493 covers bit 0 and the unchanged bits of four slots. The value 1170 (0x492)
         // means all four arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -393,10 +390,10 @@ public abstract class ProfileStrengthAdaptersKt {
             // again from defaults.
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthCommunitiesAdapter$1(errorPresenter,
-                    contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthCommunitiesAdapter$1(errorPresenter,
+                    contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
@@ -405,7 +402,7 @@ public abstract class ProfileStrengthAdaptersKt {
      * other BottomBar wrappers below.
      */
     public static final void ProfileStrengthCommunitiesBottomBar(ProfileStrengthCommunitiesViewModel viewModel,
-            UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+            Modifier modifier, Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-1059452390);
         int dirty;
@@ -432,18 +429,18 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the modifier after the default was applied, together with the original
             // defaults.
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthCommunitiesBottomBarAdapter$1(viewModel,
-                    modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthCommunitiesBottomBarAdapter$1(viewModel,
+                    modifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthCommunityInterests(ErrorPresenter errorPresenter,
-            ContentPadding contentPadding, ProfileStrengthCommunityInterestsViewModel viewModel, UiModifier modifier,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            PaddingValues contentPadding, ProfileStrengthCommunityInterestsViewModel viewModel, Modifier modifier,
+            Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(2058514139);
         int dirty;
@@ -465,7 +462,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.CommunityInterests;
@@ -478,15 +475,15 @@ public abstract class ProfileStrengthAdaptersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthCommunityInterestsAdapter$1(
-                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthCommunityInterestsAdapter$1(
+                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthCommunityInterestsBottomBar(
-            ProfileStrengthCommunityInterestsViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+            ProfileStrengthCommunityInterestsViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(960743980);
@@ -513,16 +510,16 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthCommunityInterestsBottomBarAdapter$1(
-                    viewModel, modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthCommunityInterestsBottomBarAdapter$1(
+                    viewModel, modifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthRelationshipInterests(ErrorPresenter errorPresenter,
-            ContentPadding contentPadding, ProfileStrengthRelationshipInterestsViewModel viewModel, UiModifier modifier,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            PaddingValues contentPadding, ProfileStrengthRelationshipInterestsViewModel viewModel, Modifier modifier,
+            Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-2080295975);
         int dirty;
@@ -544,7 +541,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.RelationshipInterests;
@@ -557,15 +554,15 @@ public abstract class ProfileStrengthAdaptersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthRelationshipInterestsAdapter$1(
-                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthRelationshipInterestsAdapter$1(
+                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthRelationshipInterestsBottomBar(
-            ProfileStrengthRelationshipInterestsViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+            ProfileStrengthRelationshipInterestsViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-130271654);
@@ -590,16 +587,16 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthRelationshipInterestsBottomBarAdapter$1(
-                    viewModel, modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthRelationshipInterestsBottomBarAdapter$1(
+                    viewModel, modifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthRelationshipStatus(ErrorPresenter errorPresenter,
-            ContentPadding contentPadding, ProfileStrengthRelationshipStatusViewModel viewModel, UiModifier modifier,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            PaddingValues contentPadding, ProfileStrengthRelationshipStatusViewModel viewModel, Modifier modifier,
+            Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-602743545);
         int dirty;
@@ -621,7 +618,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.RelationshipStatus;
@@ -634,15 +631,15 @@ public abstract class ProfileStrengthAdaptersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthRelationshipStatusAdapter$1(
-                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthRelationshipStatusAdapter$1(
+                    errorPresenter, contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthRelationshipStatusBottomBar(
-            ProfileStrengthRelationshipStatusViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+            ProfileStrengthRelationshipStatusViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(1994064384);
@@ -667,15 +664,15 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthRelationshipStatusBottomBarAdapter$1(
-                    viewModel, modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthRelationshipStatusBottomBarAdapter$1(
+                    viewModel, modifier, changed, defaults));
         }
     }
 
-    public static final void ProfileStrengthSexPreferences(ErrorPresenter errorPresenter, ContentPadding contentPadding,
-            ProfileStrengthSexPreferencesViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+    public static final void ProfileStrengthSexPreferences(ErrorPresenter errorPresenter, PaddingValues contentPadding,
+            ProfileStrengthSexPreferencesViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-397293129);
@@ -698,7 +695,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.SexPreferences;
@@ -711,15 +708,15 @@ public abstract class ProfileStrengthAdaptersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthSexPreferencesAdapter$1(errorPresenter,
-                    contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthSexPreferencesAdapter$1(errorPresenter,
+                    contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthSexPreferencesBottomBar(ProfileStrengthSexPreferencesViewModel viewModel,
-            UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+            Modifier modifier, Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(202175056);
         int dirty;
@@ -743,15 +740,15 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthSexPreferencesBottomBarAdapter$1(
-                    viewModel, modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthSexPreferencesBottomBarAdapter$1(
+                    viewModel, modifier, changed, defaults));
         }
     }
 
-    public static final void ProfileStrengthVaccination(ErrorPresenter errorPresenter, ContentPadding contentPadding,
-            ProfileStrengthVaccinationViewModel viewModel, UiModifier modifier, ComposerHandle composerHandle,
+    public static final void ProfileStrengthVaccination(ErrorPresenter errorPresenter, PaddingValues contentPadding,
+            ProfileStrengthVaccinationViewModel viewModel, Modifier modifier, Composer composerHandle,
             int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(-1338294951);
@@ -774,7 +771,7 @@ public abstract class ProfileStrengthAdaptersKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.instance : modifier;
             ProfileStrengthStep step = ProfileStrengthStep.VaccinationStatus;
@@ -787,15 +784,15 @@ public abstract class ProfileStrengthAdaptersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthAttributesAdaptersKt$ProfileStrengthVaccinationAdapter$1(errorPresenter,
-                    contentPadding, viewModel, resolvedModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthAttributesAdaptersKt$ProfileStrengthVaccinationAdapter$1(errorPresenter,
+                    contentPadding, viewModel, resolvedModifier, changed, defaults));
         }
     }
 
     public static final void ProfileStrengthVaccinationBottomBar(ProfileStrengthVaccinationViewModel viewModel,
-            UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+            Modifier modifier, Composer composerHandle, int changed, int defaults) {
         CompositionRecorder composer = (CompositionRecorder) composerHandle;
         composer.startRestartGroup(1299359578);
         int dirty;
@@ -819,10 +816,10 @@ public abstract class ProfileStrengthAdaptersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthVaccinationBottomBarAdapter$1(
-                    viewModel, modifier, changed, defaults);
+            scope.updateScope(new ProfileAttributesBottomBarAdaptersKt$ProfileStrengthVaccinationBottomBarAdapter$1(
+                    viewModel, modifier, changed, defaults));
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import com.daldario.enums.profile.ProfileStrengthStep
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthAttributesViewModel
 import unnamed.InAppBannerHostState
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 class ProfileStrengthAttributesContent(
     private val step: ProfileStrengthStep,

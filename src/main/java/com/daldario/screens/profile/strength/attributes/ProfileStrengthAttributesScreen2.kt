@@ -4,26 +4,24 @@ import com.daldario.enums.profile.ProfileStrengthStep
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.VoidResult
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs ProfileStrengthAttributesScreen with the arguments captured from the earlier call, using
  * whichever composer it is handed.
  */
 internal class ProfileStrengthAttributesScreen2(
-    private val paddingValues: ContentPadding,
+    private val paddingValues: PaddingValues,
     private val step: ProfileStrengthStep,
     private val items: List<AttributeItem>,
     private val onItemTap: (AttributeValue) -> Unit,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     // The captured changed flags get their lowest bit set before being passed on; defaultFlags is
@@ -34,10 +32,10 @@ internal class ProfileStrengthAttributesScreen2(
         items,
         onItemTap,
         modifier,
-        composer as UiComposer,
+        composer as Composer,
         ComposeChangedFlags.changedFlags(changed or 1),
         defaultFlags,
     )
-    return VoidResult.instance
+    return Unit
   }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.attributes
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthCommunityInterestsViewModel
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 class ProfileStrengthCommunityInterestsBottomBarContent(
     private val viewModel: ProfileStrengthCommunityInterestsViewModel,

@@ -3,8 +3,8 @@ package com.daldario.screens.profile.strength.attributes
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthRelationshipStatusViewModel
 import unnamed.InAppBannerHostState
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 class ProfileStrengthRelationshipStatusContent(
     private val inAppBannerHostState: InAppBannerHostState,

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.attributes
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthSexPreferencesViewModel
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 class ProfileStrengthSexPreferencesBottomBarContent(
     private val viewModel: ProfileStrengthSexPreferencesViewModel,

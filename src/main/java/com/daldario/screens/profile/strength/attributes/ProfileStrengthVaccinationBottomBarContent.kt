@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.attributes
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthVaccinationViewModel
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 class ProfileStrengthVaccinationBottomBarContent(
     private val viewModel: ProfileStrengthVaccinationViewModel,

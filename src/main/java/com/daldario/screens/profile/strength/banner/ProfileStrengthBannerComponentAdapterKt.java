@@ -15,23 +15,20 @@ import unnamed.ProgressState;
 import unnamed.c0j;
 import unnamed.c8i;
 import unnamed.d87;
-import unnamed.dq6;
 import unnamed.e20;
 import unnamed.ea9;
 import unnamed.h49;
-import unnamed.hmh;
-import unnamed.hp3;
-import unnamed.j3e;
-import unnamed.jn6;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.l8i;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.sod;
-import unnamed.sue;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
 import unnamed.uzi;
 import unnamed.x2a;
 import unnamed.y6e;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges the two view models to the stateless banner. The banner view model drives the content
@@ -42,11 +39,11 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
      * Each argument owns a slot in changed and dirty: isPhotoCrop 0xe, banner view model 0x70,
      * photo view model 0x380. Bits 1, 2 and 4 of defaults mark those arguments as omitted.
      */
-    public static final void ProfileStrengthBannerComponentAdapter(boolean isPhotoCrop, ProfileStrengthBannerViewModel profileStrengthBannerViewModel, ProfilePhotoViewModel profilePhotoViewModel, r83 composer, int changed, int defaults) {
+    public static final void ProfileStrengthBannerComponentAdapter(boolean isPhotoCrop, ProfileStrengthBannerViewModel profileStrengthBannerViewModel, ProfilePhotoViewModel profilePhotoViewModel, Composer composer, int changed, int defaults) {
         ProfileStrengthBannerViewModel bannerViewModel = profileStrengthBannerViewModel;
         ProfilePhotoViewModel photoViewModel = profilePhotoViewModel;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(718940792);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(718940792);
         int isPhotoCropDefault = defaults & 1;
         int dirty;
         // Track which parameters changed since the last composition
@@ -56,28 +53,28 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
         } else if ((changed & 6) == 0) {
             // A slot value of 4 later forces the photo-crop effect to be rebuilt. A value of 2
             // leaves it cached.
-            dirty = (composerImpl.i(isPhotoCrop) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isPhotoCrop) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 picks which of the two checks is used. An omitted view model always gets
             // 16, so it can never reach 32 here.
-            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.h(profileStrengthBannerViewModel) : composerImpl.j(profileStrengthBannerViewModel)) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.changed(profileStrengthBannerViewModel) : composerImpl.changedInstance(profileStrengthBannerViewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.h(profilePhotoViewModel) : composerImpl.j(profilePhotoViewModel)) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.changed(profilePhotoViewModel) : composerImpl.changedInstance(profilePhotoViewModel)) ? 256 : 128;
         }
-        j3e restartScope;
-        yn6 restartBlock;
+        ScopeUpdateScope restartScope;
+        Function2 restartBlock;
         // 0x93 keeps bit 1 plus the low flag of each slot. 146 = 2 + 16 + 128, which means all
         // three slots hold the low value, so the body may be skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.y0();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path defaults are not resolved again. The slots of omitted view models are
             // cleared so they are not read as changed.
-            if ((changed & 1) != 0 && !composerImpl.S()) {
-                composerImpl.w0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -90,7 +87,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 }
                 // Resolve default view models from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i storeOwner = x2a.a(composerImpl);
                     // Without an owner the call stops before storing any restart block. The
                     // message names the missing LocalViewModelStoreOwner.
@@ -98,70 +95,70 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 extras = uzi.w(storeOwner);
-                    sue koinScope = ea9.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    CreationExtras extras = uzi.w(storeOwner);
+                    Scope koinScope = ea9.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i viewModel = d87.H(y6e.a.b(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     bannerViewModel = (ProfileStrengthBannerViewModel) viewModel;
                     // A resolved default leaves its slot at 0. The checks below then fall through
                     // to comparing the instance.
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    composerImpl.F0(-1614864554);
+                    composerImpl.startReplaceableGroup(-1614864554);
                     l8i storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    hp3 extras = uzi.w(storeOwner);
-                    sue koinScope = ea9.b(composerImpl);
-                    composerImpl.F0(-924953623);
+                    CreationExtras extras = uzi.w(storeOwner);
+                    Scope koinScope = ea9.b(composerImpl);
+                    composerImpl.startReplaceableGroup(-924953623);
                     c8i viewModel = d87.H(y6e.a.b(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
                             null, extras, null, koinScope, null);
-                    composerImpl.w(false);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     photoViewModel = (ProfilePhotoViewModel) viewModel;
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // The XOR sorts the slot into three cases. 32 becomes 0 and is caught by the "== 32"
             // test. 16 becomes 32 and never invalidates. 0 becomes 48, which is above 32, so the
             // instance is checked.
             int bannerViewModelChanged = dirty & 0x70 ^ 0x30;
-            boolean invalid = bannerViewModelChanged > 32 && composerImpl.j(bannerViewModel) || (dirty & 0x30) == 32;
-            Object firstEffect = composerImpl.o0();
+            boolean invalid = bannerViewModelChanged > 32 && composerImpl.changedInstance(bannerViewModel) || (dirty & 0x30) == 32;
+            Object firstEffect = composerImpl.rememberedValue();
             CurrentUserPhotoUIModel currentUserPhoto = null;
-            sod empty = q83.a;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt only when the banner view model slot invalidates or
             // nothing is cached yet.
             if (invalid || firstEffect == empty) {
                 firstEffect = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$1$1(bannerViewModel, null);
-                composerImpl.Q0(firstEffect);
+                composerImpl.updateRememberedValue(firstEffect);
             }
-            c0j.j(composerImpl, (yn6) firstEffect, hmh.a);
+            c0j.j(composerImpl, (Function2) firstEffect, Unit.INSTANCE);
             Boolean isPhotoCropKey = isPhotoCrop;
             // This effect depends on both the banner view model and isPhotoCrop. A slot value of 4
             // on isPhotoCrop forces a new block, and isPhotoCrop is passed as its key.
-            boolean photoCropInvalid = (dirty & 0xe) == 4 | (bannerViewModelChanged > 32 && composerImpl.j(bannerViewModel) || (dirty & 0x30) == 32);
-            Object secondEffect = composerImpl.o0();
+            boolean photoCropInvalid = (dirty & 0xe) == 4 | (bannerViewModelChanged > 32 && composerImpl.changedInstance(bannerViewModel) || (dirty & 0x30) == 32);
+            Object secondEffect = composerImpl.rememberedValue();
             if (photoCropInvalid || secondEffect == empty) {
                 secondEffect = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$2$1(bannerViewModel, isPhotoCrop, null);
-                composerImpl.Q0(secondEffect);
+                composerImpl.updateRememberedValue(secondEffect);
             }
-            c0j.j(composerImpl, (yn6) secondEffect, isPhotoCropKey);
+            c0j.j(composerImpl, (Function2) secondEffect, isPhotoCropKey);
             ProfileStrengthState state = (ProfileStrengthState) ((OptionalValue) bannerViewModel.profileStrengthState.collectAsState(composerImpl).getValue()).value;
             // With no state yet, nothing is drawn. A restart block with the original arguments is
             // still stored so this call can run again.
             if (state == null) {
-                restartScope = composerImpl.E();
+                restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$3$1(isPhotoCrop, bannerViewModel,
                             photoViewModel, changed, defaults);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -181,36 +178,36 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
             ProfileImage profileImage = currentUserPhoto != null ? currentUserPhoto.image : ProfileImage.EMPTY;
             // The onTap reference is cached, so the banner receives the same function instance
             // until the banner view model changes.
-            boolean onTapInvalid = bannerViewModelChanged > 32 && composerImpl.j(bannerViewModel) || (dirty & 0x30) == 32;
-            Object onTapReference = composerImpl.o0();
+            boolean onTapInvalid = bannerViewModelChanged > 32 && composerImpl.changedInstance(bannerViewModel) || (dirty & 0x30) == 32;
+            Object onTapReference = composerImpl.rememberedValue();
             if (onTapInvalid || onTapReference == empty) {
                 ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$4$1 newOnTap = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$4$1(1,
                         bannerViewModel, ProfileStrengthBannerViewModel.class, "onTap", "onTap(Lcom/daldario/enums/profile/ProfileStrengthStep;)V", 0);
-                composerImpl.Q0(newOnTap);
+                composerImpl.updateRememberedValue(newOnTap);
                 onTapReference = newOnTap;
             }
             Function1 onStepTap = (Function1) (h49) onTapReference;
-            boolean onDismissInvalid = bannerViewModelChanged > 32 && composerImpl.j(bannerViewModel) || (dirty & 0x30) == 32;
-            Object onDismissReference = composerImpl.o0();
+            boolean onDismissInvalid = bannerViewModelChanged > 32 && composerImpl.changedInstance(bannerViewModel) || (dirty & 0x30) == 32;
+            Object onDismissReference = composerImpl.rememberedValue();
             if (onDismissInvalid || onDismissReference == empty) {
                 ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$5$1 newOnDismiss = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$5$1(0,
                         bannerViewModel, ProfileStrengthBannerViewModel.class, "onDismissTap", "onDismissTap()V", 0);
-                composerImpl.Q0(newOnDismiss);
+                composerImpl.updateRememberedValue(newOnDismiss);
                 onDismissReference = newOnDismiss;
             }
             // Passing 8 makes the component pick its second comparison for state, because it tests
             // changed & 8.
-            ProfileStrengthBannerComponentKt.ProfileStrengthBannerComponent(state, profileImage, onStepTap, (jn6) (h49) onDismissReference, composerImpl, 8);
+            ProfileStrengthBannerComponentKt.ProfileStrengthBannerComponent(state, profileImage, onStepTap, (Function0) (h49) onDismissReference, composerImpl, 8);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block captures changed and defaults rather than dirty, so omitted arguments
         // are resolved again on restart.
-        restartScope = composerImpl.E();
+        restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restartBlock = new ProfileStrengthBannerComponentAdapterKt$ProfileStrengthBannerComponentAdapter$6(isPhotoCrop, bannerViewModel, photoViewModel, changed, defaults);
-        restartScope.d = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 }

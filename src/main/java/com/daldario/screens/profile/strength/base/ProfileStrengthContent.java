@@ -27,32 +27,29 @@ import unnamed.BackHandlers;
 import unnamed.BannerHostStates;
 import unnamed.BaseViewModel;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Effects;
 import unnamed.EmptyValue;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeaderColors;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NavigationHeaderConfig;
-import unnamed.ObservableState;
 import unnamed.OnBackPressedOwner;
 import unnamed.Preconditions;
 import unnamed.ProfileStrengthState;
 import unnamed.ProfileStrengthUpdatePhotoState;
 import unnamed.Reflections;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.StrengthSectionViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
@@ -88,7 +85,7 @@ public abstract class ProfileStrengthContent {
         ProfileStrengthPronounsStepViewModel pronounsVm = pronounsViewModel;
         BioViewModel bioVm = bioViewModel;
         ProfileStrengthVaccinationViewModel vaccinationVm = vaccinationViewModel;
-        ComposerImpl dq = (ComposerImpl) composer;
+        Composer dq = (Composer) composer;
         dq.startRestartGroup(-682011771);
         // "same" flag for each three-bit parameter slot
         int same0 = 2;
@@ -198,9 +195,9 @@ public abstract class ProfileStrengthContent {
         // each three-bit slot; 0x12492492 (306783378) means bit 0 is clear and all ten slots in
         // dirty read "same" or "static". 0x12492 (74898) checks the same thing for the six slots
         // in dirty1. Any slot that is uncertain or different forces execution.
-        if (dq.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (dq.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             dq.startDefaults();
-            EmptyValue empty = ComposerCompanion.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             ProfileStrengthStepsViewModel stepsViewModelValue;
             // Bit 0 of changed plus still-valid defaults means the defaults group can be skipped
             // and the passed values reused. The slots of defaulted parameters are cleared to
@@ -276,8 +273,8 @@ public abstract class ProfileStrengthContent {
                             owner.getViewModelStore(), null, extras, null, scope, initializer);
                     // Two end calls close the two groups opened for this resolution, in reverse
                     // order.
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     stepsViewModelValue = (ProfileStrengthStepsViewModel) viewModel;
                     // The resolved view model replaces the caller's value, so its slot is reset to
                     // "uncertain" rather than keeping the caller's flags.
@@ -298,8 +295,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthCommunitiesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     communitiesVm = (ProfileStrengthCommunitiesViewModel) viewModel;
                     dirty &= ~0x1c00;
                 } else {
@@ -318,8 +315,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthSexPreferencesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     sexPreferencesVm = (ProfileStrengthSexPreferencesViewModel) viewModel;
                     dirty &= ~0xe000;
                 } else {
@@ -339,8 +336,8 @@ public abstract class ProfileStrengthContent {
                             Reflections.factory.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     relationshipInterestsVm = (ProfileStrengthRelationshipInterestsViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
@@ -357,8 +354,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthHashtagsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     hashtagsVm = (ProfileStrengthHashtagsStepViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -376,8 +373,8 @@ public abstract class ProfileStrengthContent {
                             Reflections.factory.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipStatusViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     relationshipStatusVm = (ProfileStrengthRelationshipStatusViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 }
@@ -395,8 +392,8 @@ public abstract class ProfileStrengthContent {
                             Reflections.factory.getOrCreateKotlinClass(
                                     ProfileStrengthCommunityInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     communityInterestsVm = (ProfileStrengthCommunityInterestsViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 }
@@ -413,8 +410,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthPronounsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     pronounsVm = (ProfileStrengthPronounsStepViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -431,8 +428,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(BioViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     bioVm = (BioViewModel) viewModel;
                 }
                 if ((defaults & 0x800) != 0) {
@@ -448,8 +445,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthVaccinationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     vaccinationVm = (ProfileStrengthVaccinationViewModel) viewModel;
                 }
                 if ((defaults & 0x1000) != 0) {
@@ -465,8 +462,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(StrengthSectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     strengthSectionVm = (StrengthSectionViewModel) viewModel;
                 } else {
                     strengthSectionVm = strengthSectionViewModel;
@@ -484,8 +481,8 @@ public abstract class ProfileStrengthContent {
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
                             Reflections.factory.getOrCreateKotlinClass(ProfileStrengthUpdatePhotoState.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     updatePhotoVm = (ProfileStrengthUpdatePhotoState) viewModel;
                 } else {
                     updatePhotoVm = updatePhotoViewModel;
@@ -512,8 +509,8 @@ public abstract class ProfileStrengthContent {
                             Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_photo_wizard", extras, null, scope,
                             initializer);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     photoWizardVm = (PhotoWizardViewModel) viewModel;
                 } else {
                     photoWizardVm = photoWizardViewModel;
@@ -538,8 +535,8 @@ public abstract class ProfileStrengthContent {
                             Reflections.factory.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_update_photo_wizard", extras, null, scope,
                             initializer);
-                    dq.end(false);
-                    dq.end(false);
+                    dq.endReplaceGroup();
+                    dq.endReplaceGroup();
                     updatePhotoWizardVm = (PhotoWizardViewModel) viewModel;
                 } else {
                     updatePhotoWizardVm = updatePhotoWizardViewModel;
@@ -565,7 +562,7 @@ public abstract class ProfileStrengthContent {
             Effects.launchedEffect(dq, (Function2) effect, Unit.INSTANCE);
             // Reading the state here subscribes this scope, so every state change recomposes the
             // adapter and may switch the step.
-            ObservableState state = stepsViewModelValue.state.collectAsState(dq);
+            State state = stepsViewModelValue.state.collectAsState(dq);
             ProfileStrengthStep currentStep = ((ProfileStrengthState) state.getValue()).step;
             M3InAppBannerHostState bannerHostState = BannerHostStates.rememberBannerHostState(new a0(), dq, 0);
             // The same instance check is repeated because each remembered value occupies its own
@@ -619,10 +616,10 @@ public abstract class ProfileStrengthContent {
         if (scopeUpdate != null) {
             // Restart reuses the original changed, changed1 and defaults masks together with the
             // values used in this pass.
-            scopeUpdate.updateBlock = new ProfileStrengthAdapterKt$ProfileStrengthAdapter$9(items, modifierValue,
+            scopeUpdate.updateScope(new ProfileStrengthAdapterKt$ProfileStrengthAdapter$9(items, modifierValue,
                     resolvedStepsViewModel, communitiesVm, sexPreferencesVm, relationshipInterestsVm, hashtagsVm,
                     relationshipStatusVm, communityInterestsVm, pronounsVm, bioVm, vaccinationVm, strengthSectionVm,
-                    updatePhotoVm, photoWizardVm, updatePhotoWizardVm, changed, changed1, defaults);
+                    updatePhotoVm, photoWizardVm, updatePhotoWizardVm, changed, changed1, defaults));
         }
     }
 
@@ -632,7 +629,7 @@ public abstract class ProfileStrengthContent {
      */
     public static final void ProfileStrengthTopBarAdapter(ProfileStrengthStepsViewModel stepsViewModel,
             Composer composer, int changed) {
-        ComposerImpl dq = (ComposerImpl) composer;
+        Composer dq = (Composer) composer;
         dq.startRestartGroup(489398471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -645,7 +642,7 @@ public abstract class ProfileStrengthContent {
         int changedFlag = 1;
         // Executes unless bit 0 is clear and slot 0 reads "same". For example, dirty = 2 skips and
         // dirty = 4 runs.
-        if (dq.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (dq.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Collecting the state subscribes this scope, so toggling showBackButton recomposes
             // the header.
             State state = stepsViewModel.state.collectAsState(dq);
@@ -653,7 +650,7 @@ public abstract class ProfileStrengthContent {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.headerConfig(
                     NavigationHeaderRole.Default, dq);
             boolean showBackButton = ((ProfileStrengthState) state.getValue()).showBackButton;
-            EmptyValue empty = ComposerCompanion.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             Function0 onBack;
             // The back action is only offered when the state asks for a back button
             if (showBackButton) {
@@ -668,10 +665,10 @@ public abstract class ProfileStrengthContent {
                     dq.updateRememberedValue(cached);
                 }
                 onBack = (Function0) cached;
-                dq.end(false);
+                dq.endReplaceGroup();
             } else {
                 dq.startReplaceGroup(-1743596458);
-                dq.end(false);
+                dq.endReplaceGroup();
                 // With no back button, null is passed, and the header gets no back action.
                 onBack = null;
             }
@@ -698,8 +695,8 @@ public abstract class ProfileStrengthContent {
         if (scopeUpdate != null) {
             // Restart re-invokes with the original changed mask, so the view model is compared
             // again on the next pass.
-            scopeUpdate.updateBlock = new ProfileStrengthTopBarAdapterKt$ProfileStrengthTopBarAdapter$3(
-                    stepsViewModel, changed);
+            scopeUpdate.updateScope(new ProfileStrengthTopBarAdapterKt$ProfileStrengthTopBarAdapter$3(
+                    stepsViewModel, changed));
         }
     }
 }

@@ -13,35 +13,31 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BioState;
 import unnamed.ColumnLayout;
 import unnamed.ComposeAndroidUtils;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.InAppBanner;
 import unnamed.InsetsHolder;
 import unnamed.KFunction;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
-import unnamed.MutableState2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.StringsKt;
 import unnamed.WorkTypeConverters;
 
@@ -55,8 +51,8 @@ public abstract class ProfileStrengthBioAdaptersKt {
      * means modifier was omitted, and EmptyModifier is used in its place.
      */
     public static final void ProfileStrengthBioAdapter(InAppBanner offlineBanner, PaddingValues paddingValues,
-            BioViewModel viewModel, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            BioViewModel viewModel, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1369768862);
         int dirty;
         // A parameter is compared only when the caller left its slot unknown. 4 marks it different
@@ -75,7 +71,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                     ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -88,7 +84,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
         int unchanged = 0;
         // 0x493 keeps the force bit plus the 'same' bit of each of the four slots. Only 1170
         // (0x492) skips the body: every slot the same and no force.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
             BioState value = (BioState) viewModel.stateFlow.collectAsState(composerImpl).getValue();
             // The text callback is rebuilt only when viewModel differs, so the screen gets the
@@ -96,7 +92,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
             int invalid = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.changedInstance(viewModel)
                     ? 1 : unchanged;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 ProfileStrengthBioAdapterKt$ProfileStrengthBioAdapter$1$1 onBioTextChange = new ProfileStrengthBioAdapterKt$ProfileStrengthBioAdapter$1$1(1,
                         viewModel, BioViewModel.class, "onBioTextChange", "onBioTextChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(onBioTextChange);
@@ -118,8 +114,8 @@ public abstract class ProfileStrengthBioAdaptersKt {
         // scope is invalidated.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthBioAdapterKt$ProfileStrengthBioAdapter$2(offlineBanner, paddingValues,
-                    viewModel, currentModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthBioAdapterKt$ProfileStrengthBioAdapter$2(offlineBanner, paddingValues,
+                    viewModel, currentModifier, changed, defaults));
         }
     }
 
@@ -127,9 +123,9 @@ public abstract class ProfileStrengthBioAdaptersKt {
      * Builds the button bar: Next, an optional Skip link, and an effect keyed on IME visibility.
      * Bit 4 of defaults means imeVisible was omitted, and it is then read from the window insets.
      */
-    public static final void ProfileStrengthBioBottomBarAdapter(BioViewModel viewModel, Modifier3 modifier,
+    public static final void ProfileStrengthBioBottomBarAdapter(BioViewModel viewModel, Modifier modifier,
             boolean imeVisible, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2097869540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +135,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -163,7 +159,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
         int unchanged = 0;
         // The body is skipped only when all three slots carry the 'same' bit (0x92) and no force
         // bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the earlier defaults are kept. The
             // imeVisible bits are cleared so its equality is checked again below.
@@ -177,7 +173,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                 if ((defaults & 4) != 0) {
                     // Without an explicit value, follow the current IME visibility
                     WeakHashMap holders = InsetsHolder.holdersByView;
-                    imeVisible = (Boolean) ((MutableState2) ComposeAndroidUtils.rememberInsetsHolder(composerImpl)
+                    imeVisible = (Boolean) ((MutableState) ComposeAndroidUtils.rememberInsetsHolder(composerImpl)
                             .isImeVisible.state).getValue();
                     dirty &= ~0x380;
                 }
@@ -193,7 +189,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
                     | ((dirty & 0x380 ^ 0x180) > 256 && composerImpl.changed(imeVisible) || (dirty & 0x180) == 256
                             ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is recreated when viewModel or imeVisible changes, and the effect
             // itself is keyed on imeVisibleKey.
             if (invalid != 0 || remembered == empty) {
@@ -202,16 +198,16 @@ public abstract class ProfileStrengthBioAdaptersKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Effects.launchedEffect(composerImpl, (Function2) remembered, imeVisibleKey);
-            LayoutPolicy column = ColumnLayout.column(ParcelReader.verticalArrangement, Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy column = ColumnLayout.column(ParcelReader.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, currentModifier);
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Opens the column node: it is created on first insertion and reused afterwards. It
             // then receives the layout policy, locals, key hash and modifier before its children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -247,10 +243,10 @@ public abstract class ProfileStrengthBioAdaptersKt {
             // read. Without Skip, null is passed as the link text.
             composerImpl.startReplaceGroup(1023484627);
             if (!showSkip) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int skipInvalid = viewModelFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(viewModel)
                     ? 1 : unchanged;
@@ -266,14 +262,14 @@ public abstract class ProfileStrengthBioAdaptersKt {
                     stringResource2, (Function0) (KFunction) rememberedSkip, null, composerImpl, 0, 68);
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             // Closes the node opened for the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthBioBottomBarAdapterKt$ProfileStrengthBioBottomBarAdapter$3(viewModel,
-                    currentModifier, imeVisible, changed, defaults);
+            scope.updateScope(new ProfileStrengthBioBottomBarAdapterKt$ProfileStrengthBioBottomBarAdapter$3(viewModel,
+                    currentModifier, imeVisible, changed, defaults));
         }
     }
 }

@@ -8,26 +8,24 @@ import com.daldario.feature.utils.view.wizard.WizardUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BioState;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetadataBase;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.Vertical;
 import unnamed.WorkTypeConverters;
@@ -40,8 +38,8 @@ public abstract class ProfileStrengthBioScreenKt {
      * defaults means modifier was omitted.
      */
     public static final void ProfileStrengthBioScreen(BioState state, Function1 onBioChanged,
-            PaddingValues paddingValues, Modifier3 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            PaddingValues paddingValues, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1811109055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -57,7 +55,7 @@ public abstract class ProfileStrengthBioScreenKt {
             dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -69,28 +67,28 @@ public abstract class ProfileStrengthBioScreenKt {
         }
         // The body is skipped only when state, callback, padding and modifier all carry the 'same'
         // bit (0x492) and no force bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             // Order matters here. The tag and full size apply first, then the caller's padding,
             // and IME padding is added last, inside them.
-            Modifier3 imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(ParcelReader.testTag(
+            Modifier imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(ParcelReader.testTag(
                     currentModifier, "ProfileStrengthBioScreen").then(SizeModifiers.fillMaxSize), paddingValues),
                     CollectionUtils.rememberSafeInsets(composerImpl), true);
             float dp_D9Ej5fM = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
             // Children are separated by the Regular module size. This value takes the same place
             // as the arrangement in the bottom bar's column.
-            LayoutPolicy column = ColumnLayout.column(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
-                    Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy column = ColumnLayout.column(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, imePadding);
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, imePadding);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -104,21 +102,21 @@ public abstract class ProfileStrengthBioScreenKt {
             // this step's position in the flow.
             WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.currentStepNumber(bioStep, composerImpl),
                     MetadataBase.totalStepCount(bioStep, composerImpl));
-            Modifier3 fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(emptyModifier, 1.0F);
+            Modifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(emptyModifier, 1.0F);
             // Only onBioChanged's change bits are forwarded, shifted from the second slot into the
             // third. The text is read from state on every run.
             BlockMultilineFormKt.BlockMultilineForm(NetworkUtils.getStringResource(composerImpl,
                     R.string.midboarding_relationship_interests_title), state.text, onBioChanged, "",
                     fillMaxWidthFraction, null, 1000, 8, null, null, null, false, false, false, composerImpl,
                     dirty << 3 & 0x380 | 0xd86c00, 0, 16160);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthBioScreenKt$ProfileStrengthBioScreen$2(state, onBioChanged, paddingValues,
-                    currentModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthBioScreenKt$ProfileStrengthBioScreen$2(state, onBioChanged, paddingValues,
+                    currentModifier, changed, defaults));
         }
     }
 }

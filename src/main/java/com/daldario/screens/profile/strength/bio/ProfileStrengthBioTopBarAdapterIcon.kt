@@ -1,9 +1,8 @@
 package com.daldario.screens.profile.strength.bio
 
 import androidx.compose.material3.o2_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
@@ -15,25 +14,25 @@ import u1.b3_2
  * This matches the onboarding close icon: ic_close at Dimens.iconSize in the theme foreground.
  * Keep both in step if either changes.
  */
-internal object ProfileStrengthBioTopBarAdapterIcon : Function2<m_2, Int, Unit> {
-    override fun invoke(p0: m_2, p1: Int) {
+internal object ProfileStrengthBioTopBarAdapterIcon : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
         val changed = p1
         // Throws ClassCastException if p0 is not an s_2.
-        val composer = p0 as s_2
+        val composer = p0 as Composer
         // Draws the icon unless the composer lets this group be skipped
-        if (composer.T(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             o2_2.a(
                 b_2.E(R.drawable.ic_close, composer, 0),
                 null,
-                b3_2.m(p_2.a, Dimens.iconSize),
-                (composer.k(ThemeLocal.localTheme) as AppTheme).colors.foreground,
+                b3_2.m(Modifier, Dimens.iconSize),
+                (composer.consume(ThemeLocal.localTheme) as AppTheme).colors.foreground,
                 composer,
                 androidx.compose.ui.graphics.painter.c_2.`$stable` or 48,
                 0
             )
 
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -7,14 +7,13 @@ import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewModel;
 
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import unnamed.OnBackPressedOwner;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ProfileStrengthBioTopBarAdapterKt {
     public static final ProfileStrengthStep step = ProfileStrengthStep.Bio;
@@ -25,7 +24,7 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
      */
     public static final void ProfileStrengthBioTopBarAdapter(NavigationHeaderConfig headerConfig,
             ProfileStrengthStepsViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2100225065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -40,7 +39,7 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
         }
         // The body is skipped only when both slots carry the 'same' bit (0x12) and no force bit is
         // set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             OnBackPressedOwner backOwner = LocalBackHandlerProvider.current(composerImpl);
             // The title fades in once the header is more than a quarter collapsed
             State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(
@@ -64,8 +63,8 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
         // invalidated.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$4(headerConfig, viewModel,
-                    changed);
+            scope.updateScope(new ProfileStrengthBioTopBarAdapterKt$ProfileStrengthBioTopBarAdapter$4(headerConfig, viewModel,
+                    changed));
         }
     }
 }

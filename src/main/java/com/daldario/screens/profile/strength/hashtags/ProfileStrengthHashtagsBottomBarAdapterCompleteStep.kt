@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.hashtags
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.Callback
-import unnamed.UnitResult
 
 internal class ProfileStrengthHashtagsBottomBarAdapterCompleteStep(
     arity: Int,
@@ -19,6 +18,6 @@ internal class ProfileStrengthHashtagsBottomBarAdapterCompleteStep(
      */
     override operator fun invoke(): Any? {
         (receiver as ProfileStrengthHashtagsStepViewModel).completeStep()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

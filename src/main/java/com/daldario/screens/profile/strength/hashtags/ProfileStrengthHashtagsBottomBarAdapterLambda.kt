@@ -2,31 +2,29 @@ package com.daldario.screens.profile.strength.hashtags
 
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
-import unnamed.RecomposeFlags
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts ProfileStrengthHashtagsBottomBarAdapter with the same arguments on recomposition
 internal class ProfileStrengthHashtagsBottomBarAdapterLambda(
     private val viewModel: ProfileStrengthHashtagsStepViewModel,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if the first argument is not a UiComposer.
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // Bit 0 is set on the saved changed flags before updating, so 2 becomes 3; view model,
         // modifier and default are reused.
         ProfileStrengthHashtagsBottomBarAdapter(
             viewModel,
             modifier,
             composer,
-            RecomposeFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

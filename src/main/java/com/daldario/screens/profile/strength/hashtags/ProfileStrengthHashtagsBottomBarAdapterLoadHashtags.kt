@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.hashtags
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.Callback
-import unnamed.UnitResult
 
 internal class ProfileStrengthHashtagsBottomBarAdapterLoadHashtags(
     arity: Int,
@@ -19,6 +18,6 @@ internal class ProfileStrengthHashtagsBottomBarAdapterLoadHashtags(
      */
     override operator fun invoke(): Any? {
         (receiver as ProfileStrengthHashtagsStepViewModel).loadHashtags()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

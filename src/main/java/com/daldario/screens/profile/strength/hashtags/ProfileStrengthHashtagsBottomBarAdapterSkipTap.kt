@@ -5,7 +5,6 @@ import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtags
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.Callback
 import unnamed.ProfileStrengthStepEvent
-import unnamed.UnitResult
 
 internal class ProfileStrengthHashtagsBottomBarAdapterSkipTap(
     arity: Int,
@@ -23,6 +22,6 @@ internal class ProfileStrengthHashtagsBottomBarAdapterSkipTap(
         viewModel.stepState.clear()
         // Runs after clear, so stepState is already emptied when the coordinator advances.
         viewModel.stepsCoordinator.goToNextStep()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

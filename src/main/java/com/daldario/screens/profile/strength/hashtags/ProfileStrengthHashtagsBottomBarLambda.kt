@@ -2,25 +2,23 @@ package com.daldario.screens.profile.strength.hashtags
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback
-import unnamed.ComposableFunction
 import unnamed.ProfileStrengthState
-import unnamed.RecomposeFlags
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts ProfileStrengthHashtagsBottomBar with the same arguments on recomposition
 internal class ProfileStrengthHashtagsBottomBarLambda(
     private val state: ProfileStrengthState,
     private val onNextTap: Callback,
     private val onSkipTap: Callback,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if the first argument is not a UiComposer.
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // Bit 0 is set on the saved changed flags before updating, so 0 becomes 1 and 6 becomes 7;
         // default passes unchanged.
         ProfileStrengthHashtagsBottomBar(
@@ -29,9 +27,9 @@ internal class ProfileStrengthHashtagsBottomBarLambda(
             onSkipTap,
             modifier,
             composer,
-            RecomposeFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

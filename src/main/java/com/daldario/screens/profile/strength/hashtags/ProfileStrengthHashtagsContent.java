@@ -15,16 +15,14 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.ColumnArrangements;
 import unnamed.ColumnLayout;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerRuntime;
-import unnamed.ContentPadding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
@@ -34,17 +32,16 @@ import unnamed.HashtagsErrorState;
 import unnamed.HashtagsUiState;
 import unnamed.InAppBanner;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutNodes;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LoadedHashtagsState;
-import unnamed.LocalValuesMap;
-import unnamed.NodeSetters;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.RecomposeScopeHolder;
 import unnamed.ResourceStrings;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the hashtags step: a screen adapter bound to the view model, and a
@@ -56,9 +53,9 @@ public abstract class ProfileStrengthHashtagsContent {
      * packs three bits per parameter (slot i starts at bit 3i+1), and defaults bit 8 means the
      * modifier was omitted.
      */
-    public static final void ProfileStrengthHashtagsAdapter(InAppBanner inAppBanner, ContentPadding paddingValues, final ProfileStrengthHashtagsStepViewModel profileStrengthStepViewModelObject, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsAdapter(InAppBanner inAppBanner, PaddingValues paddingValues, final ProfileStrengthHashtagsStepViewModel profileStrengthStepViewModelObject, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2132391314);
         // If neither bit of mask 6 is set, the caller did not say whether inAppBanner changed, so
         // the composer is asked and 4 (changed) or 2 (same) is recorded.
@@ -85,25 +82,25 @@ public abstract class ProfileStrengthHashtagsContent {
         }
         // 1170 is the "same" bit of all four slots (2+16+128+1024), and 1171 adds bit 1. The body
         // may be skipped only when all four report same and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            final ObservedState stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
+            final State stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
             int viewModelFlags = dirty & 896;
             // The effect is rebuilt only when the view model slot reads changed (256), or when an
             // identity-compared model is a different instance. Otherwise the stored effect is
             // reused.
             boolean invalid = viewModelFlags == 256 || ((dirty & 512) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ProfileStrengthHashtagsAdapterKt$ProfileStrengthHashtagsAdapter$1$1(profileStrengthStepViewModelObject, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             // The key is constant, so the effect keeps running across reruns and is not
             // relaunched.
-            Effects.launchEffect(composerImpl, (ComposableFunction) remembered, UnitValue.INSTANCE);
+            Effects.launchEffect(composerImpl, (Function2) remembered, Unit.INSTANCE);
             HashtagsUiState profileStrengthStateStateHolder = (HashtagsUiState) stateHolder.getValue();
             // Remembered slots are read in call order, so these remember blocks must keep their
             // order and their count.
@@ -136,9 +133,9 @@ public abstract class ProfileStrengthHashtagsContent {
      * Normal bottom bar: an add button, enabled only when a loaded hashtag is selected, plus a
      * skip link. For an error state it draws nothing.
      */
-    public static final void ProfileStrengthHashtagsBottomBar(HashtagsUiState state, Action onPrimaryClick, Action onSkipClick, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsBottomBar(HashtagsUiState state, Action onPrimaryClick, Action onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-767615979);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -157,7 +154,7 @@ public abstract class ProfileStrengthHashtagsContent {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -172,23 +169,23 @@ public abstract class ProfileStrengthHashtagsContent {
                 }
                 return;
             }
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignments.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             // The layout node is created only while inserting. On reruns the existing node is
             // reused and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localValues, localValues);
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, Integer.valueOf(hashCode));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             String stringResource = ResourceStrings.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
             // The primary button is enabled once any hashtag is selected.
@@ -214,7 +211,7 @@ public abstract class ProfileStrengthHashtagsContent {
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             // Closes the column node opened by startReusableNode. It must pair with that call on
             // every path that opened it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -228,9 +225,9 @@ public abstract class ProfileStrengthHashtagsContent {
      * Box holding both bars. Each bar draws only for its own state (error or not), so exactly one
      * of them shows content.
      */
-    public static final void ProfileStrengthHashtagsBottomBarAdapter(final ProfileStrengthHashtagsStepViewModel profileStrengthStepViewModelObject, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsBottomBarAdapter(final ProfileStrengthHashtagsStepViewModel profileStrengthStepViewModelObject, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-417931488);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(profileStrengthStepViewModelObject) : composerImpl.changedInstance(profileStrengthStepViewModelObject)) ? 4 : 2) | changed;
@@ -246,33 +243,33 @@ public abstract class ProfileStrengthHashtagsContent {
         }
         // 18 is the "same" bit of both slots (2+16), and 19 adds bit 1. The body may be skipped
         // only when both report same and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            final ObservedState stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
-            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            final State stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
+            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localValues, localValues);
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, Integer.valueOf(hashCode));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HashtagsUiState profileStrengthState = (HashtagsUiState) stateHolder.getValue();
             // A value of 4 means the view model is known to have changed, so every handler below
             // is rebuilt.
             int viewModelFlags = dirty & 14;
             boolean invalidNext = viewModelFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object rememberedNext = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (invalidNext || rememberedNext == empty) {
                 rememberedNext = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$1$1$1(0, profileStrengthStepViewModelObject, ProfileStrengthHashtagsStepViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedNext);
@@ -304,7 +301,7 @@ public abstract class ProfileStrengthHashtagsContent {
                 composerImpl.updateRememberedValue(rememberedErrorSkip);
             }
             ProfileStrengthHashtagsBottomBarError(profileStrengthStateStateHolder, onRetry, (Action) rememberedErrorSkip, null, composerImpl, 0, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -317,9 +314,9 @@ public abstract class ProfileStrengthHashtagsContent {
     /**
      * Error bar: a retry button and a skip link, drawn only while the state is an error.
      */
-    public static final void ProfileStrengthHashtagsBottomBarError(HashtagsUiState state, Action onRetry, Action onSkipClick, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsBottomBarError(HashtagsUiState state, Action onRetry, Action onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(712615955);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -338,7 +335,7 @@ public abstract class ProfileStrengthHashtagsContent {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -352,28 +349,28 @@ public abstract class ProfileStrengthHashtagsContent {
                 }
                 return;
             }
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignments.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.localValues, localValues);
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, Integer.valueOf(hashCode));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             SpacingRoles$Module module = SpacingRoles$Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             // 76 = 4 + 8 + 64 also defaults the button state (slot four), unlike the normal bar's
             // 68, so the retry button gets its default state instead of a computed one.
             OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(ResourceStrings.stringResource(composerImpl, R.string.retry), onRetry, null, null, ResourceStrings.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 76);
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

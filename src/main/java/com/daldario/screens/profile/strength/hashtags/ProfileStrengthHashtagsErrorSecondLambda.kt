@@ -1,24 +1,22 @@
 package com.daldario.screens.profile.strength.hashtags
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ContentScope
 import unnamed.ProfileStrengthState
-import unnamed.RecomposeFlags
-import unnamed.UiComposer
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts Error with the same receiver and arguments on recomposition
 internal class ProfileStrengthHashtagsErrorSecondLambda(
     private val scope: ContentScope,
     private val state: ProfileStrengthState,
     private val changed: Int
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // Error is called on the captured scope as receiver; bit 0 of changed is set before
         // updating, so 4 becomes 5.
-        scope.Error(state, composer, RecomposeFlags.updateChangedFlags(changed or 1))
-        return UnitResult.INSTANCE
+        scope.Error(state, composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewModel
 import unnamed.StrengthSectionViewModel
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holds the adapter's arguments so it can be passed as a composable lambda. Each invoke forwards
  * them unchanged and in the same order.
  */
 internal class ProfileStrengthPhotoAdapterContent(
-    private val paddingValues: o7c,
+    private val paddingValues: PaddingValues,
     private val viewModel: StrengthSectionViewModel,
     private val stepsViewModel: ProfileStrengthStepsViewModel,
     private val photoWizardViewModel: PhotoWizardViewModel,

@@ -3,10 +3,8 @@ package com.daldario.screens.profile.strength.pronouns
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarAdapter with the captured view model, modifier and
@@ -14,16 +12,16 @@ import unnamed.zwa
  */
 internal class BottomBarAdapterUpdate(
     val viewModel: ProfileStrengthPronounsStepViewModel,
-    val modifier: zwa?,
+    val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // The low bit is forced on, so changed 4 becomes 5.
         ProfileStrengthPronounsBottomBarAdapter(viewModel, modifier, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

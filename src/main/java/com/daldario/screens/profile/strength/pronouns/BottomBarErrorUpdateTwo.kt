@@ -3,11 +3,8 @@ package com.daldario.screens.profile.strength.pronouns
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarError with the captured state and the retry and skip
@@ -15,18 +12,18 @@ import unnamed.zwa
  */
 internal class BottomBarErrorUpdateTwo(
     val state: PronounsUiState,
-    val onRetryTap: jn6,
-    val onSkipTap: jn6,
-    val modifier: zwa?,
+    val onRetryTap: Function0,
+    val onSkipTap: Function0,
+    val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // Only the captured changed is forwarded, with its low bit set, so 0 becomes 1.
         ProfileStrengthPronounsBottomBarError(state, onRetryTap, onSkipTap, modifier, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

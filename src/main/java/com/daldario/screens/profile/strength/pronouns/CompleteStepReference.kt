@@ -2,8 +2,6 @@ package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.hmh
-import unnamed.jn6
 
 internal class CompleteStepReference(
     i: Int,
@@ -12,7 +10,7 @@ internal class CompleteStepReference(
     s: String?,
     s1: String?,
     i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), jn6 {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0 {
 
     /**
      * The bound receiver must be a ProfileStrengthPronounsStepViewModel, or the cast throws before
@@ -20,6 +18,6 @@ internal class CompleteStepReference(
      */
     override fun invoke(): Any? {
         (this.receiver as ProfileStrengthPronounsStepViewModel).completeStep()
-        return hmh.a
+        return Unit
     }
 }

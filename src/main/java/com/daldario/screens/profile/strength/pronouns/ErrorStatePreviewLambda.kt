@@ -2,8 +2,7 @@ package com.daldario.screens.profile.strength.pronouns
 
 import unnamed.BinaryFunction
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.ErrorState
 import unnamed.PronounEntity
@@ -16,8 +15,8 @@ internal object ErrorStatePreviewLambda : BinaryFunction<Composer, Int, Unit> {
         it: Composer,
         it2: Int,
     ) {
-        val composer = it as ComposerImpl
-        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+        val composer = it as Composer
+        if (composer.shouldExecute(it2 and 3 != 2, it2 and 1)) {
             // A new ErrorState is built each time the body runs. Only the click handler is kept in
             // the remembered slot.
             val state =

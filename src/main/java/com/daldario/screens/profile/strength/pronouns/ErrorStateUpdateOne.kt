@@ -3,22 +3,20 @@ package com.daldario.screens.profile.strength.pronouns
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.q13
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 internal class ErrorStateUpdateOne(
     val scope: q13,
     val state: PronounsUiState,
     val changed: Int
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // The captured changed is forwarded with its low bit set, so 2 becomes 3.
         Error(scope, state, composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

@@ -4,9 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.PronounEntity
 import unnamed.PronounsUiState
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs Loaded with the captured state and tap handler.
@@ -15,13 +13,13 @@ internal class LoadedContentUpdateTwo(
     val state: PronounsUiState,
     val onPronounTap: (PronounEntity) -> Unit,
     val changed: Int
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // Odd values pass unchanged: 5 stays 5, while 4 becomes 5.
         Loaded(state, onPronounTap, composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

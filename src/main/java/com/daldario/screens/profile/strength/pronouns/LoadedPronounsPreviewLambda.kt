@@ -2,8 +2,7 @@ package com.daldario.screens.profile.strength.pronouns
 
 import unnamed.BinaryFunction
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.LoadedPronouns
 import unnamed.PronounEntity
@@ -17,8 +16,8 @@ internal object LoadedPronounsPreviewLambda : BinaryFunction<Composer, Int, Unit
         it: Composer,
         it2: Int,
     ) {
-        val composer = it as ComposerImpl
-        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+        val composer = it as Composer
+        if (composer.shouldExecute(it2 and 3 != 2, it2 and 1)) {
             // The state is rebuilt each time the body runs. Only the handler is remembered.
             val state = LoadedPronouns(pronounOptions)
             // Remembers the no-op click handler on first composition.

@@ -5,29 +5,26 @@ import kotlin.jvm.internal.Lambda
 import unnamed.LoadedPronouns
 import unnamed.PronounEntity
 import unnamed.PronounsUiState
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 internal class LoadedTagSelectorContent(
     val state: PronounsUiState,
     val onPronounTap: (PronounEntity) -> Unit
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         // This is false only when the low two bits equal 2, as for changed 6; 5 or 7 give true.
         val shouldCompose = (changed and 3) != 2
-        val dq = composer as dq6
+        val dq = composer as Composer
         // Composes the tag list unless the composer lets this group be skipped
-        if (dq.t0(changed and 1, shouldCompose)) {
+        if (dq.shouldExecute(shouldCompose, changed and 1)) {
             // The state must be LoadedPronouns; any other state makes the cast throw.
             TagSelector((state as LoadedPronouns).pronouns, PronounTitleLambda.INSTANCE, onPronounTap, null, false, dq, 0, 24)
         } else {
-            dq.w0()
+            dq.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

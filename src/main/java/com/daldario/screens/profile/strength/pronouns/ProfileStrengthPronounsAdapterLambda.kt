@@ -2,11 +2,11 @@ package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
-import unnamed.Modifier
-import unnamed.PaddingValues
-import unnamed.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the adapter's arguments so the adapter can be called again with exactly the same values.

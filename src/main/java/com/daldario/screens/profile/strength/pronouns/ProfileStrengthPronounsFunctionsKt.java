@@ -14,15 +14,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.BinaryFunction;
 import unnamed.BoxPolicies;
 import unnamed.BoxPolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
-import unnamed.ComposerHandle;
-import unnamed.ComposerInstance;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EffectLauncher;
 import unnamed.EmptyModifier;
@@ -34,27 +33,26 @@ import unnamed.InAppBanner;
 import unnamed.LoadedPronouns;
 import unnamed.LocalsMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NoArgAction;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.PronounItem;
 import unnamed.PronounsState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotSentinels;
 import unnamed.StringResources;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class ProfileStrengthPronounsFunctionsKt {
     /**
      * Calls use three bits per parameter in changed: banner 6, contentPadding 48, viewModel 384,
      * modifier 3072. When a parameter's bits are zero, the composer compares the value itself.
      */
-    public static final void ProfileStrengthPronounsAdapter(final InAppBanner banner, final ContentInsets contentPadding, final ProfileStrengthPronounsStepViewModel viewModel, UiModifier modifier, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void ProfileStrengthPronounsAdapter(final InAppBanner banner, final ContentInsets contentPadding, final ProfileStrengthPronounsStepViewModel viewModel, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-420870120);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(banner) ? 4 : 2) | changed;
@@ -75,14 +73,14 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // 1170 is 2|16|128|1024, the "unchanged" bit of all four parameters. The body is skipped
         // only when every parameter reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            ObservedState uiState = viewModel.uiState.collectAsState(composerImpl);
+            State uiState = viewModel.uiState.collectAsState(composerImpl);
             int viewModelChanged = dirty & 896;
             // The effect block is rebuilt only when viewModel changed (bits 896 equal 256) or an
             // uncertain instance fails the instance check. Otherwise the remembered block is
@@ -94,7 +92,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 effect = new ProfileStrengthPronounsAdapterKt$ProfileStrengthPronounsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectLauncher.launchedEffect(composerImpl, (BinaryFunction) effect, UnitValue.INSTANCE);
+            EffectLauncher.launchedEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
             PronounsState pronounsState = (PronounsState) uiState.getValue();
             // Uses the same rule as the effect. Keeping the callback stable avoids recomposing the
             // screen for a new function object.
@@ -115,10 +113,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope replays the call with the same arguments and flags.
-            scope.block = new ProfileStrengthPronounsAdapterKt$ProfileStrengthPronounsAdapter$3(banner, contentPadding, viewModel, currentModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthPronounsAdapterKt$ProfileStrengthPronounsAdapter$3(banner, contentPadding, viewModel, currentModifier, changed, defaults));
         }
     }
 
@@ -126,9 +124,9 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
      * Renders the add/skip bar for every state except ErrorState. For ErrorState it draws nothing,
      * and ProfileStrengthPronounsBottomBarError draws the retry bar instead.
      */
-    public static final void ProfileStrengthPronounsBottomBar(final PronounsState state, final NoArgAction primaryAction, final NoArgAction secondaryAction, UiModifier modifier, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void ProfileStrengthPronounsBottomBar(final PronounsState state, final Function0 primaryAction, final Function0 secondaryAction, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1796585840);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -146,8 +144,8 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier currentModifier = modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier currentModifier = modifier;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -155,30 +153,30 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             // twice. A restart block is still set so the bar redraws once the state leaves
             // ErrorState.
             if (state instanceof ErrorState) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBar$1$1(state, primaryAction, secondaryAction, currentModifier, changed, defaults);
+                    scope.updateScope(new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBar$1$1(state, primaryAction, secondaryAction, currentModifier, changed, defaults));
                     return;
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
             // A fresh layout node is created when inserting. On recomposition the existing node is
             // reused, and only the changed properties are set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             String addLabel = StringResources.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
             // The add button is enabled only once at least one loaded pronoun is selected.
@@ -204,24 +202,24 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             // Closes the node opened by startReusableNode; the early return above must not reach
             // this.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope == null) {
             return;
         }
-        endScope.block = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBar$3(state, primaryAction, secondaryAction, currentModifier, changed, defaults);
+        endScope.updateScope(new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBar$3(state, primaryAction, secondaryAction, currentModifier, changed, defaults));
     }
 
     /**
      * Hosts both the normal and error bars in one box. Their state checks are exact opposites, so
      * only one draws for any state.
      */
-    public static final void ProfileStrengthPronounsBottomBarAdapter(final ProfileStrengthPronounsStepViewModel viewModel, UiModifier modifier, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void ProfileStrengthPronounsBottomBarAdapter(final ProfileStrengthPronounsStepViewModel viewModel, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-715979658);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | changed;
@@ -234,28 +232,28 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // 18 is 2|16, meaning viewModel and modifier both report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            ObservedState uiState = viewModel.uiState.collectAsState(composerImpl);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            State uiState = viewModel.uiState.collectAsState(composerImpl);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PronounsState pronounsState = (PronounsState) uiState.getValue();
             // 14 is viewModel's slot. A value of 4 means changed, and bit 8 asks for an instance
             // comparison.
@@ -269,7 +267,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 onNextTap = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$1$1$1(0, viewModel, ProfileStrengthPronounsStepViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(onNextTap);
             }
-            NoArgAction nextAction = (NoArgAction) (FunctionHandle) onNextTap;
+            Function0 nextAction = (Function0) (FunctionHandle) onNextTap;
             boolean skipInvalid = viewModelChanged == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             Object onSkipTap = composerImpl.rememberedValue();
             if (skipInvalid || onSkipTap == empty) {
@@ -278,7 +276,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             }
             // Passes changed 0 so the bar re-checks every argument. defaults 8 lets it use its own
             // default modifier.
-            ProfileStrengthPronounsBottomBar(pronounsState, nextAction, (NoArgAction) (FunctionHandle) onSkipTap, null, composerImpl, 0, 8);
+            ProfileStrengthPronounsBottomBar(pronounsState, nextAction, (Function0) (FunctionHandle) onSkipTap, null, composerImpl, 0, 8);
             // uiState is read again so the error bar gets the current state value.
             PronounsState errorPronounsState = (PronounsState) uiState.getValue();
             boolean retryInvalid = viewModelChanged == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
@@ -287,7 +285,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 onRetryTap = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$1$3$1(0, viewModel, ProfileStrengthPronounsStepViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 composerImpl.updateRememberedValue(onRetryTap);
             }
-            NoArgAction retryAction = (NoArgAction) (FunctionHandle) onRetryTap;
+            Function0 retryAction = (Function0) (FunctionHandle) onRetryTap;
             boolean errorSkipInvalid = viewModelChanged == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             Object onErrorSkipTap = composerImpl.rememberedValue();
             if (errorSkipInvalid || onErrorSkipTap == empty) {
@@ -296,14 +294,14 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 onErrorSkipTap = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$1$4$1(0, viewModel, ProfileStrengthPronounsStepViewModel.class, "onSkipTap", "onSkipTap()V", 0);
                 composerImpl.updateRememberedValue(onErrorSkipTap);
             }
-            ProfileStrengthPronounsBottomBarError(errorPronounsState, retryAction, (NoArgAction) (FunctionHandle) onErrorSkipTap, null, composerImpl, 0, 8);
-            composerImpl.end(true);
+            ProfileStrengthPronounsBottomBarError(errorPronounsState, retryAction, (Function0) (FunctionHandle) onErrorSkipTap, null, composerImpl, 0, 8);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$2(viewModel, currentModifier, changed, defaults);
+            scope.updateScope(new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$2(viewModel, currentModifier, changed, defaults));
         }
     }
 
@@ -311,9 +309,9 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
      * Renders the retry/skip bar only for ErrorState and draws nothing otherwise; this mirrors
      * ProfileStrengthPronounsBottomBar.
      */
-    public static final void ProfileStrengthPronounsBottomBarError(final PronounsState state, final NoArgAction retryAction, final NoArgAction skipAction, UiModifier modifier, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void ProfileStrengthPronounsBottomBarError(final PronounsState state, final Function0 retryAction, final Function0 skipAction, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerInstance composerImpl = (ComposerInstance) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-783217832);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -331,48 +329,48 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        UiModifier currentModifier = modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier currentModifier = modifier;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             // Same early-exit pattern as the normal bar, with the condition inverted.
             if (!(state instanceof ErrorState)) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarError$1$1(state, retryAction, skipAction, currentModifier, changed, defaults);
+                    scope.updateScope(new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarError$1$1(state, retryAction, skipAction, currentModifier, changed, defaults));
                     return;
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
             // defaults 76 is 4|8|64: besides the two null slots, the button state is also null
             // here, so the retry button uses its default state.
             FixedButtonComposables.FixedButtons(StringResources.stringResource(composerImpl, R.string.retry), retryAction, null, null, StringResources.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), skipAction, null, composerImpl, (dirty & 112) | ((dirty << 9) & 458752), 76);
             AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope == null) {
             return;
         }
-        endScope.block = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarError$3(state, retryAction, skipAction, currentModifier, changed, defaults);
+        endScope.updateScope(new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarError$3(state, retryAction, skipAction, currentModifier, changed, defaults));
     }
 }

@@ -20,29 +20,27 @@ import unnamed.PronounOption;
 import unnamed.PronounsState;
 import unnamed.bz2;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.ela;
 import unnamed.fk5;
 import unnamed.i57;
 import unnamed.ipf;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.k33;
 import unnamed.n13;
 import unnamed.o13;
-import unnamed.o7c;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.oo8;
 import unnamed.px1;
 import unnamed.q13;
 import unnamed.r13;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.vq1;
-import unnamed.wh9;
-import unnamed.wwa;
-import unnamed.yn6;
-import unnamed.zwa;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Ids run from 1 to 11 in list order, and every option starts with its flag set to false.
@@ -61,51 +59,51 @@ public abstract class ProfileStrengthPronounsScreenKt {
      * other state draws nothing, so the screen can call all three state composables and at most
      * one of them paints.
      */
-    public static final void Error(q13 columnScope, PronounsState state, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1196032570);
+    public static final void Error(q13 columnScope, PronounsState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1196032570);
         int dirty;
         // Each parameter gets a 3-bit slot in changed and dirty: 0x6 for the first, 0x30 for the
         // second. In the low half of a slot, 4/32 means changed and 2/16 means unchanged. A zero
         // slot means the caller did not know, so the value is compared here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(columnScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 0x40 in the state slot picks which of the two comparisons is used.
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
-        j3e scope;
-        yn6 block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // 0x13 masks bit 0 plus the low halves of both slots. 18 (16|2) means both parameters were
         // reported unchanged, and only then may the body be skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The recompose block is still registered before returning, so a later state change
             // can bring this composable back.
             if (!(state instanceof ErrorState)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ProfileStrengthPronounsScreenKt$Error$1$1(columnScope, state, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             // The box fills the column before the empty state is centred in it.
-            zwa boxModifier = q13.a(columnScope, ipf.c);
+            Modifier boxModifier = q13.a(columnScope, ipf.c);
             ela measurePolicy = vq1.c(fk5.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
             j83.w.getClass();
             // Emit the box layout node
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, measurePolicy);
             d3h.i(composerImpl, i57.e, localMap);
@@ -116,81 +114,81 @@ public abstract class ProfileStrengthPronounsScreenKt {
             OrgEmptyStateKt.OrgEmptyState(u04.i0(composerImpl,
                     R.string.network_error_generic_title), R.drawable.ic_alert_circle,
                     u04.i0(composerImpl, R.string.profile_strength_load_error), null, null, composerImpl, 0, 24);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new ProfileStrengthPronounsScreenKt$Error$3(columnScope, state, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
      * Shows the skeleton with the option content, but only for LoadedPronouns. Every other state
      * draws nothing.
      */
-    public static final void Loaded(PronounsState state, Function1 onSelect, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1167077796);
+    public static final void Loaded(PronounsState state, Function1 onSelect, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1167077796);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 0x8 in the state slot picks which of the two comparisons is used.
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onSelect) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
         }
-        j3e scope;
-        yn6 block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // 18 means both state and onSelect were reported unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (!(state instanceof LoadedPronouns)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ProfileStrengthPronounsScreenKt$Loaded$1$1(state, onSelect, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
             }
             Skeleton(k33.d0(-415268226, new ProfileStrengthPronounsScreenKt$Loaded$2(state, onSelect), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new ProfileStrengthPronounsScreenKt$Loaded$3(state, onSelect, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
      * Shows the skeleton with the fixed loading content, but only for LoadingPronouns.
      */
-    public static final void Loading(PronounsState state, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-732335466);
+    public static final void Loading(PronounsState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-732335466);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        j3e scope;
-        yn6 block;
+        ScopeUpdateScope scope;
+        Function2 block;
         // With a single parameter, 2 means the state was reported unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (!(state instanceof LoadingPronouns)) {
-                scope = composerImpl.E();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ProfileStrengthPronounsScreenKt$Loading$1$1(state, changed);
-                    scope.d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -199,34 +197,34 @@ public abstract class ProfileStrengthPronounsScreenKt {
             // every time.
             Skeleton(ProfileStrengthPronounsScreenSingletons.loadingContent, composerImpl, 6);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.E();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new ProfileStrengthPronounsScreenKt$Loading$2(state, changed);
-        scope.d = block;
+        scope.updateScope(block);
     }
 
     /**
      * Stacks the three state composables in one column. Each one checks the state type itself, so
      * the order here only matters if more than one could match.
      */
-    public static final void ProfileStrengthPronounsScreen(PronounsState state, Function1 onSelect, o7c contentPadding, zwa modifier, r83 composer, int changed, int defaults) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(2030004859);
+    public static final void ProfileStrengthPronounsScreen(PronounsState state, Function1 onSelect, PaddingValues contentPadding, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2030004859);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onSelect) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         // Bit 3 of defaults marks the fourth parameter, the modifier, as omitted. Its slot is then
         // forced to 0xc00 so it never counts as changed.
@@ -234,30 +232,30 @@ public abstract class ProfileStrengthPronounsScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        zwa resolvedModifier;
+        Modifier resolvedModifier;
         // 1170 (0x492 = 2|16|128|1024) means all four parameters were reported unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = wwa.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // The test tag is applied before the padding and the final scroll wrapper, so it
             // covers the whole padded area.
-            zwa screenModifier = bz2.n0(oo8.R(px1.i0(resolvedModifier, "ProfileStrengthPronounsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl), true);
+            Modifier screenModifier = bz2.n0(oo8.R(px1.i0(resolvedModifier, "ProfileStrengthPronounsScreen").then(ipf.c), contentPadding), bz2.h0(composerImpl), true);
             o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, screenModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, screenModifier);
             j83.w.getClass();
             // Emit the column layout node
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, measurePolicy);
             d3h.i(composerImpl, i57.e, localMap);
@@ -273,17 +271,17 @@ public abstract class ProfileStrengthPronounsScreenKt {
             // 3) into 0x70, and 6 marks the scope as static. Example: state changed (4) gives 32 |
             // 6 = 38.
             Error(r13.a, state, composerImpl, dirty << 3 & 0x70 | 6);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             // The caller's modifier is kept even on a skip. On recomposition the defaults flag
             // still swaps in the default.
             resolvedModifier = modifier;
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileStrengthPronounsScreenKt$ProfileStrengthPronounsScreen$2(state, onSelect, contentPadding, resolvedModifier, changed,
-                    defaults);
+            scope.updateScope(new ProfileStrengthPronounsScreenKt$ProfileStrengthPronounsScreen$2(state, onSelect, contentPadding, resolvedModifier, changed,
+                    defaults));
         }
     }
 
@@ -291,27 +289,27 @@ public abstract class ProfileStrengthPronounsScreenKt {
      * Renders the wizard header, then a regular module spacer, then the content, in that order,
      * for every pronoun state.
      */
-    public static final void Skeleton(yn6 content, r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(126431247);
+    public static final void Skeleton(Function2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(126431247);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProfileStrengthStep step = ProfileStrengthPronounsScreenKt.pronounsStep;
             WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.title(step, composerImpl), MetadataBase.subtitle(step, composerImpl));
             AtomModuleSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
             // The content gets its own slot (0xe) from this call's dirty flags.
             content.invoke(composerImpl, dirty & 0xe);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileStrengthPronounsScreenKt$Skeleton$1(changed, content);
+            scope.updateScope(new ProfileStrengthPronounsScreenKt$Skeleton$1(changed, content));
         }
     }
 }

@@ -4,11 +4,9 @@ import kotlin.jvm.internal.Lambda
 import unnamed.PronounEntity
 import unnamed.PronounsUiState
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.o7c
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs ProfileStrengthPronounsScreen with the captured state, handler, padding, modifier and
@@ -17,17 +15,17 @@ import unnamed.zwa
 internal class ProfileStrengthPronounsScreenUpdate(
     val state: PronounsUiState,
     val onPronounTap: (PronounEntity) -> Unit,
-    val paddingValues: o7c,
-    val modifier: zwa?,
+    val paddingValues: PaddingValues,
+    val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), yn6 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // The low bit is forced on, so changed 10 is passed as 11.
         ProfileStrengthPronounsScreen(state, onPronounTap, paddingValues, modifier, composer, ehh.z0(changed or 1), default)
-        return hmh.a
+        return Unit
     }
 }

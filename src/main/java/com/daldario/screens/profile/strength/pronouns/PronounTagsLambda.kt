@@ -2,8 +2,7 @@ package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.designsystem.components.shimmer.TagPlaceholder
 import com.daldario.designsystem.components.tags.TagDefaults
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.LifecycleAwareListener
 import unnamed.TriFunction
 
@@ -17,9 +16,9 @@ internal object PronounTagsLambda : TriFunction<LifecycleAwareListener, Composer
         it2: Composer,
         it3: Int,
     ) {
-        val composer = it2 as ComposerImpl
+        val composer = it2 as Composer
         // Otherwise skipToGroupEnd keeps the tags already drawn instead of emitting them again.
-        if (composer.shouldExecute(it3 and 1, it3 and 17 != 16)) {
+        if (composer.shouldExecute(it3 and 17 != 16, it3 and 1)) {
             for (option in pronounOptions) {
                 TagPlaceholder(
                     option.value.label,

@@ -2,24 +2,22 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounEntity
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Holds no state, so the one INSTANCE is shared.
  */
-internal class PronounTitleLambda : Lambda<Any?>(3), ao6 {
+internal class PronounTitleLambda : Lambda<Any?>(3), Function3 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val pronoun = o as PronounEntity
-        val composer = o1 as r83
+        val composer = o1 as Composer
         (o2 as Number).toInt()
-        val dq = composer as dq6
+        val dq = composer as Composer
         // E0 opens and w(false) closes a group around it; the label is paired with null.
-        dq.E0(131519580)
+        dq.startReplaceGroup(131519580)
         val result = Pair(pronoun.label, null)
-        dq.w(false)
+        dq.endReplaceGroup()
         return result
     }
 

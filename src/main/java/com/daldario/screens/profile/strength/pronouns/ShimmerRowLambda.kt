@@ -2,10 +2,9 @@ package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.designsystem.components.shimmer.shimmerModifier
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FlowRow
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.fillMaxWidth
@@ -19,9 +18,9 @@ internal object ShimmerRowLambda : BinaryFunction<Composer, Int, Unit> {
         it: Composer,
         it2: Int,
     ) {
-        val composer = it as ComposerImpl
+        val composer = it as Composer
         // When shouldExecute rejects the flags, the row from earlier is kept unchanged.
-        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+        if (composer.shouldExecute(it2 and 3 != 2, it2 and 1)) {
             FlowRow(
                 Modifier
                     .fillMaxWidth(1.0f)

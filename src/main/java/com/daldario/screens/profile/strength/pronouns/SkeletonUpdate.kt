@@ -2,20 +2,18 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.r83
-import unnamed.yn6
+import androidx.compose.runtime.Composer
 
 internal class SkeletonUpdate(
     val changed: Int,
-    val content: yn6
-) : Lambda<Any?>(2), yn6 {
+    val content: Function2
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as r83
+        val composer = o as Composer
         (o1 as Number).toInt()
         // Forwards the captured content, with changed's low bit set, so 0 becomes 1.
         Skeleton(content, composer, ehh.z0(changed or 1))
-        return hmh.a
+        return Unit
     }
 }

@@ -4,8 +4,6 @@ import com.daldario.enums.profile.ProfileStrengthStep
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ProfileStrengthStepEvent
-import unnamed.hmh
-import unnamed.jn6
 
 internal class SubmitPronounsReferenceOne(
     i: Int,
@@ -14,7 +12,7 @@ internal class SubmitPronounsReferenceOne(
     s: String?,
     s1: String?,
     i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), jn6 {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0 {
 
     /**
      * The event is sent before the selection is saved, and the step advances only if save returns
@@ -25,6 +23,6 @@ internal class SubmitPronounsReferenceOne(
         viewModel.navigator.send(ProfileStrengthStepEvent(ProfileStrengthStep.Pronouns, 6.toByte()))
         viewModel.selection.save()
         viewModel.baseViewModel.goToNextStep()
-        return hmh.a
+        return Unit
     }
 }

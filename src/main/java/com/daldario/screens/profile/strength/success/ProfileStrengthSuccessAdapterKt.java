@@ -4,38 +4,36 @@ import android.app.Activity;
 
 import com.daldario.screens.onboarding.destinations.success.OnboardingSuccessScreenKt;
 
-import unnamed.dq6;
 import unnamed.g2a;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.q83;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProfileStrengthSuccessAdapterKt {
     /**
      * This takes no parameters, so any nonzero changed forces the body to run, and only 0 allows a
      * skip.
      */
-    public static final void ProfileStrengthSuccessAdapter(r83 composer, int changed) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(184824156);
-        if (composerImpl.t0(changed & 1, changed != 0)) {
-            Activity activity = (Activity) composerImpl.n(g2a.a);
-            boolean activityChanged = composerImpl.j(activity);
-            Object onContinue = composerImpl.o0();
+    public static final void ProfileStrengthSuccessAdapter(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(184824156);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Activity activity = (Activity) composerImpl.consume(g2a.a);
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object onContinue = composerImpl.rememberedValue();
             // The continue callback is cached and rebuilt only when the activity differs or
             // nothing has been stored yet.
-            if (activityChanged || onContinue == q83.a) {
+            if (activityChanged || onContinue == Composer.Companion.getEmpty()) {
                 onContinue = new ProfileStrengthSuccessAdapterKt$ProfileStrengthSuccessAdapter$1$1(activity);
-                composerImpl.Q0(onContinue);
+                composerImpl.updateRememberedValue(onContinue);
             }
-            OnboardingSuccessScreenKt.OnboardingSuccessScreen(null, (jn6) onContinue, composerImpl, 0, 2);
+            OnboardingSuccessScreenKt.OnboardingSuccessScreen(null, (Function0) onContinue, composerImpl, 0, 2);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileStrengthSuccessAdapterKt$ProfileStrengthSuccessAdapter$2(changed);
+            scope.updateScope(new ProfileStrengthSuccessAdapterKt$ProfileStrengthSuccessAdapter$2(changed));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InAppBannerHostState
 import unnamed.LocalPageOwner
 import unnamed.ProfileScaffoldState
@@ -16,7 +16,7 @@ import unnamed.rememberPageOwner
  */
 internal class ProfilePagerPage(
     private val viewModel: ProfilePagerViewModel,
-    private val chatScope: DependencyScope,
+    private val chatScope: Scope,
     private val isPartnerProfile: Boolean,
     private val pagerState: PagerState,
     private val scaffold: ProfileScaffoldState,

@@ -4,14 +4,14 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InAppBannerHostState
 import unnamed.PagePosition
 import unnamed.ProfileScaffoldState
 import unnamed.User
 
 internal class ProfilePagerPageContent(
-    private val chatScope: DependencyScope,
+    private val chatScope: Scope,
     private val isPartnerProfile: Boolean,
     private val pagerState: PagerState,
     private val page: Int,

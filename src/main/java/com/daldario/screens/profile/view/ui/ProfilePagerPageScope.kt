@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InAppBannerHostState
 import unnamed.ProfileScaffoldState
 import unnamed.ProvideDependencyScope
@@ -14,7 +14,7 @@ import unnamed.currentDependencyContainer
 internal class ProfilePagerPageScope(
     private val page: Int,
     private val userState: State<User>,
-    private val chatScope: DependencyScope,
+    private val chatScope: Scope,
     private val isPartnerProfile: Boolean,
     private val pagerState: PagerState,
     private val scaffold: ProfileScaffoldState,

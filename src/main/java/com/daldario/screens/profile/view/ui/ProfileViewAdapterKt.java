@@ -59,7 +59,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityLocals;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.BannerState;
@@ -72,14 +72,12 @@ import unnamed.CollectionOps;
 import unnamed.CommonFunctions;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeBranchErrors;
-import unnamed.ComposerDefaults;
 import unnamed.CompositionLocals;
 import unnamed.CreateAlbumModalState;
 import unnamed.DerivedStates;
 import unnamed.DiScope;
 import unnamed.EditHeaderAction;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyUiModifier;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorMapperFunction;
@@ -102,13 +100,13 @@ import unnamed.Lambda2;
 import unnamed.Lambda4;
 import unnamed.LauncherDispatcher;
 import unnamed.LauncherHandle;
-import unnamed.LayoutNodes;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyListStates;
 import unnamed.ListFactory;
 import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalProviders;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItem;
 import unnamed.MomentsLoaded;
 import unnamed.MomentsUIModel;
@@ -116,7 +114,7 @@ import unnamed.MutableObservedState;
 import unnamed.NavigationHeaderStyle;
 import unnamed.NodeUpdater;
 import unnamed.NullableValue;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingHidden;
 import unnamed.OnboardingUIModel;
@@ -142,8 +140,8 @@ import unnamed.ProfileSubtitleNone;
 import unnamed.ProfileViewContext;
 import unnamed.ProvidableLocal;
 import unnamed.ProvidedLocal;
-import unnamed.QualifierKey;
-import unnamed.RestartScope;
+import org.koin.core.qualifier.StringQualifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenOptionsState;
 import unnamed.ScreenOptionsStates;
 import unnamed.SemanticsModifiers;
@@ -153,9 +151,8 @@ import unnamed.SizeModifiers;
 import unnamed.StateHelpers;
 import unnamed.StringResources;
 import unnamed.TestTags;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.UiObservable;
 import unnamed.UnitKey;
@@ -182,8 +179,8 @@ public abstract class ProfileViewAdapterKt {
      * composed with "profile:moments" as the shared-element origin.
      */
     public static final void ProfileMomentPreviews(List moments, HeaderScrollState scrollState, Lambda0 onMomentsTap,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1946315723);
         int dirty;
         // Each parameter owns a 3-bit field in changed and dirty. Here moments uses 0xe,
@@ -204,7 +201,7 @@ public abstract class ProfileViewAdapterKt {
         // (dirty & 0x93) == 146 holds only when bit 0 is clear and bits 1, 4 and 7 are set. That
         // means all three fields carry the "same" mark (2 | 16 | 128 = 146), and only then may the
         // body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean scrollStateChanged = (dirty & 0x70) == 32;
             // rememberedValue reads remembered slots back in call order. Every
             // rememberedValue/updateRememberedValue pair in these methods must therefore run in
@@ -213,12 +210,12 @@ public abstract class ProfileViewAdapterKt {
             Object contentAlphaValue = composerImpl.rememberedValue();
             // This is rebuilt only when scrollState is marked "changed" (32) or nothing is stored
             // yet. Otherwise the derived alpha would keep reading an old scroll state.
-            if (scrollStateChanged || contentAlphaValue == ComposerDefaults.Empty) {
+            if (scrollStateChanged || contentAlphaValue == Composer.Companion.getEmpty()) {
                 contentAlphaValue = DerivedStates.derivedStateOf(
                         new ProfileViewScreenKt$ProfileMomentPreviews$contentAlpha$2$1(scrollState));
                 composerImpl.updateRememberedValue(contentAlphaValue);
             }
-            ObservedState contentAlpha = (ObservedState) contentAlphaValue;
+            State contentAlpha = (State) contentAlphaValue;
             LocalProviders.provide(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
                     ComposableLambdas.remember(-1871546123,
                             new ProfileViewScreenKt$ProfileMomentPreviews$1(moments, onMomentsTap, contentAlpha),
@@ -229,10 +226,10 @@ public abstract class ProfileViewAdapterKt {
         }
         // A null scope means there is nothing to re-run. Otherwise the block calls this method
         // again with the original arguments and flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileViewScreenKt$ProfileMomentPreviews$2(moments, scrollState, onMomentsTap,
-                    changed);
+            restartScope.updateScope(new ProfileViewScreenKt$ProfileMomentPreviews$2(moments, scrollState, onMomentsTap,
+                    changed));
         }
     }
 
@@ -245,12 +242,12 @@ public abstract class ProfileViewAdapterKt {
             ScreenOptionsState optionsState, BannerState bannerState, Lambda2 intendedListCallbacksFactory,
             ProfilePagerViewModel pagerViewModel, FavoritesViewModel favoritesViewModel,
             ProfileAlertsViewModel alertsViewModel, ProfileOnboardingViewModel onboardingViewModel,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ProfilePagerViewModel pagerVm = pagerViewModel;
         FavoritesViewModel favoritesVm = favoritesViewModel;
         ProfileAlertsViewModel alertsVm = alertsViewModel;
         ProfileOnboardingViewModel onboardingVm = onboardingViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1105628743);
         int dirty;
         if ((changed & 6) == 0) {
@@ -259,10 +256,10 @@ public abstract class ProfileViewAdapterKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(initialPage) ? 32 : 16;
+            dirty |= composerImpl.changed(initialPage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(optionsState) ? 2048 : 1024;
@@ -295,9 +292,9 @@ public abstract class ProfileViewAdapterKt {
         // The mask 0x12492493 selects bit 0 plus the low bit of each of the ten fields. 306783378
         // (0x12492492) is the same pattern without bit 0, so the body is skipped only when every
         // field is marked "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // If bit 0 of changed is set and the defaults group is still valid, the previous
             // default values may be reused. The defaults group is then skipped and the arguments
             // are kept as passed. On a re-run those arguments are already the view models resolved
@@ -348,8 +345,8 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ProfilePagerViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     pagerVm = (ProfilePagerViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -366,8 +363,8 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(FavoritesViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     favoritesVm = (FavoritesViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 }
@@ -384,8 +381,8 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     alertsVm = (ProfileAlertsViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 }
@@ -402,8 +399,8 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ProfileOnboardingViewModel.class), host.getViewModelStore(),
                             null, extras, null, koinScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     onboardingVm = (ProfileOnboardingViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -417,7 +414,7 @@ public abstract class ProfileViewAdapterKt {
             // instance changes.
             Object chatScopeValue = composerImpl.rememberedValue();
             if (koinChanged || chatScopeValue == empty) {
-                chatScopeValue = KoinContainer.getOrCreateScope(koin, "chat_scope", new QualifierKey("chat_scope"));
+                chatScopeValue = KoinContainer.getOrCreateScope(koin, "chat_scope", new StringQualifier("chat_scope"));
                 composerImpl.updateRememberedValue(chatScopeValue);
             }
             DiScope chatScope = (DiScope) chatScopeValue;
@@ -425,7 +422,7 @@ public abstract class ProfileViewAdapterKt {
             // either view model therefore reaches this method.
             OnboardingUIModel onboarding = (OnboardingUIModel) onboardingVm.state.collectAsState(composerImpl)
                     .getValue();
-            ObservedState alertsState = alertsVm.state.collectAsState(composerImpl);
+            State alertsState = alertsVm.state.collectAsState(composerImpl);
             // The page-count lambda captures profileState, so it is rebuilt with profileState and
             // the count always follows the current list.
             boolean profileStateChanged = (dirty & 0xe) == 4;
@@ -547,24 +544,24 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
                 ProfileOnboardingKt.ProfileOnboardingOverlay(null, (Lambda0) onDismissValue, composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!CommonFunctions.areEqual(onboarding, OnboardingHidden.INSTANCE)) {
                     throw ComposeBranchErrors.create(1652416029, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1652423339);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The re-run lambda receives the resolved view models rather than the original
             // arguments. A later pass that skips default resolution therefore still has them.
-            restartScope.block = new ProfileViewAdapterKt$ProfilePagerAdapter$9(profileState, initialPage, enabled,
+            restartScope.updateScope(new ProfileViewAdapterKt$ProfilePagerAdapter$9(profileState, initialPage, enabled,
                     optionsState, bannerState, intendedListCallbacksFactory, pagerVm, favoritesVm, alertsVm,
-                    onboardingVm, changed, defaults);
+                    onboardingVm, changed, defaults));
         }
     }
 
@@ -572,10 +569,10 @@ public abstract class ProfileViewAdapterKt {
      * Horizontal pager for profile pages. It reports appearance on resume, forwards page changes
      * to pageUpdater, and runs an effect whenever the pager starts or stops moving.
      */
-    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.d pagerState, Lambda0 onViewAppear,
-            Function1 pageUpdater, Function1 pageChangeHandler, BannerState bannerState, UiModifier modifier,
-            Lambda4 pageContent, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.PagerState pagerState, Lambda0 onViewAppear,
+            Function1 pageUpdater, Function1 pageChangeHandler, BannerState bannerState, Modifier modifier,
+            Lambda4 pageContent, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1155891731);
         int dirty;
         if ((changed & 6) == 0) {
@@ -596,7 +593,7 @@ public abstract class ProfileViewAdapterKt {
             dirty |= composerImpl.changed(bannerState) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // A defaulted modifier is marked static (0x30000), because EmptyUiModifier is used every
         // time it is left out.
         if (modifierDefault != 0) {
@@ -609,7 +606,7 @@ public abstract class ProfileViewAdapterKt {
         }
         // 0x92493 covers bit 0 and the low bit of all seven fields. 599186 (0x92492) is the same
         // pattern without bit 0, which means every field is marked "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyUiModifier.INSTANCE;
             }
@@ -624,7 +621,7 @@ public abstract class ProfileViewAdapterKt {
             // Missing transition info counts as no transition.
             boolean inTransition = transitionInfo != null && transitionInfo.isActive();
             Object isPagerMovingValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // This is remembered with no key, so the moving state is derived on the first pass
             // only.
             if (isPagerMovingValue == empty) {
@@ -632,7 +629,7 @@ public abstract class ProfileViewAdapterKt {
                         new ProfilePagerScreenKt$ProfilePagerScreen$isPagerMoving$2$1(pagerState));
                 composerImpl.updateRememberedValue(isPagerMovingValue);
             }
-            ObservedState isPagerMoving = (ObservedState) isPagerMovingValue;
+            State isPagerMoving = (State) isPagerMovingValue;
             Boolean moving = (Boolean) isPagerMoving.getValue();
             // The moving effect is keyed on the moving flag, so it runs again each time the pager
             // starts or stops. It is rebuilt when the focus controller changes or when
@@ -677,10 +674,10 @@ public abstract class ProfileViewAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfilePagerScreenKt$ProfilePagerScreen$5(pagerState, onViewAppear, pageUpdater,
-                    pageChangeHandler, bannerState, currentModifier, pageContent, changed, defaults);
+            restartScope.updateScope(new ProfilePagerScreenKt$ProfilePagerScreen$5(pagerState, onViewAppear, pageUpdater,
+                    pageChangeHandler, bannerState, currentModifier, pageContent, changed, defaults));
         }
     }
 
@@ -691,8 +688,8 @@ public abstract class ProfileViewAdapterKt {
      * ProfileViewContext that is provided to everything composed below.
      */
     public static final void ProfileViewAdapter(DiScope scope, User me, boolean enabled,
-            androidx.compose.foundation.pager.d pagerState, int index, ScreenOptionsState optionsState,
-            Lambda2 callbacksFactory, BannerState bannerState, UiModifier modifier,
+            androidx.compose.foundation.pager.PagerState pagerState, int index, ScreenOptionsState optionsState,
+            Lambda2 callbacksFactory, BannerState bannerState, Modifier modifier,
             ProfileDetailViewModel detailViewModel, ProfilePhotosViewModel photosViewModel,
             ProfileControlsViewModel controlsViewModel, ShareAlbumControlViewModel shareAlbumControlViewModel,
             ProfilePhotosIndicatorViewModel photosIndicatorViewModel,
@@ -701,9 +698,9 @@ public abstract class ProfileViewAdapterKt {
             AddRemoveFavoritesViewModel addRemoveFavoritesViewModel,
             CreateFavoriteFolderViewModel createFavoriteFolderViewModel, UserViewModel userViewModel,
             BlockUserViewModel blockViewModel, SensitiveContentViewModel sensitiveContentViewModel,
-            ProfileMomentsViewModel momentsViewModel, UiComposer composer, int changed, int changed1, int changed2,
+            ProfileMomentsViewModel momentsViewModel, Composer composer, int changed, int changed1, int changed2,
             int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         ProfileDetailViewModel detailVm = detailViewModel;
         ProfilePhotosViewModel photosVm = photosViewModel;
         ProfileControlsViewModel controlsVm = controlsViewModel;
@@ -720,7 +717,7 @@ public abstract class ProfileViewAdapterKt {
         ProfileMomentsViewModel momentsVm = momentsViewModel;
         // me is dereferenced before anything else, so it must not be null.
         long userId = me.remoteId;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(711172172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -732,13 +729,13 @@ public abstract class ProfileViewAdapterKt {
             dirty |= composerImpl.changedInstance(me) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(pagerState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(index) ? 16384 : 8192;
+            dirty |= composerImpl.changed(index) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changed(optionsState) ? 131072 : 65536;
@@ -829,10 +826,10 @@ public abstract class ProfileViewAdapterKt {
         }
         // The body is skipped only if all three words mark every field "same": 306783378 for the
         // two full words and 146 for the three fields of changed2. Bit 0 must also be clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // When the previous defaults are reused, each defaulted view model's field is cleared
             // in its own word. Every later check of those fields then compares by instance.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1484,7 +1481,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(startEffect);
             }
             Effects.launchedEffect(composerImpl, (Lambda2) startEffect, UnitKey.INSTANCE);
-            ObservedState headerUiState = headerVm.getState().collectAsState(composerImpl);
+            State headerUiState = headerVm.getState().collectAsState(composerImpl);
             MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
             MutableObservedState headerCollapsedState = Effects.subscribeAsState(headerVm.isHeaderCollapsed,
@@ -1697,7 +1694,7 @@ public abstract class ProfileViewAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The re-run lambda receives the view models resolved here, so a later pass can reuse
             // them instead of resolving again.
@@ -1728,13 +1725,13 @@ public abstract class ProfileViewAdapterKt {
      * Placeholder page shown while a profile loads. Defaults bit 1 covers the modifier, bit 2
      * onClose, and bit 4 pagerInfo.
      */
-    public static final void ProfileViewLoadingScreen(UiModifier modifier, Lambda0 onClose,
-            ProfilePagerInfo pagerInfo, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfileViewLoadingScreen(Modifier modifier, Lambda0 onClose,
+            ProfilePagerInfo pagerInfo, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1107292807);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (6 in its field), because EmptyUiModifier is
             // always used.
@@ -1756,7 +1753,7 @@ public abstract class ProfileViewAdapterKt {
             // A defaulted pagerInfo always counts as "same" (128), because it is created below.
             dirty |= (defaults & 4) == 0 && composerImpl.changed(pagerInfo) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1764,7 +1761,7 @@ public abstract class ProfileViewAdapterKt {
                 if (modifierDefault != 0) {
                     currentModifier = EmptyUiModifier.INSTANCE;
                 }
-                EmptyMarker empty = ComposerDefaults.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (onCloseDefault != 0) {
                     Object onCloseValue = composerImpl.rememberedValue();
                     if (onCloseValue == empty) {
@@ -1828,10 +1825,10 @@ public abstract class ProfileViewAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$4(currentModifier,
-                    currentOnClose, currentPagerInfo, changed, defaults);
+            restartScope.updateScope(new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$4(currentModifier,
+                    currentOnClose, currentPagerInfo, changed, defaults));
         }
     }
 
@@ -1840,16 +1837,16 @@ public abstract class ProfileViewAdapterKt {
      * style, scroll state, banner, header actions, overflow items, moment previews, primary
      * action, page-change handler, secondary action, tertiary action and moments tap.
      */
-    public static final void ProfileViewScreen(UiModifier modifier, ScreenOptionsState optionsState,
+    public static final void ProfileViewScreen(Modifier modifier, ScreenOptionsState optionsState,
             NavigationHeaderStyle headerStyle, HeaderScrollState scrollState, BannerState bannerState,
             List headerActions, List overflowItems, List momentPreviews, Lambda0 primaryAction,
             Function1 pageChangeHandler, Lambda0 secondaryAction, Lambda0 tertiaryAction, Lambda0 onMomentsTap,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1542098664);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -1938,10 +1935,10 @@ public abstract class ProfileViewAdapterKt {
         Lambda0 currentMomentsTap = onMomentsTap;
         // The body is skipped only if all ten fields of dirty and all three fields of dirty1 are
         // marked "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            UiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -2021,7 +2018,7 @@ public abstract class ProfileViewAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composerImpl);
             FocusController focusController = (FocusController) composerImpl
                     .consume(CompositionLocals.LocalFocusController);
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
@@ -2029,7 +2026,7 @@ public abstract class ProfileViewAdapterKt {
             // ProfileViewLoadingScreen do. onBack comes from that context.
             Lambda0 onBack = ((ProfileViewContext) composerImpl
                     .consume(ProfileViewContextKt.LocalProfileViewContext)).onBack;
-            UiModifier screenModifier = TestTags.testTag(currentModifier.then(SizeModifiers.fillMaxSize),
+            Modifier screenModifier = TestTags.testTag(currentModifier.then(SizeModifiers.fillMaxSize),
                     "ProfileViewScreen");
             // The semantics block captures nothing, so a single instance is remembered once.
             Object semanticsValue = composerImpl.rememberedValue();
@@ -2037,20 +2034,20 @@ public abstract class ProfileViewAdapterKt {
                 semanticsValue = ProfileViewScreenKt$ProfileViewScreen$4$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(screenModifier, false,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(screenModifier, false,
                     (Function1) semanticsValue);
             // Emits a box layout node that hosts the screen content.
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             // The node records the compound key hash and the current local values, so they match
             // this position in the composition.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalValues();
-            UiModifier materializedModifier = CommonFunctions.materialize(composerImpl, semanticsModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = CommonFunctions.materialize(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             // A node is created only when inserting. On later passes the existing node is reused,
             // and the setters below update it.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -2075,16 +2072,16 @@ public abstract class ProfileViewAdapterKt {
                             composerImpl),
                     composerImpl, dirty << 6 & 0x380000 | (dirty >> 3 & 0xe | 0x30006030), 416);
             // This closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileViewScreenKt$ProfileViewScreen$6(currentModifier, currentOptions,
+            restartScope.updateScope(new ProfileViewScreenKt$ProfileViewScreen$6(currentModifier, currentOptions,
                     currentHeaderStyle, currentScrollState, currentBanner, currentHeaderActions, currentOverflowItems,
                     currentMomentPreviews, currentPrimaryAction, currentPageChangeHandler, currentSecondaryAction,
-                    currentTertiaryAction, currentMomentsTap, changed, changed1, defaults);
+                    currentTertiaryAction, currentMomentsTap, changed, changed1, defaults));
         }
     }
 
@@ -2095,12 +2092,12 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ShareAlbumsAdapter(User me, BannerState bannerState,
             ShareAlbumControlViewModel shareAlbumControlViewModel, ShareAlbumsViewModel shareAlbumsViewModel,
-            HintViewModel hintViewModel, CreateAlbumViewModel createAlbumViewModel, UiComposer composer, int changed,
+            HintViewModel hintViewModel, CreateAlbumViewModel createAlbumViewModel, Composer composer, int changed,
             int defaults) {
         ShareAlbumsViewModel shareAlbumsVm = shareAlbumsViewModel;
         HintViewModel hintVm = hintViewModel;
         CreateAlbumViewModel createAlbumVm = createAlbumViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(822252400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2129,9 +2126,9 @@ public abstract class ProfileViewAdapterKt {
         }
         // 0x12493 covers bit 0 and the low bit of the six fields. 74898 (0x12492) is the
         // all-"same" pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -2167,15 +2164,15 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     shareAlbumsVm = (ShareAlbumsViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     // The hint view model is resolved under a qualifier named for the share-drawer
                     // hint, so it serves that hint only.
-                    QualifierKey hintQualifier = CommonFunctions.named(DismissableHintId.ShareDrawer);
+                    StringQualifier hintQualifier = CommonFunctions.named(DismissableHintId.ShareDrawer);
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
@@ -2187,8 +2184,8 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     hintVm = (HintViewModel) viewModel;
                     dirty &= ~0xe000;
                 }
@@ -2205,21 +2202,21 @@ public abstract class ProfileViewAdapterKt {
                     ViewModelBase viewModel = AppUtils.resolveViewModel(
                             ClassRefs.factory.classOf(CreateAlbumViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     createAlbumVm = (CreateAlbumViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
             AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
-            ObservedState shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
+            State shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
             // The create-album modal state starts as an empty NullableValue, and its inner value
             // may be null.
-            ObservedState createAlbumModal = Effects.subscribeAsState(createAlbumVm.createAlbumModal.state,
+            State createAlbumModal = Effects.subscribeAsState(createAlbumVm.createAlbumModal.state,
                     new NullableValue(null), composerImpl, 0);
             // The drawer counts as hidden until the control view model first emits.
-            ObservedState drawerVisible = Effects.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
+            State drawerVisible = Effects.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
                     Boolean.FALSE, composerImpl, 48);
             // The grid spec comes from the window size. Compact gives 3 columns with spacing 8, a
             // width of at least 840 gives 6 columns with spacing 16, and anything between gives 4
@@ -2228,7 +2225,7 @@ public abstract class ProfileViewAdapterKt {
             // Grid columns and spacing depend on the window width.
             GridSpec gridSpec = WindowSizes.isCompact(windowSize) ? new GridSpec(3, 8.0F)
                     : windowSize.isWidthAtLeast(840) ? new GridSpec(6, 16.0F) : new GridSpec(4, 8.0F);
-            ObservedState hintState = hintVm.state.collectAsState(composerImpl);
+            State hintState = hintVm.state.collectAsState(composerImpl);
             // The drawer and its remembered callbacks exist only while it is visible, and each
             // branch has its own group so later slots stay aligned.
             if ((Boolean) drawerVisible.getValue()) {
@@ -2301,10 +2298,10 @@ public abstract class ProfileViewAdapterKt {
                         ComposableLambdas.remember(1287002828,
                                 new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl),
                         composerImpl, 12582912);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1525337522);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Errors are shown whether or not the drawer is visible.
             List errorSources = ListFactory.listOf(new ErrorSource[]{shareAlbumsVm, shareAlbumControlViewModel,
@@ -2364,10 +2361,10 @@ public abstract class ProfileViewAdapterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileViewAdapterKt$ShareAlbumsAdapter$13(me, bannerState,
-                    shareAlbumControlViewModel, shareAlbumsVm, hintVm, createAlbumVm, changed, defaults);
+            restartScope.updateScope(new ProfileViewAdapterKt$ShareAlbumsAdapter$13(me, bannerState,
+                    shareAlbumControlViewModel, shareAlbumsVm, hintVm, createAlbumVm, changed, defaults));
         }
     }
 
@@ -2377,8 +2374,8 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ShowFavoriteFoldersDrawerAdapter(ProfileHeaderViewModel profileHeaderViewModel,
             CreateFavoriteFolderViewModel createFavoriteFolderViewModel,
-            AddRemoveFavoritesViewModel addRemoveFavoritesViewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            AddRemoveFavoritesViewModel addRemoveFavoritesViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1648057039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2395,7 +2392,7 @@ public abstract class ProfileViewAdapterKt {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(addRemoveFavoritesViewModel)
                     : composerImpl.changedInstance(addRemoveFavoritesViewModel)) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The flag reads false until the first emission. The drawer is composed inside its own
             // Koin scope only while the flag is true, and leaves the composition when it turns
             // false.
@@ -2408,18 +2405,18 @@ public abstract class ProfileViewAdapterKt {
                                         createFavoriteFolderViewModel, profileHeaderViewModel),
                                 composerImpl),
                         composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1496876915);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$2(profileHeaderViewModel,
-                    createFavoriteFolderViewModel, addRemoveFavoritesViewModel, changed);
+            restartScope.updateScope(new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$2(profileHeaderViewModel,
+                    createFavoriteFolderViewModel, addRemoveFavoritesViewModel, changed));
         }
     }
 }

@@ -2,13 +2,12 @@ package com.daldario.screens.profile.view.ui
 
 import androidx.compose.foundation.pager.PagerState
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.User
 import unnamed.UserViewModel
 import com.daldario.viewmodels.account.modal.actions.block.ProfileBlockViewModel
@@ -31,15 +30,15 @@ import com.daldario.viewmodels.profile.view.photos.ProfilePhotosViewModel
  * flag values apart from the forced bit.
  */
 internal class ProfileViewAdapterLambda16(
-    private val chatScope: Scope2,
+    private val chatScope: Scope,
     private val targetUser: User,
     private val isPartnerProfile: Boolean,
     private val pagerState: PagerState,
     private val page: Int,
     private val scaffold: PaymentOptionState,
-    private val onReportTap: ComposableFunction,
+    private val onReportTap: Function2,
     private val inAppBannerHostState: InAppBanner,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val profileDetailViewModel: ProfileDetailViewModel,
     private val profilePhotosViewModel: ProfilePhotosViewModel,
     private val profileControlsViewModel: ProfileControlsViewModel,
@@ -59,7 +58,7 @@ internal class ProfileViewAdapterLambda16(
     private val changedThree: Int,
     private val defaultFlags: Int,
 ) : Lambda<Any?>(2),
-    ComposableFunction {
+    Function2 {
     // p1 must be a Composer and p2 a Number. Any other type throws ClassCastException before
     // ProfileViewAdapter is called.
     override fun invoke(

@@ -2,11 +2,11 @@ package com.daldario.screens.profile.view.ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas2
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.User
 
 internal class ProfileViewAdapterLambda3_1(
-    private val chatScope: Scope2,
+    private val chatScope: Scope,
     private val targetUser: User,
 ) : Lambda<Any?>(
         0,

@@ -12,7 +12,7 @@ import unnamed.GrantTrialItem
 import unnamed.HideItem
 import unnamed.LocationDebugItem
 import unnamed.BoostItem
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.NotesItem
 import unnamed.OpenChatAction
 import unnamed.OpenChatItem
@@ -21,7 +21,7 @@ import unnamed.ProfilePhotos
 import unnamed.ProfileViewContext
 import unnamed.ReportItem
 import unnamed.ShareAlbumItem
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.Navigator
 import unnamed.User
 

@@ -2,41 +2,41 @@ package com.daldario.screens.profile.view.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
 import unnamed.MiscHelpers;
 import unnamed.MiscUtils;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileViewCallbacks {
-    public final jn6 onGrantBoost;
-    public final jn6 onNotForMeTap;
-    public final jn6 onInterestedTap;
+    public final Function0 onGrantBoost;
+    public final Function0 onNotForMeTap;
+    public final Function0 onInterestedTap;
     public final Function1 onPhotoChange;
-    public final jn6 onWoofTap;
-    public final jn6 onFavoriteTap;
+    public final Function0 onWoofTap;
+    public final Function0 onFavoriteTap;
     public final Function1 onChatSubmit;
     public final Function1 onChatTextChange;
-    public final jn6 onAlbumTap;
-    public final jn6 onBlockTap;
-    public final jn6 onHideTap;
+    public final Function0 onAlbumTap;
+    public final Function0 onBlockTap;
+    public final Function0 onHideTap;
     public final Function1 onDeleteMomentTap;
     public final Function1 onMuteMomentTap;
     public final Function1 onMarkMomentView;
-    public final ComposableFunction onReportTap;
-    public final jn6 onMomentVideoVolumeToggle;
-    public final jn6 onDisableSensitiveContentTap;
+    public final Function2 onReportTap;
+    public final Function0 onMomentVideoVolumeToggle;
+    public final Function0 onDisableSensitiveContentTap;
     public final Function1 onSensitiveContentReveal;
     public final Function1 onSensitiveContentRevealEnd;
-    public final jn6 onHelperLinkTap;
-    public final jn6 onStartZooming;
-    public final jn6 onEndZooming;
+    public final Function0 onHelperLinkTap;
+    public final Function0 onStartZooming;
+    public final Function0 onEndZooming;
     public final Function1 onEmojiTap;
     public final Function1 onTapInElementTap;
     public final Function1 onTapInButtonTap;
-    public final jn6 onSwipeUpToMessage;
-    public final jn6 onComposerFocus;
-    public final jn6 onSwipeToExit;
+    public final Function0 onSwipeUpToMessage;
+    public final Function0 onComposerFocus;
+    public final Function0 onSwipeToExit;
 
     /**
      * Bit n of i, counting parameters from zero, marks parameter n as omitted. When a bit is set,
@@ -44,7 +44,7 @@ public final class ProfileViewCallbacks {
      * Example: i = 65536 | 8192 = 73728 gives onDisableSensitiveContentTap its stock default and
      * sets onMarkMomentView to null. Every other argument is kept as passed.
      */
-    public ProfileViewCallbacks(jn6 onGrantBoost, jn6 onNotForMeTap, jn6 onInterestedTap, Function1 onPhotoChange, jn6 onWoofTap, jn6 onFavoriteTap, Function1 onChatSubmit, Function1 onChatTextChange, jn6 onAlbumTap, jn6 onBlockTap, jn6 onHideTap, Function1 onDeleteMomentTap, Function1 onMuteMomentTap, Function1 onMarkMomentView, ComposableFunction onReportTap, jn6 onMomentVideoVolumeToggle, jn6 onDisableSensitiveContentTap, Function1 onSensitiveContentReveal, Function1 onSensitiveContentRevealEnd, jn6 onHelperLinkTap, jn6 onStartZooming, jn6 onEndZooming, Function1 onEmojiTap, Function1 onTapInElementTap, Function1 onTapInButtonTap, jn6 onSwipeUpToMessage, jn6 onComposerFocus, jn6 onSwipeToExit, int i) {
+    public ProfileViewCallbacks(Function0 onGrantBoost, Function0 onNotForMeTap, Function0 onInterestedTap, Function1 onPhotoChange, Function0 onWoofTap, Function0 onFavoriteTap, Function1 onChatSubmit, Function1 onChatTextChange, Function0 onAlbumTap, Function0 onBlockTap, Function0 onHideTap, Function1 onDeleteMomentTap, Function1 onMuteMomentTap, Function1 onMarkMomentView, Function2 onReportTap, Function0 onMomentVideoVolumeToggle, Function0 onDisableSensitiveContentTap, Function1 onSensitiveContentReveal, Function1 onSensitiveContentRevealEnd, Function0 onHelperLinkTap, Function0 onStartZooming, Function0 onEndZooming, Function1 onEmojiTap, Function1 onTapInElementTap, Function1 onTapInButtonTap, Function0 onSwipeUpToMessage, Function0 onComposerFocus, Function0 onSwipeToExit, int i) {
         // Defaults are applied before the null checks below. A null argument is therefore accepted
         // for these parameters only when its bit is set.
         onDisableSensitiveContentTap = (i & 65536) != 0 ? ProfileViewContext$Callbacks$1.INSTANCE : onDisableSensitiveContentTap;
@@ -146,7 +146,7 @@ public final class ProfileViewCallbacks {
         // Nullable fields add 0 when null instead of calling hashCode.
         int hashCode = (hashWithFunction + (function1 == null ? 0 : function1.hashCode())) * 31;
         int hashCode2 = (this.onReportTap.hashCode() + hashCode) * 31;
-        jn6 function0 = this.onMomentVideoVolumeToggle;
+        Function0 function0 = this.onMomentVideoVolumeToggle;
         int hashWithFunction2 = MiscHelpers.hashWithFunction(MiscUtils.hashObjectWithSeed(MiscUtils.hashObjectWithSeed(MiscUtils.hashObjectWithSeed(MiscHelpers.hashWithFunction(MiscHelpers.hashWithFunction(MiscUtils.hashObjectWithSeed((hashCode2 + (function0 == null ? 0 : function0.hashCode())) * 31, 31, this.onDisableSensitiveContentTap), 31, this.onSensitiveContentReveal), 31, this.onSensitiveContentRevealEnd), 31, this.onHelperLinkTap), 31, this.onStartZooming), 31, this.onEndZooming), 31, this.onEmojiTap);
         Function1 function12 = this.onTapInElementTap;
         int hashCode3 = (hashWithFunction2 + (function12 == null ? 0 : function12.hashCode())) * 31;

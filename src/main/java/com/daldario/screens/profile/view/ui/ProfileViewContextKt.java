@@ -8,8 +8,7 @@ import unnamed.ProfileViewContext;
 import unnamed.SharedElementKey;
 import unnamed.User;
 import unnamed.ValueMapper;
-import unnamed.dq6;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProfileViewContextKt {
     public static final ValueMapper localProfileViewContext = new ValueMapper(ProfileViewContextKt$LocalProfileViewContext$1.INSTANCE, (byte) 1);
@@ -19,21 +18,21 @@ public abstract class ProfileViewContextKt {
      * transition context is present, or when this profile's page is not the current one. A null
      * role throws NullPointerException.
      */
-    public static final SharedElementKey sharedElementKey(SharedElementRole sharedElementRole, r83 composer) {
+    public static final SharedElementKey sharedElementKey(SharedElementRole sharedElementRole, Composer composer) {
         sharedElementRole.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.E0(240307631);
-        String str = (String) composerImpl.n(SharedElementOriginHolder.origin);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(240307631);
+        String str = (String) composerImpl.consume(SharedElementOriginHolder.origin);
         SharedElementKey sharedElementKey = null;
-        if (str != null ? composerImpl.n(SharedTransitionLocals.localSharedTransitionContext) != null : false) {
-            ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.n(localProfileViewContext);
+        if (str != null ? composerImpl.consume(SharedTransitionLocals.localSharedTransitionContext) != null : false) {
+            ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.consume(localProfileViewContext);
             // A key is only produced while this profile is the page currently shown
             if (profileViewContext.page.currentPage.read() == profileViewContext.page.index) {
                 // The key combines the origin, the user's remoteId as text, and the role.
                 sharedElementKey = new SharedElementKey(str, String.valueOf(((User) profileViewContext.userProvider.invoke()).remoteId), sharedElementRole);
             }
         }
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
         return sharedElementKey;
     }
 }

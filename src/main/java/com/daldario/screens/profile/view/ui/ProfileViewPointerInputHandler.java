@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DragHandler;
 import unnamed.dwc;
-import unnamed.hmh;
+import kotlin.Unit;
 
 public final class ProfileViewPointerInputHandler implements PointerInputEventHandler {
     public final DragHandler onDrag;
@@ -18,11 +18,11 @@ public final class ProfileViewPointerInputHandler implements PointerInputEventHa
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(dwc pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(dwc pointerInputScope, Continuation continuation2) {
         DragHandler dragHandler = this.onDrag;
         Object result = u.e(pointerInputScope, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$1(dragHandler), null, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$2(dragHandler), continuation2, 5);
         // The suspension marker passes through unchanged so the caller waits. Any other result is
         // replaced by a fixed completion value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : hmh.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

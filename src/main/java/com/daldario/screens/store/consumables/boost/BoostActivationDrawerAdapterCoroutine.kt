@@ -39,7 +39,7 @@ internal class BoostActivationDrawerAdapterCoroutine(
         val observer = LambdaObserver<Unit>(
             onNext,
             onError,
-            onComplete,
+            onComplete, io.reactivex.internal.functions.Functions.emptyConsumer(),
         )
         alerts.subscribe(observer)
         // Adding the observer to the fragment's disposables ends the subscription when they are

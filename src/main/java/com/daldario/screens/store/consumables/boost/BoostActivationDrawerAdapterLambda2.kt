@@ -1,10 +1,9 @@
 package com.daldario.screens.store.consumables.boost
 
-import unnamed.NoArgAction
 
 internal class BoostActivationDrawerAdapterLambda2(
     private val fragment: BoostActivationDrawerFragment,
-) : NoArgAction {
+) : Function0 {
     /**
      * Activation goes through bundleViewModel, unlike the learn-more tap, which uses
      * boostViewModel.

@@ -1,13 +1,12 @@
 package com.daldario.screens.store.consumables.boost
 
-import unnamed.NoArgAction
 import unnamed.Navigator
 import unnamed.UrlDestination
 
 internal class BoostActivationDrawerAdapterLambda3(
     private val fragment: BoostActivationDrawerFragment,
     private val navigator: Navigator,
-) : NoArgAction {
+) : Function0 {
     override fun invoke(): Unit {
         // Records the tap before navigating away to the boost FAQ path.
         fragment.boostViewModel.onLearnMoreTap()

@@ -2,7 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal class BoostActivationDrawerAdapterLambda4(
     private val fragment: BoostActivationDrawerFragment,

@@ -5,25 +5,23 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.Spacer
 import com.daldario.screens.boost.component.BoostProfileImage
 import com.daldario.screens.bottomsheet.BottomSheetHeader
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnLayout
 import unnamed.ComposedModifiers
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactory
-import unnamed.NoArgAction
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ProfileImage
 import unnamed.SizeModifiers
 import unnamed.StringResources
-import unnamed.ThreeArgFunction
 
 internal class BoostActivationDrawerContentLambda1(
     private val profileImage: ProfileImage,
-    private val onLearnMoreUrlTap: NoArgAction,
-) : ThreeArgFunction {
+    private val onLearnMoreUrlTap: Function0,
+) : Function3 {
     override fun invoke(
         scope: Any?,
         composer: Any?,
@@ -35,14 +33,14 @@ internal class BoostActivationDrawerContentLambda1(
         // while 0, 1 or 17 give true.
         val hasChanged = (flags and 0x11) != 16
         val forceFlag = flags and 1
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // When the content is neither forced nor changed, skipToGroupEnd keeps the earlier output.
-        if (composerImpl.shouldExecute(forceFlag, hasChanged)) {
+        if (composerImpl.shouldExecute(hasChanged, forceFlag)) {
             val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
             val horizontalAlignment = Alignment.horizontal
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)
             // Emits the column node that holds the drawer's content.
             composerImpl.startReusableNode()
@@ -53,11 +51,11 @@ internal class BoostActivationDrawerContentLambda1(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.locals, locals)
-            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, compoundKeyHash)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compoundKeyHash)
             NodeUpdater.updateCompositeKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // The column stacks children in call order: image, header, then spacer. All three must
             // be emitted before endNode closes the node.
             BoostProfileImage(profileImage, null, composerImpl, 0, 2)

@@ -2,9 +2,8 @@ package com.daldario.screens.store.consumables.boost
 
 import unnamed.ArgumentTools
 import unnamed.BinaryFunction
-import unnamed.Composer
-import unnamed.Modifier2
-import unnamed.NoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 
 internal class BoostActivationDrawerContentLambda2(
@@ -12,9 +11,9 @@ internal class BoostActivationDrawerContentLambda2(
     private val availableCount: Int,
     private val isActivating: Boolean,
     private val profileImage: ProfileImage,
-    private val onActivateTap: NoArgAction,
-    private val onLearnMoreUrlTap: NoArgAction,
-    private val modifier: Modifier2,
+    private val onActivateTap: Function0,
+    private val onLearnMoreUrlTap: Function0,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultValue: Int,
 ) : BinaryFunction {

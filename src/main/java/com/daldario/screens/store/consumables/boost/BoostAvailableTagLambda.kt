@@ -3,10 +3,9 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostAvailableTag with its captured arguments. Only changed gains bit 0x1; changedDefault
@@ -28,11 +27,11 @@ internal class BoostAvailableTagLambda(
         BoostAvailableTag(
             modifier = modifier,
             availableBoosts = availableBoosts,
-            changed = ChangedFlags.update(changed or 0x1),
+            changed = updateChangedFlags(changed or 0x1),
             composer = composer,
             changedDefault = changedDefault
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
 }

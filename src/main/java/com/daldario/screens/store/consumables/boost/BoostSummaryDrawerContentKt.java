@@ -31,7 +31,7 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppThemeValues;
 import unnamed.ArrangementSpec;
 import unnamed.AttributionItemData;
@@ -55,13 +55,11 @@ import unnamed.ColorMath;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeSupport;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.CornerShapes;
 import unnamed.DrawStyleSpec;
 import unnamed.EffectLaunchers;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.FontFamilySpec;
@@ -75,15 +73,15 @@ import unnamed.LayoutKit;
 import unnamed.LineHeightStyleSpec;
 import unnamed.ListExtensions;
 import unnamed.LoadedWithSelection;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocaleListSpec;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NoForeground;
 import unnamed.NodeFactory;
 import unnamed.NodeKeyHashes;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.PainterResources;
@@ -93,9 +91,9 @@ import unnamed.PlatformSpanSpec;
 import unnamed.PlatformTextSpec;
 import unnamed.PriceFormatter;
 import unnamed.ProductsBundle;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShaderBrushSpec;
 import unnamed.ShadowSpec;
 import unnamed.ShimmerDefaults;
@@ -112,11 +110,11 @@ import unnamed.TextDecorationSpec;
 import unnamed.TextForeground;
 import unnamed.TextIndentSpec;
 import unnamed.TextMotionSpec;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocalKey;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodes;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**
@@ -133,9 +131,9 @@ public abstract class BoostSummaryDrawerContentKt {
      * to layerModifier. Because this reads and writes remembered slots, it must be called during
      * composition, in the same position each time.
      */
-    public static final UiModifier loadingShimmer(ComposerApi composer, UiModifier modifier) {
-        UiModifier shimmerModifier = c.a(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final Modifier loadingShimmer(Composer composer, Modifier modifier) {
+        Modifier shimmerModifier = c.a(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
+        Composer engine = (Composer) composer;
         Object remembered = engine.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = BoostSummaryDrawerContentKt$loadingShimmer$1$1.INSTANCE;
@@ -144,8 +142,8 @@ public abstract class BoostSummaryDrawerContentKt {
         return ComposeSupport.layerModifier(shimmerModifier, (Function1) remembered);
     }
 
-    public static final void AttributionItem(AttributionItemData item, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void AttributionItem(AttributionItemData item, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1112421253);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. The low two bits hold its
@@ -160,38 +158,38 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // (dirty & 3) != 2 is false only when bit 0 is clear and item is reported the same. For
         // example, dirty = 2 allows a skip, while dirty = 4 or dirty = 3 runs the body.
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ArrangementSpec centerArrangement = LayoutKit.centerArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, engine, 54);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             // When the engine is inserting, this is the first composition at this position and a
             // new layout node is created; on later passes the existing node is reused. The setters
             // then run in a fixed order: measure policy, local values, key hash, then modifier.
             engine.startReusableNode();
-            boolean inserting = engine.inserting;
+            boolean inserting = engine.getInserting();
             NodeFactory nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalValues = NodeSetters.LOCAL_VALUES;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(engine, setLocalValues, localValues);
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(engine, setKeyHash, keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(engine, setModifier, columnModifier);
             String value = item.value;
             BoostAttributionItemLabel label = item.label;
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
-            TextStyleSpec baseStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
+            TextStyle baseStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
             SpanStyleSpec baseSpan = baseStyle.spanStyle;
             BrushSpec accentBrush = ((AppThemeValues) engine.consume(themeKey)).brushes.accent;
             // Copy of the headline style with its foreground replaced by the accent brush
@@ -245,13 +243,13 @@ public abstract class BoostSummaryDrawerContentKt {
             ParagraphStyleSpec paragraphStyle = new ParagraphStyleSpec(textAlign, textDirection, lineHeight, textIndent,
                     platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
             TextComposables.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(centerArrangement, Alignments.centerVertically, engine, 54);
-            int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap rowLocalValues = engine.currentLocalValues();
-            UiModifier rowModifier = ModifierMaterializer.materialize(engine, modifierBase);
+                    new TextStyle(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(centerArrangement, Alignment.Companion.getCenterVertically(), engine, 54);
+            int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap rowLocalValues = engine.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
@@ -261,7 +259,7 @@ public abstract class BoostSummaryDrawerContentKt {
             NodeKeyHashes.applyKeyHash(rowKeyHash, engine, setKeyHash, engine);
             NodeUpdater.set(engine, setModifier, rowModifier);
             // The icon is a 16dp square.
-            UiModifier iconModifier = SizeModifiers.squareSize(modifierBase, 16.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(modifierBase, 16.0F);
             Painter icon = item.icon;
             int descriptionRes;
             // The icon's content description and the visible label use the same resource for each
@@ -309,16 +307,16 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 0, 0, 131070);
             // The first end closes the row node and the second closes the column node opened at
             // the top, matching the two startReusableNode calls.
-            engine.end(true);
-            engine.end(true);
+            engine.endNode();
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
         // A null scope means the body read nothing that can invalidate it. Otherwise the update
         // block re-invokes this composable with the same item and flags.
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$AttributionItem$2(item, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$AttributionItem$2(item, changed));
         }
     }
 
@@ -326,9 +324,9 @@ public abstract class BoostSummaryDrawerContentKt {
      * Shows a column holding the grid of present counts, module spacing, and then a title and
      * message chosen by whether any count is present.
      */
-    public static final void BoostSummary(BoostCounts counts, UiModifier modifier, ComposerApi composer, int changed,
+    public static final void BoostSummary(BoostCounts counts, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1759471013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,7 +335,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked 0x30 in its slot. With both state bits set, it never
             // counts as changed. The EmptyModifier default is only filled in inside the body, and
@@ -352,27 +350,27 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // 0x13 covers bit 0 and the "same" bits of the two slots. 18 (0x12) means both counts and
         // modifier are reported the same.
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, currentModifier);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, currentModifier);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Integer lookCount = counts.lookCount;
             Integer woofCount = counts.woofCount;
             Integer unlockCount = counts.unlockCount;
@@ -396,17 +394,17 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine.startReplaceGroup(-984815173);
                     value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.end(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1548701567);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             if (woofCount != null) {
                 engine.startReplaceGroup(-1548663406);
@@ -418,17 +416,17 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine.startReplaceGroup(-984815173);
                     value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.end(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1548402975);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             if (unlockCount != null) {
                 engine.startReplaceGroup(-1548362644);
@@ -440,17 +438,17 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine.startReplaceGroup(-984815173);
                     value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.end(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1548096447);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             if (messagesCount != null) {
                 engine.startReplaceGroup(-1548058069);
@@ -462,20 +460,20 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine.startReplaceGroup(-984815173);
                     value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.end(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-1547790911);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             List items = builder.build();
-            engine.end(false);
+            engine.endReplaceGroup();
             // The grid is drawn even for an empty list, which gives an empty row.
             BoostSummaryGrid(items, engine, 0);
             AtomSpacerKt.ModuleSpacer(SpacingRoles$Module.Regular, engine, 6);
@@ -494,20 +492,20 @@ public abstract class BoostSummaryDrawerContentKt {
                 String message = resources.getString(R.string.boost_ready_for_more_message);
                 pair = new Pair<>(title, message);
             }
-            engine.end(false);
+            engine.endReplaceGroup();
             BoostSummaryTexts((String) pair.component1(), (String) pair.component2(), engine, 0);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummary$2(counts, currentModifier, changed, defaults);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummary$2(counts, currentModifier, changed, defaults));
         }
     }
 
-    public static final void BoostSummaryGrid(List items, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void BoostSummaryGrid(List items, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(994949087);
         int dirty;
         if ((changed & 6) == 0) {
@@ -515,31 +513,31 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // More than three items go into two columns, otherwise one row. BoostSummary builds at
             // most four items, so only all four counts present gives columns: Looks and Unlocks
             // beside Woofs and Chats.
             if (items.size() > 3) {
                 engine.startReplaceGroup(959060504);
                 DoubleColumn(items, engine, dirty & 0xe);
-                engine.end(false);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(959109019);
                 SingleRow(items, engine, dirty & 0xe);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryGrid$1(items, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryGrid$1(items, changed));
         }
     }
 
     public static final void BoostSummaryDrawer(BoostSummaryUiModel uiModel, VoidCallback onPrimaryButtonPressed,
-            VoidCallback onSecondaryButtonPressed, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+            VoidCallback onSecondaryButtonPressed, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-405829750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +554,7 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // 0x93 covers bit 0 and the "same" bits of the three slots. 146 (0x92) means uiModel and
         // both callbacks are reported the same.
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BoostCounts counts = uiModel.counts;
             String primaryButtonText = uiModel.primaryButtonText;
             boolean primaryButtonEnabled = uiModel.primaryButtonEnabled;
@@ -580,15 +578,15 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryDrawer$2(uiModel, onPrimaryButtonPressed,
-                    onSecondaryButtonPressed, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryDrawer$2(uiModel, onPrimaryButtonPressed,
+                    onSecondaryButtonPressed, changed));
         }
     }
 
-    public static final void BoostSummaryTexts(String title, String message, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void BoostSummaryTexts(String title, String message, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(2051594357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -599,57 +597,57 @@ public abstract class BoostSummaryDrawerContentKt {
         // message owns slot 1 (0x30); it is compared here only when the caller did not report its
         // state.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (engine.changed(message) ? 32 : 16) : dirty;
-        if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        if (engine.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
-            TextStyleSpec titleStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
+            TextStyle titleStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     titleStyle, engine, dirtyAll & 0xe, 0, 130046);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, engine, 6);
-            TextStyleSpec messageStyle = ((AppThemeValues) engine.consume(themeKey)).typography.body.large;
+            TextStyle messageStyle = ((AppThemeValues) engine.consume(themeKey)).typography.body.large;
             // message's slot is shifted down three bits into slot 0, since it is the first
             // argument of its own text call.
             TextComposables.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, messageStyle, engine, dirtyAll >> 3 & 0xe, 0, 130046);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryTexts$2(title, message, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryTexts$2(title, message, changed));
         }
     }
 
-    public static final void BoostAvailableTag(UiModifier modifier, int count, int changed, ComposerApi composer,
+    public static final void BoostAvailableTag(Modifier modifier, int count, int changed, Composer composer,
             int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1933619192);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (engine.changedInt(count) ? 4 : 2) | changed;
+            dirty = (engine.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -659,57 +657,57 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             currentModifier = modifier;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier boxModifier = ModifierMaterializer.materialize(engine, currentModifier);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(engine, currentModifier);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, boxModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // count both selects the plural form and fills the format argument, so one number
             // drives both the wording and the digits.
             TagKt.TagContent(StringResources.pluralStringResource(R.plurals.app_other_available_body_pluralized, count,
                     new Object[]{count}, engine), null, 0L, null, 0L, 0L, false, null, null, null, null, engine,
                     12582912, 0, 1918);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostAvailableTag$2(count, changed, defaults,
-                    currentModifier);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostAvailableTag$2(count, changed, defaults,
+                    currentModifier));
         }
     }
 
     public static final void BoostActivationDrawer(boolean canActivate, int boostCount, boolean isActivating,
             BoostActivationModel model, VoidCallback onActivatePressed, VoidCallback onContentAction,
-            UiModifier modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1412357644);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (engine.changedBoolean(canActivate) ? 4 : 2) | changed;
+            dirty = (engine.changed(canActivate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.changedInt(boostCount) ? 32 : 16;
+            dirty |= engine.changed(boostCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.changedBoolean(isActivating) ? 256 : 128;
+            dirty |= engine.changed(isActivating) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= engine.changedInstance(model) ? 2048 : 1024;
@@ -721,7 +719,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty |= engine.changedInstance(onContentAction) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             currentModifier = modifier;
@@ -734,7 +732,7 @@ public abstract class BoostSummaryDrawerContentKt {
         // The mask 0x92493 keeps bit 0 and the "same" bit of all seven parameter slots. 599186 is
         // 0x92492, so the body may be skipped only when recomposition is not forced and every
         // parameter, the modifier included, is reported the same.
-        if (engine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (engine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -765,18 +763,18 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostActivationDrawerContentKt$BoostActivationDrawer$2(canActivate, boostCount,
-                    isActivating, model, onActivatePressed, onContentAction, currentModifier, changed, defaults);
+            scope.updateScope(new BoostActivationDrawerContentKt$BoostActivationDrawer$2(canActivate, boostCount,
+                    isActivating, model, onActivatePressed, onContentAction, currentModifier, changed, defaults));
         }
     }
 
     public static final void BoostBundleDrawer(BundleState state, BundleListingState bundleListingState,
             Locale currentLocale, Function1 onBundleSelected, Function1 onPurchaseButtonPressed,
-            VoidCallback onActivationButtonPressed, VoidCallback onShowBundleInfoPressed, ComposerApi composer,
+            VoidCallback onActivationButtonPressed, VoidCallback onShowBundleInfoPressed, Composer composer,
             int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-826883814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -805,7 +803,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 : dirty;
         // Same seven-slot test as in BoostActivationDrawer, here over state, bundleListingState,
         // currentLocale and the four callbacks.
-        if (engine.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (engine.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             LoadedWithSelection loadedWithSelection;
             // Any state other than LoadedWithSelection counts as not loaded. In that case there is
             // no bundle, the index is 0 and canActivate is false.
@@ -846,14 +844,14 @@ public abstract class BoostSummaryDrawerContentKt {
             // getAvailableCount(), for example 3.
             if (state.getAvailableCount() == 0) {
                 engine.startReplaceGroup(-2057528093);
-                engine.end(false);
+                engine.endReplaceGroup();
                 activationText = null;
             } else {
                 engine.startReplaceGroup(-66371111);
                 activationText = StringResources.formatStringResource(
                         R.string.app_modal_boost_bundles_activate_one_button,
                         new Object[]{state.getAvailableCount()}, engine);
-                engine.end(false);
+                engine.endReplaceGroup();
             }
             boolean purchaseUnavailable;
             // Purchase is marked unavailable when nothing is loaded or the listing is
@@ -872,7 +870,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 locked = true;
             }
             Object rememberedState = engine.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedState == empty) {
                 // readyState starts false and is created once while this drawer stays in
                 // composition. It is read below and passed to ActionButtonDrawer.
@@ -887,7 +885,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             // With UnitValue.INSTANCE as the key, the effect runs once while the drawer stays in
             // composition. Its block is remembered once and holds readyState.
-            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
             // Without a product, the purchase text gets a quantity of 0 and an empty price.
             String purchaseText = StringResources.formatStringResource(
                     R.string.app_modal_boost_bundles_buy_x_for_y_button,
@@ -934,19 +932,19 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostBundleDrawerContentKt$BoostBundleDrawer$4(state, bundleListingState,
+            scope.updateScope(new BoostBundleDrawerContentKt$BoostBundleDrawer$4(state, bundleListingState,
                     currentLocale, onBundleSelected, onPurchaseButtonPressed, onActivationButtonPressed,
-                    onShowBundleInfoPressed, changed);
+                    onShowBundleInfoPressed, changed));
         }
     }
 
     /**
      * Splits items by position into two centred columns with a 40dp gap between them.
      */
-    public static final void DoubleColumn(List items, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void DoubleColumn(List items, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-901358339);
         int dirty;
         if ((changed & 6) == 0) {
@@ -954,25 +952,25 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignments.centerVertically,
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, rowModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Iterable iterable = (Iterable) items;
             // Items at even positions go to the first column, odd positions to the second
             ArrayList evenItems = new ArrayList<>();
@@ -1008,19 +1006,19 @@ public abstract class BoostSummaryDrawerContentKt {
                 oddIndex = nextIndex;
             }
             ItemsColumn(oddItems, 0.0F, engine, 0, 2);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$DoubleColumn$2(items, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$DoubleColumn$2(items, changed));
         }
     }
 
     public static final void HandlePurchaseAndActivationChanges(ComposeBottomDrawerFragment fragment,
-            BundleListingState state, ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+            BundleListingState state, Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1838971614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1031,7 +1029,7 @@ public abstract class BoostSummaryDrawerContentKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 32 : 16;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // changedInstance(fragment) is always evaluated, for the same slot-order reason.
             // (dirty & 0x70) == 32 means the caller reported state as different. If instead the
             // 0x40 bit is set, state is compared by identity here.
@@ -1049,15 +1047,15 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$2(fragment, state, changed);
+            scope.updateScope(new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$2(fragment, state, changed));
         }
     }
 
-    public static final void ItemsColumn(List items, float spacing, ComposerApi composer, int changed,
+    public static final void ItemsColumn(List items, float spacing, Composer composer, int changed,
             int defaults) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1435235892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,38 +1066,38 @@ public abstract class BoostSummaryDrawerContentKt {
         if ((changed & 0x30) == 0) {
             // A defaulted spacing is never compared and is marked 16, which means "same", so it
             // alone cannot make the body run.
-            dirty |= (defaults & 2) == 0 && engine.changedFloat(spacing) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && engine.changed(spacing) ? 32 : 16;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             engine.startDefaults();
             // On a forced pass (bit 0 set) while the defaults are still valid, the defaults group
             // is skipped and spacing keeps the value passed in. The restart block below passes the
             // spacing resolved on the earlier run, so a defaulted call keeps 12.0F.
-            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
                 engine.skipToGroupEnd();
             } else if ((defaults & 2) != 0) {
                 // 12.0F is the gap between items when bit 2 of defaults marks spacing as omitted.
                 spacing = 12.0F;
             }
             engine.endDefaults();
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             engine.startReplaceGroup(-861570888);
             int index = 0;
             for (Object element : items) {
@@ -1115,121 +1113,121 @@ public abstract class BoostSummaryDrawerContentKt {
                 if (index != 0) {
                     engine.startReplaceGroup(762006625);
                     SpacerComposables.spacer(engine, SizeModifiers.height(modifierBase, spacing));
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(762078700);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 }
                 AttributionItem(item, engine, Painter.$stable);
                 index = nextIndex;
             }
-            engine.end(false);
-            engine.end(true);
+            engine.endReplaceGroup();
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // spacing here is the value after defaulting, so a restart of a defaulted call passes
             // 12.0F.
-            scope.updateBlock = new BoostSummaryDrawerContentKt$ItemsColumn$2(spacing, items, changed, defaults);
+            scope.updateScope(new BoostSummaryDrawerContentKt$ItemsColumn$2(spacing, items, changed, defaults));
         }
     }
 
-    public static final void PlaceHolderColumn(ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void PlaceHolderColumn(Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-929204319);
         // With no parameters, any nonzero changed makes the body run, while 0 allows a skip.
-        if (engine.shouldExecute(changed & 1, changed != 0)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        if (engine.shouldExecute(changed != 0, changed & 1)) {
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two placeholder items stacked with Cozy spacing.
             PlaceHolderItem(engine, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
             PlaceHolderItem(engine, 0);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$PlaceHolderColumn$2(changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$PlaceHolderColumn$2(changed));
         }
     }
 
-    public static final void PlaceHolderItem(ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void PlaceHolderItem(Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(1807771422);
-        if (engine.shouldExecute(changed & 1, changed != 0)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        if (engine.shouldExecute(changed != 0, changed & 1)) {
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.centerArrangement, centerHorizontally,
                     engine, 54);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
-            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two shimmer bars, 64×24 above 56×12, separated by Cozy spacing.
             BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 64.0F, 24.0F)), engine, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
             BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 56.0F, 12.0F)), engine, 0);
-            engine.end(true);
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$PlaceHolderItem$2(changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$PlaceHolderItem$2(changed));
         }
     }
 
-    public static final void BoostSummaryLoadingPlaceHolder(ComposerApi composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void BoostSummaryLoadingPlaceHolder(Composer composer, int changed) {
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1447820018);
-        if (engine.shouldExecute(changed & 1, changed != 0)) {
+        if (engine.shouldExecute(changed != 0, changed & 1)) {
             // The placeholder content is wrapped in ShimmerTheme with the default shimmer
             // settings.
             PlaceholderKt.ShimmerTheme(ShimmerDefaults.DEFAULT, BoostSummaryPlaceholderLambdas.CONTENT, engine, 54);
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryLoadingPlaceHolder$1(changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryLoadingPlaceHolder$1(changed));
         }
     }
 
-    public static final void SingleRow(List items, ComposerApi composer, int changed) {
-        NodeSetter setModifier = NodeSetters.MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
-        NodeSetter setLocalValues = NodeSetters.LOCAL_VALUES;
-        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
-        ComposerEngine engine = (ComposerEngine) composer;
+    public static final void SingleRow(List items, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1941704116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1237,16 +1235,16 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignments.centerVertically,
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
-            int keyHash = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localValues = engine.currentLocalValues();
-            UiModifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
+            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
             engine.startReusableNode();
-            boolean inserting = engine.inserting;
+            boolean inserting = engine.getInserting();
             NodeFactory nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
@@ -1270,13 +1268,13 @@ public abstract class BoostSummaryDrawerContentKt {
                 // Each item gets its own row node, with start arrangement and top alignment. The
                 // end(true) at the bottom of the loop closes it after the optional spacer, so the
                 // spacer sits inside that item's row.
-                RowPolicy itemRowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.top, engine,
+                MeasurePolicy itemRowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignment.Companion.getTop(), engine,
                         0);
-                int itemKeyHash = Long.hashCode(engine.compoundKeyHash);
-                LocalValuesMap itemLocalValues = engine.currentLocalValues();
-                UiModifier itemModifier = ModifierMaterializer.materialize(engine, modifierBase);
+                int itemKeyHash = Long.hashCode(engine.getCompoundKeyHash());
+                CompositionLocalMap itemLocalValues = engine.getCurrentCompositionLocalMap();
+                Modifier itemModifier = ModifierMaterializer.materialize(engine, modifierBase);
                 engine.startReusableNode();
-                if (engine.inserting) {
+                if (engine.getInserting()) {
                     engine.createNode(nodeFactory);
                 } else {
                     engine.useNode();
@@ -1292,22 +1290,22 @@ public abstract class BoostSummaryDrawerContentKt {
                 if (index != items.size() - 1) {
                     engine.startReplaceGroup(-334386160);
                     SpacerComposables.spacer(engine, SizeModifiers.width(modifierBase, 40.0F));
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 } else {
                     engine.startReplaceGroup(-334272762);
-                    engine.end(false);
+                    engine.endReplaceGroup();
                 }
-                engine.end(true);
+                engine.endNode();
                 index = nextIndex;
             }
-            engine.end(false);
-            engine.end(true);
+            engine.endReplaceGroup();
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoostSummaryDrawerContentKt$SingleRow$2(items, changed);
+            scope.updateScope(new BoostSummaryDrawerContentKt$SingleRow$2(items, changed));
         }
     }
 

@@ -6,22 +6,21 @@ import com.daldario.screens.boost.design.component.avatar.BoostAvatars
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BoostSummaryDrawerState
 import unnamed.BoostSummaryStats
 import unnamed.BoxLayout
-import unnamed.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ColumnScope
 import unnamed.ComposeStatics
 import unnamed.ComposeUtil
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.DrawModifiers
-import unnamed.EmptyResult
 import unnamed.ModifierCompanion
 import unnamed.ModifierMaterializer
-import unnamed.NodeFactories
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.SizeModifiers
 import unnamed.TernaryFunction
 import unnamed.Updater
@@ -41,22 +40,22 @@ internal class BoostSummaryDrawerLambda1(
         p3: Any?,
     ): Any? {
         p1 as ColumnScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = (p3 as Number).toInt()
         // The body runs unless bit 0x10 is set while bit 0x1 is clear; otherwise the group is
         // skipped to its end.
         val shouldRun = (changedFlags and 0x11) != 16
-        if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changedFlags and 1)) {
             // Outer box: optional boost tag over a column with avatars and summary
-            val boxAlignment = Alignments.boxAlignment
+            val boxAlignment = Alignment.boxAlignment
             val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val emptyModifier = ModifierCompanion.INSTANCE
             val boxModifier = ModifierMaterializer.materialize(composer, emptyModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val nodeFactory = NodeFactories.layoutNode
+            val nodeFactory = ComposeUiNode.Constructor
             // A node is created on first composition and reused afterwards; the setters below then
             // write into that current node.
             if (inserting) {
@@ -80,7 +79,7 @@ internal class BoostSummaryDrawerLambda1(
                 // Each branch opens a group with its own key, even the empty one, so switching
                 // branches swaps whole groups instead of mixing their contents.
                 composer.startReplaceGroup(-403816494)
-                val tagModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.badgeAlignment)
+                val tagModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.badgeAlignment)
                 BoostAvailableTag(
                     modifier = tagModifier,
                     availableBoosts = state.availableBoosts!!,
@@ -88,21 +87,21 @@ internal class BoostSummaryDrawerLambda1(
                     composer = composer,
                     changedDefault = 0x0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-403626743)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
 
             val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val columnPolicy = ColumnLayout.measurePolicy(
                 Arrangements.columnArrangement,
-                Alignments.columnAlignment,
+                Alignment.columnAlignment,
                 composer,
                 48
             )
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val materializedColumn = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -127,13 +126,13 @@ internal class BoostSummaryDrawerLambda1(
                     changed = 0x0,
                     changedDefault = 0x2
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1496575130)
                 // Stats not loaded yet: placeholder box with a summary built from fixed values
                 val placeholderPolicy = BoxLayout.measurePolicy(boxAlignment, false)
                 val placeholderKeyHash = composer.compoundKeyHash.hashCode()
-                val placeholderLocalMap = composer.currentLocalMap()
+                val placeholderLocalMap = composer.currentCompositionLocalMap
                 val placeholderModifier = ModifierMaterializer.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -162,17 +161,17 @@ internal class BoostSummaryDrawerLambda1(
                 )
                 // Closes the placeholder box node, then its replace group; swapping these would
                 // unbalance the groups.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // Closes the column node, then the outer box node, in reverse order of the two
             // startReusableNode calls.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
 

@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.BinaryFunction
 import unnamed.BoostSummaryDrawerState
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostSummaryDrawer with the captured state and both tap actions; changed gains bit 0x1
@@ -31,8 +30,8 @@ internal class BoostSummaryDrawerLambda2(
             onFirstButtonTap = onFirstButtonTap,
             onSecondButtonTap = onSecondButtonTap,
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

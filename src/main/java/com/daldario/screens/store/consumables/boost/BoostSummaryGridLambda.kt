@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
 import unnamed.BoostSummaryItem
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostSummaryGrid with the captured items and flags with bit 0x1 set; the Int argument is
@@ -26,9 +25,9 @@ internal class BoostSummaryGridLambda(
         BoostSummaryGrid(
             items = items,
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
 }

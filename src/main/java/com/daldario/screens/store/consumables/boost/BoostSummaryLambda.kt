@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
 import unnamed.BoostSummaryStats
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostSummary with the captured summary and modifier. Only changed gains bit 0x1;
@@ -30,9 +29,9 @@ internal class BoostSummaryLambda(
             summary = summary,
             modifier = modifier,
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1),
+            changed = updateChangedFlags(changed or 0x1),
             changedDefault = changedDefault
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

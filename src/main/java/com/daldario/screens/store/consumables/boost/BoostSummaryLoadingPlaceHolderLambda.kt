@@ -3,9 +3,8 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostSummaryLoadingPlaceHolder with the captured flags plus bit 0x1; the Int argument is
@@ -21,8 +20,8 @@ internal class BoostSummaryLoadingPlaceHolderLambda(
     ): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()
-        BoostSummaryLoadingPlaceHolder(composer = composer, changed = ChangedFlags.update(changed or 0x1))
-        return EmptyResult.INSTANCE
+        BoostSummaryLoadingPlaceHolder(composer = composer, changed = updateChangedFlags(changed or 0x1))
+        return Unit
     }
 
 }

@@ -3,9 +3,8 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns BoostSummaryTexts with the captured title and message; changed gains bit 0x1, and the Int
@@ -27,9 +26,9 @@ internal class BoostSummaryTextsLambda(
             title = title,
             message = message,
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
 

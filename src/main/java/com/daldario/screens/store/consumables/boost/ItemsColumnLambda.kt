@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
 import unnamed.BoostSummaryItem
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns ItemsColumn; the captured spacing becomes horizontalSpacing. Only changed gains bit 0x1,
@@ -29,9 +28,9 @@ internal class ItemsColumnLambda(
             items = items,
             horizontalSpacing = spacing,
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1),
+            changed = updateChangedFlags(changed or 0x1),
             changedDefault = changedDefault
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

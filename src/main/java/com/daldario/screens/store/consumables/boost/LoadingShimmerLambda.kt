@@ -6,7 +6,6 @@ import unnamed.Color
 import unnamed.ComposeStatics
 import unnamed.DrawDefaults
 import unnamed.DrawScope
-import unnamed.EmptyResult
 import unnamed.Lists
 
 /**
@@ -31,6 +30,6 @@ internal object LoadingShimmerLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             14
         )
         DrawDefaults.drawRect(scope, brush, 0L, 0L, 0.0f, null, 0, 126)
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

@@ -3,9 +3,8 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns PlaceHolderColumn with the captured flags plus bit 0x1; the Int argument is cast but
@@ -23,9 +22,9 @@ internal class PlaceHolderColumnLambda(
         (p2 as Number).toInt()
         PlaceHolderColumn(
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
 }

@@ -3,9 +3,8 @@ package com.daldario.screens.store.consumables.boost
 import kotlin.jvm.internal.Lambda
 
 import unnamed.BinaryFunction
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.EmptyResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns PlaceHolderItem with the captured flags plus bit 0x1; the Int argument is cast but
@@ -23,8 +22,8 @@ internal class PlaceHolderItemLambda(
         (p2 as Number).toInt()
         PlaceHolderItem(
             composer = composer,
-            changed = ChangedFlags.update(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

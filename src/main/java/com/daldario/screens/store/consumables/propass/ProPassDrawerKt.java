@@ -16,27 +16,26 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ColumnLayout;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
@@ -52,7 +51,7 @@ public abstract class ProPassDrawerKt {
      */
     public static final void HeightConsistencySpacer(final List<? extends ProPassDrawerPage> pages, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-503798904);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(pages) ? 4 : 2) | changed;
@@ -61,17 +60,17 @@ public abstract class ProPassDrawerKt {
         }
         // With a single parameter, mask 3 is enough. The body is skipped only when pages is
         // unchanged and no forced run was requested.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every page is laid out invisibly in one box, so the box takes the height of the tallest page.
-            Modifier3 hiddenModifier = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
-            BoxLayoutPolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, hiddenModifier);
+            Modifier hiddenModifier = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
+            BoxLayoutPolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, hiddenModifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -89,14 +88,14 @@ public abstract class ProPassDrawerKt {
                 // works out its own change state.
                 ProPassPage(it.next(), null, composerImpl, 0, 2);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProPassDrawerKt$HeightConsistencySpacer$2(pages, changed);
+            scope.updateScope(new ProPassDrawerKt$HeightConsistencySpacer$2(pages, changed));
         }
     }
 
@@ -104,8 +103,8 @@ public abstract class ProPassDrawerKt {
      * Slots follow the declared order, not this Java order: title 0, onClick 1, onIntroClick 2,
      * enabled 3, loading 4, modifier 5. Read the flags by slot.
      */
-    public static final void ProPassDrawer(int changed, int defaults, Composer composer, Function0 onClick, Function0 onIntroClick, Modifier3 modifier, String title, boolean enabled, boolean loading) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProPassDrawer(int changed, int defaults, Composer composer, Function0 onClick, Function0 onIntroClick, Modifier modifier, String title, boolean enabled, boolean loading) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(812427684);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -115,10 +114,10 @@ public abstract class ProPassDrawerKt {
             dirty |= composerImpl.changedInstance(onIntroClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 16384 : 8192;
+            dirty |= composerImpl.changed(loading) ? 16384 : 8192;
         }
         // Bit 32 of defaults means modifier was omitted. 196608 sets slot 5 to static.
         if ((defaults & 32) != 0) {
@@ -128,7 +127,7 @@ public abstract class ProPassDrawerKt {
         }
         // 74899 is bit 0 plus the low bit of all six slots. 74898 means all six are unchanged and
         // no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 32) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -143,19 +142,19 @@ public abstract class ProPassDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProPassDrawerKt$ProPassDrawer$1(changed, defaults, onClick, onIntroClick, modifier, title, enabled, loading);
+            scope.updateScope(new ProPassDrawerKt$ProPassDrawer$1(changed, defaults, onClick, onIntroClick, modifier, title, enabled, loading));
         }
     }
 
     /**
      * page is compared by ordinal, so only the enum constant matters for change tracking.
      */
-    public static final void ProPassPage(final ProPassDrawerPage page, Modifier3 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ProPassPage(final ProPassDrawerPage page, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(421173777);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(page.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(page.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -164,19 +163,19 @@ public abstract class ProPassDrawerKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(modifier);
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Center, Alignment.CenterHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(modifier);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -227,13 +226,13 @@ public abstract class ProPassDrawerKt {
             Icon3.Icon(DisplayUtils2.painterResource(iconRes, composerImpl, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
             AlignmentValues.Spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f));
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, NetworkUtils.stringResource(composerImpl, titleRes), NetworkUtils.stringResource(composerImpl, bodyRes), false);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProPassDrawerKt$ProPassPage$2(page, modifier, changed, defaults);
+            scope.updateScope(new ProPassDrawerKt$ProPassPage$2(page, modifier, changed, defaults));
         }
     }
 

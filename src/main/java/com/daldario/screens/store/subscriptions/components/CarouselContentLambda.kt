@@ -2,11 +2,8 @@ package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BundleItem
-import unnamed.ChangedFlags
-import unnamed.ComposerHandle
-import unnamed.ThreeArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda wrapper that re-invokes CarouselContent with its captured arguments.
@@ -16,15 +13,15 @@ internal class CarouselContentLambda(
     private val title: String,
     private val selectedIndex: Int,
     private val onItemSelect: Function1<*, *>,
-    private val expandableList: ThreeArgFunction,
+    private val expandableList: Function3,
     private val changed: Int
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     /**
      * flagsArg is never read. CarouselContent gets the captured changed with bit 0 forced on, so 6
      * becomes 7 before ChangedFlags.update.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         CarouselContent(
             bundleItems,
             title,
@@ -32,9 +29,9 @@ internal class CarouselContentLambda(
             onItemSelect,
             expandableList,
             composer,
-            ChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         // Always returns UnitResult.INSTANCE, whatever CarouselContent produces.
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -3,40 +3,36 @@ package com.daldario.screens.store.subscriptions.components
 import com.daldario.designsystem.theme.ThemeLocals
 import com.daldario.models.store.upsell.ProBenefit
 import kotlin.jvm.internal.Lambda
-import unnamed.ActiveComposer
 import unnamed.BenefitListEntry
 import unnamed.BenefitsState
 import unnamed.CollectionSizes
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.DesignTheme
 import unnamed.EmptyModifier
-import unnamed.NoArgFunction
 import unnamed.PaddingModifiers
 import unnamed.ProBenefitResources
 import unnamed.ResourceText
-import unnamed.ThreeArgFunction
-import unnamed.UnitResult
 
 /**
  * Lambda wrapper for ExpandableList that maps the benefits state into list entries.
  */
 internal class ExpandableListLambda(
     private val benefitsState: BenefitsState,
-    private val onBenefitsListTap: NoArgFunction
-) : Lambda<Any>(3), ThreeArgFunction {
+    private val onBenefitsListTap: Function0
+) : Lambda<Any>(3), Function3 {
     override fun invoke(indexArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         var changed = (flagsArg as Number).toInt()
         // Records whether the index changed when the caller did not pass that information
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as ActiveComposer).changed(index)) 4 else 2
+            changed = changed or if ((composer as Composer).changed(index)) 4 else 2
         }
         // 0x13 keeps bits 0, 1 and 4, and a masked 18 gives false. So 18 (index unchanged, bit 0
         // clear) gives false, and 20 gives true.
         val shouldRender = (changed and 0x13) != 18
-        val activeComposer = composer as ActiveComposer
-        if (activeComposer.shouldExecute(changed and 1, shouldRender)) {
+        val activeComposer = composer as Composer
+        if (activeComposer.shouldExecute(shouldRender, changed and 1)) {
             activeComposer.consume(ThemeLocals.localTheme) as DesignTheme
             val modifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2)
 
@@ -57,7 +53,7 @@ internal class ExpandableListLambda(
                     )
                 )
             }
-            activeComposer.endGroup(false)
+            activeComposer.endReplaceGroup()
 
             // Only bits 1 to 3 of changed are forwarded, which are the index bits set above. For
             // example, 20 and 0xe gives 4.
@@ -74,6 +70,6 @@ internal class ExpandableListLambda(
         } else {
             activeComposer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,13 +1,10 @@
 package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
-import unnamed.NoArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda wrapper that re-invokes Footer with its captured arguments.
@@ -15,18 +12,18 @@ import unnamed.UnitResult
 internal class FooterContentLambda(
     private val drawerState: DrawerSheetState,
     private val itemsState: ItemsState,
-    private val onRestorePurchasesTap: NoArgFunction,
-    private val onTermsTap: NoArgFunction,
-    private val onPolicyTap: NoArgFunction,
+    private val onRestorePurchasesTap: Function0,
+    private val onTermsTap: Function0,
+    private val onPolicyTap: Function0,
     private val changed: Int
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     /**
      * flagsArg is unused. Footer receives the captured changed with its lowest bit set, so 0
      * becomes 1 and 5 stays 5.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         // Throws if composerArg is null or not a ComposerHandle.
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         Footer(
             drawerState,
             itemsState,
@@ -34,8 +31,8 @@ internal class FooterContentLambda(
             onTermsTap,
             onPolicyTap,
             composer,
-            ChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

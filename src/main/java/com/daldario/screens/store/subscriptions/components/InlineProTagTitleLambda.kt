@@ -1,10 +1,8 @@
 package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
-import unnamed.ComposerHandle
-import unnamed.TwoArgFunction
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda wrapper that re-invokes InlineProTagTitle with its captured arguments.
@@ -12,13 +10,13 @@ import unnamed.UnitResult
 internal class InlineProTagTitleLambda(
     private val text: String,
     private val changed: Int
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     /**
      * Ignores flagsArg and forwards changed or 1 to InlineProTagTitle, so 4 becomes 5.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
-        InlineProTagTitle(text, composer, ChangedFlags.update(changed or 1))
-        return UnitResult.INSTANCE
+        val composer = composerArg as Composer
+        InlineProTagTitle(text, composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

@@ -2,12 +2,9 @@ package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BundleItem
-import unnamed.ChangedFlags
-import unnamed.ComposerHandle
-import unnamed.ThreeArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UiModifier
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda wrapper that re-invokes ListContent with its captured arguments.
@@ -17,18 +14,18 @@ internal class ListContentLambda(
     private val title: String,
     private val selectedIndex: Int,
     private val onItemSelect: Function1<*, *>,
-    private val modifier: UiModifier?,
-    private val expandableList: ThreeArgFunction,
+    private val modifier: Modifier?,
+    private val expandableList: Function3,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     /**
      * flagsArg is ignored. changed gets bit 0 forced, so 16 becomes 17, while defaults is
      * forwarded exactly as captured, without the forced bit.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         // Throws if composerArg is null or not a ComposerHandle.
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         ListContent(
             bundleItems,
             title,
@@ -37,9 +34,9 @@ internal class ListContentLambda(
             modifier,
             expandableList,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsResourceIds
 import unnamed.SemanticsTags
-import unnamed.UnitResult
 
 /**
  * Semantics block that tags the pro subscription view.
@@ -14,10 +13,10 @@ internal object ProSubscriptionViewSemanticsLambda : Lambda<Any>(1), Function1<A
      * Shared by every caller. Throws if the receiver is not a SemanticsReceiver.
      */
     override fun invoke(receiverArg: Any?): Any? {
-        val semantics = receiverArg as SemanticsReceiver
+        val semantics = receiverArg as SemanticsPropertyReceiver
         // Any lookup of this view by test tag must use this exact string.
         SemanticsTags.setTestTag(semantics, "pro_subscription_view")
         SemanticsResourceIds.enable(semantics)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -3,14 +3,11 @@ package com.daldario.screens.store.subscriptions.components
 import com.daldario.enums.store.PaysheetStyle
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import unnamed.ActiveComposer
 import unnamed.BranchErrors
 import unnamed.BundleItem
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.SubscriptionOffer
 import unnamed.SubscriptionProduct
-import unnamed.ThreeArgFunction
-import unnamed.UnitResult
 
 /**
  * Body slot of SubscriptionDrawerContent: the offer when one is present, otherwise the items
@@ -26,7 +23,7 @@ internal class SubscriptionDrawerContentBodyLambda(
     title: String,
     selectedIndex: Int,
     onItemSelect: Function1<*, *>
-) : Lambda<Any>(3), ThreeArgFunction {
+) : Lambda<Any>(3), Function3 {
     /**
      * Constructor values are stored as fields. expandableList is kept as a ThreeArgFunction and
      * bundleItems as a List.
@@ -34,7 +31,7 @@ internal class SubscriptionDrawerContentBodyLambda(
     private val offer: SubscriptionOffer? = offer
     private val selectedSubscription: SubscriptionProduct = selectedSubscription
     private val locale: Locale = locale
-    private val expandableList: ThreeArgFunction = expandableList
+    private val expandableList: Function3 = expandableList
     private val style: PaysheetStyle = style
     private val bundleItems: List<BundleItem> = bundleItems
     private val title: String = title
@@ -46,19 +43,19 @@ internal class SubscriptionDrawerContentBodyLambda(
      * which use bits 0 and 1.
      */
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         val changed = (flagsArg as Number).toInt()
         // 0x11 keeps bits 0 and 4, and only a masked 16 gives false. So 16 or 48 give false, and
         // 17 gives true.
         val shouldRender = (changed and 0x11) != 16
-        val activeComposer = composer as ActiveComposer
-        if (activeComposer.shouldExecute(changed and 1, shouldRender)) {
+        val activeComposer = composer as Composer
+        if (activeComposer.shouldExecute(shouldRender, changed and 1)) {
             if (offer != null) {
                 // Each branch opens a replace group with its own key and closes it with
                 // endGroup(false) right after its call, keeping starts and ends paired.
                 activeComposer.startReplaceGroup(-696779991)
                 OfferContent(selectedSubscription, offer, locale, expandableList, activeComposer, 3072)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             } else {
                 activeComposer.startReplaceGroup(-696532549)
                 // This sits inside the outer items group. Drawer shows the carousel, FullScreen
@@ -76,7 +73,7 @@ internal class SubscriptionDrawerContentBodyLambda(
                             activeComposer,
                             24576
                         )
-                        activeComposer.endGroup(false)
+                        activeComposer.endReplaceGroup()
                     }
 
                     PaysheetStyle.FullScreen -> {
@@ -93,18 +90,18 @@ internal class SubscriptionDrawerContentBodyLambda(
                             196608,
                             16
                         )
-                        activeComposer.endGroup(false)
+                        activeComposer.endReplaceGroup()
                     }
 
                     else -> throw BranchErrors.noMatchingBranch(-1130847449, activeComposer, false)
                 }
                 // Closes the group opened before the when, after the inner style group has already
                 // closed.
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
         } else {
             activeComposer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

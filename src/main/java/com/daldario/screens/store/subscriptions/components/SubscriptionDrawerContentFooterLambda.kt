@@ -1,13 +1,9 @@
 package com.daldario.screens.store.subscriptions.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ActiveComposer
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
-import unnamed.NoArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UnitResult
 
 /**
  * Footer slot of SubscriptionDrawerContent. It draws Footer only when shouldExecute allows and
@@ -16,19 +12,19 @@ import unnamed.UnitResult
 internal class SubscriptionDrawerContentFooterLambda(
     private val sheetState: DrawerSheetState,
     private val itemsState: ItemsState,
-    private val onRestorePurchasesTap: NoArgFunction,
-    private val onTermsTap: NoArgFunction,
-    private val onPolicyTap: NoArgFunction
-) : Lambda<Any>(2), TwoArgFunction {
+    private val onRestorePurchasesTap: Function0,
+    private val onTermsTap: Function0,
+    private val onPolicyTap: Function0
+) : Lambda<Any>(2), Function2 {
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         val changed = (flagsArg as Number).toInt()
         // A masked value of 2 gives false. So 2 or 6 give false, and 3 gives true because bit 0 is
         // set.
         val shouldRender = (changed and 3) != 2
-        val activeComposer = composer as ActiveComposer
+        val activeComposer = composer as Composer
         // Skips the body when the slot is unchanged
-        if (activeComposer.shouldExecute(changed and 1, shouldRender)) {
+        if (activeComposer.shouldExecute(shouldRender, changed and 1)) {
             // Called with 0, so none of the slot's flags reach Footer.
             Footer(
                 sheetState,
@@ -42,6 +38,6 @@ internal class SubscriptionDrawerContentFooterLambda(
         } else {
             activeComposer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -37,7 +37,7 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLine;
 import unnamed.AlignmentLineElement;
 import unnamed.AnimationEasings;
@@ -50,19 +50,17 @@ import unnamed.BundleSelectorAnimationParams;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CurrencyCode;
 import unnamed.DefaultSpacedAlignment;
 import unnamed.DrawerVisibilityEvent;
@@ -75,10 +73,10 @@ import unnamed.IntHolder;
 import unnamed.ListUtils;
 import unnamed.ManageSubscriptionStatus;
 import unnamed.MathUtils;
-import unnamed.Modifier;
-import unnamed.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.NetworkUtils;
-import unnamed.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValuesImpl;
@@ -95,7 +93,7 @@ import unnamed.PurchaseSingleResult;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -110,7 +108,7 @@ import unnamed.TextStyleOptions;
 import unnamed.ThemeValues;
 import unnamed.TriFunction;
 import unnamed.UpdateScopeBlock;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.efg;
 
@@ -130,7 +128,7 @@ public abstract class SubscriptionDrawerContentKt {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-528430823);
       int dirty;
       if (($changed & 6) == 0) {
@@ -144,7 +142,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changedInt(offerSelected) ? 256 : 128;
+         dirty |= composer.changed(offerSelected) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -157,21 +155,21 @@ public abstract class SubscriptionDrawerContentKt {
 
       // Recomposition is skipped only when every parameter reports unchanged and the force bit is
       // clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          VerticalArrangement top = Arrangement.Top;
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
          // is closed with end(true).
-         ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap outerLocals = composer.currentCompositionLocalMap();
+         MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier outerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+         boolean inserting = composer.getInserting();
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -209,12 +207,12 @@ public abstract class SubscriptionDrawerContentKt {
          Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
-         ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap innerLocals = composer.currentCompositionLocalMap();
+         MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposeUtils.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -231,15 +229,15 @@ public abstract class SubscriptionDrawerContentKt {
          // tagView's change bits move from slot 4 to the callee's slot 1. The literal 2 is flagged
          // static.
          tagView.invoke(2, composer, dirty >> 9 & 0x70 | 6);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$CarouselContent$2(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, tagView, $changed);
+         scope.updateScope(new SubscriptionDrawerContentKt$CarouselContent$2(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, tagView, $changed));
       }
    }
 
@@ -253,11 +251,11 @@ public abstract class SubscriptionDrawerContentKt {
    ) {
       // Kotlin null checks fail fast when a non-null parameter is null.
       detail.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1131475080);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composer.changedInt(imageRes) ? 4 : 2) | $changed;
+         dirty = (composer.changed(imageRes) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -280,23 +278,23 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
 
-         CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+         CompositionLocal themeLocal = ThemeKt.ThemeLocal;
          TextStyleOptions textStyle = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
-         VerticalAlignment centerVertically = Alignment.CenterVertically;
+         Vertical centerVertically = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap rowLocals = composer.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeUtils.materializeModifier(composer, actualModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+         boolean inserting = composer.getInserting();
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -317,12 +315,12 @@ public abstract class SubscriptionDrawerContentKt {
          // The icon box and the detail text both align on the first baseline, so the icon lines up
          // with the first line of the text.
          AlignmentLineElement alignByBaseline = new AlignmentLineElement(firstBaseline);
-         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap boxLocals = composer.currentCompositionLocalMap();
+         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeUtils.materializeModifier(composer, alignByBaseline);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -345,7 +343,7 @@ public abstract class SubscriptionDrawerContentKt {
          );
          // An empty text gives the icon box a first baseline to align with the detail text
          TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131070);
-         composer.end(true);
+         composer.endNode();
          AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
          TextComposable.text(
             detail,
@@ -368,21 +366,21 @@ public abstract class SubscriptionDrawerContentKt {
             0,
             131064
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ExpandableListKt$ExpandableItem$2(imageRes, $changed, $default, actualModifier, detail);
+         scope.updateScope(new ExpandableListKt$ExpandableItem$2(imageRes, $changed, $default, actualModifier, detail));
       }
    }
 
    public static final void ExpandableList(
       int visibleItemsCount,
       boolean showFullList,
-      NoArgAction onToggle,
+      Function0 onToggle,
       List list,
       Modifier modifier,
       Composer $composer,
@@ -391,17 +389,17 @@ public abstract class SubscriptionDrawerContentKt {
    ) {
       onToggle.getClass();
       list.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(17051842);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composer.changedInt(visibleItemsCount) ? 4 : 2) | $changed;
+         dirty = (composer.changed(visibleItemsCount) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(showFullList) ? 32 : 16;
+         dirty |= composer.changed(showFullList) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
@@ -426,7 +424,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
@@ -438,7 +436,7 @@ public abstract class SubscriptionDrawerContentKt {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restartBlock = new ExpandableListKt$ExpandableList$1(visibleItemsCount, showFullList, onToggle, list, actualModifier, $changed, $default);
-               scope.block = restartBlock;
+               scope.updateScope(restartBlock);
                return;
             }
 
@@ -464,7 +462,7 @@ public abstract class SubscriptionDrawerContentKt {
             SizeModifiers.fillMaxWidth(
                ClickableModifiers.clickable(
                   actualModifier,
-                  (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
+                  (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                   null,
                   true,
                   null,
@@ -481,15 +479,15 @@ public abstract class SubscriptionDrawerContentKt {
             14
          );
          VerticalArrangement top = Arrangement.Top;
-         HorizontalAlignment start = Alignment.Start;
-         ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap outerLocals = composer.currentCompositionLocalMap();
+         HorizontalAlignment start = Alignment.Companion.getStart();
+         MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposeUtils.materializeModifier(composer, columnModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+         boolean inserting = composer.getInserting();
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -507,12 +505,12 @@ public abstract class SubscriptionDrawerContentKt {
          NodeUpdater setModifier = SchedulerConfigs.setModifier;
          ComposeNodeSetter.set(composer, setModifier, outerModifier);
          // Visible items are stacked with 8 of space between them.
-         ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
-         int itemsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap itemsLocals = composer.currentCompositionLocalMap();
+         MeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
+         int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap itemsLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemsModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -530,8 +528,8 @@ public abstract class SubscriptionDrawerContentKt {
             ExpandableItem(item.detail, null, imageRes, 0, composer, 4);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // The empty replace group in the else branch keeps the group structure stable when hidden
          // items come and go.
          if (!((Collection) hiddenItems).isEmpty()) {
@@ -555,13 +553,13 @@ public abstract class SubscriptionDrawerContentKt {
                0x186c06 | dirty & 0x70,
                18
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1701716566);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -572,19 +570,19 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       restartBlock = new ExpandableListKt$ExpandableList$3(visibleItemsCount, showFullList, onToggle, list, actualModifier, $changed, $default);
-      scope.block = restartBlock;
+      scope.updateScope(restartBlock);
    }
 
    public static final void Footer(
       DrawerVisibilityEvent drawerVisibilityEvent,
       SubscriptionOfferStatus offerStatus,
-      NoArgAction onRestoreClick,
-      NoArgAction onTermsClick,
-      NoArgAction onPrivacyPolicyClick,
+      Function0 onRestoreClick,
+      Function0 onTermsClick,
+      Function0 onPrivacyPolicyClick,
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1415397538);
       int marker = composer.currentMarker();
       int dirty;
@@ -612,17 +610,17 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -644,7 +642,7 @@ public abstract class SubscriptionDrawerContentKt {
                SizeModifiers.fillMaxWidth(
                   ClickableModifiers.clickable(
                      emptyModifier,
-                     (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
+                     (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                      null,
                      true,
                      null,
@@ -659,7 +657,7 @@ public abstract class SubscriptionDrawerContentKt {
                1
             );
             String restoreTitle = NetworkUtils.stringResource(composer, R.string.store_restore_transactions_title);
-            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             TextComposable.text(
                restoreTitle,
                restoreModifier,
@@ -694,10 +692,10 @@ public abstract class SubscriptionDrawerContentKt {
                0,
                131068
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1012246422);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Without a selected offer, the footer shows at most the restore link and never the terms
@@ -710,7 +708,7 @@ public abstract class SubscriptionDrawerContentKt {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restartBlock = new SubscriptionDrawerContentKt$Footer$1$2$1(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick, $changed);
-               scope.block = restartBlock;
+               scope.updateScope(restartBlock);
                return;
             }
 
@@ -724,8 +722,8 @@ public abstract class SubscriptionDrawerContentKt {
          // parameter slots: offerStatus moves to slot 0, and the two click handlers to slots 1 and
          // 2.
          TermsAndPolicy(offerSelected, onTermsClick, onPrivacyPolicyClick, composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -736,17 +734,17 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       restartBlock = new SubscriptionDrawerContentKt$Footer$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick, $changed);
-      scope.block = restartBlock;
+      scope.updateScope(restartBlock);
    }
 
-   public static final void Header(PaysheetStyle style, NoArgAction onCloseClick, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+   public static final void Header(PaysheetStyle style, Function0 onCloseClick, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(2043607776);
       int dirty;
       if (($changed & 6) == 0) {
          // The enum is compared by ordinal, so reordering PaysheetStyle values changes the
          // change-tracking input.
-         dirty = (composer.changedInt(style.ordinal()) ? 4 : 2) | $changed;
+         dirty = (composer.changed(style.ordinal()) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -755,19 +753,19 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onCloseClick) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Drawer shows only a drag indicator; FullScreen shows a close button wired to
          // onCloseClick. Any other style throws.
          switch (style) {
             case Drawer:
                composer.startReplaceGroup(1107023477);
                ActionButtonDrawerKt.DragIndicatorHeader(null, composer, 0, 1);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             case FullScreen:
                composer.startReplaceGroup(1107026506);
                ActionButtonDrawerKt.CloseButtonHeader(null, onCloseClick, composer, dirty >> 3 & 0xe, 2);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             default:
                throw ComposerRestartUtils.whenBranchError(1107021025, composer, false);
@@ -778,12 +776,12 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$Header$1(style, onCloseClick, $changed);
+         scope.updateScope(new SubscriptionDrawerContentKt$Header$1(style, onCloseClick, $changed));
       }
    }
 
    public static final void InlineProTagTitle(String title, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-2096522340);
       int dirty;
       if (($changed & 6) == 0) {
@@ -792,16 +790,16 @@ public abstract class SubscriptionDrawerContentKt {
          dirty = $changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -818,14 +816,14 @@ public abstract class SubscriptionDrawerContentKt {
          AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composer, 6);
          TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$InlineProTagTitle$2(title, $changed);
+         scope.updateScope(new SubscriptionDrawerContentKt$InlineProTagTitle$2(title, $changed));
       }
    }
 
@@ -840,7 +838,7 @@ public abstract class SubscriptionDrawerContentKt {
       int $changed,
       int $default
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(641744662);
       int dirty;
       if (($changed & 6) == 0) {
@@ -854,7 +852,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changedInt(offerSelected) ? 256 : 128;
+         dirty |= composer.changed(offerSelected) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -877,7 +875,7 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(tagView) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = EmptyModifier.INSTANCE;
          }
@@ -888,21 +886,21 @@ public abstract class SubscriptionDrawerContentKt {
          // The semantics block is stored once, so the modifier receives the same lambda instance
          // on every recomposition.
          Object semanticsBlock = composer.rememberedValue();
-         if (semanticsBlock == ComposerCompanion.Empty) {
+         if (semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = SubscriptionDrawerContentKt$ListContent$1$1.a;
             composer.updateRememberedValue(semanticsBlock);
          }
 
          Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock);
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, semanticsModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -931,14 +929,14 @@ public abstract class SubscriptionDrawerContentKt {
             dirty & 0xe | shifted & 0x70 | shifted & 0x380,
             8
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$ListContent$3(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, actualModifier, tagView, $changed, $default);
+         scope.updateScope(new SubscriptionDrawerContentKt$ListContent$3(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, actualModifier, tagView, $changed, $default));
       }
    }
 
@@ -946,8 +944,8 @@ public abstract class SubscriptionDrawerContentKt {
       ProductDrawerState drawerState,
       String title,
       boolean proUser,
-      NoArgAction onChangeSubscriptionClick,
-      NoArgAction onCloseClick,
+      Function0 onChangeSubscriptionClick,
+      Function0 onCloseClick,
       Composer $composer,
       int $changed
    ) {
@@ -955,7 +953,7 @@ public abstract class SubscriptionDrawerContentKt {
       title.getClass();
       onChangeSubscriptionClick.getClass();
       onCloseClick.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(282499923);
       int dirty;
       if (($changed & 6) == 0) {
@@ -969,7 +967,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(proUser) ? 256 : 128;
+         dirty |= composer.changed(proUser) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -980,7 +978,7 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onCloseClick) ? 16384 : 8192;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // proUser is passed where the other call sites pass the enabled flag, so the button acts
          // only for pro users.
          String buttonTitle = NetworkUtils.stringResource(composer, R.string.account_store_pro_users_button);
@@ -1016,7 +1014,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$2(drawerState, title, proUser, onChangeSubscriptionClick, onCloseClick, $changed);
+         scope.updateScope(new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$2(drawerState, title, proUser, onChangeSubscriptionClick, onCloseClick, $changed));
       }
    }
 
@@ -1028,7 +1026,7 @@ public abstract class SubscriptionDrawerContentKt {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1552810336);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1049,19 +1047,19 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(tagView) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1109,7 +1107,7 @@ public abstract class SubscriptionDrawerContentKt {
             formatArgs[0] = offerFrequency;
             formatArgs[1] = offerPhase.formattedPrice;
             title = NetworkUtils.pluralStringResource(titleRes, offerFrequency, formatArgs, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             if (!(paymentResult instanceof PurchaseSingleResult)) {
                throw ComposerRestartUtils.whenBranchError(-380973422, composer, false);
@@ -1142,7 +1140,7 @@ public abstract class SubscriptionDrawerContentKt {
             int trialFrequency = trialPeriod.frequency;
             formatArgs[0] = trialFrequency;
             title = NetworkUtils.pluralStringResource(titleRes, trialFrequency, formatArgs, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          VerticalProTagTitle(title, null, composer, 0, 2);
@@ -1198,14 +1196,14 @@ public abstract class SubscriptionDrawerContentKt {
          // The tag view gets the literal 4 as its first argument, marked static by the 6 in the
          // mask. CarouselContent passes 2 instead.
          tagView.invoke(4, composer, dirty >> 6 & 0x70 | 6);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$OfferContent$2(offer, paymentResult, locale, tagView, $changed);
+         scope.updateScope(new SubscriptionDrawerContentKt$OfferContent$2(offer, paymentResult, locale, tagView, $changed));
       }
    }
 
@@ -1218,12 +1216,12 @@ public abstract class SubscriptionDrawerContentKt {
       PaysheetStyle paysheetStyle,
       Locale locale,
       Function1 onOfferSelected,
-      NoArgAction onPrimaryButtonClick,
-      NoArgAction onRestoreClick,
-      NoArgAction onExpandToggle,
-      NoArgAction onCloseClick,
-      NoArgAction onTermsClick,
-      NoArgAction onPrivacyPolicyClick,
+      Function0 onPrimaryButtonClick,
+      Function0 onRestoreClick,
+      Function0 onExpandToggle,
+      Function0 onCloseClick,
+      Function0 onTermsClick,
+      Function0 onPrivacyPolicyClick,
       Composer $composer,
       int $changed,
       int $changed1
@@ -1242,7 +1240,7 @@ public abstract class SubscriptionDrawerContentKt {
       onCloseClick.getClass();
       onTermsClick.getClass();
       onPrivacyPolicyClick.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(2085667212);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1270,7 +1268,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x30000) == 0) {
-         dirty |= composer.changedInt(paysheetStyle.ordinal()) ? 131072 : 65536;
+         dirty |= composer.changed(paysheetStyle.ordinal()) ? 131072 : 65536;
       }
 
       if (($changed & 0x180000) == 0) {
@@ -1303,7 +1301,7 @@ public abstract class SubscriptionDrawerContentKt {
       int dirty1Full = ($changed1 & 0xc00) == 0 ? dirty1WithTerms | (composer.changedInstance(onPrivacyPolicyClick) ? 2048 : flag1024) : dirty1WithTerms;
       // Recomposition is skipped only when every parameter in both masks reports unchanged and the
       // force bit is clear.
-      if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170, dirtyFull & 1)) {
          SubscriptionOfferSelected offerSelected;
          if (offerStatus instanceof SubscriptionOfferSelected) {
             offerSelected = (SubscriptionOfferSelected) offerStatus;
@@ -1366,7 +1364,7 @@ public abstract class SubscriptionDrawerContentKt {
          // keep separate slots.
          if (bundle == null) {
             composer.startReplaceGroup(-1178784228);
-            composer.end(false);
+            composer.endReplaceGroup();
             offerItems = null;
          } else {
             composer.startReplaceGroup(-1178784227);
@@ -1540,10 +1538,10 @@ public abstract class SubscriptionDrawerContentKt {
                   }
 
                   priceText.getClass();
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1246388640);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // The empty replace group keeps this branch's group structure distinct from the
                   // branch that computes a price.
                   priceText = phase.formattedPrice;
@@ -1561,7 +1559,7 @@ public abstract class SubscriptionDrawerContentKt {
                   composer.startReplaceGroup(-16240965);
                   if (!isMulti && !isSingle) {
                      composer.startReplaceGroup(1246408579);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                      highlightTitle = bundle.title;
                   } else {
                      // The group key passed here must differ from the keys of the sibling branches
@@ -1569,10 +1567,10 @@ public abstract class SubscriptionDrawerContentKt {
                      highlightTitle = ParcelListReader.groupedStringResource(composer, 1246405607, R.string.app_modal_limited_time_offer_body, composer, false);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-15979759);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   highlightTitle = null;
                }
 
@@ -1696,8 +1694,8 @@ public abstract class SubscriptionDrawerContentKt {
                offerItems.add(new BundleOfferItem(itemOfferId, frequency, periodText, priceText, offerPrice, discount, highlightTitle));
             }
 
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          // The expandable list is built once as a composable lambda and handed to the offer
@@ -1721,7 +1719,7 @@ public abstract class SubscriptionDrawerContentKt {
             composer.startReplaceGroup(-303539168);
             buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button,
                   new Object[]{((PurchaseMultiResult) buttonPaymentResult).pricingPhase.formattedPrice}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-303533973);
             PricingPhase selectedPhase;
@@ -1734,7 +1732,7 @@ public abstract class SubscriptionDrawerContentKt {
             }
 
             buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button, new Object[]{selectedPrice}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          boolean enabled = !loading;
@@ -1775,7 +1773,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$SubscriptionDrawerContent$4(
+         scope.updateScope(new SubscriptionDrawerContentKt$SubscriptionDrawerContent$4(
             offerStatus,
             manageSubscriptionStatus,
             productDrawerState,
@@ -1792,7 +1790,7 @@ public abstract class SubscriptionDrawerContentKt {
             onPrivacyPolicyClick,
             $changed,
             $changed1
-         );
+         ));
       }
    }
 
@@ -1804,7 +1802,7 @@ public abstract class SubscriptionDrawerContentKt {
       int $default
    ) {
       subtitle.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1875273236);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1825,20 +1823,20 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = EmptyModifier.INSTANCE;
          }
 
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -1854,28 +1852,28 @@ public abstract class SubscriptionDrawerContentKt {
          TextStyleOptions subtitleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
          TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
          AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$SubscriptionSubtitle$2(subtitle, actualModifier, $changed, $default);
+         scope.updateScope(new SubscriptionDrawerContentKt$SubscriptionSubtitle$2(subtitle, actualModifier, $changed, $default));
       }
    }
 
    public static final void TermsAndPolicy(
       SubscriptionOfferSelected subscriptionOfferSelected,
-      NoArgAction onTermsClick,
-      NoArgAction onPrivacyPolicyClick,
+      Function0 onTermsClick,
+      Function0 onPrivacyPolicyClick,
       Composer $composer,
       int $changed
    ) {
       subscriptionOfferSelected.getClass();
       onTermsClick.getClass();
       onPrivacyPolicyClick.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1480313349);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1892,7 +1890,7 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onPrivacyPolicyClick) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String termsDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_1_terms);
          String privacyPolicyDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_2_privacy_policy);
          // Precondition: offerToHighlight must be a valid index into bundle.offers, or get throws.
@@ -1909,7 +1907,7 @@ public abstract class SubscriptionDrawerContentKt {
          List links = CollectionUtils.listOf(
             new TextComposableArg[]{new TextComposableArg(onTermsClick, termsDesc), new TextComposableArg(onPrivacyPolicyClick, privacyPolicyDesc)}
          );
-         CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+         CompositionLocal themeLocal = ThemeKt.ThemeLocal;
          TextStyleOptions textStyle = TextStyleOptions.copy(
             ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.small,
             ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
@@ -1946,13 +1944,13 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TermsAndPolicyKt$TermsAndPolicy$1(subscriptionOfferSelected, onTermsClick, onPrivacyPolicyClick, $changed);
+         scope.updateScope(new TermsAndPolicyKt$TermsAndPolicy$1(subscriptionOfferSelected, onTermsClick, onPrivacyPolicyClick, $changed));
       }
    }
 
    public static final void VerticalProTagTitle(String title, Modifier modifier, Composer $composer, int $changed, int $default) {
       title.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1122306808);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1973,20 +1971,20 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             actualModifier = EmptyModifier.INSTANCE;
          }
 
-         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentMap locals = composer.currentCompositionLocalMap();
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentMap locals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
          Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -2001,14 +1999,14 @@ public abstract class SubscriptionDrawerContentKt {
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
          TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SubscriptionDrawerContentKt$VerticalProTagTitle$2(title, actualModifier, $changed, $default);
+         scope.updateScope(new SubscriptionDrawerContentKt$VerticalProTagTitle$2(title, actualModifier, $changed, $default));
       }
    }
 

@@ -5,13 +5,10 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionsState
 import unnamed.BenefitsState
-import unnamed.ChangedFlags
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
-import unnamed.NoArgFunction
-import unnamed.TwoArgFunction
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda wrapper that re-invokes SubscriptionDrawerContent with its captured arguments.
@@ -25,22 +22,22 @@ internal class SubscriptionDrawerContentLambda(
     private val style: PaysheetStyle,
     private val locale: Locale,
     private val onItemSelect: Function1<*, *>,
-    private val onPurchaseButtonTap: NoArgFunction,
-    private val onRestorePurchasesTap: NoArgFunction,
-    private val onBenefitsListTap: NoArgFunction,
-    private val onCloseTap: NoArgFunction,
-    private val onTermsTap: NoArgFunction,
-    private val onPolicyTap: NoArgFunction,
+    private val onPurchaseButtonTap: Function0,
+    private val onRestorePurchasesTap: Function0,
+    private val onBenefitsListTap: Function0,
+    private val onCloseTap: Function0,
+    private val onTermsTap: Function0,
+    private val onPolicyTap: Function0,
     private val changed: Int,
     private val changed1: Int
-) : Lambda<Any>(2), TwoArgFunction {
+) : Lambda<Any>(2), Function2 {
     /**
      * flagsArg is ignored. Only the first flags word gets bit 0 forced, so 0x10 becomes 0x11.
      * changed1 goes through ChangedFlags.update exactly as captured.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         // Throws if composerArg is null or not a ComposerHandle.
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         SubscriptionDrawerContent(
             itemsState,
             actionsState,
@@ -57,9 +54,9 @@ internal class SubscriptionDrawerContentLambda(
             onTermsTap,
             onPolicyTap,
             composer,
-            ChangedFlags.update(changed or 1),
-            ChangedFlags.update(changed1)
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1)
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsEvent
 import unnamed.CallbackEntry
 import unnamed.CallbackRegistry
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.IdleSubscriptionDrawerState
 import unnamed.LocaleProvider
 import com.daldario.screens.store.subscriptions.components.ManageSubscriptionDrawerConsumer
@@ -114,7 +114,7 @@ class SubscriptionDrawerFragment :
             return PaysheetStyle.values().firstOrNull { it.key == styleKey } ?: PaysheetStyle.values().first()
         }
 
-    override fun getScope(): DependencyScope =
+    override fun getScope(): Scope =
         getOrCreateDependencyScope("store_scope", injectionContainer(), "store_scope")
 
     override fun onCreate(savedInstanceState: Bundle?) {

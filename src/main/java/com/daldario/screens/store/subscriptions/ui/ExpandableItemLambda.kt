@@ -1,21 +1,21 @@
 package com.daldario.screens.store.subscriptions.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 internal class ExpandableItemLambda(
     val icon: Int,
     val text: String,
-    val modifier: r_2?,
+    val modifier: Modifier?,
     val changed: Int,
     val defaultMask: Int,
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.l_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * This uses the captured changed value, not changedFlags, and always sets bit 0 first. For
      * example, 6 becomes 7.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2?, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         ExpandableItem(icon, text, modifier, composer, a0_2.A(changed or 1), defaultMask)
     }
 }

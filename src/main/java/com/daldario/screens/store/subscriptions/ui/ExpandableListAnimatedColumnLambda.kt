@@ -15,12 +15,12 @@ import te0.a_2
 internal class ExpandableListAnimatedColumnLambda(
     val hiddenItems: List<ExpandableListItem>,
 ) : Lambda<Unit>(3),
-    Function3<m_2, androidx.compose.runtime.l_2?, Int, Unit> {
+    Function3<m_2, androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * The hidden items come first and the "less" row comes last, all in one column spaced by
      * Spacing.itemSpacing.
      */
-    override fun invoke(animatedVisibilityScope: m_2, composer: androidx.compose.runtime.l_2?, changedFlags: Int) {
+    override fun invoke(animatedVisibilityScope: m_2, composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         val horizontalArrangement = n_2.a
         val verticalArrangement = n_2.g(Spacing.itemSpacing)
         val list = hiddenItems

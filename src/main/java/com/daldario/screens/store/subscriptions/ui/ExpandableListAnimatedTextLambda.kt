@@ -11,10 +11,10 @@ import te0.a_2
 internal class ExpandableListAnimatedTextLambda(
     val hiddenItems: List<ExpandableListItem>,
 ) : Lambda<Unit>(3),
-    Function3<m_2, androidx.compose.runtime.l_2?, Int, Unit> {
+    Function3<m_2, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
         animatedVisibilityScope: m_2,
-        composer: androidx.compose.runtime.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changedFlags: Int,
     ) {
         s2.b(composer, androidx.compose.foundation.layout.e_2.e(o_2.a, Spacing.itemSpacing))

@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 internal class ExpandableListLambda3(
@@ -9,15 +9,15 @@ internal class ExpandableListLambda3(
     val isExpanded: Boolean,
     val onExpandTap: Function0<Unit>,
     val items: List<ExpandableListItem>,
-    val modifier: r_2?,
+    val modifier: Modifier?,
     val changed: Int,
     val defaultMask: Int,
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.l_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * This body is identical to ExpandableListLambda1, so a change to the ExpandableList call
      * belongs in both.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2?, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         ExpandableList(visibleItemsCount, isExpanded, onExpandTap, items, modifier, composer, a0_2.A(changed or 1), defaultMask)
     }
 }

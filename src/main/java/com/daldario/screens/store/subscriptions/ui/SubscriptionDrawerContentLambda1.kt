@@ -5,8 +5,8 @@ import com.daldario.designsystem.components.tags.Tag
 import kotlin.jvm.internal.Lambda
 
 internal object SubscriptionDrawerContentLambda1 : Lambda<Unit>(3),
-    Function3<String, androidx.compose.runtime.l_2?, Int, Unit> {
-    override fun invoke(it: String, composer: androidx.compose.runtime.l_2?, changed: Int) {
+    Function3<String, androidx.compose.runtime.Composer?, Int, Unit> {
+    override fun invoke(it: String, composer: androidx.compose.runtime.Composer?, changed: Int) {
         // This matches when bit 4 is set and bit 0 is clear. For example, 0x10 matches, but 0x11
         // does not.
         if ((changed and 0x11) == 16 && (composer as r_2).F()) {

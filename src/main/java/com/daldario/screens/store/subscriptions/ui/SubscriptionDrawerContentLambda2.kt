@@ -5,12 +5,12 @@ import com.daldario.enums.store.PaysheetStyle
 import kotlin.jvm.internal.Lambda
 
 internal class SubscriptionDrawerContentLambda2() : Lambda<Unit>(2),
-    Function2<androidx.compose.runtime.l_2?, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * The only difference from SubscriptionDrawerContentLambda3 is PaysheetStyle.Drawer, with 6
      * passed as the last argument.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         if ((changed and 3) == 2 && (composer as r_2).F()) {
             composer.X()
         } else {

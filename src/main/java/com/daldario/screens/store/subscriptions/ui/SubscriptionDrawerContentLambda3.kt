@@ -5,12 +5,12 @@ import com.daldario.enums.store.PaysheetStyle
 import kotlin.jvm.internal.Lambda
 
 internal class SubscriptionDrawerContentLambda3() : Lambda<Unit>(2),
-    Function2<androidx.compose.runtime.l_2?, Int, Unit> {
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * The only difference from SubscriptionDrawerContentLambda2 is PaysheetStyle.FullScreen. The
      * low-bit check on changed is the same.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         if ((changed and 3) == 2 && (composer as r_2).F()) {
             composer.X()
         } else {

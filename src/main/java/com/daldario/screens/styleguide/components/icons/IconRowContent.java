@@ -6,16 +6,15 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.BottomNavBarItemIcon;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultAppTheme;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.EmptyModifier;
@@ -23,7 +22,7 @@ import unnamed.FillParentSpec;
 import unnamed.Icon2;
 import unnamed.LocationMeasurement;
 import unnamed.LongValue;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.QuadFunction;
@@ -32,7 +31,7 @@ import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceBox;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 
 /**
@@ -57,7 +56,7 @@ public final class IconRowContent implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+        DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         List list = this.items;
         // Variant 0 renders an L1 icon row, any other variant an L2 icon row
@@ -71,15 +70,15 @@ public final class IconRowContent implements QuadFunction {
                 // Bits 1-2 track the scope and bits 4-5 track the index; each pair gets the
                 // changed value (4 or 32) or the unchanged value (2 or 16).
                 if ((changedFlags & 6) == 0) {
-                    i |= ((ComposerImpl) composer).changed(Row) ? 4 : 2;
+                    i |= ((Composer) composer).changed(Row) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    i |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 147 keeps bit 0, the scope's unchanged bit 2, the index's unchanged bit 16
                 // and bit 128. Only the value 146 (2 + 16 + 128) allows the row to be skipped.
-                if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     Pair pair = (Pair) list.get(index);
                     composerImpl.startReplaceGroup(372455637);
                     String title = (String) pair.a();
@@ -88,14 +87,14 @@ public final class IconRowContent implements QuadFunction {
                     int altIconRes = bottomNavBarItemIcon.altIconRes;
                     TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
-                    Modifier3 rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.top, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getTop(), composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
                     Composables.nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -111,8 +110,8 @@ public final class IconRowContent implements QuadFunction {
                     SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
                     // end(true) closes the row node and end(false) closes the replace group, in
                     // reverse order of opening.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -125,13 +124,13 @@ public final class IconRowContent implements QuadFunction {
                 int changedFlags2 = ((Number) obj4).intValue();
                 int i2 = changedFlags2;
                 if ((changedFlags2 & 6) == 0) {
-                    i2 |= ((ComposerImpl) composer2).changed(Row2) ? 4 : 2;
+                    i2 |= ((Composer) composer2).changed(Row2) ? 4 : 2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    i2 |= ((ComposerImpl) composer2).changedInt(index2) ? 32 : 16;
+                    i2 |= ((Composer) composer2).changed(index2) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     Pair pair2 = (Pair) list.get(index2);
                     composerImpl2.startReplaceGroup(262115302);
                     String title2 = (String) pair2.a();
@@ -140,14 +139,14 @@ public final class IconRowContent implements QuadFunction {
                     int iconRes2 = ((Number) pair2.b()).intValue();
                     TextComposable.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
-                    Modifier3 rowModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy2 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.top, composerImpl2, 0);
-                    int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    PersistentMap localMap2 = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl2, rowModifier2);
+                    Modifier rowModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy2 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getTop(), composerImpl2, 0);
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    PersistentMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl2, rowModifier2);
                     Composables.nodeCompanion.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();
@@ -159,8 +158,8 @@ public final class IconRowContent implements QuadFunction {
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, materializedModifier2);
                     ((AppTheme) composerImpl2.consume(ThemeKt.LocalAppTheme)).getClass();
                     LocationMeasurement.container(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
-                    composerImpl2.end(true);
-                    composerImpl2.end(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

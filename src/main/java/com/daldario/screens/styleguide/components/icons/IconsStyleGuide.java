@@ -10,13 +10,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Arrangement;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils;
 import unnamed.IconButton;
-import unnamed.PaddingValues;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class IconsStyleGuide {
@@ -26,7 +24,7 @@ public abstract class IconsStyleGuide {
     public static final void L1IconsStyleGuideScreen(int i, int i2, Composer composer, PaddingValues paddingValues) {
         PaddingValues contentPadding;
         int i3 = i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(51258827);
         // An omitted padding is marked static (6), so change tracking is skipped for it.
         if ((i2 & 1) != 0) {
@@ -34,7 +32,7 @@ public abstract class IconsStyleGuide {
         } else if ((i3 & 6) == 0) {
             i3 |= (composerImpl.changed(paddingValues) ? 4 : 2) | i3;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // Missing padding falls back to the default padding values
             if ((i2 & 1) != 0) {
                 float noPadding = 0.0f;
@@ -48,7 +46,7 @@ public abstract class IconsStyleGuide {
             Arrangement arrangement = SizeModifiers.fillMaxSize;
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
-            if (listChanged || rowContent == ComposerEmpty.Empty) {
+            if (listChanged || rowContent == Composer.Companion.getEmpty()) {
                 rowContent = new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1(process);
                 composerImpl.updateRememberedValue(rowContent);
             }
@@ -64,28 +62,28 @@ public abstract class IconsStyleGuide {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$2(paddingValues, i, i2);
+            scopeUpdateScope.updateScope(new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$2(paddingValues, i, i2));
         }
     }
 
     public static final void L2IconsStyleGuideScreen(PaddingValues paddingValues, Composer composer, int i) {
         int i2;
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794990797);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(paddingValues) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // A single row whose second element is an Integer id, which is what IconRowContent's
             // non-zero variant reads.
             List process = CollectionUtils.listOfSingle(new Pair<>("Unfiltered", Integer.valueOf(R.drawable.ic_filter_outline)));
             Arrangement arrangement = SizeModifiers.fillMaxSize;
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
-            if (listChanged || rowContent == ComposerEmpty.Empty) {
+            if (listChanged || rowContent == Composer.Companion.getEmpty()) {
                 rowContent = new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1(process);
                 composerImpl.updateRememberedValue(rowContent);
             }
@@ -95,7 +93,7 @@ public abstract class IconsStyleGuide {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$2(paddingValues, i);
+            scopeUpdateScope.updateScope(new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$2(paddingValues, i));
         }
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ContentTypeFactory
 import unnamed.IconVariants
 import unnamed.LazyItemsBuilder
-import unnamed.UnitValue
 
 internal class L1IconsListBuilder(
     icons: List<*>,
@@ -27,6 +26,6 @@ internal class L1IconsListBuilder(
         val rowContent = IconRowContent(list, 0.toByte())
         // Registers one lazy item per pair in a single call, so an empty list adds no items.
         xm.addItemInternal(size, null, contentType, ComposableLambdaImpl(802480018, true, rowContent))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,15 +3,14 @@ package com.daldario.screens.styleguide.components.icons
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that recomposes the L1 icons screen with the same arguments.
  */
 internal class L1IconsStyleGuideScreenContent(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
     private val defaultFlags: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
@@ -19,7 +18,7 @@ internal class L1IconsStyleGuideScreenContent(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         val padding = contentPadding
         // The incoming flags are not forwarded. The captured flags go instead, with bit 0 set.
@@ -30,6 +29,6 @@ internal class L1IconsStyleGuideScreenContent(
             composer,
             padding,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

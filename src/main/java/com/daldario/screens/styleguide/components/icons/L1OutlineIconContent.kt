@@ -1,20 +1,17 @@
 package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BinaryFunction
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.ModifierUtils
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.PainterResourcesKt
 import unnamed.TextComposable
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 import unnamed.VectorResources
 
 /**
@@ -31,36 +28,36 @@ internal class L1OutlineIconContent(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         // False only when the two low bits are exactly 10. For example, flags 2 or 6 give false,
         // and 0, 1 or 3 give true.
         val changed = (changedFlags and 3) != 2
         // Bit 0 is passed on separately as the force argument.
         val force = changedFlags and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
-            val alignment = Alignments.centerHorizontally
+            val alignment = Alignment.CenterHorizontally
             val iconRes = unselected
             val measurePolicy = ColumnPolicies.create(Arrangements.top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composerImpl, modifier)
             // Must be closed by end(true). The measure policy, local map, key hash and modifier
             // are set on this node before the icon and text compose into it.
             composerImpl.startReusableNode()
             // A new layout node is created while inserting, otherwise the current one is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.SetLocalMap, localMap)
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, hashCode)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
             NodeUpdater.applyKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
             PainterResourcesKt.outlinedIcon(48, 124, composerImpl, VectorResources.loadVector(iconRes, composerImpl, 6), null, "")
             TextComposable.text(
                 "Outline",
@@ -83,11 +80,11 @@ internal class L1OutlineIconContent(
                 0,
                 262142,
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Keeps the children composed earlier when the body does not run.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

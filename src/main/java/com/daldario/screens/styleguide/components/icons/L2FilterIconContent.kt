@@ -3,21 +3,18 @@ package com.daldario.screens.styleguide.components.icons
 import androidx.compose.ui.graphics.painter.Painter
 import com.daldario.designsystem.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import unnamed.ModifierUtils
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.PainterResourcesKt
 import unnamed.StringBuilderUtils
 import unnamed.TernaryFunction
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Shows a filter icon, described as "Filter <description>", in a 24dp column.
@@ -34,37 +31,37 @@ internal class L2FilterIconContent(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         // False only when bit 4 is set and bit 0 is clear. For example, 16 or 48 give false, and 0
         // or 17 give true.
         val changed = (changedFlags and 0x11) != 16
         val force = changedFlags and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             composerImpl.consume(ThemeLocals.LocalTheme)
             val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
-            val alignment = Alignments.centerHorizontally
+            val alignment = Alignment.CenterHorizontally
             val iconRes = iconId
             val text = description
             val measurePolicy = ColumnPolicies.create(Arrangements.top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composerImpl, modifier)
             // Must be closed by end(true). The measure policy, local map, key hash and modifier
             // are set before the icon composes.
             composerImpl.startReusableNode()
             // A new layout node is created while inserting, otherwise the current one is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, NodeSetters.SetLocalMap, localMap)
-            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, hashCode)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
             NodeUpdater.applyKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
             // The content description is prefixed, so a description of "Age" becomes "Filter Age".
             IconComposables.painterIcon(
                 PainterResourcesKt.loadPainter(iconRes, composerImpl, 0),
@@ -75,11 +72,11 @@ internal class L2FilterIconContent(
                 Painter.`$stable`,
                 12,
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             // Keeps the icon composed earlier when the body does not run.
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

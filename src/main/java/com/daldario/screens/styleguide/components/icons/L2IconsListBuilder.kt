@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.internal.Lambda
 import unnamed.ContentTypeFactory
 import unnamed.LazyItemsBuilder
-import unnamed.UnitValue
 
 internal class L2IconsListBuilder(
     icons: List<*>,
@@ -26,6 +25,6 @@ internal class L2IconsListBuilder(
         val rowContent = IconRowContent(list, 1.toByte())
         // Registers one lazy item per pair in a single call, so an empty list adds no items.
         xm.addItemInternal(size, null, contentType, ComposableLambdaImpl(802480018, true, rowContent))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.styleguide.components.templates
 
 import kotlin.jvm.internal.Lambda
 import unnamed.NullaryFunction
-import unnamed.UnitValue
 
 /**
  * No-op handler for the retry button of the errors style guide sample.
@@ -11,7 +10,7 @@ internal class ErrorsEmptyAction : Lambda<Any?>(0), NullaryFunction {
     /**
      * Does nothing and returns Unit. A single shared instance is stored by the errors snippet.
      */
-    override fun invoke(): Any? = UnitValue.INSTANCE
+    override fun invoke(): Any? = Unit
 
     companion object {
         @JvmField

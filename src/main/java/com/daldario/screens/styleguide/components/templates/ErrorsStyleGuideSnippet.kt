@@ -4,12 +4,9 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposerCompanion
 import unnamed.NullaryFunction
 import unnamed.StringResources
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Sample network error state with a retry and a test connection action.
@@ -19,21 +16,21 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction {
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         // False only when the two low bits are exactly 10, as in 2 or 6. Bit 0 is passed on as
         // force.
         val changed = (changedFlags and 3) != 2
         val force = changedFlags and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             val title = StringResources.getString(composerImpl, R.string.network_error_generic_title)
             val message = StringResources.getString(composerImpl, R.string.network_error_no_connection_message)
             val retryLabel = StringResources.getString(composerImpl, R.string.network_error_retry_button)
             // On first composition this returns the EMPTY marker. The singleton is stored then and
             // read back on later passes.
             var retryAction = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.EMPTY
+            val empty = Composer.Empty
             // Handlers are stored once and reused on recomposition.
             if (retryAction === empty) {
                 retryAction = ErrorsEmptyAction.instance
@@ -65,7 +62,7 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -3,22 +3,21 @@ package com.daldario.screens.styleguide.components.templates
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposeChangedFlags
-import unnamed.ContentPadding
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that recomposes the no looks screen with the same arguments.
  */
 internal class NoLooksScreenWrapper(
-    private val contentPadding: ContentPadding,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // The incoming flags are not forwarded. The captured flags go instead, with bit 0 set,
         // together with the original padding.
@@ -27,6 +26,6 @@ internal class NoLooksScreenWrapper(
             composer,
             ComposeChangedFlags.updateChangedFlags(changed or 1),
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

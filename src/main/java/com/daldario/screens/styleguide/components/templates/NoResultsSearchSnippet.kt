@@ -5,9 +5,7 @@ import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.StringResources
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
 
 /**
  * Sample empty state for a search without results.
@@ -17,14 +15,14 @@ internal class NoResultsSearchSnippet : Lambda<Any?>(2), BinaryFunction {
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         // False only when the two low bits are exactly 10, as in 2 or 6. Bit 0 is passed on as
         // force.
         val changed = (changedFlags and 3) != 2
         val force = changedFlags and 1
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(force, changed)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed, force)) {
             // Shows the generic no-results title, the alert icon and a prompt to change the search
             // criteria.
             EmptyStates.OrgEmptyState(
@@ -40,7 +38,7 @@ internal class NoResultsSearchSnippet : Lambda<Any?>(2), BinaryFunction {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

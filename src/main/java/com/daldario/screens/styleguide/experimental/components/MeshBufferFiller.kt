@@ -6,7 +6,7 @@ import unnamed.LongValue
 import unnamed.MeshBuffers
 import unnamed.MeshMotion
 import unnamed.Offset
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.argbOf
 import unnamed.failPrecondition
 import unnamed.storeOffset

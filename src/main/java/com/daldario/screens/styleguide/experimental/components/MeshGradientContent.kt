@@ -2,11 +2,11 @@ package com.daldario.screens.styleguide.experimental.components
 
 import androidx.compose.runtime.Composable
 import unnamed.MeshGradientState
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 internal class MeshGradientContent(
     private val state: MeshGradientState,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) {
     @Composable
     fun Content() {

@@ -16,9 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
@@ -27,43 +25,43 @@ import unnamed.MeshPatchColor;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.DrawingScope;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.ComposeUtils;
 import unnamed.MeshGradientPainter;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PersistentMap;
 import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.SelectionUtils;
 import unnamed.SnapshotState;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.DensityScope;
 import unnamed.ThemeTokens;
 import unnamed.Offset;
 import unnamed.EmptyModifier;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.BinaryFunction;
 import unnamed.MeshGradientState;
 import unnamed.MeshData;
 import unnamed.MeshMotion;
 import unnamed.FloatPropertyAccessor;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the mesh gradient from MeshGradientState and, when showOverlay is set, a second layer over
  * it built from the same vertex states.
  */
 public abstract class MeshGradientStyleGuideBackgroundKt {
-    public static final void MeshGradientStyleGuideBackground(MeshGradientState meshGradientState, UiModifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void MeshGradientStyleGuideBackground(MeshGradientState meshGradientState, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        UiModifier resolvedModifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier resolvedModifier;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2060422903);
         // Low bits of changedFlags describe meshGradientState: when neither of bits 2 and 4 is
         // set, ask the composer and record 4 for changed or 2 for same.
@@ -82,7 +80,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
         }
         // The body is skipped only when both parameters are known unchanged ((dirty & 19) == 18);
         // otherwise it recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -96,8 +94,8 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             boolean painterOption = ((Boolean) ((SnapshotState) meshGradientState.painterOption).getValue()).booleanValue();
             // Keyed by meshGrid, so a grid change starts a fresh group rather than reusing
             // per-vertex slots whose count depends on the grid.
-            composerImpl.startGroup(86509621, meshGrid);
-            composerImpl.startGroup(86511816);
+            composerImpl.startReplaceableGroup(86509621, meshGrid);
+            composerImpl.startReplaceableGroup(86511816);
             Iterable iterable = (Iterable) (uniformLayout ? meshData.uniformColors : meshData.colors);
             ArrayList colorStates = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
@@ -107,10 +105,10 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 // order matches vertex order.
                 colorStates.add(z.a(longValue.value, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexColor", composerImpl, 432, 8));
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(86519351, meshGrid);
-            composerImpl.startGroup(86519965);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(86519351, meshGrid);
+            composerImpl.startReplaceableGroup(86519965);
             // One home-position state per vertex, in the same row-major order as positions.
             int size = meshData.positions.size();
             ArrayList homeOffsetStates = new ArrayList(size);
@@ -128,11 +126,11 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 }
                 homeOffsetStates.add(b.c(homeOffset, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexHome", composerImpl, 432));
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             MutableState motionState = ModifierUtils.rememberMotionState(motion, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created only on first composition; later compositions get the same instance back.
             if (rememberedValue == empty) {
                 rememberedValue = l.b(0.0f);
@@ -166,24 +164,24 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             // Icon sizes are converted from dp to pixels with the current density before drawing.
             float strokeWidth = density.toPx(SizingRoles$Icon.XS.getDp_D9Ej5fM());
             float intrinsicWidth = density.toPx(SizingRoles$Icon.XXS.getDp_D9Ej5fM());
-            composerImpl.startGroup(86594221);
+            composerImpl.startReplaceableGroup(86594221);
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).strokes.getClass();
             // One unit converted to pixels; used as the last MeshPatchColor field.
             float markerRadius = density.toPx(1.0f);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             MeshPatchColor meshPatchColor = new MeshPatchColor(lineColor, strokeWidth, intrinsicWidth, markerRadius);
             // Fills all available space and paints the gradient with the remembered painter.
-            UiModifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE), meshGradientPainter, null, null, 0.0f, null, 62);
-            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.TOP_START, false);
+            Modifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE), meshGradientPainter, null, null, 0.0f, null, 62);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.currentHash);
-            PersistentMap currentCompositionLocals = composerImpl.currentCompositionLocals();
-            UiModifier thenNullable = ComposeUtils.composeModifierWithGroup(composerImpl, paintedModifier);
+            PersistentMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier thenNullable = ComposeUtils.composeModifierWithGroup(composerImpl, paintedModifier);
             Composables.stateContainer.getClass();
             // On first composition a layout node is created; on later ones the existing node is
             // reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -194,8 +192,8 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, thenNullable);
             // Optional overlay drawn on top of the gradient.
             if (((Boolean) ((SnapshotState) meshGradientState.showOverlay).getValue()).booleanValue()) {
-                composerImpl.startGroup(160216201);
-                UiModifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE);
+                composerImpl.startReplaceableGroup(160216201);
+                Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE);
                 boolean changed3 = composerImpl.changedInstance(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changedInstance(colorStates) | composerImpl.changed(meshPatchColor);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue4 == empty) {
@@ -204,15 +202,15 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                     rememberedValue4 = overlayBlock;
                 }
                 NetworkUtils.drawLayerModifier(matchParentSize, (Function1) rememberedValue4, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Opens an empty group so turning the overlay on or off swaps one group for
                 // another instead of shifting the slots after it.
-                composerImpl.startGroup(160408401);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(160408401);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node opened by startNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,7 +220,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
         if (endRestartGroup != null) {
             // Re-runs this function with the same arguments and flags when only this scope
             // recomposes.
-            endRestartGroup.updateBlock = new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$3(meshGradientState, resolvedModifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$3(meshGradientState, resolvedModifier, changedFlags, defaultFlags));
         }
     }
 
@@ -231,7 +229,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
      * row 2 column 1 reads index 9.
      */
     public static final long gridVertexColor(List list, MeshGrid meshGrid, int row, int column) {
-        return ((Offset) ((ValueState) list.get((meshGrid.getVerticesPerSide() * row) + column)).getValue()).packedValue;
+        return ((Offset) ((State) list.get((meshGrid.getVerticesPerSide() * row) + column)).getValue()).packedValue;
     }
 
     /**

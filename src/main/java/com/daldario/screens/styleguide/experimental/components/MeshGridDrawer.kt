@@ -1,14 +1,14 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
-import unnamed.DrawScope2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.FloatState
 import unnamed.LongValue
 import unnamed.MeshMotion
 import unnamed.MeshStyle
 import unnamed.Offset
 import unnamed.Size2
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.Stroke2
 
 internal class MeshGridDrawer(
@@ -19,12 +19,12 @@ internal class MeshGridDrawer(
     private val isAnimated: Boolean,
     private val colors: List<State<LongValue>>,
     private val style: MeshStyle,
-) : (DrawScope2) -> Unit {
+) : (DrawScope) -> Unit {
     /**
      * Draws in three passes: the mesh edges, each vertex's wave path, then the vertex markers.
      * Later passes paint over earlier ones.
      */
-    override fun invoke(drawScope: DrawScope2) {
+    override fun invoke(drawScope: DrawScope) {
         val motion = motion
         val homes = homes
         val grid = grid

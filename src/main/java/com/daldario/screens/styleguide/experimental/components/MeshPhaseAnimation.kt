@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.experimental.components
 import kotlin.jvm.internal.Ref
 import unnamed.FloatState
 import unnamed.MeshMotion
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.awaitFrameNanos
 
 // Updates the phase on every frame for as long as the animation runs.

@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.experimental.components
 import kotlin.jvm.internal.Ref
 import unnamed.FloatState
 import unnamed.MeshMotion
-import unnamed.State
+import androidx.compose.runtime.State
 
 // Advances the phase by the share of one motion period that elapsed since the last frame, wrapping at 2π.
 internal class MeshPhaseFrameCallback(

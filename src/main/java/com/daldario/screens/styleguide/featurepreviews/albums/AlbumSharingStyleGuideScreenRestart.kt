@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.albums
 
 import androidx.compose.runtime.Composable
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Renders the sharing screen again with the padding captured at construction.

@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.albums
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class HintVisibilityChange(
     private val showHint: MutableState<Boolean>,

@@ -32,7 +32,7 @@ import unnamed.AlbumCreatedResult;
 import unnamed.AlbumGridContext;
 import unnamed.AlbumGridItem;
 import unnamed.AlbumIdRef;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
 import unnamed.AppUtils2;
@@ -41,33 +41,27 @@ import unnamed.ChatMessageDomain;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.ContentProvider2;
 import unnamed.DeviceChecks;
-import unnamed.EmptyMarker;
 import unnamed.EqualityPolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IdTitleItem;
 import unnamed.IntState;
 import unnamed.IntegerStateProperty;
 import unnamed.ItemAction;
 import unnamed.KeyHashes;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
-import unnamed.Modifier;
-import unnamed.Modifier3;
-import unnamed.MutableState;
-import unnamed.NodeConstructor;
-import unnamed.NodeConstructors;
-import unnamed.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ParcelReader;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
 import unnamed.RoundedBorder;
 import unnamed.RowLayout;
@@ -90,11 +84,11 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      * carries the force bit.
      */
     public static final void AlbumCards(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-517884683);
         // A changed value of 0 means no forced run, so the composer may skip the body when it is
         // not inserting.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             AppUtils2.FlowRow(null, new RoundedBorder(16.0F, true, new SpacingAlignment()),
                     new RoundedBorder(8.0F, true, new SpacingAlignment()), null, 0, 0,
                     MyAlbumsStyleGuideSingletons.albumCardsLambda, composerImpl, 1572864, 57);
@@ -103,9 +97,9 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         }
         // The restart scope is null when nothing in the body needs recomposing later. Otherwise it
         // re-invokes this function with the caller's original mask, not a recomputed one.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumsStyleGuideAdapterKt$AlbumCards$1(changed);
+            scope.updateScope(new MyAlbumsStyleGuideAdapterKt$AlbumCards$1(changed));
         }
     }
 
@@ -114,7 +108,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      * restart group.
      */
     public static final void AlbumContentStyleGuideAdapter(PaddingValues padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(990935550);
         int dirty;
         // Mask 6 holds the padding's two state bits. When both are zero the caller gave no
@@ -126,16 +120,16 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         }
         // Skips only when bit 0 (force) is clear and the padding was judged unchanged, that is
         // when dirty & 3 equals 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Only the padding's bits (mask 0xe) are forwarded, so the callee does not compare the
             // padding again.
             AlbumContentStyleGuideScreen(padding, composerImpl, dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumContentStyleGuideAdapterKt$AlbumContentStyleGuideAdapter$1(padding, changed);
+            scope.updateScope(new AlbumContentStyleGuideAdapterKt$AlbumContentStyleGuideAdapter$1(padding, changed));
         }
     }
 
@@ -144,7 +138,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      * an empty list. Callbacks are inert singletons.
      */
     public static final void AlbumContentStyleGuideScreen(PaddingValues padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1956822235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,13 +146,13 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Remembered slots are matched by position. Reordering, adding or removing a remember
             // call here shifts every later slot and breaks recomposition. On first composition
             // rememberedValue returns the EMPTY marker, and the value is created and stored
             // exactly once.
             Object rememberedIsEmpty = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedIsEmpty == empty) {
                 rememberedIsEmpty = l.e(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedIsEmpty);
@@ -166,28 +160,28 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             MutableState isEmptyState = (MutableState) rememberedIsEmpty;
             // The column layout node is emitted by hand. It opens with startReusableNode and must
             // be closed by the end(true) further down.
-            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.CENTER, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 modifierCompanion = Modifier3.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.Companion.getCenter(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierCompanion);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and only its properties are updated.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // The measure policy, local map, composite key hash and modifier are pushed to the
             // node on every pass. The key hash is set before updateKeyHash runs.
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setLocalMap, localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setModifier, composeModifierWithGroup);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             Modifier applyPaddingValues = ComposeUtils.applyPaddingValues(modifierCompanion, padding);
             // Reading the state here subscribes this group, so toggling the switch recomposes it.
             boolean booleanValue = (Boolean) isEmptyState.getValue();
@@ -297,13 +291,13 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                     function0, function02, function03, itemAction, function1, itemAction2, function04,
                     (Function0) remembered8, null, null, null, null, null, null, composerImpl, 920349704, 54, 258048);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumContentStyleGuideAdapterKt$AlbumContentStyleGuideScreen$2(padding, changed);
+            scope.updateScope(new AlbumContentStyleGuideAdapterKt$AlbumContentStyleGuideScreen$2(padding, changed));
         }
     }
 
@@ -313,15 +307,15 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      */
     public static final void AlbumCreationModals(Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-774329191);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             TextComposable.text("Album creation modals", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 6, 0, 262142);
             // Slot order is album type, modal visibility, name, coroutine scope, loading flag.
             // This order must stay fixed.
             Object rememberedAlbumType = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAlbumType == empty) {
                 rememberedAlbumType = l.e(AlbumTypeUIModel.Private, structural);
                 composerImpl.updateRememberedValue(rememberedAlbumType);
@@ -404,19 +398,19 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 AlbumComponents.AlbumCreationModal(str, albumTypeUIModel, booleanValue, z8, function0, function02,
                         (Function1) rememberedNameChange, null, composerImpl, 1769472, 128);
                 // Closes the replace group without emitting a node.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The hidden branch still opens and closes an empty group, so the slot structure
                 // stays aligned when the modal toggles.
                 composerImpl.startReplaceGroup(229764873);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumsStyleGuideAdapterKt$AlbumCreationModals$6(changed);
+            scope.updateScope(new MyAlbumsStyleGuideAdapterKt$AlbumCreationModals$6(changed));
         }
     }
 
@@ -426,7 +420,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      */
     public static final void AlbumSharingStyleGuideScreen(PaddingValues padding, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(488355835);
         int dirty;
         if ((changed & 6) == 0) {
@@ -434,11 +428,11 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Initial state: drawer hidden, album count 0, not loading, hint shown. Slots are
             // positional, so keep this order.
             Object rememberedShowDrawer = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShowDrawer == empty) {
                 rememberedShowDrawer = l.e(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedShowDrawer);
@@ -462,42 +456,42 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 composerImpl.updateRememberedValue(rememberedShowHint);
             }
             MutableState mutableState3 = (MutableState) rememberedShowHint;
-            Modifier3 modifierCompanion = Modifier3.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Padding is applied before vertical scrolling, so the padded area scrolls as one
             // unit.
             Modifier n02 = CollectionUtils.verticalScroll(ComposeUtils.applyPaddingValues(modifierCompanion, padding),
                     CollectionUtils.rememberScrollState(composerImpl), true);
-            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.CENTER, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.Companion.getCenter(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, n02);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composerImpl.getInserting();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHash);
             WorkTypeConverters.updateKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set(composerImpl, setModifier, composeModifierWithGroup);
             // A row node is nested inside the column. Its end(true) must come before the next
             // column children are emitted.
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ParcelReader.START, Alignment.TOP, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ParcelReader.START, Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -526,7 +520,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                     null, composerImpl, 54, 28);
             // Closes the row node, so the following spacer and buttons are placed back in the
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
             Object rememberedLoadingClick = composerImpl.rememberedValue();
             if (rememberedLoadingClick == empty) {
@@ -608,19 +602,19 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 AlbumShareComposablesKt.shareAlbumsDrawer(arrayList, booleanValue2, booleanValue3, true, false,
                         gridContext, function1, function0, function02, function03, (Function0) remembered9,
                         composerImpl, 920153088, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1027431057);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlbumSharingStyleGuideAdapterKt$AlbumSharingStyleGuideScreen$2(padding, changed);
+            scope.updateScope(new AlbumSharingStyleGuideAdapterKt$AlbumSharingStyleGuideScreen$2(padding, changed));
         }
     }
 
@@ -629,7 +623,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
      * restart group.
      */
     public static final void MyAlbumsStyleGuideAdapter(PaddingValues padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(623346378);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,19 +631,19 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MyAlbumsStyleGuideScreen(padding, composerImpl, dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumsStyleGuideAdapterKt$MyAlbumsStyleGuideAdapter$1(padding, changed);
+            scope.updateScope(new MyAlbumsStyleGuideAdapterKt$MyAlbumsStyleGuideAdapter$1(padding, changed));
         }
     }
 
     public static final void MyAlbumsStyleGuideScreen(PaddingValues padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(524844059);
         int dirty;
         if ((changed & 6) == 0) {
@@ -657,42 +651,42 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Padding is applied first and scrolling second, so the whole padded column scrolls.
-            Modifier n02 = CollectionUtils.verticalScroll(ComposeUtils.applyPaddingValues(Modifier3.INSTANCE, padding),
+            Modifier n02 = CollectionUtils.verticalScroll(ComposeUtils.applyPaddingValues(Modifier.Companion, padding),
                     CollectionUtils.rememberScrollState(composerImpl), true);
             // Children are spaced by an 8.0F arrangement and centered horizontally.
-            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(8.0F, true, new SpacingAlignment()),
-                    Alignment.CENTER, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(8.0F, true, new SpacingAlignment()),
+                    Alignment.Companion.getCenter(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, n02);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setLocalMap, localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             WorkTypeConverters.updateKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, ComposeNodeFactory.setModifier, composeModifierWithGroup);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             TextComposable.text("MyAlbum Cards", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 6, 0, 262142);
             // The children take no parameters. Passing 0 forces nothing, so each one may skip on
             // its own when the composer allows it.
             AlbumCards(composerImpl, 0);
             AlbumCreationModals(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MyAlbumsStyleGuideAdapterKt$MyAlbumsStyleGuideScreen$2(padding, changed);
+            scope.updateScope(new MyAlbumsStyleGuideAdapterKt$MyAlbumsStyleGuideScreen$2(padding, changed));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import unnamed.AlbumCreatedResult
 import unnamed.AlbumItem
 import unnamed.ChatMessageDomain
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ipf
 import unnamed.sc6
 

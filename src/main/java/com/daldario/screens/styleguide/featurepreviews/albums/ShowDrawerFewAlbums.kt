@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.albums
 
 import unnamed.MutableIntState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class ShowDrawerFewAlbums(
     private val showDrawer: MutableState<Boolean>,

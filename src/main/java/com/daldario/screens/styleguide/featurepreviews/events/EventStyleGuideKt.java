@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.events;
 
-import androidx.compose.foundation.lazy.b;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.l;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -27,7 +27,6 @@ import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.EventDetailsState;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
@@ -41,7 +40,7 @@ import unnamed.ExtensionBase;
 import unnamed.ProfilePhotoGroup;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.EventsLoaded;
@@ -53,101 +52,99 @@ import unnamed.EventsState;
 import unnamed.EventInfoOption;
 import unnamed.ColumnLayout;
 import unnamed.ExternalLinkAction;
-import unnamed.LayoutPolicy;
-import unnamed.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Location2;
 import unnamed.ComposeUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PhotoAction;
 import unnamed.PhotoUiModel;
-import unnamed.ComposerEmpty;
 import unnamed.Website;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EventAction;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EventBlockUiModel;
 import unnamed.EventInfo;
 import unnamed.IntSpan;
-import unnamed.EmptyMarker3;
 import unnamed.IntSpanIterator;
 import unnamed.RoundedBorder;
 import unnamed.StyleGuideSection;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.VentureMemberProfile;
 import unnamed.EmptyModifier;
 import unnamed.StyleGuideItem;
-import unnamed.VerticalAlignment;
-import unnamed.ComposableFunction;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class EventStyleGuideKt {
     public static final void EventCardStyleguideAdapter(Composer composer, final int i10) {
         FlagProvider policy = FlagProvider.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1158520816);
-        if (composerImpl.t0(i10 & 1, i10 != 0)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1158520816);
+        if (composerImpl.shouldExecute(i10 != 0, i10 & 1)) {
             // Remembered toggle states backing the preview switches
-            Object rememberedLoading = composerImpl.o0();
-            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            Object rememberedLoading = composerImpl.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (rememberedLoading == composerEmpty) {
                 // The card preview starts as a loaded, tagged, RSVP'd, sponsored card that is
                 // neither Going nor Ongoing. These are initial values only; the switches change
                 // them afterwards.
                 rememberedLoading = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedLoading);
+                composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
-            Object rememberedTagged = composerImpl.o0();
+            Object rememberedTagged = composerImpl.rememberedValue();
             if (rememberedTagged == composerEmpty) {
                 rememberedTagged = l.e(Boolean.TRUE, policy);
-                composerImpl.Q0(rememberedTagged);
+                composerImpl.updateRememberedValue(rememberedTagged);
             }
             MutableState taggedState = (MutableState) rememberedTagged;
-            Object rememberedRsvp = composerImpl.o0();
+            Object rememberedRsvp = composerImpl.rememberedValue();
             if (rememberedRsvp == composerEmpty) {
                 rememberedRsvp = l.e(Boolean.TRUE, policy);
-                composerImpl.Q0(rememberedRsvp);
+                composerImpl.updateRememberedValue(rememberedRsvp);
             }
             MutableState rsvpState = (MutableState) rememberedRsvp;
-            Object rememberedGoing = composerImpl.o0();
+            Object rememberedGoing = composerImpl.rememberedValue();
             if (rememberedGoing == composerEmpty) {
                 rememberedGoing = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedGoing);
+                composerImpl.updateRememberedValue(rememberedGoing);
             }
             MutableState goingState = (MutableState) rememberedGoing;
-            Object rememberedSponsored = composerImpl.o0();
+            Object rememberedSponsored = composerImpl.rememberedValue();
             if (rememberedSponsored == composerEmpty) {
                 rememberedSponsored = l.e(Boolean.TRUE, policy);
-                composerImpl.Q0(rememberedSponsored);
+                composerImpl.updateRememberedValue(rememberedSponsored);
             }
             MutableState sponsoredState = (MutableState) rememberedSponsored;
-            Object rememberedOngoing = composerImpl.o0();
+            Object rememberedOngoing = composerImpl.rememberedValue();
             if (rememberedOngoing == composerEmpty) {
                 rememberedOngoing = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedOngoing);
+                composerImpl.updateRememberedValue(rememberedOngoing);
             }
             MutableState ongoingState = (MutableState) rememberedOngoing;
-            b lazyListState = LazyListDefaults.a(composerImpl);
+            LazyListState lazyListState = LazyListDefaults.a(composerImpl);
 
             final RoundedBorder linearOutSlowInEasing = new RoundedBorder(8.0f,true, new CoroutineErrors());
-            VerticalAlignment verticalAlignment = AlignmentValues.x;
-            LayoutPolicy where = ColumnLayout.a(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
+            Vertical verticalAlignment = AlignmentValues.x;
+            MeasurePolicy where = ColumnLayout.a(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002L gives 1 ^ 2 = 3.
-            int compoundHash = Long.hashCode(composerImpl.T);
-            LocalValueMap persistentMap = composerImpl.p();
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Modifier columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
             Composables.w.getClass();
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            DefaultLocalValueFactory nodeFactory = ComposeNodeFactory.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             // The measure policy, local map, compound hash and modifier are applied in this
             // sequence, and the inner column repeats it. There the hash goes through MiscHelpers.p
@@ -163,17 +160,17 @@ public abstract class EventStyleGuideKt {
             WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
 
             // Inner padded column holding the switches
-            ((AppTheme) composerImpl.n(AppThemeKt.LocalAppTheme)).getClass();
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
-            LayoutPolicy innerPolicy = ColumnLayout.a(new RoundedBorder(8.0f, true, new CoroutineErrors()), verticalAlignment, composerImpl, 0);
-            int innerCompoundHash = Long.hashCode(composerImpl.T);
-            LocalValueMap innerLocalMap = composerImpl.p();
-            Modifier3 innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            ((AppTheme) composerImpl.consume(AppThemeKt.LocalAppTheme)).getClass();
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            MeasurePolicy innerPolicy = ColumnLayout.a(new RoundedBorder(8.0f, true, new CoroutineErrors()), verticalAlignment, composerImpl, 0);
+            int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
             WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
@@ -183,56 +180,56 @@ public abstract class EventStyleGuideKt {
             // The checked value is read on every pass, while the callback is built once. The
             // switch reflects the current state through this read, not through the callback.
             boolean loadingChecked = ((Boolean) loadingState.getValue()).booleanValue();
-            Object onLoadingChange = composerImpl.o0();
+            Object onLoadingChange = composerImpl.rememberedValue();
             if (onLoadingChange == composerEmpty) {
                 // The callback holds only loadingState, which is itself created once, so building
                 // it once is enough. The same holds for the five switch callbacks below.
                 onLoadingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$1$1(loadingState);
-                composerImpl.Q0(onLoadingChange);
+                composerImpl.updateRememberedValue(onLoadingChange);
             }
             MolSwitchKt.MolSwitch("Is Loading", loadingChecked, (Function1) onLoadingChange, null, composerImpl, 390, 8);
 
             boolean taggedChecked = ((Boolean) taggedState.getValue()).booleanValue();
-            Object onTaggedChange = composerImpl.o0();
+            Object onTaggedChange = composerImpl.rememberedValue();
             if (onTaggedChange == composerEmpty) {
                 onTaggedChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$2$1(taggedState);
-                composerImpl.Q0(onTaggedChange);
+                composerImpl.updateRememberedValue(onTaggedChange);
             }
             MolSwitchKt.MolSwitch("Is Tagged", taggedChecked, (Function1) onTaggedChange, null, composerImpl, 390, 8);
 
             boolean rsvpChecked = ((Boolean) rsvpState.getValue()).booleanValue();
-            Object onRsvpChange = composerImpl.o0();
+            Object onRsvpChange = composerImpl.rememberedValue();
             if (onRsvpChange == composerEmpty) {
                 onRsvpChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$3$1(rsvpState);
-                composerImpl.Q0(onRsvpChange);
+                composerImpl.updateRememberedValue(onRsvpChange);
             }
             MolSwitchKt.MolSwitch("Is RSVP'd", rsvpChecked, (Function1) onRsvpChange, null, composerImpl, 390, 8);
 
             boolean goingChecked = ((Boolean) goingState.getValue()).booleanValue();
-            Object onGoingChange = composerImpl.o0();
+            Object onGoingChange = composerImpl.rememberedValue();
             if (onGoingChange == composerEmpty) {
                 onGoingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$4$1(goingState);
-                composerImpl.Q0(onGoingChange);
+                composerImpl.updateRememberedValue(onGoingChange);
             }
             MolSwitchKt.MolSwitch("Is Going", goingChecked, (Function1) onGoingChange, null, composerImpl, 390, 8);
 
             boolean sponsoredChecked = ((Boolean) sponsoredState.getValue()).booleanValue();
-            Object onSponsoredChange = composerImpl.o0();
+            Object onSponsoredChange = composerImpl.rememberedValue();
             if (onSponsoredChange == composerEmpty) {
                 onSponsoredChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$5$1(sponsoredState);
-                composerImpl.Q0(onSponsoredChange);
+                composerImpl.updateRememberedValue(onSponsoredChange);
             }
             MolSwitchKt.MolSwitch("Is Sponsored", sponsoredChecked, (Function1) onSponsoredChange, null, composerImpl, 390, 8);
 
             boolean ongoingChecked = ((Boolean) ongoingState.getValue()).booleanValue();
-            Object onOngoingChange = composerImpl.o0();
+            Object onOngoingChange = composerImpl.rememberedValue();
             if (onOngoingChange == composerEmpty) {
                 onOngoingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$6$1(ongoingState);
-                composerImpl.Q0(onOngoingChange);
+                composerImpl.updateRememberedValue(onOngoingChange);
             }
             MolSwitchKt.MolSwitch("Is Ongoing", ongoingChecked, (Function1) onOngoingChange, null, composerImpl, 390, 8);
 
-            composerImpl.w(true);
+            composerImpl.endNode();
             boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
             boolean isRsvpd = ((Boolean) rsvpState.getValue()).booleanValue();
             boolean isGoing = ((Boolean) goingState.getValue()).booleanValue();
@@ -279,128 +276,128 @@ public abstract class EventStyleGuideKt {
             }
             // Each handler comes from a static field and captures nothing from this function, so
             // storing it once is enough. None is ever rebuilt.
-            Object objO0 = composerImpl.o0();
+            Object objO0 = composerImpl.rememberedValue();
             if (objO0 == composerEmpty) {
                 objO0 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$2$1.a;
-                composerImpl.Q0(objO0);
+                composerImpl.updateRememberedValue(objO0);
             }
             Callback function0 = (Callback) objO0;
-            Object objO02 = composerImpl.o0();
+            Object objO02 = composerImpl.rememberedValue();
             if (objO02 == composerEmpty) {
                 objO02 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$3$1.a;
-                composerImpl.Q0(objO02);
+                composerImpl.updateRememberedValue(objO02);
             }
             Function1 function1 = (Function1) objO02;
-            Object objO03 = composerImpl.o0();
+            Object objO03 = composerImpl.rememberedValue();
             if (objO03 == composerEmpty) {
                 objO03 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$4$1.a;
-                composerImpl.Q0(objO03);
+                composerImpl.updateRememberedValue(objO03);
             }
             Callback function02 = (Callback) objO03;
-            Object objO04 = composerImpl.o0();
+            Object objO04 = composerImpl.rememberedValue();
             if (objO04 == composerEmpty) {
                 objO04 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$5$1.a;
-                composerImpl.Q0(objO04);
+                composerImpl.updateRememberedValue(objO04);
             }
             Callback function03 = (Callback) objO04;
-            Object objO05 = composerImpl.o0();
+            Object objO05 = composerImpl.rememberedValue();
             if (objO05 == composerEmpty) {
                 objO05 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$6$1.a;
-                composerImpl.Q0(objO05);
+                composerImpl.updateRememberedValue(objO05);
             }
             Callback function04 = (Callback) objO05;
-            Object objO06 = composerImpl.o0();
+            Object objO06 = composerImpl.rememberedValue();
             if (objO06 == composerEmpty) {
                 objO06 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$7$1.a;
-                composerImpl.Q0(objO06);
+                composerImpl.updateRememberedValue(objO06);
             }
             EventsAdapterKt.EventsScreen(content, lazyListState, false, function0, false, function1, function02, function03, false, function04, (Callback) objO06, composerImpl, 920350080, 6);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The stored lambda captures only i10. The toggle values are not carried by it, since
             // they are not parameters of this function.
-            restartScope.d = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$2(i10);
+            restartScope.updateScope(new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$2(i10));
         }
     }
 
     public static final void EventDetailsStyleGuideScreen(Composer composer, final int i10) {
         FlagProvider policy = FlagProvider.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-778674202);
-        if (composerImpl.t0(i10 & 1, i10 != 0)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-778674202);
+        if (composerImpl.shouldExecute(i10 != 0, i10 & 1)) {
             // Remembered toggle states backing the preview switches
-            Object rememberedLoading = composerImpl.o0();
-            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            Object rememberedLoading = composerImpl.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (rememberedLoading == composerEmpty) {
                 // Every details toggle starts off: not loading, untagged, unsponsored, no RSVP,
                 // short title.
                 rememberedLoading = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedLoading);
+                composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
-            Object rememberedTagged = composerImpl.o0();
+            Object rememberedTagged = composerImpl.rememberedValue();
             if (rememberedTagged == composerEmpty) {
                 rememberedTagged = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedTagged);
+                composerImpl.updateRememberedValue(rememberedTagged);
             }
             MutableState taggedState = (MutableState) rememberedTagged;
-            Object rememberedSponsored = composerImpl.o0();
+            Object rememberedSponsored = composerImpl.rememberedValue();
             if (rememberedSponsored == composerEmpty) {
                 rememberedSponsored = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedSponsored);
+                composerImpl.updateRememberedValue(rememberedSponsored);
             }
             MutableState sponsoredState = (MutableState) rememberedSponsored;
-            Object rememberedRsvp = composerImpl.o0();
+            Object rememberedRsvp = composerImpl.rememberedValue();
             if (rememberedRsvp == composerEmpty) {
                 rememberedRsvp = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedRsvp);
+                composerImpl.updateRememberedValue(rememberedRsvp);
             }
             MutableState rsvpState = (MutableState) rememberedRsvp;
-            Object rememberedLongTitle = composerImpl.o0();
+            Object rememberedLongTitle = composerImpl.rememberedValue();
             if (rememberedLongTitle == composerEmpty) {
                 rememberedLongTitle = l.e(Boolean.FALSE, policy);
-                composerImpl.Q0(rememberedLongTitle);
+                composerImpl.updateRememberedValue(rememberedLongTitle);
             }
             MutableState longTitleState = (MutableState) rememberedLongTitle;
-            Object rememberedExtension = composerImpl.o0();
+            Object rememberedExtension = composerImpl.rememberedValue();
             if (rememberedExtension == composerEmpty) {
                 // The extension state starts as DefaultExtension.INSTANCE and is handed to the
                 // RSVP effect as well as read into EventInfo.
                 rememberedExtension = l.e(DefaultExtension.INSTANCE, policy);
-                composerImpl.Q0(rememberedExtension);
+                composerImpl.updateRememberedValue(rememberedExtension);
             }
             MutableState extensionState = (MutableState) rememberedExtension;
 
             // Effect keyed on the RSVP toggle
             Boolean rsvpValue = (Boolean) rsvpState.getValue();
             rsvpValue.getClass();
-            Object rsvpEffect = composerImpl.o0();
+            Object rsvpEffect = composerImpl.rememberedValue();
             if (rsvpEffect == composerEmpty) {
                 // The effect is built only once. It holds the state objects themselves, not their
                 // values, so whenever it runs it reads the current RSVP and extension values.
                 rsvpEffect = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$1$1(rsvpState, extensionState, null);
-                composerImpl.Q0(rsvpEffect);
+                composerImpl.updateRememberedValue(rsvpEffect);
             }
-            CompatBase.j(composerImpl, (ComposableFunction) rsvpEffect, rsvpValue);
+            CompatBase.j(composerImpl, (Function2) rsvpEffect, rsvpValue);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            VerticalAlignment verticalAlignment = AlignmentValues.x;
-            LayoutPolicy columnPolicy = ColumnLayout.a(roundedBorder, verticalAlignment, composerImpl, 0);
-            int compoundHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.p();
+            Vertical verticalAlignment = AlignmentValues.x;
+            MeasurePolicy columnPolicy = ColumnLayout.a(roundedBorder, verticalAlignment, composerImpl, 0);
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Modifier columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
             Composables.w.getClass();
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(defaultLocalValueFactory);
+                composerImpl.createNode(defaultLocalValueFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
@@ -415,60 +412,60 @@ public abstract class EventStyleGuideKt {
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
 
             // Inner padded column holding the switches
-            ((AppTheme) composerImpl.n(AppThemeKt.LocalAppTheme)).getClass();
-            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            ((AppTheme) composerImpl.consume(AppThemeKt.LocalAppTheme)).getClass();
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
             RoundedBorder roundedBorder2 = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            LayoutPolicy innerPolicy = ColumnLayout.a(roundedBorder2, verticalAlignment, composerImpl, 0);
-            int innerCompoundHash = Long.hashCode(composerImpl.T);
-            LocalValueMap innerLocalMap = composerImpl.p();
-            Modifier3 innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(defaultLocalValueFactory);
+            MeasurePolicy innerPolicy = ColumnLayout.a(roundedBorder2, verticalAlignment, composerImpl, 0);
+            int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(defaultLocalValueFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
             WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
             MiscHelpers.p(innerCompoundHash, composerImpl, setCompoundHash, composerImpl);
             WorkTypeConverters.i(composerImpl, setModifier, innerModifier);
             boolean loadingChecked = ((Boolean) loadingState.getValue()).booleanValue();
-            Object onLoadingChange = composerImpl.o0();
+            Object onLoadingChange = composerImpl.rememberedValue();
             if (onLoadingChange == composerEmpty) {
                 onLoadingChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$1$1(loadingState);
-                composerImpl.Q0(onLoadingChange);
+                composerImpl.updateRememberedValue(onLoadingChange);
             }
             MolSwitchKt.MolSwitch("Is Loading", loadingChecked, (Function1) onLoadingChange, null, composerImpl, 390, 8);
             boolean taggedChecked = ((Boolean) taggedState.getValue()).booleanValue();
-            Object onTaggedChange = composerImpl.o0();
+            Object onTaggedChange = composerImpl.rememberedValue();
             if (onTaggedChange == composerEmpty) {
                 onTaggedChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$2$1(taggedState);
-                composerImpl.Q0(onTaggedChange);
+                composerImpl.updateRememberedValue(onTaggedChange);
             }
             MolSwitchKt.MolSwitch("Is Tagged", taggedChecked, (Function1) onTaggedChange, null, composerImpl, 390, 8);
             boolean sponsoredChecked = ((Boolean) sponsoredState.getValue()).booleanValue();
-            Object onSponsoredChange = composerImpl.o0();
+            Object onSponsoredChange = composerImpl.rememberedValue();
             if (onSponsoredChange == composerEmpty) {
                 onSponsoredChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$3$1(sponsoredState);
-                composerImpl.Q0(onSponsoredChange);
+                composerImpl.updateRememberedValue(onSponsoredChange);
             }
             MolSwitchKt.MolSwitch("Is Sponsored", sponsoredChecked, (Function1) onSponsoredChange, null, composerImpl, 390, 8);
             boolean rsvpChecked = ((Boolean) rsvpState.getValue()).booleanValue();
-            Object onRsvpChange = composerImpl.o0();
+            Object onRsvpChange = composerImpl.rememberedValue();
             if (onRsvpChange == composerEmpty) {
                 onRsvpChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$4$1(rsvpState);
-                composerImpl.Q0(onRsvpChange);
+                composerImpl.updateRememberedValue(onRsvpChange);
             }
             MolSwitchKt.MolSwitch("Has User RSVP", rsvpChecked, (Function1) onRsvpChange, null, composerImpl, 390, 8);
             boolean longTitleChecked = ((Boolean) longTitleState.getValue()).booleanValue();
-            Object onLongTitleChange = composerImpl.o0();
+            Object onLongTitleChange = composerImpl.rememberedValue();
             if (onLongTitleChange == composerEmpty) {
                 onLongTitleChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$5$1(longTitleState);
-                composerImpl.Q0(onLongTitleChange);
+                composerImpl.updateRememberedValue(onLongTitleChange);
             }
             MolSwitchKt.MolSwitch("Has a Long Title", longTitleChecked, (Function1) onLongTitleChange, null, composerImpl, 390, 8);
 
-            composerImpl.w(true);
+            composerImpl.endNode();
 
             UiState state;
             // Loading takes priority here too. With Is Loading on, LoadingState2 is used and the
@@ -507,55 +504,55 @@ public abstract class EventStyleGuideKt {
             } else {
                 state = new LoadingState2(3);
             }
-            Object objO07 = composerImpl.o0();
+            Object objO07 = composerImpl.rememberedValue();
             if (objO07 == composerEmpty) {
                 objO07 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$2$1.a;
-                composerImpl.Q0(objO07);
+                composerImpl.updateRememberedValue(objO07);
             }
             Function1 function1 = (Function1) objO07;
-            Object objO08 = composerImpl.o0();
+            Object objO08 = composerImpl.rememberedValue();
             if (objO08 == composerEmpty) {
                 objO08 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$3$1.a;
-                composerImpl.Q0(objO08);
+                composerImpl.updateRememberedValue(objO08);
             }
             Function1 function12 = (Function1) objO08;
-            Object objO09 = composerImpl.o0();
+            Object objO09 = composerImpl.rememberedValue();
             if (objO09 == composerEmpty) {
                 objO09 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$4$1.a;
-                composerImpl.Q0(objO09);
+                composerImpl.updateRememberedValue(objO09);
             }
             Function1 function13 = (Function1) objO09;
-            Object objO010 = composerImpl.o0();
+            Object objO010 = composerImpl.rememberedValue();
             if (objO010 == composerEmpty) {
                 objO010 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$5$1.a;
-                composerImpl.Q0(objO010);
+                composerImpl.updateRememberedValue(objO010);
             }
             Callback function0 = (Callback) objO010;
-            Object objO011 = composerImpl.o0();
+            Object objO011 = composerImpl.rememberedValue();
             if (objO011 == composerEmpty) {
                 objO011 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$6$1.a;
-                composerImpl.Q0(objO011);
+                composerImpl.updateRememberedValue(objO011);
             }
             Callback function02 = (Callback) objO011;
-            Object objO012 = composerImpl.o0();
+            Object objO012 = composerImpl.rememberedValue();
             if (objO012 == composerEmpty) {
                 objO012 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$7$1.a;
-                composerImpl.Q0(objO012);
+                composerImpl.updateRememberedValue(objO012);
             }
             Callback function03 = (Callback) objO012;
-            Object objO013 = composerImpl.o0();
+            Object objO013 = composerImpl.rememberedValue();
             if (objO013 == composerEmpty) {
                 objO013 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$8$1.a;
-                composerImpl.Q0(objO013);
+                composerImpl.updateRememberedValue(objO013);
             }
             EventDetailsContentKt.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Callback) objO013, composerImpl, 907767216, 128);
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$3(i10);
+            restartScope.updateScope(new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$3(i10));
         }
     }
 
@@ -564,52 +561,52 @@ public abstract class EventStyleGuideKt {
         // rather than later inside a callback.
         snapshotStateList.getClass();
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(1369140546);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1369140546);
         int i11 = i10;
         // Mask 6 covers the two bits for snapshotStateList. A value is filled in only when the
         // caller left both bits clear: 4 when h returns true for the list, otherwise 2. Bits the
         // caller supplied are kept as they are.
         if ((i10 & 6) == 0) {
-            i11 = (composerImpl.h(snapshotStateList) ? 4 : 2) | i10;
+            i11 = (composerImpl.changed(snapshotStateList) ? 4 : 2) | i10;
         }
         // Same scheme for paddingValues under mask 48, using 32 and 16. For i10 = 0, with h true
         // for the list and false for the padding, i11 = 4 | 16 = 20.
         if ((i10 & 48) == 0) {
-            i11 |= composerImpl.h(paddingValues) ? 32 : 16;
+            i11 |= composerImpl.changed(paddingValues) ? 32 : 16;
         }
         // Mask 19 keeps bit 1 plus the two low padding bits. With i11 = 18 (list 2, padding 16)
         // the second argument is false. With i11 = 20 the masked value is 16, not 18, so it is
         // true.
-        if (composerImpl.t0(i11 & 1, (i11 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             // Mask 14 spans the list bits, so this is true only when they hold exactly 4. The add
             // reference is bound to this exact list. It is rebuilt in that case, or when nothing
             // is stored yet; an old one kept after the list is swapped would push screens onto the
             // old list.
             boolean listChanged = (i11 & 14) == 4;
-            Object objO0 = composerImpl.o0();
-            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            Object objO0 = composerImpl.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (listChanged || objO0 == composerEmpty) {
                 // Reference to snapshotStateList.add, used to push a screen
                 objO0 = new EventsStyleGuideScreenKt$EventsStyleGuideScreen$1$1(1, snapshotStateList, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
-                composerImpl.Q0(objO0);
+                composerImpl.updateRememberedValue(objO0);
             }
             Function1 function1 = (Function1) objO0;
             // Both item callbacks wrap function1, so each is rebuilt whenever h reports a
             // different function1. Otherwise a stale callback would keep pushing through the
             // previous reference.
-            boolean cardChanged = composerImpl.h(function1);
-            Object objO02 = composerImpl.o0();
+            boolean cardChanged = composerImpl.changed(function1);
+            Object objO02 = composerImpl.rememberedValue();
             if (cardChanged || objO02 == composerEmpty) {
                 objO02 = new EventsStyleGuideScreenKt$items$1$1(function1);
-                composerImpl.Q0(objO02);
+                composerImpl.updateRememberedValue(objO02);
             }
             StyleGuideItem eventCardItem = new StyleGuideItem((Callback) objO02, "Event Card");
-            boolean detailsChanged = composerImpl.h(function1);
-            Object objO03 = composerImpl.o0();
+            boolean detailsChanged = composerImpl.changed(function1);
+            Object objO03 = composerImpl.rememberedValue();
             if (detailsChanged || objO03 == composerEmpty) {
                 objO03 = new EventsStyleGuideScreenKt$items$2$1(function1);
-                composerImpl.Q0(objO03);
+                composerImpl.updateRememberedValue(objO03);
             }
             // Java precedence reads this as 8 | ((i11 << 3) & 0x380). The padding bits of i11 (16,
             // 32 or 64) move up three places to 128, 256 or 512, and every other bit is dropped.
@@ -617,11 +614,11 @@ public abstract class EventStyleGuideKt {
             // holds one untitled section with the two items in this order.
             ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionUtils.S(new StyleGuideSection(null, CollectionUtils.T(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Callback) objO03, "Event Details")}))));
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EventsStyleGuideScreenKt$EventsStyleGuideScreen$2(snapshotStateList, paddingValues, i10);
+            restartScope.updateScope(new EventsStyleGuideScreenKt$EventsStyleGuideScreen$2(snapshotStateList, paddingValues, i10));
         }
     }
 

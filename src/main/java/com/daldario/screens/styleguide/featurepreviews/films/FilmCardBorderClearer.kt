@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
 import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 private class FilmCardBorderClearer(
     private val borderState: MutableState<FilmBorderUIModel?>

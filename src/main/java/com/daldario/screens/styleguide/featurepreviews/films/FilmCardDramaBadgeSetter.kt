@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
 import com.daldario.enums.films.FilmBadge
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 private class FilmCardDramaBadgeSetter(
     private val badgeState: MutableState<FilmBadge?>

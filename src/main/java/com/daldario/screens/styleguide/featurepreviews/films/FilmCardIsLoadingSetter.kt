@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 private class FilmCardIsLoadingSetter(
     private val isLoadingState: MutableState<Boolean>

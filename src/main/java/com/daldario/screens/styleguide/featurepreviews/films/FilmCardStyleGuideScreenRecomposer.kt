@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 private class FilmCardStyleGuideScreenRecomposer(
     private val contentPadding: PaddingValues,

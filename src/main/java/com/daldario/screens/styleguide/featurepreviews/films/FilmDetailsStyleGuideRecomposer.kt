@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 private class FilmDetailsStyleGuideRecomposer(
     private val changed: Int

@@ -19,15 +19,12 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CollectionSizeKt;
 import unnamed.ColumnLayout;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.FilmCardUIModel;
@@ -42,10 +39,10 @@ import unnamed.HlsVideoConfig;
 import unnamed.KeyTemplate;
 import unnamed.LargeVoterGrid;
 import unnamed.LayoutNodeRef;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
-import unnamed.MutableState;
-import unnamed.NoArgAction;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoVoterGrid;
 import unnamed.NotVotedStatus;
 import unnamed.OverscrollKey;
@@ -54,14 +51,14 @@ import unnamed.PersistentMap;
 import unnamed.PhotoUiModel;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSync;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.ShareLink;
 import unnamed.SharedMediaUtils;
 import unnamed.SignedUrlTuple;
 import unnamed.SmallVoterGrid;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringUtils;
 import unnamed.StyleGuideItem;
 import unnamed.StyleGuideSection;
@@ -86,7 +83,7 @@ public abstract class FilmStyleGuideScreens {
 
         // Throws NullPointerException if modifier is null, before any group is opened.
         modifier.getClass();
-        ComposerImpl r15 = (ComposerImpl) composer;
+        Composer r15 = (Composer) composer;
         r15.startRestartGroup(-1250074358);
         int changedFlags;
         // Bits 1-2 of feature carry the caller's knowledge about modifier. When they are 0, the
@@ -99,12 +96,12 @@ public abstract class FilmStyleGuideScreens {
         }
         // The body is skipped only when the modifier is known unchanged and bit 0 is clear: 2 & 3
         // == 2 allows skipping, while 4 or 5 forces execution.
-        if (r15.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (r15.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Each remembered slot returns EMPTY only on first composition, so every state below
             // is created once and then survives recomposition. The composer hands slots back by
             // position, so these blocks must keep their order and must never become conditional.
             Object rememberedValue = r15.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
                 rememberedValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue);
@@ -140,20 +137,20 @@ public abstract class FilmStyleGuideScreens {
                 r15.updateRememberedValue(rememberedValue11);
             }
             final MutableState award = (MutableState) rememberedValue11;
-            Modifier2 paddedModifier = StringUtils.padding(EmptyModifier.INSTANCE, modifier);
+            Modifier paddedModifier = StringUtils.padding(EmptyModifier.INSTANCE, modifier);
             // The scroll state is remembered, so the scroll position survives recomposition while
             // switches are toggled.
-            Modifier2 styledModifier = CollectionSizeKt.verticalScroll(paddedModifier, CollectionSizeKt.rememberScrollState(r15), true);
-            LayoutPolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.START, r15, 0);
+            Modifier styledModifier = CollectionSizeKt.verticalScroll(paddedModifier, CollectionSizeKt.rememberScrollState(r15), true);
+            MeasurePolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), r15, 0);
             // The composer's long key hash is folded into an int for the node.
-            int compositeKeyHash = Long.hashCode(r15.compoundKeyHash);
-            PersistentMap currentLocals = r15.currentCompositionLocalScope();
-            Modifier2 modifierClosure = StringUtils.materializeModifier(r15, styledModifier);
+            int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
+            PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
+            Modifier modifierClosure = StringUtils.materializeModifier(r15, styledModifier);
             Composables.Companion.getClass();
             r15.startNode();
             // A new column node is created on first insertion. Later passes reuse the existing
             // node, and the properties below are reapplied to it.
-            if (r15.inserting) {
+            if (r15.getInserting()) {
                 r15.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 r15.useNode();
@@ -268,15 +265,15 @@ public abstract class FilmStyleGuideScreens {
                 r15.updateRememberedValue(rememberedValue28);
             }
             FilmCardKt.FilmCard(film, (Function1)(rememberedValue28), null, r15, 56, 4);
-            r15.endReplaceGroup(true);
+            r15.endNode();
         } else {
             r15.skipToGroupEnd();
         }
         // A null scope means nothing here needs restarting. Otherwise the block re-runs this
         // function with the original modifier and feature, not with the computed flags.
-        final RecomposeScope recomposeScopeEndRestartGroup = r15.endRestartGroup();
+        final ScopeUpdateScope recomposeScopeEndRestartGroup = r15.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new FilmCardStyleGuideAdapterKt$FilmCardStyleGuideScreen$2(modifier, feature);
+            recomposeScopeEndRestartGroup.updateScope(new FilmCardStyleGuideAdapterKt$FilmCardStyleGuideScreen$2(modifier, feature));
         }
     }
 
@@ -285,12 +282,12 @@ public abstract class FilmStyleGuideScreens {
      * card screen it takes no modifier and does not scroll.
      */
     public static final void filmDetailsStyleGuideAdapter(Composer composer, int feature) {
-        ComposerImpl r15 = (ComposerImpl) composer;
+        Composer r15 = (Composer) composer;
         r15.startRestartGroup(68006398);
         // There are no parameters to compare, so the body is skipped only when feature is 0.
-        if (r15.shouldExecute(feature & 1, feature != 0)) {
+        if (r15.shouldExecute(feature != 0, feature & 1)) {
             Object rememberedValue = r15.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
                 rememberedValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue);
@@ -344,14 +341,14 @@ public abstract class FilmStyleGuideScreens {
             String title = ((Boolean) hasLongTitle.getValue()).booleanValue() ? "A Deeply Personal Story About Love and Loss in the Modern World \u2014 Extended Director's Cut" : "Star Wars: The Last Jedi";
             ErrorLogger border = new ErrorLogger();
             // Children are stacked with 8 spacing in a column aligned to the start.
-            LayoutPolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, border), Alignment.START, r15, 0);
-            int compositeKeyHash = Long.hashCode(r15.compoundKeyHash);
-            PersistentMap currentLocals = r15.currentCompositionLocalScope();
+            MeasurePolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, border), Alignment.Companion.getStart(), r15, 0);
+            int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
+            PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifierClosure = StringUtils.materializeModifier(r15, emptyModifier);
+            Modifier modifierClosure = StringUtils.materializeModifier(r15, emptyModifier);
             Composables.Companion.getClass();
             r15.startNode();
-            if (r15.inserting) {
+            if (r15.getInserting()) {
                 r15.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 r15.useNode();
@@ -366,7 +363,7 @@ public abstract class FilmStyleGuideScreens {
             ((AppTheme) r15.consume(local)).getClass();
             // Each switch gets its own padded modifier built from the empty modifier. None of them
             // is reused across switches.
-            Modifier2 styledModifier = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier styledModifier = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             boolean z = (Boolean) loading.getValue();
             Object rememberedValue8 = r15.rememberedValue();
             if (rememberedValue8 == emptyMarker3) {
@@ -375,7 +372,7 @@ public abstract class FilmStyleGuideScreens {
             }
             MolSwitchKt.MolSwitch("Is Loading", z, (Function1)(rememberedValue8), styledModifier, r15, 390, 0);
             ((AppTheme) r15.consume(local)).getClass();
-            Modifier2 styledModifier2 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier styledModifier2 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             boolean booleanValue = ((Boolean) hasVoters.getValue()).booleanValue();
             Object rememberedValue10 = r15.rememberedValue();
             if (rememberedValue10 == emptyMarker3) {
@@ -384,7 +381,7 @@ public abstract class FilmStyleGuideScreens {
             }
             MolSwitchKt.MolSwitch("Has Voters", booleanValue, (Function1)(rememberedValue10), styledModifier2, r15, 390, 0);
             ((AppTheme) r15.consume(local)).getClass();
-            Modifier2 styledModifier3 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier styledModifier3 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             boolean booleanValue2 = ((Boolean) hasLongTitle.getValue()).booleanValue();
             Object rememberedValue12 = r15.rememberedValue();
             if (rememberedValue12 == emptyMarker3) {
@@ -393,7 +390,7 @@ public abstract class FilmStyleGuideScreens {
             }
             MolSwitchKt.MolSwitch("Has Long Title", booleanValue2, (Function1)(rememberedValue12), styledModifier3, r15, 390, 0);
             ((AppTheme) r15.consume(local)).getClass();
-            Modifier2 styledModifier4 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier styledModifier4 = StringUtils.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             boolean booleanValue3 = ((Boolean) voted.getValue()).booleanValue();
             Object rememberedValue14 = r15.rememberedValue();
             if (rememberedValue14 == emptyMarker3) {
@@ -443,15 +440,15 @@ public abstract class FilmStyleGuideScreens {
                 rememberedValue28 = new FilmDetailsStyleGuideAdapterKt$FilmDetailsStyleGuideAdapter$1$11$1(voted);
                 r15.updateRememberedValue(rememberedValue28);
             }
-            FilmDetailsKt.FilmDetailsScreen(film, (Function1)(rememberedValue16), (Function1)(rememberedValue18), (Function1)(rememberedValue20), (Function1)(rememberedValue22), (Function1)(rememberedValue24), (NoArgAction)(rememberedValue26), (NoArgAction)(rememberedValue28), null, r15, 14380472, 256);
-            r15.endReplaceGroup(true);
+            FilmDetailsKt.FilmDetailsScreen(film, (Function1)(rememberedValue16), (Function1)(rememberedValue18), (Function1)(rememberedValue20), (Function1)(rememberedValue22), (Function1)(rememberedValue24), (Function0)(rememberedValue26), (Function0)(rememberedValue28), null, r15, 14380472, 256);
+            r15.endNode();
         } else {
             r15.skipToGroupEnd();
         }
         // On restart, the original feature flags are passed back in unchanged.
-        final RecomposeScope recomposeScopeEndRestartGroup = r15.endRestartGroup();
+        final ScopeUpdateScope recomposeScopeEndRestartGroup = r15.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new FilmDetailsStyleGuideAdapterKt$FilmDetailsStyleGuideAdapter$2(feature);
+            recomposeScopeEndRestartGroup.updateScope(new FilmDetailsStyleGuideAdapterKt$FilmDetailsStyleGuideAdapter$2(feature));
         }
     }
 
@@ -464,7 +461,7 @@ public abstract class FilmStyleGuideScreens {
         // starts.
         allRoutes.getClass();
         modifier.getClass();
-        ComposerImpl r5 = (ComposerImpl) composer;
+        Composer r5 = (Composer) composer;
         r5.startRestartGroup(648987898);
         int feature2 = feature;
         if ((feature2 & 6) == 0) {
@@ -475,13 +472,13 @@ public abstract class FilmStyleGuideScreens {
         }
         // 18 is both parameters marked unchanged (2 | 16), so the body is skipped only then. For
         // example, 2 | 16 | 1 = 19 still forces a run because bit 0 is set.
-        if (r5.shouldExecute(feature2 & 1, (feature2 & 19) != 18)) {
+        if (r5.shouldExecute((feature2 & 19) != 18, feature2 & 1)) {
             // The allRoutes bits are 4 when the composer saw a new list, so the add adapter is
             // rebuilt only then, or on first composition. Reusing the old adapter after the list
             // changed would add routes to a list the caller no longer holds.
             boolean routesChanged = (feature2 & 14) == 4;
             Object rememberedValue = r5.rememberedValue();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (routesChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new FilmFestivalStyleGuideScreenKt$FilmFestivalStyleGuideScreen$1$1(1, allRoutes, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
                 r5.updateRememberedValue(rememberedValue);
@@ -495,7 +492,7 @@ public abstract class FilmStyleGuideScreens {
                 rememberedValue5 = new FilmFestivalStyleGuideScreenKt$items$1$1(items);
                 r5.updateRememberedValue(rememberedValue5);
             }
-            NoArgAction rememberedValue6 = (NoArgAction) rememberedValue5;
+            Function0 rememberedValue6 = (Function0) rememberedValue5;
             boolean able = r5.changed(items);
             Object rememberedValue7 = r5.rememberedValue();
             if (able || rememberedValue7 == emptyMarker) {
@@ -503,14 +500,14 @@ public abstract class FilmStyleGuideScreens {
                 r5.updateRememberedValue(rememberedValue7);
             }
             // One untitled section with two entries. Their order here is their order on screen.
-            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionSizeKt.singletonList(new StyleGuideSection(null, CollectionSizeKt.toList(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((NoArgAction) rememberedValue7, "Film Details")}))));
+            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionSizeKt.singletonList(new StyleGuideSection(null, CollectionSizeKt.toList(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((Function0) rememberedValue7, "Film Details")}))));
         } else {
             r5.skipToGroupEnd();
         }
         // On restart this screen re-runs with the same route list, modifier and original flags.
-        final RecomposeScope rs = r5.endRestartGroup();
+        final ScopeUpdateScope rs = r5.endRestartGroup();
         if (rs != null) {
-            rs.block = new FilmFestivalStyleGuideScreenKt$FilmFestivalStyleGuideScreen$2(allRoutes, modifier, feature);
+            rs.updateScope(new FilmFestivalStyleGuideScreenKt$FilmFestivalStyleGuideScreen$2(allRoutes, modifier, feature));
         }
     }
 }

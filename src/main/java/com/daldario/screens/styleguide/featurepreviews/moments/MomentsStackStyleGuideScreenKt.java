@@ -36,7 +36,6 @@ import unnamed.bcf;
 import unnamed.bz2;
 import unnamed.c0j;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.dz6;
 import unnamed.eb2;
 import unnamed.el3;
@@ -45,43 +44,40 @@ import unnamed.f8b;
 import unnamed.fk5;
 import unnamed.h49;
 import unnamed.hle;
-import unnamed.hmh;
+import kotlin.Unit;
 import unnamed.i57;
 import unnamed.ipf;
 import unnamed.iv;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.jle;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.jyd;
 import unnamed.k33;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.otf;
-import unnamed.p9b;
+import androidx.compose.runtime.MutableState;
 import unnamed.px1;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.sg5;
-import unnamed.sod;
 import unnamed.t16;
 import unnamed.tba;
 import unnamed.u04;
 import unnamed.u9b;
 import unnamed.up0;
-import unnamed.wh9;
-import unnamed.wwa;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
 import unnamed.yg1;
 import unnamed.ymb;
-import unnamed.yn6;
+import kotlin.jvm.functions.Function2;
 import unnamed.ypf;
 import unnamed.ysa;
 import unnamed.yw2;
 import unnamed.zg1;
-import unnamed.zwa;
+import androidx.compose.ui.Modifier;
 
 public abstract class MomentsStackStyleGuideScreenKt {
 
@@ -97,54 +93,54 @@ public abstract class MomentsStackStyleGuideScreenKt {
     }
 
     public static final void MomentsStackStyleGuideScreen(
-            r83 composer2,
+            Composer composer2,
             int changed
     ) {
-        dq6 composer = (dq6) composer2;
-        composer.G0(830033082);
-        if (composer.t0(changed & 1, changed != 0)) {
-            Object rememberedScope = composer.o0();
-            sod emptyMarker = q83.a;
+        Composer composer = (Composer) composer2;
+        composer.startRestartGroup(830033082);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object rememberedScope = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The value is created only when the stored slot equals emptyMarker, which is on the
             // first pass; later passes reuse it. The same check guards every remembered value and
             // action below.
             if (rememberedScope == emptyMarker) {
                 rememberedScope = c0j.w(EmptyCoroutineContext.INSTANCE, composer);
-                composer.Q0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             el3 scope = (el3) rememberedScope;
-            Object rememberedCounter = composer.o0();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == emptyMarker) {
                 rememberedCounter = l.c(0);
-                composer.Q0(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             f8b stackCounter = (f8b) rememberedCounter;
-            Object rememberedStacks = composer.o0();
+            Object rememberedStacks = composer.rememberedValue();
             if (rememberedStacks == emptyMarker) {
                 // The screen starts with no stacks.
                 rememberedStacks = l.e(EmptyList.INSTANCE, dz6.f);
-                composer.Q0(rememberedStacks);
+                composer.updateRememberedValue(rememberedStacks);
             }
-            p9b stacksState = (p9b) rememberedStacks;
-            Object rememberedDamping = composer.o0();
+            MutableState stacksState = (MutableState) rememberedStacks;
+            Object rememberedDamping = composer.rememberedValue();
             if (rememberedDamping == emptyMarker) {
                 // The initial damping ratio is 0.4, inside the slider range 0.1 to 1.0 set further
                 // down.
                 rememberedDamping = l.b(0.4f);
-                composer.Q0(rememberedDamping);
+                composer.updateRememberedValue(rememberedDamping);
             }
             a8b dampingRatioState = (a8b) rememberedDamping;
-            Object rememberedStiffness = composer.o0();
+            Object rememberedStiffness = composer.rememberedValue();
             if (rememberedStiffness == emptyMarker) {
                 // The initial stiffness is 360, inside the slider range 0 to 10000 set further
                 // down.
                 rememberedStiffness = l.b(360f);
-                composer.Q0(rememberedStiffness);
+                composer.updateRememberedValue(rememberedStiffness);
             }
             a8b stiffnessState = (a8b) rememberedStiffness;
             t16 spacingRole = ipf.c;
-            ((AppTheme) composer.n(ThemeKt.ThemeLocal)).getClass();
-            zwa modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
+            ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
             float regularSpacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
             zg1 horizontalAlignment = fk5.r;
             o13 columnLayoutColumnWithPaddingValues = n13.a(
@@ -153,15 +149,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     48
             );
-            int compositeKeyHash = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap = composer.p();
-            zwa modifierMaterialized = oo8.M(composer, modifierActual);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = oo8.M(composer, modifierActual);
             j83.w.getClass();
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -185,15 +181,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     modifierMaterialized
             );
             ela boxMeasurePolicyCenter = vq1Policy();
-            int compositeKeyHash2 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap2 = composer.p();
-            wwa modifierCompanion = wwa.a;
-            zwa modifierMaterialized2 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierMaterialized2 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -216,15 +212,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     i57.d,
                     modifierMaterialized2
             );
-            zwa modifier = u04.d(modifierCompanion, 0.0f);
-            Object onCardClick = composer.o0();
+            Modifier modifier = u04.d(modifierCompanion, 0.0f);
+            Object onCardClick = composer.rememberedValue();
             if (onCardClick == emptyMarker) {
                 onCardClick = MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$1$1.a;
-                composer.Q0(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
             NotificationCardKt.NotificationCardWithIcon(
                     R.drawable.background_map_rect,
-                    (jn6) onCardClick,
+                    (Function0) onCardClick,
                     modifier,
                     R.drawable.ic_moments_nearby,
                     null,
@@ -233,13 +229,13 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     48
             );
-            composer.E0(1997793009);
+            composer.startReplaceGroup(1997793009);
 
             // Every stack in stacksState is drawn, in list order, after the notification card.
             // With the initial empty list, only the card shows.
             for (PreviewSection previewSection : (List<PreviewSection>) stacksState.getValue()) {
                 int size = previewSection.entries.size();
-                composer.E0(1997796002);
+                composer.startReplaceGroup(1997796002);
                 int index = 0;
                 for (Object entryObj : previewSection.entries) {
                     int nextIndex = index + 1;
@@ -252,19 +248,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
                     PreviewEntry previewEntry = (PreviewEntry) entryObj;
                     if (previewEntry instanceof MomentIdPreviewEntry) {
-                        composer.E0(-12574974);
+                        composer.startReplaceGroup(-12574974);
                         MomentIdPreviewEntry momentEntry = (MomentIdPreviewEntry) previewEntry;
                         // The key combines section and user, e.g. section 2 with user 7 gives
                         // 2007. So the same user in two stacks keeps its own visibility holder and
                         // effects.
                         composer.A0(415239740, (previewSection.id * 1000) + (int) momentEntry.user.id);
-                        Object rememberedVisibility = composer.o0();
+                        Object rememberedVisibility = composer.rememberedValue();
                         if (rememberedVisibility == emptyMarker) {
                             // Each card's holder starts at FALSE, so the enter effect has a hidden
                             // card to reveal. The holder is created once per key and reused on
                             // later passes.
                             rememberedVisibility = new u9b(Boolean.FALSE);
-                            composer.Q0(rememberedVisibility);
+                            composer.updateRememberedValue(rememberedVisibility);
                         }
                         u9b dualStateHolder = (u9b) rememberedVisibility;
                         // Delays step by 100 per position. With four entries, index 0 enters at 0
@@ -274,8 +270,8 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         // size - 1 - index mirrors the enter order; the last entry gets 0 and the
                         // first gets (size - 1) * 100.
                         int exitDelay = (size - 1 - index) * 100;
-                        boolean enterKeysChanged = composer.f(enterDelay) | composer.j(dualStateHolder);
-                        Object enterEffect = composer.o0();
+                        boolean enterKeysChanged = composer.changed(enterDelay) | composer.changedInstance(dualStateHolder);
+                        Object enterEffect = composer.rememberedValue();
                         // The enter effect object is rebuilt only when its delay or its holder
                         // changes, or on the first pass. Otherwise the stored one is reused.
                         if (enterKeysChanged || enterEffect == emptyMarker) {
@@ -284,19 +280,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                     dualStateHolder,
                                     null
                             );
-                            composer.Q0(enterEffect);
+                            composer.updateRememberedValue(enterEffect);
                         }
                         c0j.j(
                                 composer,
-                                (yn6) enterEffect,
-                                hmh.a
+                                (Function2) enterEffect,
+                                Unit.INSTANCE
                         );
                         Boolean isSelected = momentEntry.selected;
                         // Unlike the enter effect, this one also depends on the entry itself. A
                         // replaced entry, for example one with a new photo or a changed selection,
                         // gets a fresh exit effect.
-                        boolean exitKeysChanged = composer.j(previewEntry) | composer.f(exitDelay) | composer.j(dualStateHolder);
-                        Object exitEffect = composer.o0();
+                        boolean exitKeysChanged = composer.changedInstance(previewEntry) | composer.changed(exitDelay) | composer.changedInstance(dualStateHolder);
+                        Object exitEffect = composer.rememberedValue();
                         if (exitKeysChanged || exitEffect == emptyMarker) {
                             exitEffect = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$2$1$2$1(
                                     previewEntry,
@@ -304,17 +300,17 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                     dualStateHolder,
                                     null
                             );
-                            composer.Q0(exitEffect);
+                            composer.updateRememberedValue(exitEffect);
                         }
                         // isSelected is passed with the exit effect, so this call sees the entry's
                         // current selection flag on every pass.
                         c0j.j(
                                 composer,
-                                (yn6) exitEffect,
+                                (Function2) exitEffect,
                                 isSelected
                         );
                         // Each card is turned by the angle stored in its entry's rotation.
-                        zwa modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
+                        Modifier modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
                         otf floatState = (otf) dampingRatioState;
                         float value = floatState.z();
                         otf floatState2 = (otf) stiffnessState;
@@ -345,40 +341,40 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                 196608,
                                 16
                         );
-                        composer.w(false);
-                        composer.w(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     } else {
                         // Entries that are not MomentIdPreviewEntry draw nothing. They still count
                         // in size and index, so they shift the enter and exit delays of the moment
                         // entries around them.
-                        composer.E0(-10592431);
-                        composer.w(false);
+                        composer.startReplaceGroup(-10592431);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
                 }
-                composer.w(false);
+                composer.endReplaceGroup();
             }
 
-            composer.w(false);
-            composer.w(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             bcf.f(composer);
 
             // Only the top gets 8.0 of padding, separating the button from the card area above.
-            zwa topPaddingModifier = oo8.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            Object addStackAction = composer.o0();
-            p9b stacksState2 = stacksState;
+            Modifier topPaddingModifier = oo8.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Object addStackAction = composer.rememberedValue();
+            MutableState stacksState2 = stacksState;
             // Built on the first pass only, holding both stacksState2 and stackCounter.
             if (addStackAction == emptyMarker) {
                 addStackAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$2$1(
                         stacksState2,
                         stackCounter
                 );
-                composer.Q0(addStackAction);
+                composer.updateRememberedValue(addStackAction);
             }
             ButtonComposablesKt.molButton(
                     "Add stack",
-                    (jn6) (h49) addStackAction,
+                    (Function0) (h49) addStackAction,
                     topPaddingModifier,
                     null,
                     null,
@@ -410,15 +406,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash3 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap3 = composer.p();
-            zwa modifierMaterialized3 = oo8.M(composer, modifierCompanion);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = oo8.M(composer, modifierCompanion);
             j83.w.getClass();
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -444,19 +440,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
             // The remove action captures scope, so it is rebuilt if scope changes. The add and
             // unselect actions capture only remembered state, so they are built once.
-            boolean scopeChanged = composer.j(scope);
-            Object removeStackAction = composer.o0();
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object removeStackAction = composer.rememberedValue();
             if (scopeChanged || removeStackAction == emptyMarker) {
                 removeStackAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$4$1$1(
                         scope,
                         stacksState2
                 );
-                composer.Q0(removeStackAction);
+                composer.updateRememberedValue(removeStackAction);
             }
 
             ButtonComposablesKt.molButtonCompact(
                     "Remove stack",
-                    (jn6) (h49) removeStackAction,
+                    (Function0) (h49) removeStackAction,
                     null,
                     null,
                     null,
@@ -465,15 +461,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     28
             );
 
-            Object unselectAction = composer.o0();
+            Object unselectAction = composer.rememberedValue();
             if (unselectAction == emptyMarker) {
                 unselectAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$4$2$1(stacksState2);
-                composer.Q0(unselectAction);
+                composer.updateRememberedValue(unselectAction);
             }
 
             ButtonComposablesKt.molButtonCompact(
                     "Unselect 1 user from stack",
-                    (jn6) (h49) unselectAction,
+                    (Function0) (h49) unselectAction,
                     null,
                     null,
                     null,
@@ -482,21 +478,21 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     28
             );
 
-            composer.w(true);
-            zwa modifier3 = ipf.d(modifierCompanion, 1.0f);
+            composer.endNode();
+            Modifier modifier3 = ipf.d(modifierCompanion, 1.0f);
 
             up0 spacingRole3 = px1.g0(SpacingRoles$Component.Regular.getDp_D9Ej5fM());
             yg1 alignment = fk5.x;
             o13 columnPolicy = n13.a(spacingRole3, alignment, composer, 0);
 
-            int compositeKeyHash4 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap4 = composer.p();
-            zwa modifierMaterialized4 = oo8.M(composer, modifier3);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized4 = oo8.M(composer, modifier3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -539,14 +535,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash5 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap5 = composer.p();
-            zwa modifierMaterialized5 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized5 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -577,14 +573,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash6 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap6 = composer.p();
-            zwa modifierMaterialized6 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized6 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -637,17 +633,17 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.w(true);
+            composer.endNode();
 
             o13 spacingRole6 = n13.a(spacingRole4, alignment, composer, 0);
-            int compositeKeyHash7 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap7 = composer.p();
-            zwa modifierMaterialized7 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized7 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -700,9 +696,9 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.w(true);
+            composer.endNode();
 
-            zwa modifier4 = ipf.d(modifierCompanion, 1.0f);
+            Modifier modifier4 = ipf.d(modifierCompanion, 1.0f);
             float dampingSliderValue = dampingRatio.z();
             // The slider cannot set damping below 0.1 or above 1.0. The "Max value: 1.0" label
             // matches the upper end.
@@ -721,12 +717,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             // Built once, and it holds dampingRatioState, the same state the "Current value" label
             // and the slider read.
-            Object onDampingChange = composer.o0();
+            Object onDampingChange = composer.rememberedValue();
             if (onDampingChange == emptyMarker) {
                 onDampingChange = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$5$1$3$1(
                         dampingRatioState
                 );
-                composer.Q0(onDampingChange);
+                composer.updateRememberedValue(onDampingChange);
             }
             x.a(
                     dampingSliderValue,
@@ -741,7 +737,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     360
             );
-            composer.w(true);
+            composer.endNode();
 
             o13 spacingRole7 = n13.a(
                     px1.g0(compact.getDp_D9Ej5fM()),
@@ -749,14 +745,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash8 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap8 = composer.p();
-            zwa modifierMaterialized8 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized8 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -786,14 +782,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash9 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap9 = composer.p();
-            zwa modifierMaterialized9 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized9 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -842,7 +838,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.w(true);
+            composer.endNode();
 
             o13 spacingRole9 = n13.a(
                     spacingRole4,
@@ -850,14 +846,14 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     composer,
                     0
             );
-            int compositeKeyHash10 = Long.hashCode(composer.N());
-            rnc persistentCompositionLocalMap10 = composer.p();
-            zwa modifierMaterialized10 = oo8.M(composer, modifierCompanion);
-            composer.I0();
-            if (composer.S) {
-                composer.o(wh9.r1);
+            int compositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized10 = oo8.M(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.T0();
+                composer.useNode();
             }
             d3h.i(
                     composer,
@@ -909,9 +905,9 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.w(true);
+            composer.endNode();
 
-            zwa modifier5 = ipf.d(modifierCompanion, 1.0f);
+            Modifier modifier5 = ipf.d(modifierCompanion, 1.0f);
             float stiffnessSliderValue = stiffness.z();
             // The slider lets stiffness go down to 0. The upper end, 10000, is the value the "Max
             // value" label refers to.
@@ -929,12 +925,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             // Built once, and it holds stiffnessState, the same state the "Current value" label
             // and the slider read.
-            Object onStiffnessChange = composer.o0();
+            Object onStiffnessChange = composer.rememberedValue();
             if (onStiffnessChange == emptyMarker) {
                 onStiffnessChange = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$5$2$3$1(
                         stiffnessState
                 );
-                composer.Q0(onStiffnessChange);
+                composer.updateRememberedValue(onStiffnessChange);
             }
             x.a(
                     stiffnessSliderValue,
@@ -951,13 +947,13 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             y39.t(composer, true, true, true);
         } else {
-            composer.w0();
+            composer.skipToGroupEnd();
         }
 
-        j3e endRestartGroup = composer.E();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes on the same changed flags this call received.
-            endRestartGroup.d = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$2(changed);
+            endRestartGroup.updateScope(new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$2(changed));
         }
     }
 
@@ -971,7 +967,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
      */
     public static final void assignStackImages(
             int selectedCount,
-            p9b stacksState
+            MutableState stacksState
     ) {
 
         Collection stacks = (Collection) stacksState.getValue();

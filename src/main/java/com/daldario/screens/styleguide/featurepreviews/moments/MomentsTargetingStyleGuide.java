@@ -12,18 +12,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ContentPadding;
-import unnamed.EmptyMarker3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.FlagProvider;
 import unnamed.MomentTargetGroupItem;
 import unnamed.MomentTargetsConfig;
 import unnamed.MomentTargetsState;
-import unnamed.MutableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableTargetItem;
 
 public abstract class MomentsTargetingStyleGuide {
@@ -31,23 +28,23 @@ public abstract class MomentsTargetingStyleGuide {
      * Builds a fixed preview of the target picker from every MomentTargetGroup, with each entry
      * unselected.
      */
-    public static final void MomentsTargetingStyleGuideScreen(int changed, Composer composer, ContentPadding paddingValues, a0 listener) {
+    public static final void MomentsTargetingStyleGuideScreen(int changed, Composer composer, PaddingValues paddingValues, a0 listener) {
         paddingValues.getClass();
         listener.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(292156000);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(292156000);
         int changed1;
         // Bits 1-2 of changed describe paddingValues. When they are clear, they are filled here: 4
         // if the value differs, 2 if not.
         if ((changed & 6) == 0) {
-            changed1 = (impl.h(paddingValues) ? 4 : 2) | changed;
+            changed1 = (impl.changed(paddingValues) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         int index = 0;
         // The body is skipped only when bit 0 is clear and the padding slot reads 2. For example,
         // changed1 = 2 gives (2 & 3) == 2, so the check fails.
-        if (impl.t0(changed1 & 1, (changed1 & 3) != 2)) {
+        if (impl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             Iterable entries = MomentTargetGroup.getEntries();
             // Capacity is the entry count when known, otherwise 10.
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
@@ -63,64 +60,64 @@ public abstract class MomentsTargetingStyleGuide {
             }
             // With N target groups this yields 12 * N items; for example, 5 groups give 60.
             ArrayList flattened = CollectionUtils.flatten(repeatedLists);
-            Object rememberedState = impl.o0();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object rememberedState = impl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The state is built only while the slot still holds the EMPTY marker. Later passes
             // reuse the same MutableState, so the initial item list is not rebuilt into it.
             if (rememberedState == emptyMarker) {
                 EmptyList emptyList;
                 // The same EmptyList.INSTANCE fills both the first and the last field.
                 rememberedState = l.mutableStateOf(new MomentTargetsState(emptyList = EmptyList.INSTANCE, flattened, new MomentTargetsConfig(), emptyList), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-                impl.Q0(rememberedState);
+                impl.updateRememberedValue(rememberedState);
             }
             MutableState visibleState = (MutableState) rememberedState;
             MomentTargetsState value = (MomentTargetsState) visibleState.getValue();
-            Object rememberedSelectionCallback = impl.o0();
+            Object rememberedSelectionCallback = impl.rememberedValue();
             if (rememberedSelectionCallback == emptyMarker) {
                 rememberedSelectionCallback = new MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$1$1(visibleState);
-                impl.Q0(rememberedSelectionCallback);
+                impl.updateRememberedValue(rememberedSelectionCallback);
             }
             Function1 onSelectionChanged = (Function1) rememberedSelectionCallback;
-            Object rememberedFirstAction = impl.o0();
+            Object rememberedFirstAction = impl.rememberedValue();
             if (rememberedFirstAction == emptyMarker) {
                 rememberedFirstAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$2$1.instance;
-                impl.Q0(rememberedFirstAction);
+                impl.updateRememberedValue(rememberedFirstAction);
             }
             Action action1 = (Action) rememberedFirstAction;
-            Object rememberedSecondAction = impl.o0();
+            Object rememberedSecondAction = impl.rememberedValue();
             if (rememberedSecondAction == emptyMarker) {
                 rememberedSecondAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$3$1.instance;
-                impl.Q0(rememberedSecondAction);
+                impl.updateRememberedValue(rememberedSecondAction);
             }
             Action action2 = (Action) rememberedSecondAction;
-            Object rememberedThirdAction = impl.o0();
+            Object rememberedThirdAction = impl.rememberedValue();
             if (rememberedThirdAction == emptyMarker) {
                 rememberedThirdAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$4$1.instance;
-                impl.Q0(rememberedThirdAction);
+                impl.updateRememberedValue(rememberedThirdAction);
             }
             Action action3 = (Action) rememberedThirdAction;
-            Object rememberedBinaryAction = impl.o0();
+            Object rememberedBinaryAction = impl.rememberedValue();
             if (rememberedBinaryAction == emptyMarker) {
                 rememberedBinaryAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$5$1.instance;
-                impl.Q0(rememberedBinaryAction);
+                impl.updateRememberedValue(rememberedBinaryAction);
             }
-            ComposableFunction binaryAction = (ComposableFunction) rememberedBinaryAction;
-            Object rememberedLastAction = impl.o0();
+            Function2 binaryAction = (Function2) rememberedBinaryAction;
+            Object rememberedLastAction = impl.rememberedValue();
             if (rememberedLastAction == emptyMarker) {
                 rememberedLastAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$6$1.instance;
-                impl.Q0(rememberedLastAction);
+                impl.updateRememberedValue(rememberedLastAction);
             }
             // The padding slot of changed1 is shifted left by 27 into bits 28-30, matching padding
             // as the tenth argument. A slot value of 4 becomes 0x20000000.
             com.daldario.screens.moments.send.targets.MomentTargets.MomentTargetsScreen(value, onSelectionChanged, action1, action2, action3, binaryAction, (Action) rememberedLastAction, null, null,
                     paddingValues, impl, 0x61b6db8 | changed1 << 27 & 0x70000000, 128);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed, not changed1.
-            scope.updateBlock = new MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$7(changed, paddingValues, listener);
+            scope.updateScope(new MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$7(changed, paddingValues, listener));
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ChecklistItemModel;
 import unnamed.ChecklistSectionModel;
@@ -21,30 +21,26 @@ import unnamed.ColorUtils2;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerNodeInit;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.Icon2;
 import unnamed.KeyTemplateBuilder;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -54,7 +50,7 @@ import unnamed.TextAppearance;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 public abstract class ChecklistKt {
@@ -62,32 +58,32 @@ public abstract class ChecklistKt {
      * Draws each section in a column: an optional title header, then its items as ChecklistRow
      * entries.
      */
-    public static final void Checklist(List list, Function1 onItemClick, Function1 onItemChecked, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void Checklist(List list, Function1 onItemClick, Function1 onItemChecked, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposeNodeSetter modifierSetter = SchedulerConfigs.NINE_DP;
         ComposeNodeSetter updateSetter = SchedulerConfigs.TWELVE_DP;
         ComposeNodeSetter compositionLocalsSetter = SchedulerConfigs.TEN_DP;
         ComposeNodeSetter measurePolicySetter = SchedulerConfigs.ELEVEN_DP;
-        VerticalAlignment verticalAlignment = Alignment.x;
+        Vertical verticalAlignment = Alignment.x;
         FlagProvider flagProvider = ParcelReader.verticalArrangement;
         list.getClass();
         onItemClick.getClass();
         onItemChecked.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(690932842);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(690932842);
         int changed2;
         // Slots are list (6), onItemClick (0x30), onItemChecked (0x180) and modifier (0xc00). Each
         // gets its higher value (4, 32, 256, 2048) when the argument differs, and its lower value
         // when it does not.
         if ((changed & 6) == 0) {
-            changed2 = (impl.j(list) ? 4 : 2) | changed;
+            changed2 = (impl.changedInstance(list) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= impl.j(onItemClick) ? 32 : 16;
+            changed2 |= impl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed2 |= impl.j(onItemChecked) ? 256 : 128;
+            changed2 |= impl.changedInstance(onItemChecked) ? 256 : 128;
         }
         int useDefaultModifier = defaults & 8;
         // Bit 3 of defaults marks modifier as omitted. Forcing both slot bits (0xc00) makes it
@@ -95,92 +91,92 @@ public abstract class ChecklistKt {
         if (useDefaultModifier != 0) {
             changed2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            changed2 |= impl.h(modifier) ? 2048 : 1024;
+            changed2 |= impl.changed(modifier) ? 2048 : 1024;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask 0x493 keeps bit 0 and the low bit of each slot. Equality with 1170 (0x492)
         // means all four slots report unchanged, and only then is the body skipped.
-        if (impl.t0(changed2 & 1, (changed2 & 0x493) != 1170)) {
+        if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             resolvedModifier = useDefaultModifier != 0 ? emptyModifier : modifier;
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
-            int compositeHash = Long.hashCode(impl.T);
-            LocalValueMap localMap = impl.p();
-            Modifier3 composedModifier = ComposeUtils.materializeModifier(impl, resolvedModifier);
+            int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.materializeModifier(impl, resolvedModifier);
             ComposerNodeInit.COMPANION.getClass();
-            impl.I0();
-            boolean inserting = impl.S;
-            KeyTemplateBuilder nodeFactory = ComposeNodeFactory.nodeConstructor;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                impl.o(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.T0();
+                impl.useNode();
             }
             WorkTypeConverters.update(impl, measurePolicySetter, measurePolicy);
             WorkTypeConverters.update(impl, compositionLocalsSetter, localMap);
             MiscHelpers.configureTwoStages(compositeHash, impl, updateSetter, impl);
             WorkTypeConverters.update(impl, modifierSetter, composedModifier);
-            impl.E0(600156720);
+            impl.startReplaceGroup(600156720);
             for (ChecklistSectionModel item : (List<ChecklistSectionModel>) list) {
                 String itemTitle = item.title;
                 Dividers dividers = Dividers.INSTANCE;
-                EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // A null title draws no spacer, header row or divider for that section. Its items
                 // are still drawn.
                 if (itemTitle != null) {
-                    impl.E0(225454952);
-                    Modifier3 spacerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    impl.startReplaceGroup(225454952);
+                    Modifier spacerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     ColumnPolicy measurePolicy1 = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
-                    int compositeHash1 = Long.hashCode(impl.T);
-                    LocalValueMap localMap1 = impl.p();
-                    Modifier3 spacerComposed = ComposeUtils.materializeModifier(impl, spacerModifier);
+                    int compositeHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
+                    Modifier spacerComposed = ComposeUtils.materializeModifier(impl, spacerModifier);
                     ComposerNodeInit.COMPANION.getClass();
-                    impl.I0();
-                    if (impl.S) {
-                        impl.o(nodeFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.T0();
+                        impl.useNode();
                     }
                     WorkTypeConverters.update(impl, measurePolicySetter, measurePolicy1);
                     WorkTypeConverters.update(impl, compositionLocalsSetter, localMap1);
                     MiscHelpers.configureTwoStages(compositeHash1, impl, updateSetter, impl);
                     WorkTypeConverters.update(impl, modifierSetter, spacerComposed);
                     com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles$Component.Relaxed, impl, 6);
-                    Modifier3 clickableModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    Object onClickLambda = impl.o0();
+                    Modifier clickableModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Object onClickLambda = impl.rememberedValue();
                     if (onClickLambda == empty) {
                         onClickLambda = ChecklistKt$Checklist$1$1$1$1$1.INSTANCE;
-                        impl.Q0(onClickLambda);
+                        impl.updateRememberedValue(onClickLambda);
                     }
-                    Modifier3 clickable = ModifierHelpersKt.semantics(clickableModifier, true, (Function1) onClickLambda);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.r, impl, 48);
-                    int compositeHash2 = Long.hashCode(impl.T);
-                    LocalValueMap localMap2 = impl.p();
-                    Modifier3 rowComposed = ComposeUtils.materializeModifier(impl, clickable);
-                    impl.I0();
-                    if (impl.S) {
-                        impl.o(nodeFactory);
+                    Modifier clickable = ModifierHelpersKt.semantics(clickableModifier, true, (Function1) onClickLambda);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.r, impl, 48);
+                    int compositeHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
+                    Modifier rowComposed = ComposeUtils.materializeModifier(impl, clickable);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.T0();
+                        impl.useNode();
                     }
                     WorkTypeConverters.update(impl, measurePolicySetter, rowPolicy);
                     WorkTypeConverters.update(impl, compositionLocalsSetter, localMap2);
                     MiscHelpers.configureTwoStages(compositeHash2, impl, updateSetter, impl);
                     WorkTypeConverters.update(impl, modifierSetter, rowComposed);
                     ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
-                    TextAppearance contentTextStyle = ((ThemeColors2) (AppTheme) impl.n(themeKey)).typography.title.small;
-                    TextComposable.Text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.n(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
+                    TextAppearance contentTextStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.title.small;
+                    TextComposable.Text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
                             impl, 0, 0, 131066);
-                    impl.w(true);
+                    impl.endNode();
                     com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles$Component.Regular, impl, 6);
-                    dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.n(themeKey)).colors.dividerColor, impl, null);
-                    impl.w(true);
-                    impl.w(false);
+                    dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.dividerColor, impl, null);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
-                    impl.E0(226335228);
-                    impl.w(false);
+                    impl.startReplaceGroup(226335228);
+                    impl.endReplaceGroup();
                 }
-                impl.E0(600188578);
+                impl.startReplaceGroup(600188578);
                 int index = 0;
                 for (Object checklistObj : item.items) {
                     int nextIndex = index + 1;
@@ -193,12 +189,12 @@ public abstract class ChecklistKt {
                     ChecklistItemModel checklistItem = (ChecklistItemModel) checklistObj;
                     // Every item except the first is preceded by a divider.
                     if (index != 0) {
-                        impl.E0(-260645619);
-                        dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.dividerColor, impl, null);
+                        impl.startReplaceGroup(-260645619);
+                        dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.dividerColor, impl, null);
                     } else {
-                        impl.E0(509962689);
+                        impl.startReplaceGroup(509962689);
                     }
-                    impl.w(false);
+                    impl.endReplaceGroup();
                     String title = checklistItem.title;
                     boolean isChecked = checklistItem.isChecked;
                     boolean showProTag = checklistItem.showProTag;
@@ -206,37 +202,37 @@ public abstract class ChecklistKt {
                     // The click callback is rebuilt when onItemClick's slot reads 32 or
                     // impl.j(checklistItem) is true. This keeps a stored callback from pairing an
                     // old handler or item with this row.
-                    boolean clickChanged = (changed2 & 0x70) == 32 | impl.j(checklistItem);
-                    Object onClick = impl.o0();
+                    boolean clickChanged = (changed2 & 0x70) == 32 | impl.changedInstance(checklistItem);
+                    Object onClick = impl.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new ChecklistKt$Checklist$1$1$2$1$1(onItemClick, checklistItem);
-                        impl.Q0(onClick);
+                        impl.updateRememberedValue(onClick);
                     }
                     Action onClickAction = (Action) onClick;
                     // This is the same rule for the toggle callback, keyed on onItemChecked's slot
                     // reading 256.
-                    boolean toggleChanged = (changed2 & 0x380) == 256 | impl.j(checklistItem);
-                    Object onToggle = impl.o0();
+                    boolean toggleChanged = (changed2 & 0x380) == 256 | impl.changedInstance(checklistItem);
+                    Object onToggle = impl.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         onToggle = new ChecklistKt$Checklist$1$1$2$2$1(onItemChecked, checklistItem);
-                        impl.Q0(onToggle);
+                        impl.updateRememberedValue(onToggle);
                     }
                     com.daldario.designsystem.components.checklist.ChecklistRow.ChecklistRow(title, showProTag, description, onClickAction, (Action) onToggle, null, isChecked, impl, 0, 32);
                     index = nextIndex;
                 }
-                impl.w(false);
+                impl.endReplaceGroup();
             }
-            impl.w(false);
-            impl.w(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
             // When the body is skipped, the modifier is handed on exactly as passed. defaults
             // still carries bit 3, so the default is resolved again on the next run.
             resolvedModifier = modifier;
         }
-        RestartScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChecklistKt$Checklist$2(list, onItemClick, onItemChecked, resolvedModifier, changed, defaults);
+            scope.updateScope(new ChecklistKt$Checklist$2(list, onItemClick, onItemChecked, resolvedModifier, changed, defaults));
         }
     }
 
@@ -244,34 +240,34 @@ public abstract class ChecklistKt {
      * Shows a rounded box summarising the checked items. The modal with the full list appears only
      * while the visible state holds true.
      */
-    public static final void ChecklistText(List list, Function1 onItemClick, Action onDoneClick, Modifier3 modifier, String text, Composer composer, int changed, int defaults) {
+    public static final void ChecklistText(List list, Function1 onItemClick, Action onDoneClick, Modifier modifier, String text, Composer composer, int changed, int defaults) {
         list.getClass();
         onItemClick.getClass();
         onDoneClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(-2033216636);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2033216636);
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (impl.j(list) ? 4 : 2) | changed;
+            changed2 = (impl.changedInstance(list) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= impl.j(onItemClick) ? 32 : 16;
+            changed2 |= impl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed2 |= impl.j(onDoneClick) ? 256 : 128;
+            changed2 |= impl.changedInstance(onDoneClick) ? 256 : 128;
         }
         // Bit 3 of defaults marks modifier as omitted and bit 4 (0x10) marks text as omitted. Each
         // defaulted slot is forced to both of its bits so it counts as unchanged.
         int useDefaultModifier = defaults & 8;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (useDefaultModifier != 0) {
             changed2 |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            changed2 |= impl.h(modifier) ? 2048 : 1024;
+            changed2 |= impl.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
@@ -282,13 +278,13 @@ public abstract class ChecklistKt {
             resolvedText = text;
         } else if ((changed & 0x6000) == 0) {
             resolvedText = text;
-            changed2 |= impl.h(text) ? 16384 : 8192;
+            changed2 |= impl.changed(text) ? 16384 : 8192;
         } else {
             resolvedText = text;
         }
         // There are five slots here. Mask 0x2493 compared with 9362 (0x2492) skips the body only
         // when all five report unchanged and bit 0 is clear.
-        if (impl.t0(changed2 & 1, (changed2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (useDefaultModifier != 0) {
                 resolvedModifier = emptyModifier;
@@ -297,31 +293,31 @@ public abstract class ChecklistKt {
                 // An omitted text becomes null, which the modal later shows as an empty string.
                 resolvedText = null;
             }
-            Object rememberedVisible = impl.o0();
-            EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+            Object rememberedVisible = impl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedVisible == emptyMarker) {
                 // The flag starts false, so the modal is hidden on first display.
                 rememberedVisible = l.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-                impl.Q0(rememberedVisible);
+                impl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
-            Modifier3 padded = Icon2.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.n(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ColorUtils2.rounded(8.0F));
-            Object rememberedOpen = impl.o0();
+            Modifier padded = Icon2.background(resolvedModifier, ((ThemeColors2) (AppTheme) impl.consume(com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme)).colors.backgroundColor, ColorUtils2.rounded(8.0F));
+            Object rememberedOpen = impl.rememberedValue();
             if (rememberedOpen == emptyMarker) {
                 rememberedOpen = new ChecklistTextKt$ChecklistText$1$1(visible);
-                impl.Q0(rememberedOpen);
+                impl.updateRememberedValue(rememberedOpen);
             }
-            Modifier3 clickableModifier = ModifierUtils.clickable(padded, false, null, null, (Action) rememberedOpen, 15);
-            LayoutPolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
-            int compositeHash = Long.hashCode(impl.T);
-            LocalValueMap localMap = impl.p();
-            Modifier3 composed = ComposeUtils.materializeModifier(impl, clickableModifier);
+            Modifier clickableModifier = ModifierUtils.clickable(padded, false, null, null, (Action) rememberedOpen, 15);
+            MeasurePolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
+            int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposeUtils.materializeModifier(impl, clickableModifier);
             ComposerNodeInit.COMPANION.getClass();
-            impl.I0();
-            if (impl.S) {
-                impl.o(ComposeNodeFactory.nodeConstructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.T0();
+                impl.useNode();
             }
             WorkTypeConverters.update(impl, SchedulerConfigs.ELEVEN_DP, boxMeasure);
             WorkTypeConverters.update(impl, SchedulerConfigs.TEN_DP, localMap);
@@ -340,29 +336,29 @@ public abstract class ChecklistKt {
                     selectedItems.add(element);
                 }
             }
-            Object rememberedLabel = impl.o0();
+            Object rememberedLabel = impl.rememberedValue();
             if (rememberedLabel == emptyMarker) {
                 rememberedLabel = ChecklistTextKt$ChecklistText$2$2$1.INSTANCE;
-                impl.Q0(rememberedLabel);
+                impl.updateRememberedValue(rememberedLabel);
             }
             String joined = ListUtils.joinToString(selectedItems, null, null, null, (Function1) rememberedLabel, 31);
             // An empty join, for example when no item is checked, shows the placeholder prompt
             // instead.
             String summary = joined.length() == 0 ? "Tap to select feature(s)" : joined;
             ValueMapper themeKey = com.daldario.designsystem.theme.DesignSystemTheme.LocalAppTheme;
-            TextAppearance summaryStyle = ((ThemeColors2) (AppTheme) impl.n(themeKey)).typography.body.medium;
-            long summaryColor = ((ThemeColors2) (AppTheme) impl.n(themeKey)).colors.textColor;
+            TextAppearance summaryStyle = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).typography.body.medium;
+            long summaryColor = ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor;
             TextComposable.Text(summary, ComposeUtils.padding(emptyModifier, 8.0F), summaryColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, impl, 0, 0, 131064);
-            impl.w(true);
+            impl.endNode();
             if ((Boolean) visible.getValue()) {
-                impl.E0(367826867);
+                impl.startReplaceGroup(367826867);
                 String dialogText = resolvedText == null ? "" : resolvedText;
                 String doneLabel = Icon2.stringResource(impl, R.string.done);
                 // Both modal callbacks are rebuilt when onDoneClick's slot reads 256, or on the
                 // first pass. Both are created with the same visible state.
                 int flag = changed2 & 0x380;
                 int flagValue = flag == 256 ? 1 : 0;
-                Object rememberedDone = impl.o0();
+                Object rememberedDone = impl.rememberedValue();
                 MutableState shown;
                 // shown ends up as visible on either branch, so the dismiss callback below always
                 // receives the same state as the done callback.
@@ -370,33 +366,33 @@ public abstract class ChecklistKt {
                     shown = visible;
                 } else {
                     rememberedDone = new ChecklistTextKt$ChecklistText$3$1(onDoneClick, shown = visible);
-                    impl.Q0(rememberedDone);
+                    impl.updateRememberedValue(rememberedDone);
                 }
                 Action doneAction = (Action) rememberedDone;
                 int flagValue2 = flag == 256 ? 1 : 0;
-                Object rememberedDismiss = impl.o0();
+                Object rememberedDismiss = impl.rememberedValue();
                 if (flagValue2 != 0 || rememberedDismiss == emptyMarker) {
                     rememberedDismiss = new ChecklistTextKt$ChecklistText$4$1(onDoneClick, shown);
-                    impl.Q0(rememberedDismiss);
+                    impl.updateRememberedValue(rememberedDismiss);
                 }
                 // The modal content receives the whole list and onItemClick, not just the checked
                 // items.
                 com.daldario.designsystem.atomic.templates.modal.Modals.ActionModal(dialogText, doneLabel, doneAction, (Action) rememberedDismiss, null, false, false, null,
                         false, false, null, 0.0, null,
                         ComposableLambdas2.rememberComposableLambda(2049766461, new ChecklistTextKt$ChecklistText$5(list, onItemClick), impl), impl, 0, 3072, 8176);
-                impl.w(false);
+                impl.endReplaceGroup();
             } else {
-                impl.E0(368544734);
-                impl.w(false);
+                impl.startReplaceGroup(368544734);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier and text together with defaults.
             // When the body ran with defaults, these are EmptyModifier and null.
-            scope.updateBlock = new ChecklistTextKt$ChecklistText$6(list, onItemClick, onDoneClick, resolvedModifier, resolvedText, changed, defaults);
+            scope.updateScope(new ChecklistTextKt$ChecklistText$6(list, onItemClick, onDoneClick, resolvedModifier, resolvedText, changed, defaults));
         }
     }
 }

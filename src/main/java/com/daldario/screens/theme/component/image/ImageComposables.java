@@ -15,16 +15,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayoutRules;
 import unnamed.BoxLayoutScope;
 import unnamed.CollectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerHandle;
-import unnamed.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueKey;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
@@ -38,25 +36,25 @@ import unnamed.FlagSupplier;
 import unnamed.GridState;
 import unnamed.ImageRequestBuilder;
 import unnamed.LoadRequest;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongBinaryOp;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ProfilePhotoRemovalFunction;
 import unnamed.RequestBuilderProvider;
 import unnamed.RequestExtraKey;
 import unnamed.RequestExtras;
 import unnamed.RequestLoader;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SvgDecoderFactory;
 import unnamed.WorkTypeConverters;
 
 public abstract class ImageComposables {
-    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier2 modifier, boolean isSvg, LongBinaryOp colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, ComposerHandle composer, int $changed, int defaults) {
+    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier modifier, boolean isSvg, LongBinaryOp colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
         // Throws NullPointerException on a null provider before any group is opened.
         requestProvider.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1483260081);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed; 4 means changed and 2 means same. Only an
@@ -69,7 +67,7 @@ public abstract class ImageComposables {
         // Bit n+1 of defaults means parameter n takes its default. Its slot is then set to 3,
         // which still carries the "same" bit, so it never forces re-execution.
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             currentModifier = modifier;
@@ -83,7 +81,7 @@ public abstract class ImageComposables {
         if (isSvgDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.changedBoolean(isSvg) ? 256 : 128;
+            $dirty |= composerImpl.changed(isSvg) ? 256 : 128;
         }
         int colorFilterDefault = defaults & 8;
         LongBinaryOp currentColorFilter;
@@ -100,7 +98,7 @@ public abstract class ImageComposables {
         if (paddingDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= composerImpl.changedFloat(padding) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(padding) ? 16384 : 8192;
         }
         int onStateDefault = defaults & 0x20;
         Function1 currentOnState;
@@ -117,18 +115,18 @@ public abstract class ImageComposables {
         if (matchParentSizeDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= composerImpl.changedBoolean(matchParentSize) ? 1048576 : 524288;
+            $dirty |= composerImpl.changed(matchParentSize) ? 1048576 : 524288;
         }
         int showProgressDefault = defaults & 0x80;
         if (showProgressDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= composerImpl.changedBoolean(showProgress) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changed(showProgress) ? 8388608 : 4194304;
         }
         // The mask keeps bit 0 and the "same" bit (2 << 3i) of all eight slots; 0x492492 is the
         // sum of those bits. The body runs if bit 0 is set or any argument reported changed, and
         // is skipped only when all reported same.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // Defaults are resolved only here. The restart block gets the original defaults mask,
             // so they are resolved again on each re-execution.
@@ -180,15 +178,15 @@ public abstract class ImageComposables {
                     builder.placeholder = new ProfilePhotoRemovalFunction(resId, (byte) 8);
                 }
                 painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(337235278);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // Remembered with no key, so it keeps the Context from the first composition even
                 // if LocalContext changes later.
                 Object cached = composerImpl.rememberedValue();
-                if (cached == ComposerEmpty.empty) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new ContextFetcher(context);
                     composerImpl.updateRememberedValue(cached);
                 }
@@ -208,19 +206,19 @@ public abstract class ImageComposables {
                 RequestLoader.setTransformations(builder, transformations);
                 painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This is read again because the box below is outside the branch groups. While it is
             // true, the progress indicator is never shown.
             boolean previewPlaceholder = (Boolean) composerImpl.consume(policyLocal);
-            BoxLayoutRules measurePolicy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
-            ComposeNodeFactory.companion.getClass();
+            BoxLayoutRules measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. The setters below run in
             // a fixed order: measure policy, local map, key hash, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composables.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -232,18 +230,18 @@ public abstract class ImageComposables {
             WorkTypeConverters.finishHashUpdate(composerImpl);
             WorkTypeConverters.update(composerImpl, SchedulerConfigs.setModifier, materialized);
             BoxLayoutScope boxScope = BoxLayoutScope.instance;
-            Modifier2 imageModifier;
+            Modifier imageModifier;
             // With the default, matchParentSize is true, so the image fills the box rather than
             // sizing it.
             if (matchParentSize) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(2113229554);
                 imageModifier = boxScope.matchParentSize(emptyModifier);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425316346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 imageModifier = emptyModifier;
             }
             // Shifting left by 3 moves the colorFilter slot (0xc00) into the child's 0x6000 slot.
@@ -252,28 +250,28 @@ public abstract class ImageComposables {
             // The state is observed, so a change of painter state recomposes this check.
             if ((GridState) m.b(painter.L, composerImpl).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);
-                ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignments.center));
-                composerImpl.end(false);
+                ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignment.Companion.getCenter()));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(640333035);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // true closes the layout node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block re-invokes the method with the same arguments and flag words when this
             // scope is invalidated.
-            scope.updateBlock = new AsyncImageKt$AsyncImage$2(requestProvider, currentModifier, isSvg, currentColorFilter, padding, currentOnState, matchParentSize, showProgress, $changed, defaults);
+            scope.updateScope(new AsyncImageKt$AsyncImage$2(requestProvider, currentModifier, isSvg, currentColorFilter, padding, currentOnState, matchParentSize, showProgress, $changed, defaults));
         }
     }
 
-    public static final void LocalAsyncImage(String url, Modifier2 modifier, ComposerHandle composer, int $changed, int defaults) {
+    public static final void LocalAsyncImage(String url, Modifier modifier, Composer composer, int $changed, int defaults) {
         url.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2043575504);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -288,17 +286,17 @@ public abstract class ImageComposables {
             $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         boolean defaultFlag = false;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.instance;
             }
-            Modifier2 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The provider is rebuilt only when the Context instance changes or the url slot
             // reports changed (4).
             boolean invalid = composerImpl.changedInstance(context) | (($dirty & 0xe) == 4 ? true : defaultFlag);
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == ComposerEmpty.empty) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new LocalAsyncImageKt$LocalAsyncImage$1$1(context, url);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -310,15 +308,15 @@ public abstract class ImageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LocalAsyncImageKt$LocalAsyncImage$2(url, modifier, $changed, defaults);
+            scope.updateScope(new LocalAsyncImageKt$LocalAsyncImage$2(url, modifier, $changed, defaults));
         }
     }
 
-    public static final void SVGImage(Function1 pathProvider, Modifier2 modifier, Function1 onState, ComposerHandle composer, int $changed, int defaults) {
+    public static final void SVGImage(Function1 pathProvider, Modifier modifier, Function1 onState, Composer composer, int $changed, int defaults) {
         pathProvider.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1783842097);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -327,7 +325,7 @@ public abstract class ImageComposables {
             $dirty = $changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             currentModifier = modifier;
@@ -349,7 +347,7 @@ public abstract class ImageComposables {
             currentOnState = onState;
         }
         boolean trueFlag = true;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.instance;
             }
@@ -366,9 +364,9 @@ public abstract class ImageComposables {
             boolean pathChanged = ($dirty & 0xe) != 4 ? false : trueFlag;
             // Any change in Context, pathProvider or pixel width rebuilds the provider, and with
             // it the request.
-            boolean invalid = composerImpl.changedInstance(context) | pathChanged | composerImpl.changedInt(screenWidthPx);
+            boolean invalid = composerImpl.changedInstance(context) | pathChanged | composerImpl.changed(screenWidthPx);
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == ComposerEmpty.empty) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new SVGImageKt$SVGImage$1$1(pathProvider, context, screenWidthPx);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -379,9 +377,9 @@ public abstract class ImageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SVGImageKt$SVGImage$2(pathProvider, currentModifier, currentOnState, $changed, defaults);
+            scope.updateScope(new SVGImageKt$SVGImage$2(pathProvider, currentModifier, currentOnState, $changed, defaults));
         }
     }
 }

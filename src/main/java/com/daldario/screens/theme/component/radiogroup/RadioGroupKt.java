@@ -13,40 +13,37 @@ import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItem
 
 import unnamed.ListUtils;
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.MutableState;
-import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.EmptyMarker3;
 import unnamed.RoundedBorder;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class RadioGroupKt {
-    public static final void RadioGroup(List list, Modifier3 modifier, String title, ComposableFunction divider, Function1 onItemSelected, Composer composer, int changed, int defaults) {
+    public static final void RadioGroup(List list, Modifier modifier, String title, Function2 divider, Function1 onItemSelected, Composer composer, int changed, int defaults) {
         // Calling a method on the list makes a null list fail at once with a NullPointerException.
         list.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-250057377);
         int dirty;
         // Each parameter gets three bits in dirty. 4/32/256/2048/16384 mean changed and
@@ -83,7 +80,7 @@ public abstract class RadioGroupKt {
         }
         // 9362 is the sum of every "unchanged" bit. The body is skipped only when all five
         // parameters match it and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierMask != 0) {
                 modifier = emptyModifier;
@@ -98,7 +95,7 @@ public abstract class RadioGroupKt {
                 onItemSelected = null;
             }
             Object object = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selection is chosen only on first composition. A later list with a different
             // isSelected flag does not move it; only a click through the setter does.
             if (object == empty) {
@@ -120,16 +117,16 @@ public abstract class RadioGroupKt {
             RadioGroupItemUIModel selectedItem = (RadioGroupItemUIModel) mutableState1.getValue();
             Function1 setSelectedItem = mutableState1.getSetter();
             // Children are stacked start-aligned with 16 units between them.
-            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.START, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, locals and modifier are written into the column node so it can be
             // matched and reused across recompositions.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentmap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentmap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -148,10 +145,10 @@ public abstract class RadioGroupKt {
                 TextComposable.text(title, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
                         131068);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-592481735);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-988942336);
             for (RadioGroupItemUIModel item : (List<RadioGroupItemUIModel>) list) {
@@ -162,7 +159,7 @@ public abstract class RadioGroupKt {
                     MiscHelpers2.invokeAndEndGroup(dirty >> 9 & 0xe, divider, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-1088144320);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The cached click handler is rebuilt when the item or the setter changed, or when
                 // onItemSelected was reported changed (0xe000 bits equal to 16384).
@@ -179,8 +176,8 @@ public abstract class RadioGroupKt {
                         ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent,
                         LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0, 8);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -188,7 +185,7 @@ public abstract class RadioGroupKt {
         if (valueEqualityPropertyBag != null) {
             // Recomposition calls this function again with the same arguments and the original
             // changed and defaults flags.
-            valueEqualityPropertyBag.block = new RadioGroupKt$RadioGroup$3(list, modifier, title, divider, onItemSelected, changed, defaults);
+            valueEqualityPropertyBag.updateScope(new RadioGroupKt$RadioGroup$3(list, modifier, title, divider, onItemSelected, changed, defaults));
         }
     }
 }

@@ -13,19 +13,16 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import unnamed.PreviewEvent;
 import unnamed.QuadFunction;
 import unnamed.ShapeStyle;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserCellUIModel;
 
 /**
@@ -64,19 +61,19 @@ public final class UserChecklistContent implements QuadFunction {
       // Change flags: bits 1-3 describe the item scope, bits 4-6 the index.
       int flags;
       if ((changed & 6) == 0) {
-         flags = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+         flags = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       if ((changed & 0x30) == 0) {
-         flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+         flags |= ((Composer) composer).changed(index) ? 32 : 16;
       }
       // The body is skipped only when the masked flags equal 0x92 exactly. That means scope and
       // index were both reported unchanged and force bit 1 is clear.
       boolean shouldRun = (flags & 0x93) != 146;
       int forced = flags & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(forced, shouldRun)) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.shouldExecute(shouldRun, forced)) {
          // index must lie within items. The scope decides the row count, and get throws for an
          // index out of range.
          PreviewEvent item = (PreviewEvent) items.get(index);
@@ -86,31 +83,31 @@ public final class UserChecklistContent implements QuadFunction {
          boolean stateChanged = composerImpl.changed(currentState);
          // The remembered effect is rebuilt only when the index or the state object changed.
          // Otherwise the stored instance is reused.
-         boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(index) || (flags & 0x30) == 32) | stateChanged;
+         boolean invalid = ((flags & 0x70 ^ 0x30) > 32 && composerImpl.changed(index) || (flags & 0x30) == 32) | stateChanged;
          Object effect = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || effect == empty) {
             effect = new UserChecklistKt$UserChecklist$3$1$1$1$1(index, currentState, null);
             composerImpl.updateRememberedValue(effect);
          }
          // The effect is keyed on the index, so it restarts when this row's index changes.
-         CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, indexKey);
+         CompatBase.launchedEffect(composerImpl, (Function2) effect, indexKey);
          // Every row but the first gets a divider and a Cozy spacer above it. The empty group in
          // the else branch gives each branch its own group.
          if (index != 0) {
             composerImpl.startReplaceGroup(-1476182134);
             BaseRequest.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.divider, composerImpl, null);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1476045672);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
          // Placeholder rows draw a skeleton cell only. No click handlers are built for them.
          if (item.isPlaceholder) {
             composerImpl.startReplaceGroup(-1476010301);
             UserCellPlaceholderKt.UserCellPlaceholder(composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1475935498);
             UserCellUIModel user = item.user;
@@ -139,7 +136,7 @@ public final class UserChecklistContent implements QuadFunction {
                   new UserChecklistKt$UserChecklist$3$1$1$4(item, leadingAction, trailingAction), composerImpl);
             UserCellKt.UserCell(user, onPhotoClick, deleteHandler, editHandler, null, null, null, null, selected, null, false, null, null, false,
                   content, composerImpl, 0, 24576, 16112);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The trailing spacer depends on the size of checklist, not items. When checklist has
@@ -147,13 +144,13 @@ public final class UserChecklistContent implements QuadFunction {
          if (((Collection) checklist).size() > 1) {
             composerImpl.startReplaceGroup(-1475341042);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1475269928);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }

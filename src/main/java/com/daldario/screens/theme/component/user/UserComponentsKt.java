@@ -21,48 +21,45 @@ import unnamed.ImageRequest;
 import unnamed.DefaultConfig;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
 import unnamed.FlagProvider;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ShapeStyle;
 import unnamed.MiscHelpers;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.UserCellUIModel;
 import unnamed.LongValue;
-import unnamed.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.DimensionSpec;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
-import unnamed.ComposerEmpty;
 import unnamed.WindowFlagUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
-import unnamed.EmptyMarker3;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import unnamed.MiscHelpers2;
-import unnamed.VerticalAlignment;
-import unnamed.ComposableFunction;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class UserComponentsKt {
     /**
@@ -71,33 +68,33 @@ public abstract class UserComponentsKt {
      * per-parameter change bits for the first ten parameters and i2 for the last five; i3 marks
      * which optional parameters take their defaults.
      */
-    public static final void UserCell(UserCellUIModel users, Function1 iconSizeProvider, Function1 onUserClick, Function1 onPhotoClick, Modifier3 modifier, String subtitle, Integer trailingIconResId, String detailText, boolean grayScaled, Boolean selected, boolean hasDivider, Function1 onDeleteClick, SizingRoles$Avatar photoSize, boolean hasSpacer, ComposableFunction trailingContent, Composer composer, int i, int i2, int i3) {
+    public static final void UserCell(UserCellUIModel users, Function1 iconSizeProvider, Function1 onUserClick, Function1 onPhotoClick, Modifier modifier, String subtitle, Integer trailingIconResId, String detailText, boolean grayScaled, Boolean selected, boolean hasDivider, Function1 onDeleteClick, SizingRoles$Avatar photoSize, boolean hasSpacer, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
         // Each getClass call throws NullPointerException at once if a required argument is null,
         // before any layout work starts.
         users.getClass();
         iconSizeProvider.getClass();
         onUserClick.getClass();
         onPhotoClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-2069796536);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2069796536);
         // Track which parameters changed since the last composition
         int dirty;
         // Each parameter owns a three-bit group in the change word. A value of 4 in the group
         // means changed and 2 means unchanged. Here users sits in bits 1 to 3 (mask 14),
         // iconSizeProvider in mask 112, and so on.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.h(users) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(users) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.j(iconSizeProvider) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(iconSizeProvider) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.j(onUserClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onUserClick) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.j(onPhotoClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onPhotoClick) ? 2048 : 1024;
         }
         // A defaulted parameter sets both bits of its group, for example 24576 = 16384 | 8192.
         // That includes the unchanged bit, so it never blocks skipping.
@@ -105,39 +102,39 @@ public abstract class UserComponentsKt {
         if (defaultModifier != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int defaultSubtitle = i3 & 32;
         String subtitle2 = subtitle;
         if (defaultSubtitle != 0) {
             dirty |= 196608;
         } else if ((i & 196608) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
         }
         int defaultTrailingIconResId = i3 & 64;
         if (defaultTrailingIconResId != 0) {
             dirty |= 1572864;
         } else if ((i & 1572864) == 0) {
-            dirty |= composerImpl.h(trailingIconResId) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(trailingIconResId) ? 1048576 : 524288;
         }
         int defaultDetailText = i3 & 128;
         String detailText2 = detailText;
         if (defaultDetailText != 0) {
             dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
-            dirty |= composerImpl.h(detailText) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(detailText) ? 8388608 : 4194304;
         }
         int defaultGrayScaled = i3 & 256;
         if (defaultGrayScaled != 0) {
             dirty |= 100663296;
         } else if ((i & 100663296) == 0) {
-            dirty |= composerImpl.i(grayScaled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(grayScaled) ? 67108864 : 33554432;
         }
         int defaultSelected = i3 & 512;
         if (defaultSelected != 0) {
             dirty |= 805306368;
         } else if ((i & 805306368) == 0) {
-            dirty |= composerImpl.h(selected) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(selected) ? 536870912 : 268435456;
         }
         // Parameters after the tenth continue in a second word, dirty1, starting again at bits 1
         // to 3.
@@ -146,7 +143,7 @@ public abstract class UserComponentsKt {
         if (defaultHasDivider != 0) {
             dirty1 = i2 | 6;
         } else if ((i2 & 6) == 0) {
-            dirty1 = i2 | (composerImpl.i(hasDivider) ? 4 : 2);
+            dirty1 = i2 | (composerImpl.changed(hasDivider) ? 4 : 2);
         } else {
             dirty1 = i2;
         }
@@ -154,7 +151,7 @@ public abstract class UserComponentsKt {
         if (defaultOnDeleteClick != 0) {
             dirty1 |= 48;
         } else if ((i2 & 48) == 0) {
-            dirty1 |= composerImpl.j(onDeleteClick) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onDeleteClick) ? 32 : 16;
         }
         int defaultPhotoSize = i3 & 4096;
         if (defaultPhotoSize != 0) {
@@ -162,30 +159,30 @@ public abstract class UserComponentsKt {
         } else if ((i2 & 384) == 0) {
             // The enum is passed as its ordinal, with null mapped to -1 so a missing size still
             // gets a value distinct from every constant.
-            dirty1 |= composerImpl.f(photoSize == null ? -1 : photoSize.ordinal()) ? 256 : 128;
+            dirty1 |= composerImpl.changed(photoSize == null ? -1 : photoSize.ordinal()) ? 256 : 128;
         }
         int defaultHasSpacer = i3 & 8192;
         if (defaultHasSpacer != 0) {
             dirty1 |= 3072;
         } else if ((i2 & 3072) == 0) {
-            dirty1 |= composerImpl.i(hasSpacer) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(hasSpacer) ? 2048 : 1024;
         }
         int defaultTrailingContent = i3 & 16384;
         if (defaultTrailingContent != 0) {
             dirty1 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            dirty1 |= composerImpl.j(trailingContent) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
         }
         Function1 onDeleteClick2;
-        ComposableFunction trailingContent2;
+        Function2 trailingContent2;
         SizingRoles$Avatar photoSize2;
         Integer trailingIconResId2;
         Boolean selected2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // The condition is false only when bit 0 is clear and every parameter's unchanged bit is
         // set. 306783379 is bit 0 plus bits 1, 4, 7 ... 28, one per parameter. 9363 does the same
         // for dirty1's five parameters. Adding a parameter means extending both masks.
-        if (composerImpl.t0(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
             // Defaults are applied only inside this branch: no modifier, null text and icon, false
             // flags, no selection state, no delete action, no photo size.
             EmptyModifier emptyModifier = EmptyModifier.a;
@@ -215,19 +212,19 @@ public abstract class UserComponentsKt {
             }
             trailingContent2 = defaultTrailingContent != 0 ? null : trailingContent;
             FlagProvider columnArrangement = ParcelReader.c;
-            VerticalAlignment columnAlignment = Alignment.x;
-            LayoutPolicy columnPolicy = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.p();
-            Modifier3 materialized = ComposeUtils.M(composerImpl, modifier2);
+            Vertical columnAlignment = Alignment.x;
+            MeasurePolicy columnPolicy = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.M(composerImpl, modifier2);
             Composables.w.getClass();
-            composerImpl.I0();
-            boolean inserting = composerImpl.S;
-            DefaultLocalValueFactory nodeFactory = ComposeNodeFactory.r1;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.o(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.f;
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
@@ -239,67 +236,67 @@ public abstract class UserComponentsKt {
             WorkTypeConverters.h(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.d;
             WorkTypeConverters.i(composerImpl, setModifier, materialized);
-            Modifier3 fillWidth = SizeModifiers.d(emptyModifier, 1.0f);
-            EmptyMarker3 empty = ComposerEmpty.a;
-            Modifier3 clickModifier;
+            Modifier fillWidth = SizeModifiers.d(emptyModifier, 1.0f);
+            Object empty = Composer.Companion.getEmpty();
+            Modifier clickModifier;
             // With a delete action, a long press calls it with this user, and a plain click calls
             // onUserClick. Without one, only the plain click is attached.
             if (onDeleteClick2 != null) {
-                composerImpl.E0(1604061735);
-                Object sourceSlot = composerImpl.o0();
+                composerImpl.startReplaceGroup(1604061735);
+                Object sourceSlot = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceSlot == empty ? MiscHelpers.f(composerImpl) : sourceSlot);
                 // The bits dirty & 14 == 4 mean users changed. Both lambdas capture users, so they
                 // are rebuilt when it changes or when their own callback changes: onDeleteClick is
                 // dirty1 & 112 == 32 and onUserClick is dirty & 896 == 256.
                 int userChanged = dirty & 14;
                 boolean longClickInvalid = (dirty1 & 112) == 32 | userChanged == 4;
-                Object longClick = composerImpl.o0();
+                Object longClick = composerImpl.rememberedValue();
                 if (longClickInvalid || longClick == empty) {
                     longClick = new UserCellKt$UserCell$1$2$1(onDeleteClick2, users);
-                    composerImpl.Q0(longClick);
+                    composerImpl.updateRememberedValue(longClick);
                 }
                 Function0 onLongClick = (Function0) longClick;
                 boolean clickInvalid = userChanged == 4 | (dirty & 896) == 256;
-                Object click = composerImpl.o0();
+                Object click = composerImpl.rememberedValue();
                 if (clickInvalid || click == empty) {
                     click = new UserCellKt$UserCell$1$3$1(onUserClick, users);
-                    composerImpl.Q0(click);
+                    composerImpl.updateRememberedValue(click);
                 }
                 clickModifier = ModifierUtils.p(emptyModifier, interactionSource, onLongClick, (Function0) click, 444);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1604397217);
-                Object sourceSlot = composerImpl.o0();
+                composerImpl.startReplaceGroup(1604397217);
+                Object sourceSlot = composerImpl.rememberedValue();
                 clickModifier = ModifierUtils.m(emptyModifier, (MutableInteractionSource) (sourceSlot == empty ? MiscHelpers.f(composerImpl) : sourceSlot), null, true, null, null,
                         new UserCellKt$UserCell$lambda$0$$inlined$clickableNoRipple$1(onUserClick, users), 16);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier3 rowModifier = fillWidth.then(clickModifier);
-            Modifier3 spacerModifier;
+            Modifier rowModifier = fillWidth.then(clickModifier);
+            Modifier spacerModifier;
             // The spacer adds 12 of vertical padding to the row. Otherwise the row keeps only its
             // fill-width and click modifiers.
             if (hasSpacer) {
-                composerImpl.E0(190307566);
-                ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
+                composerImpl.startReplaceGroup(190307566);
+                ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
                 spacerModifier = ComposeUtils.U(emptyModifier, 0.0f, 12.0f, 1);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(190309254);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(190309254);
+                composerImpl.endReplaceGroup();
                 spacerModifier = emptyModifier;
             }
-            Modifier3 rowModifier2 = rowModifier.then(spacerModifier);
+            Modifier rowModifier2 = rowModifier.then(spacerModifier);
             RoundedBorder rowArrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
             VerticalBias centerVertically = Alignment.r;
             RowMeasurePolicy rowPolicy = Icon2.a(rowArrangement, centerVertically, composerImpl, 48);
-            int hash2 = Long.hashCode(composerImpl.T);
-            PersistentMap localMap2 = composerImpl.p();
-            Modifier3 materialized2 = ComposeUtils.M(composerImpl, rowModifier2);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeUtils.M(composerImpl, rowModifier2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, rowPolicy);
             WorkTypeConverters.i(composerImpl, setLocalMap, localMap2);
@@ -310,52 +307,52 @@ public abstract class UserComponentsKt {
             // displayed photo size.
             ImageRequest painterRemember = AppImageExtensionsKt.rememberImagePainter(users.c, ((Number) iconSizeProvider.invoke(users.a)).intValue(), null, null, composerImpl, 196608, 28);
             // Without an explicit photoSize the photo is 72 square.
-            Modifier3 photoModifier = SizeModifiers.m(emptyModifier, photoSize2 != null ? photoSize2.getDp_D9Ej5fM() : 72.0f);
+            Modifier photoModifier = SizeModifiers.m(emptyModifier, photoSize2 != null ? photoSize2.getDp_D9Ej5fM() : 72.0f);
             // The photo click lambda captures onPhotoClick (dirty & 7168 == 2048) and users, so it
             // is rebuilt when either changes.
             boolean photoClickInvalid = (dirty & 7168) == 2048 | (dirty & 14) == 4;
-            Object photoClick = composerImpl.o0();
+            Object photoClick = composerImpl.rememberedValue();
             if (photoClickInvalid || photoClick == empty) {
                 photoClick = new UserCellKt$UserCell$1$5$1$1(onPhotoClick, users);
-                composerImpl.Q0(photoClick);
+                composerImpl.updateRememberedValue(photoClick);
             }
-            Modifier3 clickablePhoto = ModifierUtils.o(photoModifier, false, null, null, (Function0) photoClick, 15);
+            Modifier clickablePhoto = ModifierUtils.o(photoModifier, false, null, null, (Function0) photoClick, 15);
             // Shifting by 21 moves detailText's group, bits 22 to 24, down to bits 1 to 3. For
             // example, 4194304 >> 21 = 2, then & 14 keeps just that group.
             int detailTextChanged = dirty >> 21;
             // Gray-scaling applies only to the photo modifier. The name color is handled
             // separately below.
             if (grayScaled) {
-                composerImpl.E0(425315375);
-                composerImpl.E0(-80788775);
-                Modifier3 grayScaleModifier = ComponentsKt2.grayScaleModifier();
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(-80788775);
+                Modifier grayScaleModifier = ComponentsKt2.grayScaleModifier();
+                composerImpl.endReplaceGroup();
                 clickablePhoto = clickablePhoto.then(grayScaleModifier);
             } else {
-                composerImpl.E0(425316346);
+                composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.w(false);
+            composerImpl.endReplaceGroup();
             PhotoOrganisms.PhotoOrganism(role, painterRemember, clickablePhoto,
                     users.d != PhotoProtectionUIModel.None, null, null, null, null, false, composerImpl, 6, 496);
             // The text column takes weight 1, so it absorbs the row width left over after the
             // photo and trailing element.
             DimensionSpec weight = new DimensionSpec(1.0f, true);
-            LayoutPolicy columnPolicy2 = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.T);
-            PersistentMap localMap3 = composerImpl.p();
-            Modifier3 materialized3 = ComposeUtils.M(composerImpl, weight);
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(nodeFactory);
+            MeasurePolicy columnPolicy2 = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposeUtils.M(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy2);
             WorkTypeConverters.i(composerImpl, setLocalMap, localMap3);
             MiscHelpers.p(hash3, composerImpl, setHash, composerImpl);
             WorkTypeConverters.i(composerImpl, setModifier, materialized3);
             String name = users.b;
-            CardColors nameStyle = DefaultConfig.j(composerImpl).c.d;
+            TextStyle nameStyle = DefaultConfig.j(composerImpl).c.d;
             long color = DefaultConfig.e(composerImpl).B;
             LongValue nameColor = new LongValue(color);
             // Gray-scaled cells fall back to the default text color
@@ -364,101 +361,101 @@ public abstract class UserComponentsKt {
             }
             long nameColorValue;
             if (nameColor == null) {
-                composerImpl.E0(1951052104);
+                composerImpl.startReplaceGroup(1951052104);
                 nameColorValue = DefaultConfig.e(composerImpl).q;
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1951050182);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1951050182);
+                composerImpl.endReplaceGroup();
                 nameColorValue = nameColor.a;
             }
             TextComposable.d(name, null, nameColorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0, 131066);
             // The trailing icon is drawn only inside the subtitle row. When subtitle is null,
             // trailingIconResId has no visible effect.
             if (subtitle2 != null) {
-                composerImpl.E0(353174762);
+                composerImpl.startReplaceGroup(353174762);
                 DefaultConfig.f(composerImpl);
-                Modifier3 subtitlePadding = ComposeUtils.W(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier subtitlePadding = ComposeUtils.W(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 RowMeasurePolicy subtitlePolicy = Icon2.a(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
-                int hash4 = Long.hashCode(composerImpl.T);
-                PersistentMap localMap4 = composerImpl.p();
-                Modifier3 materialized4 = ComposeUtils.M(composerImpl, subtitlePadding);
-                composerImpl.I0();
-                if (composerImpl.S) {
-                    composerImpl.o(nodeFactory);
+                int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposeUtils.M(composerImpl, subtitlePadding);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.T0();
+                    composerImpl.useNode();
                 }
                 WorkTypeConverters.i(composerImpl, setMeasurePolicy, subtitlePolicy);
                 WorkTypeConverters.i(composerImpl, setLocalMap, localMap4);
                 MiscHelpers.p(hash4, composerImpl, setHash, composerImpl);
                 WorkTypeConverters.i(composerImpl, setModifier, materialized4);
                 if (trailingIconResId2 != null) {
-                    composerImpl.E0(-1286756826);
+                    composerImpl.startReplaceGroup(-1286756826);
                     // dirty >> 18 & 14 forwards trailingIconResId's change bits, bits 19 to 21, as
                     // the icon's first-parameter group. 24624 adds fixed bits for the other
                     // arguments.
                     IconAtomsKt.AtomIcon(trailingIconResId2, SizingRoles$Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, dirty >> 18 & 14 | 24624, 44);
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(-1286475253);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-1286475253);
+                    composerImpl.endReplaceGroup();
                 }
-                CardColors subtitleStyle = DefaultConfig.j(composerImpl).d.b;
+                TextStyle subtitleStyle = DefaultConfig.j(composerImpl).d.b;
                 // dirty >> 15 & 14 forwards subtitle's group, bits 16 to 18, to the text call.
                 TextComposable.d(subtitle2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty >> 15 & 14, 0, 131066);
-                composerImpl.w(true);
-                composerImpl.w(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(354066570);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(354066570);
+                composerImpl.endReplaceGroup();
             }
             if (detailText2 != null) {
-                composerImpl.E0(354143109);
-                CardColors detailStyle = DefaultConfig.j(composerImpl).d.d;
+                composerImpl.startReplaceGroup(354143109);
+                TextStyle detailStyle = DefaultConfig.j(composerImpl).d.d;
                 TextComposable.d(detailText2, null, DefaultConfig.e(composerImpl).q, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, detailTextChanged & 14, 0, 131066);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(354350282);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(354350282);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
             // A non-null selected replaces trailingContent with a checkbox: checked and OnSurface
             // when true, unchecked and OnSurfaceVariant when false. trailingContent is shown only
             // when selected is null.
             if (selected2 != null) {
-                composerImpl.E0(-916997229);
+                composerImpl.startReplaceGroup(-916997229);
                 IconAtomsKt.AtomIcon(Integer.valueOf(selected2.booleanValue() ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked), SizingRoles$Icon.M, null, null, selected2.booleanValue() ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(-916642248);
+                composerImpl.startReplaceGroup(-916642248);
                 if (trailingContent2 == null) {
-                    composerImpl.E0(-916642249);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-916642249);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(-1276495094);
+                    composerImpl.startReplaceGroup(-1276495094);
                     // dirty1 >> 12 & 14 passes trailingContent's group, bits 13 to 15, on to the
                     // content call.
                     MiscHelpers2.invokeAndWrite(dirty1 >> 12 & 14, trailingContent2, composerImpl, false);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
             // The divider sits in the outer column below the row, so it spans the full width under
             // the photo as well.
             if (hasDivider) {
-                composerImpl.E0(1607416245);
+                composerImpl.startReplaceGroup(1607416245);
                 AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.E0(1607461412);
-                composerImpl.w(false);
+                composerImpl.startReplaceGroup(1607461412);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.w(true);
+            composerImpl.endNode();
         } else {
             // When the body is skipped, the caller's arguments are kept as given so the values
             // handed on below match what was last drawn.
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             onDeleteClick2 = onDeleteClick;
             photoSize2 = photoSize;
@@ -466,10 +463,10 @@ public abstract class UserComponentsKt {
             trailingIconResId2 = trailingIconResId;
             selected2 = selected;
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved values are passed along with the original flag words i, i2 and i3.
-            scope.d = new UserCellKt$UserCell$2(users, iconSizeProvider, onUserClick, onPhotoClick, modifier2, subtitle2, trailingIconResId2, detailText2, grayScaled, selected2, hasDivider, onDeleteClick2, photoSize2, hasSpacer, trailingContent2, i, i2, i3);
+            scope.updateScope(new UserCellKt$UserCell$2(users, iconSizeProvider, onUserClick, onPhotoClick, modifier2, subtitle2, trailingIconResId2, detailText2, grayScaled, selected2, hasDivider, onDeleteClick2, photoSize2, hasSpacer, trailingContent2, i, i2, i3));
         }
     }
 
@@ -477,71 +474,71 @@ public abstract class UserComponentsKt {
      * Renders users as a list inside a padded container. Each entry shows a checked or unchecked
      * checkbox image chosen through isSelected. i2 marks defaulted optional parameters.
      */
-    public static final void UserChecklist(List users, Function1 onUserClick, Function1 onPhotoClick, Function1 onClick, Modifier3 modifier, Function1 isSelected, Function1 trailingContent, Composer composer, int i, int i2) {
+    public static final void UserChecklist(List users, Function1 onUserClick, Function1 onPhotoClick, Function1 onClick, Modifier modifier, Function1 isSelected, Function1 trailingContent, Composer composer, int i, int i2) {
         users.getClass();
         onUserClick.getClass();
         onPhotoClick.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1468236198);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1468236198);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.j(users) ? 4 : 2) | i;
+            dirty = (composerImpl.changedInstance(users) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.j(onUserClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onUserClick) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.j(onPhotoClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onPhotoClick) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.j(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int defaultModifier = i2 & 16;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int defaultIsSelected = i2 & 32;
         Function1 isSelected2 = isSelected;
         if (defaultIsSelected != 0) {
             dirty |= 196608;
         } else if ((i & 196608) == 0) {
-            dirty |= composerImpl.j(isSelected) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(isSelected) ? 131072 : 65536;
         }
         int defaultTrailingContent = i2 & 64;
         Function1 trailingContent2 = trailingContent;
         if (defaultTrailingContent != 0) {
             dirty |= 1572864;
         } else if ((i & 1572864) == 0) {
-            dirty |= composerImpl.j(trailingContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(trailingContent) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the unchanged bit of each of the seven parameter groups. The body
         // is skipped only when all seven report unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.a;
             }
-            EmptyMarker3 empty = ComposerEmpty.a;
+            Object empty = Composer.Companion.getEmpty();
             // Default selector and trailing content are single shared lambda instances, stored
             // once and reused on later passes.
             if (defaultIsSelected != 0) {
-                Object defaultSelector = composerImpl.o0();
+                Object defaultSelector = composerImpl.rememberedValue();
                 if (defaultSelector == empty) {
                     defaultSelector = UserChecklistKt$UserChecklist$1$1.a;
-                    composerImpl.Q0(defaultSelector);
+                    composerImpl.updateRememberedValue(defaultSelector);
                 }
                 isSelected2 = (Function1) defaultSelector;
             }
             if (defaultTrailingContent != 0) {
-                Object defaultTrailing = composerImpl.o0();
+                Object defaultTrailing = composerImpl.rememberedValue();
                 if (defaultTrailing == empty) {
                     defaultTrailing = UserChecklistKt$UserChecklist$2$1.a;
-                    composerImpl.Q0(defaultTrailing);
+                    composerImpl.updateRememberedValue(defaultTrailing);
                 }
                 trailingContent2 = (Function1) defaultTrailing;
             }
@@ -551,28 +548,28 @@ public abstract class UserComponentsKt {
             // invalidation checks that state object instead of isSelected's change bits, mask
             // 196608.
             MutableState isSelectedState = ModifierUtils.N(isSelected2, composerImpl);
-            ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // Padding is 16 horizontally and 20 vertically.
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 20.0f, 16.0f, 20.0f);
             // The content lambda is rebuilt if users, the selection state, any of the three
             // callbacks, trailingContent (dirty & 3670016 == 1048576) or either checkbox image
             // changes.
-            boolean invalid = (dirty & 112) == 32 | (composerImpl.j(users) | composerImpl.h(isSelectedState)) | (dirty & 896) == 256 | (dirty & 7168) == 2048
-                    | (dirty & 3670016) == 1048576 | composerImpl.h(shapeStyleH) | composerImpl.h(shapeStyleH2);
-            Object content = composerImpl.o0();
+            boolean invalid = (dirty & 112) == 32 | (composerImpl.changedInstance(users) | composerImpl.changed(isSelectedState)) | (dirty & 896) == 256 | (dirty & 7168) == 2048
+                    | (dirty & 3670016) == 1048576 | composerImpl.changed(shapeStyleH) | composerImpl.changed(shapeStyleH2);
+            Object content = composerImpl.rememberedValue();
             if (invalid || content == empty) {
                 content = new UserChecklistKt$UserChecklist$3$1(users, isSelectedState, onUserClick, onPhotoClick, onClick, trailingContent2, shapeStyleH, shapeStyleH2);
-                composerImpl.Q0(content);
+                composerImpl.updateRememberedValue(content);
             }
             // dirty >> 12 & 14 moves modifier's group, bits 13 to 15, into the first-parameter
             // position. For example, 8192 >> 12 = 2.
             IconButton.N(modifier2, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 12 & 14, 506);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserChecklistKt$UserChecklist$4(users, onUserClick, onPhotoClick, onClick, modifier2, isSelected2, trailingContent2, i, i2);
+            scope.updateScope(new UserChecklistKt$UserChecklist$4(users, onUserClick, onPhotoClick, onClick, modifier2, isSelected2, trailingContent2, i, i2));
         }
     }
 }

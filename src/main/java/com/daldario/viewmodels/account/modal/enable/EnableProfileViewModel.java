@@ -2,7 +2,7 @@ package com.daldario.viewmodels.account.modal.enable;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
@@ -22,8 +22,8 @@ public final class EnableProfileViewModel extends BaseStateHolder {
 
         Function1 handler = new EnableProfileViewModel$onEnableProfileTap$1(this);
         EnableConsumer successFunction = new EnableConsumer(handler, (byte) 0);
-        f errorFunction = j.d;
-        f emptyMapper = j.c;
+        f errorFunction = Functions.emptyConsumer();
+        f emptyMapper = Functions.EMPTY_ACTION;
 
         // The kind-0 consumer sits in CompletablePeek's onSubscribe slot, so its handler runs when
         // the request is subscribed, before any result arrives.
@@ -36,7 +36,7 @@ public final class EnableProfileViewModel extends BaseStateHolder {
         // CallbackCompletableObserver takes the error consumer first and the completion action
         // second, so the kind-1 consumer gets failures and SwitchingCallback2 runs on completion.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
-        firstRequest.j(observer);
+        firstRequest.subscribe(observer);
 
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.account.modal.online;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
@@ -22,8 +22,8 @@ public final class GoOnlineViewModel extends BaseStateHolder {
 
         Function1 onSuccessTap = new GoOnlineViewModel$onGoOnlineButtonTap$1(this);
         GoOnlineConsumer successFunction = new GoOnlineConsumer(onSuccessTap, (byte) 0);
-        f errorFunction = j.d;
-        f emptyMapper = j.c;
+        f errorFunction = Functions.emptyConsumer();
+        f emptyMapper = Functions.EMPTY_ACTION;
 
         // The kind-0 consumer fills CompletablePeek's onSubscribe slot, so its handler fires when
         // the request is subscribed, before completion or error.
@@ -37,7 +37,7 @@ public final class GoOnlineViewModel extends BaseStateHolder {
         // second, so the kind-1 consumer handles failures and PurchaseCallbacks runs on
         // completion.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
-        firstRequest.j(observer);
+        firstRequest.subscribe(observer);
 
         ComposeHelpers.addDisposable(disposables, observer);
     }

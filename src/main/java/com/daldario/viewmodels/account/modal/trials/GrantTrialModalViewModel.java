@@ -56,7 +56,7 @@ public final class GrantTrialModalViewModel extends BaseStateHolder {
 
         GrantTrialRepository repository = (GrantTrialRepository) this.deps.repositoryHolder.value;
         Completable ba = repository.api.grantTrial(remoteId, inDays);
-        ba = ba.h(((RxSchedulers) repository.schedulers).scheduler);
+        ba = ba.observeOn(((RxSchedulers) repository.schedulers).scheduler);
 
         GrantTrialErrorConsumer errorHandler = new GrantTrialErrorConsumer(callback, (byte) 0);
 
@@ -66,12 +66,12 @@ public final class GrantTrialModalViewModel extends BaseStateHolder {
         // The observer takes the error consumer first and the completion action second, so
         // errorCallback receives failures and callback runs only on completion.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(successHandler, errorHandler);
-        ba.j(observer);
+        ba.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 
     public final EntryList trialOptions;
-    public final io.reactivex.subjects.b selectedTrial;
+    public final io.reactivex.subjects.BehaviorSubject selectedTrial;
     public final StateFlow2 state;
     public final GrantTrialDeps deps;
 }

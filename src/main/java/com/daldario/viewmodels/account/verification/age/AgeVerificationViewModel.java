@@ -79,7 +79,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         // InProgress is set before any network work starts. While it holds, handleState does
         // nothing.
         viewModel.stateSubject.onNext(new ResultState(AgeVerificationViewModel$VerificationResult.InProgress));
-        io.reactivex.disposables.a disposables = viewModel.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
         VideoUseCase verificationManager = viewModel.verificationManager;
         String sessionId = token.getSessionId();
         AgeVerificationDataSource dataSource = verificationManager.dataSource;

@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletablePeek
 import io.reactivex.internal.operators.completable.CompletableToSingle
-import io.reactivex.u_2
+import io.reactivex.Single
 import requestids.RequestIdGenerator
 import rxwrappers.BiFunctionWrapper
 import rxwrappers.FunctionWrapper

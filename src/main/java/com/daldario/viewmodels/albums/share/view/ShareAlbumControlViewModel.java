@@ -34,7 +34,7 @@ public final class ShareAlbumControlViewModel extends CommonBase {
 
     public final StateFlow2 state;
 
-    public final io.reactivex.subjects.b shareEvents;
+    public final io.reactivex.subjects.BehaviorSubject shareEvents;
 
     public ShareAlbumControlViewModel(IsEligibleForProfileActionLogic albumService, Navigator navigator, DependencyHolder2 dispatcher, User user, AlbumStore albumStore) {
         this.isEligibleForProfileActionLogic = albumService;
@@ -51,18 +51,18 @@ public final class ShareAlbumControlViewModel extends CommonBase {
         this.shareEvents = albumStore.shareEvents;
     }
 
-    public final io.reactivex.subjects.b getShareEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getShareEvents() {
         return this.shareEvents;
     }
 
     public final void onShareAlbumTap() {
         // Completion runs the ActionCallback2 and errors go to onShareAlbumTap$2. The check starts
         // only when it is subscribed below.
-        io.reactivex.a eligibility = this.isEligibleForProfileActionLogic.checkEligibility(this.user, ProfileAction.OpenAlbumShareDrawer);
+        io.reactivex.Completable eligibility = this.isEligibleForProfileActionLogic.checkEligibility(this.user, ProfileAction.OpenAlbumShareDrawer);
         ActionCallback2 onComplete = new ActionCallback2(this, (byte) 20);
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumControlViewModel$onShareAlbumTap$2(this), (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        eligibility.j(observer);
+        eligibility.subscribe(observer);
         // The observer is tracked in disposables along with the view model's other subscriptions.
         ComposableLambdas2.addTo(this.disposables, observer);
     }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.albums.share.view;
 import kotlin.jvm.functions.Function1;
 
 /* Forwards accept() to the wrapped lambda selected by type. */
-public final class ShareAlbumsSwitchConsumer implements io.reactivex.functions.e {
+public final class ShareAlbumsSwitchConsumer implements io.reactivex.functions.Consumer {
 
     public final byte type;
 

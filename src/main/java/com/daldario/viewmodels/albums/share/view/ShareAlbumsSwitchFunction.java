@@ -2,12 +2,12 @@ package com.daldario.viewmodels.albums.share.view;
 
 import com.daldario.viewmodels.profile.view.uimodel.ProfileAlbumStatusIndicatorUIModel;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /* Forwards apply() to the wrapped lambda selected by type. */
-public final class ShareAlbumsSwitchFunction implements i {
+public final class ShareAlbumsSwitchFunction implements Function {
 
     public final byte type;
 
@@ -31,9 +31,9 @@ public final class ShareAlbumsSwitchFunction implements i {
             case 0:
                 return (ProfileAlbumStatusIndicatorUIModel) ((ShareAlbumControlViewModel$state$1) function1).invoke(obj);
             case 1:
-                return (io.reactivex.e) ((ShareAlbumsViewModel$onFirstAppear$4) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((ShareAlbumsViewModel$onFirstAppear$4) function1).invoke(obj);
             default:
-                return (io.reactivex.e) ((ShareAlbumsViewModel$onFirstAppear$7) function1).invoke(obj);
+                return (io.reactivex.CompletableSource) ((ShareAlbumsViewModel$onFirstAppear$7) function1).invoke(obj);
         }
     }
 }

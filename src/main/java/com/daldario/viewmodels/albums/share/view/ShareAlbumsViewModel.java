@@ -5,15 +5,15 @@ import com.daldario.enums.album.AlbumType;
 import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.i;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.observable.m;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,16 +209,16 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     }
 
     public final void onSaveButtonTap() {
-        f emptyAction = j.c;
-        f emptyConsumer = j.d;
+        f emptyAction = Functions.EMPTY_ACTION;
+        f emptyConsumer = Functions.emptyConsumer();
         // Both lists are taken from the current state before the chain is built. Toggles made
         // after this point are not part of this save.
         ArrayList sharedAlbums = getChangedAlbums(true);
         ArrayList unsharedAlbums = getChangedAlbums(false);
         AlbumsDependencies unshareCommand = this.getCollectionListCommand;
         User album = this.album;
-        io.reactivex.a emptyCompletable = i.a;
-        io.reactivex.a unshareCompletable;
+        io.reactivex.Completable emptyCompletable = i.a;
+        io.reactivex.Completable unshareCompletable;
         // With nothing to unshare, this step is an empty completable.
         if (unsharedAlbums.isEmpty()) {
             unshareCompletable = emptyCompletable;
@@ -233,21 +233,21 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
                 // one-element list.
                 removals.add(unshareCommand.albumsRepository.removeAccess(CollectionUtils.listOf(Long.valueOf(album.remoteId)), Long.valueOf(result.albumId)));
             }
-            io.reactivex.a[] completables = (io.reactivex.a[]) removals.toArray(new io.reactivex.a[0]);
-            io.reactivex.a merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
+            io.reactivex.Completable[] completables = (io.reactivex.Completable[]) removals.toArray(new io.reactivex.Completable[0]);
+            io.reactivex.Completable merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
             // These callbacks receive the ids of every album being unshared, not just the album
             // that triggered them.
             CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
-            io.reactivex.a peeked = new q(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            io.reactivex.Completable peeked = new q(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
             unshareCompletable = peeked.e(onFailure).d(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
         ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
         // onSaveStart is attached to the unshare step itself, so it is wired in even when that
         // step is empty. AlbumSaveAction is handed the unshared albums.
-        io.reactivex.a unshareWithCallbacks = new q(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
+        io.reactivex.Completable unshareWithCallbacks = new q(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
         SaveAlbumsCommand saveCommand = this.saveAlbumsCommand;
-        io.reactivex.a shareCompletable = emptyCompletable;
+        io.reactivex.Completable shareCompletable = emptyCompletable;
         if (!sharedAlbums.isEmpty()) {
             ArrayList albumIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(sharedAlbums, 10));
             for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) sharedAlbums) {
@@ -255,20 +255,20 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             }
             // saveAlbums returns a Single for all shared albums in one request. It is turned into
             // a completable below.
-            v saveSingle = saveCommand.albumsApi.saveAlbums(new SaveAlbumsRequest(sharedAlbums), album, null, null);
+            Single saveSingle = saveCommand.albumsApi.saveAlbums(new SaveAlbumsRequest(sharedAlbums), album, null, null);
             io.reactivex.internal.operators.completable.e saveCompletable = new io.reactivex.internal.operators.completable.e(saveSingle, (byte) 4);
             ActionCallback2 onSubscribe = new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 0), (byte) 21);
-            io.reactivex.a peeked = new q(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            io.reactivex.Completable peeked = new q(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             shareCompletable = peeked.e(new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 1), (byte) 22));
         }
         // The unshare and share steps are combined into one completable. Nothing runs until it is
         // subscribed below. Errors go to onSaveButtonTap$4, and the shared albums go to
         // AlbumSaveAction.
-        io.reactivex.a combined = unshareWithCallbacks.c(shareCompletable);
+        io.reactivex.Completable combined = unshareWithCallbacks.andThen(shareCompletable);
         AlbumSaveAction onComplete = new AlbumSaveAction(this, sharedAlbums, (byte) 0);
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$4(this), (byte) 2);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        combined.j(observer);
+        combined.subscribe(observer);
         ComposableLambdas2.addTo(this.disposables, observer);
     }
 
@@ -289,7 +289,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     }
 
     @Override
-    public final io.reactivex.subjects.b getModalEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getModalEvents() {
         return this.modalRelay.events;
     }
 
@@ -297,11 +297,11 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     public final void onEveryAppear() {
         // Runs on every appearance. Each call adds another observer to disposables, and errors go
         // to onEveryAppear$2.
-        io.reactivex.a fetch = this.fetchUserAlbumsUseCase.fetch(this.album);
+        io.reactivex.Completable fetch = this.fetchUserAlbumsUseCase.fetch(this.album);
         EmptyAction onComplete = new EmptyAction();
         ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onEveryAppear$2(this), (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        fetch.j(observer);
+        fetch.subscribe(observer);
         ComposableLambdas2.addTo(this.disposables, observer);
     }
 
@@ -310,13 +310,13 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         AlbumsRemoteRepository repository = this.albumRepositoryProvider.repository;
         // Cached subjects are keyed by the profile's remoteId. A hit reuses that subject instead
         // of loading again.
-        io.reactivex.subjects.b cached = (io.reactivex.subjects.b) repository.albumSubjects.get(new ProfileId(this.album.remoteId));
+        io.reactivex.subjects.BehaviorSubject cached = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(new ProfileId(this.album.remoteId));
         io.reactivex.internal.operators.observable.a albumsSource;
         if (cached != null) {
             albumsSource = new f0(cached, (byte) 0);
         } else {
             // No cached albums yet: load them into a fresh subject
-            io.reactivex.subjects.b subject = ModuleExtensions.createSubject(null);
+            io.reactivex.subjects.BehaviorSubject subject = ModuleExtensions.createSubject(null);
             f0 filtered = new f0(subject, (byte) 2);
             // The loader is given the fresh subject, so the albums it loads reach this
             // subscription.
@@ -326,36 +326,36 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         }
         ShareAlbumsSwitchConsumer onAlbumsLoaded = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$1(this), (byte) 3);
         // onFirstAppear$1 runs on each album emission before onNext handles it.
-        l albumsObservable = new m(albumsSource, onAlbumsLoaded, (byte) 1);
+        Observable albumsObservable = new m(albumsSource, onAlbumsLoaded, (byte) 1);
         ShareAlbumsSwitchConsumer onNext = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$2(this), (byte) 4);
         CallbackAdapter2 onError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$3.INSTANCE, (byte) 28);
-        f emptyAction = j.c;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction);
-        albumsObservable.D(observer);
-        io.reactivex.disposables.a disposables = this.disposables;
+        f emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
+        albumsObservable.subscribe(observer);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposableLambdas2.addTo(disposables, observer);
-        io.reactivex.subjects.b profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
+        io.reactivex.subjects.BehaviorSubject profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
         f0 profileSource = new f0(profileUpdates, (byte) 0);
         f0 profileFiltered = new f0(profileSource, (byte) 2);
         ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$4(this), (byte) 1);
         // Each profile update is mapped through onFirstAppear$4 to a completable. This
         // subscription is independent of the album subscription and has its own error handler.
-        io.reactivex.a profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
+        io.reactivex.Completable profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
         EmptyAction profileComplete = new EmptyAction();
         CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$6.INSTANCE, (byte) 29);
         CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
-        profileCompletable.j(profileObserver);
-        disposables.b(profileObserver);
+        profileCompletable.subscribe(profileObserver);
+        disposables.add(profileObserver);
         f0 albumUpdates = this.getAlbumListCommand.albumRepository.albumUpdates;
         f0 albumUpdatesFiltered = new f0(albumUpdates, (byte) 2);
         ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$7(this), (byte) 2);
         // Album list updates are handled the same way through onFirstAppear$7, with errors going
         // to onFirstAppear$9.
-        io.reactivex.a albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
+        io.reactivex.Completable albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
         EmptyAction albumListComplete = new EmptyAction();
         ErrorCallback albumListError = new ErrorCallback(ShareAlbumsViewModel$onFirstAppear$9.INSTANCE, (byte) 0);
         CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);
-        albumListCompletable.j(albumListObserver);
-        disposables.b(albumListObserver);
+        albumListCompletable.subscribe(albumListObserver);
+        disposables.add(albumListObserver);
     }
 }

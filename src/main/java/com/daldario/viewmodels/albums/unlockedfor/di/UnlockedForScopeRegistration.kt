@@ -9,11 +9,11 @@ import unnamed.ClassNameCache
 import unnamed.ComposeUtils
 import unnamed.DefinitionModule
 import unnamed.ModuleExtensions
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileStreamLoader
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 import unnamed.ReactiveViewModelState
-import unnamed.Scope2
+import org.koin.core.scope.Scope
 import unnamed.ShapeBuilder
 import unnamed.SourceScreenTracker
 import unnamed.UnlockedForLogic
@@ -28,10 +28,10 @@ object UnlockedForScopeRegistration : (DefinitionModule) -> Unit {
         // Kind.Factory builds a new view model on every resolution. The stream loader is looked up
         // under the qualifier derived from GridModule.ALBUMS_UNLOCKED_FOR. Resolving without a
         // Long parameter throws DefinitionParameterException.
-        moduleDSL.scope(QualifierKey("unlocked_for_scope")) { scopeBuilder: ShapeBuilder ->
+        moduleDSL.scope(StringQualifier("unlocked_for_scope")) { scopeBuilder: ShapeBuilder ->
             ModuleExtensions.indexFactory(BeanDefinition(
                 scopeBuilder.scopeQualifier,
-                UnlockedForUsersViewModel::class, null, { definition: Scope2, parameters: ParametersHolder ->
+                UnlockedForUsersViewModel::class, null, { definition: Scope, parameters: ParametersHolder ->
                     UnlockedForUsersViewModel(definition.get(ReactiveViewModelState::class, null, null) as ReactiveViewModelState,
                         definition.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
                         definition.get(ProfileStreamLoader::class, null, ComposeUtils.toLowerCaseName(GridModule.ALBUMS_UNLOCKED_FOR)) as ProfileStreamLoader,

@@ -57,7 +57,7 @@ import unnamed.TaggedFunction;
 import unnamed.User;
 import unnamed.UserCallbacks;
 import unnamed.ValueCallable;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State holder for the creator-tools step of sending a moment. It starts with only the TapIn
@@ -139,7 +139,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
 
         Single observable = new io.reactivex.internal.operators.single.b(saveOperation, (byte) 2);
         RxSchedulers schedulers = (RxSchedulers) mediaSaver.schedulers;
-        o observableWithSchedulers = observable.i(schedulers.io).e(schedulers.main);
+        o observableWithSchedulers = observable.subscribeOn(schedulers.io).observeOn(schedulers.main);
         MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$onConfirmDownload$1(this), (byte) 0
         );
@@ -156,7 +156,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$onConfirmDownload$5.a, (byte) 25);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
-        resultObservable.g(observer);
+        resultObservable.subscribe(observer);
         // Registered in disposables next to the view model's other subscriptions.
         ComposeHelpers.addDisposable(disposables, observer);
     }
@@ -214,7 +214,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             );
             g singleWithOnSubscribeCallback = new g(singleWithErrorHandling, onSuccessCallback, (byte) 2);
 
-            ViewModelEntry prepareViewState = new ViewModelEntry(this, (byte) 10);
+            ViewModel prepareViewState = new ViewModel(this, (byte) 10);
             Single prepareSingle = new h(singleWithOnSubscribeCallback, prepareViewState, (byte) 0);
 
             // Both outcomes receive the same creatorToolsInput and context.
@@ -225,7 +225,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
                 new SendMomentCreatorToolsViewModel$onNextTap$4(this, creatorToolsInput, context), (byte) 7
             );
             ConsumerSingleObserver subscriptionObserver = new ConsumerSingleObserver(successSubscribeCallback, failureSubscribeCallback);
-            prepareSingle.g(subscriptionObserver);
+            prepareSingle.subscribe(subscriptionObserver);
 
             ComposeHelpers.addDisposable(disposables, subscriptionObserver);
         }
@@ -258,7 +258,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
 
         Single singleWithDelayError = new io.reactivex.internal.operators.single.b(snapshotCallable, (byte) 2);
         RxSchedulers schedulers = (RxSchedulers) snapshotRepository.schedulers;
-        o gifObservable = singleWithDelayError.i(schedulers.computation).e(schedulers.main);
+        o gifObservable = singleWithDelayError.subscribeOn(schedulers.computation).observeOn(schedulers.main);
 
         // creatorToolsState is captured now, so the callbacks see this page state object even if
         // viewState emits a new one meanwhile.
@@ -281,7 +281,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$5.a, (byte) 23);
         ConsumerSingleObserver gifSnapshotSubscriber = new ConsumerSingleObserver(emptyCallback, errorCallback);
 
-        gifSnapshotSingleObservable.g(gifSnapshotSubscriber);
+        gifSnapshotSingleObservable.subscribe(gifSnapshotSubscriber);
         ComposeHelpers.addDisposable(disposables, gifSnapshotSubscriber);
     }
 
@@ -291,7 +291,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
     }
 
     @Override
-    public final io.reactivex.subjects.b getActionSubject() {
+    public final io.reactivex.subjects.BehaviorSubject getActionSubject() {
         return actionRelay.subject;
     }
 

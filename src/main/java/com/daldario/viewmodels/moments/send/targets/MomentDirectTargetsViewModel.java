@@ -78,7 +78,7 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         // RxJava's ConsumerSingleObserver takes the success consumer first and the error consumer
         // second, so tag 1 receives the result and tag 2 receives the failure.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback2, taggedCallback3);
-        trackedSingle.g(observer);
+        trackedSingle.subscribe(observer);
         // Each call subscribes again and adds another disposable, so repeated appearances start
         // repeated fetches, all disposed with the view model.
         ComposeHelpers.addDisposable(this.disposables, observer);

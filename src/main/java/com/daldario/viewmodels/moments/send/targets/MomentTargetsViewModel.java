@@ -9,7 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -192,7 +192,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         MomentTargetsViewModel$state$1 momentTargetsViewModel$state$1 = new MomentTargetsViewModel$state$1(4, this, MomentTargetsViewModel.class, "combineToUIModel", "combineToUIModel(Ljava/util/List;Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsDirectTargetUIModel;Ljava/util/List;Lcom/daldario/models/location/LocationProviderState;)Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsUIModel;", 0);
         // Tag 9 routes the four latest values through TaggedCallback.apply to combineToUIModel,
         // and each value must be non-null.
-        Observable combined = Observable.c(targetListSubject, directTargetSubject, selectionListSubject, locationStates, new TaggedCallback(momentTargetsViewModel$state$1, (byte) 9));
+        Observable combined = Observable.combineLatest(targetListSubject, directTargetSubject, selectionListSubject, locationStates, new TaggedCallback(momentTargetsViewModel$state$1, (byte) 9));
         // The initial UI model splits allTargets into favorite-folder targets and all others,
         // keeping their order.
         ArrayList arrayList = new ArrayList();
@@ -256,9 +256,9 @@ public final class MomentTargetsViewModel extends CommonBase {
         Single single = this.uiState.source.p();
         MomentTargetsViewModel$continueSendingMoment$1 momentTargetsViewModel$continueSendingMoment$1 = new MomentTargetsViewModel$continueSendingMoment$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$continueSendingMoment$1, (byte) 6);
-        f onError = j.e;
+        f onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
-        single.g(observer);
+        single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -270,9 +270,9 @@ public final class MomentTargetsViewModel extends CommonBase {
         Single single = this.uiState.source.p();
         MomentTargetsViewModel$onDirectTargetTap$1 momentTargetsViewModel$onDirectTargetTap$1 = new MomentTargetsViewModel$onDirectTargetTap$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onDirectTargetTap$1, (byte) 5);
-        f onError = j.e;
+        f onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
-        single.g(observer);
+        single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -289,9 +289,9 @@ public final class MomentTargetsViewModel extends CommonBase {
             Single single = this.profileSource.load().p();
             MomentTargetsViewModel$onTargetTap$1 momentTargetsViewModel$onTargetTap$1 = new MomentTargetsViewModel$onTargetTap$1(this, uiModel);
             TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onTargetTap$1, (byte) 4);
-            f onError = j.e;
+            f onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
-            single.g(observer);
+            single.subscribe(observer);
             ComposeHelpers.addDisposable(this.disposables, observer);
             return;
         }
@@ -340,7 +340,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         // reFetchAndUpdateStacks$2 lambda gets failures and the tag 25 callback on this view model
         // runs on completion.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumerWrapper, multiActionCallback);
-        updateStacks.j(observer);
+        updateStacks.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -354,7 +354,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         boolean selected = uiModel.selected;
         target.getClass();
         BehaviorSubject targetsSubject = previewState.targetsSubject;
-        Object value = targetsSubject.O();
+        Object value = targetsSubject.getValue();
         // The targets subject must hold a non-null list, which onFirstAppear provides; otherwise
         // getClass() throws.
         value.getClass();
@@ -394,7 +394,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         this.profilePhotoSubject.onNext(profile);
         PreviewState previewState = this.targetsStore;
         BehaviorSubject pagesSubject = previewState.pagesSubject;
-        List list = (List) pagesSubject.O();
+        List list = (List) pagesSubject.getValue();
         EmptyList emptyList = EmptyList.INSTANCE;
         pagesSubject.onNext(emptyList);
         previewState.exclusionSubject.onNext(new MomentExclusionList(EmptyListHolder.EMPTY_LIST, EmptyListHolder.EMPTY_LIST));
@@ -402,19 +402,19 @@ public final class MomentTargetsViewModel extends CommonBase {
         previewState.exclusionSetSubject.onNext(EmptySet.INSTANCE);
         previewState.usersSubject.onNext(emptyList);
         BehaviorSubject momentsStateSubject = previewState.momentsStateSubject;
-        MomentsState2 momentsState = (MomentsState2) momentsStateSubject.O();
+        MomentsState2 momentsState = (MomentsState2) momentsStateSubject.getValue();
         momentsStateSubject.onNext(new MomentsState2(emptyList, true));
         List targets = this.allTargets;
         previewState.targetsSubject.onNext(targets);
         Observable appearances = this.navigator.store.appearances;
         ModelMapper modelMapper = new ModelMapper((byte) 26);
-        Observable mapped = appearances.v(new FunctionDispatcher(modelMapper, (byte) 25));
+        Observable mapped = appearances.map(new FunctionDispatcher(modelMapper, (byte) 25));
         MomentTargetsViewModel$onFirstAppear$1 momentTargetsViewModel$onFirstAppear$1 = new MomentTargetsViewModel$onFirstAppear$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onFirstAppear$1, (byte) 3);
         // RxJava's LambdaObserver takes onNext, onError and onComplete in that order; only onNext
         // runs the tag 3 lambda.
-        LambdaObserver observer = new LambdaObserver(taggedCallback, j.e, j.c);
-        mapped.D(observer);
+        LambdaObserver observer = new LambdaObserver(taggedCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mapped.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 

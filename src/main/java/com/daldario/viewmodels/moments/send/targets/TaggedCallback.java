@@ -5,7 +5,7 @@ import io.reactivex.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.MomentTargetsUIModel;
 import unnamed.QuadFunction;
 
@@ -16,13 +16,13 @@ public final class TaggedCallback implements Consumer, Function4 {
 
     public final byte tag;
 
-    public final Combiner function;
+    public final Function function;
 
     /**
      * One instance serves either as a Consumer (accept) or as a Function4 (apply), depending on
      * the tag and lambda passed in.
      */
-    public TaggedCallback(Combiner function, byte tag) {
+    public TaggedCallback(Function function, byte tag) {
         this.tag = tag;
         this.function = function;
     }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.nearby.filters.paywall;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.o;
 
@@ -26,12 +26,12 @@ public final class NearbyFiltersPaywallViewModel extends AbstractBaseNode implem
         this.navigator = navigator;
         Observable aboveThreshold = repository.aboveThreshold;
         final NearbyFiltersPaywallViewModel$state$1 mapper = NearbyFiltersPaywallViewModel$state$1.INSTANCE;
-        a0 aboveThresholdTransformed = aboveThreshold.v(new SwitchingMapper(mapper, (byte) 7));
+        a0 aboveThresholdTransformed = aboveThreshold.map(new SwitchingMapper(mapper, (byte) 7));
         final NearbyFiltersPaywallViewModel$state$2 redirectToPaywallAnalyticsEvent = new NearbyFiltersPaywallViewModel$state$2(this);
         PaywallStateConsumer consumer = new PaywallStateConsumer(redirectToPaywallAnalyticsEvent);
         // Nothing here subscribes to state, so the analytics lambda runs only once state is
         // subscribed.
-        this.state = new o(aboveThresholdTransformed, consumer, j.d, j.c);
+        this.state = new o(aboveThresholdTransformed, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
     }
 
     @Override

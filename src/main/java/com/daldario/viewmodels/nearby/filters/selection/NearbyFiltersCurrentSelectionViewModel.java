@@ -4,7 +4,7 @@ import com.daldario.enums.filters.NearbyFilterOption;
 
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.AbstractBaseNode;
 import unnamed.NearbyFilterDescription;
@@ -22,10 +22,10 @@ public final class NearbyFiltersCurrentSelectionViewModel extends AbstractBaseNo
     public NearbyFiltersCurrentSelectionViewModel(NearbyFiltersRepository nearbyFiltersRepository) {
         this.repository = nearbyFiltersRepository;
         a0 options = nearbyFiltersRepository.filters.v(new SwitchingMapper(NearbyFiltersCurrentSelectionViewModel$options$1.INSTANCE, (byte) 6));
-        l state = nearbyFiltersRepository.state;
+        Observable state = nearbyFiltersRepository.state;
         // Combines the repository state with the options mapped from its filters, through the
         // state reducer.
-        this.selectionState = state.L(options, new ReducerAdapter(NearbyFiltersCurrentSelectionViewModel$state$1.INSTANCE, (byte) 16));
+        this.selectionState = state.withLatestFrom(options, new ReducerAdapter(NearbyFiltersCurrentSelectionViewModel$state$1.INSTANCE, (byte) 16));
     }
 
     public final void selectOption(NearbyFilterOption nearbyFilterOption, NearbyFilterDescription selectedOption) {

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.ageverification;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One consumer class serves five callbacks: kinds 0 to 2 are the continue-tap steps, 3 is profile
  * creation start, and any other kind is the creation error handler.
  */
-public final class AgeVerificationConsumer implements e {
+public final class AgeVerificationConsumer implements Consumer {
     public final byte kind;
     public final Function1 action;
 

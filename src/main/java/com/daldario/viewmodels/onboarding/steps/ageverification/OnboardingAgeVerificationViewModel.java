@@ -4,13 +4,13 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.q;
 import io.reactivex.internal.operators.single.d;
 import io.reactivex.internal.operators.single.g;
-import io.reactivex.v;
+import io.reactivex.Single;
 
 import unnamed.AgeVerificationAction;
 import unnamed.AgeVerificationSource;
@@ -43,11 +43,11 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
         q profileCreation = this.profileCreator.create(this.mediator.profileState);
         OnboardingAgeVerificationViewModel$createProfile$1 onboardingAgeVerificationViewModel$createProfile$1 = new OnboardingAgeVerificationViewModel$createProfile$1(this);
         AgeVerificationConsumer onSubscribe = new AgeVerificationConsumer(onboardingAgeVerificationViewModel$createProfile$1, (byte) 3);
-        f emptyConsumer = j.d;
-        f emptyAction = j.c;
+        f emptyConsumer = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // Runs the createProfile callback when creation is subscribed, then attaches the kind 0
         // action.
-        io.reactivex.a completable = new q(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AgeVerificationAction(this, (byte) 0));
+        io.reactivex.Completable completable = new q(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AgeVerificationAction(this, (byte) 0));
         AgeVerificationAction onComplete = new AgeVerificationAction(this, (byte) 1);
         // The error passed into createProfile is handed to the failure handler along with the view
         // model.
@@ -55,7 +55,7 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
         AgeVerificationConsumer onError = new AgeVerificationConsumer(onboardingAgeVerificationViewModel$handleProfileCreation$2, (byte) 4);
         // Completion runs the kind 1 action. Failure falls to the default branch of the consumer.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
-        completable.j(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
         ComposeHelpers.add(this.disposables, callbackCompletableObserver);
     }
 
@@ -67,9 +67,9 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
         d verification = this.ageVerifier.verify(ageVerificationSource);
         OnboardingAgeVerificationViewModel$onContinueTap$1 onboardingAgeVerificationViewModel$onContinueTap$1 = new OnboardingAgeVerificationViewModel$onContinueTap$1(this);
         // The first callback is attached to the verification before subscribing.
-        v single = new g(verification, new AgeVerificationConsumer(onboardingAgeVerificationViewModel$onContinueTap$1, (byte) 0), (byte) 2);
+        Single single = new g(verification, new AgeVerificationConsumer(onboardingAgeVerificationViewModel$onContinueTap$1, (byte) 0), (byte) 2);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new AgeVerificationConsumer(new OnboardingAgeVerificationViewModel$onContinueTap$2(this), (byte) 1), new AgeVerificationConsumer(new OnboardingAgeVerificationViewModel$onContinueTap$3(this), (byte) 2));
-        single.g(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         // Registered so the verification stops when the view model's disposables are cleared.
         ComposeHelpers.add(this.disposables, consumerSingleObserver);
     }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.birthday;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Bridges the onFirstAppear callback to the Rx consumer. accept casts the callback, so any other
  * Function1 throws ClassCastException there.
  */
-public final class BirthdayFirstAppearConsumer implements e {
+public final class BirthdayFirstAppearConsumer implements Consumer {
     public final Function1 callback;
 
     public BirthdayFirstAppearConsumer(Function1 function1) {

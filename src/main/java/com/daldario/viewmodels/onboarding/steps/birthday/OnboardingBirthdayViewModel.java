@@ -6,9 +6,9 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
@@ -25,8 +25,8 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
     public Date selectedBirthDate;
     public final SavedStateHolder handle;
     public final OnboardingMediator navigator;
-    public final io.reactivex.subjects.b dateInputSubject;
-    public final io.reactivex.subjects.b dateErrorSubject;
+    public final io.reactivex.subjects.BehaviorSubject dateInputSubject;
+    public final io.reactivex.subjects.BehaviorSubject dateErrorSubject;
     public final List dateFieldOrder;
     public final UiObservable dateInputState;
     public final UiObservable dateErrorState;
@@ -38,10 +38,10 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
         // A value saved under "saved_state_date_input" wins. Without one, a blank
         // OnboardingDateInputUIModel seeds the subject.
         OnboardingDateInputUIModel savedInput = (OnboardingDateInputUIModel) handle.savedStateHandle.get("saved_state_date_input");
-        this.dateInputSubject = io.reactivex.subjects.b.N(savedInput == null ? new OnboardingDateInputUIModel() : savedInput);
+        this.dateInputSubject = io.reactivex.subjects.BehaviorSubject.createDefault(savedInput == null ? new OnboardingDateInputUIModel() : savedInput);
         // The error subject is seeded with Optional.empty() rather than null.
         Optional optional = Optional.empty();
-        this.dateErrorSubject = io.reactivex.subjects.b.N(optional);
+        this.dateErrorSubject = io.reactivex.subjects.BehaviorSubject.createDefault(optional);
         // The field order is read once from the provider and kept for the life of this holder.
         this.dateFieldOrder = dateFieldOrderProvider.getFieldOrder();
         this.dateInputState = UiObservableFactory.fromSubject(this.dateInputSubject);
@@ -58,15 +58,15 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
 
     @Override // unnamed.BaseStateHolder
     public final void onFirstAppear() {
-        l observable = this.dateInputState.observable;
+        Observable observable = this.dateInputState.observable;
         OnboardingBirthdayViewModel$onFirstAppear$1 onFirstAppear = new OnboardingBirthdayViewModel$onFirstAppear$1(this);
         BirthdayFirstAppearConsumer consumer = new BirthdayFirstAppearConsumer(onFirstAppear);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call subscribes again. The observer joins the holder's other subscriptions in
         // disposables.
-        observable.D(observer);
+        observable.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.captcha;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 sends values to createProfile$1 and any other index to handleProfileCreation$2. The
  * index and callback type must match, or accept throws ClassCastException.
  */
-public final class CaptchaDispatchConsumer implements e {
+public final class CaptchaDispatchConsumer implements Consumer {
     public final byte dispatchIndex;
     public final Function1 callback;
 

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.q;
 
@@ -37,16 +37,16 @@ public final class OnboardingCaptchaViewModel extends BaseStateHolder<Onboarding
         OnboardingCaptchaViewModel$createProfile$1 onSubscribe = new OnboardingCaptchaViewModel$createProfile$1(this);
         // Index 0 must pair with createProfile$1 to match CaptchaDispatchConsumer's switch.
         CaptchaDispatchConsumer subscribeConsumer = new CaptchaDispatchConsumer(onSubscribe, (byte) 0);
-        f errorHandler = j.d;
-        f emptyAction = j.c;
-        io.reactivex.a completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).d(new CaptchaAction(this, (byte) 0));
+        f errorHandler = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).d(new CaptchaAction(this, (byte) 0));
         CaptchaAction onComplete = new CaptchaAction(this, (byte) 1);
         OnboardingCaptchaViewModel$handleProfileCreation$2 onError = new OnboardingCaptchaViewModel$handleProfileCreation$2(this);
         // Any non-zero index reaches handleProfileCreation$2. This consumer is the failure handler
         // of CallbackCompletableObserver.
         CaptchaDispatchConsumer errorConsumer = new CaptchaDispatchConsumer(onError, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
-        completable.j(observer);
+        completable.subscribe(observer);
         // The observer is added to disposables with the holder's other subscriptions.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }

@@ -1,20 +1,20 @@
 package com.daldario.viewmodels.onboarding.steps.email
 
-import io.reactivex.l
+import io.reactivex.Observable
 import kotlin.jvm.functions.Function1
 import unnamed.isValidEmail
 
 internal class EmailDebouncer(
     private val viewModel: OnboardingEmailViewModel,
-) : Function1<String, l<String>> {
+) : Function1<String, Observable<String>> {
     /**
      * Clearing the field or completing a valid address updates state at once; only invalid input
      * waits VALIDATION_DEBOUNCE_DELAY on newThreadScheduler.
      */
-    override fun invoke(trimmedEmail: String): l<String> {
+    override fun invoke(trimmedEmail: String): Observable<String> {
         val schedulers = viewModel.schedulers
-        return l
-            .u(trimmedEmail)
+        return Observable
+            .just(trimmedEmail)
             .let { source ->
                 // Empty or valid input passes through at once; invalid input is held back before validation.
                 when {

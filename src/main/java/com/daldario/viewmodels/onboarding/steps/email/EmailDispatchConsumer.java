@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.email;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * syncRemoteConfigsAndCreateProfile$1 to $3, 4 goes to createProfile$1, and any other index goes
  * to createProfile$3. A mismatched index and callback throws ClassCastException in accept.
  */
-public final class EmailDispatchConsumer implements e {
+public final class EmailDispatchConsumer implements Consumer {
     public final byte dispatchIndex;
     public final Function1 callback;
 

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.onboarding.steps.email;
 
-import io.reactivex.functions.i;
-import io.reactivex.o;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EmailFirstAppearMapper implements i {
+public final class EmailFirstAppearMapper implements Function {
     public final Function1 callback;
 
     public EmailFirstAppearMapper(Function1 function1) {
@@ -16,6 +16,6 @@ public final class EmailFirstAppearMapper implements i {
     public final Object apply(Object p0) {
         // Forces a NullPointerException on a null item before the callback is invoked.
         p0.getClass();
-        return (o) ((OnboardingEmailViewModel$onFirstAppear$3) this.callback).invoke(p0);
+        return (ObservableSource) ((OnboardingEmailViewModel$onFirstAppear$3) this.callback).invoke(p0);
     }
 }

@@ -10,8 +10,8 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -25,9 +25,9 @@ import io.reactivex.internal.operators.observable.w;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.o;
 import io.reactivex.internal.operators.single.p;
-import io.reactivex.l;
-import io.reactivex.u;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,7 +73,7 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
     public final SourceScreenTracker analytics;
     public final SchedulerProvider schedulers;
     public final RemoteConfigRepository configRepository;
-    public final io.reactivex.subjects.b emailSubject;
+    public final io.reactivex.subjects.BehaviorSubject emailSubject;
     public final UiObservable emailState;
 
     public OnboardingEmailViewModel(SavedStateHolder handle, OnboardingMediator navigator, EmailValidator emailValidator, CreateProfileUseCase profileCreator, RegistrationUseCase registrationUseCase, SourceScreenTracker analytics, SchedulerProvider schedulers, RemoteConfigRepository configRepository) {
@@ -95,7 +95,7 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
                 str = "";
             }
         }
-        this.emailSubject = io.reactivex.subjects.b.N(str);
+        this.emailSubject = io.reactivex.subjects.BehaviorSubject.createDefault(str);
         this.emailState = UiObservableFactory.fromSubject(this.emailSubject);
     }
 
@@ -109,14 +109,14 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         q profileCreation = this.profileCreator.execute(profileState);
         OnboardingEmailViewModel$createProfile$1 onSubscribe = new OnboardingEmailViewModel$createProfile$1(this);
         EmailDispatchConsumer subscribeConsumer = new EmailDispatchConsumer(onSubscribe, (byte) 4);
-        f errorHandler = j.d;
-        f emptyAction = j.c;
-        io.reactivex.a completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
+        f errorHandler = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
         ViewModelAction onComplete = new ViewModelAction(this, (byte) 11);
         OnboardingEmailViewModel$createProfile$3 onError = new OnboardingEmailViewModel$createProfile$3(this, throwable);
         EmailDispatchConsumer errorConsumer = new EmailDispatchConsumer(onError, (byte) 5);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
-        completable.j(observer);
+        completable.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -199,61 +199,61 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         f0 configUpdates = remoteConfigStore.source.configUpdates;
         MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 28);
         DispatchHelper dispatchHelper = new DispatchHelper(multiActionFunction, (byte) 7);
-        v firstConfig = new w(configUpdates, dispatchHelper, (byte) 0).p();
+        Single firstConfig = new w(configUpdates, dispatchHelper, (byte) 0).p();
         // The schedulers come from the config store, not from this holder's schedulers field.
         RxSchedulers rxSchedulers = (RxSchedulers) remoteConfigStore.schedulers;
-        u newThreadScheduler = rxSchedulers.newThreadScheduler;
-        p timedConfig = firstConfig.j(5L, TimeUnit.SECONDS, newThreadScheduler);
+        Scheduler newThreadScheduler = rxSchedulers.newThreadScheduler;
+        p timedConfig = firstConfig.timeout(5L, TimeUnit.SECONDS, newThreadScheduler);
         RemoteConfigResultHandler configResultHandler = new RemoteConfigResultHandler(remoteConfigStore, (byte) 0);
         SwitchingCallback configCallback = new SwitchingCallback(configResultHandler, (byte) 19);
         o observedConfig = new g(timedConfig, configCallback, (byte) 1).e(rxSchedulers.mainThreadScheduler);
         e configCompletable = new e(observedConfig, (byte) 4);
-        io.reactivex.a awaitConfig = new e(configCompletable, (byte) 5);
-        io.reactivex.a fetchConfig = remoteConfigStore.source.fetch();
+        io.reactivex.Completable awaitConfig = new e(configCompletable, (byte) 5);
+        io.reactivex.Completable fetchConfig = remoteConfigStore.source.fetch();
         RemoteConfigResultHandler fetchResultHandler = new RemoteConfigResultHandler(remoteConfigStore, (byte) 1);
         q fetchPeek = fetchConfig.e(new SwitchingCallback(fetchResultHandler, (byte) 20));
-        io.reactivex.internal.operators.completable.b configSync = awaitConfig.c(new e(fetchPeek, (byte) 5));
+        io.reactivex.internal.operators.completable.b configSync = awaitConfig.andThen(new e(fetchPeek, (byte) 5));
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1 onSubscribe = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1(this,
                 firstButtonState, secondButtonState);
         EmailDispatchConsumer subscribeConsumer = new EmailDispatchConsumer(onSubscribe, (byte) 1);
-        f errorHandler = j.d;
-        f emptyAction = j.c;
+        f errorHandler = Functions.emptyConsumer();
+        f emptyAction = Functions.EMPTY_ACTION;
         // Index 1 pairs with callback $1, and indices 2 and 3 below pair with $2 and $3.
-        io.reactivex.a configSyncPeek = new q(configSync, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
-        io.reactivex.a emailValidation;
+        io.reactivex.Completable configSyncPeek = new q(configSync, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable emailValidation;
         // Only a non-null email triggers getProfileValidateEmail. A null email skips that request
         // entirely.
         if (email != null) {
             EmailValidator validator = this.emailValidator;
             ProfileRemoteDataSource dataSource = validator.dataSource;
-            io.reactivex.a profileValidateEmail = dataSource.api.getProfileValidateEmail(email);
+            io.reactivex.Completable profileValidateEmail = dataSource.api.getProfileValidateEmail(email);
             ValidateEmailErrorMapper errorMapper = ValidateEmailErrorMapper.INSTANCE;
             ErrorMapperFunction errorMapperFunction = new ErrorMapperFunction(errorMapper);
             emailValidation = new io.reactivex.internal.operators.completable.b(profileValidateEmail, errorMapperFunction, (byte) 1);
         } else {
             emailValidation = i.a;
         }
-        io.reactivex.internal.operators.completable.b syncAndValidate = configSyncPeek.c(emailValidation);
+        io.reactivex.internal.operators.completable.b syncAndValidate = configSyncPeek.andThen(emailValidation);
         io.reactivex.internal.operators.single.d registration = this.registrationUseCase.execute(registrationContext);
         // Registration is built from registrationContext and composed with the config sync and
         // email validation. Success goes to $2 and failure to $3, through one
         // ConsumerSingleObserver kept in disposables.
-        v registrationAfterSync = new io.reactivex.internal.operators.single.d(registration, syncAndValidate, (byte) 0);
+        Single registrationAfterSync = new io.reactivex.internal.operators.single.d(registration, syncAndValidate, (byte) 0);
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$2 onSuccess = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$2(this);
         EmailDispatchConsumer successConsumer = new EmailDispatchConsumer(onSuccess, (byte) 2);
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$3 onError = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$3(this);
         EmailDispatchConsumer errorConsumer = new EmailDispatchConsumer(onError, (byte) 3);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        registrationAfterSync.g(consumerSingleObserver);
+        registrationAfterSync.subscribe(consumerSingleObserver);
         ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
     }
 
     @Override // unnamed.BaseStateHolder
     public final void onFirstAppear() {
-        io.reactivex.subjects.b subject = this.emailSubject;
+        io.reactivex.subjects.BehaviorSubject subject = this.emailSubject;
         // The constructor seeds a non-null string. The length() call relies on no caller having
         // pushed null since then.
-        String str = (String) subject.O();
+        String str = (String) subject.getValue();
         // An empty current value is replaced by the fallbacks below, and a non-empty one is kept.
         // Example: current "" with saved "abc" re-emits "abc", and current "abc" re-emits "abc"
         // even though it is unchanged.
@@ -270,25 +270,25 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
             }
         }
         subject.onNext(str);
-        l emailObservable = this.emailState.observable;
+        Observable emailObservable = this.emailState.observable;
         OnboardingEmailViewModel$onFirstAppear$2 onFirstAppearMapper = OnboardingEmailViewModel$onFirstAppear$2.INSTANCE;
         // The chain runs $2 through SwitchingMapper, then $3 through EmailFirstAppearMapper, then
         // $4, and ends at $5 through index 0 of EmailDispatchConsumer.
-        a0 mappedEmail = emailObservable.v(new SwitchingMapper(onFirstAppearMapper, (byte) 10));
-        h identity = j.a;
-        l distinctEmail = new g1(mappedEmail, identity, j.f, (byte) 1);
+        a0 mappedEmail = emailObservable.map(new SwitchingMapper(onFirstAppearMapper, (byte) 10));
+        Function identity = Functions.identity();
+        Observable distinctEmail = new g1(mappedEmail, identity, j.f, (byte) 1);
         OnboardingEmailViewModel$onFirstAppear$3 onFirstAppearSwitch = new OnboardingEmailViewModel$onFirstAppear$3(this);
-        l switchedEmail = distinctEmail.G(new EmailFirstAppearMapper(onFirstAppearSwitch));
+        Observable switchedEmail = distinctEmail.switchMap(new EmailFirstAppearMapper(onFirstAppearSwitch));
         OnboardingEmailViewModel$onFirstAppear$4 onFirstAppearResultMapper = OnboardingEmailViewModel$onFirstAppear$4.INSTANCE;
-        l observable = switchedEmail.v(new SwitchingMapper(onFirstAppearResultMapper, (byte) 11)).y(((RxSchedulers) this.schedulers).mainThreadScheduler);
+        Observable observable = switchedEmail.map(new SwitchingMapper(onFirstAppearResultMapper, (byte) 11)).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler);
         OnboardingEmailViewModel$onFirstAppear$5 onboardingEmailViewModel$onFirstAppear$5 = new OnboardingEmailViewModel$onFirstAppear$5(this);
         EmailDispatchConsumer emailDispatchConsumer = new EmailDispatchConsumer(onboardingEmailViewModel$onFirstAppear$5, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver<>(emailDispatchConsumer, onError, onComplete);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver<>(emailDispatchConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Every call adds another observer to disposables, so calling onFirstAppear twice leaves
         // two observers attached.
-        observable.D(observer);
+        observable.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 }

@@ -57,9 +57,9 @@ public final class LivenessCallback implements Consumer, Action {
     @Override
     public void run() {
         OnboardingLivenessCheckViewModel onboardingLivenessCheckViewModel = (OnboardingLivenessCheckViewModel) this.target;
-        io.reactivex.disposables.a disposables = onboardingLivenessCheckViewModel.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = onboardingLivenessCheckViewModel.disposables;
         CompletablePeek createProfile = onboardingLivenessCheckViewModel.profileRepository.createProfile(onboardingLivenessCheckViewModel.coordinator.profileState);
-        Completable e = new CompletablePeek(createProfile, new LivenessCallback(new OnboardingLivenessCheckViewModel$createProfile$1(onboardingLivenessCheckViewModel), (byte) 3), Functions.d, Functions.c, Functions.c, Functions.c, Functions.c);
+        Completable e = new CompletablePeek(createProfile, new LivenessCallback(new OnboardingLivenessCheckViewModel$createProfile$1(onboardingLivenessCheckViewModel), (byte) 3), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new LivenessCallback(new OnboardingLivenessCheckViewModel$createProfile$3(onboardingLivenessCheckViewModel), (byte) 4), new ErrorCallback(onboardingLivenessCheckViewModel, (byte) 12));
         e.subscribe(callbackCompletableObserver);
         // The view model's disposables own this subscription.

@@ -36,7 +36,7 @@ public final class OnboardingNameViewModel extends CommonBase {
         OnboardingNameViewModel$state$1 mapper = OnboardingNameViewModel$state$1.INSTANCE;
         // Until the mapped stream emits, state is a NameUiState with no value and a disabled
         // button.
-        this.state = RxStateFlows.fromObservable(subject.v(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
+        this.state = RxStateFlows.fromObservable(subject.map(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
     }
 
     @Override

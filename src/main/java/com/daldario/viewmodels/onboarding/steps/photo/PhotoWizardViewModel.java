@@ -120,7 +120,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
             PhotoAspectRatio aspectRatio = selectedState.aspectRatio;
             int iOrdinal = aspectRatio.ordinal();
             ScheduledSingleFactory scheduledSingleFactory = this.scheduledSingleFactory;
-            io.reactivex.disposables.a disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             if (iOrdinal == 0) {
                 // The thumbnail path also needs a mediaItem and a cropResult from earlier steps.
                 // It is ignored while busy, so a repeated confirm during an upload is dropped.
@@ -193,8 +193,8 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                     false, false, false, false, false, false, false, false, false, false, false, false,
                     isPrivate, null, null, null, null, null, -268435457, 7), requestedBy, null, 10);
             TaggedConsumer taggedConsumer = new TaggedConsumer(new PhotoWizardViewModel$onPrivateProfilePhotoNextTap$1(this, profileState), (byte) 7);
-            f emptyConsumer = Functions.d;
-            f emptyAction = Functions.c;
+            f emptyConsumer = Functions.emptyConsumer();
+            f emptyAction = Functions.EMPTY_ACTION;
             // The second CompletablePeek argument is the subscribe hook, so the tag-7 lambda runs
             // as soon as the post is subscribed.
             Completable peek = new CompletablePeek(profileCompletable, taggedConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);

@@ -7,7 +7,7 @@ import com.daldario.frameworkproviders.phone.TelephonyManagerProvider;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
     public final SmsRequester smsRepository;
     public final RepositoryHolder2 phoneProvider;
     public final PhoneNumberFormatter phoneNumberFormatter;
-    public final io.reactivex.subjects.b phoneNumberSubject;
+    public final io.reactivex.subjects.BehaviorSubject phoneNumberSubject;
     public final StateFlow2 phoneNumber;
-    public final io.reactivex.subjects.b countryCodeSubject;
+    public final io.reactivex.subjects.BehaviorSubject countryCodeSubject;
     public final StateFlow2 countryCode;
     public final ArrayList countryCodes;
 
@@ -69,7 +69,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         this.smsRepository = smsRepository;
         this.phoneProvider = phoneProvider;
         this.phoneNumberFormatter = phoneNumberFormatter;
-        phoneNumberSubject = io.reactivex.subjects.b.N("");
+        phoneNumberSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
         phoneNumber = UiObservableFactory.fromSubject(phoneNumberSubject);
         PhoneValidator validator = config.phoneValidator;
         LocaleSource locale = config.localeSource;
@@ -127,7 +127,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
                 : country2;
         }
 
-        countryCodeSubject = io.reactivex.subjects.b.N(initialCode);
+        countryCodeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(initialCode);
         countryCode = UiObservableFactory.fromSubject(countryCodeSubject);
 
         // Supported regions paired with their display names, sorted
@@ -170,8 +170,8 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
      * digits.
      */
     public final void requestSmsCode() {
-        String number = (String) phoneNumberSubject.O();
-        String countryCodeValue = (String) countryCodeSubject.O();
+        String number = (String) phoneNumberSubject.getValue();
+        String countryCodeValue = (String) countryCodeSubject.getValue();
         PhoneNumberFormatter formatter = phoneNumberFormatter;
         formatter.getClass();
         PhoneNumberParser parser = (PhoneNumberParser) formatter.phoneValidator;
@@ -188,10 +188,10 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
 
         final byte fk1 = 0;
         final byte fk2 = 1;
-        io.reactivex.a onSuccess = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable onSuccess = new io.reactivex.internal.operators.completable.q(
             sendCompletable,
             new TaggedFunctionConsumer(new OnboardingSMSPhoneViewModel$onNextTap$1(this), fk1),
-            j.d, j.c, j.c, j.c, j.c);
+            Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         // Gets the full number so the outcome can be tied to the number that was actually sent.
         FunctionAdapter schedulerSubscribeOnError = new FunctionAdapter(this, fullNumber, (byte) 27);
@@ -203,11 +203,11 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         // Tags 0 and 1 must match the onNextTap function classes in TaggedFunctionConsumer.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccess, schedulerSubscribeOnError);
 
-        onSuccess.j(observer);
+        onSuccess.subscribe(observer);
 
         // Registered with the view model's disposables, so clearing the view model cancels a
         // request still in flight.
-        io.reactivex.disposables.a composite = this.disposables;
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
         ComposeHelpers.addDisposable(composite, observer);
     }
 }

@@ -6,14 +6,14 @@ import com.daldario.viewmodels.onboarding.OnboardingMediator;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.e;
 import io.reactivex.internal.operators.observable.o;
 import io.reactivex.internal.operators.observable.u0;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,9 +47,9 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
     public final SmsRequester smsRepository;
     public final SourceScreenTracker eventTracker;
     public final SchedulerProvider schedulerProvider;
-    public final io.reactivex.subjects.b codeSubject;
+    public final io.reactivex.subjects.BehaviorSubject codeSubject;
     public final StateFlow2 code;
-    public final io.reactivex.subjects.b resendCountdown;
+    public final io.reactivex.subjects.BehaviorSubject resendCountdown;
 
     public OnboardingSMSValidationViewModel(OnboardingMediator onboardingFlow, ProfileCreator profileRepository,
                                            ValueHolder18 firstRunLogic, SmsRequester smsRepository,
@@ -69,31 +69,31 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         this.smsRepository = smsRepository;
         this.eventTracker = eventTracker;
         this.schedulerProvider = schedulerProvider;
-        io.reactivex.subjects.b raw = io.reactivex.subjects.b.N("");
+        io.reactivex.subjects.BehaviorSubject raw = io.reactivex.subjects.BehaviorSubject.createDefault("");
         this.codeSubject = raw;
         this.code = UiObservableFactory.fromSubject(raw);
         // The countdown starts at 0; resendCode sets it to 60 before starting the timer.
-        this.resendCountdown = io.reactivex.subjects.b.N(0);
+        this.resendCountdown = io.reactivex.subjects.BehaviorSubject.createDefault(0);
     }
 
     public final void submitCode() {
-        io.reactivex.subjects.b codeSubj = this.codeSubject;
-        String current = (String) codeSubj.O();
+        io.reactivex.subjects.BehaviorSubject codeSubj = this.codeSubject;
+        String current = (String) codeSubj.getValue();
         // A null or empty code sends nothing.
         if (current == null || current.length() == 0) return;
 
-        Object code = codeSubj.O();
+        Object code = codeSubj.getValue();
         String codeStr = (String) code;
 
         ValueHolder18 logic = this.firstRunLogic;
         logic.getClass();
-        io.reactivex.a validateObs = ((SmsValidationRepository) logic.value.repository)
+        io.reactivex.Completable validateObs = ((SmsValidationRepository) logic.value.repository)
             .validateSms(codeStr);
 
         // Profile creation uses the mediator's profile data as it is when submit is tapped.
         OnboardingProfileData profile = this.onboardingFlow.profileState;
         ProfileCreator repo = this.profileRepository;
-        io.reactivex.internal.operators.completable.b chained = validateObs.c(repo.createProfile(profile));
+        io.reactivex.internal.operators.completable.b chained = validateObs.andThen(repo.createProfile(profile));
 
         // Tags 5 and 3 select createProfile$1 and handleProfileCreation$2 in
         // TaggedFunctionConsumer; the SmsStepAction tags 0 and 2 are separate.
@@ -103,21 +103,21 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         final byte fk3 = 2;
         final OnboardingSMSValidationViewModel self = this;
 
-        io.reactivex.a afterValidate = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable afterValidate = new io.reactivex.internal.operators.completable.q(
             chained,
             new TaggedFunctionConsumer(new OnboardingSMSValidationViewModel$createProfile$1(self), fk0),
-            j.d, j.c, j.c, j.c, j.c);
+            Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         SmsStepAction crHandler = new SmsStepAction(self, fk2);
-        io.reactivex.a withResult = afterValidate.d(crHandler);
+        io.reactivex.Completable withResult = afterValidate.d(crHandler);
 
         SmsStepAction completionHandler = new SmsStepAction(self, fk3);
         TaggedFunctionConsumer errorCallback = new TaggedFunctionConsumer(
             new OnboardingSMSValidationViewModel$handleProfileCreation$2(self), fk1);
 
         CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorCallback, completionHandler);
-        withResult.j(observer);
-        io.reactivex.disposables.a d = this.disposables;
+        withResult.subscribe(observer);
+        io.reactivex.disposables.CompositeDisposable d = this.disposables;
         ComposeHelpers.addDisposable(d, observer);
     }
 
@@ -129,13 +129,13 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         boolean isIdle = ComposeUtils.nullSafeEquals(state.resendState, idle);
 
         if (isIdle) {
-            io.reactivex.disposables.a disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             LambdaObserver existingObs = this.timerObserver;
             // A new timer starts only if there is none or the last one is disposed, so repeated
             // taps never run two countdowns.
             boolean needsTimer = (existingObs == null) || existingObs.isDisposed();
             if (needsTimer) {
-                io.reactivex.subjects.b countdown = this.resendCountdown;
+                io.reactivex.subjects.BehaviorSubject countdown = this.resendCountdown;
                 // Resets the countdown to 60 before the ticks begin.
                 Object initial = (Object) Integer.valueOf(60);
                 countdown.onNext(initial);
@@ -143,10 +143,10 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 // Ticks every second after a one-second delay, on the scheduler named in the call;
                 // results are switched to the main-thread scheduler before they reach the UI
                 // callback.
-                l timer = l.t(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.f.b);
+                Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread());
                 SwitchingMapper mapper = new SwitchingMapper(
                     OnboardingSMSValidationViewModel$startTimer$1.INSTANCE, (byte) 13);
-                a0 mapped = timer.v(mapper);
+                a0 mapped = timer.map(mapper);
                 TaggedLambdaAdapter sub = new TaggedLambdaAdapter(
                     OnboardingSMSValidationViewModel$startTimer$2.INSTANCE, (byte) 14);
                 u0 filtered = new u0(mapped, sub, (byte) 1);
@@ -154,9 +154,9 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 e withScheduler = filtered.y(((RxSchedulers) sp).mainThreadScheduler);
                 TaggedFunctionConsumer consumer = new TaggedFunctionConsumer(
                     new OnboardingSMSValidationViewModel$startTimer$3(this), (byte) 6);
-                o clickHandler = new o(withScheduler, consumer, j.d, j.c);
+                o clickHandler = new o(withScheduler, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
                 SmsStepAction doTimerCall = new SmsStepAction(this, (byte) 1);
-                io.reactivex.disposables.b timerDisposable = clickHandler
+                io.reactivex.disposables.Disposable timerDisposable = clickHandler
                     .l(doTimerCall)
                     .C();
                 // Kept in its own field so a later tap can see whether it is still running, and so
@@ -175,13 +175,13 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             SmsRequester repo = this.smsRepository;
             repo.getClass();
             String callerId = SecureRandomHolder.randomId();
-            io.reactivex.a sendResult = repo.repository.sendSms(callerId, phoneVal);
+            io.reactivex.Completable sendResult = repo.repository.sendSms(callerId, phoneVal);
 
             CommonUtils safe = new CommonUtils();
             TaggedLambdaAdapter errHandler = new TaggedLambdaAdapter(
                 OnboardingSMSValidationViewModel$resendSms$2.INSTANCE, (byte) 13);
             CallbackCompletableObserver obs = new io.reactivex.internal.observers.CallbackCompletableObserver(errHandler, safe);
-            sendResult.j(obs);
+            sendResult.subscribe(obs);
             ComposeHelpers.addDisposable(disposables, obs);
         }
     }
@@ -208,19 +208,19 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         // Tags 2 and 4 must match onFirstAppear$1 and onFirstAppear$2 in TaggedFunctionConsumer.
         TaggedFunctionConsumer codeCallback = new TaggedFunctionConsumer(
             new OnboardingSMSValidationViewModel$onFirstAppear$1(self), (byte) 2);
-        f onError = j.e;
-        f onComplete = j.c;
-        io.reactivex.subjects.b codeSource = self.codeSubject;
-        LambdaObserver observer = new LambdaObserver(codeCallback, onError, onComplete);
-        codeSource.D(observer);
-        io.reactivex.disposables.a composite = self.disposables;
-        ComposeHelpers.addDisposable(composite, (io.reactivex.disposables.b) observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.subjects.BehaviorSubject codeSource = self.codeSubject;
+        LambdaObserver observer = new LambdaObserver(codeCallback, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        codeSource.subscribe(observer);
+        io.reactivex.disposables.CompositeDisposable composite = self.disposables;
+        ComposeHelpers.addDisposable(composite, (io.reactivex.disposables.Disposable) observer);
 
         TaggedFunctionConsumer timerCallback = new TaggedFunctionConsumer(
             new OnboardingSMSValidationViewModel$onFirstAppear$2(self), (byte) 4);
-        io.reactivex.subjects.b countdownSource = self.resendCountdown;
-        LambdaObserver timerObserverInst = new LambdaObserver(timerCallback, onError, onComplete);
-        countdownSource.D(timerObserverInst);
-        composite.b((io.reactivex.disposables.b) timerObserverInst);
+        io.reactivex.subjects.BehaviorSubject countdownSource = self.resendCountdown;
+        LambdaObserver timerObserverInst = new LambdaObserver(timerCallback, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        countdownSource.subscribe(timerObserverInst);
+        composite.add((io.reactivex.disposables.Disposable) timerObserverInst);
     }
 }

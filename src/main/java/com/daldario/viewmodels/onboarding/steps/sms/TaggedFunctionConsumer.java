@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.sms;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of several callbacks under a single consumer type. The byte tag picks the cast, so each
  * tag must be paired with the matching function class or accept throws ClassCastException.
  */
-public final class TaggedFunctionConsumer implements e {
+public final class TaggedFunctionConsumer implements Consumer {
     public final byte kind;
     public final Function1 function;
 

@@ -14,7 +14,7 @@ import unnamed.EngineHolder
 import unnamed.FactoryProvider
 import unnamed.ModuleExtensions
 import unnamed.ProfileAttributesEditorViewModel
-import unnamed.QualifierKey
+import org.koin.core.qualifier.StringQualifier
 import unnamed.SelectionController2
 import unnamed.ShapeBuilder
 import unnamed.ShapeRegistry
@@ -26,7 +26,7 @@ object ProfileAttributesEditorDIModuleDefinition : (ShapeRegistry) -> Unit {
      */
     override fun invoke(registry: ShapeRegistry) {
         // Lookups of the definitions below go through this key, so renaming it moves them all.
-        registry.configure(QualifierKey("profile_attributes_editor_scope"), scopeDefinitions)
+        registry.configure(StringQualifier("profile_attributes_editor_scope"), scopeDefinitions)
     }
 
     // The selection state is scoped to the editor; the view models are created per request.

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.profile.photo.uimodel;
 import android.graphics.BitmapFactory;
 import android.os.Parcelable;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Maps an input through InMemoryPhotoChangeUIModel$setCropThumbnailParams$2 and returns the result
  * as BitmapFactory.Options.
  */
-public final class CropThumbnailParamsMapper implements i {
+public final class CropThumbnailParamsMapper implements Function {
 
     public final Function1 function;
 

@@ -12,7 +12,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import org.json.JSONObject
-import unnamed.LazyValue
 import unnamed.Logger
 import unnamed.PhotoUriCallable
 import unnamed.TypedParcelableCreator2
@@ -97,7 +96,7 @@ class InMemoryPhotoChangeUIModel(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<InMemoryPhotoChangeUIModel> = TypedParcelableCreator2(3.toByte())
 
-        @JvmField val logger: LazyValue<Logger> = lazyInject(Logger::class.java)
+        @JvmField val logger: Lazy<Logger> = lazyInject(Logger::class.java)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.feature.utils.selectable.SelectableCache;
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthMediator;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -44,8 +44,8 @@ public abstract class ProfileStrengthAttributesViewModel extends CommonBase impl
      * emissions pass through asUIObservable$1.
      */
     public static StateFlow2 toUIObservable(SelectableCache selectableCache) {
-        l items = selectableCache.stream;
+        Observable items = selectableCache.stream;
         ProfileStrengthAttributesViewModel$asUIObservable$1 function = ProfileStrengthAttributesViewModel$asUIObservable$1.a;
-        return UiObservableFactory.fromObservable(items.v(new SwitchingMapper(function, (byte) 25)), new SelectableItemsState(selectableCache.getItems()));
+        return UiObservableFactory.fromObservable(items.map(new SwitchingMapper(function, (byte) 25)), new SelectableItemsState(selectableCache.getItems()));
     }
 }

@@ -46,7 +46,7 @@ import unnamed.ZipCombiner;
 import unnamed.ZipLambdas;
 import unnamed.az2;
 import unnamed.bz2;
-import unnamed.hmh;
+import kotlin.Unit;
 import unnamed.i9g;
 
 /**
@@ -63,14 +63,14 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
      */
     public List steps;
 
-    public final io.reactivex.subjects.b currentStepSubject;
+    public final io.reactivex.subjects.BehaviorSubject currentStepSubject;
 
     /**
      * This is the same subject as currentStepSubject, exposed to observers under a second name.
      */
-    public final io.reactivex.subjects.b currentStepObservable;
+    public final io.reactivex.subjects.BehaviorSubject currentStepObservable;
 
-    public final io.reactivex.subjects.b loadingSubject;
+    public final io.reactivex.subjects.BehaviorSubject loadingSubject;
 
     public final f0 loading;
     /**
@@ -85,10 +85,10 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
         this.dependencies = dependencies;
         EmptyList emptyList = EmptyList.INSTANCE;
         this.steps = emptyList;
-        io.reactivex.subjects.b stepSubject = new io.reactivex.subjects.b();
+        io.reactivex.subjects.BehaviorSubject stepSubject = io.reactivex.subjects.BehaviorSubject.create();
         this.currentStepSubject = stepSubject;
         this.currentStepObservable = stepSubject;
-        io.reactivex.subjects.b loadingSubject = new io.reactivex.subjects.b();
+        io.reactivex.subjects.BehaviorSubject loadingSubject = io.reactivex.subjects.BehaviorSubject.create();
         this.loadingSubject = loadingSubject;
         this.loading = new f0(loadingSubject, (byte) 0);
         ProfileSearchFilters profileSearchFilters = new ProfileSearchFilters();
@@ -108,8 +108,8 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
      * if the current step is no longer in the list.
      */
     public final void next() {
-        io.reactivex.subjects.b stepSubject = this.currentStepSubject;
-        ProfileStrengthStep current = (ProfileStrengthStep) stepSubject.O();
+        io.reactivex.subjects.BehaviorSubject stepSubject = this.currentStepSubject;
+        ProfileStrengthStep current = (ProfileStrengthStep) stepSubject.getValue();
         if (current == null) {
             return;
         }
@@ -134,7 +134,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
         // Errors go to the next$2 callback through DispatchConsumer variant 0, and success runs
         // StrengthStepAction variant 0.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, onComplete);
-        saveStrength.j(observer);
+        saveStrength.subscribe(observer);
         // Kept in disposables so the save subscription is dropped together with this mediator.
         DisposableUtils.add(this.disposables, observer);
     }
@@ -211,14 +211,14 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
                 Completable postHashtag = profileManager.hashtagApi.postHashtag(name, requestId);
                 ResponseWaiter responseWaiter = profileManager.responseWaiter;
                 PendingRequests pendingRequests = profileManager.pendingRequests;
-                x postAsSingle = new x(postHashtag, null, hmh.a, (byte) 0);
+                x postAsSingle = new x(postHashtag, null, Unit.INSTANCE, (byte) 0);
                 // Waits for the HashtagDTO response tagged with this request id.
                 k response = responseWaiter.await(30, HashtagDTO.class, requestId, null);
                 HashtagDtoMapper dtoMapper = new HashtagDtoMapper(HashtagDtoLambdas.mapper, (byte) 0);
                 k mappedResponse = new k(response, dtoMapper, (byte) 0);
                 // The post and the awaited response are zipped, so a hashtag only completes when
                 // both succeed.
-                Single zipped = Single.l(postAsSingle, mappedResponse, new ZipCombiner(ZipLambdas.combiner, (byte) 0));
+                Single zipped = Single.zip(postAsSingle, mappedResponse, new ZipCombiner(ZipLambdas.combiner, (byte) 0));
                 // The pending request for this id is resolved once the zipped result arrives.
                 HashtagRequestFunction requestFunction = new HashtagRequestFunction(pendingRequests, requestId, (byte) 2);
                 HashtagResultMapper resultMapper = new HashtagResultMapper(requestFunction, (byte) 0);
@@ -239,7 +239,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
             Completable postProfile = ProfilePostExtensions.post(dependencies.profilePoster, updatedAccount, ProfilePostOperation$RequestedBy.Onboarding, null, 10);
             // Hashtag posts are chained onto the profile post only when at least one hashtag was
             // picked.
-            completable = !hashtagPosts.isEmpty() ? postProfile.c(new e(hashtagPosts, (byte) 1)) : postProfile;
+            completable = !hashtagPosts.isEmpty() ? postProfile.andThen(new e(hashtagPosts, (byte) 1)) : postProfile;
         }
         // StrengthStepAction variant 1 wraps both paths, including the no-edit case.
         return new h(completable, new StrengthStepAction(this, (byte) 1));

@@ -4,7 +4,7 @@ import com.daldario.enums.profile.ProfileStrengthStep;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.completable.h;
@@ -64,7 +64,7 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         h withFinish = new h(saveStrength, new ViewModelAction(this, (byte) 22));
         // Subscribed here and held in disposables, so a pending save is dropped when this holder
         // is disposed.
-        io.reactivex.disposables.b disposable = new e(withFinish, (byte) 5).i();
+        io.reactivex.disposables.Disposable disposable = new e(withFinish, (byte) 5).i();
         ComposeHelpers.addDisposable(this.disposables, disposable);
     }
 
@@ -74,10 +74,10 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         Observable firstProfile = this.profileSource.observe().H(1L);
         ProfileStrengthStepsViewModel$trackGuideComplete$1 onProfile = new ProfileStrengthStepsViewModel$trackGuideComplete$1(this);
         DispatchConsumer consumer = new DispatchConsumer(onProfile, (byte) 4);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
-        firstProfile.D(observer);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        firstProfile.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 
@@ -99,22 +99,22 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         // The first step is logged here directly; later steps arrive through the step observer
         // below.
         trackStepViewed((ProfileStrengthStep) az2.L0(steps));
-        io.reactivex.subjects.b currentStepObservable = profileStrengthMediator.currentStepObservable;
+        io.reactivex.subjects.BehaviorSubject currentStepObservable = profileStrengthMediator.currentStepObservable;
         Observable stepUpdates = new f0(currentStepObservable, (byte) 2);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver stepObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$1(this), (byte) 1), onError, onComplete);
-        stepUpdates.D(stepObserver);
-        io.reactivex.disposables.a disposables = this.disposables;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver stepObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$1(this), (byte) 1), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        stepUpdates.subscribe(stepObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, stepObserver);
         Observable loading = profileStrengthMediator.loading;
-        LambdaObserver loadingObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$2(this), (byte) 2), onError, onComplete);
-        loading.D(loadingObserver);
+        LambdaObserver loadingObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$2(this), (byte) 2), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        loading.subscribe(loadingObserver);
         // Like the step observer, these subscriptions are tied to this holder's disposables.
-        disposables.b(loadingObserver);
+        disposables.add(loadingObserver);
         Observable subjectRef = profileStrengthMediator.subjectRef;
-        LambdaObserver subjectObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$3(this), (byte) 3), onError, onComplete);
-        subjectRef.D(subjectObserver);
-        disposables.b(subjectObserver);
+        LambdaObserver subjectObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$3(this), (byte) 3), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        subjectRef.subscribe(subjectObserver);
+        disposables.add(subjectObserver);
     }
 }

@@ -49,7 +49,7 @@ public final class ProfileStrengthHashtagsStepViewModel extends BaseStateHolder 
         // One observer carries both consumers: kind 0 handles the result and kind 1 handles the
         // failure.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        single.g(observer);
+        single.subscribe(observer);
         // The observer is tracked in disposables so the request is cancelled along with this view
         // model.
         ComposeHelpers.addDisposable(disposables, observer);

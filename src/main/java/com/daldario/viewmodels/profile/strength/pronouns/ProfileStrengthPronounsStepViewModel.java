@@ -49,7 +49,7 @@ public final class ProfileStrengthPronounsStepViewModel extends BaseStateHolder 
         // One observer carries both consumers: kind 0 handles the fetched pronouns and kind 1
         // handles the failure.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        single.g(observer);
+        single.subscribe(observer);
         // Keeping the observer in disposables cancels the fetch when this view model is cleared.
         ComposeHelpers.addDisposable(disposables, observer);
     }

@@ -27,19 +27,19 @@ public final class ProfileServerAlertsOnboardingViewModel extends BaseStateHolde
     public final void onFirstAppear() {
         ProfileParentViewModel profileParentViewModel = parentViewModel;
         StartupInterstitialViewModel startupInterstitialViewModel = profileParentViewModel.startup;
-        io.reactivex.subjects.b dateRequestStream = startupInterstitialViewModel.dateRequestStream;
-        io.reactivex.subjects.b countSubject = startupInterstitialViewModel.countSubject;
+        io.reactivex.subjects.BehaviorSubject dateRequestStream = startupInterstitialViewModel.dateRequestStream;
+        io.reactivex.subjects.BehaviorSubject countSubject = startupInterstitialViewModel.countSubject;
         MultiLambda2 multiLambda2 = new MultiLambda2(profileParentViewModel, (byte) 18);
         // Values from the date request stream and the count subject are merged through the parent
         // view model's lambda.
-        Observable combined = Observable.f(dateRequestStream, countSubject, new BiFunctionAdapter(multiLambda2, (byte) 6));
-        g1 stream = new g1(combined, Functions.a, Functions.f, (byte) 1);
+        Observable combined = Observable.combineLatest(dateRequestStream, countSubject, new BiFunctionAdapter(multiLambda2, (byte) 6));
+        g1 stream = new g1(combined, Functions.identity(), Functions.f, (byte) 1);
         CallbackAdapter2 mapper = new CallbackAdapter2(ProfileServerAlertsViewModel$onFirstAppear$1.INSTANCE, (byte) 11);
         // The result of the step above is mapped by onFirstAppear$1 before reaching the consumer.
         Observable mapped = new w(stream, mapper, (byte) 0);
         ProfileServerAlertsConsumer profileServerAlertsConsumer = new ProfileServerAlertsConsumer(new ProfileServerAlertsViewModel$onFirstAppear$2(this));
-        LambdaObserver observer = new LambdaObserver<>(profileServerAlertsConsumer, Functions.e, Functions.c);
-        mapped.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(profileServerAlertsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        mapped.subscribe(observer);
         // The observer is tracked in disposables so the subscription ends with this view model.
         ComposeHelpers.addDisposable(disposables, observer);
     }

@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.profile.view.controls;
 
-import io.reactivex.functions.e;
-import io.reactivex.functions.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.ProfileControlsUiModel;
 import unnamed.TriFunction;
 
@@ -14,11 +14,11 @@ import unnamed.TriFunction;
  * pairing an id or method with the wrong function fails with ClassCastException only when it is
  * called.
  */
-public final class ProfileControlsFunctionAdapter implements e, f {
+public final class ProfileControlsFunctionAdapter implements Consumer, Function3 {
     public final byte classId;
-    public final Combiner function;
+    public final Function function;
 
-    public ProfileControlsFunctionAdapter(Combiner function1, byte b) {
+    public ProfileControlsFunctionAdapter(Function function1, byte b) {
         this.classId = b;
         this.function = function1;
     }
@@ -46,7 +46,7 @@ public final class ProfileControlsFunctionAdapter implements e, f {
     }
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         // b ignores classId. The view model builds this adapter with id 4, and only for the state
         // combiner.
         TriFunction combiner = (TriFunction) this.function;

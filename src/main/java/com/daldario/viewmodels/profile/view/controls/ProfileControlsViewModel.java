@@ -4,19 +4,19 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import unnamed.AlbumModalRelay;
 import unnamed.CommonBase;
 import unnamed.CommonUtils;
 import unnamed.ConsumerAdapter;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
 import unnamed.MatchRateProvider;
 import unnamed.ModalEventSource;
@@ -44,10 +44,10 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     public final SourceScreenTracker store;
     public final AlbumModalRelay base;
     public final ChatMessageSendingMediator chatSender;
-    public final io.reactivex.subjects.b textSubject;
+    public final io.reactivex.subjects.BehaviorSubject textSubject;
     public final UiStateHolder state;
 
-    public ProfileControlsViewModel(DependencyScope scope, User profile2, WoofInteractor repository2, MatchRateProvider matchRateProvider2, SubscriptionManager subscriptionManager2, SourceScreenTracker store2, SessionSource profileImages, SubjectProvider majors) {
+    public ProfileControlsViewModel(Scope scope, User profile2, WoofInteractor repository2, MatchRateProvider matchRateProvider2, SubscriptionManager subscriptionManager2, SourceScreenTracker store2, SessionSource profileImages, SubjectProvider majors) {
         super();
         this.profile = profile2;
         this.repository = repository2;
@@ -58,14 +58,14 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         this.chatSender = (ChatMessageSendingMediator) scope.get(EngineHolder.engine.classFor(ChatMessageSendingMediator.class), null, null);
         // The draft text starts as an empty string, and submitChat pushes an empty string again
         // after each send.
-        this.textSubject = io.reactivex.subjects.b.N("");
+        this.textSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
         long remoteId = profile2.remoteId;
-        l idFromSession = profileImages.session.changes;
+        Observable idFromSession = profileImages.session.changes;
         WorkSpecQuery query = new WorkSpecQuery((byte) 3, remoteId);
-        a0 aVar = idFromSession.v(new RxFunctionAdapter(query, (byte) 21));
-        io.reactivex.subjects.b countSubject = majors.createSubject(profile2);
+        a0 aVar = idFromSession.map(new RxFunctionAdapter(query, (byte) 21));
+        io.reactivex.subjects.BehaviorSubject countSubject = majors.createSubject(profile2);
         ProfileControlsViewModel$state$1 stateCombiner = new ProfileControlsViewModel$state$1(this);
-        l e10 = l.e(aVar, countSubject, this.textSubject, new ProfileControlsFunctionAdapter(stateCombiner, (byte) 4));
+        Observable e10 = Observable.combineLatest(aVar, countSubject, this.textSubject, new ProfileControlsFunctionAdapter(stateCombiner, (byte) 4));
         // A missing count counts as 0, so this flag is true only for a positive count.
         Integer num = (Integer) majors.createSubject(profile2).O();
         boolean gt = (num != null ? num.intValue() : 0) > 0;
@@ -105,7 +105,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     }
 
     @Override
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.base.events;
     }
 
@@ -128,12 +128,12 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         ChatMessageSendingMediator sender = this.chatSender;
         // The profile is passed to the sender before sendMessage runs.
         sender.updateMessage(profile2);
-        v sendMessage = sender.sendMessage(new TextContent(str), null);
+        Single sendMessage = sender.sendMessage(new TextContent(str), null);
         // Ids 1 and 2 route success and error to the onChatSubmit lambdas.
         ProfileControlsFunctionAdapter onSuccess = new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onChatSubmit$1(this), (byte) 1);
         ProfileControlsFunctionAdapter onError = new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onChatSubmit$2(this), (byte) 2);
         ConsumerSingleObserver v8Var = new ConsumerSingleObserver<>(onSuccess, onError);
-        sendMessage.g(v8Var);
+        sendMessage.subscribe(v8Var);
         // The pending send is tracked with the view model's other subscriptions.
         RxDisposables.addTo(this.disposables, v8Var);
     }
@@ -142,9 +142,9 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         // Each true call subscribes a new observer and overwrites the field. A later false
         // disposes only the latest one.
         if (z10) {
-            l resend = this.chatSender.resend;
-            LambdaObserver lVar = new LambdaObserver<>(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onPageActive$1(this), (byte) 0), j.e, j.c);
-            resend.D(lVar);
+            Observable resend = this.chatSender.resend;
+            LambdaObserver lVar = new LambdaObserver<>(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onPageActive$1(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            resend.subscribe(lVar);
             this.pageActiveObserver = lVar;
             return;
         }
@@ -158,14 +158,14 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     public final void onWoofTap() {
         WoofInteractor woofInteractor = this.repository;
         long remoteId = this.profile.remoteId;
-        io.reactivex.a source = woofInteractor.woof(remoteId, null).d(new RatingResultMapper(this, (byte) 0));
+        io.reactivex.Completable source = woofInteractor.woof(remoteId, null).d(new RatingResultMapper(this, (byte) 0));
         // Id 3 reaches the adapter's default branch, which is the onWoofTap$2 lambda.
-        io.reactivex.a withCallback = source.e(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onWoofTap$2(this), (byte) 3));
+        io.reactivex.Completable withCallback = source.e(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onWoofTap$2(this), (byte) 3));
         CommonUtils onComplete = new CommonUtils();
         // Errors go to the onWoofTap$4 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileControlsViewModel$onWoofTap$4.a, (byte) 22);
         CallbackCompletableObserver bVar = new CallbackCompletableObserver(onError, onComplete);
-        withCallback.j(bVar);
+        withCallback.subscribe(bVar);
         // The woof request is tracked with the view model's other subscriptions.
         RxDisposables.addTo(this.disposables, bVar);
     }

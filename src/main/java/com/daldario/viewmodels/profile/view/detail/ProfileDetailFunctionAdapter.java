@@ -1,21 +1,21 @@
 package com.daldario.viewmodels.profile.view.detail;
 
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProfileDetailUiModel;
 
 /**
  * accept always calls the match-rate tap lambda and apply always calls the state combiner.
  * Wrapping any other function fails with ClassCastException when it is called.
  */
-public final class ProfileDetailFunctionAdapter implements io.reactivex.functions.b, e {
-    public final Combiner function;
+public final class ProfileDetailFunctionAdapter implements io.reactivex.functions.BiFunction, Consumer {
+    public final Function function;
 
-    public ProfileDetailFunctionAdapter(Combiner function1) {
+    public ProfileDetailFunctionAdapter(Function function1) {
         this.function = function1;
     }
 
@@ -26,7 +26,7 @@ public final class ProfileDetailFunctionAdapter implements io.reactivex.function
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        ComposableFunction combiner = (ComposableFunction) this.function;
+        Function2 combiner = (Function2) this.function;
         return (ProfileDetailUiModel) ((ProfileDetailViewModel$state$1) combiner).invoke(obj, obj2);
     }
 }

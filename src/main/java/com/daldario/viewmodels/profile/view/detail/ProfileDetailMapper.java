@@ -1,11 +1,11 @@
 package com.daldario.viewmodels.profile.view.detail;
 
-import io.reactivex.e;
-import io.reactivex.functions.i;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileDetailMapper implements i {
+public final class ProfileDetailMapper implements Function {
     public final byte classId;
     public final Function1 function;
 
@@ -21,11 +21,11 @@ public final class ProfileDetailMapper implements i {
         // classId selects which wrapped lambda maps the value
         switch (id) {
             case 0:
-                return (e) ((ProfileDetailViewModel$onFirstAppear$1) mapper).invoke(obj);
+                return (CompletableSource) ((ProfileDetailViewModel$onFirstAppear$1) mapper).invoke(obj);
             // Every id other than 0 maps through the rating lambda. onFirstAppear passes 0 and
             // rateMatch passes 1.
             default:
-                return (e) ((ProfileDetailViewModel$sendMatchRating$1) mapper).invoke(obj);
+                return (CompletableSource) ((ProfileDetailViewModel$sendMatchRating$1) mapper).invoke(obj);
         }
     }
 }

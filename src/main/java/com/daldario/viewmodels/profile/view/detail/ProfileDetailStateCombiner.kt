@@ -1,13 +1,12 @@
 package com.daldario.viewmodels.profile.view.detail
 
-import unnamed.ComposableFunction
 import unnamed.ProfileDetailParams
 import unnamed.ProfileDetailUiModel
 import unnamed.User
 
 internal class ProfileDetailStateCombiner(
 	private val viewModel: ProfileDetailViewModel
-) : ComposableFunction<User, ProfileDetailParams, ProfileDetailUiModel> {
+) : Function2<User, ProfileDetailParams, ProfileDetailUiModel> {
 	/**
 	 * Delegates entirely to profileActions; nothing is added to the built model here.
 	 */

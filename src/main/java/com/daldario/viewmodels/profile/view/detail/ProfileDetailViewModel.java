@@ -8,7 +8,7 @@ import com.daldario.logic.profile.view.album.ProfileAction;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.u;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import unnamed.ApiResponse;
 import unnamed.CommonBase;
@@ -58,18 +58,18 @@ public final class ProfileDetailViewModel extends CommonBase {
         this.albumActions = albumActions;
         this.matchRateRepository = matchRateRepository;
         a0 lVar = profileSource.toObservable(profile);
-        io.reactivex.subjects.b subjectAlias = subjects.subjectAlias;
+        io.reactivex.subjects.BehaviorSubject subjectAlias = subjects.subjectAlias;
         ProfileDetailViewModel$state$1 profileDetailViewModel$state$1 = new ProfileDetailViewModel$state$1(this);
         // The UI state combines this profile's observable with subjectAlias through the state
         // combiner.
-        l e10 = l.f(lVar, subjectAlias, new ProfileDetailFunctionAdapter(profileDetailViewModel$state$1));
+        Observable e10 = Observable.combineLatest(lVar, subjectAlias, new ProfileDetailFunctionAdapter(profileDetailViewModel$state$1));
         ProfileStore store = profileStore.profileStore;
         long remoteId = profile.remoteId;
         // The store's subject cache is keyed by remoteId. A missing subject or a missing current
         // value falls back to an ApiResponse whose data is null.
-        io.reactivex.subjects.b profileSubject = (io.reactivex.subjects.b) store.subjectCache.get(remoteId);
+        io.reactivex.subjects.BehaviorSubject profileSubject = (io.reactivex.subjects.BehaviorSubject) store.subjectCache.get(remoteId);
         ApiResponse profile2;
-        if (profileSubject == null || (profile2 = (ApiResponse) profileSubject.O()) == null) {
+        if (profileSubject == null || (profile2 = (ApiResponse) profileSubject.getValue()) == null) {
             profile2 = new ApiResponse(null);
         }
         User cachedProfile = (User) profile2.data;
@@ -90,11 +90,11 @@ public final class ProfileDetailViewModel extends CommonBase {
     public final void rateMatch(ProfileRating profileRating) {
         // Eligibility is checked for the MatchRate action, and the tap lambda is attached to that
         // step.
-        io.reactivex.a eligible = this.albumActions.checkEligibility(this.profile, ProfileAction.MatchRate).e(new ProfileDetailFunctionAdapter(new ProfileDetailViewModel$onMatchRateTap$1(this)));
+        io.reactivex.Completable eligible = this.albumActions.checkEligibility(this.profile, ProfileAction.MatchRate).e(new ProfileDetailFunctionAdapter(new ProfileDetailViewModel$onMatchRateTap$1(this)));
         u firstProfile = this.profileSource.toObservable(this.profile).p();
         // The rating lambda gets both the chosen rating and this view model. It is applied to the
         // profile taken from profileSource.
-        io.reactivex.a B3 = eligible.c(new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
+        io.reactivex.Completable B3 = eligible.andThen(new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
         CommonUtils onComplete = new CommonUtils();
         // Errors go to the onMatchRateTap$3 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileDetailViewModel$onMatchRateTap$3.a, (byte) 23);
@@ -109,7 +109,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         u firstProfile = this.profileSource.toObservable(this.profile).p();
         // The mapper with id 0 runs the onFirstAppear lambda. The returned disposable is kept so
         // the work is tracked with the other subscriptions.
-        io.reactivex.disposables.b i10 = new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).i();
+        io.reactivex.disposables.Disposable i10 = new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).i();
         DisposableUtils.plusAssign(this.disposables, i10);
     }
 }

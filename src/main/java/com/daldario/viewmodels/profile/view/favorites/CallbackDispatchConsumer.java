@@ -3,7 +3,7 @@ package com.daldario.viewmodels.profile.view.favorites;
 import kotlin.jvm.functions.Function1;
 
 // Forwards each accepted value to one of several lambdas, chosen by kind.
-public final class CallbackDispatchConsumer implements io.reactivex.functions.e {
+public final class CallbackDispatchConsumer implements io.reactivex.functions.Consumer {
     /**
      * The kind picks which cast runs in accept, so it must match the lambda type passed in with
      * it. A mismatched pair throws ClassCastException when the first value arrives.

@@ -1,9 +1,9 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,15 +34,15 @@ public final class FavoritesErrorSubscriber extends SubjectHolderViewModel {
 
     @Override
     public final void onFirstAppear() {
-        l obs = repository.wrapped.errors;
+        Observable obs = repository.wrapped.errors;
         final Function1 fn = new FavoritesErrorViewModel$onFirstAppear$1(this);
         // Kind 0 sends every value from the repository's errors stream to the onFirstAppear$1
         // lambda.
         CallbackDispatchConsumer consumer = new CallbackDispatchConsumer(fn, (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver subscriber = new LambdaObserver(consumer, onError, onComplete);
-        obs.D(subscriber);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver subscriber = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        obs.subscribe(subscriber);
         // Keeping the observer in disposables ties the subscription's lifetime to this view model.
         // Each onFirstAppear call adds another one.
         ComposeHelpers.addDisposable(disposables, subscriber);

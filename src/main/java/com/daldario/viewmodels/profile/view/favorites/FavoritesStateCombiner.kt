@@ -1,10 +1,9 @@
 package com.daldario.viewmodels.profile.view.favorites
 
-import unnamed.ComposableFunction
 import unnamed.FavoritesState
 import unnamed.SelectableFavorite
 
-internal object FavoritesStateCombiner : ComposableFunction<List<SelectableFavorite>, List<SelectableFavorite>, FavoritesState> {
+internal object FavoritesStateCombiner : Function2<List<SelectableFavorite>, List<SelectableFavorite>, FavoritesState> {
     override fun invoke(selectedFavorites: List<SelectableFavorite>, allFavorites: List<SelectableFavorite>): FavoritesState {
         // A selected entry replaces the entry with the same id. Selected ids missing from
         // allFavorites are dropped.

@@ -1,12 +1,12 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FavoritesStateMapper implements i {
+public final class FavoritesStateMapper implements Function {
     public final Function1 mapper;
 
     public FavoritesStateMapper(Function1 mapper) {

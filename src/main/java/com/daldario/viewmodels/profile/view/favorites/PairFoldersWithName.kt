@@ -1,9 +1,8 @@
 package com.daldario.viewmodels.profile.view.favorites
 
-import unnamed.ComposableFunction
 import unnamed.FavoriteFolder
 
-internal object PairFoldersWithName : ComposableFunction<List<FavoriteFolder>, String, Pair<List<FavoriteFolder>, String>> {
+internal object PairFoldersWithName : Function2<List<FavoriteFolder>, String, Pair<List<FavoriteFolder>, String>> {
     /**
      * Bundles the current folders with the typed name so validation sees both together.
      */

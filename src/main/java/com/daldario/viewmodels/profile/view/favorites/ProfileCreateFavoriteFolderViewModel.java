@@ -1,14 +1,14 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.single.g;
 import io.reactivex.internal.operators.single.k;
-import io.reactivex.l;
-import io.reactivex.v;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,9 +30,9 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
     public final FolderRepository repository;
     public final FolderCreator folderCreator;
     public final AnalyticsLogger analytics;
-    public final io.reactivex.subjects.b buttonStateSubject;
-    public final io.reactivex.subjects.b errorSubject;
-    public final io.reactivex.subjects.b folderNameSubject;
+    public final io.reactivex.subjects.BehaviorSubject buttonStateSubject;
+    public final io.reactivex.subjects.BehaviorSubject errorSubject;
+    public final io.reactivex.subjects.BehaviorSubject folderNameSubject;
     public final StateFlow2 state;
 
     public ProfileCreateFavoriteFolderViewModel(FolderRepository repo, FolderCreator creator, AnalyticsLogger analytics) {
@@ -48,14 +48,14 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         this.buttonStateSubject = ComposableLambdas2.createSubject(initialButton);
         this.errorSubject = ModuleExtensions.createSubject(null);
         // The folder name starts as an empty string, not null.
-        this.folderNameSubject = io.reactivex.subjects.b.N("");
-        l buttonEnabled = buttonStateSubject;
-        l error = errorSubject;
+        this.folderNameSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
+        Observable buttonEnabled = buttonStateSubject;
+        Observable error = errorSubject;
         ProfileCreateFavoriteFolderViewModel$state$1 stateFn = ProfileCreateFavoriteFolderViewModel$state$1.instance;
         ReducerAdapter stateMapped = new ReducerAdapter(stateFn, (byte) 18);
         // The state comes from the button and error subjects through the state$1 reducer (kind
         // 18).
-        l combined = l.f(buttonEnabled, error, stateMapped);
+        Observable combined = Observable.combineLatest(buttonEnabled, error, stateMapped);
         ProfileFavoriteFolderState initialState = new ProfileFavoriteFolderState(null, initialButton);
         this.state = UiObservableFactory.fromObservable(combined, initialState);
     }
@@ -66,7 +66,7 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
      */
     public final void createFolder(Function1 onSuccess) {
         onSuccess.getClass();
-        String current = (String) folderNameSubject.O();
+        String current = (String) folderNameSubject.getValue();
         String name = current == null ? "" : current;
         k single = folderCreator.create(name);
         final Function1 cbErr = new ProfileCreateFavoriteFolderViewModel$onCreateTap$1(this);
@@ -74,7 +74,7 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         // The kind 2 lambda is attached through g before the result is mapped by mapErr.
         g wrappedSingle = new g(single, onError, (byte) 2);
         RatingResultMapper mapErr = new RatingResultMapper(this, (byte) 1);
-        v mappedSingle = new io.reactivex.internal.operators.single.d(wrappedSingle, mapErr, (byte) 3);
+        Single mappedSingle = new io.reactivex.internal.operators.single.d(wrappedSingle, mapErr, (byte) 3);
         final Function1 cbSuccess = new ProfileCreateFavoriteFolderViewModel$onCreateTap$3(this, onSuccess);
         CallbackDispatchConsumer onSuccess2 = new CallbackDispatchConsumer(cbSuccess, (byte) 3);
         final Function1 cbFinal = new ProfileCreateFavoriteFolderViewModel$onCreateTap$4(this);
@@ -82,7 +82,7 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         // The second argument of ConsumerSingleObserver is its error consumer. The kind 4 lambda
         // named onFinally runs only when the single fails, and kind 3 runs only on success.
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess2, onFinally);
-        mappedSingle.g(subscriber);
+        mappedSingle.subscribe(subscriber);
         // Each call subscribes a new request. All of them are disposed with this view model's
         // disposables.
         ComposeHelpers.addDisposable(disposables, subscriber);
@@ -95,13 +95,13 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         a0 favorites = repository.observeFolders();
         ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1 favoritesMapFn = ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1.instance;
         ReducerAdapter mapped = new ReducerAdapter(favoritesMapFn, (byte) 19);
-        l combined = l.f(favorites, folderNameSubject, mapped);
+        Observable combined = Observable.combineLatest(favorites, folderNameSubject, mapped);
         final Function1 subFn = new ProfileCreateFavoriteFolderViewModel$setupSubscriptions$2(this);
         CallbackDispatchConsumer onNext = new CallbackDispatchConsumer(subFn, (byte) 1);
-        f onError = j.e;
-        f onComplete = j.c;
-        LambdaObserver subscriber = new LambdaObserver(onNext, onError, onComplete);
-        combined.D(subscriber);
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver subscriber = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        combined.subscribe(subscriber);
         ComposeHelpers.addDisposable(disposables, subscriber);
     }
 

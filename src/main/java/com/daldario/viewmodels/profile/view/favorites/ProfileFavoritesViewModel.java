@@ -2,7 +2,7 @@ package com.daldario.viewmodels.profile.view.favorites;
 
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.y;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ import unnamed.User;
 public final class ProfileFavoritesViewModel extends CommonBase {
     public final User repository;
     public final FavoritesReducer reducer;
-    public final io.reactivex.subjects.b selectedFavorites;
+    public final io.reactivex.subjects.BehaviorSubject selectedFavorites;
     public final StateFlow2 state;
-    public final io.reactivex.subjects.b editingSubject;
+    public final io.reactivex.subjects.BehaviorSubject editingSubject;
     public final StateFlow2 editingState;
 
     public ProfileFavoritesViewModel(User repo, FavoritesReducer reducer, FavoriteFoldersMapper favoritesMapper, FavoritesGateway gateway) {
@@ -51,21 +51,21 @@ public final class ProfileFavoritesViewModel extends CommonBase {
         y upstream = new y(remoteFavorites, mapIds, (byte) 1);
         SwitchedInvokeFunction invokeSwitch = new SwitchedInvokeFunction(gateway, repo, (byte) 25);
         FunctionDispatcher mapResult = new FunctionDispatcher(invokeSwitch, (byte) 4);
-        l switched = upstream.v(mapResult);
+        Observable switched = upstream.v(mapResult);
         FavoritesStateMapper stateMapped = new FavoritesStateMapper(
             new ProfileFavoritesViewModel$state$1(1, favoritesMapper, FavoriteFoldersMapper.class, "invoke", "invoke(Ljava/util/Map;)Ljava/util/List;", 0));
-        a0 favorites = switched.v(stateMapped);
-        l selection = selectedFavorites;
+        a0 favorites = switched.map(stateMapped);
+        Observable selection = selectedFavorites;
         ProfileFavoritesViewModel$state$2 combineFn = ProfileFavoritesViewModel$state$2.instance;
         ReducerAdapter combined = new ReducerAdapter(combineFn, (byte) 20);
-        l merged = l.f(selection, favorites, combined);
+        Observable merged = Observable.combineLatest(selection, favorites, combined);
         // The Close button shows until the selection and the favorites have been combined.
         ProfileFavoritesState initialUi = new ProfileFavoritesState(ProfileFavoritesViewModel$FixedButton.Close);
         this.state = UiObservableFactory.fromObservable(merged, initialUi);
         Boolean editingDefault = Boolean.FALSE;
         // Editing starts false, and editingState follows the subject directly.
-        this.editingSubject = io.reactivex.subjects.b.N(editingDefault);
-        io.reactivex.subjects.b source = editingSubject;
+        this.editingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(editingDefault);
+        io.reactivex.subjects.BehaviorSubject source = editingSubject;
         this.editingState = UiObservableFactory.fromSubject(source);
     }
 
@@ -77,8 +77,8 @@ public final class ProfileFavoritesViewModel extends CommonBase {
     public final void toggleFavorite(FavoriteFolderItem favorite) {
         favorite.getClass();
         FavoriteFolderItem toggled = new FavoriteFolderItem(favorite.id, favorite.name, !favorite.selected);
-        io.reactivex.subjects.b subject = selectedFavorites;
-        Object cur = subject.O();
+        io.reactivex.subjects.BehaviorSubject subject = selectedFavorites;
+        Object cur = subject.getValue();
         cur.getClass();
         List list = (List) cur;
         List updated = list.contains(favorite) ? ListUtils.minusItem(list, favorite) : ListUtils.plusItem(toggled, list);

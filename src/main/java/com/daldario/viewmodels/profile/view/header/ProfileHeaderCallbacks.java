@@ -1,19 +1,19 @@
 package com.daldario.viewmodels.profile.view.header;
 
-import io.reactivex.functions.b;
-import io.reactivex.functions.e;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProfileHeaderUiModel;
 
 // Serves both as the boost error consumer and as the header state combiner.
-public final class ProfileHeaderCallbacks implements b, e {
-    public final Combiner handler;
+public final class ProfileHeaderCallbacks implements BiFunction, Consumer {
+    public final Function handler;
 
-    public ProfileHeaderCallbacks(Combiner handler) {
+    public ProfileHeaderCallbacks(Function handler) {
         this.handler = handler;
     }
 
@@ -31,7 +31,7 @@ public final class ProfileHeaderCallbacks implements b, e {
      */
     @Override
     public Object apply(Object t1, Object t2) {
-        ComposableFunction fn = (ComposableFunction) handler;
+        Function2 fn = (Function2) handler;
         t1.getClass();
         t2.getClass();
         return (ProfileHeaderUiModel) ((ProfileHeaderViewModel$state$1) fn).invoke(t1, t2);

@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.internal.operators.single.o;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -27,7 +27,7 @@ import unnamed.FirstFlaggedMenuEntry;
 import unnamed.FirstMenuEntry;
 import unnamed.GrantBoostHandler;
 import unnamed.GrantBoostHeaderAction;
-import unnamed.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.OverflowMenuItems;
 import unnamed.PresenterHolder;
 import unnamed.PresenterState;
@@ -51,8 +51,8 @@ public final class ProfileHeaderViewModel extends CommonBase {
     public final ProfilePermissions permissions;
     public final BoolSourceWrapper featureFlags;
     public final ConfigHolder config;
-    public final io.reactivex.subjects.b boostSubject;
-    public final io.reactivex.subjects.b refreshSubject;
+    public final io.reactivex.subjects.BehaviorSubject boostSubject;
+    public final io.reactivex.subjects.BehaviorSubject refreshSubject;
     public final f0 refreshStream;
     public final StateFlow2 state;
 
@@ -75,18 +75,18 @@ public final class ProfileHeaderViewModel extends CommonBase {
         this.featureFlags = featureFlag;
         this.config = cfg;
         // The boost and refresh flags both start false.
-        this.boostSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
-        this.refreshSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.boostSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+        this.refreshSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.refreshStream = new f0(refreshSubject, (byte) 0);
-        l userObservable = sessionObservables.observe(repo);
+        Observable userObservable = sessionObservables.observe(repo);
         PresenterState presenterState = presenterHolder.state;
         presenterState.getClass();
-        l presenterStream = presenterState.updates;
+        Observable presenterStream = presenterState.updates;
         // Presenter updates pass through a predicate bound to this user before they join the user
         // stream.
         FilterPredicate filterSelf = new FilterPredicate(repo, (byte) 0);
-        a0 filtered = presenterStream.v(new BooleanResultMapper(filterSelf, (byte) 28));
-        l allSources = l.f(userObservable, filtered, new ProfileHeaderCallbacks(
+        a0 filtered = presenterStream.map(new BooleanResultMapper(filterSelf, (byte) 28));
+        Observable allSources = Observable.combineLatest(userObservable, filtered, new ProfileHeaderCallbacks(
             new ProfileHeaderViewModel$state$1(this)));
 
         // A placeholder photo is used for the first frame, until the combined sources emit.
@@ -146,7 +146,7 @@ public final class ProfileHeaderViewModel extends CommonBase {
         return result.m();
     }
 
-    public final void onGrantBoostTap(NoArgCallback onSuccess, NoArgCallback onError) {
+    public final void onGrantBoostTap(Function0 onSuccess, Function0 onError) {
         // Unboxing remoteId throws NullPointerException when it is null. buildItems keeps the
         // boxed value and does not hit this.
         long rid = repository.remoteId;
@@ -157,10 +157,10 @@ public final class ProfileHeaderViewModel extends CommonBase {
 
         // onSuccess is attached to the completion stage and onError to the error path through the
         // onGrantBoostTap$2 wrapper.
-        io.reactivex.a firstStage = new e(singleReq, (byte) 4).d(new ActionAdapter(onSuccess, (byte) 3));
+        io.reactivex.Completable firstStage = new e(singleReq, (byte) 4).d(new ActionAdapter(onSuccess, (byte) 3));
 
         ProfileHeaderViewModel$onGrantBoostTap$2 callback = new ProfileHeaderViewModel$onGrantBoostTap$2(onError);
-        io.reactivex.disposables.b sub = firstStage.e(new ProfileHeaderCallbacks(callback)).i();
+        io.reactivex.disposables.Disposable sub = firstStage.e(new ProfileHeaderCallbacks(callback)).i();
 
         // The subscription is kept so that a pending grant is disposed along with the view model.
         ComposeHelpers.addDisposable(disposables, sub);

@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.profile.view.pager;
 
-import io.reactivex.e;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
-import io.reactivex.o;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,13 +31,13 @@ public final class PagerMapper implements Function {
         switch (b) {
             case 0:
                 Object completableSource = ((Function1) ((ProfilePagerViewModel$onFirstAppear$2) function1)).invoke(obj);
-                return (e) completableSource;
+                return (CompletableSource) completableSource;
             case 1:
                 Object observableSource = ((Function1) ((ProfilePagerViewModel$onFirstAppear$5) function1)).invoke(obj);
-                return (o) observableSource;
+                return (ObservableSource) observableSource;
             case 2:
                 Object prefetchSource = ((Function1) ((ProfilePagerViewModel$waitForValidUserToPrefetch$4) function1)).invoke(obj);
-                return (e) prefetchSource;
+                return (CompletableSource) prefetchSource;
             default:
                 Object user = ((Function1) ((ProfilePagerViewModel$getUserStream$1) function1)).invoke(obj);
                 return (User) user;

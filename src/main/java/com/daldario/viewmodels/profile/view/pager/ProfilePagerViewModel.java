@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.f;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.z;
@@ -39,7 +39,7 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
     public List items;
     public final LinkedHashMap pageCache;
     public final int pageCount;
-    public final io.reactivex.subjects.b pageSubject;
+    public final io.reactivex.subjects.BehaviorSubject pageSubject;
 
     public ProfilePagerViewModel(PagedSource pageSource, PagerDependency pageMapper, PagerDependency2 userUpdater, ContentHolder3 userProvider, StateStreamFactory currentUserSource, SourceScreenTracker configuration) {
         super();
@@ -53,7 +53,7 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
         this.pageCache = new LinkedHashMap();
         // The count is read once here, so pageCount stays fixed for this view model's lifetime.
         this.pageCount = pageSource.getCount();
-        this.pageSubject = new io.reactivex.subjects.b();
+        this.pageSubject = io.reactivex.subjects.BehaviorSubject.create();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
         PagedSource pagedSource = this.pageSource;
         Observable observableAt = pagedSource.getObservableAt(index);
         PagerMapper pagerMapper = new PagerMapper(new ProfilePagerViewModel$getUserStream$1(this, index), (byte) 3);
-        return UiObservableFactory.fromObservable(observableAt.v(pagerMapper), pagedSource.getItemAt(index));
+        return UiObservableFactory.fromObservable(observableAt.map(pagerMapper), pagedSource.getItemAt(index));
     }
 
     /**
@@ -75,30 +75,30 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
     public final void onFirstAppear() {
         Observable pages = this.pageSubject;
         PagerConsumer pagerConsumer = new PagerConsumer(new ProfilePagerViewModel$onFirstAppear$1(this), (byte) 0);
-        f onError = j.e;
-        f onComplete = j.c;
+        f onError = Functions.ON_ERROR_MISSING;
+        f onComplete = Functions.EMPTY_ACTION;
         // getClass() throws NullPointerException if pages is null, so it fails before any
         // subscription is made.
         pages.getClass();
-        LambdaObserver lambdaObserver = new LambdaObserver(pagerConsumer, onError, onComplete);
-        pages.D(lambdaObserver);
-        io.reactivex.disposables.a disposables = this.disposables;
+        LambdaObserver lambdaObserver = new LambdaObserver(pagerConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        pages.subscribe(lambdaObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         // Page values also feed the kind-0 mapper, which returns a completable for each value.
-        io.reactivex.a completable = new z(pages, new PagerMapper(new ProfilePagerViewModel$onFirstAppear$2(this), (byte) 0));
+        io.reactivex.Completable completable = new z(pages, new PagerMapper(new ProfilePagerViewModel$onFirstAppear$2(this), (byte) 0));
         CommonUtils utils = new CommonUtils();
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(ProfilePagerViewModel$onFirstAppear$4.INSTANCE, (byte) 5);
         // In RxJava's argument order, the onFirstAppear$4 adapter receives errors and utils runs
         // on completion.
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(callbackAdapter2, utils);
-        completable.j(callbackCompletableObserver);
-        disposables.b(callbackCompletableObserver);
+        completable.subscribe(callbackCompletableObserver);
+        disposables.add(callbackCompletableObserver);
         // Each current-user emission is mapped by the kind-1 mapper to an observable, and its
         // values reach the kind-1 consumer.
         Observable userPages = this.currentUserSource.observe().G(new PagerMapper(new ProfilePagerViewModel$onFirstAppear$5(this), (byte) 1));
         PagerConsumer pagerConsumer2 = new PagerConsumer(new ProfilePagerViewModel$onFirstAppear$6(this), (byte) 1);
-        LambdaObserver lambdaObserver2 = new LambdaObserver(pagerConsumer2, onError, onComplete);
-        userPages.D(lambdaObserver2);
-        disposables.b(lambdaObserver2);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(pagerConsumer2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        userPages.subscribe(lambdaObserver2);
+        disposables.add(lambdaObserver2);
     }
 }

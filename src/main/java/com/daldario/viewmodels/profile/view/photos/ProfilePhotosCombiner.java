@@ -3,8 +3,8 @@ package com.daldario.viewmodels.profile.view.photos;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function4;
 
-import unnamed.Combiner;
-import unnamed.ComposableFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProfilePhotosIndicatorState;
 import unnamed.ProfilePhotosState;
 import unnamed.QuadFunction;
@@ -15,15 +15,15 @@ import unnamed.QuadFunction;
  * ClassCastException.
  */
 public final class ProfilePhotosCombiner implements BiFunction, Function4 {
-    public final Combiner function;
+    public final Function function;
 
-    public ProfilePhotosCombiner(Combiner function) {
+    public ProfilePhotosCombiner(Function function) {
         this.function = function;
     }
 
     @Override
     public Object apply(Object t, Object u) {
-        ComposableFunction composableFunction = (ComposableFunction) this.function;
+        Function2 composableFunction = (Function2) this.function;
         return (ProfilePhotosIndicatorState) ((ProfilePhotosIndicatorViewModel$state$1) composableFunction).invoke(t, u);
     }
 

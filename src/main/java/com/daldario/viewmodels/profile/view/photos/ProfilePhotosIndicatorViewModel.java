@@ -28,11 +28,11 @@ public final class ProfilePhotosIndicatorViewModel extends CommonBase {
         this.photoSource = photoSource;
         this.photoRepository = photoRepository;
         a0 observable = sessionObservableFactory.toObservable(user);
-        io.reactivex.subjects.b events = subjectHolder.subjectAlias;
+        io.reactivex.subjects.BehaviorSubject events = subjectHolder.subjectAlias;
         ProfilePhotosIndicatorViewModel$state$1 function = new ProfilePhotosIndicatorViewModel$state$1(this);
         // With two sources, the combiner's two-argument apply builds each state, taking the
         // session value first and the event second.
-        Observable combined = Observable.f(observable, events, new ProfilePhotosCombiner(function));
+        Observable combined = Observable.combineLatest(observable, events, new ProfilePhotosCombiner(function));
         // IndicatorInitialState is passed as the initial value.
         this.state = UiObservableFactory.fromObservable(combined, IndicatorInitialState.INSTANCE);
     }

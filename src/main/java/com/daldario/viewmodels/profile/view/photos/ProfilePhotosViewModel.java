@@ -38,7 +38,7 @@ public final class ProfilePhotosViewModel extends CommonBase {
      * The constructor never sets this field, so it starts at 0.
      */
     public int selectedIndex;
-    public final io.reactivex.subjects.b refreshSubject;
+    public final io.reactivex.subjects.BehaviorSubject refreshSubject;
     public final StateFlow2 state;
 
     public ProfilePhotosViewModel(ProfileViewModelFactory photoSource, SubjectHolder8 profileEvents, LinkResolver photoRepository, ProfileRepository profileRepository, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper photoProtectionMapper, User user, SourceScreenTracker configuration, SessionObservableFactory sessionObservableFactory, StatusSource profileStatusSource) {
@@ -48,14 +48,14 @@ public final class ProfilePhotosViewModel extends CommonBase {
         this.photoRepository = photoRepository;
         this.user = user;
         this.configuration = configuration;
-        this.refreshSubject = io.reactivex.subjects.b.N(EmptySet.INSTANCE);
-        io.reactivex.subjects.b events = profileEvents.subjectAlias;
+        this.refreshSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptySet.INSTANCE);
+        io.reactivex.subjects.BehaviorSubject events = profileEvents.subjectAlias;
         a0 observable = sessionObservableFactory.toObservable(user);
         a0 profileStatus = profileStatusSource.observe();
         ProfilePhotosViewModel$state$1 function = new ProfilePhotosViewModel$state$1(this);
         // The source order (events, session, profile status, refresh) must match the parameter
         // order of the state function's four-argument apply.
-        Observable combined = Observable.c(events, observable, profileStatus, this.refreshSubject, new ProfilePhotosCombiner(function));
+        Observable combined = Observable.combineLatest(events, observable, profileStatus, this.refreshSubject, new ProfilePhotosCombiner(function));
         // The initial state uses only the first visible cached public photo. With none, every
         // derived value below is null.
         ProfilePhoto profilePhoto = (ProfilePhoto) CollectionUtils.firstOrNull(user.getVisibleCachedPublicProfilePhotos());

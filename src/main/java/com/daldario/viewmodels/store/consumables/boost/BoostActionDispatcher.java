@@ -5,7 +5,7 @@ import io.reactivex.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Combiner;
+import kotlin.Function;
 import unnamed.TriFunction;
 
 /**
@@ -18,9 +18,9 @@ implements Consumer,
 Function3 {
     // Selects which wrapped lambda handles the call.
     public final byte kind;
-    public final Combiner callback;
+    public final Function callback;
 
-    public BoostActionDispatcher(Combiner combiner, byte kind) {
+    public BoostActionDispatcher(Function combiner, byte kind) {
         this.kind = kind;
         this.callback = combiner;
     }

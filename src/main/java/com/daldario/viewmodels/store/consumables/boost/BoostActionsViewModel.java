@@ -75,11 +75,11 @@ extends BaseStateHolder {
             // Kind 2 must pair with onActivateBoostTap$1, and kind 3 below with
             // onActivateBoostTap$3.
             BoostActionDispatcher onSubscribe = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$1(this), (byte) 2);
-            Completable peeked = new q(activation, onSubscribe, Functions.d, Functions.c, Functions.c, Functions.c, Functions.c);
+            Completable peeked = new q(activation, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             ActionHandler2 onComplete = new ActionHandler2(this, (byte) 25);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$3(this), (byte) 3);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-            peeked.j(observer);
+            peeked.subscribe(observer);
             DisposableUtils.addDisposable(this.disposables, observer);
         }
     }
@@ -95,11 +95,11 @@ extends BaseStateHolder {
             // Kind 0 pairs with onPurchaseBoostTap$1. Kind 1 pairs with onPurchaseBoostTap$3,
             // which also receives productId for its error handling.
             BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$1(this), (byte) 0);
-            Observable peeked = new o(purchases, onPurchaseAction, Functions.d, Functions.c);
+            Observable peeked = new o(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
             ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModel$onPurchaseBoostTap$2.INSTANCE, (byte) 27);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$3(this, productId), (byte) 1);
-            LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.c);
-            peeked.D(observer);
+            LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            peeked.subscribe(observer);
             DisposableUtils.addDisposable(this.disposables, observer);
         }
     }

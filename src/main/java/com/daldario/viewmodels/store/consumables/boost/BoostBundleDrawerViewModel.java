@@ -73,8 +73,8 @@ extends BaseStateHolder {
         // An error from any source, including the bundle fetch, ends the combined stream and
         // reaches this kind 5 handler.
         BoostActionDispatcher onError = new BoostActionDispatcher(new BoostBundleDrawerViewModel$onFirstAppear$3(this), (byte) 5);
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.c);
-        combined.D(observer);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        combined.subscribe(observer);
         DisposableUtils.addDisposable(this.disposables, observer);
     }
 }

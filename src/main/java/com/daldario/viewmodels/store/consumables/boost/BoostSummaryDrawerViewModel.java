@@ -65,23 +65,23 @@ extends BaseStateHolder {
         // onRefreshError.
         BoostStatsLogger fetchErrorLogger = new BoostStatsLogger(summaryLogic, (byte) 1);
         ResultMapperFunction fetchErrorMapper = new ResultMapperFunction(fetchErrorLogger, (byte) 24);
-        Completable fetch = start.c(new io.reactivex.internal.operators.completable.b(summaryCompletable, fetchErrorMapper, (byte) 1));
-        io.reactivex.subjects.b summarySubject = boostHolder.summarySubject;
+        Completable fetch = start.andThen(new io.reactivex.internal.operators.completable.b(summaryCompletable, fetchErrorMapper, (byte) 1));
+        io.reactivex.subjects.BehaviorSubject summarySubject = boostHolder.summarySubject;
         s summarySource = new s(summarySubject);
         BoostStatsLogger summaryStats = new BoostStatsLogger(summaryLogic, (byte) 0);
         CombineFunction summaryAction = new CombineFunction(summaryStats, (byte) 22);
         r summaryMaybe = new r(summarySource, summaryAction, (byte) 1);
-        Completable refresh = fetch.c(new p(summaryMaybe));
+        Completable refresh = fetch.andThen(new p(summaryMaybe));
         CompletionAction onComplete = new CompletionAction();
         // Kind 6 pairs with onFirstAppear$2.
         BoostActionDispatcher onRefreshError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$2(this), (byte) 6);
         CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(onRefreshError, onComplete);
-        refresh.j(refreshObserver);
+        refresh.subscribe(refreshObserver);
         CompositeDisposable disposables = this.disposables;
         DisposableUtils.addDisposable(disposables, refreshObserver);
         // State is driven by boostRepository's subject, while the fetch above uses summaryLogic's
         // holder. Fetched summaries show up here only if both holders share the subject.
-        io.reactivex.subjects.b summaries = this.boostRepository.boostHolder.summarySubject;
+        io.reactivex.subjects.BehaviorSubject summaries = this.boostRepository.boostHolder.summarySubject;
         g1 configValues = this.remoteConfig.observeValue();
         g1 uiStates = this.uiScheduler.observeState();
         ThreeArgInvoker combiner = new ThreeArgInvoker(BoostSummaryDrawerViewModel$onFirstAppear$3.INSTANCE, (byte) 0);
@@ -92,8 +92,8 @@ extends BaseStateHolder {
         // Kind 8 has no own case, so it reaches the default case, which is the onFirstAppear$5
         // cast.
         BoostActionDispatcher onError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$5(this), (byte) 8);
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.c);
-        combined.D(observer);
-        disposables.b(observer);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        combined.subscribe(observer);
+        disposables.add(observer);
     }
 }

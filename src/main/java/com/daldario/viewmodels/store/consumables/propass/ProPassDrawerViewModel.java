@@ -6,8 +6,8 @@ import com.daldario.models.store.storeitems.ProductFamily;
 import com.daldario.network.errors.api.ApiException;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.h;
-import io.reactivex.internal.functions.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.g1;
@@ -71,7 +71,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
         // first launchPurchase check sees Idle rather than null.
         BehaviorSubject subject = BehaviorSubject.createDefault(IdleState.INSTANCE);
         this.stateSubject = subject;
-        h selector = j.a;
+        Function selector = Functions.identity();
         this.stateObservable = new g1(subject, selector, j.f, (byte) 1);
     }
 
@@ -129,12 +129,12 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
 
             // Kind 2 must match the launchPurchase$1 handler given here, or ProPassActionConsumer
             // throws ClassCastException.
-            Observable onError = new o(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), j.d, j.c);
+            Observable onError = new o(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
 
             FunctionAdapter m2 = new FunctionAdapter(ProPassDrawerViewModel$launchPurchase$2.instance, (byte) 19);
 
             // Kind 3 must match the launchPurchase$3 handler given here.
-            LambdaObserver lambdaObserver = new LambdaObserver(m2, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$3(proPassState, this), (byte) 3), j.c);
+            LambdaObserver lambdaObserver = new LambdaObserver(m2, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$3(proPassState, this), (byte) 3), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             onError.subscribe(lambdaObserver);
             // The observer is kept in disposables so this purchase subscription can be disposed
             // along with the others.

@@ -10,7 +10,7 @@ import com.appspot.scruffapp.base.BackStackBaseActivity;
 import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationWidgetKt;
 
 import unnamed.ActionClickableSpan;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.SilhouetteThumbnailBinder;
 import unnamed.VerificationModal;
 

@@ -133,7 +133,7 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
         val animatorDisposable = LambdaObserver<Long>(
             { _: Long -> mutableAnimState.value = AnimState.End },
             Functions.e,
-            Functions.c
+            Functions.c, io.reactivex.internal.functions.Functions.emptyConsumer()
         )
         timer.D(animatorDisposable)
         // Tracked in disposables so the pending timer shares their lifetime.

@@ -6,18 +6,15 @@ import androidx.compose.animation.n;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GridPaywallEvent;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.MutableState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShowStore2;
 import unnamed.UnlockButtonUiState;
 import unnamed.Vector2;
@@ -27,8 +24,8 @@ public abstract class PaywallComponentKt {
     /**
      * Launches an effect for a ShowStore2 event. Any other event emits nothing.
      */
-    public static final void handleGridPaysheet(GridPaywallEvent paywallEvent, ComposableFunction onUnlockedForGridComponent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void handleGridPaysheet(GridPaywallEvent paywallEvent, Function2 onUnlockedForGridComponent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1547948139);
         int dirty;
         // Each argument gets two bits: 4 or 32 means changed, 2 or 16 unchanged. Bits the caller
@@ -42,7 +39,7 @@ public abstract class PaywallComponentKt {
             dirty |= composerImpl.changedInstance(onUnlockedForGridComponent) ? 32 : 16;
         }
         // Skipped only when both arguments are reported unchanged and the low bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The effect reads the callback through this state, so a new callback reaches it
             // without a relaunch.
             MutableState updatedCallback = ModifierUtils.rememberUpdatedState(onUnlockedForGridComponent, composerImpl);
@@ -51,16 +48,16 @@ public abstract class PaywallComponentKt {
                 // The effect lambda is rebuilt only when the event changed.
                 boolean invalid = composerImpl.changed(updatedCallback) | ((dirty & 14) == 4);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerEmpty.Empty) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new HandleGridPaysheetKt$HandleGridPaysheet$1$1(paywallEvent, updatedCallback, null);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // Keyed on the event, so a different event relaunches the effect.
-                CompatBase.launchedEffect(composerImpl, (ComposableFunction) remembered, paywallEvent);
-                composerImpl.end(false);
+                CompatBase.launchedEffect(composerImpl, (Function2) remembered, paywallEvent);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-140234153);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -68,13 +65,13 @@ public abstract class PaywallComponentKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the same arguments.
-            scope.block = new HandleGridPaysheetKt$HandleGridPaysheet$2(paywallEvent, onUnlockedForGridComponent, i);
+            scope.updateScope(new HandleGridPaysheetKt$HandleGridPaysheet$2(paywallEvent, onUnlockedForGridComponent, i));
         }
     }
 
-    public static final void unlockFeaturesButton(UnlockButtonUiState unlockFeaturesButtonUiState, ComposableFunction unlockFeaturesOnBoardingScreen, Modifier3 modifier, Composer composer, int i, int i2) {
-        Modifier3 modifier3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void unlockFeaturesButton(UnlockButtonUiState unlockFeaturesButtonUiState, Function2 unlockFeaturesOnBoardingScreen, Modifier modifier, Composer composer, int i, int i2) {
+        Modifier modifier3;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2044337566);
         int dirty;
         if ((i & 6) == 0) {
@@ -94,11 +91,11 @@ public abstract class PaywallComponentKt {
         } else if ((i & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier3 modifier32 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier modifier32 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             boolean visible = unlockFeaturesButtonUiState instanceof VisibleUnlockButtonUiState;
             Object enterLambda = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Enter and exit lambdas are stored only when the slot is empty, then reused on every
             // later pass.
             if (enterLambda == empty) {
@@ -123,7 +120,7 @@ public abstract class PaywallComponentKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UnlockFeaturesButtonKt$UnlockFeaturesButton$4(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen, modifier3, i, i2);
+            scope.updateScope(new UnlockFeaturesButtonKt$UnlockFeaturesButton$4(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen, modifier3, i, i2));
         }
     }
 }

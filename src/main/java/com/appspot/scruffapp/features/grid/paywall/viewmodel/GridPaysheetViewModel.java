@@ -4,7 +4,7 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.j;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.internal.operators.observable.w;
 
@@ -22,8 +22,8 @@ public final class GridPaysheetViewModel extends CommonBase {
     public final GridModule gridModule;
     public final DelegatingHolder2 delegatingHolder;
     public final ScrollTracker scrollTracker;
-    public final io.reactivex.subjects.b scrollSubject;
-    public final io.reactivex.subjects.b dismissedSubject;
+    public final io.reactivex.subjects.BehaviorSubject scrollSubject;
+    public final io.reactivex.subjects.BehaviorSubject dismissedSubject;
     public final StateFlow2 state;
 
     public GridPaysheetViewModel(GridModule gridModule, DelegatingHolder2 delegatingHolder2, ScrollTracker scrollTracker) {
@@ -32,14 +32,14 @@ public final class GridPaysheetViewModel extends CommonBase {
         this.delegatingHolder = delegatingHolder2;
         this.scrollTracker = scrollTracker;
         // Unlike the dismissed flag, this subject is created without a starting value.
-        this.scrollSubject = new io.reactivex.subjects.b();
+        this.scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
         // Starts as false, meaning not dismissed, so the combined stream has a flag value before
         // any dismissal is pushed.
-        this.dismissedSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.dismissedSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         // Scroll events are filtered, mapped to a paysheet state and combined with the dismissed flag
-        Observable paysheetStates = Observable.f(this.dismissedSubject, new g1(new w(this.scrollSubject, new FunctionPredicate(new GridPaysheetViewModel$listenToGridScroll$stream$1(this)), (byte) 0).G(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$2(this))), j.a, j.f, (byte) 1).v(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$3(1, this, GridPaysheetViewModel.class, "determinePaySheetState", "determinePaySheetState(Z)Lcom/appspot/scruffapp/features/grid/paywall/viewmodel/GridPaysheetViewModel$State;", 0))), new ReducerAdapter(GridPaysheetViewModel$listenToGridScroll$1.INSTANCE, (byte) 8));
+        Observable paysheetStates = Observable.combineLatest(this.dismissedSubject, new g1(new w(this.scrollSubject, new FunctionPredicate(new GridPaysheetViewModel$listenToGridScroll$stream$1(this)), (byte) 0).G(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$2(this))), Functions.identity(), j.f, (byte) 1).v(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$3(1, this, GridPaysheetViewModel.class, "determinePaySheetState", "determinePaySheetState(Z)Lcom/appspot/scruffapp/features/grid/paywall/viewmodel/GridPaysheetViewModel$State;", 0))), new ReducerAdapter(GridPaysheetViewModel$listenToGridScroll$1.INSTANCE, (byte) 8));
         // Until the stream emits, observers of the state see InitialPaysheetState.
-        this.state = UiObservableFactory.fromObservable(new g1(paysheetStates, j.a, j.f, (byte) 1), InitialPaysheetState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new g1(paysheetStates, Functions.identity(), j.f, (byte) 1), InitialPaysheetState.INSTANCE);
     }
 
     @Override

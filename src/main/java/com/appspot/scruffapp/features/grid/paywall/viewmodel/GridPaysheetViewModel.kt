@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.grid.paywall.viewmodel
 
 import logic.ShouldTriggerGridPaysheetLogic
 import com.appspot.scruffapp.features.grid.paywall.di.GridPaywallDi
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.enums.store.PaysheetLaunchInteraction
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.models.streamingprofile.GridModule
@@ -15,7 +15,7 @@ internal class GridPaysheetViewModel(
     private val gridModule: GridModule,
     private val shouldTriggerGridPaysheetLogic: ShouldTriggerGridPaysheetLogic,
 ) : BaseViewModel() {
-    private val relay = b_2.n1<Int>()
+    private val relay = PublishRelay.n1<Int>()
     private val subject = PublishSubject.create<PaysheetState>()
     val pages: Observable<PaysheetState> = Observable.k0(
         subject,

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.paywall.viewmodel
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.husband.paywall.PaywallEventHandler
 import com.daldario.logic.paywall.GetGridPaywallTypeLogic
 import com.daldario.logic.paywall.ShouldTriggerGridPaywallLogic

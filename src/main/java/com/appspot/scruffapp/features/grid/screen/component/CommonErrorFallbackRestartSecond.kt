@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.grid.screen.component
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ErrorState
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [CommonErrorFallbackComponent] with the arguments it was first called with. */
 internal class CommonErrorFallbackRestartSecond(

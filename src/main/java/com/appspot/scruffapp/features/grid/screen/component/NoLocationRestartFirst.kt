@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.grid.screen.component
 
 import com.daldario.viewmodels.grid.uimodel.GridErrorType
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [NoLocationProvidersErrorComponent] with the arguments it was first called with. */
 internal class NoLocationRestartFirst(

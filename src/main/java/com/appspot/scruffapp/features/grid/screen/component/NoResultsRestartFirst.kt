@@ -2,8 +2,8 @@ package com.appspot.scruffapp.features.grid.screen.component
 
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.viewmodels.grid.uimodel.GridErrorType
-import unnamed.Composer
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [NoResultsErrorComponent] with the arguments it was first called with. */
 internal class NoResultsRestartFirst(

@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.features.grid.screen.component
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.GridState
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PaysheetState
 import unnamed.ToastPaywallState
 import unnamed.UnlockFeaturesButtonState
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [ProfileGridContentComponent] with the arguments it was first called with. */
 internal class ProfileGridContentRestartSecond(

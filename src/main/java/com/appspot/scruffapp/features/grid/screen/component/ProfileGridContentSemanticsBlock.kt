@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.screen.component
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.pageUpAndPageDownActions
 
 /**

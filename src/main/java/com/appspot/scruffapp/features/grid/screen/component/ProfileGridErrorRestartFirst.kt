@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.grid.screen.component
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.GridState
-import unnamed.PaddingValues
-import unnamed.updateChangedFlags
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [ProfileGridErrorComponent] with the arguments it was first called with. */
 internal class ProfileGridErrorRestartFirst(

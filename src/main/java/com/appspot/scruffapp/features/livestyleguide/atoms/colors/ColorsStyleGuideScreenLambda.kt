@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.features.livestyleguide.atoms.colors
 
 import kotlin.jvm.functions.Function2
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ColorsStyleGuideScreenLambda(
     private val modifier: Modifier,
@@ -22,7 +22,7 @@ internal class ColorsStyleGuideScreenLambda(
             modifier,
             contentPadding,
             composer,
-            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+            updateChangedFlags(changedFlags or 0x1),
             defaultMask,
         )
 }

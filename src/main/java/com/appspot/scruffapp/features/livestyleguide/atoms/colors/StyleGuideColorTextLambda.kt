@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.livestyleguide.atoms.colors
 
 import kotlin.jvm.functions.Function2
-import unnamed.ChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class StyleGuideColorTextLambda(
     private val color: Long,
@@ -16,6 +16,6 @@ internal class StyleGuideColorTextLambda(
         StyleGuideColorText(
             color,
             composer,
-            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+            updateChangedFlags(changedFlags or 0x1),
         )
 }

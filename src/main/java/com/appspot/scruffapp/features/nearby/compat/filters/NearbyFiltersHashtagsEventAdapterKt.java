@@ -7,15 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
 import unnamed.ComposeCacheHelper;
-import unnamed.ComposerApi;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelExtras;
 import unnamed.EffectBlock;
@@ -24,9 +22,9 @@ import unnamed.FilterSection;
 import unnamed.LauncherDispatcher;
 import unnamed.ScopeProvider;
 import unnamed.SavedStateHolder;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.RestartScopeHolder;
-import unnamed.ViewModelEntry;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.AppUtils;
 import unnamed.ComposeEffects;
@@ -38,10 +36,10 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
      * effect. Bit 1 of defaults means no view model was passed and one is resolved from the store
      * owner.
      */
-    public static final void NearbyFiltersHashtagsEventAdapter(NearbyFiltersCurrentSelectionViewModel viewModel, ComposerApi composer, int i, int defaults) {
+    public static final void NearbyFiltersHashtagsEventAdapter(NearbyFiltersCurrentSelectionViewModel viewModel, Composer composer, int i, int defaults) {
         int dirty;
         NearbyFiltersCurrentSelectionViewModel currentViewModel = viewModel;
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(-987981956);
         // When the caller left bits 1-2 of i clear, change state is computed here: 4 means the
         // view model changed, 2 means unchanged. Bit 8 selects changedInstance over changed.
@@ -59,7 +57,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
         boolean viewModelChanged = true;
         // The body is skipped only when the parameter is known unchanged (dirty & 3 == 2) and the
         // composer allows skipping.
-        if (!composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composerRuntime.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerRuntime.skipToGroupEnd();
         } else {
             composerRuntime.startDefaults();
@@ -77,11 +75,11 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                         return;
                     }
                     ViewModelExtras defaultViewModelCreationExtras = SavedStateHolder.defaultCreationExtras(storeOwner);
-                    DependencyScope defaultViewModelKey = ScopeProvider.currentScope(composerRuntime);
+                    Scope defaultViewModelKey = ScopeProvider.currentScope(composerRuntime);
                     composerRuntime.startReplaceGroup(-924953623);
-                    ViewModelEntry resolveViewModel = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
-                    composerRuntime.endReplaceGroup(false);
-                    composerRuntime.endReplaceGroup(false);
+                    ViewModel resolveViewModel = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
+                    composerRuntime.endReplaceGroup();
+                    composerRuntime.endReplaceGroup();
                     currentViewModel = (NearbyFiltersCurrentSelectionViewModel) resolveViewModel;
                     // -15 is ~0b1110, which clears the parameter's change bits so the resolved
                     // model is not treated as caller-supplied.
@@ -101,20 +99,20 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 viewModelChanged = false;
             }
             Object launcherCallback = composerRuntime.rememberedValue();
-            if (viewModelChanged || launcherCallback == ComposerEmpty.empty) {
+            if (viewModelChanged || launcherCallback == Composer.Companion.getEmpty()) {
                 launcherCallback = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$launcher$1$1(currentViewModel);
                 composerRuntime.updateRememberedValue(launcherCallback);
             }
             LauncherDispatcher launcher = AppUtils.rememberActivityLauncher(contract, (Function1) launcherCallback, composerRuntime, 0);
-            l<FilterSection> selectionState = currentViewModel.selectionState;
-            FilterSection filterSection = (FilterSection) ((ApiResponse) ComposeEffects.subscribeAsState(selectionState, selectionState.b(), composerRuntime, 0).getValue()).data;
+            Observable<FilterSection> selectionState = currentViewModel.selectionState;
+            FilterSection filterSection = (FilterSection) ((ApiResponse) ComposeEffects.subscribeAsState(selectionState, selectionState.blockingFirst(), composerRuntime, 0).getValue()).data;
             Context context = (Context) composerRuntime.consume(AndroidCompositionLocals_androidKt.b);
             // The effect block captures filterSection, context and launcher, so it is recreated if
             // any of them differ. It is relaunched only when filterSection changes, because that
             // is its key.
             boolean inputsChanged = composerRuntime.changedInstance(filterSection) | composerRuntime.changedInstance(context) | composerRuntime.changedInstance(launcher);
             Object effect = composerRuntime.rememberedValue();
-            if (inputsChanged || effect == ComposerEmpty.empty) {
+            if (inputsChanged || effect == Composer.Companion.getEmpty()) {
                 Object newEffect = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$1$1(filterSection, context, launcher, null);
                 composerRuntime.updateRememberedValue(newEffect);
                 effect = newEffect;

@@ -2,8 +2,7 @@ package com.daldario.designsystem.atomic.atoms.toast.roles
 
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppThemeImpl
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 
 /**
  * Provides role-specific colors for an atom trailing toast.
@@ -11,39 +10,39 @@ import unnamed.ComposerImpl
 public enum class TrailingToastRole {
     Neutral {
         override fun containerColor_WaAFU9c(composer: Composer, i: Int): Long {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Each lookup sits in its own replace group with a key of its own. The key must stay
             // distinct from every other lookup, and the group must be closed by end before
             // returning.
             composerImpl.startReplaceGroup(-899202037)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContainer
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return color
         }
 
         override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1129552765)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContent
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return color
         }
     },
 
     Error {
         override fun containerColor_WaAFU9c(composer: Composer, i: Int): Long {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1405868621)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContainer
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return color
         }
 
         override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(14939845)
             val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContent
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             return color
         }
     };

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.vertical.variants
 
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.a_2
 import com.daldario.designsystem.theme.c_2
 
@@ -11,19 +10,19 @@ import com.daldario.designsystem.theme.c_2
  */
 enum class VerticalSpacingVariant {
     Default {
-        override fun spacing_chRvn1I(composer: m_2, changed: Int): Float {
-            val composerImpl = composer as s_2
-            composerImpl.c0(-1218976893)
-            composerImpl.r(false)
+        override fun spacing_chRvn1I(composer: Composer, changed: Int): Float {
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(-1218976893)
+            composerImpl.endReplaceGroup()
             return 0f
         }
     },
     Compact {
-        override fun spacing_chRvn1I(composer: m_2, changed: Int): Float {
-            val composerImpl = composer as s_2
-            composerImpl.c0(1046019015)
-            val spacing = (composerImpl.k(c_2.a) as a_2).a.c
-            composerImpl.r(false)
+        override fun spacing_chRvn1I(composer: Composer, changed: Int): Float {
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(1046019015)
+            val spacing = (composerImpl.consume(c_2.a) as a_2).a.c
+            composerImpl.endReplaceGroup()
             return spacing
         }
     };
@@ -32,5 +31,5 @@ enum class VerticalSpacingVariant {
      * Every override calls c0 first and r(false) just before returning, so a new variant must keep
      * that pairing.
      */
-    abstract fun spacing_chRvn1I(composer: m_2, changed: Int): Float
+    abstract fun spacing_chRvn1I(composer: Composer, changed: Int): Float
 }

@@ -10,24 +10,21 @@ import unnamed.ButtonColorHelpers;
 import unnamed.ClickHandler;
 import unnamed.ColorValue;
 import unnamed.ComposableContent;
-import unnamed.Composer;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
 import unnamed.IconButton;
 import unnamed.MiscHelpers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.MutableInteractionSource;
-import unnamed.RecomposeScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.UiHelpers;
 
 public abstract class BaseIconButtonKt {
@@ -36,10 +33,10 @@ public abstract class BaseIconButtonKt {
      * the caller's modifier. Omitted parameters are flagged by defaults bits 1–6; content is
      * always required.
      */
-    public static final void BaseIconButton(ClickHandler onClick, Modifier2 modifier, boolean enabled,
+    public static final void BaseIconButton(ClickHandler onClick, Modifier modifier, boolean enabled,
             IconButtonBackgroundRole iconButtonBackgroundRole, String contentDescription, DensityValue iconSize,
             boolean animateOnPress, ComposableContent content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(662836306);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -49,7 +46,7 @@ public abstract class BaseIconButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -104,8 +101,8 @@ public abstract class BaseIconButtonKt {
         DensityValue iconSize2;
         // There are eight 3-bit slots, and 0x492492 is the low bit of each. The body is skipped
         // only when every parameter is unchanged or defaulted and nothing forces it.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -127,7 +124,7 @@ public abstract class BaseIconButtonKt {
             // The interaction source is created once and kept across recompositions. The same
             // instance feeds isPressed and the button, so the press state reflects this button.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? MiscHelpers.rememberInteractionSource(composerImpl) : remembered);
             State isPressed = androidx.compose.foundation.interaction.a.b(interactionSource, composerImpl, 6);
@@ -139,15 +136,15 @@ public abstract class BaseIconButtonKt {
             if (!enabled) {
                 composerImpl.startReplaceGroup(1330547898);
                 DefaultConfig.tokens(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (animateOnPress && (Boolean) isPressed.getValue()) {
                 composerImpl.startReplaceGroup(1330550010);
                 DefaultConfig.tokens(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1330551321);
                 DefaultConfig.tokens(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tintAlpha = 1.0F;
             }
             State tint = b.b(tintAlpha, null, "icon_button_tint", null, composerImpl, 3072, 22);
@@ -157,27 +154,27 @@ public abstract class BaseIconButtonKt {
                     null, "icon_button_scale", null, composerImpl, 3072, 22);
             int hasBackground = iconButtonBackgroundRole2 == IconButtonBackgroundRole.None ? 0 : withBackground;
             int shiftedDirty = dirty2 >> 3;
-            Modifier2 backgroundModifier;
+            Modifier backgroundModifier;
             // Group keys 425315375 and 425316346 mark the present and absent cases. Each optional
             // part opens exactly one of them, so begin/end pairs must stay balanced when editing.
             if (hasBackground != 0) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-119575483);
                 ColorValue background = iconButtonBackgroundRole2.background_6MYuD4A(composerImpl, 0);
-                Modifier2 backgroundFill = ModifierHelpersKt.background(emptyModifier, background.value,
+                Modifier backgroundFill = ModifierHelpersKt.background(emptyModifier, background.value,
                         Shapes.rectangle);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = modifier2.then(backgroundFill);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(425316346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = modifier2;
             }
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // The resulting chain order is caller modifier, background, scale, alpha, then
             // description and size.
-            Modifier2 withScale = ModifierHelpersKt.alpha(
+            Modifier withScale = ModifierHelpersKt.alpha(
                     GraphicsModifiers.scale(backgroundModifier, scaleValue, scaleValue),
                     ((Number) tint.getValue()).floatValue());
             if (contentDescription2 != null) {
@@ -189,26 +186,26 @@ public abstract class BaseIconButtonKt {
                     semanticsBlock = BaseIconButtonKt$BaseIconButton$2$1$1.a;
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false,
+                Modifier semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false,
                         (Function1) semanticsBlock);
-                Modifier2 describedModifier = UiHelpers.contentDescription(semanticsModifier, contentDescription2);
-                composerImpl.end(false);
+                Modifier describedModifier = UiHelpers.contentDescription(semanticsModifier, contentDescription2);
+                composerImpl.endReplaceGroup();
                 withScale = withScale.then(describedModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
             // Closes the outer group opened by either branch above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (iconSize2 != null) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(526197779);
-                Modifier2 sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.value);
-                composerImpl.end(false);
+                Modifier sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.value);
+                composerImpl.endReplaceGroup();
                 withScale = withScale.then(sizeModifier);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // changed forwards the onClick and enabled slots and marks the interaction source
             // static (0x6000). It also shifts content's slot from bits 22–24 down to 19–21 to
             // match its position here. Defaults 32 leaves the sixth argument at its default.
@@ -223,11 +220,11 @@ public abstract class BaseIconButtonKt {
             iconSize2 = iconSize;
             iconButtonBackgroundRole2 = iconButtonBackgroundRole;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseIconButtonKt$BaseIconButton$4(onClick, modifier2, enabled,
+            scope.updateScope(new BaseIconButtonKt$BaseIconButton$4(onClick, modifier2, enabled,
                     iconButtonBackgroundRole2, contentDescription2, iconSize2, animateOnPress, content, changed,
-                    defaults);
+                    defaults));
         }
     }
 }

@@ -4,22 +4,19 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextBuilder;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeNodeSetters;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentHelpers;
 import unnamed.DefaultAppTheme;
 import unnamed.EmptyModifier;
@@ -27,20 +24,20 @@ import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.LayoutWeightModifier;
 import unnamed.LocalKey;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringSearch;
 import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
 import unnamed.TypeStyle;
 import unnamed.VerticalAlignModifier;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Holder for the base list item composables shared by the list item molecules.
@@ -51,8 +48,8 @@ public abstract class BaseListItemKt {
      * remaining width, then the optional supporting and trailing slots. The colors default to the
      * theme's textPrimary and textSecondary, and highlight defaults to null.
      */
-    public static final void BaseListItem(String title, String description, ComposableFunction leading, ComposableFunction supporting, ComposableFunction trailing, long titleColor, long descriptionColor, String highlight, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BaseListItem(String title, String description, Function2 leading, Function2 supporting, Function2 trailing, long titleColor, long descriptionColor, String highlight, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(854061629);
         int $dirty;
         // Each parameter owns a slot in changed and $dirty, with a low unchanged bit and a high
@@ -80,7 +77,7 @@ public abstract class BaseListItemKt {
             int titleColorBits;
             // A defaulted color is always marked unchanged here, because its value is only
             // resolved from the theme further down.
-            if ((defaults & 0x20) == 0 && composerImpl.changedLong(titleColor)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(titleColor)) {
                 titleColorBits = 131072;
             } else {
                 titleColorBits = 65536;
@@ -89,7 +86,7 @@ public abstract class BaseListItemKt {
         }
         if ((0x180000 & changed) == 0) {
             int descriptionColorBits;
-            if ((defaults & 0x40) == 0 && composerImpl.changedLong(descriptionColor)) {
+            if ((defaults & 0x40) == 0 && composerImpl.changed(descriptionColor)) {
                 descriptionColorBits = 1048576;
             } else {
                 descriptionColorBits = 524288;
@@ -109,7 +106,7 @@ public abstract class BaseListItemKt {
         }
         // Mask 0x492493 picks bit 0 plus each slot's unchanged bit. The body is skipped only when
         // bit 0 is clear and all eight parameters read unchanged (0x492492).
-        if (composerImpl.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the defaulted values are not recomputed. The color
             // slots are cleared to 0, so callees compare those values themselves instead of
@@ -146,53 +143,53 @@ public abstract class BaseListItemKt {
             composerImpl.consume(themeLocal);
             // Gives the row 12 of vertical padding; horizontal padding is left at its default.
             Modifier paddedModifier = ComposeUtils.paddingWithDefaults(baseModifier, 0.0F, 12.0F, 1);
-            VerticalAlignment rowAlignment = Alignment.centerVertically;
+            Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode factory = ComposeNodeFactories.constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, hashCode);
             NodeUpdater.applyNode(composerImpl);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // The null and non-null branches use different group keys, so switching between them
             // replaces the group contents. The Cozy spacer appears only when a leading slot
             // exists.
             if (leading == null) {
                 composerImpl.startReplaceGroup(759423579);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(759423580);
                 // Moves the leading slot from bits 7-9 down to bits 1-3 for the lambda's own
                 // change flags.
                 leading.invoke(composerImpl, $dirty >> 6 & 0xe);
                 AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill lets the text column take all width left over by the leading and
             // trailing parts.
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
-            HorizontalAlignment columnAlignment = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignment, composerImpl, 48);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignment, composerImpl, 48);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -212,25 +209,25 @@ public abstract class BaseListItemKt {
                     126968);
             if (description == null) {
                 composerImpl.startReplaceGroup(576748653);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(576748654);
                 // Moves highlight from bits 22-24 to bits 4-6 and descriptionColor from bits 19-21
                 // to bits 7-9. The description slot is left at 0, so DescriptionText compares it
                 // itself.
                 DescriptionText(description, highlight2, descriptionColor, composerImpl, $dirty >> 18 & 0x70 | $dirty >> 12 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The adaptive spacer separates the text column from the trailing area.
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             VerticalAlignModifier trailingAlignModifier = new VerticalAlignModifier(rowAlignment);
             RowMeasurePolicy trailingPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
-            int trailingHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
+            int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingAlignModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -241,13 +238,13 @@ public abstract class BaseListItemKt {
             NodeUpdater.set(composerImpl, setModifier, trailingModifier);
             if (supporting == null) {
                 composerImpl.startReplaceGroup(1454641898);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1454641899);
                 // Moves the supporting slot from bits 10-12 down to bits 1-3.
                 supporting.invoke(composerImpl, $dirtyShifted & 0xe);
                 AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Moves the trailing slot from bits 13-15 down to bits 1-3, invokes it, then closes
             // both the trailing row and the outer row.
@@ -259,7 +256,7 @@ public abstract class BaseListItemKt {
         if (endRestartGroup != null) {
             // The restart keeps the original changed and defaults flags, so defaulted colors and
             // highlight are resolved again.
-            endRestartGroup.block = new BaseListItemKt$BaseListItem$2(title, description, leading, supporting, trailing, titleColor, descriptionColor, highlight2, changed, defaults);
+            endRestartGroup.updateScope(new BaseListItemKt$BaseListItem$2(title, description, leading, supporting, trailing, titleColor, descriptionColor, highlight2, changed, defaults));
         }
     }
 
@@ -269,7 +266,7 @@ public abstract class BaseListItemKt {
      */
     public static final void DescriptionText(String description, String highlight, long descriptionColor, Composer composer, int changed) {
         String searchText = highlight;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(958412245);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -281,17 +278,17 @@ public abstract class BaseListItemKt {
             $dirty |= $composer.changed(highlight) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.changedLong(descriptionColor) ? 256 : 128;
+            $dirty |= $composer.changed(descriptionColor) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             AtomSpacerKt.AtomSpacerAdaptive($composer, 0);
             LocalKey themeLocal = ThemeKt.themeLocal;
             long highlightColor = ((DefaultAppTheme) $composer.consume(themeLocal)).colors.accent;
             // The annotated text is remembered and rebuilt only when description or highlight is
             // flagged changed, or when the accent color differs.
-            boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.changedLong(highlightColor);
+            boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.changed(highlightColor);
             Object value = $composer.rememberedValue();
-            if (invalid || value == ComposerEmpty.VALUE) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 int index;
                 if (highlight != null) {
                     // An empty highlight is treated as absent, giving index -1 and plain text.
@@ -337,7 +334,7 @@ public abstract class BaseListItemKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BaseListItemKt$DescriptionText$1(changed, descriptionColor, description, highlight);
+            endRestartGroup.updateScope(new BaseListItemKt$DescriptionText$1(changed, descriptionColor, description, highlight));
         }
     }
 }

@@ -11,7 +11,6 @@ import unnamed.TitlePiece
 import unnamed.cie
 import unnamed.d12
 import unnamed.d3h
-import unnamed.dq6
 import unnamed.dyg
 import unnamed.eb2
 import unnamed.ehh
@@ -19,9 +18,7 @@ import unnamed.eyg
 import unnamed.fk5
 import unnamed.fr1
 import unnamed.hh9
-import unnamed.hmh
 import unnamed.i57
-import unnamed.jn6
 import unnamed.jqg
 import unnamed.k33
 import unnamed.kn3
@@ -30,68 +27,65 @@ import unnamed.n30
 import unnamed.o87
 import unnamed.oo8
 import unnamed.oxg
-import unnamed.q83
 import unnamed.qyg
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.ryg
 import unnamed.sh3
 import unnamed.u0
 import unnamed.u04
 import unnamed.u5j
 import unnamed.vq1
-import unnamed.wh9
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wsb
-import unnamed.wwa
 import unnamed.wxg
 import unnamed.x11
 import unnamed.x6j
 import unnamed.yh9
 import unnamed.yke
-import unnamed.yn6
 import unnamed.yzg
-import unnamed.zwa
+import androidx.compose.ui.Modifier
 import unnamed.zzg
 
 internal class BaseStickerTitleCardContent(
-    private val modifier: zwa,
+    private val modifier: Modifier,
     private val liveTitle: ComposeHolder?,
     private val title: String,
-    private val revealProgress: jn6<Float>,
-) : yn6 {
+    private val revealProgress: Function0<Float>,
+) : Function2 {
     override fun invoke(
-        composerParam: r83,
+        composerParam: Composer,
         changedFlags: Int,
     ): Any {
-        val composer = composerParam as dq6
+        val composer = composerParam as Composer
         // When this check fails, the whole body is skipped and only composer.w0() runs. It passes
         // bit 0 of changedFlags and whether the low two bits differ from 2.
-        if (composer.t0(changedFlags and 1, changedFlags and 3 != 2)) {
+        if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             val textStyle = TextFontRole.DisplayH1.textStyle(composer, 6)
-            val color = (composer.n(ThemeLocal) as ResolvedAppTheme).colors.titleText
+            val color = (composer.consume(ThemeLocal) as ResolvedAppTheme).colors.titleText
             val textMeasurer = eyg.c(composer)
             // The Placement is created only when the slot holds the empty marker. Every lambda
             // below then captures this one instance across invocations.
-            var rememberedPlacement = composer.o0()
-            val empty = q83.a
+            var rememberedPlacement = composer.rememberedValue()
+            val empty = Composer.Empty
             if (rememberedPlacement === empty) {
                 rememberedPlacement = Placement()
-                composer.Q0(rememberedPlacement)
+                composer.updateRememberedValue(rememberedPlacement)
             }
             val gliding = rememberedPlacement as Placement
-            var onTitlePositioned = composer.o0()
+            var onTitlePositioned = composer.rememberedValue()
             if (onTitlePositioned === empty) {
                 // Stored once, so the callback always writes into the same Placement that the draw
                 // block reads.
                 onTitlePositioned = { coordinates: hh9 -> gliding.titleNode = coordinates }
-                composer.Q0(onTitlePositioned)
+                composer.updateRememberedValue(onTitlePositioned)
             }
             val positionedModifier = x6j.o0(modifier, onTitlePositioned as (hh9) -> Unit)
             // The draw block closes over these values, so it is rebuilt when any of them changes.
             // `or` is not short-circuiting, so all five checks run on every pass.
             val invalid =
-                composer.h(liveTitle) or composer.h(title) or composer.h(textMeasurer) or
-                    composer.h(revealProgress) or composer.g(color)
-            var drawBlock = composer.o0()
+                composer.changed(liveTitle) or composer.changed(title) or composer.changed(textMeasurer) or
+                    composer.changed(revealProgress) or composer.changed(color)
+            var drawBlock = composer.rememberedValue()
             if (invalid || drawBlock === empty) {
                 drawBlock = { cacheScope: d12 ->
                     val animated = gliding.layout.value
@@ -291,23 +285,23 @@ internal class BaseStickerTitleCardContent(
                         }
                     }
                 }
-                composer.Q0(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
             // Wraps positionedModifier so this node both reports into gliding.titleNode and runs
             // the draw block.
             val drawModifier = k33.s(positionedModifier, drawBlock as (d12) -> Any)
             val measurePolicy = vq1.c(fk5.b, false)
-            val compoundKeyHash = composer.T.hashCode()
-            val localMap = composer.p()
+            val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = oo8.M(composer, drawModifier)
-            composer.I0()
-            val nodeFactory = wh9.r1
+            composer.startReusableNode()
+            val nodeFactory = ComposeUiNode.Constructor
             // A new node is created only when composer.S is true. Otherwise the existing one is
             // reused, and the setters below apply either way.
-            if (composer.S) {
-                composer.o(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.T0()
+                composer.useNode()
             }
             val setMeasurePolicy = i57.f
             d3h.i(composer, setMeasurePolicy, measurePolicy)
@@ -319,56 +313,56 @@ internal class BaseStickerTitleCardContent(
             val setModifier = i57.d
             d3h.i(composer, setModifier, materialized)
             val boxScopeInstance = fr1.a
-            val emptyModifier = wwa.a
+            val emptyModifier = Modifier
             val matchParentSize = boxScopeInstance.b(emptyModifier)
-            val changed2 = composer.h(revealProgress)
-            var backgroundAlpha = composer.o0()
+            val changed2 = composer.changed(revealProgress)
+            var backgroundAlpha = composer.rememberedValue()
             if (changed2 || backgroundAlpha === empty) {
                 // Background alpha is 1 - progress: opaque at 0, 0.7 at 0.3, and invisible at 1.
                 backgroundAlpha = { layer: cie -> layer.b(1.0f - revealProgress.invoke()) }
-                composer.Q0(backgroundAlpha)
+                composer.updateRememberedValue(backgroundAlpha)
             }
             vq1.a(
                 u04.f(
                     u5j.B(matchParentSize, backgroundAlpha as (cie) -> Unit),
-                    (composer.n(ThemeLocal) as ResolvedAppTheme).colors.cardBackground,
-                    yke.a((composer.n(ThemeLocal) as ResolvedAppTheme).cornerRadii.card),
+                    (composer.consume(ThemeLocal) as ResolvedAppTheme).colors.cardBackground,
+                    yke.a((composer.consume(ThemeLocal) as ResolvedAppTheme).cornerRadii.card),
                 ),
                 composer,
                 0,
             )
             val matchParentSize2 = boxScopeInstance.b(emptyModifier)
-            composer.n(ThemeLocal)
+            composer.consume(ThemeLocal)
             val modifier4 = oo8.S(matchParentSize2, 20.0f)
             val measurePolicy2 = vq1.c(fk5.f, false)
-            val compoundKeyHash2 = composer.T.hashCode()
-            val localMap2 = composer.p()
+            val compoundKeyHash2 = composer.compositeKeyHashCode.hashCode()
+            val localMap2 = composer.currentCompositionLocalMap
             val materialized2 = oo8.M(composer, modifier4)
-            composer.I0()
-            if (composer.S) {
-                composer.o(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.T0()
+                composer.useNode()
             }
             d3h.i(composer, setMeasurePolicy, measurePolicy2)
             d3h.i(composer, setLocalMap, localMap2)
             eb2.p(compoundKeyHash2, composer, setCompoundKeyHash, composer)
             d3h.i(composer, setModifier, materialized2)
-            var onTextPositioned = composer.o0()
+            var onTextPositioned = composer.rememberedValue()
             if (onTextPositioned === empty) {
                 onTextPositioned = { coordinates: hh9 -> gliding.layoutNode = coordinates }
-                composer.Q0(onTextPositioned)
+                composer.updateRememberedValue(onTextPositioned)
             }
             val modifier5 = x6j.o0(emptyModifier, onTextPositioned as (hh9) -> Unit)
-            val changed3 = composer.h(revealProgress)
-            var textAlpha = composer.o0()
+            val changed3 = composer.changed(revealProgress)
+            var textAlpha = composer.rememberedValue()
             if (changed3 || textAlpha === empty) {
                 // The real text shows only while progress is zero or less. Once the reveal starts
                 // it drops to 0, and the draw block paints the pieces instead.
                 textAlpha = { layer: cie ->
                     layer.b(if (!(revealProgress.invoke() > 0.0f)) 1.0f else 0.0f)
                 }
-                composer.Q0(textAlpha)
+                composer.updateRememberedValue(textAlpha)
             }
             val modifier6 = u5j.B(modifier5, textAlpha as (cie) -> Unit)
             // The minimum font size is half the style's size, for example 32 gives 16. The maximum
@@ -378,12 +372,12 @@ internal class BaseStickerTitleCardContent(
             val stepSize = zzg.f(1)
             val autoSize = x11(minFontSize, maxFontSize, stepSize)
             val textAlign = jqg(3)
-            var onTextLayout = composer.o0()
+            var onTextLayout = composer.rememberedValue()
             if (onTextLayout === empty) {
                 // Every new text layout replaces gliding.layout, which the draw block reads as the
                 // animated layout.
                 onTextLayout = { layout: wxg -> gliding.layout.value = layout }
-                composer.Q0(onTextLayout)
+                composer.updateRememberedValue(onTextLayout)
             }
             oxg.d(
                 title,
@@ -407,11 +401,11 @@ internal class BaseStickerTitleCardContent(
                 48112,
             )
             // These close the inner node first and then the outer node opened above.
-            composer.w(true)
-            composer.w(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

@@ -5,23 +5,21 @@ import java.util.ArrayList;
 import unnamed.ComposeHolder;
 import unnamed.CompositionLocals;
 import unnamed.NodePair;
-import unnamed.ComposerImpl;
 import unnamed.ComposeChangedFlags;
 import unnamed.TransformNode;
-import unnamed.ScopeUpdateScope;
-import unnamed.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.CursorUtil;
 import unnamed.ParagraphInfo;
-import unnamed.ComposerEmpty;
 import unnamed.TextRange2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Paragraph;
-import unnamed.Density2;
+import androidx.compose.ui.unit.Density;
 import unnamed.EmptyModifier;
 import unnamed.TextLayoutResult;
 import unnamed.DensityValue2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class BaseStickerTitleCardKt {
     /**
@@ -29,11 +27,11 @@ public abstract class BaseStickerTitleCardKt {
      * after bit 0: title uses 2/4, modifier 16/32, function0 128/256 and composeHolder 1024/2048.
      * Bit 1<<i of defaultFlags means parameter i takes its default.
      */
-    public static final void BaseStickerTitleCard(String title, Modifier3 modifier3, Function0 function0, ComposeHolder composeHolder, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void BaseStickerTitleCard(String title, Modifier modifier3, Function0 function0, ComposeHolder composeHolder, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         // Throws NullPointerException when title is null, before any group is started.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1146515597);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
@@ -59,13 +57,13 @@ public abstract class BaseStickerTitleCardKt {
         // The body is skipped only when all four parameters are marked unchanged and bit 0 is
         // clear. Example: an unchanged title (2) with every other parameter defaulted gives
         // 2|48|384|3072 = 3506, and 3506 & 1171 = 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier3 emptyModifier = (defaultFlags & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Modifier emptyModifier = (defaultFlags & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
             if ((defaultFlags & 4) != 0) {
                 // The default lambda is stored in the slot table once, so recompositions receive
                 // the same instance and changedInstance does not see a new value on each pass.
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == ComposerEmpty.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = BaseStickerTitleCardKt$BaseStickerTitleCard$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -73,7 +71,7 @@ public abstract class BaseStickerTitleCardKt {
             }
             holder = (defaultFlags & 8) != 0 ? null : composeHolder;
             // Keeps the current density but pins the font scale to 1.
-            float density = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).getDensity();
+            float density = ((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity();
             ComposeChangedFlags.ProvideCompositionLocals(CompositionLocals.localDensity.provides(new DensityValue2(density, 1.0f)), ComposableLambdas2.composableLambda(-1417898957, new BaseStickerTitleCardKt$BaseStickerTitleCard$2(emptyModifier, holder, title, function0), composerImpl), composerImpl, 56);
             // The restart lambda below gets the resolved modifier, but defaultFlags is passed
             // unchanged, so defaults are applied again on restart.
@@ -85,7 +83,7 @@ public abstract class BaseStickerTitleCardKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BaseStickerTitleCardKt$BaseStickerTitleCard$3(title, modifier3, function0, holder, changedFlags, defaultFlags);
+            scope.updateScope(new BaseStickerTitleCardKt$BaseStickerTitleCard$3(title, modifier3, function0, holder, changedFlags, defaultFlags));
         }
     }
 

@@ -2,22 +2,19 @@ package com.daldario.designsystem.atomic.organisms.canvas.base
 
 import unnamed.ComposeHolder
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class BaseStickerTitleCardRecompose(
     private val title: String,
-    private val modifier: zwa,
-    private val revealProgress: jn6<Float>,
+    private val modifier: Modifier,
+    private val revealProgress: Function0<Float>,
     private val liveTitle: ComposeHolder?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : yn6 {
+) : Function2 {
     override fun invoke(
-        composer: r83,
+        composer: Composer,
         changedParam: Int,
     ): Any {
         // Re-enters the card with the captured arguments. `changed or 0x1` sets the lowest bit
@@ -31,6 +28,6 @@ internal class BaseStickerTitleCardRecompose(
             changed = ehh.z0(changed or 0x1),
             defaultFlags = defaultFlags,
         )
-        return hmh.a
+        return Unit
     }
 }

@@ -1,8 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.canvas.base
 
-import unnamed.jn6
 
-internal object BaseStickerTitleCardZeroProgress : jn6<Float> {
+internal object BaseStickerTitleCardZeroProgress : Function0<Float> {
     /**
      * Always yields 0, so the reveal never starts: the text keeps full alpha and the card
      * background stays fully opaque.

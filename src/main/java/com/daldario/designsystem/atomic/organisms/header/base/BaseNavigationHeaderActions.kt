@@ -2,30 +2,29 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.dq6
 import unnamed.k33
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Keeps the three-argument shape so that the scope reaches actions through the content wrapper.
  */
 internal class BaseNavigationHeaderActions(
-    private val actions: (kle, r83, Int) -> Unit,
+    private val actions: (kle, Composer, Int) -> Unit,
     private val headerBehaviorVariant: NavigationHeaderConfig,
-) : (kle, r83, Int) -> Unit {
-    override fun invoke(scope: kle, composer: r83, flags: Int) {
+) : (kle, Composer, Int) -> Unit {
+    override fun invoke(scope: kle, composer: Composer, flags: Int) {
         // Worked example: flags 16 becomes 18 or 20. 18 makes the second check false; 20 makes it
         // true, since 20 and 0x13 is 16.
         var dirty = flags
         // Records whether the scope changed when the caller did not say
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as dq6).h(scope)) 4 else 2
+            dirty = dirty or if ((composer as Composer).changed(scope)) 4 else 2
         }
         // Throws ClassCastException if composer is not a dq6.
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
                 content = k33.d0(1044189242, BaseNavigationHeaderActionsContent(actions, scope), composerImpl),
@@ -33,7 +32,7 @@ internal class BaseNavigationHeaderActions(
                 48
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -42,16 +41,16 @@ internal class BaseNavigationHeaderActions(
  * Stores scope so that actions can run under the two-argument shape. It always passes flags 0.
  */
 internal class BaseNavigationHeaderActionsContent(
-    private val actions: (kle, r83, Int) -> Unit,
+    private val actions: (kle, Composer, Int) -> Unit,
     private val scope: kle,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
-        val composerImpl = composer as dq6
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             actions(scope, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -2,31 +2,30 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.dq6
 import unnamed.k33
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Keeps the three-argument shape so that the scope reaches actions through the centered content
  * wrapper.
  */
 internal class BaseNavigationHeaderCenteredActions(
-    private val actions: (kle, r83, Int) -> Unit,
+    private val actions: (kle, Composer, Int) -> Unit,
     private val headerBehaviorVariant: NavigationHeaderConfig,
-) : (kle, r83, Int) -> Unit {
-    override fun invoke(scope: kle, composer: r83, flags: Int) {
+) : (kle, Composer, Int) -> Unit {
+    override fun invoke(scope: kle, composer: Composer, flags: Int) {
         // Worked example: flags 0 becomes 2 or 4, and flags 16 becomes 18 or 20. Only 18 makes the
         // second check false, because 18 and 0x13 is 18.
         var dirty = flags
         // Records whether the scope changed when the caller did not say
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as dq6).h(scope)) 4 else 2
+            dirty = dirty or if ((composer as Composer).changed(scope)) 4 else 2
         }
         // Throws ClassCastException if composer is not a dq6.
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
                 content = k33.d0(
@@ -38,7 +37,7 @@ internal class BaseNavigationHeaderCenteredActions(
                 48
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -47,16 +46,16 @@ internal class BaseNavigationHeaderCenteredActions(
  * Stores scope so that actions can run under the two-argument shape. It always passes flags 0.
  */
 internal class BaseNavigationHeaderCenteredActionsContent(
-    private val actions: (kle, r83, Int) -> Unit,
+    private val actions: (kle, Composer, Int) -> Unit,
     private val scope: kle,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
-        val composerImpl = composer as dq6
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             actions(scope, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

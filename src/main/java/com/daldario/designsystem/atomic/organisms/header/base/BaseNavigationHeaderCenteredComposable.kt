@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.header.base
 import unnamed.NavigationHeaderConfig
 import unnamed.ehh
 import unnamed.kle
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Replays one BaseNavigationHeaderCentered call with the same arguments as
@@ -16,13 +16,13 @@ internal class BaseNavigationHeaderCenteredComposable(
     private val contentColor: Long,
     private val scrolledContainerColor: Long,
     private val expandedHeight: Float,
-    private val navigationIcon: (r83, Int) -> Unit,
-    private val title: (r83, Int) -> Unit,
-    private val actions: (kle, r83, Int) -> Unit,
+    private val navigationIcon: (Composer, Int) -> Unit,
+    private val title: (Composer, Int) -> Unit,
+    private val actions: (kle, Composer, Int) -> Unit,
     private val changed: Int,
     private val default: Int,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         BaseNavigationHeaderCentered(
             headerBehaviorVariant = headerBehaviorVariant,
             containerColor = containerColor,

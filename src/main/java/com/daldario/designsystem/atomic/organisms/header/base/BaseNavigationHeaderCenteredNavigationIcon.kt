@@ -2,9 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.dq6
 import unnamed.k33
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Passes navigationIcon through NavigationHeaderRoleStyles.composeUnlessCollapsed with
@@ -12,14 +11,14 @@ import unnamed.r83
  */
 internal class BaseNavigationHeaderCenteredNavigationIcon(
     private val headerBehaviorVariant: NavigationHeaderConfig,
-    private val navigationIcon: (r83, Int) -> Unit,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+    private val navigationIcon: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // The cast throws ClassCastException for any other r83. flags 2 gives false below, and 0
         // or 3 gives true.
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
                 content = k33.d0(
@@ -31,7 +30,7 @@ internal class BaseNavigationHeaderCenteredNavigationIcon(
                 48
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -40,15 +39,15 @@ internal class BaseNavigationHeaderCenteredNavigationIcon(
  * Always calls navigationIcon with flags 0.
  */
 internal class BaseNavigationHeaderCenteredNavigationIconContent(
-    private val navigationIcon: (r83, Int) -> Unit,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
-        val composerImpl = composer as dq6
+    private val navigationIcon: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             navigationIcon(composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

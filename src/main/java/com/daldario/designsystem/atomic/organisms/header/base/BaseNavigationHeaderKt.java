@@ -2,18 +2,17 @@ package com.daldario.designsystem.atomic.organisms.header.base;
 
 import unnamed.AlignmentValues;
 import unnamed.ColorMapping;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.EmptyModifier;
 import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TriFunction;
 
 /**
@@ -25,9 +24,9 @@ public abstract class BaseNavigationHeaderKt {
      * In defaults, bits 8, 0x10, 0x20, 0x40 and 0x80 mark scrolledBackgroundColor, height,
      * navigationIcon, title and actions as omitted.
      */
-    public static final void BaseNavigationHeader(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, ComposableFunction navigationIcon, ComposableFunction title, TriFunction actions, Composer composer, int changed, int defaults) {
+    public static final void BaseNavigationHeader(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, TriFunction actions, Composer composer, int changed, int defaults) {
         navigationHeaderConfig.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2014286987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +52,7 @@ public abstract class BaseNavigationHeaderKt {
             dirty |= $composer.changed(height) ? 16384 : 8192;
         }
         int useNavigationIconDefault = defaults & 0x20;
-        ComposableFunction navigationIconContent;
+        Function2 navigationIconContent;
         if (useNavigationIconDefault != 0) {
             dirty |= 0x30000;
             navigationIconContent = navigationIcon;
@@ -76,10 +75,10 @@ public abstract class BaseNavigationHeaderKt {
             dirty |= $composer.changedInstance(actions) ? 8388608 : 4194304;
         }
         TriFunction actionsContent;
-        ComposableFunction titleContent;
+        Function2 titleContent;
         // 4793490 is the unchanged pattern 2, 16, 128 … 4194304 across all eight 3-bit slots. Bit
         // 0 forces the body to run.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             $composer.startDefaults();
             // If bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped and the arguments are used as given. The restart block below captures the
@@ -135,19 +134,19 @@ public abstract class BaseNavigationHeaderKt {
             titleContent = title;
             actionsContent = actions;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Receives the resolved defaults along with the original changed and defaults values.
-            scope.updateBlock = new BaseNavigationHeaderKt$BaseNavigationHeader$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults);
+            scope.updateScope(new BaseNavigationHeaderKt$BaseNavigationHeader$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
         }
     }
 
     /**
      * Same defaults bits and flag handling as BaseNavigationHeader.
      */
-    public static final void BaseNavigationHeaderCentered(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, ComposableFunction navigationIcon, ComposableFunction title, TriFunction actions, Composer composer, int changed, int defaults) {
+    public static final void BaseNavigationHeaderCentered(NavigationHeaderConfig navigationHeaderConfig, long backgroundColor, long contentColor, long scrolledBackgroundColor, float height, Function2 navigationIcon, Function2 title, TriFunction actions, Composer composer, int changed, int defaults) {
         navigationHeaderConfig.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1885682081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -171,7 +170,7 @@ public abstract class BaseNavigationHeaderKt {
             dirty |= $composer.changed(height) ? 16384 : 8192;
         }
         int useNavigationIconDefault = defaults & 0x20;
-        ComposableFunction navigationIconContent;
+        Function2 navigationIconContent;
         if (useNavigationIconDefault != 0) {
             dirty |= 0x30000;
             navigationIconContent = navigationIcon;
@@ -194,8 +193,8 @@ public abstract class BaseNavigationHeaderKt {
             dirty |= $composer.changedInstance(actions) ? 8388608 : 4194304;
         }
         TriFunction actionsContent;
-        ComposableFunction titleContent;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        Function2 titleContent;
+        if ($composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             $composer.startDefaults();
             // Same defaults skip as in BaseNavigationHeader.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -244,9 +243,9 @@ public abstract class BaseNavigationHeaderKt {
             titleContent = title;
             actionsContent = actions;
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults);
+            scope.updateScope(new BaseNavigationHeaderKt$BaseNavigationHeaderCentered$4(navigationHeaderConfig, backgroundColor, contentColor, scrolledBackgroundColor, height, navigationIconContent, titleContent, actionsContent, changed, defaults));
         }
     }
 }

@@ -2,9 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.dq6
 import unnamed.k33
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Passes title through NavigationHeaderRoleStyles.composeUnlessCollapsed together with
@@ -12,14 +11,14 @@ import unnamed.r83
  */
 internal class BaseNavigationHeaderTitle(
     private val headerBehaviorVariant: NavigationHeaderConfig,
-    private val title: (r83, Int) -> Unit,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
+    private val title: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // The cast throws ClassCastException for any other r83. With flags 2 the check below
         // passes false; 0, 1 and 3 pass true.
-        val composerImpl = composer as dq6
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
                 content = k33.d0(389809039, BaseNavigationHeaderTitleContent(title), composerImpl),
@@ -27,7 +26,7 @@ internal class BaseNavigationHeaderTitle(
                 48
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }
@@ -36,15 +35,15 @@ internal class BaseNavigationHeaderTitle(
  * Always calls title with flags 0, whatever flags it received.
  */
 internal class BaseNavigationHeaderTitleContent(
-    private val title: (r83, Int) -> Unit,
-) : (r83, Int) -> Unit {
-    override fun invoke(composer: r83, flags: Int) {
-        val composerImpl = composer as dq6
+    private val title: (Composer, Int) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         // Runs the content unless the composer skips this group
-        if (composerImpl.t0(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             title(composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

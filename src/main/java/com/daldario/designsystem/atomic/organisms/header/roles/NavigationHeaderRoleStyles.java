@@ -8,10 +8,8 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
 import unnamed.ByteValue;
-import unnamed.ComposableFunction;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.DecayBehavior;
 import unnamed.DecayDefaults;
@@ -23,9 +21,9 @@ import unnamed.LongValue;
 import unnamed.MotionTokens;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
-import unnamed.ObservableState;
+import androidx.compose.runtime.State;
 import unnamed.Producer;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollBehaviorState;
 import unnamed.SharedPools;
 import unnamed.ThemeColors2;
@@ -41,9 +39,9 @@ public abstract class NavigationHeaderRoleStyles {
     }
 
     // Composes the content only while the header is not collapsed.
-    public static final void composeUnlessCollapsed(NavigationHeaderConfig state, ComposableFunction content, ComposerHandle composer, int changed) {
+    public static final void composeUnlessCollapsed(NavigationHeaderConfig state, Function2 content, Composer composer, int changed) {
         int dirty;
-        ComposerEngine composer2 = (ComposerEngine) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-411478053);
         // Slot bits 2 and 4 record whether state is unchanged or changed; it is compared only when
         // the caller passed no verdict in bits 1-2.
@@ -57,23 +55,23 @@ public abstract class NavigationHeaderRoleStyles {
         }
         // Work is skipped only when both parameter slots read "unchanged" (value 18) and bit 0 is
         // clear.
-        boolean shouldRun = composer2.shouldExecute(dirty & 1, (dirty & 19) != 18);
+        boolean shouldRun = composer2.shouldExecute((dirty & 19) != 18, dirty & 1);
         if (shouldRun) {
             Object collapsed = composer2.rememberedValue();
             // The collapsed flag is rebuilt whenever state itself changed (slot value 4), so it
             // never keeps observing an old state.
-            if (collapsed == ComposerEmpty.VALUE || (dirty & 14) == 4) {
+            if (collapsed == Composer.Companion.getEmpty() || (dirty & 14) == 4) {
                 collapsed = SharedPools.createWrapper(new NavigationHeaderRoleKt$composeUnlessCollapsed$collapsed$2$1(state));
                 composer2.updateRememberedValue(collapsed);
             }
             // When collapsed, the restart group is closed here and content is never invoked; the
             // recompose block still gets the caller's original changed bits.
-            if (((Boolean) ((ObservableState) collapsed).getValue()).booleanValue()) {
-                RestartScope scope = composer2.endRestartGroup();
+            if (((Boolean) ((State) collapsed).getValue()).booleanValue()) {
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
-                scope.updateBlock = new NavigationHeaderRoleKt$composeUnlessCollapsed$1$1(state, content, changed);
+                scope.updateScope(new NavigationHeaderRoleKt$composeUnlessCollapsed$1$1(state, content, changed));
                 return;
             }
             // Shifting by 3 moves content's slot into the first position, which is where the
@@ -82,63 +80,63 @@ public abstract class NavigationHeaderRoleStyles {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope2 = composer2.endRestartGroup();
+        ScopeUpdateScope scope2 = composer2.endRestartGroup();
         if (scope2 == null) {
             return;
         }
-        scope2.updateBlock = new NavigationHeaderRoleKt$composeUnlessCollapsed$2(state, content, changed);
+        scope2.updateScope(new NavigationHeaderRoleKt$composeUnlessCollapsed$2(state, content, changed));
     }
 
-    public static final long contentColor(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+    public static final long contentColor(NavigationHeaderRole navigationHeaderRole, Composer composer) {
         // Each role has its own replace-group key, so switching roles swaps groups instead of
         // reusing slots; an ordinal outside 0-3 throws.
         int ordinal = navigationHeaderRole.ordinal();
         if (ordinal == 0) {
-            ComposerEngine composer2 = (ComposerEngine) composer;
+            Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-1611131855);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return LongValue.CLEAR;
         } else if (ordinal == 1) {
-            ComposerEngine composer3 = (ComposerEngine) composer;
+            Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-1611127850);
             long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             return j;
         } else if (ordinal == 2) {
-            ComposerEngine composer4 = (ComposerEngine) composer;
+            Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-1611125647);
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
             return LongValue.CLEAR;
         } else if (ordinal == 3) {
-            ComposerEngine composer5 = (ComposerEngine) composer;
+            Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-1611129871);
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
             return LongValue.CLEAR;
         } else {
-            throw ComposerRestartUtils.invalidBranch(-1611133515, (ComposerEngine) composer, false);
+            throw ComposerRestartUtils.invalidBranch(-1611133515, (Composer) composer, false);
         }
     }
 
-    public static final long animatedContentColor(NavigationHeaderRole navigationHeaderRole, boolean scrolled, ComposerHandle composer, int defaults) {
+    public static final long animatedContentColor(NavigationHeaderRole navigationHeaderRole, boolean scrolled, Composer composer, int defaults) {
         // Bit 1 of defaults means the caller omitted scrolled, which then counts as false.
         if ((defaults & 1) != 0) {
             scrolled = false;
         }
         int ordinal = navigationHeaderRole.ordinal();
         if (ordinal == 0) {
-            ComposerEngine composer2 = (ComposerEngine) composer;
+            Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(1013951237);
             long j = ((ThemeColors2) ((AppTheme) composer2.consume(ThemeKt.ThemeLocal))).colors.content;
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
-            ComposerEngine composer3 = (ComposerEngine) composer;
+            Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(1013955333);
             long j2 = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.content;
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             return j2;
         } else if (ordinal == 2) {
-            ComposerEngine composer4 = (ComposerEngine) composer;
+            Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(1013964705);
             long target;
             // The inner groups use distinct keys per scroll state; the single endGroup below
@@ -150,41 +148,41 @@ public abstract class NavigationHeaderRoleStyles {
                 composer4.startReplaceGroup(1013960547);
                 target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.contentOverlay;
             }
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
             // The target switches between contentOverlay and content and is animated under the
             // "content_color" label; in the spring spec, 400 is given as the second argument and
             // mask 5 leaves the first and third at their defaults.
             long j3 = ((LongValue) z.a(target, NetworkUtils.springSpec$default(0.0f, 400.0f, null, 5), "content_color", composer4, 432, 8).getValue()).value;
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
-            ComposerEngine composer5 = (ComposerEngine) composer;
+            Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(1013953381);
             long j4 = ((ThemeColors2) ((AppTheme) composer5.consume(ThemeKt.ThemeLocal))).colors.content;
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
             return j4;
         } else {
-            throw ComposerRestartUtils.invalidBranch(1013949583, (ComposerEngine) composer, false);
+            throw ComposerRestartUtils.invalidBranch(1013949583, (Composer) composer, false);
         }
     }
 
-    public static final NavigationHeaderConfig rememberHeaderRoleState(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+    public static final NavigationHeaderConfig rememberHeaderRoleState(NavigationHeaderRole navigationHeaderRole, Composer composer) {
         HeaderBarState rememberHeaderBar;
         int ordinal = navigationHeaderRole.ordinal();
         if (ordinal == 0) {
-            ComposerEngine composer2 = (ComposerEngine) composer;
+            Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-42256428);
             rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer2);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else if (ordinal == 1) {
-            ComposerEngine composer3 = (ComposerEngine) composer;
+            Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-42253900);
             rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer3);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
         } else if (ordinal == 2) {
             // Only role 2 builds its own header-bar state; the other roles use
             // HeaderBarDefaults.rememberHeaderBar.
-            ComposerEngine composer4 = (ComposerEngine) composer;
+            Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-42248892);
             float height = HeaderBarDefaults.height;
             HeaderSnapSpec snapSpec = NetworkUtils.tweenSpec$default(100, 0, MotionTokens.DEFAULT_SPRING, 2);
@@ -192,7 +190,7 @@ public abstract class NavigationHeaderRoleStyles {
             // This value is remembered once and never re-keyed, so every recomposition passes the
             // same canScroll instance.
             Object remembered = composer4.rememberedValue();
-            if (remembered == ComposerEmpty.VALUE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ByteValue((byte) 11);
                 composer4.updateRememberedValue(remembered);
             }
@@ -200,61 +198,61 @@ public abstract class NavigationHeaderRoleStyles {
             DecayBehavior decay = DecayDefaults.rememberDecay(composer4);
             // Every input is compared, including the constant false, so the behavior is rebuilt
             // when the scroll state, snap spec or decay changes.
-            boolean invalid = composer4.changed(scrollState) | composer4.changed(canScroll) | composer4.changed(snapSpec) | composer4.changed(decay) | composer4.changedBoolean(false);
+            boolean invalid = composer4.changed(scrollState) | composer4.changed(canScroll) | composer4.changed(snapSpec) | composer4.changed(decay) | composer4.changed(false);
             Object behavior = composer4.rememberedValue();
-            if (invalid || behavior == ComposerEmpty.VALUE) {
+            if (invalid || behavior == Composer.Companion.getEmpty()) {
                 behavior = new HeaderBarStateImpl(scrollState, snapSpec, decay, canScroll);
                 composer4.updateRememberedValue(behavior);
             }
             rememberHeaderBar = (HeaderBarStateImpl) behavior;
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
         } else if (ordinal == 3) {
-            ComposerEngine composer5 = (ComposerEngine) composer;
+            Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-42251116);
             rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer5);
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
         } else {
-            throw ComposerRestartUtils.invalidBranch(-42258434, (ComposerEngine) composer, false);
+            throw ComposerRestartUtils.invalidBranch(-42258434, (Composer) composer, false);
         }
-        ComposerEngine composer6 = (ComposerEngine) composer;
+        Composer composer6 = (Composer) composer;
         // Only the header-bar instance is compared, not the role, so a role change yields a new
         // config only if it also produces a different header-bar object.
         boolean behaviorChanged = composer6.changed(rememberHeaderBar);
         Object config = composer6.rememberedValue();
-        if (behaviorChanged || config == ComposerEmpty.VALUE) {
+        if (behaviorChanged || config == Composer.Companion.getEmpty()) {
             config = new NavigationHeaderConfig(navigationHeaderRole, rememberHeaderBar);
             composer6.updateRememberedValue(config);
         }
         return (NavigationHeaderConfig) config;
     }
 
-    public static final long backgroundColor(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+    public static final long backgroundColor(NavigationHeaderRole navigationHeaderRole, Composer composer) {
         // Roles 1 and 2 paint the theme background; roles 0 and 3 are CLEAR.
         int ordinal = navigationHeaderRole.ordinal();
         if (ordinal == 0) {
-            ComposerEngine composer2 = (ComposerEngine) composer;
+            Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(-1472247195);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return LongValue.CLEAR;
         } else if (ordinal == 1) {
-            ComposerEngine composer3 = (ComposerEngine) composer;
+            Composer composer3 = (Composer) composer;
             composer3.startReplaceGroup(-1472243190);
             long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
             return j;
         } else if (ordinal == 2) {
-            ComposerEngine composer4 = (ComposerEngine) composer;
+            Composer composer4 = (Composer) composer;
             composer4.startReplaceGroup(-1472240758);
             long j2 = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.background;
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
             return j2;
         } else if (ordinal == 3) {
-            ComposerEngine composer5 = (ComposerEngine) composer;
+            Composer composer5 = (Composer) composer;
             composer5.startReplaceGroup(-1472245211);
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
             return LongValue.CLEAR;
         } else {
-            throw ComposerRestartUtils.invalidBranch(-1472248843, (ComposerEngine) composer, false);
+            throw ComposerRestartUtils.invalidBranch(-1472248843, (Composer) composer, false);
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.m_2
 import caratitems.CaratHeader
@@ -21,36 +20,36 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
     override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 and B() holds, the whole preview is skipped
         // through N().
-        if ((changed and 3) == 2 && (composer as l_2).B()) {
-            composer.N()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fillMaxSize = y0_2.c
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
-            val composerImpl = composer as l_2
+            val composerImpl = composer as Composer
             // The background color is applied before GridSpacing.padding in the modifier chain.
             val modifier = n_2.x(
-                d_2.e(fillMaxSize, (composerImpl.k(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
+                d_2.e(fillMaxSize, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
                 GridSpacing.padding
             )
             // Box layout node holding the list
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
             val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = m_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.g_2.b
             composerImpl.X()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one, and the setters below run on both paths.
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
             val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
             // The key hash is written on the O path or whenever the stored value differs from P.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 NodeHashes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
@@ -68,18 +67,18 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             )
             // Keep T, the J/d0 lookup and p(false) together in this order so the remembered tap
             // stays in the same group.
-            composerImpl.T(1729986092)
-            var rememberedTap = composerImpl.J()
+            composerImpl.startReplaceGroup(1729986092)
+            var rememberedTap = composerImpl.rememberedValue()
             // The tap instance is stored once; later passes read it back instead of storing again.
             if (rememberedTap === androidx.compose.runtime.h_2.a) {
                 rememberedTap = ComposableSingletonsProfileCaratListLambda2Tap.INSTANCE
-                composerImpl.d0(rememberedTap)
+                composerImpl.updateRememberedValue(rememberedTap)
             }
             val onTap = rememberedTap as (SpanSizeLookup) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             // 384 is passed as changed and 2 as defaults.
             ProfileCaratList(384, 2, onTap, composer, null, items)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.husband.profile.ui.component.carat
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 import caratitems.SpanSizeLookup
 
 /**
@@ -12,7 +12,7 @@ internal class ProfileCaratListRestart(
     private val changed: Int,
     private val defaults: Int,
     private val onTap: (SpanSizeLookup) -> Unit,
-    private val modifier: r_2?,
+    private val modifier: Modifier?,
     private val items: nm.b_2<SpanSizeLookup>
 ) : (Composer, Int) -> Unit {
 

@@ -3,7 +3,6 @@ package com.daldario.husband.profile.ui.component.links
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.o_2
@@ -17,36 +16,36 @@ import profilelinks.ProfileLink
 internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && (composer as l_2).B()) {
-            composer.N()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Starts from the base modifier rather than a fill-size one as the carat preview does.
             val baseModifier = o_2.a
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
-            val composerImpl = composer as l_2
+            val composerImpl = composer as Composer
             val modifier = n_2.x(
-                d_2.e(baseModifier, (composerImpl.k(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
+                d_2.e(baseModifier, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
                 GridSpacing.padding
             )
             // Box layout node holding the links
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
             val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = m_2.c(composer, modifier)
             val constructor = androidx.compose.ui.node.g_2.b
             composerImpl.X()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one.
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
             val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
             // The key hash is written on the O path or whenever the stored value differs from P.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 NodeHashes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
@@ -59,17 +58,17 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             )
             // Keep T, the J/d0 lookup and p(false) together so the remembered tap stays in the
             // same group.
-            composerImpl.T(1491703398)
-            var rememberedTap = composerImpl.J()
+            composerImpl.startReplaceGroup(1491703398)
+            var rememberedTap = composerImpl.rememberedValue()
             // The tap instance is stored once and read back on later passes.
             if (rememberedTap === androidx.compose.runtime.h_2.a) {
                 rememberedTap = ComposableSingletonsProfileLinksLambda2Tap.INSTANCE
-                composerImpl.d0(rememberedTap)
+                composerImpl.updateRememberedValue(rememberedTap)
             }
             val onTap = rememberedTap as (ProfileLink) -> Unit
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             ProfileLinks(384, 2, onTap, composer, null, links)
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -3,29 +3,29 @@ package com.daldario.network.apis.account.verification.sms
 import com.daldario.dto.RequestGuid
 import io.reactivex.Completable
 import io.reactivex.Single
-import unnamed.FormEncoded
-import unnamed.FormField
-import unnamed.PostEndpoint
-import unnamed.StaticHeaders
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.POST
+import retrofit2.http.Headers
 
 interface SmsValidationService {
     /**
      * Sends the SMS code and returns a RequestGuid. The static header asks the server to add that
      * request guid to socket polling.
      */
-    @PostEndpoint("/app/sms/send")
-    @FormEncoded
-    @StaticHeaders("$SocketPollingHeader: $SocketPollingHeaderValue")
+    @POST("/app/sms/send")
+    @FormUrlEncoded
+    @Headers("$SocketPollingHeader: $SocketPollingHeaderValue")
     fun postSmsSend(
-        @FormField("request_guid") requestGuid: String?,
-        @FormField("phone_number") phoneNumber: String?,
-        @FormField("manual") manual: Int?
+        @Field("request_guid") requestGuid: String?,
+        @Field("phone_number") phoneNumber: String?,
+        @Field("manual") manual: Int?
     ): Single<RequestGuid>
 
-    @PostEndpoint("/app/sms/validate")
-    @FormEncoded
+    @POST("/app/sms/validate")
+    @FormUrlEncoded
     fun postSmsValidate(
-        @FormField("code") code: String?
+        @Field("code") code: String?
     ): Completable
 
     companion object {

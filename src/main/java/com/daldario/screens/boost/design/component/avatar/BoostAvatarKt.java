@@ -8,20 +8,19 @@ import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
-import unnamed.ComposerImpl;
 import unnamed.AppTheme;
 import unnamed.ContentScale;
 import unnamed.DisplayUtils2;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FlagSupplier;
 import unnamed.ComposableLambdas2;
 import unnamed.ThemeBrush;
 import unnamed.ProfileImage;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class BoostAvatarKt {
 
@@ -29,13 +28,13 @@ public abstract class BoostAvatarKt {
      * Draws the boost badge, sized f2 on each side and scaled with FlagSupplier.contentScale. Bit
      * 2 of mask means modifier3 was left out.
      */
-    public static final void boostBadge(final float f2, int current, int mask, Composer composer, Modifier3 modifier3) {
+    public static final void boostBadge(final float f2, int current, int mask, Composer composer, Modifier modifier3) {
         int current2;
 
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(351171409);
         if ((current & 6) == 0) {
-            current2 = current | (composerB.changedFloat(f2) ? 4 : 2);
+            current2 = current | (composerB.changed(f2) ? 4 : 2);
         } else {
             current2 = current;
         }
@@ -44,7 +43,7 @@ public abstract class BoostAvatarKt {
         } else if ((current & 48) == 0) {
             current2 |= composerB.changed(modifier3) ? 32 : 16;
         }
-        if (composerB.shouldExecute(current2 & 1, (current2 & 19) != 18)) {
+        if (composerB.shouldExecute((current2 & 19) != 18, current2 & 1)) {
             if ((mask & 2) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
@@ -58,7 +57,7 @@ public abstract class BoostAvatarKt {
         if (sceneScopeE != null) {
             // Passing the original current and mask lets a restart work out the same default
             // modifier again.
-            sceneScopeE.block = new BoostAvatarKt$BoostBadge$1(f2, current, mask, modifier3);
+            sceneScopeE.updateScope(new BoostAvatarKt$BoostBadge$1(f2, current, mask, modifier3));
         }
     }
 
@@ -68,7 +67,7 @@ public abstract class BoostAvatarKt {
     public static final void purchaseDrawerUserAvatar(ProfileImage profileImage, Composer composer, int i) {
         int i2;
         profileImage.getClass();
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(1956245159);
         if ((i & 6) == 0) {
             i2 = i | (composerB.changedInstance(profileImage) ? 4 : 2);
@@ -77,14 +76,14 @@ public abstract class BoostAvatarKt {
         }
         // With only one parameter, (i2 & 3) == 2 means it is known unchanged, so the body is
         // skipped.
-        if (composerB.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerB.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             staticUserAvatar(profileImage, 124.0f, 32.0f, composerB, i2 & 14);
         } else {
             composerB.skipToGroupEnd();
         }
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
-            sceneScopeE.block = new BoostDrawerAvatarKt$PurchaseDrawerUserAvatar$1(profileImage, i);
+            sceneScopeE.updateScope(new BoostDrawerAvatarKt$PurchaseDrawerUserAvatar$1(profileImage, i));
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class BoostAvatarKt {
      * composable lambda passed in.
      */
     public static final void staticUserAvatar(ProfileImage profileImage, float f2, float f3, Composer composer, int i) {
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(-559517629);
         int iHashCode;
         if ((i & 6) == 0) {
@@ -103,14 +102,14 @@ public abstract class BoostAvatarKt {
         }
         // f2 and f3 have no defaults, so unlike the callers there is no second mask.
         if ((i & 48) == 0) {
-            iHashCode |= composerB.changedFloat(f2) ? 32 : 16;
+            iHashCode |= composerB.changed(f2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iHashCode |= composerB.changedFloat(f3) ? 256 : 128;
+            iHashCode |= composerB.changed(f3) ? 256 : 128;
         }
         // 147 = 128|16|2|1. A result of 146 means all three parameters are known unchanged.
-        if (composerB.shouldExecute(iHashCode & 1, (iHashCode & 147) != 146)) {
-            Modifier3 modifierM = SizeModifiers.size(EmptyModifier.INSTANCE, f2);
+        if (composerB.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
+            Modifier modifierM = SizeModifiers.size(EmptyModifier.INSTANCE, f2);
             ThemeBrush brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.secondary;
             // (iHashCode & 14) passes on profileImage's change bits, and the other flags are
             // fixed.
@@ -120,7 +119,7 @@ public abstract class BoostAvatarKt {
         }
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
-            sceneScopeE.block = new BoostDrawerAvatarKt$StaticUserAvatar$2(profileImage, f2, f3, i);
+            sceneScopeE.updateScope(new BoostDrawerAvatarKt$StaticUserAvatar$2(profileImage, f2, f3, i));
         }
     }
 
@@ -130,21 +129,21 @@ public abstract class BoostAvatarKt {
     public static final void summaryDrawerUserAvatar(ProfileImage profileImage, Composer composer, int i) {
         int i2;
         profileImage.getClass();
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(-1462949520);
         if ((i & 6) == 0) {
             i2 = i | (composerB.changedInstance(profileImage) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composerB.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerB.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             staticUserAvatar(profileImage, 88.0f, 24.0f, composerB, i2 & 14);
         } else {
             composerB.skipToGroupEnd();
         }
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
-            sceneScopeE.block = new BoostDrawerAvatarKt$SummaryDrawerUserAvatar$1(profileImage, i);
+            sceneScopeE.updateScope(new BoostDrawerAvatarKt$SummaryDrawerUserAvatar$1(profileImage, i));
         }
     }
 
@@ -154,7 +153,7 @@ public abstract class BoostAvatarKt {
      */
     public static final void topBarUserAvatar(final ProfileImage profileImage, float f2, boolean z, Composer composer, final int i, final int i2) {
         profileImage.getClass();
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(-374968744);
         int current;
         if ((i & 6) == 0) {
@@ -165,14 +164,14 @@ public abstract class BoostAvatarKt {
         if ((i2 & 2) != 0) {
             current |= 48;
         } else if ((i & 48) == 0) {
-            current |= composerB.changedFloat(f2) ? 32 : 16;
+            current |= composerB.changed(f2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             current |= 384;
         } else if ((i & 384) == 0) {
-            current |= composerB.changedBoolean(z) ? 256 : 128;
+            current |= composerB.changed(z) ? 256 : 128;
         }
-        if (composerB.shouldExecute(current & 1, (current & 147) != 146)) {
+        if (composerB.shouldExecute((current & 147) != 146, current & 1)) {
             if ((i2 & 2) != 0) {
                 f2 = 0.0f;
             }
@@ -191,7 +190,7 @@ public abstract class BoostAvatarKt {
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
             // The restart block gets the resolved f2 and z along with the original masks.
-            sceneScopeE.block = new BoostAvatarKt$TopBarUserAvatar$2(profileImage, f2, z, i, i2);
+            sceneScopeE.updateScope(new BoostAvatarKt$TopBarUserAvatar$2(profileImage, f2, z, i, i2));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
 import unnamed.d3h
-import unnamed.dq6
 import unnamed.e20
 import unnamed.fk5
 import unnamed.hle
@@ -10,34 +9,34 @@ import unnamed.i57
 import unnamed.ipf
 import unnamed.oo8
 import unnamed.oxg
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.up0
-import unnamed.wh9
-import unnamed.wwa
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
-internal object BoostAvatarPreviewContent : Function2<r83, Int, Unit> {
+internal object BoostAvatarPreviewContent : Function2<Composer, Int, Unit> {
     /**
      * Preview that lays out every avatar variant under a labelled heading per section.
      */
-    override fun invoke(composer: r83, intValue: Int) {
+    override fun invoke(composer: Composer, intValue: Int) {
         val shouldCompose = (intValue and 0x3) != 0x2
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(intValue and 0x1, shouldCompose)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldCompose, intValue and 0x1)) {
             oxg.d(
                 "TopBarUserAvatar", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 6, 0, 262142
             )
-            val modifier = ipf.e(wwa.a, 48f)
+            val modifier = ipf.e(Modifier, 48f)
             val measurePolicy = hle.a(up0(8f, true, e20()), fk5.q, composerImpl, 0)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.p()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = oo8.M(composerImpl, modifier)
             // Emits the layout node that holds the top bar avatar variants
-            composerImpl.I0()
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
-                composerImpl.T0()
+                composerImpl.useNode()
             }
             d3h.i(composerImpl, i57.f, measurePolicy)
             d3h.i(composerImpl, i57.e, localMap)
@@ -53,7 +52,7 @@ internal object BoostAvatarPreviewContent : Function2<r83, Int, Unit> {
             BoostAvatarKt.TopBarUserAvatar(profileImage, 0f, true, composerImpl, 0x1b0, 0x0)
             BoostAvatarKt.TopBarUserAvatar(profileImage, 0.6f, false, composerImpl, 0x30, 0x4)
             BoostAvatarKt.TopBarUserAvatar(profileImage, 0.6f, true, composerImpl, 0x1b0, 0x0)
-            composerImpl.w(true)
+            composerImpl.endNode()
             oxg.d(
                 "SummarySheetUserAvatar", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 6, 0, 262142
@@ -65,7 +64,7 @@ internal object BoostAvatarPreviewContent : Function2<r83, Int, Unit> {
             )
             BoostAvatarKt.PurchaseDrawerUserAvatar(profileImage, composerImpl, 0)
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -2,18 +2,18 @@ package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal class StaticUserAvatarContent(
     private val profileImage: ProfileImage,
     private val size: Float,
     private val badgeSize: Float,
     private val changed: Int,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Forwards the captured sizes; the incoming flags are replaced by changed with bit 0 set.
      */
-    override fun invoke(composer: r83, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         BoostAvatarKt.StaticUserAvatar(profileImage, size, badgeSize, composer, ehh.z0(changed or 0x1))
     }
 }

@@ -4,24 +4,22 @@ import com.daldario.designsystem.theme.ThemeKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
 import unnamed.DefaultTheme
 import unnamed.ProfileImage
-import unnamed.dq6
 import unnamed.ipf
-import unnamed.r83
-import unnamed.wwa
-import unnamed.zwa
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class TopBarUserAvatarContent(
     private val profileImage: ProfileImage,
     private val isRingVisible: Boolean,
     private val remainingBoostPercent: Float,
-) : Function2<r83, Int, Unit> {
-    override fun invoke(composer: r83, intValue: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
         // When the low two bits equal 2, shouldCompose is false and the avatar is not emitted.
         val shouldCompose = (intValue and 0x3) != 0x2
-        val composerImpl = composer as dq6
-        if (composerImpl.t0(intValue and 0x1, shouldCompose)) {
-            val modifier: zwa = ipf.m(wwa.a, 48f)
-            val ringStyle = (composerImpl.n(ThemeKt.LocalTheme) as DefaultTheme).avatarStyles.ring
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldCompose, intValue and 0x1)) {
+            val modifier: Modifier = ipf.m(Modifier, 48f)
+            val ringStyle = (composerImpl.consume(ThemeKt.LocalTheme) as DefaultTheme).avatarStyles.ring
             // Size is fixed at 48f and the ring style comes from the current theme; the badge is
             // the shared BoostAvatarComposables.badgeContent.
             UserAvatarKt.UserAvatar(
@@ -38,7 +36,7 @@ internal class TopBarUserAvatarContent(
                 0x24
             )
         } else {
-            composerImpl.w0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

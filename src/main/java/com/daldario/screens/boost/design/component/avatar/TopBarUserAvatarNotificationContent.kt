@@ -2,7 +2,7 @@ package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal class TopBarUserAvatarNotificationContent(
     private val profileImage: ProfileImage,
@@ -10,11 +10,11 @@ internal class TopBarUserAvatarNotificationContent(
     private val showNotificationBadge: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Function2<r83, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * flags is ignored; only the captured changed value, with bit 0 set, reaches TopBarUserAvatar.
      */
-    override fun invoke(composer: r83, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         BoostAvatarKt.TopBarUserAvatar(
             profileImage,
             remainingBoostPercent,

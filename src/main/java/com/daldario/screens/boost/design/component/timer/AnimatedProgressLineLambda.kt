@@ -3,9 +3,8 @@ package com.daldario.screens.boost.design.component.timer
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.Brush
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs AnimatedProgressLine with the captured values; the stored mask with bit 0 set replaces
@@ -17,7 +16,7 @@ internal class AnimatedProgressLineLambda(
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        AnimatedProgressLine(progress, gradient, composer as Composer?, ChangedFlags.updateChangedFlags(changed or 1))
-        return UnitValue.INSTANCE
+        AnimatedProgressLine(progress, gradient, composer as Composer?, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

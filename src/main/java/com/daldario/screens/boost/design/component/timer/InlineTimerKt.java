@@ -12,33 +12,32 @@ import java.util.Arrays;
 import unnamed.ListUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerImpl;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.State;
-import unnamed.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import unnamed.DimensionSpec;
 import unnamed.ThemeBrush;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.StringsKt2;
 import unnamed.ParcelReader;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.ComposeContent;
 import unnamed.TextContent;
 import unnamed.NetworkUtils;
 import unnamed.SelectionUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
@@ -46,7 +45,7 @@ import unnamed.MotionTokens;
 import unnamed.ColorUtils2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DelayedTweenSpec;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class InlineTimerKt {
 
@@ -56,18 +55,18 @@ public abstract class InlineTimerKt {
      */
     public static final void animatedProgressLine(final float f2, ThemeBrush brush, Composer composer, final int i) {
         int iHashCode;
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(395374286);
         if ((i & 6) == 0) {
-            iHashCode = i | (composerB.changedFloat(f2) ? 4 : 2);
+            iHashCode = i | (composerB.changed(f2) ? 4 : 2);
         } else {
             iHashCode = i;
         }
         int i2 = (i & 48) == 0 ? iHashCode | (composerB.changed(brush) ? 32 : 16) : iHashCode;
-        if (composerB.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
             State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
-            Modifier3 modifierE = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
+            Modifier modifierE = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
         } else {
@@ -75,7 +74,7 @@ public abstract class InlineTimerKt {
         }
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
-            sceneScopeE.block = new InlineTimerKt$AnimatedProgressLine$1(f2, brush, i);
+            sceneScopeE.updateScope(new InlineTimerKt$AnimatedProgressLine$1(f2, brush, i));
         }
     }
 
@@ -86,14 +85,14 @@ public abstract class InlineTimerKt {
     public static final void inlineTimer(final String str, final float progress, final int i, ThemeBrush brush, Composer composer, final int i2, final int i3) {
         // A null str throws before any group is started.
         str.getClass();
-        ComposerImpl composerB = (ComposerImpl) composer;
+        Composer composerB = (Composer) composer;
         composerB.startRestartGroup(33377366);
         int iHashCode = (i2 & 6) == 0 ? i2 | (composerB.changed(str) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
-            iHashCode |= composerB.changedFloat(progress) ? 32 : 16;
+            iHashCode |= composerB.changed(progress) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            iHashCode |= composerB.changedInt(i) ? 256 : 128;
+            iHashCode |= composerB.changed(i) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             // A left-out brush is marked unchanged (1024), because its default comes from the
@@ -102,11 +101,11 @@ public abstract class InlineTimerKt {
         }
         int i4 = iHashCode;
         // 1171 = 1024|128|16|2|1. A result of 1170 means all four parameters are known unchanged.
-        if (composerB.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerB.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composerB.startDefaults();
             // The default brush is read from the theme only on first composition or when defaults
             // are invalid.
-            if ((i2 & 1) == 0 || composerB.defaultsInvalid()) {
+            if ((i2 & 1) == 0 || composerB.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
                     brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.primary;
                     // -7169 clears bits 10–12, the brush slot, because the default is computed
@@ -121,14 +120,14 @@ public abstract class InlineTimerKt {
                 }
             }
             composerB.endDefaults();
-            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerB, 0);
-            int hashCode = Long.hashCode(composerB.compoundKeyHash);
-            PersistentMap persistentMapP = composerB.currentCompositionLocalMap();
-            Modifier3 modifierM = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerB, 0);
+            int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
+            Modifier modifierM = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
             Composables.companion.getClass();
-            DefaultLocalValueFactory function0 = ComposeNodeFactory.nodeFactory;
+            DefaultLocalValueFactory function0 = ComposeUiNode.Companion.getConstructor();
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(function0);
             } else {
                 composerB.useNode();
@@ -140,15 +139,15 @@ public abstract class InlineTimerKt {
             WorkTypeConverters.updateKeyHash(composerB);
             ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.modifierSetter;
             WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM);
-            CardColors cardColors = ComposeContent.typography(composerB).standard.label;
+            TextStyle cardColors = ComposeContent.typography(composerB).standard.label;
             TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerB, 6);
-            RowMeasurePolicy rowPolicyA = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.centerVertically, composerB, 48);
-            int hashCode2 = Long.hashCode(composerB.compoundKeyHash);
-            PersistentMap persistentMapP2 = composerB.currentCompositionLocalMap();
-            Modifier3 modifierM2 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            RowMeasurePolicy rowPolicyA = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getCenterVertically(), composerB, 48);
+            int hashCode2 = Long.hashCode(composerB.getCompoundKeyHash());
+            PersistentMap persistentMapP2 = composerB.getCurrentCompositionLocalMap();
+            Modifier modifierM2 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(function0);
             } else {
                 composerB.useNode();
@@ -159,14 +158,14 @@ public abstract class InlineTimerKt {
             WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM2);
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
-            Modifier3 modifierF = NetworkUtils.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ColorUtils2.roundedCornerShape(6.0f));
-            Modifier3 dimensionSpec = new DimensionSpec(1.0f, true);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
-            int hashCode3 = Long.hashCode(composerB.compoundKeyHash);
-            PersistentMap persistentMapP3 = composerB.currentCompositionLocalMap();
-            Modifier3 modifierM3 = ComposeUtils.materializeModifier(composerB, modifierF.then(dimensionSpec));
+            Modifier modifierF = NetworkUtils.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ColorUtils2.roundedCornerShape(6.0f));
+            Modifier dimensionSpec = new DimensionSpec(1.0f, true);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode3 = Long.hashCode(composerB.getCompoundKeyHash());
+            PersistentMap persistentMapP3 = composerB.getCurrentCompositionLocalMap();
+            Modifier modifierM3 = ComposeUtils.materializeModifier(composerB, modifierF.then(dimensionSpec));
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(function0);
             } else {
                 composerB.useNode();
@@ -191,12 +190,12 @@ public abstract class InlineTimerKt {
             list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 60L}, 1)));
             // For example, 3725 seconds gives 01:02:05.
             String str2 = ListUtils.joinToString(list, ":", null, null, null, 62);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyC2 = SelectionUtils.boxMeasurePolicy(Alignment.center, false);
-            int hashCode4 = Long.hashCode(composerB.compoundKeyHash);
-            PersistentMap persistentMapP4 = composerB.currentCompositionLocalMap();
-            Modifier3 modifierM4 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode4 = Long.hashCode(composerB.getCompoundKeyHash());
+            PersistentMap persistentMapP4 = composerB.getCurrentCompositionLocalMap();
+            Modifier modifierM4 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
-            if (composerB.inserting) {
+            if (composerB.getInserting()) {
                 composerB.createNode(function0);
             } else {
                 composerB.useNode();
@@ -205,15 +204,15 @@ public abstract class InlineTimerKt {
             WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP4);
             MiscHelpers.setKeyHash(hashCode4, composerB, composeNodeSetter, composerB);
             WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM4);
-            CardColors cardColors2 = ComposeContent.typography(composerB).standard.label;
+            TextStyle cardColors2 = ComposeContent.typography(composerB).standard.label;
             // str2 is derived from i, so it is given no change bits of its own.
             TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
             // Invisible zero-filled copy that keeps the box as wide as the time text
-            Modifier3 modifierD = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
+            Modifier modifierD = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
             // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
             // digit makes the box wider.
             String strW0 = StringsKt2.repeat(str2.length(), "0");
-            CardColors cardColors3 = ComposeContent.typography(composerB).standard.label;
+            TextStyle cardColors3 = ComposeContent.typography(composerB).standard.label;
             TextContent.text(strW0, modifierD, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors3, composerB, 48, 0, 65528);
             // Closes three nodes at once: the time box, the row and the outer column.
             MiscHelpers2.endNodes(composerB, true, true, true);
@@ -223,7 +222,7 @@ public abstract class InlineTimerKt {
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
             // Passing the original i2 and i3 makes a restart resolve the brush default again.
-            sceneScopeE.block = new InlineTimerKt$InlineTimer$2(str, progress, i, brush, i2, i3);
+            sceneScopeE.updateScope(new InlineTimerKt$InlineTimer$2(str, progress, i, brush, i2, i3));
         }
     }
 }

@@ -3,9 +3,8 @@ package com.daldario.screens.boost.design.component.timer
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.Brush
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs InlineTimer with the captured arguments, ignoring the changedFlags argument in favour of
@@ -28,9 +27,9 @@ internal class InlineTimerLambda(
             remainingSeconds,
             gradient,
             composer as Composer?,
-            ChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits,
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

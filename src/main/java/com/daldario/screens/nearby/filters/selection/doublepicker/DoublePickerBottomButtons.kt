@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
@@ -15,7 +15,7 @@ import unnamed.NearbyFilterDescriptionDouble
  */
 class DoublePickerBottomButtons(
     private val scope: CoroutineScope,
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val onCancelTap: () -> Unit,
     private val onDoneTap: (NearbyFilterDescriptionDouble) -> Unit,
     private val viewModel: NearbyFiltersDoubleSelectionPickerViewModel

@@ -1,12 +1,12 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.viewmodels.nearby.filters.selection.doublepicker.NearbyFiltersDoubleSelectionPickerViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +19,13 @@ import unnamed.BaseHandler;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DropdownMenuItemUiModel;
 import unnamed.LaunchScope;
 import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.NearbyFilterValue;
-import unnamed.RestartScope;
-import unnamed.ValueState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable adapter that shows a two-list picker for a nearby filter inside the drawer template.
@@ -42,7 +40,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         viewModel.getClass();
         onItemSelected.getClass();
         onBackClick.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(165925619);
         // Compose change flags, two bits per parameter
         int dirty;
@@ -60,14 +58,14 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onBackClick) ? 2048 : 1024) : dirty;
         // 1170 is 2+16+128+1024, the values set above when each of the four parameters is
         // unchanged. Only when all four match and bit 0 is clear may the body be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            l values = viewModel.values;
-            ValueState viewState = CompatBase.observeAsState(values, values.b(), composer, 64);
-            u scaffoldState = q.f(6, composer, 2);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Observable values = viewModel.values;
+            State viewState = CompatBase.observeAsState(values, values.blockingFirst(), composer, 64);
+            SheetState scaffoldState = q.f(6, composer, 2);
             // The coroutine scope is created on first composition only and reused on every
             // recomposition, so work launched in it outlives a single pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -88,12 +86,12 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block calls this function again with the same arguments when only this
             // scope recomposes.
-            restartScope.block = new NearbyFiltersDoubleSelectionPickerAdapterKt$NearbyFiltersDoubleSelectionPickerAdapter$3(title, viewModel,
-                    onItemSelected, onBackClick, changed);
+            restartScope.updateScope(new NearbyFiltersDoubleSelectionPickerAdapterKt$NearbyFiltersDoubleSelectionPickerAdapter$3(title, viewModel,
+                    onItemSelected, onBackClick, changed));
         }
     }
 
@@ -102,7 +100,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
      * runs in its own replace group because each label lookup is a composable call.
      */
     public static final ArrayList toPickerItems(List values, Composer parentComposer) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startReplaceGroup(758319348);
         Iterable iterable = (Iterable) values;
         int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
@@ -118,7 +116,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
             boolean isEnabled = value.isEnabled;
             items.add(new DropdownMenuItemUiModel(label, key, isSelected, isEnabled));
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return items;
     }
 }

@@ -4,13 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k
-import androidx.compose.runtime.q_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.o_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import androidx.work.a0_2
 
 import com.appspot.scruffapp.R
@@ -36,33 +34,33 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 and the F check holds, the body returns before
         // building the row or either dropdown.
-        if ((changed and 3) == 2 && (composer as q_2).F()) {
-            composer.X()
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Both dropdowns get this same weight, so with a 1 : 1 ratio each takes half of the row's
         // width.
         val weight = 1.0f
-        val modifier = b_2.r(e_2.d(p_2.a, 1.0f), 0.0f, Spacing.large, 0.0f, 0.0f, 13)
+        val modifier = b_2.r(e_2.d(Modifier, 1.0f), 0.0f, Spacing.large, 0.0f, 0.0f, 13)
         val arrangement = n_2.g(Spacing.medium)
         val measurePolicy = f2_2.a(arrangement, d_2.p, composer, 0)
         val compositeKeyHash = z.q(composer)
-        val composerImpl = composer as q_2
-        val localMap = composerImpl.m()
+        val composerImpl = composer as Composer
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = o_2.c(composer, modifier)
         val nodeConstructor = g_2.b
 
         // Row holding the min and max dropdowns side by side with equal weight
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.r0()
+            composerImpl.useNode()
         }
         z.x(composer, measurePolicy, g_2.f)
         z.x(composer, localMap, g_2.e)
         val setCompositeKeyHash = g_2.g
-        if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a1.l_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         z.x(composer, materializedModifier, g_2.d)
@@ -77,16 +75,16 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         // Falls back to the first option when none is selected; an empty list throws
         // NoSuchElementException.
         val firstSelected = firstDropdownOptions.firstOrNull { it.isSelected } ?: firstDropdownOptions.first()
-        composerImpl.d0(-1852215930)
+        composerImpl.startReplaceGroup(-1852215930)
         // The handler captures both onFirstValueSelect and firstValues, so a change to either must
         // rebuild it; otherwise the stored one is reused.
-        val firstInvalid = composerImpl.g(onFirstValueSelect) or composerImpl.i(firstValues)
-        var onFirstOptionSelect = composerImpl.P()
-        if (firstInvalid || onFirstOptionSelect === k.a) {
+        val firstInvalid = composerImpl.changedInstance(onFirstValueSelect) or composerImpl.changed(firstValues)
+        var onFirstOptionSelect = composerImpl.rememberedValue()
+        if (firstInvalid || onFirstOptionSelect === Composer.Empty) {
             onFirstOptionSelect = NearbyFiltersFirstValueSelectLambda(onFirstValueSelect, firstValues)
-            composerImpl.o0(onFirstOptionSelect)
+            composerImpl.updateRememberedValue(onFirstOptionSelect)
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         Dropdown(
             firstDropdownOptions,
@@ -106,16 +104,16 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         val maxLabel = a0_2.f0(composer, R.string.nearby_filters_double_selection_max_label)
         // Same fallback as the min dropdown; an empty second list throws NoSuchElementException.
         val secondSelected = secondDropdownOptions.firstOrNull { it.isSelected } ?: secondDropdownOptions.first()
-        composerImpl.d0(-1852201272)
+        composerImpl.startReplaceGroup(-1852201272)
         // Rebuilt when onSecondValueSelect or secondValues change, for the same reason as the
         // first handler.
-        val secondInvalid = composerImpl.g(onSecondValueSelect) or composerImpl.i(secondValues)
-        var onSecondOptionSelect = composerImpl.P()
-        if (secondInvalid || onSecondOptionSelect === k.a) {
+        val secondInvalid = composerImpl.changedInstance(onSecondValueSelect) or composerImpl.changed(secondValues)
+        var onSecondOptionSelect = composerImpl.rememberedValue()
+        if (secondInvalid || onSecondOptionSelect === Composer.Empty) {
             onSecondOptionSelect = NearbyFiltersSecondValueSelectLambda(onSecondValueSelect, secondValues)
-            composerImpl.o0(onSecondOptionSelect)
+            composerImpl.updateRememberedValue(onSecondOptionSelect)
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         Dropdown(
             secondDropdownOptions,
@@ -127,6 +125,6 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
             0,
             0
         )
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 
 suspend fun animatedDismiss(
-    sheetState: u,
+    sheetState: SheetState,
     andThen: () -> Unit
 ) {
     // andThen runs only after this call returns; if it throws or the coroutine is cancelled,

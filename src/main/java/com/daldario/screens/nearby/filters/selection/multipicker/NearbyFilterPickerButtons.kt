@@ -1,7 +1,7 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class NearbyFilterPickerButtons(
     private val scope: CoroutineScope,
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val onCancelTap: () -> Unit,
     private val onDoneTap: (MultiPickerValues) -> Unit,
     private val viewModel: FilteredSubject

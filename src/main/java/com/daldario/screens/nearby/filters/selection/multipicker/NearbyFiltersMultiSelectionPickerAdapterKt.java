@@ -3,12 +3,12 @@ package com.daldario.screens.nearby.filters.selection.multipicker;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -18,19 +18,17 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyValue;
 import unnamed.EngineHolder;
 import unnamed.FilteredSubject;
 import unnamed.HashUtils;
 import unnamed.InjectionParameters;
 import unnamed.LaunchScope;
-import unnamed.RestartScope;
-import unnamed.Scope2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable adapter for a multi-select nearby filter picker shown inside the drawer template.
@@ -46,7 +44,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
         items.getClass();
         onItemSelected.getClass();
         onBackClick.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1384069817);
         // Compose change flags, two bits per parameter
         int dirty;
@@ -71,9 +69,9 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
         }
         // 9362 is 2+16+128+1024+8192, every parameter unchanged; only then may the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults the defaults group is skipped, so currentViewModel
             // keeps the passed value. The restart block below passes the resolved view model back
             // in.
@@ -94,7 +92,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                 }
                 Action parametersFactory = (Action) remembered;
                 composer.startReplaceableGroup(414512006);
-                Scope2 scope = ScopeLocals.currentScope(composer);
+                Scope scope = ScopeLocals.currentScope(composer);
                 InjectionParameters parameters = (InjectionParameters) parametersFactory.invoke();
                 composer.startReplaceableGroup(855649166);
                 // A new instance is resolved whenever the scope or the parameters change;
@@ -105,19 +103,19 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                     instance = HashUtils.resolveInstance(EngineHolder.INSTANCE, FilteredSubject.class, scope, null, parameters);
                     composer.updateRememberedValue(instance);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 currentViewModel = (FilteredSubject) instance;
                 // The slot is cleared because the view model no longer comes from the caller.
                 dirty &= ~0xe000;
             }
             composer.endDefaults();
-            b subject = currentViewModel.subject;
+            BehaviorSubject subject = currentViewModel.subject;
             // The subject must hold a value when this composes; getClass throws on null.
-            Object initialValue = subject.O();
+            Object initialValue = subject.getValue();
             initialValue.getClass();
-            ValueState itemsState = CompatBase.observeAsState(subject, initialValue, composer, 0);
-            u scaffoldState = q.f(6, composer, 2);
+            State itemsState = CompatBase.observeAsState(subject, initialValue, composer, 0);
+            SheetState scaffoldState = q.f(6, composer, 2);
             // Half the screen height in dp, e.g. an 800 dp screen gives 400.
             float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
             Object rememberedScope = composer.rememberedValue();
@@ -138,12 +136,12 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This captures currentViewModel, not the argument, so a restart reuses the resolved
             // instance instead of resolving again.
-            restartScope.block = new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$4(title, items,
-                    onItemSelected, onBackClick, currentViewModel, changed, defaults);
+            restartScope.updateScope(new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$4(title, items,
+                    onItemSelected, onBackClick, currentViewModel, changed, defaults));
         }
     }
 }

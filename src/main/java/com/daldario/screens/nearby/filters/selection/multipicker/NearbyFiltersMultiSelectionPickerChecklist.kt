@@ -2,10 +2,9 @@ package com.daldario.screens.nearby.filters.selection.multipicker
 
 import androidx.compose.runtime.k3_2
 import androidx.compose.runtime.l
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.z0_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import jq0.o_2
 import pj0.q_2
 import u1.n_2
@@ -22,19 +21,19 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
      * Renders checklist as one section and writes each toggle back to viewModel.a as a new list.
      */
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as s_2
-        if (composerImpl.T(changed and 1, changed and 3 != 2)) {
-            val modifier = n_2.E(p_2.a, 0.0f, vt.a_2.d, 0.0f, 0.0f, 13)
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
+            val modifier = n_2.E(Modifier, 0.0f, vt.a_2.d, 0.0f, 0.0f, 13)
             val sections = lq0.a_2.S(b_2(null, checklist))
 
             // Remembered toggle callback, recreated when the view model or items state changes.
-            val inputsChanged = composerImpl.i(viewModel) or composerImpl.g(itemsDelegate)
+            val inputsChanged = composerImpl.changed(viewModel) or composerImpl.changedInstance(itemsDelegate)
             val viewModel = viewModel
             val itemsDelegate = itemsDelegate
-            var onToggle = composerImpl.O()
+            var onToggle = composerImpl.rememberedValue()
             val empty: z0_2 = l.a
             if (inputsChanged || onToggle == empty) {
                 onToggle = { newSelection: a_2 ->
@@ -50,15 +49,15 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
                         }
                     subject.onNext(updatedItems)
                 }
-                composerImpl.n0(onToggle)
+                composerImpl.updateRememberedValue(onToggle)
             }
 
             // With no inputs, this no-op is stored once and the same instance is reused on every
             // pass.
-            var onItemClicked = composerImpl.O()
+            var onItemClicked = composerImpl.rememberedValue()
             if (onItemClicked == empty) {
                 onItemClicked = { _: a_2 -> }
-                composerImpl.n0(onItemClicked)
+                composerImpl.updateRememberedValue(onItemClicked)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -72,7 +71,7 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
                 0,
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.ui.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import jq0.o_2
 import pj0.l
 import pj0.q_2
@@ -14,7 +14,7 @@ internal class NearbyFiltersMultiSelectionPickerRestart(
     private val values: List<q_2>,
     private val onDoneTap: (l) -> r_2,
     private val onCancelTap: jq0.a_2,
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val viewModel: nj0.a_2,
     private val changed: Int,
     private val defaultFlags: Int,
@@ -24,7 +24,7 @@ internal class NearbyFiltersMultiSelectionPickerRestart(
      * its lowest bit set, and defaultFlags passes through unchanged.
      */
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         int: Int,
     ) {
         NearbyFiltersMultiSelectionPickerModalAdapter(

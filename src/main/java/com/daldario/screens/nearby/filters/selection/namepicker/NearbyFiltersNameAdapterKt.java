@@ -9,7 +9,7 @@ import com.daldario.feature.utils.compose.ComposeUtils;
 import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.WeakHashMap;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
 import unnamed.BoxLayouts;
@@ -25,12 +25,10 @@ import unnamed.BoxScopeImpl;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.EngineHolder;
@@ -40,23 +38,20 @@ import unnamed.InsetsAccess;
 import unnamed.InsetsHolder;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsValue;
-import unnamed.LayoutNodes;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalMap;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NearbyFilterDescription;
 import unnamed.NearbyFilterDescriptionText;
 import unnamed.NetworkUtils;
-import unnamed.NodeConstructors;
-import unnamed.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.ObservableState;
 import unnamed.OptionalWrapper;
 import unnamed.ProvidedLocal;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.Scope2;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
 import unnamed.ScrimHost;
 import unnamed.SemanticsModifiers;
@@ -65,8 +60,8 @@ import unnamed.StructuralPolicy;
 import unnamed.TagModifiers;
 import unnamed.ThemeSpacing;
 import unnamed.UnionInsets;
-import unnamed.ValueState;
-import unnamed.ViewModelEntry;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 
 /**
@@ -78,15 +73,15 @@ public abstract class NearbyFiltersNameAdapterKt {
      * Shows the name search only when the selected section is a text filter. Bit 1 of defaults
      * defaults the modifier, bit 2 the view model.
      */
-    public static final void NearbyFiltersNameAdapter(Modifier3 modifier, NearbyFiltersCurrentSelectionViewModel viewModel, Composer parentComposer, int changed, int defaults) {
+    public static final void NearbyFiltersNameAdapter(Modifier modifier, NearbyFiltersCurrentSelectionViewModel viewModel, Composer parentComposer, int changed, int defaults) {
         NearbyFiltersCurrentSelectionViewModel currentViewModel = viewModel;
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1126116870);
         // Compose change flags, two bits per parameter
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier sets both bits of its slot (6) so it is never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -102,7 +97,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         // 18 is 2+16, both parameters unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -121,39 +116,39 @@ public abstract class NearbyFiltersNameAdapterKt {
                         return;
                     }
                     CreationExtras extras = SavedStateHolder.extrasOf(owner);
-                    Scope2 scope = ScopeLocals.currentScope(composer);
+                    Scope scope = ScopeLocals.currentScope(composer);
                     composer.startReplaceableGroup(-924953623);
-                    ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
+                    ViewModel entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     currentViewModel = (NearbyFiltersCurrentSelectionViewModel) entry;
                     // The slot is cleared because the view model no longer comes from the caller.
                     dirty &= ~0x70;
                 }
             }
             composer.endDefaults();
-            l selectionState = currentViewModel.selectionState;
-            Object value = CompatBase.observeAsState(selectionState, selectionState.b(), composer, 0).getValue();
+            Observable selectionState = currentViewModel.selectionState;
+            Object value = CompatBase.observeAsState(selectionState, selectionState.blockingFirst(), composer, 0).getValue();
             // The observed value must be non-null, but the section it wraps may be null, which
             // leads to the empty branch below.
             value.getClass();
             FilterSection filterSection = (FilterSection) ((OptionalWrapper) value).value;
             Object rememberedName = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Both states are created once, starting as an empty name and inactive, and kept
             // across recompositions.
             if (rememberedName == empty) {
                 rememberedName = androidx.compose.runtime.l.e("", policy);
                 composer.updateRememberedValue(rememberedName);
             }
-            ValueState nameState = (ValueState) rememberedName;
+            State nameState = (State) rememberedName;
             Object rememberedActive = composer.rememberedValue();
             if (rememberedActive == empty) {
                 rememberedActive = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedActive);
             }
-            ValueState activeState = (ValueState) rememberedActive;
+            State activeState = (State) rememberedActive;
             boolean isImeOpen;
             // The keyboard counts as open only when its fraction is exactly 1.0; while it is still
             // animating it counts as closed.
@@ -217,17 +212,17 @@ public abstract class NearbyFiltersNameAdapterKt {
                 // 0x180 marks onNameChanged as static because it is remembered once. dirty << 15 &
                 // 0x70000 moves the modifier slot (0xe) to the screen's sixth argument.
                 NearbyFiltersNameScreen(isActive, name, onNameChanged, onFocusChanged, (Action) rememberedClear, currentModifier, composer, dirty << 15 & 0x70000 | 0x180, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(160123252);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$6(currentModifier, currentViewModel, changed, defaults);
+            restartScope.updateScope(new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$6(currentModifier, currentViewModel, changed, defaults));
         }
     }
 
@@ -235,13 +230,13 @@ public abstract class NearbyFiltersNameAdapterKt {
      * Draws a full-size box with a scrim and a bottom search bar, and nothing while isActive is
      * false. Bit 0x20 of defaults defaults the modifier.
      */
-    public static final void NearbyFiltersNameScreen(boolean isActive, String name, Function1 onNameChanged, Function1 onFocusChanged, Action onClear, Modifier3 modifier, Composer parentComposer,
+    public static final void NearbyFiltersNameScreen(boolean isActive, String name, Function1 onNameChanged, Function1 onFocusChanged, Action onClear, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
         name.getClass();
         onNameChanged.getClass();
         onFocusChanged.getClass();
         onClear.getClass();
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-346253840);
         // Compose change flags, two bits per parameter
         int dirty;
@@ -263,7 +258,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             dirty |= composer.changedInstance(onClear) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -275,90 +270,90 @@ public abstract class NearbyFiltersNameAdapterKt {
         }
         // 74898 is 2+16+128+1024+8192+65536, all six parameters unchanged; only then may the body
         // be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             // Returns before emitting any node, but still registers a restart block so the screen
             // appears once isActive turns true.
             if (!isActive) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$1$1(isActive, name, onNameChanged, onFocusChanged, onClear,
-                            currentModifier, changed, defaults);
+                    restartScope.updateScope(new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$1$1(isActive, name, onNameChanged, onFocusChanged, onClear,
+                            currentModifier, changed, defaults));
                     return;
                 }
                 return;
             }
-            Modifier3 filledModifier = currentModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier filledModifier = currentModifier.then(SizeModifiers.FILL_MAX_SIZE);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$2$1.a;
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // Test tag used to look this box up; renaming the string breaks lookups by it.
-            Modifier3 boxModifier = TagModifiers.testTag(SemanticsModifiers.semantics(filledModifier, false, (Function1) rememberedSemantics), "nearby_search_filter");
+            Modifier boxModifier = TagModifiers.testTag(SemanticsModifiers.semantics(filledModifier, false, (Function1) rememberedSemantics), "nearby_search_filter");
             // Box layout node emitted inline
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierUtils.materialize(composer, boxModifier);
-            LayoutNodes.COMPANION.getClass();
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting.
             // composer.end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.flush(composer);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The scrim is emitted before the search bar so the bar draws on top of it. dirty >>
             // 12 & 0xe moves onClear's slot (0xe000) to the scrim's first argument.
             Scrim(onClear, composer, dirty >> 12 & 0xe);
-            AlignmentValue searchBarAlignment = Alignments.BOTTOM_CENTER;
+            AlignmentValue searchBarAlignment = Alignment.Companion.getBottomCenter();
             // Built from the empty modifier, so the caller's modifier applies only to the box, not
             // to the bar.
-            Modifier3 alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, searchBarAlignment);
+            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, searchBarAlignment);
             alignedModifier.getClass();
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             InsetsValue navigationBars = InsetsAccess.current(composer).navigationBars;
             InsetsValue ime = InsetsAccess.current(composer).ime;
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
             // whichever is taller.
-            Modifier3 offsetModifier = ComposeUtils.typeBarImeOffset(0.0F, 0, 1, composer, InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)));
+            Modifier offsetModifier = ComposeUtils.typeBarImeOffset(0.0F, 0, 1, composer, InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)));
             ProvidedLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // 16 and 20 dp of padding around the bar.
-            Modifier3 paddedModifier = ModifierUtils.padding(offsetModifier, 16.0F, 20.0F);
+            Modifier paddedModifier = ModifierUtils.padding(offsetModifier, 16.0F, 20.0F);
             Object rememberedBarSemantics = composer.rememberedValue();
             if (rememberedBarSemantics == empty) {
                 rememberedBarSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$3$1$1.a;
                 composer.updateRememberedValue(rememberedBarSemantics);
             }
-            Modifier3 searchBarModifier = TagModifiers.testTag(SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedBarSemantics), "nearby_filters_name_search_bar");
+            Modifier searchBarModifier = TagModifiers.testTag(SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedBarSemantics), "nearby_filters_name_search_bar");
             String placeholder = NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint);
             // dirty >> 3 & 0xe moves name's slot to the first argument. onNameChanged (0x380) and
             // onFocusChanged (0x1c00) keep their positions.
             NearbyFilterComponentsKt.SearchTypeBar(name,
                     NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint), onNameChanged, onFocusChanged, searchBarModifier, placeholder, composer,
                     dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$4(isActive, name, onNameChanged, onFocusChanged, onClear, currentModifier, changed,
-                    defaults);
+            restartScope.updateScope(new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$4(isActive, name, onNameChanged, onFocusChanged, onClear, currentModifier, changed,
+                    defaults));
         }
     }
 
@@ -367,7 +362,7 @@ public abstract class NearbyFiltersNameAdapterKt {
      * are passed to its content.
      */
     public static final void Scrim(Action onClear, Composer parentComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1983812211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -377,19 +372,19 @@ public abstract class NearbyFiltersNameAdapterKt {
         }
         // 2 means onClear is unchanged and no recompose is forced; only then may the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScrimHost scrimHost = (ScrimHost) composer.consume(CompositionLocals.LocalScrimHost);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Scrim is visible while the keyboard insets are visible
-            h.e((Boolean) ((ObservableState) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, n.g(null, 3), n.h(null, 3), null,
+            h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, n.g(null, 3), n.h(null, 3), null,
                     ComposableLambdas2.composableLambda(775556939, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NearbyFilltersNameScreenKt$Scrim$2(changed, onClear);
+            restartScope.updateScope(new NearbyFilltersNameScreenKt$Scrim$2(changed, onClear));
         }
     }
 }

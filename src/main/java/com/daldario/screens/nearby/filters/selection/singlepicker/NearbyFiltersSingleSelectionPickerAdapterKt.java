@@ -3,7 +3,7 @@ package com.daldario.screens.nearby.filters.selection.singlepicker;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
@@ -19,43 +19,41 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerEmpty;
 import unnamed.ContentProvider2;
 import unnamed.NearbyFilterValue;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
     /**
      * changed carries 3-bit flags per argument: title in bits 1-3, options 4-6, onSelect 7-9,
      * onDismiss 10-12.
      */
-    public static final void NearbyFiltersSingleSelectionPickerAdapter(String title, List<NearbyFilterValue> options, Function1 onSelect, jn6 onDismiss, r83 composer, int changed) {
+    public static final void NearbyFiltersSingleSelectionPickerAdapter(String title, List<NearbyFilterValue> options, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         int dirty;
         List<NearbyFilterValue> displayedOptions = options;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1655933383);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1655933383);
         // A caller slot of 0 leaves the flag open, so h decides it: 4 if it returns true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.h(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(options) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(options) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onSelect) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // The second argument is false only when all four slots read 2 and bit 0 is clear, e.g.
         // 2|16|128|1024 = 1170.
-        if (composerImpl.t0(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean anySelected = false;
             // An empty list leaves anySelected false and maps to an empty list below.
             if (!(options instanceof Collection) || !((Collection) options).isEmpty()) {
@@ -87,27 +85,27 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
                 }
                 displayedOptions = arrayList;
             }
-            u sheetState = q.f(6, composerImpl, 2);
+            SheetState sheetState = q.f(6, composerImpl, 2);
             // The coroutine scope is created on the first pass and read back from the slot
             // afterwards.
-            Object remembered = composerImpl.o0();
-            if (remembered == ComposerEmpty.empty) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.Q0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ContentProvider2 contentProvider2 = (ContentProvider2) remembered;
-            Configuration configuration = (Configuration) composerImpl.n(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             // Half the screen height in dp goes to the content, e.g. 800 gives 400f. Flags keep
             // title's slot and move onDismiss's bits 10-12 down to 7-9, its third position here;
             // 248 marks arguments four to eight as defaulted.
             TemplatesKt.TemplateDrawer(title, sheetState, onDismiss, null, null, false, null, null, ComposableLambdas2.rememberComposable(1995118100, new NearbyFiltersSingleSelectionPickerAdapterKt$NearbyFiltersSingleSelectionPickerAdapter$1(((float) configuration.screenHeightDp) * 0.5f, displayedOptions, contentProvider2, sheetState, onSelect), composerImpl), composerImpl, (dirty & 14) | 100663296 | ((dirty >> 3) & 896), 248);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registered with the original changed value, so a restart works out the flags again.
-            scope.d = new NearbyFiltersSingleSelectionPickerAdapterKt$NearbyFiltersSingleSelectionPickerAdapter$2(title, options, onSelect, onDismiss, changed);
+            scope.updateScope(new NearbyFiltersSingleSelectionPickerAdapterKt$NearbyFiltersSingleSelectionPickerAdapter$2(title, options, onSelect, onDismiss, changed));
         }
     }
 }

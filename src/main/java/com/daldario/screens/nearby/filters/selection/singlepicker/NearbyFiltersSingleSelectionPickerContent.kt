@@ -3,7 +3,7 @@ package com.daldario.screens.nearby.filters.selection.singlepicker
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 
 import com.daldario.screens.theme.component.radiogroup.a_2 as RadioGroup
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.a_2
@@ -25,7 +25,7 @@ internal class NearbyFiltersSingleSelectionPickerContent(
     ) {
         // When this check fails, no modifier or handler is built and RadioGroup is not called.
         if (composer.T(changed and 1, (changed and 3) != 2)) {
-            val modifier = n_2.E(p_2.a, 0.0f, Dimens.e, 0.0f, 0.0f, 13)
+            val modifier = n_2.E(Modifier, 0.0f, Dimens.e, 0.0f, 0.0f, 13)
             // The selection handler is remembered until the view model or the filters change.
             val invalid = composer.i(viewModel) or composer.g(filters)
             var onSelect = composer.O()

@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.base
 import android.app.Activity
 
 import com.daldario.models.camera.CameraLocation
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityParameters
 

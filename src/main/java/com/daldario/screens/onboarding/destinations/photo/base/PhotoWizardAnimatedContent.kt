@@ -1,46 +1,43 @@
 package com.daldario.screens.onboarding.destinations.photo.base
 
-import androidx.compose.animation.u
+import androidx.compose.animation.SharedTransitionScope
 import unnamed.PhotoStep
 import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
-import unnamed.ao6
-import unnamed.dq6
-import unnamed.hmh
+import androidx.compose.runtime.Composer
 import unnamed.ipf
 import unnamed.k33
-import unnamed.o7c
-import unnamed.q83
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Animates between photo steps; each state's content receives the enclosing shared transition
  * scope passed in here.
  */
 internal class PhotoWizardAnimatedContent(
-    private val paddingValues: o7c,
+    private val paddingValues: PaddingValues,
     private val context: PhotoWizardContext,
     private val state: PhotoStep,
     private val photoUiModel: PhotoUiModel
-) : ao6 {
+) : Function3 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeValue: Any?, composerValue: Any?, changedValue: Any?): Any {
-        val sharedTransitionScope = scopeValue as u
-        val composer = composerValue as dq6
+        val sharedTransitionScope = scopeValue as SharedTransitionScope
+        val composer = composerValue as Composer
         var typedInt = (changedValue as Number).toInt()
 
         // Bits for the scope argument are filled in only when the caller passed none.
         if ((typedInt and 6) == 0) {
-            typedInt = typedInt or if (composer.h(sharedTransitionScope)) 4 else 2
+            typedInt = typedInt or if (composer.changed(sharedTransitionScope)) 4 else 2
         }
 
 
-        if (composer.t0(typedInt and 1, (typedInt and 19) != 18)) {
+        if (composer.shouldExecute((typedInt and 19) != 18, typedInt and 1)) {
             // Content key is remembered once and reused across recompositions
-            var contentKey = composer.o0()
-            if (contentKey === q83.a) {
+            var contentKey = composer.rememberedValue()
+            if (contentKey === Composer.Empty) {
                 contentKey = transitionStateKey
-                composer.Q0(contentKey)
+                composer.updateRememberedValue(contentKey)
             }
             androidx.compose.animation.a.b(
                 state,
@@ -64,9 +61,9 @@ internal class PhotoWizardAnimatedContent(
                 12
             )
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }
 

@@ -3,22 +3,20 @@ package com.daldario.screens.onboarding.destinations.photo.base
 import unnamed.PhotoStep
 import unnamed.PhotoStepPreview
 import unnamed.PhotoWizardContext
-import unnamed.hmh
-import unnamed.jn6
 
 internal class PhotoWizardBackTapAction(
     private val context: PhotoWizardContext,
     private val state: PhotoStep
-) : jn6 {
+) : Function0 {
     /**
      * The general back callback always runs first; the preview step then also gets its own
      * callback.
      */
-    override fun invoke(): hmh {
+    override fun invoke(): Unit {
         context.onBackTap.invoke()
         if (state is PhotoStepPreview) {
             context.onPreviewBackTap.invoke()
         }
-        return hmh.a
+        return Unit
     }
 }

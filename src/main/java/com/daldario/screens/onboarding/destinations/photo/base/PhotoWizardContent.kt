@@ -14,45 +14,43 @@ import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import unnamed.bz2
 import unnamed.d3h
-import unnamed.dq6
+import androidx.compose.runtime.Composer
 import unnamed.fk5
 import unnamed.gzg
-import unnamed.hmh
 import unnamed.i57
 import unnamed.lgg
-import unnamed.o7c
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
 import unnamed.vq1
-import unnamed.wh9
-import unnamed.wwa
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 import unnamed.x6j
-import unnamed.yn6
 
 /**
  * Renders the body for one photo step; camera and preview share the camera content, and preview
  * only changes the takingPictureNow flag.
  */
 internal class PhotoWizardContent(
-    private val paddingValues: o7c,
+    private val paddingValues: PaddingValues,
     private val context: PhotoWizardContext,
     private val photoStep: PhotoStep,
     private val photoUiModel: PhotoUiModel
-) : yn6 {
+) : Function2 {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any {
         val changed = (changedValue as Number).toInt()
-        val composer = composerValue as dq6
-        if (composer.t0(changed and 1, (changed and 3) != 2)) {
+        val composer = composerValue as Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The adjusted padding is used by the initial, private photo and cropper branches; the
             // camera branch never receives it.
             val paddingValues =
                 x6j.X(paddingValues, 0.0f, 0.0f, 0.0f, bz2.h(gzg.a(composer).e, composer).a(), composer, 7)
 
             if (photoStep is PhotoStepInitial) {
-                composer.E0(1126051392)
+                composer.startReplaceGroup(1126051392)
                 InitialStepContent(photoStep, photoUiModel, null, paddingValues, null, composer, 0, 20)
-                composer.w(false)
+                composer.endReplaceGroup()
             } else if (oo8.p(photoStep, PhotoStepCamera) || photoStep is PhotoStepPreview) {
-                composer.E0(1126422307)
+                composer.startReplaceGroup(1126422307)
                 CameraStepContent(
                     (photoStep as? PhotoStepPreview)?.takingPictureNow ?: false,
                     context.captureSetupState,
@@ -61,20 +59,20 @@ internal class PhotoWizardContent(
                     0,
                     4,
                 )
-                composer.w(false)
+                composer.endReplaceGroup()
             } else if (photoStep is PhotoStepPrivateProfilePhoto) {
-                composer.E0(1126961955)
+                composer.startReplaceGroup(1126961955)
                 // Box layout node wrapping the private profile photo step
-                val boxModifier = oo8.R(wwa.a, paddingValues)
+                val boxModifier = oo8.R(Modifier, paddingValues)
                 val measurePolicy = vq1.c(fk5.b, false)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.p()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = oo8.M(composer, boxModifier)
-                composer.I0()
-                if (composer.S) {
-                    composer.o(wh9.r1)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
-                    composer.T0()
+                    composer.useNode()
                 }
                 d3h.i(composer, i57.f, measurePolicy)
                 d3h.i(composer, i57.e, localMap)
@@ -90,10 +88,10 @@ internal class PhotoWizardContent(
                     composer,
                     0,
                 )
-                composer.w(true)
-                composer.w(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else if (photoStep is PhotoStepCropper) {
-                composer.E0(1127480957)
+                composer.startReplaceGroup(1127480957)
                 CropperStepContent(
                     photoStep.photoUri,
                     photoStep.ratio.getAspectRatio(),
@@ -104,15 +102,15 @@ internal class PhotoWizardContent(
                     0,
                     8,
                 )
-                composer.w(false)
+                composer.endReplaceGroup()
             } else {
                 // Any PhotoStep not matched above throws, so a new step type needs its own branch
                 // here.
                 throw lgg.k(-379318692, composer, false)
             }
         } else {
-            composer.w0()
+            composer.skipToGroupEnd()
         }
-        return hmh.a
+        return Unit
     }
 }

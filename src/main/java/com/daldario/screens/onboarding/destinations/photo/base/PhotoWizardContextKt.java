@@ -6,16 +6,13 @@ import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PhotoWizardContext;
-import unnamed.dq6;
 import unnamed.ehh;
 import unnamed.f75;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.sod;
-import unnamed.yn6;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the photo wizard's callback bundle from its two view models and exposes it to the nested
@@ -36,114 +33,114 @@ public abstract class PhotoWizardContextKt {
      * 16/32/64, enabled 128/256, onSkipTap 1024/2048, content 8192/16384. The low bit means
      * unchanged and the middle bit means changed.
      */
-    public static final void PhotoWizardContext(PhotoWizardViewModel viewModel, CameraOutputViewModel cameraOutputViewModel, boolean enabled, jn6 onSkipTap, yn6 content, r83 composer, int changed) {
+    public static final void PhotoWizardContext(PhotoWizardViewModel viewModel, CameraOutputViewModel cameraOutputViewModel, boolean enabled, Function0 onSkipTap, Function2 content, Composer composer, int changed) {
         int dirty;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1044561690);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1044561690);
         // If the caller already set either low bit of a slot, the answer is settled and no check
         // runs. Bit 8 picks which of the two checks is used for viewModel.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.h(cameraOutputViewModel) : composerImpl.j(cameraOutputViewModel)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(cameraOutputViewModel) : composerImpl.changedInstance(cameraOutputViewModel)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(onSkipTap) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSkipTap) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            dirty |= composerImpl.j(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 is the five "unchanged" bits together. The body is skipped only when every slot
         // reports unchanged and bit 1 is clear. For example, 9362 skips, but 9364 (viewModel
         // changed) gives 9360 after masking and runs.
-        if (composerImpl.t0(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             int viewModelDirty = dirty & 14;
-            sod empty = q83.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each method reference is remembered and only recreated when the view model instance changes.
-            boolean nextButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            boolean nextButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             // Stored values are read back in this fixed order. Adding, removing or reordering one
             // shifts every later slot.
-            Object onNextButtonTap = composerImpl.o0();
+            Object onNextButtonTap = composerImpl.rememberedValue();
             if (nextButtonTapChanged || onNextButtonTap == empty) {
                 onNextButtonTap = new PhotoWizardContextKt$PhotoWizardContext$context$1$1(0, viewModel, PhotoWizardViewModel.class, "onNextButtonTap", "onNextButtonTap()V", 0);
-                composerImpl.Q0(onNextButtonTap);
+                composerImpl.updateRememberedValue(onNextButtonTap);
             }
-            boolean photoPreviewConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onPhotoPreviewConfirm = composerImpl.o0();
+            boolean photoPreviewConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onPhotoPreviewConfirm = composerImpl.rememberedValue();
             if (photoPreviewConfirmChanged || onPhotoPreviewConfirm == empty) {
                 onPhotoPreviewConfirm = new PhotoWizardContextKt$PhotoWizardContext$context$2$1(0, viewModel, PhotoWizardViewModel.class, "onPhotoPreviewConfirm", "onPhotoPreviewConfirm()V", 0);
-                composerImpl.Q0(onPhotoPreviewConfirm);
+                composerImpl.updateRememberedValue(onPhotoPreviewConfirm);
             }
-            boolean photoAvailableChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onPhotoAvailable = composerImpl.o0();
+            boolean photoAvailableChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onPhotoAvailable = composerImpl.rememberedValue();
             if (photoAvailableChanged || onPhotoAvailable == empty) {
                 onPhotoAvailable = new PhotoWizardContextKt$PhotoWizardContext$context$3$1(1, viewModel, PhotoWizardViewModel.class, "onPhotoAvailable", "onPhotoAvailable(Lcom/daldario/models/media/MediaOutput$Image;)V", 0);
-                composerImpl.Q0(onPhotoAvailable);
+                composerImpl.updateRememberedValue(onPhotoAvailable);
             }
-            boolean dismissDrawerChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onDismissDrawer = composerImpl.o0();
+            boolean dismissDrawerChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onDismissDrawer = composerImpl.rememberedValue();
             if (dismissDrawerChanged || onDismissDrawer == empty) {
                 onDismissDrawer = new PhotoWizardContextKt$PhotoWizardContext$context$4$1(0, viewModel, PhotoWizardViewModel.class, "onDismissDrawer", "onDismissDrawer()V", 0);
-                composerImpl.Q0(onDismissDrawer);
+                composerImpl.updateRememberedValue(onDismissDrawer);
             }
-            boolean privateProfilePhotoToggleChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onPrivateProfilePhotoToggle = composerImpl.o0();
+            boolean privateProfilePhotoToggleChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onPrivateProfilePhotoToggle = composerImpl.rememberedValue();
             if (privateProfilePhotoToggleChanged || onPrivateProfilePhotoToggle == empty) {
                 onPrivateProfilePhotoToggle = new PhotoWizardContextKt$PhotoWizardContext$context$5$1(1, viewModel, PhotoWizardViewModel.class, "onPrivateProfilePhotoToggle", "onPrivateProfilePhotoToggle(Z)V", 0);
-                composerImpl.Q0(onPrivateProfilePhotoToggle);
+                composerImpl.updateRememberedValue(onPrivateProfilePhotoToggle);
             }
-            boolean privateProfilePhotoNextTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onPrivateProfilePhotoNextTap = composerImpl.o0();
+            boolean privateProfilePhotoNextTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onPrivateProfilePhotoNextTap = composerImpl.rememberedValue();
             if (privateProfilePhotoNextTapChanged || onPrivateProfilePhotoNextTap == empty) {
                 onPrivateProfilePhotoNextTap = new PhotoWizardContextKt$PhotoWizardContext$context$6$1(0, viewModel, PhotoWizardViewModel.class, "onPrivateProfilePhotoNextTap", "onPrivateProfilePhotoNextTap()V", 0);
-                composerImpl.Q0(onPrivateProfilePhotoNextTap);
+                composerImpl.updateRememberedValue(onPrivateProfilePhotoNextTap);
             }
-            boolean takePhotoButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onTakePhotoButtonTap = composerImpl.o0();
+            boolean takePhotoButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onTakePhotoButtonTap = composerImpl.rememberedValue();
             if (takePhotoButtonTapChanged || onTakePhotoButtonTap == empty) {
                 onTakePhotoButtonTap = new PhotoWizardContextKt$PhotoWizardContext$context$7$1(0, viewModel, PhotoWizardViewModel.class, "onTakePhotoButtonTap", "onTakePhotoButtonTap()V", 0);
-                composerImpl.Q0(onTakePhotoButtonTap);
+                composerImpl.updateRememberedValue(onTakePhotoButtonTap);
             }
-            boolean cropConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onCropConfirm = composerImpl.o0();
+            boolean cropConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onCropConfirm = composerImpl.rememberedValue();
             if (cropConfirmChanged || onCropConfirm == empty) {
                 onCropConfirm = new PhotoWizardContextKt$PhotoWizardContext$context$8$1(1, viewModel, PhotoWizardViewModel.class, "onCropConfirm", "onCropConfirm(Lcom/daldario/frameworkproviders/interfaces/media/CropInputData;)V", 0);
-                composerImpl.Q0(onCropConfirm);
+                composerImpl.updateRememberedValue(onCropConfirm);
             }
-            boolean backTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
-            Object onBackTap = composerImpl.o0();
+            boolean backTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object onBackTap = composerImpl.rememberedValue();
             if (backTapChanged || onBackTap == empty) {
                 onBackTap = new PhotoWizardContextKt$PhotoWizardContext$context$9$1(0, viewModel, PhotoWizardViewModel.class, "onBackTap", "onBackTap()V", 0);
-                composerImpl.Q0(onBackTap);
+                composerImpl.updateRememberedValue(onBackTap);
             }
             // discard is keyed on cameraOutputViewModel's slot (mask 112, changed 32), not on the
             // wizard view model.
-            boolean discardChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.j(cameraOutputViewModel));
-            Object discard = composerImpl.o0();
+            boolean discardChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.changedInstance(cameraOutputViewModel));
+            Object discard = composerImpl.rememberedValue();
             if (discardChanged || discard == empty) {
                 discard = new PhotoWizardContextKt$PhotoWizardContext$context$10$1(0, cameraOutputViewModel, CameraOutputViewModel.class, "discard", "discard()V", 0);
-                composerImpl.Q0(discard);
+                composerImpl.updateRememberedValue(discard);
             }
             // Argument order differs from creation order: onTakePhotoButtonTap comes before
             // onDismissDrawer. enabled and onSkipTap are passed through without being stored.
-            PhotoWizardContext photoWizardContext = new PhotoWizardContext(enabled, (jn6) onNextButtonTap, (jn6) onPhotoPreviewConfirm, onSkipTap, (Function1) onPhotoAvailable, (jn6) onTakePhotoButtonTap, (jn6) onDismissDrawer, (Function1) onPrivateProfilePhotoToggle, (jn6) onPrivateProfilePhotoNextTap, (Function1) onCropConfirm, (jn6) onBackTap, (jn6) discard);
+            PhotoWizardContext photoWizardContext = new PhotoWizardContext(enabled, (Function0) onNextButtonTap, (Function0) onPhotoPreviewConfirm, onSkipTap, (Function1) onPhotoAvailable, (Function0) onTakePhotoButtonTap, (Function0) onDismissDrawer, (Function1) onPrivateProfilePhotoToggle, (Function0) onPrivateProfilePhotoNextTap, (Function1) onCropConfirm, (Function0) onBackTap, (Function0) discard);
             // The context is bound to LocalPhotoWizardContext for the duration of this call, so
             // content reads it from there.
             ehh.f(LocalPhotoWizardContext.a(photoWizardContext), k33.d0(-1847885222, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the caller's original changed, not dirty, so every bit is
         // recomputed when it reruns.
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhotoWizardContextKt$PhotoWizardContext$2(viewModel, cameraOutputViewModel, enabled, onSkipTap, content, changed);
+            scope.updateScope(new PhotoWizardContextKt$PhotoWizardContext$2(viewModel, cameraOutputViewModel, enabled, onSkipTap, content, changed));
         }
     }
 }

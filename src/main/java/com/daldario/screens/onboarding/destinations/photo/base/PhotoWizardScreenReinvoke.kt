@@ -4,11 +4,9 @@ import unnamed.CameraOutput
 import unnamed.PhotoStep
 import unnamed.PhotoUiModel
 import unnamed.ehh
-import unnamed.hmh
-import unnamed.o7c
-import unnamed.r83
-import unnamed.yn6
-import unnamed.zwa
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument so PhotoWizardScreen can be called again with the same values; the
@@ -18,11 +16,11 @@ internal class PhotoWizardScreenReinvoke(
     private val state: PhotoStep,
     private val cameraOutput: CameraOutput,
     private val photoUiModel: PhotoUiModel,
-    private val modifier: zwa,
-    private val paddingValues: o7c,
+    private val modifier: Modifier,
+    private val paddingValues: PaddingValues,
     private val changed: Int,
     private val default: Int
-) : yn6 {
+) : Function2 {
     override fun invoke(composer: Any?, changedValue: Any?): Any {
         PhotoWizardScreen(
             state,
@@ -30,10 +28,10 @@ internal class PhotoWizardScreenReinvoke(
             photoUiModel,
             modifier,
             paddingValues,
-            composer as r83,
+            composer as Composer,
             ehh.z0(changed or 1),
             default
         )
-        return hmh.a
+        return Unit
     }
 }

@@ -1,25 +1,24 @@
 package com.daldario.screens.onboarding.destinations.photo.base
 
-import androidx.compose.animation.u
+import androidx.compose.animation.SharedTransitionScope
 import unnamed.PhotoStep
 import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import unnamed.SharedTransitionContext
 import unnamed.bo6
 import unnamed.ehh
-import unnamed.hmh
 import unnamed.k33
 import unnamed.l90
-import unnamed.o7c
-import unnamed.r83
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Content for each animated state; it pairs the shared layout with this state's animated
  * visibility scope before rendering the step.
  */
 internal class PhotoWizardSharedTransitionContent(
-    private val sharedTransitionLayout: u,
-    private val paddingValues: o7c,
+    private val sharedTransitionLayout: SharedTransitionScope,
+    private val paddingValues: PaddingValues,
     private val photoUiModel: PhotoUiModel,
     private val context: PhotoWizardContext
 ) : bo6 {
@@ -31,7 +30,7 @@ internal class PhotoWizardSharedTransitionContent(
     ): Any {
         val animatedVisibilityScope = scopeValue as l90
         val state = stateValue as PhotoStep
-        val composer = composerValue as r83
+        val composer = composerValue as Composer
         // Rebuilt per state, so each step sees the visibility scope of its own enter or exit
         // animation.
         val localSharedTransitionContext =
@@ -49,6 +48,6 @@ internal class PhotoWizardSharedTransitionContent(
             composer,
             56
         )
-        return hmh.a
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.camera
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PreviewContainerScope
 import unnamed.SharedTransitionContext
 import unnamed.displayImageContent

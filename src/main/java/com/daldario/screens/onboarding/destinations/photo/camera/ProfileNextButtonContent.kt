@@ -8,7 +8,7 @@ import unnamed.AnimatedVisibilityScope
 import unnamed.Box
 import unnamed.InsetPadding
 import unnamed.LimitedInsets
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.asPaddingValues
 import unnamed.currentWindowInsets
 import unnamed.fillMaxWidth

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.photo.camera
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Captures the screen arguments so the camera screen can be recomposed through a parameterless

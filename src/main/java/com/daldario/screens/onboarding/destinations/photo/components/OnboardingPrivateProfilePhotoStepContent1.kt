@@ -4,27 +4,24 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.ButtonComponents
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.NoArgFunction
 import unnamed.PrivateProfilePhotoStepState
 import unnamed.StringResourceHelpers
-import unnamed.TwoArgFunction
-import unnamed.UiComposerImpl
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
 
 /**
  * Button slot content for the private profile photo step; it holds only the tap callback and the
  * step state it reads.
  */
 internal class OnboardingPrivateProfilePhotoStepContent1(
-    private val onNextTap: NoArgFunction,
+    private val onNextTap: Function0,
     private val state: PrivateProfilePhotoStepState,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // When the low two bits of changed equal 2, the second argument is false and the composer
         // may skip this body.
-        if (composer.shouldExecuteBody(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val text = StringResourceHelpers.resolveString(composer, R.string.next)
             ButtonComponents.molButton(
                 text,
@@ -40,8 +37,8 @@ internal class OnboardingPrivateProfilePhotoStepContent1(
                 12,
             )
         } else {
-            composer.skipRemainingGroup()
+            composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -14,11 +14,9 @@ import unnamed.PhotoRequestBuilder
 import unnamed.PhotoRequestOptions
 import unnamed.PrivateProfilePhotoStepState
 import unnamed.StringResourceHelpers
-import unnamed.ThreeArgFunction
 import unnamed.UiComposerConstants
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.UriImageSource
-import unnamed.VoidResult
 
 /**
  * Photo and protection toggle content for the step. The scope argument is accepted but never read.
@@ -26,18 +24,18 @@ import unnamed.VoidResult
 internal class OnboardingPrivateProfilePhotoStepContent2(
     private val state: PrivateProfilePhotoStepState,
     private val onProtectedChange: Function1<Any?, Any?>,
-) : Lambda<Any?>(3), ThreeArgFunction {
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // The mask here is 0x11 with 16 as the skip value, so bits 1 through 3 are not consulted,
         // unlike the two-argument content.
-        if (composer.shouldExecuteBody(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val photo = state.photo
-            val context = composer.readLocal(LocalContext) as Context
-            val photoChanged = composer.hasChanged(photo)
+            val context = composer.consume(LocalContext) as Context
+            val photoChanged = composer.changed(photo)
             // EMPTY marks the first run, when no request has been remembered yet.
-            var request = composer.nextRememberedValue()
+            var request = composer.rememberedValue()
             // The image request is rebuilt only when the photo changes
             if (photoChanged || request === UiComposerConstants.EMPTY) {
                 val builder = PhotoRequestBuilder(context)
@@ -48,7 +46,7 @@ internal class OnboardingPrivateProfilePhotoStepContent2(
                 builder.sizing(ImageSizing.PRECISE)
                 PhotoRequestOptions.setCrossfade(builder, true)
                 request = builder.build()
-                composer.storeRememberedValue(request)
+                composer.updateRememberedValue(request)
             }
             val painter = PhotoPainters.rememberPhotoPainter(
                 AsyncPainters.rememberAsyncPainter(request as PhotoRequest, null, composer, 30),
@@ -78,8 +76,8 @@ internal class OnboardingPrivateProfilePhotoStepContent2(
                 0,
             )
         } else {
-            composer.skipRemainingGroup()
+            composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

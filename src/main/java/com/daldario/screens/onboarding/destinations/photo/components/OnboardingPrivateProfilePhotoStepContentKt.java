@@ -6,18 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Callback;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerScope;
-import unnamed.ComposerState;
+import androidx.compose.runtime.Composer;
 import unnamed.ProfileState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingPrivateProfilePhotoStepContentKt {
     /**
      * Lays out the private-profile photo step as a content area plus a footer, with the toggle in
      * one part and the next button in the other.
      */
-    public static final void OnboardingPrivateProfilePhotoStepContent(ProfileState state, Function1 onToggle, Callback onNextTap, ComposerScope composer, int changed) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void OnboardingPrivateProfilePhotoStepContent(ProfileState state, Function1 onToggle, Callback onNextTap, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1473689804);
         int dirty;
         // Collect which arguments changed since the last composition
@@ -36,16 +35,16 @@ public abstract class OnboardingPrivateProfilePhotoStepContentKt {
         }
         // 147 masks bit 1 and the "unchanged" bit of each argument's slot; the body is skipped
         // only when the result is 146, meaning all three arguments reported unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             TemplatesKt.TemplateContentWithFooter(ComposableLambdas2.composableLambda(1324764321, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$1(onNextTap, state), composer2), ComposableLambdas2.composableLambda(-149542839, new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$2(state, onToggle), composer2), composer2, 54);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // On restart the function runs again with the same arguments and the caller's original
             // changed flags.
-            scope.block = new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$3(state, onToggle, onNextTap, changed);
+            scope.updateScope(new OnboardingPrivateProfilePhotoStepContentKt$OnboardingPrivateProfilePhotoStepContent$3(state, onToggle, onNextTap, changed));
         }
     }
 }

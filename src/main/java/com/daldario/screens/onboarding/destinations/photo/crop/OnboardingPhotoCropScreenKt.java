@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.photo.crop;
 
-import androidx.compose.animation.u;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
@@ -18,7 +18,7 @@ import me.saket.telephoto.zoomable.f;
 import me.saket.telephoto.zoomable.g;
 
 import unnamed.AdapterHolder;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AspectRatio;
 import unnamed.Callback;
@@ -27,28 +27,25 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeChangedFlags;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerScope;
-import unnamed.ComposerState;
-import unnamed.ContentPadding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DimensionSpec;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
 import unnamed.HashUtils;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableValueState;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PaymentSheetUtils;
 import unnamed.PhotoMedia;
 import unnamed.PhotoWizardContext;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SharedTransitionContext;
 import unnamed.SizeModifiers;
@@ -63,8 +60,8 @@ public abstract class OnboardingPhotoCropScreenKt {
      * Shows the photo in a zoomable crop area with a confirm button; a modifier and padding passed
      * as defaults are resolved inside the body.
      */
-    public static final void OnboardingPhotoCropScreen(PhotoMedia media, AspectRatio aspectRatio, Function1 onCropConfirm, Modifier3 modifier, ContentPadding contentPadding, ComposerScope composer, int changed, int defaults) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void OnboardingPhotoCropScreen(PhotoMedia media, AspectRatio aspectRatio, Function1 onCropConfirm, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(284471414);
         int dirty;
         // Collect which arguments changed since the last composition
@@ -81,7 +78,7 @@ public abstract class OnboardingPhotoCropScreenKt {
         }
         // Default bits for this function: 8 is the modifier and 16 the content padding.
         int modifierDefault = defaults & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted argument gets both bits of its slot set, so the skip check treats it
             // like an unchanged one.
@@ -94,7 +91,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             modifier2 = modifier;
         }
         int paddingDefault = defaults & 16;
-        ContentPadding contentPadding2;
+        PaddingValues contentPadding2;
         if (paddingDefault != 0) {
             dirty |= 24576;
             contentPadding2 = contentPadding;
@@ -106,7 +103,7 @@ public abstract class OnboardingPhotoCropScreenKt {
         }
         // 9363 covers bit 1 plus the low bit of all five slots; 9362 means every argument is
         // unchanged or defaulted.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are filled only when the body runs; the restart block at the end receives
             // these resolved values.
             if (modifierDefault != 0) {
@@ -118,7 +115,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             // Colour state starts at Color2(0L) with structural equality, so writing an equal
             // colour does not notify readers; it is created once and kept across recompositions.
             Object o0 = composer2.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (o0 == emptyMarker3) {
                 o0 = l.e(new Color2(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composer2.updateRememberedValue(o0);
@@ -129,18 +126,18 @@ public abstract class OnboardingPhotoCropScreenKt {
             g rememberZoomableState = PaymentSheetUtils.rememberZoomableState(f.c(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
             SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
             PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
-            Modifier3 modifierR = ComposeUtils.padding(ParcelReader.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeModifiers.FILL_MAX_SIZE), contentPadding2);
-            ColumnPolicy columnLayoutA = ColumnLayout.measurePolicy(TopWithFooterArrangement.INSTANCE, Alignments.COLUMN_ALIGNMENT, composer2, 54);
+            Modifier modifierR = ComposeUtils.padding(ParcelReader.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeModifiers.FILL_MAX_SIZE), contentPadding2);
+            ColumnPolicy columnLayoutA = ColumnLayout.measurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
             // The compound key hash is folded to an int before being stored on the layout node.
-            int iHashCodeLong = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap compositionLocalMapP = composer2.currentCompositionLocalMap();
-            Modifier3 groupModifier = ComposeUtils.materializeModifier(composer2, modifierR);
+            int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
+            Modifier groupModifier = ComposeUtils.materializeModifier(composer2, modifierR);
             Composables.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting; both paths must be followed by the same updates.
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -155,11 +152,11 @@ public abstract class OnboardingPhotoCropScreenKt {
             // This replace group is closed by end(false) below, and end(true) closes the node
             // opened above; the two must stay paired in this order.
             composer2.startReplaceGroup(293330787);
-            u transitionScope = sharedTransitionContext.sharedTransitionScope;
+            SharedTransitionScope transitionScope = sharedTransitionContext.sharedTransitionScope;
             ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
             ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
-            Modifier3 modifierU = ComposeUtils.paddingSymmetric(new DimensionSpec(1.0f, true), 0.0f, 40.0f, 1);
+            Modifier modifierU = ComposeUtils.paddingSymmetric(new DimensionSpec(1.0f, true), 0.0f, 40.0f, 1);
             DisplayUtils2.box(modifierU, null, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
             SpacingRoles$Module module = SpacingRoles$Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
@@ -176,16 +173,16 @@ public abstract class OnboardingPhotoCropScreenKt {
             }
             FixedButtonComposables.FixedButton(strI0, (Callback) onConfirm, null, buttonState, null, null, null, composer2, 0, 116);
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart passes the resolved modifier and padding but the original flags, so defaults
             // are resolved again on the next run.
-            scope.block = new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$2(media, aspectRatio, onCropConfirm, modifier2, contentPadding2, changed, defaults);
+            scope.updateScope(new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$2(media, aspectRatio, onCropConfirm, modifier2, contentPadding2, changed, defaults));
         }
     }
 }

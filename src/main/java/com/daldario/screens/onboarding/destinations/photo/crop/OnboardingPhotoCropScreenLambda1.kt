@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.photo.crop
 
-import androidx.compose.animation.u
+import androidx.compose.animation.SharedTransitionScope
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.hint.HintComponents
 import com.daldario.designsystem.theme.ThemeLocals
@@ -20,29 +20,27 @@ import unnamed.TextSpanStyle
 import unnamed.TextStyleConstants
 import unnamed.ThemeColors
 import unnamed.TransitionContext
-import unnamed.TwoArgFunction
 import unnamed.UiComposerConstants
-import unnamed.UiComposerImpl
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
 
 /**
  * Hint on the crop screen: a title plus an HTML description whose links go through the navigator
  * read from the composer.
  */
 internal class OnboardingPhotoCropScreenLambda1(
-    private val sharedScope: u,
+    private val sharedScope: SharedTransitionScope,
     private val transitionContext: TransitionContext,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if (composer.shouldExecuteBody(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val scope = sharedScope
             val hintContent = u.i("hint", composer)
             val visibilityScope = transitionContext.visibilityScope
             val hintModifier = u.p(scope, BaseModifier.INSTANCE, hintContent, visibilityScope, null, 0.0F, null, 124)
             val title = StringResourceHelpers.resolveString(composer, R.string.onboarding_photo_crop_hint_title)
-            val navigator = composer.readLocal(NavigationLocals.LocalNavigator) as Navigator
+            val navigator = composer.consume(NavigationLocals.LocalNavigator) as Navigator
             // Points the guideline link in the description to the in-app route
             val description = StringReplacer.replace(
                 StringResourceHelpers.resolveString(composer, R.string.onboarding_photo_crop_hint_description),
@@ -51,7 +49,7 @@ internal class OnboardingPhotoCropScreenLambda1(
             )
             val styleMode = TextStyleConstants.DEFAULT_MODE
             val linkColor =
-                ((composer.readLocal(ThemeLocals.LocalColors) as ThemeColors) as AppColorScheme).highlight.color
+                ((composer.consume(ThemeLocals.LocalColors) as ThemeColors) as AppColorScheme).highlight.color
             val decoration = TextDecorationStyle.UNDERLINE
             // The link span sets only the highlight color and an underline; every other argument
             // keeps the value given here.
@@ -61,11 +59,11 @@ internal class OnboardingPhotoCropScreenLambda1(
             val linkStyles = LinkStyles(linkSpanStyle, null, null, null)
             // The listener is rebuilt when the navigator instance changes, so link taps do not
             // reach a replaced navigator.
-            val navigatorChanged = composer.hasChanged(navigator)
-            var linkListener = composer.nextRememberedValue()
+            val navigatorChanged = composer.changed(navigator)
+            var linkListener = composer.rememberedValue()
             if (navigatorChanged || linkListener === UiComposerConstants.EMPTY) {
                 linkListener = LinkClickHandler(navigator, 2.toByte())
-                composer.storeRememberedValue(linkListener)
+                composer.updateRememberedValue(linkListener)
             }
             // The HTML is parsed again each time the body runs; only the listener is remembered.
             HintComponents.PsHint(
@@ -81,8 +79,8 @@ internal class OnboardingPhotoCropScreenLambda1(
                 120,
             )
         } else {
-            composer.skipRemainingGroup()
+            composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

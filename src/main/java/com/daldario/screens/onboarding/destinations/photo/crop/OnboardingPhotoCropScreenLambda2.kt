@@ -1,13 +1,13 @@
 package com.daldario.screens.onboarding.destinations.photo.crop
 
 import androidx.compose.animation.core.b
-import androidx.compose.animation.u
+import androidx.compose.animation.SharedTransitionScope
 import com.daldario.designsystem.components.progress.ProgressComponents
 import com.daldario.screens.camera.crop.components.CropComponents
 import kotlin.jvm.internal.Lambda
 import me.saket.telephoto.zoomable.coil3.d
 import me.saket.telephoto.zoomable.g
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.BaseModifier
 import unnamed.BoxPolicies
 import unnamed.BoxScopeImpl
@@ -19,20 +19,16 @@ import unnamed.ImageSource
 import unnamed.LayoutHelpers
 import unnamed.LayoutSizeHelpers
 import unnamed.MutableValue
-import unnamed.NodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.PackedSize
 import unnamed.PixelSize
 import unnamed.SizeModifiers
 import unnamed.SnapshotValue
-import unnamed.ThreeArgFunction
 import unnamed.TransitionContext
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.UiComposerConstants
-import unnamed.UiComposerImpl
 import unnamed.UriImageSource
-import unnamed.VoidResult
 
 /**
  * Box content of the crop screen. It sizes the preview to the aspect ratio, records the viewport
@@ -40,25 +36,25 @@ import unnamed.VoidResult
  */
 internal class OnboardingPhotoCropScreenLambda2(
     private val aspectRatio: CropAspectRatio,
-    private val sharedScope: u,
+    private val sharedScope: SharedTransitionScope,
     private val transitionContext: TransitionContext,
     private val imageViewportSize: MutableValue,
     private val imageUri: ImageSource,
     private val zoomableImageState: g,
-) : Lambda<Any?>(3), ThreeArgFunction {
+) : Lambda<Any?>(3), Function3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val boxScope = scopeArg as ConstrainedBoxScope
-        val composerBase = composerArg as UiComposer
+        val composerBase = composerArg as Composer
         var changed = (changedArg as Number).toInt()
         // If bits 1 and 2 carry nothing yet, the box scope is compared: 4 is set if it changed,
         // otherwise 2.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composerBase as UiComposerImpl).hasChanged(boxScope)) 4 else 2
+            changed = changed or if ((composerBase as Composer).changed(boxScope)) 4 else 2
         }
-        val composer = composerBase as UiComposerImpl
+        val composer = composerBase as Composer
         // The body is skipped only when the bits under 0x13 equal 18, meaning bits 1 and 4 are set
         // and bit 0 is clear.
-        if (composer.shouldExecuteBody(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val ratio = aspectRatio
             val maxWidth = boxScope.maxWidth()
             val maxHeight = boxScope.maxHeight()
@@ -86,7 +82,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             val animatedWidth = b.a(PackedSize.width(imageSize), null, null, composer, 0, 14)
             val animatedHeight = b.a(PackedSize.height(imageSize), null, null, composer, 0, 14)
             val scope = sharedScope
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val modifier = BaseModifier.INSTANCE
             val sizedModifier = SizeModifiers.size(
                 boxScope.align(modifier, center),
@@ -97,16 +93,16 @@ internal class OnboardingPhotoCropScreenLambda2(
             // This callback is remembered without keys, so it keeps writing to the
             // imageViewportSize held on the first run. It stores the packed pixel size as floats,
             // which the confirm action later unpacks.
-            var sizeCallback = composer.nextRememberedValue()
+            var sizeCallback = composer.rememberedValue()
             if (sizeCallback === UiComposerConstants.EMPTY) {
                 // Capture the viewport size when layout is ready
                 sizeCallback = { size: Any? ->
                     val packed = (size as PixelSize).packedValue
                     val floatSize = LayoutSizeHelpers.toFloatSize(packed)
                     viewportSize.setValue(FloatSize(floatSize))
-                    VoidResult.INSTANCE
+                    Unit
                 }
-                composer.storeRememberedValue(sizeCallback)
+                composer.updateRememberedValue(sizeCallback)
             }
             val trackedModifier = LayoutSizeHelpers.onSizeChanged(sizedModifier, sizeCallback as Function1<Any?, Any?>)
             val previewModifier = u.f(
@@ -134,24 +130,24 @@ internal class OnboardingPhotoCropScreenLambda2(
             )
             val uri = imageUri
             val zoomState = zoomableImageState
-            val measurePolicy = BoxPolicies.policyFor(Alignments.TOP_START, false)
-            val keyHash = composer.groupKeyHash.hashCode()
+            val measurePolicy = BoxPolicies.policyFor(Alignment.TopStart, false)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.localValues()
             val materialized = LayoutHelpers.materializeModifier(composer, croppingModifier)
             // Emits the layout node holding the image, the crop overlay and the progress indicator
             composer.beginReusableNode()
             // A layout node is inserted on the first composition; later passes reuse the existing
             // node.
-            if (composer.isInserting) {
-                composer.insertNode(NodeFactories.LAYOUT_NODE)
+            if (composer.inserting) {
+                composer.insertNode(ComposeUiNode.Constructor)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
-            NodeUpdater.set(composer, NodeSetters.MEASURE_POLICY, measurePolicy)
-            NodeUpdater.set(composer, NodeSetters.LOCALS, locals)
-            NodeUpdater.set(composer, NodeSetters.KEY_HASH, keyHash)
+            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.applyKeyHash(composer)
-            NodeUpdater.set(composer, NodeSetters.MODIFIER, materialized)
+            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.
             composer.beginReplaceGroup(1135781900)
@@ -175,11 +171,11 @@ internal class OnboardingPhotoCropScreenLambda2(
                     boxContent.align(modifier, center),
                 )
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.skipRemainingGroup()
+            composer.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -8,8 +8,6 @@ import unnamed.CropRequest
 import unnamed.FloatSize
 import unnamed.ImageSource
 import unnamed.MutableValue
-import unnamed.NoArgFunction
-import unnamed.VoidResult
 
 /**
  * Confirm action. It gathers the uri, the viewport size, the content offset and the scale into one
@@ -20,7 +18,7 @@ internal class OnboardingPhotoCropScreenLambda3(
     private val imageUri: ImageSource,
     private val zoomableImageState: g,
     private val imageViewportSize: MutableValue,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {
         val confirm = onCropConfirm
         val uri = imageUri
@@ -45,6 +43,6 @@ internal class OnboardingPhotoCropScreenLambda3(
                 scale,
             ),
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

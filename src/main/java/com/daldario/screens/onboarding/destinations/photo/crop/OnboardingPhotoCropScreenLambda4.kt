@@ -1,14 +1,12 @@
 package com.daldario.screens.onboarding.destinations.photo.crop
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ChangedFlags
 import unnamed.CropAspectRatio
 import unnamed.ImageSource
 import unnamed.PaddingSpec
-import unnamed.TwoArgFunction
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs OnboardingPhotoCropScreen again with the captured arguments; modifier and contentPadding
@@ -18,11 +16,11 @@ internal class OnboardingPhotoCropScreenLambda4(
     private val imageUri: ImageSource,
     private val aspectRatio: CropAspectRatio,
     private val onCropConfirm: Function1<Any?, Any?>,
-    private val modifier: UiModifier?,
+    private val modifier: Modifier?,
     private val contentPadding: PaddingSpec?,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), TwoArgFunction {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Bit 0 is set on the captured changed flags, and defaults is passed on as captured.
         OnboardingPhotoCropScreenKt.OnboardingPhotoCropScreen(
@@ -31,10 +29,10 @@ internal class OnboardingPhotoCropScreenLambda4(
             onCropConfirm,
             modifier,
             contentPadding,
-            composerArg as UiComposer,
-            ChangedFlags.update(changed or 1),
+            composerArg as Composer,
+            updateChangedFlags(changed or 1),
             defaults,
         )
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

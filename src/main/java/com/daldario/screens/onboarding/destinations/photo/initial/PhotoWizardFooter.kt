@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgPrimaryWithTextLinkButton
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.EmptyModifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.feature.utils.view.wizard.WizardUtils
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.EmptyModifier
 import unnamed.ImageRefAdd
 import unnamed.ImageRefUpdate

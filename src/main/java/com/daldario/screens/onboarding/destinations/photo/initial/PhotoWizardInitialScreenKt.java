@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.initial;
 import android.content.Context;
 
 import androidx.compose.material3.q;
-import androidx.compose.material3.u;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -22,36 +22,33 @@ import com.daldario.screens.onboarding.destinations.photo.initial.components.Onb
 
 import kotlin.Pair;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BaseHolder;
 import unnamed.CameraContext;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerScope;
-import unnamed.ComposerState;
-import unnamed.ContentPadding;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentScales;
 import unnamed.DisplayUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.EmptyPhotoState;
 import unnamed.ErrorReporter2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PhotoImage;
 import unnamed.PhotoStepState;
 import unnamed.PhotoWizardContext;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectedPhotoState;
 import unnamed.SelectedState2;
@@ -66,8 +63,8 @@ public abstract class PhotoWizardInitialScreenKt {
      * Initial photo step: wizard layout, an add-photo drawer driven by state.isDrawerOpen, and a
      * sheet state that is created when the caller passes none.
      */
-    public static final void PhotoWizardInitialScreen(SelectedState2 state, ProfilePhotoUIModel photo, Modifier3 modifier, ContentPadding contentPadding, u sheetState, ComposerScope composer, int changed, int defaults) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void PhotoWizardInitialScreen(SelectedState2 state, ProfilePhotoUIModel photo, Modifier modifier, PaddingValues contentPadding, SheetState sheetState, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1046054433);
         int dirty;
         // Collect which arguments changed since the last composition
@@ -81,7 +78,7 @@ public abstract class PhotoWizardInitialScreenKt {
         }
         // Default bits: 4 modifier, 8 content padding, 16 sheet state.
         int modifierDefault = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -92,7 +89,7 @@ public abstract class PhotoWizardInitialScreenKt {
             modifier2 = modifier;
         }
         int paddingDefault = defaults & 8;
-        ContentPadding contentPadding2;
+        PaddingValues contentPadding2;
         if (paddingDefault != 0) {
             dirty |= 3072;
             contentPadding2 = contentPadding;
@@ -102,18 +99,18 @@ public abstract class PhotoWizardInitialScreenKt {
         } else {
             contentPadding2 = contentPadding;
         }
-        u sheetState2 = sheetState;
+        SheetState sheetState2 = sheetState;
         if ((changed & 24576) == 0) {
             // A defaulted sheet state is never compared here and always gets 8192; its real
             // comparison happens when the effect block is checked below.
             dirty |= (defaults & 16) == 0 && composer2.changed(sheetState2) ? 16384 : 8192;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer2.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Bit 1 in changed with valid defaults means defaults were already computed, so their
             // computation is skipped and the previous values are used.
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     // -57345 clears the sheet state's slot (8192, 16384 and 32768), so later
@@ -142,14 +139,14 @@ public abstract class PhotoWizardInitialScreenKt {
             int effectInvalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(state)) ? 0 : 1)
                     | ((57344 & dirty ^ 24576) > 16384 && composer2.changed(sheetState2) || (dirty & 24576) == 16384 ? 1 : 0);
             Object objO0 = composer2.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (effectInvalid != 0 || objO0 == emptyMarker3) {
                 objO0 = new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$1$1(state, sheetState2, null);
                 composer2.updateRememberedValue(objO0);
             }
             // The effect is keyed on the drawer flag, so it relaunches whenever isDrawerOpen
             // changes.
-            CompatBase.launchedEffect(composer2, (ComposableFunction) objO0, drawerOpen);
+            CompatBase.launchedEffect(composer2, (Function2) objO0, drawerOpen);
             // The camera block is replaced only when the camera context instance changes.
             boolean zJ = composer2.changedInstance(cameraContext);
             Object objO0_2 = composer2.rememberedValue();
@@ -158,17 +155,17 @@ public abstract class PhotoWizardInitialScreenKt {
                 composer2.updateRememberedValue(objO0_2);
             }
             // The key is constant, so the effect is not relaunched on recomposition.
-            CompatBase.launchedEffect(composer2, (ComposableFunction) objO0_2, UnitKey.INSTANCE);
-            Modifier3 modifierX = ParcelReader.testTag(ComposeUtils.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
-            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignments.BOX_ALIGNMENT, false);
-            int iHashCodeLong = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap compositionLocalMapP = composer2.currentCompositionLocalMap();
-            Modifier3 groupModifier = ComposeUtils.materializeModifier(composer2, modifierX);
+            CompatBase.launchedEffect(composer2, (Function2) objO0_2, UnitKey.INSTANCE);
+            Modifier modifierX = ParcelReader.testTag(ComposeUtils.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
+            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.BOX_ALIGNMENT, false);
+            int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
+            Modifier groupModifier = ComposeUtils.materializeModifier(composer2, modifierX);
             Composables.companion.getClass();
             composer2.startReusableNode();
             // Creates the box node while inserting and reuses the existing one otherwise.
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -180,20 +177,20 @@ public abstract class PhotoWizardInitialScreenKt {
             WorkTypeConverters.update(composer2, SchedulerConfigs.NINE_DP, groupModifier);
             WizardUtils.showWizardLayout(ComposableLambdas2.composableLambda(1563033671, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$1(state, photoWizardContext), composer2), null, ComposableLambdas2.composableLambda(-40425211, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$2(state, photo), composer2), composer2, 390, 2);
             boolean zBooleanValue = state.isDrawerOpen;
-            Modifier3 d = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            Modifier d = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             // (dirty >> 9) & 112 moves the sheet state's slot from 8192-32768 down to 16-64, the
             // drawer's second argument. 196608 marks the sixth argument, the fixed fill-size
             // modifier, as static.
             OnboardingAddPhotoDrawerKt.OnboardingAddPhotoDrawer(zBooleanValue, sheetState2, cameraContext.onGalleryTap, photoWizardContext.onTakePhotoButtonTap, photoWizardContext.onDismissDrawer, d, composer2, ((dirty >> 9) & 112) | 196608, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart passes the resolved modifier, padding and sheet state together with the
             // original flags.
-            scope.block = new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$4(state, photo, modifier2, contentPadding2, sheetState2, changed, defaults);
+            scope.updateScope(new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$4(state, photo, modifier2, contentPadding2, sheetState2, changed, defaults));
         }
     }
 
@@ -201,8 +198,8 @@ public abstract class PhotoWizardInitialScreenKt {
      * Shows the private-profile subtitle only for an empty photo state with privateProfile set; a
      * selected photo state shows nothing.
      */
-    public static final void PrivateProfilePhotosSubtitle(PhotoStepState stepState, ComposerScope composer, int changed) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void PrivateProfilePhotosSubtitle(PhotoStepState stepState, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-591911647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +207,7 @@ public abstract class PhotoWizardInitialScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String strI0 = null;
             Number numberValueOf;
             // Empty state with privateProfile yields the subtitle resource, empty without it
@@ -243,13 +240,13 @@ public abstract class PhotoWizardInitialScreenKt {
                 composer2.startReplaceGroup(1133175988);
                 strI0 = NetworkUtils.stringResource(composer2, numberValueOf.intValue());
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Without a subtitle the restart group is closed here and nothing is drawn, not even
             // the spacer.
             if (strI0 == null) {
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PhotoWizardInitialScreenKt$PrivateProfilePhotosSubtitle$1$1(stepState, changed);
+                    scope.updateScope(new PhotoWizardInitialScreenKt$PrivateProfilePhotosSubtitle$1$1(stepState, changed));
                 }
                 return;
             }
@@ -258,17 +255,17 @@ public abstract class PhotoWizardInitialScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoWizardInitialScreenKt$PrivateProfilePhotosSubtitle$2(stepState, changed);
+            scope.updateScope(new PhotoWizardInitialScreenKt$PrivateProfilePhotosSubtitle$2(stepState, changed));
         }
     }
 
     /**
      * Draws the chosen photo only for SelectedPhotoState; any other state draws nothing.
      */
-    public static final void UserPhoto(PhotoStepState stepState, ProfilePhotoUIModel photo, ComposerScope composer, int changed) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void UserPhoto(PhotoStepState stepState, ProfilePhotoUIModel photo, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2118703765);
         int dirty;
         if ((changed & 6) == 0) {
@@ -279,13 +276,13 @@ public abstract class PhotoWizardInitialScreenKt {
         if ((changed & 48) == 0) {
             dirty |= composer2.changed(photo) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Non-selected states close the restart group early and return without emitting
             // content.
             if (!(stepState instanceof SelectedPhotoState)) {
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PhotoWizardInitialScreenKt$UserPhoto$1$1(stepState, photo, changed);
+                    scope.updateScope(new PhotoWizardInitialScreenKt$UserPhoto$1$1(stepState, photo, changed));
                 }
                 return;
             }
@@ -298,22 +295,22 @@ public abstract class PhotoWizardInitialScreenKt {
             // the silhouette thumbnail.
             PhotoImage image = (PhotoImage) pairM.a();
             PhotoImage placeholder = (PhotoImage) pairM.b();
-            Modifier3 modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             PhotoOrganisms.OrgPhoto(PhotoRole.Preview, image, modifierC, false, null, null, null, placeholder, false, composer2, 390, 376);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoWizardInitialScreenKt$UserPhoto$2(stepState, photo, changed);
+            scope.updateScope(new PhotoWizardInitialScreenKt$UserPhoto$2(stepState, photo, changed));
         }
     }
 
     /**
      * Draws the add-photo illustration only for EmptyPhotoState; other states draw nothing.
      */
-    public static final void UserPhotoPlaceholder(PhotoStepState stepState, ComposerScope composer, int changed) {
-        ComposerState composer2 = (ComposerState) composer;
+    public static final void UserPhotoPlaceholder(PhotoStepState stepState, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-726929100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -321,25 +318,25 @@ public abstract class PhotoWizardInitialScreenKt {
         } else {
             dirty = changed;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (!(stepState instanceof EmptyPhotoState)) {
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PhotoWizardInitialScreenKt$UserPhotoPlaceholder$1$1(stepState, changed);
+                    scope.updateScope(new PhotoWizardInitialScreenKt$UserPhotoPlaceholder$1$1(stepState, changed));
                 }
                 return;
             }
-            Modifier3 modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
             // The illustration keeps a fixed 0.75 aspect ratio across the full width.
-            Modifier3 placeholderModifier = BaseHolder.aspectRatio(modifierC, 0.75f, false);
+            Modifier placeholderModifier = BaseHolder.aspectRatio(modifierC, 0.75f, false);
             DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoWizardInitialScreenKt$UserPhotoPlaceholder$2(stepState, changed);
+            scope.updateScope(new PhotoWizardInitialScreenKt$UserPhotoPlaceholder$2(stepState, changed));
         }
     }
 }

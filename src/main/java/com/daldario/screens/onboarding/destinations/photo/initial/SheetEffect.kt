@@ -1,13 +1,13 @@
 package com.daldario.screens.onboarding.destinations.photo.initial
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 
 import unnamed.SelectedState
 
 // Keeps the sheet in step with the state's visibility flag.
 internal suspend fun sheetEffect(
     state: SelectedState,
-    sheetState: u
+    sheetState: SheetState
 ) {
     // Runs on every call, so an unchanged flag still repeats the same sheet call.
     if (state.isSheetVisible) {

@@ -13,12 +13,11 @@ import unnamed.AppTheme;
 import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CountryPickerState;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
 
 public abstract class CountryPickerOverflowMenuDrawerKt {
@@ -27,44 +26,44 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
      * 24576, sheetState 196608 and countryPickerState 1572864. Defaulted sheet and picker states
      * read as unchanged.
      */
-    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Callback onDismissRequest, Modifier3 modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
+    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Callback onDismissRequest, Modifier modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
         int dirtyWithModifier;
         CountryPickerState pickerState;
         int dirty;
         int stateFlag;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(930465837);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(930465837);
         int dirtyArgs;
         if ((changed & 6) == 0) {
-            dirtyArgs = changed | (composerImpl.j(options) ? 4 : 2);
+            dirtyArgs = changed | (composerImpl.changedInstance(options) ? 4 : 2);
         } else {
             dirtyArgs = changed;
         }
         if ((changed & 48) == 0) {
-            dirtyArgs |= composerImpl.h(title) ? 32 : 16;
+            dirtyArgs |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirtyArgs |= composerImpl.j(onSelect) ? 256 : 128;
+            dirtyArgs |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirtyArgs |= composerImpl.j(onDismissRequest) ? 2048 : 1024;
+            dirtyArgs |= composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirtyWithModifier = dirtyArgs | 24576;
         } else if ((changed & 24576) == 0) {
-            dirtyWithModifier = dirtyArgs | (composerImpl.h(modifier3) ? 16384 : 8192);
+            dirtyWithModifier = dirtyArgs | (composerImpl.changed(modifier3) ? 16384 : 8192);
         } else {
             dirtyWithModifier = dirtyArgs;
         }
         if ((196608 & changed) == 0) {
-            dirty = dirtyWithModifier | (((defaults & 32) == 0 && composerImpl.h(sheetState)) ? 131072 : 65536);
+            dirty = dirtyWithModifier | (((defaults & 32) == 0 && composerImpl.changed(sheetState)) ? 131072 : 65536);
         } else {
             dirty = dirtyWithModifier;
         }
         if ((changed & 1572864) == 0) {
             if ((defaults & 64) == 0) {
                 pickerState = countryPickerState;
-                if (composerImpl.h(pickerState)) {
+                if (composerImpl.changed(pickerState)) {
                     stateFlag = 1048576;
                 } else {
                     stateFlag = 524288;
@@ -78,13 +77,13 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             pickerState = countryPickerState;
         }
         // Skip the body when none of the arguments changed
-        if (!composerImpl.t0(dirty & 1, (599187 & dirty) != 599186)) {
-            composerImpl.w0();
+        if (!composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.y0();
+            composerImpl.startDefaults();
             // Defaults are created only on this branch. The other branch keeps the given values
             // but still clears the flags of defaulted slots.
-            if ((changed & 1) == 0 || composerImpl.S()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 16) != 0) {
                     modifier3 = EmptyModifier.INSTANCE;
                 }
@@ -101,7 +100,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
                     dirty &= -3670017;
                 }
             } else {
-                composerImpl.w0();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     dirty &= -458753;
                 }
@@ -109,16 +108,16 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
                     dirty &= -3670017;
                 }
             }
-            composerImpl.x();
+            composerImpl.endDefaults();
             // (dirty >> 9) & 1022 moves the onDismissRequest, modifier and sheetState slots down
             // to 6, 48 and 384, which matches the sheet's first three parameters.
-            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
+            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved modifier, sheet state and picker state are passed along with the
             // original flags.
-            scope.d = new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$2(options, title, onSelect, onDismissRequest, modifier3, sheetState, pickerState, changed, defaults);
+            scope.updateScope(new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$2(options, title, onSelect, onDismissRequest, modifier3, sheetState, pickerState, changed, defaults));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.destinations.termsofservice.components
 
-import unnamed.Composer3
-import unnamed.Modifier3
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds both link strings, the modifier and the two flag ints, so every invocation re-runs the
@@ -11,13 +11,13 @@ import unnamed.updateChangedFlags
 internal class OnboardingTermsOfServiceMessageLambda(
     private val privacyPolicyLink: String,
     private val termsOfServiceLink: String,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer3, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // The flags passed in here are ignored; the ones captured at creation are used
     override operator fun invoke(
-        composer: Composer3,
+        composer: Composer,
         ignored: Int,
     ) {
         // Only bit 0 of changed is forced on (4 becomes 5); the default mask is forwarded as

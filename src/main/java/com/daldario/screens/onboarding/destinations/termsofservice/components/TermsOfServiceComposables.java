@@ -11,23 +11,21 @@ import unnamed.AppNavigator;
 import unnamed.AppTheme;
 import unnamed.AppThemeValues;
 import unnamed.ColumnLayout;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
 import unnamed.FloatHolder;
 import unnamed.HorizontalAlignments;
 import unnamed.HtmlAnnotations;
 import unnamed.IconListItem;
 import unnamed.IntHolder;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LinkClickListener;
 import unnamed.ListBuilders;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.Quad;
 import unnamed.RecomposeHandle;
@@ -37,7 +35,7 @@ import unnamed.StringResources;
 import unnamed.StringsKt2;
 import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TosLinkClickListener;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
@@ -47,8 +45,8 @@ public abstract class TermsOfServiceComposables {
      * Draws the three terms items as one column. Bit 0 of defaults means the caller left modifier
      * out, and EmptyModifier is then used.
      */
-    public static final void showTermsOfServiceContent(Modifier3 modifier, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+    public static final void showTermsOfServiceContent(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-209897307);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -65,20 +63,20 @@ public abstract class TermsOfServiceComposables {
         }
         // The body is skipped only when the modifier slot reads 2 (same) and bit 0 leaves skipping
         // allowed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, HorizontalAlignments.START, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier3 composedModifier = ComposeUtils.materializeModifier(composer2, modifier);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, HorizontalAlignments.START, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.materializeModifier(composer2, modifier);
             Composables.Companion.getClass();
             // A node is created on the first insert and reused afterwards. The set calls below
             // must come after this and before the children so they land on this node.
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -96,7 +94,7 @@ public abstract class TermsOfServiceComposables {
                     new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_3), R.drawable.ic_community_rainbow, null)}),
                     IconListRole.CenteredEmphasisLarge, composer2, 48, 0);
             // Closes the reusable node opened above. It must pair with startReusableNode.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -113,10 +111,10 @@ public abstract class TermsOfServiceComposables {
      * privacyUrl takes slot 0x6, tosUrl 0x30, and modifier 0x180, which is defaulted by bit 2 of
      * defaults.
      */
-    public static final void showTermsOfServiceMessage(int changed, int defaults, ComposeContext composer, Modifier3 modifier, String privacyUrl, String tosUrl) {
+    public static final void showTermsOfServiceMessage(int changed, int defaults, Composer composer, Modifier modifier, String privacyUrl, String tosUrl) {
         privacyUrl.getClass();
         tosUrl.getClass();
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(260482309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,7 +126,7 @@ public abstract class TermsOfServiceComposables {
             dirty |= composer2.changed(tosUrl) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -140,7 +138,7 @@ public abstract class TermsOfServiceComposables {
         }
         // The mask 0x93 takes bit 0 plus the low bit of each of the three slots. The value 146
         // (0x92) means all three read "same", and the body can then skip.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -156,7 +154,7 @@ public abstract class TermsOfServiceComposables {
             // changed. Otherwise the remembered instance is reused across passes.
             boolean invalid = (dirty & 0xe) == 4 | composer2.changed(rootNavigator) | (dirty & 0x70) == 32;
             Object linkListener = composer2.rememberedValue();
-            if (invalid || linkListener == ComposerEmpty.EMPTY) {
+            if (invalid || linkListener == Composer.Companion.getEmpty()) {
                 linkListener = new TosLinkClickListener(privacyUrl, rootNavigator, tosUrl);
                 composer2.updateRememberedValue(linkListener);
             }
@@ -165,9 +163,9 @@ public abstract class TermsOfServiceComposables {
             AnnotatedText annotatedText = HtmlAnnotations.fromHtml(description, linkStyles, (LinkClickListener) linkListener);
             // The text fills the full width of the given modifier and uses the theme's body
             // regular style in the secondary text colour.
-            Modifier3 textModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier textModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
-            TextStyleSpec textStyle = ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
+            TextStyle textStyle = ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
             TextComposable.text(annotatedText, textModifier, ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
                     0, 0, 261112);
         } else {

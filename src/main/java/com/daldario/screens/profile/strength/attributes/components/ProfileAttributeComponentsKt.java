@@ -8,38 +8,37 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeFlowRowKt;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
 import unnamed.SizeModifiers;
 import unnamed.TriFunction;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.r83;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProfileAttributeComponentsKt {
     /**
      * Tag selector over list. Defaults bit 4 means flag was omitted and becomes false.
      */
-    public static final void ProfileAttributeSelector(List list, Function1 onSelectionChanged, boolean flag, r83 composer, int changed, int defaults) {
+    public static final void ProfileAttributeSelector(List list, Function1 onSelectionChanged, boolean flag, Composer composer, int changed, int defaults) {
         list.getClass();
         onSelectionChanged.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1603905775);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1603905775);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.j(list) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(list) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(onSelectionChanged) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelectionChanged) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(flag) ? 256 : 128;
+            dirty |= composerImpl.changed(flag) ? 256 : 128;
         }
         // 146 means all three slots are unchanged. Only then, with bit 1 clear, is the body
         // skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 flag = false;
             }
@@ -48,46 +47,46 @@ public abstract class ProfileAttributeComponentsKt {
             // there.
             TagSelector(list, ProfileAttributeSelectorKt$ProfileAttributeSelector$1.INSTANCE, onSelectionChanged, null, flag, composerImpl, ((dirty << 6) & 57344) | (dirty & 14) | ((dirty << 3) & 896), 8);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileAttributeSelectorKt$ProfileAttributeSelector$2(list, onSelectionChanged, flag, changed, defaults);
+            restartScope.updateScope(new ProfileAttributeSelectorKt$ProfileAttributeSelector$2(list, onSelectionChanged, flag, changed, defaults));
         }
     }
 
     /**
      * Defaults bit 8 drops the modifier to an empty one. Bit 16 drops flag to false.
      */
-    public static final void TagSelector(List list, TriFunction triFunction, Function1 onSelectionChanged, Modifier3 modifier, boolean flag, r83 composer, int changed, int defaults) {
+    public static final void TagSelector(List list, TriFunction triFunction, Function1 onSelectionChanged, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
         list.getClass();
         triFunction.getClass();
         onSelectionChanged.getClass();
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1404208870);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1404208870);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.j(list) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(list) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(triFunction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(triFunction) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onSelectionChanged) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelectionChanged) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(flag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(flag) ? 16384 : 8192;
         }
         // 9363 covers bit 1 plus the "same" bit of five slots. 9362 means all five are unchanged,
         // so the body may be skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -97,12 +96,12 @@ public abstract class ProfileAttributeComponentsKt {
             // Full-width row of tags with 12 spacing in both directions.
             ComposeFlowRowKt.composeFlowRowDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), new RoundedBorder(12.0f, true, new CoroutineErrors()), new RoundedBorder(12.0f, true, new CoroutineErrors()), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
         // Captures the original arguments and flags so a restart re-applies the same defaults.
-        j3e restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TagSelectorKt$TagSelector$2(list, triFunction, onSelectionChanged, modifier, flag, changed, defaults);
+            restartScope.updateScope(new TagSelectorKt$TagSelector$2(list, triFunction, onSelectionChanged, modifier, flag, changed, defaults));
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.CommunityItem
 import unnamed.ErrorLog
 import unnamed.ProfileAttributeLabels
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
+import androidx.compose.runtime.Composer
 
 /**
  * Maps one attribute value to its display title and optional icon drawable id. Types it does not
@@ -22,45 +22,45 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction {
 
   override fun invoke(itemArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val item = itemArg as AttributeValue
-    val composer = composerArg as UiComposerImpl
+    val composer = composerArg as Composer
     // Every beginGroup in this function is matched by a closeGroup on every path, including the
     // early return, so group nesting stays balanced.
-    composer.beginGroup(-1465370784)
+    composer.startReplaceGroup(-1465370784)
     val pair: Pair<String, Int?>
     // Each branch opens its own group with a distinct key, so a value of another type does not
     // reuse this branch's composed state.
     when (item) {
       is Community -> {
-        composer.beginGroup(-590848906)
+        composer.startReplaceGroup(-590848906)
         pair =
             ProfileAttributeLabels.communityLabel(item, composer) to
                 ProfileAttributeLabels.communityIconRes(item)
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       is CommunityItem -> {
-        composer.beginGroup(-590847310)
+        composer.startReplaceGroup(-590847310)
         // CommunityItem uses the interest label of its wrapped community but the same icon as a
         // plain Community.
         pair =
             ProfileAttributeLabels.communityInterestLabel(item.community, composer) to
                 ProfileAttributeLabels.communityIconRes(item.community)
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       is Vaccination -> {
-        composer.beginGroup(-590845069)
+        composer.startReplaceGroup(-590845069)
         // Vaccination entries never show an icon.
         pair = ProfileAttributeLabels.vaccinationLabel(item, composer) to null
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       is SexPreference -> {
-        composer.beginGroup(-590843722)
+        composer.startReplaceGroup(-590843722)
         pair =
             ProfileAttributeLabels.sexPreferenceLabel(item, composer) to
                 ProfileAttributeLabels.sexPreferenceIconRes(item)
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       is RelationshipInterest -> {
-        composer.beginGroup(-590842058)
+        composer.startReplaceGroup(-590842058)
         val interest: RelationshipInterest = item
         // Unset has no icon. The when is exhaustive with no else, so a new RelationshipInterest
         // value will not compile until it gets an entry here.
@@ -75,10 +75,10 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction {
                   RelationshipInterest.ChatOnly -> R.drawable.ic_relationships_communication
                   RelationshipInterest.Networking -> R.drawable.ic_relationships_handshake
                 }
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       is RelationshipStatus -> {
-        composer.beginGroup(-590840458)
+        composer.startReplaceGroup(-590840458)
         val status: RelationshipStatus = item
         // Unset has no icon. As above, a new RelationshipStatus value needs an entry here before
         // it compiles.
@@ -97,18 +97,18 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction {
                   RelationshipStatus.Widowed -> R.drawable.ic_relationship_status_widowed
                   RelationshipStatus.Polyamorous -> R.drawable.ic_relationship_status_polyamorous
                 }
-        composer.closeGroup(false)
+        composer.endReplaceGroup()
       }
       else -> {
         // The group is closed before the early return so nesting stays balanced. The caller gets
         // null instead of a pair.
-        composer.beginGroup(-590839342)
-        composer.closeGroup(false)
+        composer.startReplaceGroup(-590839342)
+        composer.endReplaceGroup()
         ErrorLog.logError("Unsupported item type: ${item::class.java}")
         return null
       }
     }
-    composer.closeGroup(false)
+    composer.endReplaceGroup()
     return pair
   }
 }

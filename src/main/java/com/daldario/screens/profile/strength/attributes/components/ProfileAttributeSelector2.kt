@@ -3,10 +3,8 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.UiComposer
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs ProfileAttributeSelector with the captured items, tap callback, tint setting and flags,
@@ -18,17 +16,17 @@ internal class ProfileAttributeSelector2(
     private val tintIcons: Boolean,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     ProfileAttributeSelector(
         items,
         onItemTap,
         tintIcons,
-        composer as UiComposer,
+        composer as Composer,
         ComposeChangedFlags.changedFlags(changed or 1),
         defaultFlags,
     )
-    return VoidResult.instance
+    return Unit
   }
 }

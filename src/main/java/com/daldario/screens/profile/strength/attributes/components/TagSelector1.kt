@@ -5,11 +5,9 @@ import com.daldario.designsystem.components.tags.TagDefaults.Size
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.NoArgFunction
 import unnamed.SlotMarker
 import unnamed.TriFunction
-import unnamed.UiComposerImpl
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
 
 /**
  * Renders [items] as tappable SelectableTag components that toggle via [onItemTap]. [titleAndIcon]
@@ -26,7 +24,7 @@ internal class TagSelector1(
     // (changed and 0x11) equals 16 only when bit 4 is set and bit 0 is clear. For example, changed
     // 16 gives false and 17 gives true.
     val changed = (changedArg as Number).toInt()
-    val composer = composerArg as UiComposerImpl
+    val composer = composerArg as Composer
     // Skip rendering when the inputs are unchanged
     if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
       items.forEachIndexed { index, item ->
@@ -38,7 +36,7 @@ internal class TagSelector1(
         // Reuse the stored tap callback unless one of its inputs changed
         val invalid =
             composer.hasInstanceChanged(onItemTap) or
-                composer.hasChanged(items) or
+                composer.changed(items) or
                 composer.hasIntChanged(index)
         // `or` evaluates all three checks on every pass. A new TagSelectorItemTap is built and
         // stored only when the slot is empty or the callback, items or index changed.
@@ -63,7 +61,7 @@ internal class TagSelector1(
             0L,
             0L,
             tintIcons,
-            onClick as NoArgFunction,
+            onClick as Function0,
             null,
             composer,
             805502976,
@@ -73,8 +71,8 @@ internal class TagSelector1(
       }
     } else {
       // When inputs are unchanged, the whole group is skipped and no tags are emitted again.
-      composer.skipGroup()
+      composer.skipToGroupEnd()
     }
-    return VoidResult.instance
+    return Unit
   }
 }

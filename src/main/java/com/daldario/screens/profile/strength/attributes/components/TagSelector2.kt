@@ -3,12 +3,10 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.VoidResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs TagSelector with the captured items, title-and-icon resolver, tap callback, modifier,
@@ -18,11 +16,11 @@ internal class TagSelector2(
     private val items: List<AttributeItem>,
     private val titleAndIcon: TriFunction,
     private val onItemTap: (AttributeValue) -> Unit,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val tintIcons: Boolean,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), ComposableFunction {
+) : Lambda<Any?>(2), Function2 {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     TagSelector(
@@ -31,10 +29,10 @@ internal class TagSelector2(
         onItemTap,
         modifier,
         tintIcons,
-        composer as UiComposer,
+        composer as Composer,
         ComposeChangedFlags.changedFlags(changed or 1),
         defaultFlags,
     )
-    return VoidResult.instance
+    return Unit
   }
 }

@@ -3,8 +3,6 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.NoArgFunction
-import unnamed.VoidResult
 
 /**
  * Looks up items[index] when tapped, not when built. index must be within items.
@@ -13,10 +11,10 @@ internal class TagSelectorItemTap(
     private val index: Int,
     private val items: List<AttributeItem>,
     private val onItemTap: (AttributeValue) -> Unit,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0 {
 
   override fun invoke(): Any? {
     onItemTap(items[index].value)
-    return VoidResult.instance
+    return Unit
   }
 }

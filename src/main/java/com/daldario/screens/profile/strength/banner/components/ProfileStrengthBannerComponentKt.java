@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ProfileImage;
 import unnamed.ProfileStrengthState;
 import unnamed.d1e;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.q83;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 
 /**
  * Maps the domain strength state onto the design-system banner's Level and Message values.
@@ -29,30 +27,30 @@ public abstract class ProfileStrengthBannerComponentKt {
      * Slots in changed and dirty are state 0xe, profileImage 0x70, onStepTap 0x380 and onDismiss
      * 0x1c00.
      */
-    public static final void ProfileStrengthBannerComponent(ProfileStrengthState state, ProfileImage profileImage, Function1 onStepTap, jn6 onDismiss, r83 composer, int changed) {
+    public static final void ProfileStrengthBannerComponent(ProfileStrengthState state, ProfileImage profileImage, Function1 onStepTap, Function0 onDismiss, Composer composer, int changed) {
         Level level;
         Message message;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(1611588327);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1611588327);
         int dirty;
         // Track which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(profileImage) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(profileImage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onStepTap) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onStepTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 0x493 keeps bit 1 plus the low flag of each of the four slots. 1170 = 2 + 16 + 128 +
         // 1024, which means every slot holds its low value.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProfileStrengthLevel strengthLevel = state.level;
             switch (strengthLevel) {
                 case Low:
@@ -124,10 +122,10 @@ public abstract class ProfileStrengthBannerComponentKt {
             // The wrapper around onStepTap is rebuilt only when its slot reads 256, or when
             // nothing is cached yet.
             boolean onStepTapChanged = (dirty & 0x380) == 256;
-            Object onMessageTap = composerImpl.o0();
-            if (onStepTapChanged || onMessageTap == q83.a) {
+            Object onMessageTap = composerImpl.rememberedValue();
+            if (onStepTapChanged || onMessageTap == Composer.Companion.getEmpty()) {
                 onMessageTap = new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$1$1(onStepTap);
-                composerImpl.Q0(onMessageTap);
+                composerImpl.updateRememberedValue(onMessageTap);
             }
             // dirty & 0x1c00 forwards the onDismiss slot unchanged, since it is the fourth
             // argument in both calls. 0x30000 fills the slot of the sixth argument, and defaults
@@ -136,11 +134,11 @@ public abstract class ProfileStrengthBannerComponentKt {
                     k33.d0(1239562733, new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$2(profileImage), composerImpl),
                     composerImpl, dirty & 0x1c00 | 0x30000, 16);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e restartScope = composerImpl.E();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$3(state, profileImage, onStepTap, onDismiss, changed);
+            restartScope.updateScope(new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$3(state, profileImage, onStepTap, onDismiss, changed));
         }
     }
 }

@@ -7,36 +7,33 @@ import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
 
 import unnamed.ColumnLayout;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.WorkTypeConverters;
 
 public abstract class ProfileStrengthLoadingBottomBarKt {
-    public static final void ProfileStrengthLoadingBottomBar(Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.G0(-922249693);
+    public static final void ProfileStrengthLoadingBottomBar(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-922249693);
         // When bit 1 of defaults is set, the modifier argument is ignored, so its field is forced
         // to 6 and the modifier is never checked. Otherwise an unset field becomes 4 or 2,
         // depending on the check on modifier.
-        int changed2 = (defaults & 1) != 0 ? changed | 6 : ((changed & 6) == 0 ? (composer2.h(modifier) ? 4 : 2) | changed : changed);
+        int changed2 = (defaults & 1) != 0 ? changed | 6 : ((changed & 6) == 0 ? (composer2.changed(modifier) ? 4 : 2) | changed : changed);
         // The second argument is false only when bit 0 is clear and bit 1 is set, that is, when
         // the modifier field reads 2 or 6.
-        if (composer2.t0(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             if ((defaults & 1) != 0) {
                 // The default is applied inside this branch, so the restart lambda below receives
                 // it rather than the caller's argument.
@@ -44,17 +41,17 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
             }
 
             // Emit the column node and apply its measure policy, locals, key hash and modifier
-            LayoutPolicy maybeCachedBoxMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.T);
-            PersistentMap localMap = composer2.p();
-            Modifier2 materializedModifier = ComposeUtils.composeModifierWithGroup(composer2, modifier);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composer2, modifier);
             Composables.companion.getClass();
-            composer2.I0();
+            composer2.startReusableNode();
 
-            if (composer2.S) {
-                composer2.o(ComposeNodeFactory.nodeConstructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer2.T0();
+                composer2.useNode();
             }
             
             WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
@@ -73,33 +70,33 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
 
             // Click handlers are remembered once and reused on recomposition
             String stringResource = NetworkUtils.getStringResource(composer2, R.string.profile_strength_add_to_profile_button);
-            Object nextSlot = composer2.o0();
-            EmptyMarker3 empty = ComposerEmpty.empty;
+            Object nextSlot = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
                 nextSlot = ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$1$1$1.instance;
-                composer2.Q0(nextSlot);
+                composer2.updateRememberedValue(nextSlot);
             }
 
             Function0 onClicked = (Function0) nextSlot;
             String skipText = NetworkUtils.getStringResource(composer2, R.string.profile_editor_wizard_email_button_skip);
-            Object nextSlot2 = composer2.o0();
+            Object nextSlot2 = composer2.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$1$2$1.instance;
-                composer2.Q0(nextSlot2);
+                composer2.updateRememberedValue(nextSlot2);
             }
 
             FixedButtonComposables.OrgPrimaryWithTextLinkButton(stringResource, onClicked, null, ButtonState.Loading, skipText, (Function0) nextSlot2, ButtonState.Disabled, composer2, 1772592, 4);
             AtomSpacerKt.AtomModuleSpacer(moduleSpacing, composer2, 6);
-            composer2.w(true);
+            composer2.endNode();
         } else {
-            composer2.w0();
+            composer2.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer2.E();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is already the resolved value here. defaults is passed through unchanged,
             // so a replay applies the same default rule again.
-            endRestartGroup.d = new ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$2(modifier, changed, defaults);
+            endRestartGroup.updateScope(new ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$2(modifier, changed, defaults));
         }
     }
 }

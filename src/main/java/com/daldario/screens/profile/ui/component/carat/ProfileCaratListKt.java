@@ -15,71 +15,68 @@ import unnamed.InsightsItem;
 import unnamed.NotesItem;
 import unnamed.d1e;
 import unnamed.d3h;
-import unnamed.dq6;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.i57;
-import unnamed.j3e;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 import unnamed.lgg;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
 import unnamed.px1;
 import unnamed.q32;
-import unnamed.q83;
-import unnamed.r83;
-import unnamed.rnc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
-import unnamed.wh9;
-import unnamed.wwa;
-import unnamed.zwa;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProfileCaratListKt {
     /**
      * The flag slots follow items (0x6), onItemClick (0x30), modifier (0x180), not the order of
      * the Java parameters. Bit 2 of defaults marks the modifier as omitted.
      */
-    public static final void ProfileCaratList(int changed, int defaults, r83 composer, zwa modifier, List items, Function1 onItemClick) {
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1441774848);
+    public static final void ProfileCaratList(int changed, int defaults, Composer composer, Modifier modifier, List items, Function1 onItemClick) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1441774848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        zwa resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.h(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         // 146 (0x92 = 2|16|128) means all three parameters were reported unchanged.
-        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = wwa.a;
+                resolvedModifier = Modifier.Companion;
             }
             o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rnc localMap = composerImpl.p();
-            zwa materializedModifier = oo8.M(composerImpl, resolvedModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = oo8.M(composerImpl, resolvedModifier);
             j83.w.getClass();
             // Emit the column layout node
-            composerImpl.I0();
-            if (composerImpl.S) {
-                composerImpl.o(wh9.r1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.T0();
+                composerImpl.useNode();
             }
             d3h.i(composerImpl, i57.f, measurePolicy);
             d3h.i(composerImpl, i57.e, localMap);
@@ -89,7 +86,7 @@ public abstract class ProfileCaratListKt {
             d3h.i(composerImpl, i57.d, materializedModifier);
             // This group wraps the whole loop and is closed by the first w(false) after it. The
             // following w(true) ends the column node.
-            composerImpl.E0(1713822941);
+            composerImpl.startReplaceGroup(1713822941);
             for (CaratItem item : (List<CaratItem>) items) {
                 boolean isInsights = item instanceof InsightsItem;
                 int titleRes;
@@ -110,19 +107,19 @@ public abstract class ProfileCaratListKt {
                     // Every subtitle branch opens and closes a group with its own key, even when
                     // empty. This keeps the group structure aligned when an item changes type
                     // between passes.
-                    composerImpl.E0(361713314);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(361713314);
+                    composerImpl.endReplaceGroup();
                     subtitle = null;
                 } else if (item instanceof NotesItem) {
-                    composerImpl.E0(361773734);
+                    composerImpl.startReplaceGroup(361773734);
                     NotesItem notesItem = (NotesItem) item;
                     String notesTarget;
                     // The target name ends up in the text only when the notes are empty.
                     if (notesItem.isSelf) {
                         notesTarget = q32.h(composerImpl, -403970448, R.string.profile_ui_notes_to_yourself, composerImpl, false);
                     } else {
-                        composerImpl.E0(-403968609);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(-403968609);
+                        composerImpl.endReplaceGroup();
                         notesTarget = notesItem.displayName;
                     }
                     subtitle = notesItem.notes;
@@ -131,13 +128,13 @@ public abstract class ProfileCaratListKt {
                     if (subtitle.length() == 0) {
                         subtitle = u04.h0(R.string.profile_ui_notes_about, new Object[]{notesTarget}, composerImpl);
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(item instanceof Ambassador)) {
                         throw lgg.k(-403975466, composerImpl, false);
                     }
-                    composerImpl.E0(-403962177);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(-403962177);
+                    composerImpl.endReplaceGroup();
                     subtitle = ((Ambassador) item).city;
                 }
                 boolean isNotesItem;
@@ -167,27 +164,27 @@ public abstract class ProfileCaratListKt {
                     iconRes = R.drawable.ic_profile_card_ambassador;
                 }
                 f75 localTheme = ThemeKt.LocalTheme;
-                long textPrimary = ((AppTheme) composerImpl.n(localTheme)).colors.textPrimary;
-                long text = ((AppTheme) composerImpl.n(localTheme)).colors.text;
+                long textPrimary = ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary;
+                long text = ((AppTheme) composerImpl.consume(localTheme)).colors.text;
                 // This uses | rather than ||, so the item comparison always runs even when
                 // onItemClick was already reported changed (32). The callback is rebuilt when
                 // either one differs.
-                boolean invalid = (dirty & 0x70) == 32 | composerImpl.j(item);
-                Object onClick = composerImpl.o0();
-                if (invalid || onClick == q83.a) {
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(item);
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ProfileCaratListKt$ProfileCaratList$1$1$1$1(onItemClick, item);
-                    composerImpl.Q0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                ListItemMolecules.tintedListItem(title, (jn6) onClick, textPrimary, text, subtitle, iconRes, 0L, isNotesItem, ProfileCaratListSingletons.caratItemContent, composerImpl, 100663296, 64);
+                ListItemMolecules.tintedListItem(title, (Function0) onClick, textPrimary, text, subtitle, iconRes, 0L, isNotesItem, ProfileCaratListSingletons.caratItemContent, composerImpl, 100663296, 64);
             }
-            composerImpl.w(false);
-            composerImpl.w(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileCaratListKt$ProfileCaratList$2(changed, defaults, resolvedModifier, items, onItemClick);
+            scope.updateScope(new ProfileCaratListKt$ProfileCaratList$2(changed, defaults, resolvedModifier, items, onItemClick));
         }
     }
 }

@@ -9,24 +9,22 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ColumnLayout;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileLinkUiModel;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.StringsKt;
 import unnamed.ThemeColors2;
@@ -38,12 +36,12 @@ public abstract class ProfileLinksKt {
      * Lays out one tinted list item per link in a column; each row's click handler is built from
      * onClick and that row's model.
      */
-    public static final void ProfileLinks(int changed, int defaultFlags, Composer composer, Modifier3 modifier, List links, Function1 onClick) {
+    public static final void ProfileLinks(int changed, int defaultFlags, Composer composer, Modifier modifier, List links, Function1 onClick) {
         // links and onClick must be non-null: getClass throws NullPointerException before any
         // composition work starts.
         links.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(930785574);
         int dirty = changed;
         // Each parameter owns a 3-bit slot in changed; when the caller left it unsettled (0),
@@ -57,7 +55,7 @@ public abstract class ProfileLinksKt {
         // Bit 4 of defaultFlags means modifier was omitted; its slot is then marked static (384)
         // without comparing.
         int modifierDefault = defaultFlags & 4;
-        Modifier3 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -65,22 +63,22 @@ public abstract class ProfileLinksKt {
         }
         // 146 is 2 + 16 + 128, every slot reporting "same"; the body is skipped only then and when
         // bit 0 (force) is clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            ValueMapper columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3);
+            ValueMapper columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3);
             Composables.companion.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -103,7 +101,7 @@ public abstract class ProfileLinksKt {
                     // stay unchanged.
                     linkDisplay = "@".concat(linkDisplay);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 linkService.getClass();
                 // Unset, Airbnb and Personal keep this generic internet icon.
                 int artResource = R.drawable.ic_profile_card_internet;
@@ -145,7 +143,7 @@ public abstract class ProfileLinksKt {
                         ErrorReporter2.noWhenBranchMatched();
                         return;
                 }
-                CompositionLocalKey theme = ThemeKt.ThemeLocal;
+                CompositionLocal theme = ThemeKt.ThemeLocal;
                 // Both colors are read from the current ThemeLocal on every item.
                 long background = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurface;
                 long textOnBackground = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurfaceVariant;
@@ -153,21 +151,21 @@ public abstract class ProfileLinksKt {
                 // then or when this link's model changed, otherwise the remembered one is reused.
                 boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(linkModel);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileLinksKt$ProfileLinks$1$1$1$1(onClick, linkModel);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ListItemMolecules.tintedListItem(linkDisplay, (Function0) remembered, background, textOnBackground, null, artResource, 0L, false, ProfileLinksSingletons.profileLinksLambda, composerImpl, 100687872, 192);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // A non-null scope means this call can be restarted on its own; the block repeats it with
         // the same arguments.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved modifier, so a restart after defaulting keeps EmptyModifier.
-            scopeUpdate.block = new ProfileLinksKt$ProfileLinks$2(changed, defaultFlags, modifier3, links, onClick);
+            scopeUpdate.updateScope(new ProfileLinksKt$ProfileLinks$2(changed, defaultFlags, modifier3, links, onClick));
         }
     }
 }

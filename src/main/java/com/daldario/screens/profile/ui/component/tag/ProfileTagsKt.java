@@ -10,16 +10,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.AppUtils2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
@@ -32,33 +31,33 @@ public abstract class ProfileTagsKt {
      * Draws "#" plus hashtag as a padded pill; isInProfileCard picks primary/onPrimary colors,
      * otherwise surface/onSurface.
      */
-    public static final void ProfileHashtag(int changed, int defaultFlags, Composer composer, Modifier3 modifier, String hashtag, boolean isInProfileCard) {
+    public static final void ProfileHashtag(int changed, int defaultFlags, Composer composer, Modifier modifier, String hashtag, boolean isInProfileCard) {
         // hashtag must be non-null; getClass throws NullPointerException otherwise.
         hashtag.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(819290497);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composerImpl.changed(hashtag) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(isInProfileCard) ? 32 : 16;
+            dirty |= composerImpl.changed(isInProfileCard) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        Modifier3 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // The pill is at least 24 dp tall.
-            Modifier3 modifierWithSize = SizeModifiers.heightIn(modifier3, 24.0f, 0.0f, 2);
+            Modifier modifierWithSize = SizeModifiers.heightIn(modifier3, 24.0f, 0.0f, 2);
             long backgroundColor;
             if (isInProfileCard) {
                 // Each branch opens its own replace group so the composer can tell which branch
@@ -69,11 +68,11 @@ public abstract class ProfileTagsKt {
                 composerImpl.startReplaceGroup(1359162226);
                 backgroundColor = DefaultConfig.colors(composerImpl).surface;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The background is applied before the 12 dp padding, so the fill spans the padded
             // area; swapping the order changes the look.
-            Modifier3 cardModifier = ComposeUtils.padding(NetworkUtils.fillBackground(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
-            Modifier3 textModifier = SizeModifiers.wrapContentSize(3, cardModifier);
+            Modifier cardModifier = ComposeUtils.padding(NetworkUtils.fillBackground(modifierWithSize, backgroundColor, ShapeTokens.defaults.rounded), 12.0f);
+            Modifier textModifier = SizeModifiers.wrapContentSize(3, cardModifier);
             // For example "travel" becomes "#travel"; a leading "#" already in hashtag is not
             // removed.
             String text = "#".concat(hashtag);
@@ -86,22 +85,22 @@ public abstract class ProfileTagsKt {
                 composerImpl.startReplaceGroup(1359171784);
                 textColor = DefaultConfig.colors(composerImpl).onSurface;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComposable.text(text, textModifier, textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProfileHashtagKt$ProfileHashtag$1(changed, defaultFlags, modifier3, hashtag, isInProfileCard);
+            scopeUpdate.updateScope(new ProfileHashtagKt$ProfileHashtag$1(changed, defaultFlags, modifier3, hashtag, isInProfileCard));
         }
     }
 
     /**
      * Lays out the hashtags in a flow row with 8 dp spacing in both directions.
      */
-    public static final void ProfileHashtags(int changed, int defaultFlags, Composer composer, Modifier3 modifier, List hashtags, Function1 onHashtagClick) {
+    public static final void ProfileHashtags(int changed, int defaultFlags, Composer composer, Modifier modifier, List hashtags, Function1 onHashtagClick) {
         hashtags.getClass();
         onHashtagClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-161043763);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -116,7 +115,7 @@ public abstract class ProfileTagsKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -129,7 +128,7 @@ public abstract class ProfileTagsKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Receives modifier after defaulting, so a restart reuses EmptyModifier.
-            scopeUpdate.block = new ProfileHashtagsKt$ProfileHashtags$2(changed, defaultFlags, modifier, hashtags, onHashtagClick);
+            scopeUpdate.updateScope(new ProfileHashtagsKt$ProfileHashtags$2(changed, defaultFlags, modifier, hashtags, onHashtagClick));
         }
     }
 
@@ -137,15 +136,15 @@ public abstract class ProfileTagsKt {
      * Draws str as a tag on the surface color; bit 2 of defaultFlags defaults modifier, bit 4 sets
      * leadingIcon to null.
      */
-    public static final void ProfileTag(int changed, int defaultFlags, Composer composer, ShapeStyle leadingIcon, Modifier3 modifier, String str) {
+    public static final void ProfileTag(int changed, int defaultFlags, Composer composer, ShapeStyle leadingIcon, Modifier modifier, String str) {
         str.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-860122857);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composerImpl.changed(str) ? 4 : 2;
         }
-        Modifier3 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         ShapeStyle leadingIcon2 = leadingIcon;
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
@@ -157,7 +156,7 @@ public abstract class ProfileTagsKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(leadingIcon) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
@@ -174,7 +173,7 @@ public abstract class ProfileTagsKt {
         if (scopeUpdate != null) {
             // Captures the resolved modifier and leadingIcon, so a restart keeps the defaults
             // already applied.
-            scopeUpdate.block = new ProfileTagKt$ProfileTag$1(str, modifier3, leadingIcon2, changed, defaultFlags);
+            scopeUpdate.updateScope(new ProfileTagKt$ProfileTag$1(str, modifier3, leadingIcon2, changed, defaultFlags));
         }
     }
 }

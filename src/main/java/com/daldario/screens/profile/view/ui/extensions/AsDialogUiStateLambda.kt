@@ -1,14 +1,13 @@
 package com.daldario.screens.profile.view.ui.extensions
 
 import com.daldario.enums.store.UpsellFeature
-import unnamed.NoArgAction
 
 /**
  * Sends the upgrade tap for the private album share limit.
  */
 private class AsDialogUiStateLambda(
     private val onUpgradeToProTap: (UpsellFeature) -> Unit,
-) : NoArgAction {
+) : Function0 {
 
     override fun invoke() {
         onUpgradeToProTap(UpsellFeature.SharePrivateAlbumLimit)

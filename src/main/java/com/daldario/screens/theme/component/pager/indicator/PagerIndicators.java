@@ -3,24 +3,23 @@ package com.daldario.screens.theme.component.pager.indicator;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
 import unnamed.ClipModifiers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ComposerHandle;
-import unnamed.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.RowLayoutRules;
 import unnamed.SchedulerConfigs;
@@ -33,14 +32,14 @@ public abstract class PagerIndicators {
      * activeAlpha is used as the change-flag word and inactiveAlpha as the defaults mask; neither
      * is an alpha. The real alphas are the fixed 1.0 and 0.25 in the loop.
      */
-    public static final void HorizontalLineIndicator(int count, int selectedPage, int activeAlpha, int inactiveAlpha, ComposerHandle composer, Modifier2 modifier) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final void HorizontalLineIndicator(int count, int selectedPage, int activeAlpha, int inactiveAlpha, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1396178762);
         // Bit 0 of inactiveAlpha selects the empty modifier. modifier's slot is then set to 3 so
         // it is never compared.
         int modifierDefault = inactiveAlpha & 1;
         int $dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty = activeAlpha | 6;
             currentModifier = modifier;
@@ -52,27 +51,27 @@ public abstract class PagerIndicators {
             $dirty = activeAlpha;
         }
         if ((activeAlpha & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(count) ? 32 : 16;
+            $dirty |= composerImpl.changed(count) ? 32 : 16;
         }
         if ((activeAlpha & 0x180) == 0) {
-            $dirty |= composerImpl.changedInt(selectedPage) ? 256 : 128;
+            $dirty |= composerImpl.changed(selectedPage) ? 256 : 128;
         }
         // 0x92 means the modifier, count and selectedPage slots all report same and bit 0 is
         // clear; only then is the body skipped.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier2 paddedModifier = ComposeUtils.padding(currentModifier, 4.0F);
+            Modifier paddedModifier = ComposeUtils.padding(currentModifier, 4.0F);
             // The row's children are centred vertically, and the row sits inside a 4 dp padding.
-            RowLayoutRules measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignments.centerVertically, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
-            ComposeNodeFactory.companion.getClass();
+            RowLayoutRules measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Composables.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -97,16 +96,16 @@ public abstract class PagerIndicators {
                 // same DimensionSpec(1.0F, true), so they are sized alike.
                 AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipModifiers.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, AlignmentValues.rectangleShape).then(new DimensionSpec(1.0F, true)));
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the same flag words, so the modifier default is resolved
             // again on re-execution.
-            scope.updateBlock = new HorizontalLineIndicatorKt$HorizontalLineIndicator$2(count, selectedPage, activeAlpha, inactiveAlpha, currentModifier);
+            scope.updateScope(new HorizontalLineIndicatorKt$HorizontalLineIndicator$2(count, selectedPage, activeAlpha, inactiveAlpha, currentModifier));
         }
     }
 }

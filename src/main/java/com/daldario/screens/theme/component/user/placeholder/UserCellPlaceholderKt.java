@@ -4,26 +4,25 @@ import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 
-import unnamed.Alignment;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
@@ -34,25 +33,25 @@ import unnamed.WorkTypeConverters;
  */
 public abstract class UserCellPlaceholderKt {
    public static final void UserCellPlaceholder(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-69252313);
       // The function has no parameters of its own, so a changed value of 0 lets the composer skip
       // the body.
-      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
          // The row policy centers its children vertically.
-         RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.CenterVertically, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+         RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
          Composables.Companion.getClass();
          // A node is created on first composition and reused later. The setters that follow apply
          // policy, locals, key hash and modifier in that order, and the inner box repeats the
          // pattern.
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
-         NodeFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+         boolean inserting = composerImpl.getInserting();
+         NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeConstructor);
          } else {
@@ -72,12 +71,12 @@ public abstract class UserCellPlaceholderKt {
          // row's start.
          PlaceholderKt.CardPlaceholder(SizeModifiers.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
          Modifier boxModifier = SizeModifiers.fillMaxWidth(new DimensionSpec(1.0F, true), 1.0F);
-         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
+         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -90,9 +89,9 @@ public abstract class UserCellPlaceholderKt {
          AtomPlaceholdersKt.TextPlaceholder("User Name", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
          // This closes the box node. The icon placeholder that follows is therefore a row child
          // after the box, and the next endGroup(true) closes the row.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -101,7 +100,7 @@ public abstract class UserCellPlaceholderKt {
       // the scope is invalidated.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new UserCellPlaceholderKt$UserCellPlaceholder$2(changed);
+         scope.updateScope(new UserCellPlaceholderKt$UserCellPlaceholder$2(changed));
       }
    }
 }

@@ -42,7 +42,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
     public final AlbumModalRelay state;
 
     @Override
-    public final io.reactivex.subjects.b getEvents() {
+    public final io.reactivex.subjects.BehaviorSubject getEvents() {
         return this.state.events;
     }
 
@@ -90,7 +90,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         // second. errorHandler2 therefore runs on completion, and the onBlockConfirm$3 adapter
         // runs on error.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccessAndOnErrorHandlerInvoker, errorHandler2);
-        qSetToHide.j(observer);
+        qSetToHide.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
 
         // The blocked event is tracked right after subscribing, whether or not the request later
@@ -130,7 +130,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         FunctionAdapter contextCoroutineContextWrapper = new FunctionAdapter(ProfileBlockViewModel$onHideConfirm$3.INSTANCE, (byte) 20);
 
         CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, currentCallback2);
-        qSetToHide.j(observer);
+        qSetToHide.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
 

@@ -1,15 +1,15 @@
 package com.daldario.viewmodels.nearby.filters.selection.doublepicker;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.NearbyFilterDescriptionDouble;
 
 /**
  * Adapts the double picker's values function to the two-argument RxJava combiner interface.
  */
-public final class NearbyFiltersDoubleSelectionPickerValuesCombiner implements io.reactivex.functions.b {
-    public final ComposableFunction values;
+public final class NearbyFiltersDoubleSelectionPickerValuesCombiner implements io.reactivex.functions.BiFunction {
+    public final Function2 values;
 
-    public NearbyFiltersDoubleSelectionPickerValuesCombiner(ComposableFunction composableFunction) {
+    public NearbyFiltersDoubleSelectionPickerValuesCombiner(Function2 composableFunction) {
         this.values = composableFunction;
     }
 

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.nearby.filters.selection.doublepicker;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,19 +15,19 @@ import unnamed.NearbyFilterPickerHandler;
 import unnamed.NearbyFilterValue;
 
 public final class NearbyFiltersDoubleSelectionPickerViewModel {
-    public final io.reactivex.subjects.b firstSelection;
+    public final io.reactivex.subjects.BehaviorSubject firstSelection;
     public final NearbyFilterPickerHandler handler;
-    public final io.reactivex.subjects.b secondSelection;
-    public final l values;
+    public final io.reactivex.subjects.BehaviorSubject secondSelection;
+    public final Observable values;
 
     public NearbyFiltersDoubleSelectionPickerViewModel(List<NearbyFilterValue> firstValues, List<NearbyFilterValue> secondValues, NearbyFilterPickerHandler handler) {
         this.handler = handler;
         // Both subjects start with the lists given to the constructor.
-        this.firstSelection = io.reactivex.subjects.b.N(firstValues);
-        this.secondSelection = io.reactivex.subjects.b.N(secondValues);
+        this.firstSelection = io.reactivex.subjects.BehaviorSubject.createDefault(firstValues);
+        this.secondSelection = io.reactivex.subjects.BehaviorSubject.createDefault(secondValues);
         NearbyFiltersDoubleSelectionPickerViewModel$values$1 nearbyFiltersDoubleSelectionPickerViewModel$values$1 = new NearbyFiltersDoubleSelectionPickerViewModel$values$1(this);
         // Each emission pairs the latest first list with the latest second list.
-        this.values = l.f(this.firstSelection, this.secondSelection, new NearbyFiltersDoubleSelectionPickerValuesCombiner(nearbyFiltersDoubleSelectionPickerViewModel$values$1));
+        this.values = Observable.combineLatest(this.firstSelection, this.secondSelection, new NearbyFiltersDoubleSelectionPickerValuesCombiner(nearbyFiltersDoubleSelectionPickerViewModel$values$1));
     }
 
     // True when any value is selected and has a non-zero key.

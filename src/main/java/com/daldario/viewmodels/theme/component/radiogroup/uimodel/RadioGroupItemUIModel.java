@@ -3,7 +3,7 @@ package com.daldario.viewmodels.theme.component.radiogroup.uimodel;
 import unnamed.ComposeUtils;
 import unnamed.HashUtils;
 import unnamed.StringUtils;
-import unnamed.jn6;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value type whose equality and hash use all four fields, so two items with the same id but a
@@ -13,7 +13,7 @@ public final class RadioGroupItemUIModel {
     public final int itemId;
     public final String title;
     public final boolean isSelected;
-    public final jn6 canSelect;
+    public final Function0 canSelect;
 
     /**
      * Note the argument order: title comes first here, but id comes first in the full constructor.
@@ -22,7 +22,7 @@ public final class RadioGroupItemUIModel {
         this(itemId, RadioGroupItemUIModel$1.INSTANCE, title, isSelected);
     }
 
-    public RadioGroupItemUIModel(int id, jn6 canSelect, String title, boolean isSelected) {
+    public RadioGroupItemUIModel(int id, Function0 canSelect, String title, boolean isSelected) {
         // getClass() throws NullPointerException on a null title or canSelect, so both are
         // non-null once the item is constructed.
         title.getClass();

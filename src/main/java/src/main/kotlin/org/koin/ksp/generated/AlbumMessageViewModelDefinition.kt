@@ -6,17 +6,17 @@ import unnamed.AlbumMessageUIModel
 import unnamed.AlbumProtectionMapper
 import unnamed.BinaryFunction
 import unnamed.ChatDataHolder
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ImageMapper
 import unnamed.InjectionParameters
 import unnamed.PhotoProtectionResolver
 
-internal object AlbumMessageViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object AlbumMessageViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * AlbumMessageUIModel is fetched from p1 like the services, so the scope must provide one. The
    * first three arguments mirror ProfileStackMapper.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = AlbumMessageViewModel(
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = AlbumMessageViewModel(
     p1.get<ImageMapper>(),
     p1.get<PhotoProtectionResolver>(),
     p1.get<AlbumProtectionMapper>(),

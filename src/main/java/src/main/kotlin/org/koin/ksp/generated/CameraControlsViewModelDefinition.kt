@@ -7,16 +7,16 @@ import unnamed.BinaryFunction
 import unnamed.CameraPermissionChecker
 import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InjectionParameters
 import unnamed.LocationDateSource
 
-internal object CameraControlsViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object CameraControlsViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * CameraLocation is a model type but is taken from p1 like a service, so the scope must hold one
    * before this view model is requested.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = CameraControlsViewModel(
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = CameraControlsViewModel(
     p1.get<CameraLocation>(),
     p1.get<CameraSettingsSource>(),
     p1.get<CameraRecorder>(),

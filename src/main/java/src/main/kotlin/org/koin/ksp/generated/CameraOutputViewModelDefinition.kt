@@ -5,15 +5,15 @@ import unnamed.BillingGateway
 import unnamed.BinaryFunction
 import unnamed.CameraOutputWriter
 import unnamed.CameraRecorder
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InjectionParameters
 
-internal object CameraOutputViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object CameraOutputViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * Shares CameraRecorder with CameraControlsViewModel. Both get whatever instance p1 returns for
    * that type.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = CameraOutputViewModel(
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = CameraOutputViewModel(
     p1.get<CameraRecorder>(),
     p1.get<CameraOutputWriter>(),
     p1.get<BillingGateway>(),

@@ -3,12 +3,12 @@ package org.koin.ksp.generated
 import unnamed.BinaryFunction
 import unnamed.ChatDataHolder
 import unnamed.ChatDataRepository
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InjectionParameters
 
-internal object ChatDataHolderDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object ChatDataHolderDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * Wraps ChatDataRepository. AlbumMessageViewModel also asks p1 for a ChatDataHolder.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = ChatDataHolder(p1.get<ChatDataRepository>())
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = ChatDataHolder(p1.get<ChatDataRepository>())
 }

@@ -1,13 +1,13 @@
 package org.koin.ksp.generated
 
 import unnamed.BinaryFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.FilterLocationMapper
 import unnamed.InjectionParameters
 
-internal object FilterLocationMapperDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object FilterLocationMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * Needs no dependencies. Every call constructs a fresh FilterLocationMapper.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = FilterLocationMapper()
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = FilterLocationMapper()
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.BinaryFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.GroupRepository
 import unnamed.GroupViewModel
 import unnamed.InjectionParameters
@@ -12,8 +12,8 @@ import unnamed.SessionSource
  * Returns Any, so a caller casts back to GroupViewModel. All three arguments come from p1, in
  * constructor order.
  */
-internal object GroupViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = GroupViewModel(
+internal object GroupViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = GroupViewModel(
     p1.get<SessionSource>(),
     p1.get<GroupRepository>(),
     p1.get<LocationDateSource>(),

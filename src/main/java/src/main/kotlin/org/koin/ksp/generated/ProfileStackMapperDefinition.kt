@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import unnamed.AlbumProtectionMapper
 import unnamed.BinaryFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.ImageMapper
 import unnamed.InjectionParameters
 import unnamed.PhotoProtectionResolver
@@ -12,8 +12,8 @@ import unnamed.ProfileStackMapper
  * Uses the same three dependencies, in the same order, as the first three AlbumMessageViewModel
  * arguments.
  */
-internal object ProfileStackMapperDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = ProfileStackMapper(
+internal object ProfileStackMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = ProfileStackMapper(
     p1.get<ImageMapper>(),
     p1.get<PhotoProtectionResolver>(),
     p1.get<AlbumProtectionMapper>(),

@@ -1,13 +1,13 @@
 package org.koin.ksp.generated
 
 import unnamed.BinaryFunction
-import unnamed.DependencyScope
+import org.koin.core.scope.Scope
 import unnamed.InjectionParameters
 import unnamed.ProfileStackNavigator
 
-internal object ProfileStackNavigatorDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+internal object ProfileStackNavigatorDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**
    * No constructor arguments, so a new navigator is built on every call.
    */
-  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = ProfileStackNavigator()
+  override fun invoke(p1: Scope, p2: InjectionParameters): Any = ProfileStackNavigator()
 }

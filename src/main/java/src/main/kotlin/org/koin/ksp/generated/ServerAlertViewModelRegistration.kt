@@ -17,12 +17,12 @@ import unnamed.az2
 import unnamed.d7e
 import unnamed.d9g
 import unnamed.ga9
-import unnamed.gac
+import org.koin.core.parameter.ParametersHolder
 import unnamed.gxa
 import unnamed.n30
 import unnamed.pg1
 import unnamed.r39
-import unnamed.sue
+import org.koin.core.scope.Scope
 import unnamed.u0
 import unnamed.vue
 import unnamed.y6e
@@ -41,8 +41,8 @@ internal object ServerAlertViewModelRegistration : (vue) -> Unit {
         // Built inline. The parameters argument is ignored, and all five dependencies come from
         // the scope.
         val definition = pg1(qualifier, reflection.b(ServerAlertSelectingViewModel::class.java), null, {
-        		scope: sue, parameters: gac ->
-        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.e(reflection.b(SharedSubjectHolder::class.java), null, null), repository = scope.e(reflection.b(ServerAlertRepository::class.java), null, null), settings = scope.e(reflection.b(ServerAlertSettings::class.java), null, null), logger = scope.e(reflection.b(LogHolder::class.java), null, null), sourceScreenTracker = scope.e(reflection.b(SourceScreenTracker::class.java), null, null))
+        		scope: Scope, parameters: ParametersHolder ->
+        	ServerAlertSelectingViewModel(sharedSubjectHolder = scope.get(reflection.b(SharedSubjectHolder::class.java), null, null), repository = scope.get(reflection.b(ServerAlertRepository::class.java), null, null), settings = scope.get(reflection.b(ServerAlertSettings::class.java), null, null), logger = scope.get(reflection.b(LogHolder::class.java), null, null), sourceScreenTracker = scope.get(reflection.b(SourceScreenTracker::class.java), null, null))
         }
         , kind, emptyList())
         val definitionBinder = u0.a(definition, registry)
@@ -53,8 +53,8 @@ internal object ServerAlertViewModelRegistration : (vue) -> Unit {
         registry.c.put(key, definitionBinder)
         // Bound to SubjectHolderViewModel and ViewModelMarker instead of BaseStateHolder.
         val definition1 = pg1(qualifier, reflection.b(ServerAlertSubjectViewModel::class.java), null, {
-        		scope: sue, parameters: gac ->
-        	ServerAlertSubjectViewModel(sharedSubjectHolder = scope.e(reflection.b(SharedSubjectHolder::class.java), null, null), repository = scope.e(reflection.b(ServerAlertStore::class.java), null, null), config = scope.e(reflection.b(ConfigHolder5::class.java), null, null))
+        		scope: Scope, parameters: ParametersHolder ->
+        	ServerAlertSubjectViewModel(sharedSubjectHolder = scope.get(reflection.b(SharedSubjectHolder::class.java), null, null), repository = scope.get(reflection.b(ServerAlertStore::class.java), null, null), config = scope.get(reflection.b(ConfigHolder5::class.java), null, null))
         }
         , kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
@@ -64,7 +64,7 @@ internal object ServerAlertViewModelRegistration : (vue) -> Unit {
         // SharedSubjectHolder within one scope. It is registered through yue and registry.a and
         // gets no secondary types.
         val definition2 = pg1(qualifier, reflection.b(SharedSubjectHolder::class.java), null, {
-        		scope: sue, parameters: gac ->
+        		scope: Scope, parameters: ParametersHolder ->
         	SharedSubjectHolder()
         }
         , Kind.Scoped, emptyList())

@@ -6,23 +6,23 @@ import unnamed.SourceScreenTracker
 import unnamed.SubscriptionRequestService
 import unnamed.SubscriptionsLogic
 import unnamed.d7e
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.y6e
 
 /**
  * Same shape as SubscriptionActionsFactory, with four dependencies. Its SubscriptionMediator goes
  * to the parameter named mediator.
  */
-val SubscriptionItemsFactory: (sue, gac) -> SubscriptionItemsViewModel = {
-  scope: sue, parameters: gac ->
+val SubscriptionItemsFactory: (Scope, ParametersHolder) -> SubscriptionItemsViewModel = {
+  scope: Scope, parameters: ParametersHolder ->
     val reflection: d7e = y6e.a
 SubscriptionItemsViewModel(mediator =
-    		scope.e(reflection.b(SubscriptionMediator::class.java),
+    		scope.get(reflection.b(SubscriptionMediator::class.java),
     		null, null), subscriptionRequestService =
-    		scope.e(reflection.b(SubscriptionRequestService::class.java),
+    		scope.get(reflection.b(SubscriptionRequestService::class.java),
     		null, null), subscriptionsLogic =
-    		scope.e(reflection.b(SubscriptionsLogic::class.java),
+    		scope.get(reflection.b(SubscriptionsLogic::class.java),
     		null, null), sourceScreenTracker =
-    		scope.e(reflection.b(SourceScreenTracker::class.java),
+    		scope.get(reflection.b(SourceScreenTracker::class.java),
     		null, null))}

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.store.subscriptions.SubscriptionMediator
-import unnamed.gac
-import unnamed.sue
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes nothing from the scope. Each call returns a new SubscriptionMediator.
  */
-val SubscriptionMediatorFactory: (sue, gac) -> SubscriptionMediator = {
-  scope: sue, parameters: gac ->
+val SubscriptionMediatorFactory: (Scope, ParametersHolder) -> SubscriptionMediator = {
+  scope: Scope, parameters: ParametersHolder ->
 SubscriptionMediator()}

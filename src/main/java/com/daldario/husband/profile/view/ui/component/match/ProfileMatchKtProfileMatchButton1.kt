@@ -3,7 +3,6 @@ package com.daldario.husband.profile.view.ui.component.match
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsTheme
@@ -17,14 +16,14 @@ internal class ProfileMatchKtProfileMatchButton1(
     private val onTap: Function0<kotlin.Unit>,
 ) : Function3<Boolean, Composer?, Int, kotlin.Unit> {
     override operator fun invoke(active: Boolean, composer: Composer?, changed: Int) {
-        val composerImpl = composer as l_2
+        val composerImpl = composer as Composer
         // When bits 0 and 1 of changed are both zero, the state for active is computed here: 4 if
         // composerImpl.g(active) returns true, otherwise 2.
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.g(active)) 4 else 2) else changed
         // The mask 0x13 keeps bits 0, 1 and 4. The body is skipped only when the result is exactly
         // 18 (bits 1 and 4 set, bit 0 clear) and composerImpl.B() is true.
-        if ((dirty and 0x13) == 18 && composerImpl.B()) {
-            composerImpl.N()
+        if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val modifier = Modifier
             // Active gets a filled Button and inactive an OutlinedButton. Both use the same title
@@ -33,12 +32,12 @@ internal class ProfileMatchKtProfileMatchButton1(
             if (active) {
                 // Each branch opens with its own key and closes with composerImpl.p(false), so the
                 // pair stays balanced whichever branch runs.
-                composerImpl.T(-308327950)
+                composerImpl.startReplaceGroup(-308327950)
                 val modifier2 = androidx.compose.foundation.layout.y0_2.f(
                     androidx.compose.foundation.layout.y0_2.d(modifier, 1.0f),
                     GridSpacing.buttonHeight * fontScale
                 )
-                val textStyles = (composerImpl.k(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
+                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
                 val buttonConfig = ButtonConfig(6, title, false, false)
                 ButtonKt.Button(
                     buttonConfig,
@@ -54,17 +53,17 @@ internal class ProfileMatchKtProfileMatchButton1(
                     12582912,
                     120
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (active) {
                     throw n_2.y(-1118325464, composerImpl, false)
                 }
-                composerImpl.T(-307913108)
+                composerImpl.startReplaceGroup(-307913108)
                 val modifier3 = androidx.compose.foundation.layout.y0_2.f(
                     androidx.compose.foundation.layout.y0_2.d(modifier, 1.0f),
                     GridSpacing.buttonHeight * fontScale
                 )
-                val textStyles = (composerImpl.k(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
+                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
                 val buttonConfig2 = ButtonConfig(6, title, false, false)
                 ButtonKt.OutlinedButton(
                     buttonConfig2,
@@ -83,7 +82,7 @@ internal class ProfileMatchKtProfileMatchButton1(
                     0,
                     1520
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.l_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
@@ -25,12 +24,12 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
     private val hasMatched: Boolean
 ) : Function3<t_2, Composer?, Int, kotlin.Unit> {
     override operator fun invoke(avatarScope: t_2, composer: Composer?, changed: Int) {
-        val composerImpl = composer as l_2
+        val composerImpl = composer as Composer
         // This is the same flag derivation as for the button, applied to avatarScope: 4 or 2 is
         // ORed in only when bits 0 and 1 of changed are clear.
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(avatarScope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && composerImpl.B()) {
-            composerImpl.N()
+        if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val modifier = Modifier
             val backgroundModifier = androidx.compose.foundation.d_2.e(
@@ -47,15 +46,15 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             // The hash and local map are read before the node opens at X(), so the values written
             // into the node match this position.
             val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = m_2.c(composerImpl, backgroundModifier)
             val nodeConstructor = g_2.b
             // Emit the Box layout node that hosts the match icon
             composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             // The node is filled in a fixed order: measure policy, then local map, then key hash,
             // then modifier. This happens before MatchIcon adds children.
@@ -64,7 +63,7 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             val setCompositeKeyHash = g_2.j
             // The key hash is written when composerImpl.O is true or when J() differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 h_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             n_2.U(g_2.d, composerImpl, materializedModifier)
@@ -79,7 +78,7 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
                 0
             )
             // This closes the node opened by X(). Passing true here pairs with that node start.
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v1_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.dropdown.b_2
 import jq0.o_2
@@ -34,15 +33,15 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
      * and the second with the max string.
      */
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         // The body is skipped when the low two bits of changed equal 2; the else branch handles
         // that case.
-        if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+        if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
             val weight = 1.0f
-            val rowModifier = n_2.E(b3_2.d(p_2.a, weight), 0.0f, vt.a_2.e, 0.0f, 0.0f, 13)
+            val rowModifier = n_2.E(b3_2.d(Modifier, weight), 0.0f, vt.a_2.e, 0.0f, 0.0f, 13)
             val arrangement: j_2 = l.g(vt.a_2.d)
             val firstDropdownOptions = firstDropdownOptions
             val onFirstValueSelect = onFirstValueSelect
@@ -51,17 +50,17 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             val onSecondValueSelect = onSecondValueSelect
             val secondValues = secondValues
             val measurePolicy: w2_2 = u2_2.a(arrangement, d_2.p, composerImpl, 0)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap: v1_2 = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap: v1_2 = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.o_2.c(composerImpl, rowModifier)
             val nodeFactory: jq0.a_2 = f_2.b
 
             // Emit the row layout node and apply its measure policy, locals and modifier.
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             b0_2.A(composerImpl, measurePolicy, f_2.f)
             b0_2.A(composerImpl, localMap, f_2.e)
@@ -81,8 +80,8 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             val firstSelectedOption = firstDropdownOptions.firstOrNull { it.c } ?: firstDropdownOptions.first()
 
             // Remembered callback, recreated when its inputs change.
-            val firstInputsChanged = composerImpl.g(onFirstValueSelect) or composerImpl.i(firstValues)
-            var onFirstOptionClicked = composerImpl.O()
+            val firstInputsChanged = composerImpl.changedInstance(onFirstValueSelect) or composerImpl.changed(firstValues)
+            var onFirstOptionClicked = composerImpl.rememberedValue()
             val empty: z0_2 = androidx.compose.runtime.l.a
             // Comparing with the empty marker makes sure the callback is also built on the first
             // pass, when no value is stored yet.
@@ -91,7 +90,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
                     val newSelection = firstValues.first { it.b == option.a }
                     onFirstValueSelect(newSelection)
                 }
-                composerImpl.n0(onFirstOptionClicked)
+                composerImpl.updateRememberedValue(onFirstOptionClicked)
             }
             @Suppress("UNCHECKED_CAST")
             com.daldario.designsystem.components.dropdown.d_2.a(
@@ -113,8 +112,8 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             // Same fallback as the first dropdown; an empty list throws here too.
             val secondSelectedOption = secondDropdownOptions.firstOrNull { it.c } ?: secondDropdownOptions.first()
 
-            val secondInputsChanged = composerImpl.g(onSecondValueSelect) or composerImpl.i(secondValues)
-            var onSecondOptionClicked = composerImpl.O()
+            val secondInputsChanged = composerImpl.changedInstance(onSecondValueSelect) or composerImpl.changed(secondValues)
+            var onSecondOptionClicked = composerImpl.rememberedValue()
             if (secondInputsChanged || onSecondOptionClicked == empty) {
                 // As with the first dropdown, the lookup throws when secondValues holds no match
                 // for the option.
@@ -122,7 +121,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
                     val newSelection = secondValues.first { it.b == option.a }
                     onSecondValueSelect(newSelection)
                 }
-                composerImpl.n0(onSecondOptionClicked)
+                composerImpl.updateRememberedValue(onSecondOptionClicked)
             }
             @Suppress("UNCHECKED_CAST")
             com.daldario.designsystem.components.dropdown.d_2.a(
@@ -135,9 +134,9 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
                 0,
                 0,
             )
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import jq0.o_2
 import pj0.q_2
 
@@ -21,7 +21,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalRestart(
      * is passed on with its lowest bit forced to 1.
      */
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         int: Int,
     ) {
         NearbyFiltersDoubleSelectionPickerModal(

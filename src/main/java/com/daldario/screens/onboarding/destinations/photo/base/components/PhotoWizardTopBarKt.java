@@ -7,11 +7,10 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import unnamed.PhotoState;
-import unnamed.dq6;
-import unnamed.j3e;
-import unnamed.jn6;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.r83;
+import androidx.compose.runtime.Composer;
 
 public abstract class PhotoWizardTopBarKt {
 
@@ -19,34 +18,34 @@ public abstract class PhotoWizardTopBarKt {
      * Header for the photo wizard. photoState, onBack and onNext each use three bits of changed:
      * 2/4/8, 16/32 and 128/256.
      */
-    public static final void PhotoWizardTopBar(PhotoState photoState, jn6 onBack, jn6 onNext, r83 composer, int changed) {
+    public static final void PhotoWizardTopBar(PhotoState photoState, Function0 onBack, Function0 onNext, Composer composer, int changed) {
         int dirty;
-        dq6 composerImpl = (dq6) composer;
-        composerImpl.G0(-1149516621);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1149516621);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.h(photoState) : composerImpl.j(photoState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(photoState) : composerImpl.changedInstance(photoState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.j(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(onNext) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onNext) ? 256 : 128;
         }
         // 147 covers bit 1 plus the three slots. 146 means all three report unchanged, and only
         // then is the header skipped.
-        if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The first header lambda gets this back-press owner rather than onBack. onBack and
             // onNext go to the third lambda along with photoState.
             OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
             OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(NavigationHeaderRoleStyles.headerColors(NavigationHeaderRole.Default, composerImpl), k33.d0(-278377786, new PhotoWizardTopBarKt$PhotoWizardTopBar$1(onBackPressedOwner), composerImpl), k33.d0(-1974401145, new PhotoWizardTopBarKt$PhotoWizardTopBar$2(photoState), composerImpl), k33.d0(-1785324048, new PhotoWizardTopBarKt$PhotoWizardTopBar$3(photoState, onBack, onNext), composerImpl), 0L, 0L, composerImpl, 3504, 48);
         } else {
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
         }
-        j3e scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhotoWizardTopBarKt$PhotoWizardTopBar$4(photoState, onBack, onNext, changed);
+            scope.updateScope(new PhotoWizardTopBarKt$PhotoWizardTopBar$4(photoState, onBack, onNext, changed));
         }
     }
 }

@@ -8,13 +8,11 @@ import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Callback;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingAddPhotoDrawerKt {
     /**
@@ -22,54 +20,54 @@ public abstract class OnboardingAddPhotoDrawerKt {
      * means changed and 0 means the caller did not know. visible sits at 6, sheetState at 48, and
      * so on up to modifier at 196608.
      */
-    public static final void OnboardingAddPhotoDrawer(final boolean visible, final SheetState sheetState, final Callback onTakePhoto, final Callback onChoosePhoto, final Callback onDismiss, Modifier3 modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingAddPhotoDrawer(final boolean visible, final SheetState sheetState, final Callback onTakePhoto, final Callback onChoosePhoto, final Callback onDismiss, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl composerImpl;
-        final Modifier3 modifier;
-        ComposerImpl startedComposer = (ComposerImpl) composer;
-        startedComposer.G0(-202672580);
+        Composer composerImpl;
+        final Modifier modifier;
+        Composer startedComposer = (Composer) composer;
+        startedComposer.startRestartGroup(-202672580);
         int dirtyArgs;
         if ((changed & 6) == 0) {
-            dirtyArgs = changed | (startedComposer.i(visible) ? 4 : 2);
+            dirtyArgs = changed | (startedComposer.changed(visible) ? 4 : 2);
         } else {
             dirtyArgs = changed;
         }
         if ((changed & 48) == 0) {
-            dirtyArgs |= startedComposer.h(sheetState) ? 32 : 16;
+            dirtyArgs |= startedComposer.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirtyArgs |= startedComposer.j(onTakePhoto) ? 256 : 128;
+            dirtyArgs |= startedComposer.changedInstance(onTakePhoto) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirtyArgs |= startedComposer.j(onChoosePhoto) ? 2048 : 1024;
+            dirtyArgs |= startedComposer.changedInstance(onChoosePhoto) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirtyArgs |= startedComposer.j(onDismiss) ? 16384 : 8192;
+            dirtyArgs |= startedComposer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // A defaulted modifier is marked with both slot bits, because it is always replaced by
         // EmptyModifier.
         if ((defaults & 32) != 0) {
             dirty = dirtyArgs | 196608;
         } else if ((196608 & changed) == 0) {
-            dirty = dirtyArgs | (startedComposer.h(modifier3) ? 131072 : 65536);
+            dirty = dirtyArgs | (startedComposer.changed(modifier3) ? 131072 : 65536);
         } else {
             dirty = dirtyArgs;
         }
         // Skip the body when none of the arguments changed
-        if (!startedComposer.t0(dirty & 1, (74899 & dirty) != 74898)) {
-            startedComposer.w0();
+        if (!startedComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            startedComposer.skipToGroupEnd();
             composerImpl = startedComposer;
             modifier = modifier3;
         } else {
-            final Modifier3 resolvedModifier = (defaults & 32) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            final Modifier resolvedModifier = (defaults & 32) != 0 ? EmptyModifier.INSTANCE : modifier3;
             String stringResource = NetworkUtils.getStringResource(startedComposer, R.string.onboarding_add_photo_drawer_title);
             // 2048 and 256 are the "changed" values of the onChoosePhoto and onTakePhoto slots.
             // Only these two callbacks are captured by the selection lambda.
             boolean callbacksChanged = ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
-            Object onOptionSelected = startedComposer.o0();
-            if (callbacksChanged || onOptionSelected == ComposerEmpty.a) {
+            Object onOptionSelected = startedComposer.rememberedValue();
+            if (callbacksChanged || onOptionSelected == Composer.Companion.getEmpty()) {
                 onOptionSelected = new OnboardingAddPhotoDrawerKt$OnboardingAddPhotoDrawer$1$1(onTakePhoto, onChoosePhoto);
-                startedComposer.Q0(onOptionSelected);
+                startedComposer.updateRememberedValue(onOptionSelected);
             }
             // Slots are shifted into the drawer's parameter order: sheetState goes from 48 to 384,
             // onDismiss from 24576 to 3072 and modifier from 196608 to 24576. The title slot stays
@@ -78,11 +76,11 @@ public abstract class OnboardingAddPhotoDrawerKt {
             composerImpl = startedComposer;
             modifier = resolvedModifier;
         }
-        RecomposeScopeImpl scope = composerImpl.E();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are passed, not dirty, so a rerun works out its
             // own flags.
-            scope.d = new OnboardingAddPhotoDrawerKt$OnboardingAddPhotoDrawer$2(visible, sheetState, onTakePhoto, onChoosePhoto, onDismiss, modifier, changed, defaults);
+            scope.updateScope(new OnboardingAddPhotoDrawerKt$OnboardingAddPhotoDrawer$2(visible, sheetState, onTakePhoto, onChoosePhoto, onDismiss, modifier, changed, defaults));
         }
     }
 }

@@ -6,18 +6,16 @@ import unnamed.AlbumGalleryLink
 import unnamed.Navigator
 import unnamed.User
 import unnamed.UserRef
-import unnamed.hmh
-import unnamed.jn6
 
 internal class ProfileAlbumGalleryClickLambda(
-    private val `$userProvider`: jn6,
+    private val `$userProvider`: Function0,
     private val `$navigator`: Navigator,
-) : Lambda<Unit>(0), jn6 {
+) : Lambda<Unit>(0), Function0 {
   override operator fun invoke(): Any {
     // A null or non-User from the provider throws at the cast, before navigate, and the source is
     // always Profile.
     `$navigator`.navigate(AlbumGalleryLink(UserRef(`$userProvider`.invoke() as User, false),
         AlbumGalleryLaunchSource.Profile))
-    return hmh.a
+    return Unit
   }
 }

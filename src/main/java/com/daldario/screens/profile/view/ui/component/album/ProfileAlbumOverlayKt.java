@@ -9,36 +9,33 @@ import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.LayoutPolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
-import unnamed.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.ProfileAlbumOverlayUiModel;
 import unnamed.ProfileViewContext;
 import unnamed.RoundedBorder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
 
 public abstract class ProfileAlbumOverlayKt {
@@ -47,11 +44,11 @@ public abstract class ProfileAlbumOverlayKt {
      * when unlocked and a disabled "locked" button otherwise. With bit 4 of defaultFlags set, the
      * model comes from the surrounding profile view, and a null model draws only the empty row.
      */
-    public static final void ProfileAlbumOverlay(Modifier3 modifier3, float f, ProfileAlbumOverlayUiModel profileAlbumOverlayUiModel, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void ProfileAlbumOverlay(Modifier modifier3, float f, ProfileAlbumOverlayUiModel profileAlbumOverlayUiModel, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         ProfileAlbumOverlayUiModel uiModel = profileAlbumOverlayUiModel;
-        Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(336845559);
         int marker = composerImpl.getCurrentMarker();
         // Each parameter owns a two-bit slot in dirty: 6 for modifier, 48 for f, 384 for the
@@ -70,7 +67,7 @@ public abstract class ProfileAlbumOverlayKt {
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
-            dirty |= composerImpl.changedFloat(f) ? 32 : 16;
+            dirty |= composerImpl.changed(f) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             // A defaulted model always counts as unchanged (128). Bit 512 chooses comparison by
@@ -79,7 +76,7 @@ public abstract class ProfileAlbumOverlayKt {
         }
         // 146 is 2 + 16 + 128, meaning all three slots unchanged. The body is skipped only then,
         // and only while bit 0 is also clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are computed on the first composition or when invalidated. Otherwise the
             // values from the earlier pass stay in place.
@@ -99,10 +96,10 @@ public abstract class ProfileAlbumOverlayKt {
                     if (albumOverlayState != null) {
                         composerImpl.startReplaceGroup(1586041257);
                         state = albumOverlayState.collectAsState(composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1922638712);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         state = null;
                     }
                     if (state != null) {
@@ -125,26 +122,26 @@ public abstract class ProfileAlbumOverlayKt {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
             // Only the top inset of 200 is given. Mask 13 leaves the other three sides at their
             // defaults.
-            Modifier3 paddedModifier = ComposeUtils.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = ComposeUtils.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f, 13);
             Object interactionSource = composerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (interactionSource == empty) {
                 interactionSource = MiscHelpers.createInteractionSource(composerImpl);
             }
             // Swallows taps so they do not reach the content underneath
-            Modifier3 clickableModifier = ModifierUtils.clickable(paddedModifier, (MutableInteractionSource) interactionSource, null, true, null, null, new ProfileAlbumOverlayKt$ProfileAlbumOverlay_uFdPcIQ$$inlined$clickableNoRipple$1(), 16);
-            VerticalAlignment verticalAlignment = Alignment.rowVertical;
+            Modifier clickableModifier = ModifierUtils.clickable(paddedModifier, (MutableInteractionSource) interactionSource, null, true, null, null, new ProfileAlbumOverlayKt$ProfileAlbumOverlay_uFdPcIQ$$inlined$clickableNoRipple$1(), 16);
+            Vertical verticalAlignment = Alignment.rowVertical;
             RoundedBorder roundedBorder = new RoundedBorder(40.0f, true, new CoroutineErrors());
             ColumnLayout measurePolicy = LayoutPolicy.rowMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 48);
             // The node must be created or reused first, and then given its measure policy, locals
             // and key hash, with the modifier set last.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materialize(composerImpl, clickableModifier);
+            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, clickableModifier);
             Composables.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactory.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -163,11 +160,11 @@ public abstract class ProfileAlbumOverlayKt {
                 composerImpl.endToMarker(marker);
                 ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ProfileAlbumOverlayKt$ProfileAlbumOverlay$2$1$1(modifier, f, uiModel, changedFlags, defaultFlags);
+                    earlyScope.updateScope(new ProfileAlbumOverlayKt$ProfileAlbumOverlay$2$1$1(modifier, f, uiModel, changedFlags, defaultFlags));
                 }
                 return;
             }
-            Modifier3 avatarModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 190.0f);
+            Modifier avatarModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 190.0f);
             // f's slot 16/32 is shifted by 12 to 65536/131072, which is f's slot in ProfileAvatar.
             // 1572912 marks modifier and role as static. Mask 156 leaves both click handlers,
             // isClickable and content at their defaults.
@@ -184,7 +181,7 @@ public abstract class ProfileAlbumOverlayKt {
                     composerImpl.updateRememberedValue(onViewAlbum);
                 }
                 ButtonComposablesKt.molButtonCompact(stringResource, (Function0) onViewAlbum, null, null, null, composerImpl, 0, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (uiModel.albumUnlocked) {
                     throw ComposerRestartUtils.unexpectedBranch(1616530881, composerImpl, false);
@@ -198,11 +195,11 @@ public abstract class ProfileAlbumOverlayKt {
                     composerImpl.updateRememberedValue(onLocked);
                 }
                 ButtonComposablesKt.molButtonCompact(lockedLabel, (Function0) onLocked, null, ButtonRole.Tertiary, ButtonState.Disabled, composerImpl, 27696, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These calls close the replace group and then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -211,6 +208,6 @@ public abstract class ProfileAlbumOverlayKt {
             return;
         }
         // On recomposition, this block calls the function again with the same arguments and flags.
-        scope.block = new ProfileAlbumOverlayKt$ProfileAlbumOverlay$3(modifier, f, uiModel, changedFlags, defaultFlags);
+        scope.updateScope(new ProfileAlbumOverlayKt$ProfileAlbumOverlay$3(modifier, f, uiModel, changedFlags, defaultFlags));
     }
 }

@@ -1,29 +1,27 @@
 package com.daldario.screens.profile.view.ui.component.album
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileAlbumOverlayUiModel
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Recompose lambda for [ProfileAlbumOverlay].
  */
 internal class ProfileAlbumOverlayRecomposeLambda(
-    private val `$modifier`: Modifier3,
+    private val `$modifier`: Modifier,
     private val `$blurRadius`: Float,
     private val `$albumOverlay`: ProfileAlbumOverlayUiModel?,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), ComposableFunction {
+) : Lambda<Unit>(2), Function2 {
   /**
    * The casts throw ClassCastException unless p1 is an r83 and p2 a Number, and p2's value itself
    * is ignored.
    */
   override operator fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as r83
+    val composer = p1 as Composer
     (p2 as Number).toInt()
     // The captured $$changed is passed with bit 0 forced on, never as stored.
     ProfileAlbumOverlay(
@@ -34,6 +32,6 @@ internal class ProfileAlbumOverlayRecomposeLambda(
         ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
-    return hmh.a
+    return Unit
   }
 }

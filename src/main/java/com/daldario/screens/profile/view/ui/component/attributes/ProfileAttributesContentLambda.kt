@@ -5,16 +5,14 @@ import com.daldario.designsystem.utils.redaction.redactionModifier
 import com.daldario.designsystem.utils.redaction.redactionState
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.TextComposable
 import unnamed.TriFunction
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 import unnamed.x9a
 
 internal class ProfileAttributesContentLambda(
-    private val `$modifier`: Modifier3,
+    private val `$modifier`: Modifier,
     private val `$attributeString`: String,
 ) : Lambda<Unit>(3), TriFunction {
   override operator fun invoke(
@@ -23,20 +21,20 @@ internal class ProfileAttributesContentLambda(
     p3: Any?,
   ): Any {
     val scope = p1 as x9a
-    val composer = p2 as r83
+    val composer = p2 as Composer
     (p3 as Number).toInt()
     // The incoming modifier is combined with the scope and the current redaction state before
     // redactionModifier wraps it.
     val modifier = redactionModifier(0, 7, composer,
         androidx.compose.animation.a.e(`$modifier`, scope, redactionState(composer)),
         false)
-    val dq = composer as dq6
+    val dq = composer as Composer
     // Style and color both come from the AppTheme read from ThemeLocal, and the cast throws if
     // another type is provided.
-    val style = (dq.n(ThemeLocal) as AppTheme).typography.caption.regular
-    val color = (dq.n(ThemeLocal) as AppTheme).colors.textSecondary
+    val style = (dq.consume(ThemeLocal) as AppTheme).typography.caption.regular
+    val color = (dq.consume(ThemeLocal) as AppTheme).colors.textSecondary
     TextComposable.text(`$attributeString`, modifier, color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
         style, composer, 0, 24960, 110584)
-    return hmh.a
+    return Unit
   }
 }

@@ -8,24 +8,23 @@ import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.AndroidUiUtils;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentWrapper;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptyModifier;
 import unnamed.ProfileAttribute;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProfileAttributesKt {
     /**
      * Shows all attributes as a single comma-separated line of display strings. An empty list
      * gives an empty string.
      */
-    public static final void ProfileAttributes(final List list, Modifier3 modifier3, Composer composer, final int changedFlags, final int defaultFlags) {
-        Modifier3 modifier;
+    public static final void ProfileAttributes(final List list, Modifier modifier3, Composer composer, final int changedFlags, final int defaultFlags) {
+        Modifier modifier;
         // This throws at once on a null list.
         list.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1786477604);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -44,7 +43,7 @@ public abstract class ProfileAttributesKt {
         }
         // 18 means both slots are unchanged (2 + 16). The body is skipped only then, and only with
         // bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -56,7 +55,7 @@ public abstract class ProfileAttributesKt {
             while (it.hasNext()) {
                 labels.add(AndroidUiUtils.toDisplayString((ProfileAttribute) it.next(), composerImpl));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // For example, labels "A" and "B" become "A, B". Mask 62 leaves prefix, postfix, limit
             // and the other options at their defaults.
             final String text = ListUtils.joinToString(labels, ", ", null, null, null, 62);
@@ -66,7 +65,7 @@ public abstract class ProfileAttributesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAttributesKt$ProfileAttributes$2(list, modifier, changedFlags, defaultFlags);
+            scope.updateScope(new ProfileAttributesKt$ProfileAttributes$2(list, modifier, changedFlags, defaultFlags));
         }
     }
 }

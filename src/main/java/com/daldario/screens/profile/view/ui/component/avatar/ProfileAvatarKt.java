@@ -4,25 +4,22 @@ import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.screens.profile.view.ui.component.photo.ProfilePhotoKt;
 
-import unnamed.Alignment;
-import unnamed.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Composables;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ColorUtils2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.TriFunction;
@@ -34,11 +31,11 @@ public abstract class ProfileAvatarKt {
      * content can be drawn on top. Parameters left out default to clickable true, blur 0, role
      * Avatar and no handlers.
      */
-    public static final void ProfileAvatar(final ProfilePhotoUIModel profilePhotoUIModel, Modifier3 modifier, Function0 onClick, Function0 onLongClick, boolean isClickable, float f, PhotoRole photoRole, TriFunction content, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void ProfileAvatar(final ProfilePhotoUIModel profilePhotoUIModel, Modifier modifier, Function0 onClick, Function0 onLongClick, boolean isClickable, float f, PhotoRole photoRole, TriFunction content, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         PhotoRole resolvedRole;
         TriFunction resolvedContent;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579428726);
         // Parameter i uses a slot at 2 << 3i (unchanged) and 4 << 3i (changed). For example,
         // modifier is 16/32 and f is 65536/131072.
@@ -65,18 +62,18 @@ public abstract class ProfileAvatarKt {
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((24576 & changedFlags) == 0) {
-            dirty |= composerImpl.changedBoolean(isClickable) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isClickable) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((196608 & changedFlags) == 0) {
-            dirty |= composerImpl.changedFloat(f) ? 131072 : 65536;
+            dirty |= composerImpl.changed(f) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changedFlags) == 0) {
             // The role is compared by ordinal. A null role is compared as -1.
-            dirty |= composerImpl.changedInt(photoRole == null ? -1 : photoRole.ordinal()) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(photoRole == null ? -1 : photoRole.ordinal()) ? 1048576 : 524288;
         }
         if ((defaultFlags & 128) != 0) {
             dirty |= 12582912;
@@ -85,7 +82,7 @@ public abstract class ProfileAvatarKt {
         }
         // 4793490 is the sum of all eight "unchanged" values. The body is skipped only when every
         // slot says unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -112,13 +109,13 @@ public abstract class ProfileAvatarKt {
                 resolvedContent = content;
             }
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxContent, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtils.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, modifier);
             Composables.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactory.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -132,12 +129,12 @@ public abstract class ProfileAvatarKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The photo matches the box's size, so the box is sized by the modifier or the
             // content.
-            Modifier3 parentSizeModifier = boxScopeInstance.matchParentSize(EmptyModifier.INSTANCE);
-            Modifier3 photoModifier = ParcelReader.clip(parentSizeModifier, ColorUtils2.DEFAULT);
+            Modifier parentSizeModifier = boxScopeInstance.matchParentSize(EmptyModifier.INSTANCE);
+            Modifier photoModifier = ParcelReader.clip(parentSizeModifier, ColorUtils2.DEFAULT);
             if (isClickable) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-105953873);
-                Modifier3 clickModifier;
+                Modifier clickModifier;
                 // When a long-press handler is present, both handlers go on one combinedClickable.
                 // Each wrapper is rebuilt only when its own handler changes.
                 if (onLongClick != null) {
@@ -145,7 +142,7 @@ public abstract class ProfileAvatarKt {
                     composerImpl.startReplaceGroup(1257545957);
                     boolean invalid = composerImpl.changed(onLongClick);
                     Object longClickHandler = composerImpl.rememberedValue();
-                    EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || longClickHandler == empty) {
                         longClickHandler = new ProfileAvatarKt$ProfileAvatar$1$1$1$1(onLongClick);
                         composerImpl.updateRememberedValue(longClickHandler);
@@ -158,14 +155,14 @@ public abstract class ProfileAvatarKt {
                         composerImpl.updateRememberedValue(clickHandler);
                     }
                     clickModifier = ModifierUtils.combinedClickable(EmptyModifier.INSTANCE, false, null, longClickAction, (Function0) clickHandler, 239);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1257552687);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // onClick may be null here.
                     clickModifier = ModifierExtensionsKt.clickable(EmptyModifier.INSTANCE, null, onClick, 7);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The click modifier goes after the clip.
                 photoModifier = photoModifier.then(clickModifier);
             } else {
@@ -173,7 +170,7 @@ public abstract class ProfileAvatarKt {
                 // count matches the clickable branch.
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // f's slot moves from 196608 to 3072 (>> 6), because f is ProfilePhoto's fourth
             // parameter. The role slot keeps its position.
             ProfilePhotoKt.ProfilePhoto(profilePhotoUIModel, photoModifier, null, f, false, null, resolvedRole, null, null, composerImpl, (dirty & 14) | ((dirty >> 6) & 7168) | (dirty & 3670016), 436);
@@ -185,8 +182,8 @@ public abstract class ProfileAvatarKt {
                 // 6 marks the box scope as static.
                 resolvedContent.invoke(boxScopeInstance, composerImpl, ((dirty >> 18) & 112) | 6);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, role and content stay as passed, so the restart scope reuses the
@@ -196,7 +193,7 @@ public abstract class ProfileAvatarKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileAvatarKt$ProfileAvatar$2(profilePhotoUIModel, modifier, onClick, onLongClick, isClickable, f, resolvedRole, resolvedContent, changedFlags, defaultFlags);
+            scope.updateScope(new ProfileAvatarKt$ProfileAvatar$2(profilePhotoUIModel, modifier, onClick, onLongClick, isClickable, f, resolvedRole, resolvedContent, changedFlags, defaultFlags));
         }
     }
 }

@@ -2,35 +2,32 @@ package com.daldario.screens.profile.view.ui.component.avatar
 
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import unnamed.TriFunction
-import unnamed.hmh
-import unnamed.jn6
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 /**
  * Recompose lambda for [ProfileAvatar].
  */
 internal class ProfileAvatarRecomposeLambda(
     private val `$model`: ProfilePhotoUIModel,
-    private val `$modifier`: Modifier3,
-    private val `$onAvatarTap`: jn6?,
-    private val `$onAvatarLongPress`: jn6,
+    private val `$modifier`: Modifier,
+    private val `$onAvatarTap`: Function0?,
+    private val `$onAvatarLongPress`: Function0,
     private val `$isAvatarTapEnabled`: Boolean,
     private val `$blurRadius`: Float,
     private val `$role`: PhotoRole,
     private val `$overlay`: TriFunction,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), ComposableFunction {
+) : Lambda<Unit>(2), Function2 {
   /**
    * The casts fail unless p1 is an r83 and p2 a Number, and p2's value is dropped.
    */
   override operator fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as r83
+    val composer = p1 as Composer
     (p2 as Number).toInt()
     // All eight captured arguments go back in their original order, $$changed with bit 0 set and
     // $defaultBits unchanged.
@@ -47,6 +44,6 @@ internal class ProfileAvatarRecomposeLambda(
         ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
-    return hmh.a
+    return Unit
   }
 }

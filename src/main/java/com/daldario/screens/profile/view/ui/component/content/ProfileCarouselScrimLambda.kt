@@ -1,24 +1,22 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
 import unnamed.DensityValue
-import unnamed.Modifier3
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 internal class ProfileCarouselScrimLambda(
-    private val `$modifier`: Modifier3,
+    private val `$modifier`: Modifier,
     private val `$height`: DensityValue,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), ComposableFunction {
+) : Lambda<Unit>(2), Function2 {
   /**
    * The casts require an r83 and a Number, and p2's value is ignored.
    */
   override operator fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as r83
+    val composer = p1 as Composer
     (p2 as Number).toInt()
     // The captured modifier, height and default bits pass through unchanged, and only $$changed
     // gains bit 0.
@@ -29,6 +27,6 @@ internal class ProfileCarouselScrimLambda(
         ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
-    return hmh.a
+    return Unit
   }
 }

@@ -3,8 +3,8 @@ package com.daldario.screens.profile.view.ui.component.content
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
-import unnamed.ChangedFlags
 import unnamed.ProfileTag
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes the tag-separated attributes with the original arguments.
 internal class ProfileCompositeTagSeparatedAttributesLambda1(
@@ -19,6 +19,6 @@ internal class ProfileCompositeTagSeparatedAttributesLambda1(
     override fun invoke(composer: Composer, n: Int) {
         // Bit 0 is set on the stored changed flags so this call is forced to recompose instead of
         // being skipped. The incoming n is ignored.
-        ProfileCompositeKt.profileCompositeTagSeparatedAttributes(maxLines, ChangedFlags.updateChangedFlags(changed or 0x1), default, composer, modifier, values, onTagTap)
+        ProfileCompositeKt.profileCompositeTagSeparatedAttributes(maxLines, updateChangedFlags(changed or 0x1), default, composer, modifier, values, onTagTap)
     }
 }

@@ -7,7 +7,7 @@ import com.daldario.designsystem.components.DesignSystemModifiers
 import com.daldario.designsystem.theme.ThemeLocals
 import com.daldario.screens.profile.ui.component.tag.ProfileTagComposables
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.AppColors
 import unnamed.ClickableModifiers
 import unnamed.CollectionUtils
@@ -61,7 +61,7 @@ internal class ProfileCompositeTagSeparatedAttributesLambda2(
                     Dividers.divider(
                         modifierFactory.alignModifier(
                             DesignSystemModifiers.padding(SizeModifiers.height(Modifier, Dimensions.scaled(12.0f, composer)), 2.0f),
-                            Alignments.centerVertically
+                            Alignment.CenterVertically
                         ),
                         Dimensions.scaled(2.0f, composer),
                         (composer.consume(ThemeLocals.localColors) as AppColors).palette.dividerColor,

@@ -3,8 +3,8 @@ package com.daldario.screens.profile.view.ui.component.content
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
-import unnamed.ChangedFlags
 import unnamed.ProfileTag
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes the tag-separated attributes with the original arguments.
 internal class ProfileCompositeTagSeparatedAttributesLambda3(
@@ -19,6 +19,6 @@ internal class ProfileCompositeTagSeparatedAttributesLambda3(
     override fun invoke(composer: Composer, n: Int) {
         // Forcing bit 0 makes this re-run recompose with the captured arguments rather than skip.
         // The n argument goes unused.
-        ProfileCompositeKt.profileCompositeTagSeparatedAttributes(maxLines, ChangedFlags.updateChangedFlags(changed or 0x1), default, composer, modifier, values, onTagTap)
+        ProfileCompositeKt.profileCompositeTagSeparatedAttributes(maxLines, updateChangedFlags(changed or 0x1), default, composer, modifier, values, onTagTap)
     }
 }

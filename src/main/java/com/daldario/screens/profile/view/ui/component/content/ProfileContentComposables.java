@@ -21,28 +21,24 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxMeasurePolicies;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.Composables;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.Container;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.Density;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.Ethnicity;
@@ -55,16 +51,15 @@ import unnamed.Layouts;
 import unnamed.LazyColumns;
 import unnamed.LazyListDefaults;
 import unnamed.ListUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Measurements;
 import unnamed.MutableIntState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateImpl;
 import unnamed.Navigator;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PainterResources;
 import unnamed.PersistentMap;
 import unnamed.PersonStat;
@@ -74,7 +69,7 @@ import unnamed.ProfileStat;
 import unnamed.ProfileState;
 import unnamed.ProfileViewContext;
 import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Redaction;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
@@ -86,12 +81,12 @@ import unnamed.SizeModifiers;
 import unnamed.SnapshotIntState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateSource;
 import unnamed.TagValue;
 import unnamed.TestTags;
 import unnamed.ThemeValues;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VisibleProfileContent;
 
 public abstract class ProfileContentComposables {
@@ -99,8 +94,8 @@ public abstract class ProfileContentComposables {
      * Draws the carousel scrim behind a spacer. While a shared transition runs, the scrim height
      * stays at the value it had when the transition began.
      */
-    public static final void ProfileCarouselScrim(UiModifier modifier, DensityValue densityValue, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileCarouselScrim(Modifier modifier, DensityValue densityValue, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381587272);
         int modifierDefault = i2 & 1;
         int dirty;
@@ -122,8 +117,8 @@ public abstract class ProfileContentComposables {
         boolean isTransitionRunning = false;
         // Skips only when both parameters report unchanged (2 and 16, together 18) and bit 0 does
         // not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -141,7 +136,7 @@ public abstract class ProfileContentComposables {
             boolean runningChanged = composerImpl.changed(isTransitionRunning);
             boolean invalid = composerImpl.changed(keyHeight) | runningChanged;
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (invalid || objRememberedValue == ComposerCompanion.empty) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Stores the real height, not the key. For example, if a transition starts at
                 // 300dp and the caller passes 320dp mid-transition, the scrim keeps 300dp until
                 // the running flag flips back.
@@ -155,11 +150,11 @@ public abstract class ProfileContentComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block re-invokes with the caller's original arguments and default bits,
             // so defaults are resolved again on restart.
-            recomposeScopeEndRestartGroup.block = new ProfileCarouselScrimKt$ProfileCarouselScrim$1(modifier, densityValue, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileCarouselScrimKt$ProfileCarouselScrim$1(modifier, densityValue, i, i2));
         }
     }
 
@@ -167,11 +162,11 @@ public abstract class ProfileContentComposables {
      * Flattens groups of tags into (tag, endsGroup) pairs and lays them out in a flow row with 8dp
      * gaps. An empty result emits nothing.
      */
-    public static final void profileCompositeTagSeparatedAttributes(int maxLines, int changed, int defaults, Composer composer, UiModifier modifier3, List list, Function1 function1) {
+    public static final void profileCompositeTagSeparatedAttributes(int maxLines, int changed, int defaults, Composer composer, Modifier modifier3, List list, Function1 function1) {
         // getClass() throws NullPointerException right away if either argument is null.
         list.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-837675646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -183,7 +178,7 @@ public abstract class ProfileContentComposables {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifier = modifier3;
+        Modifier modifier = modifier3;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -195,9 +190,9 @@ public abstract class ProfileContentComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
-        RecomposeScope recomposeScopeEndRestartGroup;
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         RecomposeLambda block;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -209,7 +204,7 @@ public abstract class ProfileContentComposables {
             // one or nothing is remembered yet.
             boolean listChanged = composerImpl.changed(list);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (listChanged || objRememberedValue == ComposerCompanion.empty) {
+            if (listChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList<>();
                 objRememberedValue = arrayList;
@@ -243,12 +238,12 @@ public abstract class ProfileContentComposables {
                 recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     block = new ProfileCompositeTagSeparatedAttributesKt$ProfileCompositeTagSeparatedAttributes$1(maxLines, changed, defaults, modifier, list, function1);
-                    recomposeScopeEndRestartGroup.block = block;
+                    recomposeScopeEndRestartGroup.updateScope(block);
                     return;
                 }
                 return;
             }
-            UiModifier flowModifier = SizeModifiers.wrapContentSize(3, modifier);
+            Modifier flowModifier = SizeModifiers.wrapContentSize(3, modifier);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment());
             // The item count drives the flow row, and the lambda looks up each pair by index. The
@@ -267,20 +262,20 @@ public abstract class ProfileContentComposables {
         }
         block = new ProfileCompositeTagSeparatedAttributesKt$ProfileCompositeTagSeparatedAttributes$3(maxLines, changed, defaults, modifier,
                 list, function1);
-        recomposeScopeEndRestartGroup.block = block;
+        recomposeScopeEndRestartGroup.updateScope(block);
     }
 
     /**
      * Stacks the photo pager and, once a profile state exists, the scrim and the scrolling card.
      * Without a profile state, only the pager is drawn.
      */
-    public static final void ProfileContentSections(ProfileContentState profileContentState, PaddingValues paddingValues, UiModifier modifier, LazyListState listState, ProfileState profileState, Composer composer, int i, int i2) {
+    public static final void ProfileContentSections(ProfileContentState profileContentState, PaddingValues paddingValues, Modifier modifier, LazyListState listState, ProfileState profileState, Composer composer, int i, int i2) {
         ProfileState currentProfileState = profileState;
         profileContentState.getClass();
         MutableState headerHeightState = profileContentState.headerHeight;
         MutableState cardHeightState = profileContentState.cardHeight;
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1304060509);
         int dirty;
         if ((i & 6) == 0) {
@@ -292,7 +287,7 @@ public abstract class ProfileContentComposables {
             dirty |= composerImpl.changed(paddingValues) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
@@ -306,9 +301,9 @@ public abstract class ProfileContentComposables {
             // Bit 0x8000 selects identity comparison instead of equality for the profile state.
             dirty |= (i2 & 0x10) == 0 && ((0x8000 & i) == 0 ? composerImpl.changed(profileState) : composerImpl.changedInstance(profileState)) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // On a restart with valid defaults, the values computed earlier are kept. The change
             // slots of defaulted parameters are cleared to "uncertain" so later checks ask the
             // composer.
@@ -337,12 +332,12 @@ public abstract class ProfileContentComposables {
                     // and an absent source keeps the slot table aligned.
                     if (profileStateSource == null) {
                         composerImpl.startReplaceGroup(-1287132148);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         profileStateValue = null;
                     } else {
                         composerImpl.startReplaceGroup(928310933);
                         profileStateValue = profileStateSource.collectAsState(composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (profileStateValue != null) {
                         currentProfileState = (ProfileState) profileStateValue.getValue();
@@ -354,7 +349,7 @@ public abstract class ProfileContentComposables {
             }
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The scope is created once per composition position and reused across
                 // recompositions.
@@ -418,34 +413,34 @@ public abstract class ProfileContentComposables {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             ((Number) objRememberedValue3).intValue();
-            UiModifier boxModifier = currentModifier.then(SizeModifiers.fillMaxSize);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxModifier = currentModifier.then(SizeModifiers.fillMaxSize);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
             Composables.INSTANCE.getClass();
             // Reuses the existing layout node unless the composer is inserting. The setters must
             // run in this order before children are emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, persistentMapCurrentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapCurrentCompositionLocalMap);
             Integer compositeKeyHash = iCurrentCompositeKeyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1086290734);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The pager fills the box and is drawn even when no profile state is available.
             ProfilePhotoKt.ProfilePhotosPager(profileContentState, boxScopeInstance.matchParentSize(emptyModifier), null, null, composerImpl, stateBits, 12);
             if (currentProfileState != null) {
-                UiModifier parentSizeModifier = boxScopeInstance.matchParentSize(emptyModifier);
+                Modifier parentSizeModifier = boxScopeInstance.matchParentSize(emptyModifier);
                 SharedElementControlsArrival sharedElementControlsArrival = SharedElementControlsArrival.WithHero;
-                UiModifier sharedElementControls = SharedElementComposables.sharedElementControls(parentSizeModifier, sharedElementControlsArrival, 0.0f, composerImpl, 48, 6);
+                Modifier sharedElementControls = SharedElementComposables.sharedElementControls(parentSizeModifier, sharedElementControlsArrival, 0.0f, composerImpl, 48, 6);
                 // The scrim reaches 60dp past the header. For example, a 324dp header gives a
                 // 384dp scrim.
                 float scrimHeight = ((DensityValue) ((MutableStateImpl) headerHeightState).getValue()).value + 60.0f;
@@ -453,8 +448,8 @@ public abstract class ProfileContentComposables {
                 // The card spans the full width at the current card height, is anchored
                 // top-center, and routes nested scroll to the content state. Tests find it by
                 // "ProfileViewCard".
-                UiModifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
-                        sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value), Alignment.topCenter), profileContentState, null),
+                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
+                        sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value), Alignment.Companion.getTopCenter()), profileContentState, null),
                         "ProfileViewCard");
                 // The list content lambda is rebuilt whenever any value it captures changes. For
                 // parameters whose slot is uncertain, the composer is asked directly.
@@ -473,14 +468,14 @@ public abstract class ProfileContentComposables {
                         dirty >> 6 & 0x70 | dirty << 3 & 0x380, 504);
             }
             // Closes the replace group first, then the box node (true marks a node group).
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProfileContentSectionsKt$ProfileContentSections$3(profileContentState, paddingValues, currentModifier, currentListState, currentProfileState, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileContentSectionsKt$ProfileContentSections$3(profileContentState, paddingValues, currentModifier, currentListState, currentProfileState, i, i2));
         }
     }
 
@@ -488,13 +483,13 @@ public abstract class ProfileContentComposables {
      * Lays out one row per stat in a column with 12dp spacing. Each row holds a font-scaled 20dp
      * icon followed by a flow row of the stat's parts. An empty list still emits the empty column.
      */
-    public static final void ProfileStats(List list, UiModifier modifier3, Composer composer, int i, int i2) {
-        ComposeNodeSetter setModifier = NodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final void ProfileStats(List list, Modifier modifier3, Composer composer, int i, int i2) {
+        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         list.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1035108812);
         int dirty;
         if ((i & 6) == 0) {
@@ -503,25 +498,25 @@ public abstract class ProfileContentComposables {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        UiModifier modifier = modifier3;
+        Modifier modifier = modifier3;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((i & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier3) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment()), Alignment.start, composerImpl, 0);
-            int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
             Composables.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -536,13 +531,13 @@ public abstract class ProfileContentComposables {
             for (ProfileStat profileStat : (List<ProfileStat>) list) {
                 // Each stat gets its own row node, which end(true) closes at the bottom of the
                 // loop.
-                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.centerVertically, composerImpl, 48);
-                int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                UiModifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
+                RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
                 Composables.INSTANCE.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -557,26 +552,26 @@ public abstract class ProfileContentComposables {
                 profileStatImage(profileStat, SizeModifiers.size(emptyModifier, FontScaling.scaledSize(20.0f, composerImpl)), composerImpl, 0, 0);
                 FlowRows.flowRow(null, new SpacedArrangement(12.0f, true, new SpacingAlignment()), new SpacedArrangement(10.0f, true, new SpacingAlignment()), null, 0, 0,
                         ComposableLambdas.composableLambda(-1260137912, new ProfileStatsKt$ProfileStats$1$1$1$1(profileStat), composerImpl), composerImpl, 1573248, 57);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProfileStatsKt$ProfileStats$2(list, modifier, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileStatsKt$ProfileStats$2(list, modifier, i, i2));
         }
     }
 
     /**
      * Shows tags in a container, honoring the current redaction. An empty list draws nothing.
      */
-    public static final void profileTagSeparatedAttributes(int maxLines, int changed, int defaults, Composer composer, UiModifier modifier3, List list, Function1 function1) {
+    public static final void profileTagSeparatedAttributes(int maxLines, int changed, int defaults, Composer composer, Modifier modifier3, List list, Function1 function1) {
         list.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1612285850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -599,10 +594,10 @@ public abstract class ProfileContentComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
-        RecomposeScope recomposeScopeEndRestartGroup;
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         RecomposeLambda block;
-        UiModifier modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             } else {
@@ -619,7 +614,7 @@ public abstract class ProfileContentComposables {
                 if (recomposeScopeEndRestartGroup != null) {
                     block = new ProfileTagSeparatedAttributesKt$ProfileTagSeparatedAttributes$1$1(maxLines, changed, defaults, modifier, list,
                             function1);
-                    recomposeScopeEndRestartGroup.block = block;
+                    recomposeScopeEndRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -638,14 +633,14 @@ public abstract class ProfileContentComposables {
             return;
         }
         block = new ProfileTagSeparatedAttributesKt$ProfileTagSeparatedAttributes$3(maxLines, changed, defaults, modifier, list, function1);
-        recomposeScopeEndRestartGroup.block = block;
+        recomposeScopeEndRestartGroup.updateScope(block);
     }
 
     /**
      * Picks the drawable for each stat subtype and draws it with the theme's icon tint.
      */
-    public static final void profileStatImage(ProfileStat profileStat, UiModifier modifier3, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void profileStatImage(ProfileStat profileStat, Modifier modifier3, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2026999865);
         int dirty;
         if ((i & 6) == 0) {
@@ -660,11 +655,11 @@ public abstract class ProfileContentComposables {
         } else if ((i & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier3) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            UiModifier modifier32 = modifier3;
+            Modifier modifier32 = modifier3;
             int icon;
             if (profileStat instanceof ScissorsStat) {
                 icon = R.drawable.ic_profile_stats_scissors;
@@ -691,9 +686,9 @@ public abstract class ProfileContentComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProfileStatsKt$StatImage$1(profileStat, modifier3, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileStatsKt$StatImage$1(profileStat, modifier3, i, i2));
         }
     }
 }

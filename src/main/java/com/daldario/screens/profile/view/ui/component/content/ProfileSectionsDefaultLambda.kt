@@ -3,28 +3,25 @@ package com.daldario.screens.profile.view.ui.component.content
 import com.daldario.screens.profile.view.ui.component.preview.previewProfileState
 import com.daldario.screens.profile.view.ui.localProfileViewContext
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposableFunction
 import unnamed.ComposeChangedFlags
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
-internal class ProfileSectionsDefaultLambda : Lambda<Unit>(2), ComposableFunction {
+internal class ProfileSectionsDefaultLambda : Lambda<Unit>(2), Function2 {
   override operator fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as r83
+    val composer = p1 as Composer
     val changed = (p2 as Number).toInt()
     val shouldRender = (changed and 3) != 2
-    val dq = composer as dq6
+    val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
-    if (dq.t0(changed and 1, shouldRender)) {
+    if (dq.shouldExecute(shouldRender, changed and 1)) {
       // The preview profile state is provided through localProfileViewContext around the preview
       // content.
       ComposeChangedFlags.provideLocal(localProfileViewContext.provide(previewProfileState()),
           ProfileContentSectionsSingletons.previewContent, dq, 56)
     } else {
-      dq.w0()
+      dq.skipToGroupEnd()
     }
-    return hmh.a
+    return Unit
   }
 
   /**

@@ -5,32 +5,29 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import unnamed.AppTheme
 import unnamed.BackgroundModifiers
-import unnamed.ComposableFunction
 import unnamed.ListStates
 import unnamed.Paddings
 import unnamed.SizeModifiers
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
-internal object ProfileSectionsLambda1 : Lambda<Unit>(2), ComposableFunction {
+internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
   override operator fun invoke(p1: Any?, p2: Any?): Any {
-    val composer = p1 as r83
+    val composer = p1 as Composer
     val changed = (p2 as Number).toInt()
     // shouldRender is false only when the low two bits equal 2: changed = 6 gives 6 and 3 = 2, so
     // false, while changed = 7 gives 3, so true.
     val shouldRender = (changed and 3) != 2
-    val dq = composer as dq6
+    val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
-    if (dq.t0(changed and 1, shouldRender)) {
+    if (dq.shouldExecute(shouldRender, changed and 1)) {
       val modifier = BackgroundModifiers.fillBackground(SizeModifiers.fillMaxSize,
-          (dq.n(ThemeLocal) as AppTheme).colors.background, AlignmentValues.topStart)
+          (dq.consume(ThemeLocal) as AppTheme).colors.background, AlignmentValues.topStart)
       val contentPadding = Paddings.paddingValues(0.0f, 3)
       ProfileContentSections(ListStates.rememberState(dq), contentPadding, modifier, null, null, dq, 48, 24)
     } else {
       // This runs whenever t0 returns false, so nothing in the other branch runs.
-      dq.w0()
+      dq.skipToGroupEnd()
     }
-    return hmh.a
+    return Unit
   }
 }

@@ -6,9 +6,7 @@ import unnamed.EmptyModifier
 import unnamed.FillParentSpec
 import unnamed.SizeModifiers
 import unnamed.TriFunction
-import unnamed.dq6
-import unnamed.hmh
-import unnamed.r83
+import androidx.compose.runtime.Composer
 
 internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction {
   override operator fun invoke(
@@ -18,17 +16,17 @@ internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction {
   ): Any {
     // p1 is only checked to be a FillParentSpec, and its value is not used.
     p1 as FillParentSpec
-    val composer = p2 as r83
+    val composer = p2 as Composer
     val changed = (p3 as Number).toInt()
     // Only bits 0 and 4 count: 0x10 gives false, while 0x11 or 0 gives true.
     val shouldRender = (changed and 0x11) != 16
-    val dq = composer as dq6
+    val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
-    if (dq.t0(changed and 1, shouldRender)) {
+    if (dq.shouldExecute(shouldRender, changed and 1)) {
       AlignmentValues.spacer(dq, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 40.0f))
     } else {
-      dq.w0()
+      dq.skipToGroupEnd()
     }
-    return hmh.a
+    return Unit
   }
 }

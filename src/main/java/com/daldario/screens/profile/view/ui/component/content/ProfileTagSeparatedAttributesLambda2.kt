@@ -6,7 +6,7 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import unnamed.BoundsMerger
 import unnamed.ClickableModifiers
 import unnamed.CollectionUtil
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
 import unnamed.EmptyModifier
 import unnamed.FourArgFunction
@@ -18,7 +18,6 @@ import unnamed.ProfileAttribute
 import unnamed.SlotMarkers
 import unnamed.TagLabels
 import unnamed.TagStyleResolver
-import unnamed.UnitResult
 
 /**
  * Item content for the flow row. Draws the tag at the given index, or nothing when values has no
@@ -39,7 +38,7 @@ internal class ProfileTagSeparatedAttributesLambda2(
     ): Any? {
         p1 as ModifierFactory
         val index = (p2 as Number).toInt()
-        val composer = p3 as ComposerHandle
+        val composer = p3 as Composer
         var changed = (p4 as Number).toInt()
         val host = composer as ComposerHost
         // Mark whether the item index differs from the previous composition
@@ -84,6 +83,6 @@ internal class ProfileTagSeparatedAttributesLambda2(
         } else {
             host.skip()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -2,16 +2,14 @@ package com.daldario.screens.profile.view.ui.component.content
 
 import unnamed.BoundsMerger
 import unnamed.ComposableLambdas
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.ErrorLogger
 import unnamed.FlowRowLayout
 import unnamed.LookaheadScopeHandle
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier
 import unnamed.ProfileAttribute
 import unnamed.RoundedBorder
 import unnamed.SizeModifiers
-import unnamed.ThreeArgFunction
-import unnamed.UnitResult
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 
 /**
@@ -19,16 +17,16 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
  * ProfileTagSeparatedAttributesLambda2 draws each item.
  */
 internal class ProfileTagSeparatedAttributesLambda3(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val values: List<ProfileAttribute>,
     private val maxLines: Int,
     private val boundsTransform: BoundsMerger,
     private val onTagTap: (ProfileContentRowCategory) -> Unit,
-) : ThreeArgFunction {
+) : Function3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LookaheadScopeHandle
-        val composer = p2 as ComposerHandle
+        val composer = p2 as Composer
         (p3 as Number).toInt()
         // The item count is values.size, so an empty list lays out no tags. Both spacing arguments
         // use 8f.
@@ -66,6 +64,6 @@ internal class ProfileTagSeparatedAttributesLambda3(
             100663296,
             176
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

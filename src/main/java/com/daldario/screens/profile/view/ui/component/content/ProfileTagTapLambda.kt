@@ -1,10 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
-import unnamed.NoArgAction
 import unnamed.ProfileAttribute
 import unnamed.SexPreferenceTag
-import unnamed.UnitResult
 
 /**
  * Tap action for one tag. A SexPreferenceTag reports the Stats category, and every other attribute
@@ -13,7 +11,7 @@ import unnamed.UnitResult
 class ProfileTagTapLambda(
     private val onTagTap: (ProfileContentRowCategory) -> Unit,
     private val tag: ProfileAttribute,
-) : NoArgAction {
+) : Function0 {
 
     override fun invoke(): Any? {
         onTagTap(
@@ -23,6 +21,6 @@ class ProfileTagTapLambda(
                 ProfileContentRowCategory.OpenTo
             }
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

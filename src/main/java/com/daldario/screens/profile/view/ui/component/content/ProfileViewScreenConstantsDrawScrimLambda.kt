@@ -6,7 +6,6 @@ import unnamed.DrawSurface
 import unnamed.NodeDrawScope
 import unnamed.ScrimPairs
 import unnamed.SchedulerConfigs
-import unnamed.UnitResult
 
 /**
  * Draws a gradient scrim under the content. A height confines it to that band at the bottom, and
@@ -44,6 +43,6 @@ internal class ProfileViewScreenConstantsDrawScrimLambda(
         )
         // Content is drawn after the rect, so the scrim stays beneath it.
         contentScope.drawContent()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -18,23 +18,20 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.BorderStyles;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeChangedFlags;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
 import unnamed.IconPainter;
@@ -43,27 +40,25 @@ import unnamed.InsetsRegistry;
 import unnamed.Lambda0;
 import unnamed.Lambda2;
 import unnamed.LongValue;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierKit;
 import unnamed.ModifierUtils;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
-import unnamed.NodeFactories;
-import unnamed.ObservableState;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileViewContext;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
 import unnamed.UserState;
@@ -83,7 +78,7 @@ public abstract class ProfileControlsKt {
         Composer composer,
         int $changed
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The group key must stay unique and constant. Changing it discards the remembered state
         // under this group.
         $composer.startRestartGroup(1096329493);
@@ -97,7 +92,7 @@ public abstract class ProfileControlsKt {
         }
         if (($changed & 48) == 0) {
             // The enum is compared by ordinal, which makes it an int change check.
-            $dirty |= $composer.changedInt(albumStatusIndicatorUI.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(albumStatusIndicatorUI.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onWoofTap) ? 256 : 128;
@@ -111,17 +106,17 @@ public abstract class ProfileControlsKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the "same" bit of each of the five parameter slots.
         // 9363 adds bit 1, so the body is skipped only when nothing changed and recomposition is
         // not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             androidx.compose.runtime.internal.a chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
                     new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
             RowMeasurePolicy rowMeasurementHelper = Icon2.rowMeasurePolicy(ParcelReader.ARRANGEMENT_DEFAULT, Alignment.ROW_DEFAULT, $composer, 0);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materialized = ModifierKit.materialize($composer, emptyModifier);
+            Modifier materialized = ModifierKit.materialize($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -142,7 +137,7 @@ public abstract class ProfileControlsKt {
                 $dirty << 3 & 57344 | 3510,
                 0
             );
-            Modifier3 atom = ParcelReader.testTag(emptyModifier, "button_woof");
+            Modifier atom = ParcelReader.testTag(emptyModifier, "button_woof");
             boolean selected = uiModel.hasWoofed;
             ControlsKt.ProfileActionButton(
                 ProfileControlsSingletons.woofIcon,
@@ -154,7 +149,7 @@ public abstract class ProfileControlsKt {
                 $dirty << 6 & 57344 | 3126,
                 0
             );
-            Modifier3 modifier = ParcelReader.testTag(emptyModifier, "button_private_album");
+            Modifier modifier = ParcelReader.testTag(emptyModifier, "button_private_album");
             boolean shared = albumStatusIndicatorUI == ProfileAlbumStatusIndicatorUIModel.Shared;
             ControlsKt.ProfileActionButton(
                 ProfileControlsSingletons.albumIcon,
@@ -166,7 +161,7 @@ public abstract class ProfileControlsKt {
                 $dirty & 57344 | 3126,
                 0
             );
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -174,7 +169,7 @@ public abstract class ProfileControlsKt {
         if (endRestartGroup != null) {
             // The restart block replays with the original flags, so a later recomposition repeats
             // the same change checks.
-            endRestartGroup.updateBlock = new ProfileControlsKt$ProfileActionButtons$2(uiModel, albumStatusIndicatorUI, onWoofTap, onMessageTap, onAlbumTap, $changed);
+            endRestartGroup.updateScope(new ProfileControlsKt$ProfileActionButtons$2(uiModel, albumStatusIndicatorUI, onWoofTap, onMessageTap, onAlbumTap, $changed));
         }
     }
 
@@ -185,7 +180,7 @@ public abstract class ProfileControlsKt {
         Function1 onChatTextChange,
         Lambda0 onSecondaryTap,
         Lambda0 onAlbumTap,
-        Modifier3 modifier,
+        Modifier modifier,
         ProfileControlsUiModel uiModel,
         ProfileAlbumStatusIndicatorUIModel albumShareStatus,
         float imeFraction,
@@ -193,7 +188,7 @@ public abstract class ProfileControlsKt {
         int $changed,
         int $changed1
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-809728399);
         // The marker is taken before any child group so that the null-status path below can unwind
         // back to here.
@@ -223,7 +218,7 @@ public abstract class ProfileControlsKt {
         // imeFraction as defaulted. A defaulted argument is not compared; its value comes from the
         // defaults block instead.
         int modifierDefault = $changed1 & 64;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 1572864;
             modifier1 = modifier;
@@ -240,12 +235,12 @@ public abstract class ProfileControlsKt {
         }
         if (($changed & 100663296) == 0) {
             $dirty |= ($changed1 & 256) == 0
-                    && $composer.changedInt(albumShareStatus == null ? -1 : albumShareStatus.ordinal())
+                    && $composer.changed(albumShareStatus == null ? -1 : albumShareStatus.ordinal())
                     ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
             int imeFractionDirty;
-            if (($changed1 & 512) == 0 && $composer.changedFloat(imeFraction)) {
+            if (($changed1 & 512) == 0 && $composer.changed(imeFraction)) {
                 imeFractionDirty = 536870912;
             } else {
                 imeFractionDirty = 268435456;
@@ -259,7 +254,7 @@ public abstract class ProfileControlsKt {
         // 306783378 is the "same" bit (2, 16, 128, ... 268435456) of each of the ten parameter
         // slots. The body is skipped only when every slot reports unchanged and bit 1 (forced
         // recomposition) is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ProfileAlbumStatusIndicatorUIModel profileAlbumStatusIndicatorUIModel;
@@ -267,7 +262,7 @@ public abstract class ProfileControlsKt {
             // When bit 1 is set and the defaults are still valid, the defaults group is skipped
             // and the arguments are used as given. The restart blocks pass the already resolved
             // values for this reason.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (($changed1 & 128) != 0) {
                     // The default may differ from what the caller passed, so the caller's flags
@@ -295,16 +290,16 @@ public abstract class ProfileControlsKt {
                     controlsUiModel = uiModel;
                 }
                 if (($changed1 & 256) != 0) {
-                    ObservableState stateFlow = ((ProfileViewContext) $composer.consume(ProfileViewContextKt.LocalProfileViewContext)).shareAlbumState;
+                    State stateFlow = ((ProfileViewContext) $composer.consume(ProfileViewContextKt.LocalProfileViewContext)).shareAlbumState;
                     State shareAlbumState;
                     if (stateFlow == null) {
                         $composer.startReplaceGroup(-2081925538);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         shareAlbumState = null;
                     } else {
                         $composer.startReplaceGroup(-759895549);
                         shareAlbumState = stateFlow.collectAsState($composer);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     profileAlbumStatusIndicatorUIModel = shareAlbumState != null
                             ? (ProfileAlbumStatusIndicatorUIModel) shareAlbumState.getValue() : null;
@@ -324,10 +319,10 @@ public abstract class ProfileControlsKt {
             // 28-30 decides how imeFraction is checked: if the caller reported it different
             // (0x20000000), it counts as changed without comparing; if the slot is uncertain,
             // changedFloat compares it; if it is static or same, it does not count.
-            boolean invalid = (($dirty & 0x70000000 ^ 0x30000000) > 536870912 && $composer.changedFloat(imeFraction)
+            boolean invalid = (($dirty & 0x70000000 ^ 0x30000000) > 536870912 && $composer.changed(imeFraction)
                     || ($dirty & 0x30000000) == 536870912) | $composer.changedInstance(appContext);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 value = new ProfileControlsKt$ProfileControls$1$1(imeFraction, appContext, null);
                 $composer.updateRememberedValue(value);
@@ -338,24 +333,24 @@ public abstract class ProfileControlsKt {
             // Background alpha is 0 while the keyboard is active and 1 otherwise.
             float backgroundAlpha = ((Boolean) ((MutableState) ViewStateCache.rememberInsetsHolder($composer).keyboardActive.visibleState)
                     .getValue()).booleanValue() ? 0.0F : 1.0F;
-            Modifier3 backgroundModifier = NetworkUtils.drawBackground(modifier1,
+            Modifier backgroundModifier = NetworkUtils.drawBackground(modifier1,
                     AppUtils.createGradientBrush(LongValue.withAlpha(ColorValues.INSET_COLOR, backgroundAlpha)),
                     BorderStyles.createShape(BorderStyles.SHARP_EDGES), 4);
             InsetsEntry userActionModifier = ViewStateCache.rememberInsetsHolder($composer).userActionModifier;
             InsetsEntry keyboardActive = ViewStateCache.rememberInsetsHolder($composer).keyboardActive;
             // Padding is userActionModifier insets minus keyboardActive insets.
-            Modifier3 insetsPaddingModifier = ComposeChangedFlags.insetsPadding(backgroundModifier,
+            Modifier insetsPaddingModifier = ComposeChangedFlags.insetsPadding(backgroundModifier,
                     new SubtractedIntrinsics(userActionModifier, keyboardActive));
             // Theme read; its spacing values are the constants below
             $composer.consume(ThemeKt.LocalThemeValues);
-            Modifier3 paddedModifier = ModifierKit.paddingHorizontalVertical(insetsPaddingModifier, 16.0F, 20.0F);
+            Modifier paddedModifier = ModifierKit.paddingHorizontalVertical(insetsPaddingModifier, 16.0F, 20.0F);
             RowMeasurePolicy rowMeasurementHelper = Icon2.rowMeasurePolicy(ParcelReader.ARRANGEMENT_CONTROLS, Alignment.ROW_CONTROLS, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierKit.materialize($composer, paddedModifier);
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierKit.materialize($composer, paddedModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            ComposeNodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            boolean inserting = $composer.getInserting();
+            ComposeUiNode layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(layoutNode);
             } else {
@@ -380,19 +375,19 @@ public abstract class ProfileControlsKt {
                     restartBlock = new ProfileControlsKt$ProfileControls$2$1$1(onWoofTap, onNavigate, onChatSubmit, onChatTextChange,
                             onSecondaryTap, onAlbumTap, modifier1, controlsUiModel, profileAlbumStatusIndicatorUIModel, imeFraction,
                             $changed, $changed1);
-                    endRestartGroup.updateBlock = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
-            Modifier3 weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            Modifier weightModifier = rowScope.weight(emptyModifier, 1.0F, true);
             MeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.BOX_DEFAULT, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentMap boxCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = ModifierKit.materialize($composer, weightModifier);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentMap boxCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierKit.materialize($composer, weightModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(layoutNode);
             } else {
                 $composer.useNode();
@@ -402,7 +397,7 @@ public abstract class ProfileControlsKt {
             MiscHelpers.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
             WorkTypeConverters.set($composer, setModifier, boxMaterialized);
             ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
-            androidx.compose.foundation.pager.d pagerState = ((ProfileViewContext) $composer.consume(profileViewContext)).page.pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = ((ProfileViewContext) $composer.consume(profileViewContext)).page.pagerState;
             int isLoudVisible;
             // A keyboard that is not fully open (fraction below 1.0) gives the type bar
             // isKeyboardOpen false. A fully open keyboard uses whether the pager's page equals
@@ -421,20 +416,20 @@ public abstract class ProfileControlsKt {
                 // R.string.chat_bar_hint is loaded instead of the null passed here.
                 SendMessageTypeBar($dirty >> 3 & 0x380 | 0x30 | $dirty << 3 & 0x1c00, 16, $composer, controlsUiModel.chatText, null,
                         onChatTextChange, onChatSubmit, false);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (isLoudVisible == 0) {
                 $composer.startReplaceGroup(1303374289);
                 SendMessageTypeBar($dirty >> 3 & 0x380 | $dirty << 3 & 0x1c00, 16, $composer, controlsUiModel.chatText, null,
                         onChatTextChange, onChatSubmit, isPartiallyVisible);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1303661659);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (controlsUiModel.isChatBarTypingDisabled) {
                 $composer.startReplaceGroup(1303721334);
                 // Overlay that catches taps on the disabled type bar
-                Modifier3 overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
+                Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                 Object interactionSource = $composer.rememberedValue();
                 AlignmentValues.box($composer,
                         ModifierUtils.clickable(overlayModifier,
@@ -442,12 +437,12 @@ public abstract class ProfileControlsKt {
                                         ? MiscHelpers.rememberNewInteractionSource($composer) : interactionSource),
                                 null, true, null, null,
                                 new ProfileControlsKt$ProfileControls$lambda$1$1$$inlined$clickableNoRipple$1(onSecondaryTap), 16));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1303972155);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             // This is true only when imeFraction is exactly 0.0F, so any partial keyboard position
             // counts as open.
             boolean keyboardClosed = imeFraction == 0.0F;
@@ -458,8 +453,8 @@ public abstract class ProfileControlsKt {
                             $composer),
                     $composer, 1572870, 30);
             // This closes the replace group opened at 344. The next line closes the row node.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             restartUiModel = uiModel;
@@ -471,23 +466,23 @@ public abstract class ProfileControlsKt {
         }
         restartBlock = new ProfileControlsKt$ProfileControls$3(onWoofTap, onNavigate, onChatSubmit, onChatTextChange, onSecondaryTap,
                 onAlbumTap, modifier1, restartUiModel, restartAlbumShareStatus, imeFraction, $changed, $changed1);
-        endRestartGroup.updateBlock = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     public static final void ProfileViewBottomBar(
-        Modifier3 modifier,
+        Modifier modifier,
         Lambda2 bottomControlsContent,
         Composer composer,
         int $changed,
         int $changed1
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-361584086);
         // $changed1 bit 1 means modifier was defaulted, and bit 2 means bottomControlsContent was
         // defaulted, which makes it null.
         int modifierDefault = $changed1 & 1;
         int $dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -499,7 +494,7 @@ public abstract class ProfileControlsKt {
             $dirty = $changed;
         }
         Lambda2 warningMessage;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -508,7 +503,7 @@ public abstract class ProfileControlsKt {
             ValueMapper profileViewContext = ProfileViewContextKt.LocalProfileViewContext;
             UserState userState = ((ProfileViewContext) $composer.consume(profileViewContext)).userState.collectAsState($composer);
             ProfileViewCallbacks callbacks = ((ProfileViewContext) $composer.consume(profileViewContext)).callbacks;
-            Modifier3 fillMaxWidth$default = ComposeUtils.typeBarImeOffset(0.0F, $dirty & 0xe, 1, $composer, modifier2);
+            Modifier fillMaxWidth$default = ComposeUtils.typeBarImeOffset(0.0F, $dirty & 0xe, 1, $composer, modifier2);
             Lambda0 onWoofTap = callbacks.onWoofTap;
             Function1 onChatTextChange = callbacks.onChatTextChange;
             Function1 onChatSubmit = callbacks.onChatSubmit;
@@ -517,7 +512,7 @@ public abstract class ProfileControlsKt {
             // ProfileControls sees a stable instance otherwise.
             boolean invalid = $composer.changed(navigator) | $composer.changed(userState);
             Object value = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 value = new ProfileViewBottomBarKt$ProfileViewBottomBar$1$1(navigator, userState);
                 $composer.updateRememberedValue(value);
@@ -555,7 +550,7 @@ public abstract class ProfileControlsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileViewBottomBarKt$ProfileViewBottomBar$3(modifier2, warningMessage, $changed, $changed1);
+            endRestartGroup.updateScope(new ProfileViewBottomBarKt$ProfileViewBottomBar$3(modifier2, warningMessage, $changed, $changed1));
         }
     }
 
@@ -574,7 +569,7 @@ public abstract class ProfileControlsKt {
         Function1 onSubmit,
         boolean isKeyboardOpen
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1594476427);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -583,7 +578,7 @@ public abstract class ProfileControlsKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(isKeyboardOpen) ? 32 : 16;
+            $dirty |= $composer.changed(isKeyboardOpen) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onTextChange) ? 256 : 128;
@@ -609,9 +604,9 @@ public abstract class ProfileControlsKt {
         } else {
             phrase = hint;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (($changed1 & 16) != 0) {
                     $dirty &= ~0xe000;
@@ -623,7 +618,7 @@ public abstract class ProfileControlsKt {
             }
             $composer.endDefaults();
             AppContext appContext = (AppContext) $composer.consume(CompositionLocals.LocalAppContext);
-            Modifier3 fillMaxWidth$default = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             boolean enabled = !isKeyboardOpen;
             // The icon follows length and hasText follows isBlank. For "  " this gives the filled
             // icon but hasText false.
@@ -632,18 +627,18 @@ public abstract class ProfileControlsKt {
             if (text.length() > 0) {
                 $composer.startReplaceGroup(-1290270934);
                 icon = WindowFlagUtils.painterResource(R.drawable.ic_send_filled, $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1290188536);
                 icon = WindowFlagUtils.painterResource(R.drawable.ic_send_outlined, $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             String sendLabel = NetworkUtils.getStringResource($composer, R.string.send);
             // The submit wrapper is rebuilt when appContext changes or the caller reports onSubmit
             // as different (slot value 2048).
             boolean changedInstance = $composer.changedInstance(appContext) | ($dirty & 7168) == 2048;
             Object value = $composer.rememberedValue();
-            if (changedInstance || value == ComposerEmpty.EMPTY) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new ProfileControlsKt$SendMessageTypeBar$1$1(appContext, onSubmit);
                 $composer.updateRememberedValue(value);
             }
@@ -681,7 +676,7 @@ public abstract class ProfileControlsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileControlsKt$SendMessageTypeBar$2($changed, $changed1, text, phrase, onTextChange, onSubmit, isKeyboardOpen);
+            endRestartGroup.updateScope(new ProfileControlsKt$SendMessageTypeBar$2($changed, $changed1, text, phrase, onTextChange, onSubmit, isKeyboardOpen));
         }
     }
 }

@@ -5,18 +5,17 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 
 import unnamed.ClickAction;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class EditProfileButtonKt {
     /**
      * Shows a button labeled with the edit bar intro string. Bit 1 of n2 defaults the modifier.
      */
-    public static final void EditProfileButton(Modifier3 modifier3, ClickAction onClick, UiComposer composer, int n, int n2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void EditProfileButton(Modifier modifier3, ClickAction onClick, Composer composer, int n, int n2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1462458662);
         int useDefaultModifier = n2 & 1;
         int n3;
@@ -30,11 +29,11 @@ public abstract class EditProfileButtonKt {
         if ((n & 0x30) == 0) {
             n3 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier3Local = modifier3;
+            Modifier modifier3Local = modifier3;
             // n3 & 112 passes the onClick slot through unchanged. n3 << 6 moves the modifier from
             // the first slot to the third, for example 4 becomes 256 inside 896.
             ButtonComposablesKt.molButton(NetworkUtils.getString(composerImpl, R.string.edit_bar_intro_button), onClick,
@@ -43,9 +42,9 @@ public abstract class EditProfileButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EditProfileButtonKt$EditProfileButton$1(n, n2, onClick, modifier3);
+            restartScope.updateScope(new EditProfileButtonKt$EditProfileButton$1(n, n2, onClick, modifier3));
         }
     }
 }

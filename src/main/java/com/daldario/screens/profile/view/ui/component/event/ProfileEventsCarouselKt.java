@@ -11,29 +11,27 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposeGroups;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashes;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
-import unnamed.LayoutPolicy;
-import unnamed.Modifier3;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.VentureMemberProfile;
@@ -44,13 +42,13 @@ public abstract class ProfileEventsCarouselKt {
      * Lays out a column holding one horizontally scrolling row with a fixed-width box per event,
      * each wrapping an event card. An empty list gives an empty row.
      */
-    public static final void ProfileEventsCarousel(int $changed, int $default, Composer composer, Modifier3 modifier, List events, Function1 onEventClick) {
-        ComposeNodeSetter setModifier = NodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        Modifier3 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileEventsCarousel(int $changed, int $default, Composer composer, Modifier modifier, List events, Function1 onEventClick) {
+        ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeNodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Modifier modifier2;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-224293880);
         int $dirty = $changed;
         // Each parameter owns a 3-bit slot in $dirty: events in bits 1-2, onEventClick in bits
@@ -73,7 +71,7 @@ public abstract class ProfileEventsCarouselKt {
         }
         // 146 is the all-unchanged pattern (2|16|128). The body is skipped only when every
         // parameter matches it and bit 0 does not force execution.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (($default & 4) != 0) {
                 modifier2 = emptyModifier;
@@ -86,15 +84,15 @@ public abstract class ProfileEventsCarouselKt {
             // For example, a 400dp-wide phone gives 400 * 0.75 = 300dp cards, and an 800dp large
             // screen gives 800 * 0.35 = 280dp.
             float cardWidth = configuration.screenWidthDp * cardMaxFraction;
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused afterwards. The setters then
             // update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -104,17 +102,17 @@ public abstract class ProfileEventsCarouselKt {
             CompositeKeyHashes.update(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.updateNode(composerImpl, setModifier, columnModifier);
             RoundedBorder shape = new RoundedBorder(20.0f, true, new CoroutineErrors());
-            Modifier3 modifier5 = SizeModifiers.fillMaxWidth(
+            Modifier modifier5 = SizeModifiers.fillMaxWidth(
                 CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl),
                     false), 1.0f);
             RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(
-                shape, Alignment.top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(
+                shape, Alignment.Companion.getTop(), composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(
                 composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -143,11 +141,11 @@ public abstract class ProfileEventsCarouselKt {
                     // applied.
                     composerImpl.startReplaceGroup(-1948221805);
                     composerImpl.consume(ThemeKt.ThemeLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     startPadding = 16.0f;
                 } else {
                     composerImpl.startReplaceGroup(-1948221020);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     startPadding = 0.0f;
                 }
                 // Only the last card of several gets end padding
@@ -156,22 +154,22 @@ public abstract class ProfileEventsCarouselKt {
                 if (index == events.size() - 1 && index != 0) {
                     composerImpl.startReplaceGroup(-1948217965);
                     composerImpl.consume(ThemeKt.ThemeLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     endPadding = 16.0f;
                 } else {
                     composerImpl.startReplaceGroup(-1948217180);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     endPadding = 0.0f;
                 }
-                Modifier3 modifierPaddingWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
+                Modifier modifierPaddingWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
                     SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f, 10);
-                BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 boxModifier = ComposeUtils.composeModifierWithGroup(
+                BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeUtils.composeModifierWithGroup(
                     composerImpl, modifierPaddingWithDefaults);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -185,7 +183,7 @@ public abstract class ProfileEventsCarouselKt {
                 EventDetailsComponents.eventCard(event, onEventClick, cardWidth, composerImpl,
                     8 | $dirty & 112, 0);
                 // Closes this card's box node before the next iteration opens another.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             // Closes the replace group, the row node and the column node, in that order.
             ComposeGroups.endGroups(composerImpl, false, true, true);
@@ -196,8 +194,8 @@ public abstract class ProfileEventsCarouselKt {
         if (endRestartGroup != null) {
             // The restart lambda re-invokes this function with the same arguments when only this
             // scope is invalidated.
-            endRestartGroup.block = new ProfileEventsCarouselKt$ProfileEventsCarousel$2(
-                $changed, $default, modifier2, events, onEventClick);
+            endRestartGroup.updateScope(new ProfileEventsCarouselKt$ProfileEventsCarousel$2(
+                $changed, $default, modifier2, events, onEventClick));
         }
     }
 }

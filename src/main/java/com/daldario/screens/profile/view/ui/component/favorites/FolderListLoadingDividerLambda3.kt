@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs FolderListLoadingDivider for the captured index. The incoming int is ignored, and

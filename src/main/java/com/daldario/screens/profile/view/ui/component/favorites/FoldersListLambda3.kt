@@ -1,9 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.FavoriteFoldersContent
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ScrollState
 
 /**

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Re-runs FoldersListLoadingItem. Only the captured changed bits carry over, with bit 0 set.

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs FoldersListLoading with the captured modifier. Default passes through unchanged, and

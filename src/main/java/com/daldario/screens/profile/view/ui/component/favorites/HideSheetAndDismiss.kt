@@ -1,11 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
-import unnamed.NoArgAction
+import androidx.compose.material3.SheetState
 
 internal suspend fun hideSheetAndDismiss(
-    sheetState: u,
-    onDismiss: NoArgAction
+    sheetState: SheetState,
+    onDismiss: Function0
 ) {
     sheetState.c()
     // Runs only after the preceding suspending call returns, so the dismiss callback follows the

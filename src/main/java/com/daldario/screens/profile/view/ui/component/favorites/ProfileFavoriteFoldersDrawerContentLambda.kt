@@ -1,14 +1,13 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.ComposeGroups
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.FavoriteFoldersContent
 import unnamed.FavoriteFoldersIdle
 import unnamed.FavoriteFoldersLoading
 import unnamed.Mapper
-import unnamed.Modifier
-import unnamed.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PendingFavoriteFolders
 import unnamed.ScrollState
 
@@ -27,21 +26,21 @@ class ProfileFavoriteFoldersDrawerContentLambda(
         // Records whether the scope argument changed when the caller did not say so
         if ((changed and 6) == 0) {
             // For example, i = 128 becomes 130 when mapper is unchanged and 132 when it changed.
-            changed = changed or if ((composer as ComposerImpl).changed(mapper)) 4 else 2
+            changed = changed or if ((composer as Composer).changed(mapper)) 4 else 2
         }
         // This is false only with bits 7 and 1 set and bit 0 clear. So 130 gives false, while 131
         // and 132 give true.
         val parametersChanged = (changed and 0x83) != 130
         val skipFlag = changed and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // Each state gets its own replace-group key. A state that is neither Idle, Content nor
             // Loading throws.
             when (val current = state) {
                 // Idle shows nothing, but it still opens and closes its own group.
                 FavoriteFoldersIdle -> {
                     composerImpl.startReplaceGroup(-1982172967)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 is FavoriteFoldersContent -> {
@@ -57,7 +56,7 @@ class ProfileFavoriteFoldersDrawerContentLambda(
                         0,
                         0,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 is FavoriteFoldersLoading -> {
@@ -68,7 +67,7 @@ class ProfileFavoriteFoldersDrawerContentLambda(
                         0,
                         0,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 else -> throw ComposeGroups.noBranchMatched(490246470, composerImpl, false)

@@ -4,8 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.MoleculeButtons
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel.FixedButton
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.PendingFavoriteFolders
 import unnamed.StringResources
 
@@ -19,8 +18,8 @@ class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
         // while 3 or 0 give true.
         val parametersChanged = (i and 3) != 2
         val skipFlag = i and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // Each branch opens its own replace-group key. Switching between Close and Done
             // therefore swaps the group instead of reusing the other branch's slots.
             when (state.fixedButton) {
@@ -37,7 +36,7 @@ class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
                         3072,
                         20,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 FixedButton.Done -> {
@@ -52,14 +51,14 @@ class ProfileFavoriteFoldersDrawerFixedButtonsLambda(
                         0,
                         28,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 else -> {
                     // Any other fixedButton shows nothing. It still opens and ends an empty group,
                     // so the group structure stays balanced.
                     composerImpl.startReplaceGroup(2000633211)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         } else {

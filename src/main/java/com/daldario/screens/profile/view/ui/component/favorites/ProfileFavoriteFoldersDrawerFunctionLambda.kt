@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.PendingFavoriteFolders
 import unnamed.ScrollState
 
@@ -17,7 +17,7 @@ class ProfileFavoriteFoldersDrawerFunctionLambda(
     private val onCloseTap: () -> Unit,
     private val onNewFolderTap: () -> Unit,
     private val onDoneTap: () -> Unit,
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val scrollState: ScrollState,
     private val changed: Int,
     private val default: Int,

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
 import unnamed.BoxLayout;
@@ -33,17 +33,15 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.ChecklistItemModel;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeEffects;
 import unnamed.ComposeHelper2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.FavoriteFolder;
 import unnamed.FavoriteFolderListUiModel;
@@ -51,25 +49,23 @@ import unnamed.FlagProvider;
 import unnamed.FunctionReference2;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
-import unnamed.Modifier3;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NearbyFilterSectionUiModel;
-import unnamed.NodeFactories;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetters;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileFavoriteFolderUiModel;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAligner;
 import unnamed.SpacedArrangement;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalScrollState;
 import unnamed.WeightModifier;
 import unnamed.WorkTypeConverters;
@@ -84,7 +80,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Draws the separator above the loading row at index i, followed by regular spacing.
      */
     public static final void FolderListLoadingDivider(int i, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1858174960);
         int i3;
         if ((i2 & 6) == 0) {
@@ -94,37 +90,37 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         ScopeUpdateScope scope;
         // The body is skipped only when the caller reports i as unchanged (slot value 2).
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // The first row gets no divider above it
             if (i == 0) {
                 // The early return still has to close the restart group and register a restart
                 // lambda, or the composer's group stack would be left unbalanced.
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProfileFavoriteFoldersDrawerKt$FolderListLoadingDivider$1$1(i, i2);
+                    scope.updateScope(new ProfileFavoriteFoldersDrawerKt$FolderListLoadingDivider$1$1(i, i2));
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            WorkTypeConverters.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            WorkTypeConverters.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            WorkTypeConverters.set(composerImpl, NodeSetters.setKeyHash, Integer.valueOf(hashCode));
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             WorkTypeConverters.commitKeyHash(composerImpl);
-            WorkTypeConverters.set(composerImpl, NodeSetters.setModifier, modifier);
+            WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long separatorColor = ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.separator;
             Dividers.INSTANCE.horizontalDivider(0.0f, 0, 3, separatorColor, composerImpl, null);
             AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -132,15 +128,15 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ProfileFavoriteFoldersDrawerKt$FolderListLoadingDivider$3(i, i2);
+        scope.updateScope(new ProfileFavoriteFoldersDrawerKt$FolderListLoadingDivider$3(i, i2));
     }
 
     /**
      * Shows every folder as one untitled checklist section inside a padded container that scrolls
      * with the given state.
      */
-    public static final void FoldersList(VerticalScrollState state, FavoriteFolderListUiModel folderList, Function1 onFolderSelected, Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FoldersList(VerticalScrollState state, FavoriteFolderListUiModel folderList, Function1 onFolderSelected, Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1828387656);
         int i3;
         if ((i & 6) == 0) {
@@ -157,7 +153,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         // Bit 8 of i2 marks modifier as omitted. It is then flagged static (3072) and replaced
         // with the empty modifier once the body runs.
         int i4 = i2 & 8;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 3072;
             modifier2 = modifier;
@@ -169,13 +165,13 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         // 1170 is 2 + 16 + 128 + 1024, that is "unchanged" in all four slots, and only then is the
         // body skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Modifier3 scrollModifier = CollectionUtils.verticalScroll(modifier2, state, true);
+            Modifier scrollModifier = CollectionUtils.verticalScroll(modifier2, state, true);
             composerImpl.consume(ThemeKt.localTheme);
-            Modifier3 modifierPaddingWithDefaults = ComposeUtils.paddingWithDefaults(scrollModifier, 16.0f, 0.0f, 2);
+            Modifier modifierPaddingWithDefaults = ComposeUtils.paddingWithDefaults(scrollModifier, 16.0f, 0.0f, 2);
             List folders = folderList.folders;
             composerImpl.startReplaceGroup(-2024954716);
             Iterable iterable = (Iterable) folders;
@@ -192,14 +188,14 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 // reflects the model.
                 arrayList.add(new ChecklistItemModel((int) id, title, null, false, folder.isSelected));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             List items = CollectionUtils.listOf(new NearbyFilterSectionUiModel(null, arrayList));
             // Both wrappers are rebuilt only when onFolderSelected changed (its slot reads 256).
             // Otherwise Checklist gets the same remembered instances.
             int i5 = i3 & 896;
             boolean changedCallback = i5 == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = SelectionUtils.EMPTY;
+            Object emptyMarker3 = SelectionUtils.EMPTY;
             if (changedCallback || rememberedValue == emptyMarker3) {
                 rememberedValue = new ProfileFavoriteFoldersDrawerKt$FoldersList$1$1(onFolderSelected);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -219,7 +215,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         if (scope != null) {
             // The restart lambda captures modifier2, so a defaulted modifier stays the empty one
             // on recomposition.
-            scope.block = new ProfileFavoriteFoldersDrawerKt$FoldersList$3(state, folderList, onFolderSelected, modifier2, i, i2);
+            scope.updateScope(new ProfileFavoriteFoldersDrawerKt$FoldersList$3(state, folderList, onFolderSelected, modifier2, i, i2));
         }
     }
 
@@ -227,12 +223,12 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Loading skeleton with ten shimmering placeholder rows. They sit in a column that scrolls on
      * its own and is sized to its maximum intrinsic height.
      */
-    public static final void FoldersListLoading(Modifier3 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FoldersListLoading(Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1061035958);
         int i3 = i2 & 1;
         int i4;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (i3 != 0) {
             i4 = i | 6;
             modifier2 = modifier;
@@ -243,48 +239,48 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             modifier2 = modifier;
             i4 = i;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i3 != 0) {
                 modifier2 = emptyModifier;
             }
             // This scroll state is remembered here and shared with nothing else. Its position
             // survives recomposition of the skeleton only.
-            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(modifier2, CollectionUtils.rememberScrollState(composerImpl), true), IntrinsicSize.Max);
+            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(modifier2, CollectionUtils.rememberScrollState(composerImpl), true), IntrinsicSize.Max);
             FlagProvider flagProvider = ParcelReader.top;
-            VerticalAlignment verticalAlignment = Alignments.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
+            Vertical verticalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
             WorkTypeConverters.commitKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
-            Modifier3 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             composerImpl.consume(ThemeKt.localTheme);
             // The shimmer is on the inner column, so all rows animate as one block rather than one
             // by one.
-            Modifier3 modifierShimmer = ShimmerKt.shimmer(ComposeUtils.paddingWithDefaults(modifierFillMaxWidth, 16.0f, 0.0f, 2), composerImpl, 0);
-            ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
+            Modifier modifierShimmer = ShimmerKt.shimmer(ComposeUtils.paddingWithDefaults(modifierFillMaxWidth, 16.0f, 0.0f, 2), composerImpl, 0);
+            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -308,7 +304,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFavoriteFoldersDrawerKt$FoldersListLoading$2(modifier2, i, i2);
+            scope.updateScope(new ProfileFavoriteFoldersDrawerKt$FoldersListLoading$2(modifier2, i, i2));
         }
     }
 
@@ -317,41 +313,41 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * token and centered vertically.
      */
     public static final void FoldersListLoadingItem(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1086556544);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier3 modifierShimmer = ShimmerKt.shimmer(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier modifierShimmer = ShimmerKt.shimmer(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
             float dp_D9Ej5fM = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true, new SpacedAligner()), Alignments.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true, new SpacedAligner()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             WorkTypeConverters.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
             WorkTypeConverters.commitKeyHash(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
-            Modifier3 modifierWeighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierWeighted);
+            Modifier modifierWeighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierWeighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -362,14 +358,14 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup2);
             AtomPlaceholdersKt.TextPlaceholder("Folder", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
             // The first end closes the box, the second closes the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFavoriteFoldersDrawerKt$FoldersListLoadingItem$2(i);
+            scope.updateScope(new ProfileFavoriteFoldersDrawerKt$FoldersListLoadingItem$2(i));
         }
     }
 
@@ -378,7 +374,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * i2 mark them omitted, and they are then created inside the defaults group.
      */
     public static final void ProfileFavoriteFoldersDrawer(ProfileFavoriteFolderUiModel profileFavoriteFolderUiModel, Action onDismissRequest, Function1 onFolderSelected, Action onNewFolder, Action onEdit, Action onDone, SheetState sheetState, VerticalScrollState scrollState, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-621228893);
         int i3;
         if ((i & 6) == 0) {
@@ -439,7 +435,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         // 4793490 (0x492492) is 2 in each of the eight slots. The body is skipped only when
         // nothing changed.
-        if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults the defaults group is skipped. The states captured
             // by the restart lambda are reused rather than created again.
@@ -477,8 +473,8 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$2(profileFavoriteFolderUiModel, onDismissRequest, onFolderSelected, onNewFolder, onEdit,
-                    onDone, sheetState2, scrollState2, i, i2);
+            scope.updateScope(new ProfileFavoriteFoldersDrawerKt$ProfileFavoriteFoldersDrawer$2(profileFavoriteFolderUiModel, onDismissRequest, onFolderSelected, onNewFolder, onEdit,
+                    onDone, sheetState2, scrollState2, i, i2));
         }
     }
 
@@ -487,7 +483,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * sheet and scroll states, and shows the create-folder modal over the drawer when asked.
      */
     public static final void ProfileFavoriteFoldersDrawerAdapter(ProfileFavoritesViewModel favoriteFoldersViewModel, ProfileCreateFavoriteFolderViewModel profileCreateFavoriteFolderViewModel, Action onDismiss, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(189685630);
         int i2;
         if ((i & 6) == 0) {
@@ -500,10 +496,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         }
         int i3 = (i & 384) == 0 ? i2 | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : i2;
         int i4 = 1;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The coroutine scope is created once and kept across recompositions.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = SelectionUtils.EMPTY;
+            Object emptyMarker3 = SelectionUtils.EMPTY;
             if (rememberedValue == emptyMarker3) {
                 rememberedValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -586,17 +582,17 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 // comparison by instance.
                 ProfileCreateFavoriteFolderModalKt.ProfileCreateFavoriteFolderModal((Function1) rememberedValue6, profileCreateFavoriteFolderViewModel, composerImpl,
                         (i3 & 112) | 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1250409916);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileFavoriteFoldersDrawerAdapterKt$ProfileFavoriteFoldersDrawerAdapter$6(favoriteFoldersViewModel, profileCreateFavoriteFolderViewModel, onDismiss, i);
+            scope.updateScope(new ProfileFavoriteFoldersDrawerAdapterKt$ProfileFavoriteFoldersDrawerAdapter$6(favoriteFoldersViewModel, profileCreateFavoriteFolderViewModel, onDismiss, i));
         }
     }
 }

@@ -1,20 +1,19 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import com.daldario.designsystem.components.drawer.Drawers
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Insets
 import unnamed.InsetsModifiers
 import unnamed.Mapper
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PendingFavoriteFolders
 import unnamed.ScrollState
 
 class ProfileFavoriteFoldersDrawerLambda(
     private val onNewFolderTap: () -> Unit,
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val state: PendingFavoriteFolders,
     private val onCloseTap: () -> Unit,
     private val onDoneTap: () -> Unit,
@@ -26,8 +25,8 @@ class ProfileFavoriteFoldersDrawerLambda(
         // 0 clear.
         val parametersChanged = (i and 0x11) != 16
         val skipFlag = i and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // System bar insets are applied as padding around the whole drawer content.
             val padding = Insets.systemBarsPadding(composerImpl)
             // The header, fixed-button sheet and folder content are each remembered under their

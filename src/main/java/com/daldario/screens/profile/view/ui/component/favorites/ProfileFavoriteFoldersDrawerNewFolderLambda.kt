@@ -2,19 +2,17 @@ package com.daldario.screens.profile.view.ui.component.favorites
 
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BoxMeasurePolicies
-import unnamed.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClickableModifiers
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import unnamed.Modifier
-import unnamed.NodeSetters
+import androidx.compose.ui.Modifier
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextComposable
@@ -29,8 +27,8 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
         // while 17 or 0 give true.
         val parametersChanged = (i and 0x11) != 16
         val skipFlag = i and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
             // Composer.Empty means the slot is unfilled on first composition. The singleton is
             // stored once and read back on later passes.
@@ -49,22 +47,22 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             // Emits the Box layout node holding the title and the add-folder action
             val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
             // This opens the node group that end(true) closes at the bottom, so the two must stay
             // paired. A node is created only while inserting; otherwise the existing one is
             // reused.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, NodeSetters.SetCompositionLocals, localMap)
-            Updater.set(composerImpl, NodeSetters.SetKeyHash, compositeKeyHash)
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             Updater.applyPending(composerImpl)
-            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
 
             val boxScope = BoxScopeInstance
             // Both texts share one full-width Box: the title sits at TopStart and the add-folder
@@ -126,7 +124,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
                 0,
                 131064,
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import unnamed.SemanticsProperties
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Hides the drawer header node from accessibility services. It holds no state, so one shared

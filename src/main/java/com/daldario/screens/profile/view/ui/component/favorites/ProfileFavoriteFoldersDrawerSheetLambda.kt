@@ -1,24 +1,22 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BoxMeasurePolicies
 import unnamed.ComposableLambdas
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.Density
 import unnamed.IntOffset
-import unnamed.Modifier
-import unnamed.NodeSetters
+import androidx.compose.ui.Modifier
 import unnamed.OffsetModifiers
 import unnamed.PendingFavoriteFolders
 import unnamed.Updater
 
 class ProfileFavoriteFoldersDrawerSheetLambda(
-    private val sheetState: u,
+    private val sheetState: SheetState,
     private val state: PendingFavoriteFolders,
     private val onCloseTap: () -> Unit,
     private val onDoneTap: () -> Unit,
@@ -26,8 +24,8 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
     override fun invoke(composer: Composer, i: Int) {
         val parametersChanged = (i and 3) != 2
         val skipFlag = i and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The offset function is rebuilt whenever sheetState changes, so it never reads a
             // replaced sheet state. Otherwise the first instance is kept.
             val sheetStateChanged = composerImpl.changed(sheetState)
@@ -44,21 +42,21 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
             // Emits the Box layout node holding the fixed buttons
             val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
             // This is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing one is reused.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, NodeSetters.SetCompositionLocals, localMap)
-            Updater.set(composerImpl, NodeSetters.SetKeyHash, compositeKeyHash)
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             Updater.applyPending(composerImpl)
-            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
 
             // The button content is remembered under a constant key, so the same slot is found on
             // each recomposition.
@@ -77,7 +75,7 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
                 48,
                 1,
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,11 +1,11 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import unnamed.Density
 import unnamed.IntOffset
 
 class ProfileFavoriteFoldersDrawerSheetPaddingLambda(
-    private val sheetState: u,
+    private val sheetState: SheetState,
 ) : Function1<Density, IntOffset> {
     override fun invoke(density: Density): IntOffset {
         // Packed offset: x = 0 in the high bits, y = negated sheet offset in the low bits

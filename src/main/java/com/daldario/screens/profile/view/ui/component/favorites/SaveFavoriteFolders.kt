@@ -1,9 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import androidx.compose.material3.u
+import androidx.compose.material3.SheetState
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
-import io.reactivex.internal.functions.j
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.b
 import io.reactivex.internal.operators.completable.q
@@ -16,18 +16,17 @@ import unnamed.FavoriteFoldersLoaded
 import unnamed.FavoritesRollback
 import unnamed.FavoritesUpdateCallback
 import unnamed.FunctionAdapter
-import unnamed.NoArgAction
 import unnamed.StaticLambdas
 import unnamed.launchCoroutine
 
 internal fun saveFavoriteFolders(
     viewModel: ProfileFavoritesViewModel,
     coroutineScope: ContentProvider2,
-    sheetState: u,
-    onDismiss: NoArgAction
+    sheetState: SheetState,
+    onDismiss: Function0
 ) {
     // Goes through the coroutine scope because hideSheetAndDismiss suspends.
-    val onComplete: NoArgAction = {
+    val onComplete: Function0 = {
         coroutineScope.launchCoroutine {
             hideSheetAndDismiss(sheetState, onDismiss)
         }
@@ -56,7 +55,7 @@ internal fun saveFavoriteFolders(
     val peeked = q(
         handled,
         ConsumerAdapter(FavoritesUpdateCallback(repository, profileId, newFolderIds, previousFolderIds, 3.toByte()), 27.toByte()),
-        j.d, j.c, j.c, j.c, j.c
+        Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION
     )
     val withRollback = peeked.e(ConsumerAdapter(FavoritesRollback(repository, profileId, previousFolderIds), 28.toByte()))
     val observer = CallbackCompletableObserver(ConsumerWrapper(ErrorHandlerLambda(18.toByte()), 25.toByte()), CompleteAction())

@@ -18,8 +18,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ImageRequest;
 import unnamed.MapUtils;
 import unnamed.NavigationHeaderConfig;
@@ -29,12 +28,10 @@ import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileViewContext;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedPools;
-import unnamed.State;
-import unnamed.Function0;
-import unnamed.ComposerEmpty;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfileHeaderKt {
 
@@ -59,7 +56,7 @@ public abstract class ProfileHeaderKt {
     ) {
 
         config.getClass();
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        Composer Composer = (Composer) composer;
         ComposerImpl.startRestartGroup(-390720142);
         // Record which arguments changed; arguments left to their defaults count as unchanged
         int $dirty = i;
@@ -68,49 +65,49 @@ public abstract class ProfileHeaderKt {
                                                     : 2);
         }
         if ((i & 48) == 0) {
-            $dirty |= (ComposerImpl.changedBool(showProtectionBadge) ? 32
+            $dirty |= (ComposerImpl.changed(showProtectionBadge) ? 32
                                                                      : 16);
         }
         if ((i2 & 4) != 0) {
             $dirty |= 384;
         } else if ((i & 384) == 0) {
-            $dirty |= (ComposerImpl.changedBool(alwaysSolid) ? 256
+            $dirty |= (ComposerImpl.changed(alwaysSolid) ? 256
                                                              : 128);
         }
         if ((i2 & 8) != 0) {
             $dirty |= 3072;
         } else if ((i & 3072) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(leadingContent)) ? 1024
+            $dirty |= ((!ComposerImpl.changed(leadingContent)) ? 1024
                                                                        : 2048);
         }
         if ((i2 & 16) != 0) {
             $dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(trailingContent)) ? 8192
+            $dirty |= ((!ComposerImpl.changed(trailingContent)) ? 8192
                                                                        : 16384);
         }
         if ((i2 & 32) != 0) {
             $dirty |= 196608;
         } else if ((196608 & i) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(actions)) ? 65536
+            $dirty |= ((!ComposerImpl.changed(actions)) ? 65536
                                                                    : 131072);
         }
         if ((i2 & 64) != 0) {
             $dirty |= 1572864;
         } else if ((1572864 & i) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(avatarIndicators)) ? 524288
+            $dirty |= ((!ComposerImpl.changed(avatarIndicators)) ? 524288
                                                                                           : 1048576);
         }
         if ((i2 & 128) != 0) {
             $dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
-            $dirty |= (ComposerImpl.changedBool(showNotesIndicator) ? 8388608
+            $dirty |= (ComposerImpl.changed(showNotesIndicator) ? 8388608
                                                                     : 4194304);
         }
         if ((i2 & 256) != 0) {
             $dirty |= 100663296;
         } else if ((i & 100663296) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onClick)) ? 33554432
+            $dirty |= ((!ComposerImpl.changed(onClick)) ? 33554432
                                                            : 67108864);
         }
         // When profileHeaderState is defaulted it is marked "same" here. The mark is cleared
@@ -119,9 +116,7 @@ public abstract class ProfileHeaderKt {
             $dirty |= (((i2 & 512) != 0) || (!ComposerImpl.changed(profileHeaderState)) ? 268435456
                                                                                         : 536870912);
         }
-        if (ComposerImpl.shouldExecute($dirty & 1,
-                                       (306783379 & $dirty) != 306783378
-        )) {
+        if (ComposerImpl.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
             ComposerImpl.startDefaults();
             OrgAvatarHeaderIndicator indicator = null;
             // Bit 0 on a restart with valid defaults means the default values were already
@@ -156,7 +151,7 @@ public abstract class ProfileHeaderKt {
                 }
                 if ((i2 & 256) != 0) {
                     Object remembered = ComposerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.Empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // The no-op click default is remembered so the same instance is passed
                         // each time and onClick does not read as changed.
                         remembered = ProfileHeaderKt$ProfileHeader$1$1.INSTANCE;
@@ -169,7 +164,7 @@ public abstract class ProfileHeaderKt {
                     // omit it need a ProfileViewContext provided above them.
                     profileHeaderState = (ProfileHeaderUiModel) ((ProfileViewContext) ComposerImpl.consume(
                             ProfileViewContextKt.LocalProfileViewContext)).headerState
-                            .collectAsState(ComposerImpl)
+                            .collectAsState(Composer)
                             .getValue();
                     $dirty = $dirty & 0x8fffffff;
                 }
@@ -178,7 +173,7 @@ public abstract class ProfileHeaderKt {
             final OrgAvatarHeaderAppearance appearance = OrgAvatarHeaderAppearance.SolidOnScroll;
             final ImageRequest thumbnail = AppImageExtensionsKt.rememberThumbnailPainter(
                     profileHeaderState.thumbnail,
-                    ComposerImpl
+                    Composer
             );
             final String name = profileHeaderState.name;
             final Double distance = profileHeaderState.distance;
@@ -188,7 +183,7 @@ public abstract class ProfileHeaderKt {
             // text.
             if (distance == null) {
                 ComposerImpl.startReplaceableGroup(1153858126);
-                ComposerImpl.end(false);
+                ComposerImpl.endReplaceGroup();
                 formattedDistance = null;
             } else {
                 ComposerImpl.startReplaceableGroup(1284147219);
@@ -200,7 +195,7 @@ public abstract class ProfileHeaderKt {
                         distance,
                         isMetric
                 );
-                ComposerImpl.end(false);
+                ComposerImpl.endReplaceGroup();
             }
             final OnlineStatus onlineStatus = profileHeaderState.onlineStatus;
             OrgAvatarHeaderIndicatorTone tone;
@@ -256,7 +251,7 @@ public abstract class ProfileHeaderKt {
                                         showNotesIndicator,
                                         onClick,
                                         null,
-                                        ComposerImpl,
+                                        Composer,
                                         ($dirty & 0xe) | 0x30
                                         | (($dirty << 3) & 0x380)
                                         | (shiftedBy6 & 0xe000)
@@ -272,7 +267,7 @@ public abstract class ProfileHeaderKt {
         }
         ScopeUpdateScope endRestartGroup = ComposerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileHeaderKt$ProfileHeader$2(config,
+            endRestartGroup.updateScope(new ProfileHeaderKt$ProfileHeader$2(config,
                                                                                 showProtectionBadge,
                                                                                 alwaysSolid,
                                                                                 leadingContent,
@@ -284,7 +279,7 @@ public abstract class ProfileHeaderKt {
                                                                                 profileHeaderState,
                                                                                 i,
                                                                                 i2
-            );
+            ));
         }
     }
 
@@ -309,7 +304,7 @@ public abstract class ProfileHeaderKt {
 
         config.getClass();
         onBack.getClass();
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        Composer Composer = (Composer) composer;
         ComposerImpl.startRestartGroup(-1572868896);
         int $dirty = i;
         if ((6 & i) == 0) {
@@ -317,7 +312,7 @@ public abstract class ProfileHeaderKt {
                                                     : 2);
         }
         if ((i & 48) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onBack)) ? 16
+            $dirty |= ((!ComposerImpl.changed(onBack)) ? 16
                                                                    : 32);
         }
         if ((i & 384) == 0) {
@@ -329,44 +324,42 @@ public abstract class ProfileHeaderKt {
         if ((i2 & 8) != 0) {
             $dirty |= 3072;
         } else if ((i & 3072) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(actions)) ? 1024
+            $dirty |= ((!ComposerImpl.changed(actions)) ? 1024
                                                                    : 2048);
         }
         if ((i2 & 16) != 0) {
             $dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(avatarIndicators)) ? 8192
+            $dirty |= ((!ComposerImpl.changed(avatarIndicators)) ? 8192
                                                                                : 16384);
         }
         if ((i2 & 32) != 0) {
             $dirty |= 196608;
         } else if ((i & 196608) == 0) {
-            $dirty |= (ComposerImpl.changedBool(showNotesIndicator) ? 131072
+            $dirty |= (ComposerImpl.changed(showNotesIndicator) ? 131072
                                                                     : 65536);
         }
         if ((i2 & 64) != 0) {
             $dirty |= 1572864;
         } else if ((i & 1572864) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onClick)) ? 524288
+            $dirty |= ((!ComposerImpl.changed(onClick)) ? 524288
                                                                          : 1048576);
         }
         if ((i2 & 128) != 0) {
             $dirty |= 12582912;
         } else if ((i & 12582912) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(leadingContent)) ? 4194304
+            $dirty |= ((!ComposerImpl.changed(leadingContent)) ? 4194304
                                                                       : 8388608);
         }
         if ((i2 & 256) != 0) {
             $dirty |= 100663296;
         } else if ((i & 100663296) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(trailingContent)) ? 33554432
+            $dirty |= ((!ComposerImpl.changed(trailingContent)) ? 33554432
                                                            : 67108864);
         }
-        if (ComposerImpl.shouldExecute($dirty & 1,
-                                       (38347923 & $dirty) != 38347922
-        )) {
+        if (ComposerImpl.shouldExecute((38347923 & $dirty) != 38347922, $dirty & 1)) {
             ComposerImpl.startDefaults();
-            EmptyMarker3 Empty = ComposerEmpty.Empty;
+            Object Empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, the default header state is not read again. Its
             // slot is still reset to "uncertain".
             if (((i & 1) != 0) && !ComposerImpl.getDefaultsInvalid()) {
@@ -379,7 +372,7 @@ public abstract class ProfileHeaderKt {
                 if ((i2 & 4) != 0) {
                     profileHeaderState = (ProfileHeaderUiModel) ((ProfileViewContext) ComposerImpl.consume(
                             ProfileViewContextKt.LocalProfileViewContext)).headerState
-                            .collectAsState(ComposerImpl)
+                            .collectAsState(Composer)
                             .getValue();
                     $dirty = $dirty & (-897);
                 }
@@ -430,7 +423,7 @@ public abstract class ProfileHeaderKt {
                                 showNotesIndicator,
                                 onClick,
                                 profileHeaderState,
-                                ComposerImpl,
+                                Composer,
                                 ($dirty & 0xe) | (($dirty >> 15) & 0x1c00)
                                 | (($dirty >> 9) & 0xe000)
                                 | (shiftedBy6 & 0x70000)
@@ -445,7 +438,7 @@ public abstract class ProfileHeaderKt {
         }
         ScopeUpdateScope endRestartGroup = ComposerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileTopBarKt$ProfileTopBar$2(config,
+            endRestartGroup.updateScope(new ProfileTopBarKt$ProfileTopBar$2(config,
                                                                                 onBack,
                                                                                 profileHeaderState,
                                                                                 actions,
@@ -456,7 +449,7 @@ public abstract class ProfileHeaderKt {
                                                                                 trailingContent,
                                                                                 i,
                                                                                 i2
-            );
+            ));
         }
     }
 }

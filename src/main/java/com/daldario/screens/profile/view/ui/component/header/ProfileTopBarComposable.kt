@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.header
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig

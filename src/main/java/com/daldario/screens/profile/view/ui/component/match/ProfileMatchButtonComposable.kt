@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.match
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda adapters for [ProfileMatchButton].
@@ -11,7 +11,7 @@ private class ProfileMatchButtonComposable(
     private val title: String,
     private val active: Boolean,
     private val onTap: () -> Unit,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

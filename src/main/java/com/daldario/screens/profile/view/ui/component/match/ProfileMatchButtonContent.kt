@@ -2,8 +2,7 @@ package com.daldario.screens.profile.view.ui.component.match
 
 import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.GroupErrors
 import unnamed.SizeModifiers
@@ -17,16 +16,16 @@ private class ProfileMatchButtonContent(
         // with its last value and records 4 (changed) or 2 (same).
         val condition = flags and 6 == 0
         val andGroupHoisted =
-            (if (condition) flags or if ((composer as ComposerImpl).changed(active)) 4 else 2 else flags)
+            (if (condition) flags or if ((composer as Composer).changed(active)) 4 else 2 else flags)
         // The body is skipped only when the masked flags equal 18. For example, 16 with active
         // unchanged gives 16 or 2 = 18, which skips. With flags 0 it always runs.
         val variant = andGroupHoisted and 19 != 18
-        val composer = composer as ComposerImpl
-        if (composer.t0((andGroupHoisted and 1), variant)) {
+        val composer = composer as Composer
+        if (composer.shouldExecute(variant, (andGroupHoisted and 1))) {
             if (active) {
                 // Each branch opens its own group key, so the default-role button and the Tertiary
                 // button keep separate slots when active flips.
-                composer.E0(-208228083)
+                composer.startReplaceGroup(-208228083)
                 molButtonSmall(
                     title,
                     onTap,
@@ -37,10 +36,10 @@ private class ProfileMatchButtonContent(
                     384,
                     24,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (active) throw GroupErrors.unexpectedBranch(-6718487, composer, false)
-                composer.E0(-208017252)
+                composer.startReplaceGroup(-208017252)
                 molButtonSmall(
                     title,
                     onTap,
@@ -51,7 +50,7 @@ private class ProfileMatchButtonContent(
                     3456,
                     16,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.match
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileMatchUiModel
 
 // Re-invokes ProfileMatch with the captured arguments on recomposition.
@@ -10,7 +10,7 @@ private class ProfileMatchComposable(
     private val model: ProfileMatchUiModel,
     private val onNotForMeTap: () -> Unit,
     private val onInterestedTap: () -> Unit,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -7,36 +7,33 @@ import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
 
-import unnamed.ActiveComposer;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxLayout;
 import unnamed.BoxLayoutPolicy;
 import unnamed.Callback;
 import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.GroupedStrings;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon2;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
-import unnamed.Modifier3;
-import unnamed.NodeConstructors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeProperty;
 import unnamed.ParcelReader;
 import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.RowLayoutPolicy;
 import unnamed.SizeModifiers;
 import unnamed.StringLoader;
 import unnamed.TextComposable;
@@ -54,9 +51,9 @@ public abstract class ProfileMatchKt {
      * button whose Interest equals interest is drawn as selected. Any other value leaves both
      * unselected.
      */
-    public static final void ProfileMatch(final ProfileMatchUiModel uiModel, final Callback onNotForMe, final Callback onInterested, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
+    public static final void ProfileMatch(final ProfileMatchUiModel uiModel, final Callback onNotForMe, final Callback onInterested, Modifier modifier, Composer composer, final int changed, final int defaults) {
         ProfileMatchUIModel.Interest interest = uiModel.interest;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(-431231415);
         int dirty;
         // Each parameter has a 3-bit slot in changed: bits 1-3 hold uiModel, 4-6 onNotForMe, 7-9
@@ -77,7 +74,7 @@ public abstract class ProfileMatchKt {
         // Bit 8 of defaults is modifier's position (index 3). When it is set, the caller omitted
         // modifier.
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // 3072 marks the omitted modifier as static, so it never forces a recompose.
             dirty |= 3072;
@@ -91,7 +88,7 @@ public abstract class ProfileMatchKt {
         // 1171 keeps bit 0 plus the low bit of every slot. Body is skipped only when the result is
         // exactly 1170 (2|16|128|1024), meaning every argument reported unchanged and bit 0 is
         // clear.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 // The substitution happens here, after the skip test. The restart block therefore
@@ -99,14 +96,14 @@ public abstract class ProfileMatchKt {
                 currentModifier = emptyModifier;
             }
             RoundedBorder columnSpacing = new RoundedBorder(20.0f, true, new CoroutineErrors());
-            HorizontalAlignment start = Alignments.start;
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
-            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap localMap = activeComposer.currentLocals();
-            Modifier3 columnModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
+            int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
             activeComposer.startReusableNode();
-            boolean inserting = activeComposer.inserting;
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            boolean inserting = activeComposer.getInserting();
+            NodeFactory layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 // A node is created on first insertion. Later passes reuse the existing node and
                 // only re-set its properties.
@@ -114,25 +111,25 @@ public abstract class ProfileMatchKt {
             } else {
                 activeComposer.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeFactory.measurePolicy;
+            NodeProperty setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(activeComposer, setMeasurePolicy, columnPolicy);
-            NodeProperty setLocalMap = ComposeNodeFactory.localMap;
+            NodeProperty setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(activeComposer, setLocalMap, localMap);
-            NodeProperty setKeyHash = ComposeNodeFactory.keyHash;
+            NodeProperty setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(activeComposer, setKeyHash, Integer.valueOf(keyHash));
             // Runs after the key hash is stored so the node sees the current value.
             ComposeNodeSetter.applyKeyHash(activeComposer);
-            NodeProperty setModifier = ComposeNodeFactory.modifier;
+            NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(activeComposer, setModifier, columnModifier);
 
             // Header row: photo next to the match title and status
-            Modifier3 headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            RowLayoutPolicy headerPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignments.centerVertically, activeComposer, 48);
-            int headerKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap headerLocalMap = activeComposer.currentLocals();
-            Modifier3 headerNodeModifier = ComposeUtils.materializeModifier(activeComposer, headerModifier);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy headerPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), activeComposer, 48);
+            int headerKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ComposeUtils.materializeModifier(activeComposer, headerModifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
             } else {
                 activeComposer.useNode();
@@ -146,13 +143,13 @@ public abstract class ProfileMatchKt {
             ProfileMatchPhoto(uiModel.photo, uiModel.isMutualMatch, null, activeComposer, 0, 4);
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             // Weight 1 gives the text column all the width the 64-sized photo leaves over.
-            Modifier3 textsModifier = ComposeUtils.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f, 1);
-            LayoutPolicy textsPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
-            int textsKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap textsLocalMap = activeComposer.currentLocals();
-            Modifier3 textsNodeModifier = ComposeUtils.materializeModifier(activeComposer, textsModifier);
+            Modifier textsModifier = ComposeUtils.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f, 1);
+            MeasurePolicy textsPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
+            int textsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap textsLocalMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier textsNodeModifier = ComposeUtils.materializeModifier(activeComposer, textsModifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
             } else {
                 activeComposer.useNode();
@@ -173,17 +170,17 @@ public abstract class ProfileMatchKt {
                     ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.body.regular, activeComposer, 0, 0, 131066);
             // The first end closes the texts column and the second closes the header row. The
             // order must mirror the starts.
-            activeComposer.endGroup(true);
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
+            activeComposer.endNode();
 
             // Button row: "not for me" and "interested"
-            Modifier3 buttonsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            RowLayoutPolicy buttonsPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignments.top, activeComposer, 0);
-            int buttonsKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap buttonsLocalMap = activeComposer.currentLocals();
-            Modifier3 buttonsNodeModifier = ComposeUtils.materializeModifier(activeComposer, buttonsModifier);
+            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy buttonsPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), activeComposer, 0);
+            int buttonsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocalMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier buttonsNodeModifier = ComposeUtils.materializeModifier(activeComposer, buttonsModifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
+            if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
             } else {
                 activeComposer.useNode();
@@ -194,28 +191,28 @@ public abstract class ProfileMatchKt {
             ComposeNodeSetter.set(activeComposer, setModifier, buttonsNodeModifier);
             // Both buttons use weight 1, so they split the row evenly. These test tags are the
             // lookup keys for UI tests.
-            Modifier3 notForMeModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
+            Modifier notForMeModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
             // Shifting left by 3 moves onNotForMe's slot (16..112) into the callee's onClick slot
             // (128..896). For example, 32 << 3 = 256.
             ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_no_button), interest == ProfileMatchUIModel.Interest.NotForMe, onNotForMe, notForMeModifier, activeComposer,
                     (dirty << 3) & 896, 0);
-            Modifier3 interestedModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
+            Modifier interestedModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
             // onInterested already occupies 128..896 here, which is the callee's onClick slot, so
             // no shift is needed.
             ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_yes_button), interest == ProfileMatchUIModel.Interest.Interested, onInterested, interestedModifier, activeComposer,
                     dirty & 896, 0);
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
             // Closes the outer column opened before the header.
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else {
             // Skipping still has to advance the slot table past this group.
             activeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         // Only a non-null scope gets a restart block. The block re-invokes with the same arguments
         // and the original changed/defaults values.
         if (restartScope != null) {
-            restartScope.updateBlock = new ProfileMatchKt$ProfileMatch$2(uiModel, onNotForMe, onInterested, currentModifier, changed, defaults);
+            restartScope.updateScope(new ProfileMatchKt$ProfileMatch$2(uiModel, onNotForMe, onInterested, currentModifier, changed, defaults));
         }
     }
 
@@ -223,8 +220,8 @@ public abstract class ProfileMatchKt {
      * A single choice button. selected drives its pressed look, and onClick and name are captured
      * in the remembered content lambda.
      */
-    public static final void ProfileMatchButton(final String name, final boolean selected, final Callback onClick, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void ProfileMatchButton(final String name, final boolean selected, final Callback onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(259756311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -233,7 +230,7 @@ public abstract class ProfileMatchKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= activeComposer.changedBoolean(selected) ? 32 : 16;
+            dirty |= activeComposer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= activeComposer.changedInstance(onClick) ? 256 : 128;
@@ -244,10 +241,10 @@ public abstract class ProfileMatchKt {
         } else if ((changed & 3072) == 0) {
             dirty |= activeComposer.changed(modifier) ? 2048 : 1024;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // This uses the same 1170 rule as ProfileMatch. The body is skipped only when name,
         // selected, onClick and modifier are all reported unchanged.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             // Shifting right by 3 moves selected's bits into the lowest slot (2..14). Shifting
             // right by 6 moves modifier into the next slot (16..112). 24576 marks the remembered
@@ -259,17 +256,17 @@ public abstract class ProfileMatchKt {
             // A skipped pass keeps the caller's modifier for the restart block.
             currentModifier = modifier;
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProfileMatchKt$ProfileMatchButton$2(name, selected, onClick, currentModifier, changed, defaults);
+            restartScope.updateScope(new ProfileMatchKt$ProfileMatchButton$2(name, selected, onClick, currentModifier, changed, defaults));
         }
     }
 
     /**
      * The 64-sized avatar with an overlay lambda that depends on showBadge.
      */
-    public static final void ProfileMatchPhoto(final ProfilePhotoUIModel photo, final boolean showBadge, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void ProfileMatchPhoto(final ProfilePhotoUIModel photo, final boolean showBadge, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(132193844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -278,12 +275,12 @@ public abstract class ProfileMatchKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= activeComposer.changedBoolean(showBadge) ? 32 : 16;
+            dirty |= activeComposer.changed(showBadge) ? 32 : 16;
         }
         // Here modifier is parameter index 2, so its defaults bit is 4 and its changed slot is
         // 128..896.
         int modifierDefault = defaults & 4;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -295,39 +292,39 @@ public abstract class ProfileMatchKt {
         }
         // 147 = 1|2|16|128. The body is skipped when the result is 146, meaning photo, showBadge
         // and modifier are all unchanged.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            BoxLayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap localMap = activeComposer.currentLocals();
-            Modifier3 boxModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            BoxLayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
-                activeComposer.createNode(NodeConstructors.layoutNode);
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.measurePolicy, boxPolicy);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.localMap, localMap);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.keyHash, Integer.valueOf(keyHash));
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeNodeSetter.applyKeyHash(activeComposer);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.modifier, boxModifier);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // dirty & 14 forwards photo's change bits. 12582912 sets slot 7 to static, which is
             // the position of the remembered badge lambda. The lambda captures showBadge, so a new
             // value rebuilds the overlay.
             ProfileAvatarKt.ProfileAvatar(photo, SizeModifiers.size(emptyModifier, 64.0f), null, null, false,
                     0.0f, null, ComposableLambdas2.rememberLambda(-2144338123, new ProfileMatchKt$ProfileMatchPhoto$1$1(showBadge), activeComposer), activeComposer,
                     (dirty & 14) | 12582912, 124);
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProfileMatchKt$ProfileMatchPhoto$2(photo, showBadge, currentModifier, changed, defaults);
+            restartScope.updateScope(new ProfileMatchKt$ProfileMatchPhoto$2(photo, showBadge, currentModifier, changed, defaults));
         }
     }
 }

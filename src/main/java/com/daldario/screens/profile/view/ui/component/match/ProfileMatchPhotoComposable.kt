@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.match
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposeChangedFlags
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 
 /**
@@ -11,7 +11,7 @@ import unnamed.ProfilePhotoUIModel
 private class ProfileMatchPhotoComposable(
     private val model: ProfilePhotoUIModel,
     private val hasMatched: Boolean,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,18 +1,17 @@
 package com.daldario.screens.profile.view.ui.component.match
 
 import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
 import unnamed.BoxMeasurePolicies
 import unnamed.BoxScope
-import unnamed.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
 import unnamed.ComposedModifiers
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeFactories
-import unnamed.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.RoundShapes
 import unnamed.SizeModifiers
@@ -25,10 +24,10 @@ private class ProfileMatchPhotoContent(
     override fun invoke(boxScope: BoxScope, composer: Composer, flags: Int) {
         val condition = flags and 6 == 0
         val andGroupHoisted =
-            (if (condition) flags or if ((composer as ComposerImpl).changed(boxScope)) 4 else 2 else flags)
+            (if (condition) flags or if ((composer as Composer).changed(boxScope)) 4 else 2 else flags)
         val variant = andGroupHoisted and 19 != 18
-        val composer = composer as ComposerImpl
-        if (composer.t0((andGroupHoisted and 1), variant)) {
+        val composer = composer as Composer
+        if (composer.shouldExecute(variant, (andGroupHoisted and 1))) {
             // Modifier order matters. The 24 size and alignment come first, then the circle clip,
             // then the background. Because the background is applied inside the clip, it is drawn
             // within the circle.
@@ -43,8 +42,8 @@ private class ProfileMatchPhotoContent(
                 )
             // Box layout written out: emits one layout node that hosts the match icon.
             val measurePolicy = BoxMeasurePolicies.remember(Alignment.b, false)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composer, modifier)
             composer.startReusableNode()
             // A new layout node is created only while inserting. On recomposition the existing
@@ -57,11 +56,11 @@ private class ProfileMatchPhotoContent(
             // The measure policy, composition locals, key hash and modifier are set before the
             // child is emitted. Each setter is applied through the composer against the current
             // node.
-            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy)
-            NodeUpdater.set(composer, NodeSetters.compositionLocalMap, localMap)
-            NodeUpdater.set(composer, NodeSetters.compositeKeyHash, keyHash)
+            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
             NodeUpdater.syncCompositeKeyHash(composer)
-            NodeUpdater.set(composer, NodeSetters.modifier, materializedModifier)
+            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
             // The icon is sized 16 inside the 24 badge.
             ProfileCardMatchIcon(
                 0,
@@ -71,7 +70,7 @@ private class ProfileMatchPhotoContent(
                 hasMatched,
             )
             // Passing true closes the node group opened by startReusableNode.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

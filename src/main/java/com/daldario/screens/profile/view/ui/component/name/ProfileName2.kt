@@ -1,12 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.name
 
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Function0
-import unnamed.Function2
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfileNameUiModel
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one ProfileName call so that call can be rerun later with whichever
@@ -15,7 +12,7 @@ import unnamed.UnitResult
 internal class ProfileName2(
     private val model: ProfileNameUiModel,
     private val onVerifiedBadgeTap: Function0,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2 {
@@ -25,10 +22,10 @@ internal class ProfileName2(
             model,
             onVerifiedBadgeTap,
             modifier,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -4,31 +4,29 @@ import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.component.detail.summary.ProfileInfoKt;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel;
 
-import unnamed.ActiveComposer;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Callback;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.Icon2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
-import unnamed.Modifier3;
-import unnamed.NodeConstructors;
+import androidx.compose.ui.Modifier;
 import unnamed.ParcelReader;
 import unnamed.ProfileName;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ThemeLocal;
 import unnamed.TypographyStyle;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Compose function for a profile name followed by its verification badge.
@@ -38,10 +36,10 @@ public abstract class ProfileNameKt {
      * uiModel and its name must not be null. name is fed to String.concat, which throws on a null
      * argument.
      */
-    public static final void ProfileName(final ProfileName uiModel, final Callback onBadgeTap, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
+    public static final void ProfileName(final ProfileName uiModel, final Callback onBadgeTap, Modifier modifier, Composer composer, final int changed, final int defaults) {
         String name = uiModel.name;
         ProfileVerificationBadgeUIModel verificationBadge = uiModel.verificationBadge;
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(703892265);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,67 +56,67 @@ public abstract class ProfileNameKt {
         } else if ((changed & 384) == 0) {
             dirty |= activeComposer.changed(modifier) ? 256 : 128;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // The body is skipped only at 146 (2|16|128), meaning uiModel, onBadgeTap and modifier are
         // all unchanged and bit 0 is clear.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+        if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             } else {
                 currentModifier = modifier;
             }
             // The row is only tappable while a verification badge is shown
-            Modifier3 rowModifier;
+            Modifier rowModifier;
             if (verificationBadge != ProfileVerificationBadgeUIModel.Hidden) {
                 // The two branches use distinct replace-group keys, so showing or hiding the badge
                 // swaps groups instead of mixing slots.
                 activeComposer.startReplaceGroup(425315375);
                 activeComposer.startReplaceGroup(1772024077);
-                Modifier3 badgeTapModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onBadgeTap, 15);
-                activeComposer.endGroup(false);
+                Modifier badgeTapModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onBadgeTap, 15);
+                activeComposer.endReplaceGroup();
                 // The caller's modifier is applied before the click. The tap therefore covers
                 // whatever size and padding the caller set.
                 rowModifier = currentModifier.then(badgeTapModifier);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup();
             } else {
                 activeComposer.startReplaceGroup(425316346);
-                activeComposer.endGroup(false);
+                activeComposer.endReplaceGroup();
                 rowModifier = currentModifier;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowLayoutPolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), centerVertically, activeComposer, 48);
-            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-            LocalValueMap localMap = activeComposer.currentLocals();
-            Modifier3 rowNodeModifier = ComposeUtils.materializeModifier(activeComposer, rowModifier);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), centerVertically, activeComposer, 48);
+            int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposeUtils.materializeModifier(activeComposer, rowModifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting) {
-                activeComposer.createNode(NodeConstructors.layoutNode);
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 activeComposer.useNode();
             }
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.measurePolicy, rowPolicy);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.localMap, localMap);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.keyHash, Integer.valueOf(keyHash));
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposeNodeSetter.applyKeyHash(activeComposer);
-            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.modifier, rowNodeModifier);
+            ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), rowNodeModifier);
             // The tag is per name: for example, name "A" gives "profile_name_text_A".
-            Modifier3 nameModifier = ParcelReader.testTag(emptyModifier, "profile_name_text_".concat(name));
+            Modifier nameModifier = ParcelReader.testTag(emptyModifier, "profile_name_text_".concat(name));
             ThemeLocal theme = ThemeKt.LocalTheme;
             TypographyStyle nameStyle = ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.medium;
             TextComposable.text(name, nameModifier, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, activeComposer, 0, 0, 131064);
             // The badge is passed through in every state, including Hidden.
             ProfileInfoKt.ProfileInfoVerificationBadge(verificationBadge, null, activeComposer, 0, 2);
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else {
             activeComposer.skipToGroupEnd();
             // When skipped, the raw argument is kept so the restart block re-resolves the default
             // the same way.
             currentModifier = modifier;
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProfileNameKt$ProfileName$2(uiModel, onBadgeTap, currentModifier, changed, defaults);
+            restartScope.updateScope(new ProfileNameKt$ProfileName$2(uiModel, onBadgeTap, currentModifier, changed, defaults));
         }
     }
 }

@@ -1,17 +1,15 @@
 package com.daldario.screens.profile.view.ui.component.onboarding
 
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Function2
-import unnamed.Modifier3
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns ChangePhotos with the stored modifier and flags. The second invoke argument is never
  * read.
  */
 internal class ChangePhotos2(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2 {
@@ -19,10 +17,10 @@ internal class ChangePhotos2(
         // A composer that is null or not a ComposeContext throws here.
         ProfileOnboardingComposables.ChangePhotos(
             modifier,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

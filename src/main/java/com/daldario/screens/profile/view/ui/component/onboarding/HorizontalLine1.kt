@@ -1,23 +1,22 @@
 package com.daldario.screens.profile.view.ui.component.onboarding
 
 import android.graphics.DashPathEffect
-import unnamed.DrawScope2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.LongValue
 import unnamed.PathEffect
 import unnamed.PathFactory
 import unnamed.SchedulerConfigs
 import unnamed.StrokeStyle
-import unnamed.UnitResult
 
 /**
  * Draws a dashed line along the top edge that fades from transparent at both ends to color in the
  * middle.
  */
-internal class HorizontalLine1(private val color: Long) : (DrawScope2) -> Any {
+internal class HorizontalLine1(private val color: Long) : (DrawScope) -> Any {
     private val dashLength = 4f
     private val gapLength = 4f
 
-    override fun invoke(receiver: DrawScope2): Any {
+    override fun invoke(receiver: DrawScope): Any {
         // Dash and gap are 4 units each, scaled by density. At density 2.5 that gives 10px on and
         // 10px off.
         val dash = receiver.toPx(dashLength)
@@ -52,6 +51,6 @@ internal class HorizontalLine1(private val color: Long) : (DrawScope2) -> Any {
             ),
             52
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,11 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.onboarding
 
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Function0
-import unnamed.Function2
-import unnamed.Modifier3
-import unnamed.UnitResult
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * The constructor order differs from the call order. The modifier is passed before onDismissTap,
@@ -15,16 +12,16 @@ internal class ProfileOnboarding5(
     private val changed: Int,
     private val default: Int,
     private val onDismissTap: Function0,
-    private val modifier: Modifier3
+    private val modifier: Modifier
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ProfileOnboardingComposables.ProfileOnboarding(
             modifier,
             onDismissTap,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package com.daldario.screens.profile.view.ui.component.onboarding
 
-import unnamed.Function0
-import unnamed.UnitResult
 
 /**
  * Calls onDismissTap on every invocation and always returns the unit result.
@@ -9,6 +7,6 @@ import unnamed.UnitResult
 internal class ProfileOnboardingDismiss4(private val onDismissTap: Function0) : Function0 {
     override fun invoke(): Any {
         onDismissTap()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

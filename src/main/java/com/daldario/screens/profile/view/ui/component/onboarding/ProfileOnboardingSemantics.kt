@@ -1,8 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.onboarding
 
 import unnamed.ModuleInitializer
-import unnamed.SemanticsPropertyReceiver
-import unnamed.UnitResult
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Holds no state, so one shared instance serves every receiver. It only runs
@@ -11,6 +10,6 @@ import unnamed.UnitResult
 internal object ProfileOnboardingSemantics : (SemanticsPropertyReceiver) -> Any {
     override fun invoke(receiver: SemanticsPropertyReceiver): Any {
         ModuleInitializer.setup(receiver)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,18 +1,16 @@
 package com.daldario.screens.profile.view.ui.component.partner
 
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Function2
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one PartnerPhoto call so it can be rerun with a new composer.
  */
 internal class PartnerPhoto2(
     private val model: ProfilePhotoUIModel,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2 {
@@ -21,10 +19,10 @@ internal class PartnerPhoto2(
         ProfilePartnerComposables.PartnerPhoto(
             model,
             modifier,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

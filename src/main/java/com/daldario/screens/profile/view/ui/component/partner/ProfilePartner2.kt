@@ -1,12 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.partner
 
-import unnamed.ComposeContext
-import unnamed.ComposeFlags
-import unnamed.Function0
-import unnamed.Function2
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ProfilePartnerUiModel
-import unnamed.UnitResult
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one ProfilePartner call. Both callbacks are Function0, so the compiler
@@ -16,7 +13,7 @@ internal class ProfilePartner2(
     private val model: ProfilePartnerUiModel,
     private val onTap: Function0,
     private val onVerifiedBadgeTap: Function0,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2 {
@@ -27,10 +24,10 @@ internal class ProfilePartner2(
             onTap,
             onVerifiedBadgeTap,
             modifier,
-            composer as ComposeContext,
-            ComposeFlags.updateChangedFlags(changed or 1),
+            composer as Composer,
+            updateChangedFlags(changed or 1),
             default
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -8,12 +8,11 @@ import com.daldario.screens.profile.view.ui.component.detail.summary.Verificatio
 
 import unnamed.NodeUpdater;
 import unnamed.ComposeNodeSetter;
-import unnamed.UiComposerImpl;
 import unnamed.CoroutineErrors;
 import unnamed.CompositeKeyHashes;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueKey;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.RowLayouts;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
@@ -26,22 +25,22 @@ import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.PainterResources;
-import unnamed.UiComposer;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.BoxLayouts;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
 import unnamed.CommonUtils2;
 import unnamed.EmptyModifier;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProfilePartnerKt {
-    public static final void PartnerPhoto(ProfilePhotoUIModel photo, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PartnerPhoto(ProfilePhotoUIModel photo, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2106947674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -51,7 +50,7 @@ public abstract class ProfilePartnerKt {
         }
         // Bit 2 of the defaults mask means the modifier was not passed
         int modifierDefault = defaults & 2;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier sets both slot bits (0x30), so it shows as 16 in the skip test,
             // the same as an unchanged modifier.
@@ -65,19 +64,19 @@ public abstract class ProfilePartnerKt {
         }
         // Skip test: 0x13 keeps bit 0, photo's low bit (2) and the modifier's low bit (16); a
         // result of 18 (2 | 16) with bit 0 clear is the only case that can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             // Box layout node wrapping the avatar
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -91,7 +90,7 @@ public abstract class ProfilePartnerKt {
             AvatarKt.Avatar(photo, SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
                     false, 0.0F, PhotoRole.AvatarWithMarker, null, composerImpl, dirty & 0xe | 0x180000, 188);
             // Closes the box node opened above; every startReusableNode needs a matching end.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -102,8 +101,8 @@ public abstract class ProfilePartnerKt {
         }
     }
 
-    public static final void ProfilePartner(ProfilePartnerUiModel uiModel, UiCallback onClick, UiCallback onHealthPresent, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfilePartner(ProfilePartnerUiModel uiModel, UiCallback onClick, UiCallback onHealthPresent, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1559356579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,7 +120,7 @@ public abstract class ProfilePartnerKt {
         }
         // Bit 8 of the defaults mask means the modifier was not passed
         int modifierDefault = defaults & 8;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier sets 0xc00, which shows as 1024 in the skip test, the same as
             // an unchanged modifier.
@@ -135,22 +134,22 @@ public abstract class ProfilePartnerKt {
         }
         // Same test over four slots: 0x493 keeps bit 0 plus the low bits 2, 16, 128 and 1024 of
         // uiModel, onClick, onHealthPresent and modifier; only 1170 (their sum) can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             // The caller's modifier comes first in the chain; clickable makes the whole row call
             // onClick.
-            Modifier3 rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
+            Modifier rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
             // Outer row: photo, details and chevron
-            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()), Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -171,12 +170,12 @@ public abstract class ProfilePartnerKt {
             PartnerPhoto(uiModel.photo, null, composerImpl, 0, 2);
             // Details node taking the remaining width
             DimensionSpec weightModifier = new DimensionSpec(1.0F, true);
-            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignments.top, composerImpl, 0);
-            int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap detailsLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 detailsModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
+            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
+            int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap detailsLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier detailsModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -187,7 +186,7 @@ public abstract class ProfilePartnerKt {
             NodeUpdater.set(composerImpl, setModifier, detailsModifier);
             // The badge has its own clickable for onHealthPresent, nested inside the row's onClick
             // area.
-            Modifier3 badgeModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onHealthPresent, 15);
+            Modifier badgeModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onHealthPresent, 15);
             VerificationKt.VerificationBadge(uiModel.verificationBadgeUiModel, badgeModifier, composerImpl, 0, 0);
             String name = uiModel.name;
             LocalValueKey themeLocal = ThemeKt.ThemeLocal;
@@ -195,13 +194,13 @@ public abstract class ProfilePartnerKt {
                     ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, 0, 24960, 110586);
             // Closing the details node here makes the chevron a sibling in the outer row, not a
             // child of the details.
-            composerImpl.end(true);
-            Modifier3 chevronModifier = SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
+            composerImpl.endNode();
+            Modifier chevronModifier = SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
             long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
             // The empty description gives the chevron no label of its own.
             IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
             // Closes the outer row opened before the photo.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

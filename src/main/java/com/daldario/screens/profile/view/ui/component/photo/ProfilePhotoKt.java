@@ -28,13 +28,10 @@ import unnamed.BlurModifiers;
 import unnamed.Clickables;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeShape;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.DensityValue;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Exceptions;
 import unnamed.FillModifiers;
@@ -45,10 +42,10 @@ import unnamed.Lambda0;
 import unnamed.Lambda2;
 import unnamed.LayoutPrimitives;
 import unnamed.MathUtils;
-import unnamed.Modifier;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Paddings;
 import unnamed.Pagers;
 import unnamed.PagerStates;
@@ -67,7 +64,7 @@ import unnamed.ProfileLoading;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfilePhotosState;
 import unnamed.ProfileViewContext;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.SensitiveContentState;
@@ -87,7 +84,7 @@ public abstract class ProfilePhotoKt {
             float blurRadius, boolean revealed, SharedElementKey sharedElementKey, PhotoRole photoRole, Integer iconRes,
             PaddingValues paddingValues, Composer composer, int changed, int defaults) {
         ComposeShape rectangle = LayoutPrimitives.rectangleShape;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1342363308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,13 +125,13 @@ public abstract class ProfilePhotoKt {
         if (blurMask != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(blurRadius) ? 2048 : 1024;
+            dirty |= composerImpl.changed(blurRadius) ? 2048 : 1024;
         }
         int revealedMask = defaults & 0x10;
         if (revealedMask != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(revealed) ? 16384 : 8192;
+            dirty |= composerImpl.changed(revealed) ? 16384 : 8192;
         }
         int keyMask = defaults & 0x20;
         int keyFlag = 196608;
@@ -151,7 +148,7 @@ public abstract class ProfilePhotoKt {
         if (roleMask != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(photoRole == null ? -1 : photoRole.ordinal()) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(photoRole == null ? -1 : photoRole.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= (defaults & 0x80) == 0 && composerImpl.changed(iconRes) ? 8388608 : 4194304;
@@ -169,7 +166,7 @@ public abstract class ProfilePhotoKt {
         // Runs unless every parameter's group reports "unchanged" and bit 0 is clear. For nine
         // parameters, 0x2492492 is the state where all nine "unchanged" bits (2, 16, 128, ...) are
         // set, so only that state skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             // When the composer reports valid defaults from an earlier pass, the values passed in
@@ -286,12 +283,12 @@ public abstract class ProfilePhotoKt {
             } else {
                 dimensions = null;
             }
-            CompositionLocalKey themeLocal = ThemeLocals.LocalAppTheme;
+            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
             RoundedShape photoShape = RoundedShapes.create(((AppThemeImpl) composerImpl.consume(themeLocal)).shapes.photoCorner);
             ImageModel initialModel = PhotoImageExtensions.rememberImageModel(url, 3072, composerImpl, 6);
             boolean urlChanged = composerImpl.changed(url);
             Object stateSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The state is rebuilt whenever the url changes, so a model loaded for an earlier url
             // never outlives that url; it restarts from the model remembered for the new url.
             if (urlChanged || stateSlot == empty) {
@@ -351,7 +348,7 @@ public abstract class ProfilePhotoKt {
                 composerImpl.startReplaceGroup(-92553518);
                 boolean hasLoadedModel = value != null;
                 boolean dimensionsChanged = composerImpl.changed(dimensions);
-                boolean placeholderInvalid = composerImpl.changedBoolean(hasLoadedModel) | dimensionsChanged | composerImpl.changed(aspectRatio);
+                boolean placeholderInvalid = composerImpl.changed(hasLoadedModel) | dimensionsChanged | composerImpl.changed(aspectRatio);
                 Object placeholderSlot = composerImpl.rememberedValue();
                 if (placeholderInvalid || placeholderSlot == empty) {
                     // While nothing has loaded, the placeholder keeps the aspect ratio of the
@@ -376,7 +373,7 @@ public abstract class ProfilePhotoKt {
                 MoleculePhotoKt.MoleculePhoto(model, null, placeholder, photoModifier, actualKey, isProtected, actualIconRes,
                         actualPadding, sharedElementId, composerImpl,
                         dirtyShr3 & 0xe000 | 0x30 | dirtyShr3 & 0x380000 | dirtyShr3 & 0x1c00000, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-91841665);
                 Modifier sharedModifier = SharedElementModifiers.sharedElement(
@@ -400,7 +397,7 @@ public abstract class ProfilePhotoKt {
                 OrganismPhotoKt.OrganismPhoto(actualRole, image, photoModifier, isProtected, actualIconRes, null,
                         actualPadding, thumbnailImage, false, composerImpl,
                         dirty >> 18 & 0xe | dirty >> 9 & 0xe000 | dirtyShifted & 0x380000, 288);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -411,10 +408,10 @@ public abstract class ProfilePhotoKt {
         }
         // The restart block passes the resolved values back in with the original `changed` and
         // `defaults` masks.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilePhotoKt$ProfilePhoto$7(photo, actualModifier, actualPlaceholderIdProvider,
-                    blurRadius, revealed, actualKey, actualRole, actualIconRes, actualPadding, changed, defaults);
+            scope.updateScope(new ProfilePhotoKt$ProfilePhoto$7(photo, actualModifier, actualPlaceholderIdProvider,
+                    blurRadius, revealed, actualKey, actualRole, actualIconRes, actualPadding, changed, defaults));
         }
     }
 
@@ -427,7 +424,7 @@ public abstract class ProfilePhotoKt {
             Lambda0 dismissPhotoAlpha, ProfilePhotosState photosState, SensitiveContentState sensitiveState,
             Composer composer, int changed, int defaults) {
         SensitiveContentState actualSensitiveState = sensitiveState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(944273935);
         int dirty;
         if ((changed & 6) == 0) {
@@ -481,7 +478,7 @@ public abstract class ProfilePhotoKt {
         }
         // Five parameters: 0x2492 is every group marked unchanged with bit 0 clear, the only state
         // that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -494,7 +491,7 @@ public abstract class ProfilePhotoKt {
                 if (alphaMask != 0) {
                     // The default alpha lambda is stored once and then reused from its slot.
                     Object slot = composerImpl.rememberedValue();
-                    if (slot == ComposerEmpty.EMPTY) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = ProfilePhotoSensitiveContentOverlayKt$ProfilePhotoSensitiveContentOverlay$1$1.a;
                         composerImpl.updateRememberedValue(slot);
                     }
@@ -521,20 +518,20 @@ public abstract class ProfilePhotoKt {
                 SensitiveContentOverlayKt.SensitiveContentOverlay(actualSensitiveState, true, actualSensitiveState.label,
                         actualModifier, 0L, alpha, false, onShowClick, null, composerImpl,
                         dirty >> 12 & 0xe | 0x30 | dirty << 6 & 0x1c00 | dirty << 21 & 0x1c00000, 336);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whether or not the overlay is
                 // shown.
                 composerImpl.startReplaceGroup(-1170092461);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilePhotoSensitiveContentOverlayKt$ProfilePhotoSensitiveContentOverlay$2(onShowClick,
-                    actualModifier, actualPhotoAlpha, actualPhotosState, actualSensitiveState, changed, defaults);
+            scope.updateScope(new ProfilePhotoSensitiveContentOverlayKt$ProfilePhotoSensitiveContentOverlay$2(onShowClick,
+                    actualModifier, actualPhotoAlpha, actualPhotosState, actualSensitiveState, changed, defaults));
         }
     }
 
@@ -545,11 +542,11 @@ public abstract class ProfilePhotoKt {
      */
     public static final void ProfilePhotoTappableArea(Modifier modifier, int photoIndex, int changed, Composer composer,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(810763392);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(photoIndex) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(photoIndex) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -560,7 +557,7 @@ public abstract class ProfilePhotoKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Two parameters: 18 is both groups unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierMask != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -571,16 +568,16 @@ public abstract class ProfilePhotoKt {
             Object slot = composerImpl.rememberedValue();
             LayoutPrimitives.box(composerImpl,
                     Clickables.clickable(fillModifier,
-                            (InteractionSource) (slot == ComposerEmpty.EMPTY ? InteractionSources.create(composerImpl) : slot),
+                            (InteractionSource) (slot == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : slot),
                             null, true, null, null,
                             new ProfilePhotosPagerKt$ProfilePhotoTappableArea$$inlined$clickableNoRipple$1(context, navigator, photoIndex),
                             16));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilePhotosPagerKt$ProfilePhotoTappableArea$2(photoIndex, changed, defaults, modifier);
+            scope.updateScope(new ProfilePhotosPagerKt$ProfilePhotoTappableArea$2(photoIndex, changed, defaults, modifier));
         }
     }
 
@@ -591,7 +588,7 @@ public abstract class ProfilePhotoKt {
     public static final void ProfilePhotosPager(PhotoPagerSizing sizing, Modifier modifier, ProfilePhotosState photosState,
             ProfileLoadState loadState, Composer composer, int changed, int defaults) {
         ProfileLoadState actualLoadState = loadState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1725603759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -632,7 +629,7 @@ public abstract class ProfilePhotoKt {
             dirty |= (defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composerImpl.changed(loadState)
                     : composerImpl.changedInstance(loadState)) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -674,9 +671,9 @@ public abstract class ProfilePhotoKt {
             // compared again only when its group does not already say changed (256).
             int stateBits = dirty & 0x380 ^ 0x180;
             boolean pageCountInvalid = (stateBits > 256 && composerImpl.changed(actualPhotosState) || (dirty & 0x180) == 256)
-                    | composerImpl.changedInt(extraPageCount);
+                    | composerImpl.changed(extraPageCount);
             Object pageCountSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The page count lambda is rebuilt when photosState or the extra page count changes,
             // so the pager's count follows both.
             if (pageCountInvalid || pageCountSlot == empty) {
@@ -685,7 +682,7 @@ public abstract class ProfilePhotoKt {
             }
             // The pager starts on page 0.
             PhotoPagerState pagerState = PagerStates.rememberPagerState(0, (Lambda0) pageCountSlot, composerImpl, 0, 3);
-            CompositionLocalKey contextLocal = ProfileViewContextKt.LocalProfileViewContext;
+            CompositionLocal contextLocal = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewCallbacks callbacks = ((ProfileViewContext) composerImpl.consume(contextLocal)).callbacks;
             PhotoPagerEvents photoEvents = ((ProfileViewContext) composerImpl.consume(contextLocal)).photoEvents;
             SharedTransitionContext transitionContext = (SharedTransitionContext) composerImpl.consume(SharedTransitionLocals.LocalSharedTransitionContext);
@@ -742,10 +739,10 @@ public abstract class ProfilePhotoKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfilePhotosPagerKt$ProfilePhotosPager$5(sizing, actualModifier, actualPhotosState,
-                    actualLoadState, changed, defaults);
+            scope.updateScope(new ProfilePhotosPagerKt$ProfilePhotosPager$5(sizing, actualModifier, actualPhotosState,
+                    actualLoadState, changed, defaults));
         }
     }
 }

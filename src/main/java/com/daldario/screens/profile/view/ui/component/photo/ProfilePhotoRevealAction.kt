@@ -1,13 +1,12 @@
 package com.daldario.screens.profile.view.ui.component.photo
 
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks
-import unnamed.NoArgAction
 import unnamed.ProfilePhotoUIModel
 
 internal class ProfilePhotoRevealAction(
     private val model: ProfilePhotoUIModel?,
     private val callbacks: ProfileViewCallbacks,
-) : NoArgAction {
+) : Function0 {
     /**
      * With a null model the reveal callback is never called. Otherwise it receives the model.
      */

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.component.photo
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import unnamed.AlbumGalleryRoute
 import unnamed.Navigator
-import unnamed.NoArgAction
 import unnamed.ProfileViewContext
 import unnamed.UserRef
 
@@ -15,7 +14,7 @@ internal class ProfilePhotoTappableAreaClick(
     private val context: ProfileViewContext,
     private val navigator: Navigator,
     private val visiblePhotoIndex: Int,
-) : NoArgAction {
+) : Function0 {
     override fun invoke() {
         // When canOpenAlbum is false, the tap does nothing and no navigation happens.
         if (context.canOpenAlbum) {

@@ -1,12 +1,12 @@
 package com.daldario.screens.profile.view.ui.component.photo
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import unnamed.PhotoList
 
 internal suspend fun scrollToInitialPhoto(
     photos: PhotoList,
-    pagerState: d,
+    pagerState: PagerState,
     hasInitialScrolled: MutableState<Boolean>,
 ) {
     // Returns early only when the flag is already set and selectedIndex equals pagerState.d.a().

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -42,7 +42,7 @@ import unnamed.fk5
  */
 internal class ProfilePhotosPagerPage(
     private val hasAlbumOverlay: Boolean,
-    private val pagerState: d,
+    private val pagerState: PagerState,
     private val photos: PhotoList,
     private val callbacks: ProfileViewCallbacks,
     private val scrollingOffset: Float,

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.photo
 
-import androidx.compose.foundation.pager.d
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks
 import unnamed.PhotoPageInfo
@@ -8,7 +8,7 @@ import unnamed.PhotoPageInfo
 internal suspend fun reportPageSelected(
     pageInfo: PhotoPageInfo,
     callbacks: ProfileViewCallbacks,
-    pagerState: d,
+    pagerState: PagerState,
     hasInitialScrolled: MutableState<Boolean>,
 ) {
     if (pageInfo.pagerState.o() != pageInfo.page) {

@@ -1,11 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.photo
 
-import unnamed.NoArgAction
 import unnamed.ProfilePhotosScrollConnection
 
 internal class ProfilePhotosPagerScrollAction(
     private val scrollConnection: ProfilePhotosScrollConnection,
-) : NoArgAction {
+) : Function0 {
     /**
      * Builds and calls a lambda at once, so each call starts animateScroll on the connection.
      */

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.status
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.OnlineStatus
 
 /**
@@ -9,7 +9,7 @@ import unnamed.OnlineStatus
  */
 internal class ProfileOnlineTextLambda(
     private val onlineStatus: OnlineStatus,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -16,25 +16,23 @@ import org.joda.time.Duration;
 import org.joda.time.base.BaseDuration;
 import org.ocpsoft.prettytime.PrettyTime;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.CommonUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import unnamed.IconComposable;
-import unnamed.Modifier;
-import unnamed.NodeSetters;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.OnlineStatus;
 import unnamed.OnlineThresholds;
 import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.ProvidableCompositionLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SharedElementKey;
@@ -45,7 +43,7 @@ import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Composables for the profile status row: online indicator, online text and an optional distance.
@@ -56,7 +54,7 @@ public abstract class ProfileStatusKt {
      * centred, with the whole row redacted.
      */
     public static final void ProfileDistance(String distance, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1315304571);
         int dirty;
         // Each parameter owns a slot of bits in changed and dirty: 4 means changed, 2 means
@@ -68,28 +66,28 @@ public abstract class ProfileStatusKt {
         }
         // Bit 0 forces the body to run. Otherwise it is skipped only when the distance slot says
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifier = RedactionKt.redacted(6, 7, impl, empty, false);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()),
-                    Alignment.CenterVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(impl, modifier);
             // The node must be created or reused before any setter runs. The modifier is set last,
             // after reconcile.
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
             Painter painter = PainterResources.painterResource(R.drawable.ic_location_pin, impl, 6);
             ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
@@ -100,15 +98,15 @@ public abstract class ProfileStatusKt {
             TextComposable.Text(distance, null, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, style, impl,
                     dirty & 0xe, 24960, 110586);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // The restart lambda replays the original arguments, changed and defaults, so
         // recomposition can rerun only this function.
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileDistanceKt$ProfileDistance$2(distance, changed);
+            scope.updateScope(new ProfileDistanceKt$ProfileDistance$2(distance, changed));
         }
     }
 
@@ -119,7 +117,7 @@ public abstract class ProfileStatusKt {
     public static final void ProfileOnlineIndicator(OnlineStatus onlineStatus, Modifier modifier, SharedElementKey sharedElementKey,
             Composer composer, int changed, int defaults) {
         SharedElementKey currentKey = sharedElementKey;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(74652044);
         int dirty;
         if ((changed & 6) == 0) {
@@ -148,7 +146,7 @@ public abstract class ProfileStatusKt {
         }
         // The body is skipped only when status, modifier and key are all known unchanged and bit 0
         // is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Defaults are filled in only when the body runs. The restart lambda passes defaults
             // again, so a passed null is replaced on every rerun.
@@ -159,24 +157,24 @@ public abstract class ProfileStatusKt {
                 currentKey = null;
             }
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SpacingAlignment());
-            VerticalAlignment alignment = Alignment.CenterVertically;
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             int shifted = dirty >> 3;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // shifted & 0x70 carries the key's slot from 0x380 into sharedElement's
             // second-argument slot.
             Modifier indicatorModifier = SharedElementScopes.sharedElement(empty, currentKey, null, null, impl, 6 | shifted & 0x70, 126);
@@ -186,13 +184,13 @@ public abstract class ProfileStatusKt {
             ProfileStatusIndicatorKt.ProfileStatusIndicator(onlineStatus, indicatorModifier, impl, statusFlags, 0);
             // defaults 2 makes the text use its default empty modifier.
             ProfileOnlineText(onlineStatus, null, impl, statusFlags, 2);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileOnlineIndicatorKt$ProfileOnlineIndicator$2(onlineStatus, currentModifier, currentKey, changed, defaults);
+            scope.updateScope(new ProfileOnlineIndicatorKt$ProfileOnlineIndicator$2(onlineStatus, currentModifier, currentKey, changed, defaults));
         }
     }
 
@@ -201,7 +199,7 @@ public abstract class ProfileStatusKt {
      * lastOnline.
      */
     public static final void ProfileOnlineText(OnlineStatus onlineStatus, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(839229014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +218,7 @@ public abstract class ProfileStatusKt {
         } else {
             currentModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -230,21 +228,21 @@ public abstract class ProfileStatusKt {
                 // misalign remembered slots.
                 impl.startReplaceableGroup(-954763428);
                 color = DefaultConfig.colors(impl).online;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-954762275);
                 color = DefaultConfig.colors(impl).textPrimary;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             TextStyle style;
             if (onlineStatus.isOnlineNow()) {
                 impl.startReplaceableGroup(-954759112);
                 style = DefaultConfig.typography(impl).title.emphasized;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-954757800);
                 style = DefaultConfig.typography(impl).body.regular;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // dirty >> 3 & 0xe moves the modifier's change bits into the first slot expected by
             // redacted.
@@ -285,9 +283,9 @@ public abstract class ProfileStatusKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileOnlineTextKt$ProfileOnlineText$1(onlineStatus, currentModifier, changed, defaults);
+            scope.updateScope(new ProfileOnlineTextKt$ProfileOnlineText$1(onlineStatus, currentModifier, changed, defaults));
         }
     }
 
@@ -298,7 +296,7 @@ public abstract class ProfileStatusKt {
     public static final void ProfileStatus(String distance, OnlineStatus onlineStatus, Modifier modifier, SharedElementKey sharedElementKey,
             Composer composer, int changed, int defaults) {
         SharedElementKey currentKey = sharedElementKey;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1916841651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -326,28 +324,28 @@ public abstract class ProfileStatusKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? impl.changed(sharedElementKey) : impl.changedInstance(sharedElementKey)) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentKey = keyDefault != 0 ? null : currentKey;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
-                    Alignment.Top, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Alignment.Companion.getTop(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shifted = dirty >> 3;
             // shifted & 0xe moves the status slot to first place, and | 8 forces instance
             // comparison. shifted & 0x380 moves the key's slot to third place; defaults 2 leaves
@@ -358,18 +356,18 @@ public abstract class ProfileStatusKt {
             if (distance != null) {
                 impl.startReplaceableGroup(176253141);
                 ProfileDistance(distance, impl, dirty & 0xe);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(176310801);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileStatusKt$ProfileStatus$2(distance, onlineStatus, currentModifier, currentKey, changed, defaults);
+            scope.updateScope(new ProfileStatusKt$ProfileStatus$2(distance, onlineStatus, currentModifier, currentKey, changed, defaults));
         }
     }
 }

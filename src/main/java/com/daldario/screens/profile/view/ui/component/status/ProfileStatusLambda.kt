@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.status
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.OnlineStatus
 import unnamed.SharedElementKey
 
@@ -12,7 +12,7 @@ import unnamed.SharedElementKey
 internal class ProfileStatusLambda(
     private val distance: String,
     private val onlineStatus: OnlineStatus,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val statusIndicatorKey: SharedElementKey,
 ) : @Composable () -> Unit {
     @Composable

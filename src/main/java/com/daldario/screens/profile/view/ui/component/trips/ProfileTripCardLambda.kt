@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.trips
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.Trip
 
 /**
@@ -9,7 +9,7 @@ import unnamed.Trip
  */
 internal class ProfileTripCardLambda(
     private val trip: Trip,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.trips
 
 import unnamed.GridState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Replaces the held grid state wholesale with each reported value.

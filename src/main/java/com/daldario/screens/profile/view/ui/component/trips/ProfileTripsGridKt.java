@@ -15,43 +15,39 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxHelpers;
 import unnamed.BoxLayout;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClipModifiers;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentScale;
 import unnamed.ContentScales;
 import unnamed.DefaultConfig;
 import unnamed.DensityValue;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorState;
 import unnamed.FillElement;
 import unnamed.FixedGridCells;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconComposable;
 import unnamed.ImageLoadState;
 import unnamed.InitialState;
 import unnamed.LazyGrids;
 import unnamed.LocationFormatter;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutationPolicies;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PainterResources;
 import unnamed.PendingState;
 import unnamed.ProvidableCompositionLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RectangleShape;
 import unnamed.ShapeDefaults;
 import unnamed.Shapes;
@@ -70,7 +66,7 @@ public abstract class ProfileTripsGridKt {
      */
     public static final void ProfileTripCard(Trip trip, Modifier modifier, Composer composer, int changed, int defaults) {
         RectangleShape rectangle = BoxHelpers.RECTANGLE;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-665715995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -89,7 +85,7 @@ public abstract class ProfileTripsGridKt {
         } else {
             currentModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -97,7 +93,7 @@ public abstract class ProfileTripsGridKt {
             // The image state is created once per card, starting as InitialState. Structural
             // equality means setting an equal state triggers no recomposition.
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, MutationPolicies.STRUCTURAL_EQUALITY_POLICY);
                 impl.updateRememberedValue(remembered);
@@ -108,22 +104,22 @@ public abstract class ProfileTripsGridKt {
             // The background is applied before the clip, both with the medium shape, so the fill
             // and the content share the rounded outline.
             Modifier cardModifier = ClipModifiers.clip(BackgroundModifiers.background(currentModifier, background, shapes.medium), shapes.medium);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
             int tripFlags = dirty & 0xe;
@@ -142,13 +138,13 @@ public abstract class ProfileTripsGridKt {
                     int screenWidthDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
                     mapUrl = LocationFormatter.staticMapUrl(new LatLng(latitudeValue, longitudeValue), false, screenWidthDp / 2, 130, 8,
                             (Context) impl.consume(localContext));
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     mapUrl = null;
                 }
             } else {
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 mapUrl = null;
             }
             FillElement fillMaxSize = SizeModifiers.FillMaxSize;
@@ -183,19 +179,19 @@ public abstract class ProfileTripsGridKt {
                     impl.startReplaceableGroup(-545071703);
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
-                    Modifier iconModifier = boxScope.align(SizeModifiers.size(empty, 16.0F), Alignment.Center);
+                    Modifier iconModifier = boxScope.align(SizeModifiers.size(empty, 16.0F), Alignment.Companion.getCenter());
                     IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
                             48, 8);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-544480998);
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceableGroup(-545260648);
                 PlaceholderKt.Placeholder(PlaceholderKt.shimmerModifier(empty, impl, 6), null, 0.0F, impl, 0, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Overlays are emitted before the texts, so the texts draw on top of them.
             Modifier titleModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F);
@@ -206,20 +202,20 @@ public abstract class ProfileTripsGridKt {
                     109560);
             // The subtitle is pinned to the bottom-start of the box, while the title stays at the
             // top.
-            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeModifiers.fillMaxWidth(empty, 1.0F), Alignment.BottomStart),
+            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeModifiers.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
                     12.0F);
             String subtitle = trip.subtitle;
             TextStyle subtitleStyle = DefaultConfig.typography(impl).caption.medium;
             TextComposable.Text(subtitle, subtitleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
                     2, false, 2, 0, null, subtitleStyle, impl, 0, 24960,
                     109560);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileTripsGridKt$ProfileTripCard$2(trip, currentModifier, changed, defaults);
+            scope.updateScope(new ProfileTripsGridKt$ProfileTripCard$2(trip, currentModifier, changed, defaults));
         }
     }
 
@@ -228,7 +224,7 @@ public abstract class ProfileTripsGridKt {
      */
     public static final void ProfileTripsGrid(int changed, int defaults, Composer composer, Modifier modifier, List trips,
             Function1 onTripClick) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-675059862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -250,7 +246,7 @@ public abstract class ProfileTripsGridKt {
         } else {
             currentModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -258,7 +254,7 @@ public abstract class ProfileTripsGridKt {
             // rebuilt when trips changes by instance.
             boolean tripsChanged = impl.changed(trips);
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (tripsChanged || remembered == emptyMarker) {
                 // Two columns of 130dp cards with 8dp gaps between rows
                 int rows = (trips.size() + 1) / 2;
@@ -284,9 +280,9 @@ public abstract class ProfileTripsGridKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileTripsGridKt$ProfileTripsGrid$2(changed, defaults, currentModifier, trips, onTripClick);
+            scope.updateScope(new ProfileTripsGridKt$ProfileTripsGrid$2(changed, defaults, currentModifier, trips, onTripClick));
         }
     }
 }

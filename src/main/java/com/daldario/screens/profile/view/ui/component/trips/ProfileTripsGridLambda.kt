@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.trips
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.Trip
 
 /**
@@ -10,7 +10,7 @@ import unnamed.Trip
 internal class ProfileTripsGridLambda(
     private val trips: List<Trip>,
     private val onTap: Function1<Trip, Unit>,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -4,18 +4,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LazyItemScope;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.QuadFunction;
 import unnamed.SizeModifiers;
 import unnamed.Trip;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Grid item body: draws the trip at the given index as a full-width, 130-high clickable card.
@@ -38,17 +36,17 @@ public final class TripsGridItemContent implements QuadFunction {
         int dirty;
         // Scope and index get their own change slots. The index is compared as an int.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             Trip trip = (Trip) trips.get(position);
             impl.startReplaceableGroup(1642399706);
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
@@ -57,13 +55,13 @@ public final class TripsGridItemContent implements QuadFunction {
             // reused item never reports a stale trip.
             boolean invalid = impl.changed(onClick) | impl.changed(trip);
             Object clickHandler = impl.rememberedValue();
-            if (invalid || clickHandler == ComposerEmpty.EMPTY) {
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ProfileTripsGridKt$ProfileTripsGrid$1$1$3$1$1(onClick, trip);
                 impl.updateRememberedValue(clickHandler);
             }
             ProfileTripsGridKt.ProfileTripCard(trip, ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15), impl,
                     0, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }

@@ -2,13 +2,12 @@ package com.daldario.screens.profile.view.ui.controls.icon;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.Modifier3;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 
 public abstract class WoofIconKt {
@@ -17,10 +16,10 @@ public abstract class WoofIconKt {
      * falls back to EmptyModifier. Bits 1-2 of ch hold the modifier's change state: 2 means
      * unchanged, 4 changed.
      */
-    public static final void WoofActiveIcon(Modifier3 modifier, Composer composer, int ch, int mask0) {
+    public static final void WoofActiveIcon(Modifier modifier, Composer composer, int ch, int mask0) {
         int changed = ch;
         int defaults = mask0;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(256529804);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
@@ -29,11 +28,11 @@ public abstract class WoofIconKt {
             changed |= $composer.changed(modifier) ? 4 : 2;
         }
         // Drawing is skipped only when bit 0 is clear and the modifier slot reads 2 (unchanged).
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
             Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();
@@ -42,7 +41,7 @@ public abstract class WoofIconKt {
         if (endRestartGroup != null) {
             // The restart keeps the caller's ch and mask0, not the updated flags, so a rerun
             // applies the default again.
-            endRestartGroup.block = new WoofKt$WoofActiveIcon$1(modifier, ch, mask0);
+            endRestartGroup.updateScope(new WoofKt$WoofActiveIcon$1(modifier, ch, mask0));
         }
     }
 
@@ -50,10 +49,10 @@ public abstract class WoofIconKt {
      * Outline twin of WoofActiveIcon. Keep the two in step apart from the drawable and the group
      * key.
      */
-    public static final void WoofInactiveIcon(Modifier3 modifier, Composer composer, int ch, int mask0) {
+    public static final void WoofInactiveIcon(Modifier modifier, Composer composer, int ch, int mask0) {
         int changed = ch;
         int defaults = mask0;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1861312761);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
@@ -61,18 +60,18 @@ public abstract class WoofIconKt {
         } else if ((changed & 6) == 0) {
             changed |= $composer.changed(modifier) ? 4 : 2;
         }
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
             Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WoofKt$WoofInactiveIcon$1(modifier, ch, mask0);
+            endRestartGroup.updateScope(new WoofKt$WoofInactiveIcon$1(modifier, ch, mask0));
         }
     }
 }

@@ -1,22 +1,21 @@
 package com.daldario.screens.profile.view.ui.controls.icon
 
-import unnamed.ChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
-import unnamed.TwoArgAction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs WoofInactiveIcon with the captured modifier, stored flags and default mask.
  */
 private class WoofInactiveIconLambda(
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgAction {
+) : Function2 {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags before passing them on. The recomposeFlags
         // argument is ignored.
-        WoofInactiveIcon(modifier, composer, ChangedFlags.update(changed or 1), default)
+        WoofInactiveIcon(modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -2,18 +2,18 @@ package com.daldario.network.apis.account
 
 import io.reactivex.Completable
 
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 /**
  * Each argument goes out under its WireName: locale and request_guid.
  */
 interface ExplicitContentSettingsService {
-    @RetainedAtRuntime
-    @StringAnnotation("/app/account/sensitive_content_settings_url")
+    @FormUrlEncoded
+    @POST("/app/account/sensitive_content_settings_url")
     fun postExplicitContentSettings(
-        @WireName("locale") locale: String,
-        @WireName("request_guid") requestGuid: String
+        @Field("locale") locale: String,
+        @Field("request_guid") requestGuid: String
     ): Completable
 }

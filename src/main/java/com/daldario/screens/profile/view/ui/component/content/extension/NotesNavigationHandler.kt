@@ -9,7 +9,7 @@ import unnamed.NotesAction
 import unnamed.ProfileContentAction
 import unnamed.ProfileInsights
 import unnamed.ProfileNotesEditor
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.User
 
 private class NotesNavigationHandler(

@@ -1,14 +1,14 @@
 package com.daldario.screens.profile.view.ui.component.content.extension
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier
 import unnamed.ProfileContentRow
 import unnamed.SharedElementKey
 
 // Re-runs the row composable with the captured arguments on recomposition.
 private class ProfileContentRowRender(
     private val thisInvoke: ProfileContentRow,
-    private val modifier: Modifier3,
+    private val modifier: Modifier,
     private val statusIndicatorKey: SharedElementKey?,
     private val onTagTap: (String) -> Unit,
     private val isStatsContent: Boolean,

@@ -4,13 +4,12 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AlignmentValues
 import unnamed.AppTheme
 import unnamed.BinaryFunction
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
 import unnamed.Injector
 import unnamed.ScreenBuilder
 import unnamed.SizeModifiers
 import unnamed.SlotMarkers
-import unnamed.UnitResult
 
 /**
  * Sample screen body. A lazy list fills the screen over the theme background, and
@@ -19,7 +18,7 @@ import unnamed.UnitResult
 internal object ProfileContentSectionComposableLambda : BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         val host = composer as ComposerHost
         // Composes when bit 1 is set or the low two bits differ from 2. Otherwise skip keeps the
@@ -56,6 +55,6 @@ internal object ProfileContentSectionComposableLambda : BinaryFunction {
         } else {
             host.skip()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -27,9 +27,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CaratRow;
 import unnamed.CategoryStats;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.ContentTypeFactory;
 import unnamed.EditProfile;
@@ -41,8 +39,8 @@ import unnamed.InterestRow;
 import unnamed.LaunchTarget;
 import unnamed.LazyItemsBuilder;
 import unnamed.LinksRow;
-import unnamed.Modifier3;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.ProfileAttributeSection;
 import unnamed.ProfileContentRow;
@@ -53,7 +51,7 @@ import unnamed.ProfilePartnerUiModel;
 import unnamed.ProfileSection;
 import unnamed.ProfileSectionContent;
 import unnamed.ProfileViewContext;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SexPreferenceRow;
 import unnamed.SexPreferenceSection;
 import unnamed.SharedElementKey;
@@ -72,7 +70,7 @@ public abstract class ProfileContentSectionExtensionsKt {
      * Adds one lazy item per row of each section, then one sectionLambda item per section. An
      * empty sections list adds nothing.
      */
-    public static void buildSections(LazyItemsBuilder lazyItemsBuilder, List<? extends ProfileSection> sections, Modifier3 modifier) {
+    public static void buildSections(LazyItemsBuilder lazyItemsBuilder, List<? extends ProfileSection> sections, Modifier modifier) {
         for (ProfileSection profileSection : sections) {
             if (profileSection instanceof ProfileAttributeSection) {
                 ProfileAttributeSection section = (ProfileAttributeSection) profileSection;
@@ -122,9 +120,9 @@ public abstract class ProfileContentSectionExtensionsKt {
      * EmptyModifier, 2 a null sharedElementKey, 4 a null summaryCallback, 8 summaryFlag false, and
      * 16 maxLines Integer.MAX_VALUE.
      */
-    public static final void renderRow(final ProfileContentRow profileContentRow, Modifier3 modifier, SharedElementKey sharedElementKey, Function1 summaryCallback, boolean summaryFlag, int maxLines, Composer composer, final int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.G0(-1316748225);
+    public static final void renderRow(final ProfileContentRow profileContentRow, Modifier modifier, SharedElementKey sharedElementKey, Function1 summaryCallback, boolean summaryFlag, int maxLines, Composer composer, final int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1316748225);
         int dirty;
         // Each parameter owns a 3-bit slot of dirty, starting at bit 1: row 2/4, modifier 16/32,
         // sharedElementKey 128/256, callback 1024/2048, flag 8192/16384, maxLines 65536/131072.
@@ -132,7 +130,7 @@ public abstract class ProfileContentSectionExtensionsKt {
         // kept as it is.
         if ((changed & 6) == 0) {
             // Bit 8 of changed makes the row check use j instead of h.
-            dirty = (((changed & 8) == 0 ? composerImpl.h(profileContentRow) : composerImpl.j(profileContentRow)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(profileContentRow) : composerImpl.changedInstance(profileContentRow)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -141,35 +139,35 @@ public abstract class ProfileContentSectionExtensionsKt {
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composerImpl.h(sharedElementKey) : composerImpl.j(sharedElementKey)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composerImpl.changed(sharedElementKey) : composerImpl.changedInstance(sharedElementKey)) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(summaryCallback) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(summaryCallback) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(summaryFlag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(summaryFlag) ? 16384 : 8192;
         }
         if ((defaults & 16) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.f(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
-        Modifier3 rowModifier = modifier;
+        Modifier rowModifier = modifier;
         SharedElementKey rowSharedElementKey;
         Function1 rowCallback;
         // 74898 is the sum of every slot's lower bit (2+16+128+1024+8192+65536), and the mask
         // 74899 adds bit 0. The test is therefore false only when every slot holds its lower bit
         // and bit 0 is clear; that case goes to w0.
-        if (composerImpl.t0(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 rowModifier = EmptyModifier.INSTANCE;
             }
@@ -183,16 +181,16 @@ public abstract class ProfileContentSectionExtensionsKt {
             if ((defaults & 16) != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            Context context = (Context) composerImpl.n(AndroidCompositionLocals_androidKt.b);
-            ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.n(ProfileViewContextKt.LocalProfileViewContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext);
             MutableState userStateValue = profileViewContext.userState.b(composerImpl);
-            Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.LocalNavigator);
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
             ProfileViewCallbacks callbacks = profileViewContext.callbacks;
             LaunchTarget editNotesLauncher = profileViewContext.editNotesLauncher;
             // Each row type opens a group with its own E0 key and closes it with w(false). Keep
             // these pairs balanced when adding a row type.
             if (profileContentRow instanceof InfoSummaryRow) {
-                composerImpl.E0(-1309389299);
+                composerImpl.startReplaceGroup(-1309389299);
                 InfoSummaryRow infoSummaryRow = (InfoSummaryRow) profileContentRow;
                 ProfileInfoUIModel infoModel = infoSummaryRow.infoModel;
                 List visibleTags = infoSummaryRow.visibleTags;
@@ -201,178 +199,178 @@ public abstract class ProfileContentSectionExtensionsKt {
                 // instance is used. It is stored with Q0 only while o0 still returns
                 // ComposerEmpty.a.
                 if (rowCallback == null) {
-                    composerImpl.E0(-1309225247);
-                    Object remembered = composerImpl.o0();
-                    if (remembered == ComposerEmpty.a) {
+                    composerImpl.startReplaceGroup(-1309225247);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = ProfileContentRowUIModelExtensionsKt$invoke$1$1.INSTANCE;
-                        composerImpl.Q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     summaryAction = (Function1) remembered;
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.E0(1620334541);
-                    composerImpl.w(false);
+                    composerImpl.startReplaceGroup(1620334541);
+                    composerImpl.endReplaceGroup();
                     summaryAction = rowCallback;
                 }
                 // This forwards slots to the callee: sharedElementKey bits 7–9 shifted left by 6
                 // land in 57344 (bits 13–15), and summaryFlag bits 13–15 shifted right by 3 land
                 // in 7168 (bits 10–12).
                 ProfileInfoKt.ProfileInfoSummary(infoModel, visibleTags, summaryAction, summaryFlag, rowSharedElementKey, composerImpl, ((dirty << 6) & 57344) | ((dirty >> 3) & 7168), 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof SingleTextContentRow) {
-                composerImpl.E0(-1309071952);
+                composerImpl.startReplaceGroup(-1309071952);
                 SingleTextContentRow singleTextContentRow = (SingleTextContentRow) profileContentRow;
                 // maxLines bits 16–18 shifted right by 12 land in 112 (bits 4–6), and the modifier
                 // slot shifted left by 3 lands in 896 (bits 7–9).
                 ProfileDetailCarouselComponentsKt.profileTextInformation(maxLines, (dirty >> 12) & 112 | ((dirty << 3) & 896), 0, composerImpl, rowModifier, singleTextContentRow.content, singleTextContentRow.shouldTruncate);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof CategoryStats) {
-                composerImpl.E0(-1308796796);
+                composerImpl.startReplaceGroup(-1308796796);
                 ProfileContentComposables.profileStats(((CategoryStats) profileContentRow).values, rowModifier, composerImpl, dirty & 112, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof SexPreferenceRow) {
-                composerImpl.E0(-1308632589);
+                composerImpl.startReplaceGroup(-1308632589);
                 List values = ((SexPreferenceRow) profileContentRow).values;
-                Object remembered = composerImpl.o0();
-                if (remembered == ComposerEmpty.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = ProfileContentRowUIModelExtensionsKt$invoke$2$1.INSTANCE;
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // 48 fills the second slot with fixed bits, and (dirty << 3) & 896 moves the
                 // modifier slot to bits 7–9.
                 ProfileContentComposables.profileTagSeparatedAttributes(0, ((dirty << 3) & 896) | 48, 8, composerImpl, rowModifier, values, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof TagsRow) {
-                composerImpl.E0(-1308416364);
+                composerImpl.startReplaceGroup(-1308416364);
                 List tags = ((TagsRow) profileContentRow).tags;
                 // The hashtag callback is rebuilt only when the navigator check is true or nothing
                 // is stored yet. The later row callbacks follow the same pattern with their own
                 // inputs.
-                boolean navigatorChanged = composerImpl.h(navigator);
-                Object remembered = composerImpl.o0();
-                if (navigatorChanged || remembered == ComposerEmpty.a) {
+                boolean navigatorChanged = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$3$1(navigator);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileTagsKt.ProfileHashtags(((dirty << 3) & 896) | 0, 0, composerImpl, rowModifier, tags, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof LinksRow) {
-                composerImpl.E0(-1308165884);
+                composerImpl.startReplaceGroup(-1308165884);
                 List values = ((LinksRow) profileContentRow).values;
                 // (dirty & 14) == 4 means the row slot already recorded a true check. With bit 8
                 // set, the row is checked again with j.
-                boolean rowChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.j(profileContentRow));
-                boolean shouldUpdate = rowChanged | composerImpl.j(context) | composerImpl.h(navigator);
-                Object remembered = composerImpl.o0();
-                if (shouldUpdate || remembered == ComposerEmpty.a) {
+                boolean rowChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileContentRow));
+                boolean shouldUpdate = rowChanged | composerImpl.changedInstance(context) | composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$4$1(profileContentRow, navigator, context);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileLinksKt.ProfileLinks(((dirty << 3) & 896) | 0, 0, composerImpl, rowModifier, values, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof InterestRow) {
-                composerImpl.E0(-1307691057);
+                composerImpl.startReplaceGroup(-1307691057);
                 // (dirty << 6) & 7168 moves the modifier slot to bits 10–12.
                 ProfileMatchKt.ProfileMatch(((InterestRow) profileContentRow).interests, callbacks.primaryMatchCallback, callbacks.secondaryMatchCallback, rowModifier, composerImpl, ((dirty << 6) & 7168) | 0, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof ProfilePartnerRow) {
-                composerImpl.E0(-1307399502);
+                composerImpl.startReplaceGroup(-1307399502);
                 ProfilePartnerUiModel value = ((ProfilePartnerRow) profileContentRow).value;
-                boolean shouldUpdate = composerImpl.h(navigator) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.j(profileContentRow))) | composerImpl.h(profileViewContext);
-                Object remembered = composerImpl.o0();
-                if (shouldUpdate || remembered == ComposerEmpty.a) {
+                boolean shouldUpdate = composerImpl.changed(navigator) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileContentRow))) | composerImpl.changed(profileViewContext);
+                Object remembered = composerImpl.rememberedValue();
+                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$5$1(navigator, profileContentRow, profileViewContext);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 UiAction partnerAction = (UiAction) remembered;
                 // A second stored value is read right after the first, so these two reads must
                 // keep this order.
-                boolean navigatorChanged = composerImpl.h(navigator);
-                Object rememberedSecond = composerImpl.o0();
-                if (navigatorChanged || rememberedSecond == ComposerEmpty.a) {
+                boolean navigatorChanged = composerImpl.changed(navigator);
+                Object rememberedSecond = composerImpl.rememberedValue();
+                if (navigatorChanged || rememberedSecond == Composer.Companion.getEmpty()) {
                     rememberedSecond = new ProfileContentRowUIModelExtensionsKt$invoke$6$1(navigator);
-                    composerImpl.Q0(rememberedSecond);
+                    composerImpl.updateRememberedValue(rememberedSecond);
                 }
                 // The constant 8 fills the first slot. The shift moves the modifier slot to bits
                 // 10–12.
                 ProfilePartnerKt.ProfilePartner(value, partnerAction, (UiAction) rememberedSecond, rowModifier, composerImpl, 8 | ((dirty << 6) & 7168), 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof EventsRow) {
-                composerImpl.E0(-1306812424);
+                composerImpl.startReplaceGroup(-1306812424);
                 // Events and trips pass 12.0f as the second edge value on top of rowModifier.
-                Modifier3 paddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier paddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 List events = ((EventsRow) profileContentRow).events;
-                boolean navigatorChanged = composerImpl.h(navigator);
-                Object remembered = composerImpl.o0();
-                if (navigatorChanged || remembered == ComposerEmpty.a) {
+                boolean navigatorChanged = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$7$1(navigator);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileEventsCarouselKt.ProfileEventsCarousel(0, 0, composerImpl, paddingEdgesWithDefaults, events, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof TripsRow) {
-                composerImpl.E0(-1306472447);
-                Modifier3 paddingEdgesWithDefaults2 = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                composerImpl.startReplaceGroup(-1306472447);
+                Modifier paddingEdgesWithDefaults2 = ComposeUtils.paddingEdgesWithDefaults(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 List values = ((TripsRow) profileContentRow).values;
-                boolean shouldUpdate = composerImpl.h(userStateValue) | composerImpl.h(navigator);
-                Object remembered = composerImpl.o0();
-                if (shouldUpdate || remembered == ComposerEmpty.a) {
+                boolean shouldUpdate = composerImpl.changed(userStateValue) | composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$8$1(navigator, userStateValue);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileTripsGridKt.ProfileTripsGrid(0, 0, composerImpl, paddingEdgesWithDefaults2, values, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof EditProfile) {
-                composerImpl.E0(-1305972231);
-                boolean navigatorChanged = composerImpl.h(navigator);
-                Object remembered = composerImpl.o0();
-                if (navigatorChanged || remembered == ComposerEmpty.a) {
+                composerImpl.startReplaceGroup(-1305972231);
+                boolean navigatorChanged = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$9$1(navigator);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // (dirty >> 3) & 14 moves the modifier slot down to bits 1–3.
                 EditProfileButtonKt.EditProfileButton(rowModifier, (UiAction) remembered, composerImpl, (dirty >> 3) & 14, 0);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else if (profileContentRow instanceof CaratRow) {
-                composerImpl.E0(-1305680056);
+                composerImpl.startReplaceGroup(-1305680056);
                 List values = ((CaratRow) profileContentRow).values;
                 // The carat callback depends on navigator, user state and the notes launcher, and
                 // a true check on any of them rebuilds it.
-                boolean shouldUpdate = composerImpl.h(navigator) | composerImpl.h(userStateValue) | composerImpl.j(editNotesLauncher);
-                Object remembered = composerImpl.o0();
-                if (shouldUpdate || remembered == ComposerEmpty.a) {
+                boolean shouldUpdate = composerImpl.changed(navigator) | composerImpl.changed(userStateValue) | composerImpl.changedInstance(editNotesLauncher);
+                Object remembered = composerImpl.rememberedValue();
+                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ProfileContentRowUIModelExtensionsKt$invoke$10$1(navigator, userStateValue, editNotesLauncher);
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileCaratListKt.ProfileCaratList(((dirty << 3) & 896) | 0, 0, composerImpl, rowModifier, values, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // ProfileListRow is the last expected type. Any other row throws the value
                 // returned by ComposerRestartUtils.k.
                 if (!(profileContentRow instanceof ProfileListRow)) {
                     throw ComposerRestartUtils.k(1620332124, composerImpl, false);
                 }
-                composerImpl.E0(-1304403414);
+                composerImpl.startReplaceGroup(-1304403414);
                 ListBuilder values = ((ProfileListRow) profileContentRow).values;
-                Object remembered = composerImpl.o0();
-                if (remembered == ComposerEmpty.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = ProfileContentRowUIModelExtensionsKt$invoke$11$1.INSTANCE;
-                    composerImpl.Q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 ProfileContentComposables.profileCompositeTagSeparatedAttributes(0, ((dirty << 3) & 896) | 48, 8, composerImpl, rowModifier, values, (Function1) remembered);
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // On this path defaults stay unresolved and the raw arguments are kept.
-            composerImpl.w0();
+            composerImpl.skipToGroupEnd();
             rowSharedElementKey = sharedElementKey;
             rowCallback = summaryCallback;
         }
         // The restart lambda gets the resolved values plus the original changed and defaults, so a
         // restart draws the same row with the same arguments.
-        ScopeUpdateScope scopeUpdateScope = composerImpl.E();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ProfileContentRowUIModelExtensionsKt$invoke$12(profileContentRow, rowModifier, rowSharedElementKey, rowCallback, summaryFlag, maxLines, changed, defaults);
+            scopeUpdateScope.updateScope(new ProfileContentRowUIModelExtensionsKt$invoke$12(profileContentRow, rowModifier, rowSharedElementKey, rowCallback, summaryFlag, maxLines, changed, defaults));
         }
     }
 }

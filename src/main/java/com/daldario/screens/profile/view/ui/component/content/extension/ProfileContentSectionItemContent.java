@@ -15,12 +15,10 @@ import unnamed.AppTheme;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
-import unnamed.Modifier3;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
 import unnamed.ProfileAttributeSection;
@@ -31,7 +29,7 @@ import unnamed.ProfileViewContext;
 import unnamed.QuadFunction;
 import unnamed.SexPreferenceSection;
 import unnamed.UiAction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one row of a section inside a lazy item, then a spacer unless it is the last row. Variant
@@ -41,10 +39,10 @@ import unnamed.Unit;
 public final class ProfileContentSectionItemContent implements QuadFunction {
     public final byte variant;
     public final List items;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ProfileSection section;
 
-    public ProfileContentSectionItemContent(List list, Modifier3 modifier3, ProfileSection profileSection, byte variant) {
+    public ProfileContentSectionItemContent(List list, Modifier modifier3, ProfileSection profileSection, byte variant) {
         this.variant = variant;
         this.items = list;
         this.modifier = modifier3;
@@ -54,7 +52,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         byte variant = this.variant;
-        Modifier3 modifier3 = this.modifier;
+        Modifier modifier3 = this.modifier;
         Unit unit = Unit.INSTANCE;
         ProfileSection profileSection = this.section;
         List list = this.items;
@@ -66,53 +64,53 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int dirty;
                 // The scope slot gets 4 or 2 and the index slot 32 or 16. Slots already set in
                 // changed are kept.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                    dirty = changed | (composerImpl.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composerImpl.f(index) ? 32 : 16;
+                    dirty |= composerImpl.changed(index) ? 32 : 16;
                 }
                 // 146 = 2+16+128 is every slot's lower bit. With mask 147, the body is skipped
                 // only when all slots hold their lower bit and bit 0 is clear.
-                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
-                    composerImpl.E0(334101684);
-                    ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
+                    composerImpl.startReplaceGroup(334101684);
+                    ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
                     // Cards and list rows get 16.0f padding on top of the shared modifier.
-                    Modifier3 paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    Modifier paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     // A row without a category gets a null title. Both branches still open and
                     // close their own group.
                     if (category == null) {
-                        composerImpl.E0(334324572);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(334324572);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     } else {
-                        composerImpl.E0(1534805317);
+                        composerImpl.startReplaceGroup(1534805317);
                         title = NetworkUtils.i0(composerImpl, category.getTitleKey());
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // 384 = 128 | 256 fills the third slot, which is the content lambda.
                     ProfileContentRows.ProfileContentCardRow(title, paddingWithDefaults, ComposableLambdas2.d0(-506354805, new ProfileContentSectionUIModelExtensions$build$1$2$1(profileContentRow), composerImpl), composerImpl, 384, 0);
                     // No spacer follows the last row. Expanded spacing separates attribute cards.
                     if (index != CollectionUtils.H(((ProfileAttributeSection) profileSection).rows)) {
-                        composerImpl.E0(334422657);
+                        composerImpl.startReplaceGroup(334422657);
                         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.E0(334517796);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(334517796);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -121,46 +119,46 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                    dirty = changed | (composerImpl.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composerImpl.f(index) ? 32 : 16;
+                    dirty |= composerImpl.changed(index) ? 32 : 16;
                 }
-                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
-                    composerImpl.E0(-1455122228);
-                    ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
-                    Modifier3 paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    composerImpl.startReplaceGroup(-1455122228);
+                    ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+                    Modifier paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     if (category == null) {
-                        composerImpl.E0(-1454960813);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(-1454960813);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     } else {
-                        composerImpl.E0(1892728430);
+                        composerImpl.startReplaceGroup(1892728430);
                         title = NetworkUtils.i0(composerImpl, category.getTitleKey());
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ProfileContentRows.ProfileContentListRow(title, paddingWithDefaults, ComposableLambdas2.d0(-1031200602, new ProfileContentSectionUIModelExtensions$build$1$4$1(profileContentRow), composerImpl), composerImpl, 384, 0);
                     // Here the last index is rows.size() - 1, so with a single row, index 0 gets
                     // no spacer.
                     if (index != ((SexPreferenceSection) profileSection).rows.size() - 1) {
-                        composerImpl.E0(-1454801255);
+                        composerImpl.startReplaceGroup(-1454801255);
                         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.E0(-1454707077);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(-1454707077);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,42 +167,42 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                    dirty = changed | (composerImpl.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composerImpl.f(index) ? 32 : 16;
+                    dirty |= composerImpl.changed(index) ? 32 : 16;
                 }
-                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
-                    composerImpl.E0(897754024);
+                    composerImpl.startReplaceGroup(897754024);
                     // Freeform rows read the user state and navigator for their action and use
                     // this.modifier without the 16.0f padding.
-                    MutableState userStateValue = ((ProfileViewContext) composerImpl.n(ProfileViewContextKt.LocalProfileViewContext)).userState.b(composerImpl);
-                    Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.LocalNavigator);
+                    MutableState userStateValue = ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext)).userState.b(composerImpl);
+                    Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
                     ProfileContentRowCategory category = profileContentRow.getCategory();
                     String title;
                     if (category == null) {
-                        composerImpl.E0(898007540);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(898007540);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     } else {
-                        composerImpl.E0(-109579347);
+                        composerImpl.startReplaceGroup(-109579347);
                         title = NetworkUtils.i0(composerImpl, category.getTitleKey());
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean isExpandable = profileContentRow.isExpandable();
                     // The row action is rebuilt when the row, user state or navigator check is
                     // true, or when nothing is stored yet.
-                    boolean shouldUpdate = composerImpl.j(profileContentRow) | composerImpl.h(userStateValue) | composerImpl.h(navigator);
-                    Object remembered = composerImpl.o0();
-                    if (shouldUpdate || remembered == ComposerEmpty.a) {
+                    boolean shouldUpdate = composerImpl.changedInstance(profileContentRow) | composerImpl.changed(userStateValue) | composerImpl.changed(navigator);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileContentSectionUIModelExtensions$build$1$6$1$1(profileContentRow, navigator, userStateValue);
-                        composerImpl.Q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     UiAction rowAction = (UiAction) remembered;
                     androidx.compose.runtime.internal.a content = ComposableLambdas2.d0(236137905, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl);
@@ -213,16 +211,16 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     // Module-level regular spacing separates freeform rows, and none follows the
                     // last one.
                     if (index != CollectionUtils.H(((ProfileSectionContent) profileSection).rows)) {
-                        composerImpl.E0(898636221);
+                        composerImpl.startReplaceGroup(898636221);
                         AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
-                        composerImpl.w(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.E0(898727516);
-                        composerImpl.w(false);
+                        composerImpl.startReplaceGroup(898727516);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.w(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.w0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

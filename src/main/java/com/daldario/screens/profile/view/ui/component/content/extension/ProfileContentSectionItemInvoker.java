@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a lazy item index to its row and calls the section's item lambda with both the index and
@@ -12,10 +12,10 @@ import unnamed.ComposableFunction;
  */
 public final class ProfileContentSectionItemInvoker implements Function1 {
     public final byte variant;
-    public final ComposableFunction function;
+    public final Function2 function;
     public final List items;
 
-    public ProfileContentSectionItemInvoker(ComposableFunction composableFunction, List list, byte variant) {
+    public ProfileContentSectionItemInvoker(Function2 composableFunction, List list, byte variant) {
         this.variant = variant;
         this.function = composableFunction;
         this.items = list;
@@ -27,7 +27,7 @@ public final class ProfileContentSectionItemInvoker implements Function1 {
         // ClassCastException.
         byte variant = this.variant;
         List list = this.items;
-        ComposableFunction composableFunction = this.function;
+        Function2 composableFunction = this.function;
         switch (variant) {
             case 0:
                 // obj must be a Number index inside items, or list.get throws

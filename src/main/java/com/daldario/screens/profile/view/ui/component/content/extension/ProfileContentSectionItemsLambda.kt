@@ -29,7 +29,6 @@ import unnamed.SexPreferenceRow
 import unnamed.SexPreferenceSection
 import unnamed.SexPreferenceTag
 import unnamed.SizeModifiers
-import unnamed.UnitResult
 import unnamed.Utf8Decoder
 import unnamed.Weight
 
@@ -123,6 +122,6 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
             sections,
             modifier
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -2,20 +2,18 @@ package com.daldario.screens.profile.view.ui.component.content.extension
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Module
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
 import unnamed.ItemScope
-import unnamed.ThreeArgFunction
-import unnamed.UnitResult
 
 /**
  * Item content that places one Module.Regular spacer.
  */
-internal object ProfileContentSpacerLambda : ThreeArgFunction {
+internal object ProfileContentSpacerLambda : Function3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as ItemScope
-        val composer = p2 as ComposerHandle
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val host = composer as ComposerHost
         // Draws when bit 1 is set or the bits under 0x11 differ from 16. Otherwise skip keeps the
@@ -29,6 +27,6 @@ internal object ProfileContentSpacerLambda : ThreeArgFunction {
         } else {
             host.skip()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.content.extension
 
 import unnamed.LocationDetail
 import unnamed.Navigator
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.Trip
 import unnamed.User
 

@@ -4,31 +4,27 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableFunction;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
 import unnamed.Dividers;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
-import unnamed.NodeFactories;
 import unnamed.NodeHelpers;
-import unnamed.NodePropertySetter;
-import unnamed.NodeSetters;
 import unnamed.PersistentMap;
 import unnamed.ProvidableLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeHelpers;
 import unnamed.Rows;
@@ -37,9 +33,9 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public abstract class ProfileContentRows {
@@ -47,8 +43,8 @@ public abstract class ProfileContentRows {
      * Card-style row: optional title above the content in a full-width column with the surface
      * color, a rectangle shape, 20 padding on every side and 12 spacing between children.
      */
-    public static final void ProfileContentCardRow(String str, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileContentCardRow(String str, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1993812886);
         // Bit flags recording which arguments changed, used to decide whether the body can be skipped.
         int dirty;
@@ -61,7 +57,7 @@ public abstract class ProfileContentRows {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         // An omitted modifier (defaults bit 2) sets both slot bits, so it is never compared.
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -77,53 +73,53 @@ public abstract class ProfileContentRows {
         }
         // 0x92 is the "same" bit of all three slots. The body is skipped only when every parameter
         // reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied inside the executed branch, so the restart lambda below
                 // receives the resolved modifier.
                 actualModifier = EmptyModifier.INSTANCE;
             }
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.themeLocal;
-            Modifier3 padded = ModifierUtils.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composerImpl, padded);
+            Modifier padded = ModifierUtils.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
-            ComposeNodeSetter.set(composerImpl, NodeSetters.localsSetter, locals);
+            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetter.set(composerImpl, NodeSetters.keyHashSetter, keyHash);
+            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeSetter.sync(composerImpl);
-            ComposeNodeSetter.set(composerImpl, NodeSetters.modifierSetter, materialized);
+            ComposeNodeSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both branches open a replace group, each with its own key. A title that appears or
             // disappears then swaps just that group.
             if (str != null) {
                 composerImpl.startReplaceGroup(-1430917868);
-                TextStyleSpec titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.medium;
+                TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.medium;
                 // dirty & 0xe passes the title's change bits on as the text's first parameter.
                 TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1430759954);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting by 6 moves the content's slot (0x180) into the first-parameter position.
             ContentInvoker.invokeColumnContent(dirty >> 6 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-invokes the row with the same arguments and flags.
-            scope.block = new ProfileContentCardRowKt$ProfileContentCardRow$2(str, actualModifier, content, changed, defaults);
+            scope.updateScope(new ProfileContentCardRowKt$ProfileContentCardRow$2(str, actualModifier, content, changed, defaults));
         }
     }
 
@@ -131,8 +127,8 @@ public abstract class ProfileContentRows {
      * Titled column with 8 spacing. The title shares a horizontal row, padded 16 on the sides,
      * with an optional "see more" link.
      */
-    public static final void ProfileContentFreeformRow(String str, Modifier3 modifier, boolean showSeeMore, Function0 onSeeMoreClick, ComposableFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileContentFreeformRow(String str, Modifier modifier, boolean showSeeMore, Function0 onSeeMoreClick, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(886369730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -141,7 +137,7 @@ public abstract class ProfileContentRows {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -157,7 +153,7 @@ public abstract class ProfileContentRows {
         if (showSeeMoreDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(showSeeMore) ? 256 : 128;
+            dirty |= composerImpl.changed(showSeeMore) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
         Function0 seeMoreClick;
@@ -175,7 +171,7 @@ public abstract class ProfileContentRows {
         }
         // 0x2492 holds the "same" bit of each of the five slots: title, modifier, showSeeMore,
         // click and content.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = empty;
@@ -187,42 +183,42 @@ public abstract class ProfileContentRows {
             if (clickDefault != 0) {
                 seeMoreClick = null;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composerImpl, actualModifier);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, actualModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodePropertySetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
-            NodePropertySetter localsSetter = NodeSetters.localsSetter;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composerImpl, localsSetter, locals);
             Integer keyHash = hashCode;
-            NodePropertySetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
             ComposeNodeSetter.sync(composerImpl);
-            NodePropertySetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
             // The header row is built only when a title is given. Without a title, showSeeMore has
             // no effect.
             if (str != null) {
                 composerImpl.startReplaceGroup(-1095822805);
                 AppTheme.theme(composerImpl);
-                Modifier3 rowModifier = ModifierUtils.paddingSymmetric(empty, 16.0F, 0.0F, 2);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
+                Modifier rowModifier = ModifierUtils.paddingSymmetric(empty, 16.0F, 0.0F, 2);
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // spaceBetween pushes the link to the end of the row.
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+                int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -232,37 +228,37 @@ public abstract class ProfileContentRows {
                 NodeHelpers.setKeyHash(rowHashCode, composerImpl, keyHashSetter, composerImpl);
                 // Weight 1 lets the title take all width the link does not use.
                 WeightModifier titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
-                TextStyleSpec titleStyle = AppTheme.typography(composerImpl).body.medium;
+                TextStyle titleStyle = AppTheme.typography(composerImpl).body.medium;
                 TextComposable.text(str, titleModifier, AppTheme.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
                         131064);
                 if (showSeeMore) {
                     composerImpl.startReplaceGroup(-122708239);
                     // The handler may be null when it was omitted.
-                    Modifier3 seeMoreModifier = ModifierExtensionsKt.clickable(empty, null, seeMoreClick, 7);
+                    Modifier seeMoreModifier = ModifierExtensionsKt.clickable(empty, null, seeMoreClick, 7);
                     String seeMoreText = NetworkUtils.stringResource(composerImpl, R.string.app_action_see_more);
-                    TextStyleSpec seeMoreStyle = AppTheme.typography(composerImpl).label.small;
+                    TextStyle seeMoreStyle = AppTheme.typography(composerImpl).label.small;
                     TextComposable.text(seeMoreText, seeMoreModifier, AppTheme.colors(composerImpl).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, seeMoreStyle, composerImpl, 0, 0,
                             131064);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-122348267);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first call closes the row node. The second closes the title replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1094951178);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting by 12 moves the content's slot (0x6000) into the first-parameter position.
             ContentInvoker.invokeColumnContent(dirty >> 12 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileContentFreeformRowKt$ProfileContentFreeformRow$2(str, actualModifier, showSeeMore, seeMoreClick, content, changed, defaults);
+            scope.updateScope(new ProfileContentFreeformRowKt$ProfileContentFreeformRow$2(str, actualModifier, showSeeMore, seeMoreClick, content, changed, defaults));
         }
     }
 
@@ -270,8 +266,8 @@ public abstract class ProfileContentRows {
      * List-style row: a full-width outer column with 16 spacing around an inner column with 8
      * spacing. The inner column holds the title, the content and a divider.
      */
-    public static final void ProfileContentListRow(String str, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileContentListRow(String str, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1578735622);
         int dirty;
         if ((changed & 6) == 0) {
@@ -280,7 +276,7 @@ public abstract class ProfileContentRows {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -293,44 +289,44 @@ public abstract class ProfileContentRows {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
             SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment());
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composerImpl, fullWidth);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, fullWidth);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ComposeNodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodePropertySetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
-            NodePropertySetter localsSetter = NodeSetters.localsSetter;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composerImpl, localsSetter, locals);
             Integer keyHash = hashCode;
-            NodePropertySetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
             ComposeNodeSetter.sync(composerImpl);
-            NodePropertySetter modifierSetter = NodeSetters.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
             // Inner column holding the title and the content, followed by a divider.
-            Modifier3 innerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap innerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 innerMaterialized = ModifierUtils.materialize(composerImpl, innerModifier);
+            Modifier innerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
+            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierUtils.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -344,26 +340,26 @@ public abstract class ProfileContentRows {
             if (str != null) {
                 composerImpl.startReplaceGroup(1745976926);
                 ProvidableLocal themeLocal = ThemeKt.themeLocal;
-                TextStyleSpec titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.large;
+                TextStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.large;
                 TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1746154184);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ContentInvoker.invokeColumnContent(dirty >> 6 & 0xe, content, composerImpl, true);
-            Modifier3 dividerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier dividerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             // The divider is 1 thick, uses the outline color and fills the row's width, marking
             // where one list row ends and the next begins.
             Dividers.divider(1.0F, 54, 0, ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.outline, composerImpl, dividerModifier);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileContentListRowKt$ProfileContentListRow$2(str, actualModifier, content, changed, defaults);
+            scope.updateScope(new ProfileContentListRowKt$ProfileContentListRow$2(str, actualModifier, content, changed, defaults));
         }
     }
 }

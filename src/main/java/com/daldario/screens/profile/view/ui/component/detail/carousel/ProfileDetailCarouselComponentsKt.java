@@ -6,78 +6,77 @@ import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.redaction.RedactionKt;
 
 import unnamed.WorkTypeConverters;
-import unnamed.ComposerImpl;
-import unnamed.CardColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ValueMapper;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.SchedulerConfigs;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Composables;
 import unnamed.ColumnLayout;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
-import unnamed.ComposableFunction;
-import unnamed.Modifier3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProfileDetailCarouselComponentsKt {
     /**
      * changed packs a 3-bit slot per parameter: text at 0x6, modifier at 0x30, content at 0x180.
      * Bit 1 of defaultBits means modifier was omitted.
      */
-    public static final void profileDetailCarouselHeader(String text, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaultBits) {
+    public static final void profileDetailCarouselHeader(String text, Modifier modifier, Function2 content, Composer composer, int changed, int defaultBits) {
         content.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(-585500600);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-585500600);
         int bits;
         if ((changed & 6) == 0) {
-            bits = (impl.h(text) ? 4 : 2) | changed;
+            bits = (impl.changed(text) ? 4 : 2) | changed;
         } else {
             bits = changed;
         }
         // A defaulted modifier is marked 0x30 so it is never compared. EmptyModifier is
         // substituted only once the body runs.
         int defaultMask = defaultBits & 2;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (defaultMask != 0) {
             bits |= 0x30;
             modifier1 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier1 = modifier;
-            bits |= impl.h(modifier) ? 32 : 16;
+            bits |= impl.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
         if ((changed & 0x180) == 0) {
-            bits |= impl.j(content) ? 256 : 128;
+            bits |= impl.changedInstance(content) ? 256 : 128;
         }
         // 146 is 0x92, the value when the text, modifier and content slots all hold the code
         // written when the h/j checks return false, and bit 0 is clear. Only then is the else
         // branch taken.
-        if (impl.t0(bits & 1, (bits & 0x93) != 146)) {
+        if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             if (defaultMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
-            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.x, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            PersistentMap compositionLocals = impl.p();
-            Modifier3 composeModifier = ComposeUtils.materializeModifier(impl, modifier1);
+            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.x, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposeUtils.materializeModifier(impl, modifier1);
             Composables.Companion.getClass();
-            impl.I0();
-            if (impl.S) {
-                impl.o(ComposeNodeFactory.nodeConstructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.T0();
+                impl.useNode();
             }
             WorkTypeConverters.set(impl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
             WorkTypeConverters.set(impl, SchedulerConfigs.setCompositionLocals, compositionLocals);
@@ -88,27 +87,27 @@ public abstract class ProfileDetailCarouselComponentsKt {
             // With null text no header text is emitted. Each branch opens its own keyed group so
             // both paths stay distinct.
             if (text != null) {
-                impl.E0(1276061814);
+                impl.startReplaceGroup(1276061814);
                 ValueMapper themeLocal = ThemeKt.ThemeLocal;
-                CardColors cardColors = ((ThemeColors2) (AppTheme) impl.n(themeLocal)).typography.headerStyles.headerStyle;
+                TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.headerStyles.headerStyle;
                 // bits & 0xe hands text's slot straight on to the text call.
-                TextComposable.text(text, null, ((ThemeColors2) (AppTheme) impl.n(themeLocal)).colors.headerTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, impl,
+                TextComposable.text(text, null, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.headerTextColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cardColors, impl,
                         bits & 0xe, 0, 131066);
-                impl.w(false);
+                impl.endReplaceGroup();
             } else {
-                impl.E0(1276219728);
-                impl.w(false);
+                impl.startReplaceGroup(1276219728);
+                impl.endReplaceGroup();
             }
             // Shifts content's slot from 0x380 down to 0xe, e.g. 0x100 becomes 0x4.
             MiscHelpers2.invokeAndEndNode(bits >> 6 & 0xe, content, impl, true);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed and defaultBits unmodified, so a
             // defaulted modifier is substituted again on every rerun.
-            scope.d = new ProfileDetailCarouselHeaderKt$ProfileDetailCarouselHeader$2(text, modifier1, content, changed, defaultBits);
+            scope.updateScope(new ProfileDetailCarouselHeaderKt$ProfileDetailCarouselHeader$2(text, modifier1, content, changed, defaultBits));
         }
     }
 
@@ -116,31 +115,31 @@ public abstract class ProfileDetailCarouselComponentsKt {
      * Slots in changed: text at 0x6, maxLines at 0x30, modifier at 0x180, flag at 0xc00.
      * defaultBits 4 marks modifier omitted, 8 marks flag omitted.
      */
-    public static final void profileTextInformation(int maxLines, int changed, int defaultBits, Composer composer, Modifier3 modifier, String text, boolean flag) {
+    public static final void profileTextInformation(int maxLines, int changed, int defaultBits, Composer composer, Modifier modifier, String text, boolean flag) {
         // text must not be null; getClass throws on null.
         text.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.G0(-340776274);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-340776274);
         int bits;
         String text1;
         if ((changed & 6) == 0) {
             text1 = text;
-            bits = (impl.h(text) ? 4 : 2) | changed;
+            bits = (impl.changed(text) ? 4 : 2) | changed;
         } else {
             text1 = text;
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= impl.f(maxLines) ? 32 : 16;
+            bits |= impl.changed(maxLines) ? 32 : 16;
         }
         int defaultMask = defaultBits & 4;
-        Modifier3 modifier1;
+        Modifier modifier1;
         if (defaultMask != 0) {
             bits |= 0x180;
             modifier1 = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier1 = modifier;
-            bits |= impl.h(modifier) ? 256 : 128;
+            bits |= impl.changed(modifier) ? 256 : 128;
         } else {
             modifier1 = modifier;
         }
@@ -148,11 +147,11 @@ public abstract class ProfileDetailCarouselComponentsKt {
         if (defaultMask1 != 0) {
             bits |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            bits |= impl.i(flag) ? 2048 : 1024;
+            bits |= impl.changed(flag) ? 2048 : 1024;
         }
         // 1170 is 0x492; the body is skipped only when all four slots hold the "false" code and
         // bit 0 is clear.
-        if (impl.t0(bits & 1, (bits & 0x493) != 1170)) {
+        if (impl.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             if (defaultMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
@@ -161,31 +160,31 @@ public abstract class ProfileDetailCarouselComponentsKt {
                 flag = false;
             }
             // Moves modifier's slot from 0x380 down to 0xe.
-            Modifier3 composeModifier = RedactionKt.redactionModifier(bits >> 6 & 0xe, 7, impl, modifier1, false);
+            Modifier composeModifier = RedactionKt.redactionModifier(bits >> 6 & 0xe, 7, impl, modifier1, false);
             if (flag) {
-                impl.E0(1236937203);
+                impl.startReplaceGroup(1236937203);
                 // When flag is set, text becomes the format argument of the truncated resource;
                 // otherwise it is shown unchanged.
                 text1 = NetworkUtils.stringResource(R.string.profile_view_looking_for_truncated, new Object[]{text}, impl);
-                impl.w(false);
+                impl.endReplaceGroup();
             } else {
-                impl.E0(1237037333);
-                impl.w(false);
+                impl.startReplaceGroup(1237037333);
+                impl.endReplaceGroup();
             }
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            CardColors cardColors = ((ThemeColors2) (AppTheme) impl.n(themeLocal)).typography.informationStyles.informationStyle;
+            TextStyle cardColors = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.informationStyles.informationStyle;
             // Shifts maxLines's slot from 0x70 up to 0xe000 for the text call's second changed
             // word.
-            TextComposable.text(text1, composeModifier, ((ThemeColors2) (AppTheme) impl.n(themeLocal)).colors.informationTextColor, null, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, cardColors, impl, 0,
+            TextComposable.text(text1, composeModifier, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).colors.informationTextColor, null, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, cardColors, impl, 0,
                     bits << 9 & 0xe000 | 0x180, 110584);
         } else {
-            impl.w0();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.E();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original text, not text1, so a rerun never wraps the already
             // formatted string again.
-            scope.d = new ProfileTextInformationKt$ProfileTextInformation$1(maxLines, changed, defaultBits, modifier1, text, flag);
+            scope.updateScope(new ProfileTextInformationKt$ProfileTextInformation$1(maxLines, changed, defaultBits, modifier1, text, flag));
         }
     }
 }

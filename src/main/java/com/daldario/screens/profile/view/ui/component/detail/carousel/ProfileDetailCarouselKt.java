@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AgeTag;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BodyHairTag;
 import unnamed.BoxLayout;
 import unnamed.CarouselSlotWeight;
@@ -29,19 +29,16 @@ import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.CompatBase;
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import unnamed.ComposeErrors;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
-import unnamed.ComposerImpl;
 import unnamed.CubicBezierEasing;
-import unnamed.EmptyMarker3;
 import unnamed.EmptyModifier;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter2;
@@ -53,17 +50,16 @@ import unnamed.InterestTag;
 import unnamed.LaunchTarget;
 import unnamed.LayoutContent;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MatchBadgeItem;
-import unnamed.Modifier3;
-import unnamed.MutableInteractionSource;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 import unnamed.NameTapAction;
 import unnamed.Navigator;
 import unnamed.NoBadgeItem;
 import unnamed.NodeFactory;
 import unnamed.NodeMeasurePolicy;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.NotesBadgeItem;
 import unnamed.PersistentMap;
@@ -76,7 +72,7 @@ import unnamed.ProfileItem;
 import unnamed.ProfileSection;
 import unnamed.ProfileViewContext;
 import unnamed.RelationshipStatusTag;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsModifiers;
 import unnamed.SexPreferenceTag;
 import unnamed.SharedElementKey;
@@ -84,7 +80,7 @@ import unnamed.SharedElementModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import unnamed.TriFunction;
 import unnamed.UiHelpers;
@@ -112,8 +108,8 @@ public abstract class ProfileDetailCarouselKt {
      * plain badge, and NoBadgeItem draws nothing. Any other ProfileBadgeItem throws at
      * composition.
      */
-    public static final void ProfileBadge(ProfileBadgeItem profileBadgeItem, Navigator navigator, Modifier3 modifier3, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileBadge(ProfileBadgeItem profileBadgeItem, Navigator navigator, Modifier modifier3, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1648062957);
         int i4;
         // Each parameter has a 3-bit slot in the change flags. Bit 3 (value 8) tells whether the
@@ -128,7 +124,7 @@ public abstract class ProfileDetailCarouselKt {
             i4 |= composerImpl.changed(navigator) ? 32 : 16;
         }
         int i5 = i3 & 4;
-        Modifier3 modifier3Companion;
+        Modifier modifier3Companion;
         if (i5 != 0) {
             // A defaulted argument fills its whole slot, so its comparison is skipped.
             i4 |= 384;
@@ -141,7 +137,7 @@ public abstract class ProfileDetailCarouselKt {
         }
         // 146 is 2 + 16 + 128, the "unchanged" bit of all three slots. The body is skipped only
         // when bit 0 is clear and every argument reports unchanged.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             if (i5 != 0) {
                 // The default is applied only inside the executing branch. A skipped call
                 // therefore hands the caller's own argument to the restart lambda.
@@ -156,16 +152,16 @@ public abstract class ProfileDetailCarouselKt {
                 // A click handler with no ripple, using a remembered interaction source when one
                 // exists. The tap handler captures the launch target, navigator and item of this
                 // composition.
-                Modifier3 modifier3Clickable = ClickableModifiers.clickable(modifier3Companion, (MutableInteractionSource) (objO0 == ComposerEmpty.EMPTY ? ComposerHelpers.newInteractionSource(composerImpl) : objO0), null, true, null, null,
+                Modifier modifier3Clickable = ClickableModifiers.clickable(modifier3Companion, (MutableInteractionSource) (objO0 == Composer.Companion.getEmpty() ? ComposerHelpers.newInteractionSource(composerImpl) : objO0), null, true, null, null,
                         new ProfileDetailCarouselKt$ProfileBadge$$inlined$clickableNoRipple$1(launchTarget, navigator, profileBadgeItem), 16);
                 BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.profile_notes_title),
                         BadgeType.FilledAndOutlined, modifier3Clickable, null, 0L, ProfileDetailCarouselBadgeIcons.notesBadgeContent, composerImpl, 196656, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ComposeUtils.areEqual(profileBadgeItem, MatchBadgeItem.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1671497090);
                 BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.tabbar_match), BadgeType.Filled,
                         modifier3Companion, null, 0L, ProfileDetailCarouselBadgeIcons.matchBadgeContent, composerImpl, i4 & 896 | 196656, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!ComposeUtils.areEqual(profileBadgeItem, NoBadgeItem.INSTANCE)) {
                     // NoBadgeItem opens and closes an empty group, so each of the three cases
@@ -173,7 +169,7 @@ public abstract class ProfileDetailCarouselKt {
                     throw ComposeErrors.unexpectedBranch(1054437659, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1671246641);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -181,7 +177,7 @@ public abstract class ProfileDetailCarouselKt {
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
             // The restart lambda re-calls with the original flags and the resolved modifier.
-            scopeUpdateScopeE.updateBlock = new ProfileDetailCarouselKt$ProfileBadge$2(profileBadgeItem, navigator, modifier3Companion, i2, i3);
+            scopeUpdateScopeE.updateScope(new ProfileDetailCarouselKt$ProfileBadge$2(profileBadgeItem, navigator, modifier3Companion, i2, i3));
         }
     }
 
@@ -190,14 +186,14 @@ public abstract class ProfileDetailCarouselKt {
      * is passed (default bit 64), it reads one from the profile view context. With no model at
      * all, nothing is drawn.
      */
-    public static final void ProfileDetailCarousel(NameTapAction function0, Function1 function1, Modifier3 modifier3Companion, SharedElementKey sharedElementKey, SharedElementKey sharedElementKey2, boolean z, ProfileDetailModel profileDetailModel, Composer composer, int i2, int i3) {
+    public static final void ProfileDetailCarousel(NameTapAction function0, Function1 function1, Modifier modifier3Companion, SharedElementKey sharedElementKey, SharedElementKey sharedElementKey2, boolean z, ProfileDetailModel profileDetailModel, Composer composer, int i2, int i3) {
         SharedElementKey sharedElementKey3 = sharedElementKey;
         SharedElementKey sharedElementKey4 = sharedElementKey2;
         ProfileDetailModel profileDetailModelE = profileDetailModel;
         // Null check: a null callback throws here, before any group is opened.
         function0.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(635262502);
         int i4;
         if ((i2 & 6) == 0) {
@@ -209,7 +205,7 @@ public abstract class ProfileDetailCarouselKt {
             i4 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         int i6 = i3 & 4;
-        Modifier3 modifier3Companion2;
+        Modifier modifier3Companion2;
         if (i6 != 0) {
             i4 |= 384;
             modifier3Companion2 = modifier3Companion;
@@ -235,7 +231,7 @@ public abstract class ProfileDetailCarouselKt {
         if (i9 != 0) {
             i4 |= 196608;
         } else if ((196608 & i2) == 0) {
-            i4 |= composerImpl.changedFlag(z) ? 131072 : 65536;
+            i4 |= composerImpl.changed(z) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
             // When the model is defaulted, its slot first reads as unchanged. The bits are cleared
@@ -244,12 +240,12 @@ public abstract class ProfileDetailCarouselKt {
         }
         // 599186 is the sum of the "unchanged" bits of all seven slots: 2, 16, 128, 1024, 8192,
         // 65536 and 524288.
-        if (composerImpl.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // On a restart whose defaults are still valid, the defaults group is skipped and the
             // earlier default values stand.
-            if ((i2 & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i3 & 64) != 0) {
                     // -3670017 is ~0x380000. It clears the model slot, so the model counts as
@@ -276,12 +272,12 @@ public abstract class ProfileDetailCarouselKt {
                     // null and collecting paths apart in the slot table.
                     if (stateFlow2 == null) {
                         composerImpl.startReplaceGroup(1479620809);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         state = null;
                     } else {
                         composerImpl.startReplaceGroup(601919032);
                         state = stateFlow2.collectAsState(composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (state != null) {
                         profileDetailModelE = (ProfileDetailModel) state.getValue();
@@ -297,7 +293,7 @@ public abstract class ProfileDetailCarouselKt {
             if (profileDetailModelE == null) {
                 ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
-                    scopeUpdateScopeE.updateBlock = new ProfileDetailCarouselKt$ProfileDetailCarousel$1$1(function0, function1, modifier3Companion2, sharedElementKey3, sharedElementKey4, z, profileDetailModelE, i2, i3);
+                    scopeUpdateScopeE.updateScope(new ProfileDetailCarouselKt$ProfileDetailCarousel$1$1(function0, function1, modifier3Companion2, sharedElementKey3, sharedElementKey4, z, profileDetailModelE, i2, i3));
                     return;
                 }
                 return;
@@ -316,7 +312,7 @@ public abstract class ProfileDetailCarouselKt {
                 z3 = z;
             }
             Object objO03 = composerImpl.rememberedValue();
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (objO03 == emptyMarker3) {
                 // An animatable starting at 0 with an int converter. It is created once and reused
                 // for as long as this call stays in the composition.
@@ -350,20 +346,20 @@ public abstract class ProfileDetailCarouselKt {
             }
             // A new int value cancels the running effect and starts a fresh one with the same
             // lambda.
-            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objO06, integer);
-            Modifier3 modifier3FillMaxWidth = SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f);
-            VerticalBias verticalBias = Alignment.TOP;
+            CompatBase.launchedEffect(composerImpl, (Function2) objO06, integer);
+            Modifier modifier3FillMaxWidth = SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f);
+            VerticalBias verticalBias = Alignment.Companion.getTop();
             // 12 dp between the children, aligned to the top.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21));
-            HorizontalBias horizontalBias = Alignment.START;
-            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3FillMaxWidth);
+            HorizontalBias horizontalBias = Alignment.Companion.getStart();
+            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3FillMaxWidth);
             Composables.marker.getClass();
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            boolean z2 = composerImpl.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused, and the setters below update it in place.
             if (z2) {
@@ -371,15 +367,15 @@ public abstract class ProfileDetailCarouselKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA);
-            ComposeNodeSetter setCompositionLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            ComposeNodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setCompositionLocals, persistentMapP);
             Integer integer1 = iHashCode;
-            ComposeNodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, integer1);
             NodeUpdater.initialize(composerImpl);
-            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, modifier3M);
             boolean zJ3 = composerImpl.changedInstance(aVar);
             Object objO07 = composerImpl.rememberedValue();
@@ -389,13 +385,13 @@ public abstract class ProfileDetailCarouselKt {
             }
             // The inner column gets a layout callback that holds the animatable. The callback is
             // rebuilt only when the animatable instance changes.
-            Modifier3 modifier3LayoutCallback = LayoutModifiers.withLayoutCallback(emptyModifier, (Function1) objO07);
-            LayoutPolicy layoutPolicyA2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21)), horizontalBias, composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3LayoutCallback);
+            Modifier modifier3LayoutCallback = LayoutModifiers.withLayoutCallback(emptyModifier, (Function1) objO07);
+            MeasurePolicy layoutPolicyA2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21)), horizontalBias, composerImpl, 0);
+            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3LayoutCallback);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -407,18 +403,18 @@ public abstract class ProfileDetailCarouselKt {
             ProfileBadge(profileDetailModelE.badge, (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator),
                     RedactionKt.redactedModifier(i4 >> 12 & 112 | 6, 6, composerImpl, emptyModifier, z), composerImpl, 0, 0);
             // A null key is allowed here, since the key defaults to null when the caller omits it.
-            Modifier3 modifier3SharedElement = SharedElementModifiers.sharedElement(emptyModifier, sharedElementKey3, null, null, composerImpl, 6 | i4 >> 6 & 112, 126);
+            Modifier modifier3SharedElement = SharedElementModifiers.sharedElement(emptyModifier, sharedElementKey3, null, null, composerImpl, 6 | i4 >> 6 & 112, 126);
             // i4 << 3 & 112 moves the name-tap callback's bits (2/4) into slot 1 (16/32).
             ProfileNameKt.ProfileName(profileDetailModelE.name, function0, modifier3SharedElement, composerImpl, i4 << 3 & 112, 0);
             // This closes the inner column. The carousel below is a sibling of it in the outer
             // column and does not get the layout callback.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The carousel content shares the int state that keys the effect above. A value it
             // writes there restarts that effect.
             RedactionKt.RedactedContent(z3,
                     ComposableLambdas2.composableLambda(-163231966, new ProfileDetailCarouselKt$ProfileDetailCarousel$3$3(profileDetailContent, function1, sharedElementKey4, integerStateProperty),
                     composerImpl), composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -426,7 +422,7 @@ public abstract class ProfileDetailCarouselKt {
         if (scopeUpdateScopeE2 != null) {
             // The restart lambda captures the resolved defaults, including a model read from
             // state. A later restart still goes through the defaults group again.
-            scopeUpdateScopeE2.updateBlock = new ProfileDetailCarouselKt$ProfileDetailCarousel$4(function0, function1, modifier3Companion2, sharedElementKey3, sharedElementKey4, z, profileDetailModelE, i2, i3);
+            scopeUpdateScopeE2.updateScope(new ProfileDetailCarouselKt$ProfileDetailCarousel$4(function0, function1, modifier3Companion2, sharedElementKey3, sharedElementKey4, z, profileDetailModelE, i2, i3));
         }
     }
 
@@ -435,17 +431,17 @@ public abstract class ProfileDetailCarouselKt {
      * scale. The argument order differs from the other functions here, with the flags first and
      * the flag z last.
      */
-    public static final void ProfileDetailCarouselSlot(int i2, int i3, Composer composer, TriFunction triFunction, Modifier3 modifier3Companion, boolean z) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileDetailCarouselSlot(int i2, int i3, Composer composer, TriFunction triFunction, Modifier modifier3Companion, boolean z) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1095632258);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = (composerImpl.changedFlag(z) ? 4 : 2) | i2;
+            i4 = (composerImpl.changed(z) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         int i5 = i3 & 2;
-        Modifier3 modifier3Companion2;
+        Modifier modifier3Companion2;
         if (i5 != 0) {
             i4 |= 48;
             modifier3Companion2 = modifier3Companion;
@@ -458,7 +454,7 @@ public abstract class ProfileDetailCarouselKt {
         if ((i2 & 384) == 0) {
             i4 |= composerImpl.changedInstance(triFunction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i5 != 0) {
                 modifier3Companion2 = emptyModifier;
@@ -479,7 +475,7 @@ public abstract class ProfileDetailCarouselKt {
                     composerImpl, 3120, 20);
             // The same animated value drives both weight and scale. Halfway through, the slot
             // takes half its weight and is drawn at half size.
-            Modifier3 modifier3Slot = UiHelpers.withScale(SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
+            Modifier modifier3Slot = UiHelpers.withScale(SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
                     ((Number) stateB.getValue()).floatValue());
             // Only hidden slots get the extra semantics. Each branch has its own replace-group
             // key, so switching z swaps groups instead of mixing them.
@@ -487,44 +483,44 @@ public abstract class ProfileDetailCarouselKt {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-353417116);
                 Object objO0 = composerImpl.rememberedValue();
-                if (objO0 == ComposerEmpty.EMPTY) {
+                if (objO0 == Composer.Companion.getEmpty()) {
                     // The semantics block is a stateless singleton, remembered once.
                     objO0 = ProfileDetailCarouselKt$ProfileDetailCarouselSlot$1$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(objO0);
                 }
-                Modifier3 modifier3Semantics = SemanticsModifiers.withSemantics(emptyModifier, (Function1) objO0);
-                composerImpl.end(false);
+                Modifier modifier3Semantics = SemanticsModifiers.withSemantics(emptyModifier, (Function1) objO0);
+                composerImpl.endReplaceGroup();
                 modifier3Slot = modifier3Slot.then(modifier3Semantics);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.end(false);
-            NodeMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Slot);
+            composerImpl.endReplaceGroup();
+            NodeMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Slot);
             Composables.marker.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITION_LOCALS, persistentMapP);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = iHashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.initialize(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, modifier3M);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             // The content gets z's bits in slot 0 and i4 >> 3 & 112 in slot 1.
             triFunction.invoke(z, composerImpl, ((i4 >> 3) & 112) | (i4 & 14));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new ProfileDetailCarouselKt$ProfileDetailCarouselSlot$3(i2, i3, triFunction, modifier3Companion2, z);
+            scopeUpdateScopeE.updateScope(new ProfileDetailCarouselKt$ProfileDetailCarouselSlot$3(i2, i3, triFunction, modifier3Companion2, z));
         }
     }
 
@@ -532,8 +528,8 @@ public abstract class ProfileDetailCarouselKt {
      * A layout whose measuring is done by SlotStackMeasurePolicy, built from function1. When
      * function1 is omitted, a remembered default singleton is used.
      */
-    public static final void ProfileDetailCarouselSlotStack(Modifier3 modifier3Companion, Function1 function1, ComposableFunction composableFunction, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileDetailCarouselSlotStack(Modifier modifier3Companion, Function1 function1, Function2 composableFunction, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1119423850);
         int i4 = i3 & 1;
         int i5;
@@ -554,11 +550,11 @@ public abstract class ProfileDetailCarouselKt {
             i5 |= composerImpl.changedInstance(composableFunction) ? 256 : 128;
         }
         int i7 = 0;
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             if (i4 != 0) {
                 modifier3Companion = EmptyModifier.INSTANCE;
             }
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (i6 != 0) {
                 Object objO0 = composerImpl.rememberedValue();
                 if (objO0 == emptyMarker3) {
@@ -576,34 +572,34 @@ public abstract class ProfileDetailCarouselKt {
                 composerImpl.updateRememberedValue(objO02);
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) objO02;
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Companion);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Companion);
             Composables.marker.getClass();
             // This carries the content lambda's bits (128/256) down to slot 0 for the call below.
             // For example, 256 (changed) becomes 4.
             int i9 = (i5 >> 6 & 14 | i5 << 3 & 112) << 6 & 896 | 6;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITION_LOCALS, persistentMapP);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMapP);
             Integer integer = iHashCode;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, integer);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.initialize(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, modifier3M);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier3M);
             LayoutContent.invokeAndEndNode(i9 >> 6 & 14, composableFunction, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier3 modifier3Companion2 = modifier3Companion;
+        Modifier modifier3Companion2 = modifier3Companion;
         Function1 function12 = function1;
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new ProfileDetailCarouselKt$ProfileDetailCarouselSlotStack$3(modifier3Companion2, function12, composableFunction, i2, i3);
+            scopeUpdateScopeE.updateScope(new ProfileDetailCarouselKt$ProfileDetailCarouselSlotStack$3(modifier3Companion2, function12, composableFunction, i2, i3));
         }
     }
 
@@ -611,9 +607,9 @@ public abstract class ProfileDetailCarouselKt {
      * Lays out the category slots for visible content. Taps go through onCategoryTap, which is
      * built from the content and function1.
      */
-    public static final void ProfileDetailCarouselSlots(VisibleProfileContent visibleProfileContent, Function1 function1, Modifier3 modifier3Companion, SharedElementKey sharedElementKey, Function1 function12, Composer composer, int i2, int i3) {
+    public static final void ProfileDetailCarouselSlots(VisibleProfileContent visibleProfileContent, Function1 function1, Modifier modifier3Companion, SharedElementKey sharedElementKey, Function1 function12, Composer composer, int i2, int i3) {
         SharedElementKey sharedElementKey2 = sharedElementKey;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(538783897);
         int i4;
         if ((i2 & 6) == 0) {
@@ -625,7 +621,7 @@ public abstract class ProfileDetailCarouselKt {
             i4 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         int i5 = i3 & 4;
-        Modifier3 modifier3Companion2;
+        Modifier modifier3Companion2;
         if (i5 != 0) {
             i4 |= 384;
             modifier3Companion2 = modifier3Companion;
@@ -653,14 +649,14 @@ public abstract class ProfileDetailCarouselKt {
             function13 = function12;
         }
         int i8 = 0;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             if (i5 != 0) {
                 modifier3Companion2 = EmptyModifier.INSTANCE;
             }
             if (i6 != 0) {
                 sharedElementKey2 = null;
             }
-            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            Object emptyMarker3 = Composer.Companion.getEmpty();
             if (i7 != 0) {
                 Object objO0 = composerImpl.rememberedValue();
                 if (objO0 == emptyMarker3) {
@@ -689,7 +685,7 @@ public abstract class ProfileDetailCarouselKt {
         }
         ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
         if (scopeUpdateScopeE != null) {
-            scopeUpdateScopeE.updateBlock = new ProfileDetailCarouselKt$ProfileDetailCarouselSlots$3(visibleProfileContent, function1, modifier3Companion2, sharedElementKey2, function13, i2, i3);
+            scopeUpdateScopeE.updateScope(new ProfileDetailCarouselKt$ProfileDetailCarouselSlots$3(visibleProfileContent, function1, modifier3Companion2, sharedElementKey2, function13, i2, i3));
         }
     }
 
@@ -698,7 +694,7 @@ public abstract class ProfileDetailCarouselKt {
      * later row can appear.
      */
     public static final void ProfileDetailCarouselTextSlot(ProfileContentRow profileContentRow, boolean z, List list, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2086654328);
         int i3;
         if ((i2 & 6) == 0) {
@@ -707,7 +703,7 @@ public abstract class ProfileDetailCarouselKt {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.changedFlag(z) ? 32 : 16;
+            i3 |= composerImpl.changed(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             i3 |= composerImpl.changedInstance(list) ? 256 : 128;
@@ -716,13 +712,13 @@ public abstract class ProfileDetailCarouselKt {
             i3 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScopeE;
-        ComposableFunction composableFunction;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        Function2 composableFunction;
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (profileContentRow == null) {
                 scopeUpdateScopeE = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeE != null) {
                     composableFunction = new ProfileDetailCarouselKt$ProfileDetailCarouselTextSlot$1$1(profileContentRow, z, list, function1, i2);
-                    scopeUpdateScopeE.updateBlock = composableFunction;
+                    scopeUpdateScopeE.updateScope(composableFunction);
                     return;
                 }
                 return;
@@ -740,7 +736,7 @@ public abstract class ProfileDetailCarouselKt {
             return;
         }
         composableFunction = new ProfileDetailCarouselKt$ProfileDetailCarouselTextSlot$3(profileContentRow, z, list, function1, i2);
-        scopeUpdateScopeE.updateBlock = composableFunction;
+        scopeUpdateScopeE.updateScope(composableFunction);
     }
 
     // Position of the row with the given category across all sections, or -1 if no row has it.

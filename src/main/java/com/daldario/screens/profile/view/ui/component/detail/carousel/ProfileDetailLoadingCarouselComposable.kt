@@ -1,28 +1,28 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel
 
-import unnamed.ComposeFlags
 import unnamed.HeroElementKey
-import unnamed.UiComposer
-import unnamed.UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the arguments of one carousel call so the same modifier, keys and default mask can be
  * replayed on each restart.
  */
 private class ProfileDetailLoadingCarouselComposable(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val heroNameKey: HeroElementKey,
     private val heroStatusKey: HeroElementKey,
     private val `$changed`: Int,
     private val `$default`: Int
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     // Restarts the carousel with the forced-change bit set in the changed flags.
-    override fun invoke(`$composer`: UiComposer, `$force`: Int) = ProfileDetailLoadingCarouselKt.ProfileDetailLoadingCarousel(
+    override fun invoke(`$composer`: Composer, `$force`: Int) = ProfileDetailLoadingCarouselKt.ProfileDetailLoadingCarousel(
         modifier = modifier,
         heroNameKey = heroNameKey,
         heroStatusKey = heroStatusKey,
         `$composer` = `$composer`,
-        `$changed` = ComposeFlags.updateChanged(`$changed` or 1),
+        `$changed` = updateChangedFlags(`$changed` or 1),
         `$default` = `$default`,
     )
 }

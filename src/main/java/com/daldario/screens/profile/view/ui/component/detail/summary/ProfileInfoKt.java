@@ -19,26 +19,25 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentValues;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils2;
-import unnamed.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MapUtils;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.OnlineStatus;
 import unnamed.ProfileInfoUIModel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.SharedElementKey;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
 
@@ -47,9 +46,9 @@ public abstract class ProfileInfoKt {
      * Shows status, distance and attributes in a column. When bl is true, the tappable attribute
      * tags are left out. Bit 16 of n2 defaults the fifth parameter, sharedElementKey, to null.
      */
-    public static final void ProfileInfoSummary(ProfileInfoUIModel uiModel, List attributes, Function1 onAttributeClick, boolean bl, SharedElementKey sharedElementKey, UiComposer composer, int n, int n2) {
+    public static final void ProfileInfoSummary(ProfileInfoUIModel uiModel, List attributes, Function1 onAttributeClick, boolean bl, SharedElementKey sharedElementKey, Composer composer, int n, int n2) {
         SharedElementKey sharedElementKeyLocal = sharedElementKey;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-389405362);
         int n3;
         if ((n & 6) == 0) {
@@ -64,7 +63,7 @@ public abstract class ProfileInfoKt {
             n3 |= composerImpl.changedInstance(onAttributeClick) ? 256 : 128;
         }
         if ((n & 3072) == 0) {
-            n3 |= composerImpl.changedBoolean(bl) ? 2048 : 1024;
+            n3 |= composerImpl.changed(bl) ? 2048 : 1024;
         }
         int useDefaultKey = n2 & 16;
         if (useDefaultKey != 0) {
@@ -75,20 +74,20 @@ public abstract class ProfileInfoKt {
         }
         // 9363 masks bit 1 plus the low two bits of all five slots. 9362 means every slot read
         // unchanged, which is the only case that allows skipping.
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((n3 & 9363) != 9362, n3 & 1)) {
             if (useDefaultKey != 0) {
                 sharedElementKeyLocal = null;
             }
-            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 materialized = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Modifier materialized = ComposeUtils.materialize(composerImpl, emptyModifier);
             // Emit the column node, then apply its policy, locals, key hash and modifier
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -107,14 +106,14 @@ public abstract class ProfileInfoKt {
             // the slots that follow.
             if (distance == null) {
                 composerImpl.startReplaceGroup(748334149);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 distanceText = null;
             } else {
                 composerImpl.startReplaceGroup(855423804);
                 // Any unit system other than Metric is formatted as non-metric.
                 boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
                 distanceText = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), distance, metric);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int stability = OnlineStatus.STABILITY;
             // Shifting by 3 lines the caller's slots up with the callees' slots. The key slot
@@ -133,14 +132,14 @@ public abstract class ProfileInfoKt {
             }
             // Closes the group opened before reading the model, then the column node. These ends
             // must mirror the starts in reverse.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileInfoSummaryKt$ProfileInfoSummary$2(uiModel, attributes, onAttributeClick, bl, sharedElementKeyLocal, n, n2);
+            restartScope.updateScope(new ProfileInfoSummaryKt$ProfileInfoSummary$2(uiModel, attributes, onAttributeClick, bl, sharedElementKeyLocal, n, n2));
         }
     }
 
@@ -148,12 +147,12 @@ public abstract class ProfileInfoKt {
      * Verified and Unverified each draw a scaled 20 icon with its own accessibility label, and
      * Hidden draws nothing. Bit 2 of n2 defaults the modifier.
      */
-    public static final void ProfileInfoVerificationBadge(ProfileVerificationBadgeUIModel model, Modifier3 modifier3, UiComposer composer, int n, int n2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfileInfoVerificationBadge(ProfileVerificationBadgeUIModel model, Modifier modifier3, Composer composer, int n, int n2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1111315616);
         int n3;
         if ((n & 6) == 0) {
-            n3 = (composerImpl.changedInt(model.ordinal()) ? 4 : 2) | n;
+            n3 = (composerImpl.changed(model.ordinal()) ? 4 : 2) | n;
         } else {
             n3 = n;
         }
@@ -163,31 +162,31 @@ public abstract class ProfileInfoKt {
         } else if ((n & 48) == 0) {
             n3 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             switch (model) {
                 case Verified: {
                     composerImpl.startReplaceGroup(1595777157);
-                    Modifier3 sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = NetworkUtils.getString(composerImpl, R.string.verification_badge_verified_accessibility_label);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), sizedModifier, description);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case Unverified: {
                     composerImpl.startReplaceGroup(1596138090);
-                    Modifier3 sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
+                    Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
                     String description = NetworkUtils.getString(composerImpl, R.string.verification_get_verified_accessibility_label);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), sizedModifier, description);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 // The empty group keeps Hidden from reusing the slots of a badge branch.
                 case Hidden: {
                     composerImpl.startReplaceGroup(1596466752);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default: {
@@ -198,9 +197,9 @@ public abstract class ProfileInfoKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileInfoVerificationBadgeKt$ProfileInfoVerificationBadge$1(model, modifier3, n, n2);
+            restartScope.updateScope(new ProfileInfoVerificationBadgeKt$ProfileInfoVerificationBadge$1(model, modifier3, n, n2));
         }
     }
 }

@@ -9,17 +9,14 @@ import java.util.WeakHashMap;
 
 import unnamed.AlbumIndicatorUiModel;
 import unnamed.ComposeAndroidUtils;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndicatorUiModel;
 import unnamed.InsetsHolder;
-import unnamed.Modifier3;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.PageSelection;
 import unnamed.PageSelectionIndex;
@@ -30,8 +27,8 @@ import unnamed.ProfileDetailLast;
 import unnamed.ProfileDetailParams;
 import unnamed.ProfilePhotosUiModel;
 import unnamed.ProfileViewContext;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import unnamed.VisibleIndicator;
 
 /**
@@ -44,13 +41,13 @@ public abstract class ProfilePhotosPageIndicatorKt {
      * 3072, 24576 and 196608. i2 flags which parameters, from modifier onward, take their
      * defaults.
      */
-    public static final void ProfilePhotosPageIndicator(final Function0 onClick, Modifier3 modifier3, IndicatorUiModel photosIndicatorState, ProfilePhotosUiModel photosUiModel, boolean isVisible, Function0 onAnimationEnd, Composer composer, final int i, final int i2) {
+    public static final void ProfilePhotosPageIndicator(final Function0 onClick, Modifier modifier3, IndicatorUiModel photosIndicatorState, ProfilePhotosUiModel photosUiModel, boolean isVisible, Function0 onAnimationEnd, Composer composer, final int i, final int i2) {
         IndicatorUiModel photosIndicatorState2 = photosIndicatorState;
         ProfilePhotosUiModel photosUiModel2 = photosUiModel;
         boolean isVisible2 = isVisible;
         Function0 onAnimationEnd2 = onAnimationEnd;
-        Modifier3 modifier32 = modifier3;
-        ComposerImpl dq2 = (ComposerImpl) composer;
+        Modifier modifier32 = modifier3;
+        Composer dq2 = (Composer) composer;
         dq2.startRestartGroup(1566985352);
         int $dirty = i;
         if ((i & 6) == 0) {
@@ -89,9 +86,9 @@ public abstract class ProfilePhotosPageIndicatorKt {
         }
         // The body is skipped only when every parameter's field reports it unchanged. Any changed
         // or uncertain parameter forces it to run.
-        if (dq2.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if (dq2.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             dq2.startDefaults();
-            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Even when skipping, the fields of defaulted parameters are cleared. Their bits
             // described arguments the caller never passed.
             if ((i & 1) != 0 && !dq2.getSkipping()) {
@@ -123,7 +120,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                     $dirty &= -57345;
                     WeakHashMap viewHolders = InsetsHolder.viewHolders;
                     // The default is whether the soft keyboard (IME) is currently visible.
-                    isVisible2 = (Boolean) ((MutableState2) ComposeAndroidUtils.rememberInsetsHolder(dq2).ime.visibleState).getValue();
+                    isVisible2 = (Boolean) ((MutableState) ComposeAndroidUtils.rememberInsetsHolder(dq2).ime.visibleState).getValue();
                 }
                 if ((i2 & 32) != 0) {
                     // The default callback is remembered so its instance stays the same across
@@ -173,7 +170,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                     // Shifting left by 15 moves onClick's change bits into the callee's
                     // sixth-parameter field (458752), where its onClick sits.
                     PageIndicatorKt.pageIndicatorWithLock(photoCount, pageSelection, pageIndicatorRole, indicatorUIModel.isLocked, NetworkUtils.getStringResource(dq2, R.string.album_type_private), onClick, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, ($dirty << 15) & 458752, 0);
-                    dq2.endReplaceableGroup(false);
+                    dq2.endReplaceGroup();
                 } else {
                     dq2.startReplaceableGroup(62792007);
                     int pos;
@@ -191,12 +188,12 @@ public abstract class ProfilePhotosPageIndicatorKt {
                         return;
                     }
                     PageIndicatorKt.pageIndicator(photoCount, pos, pageIndicatorRole, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, 0, 0);
-                    dq2.endReplaceableGroup(false);
+                    dq2.endReplaceGroup();
                 }
-                dq2.endReplaceableGroup(false);
+                dq2.endReplaceGroup();
             } else {
                 dq2.startReplaceableGroup(63062234);
-                dq2.endReplaceableGroup(false);
+                dq2.endReplaceGroup();
             }
         } else {
             dq2.skipToGroupEnd();
@@ -205,7 +202,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
         // flags.
         ScopeUpdateScope end = dq2.endRestartGroup();
         if (end != null) {
-            end.block = new ProfilePhotosPageIndicatorKt$ProfilePhotosPageIndicator$2(onClick, modifier32, photosIndicatorState2, photosUiModel2, isVisible2, onAnimationEnd2, i, i2);
+            end.updateScope(new ProfilePhotosPageIndicatorKt$ProfilePhotosPageIndicator$2(onClick, modifier32, photosIndicatorState2, photosUiModel2, isVisible2, onAnimationEnd2, i, i2));
         }
     }
 }

@@ -3,13 +3,12 @@ package com.daldario.screens.profile.view.ui.component.photo.scrim;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiServiceHandler;
 import unnamed.NetworkUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 
@@ -18,9 +17,9 @@ import unnamed.ThemeColors2;
  * progress.
  */
 public abstract class ProfilePhotoOverlayScrimKt {
-    public static final void ProfilePhotoOverlayScrim(float progress, int $changed, int i, Composer composer, Modifier3 modifier32) {
-        Modifier3 modifier3;
-        ComposerImpl dq = (ComposerImpl) composer;
+    public static final void ProfilePhotoOverlayScrim(float progress, int $changed, int i, Composer composer, Modifier modifier32) {
+        Modifier modifier3;
+        Composer dq = (Composer) composer;
         dq.startRestartGroup(-669996589);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -32,7 +31,7 @@ public abstract class ProfilePhotoOverlayScrimKt {
             $dirty |= dq.changed(modifier32) ? 32 : 16;
         }
         // This runs unless both progress and modifier are flagged as unchanged.
-        if (dq.shouldExecute($dirty & 1, (19 & $dirty) != 18)) {
+        if (dq.shouldExecute((19 & $dirty) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
                 modifier32 = EmptyModifier.INSTANCE;
             }
@@ -47,7 +46,7 @@ public abstract class ProfilePhotoOverlayScrimKt {
         ScopeUpdateScope end = dq.endRestartGroup();
         // The restart block reuses the resolved modifier together with the caller's flags.
         if (end != null) {
-            end.block = new ProfilePhotoOverlayScrimKt$ProfilePhotoOverlayScrim$1(progress, $changed, i, modifier3);
+            end.updateScope(new ProfilePhotoOverlayScrimKt$ProfilePhotoOverlayScrim$1(progress, $changed, i, modifier3));
         }
     }
 }

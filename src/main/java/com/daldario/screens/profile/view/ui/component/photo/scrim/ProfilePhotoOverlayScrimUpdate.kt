@@ -1,14 +1,14 @@
 package com.daldario.screens.profile.view.ui.component.photo.scrim
 
 import unnamed.ComposeChangedFlags
-import unnamed.Composer
-import unnamed.Modifier3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 internal class ProfilePhotoOverlayScrimUpdate(
   private val scrollingOffset: Float,
   private val changed: Int,
   private val defaultMask: Int,
-  private val modifier: Modifier3,
+  private val modifier: Modifier,
 ) : (Composer, Int) -> Unit {
   /**
    * Ignores the incoming flags and re-runs ProfilePhotoOverlayScrim with the captured arguments,

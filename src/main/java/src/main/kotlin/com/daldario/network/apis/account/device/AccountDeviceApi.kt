@@ -3,7 +3,7 @@ package com.daldario.network.apis.account.device
 import com.daldario.dto.account.device.AccountDeviceDTO
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.AccountDeviceApi2
 import unnamed.RxSchedulers
@@ -19,7 +19,7 @@ class AccountDeviceApi(private val service: AccountDeviceService, private val sc
         return service.deleteDevice(targetId).h((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
-    override fun getDevices(): v<List<AccountDeviceDTO>> {
+    override fun getDevices(): Single<List<AccountDeviceDTO>> {
         return service.getDevices().e((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -2,21 +2,21 @@ package com.daldario.network.apis.account.register
 
 import io.reactivex.Completable
 
-import unnamed.RetainedAtRuntime
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface AccountConnectService {
-    @RetainedAtRuntime
-    @StringAnnotation("/app/account/connect")
+    @FormUrlEncoded
+    @POST("/app/account/connect")
     fun connect(
-        @WireName("request_guid") requestGuid: String?,
-        @WireName("refresh_token") refreshToken: Boolean,
-        @WireName("email") email: String?,
-        @WireName("password") password: String?,
-        @WireName("login_token") loginToken: String?,
-        @WireName("old_device_id") oldDeviceId: String?,
-        @WireName("device_id") deviceId: String,
-        @WireName("attestation_token") attestationToken: String?
+        @Field("request_guid") requestGuid: String?,
+        @Field("refresh_token") refreshToken: Boolean,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("login_token") loginToken: String?,
+        @Field("old_device_id") oldDeviceId: String?,
+        @Field("device_id") deviceId: String,
+        @Field("attestation_token") attestationToken: String?
     ): Completable
 }

@@ -3,7 +3,7 @@ package com.daldario.network.apis.account.register
 import com.daldario.dto.account.register.AccountRegisterResponseDTO
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.AccountRegisterApi2
 import unnamed.RxSchedulers
@@ -23,7 +23,7 @@ class AccountRegisterApi(private val service: AccountRegisterService, private va
         isDebug: Boolean,
         storeCountryCode: String?,
         remoteConfigs: String?
-    ): v<AccountRegisterResponseDTO> {
+    ): Single<AccountRegisterResponseDTO> {
         // storeCountryCode and remoteConfigs may be null. Argument order must match the service,
         // where storeCountryCode is sent as apple_store_country_code.
         return service.postRegister(

@@ -7,9 +7,9 @@ import com.daldario.network.apis.annotations.JsonBody
 
 import io.reactivex.Completable
 
-import unnamed.Body
-import unnamed.DeleteRequest
-import unnamed.StringAnnotation
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
 
 interface AccountSaveService {
 
@@ -18,28 +18,28 @@ interface AccountSaveService {
      * path with deleteProfile.
      */
     @JsonBody
-    @StringAnnotation("/app/profile")
+    @POST("/app/profile")
     @InjectProfileParams
     fun postProfile(@Body accountParamsDTO: AccountParamsDTO): Completable
 
-    @DeleteRequest("/app/profile")
+    @DELETE("/app/profile")
     fun deleteProfile(): Completable
 
-    @StringAnnotation("/app/account/magic_link")
+    @POST("/app/account/magic_link")
     fun postMagicLink(@Body request: MagicLinkRequestDTO): Completable
 
-    @StringAnnotation("/app/profile/disable")
+    @POST("/app/profile/disable")
     fun disableProfile(): Completable
 
     /**
      * Uses the same path as disableProfile. The request type alone tells the two apart.
      */
-    @DeleteRequest("/app/profile/disable")
+    @DELETE("/app/profile/disable")
     fun enableProfile(): Completable
 
-    @StringAnnotation("/app/login")
+    @POST("/app/login")
     fun loginProfile(): Completable
 
-    @StringAnnotation("/app/logout")
+    @POST("/app/logout")
     fun logoutProfile(): Completable
 }

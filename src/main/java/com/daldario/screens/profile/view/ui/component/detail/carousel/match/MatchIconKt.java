@@ -7,13 +7,12 @@ import unnamed.AppTheme;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.Modifier3;
-import unnamed.RestartScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.WindowFlagUtils;
 
 public abstract class MatchIconKt {
@@ -21,8 +20,8 @@ public abstract class MatchIconKt {
      * Draws the fire icon at size 16 in the theme accent color. Bit 1 of n2 means the modifier was
      * omitted and is replaced by EmptyModifier.
      */
-    public static final void MatchIcon(Modifier3 modifier3, UiComposer composer, int n, int n2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void MatchIcon(Modifier modifier3, Composer composer, int n, int n2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-333312293);
         int useDefaultModifier = n2 & 1;
         int n3;
@@ -35,20 +34,20 @@ public abstract class MatchIconKt {
         } else {
             n3 = n;
         }
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 sizedModifier = SizeModifiers.size(modifier3, 16.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier3, 16.0f);
             Icon3.iconFromPainter(DisplayUtils2.loadPainter(R.drawable.ic_fire, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MatchIconKt$MatchIcon$1(modifier3, n, n2);
+            restartScope.updateScope(new MatchIconKt$MatchIcon$1(modifier3, n, n2));
         }
     }
 
@@ -56,12 +55,12 @@ public abstract class MatchIconKt {
      * Slot 1 of n holds bl and slot 2 holds the modifier, following the logical parameter order
      * rather than the Java order. Bit 2 of n2 defaults the modifier.
      */
-    public static final void ProfileCardMatchIcon(int n, int n2, UiComposer composer, Modifier3 modifier3, boolean bl) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfileCardMatchIcon(int n, int n2, Composer composer, Modifier modifier3, boolean bl) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1531724463);
         int n3;
         if ((n & 6) == 0) {
-            n3 = (composerImpl.changedBoolean(bl) ? 4 : 2) | n;
+            n3 = (composerImpl.changed(bl) ? 4 : 2) | n;
         } else {
             n3 = n;
         }
@@ -72,11 +71,11 @@ public abstract class MatchIconKt {
             n3 |= composerImpl.changed(modifier3) ? 32 : 16;
         }
         // 18 means both slots read unchanged.
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((n3 & 19) != 18, n3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 modifier3Local = modifier3;
+            Modifier modifier3Local = modifier3;
             ShapeStyle icon = WindowFlagUtils.loadVector(bl ? R.drawable.ic_fire : R.drawable.ic_fire_outline, composerImpl, 6);
             long color;
             if (bl) {
@@ -88,7 +87,7 @@ public abstract class MatchIconKt {
                 composerImpl.startReplaceGroup(1186584248);
                 color = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.inactive;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The shift moves the modifier slot into the callee's third slot, for example 32 << 3
             // = 256, which stays inside 896.
             Icon3.iconFromVector(icon, null, modifier3Local, color, composerImpl, n3 << 3 & 896 | 48, 0);
@@ -96,9 +95,9 @@ public abstract class MatchIconKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileCardMatchIconKt$ProfileCardMatchIcon$1(n, n2, modifier3, bl);
+            restartScope.updateScope(new ProfileCardMatchIconKt$ProfileCardMatchIcon$1(n, n2, modifier3, bl));
         }
     }
 }

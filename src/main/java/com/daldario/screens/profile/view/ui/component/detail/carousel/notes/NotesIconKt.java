@@ -7,20 +7,19 @@ import unnamed.AppTheme;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
-import unnamed.Modifier3;
-import unnamed.RestartScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class NotesIconKt {
     /**
      * Draws the note icon at size 16 in the theme accent color. Bit 1 of n2 replaces the modifier
      * with EmptyModifier.
      */
-    public static final void NotesIcon(Modifier3 modifier3, UiComposer composer, int n, int n2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void NotesIcon(Modifier modifier3, Composer composer, int n, int n2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-234020521);
         int useDefaultModifier = n2 & 1;
         int n3;
@@ -33,21 +32,21 @@ public abstract class NotesIconKt {
         }
         // The body can be skipped only when the modifier slot reads 2, which means checked and
         // unchanged.
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier3 sizedModifier = SizeModifiers.size(modifier3, 16.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier3, 16.0f);
             Icon3.iconFromPainter(DisplayUtils2.loadPainter(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The block keeps the original flags, so a re-run applies the default again.
-            restartScope.block = new NotesIconKt$NotesIcon$1(modifier3, n, n2);
+            restartScope.updateScope(new NotesIconKt$NotesIcon$1(modifier3, n, n2));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.favorites.folder.create
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 
-private class ProfileCreateFavoriteFolderModalAdapterFolderNameSink(private val receiver: b<String>) :
+private class ProfileCreateFavoriteFolderModalAdapterFolderNameSink(private val receiver: BehaviorSubject<String>) :
     (String) -> Unit {
     /**
      * Every edit, including an empty string, is pushed to receiver unchanged.

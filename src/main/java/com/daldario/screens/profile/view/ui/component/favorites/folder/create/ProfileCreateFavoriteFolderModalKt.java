@@ -9,25 +9,22 @@ import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolde
 import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel$InputError;
 import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker3;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionReference;
 import unnamed.InAppBannerKt;
 import unnamed.NetworkUtils;
 import unnamed.ProfileFavoriteFolderState;
-import unnamed.ScopeUpdateScope;
-import unnamed.State;
-import unnamed.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public abstract class ProfileCreateFavoriteFolderModalKt {
 
@@ -56,7 +53,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         onFolderNameChange.getClass();
         onSave.getClass();
         onCancel.getClass();
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        Composer Composer = (Composer) composer;
         ComposerImpl.startRestartGroup(345920441);
         // Record which arguments changed so the body can be skipped when none did
         int $dirty = i;
@@ -70,49 +67,47 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         }
         if ((384 & i) == 0) {
             // Enums are compared by ordinal as ints. Only a change of constant counts as a change.
-            $dirty |= ((!ComposerImpl.changedInt(buttonState.ordinal())) ? 128
+            $dirty |= ((!ComposerImpl.changed(buttonState.ordinal())) ? 128
                                                                          : 256);
         }
         if ((i & 3072) == 0) {
             // A null inputError is keyed as -1, which no ordinal can equal, so going between null
             // and an error is seen as a change.
-            $dirty |= ((!ComposerImpl.changedInt(inputError == null ? -1
+            $dirty |= ((!ComposerImpl.changed(inputError == null ? -1
                                                                     : inputError.ordinal())) ? 1024
                                                                                              : 2048);
         }
         if ((i & 24576) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onFolderNameChange)) ? 8192
+            $dirty |= ((!ComposerImpl.changed(onFolderNameChange)) ? 8192
                                                                       : 16384);
         }
         if ((196608 & i) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onSave)) ? 65536
+            $dirty |= ((!ComposerImpl.changed(onSave)) ? 65536
                                                           : 131072);
         }
         if ((1572864 & i) == 0) {
-            $dirty |= ((!ComposerImpl.changedRef(onCancel)) ? 524288
+            $dirty |= ((!ComposerImpl.changed(onCancel)) ? 524288
                                                             : 1048576);
         }
         // The mask keeps the force bit plus the low bit of each of the 7 slots, and 599186 is all
         // seven reading "same". The body runs when forced or when any argument differs or is
         // unknown.
-        if (ComposerImpl.shouldExecute($dirty & 1,
-                                       (599187 & $dirty) != 599186
-        )) {
+        if (ComposerImpl.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             // The last flag word moves this call's slots to the template's argument positions.
             // onSave "different" (bit 17, 131072) >> 9 gives 256, slot 2. bannerState slot 0 << 21
             // lands in slot 7.
             TemplateModalKt.templateModal(NetworkUtils.getStringResource(
-                                                  ComposerImpl,
+                                                  Composer,
                                                   R.string.app_modal_new_favorite_folder_title
                                           ),
                                           NetworkUtils.getStringResource(
-                                                  ComposerImpl,
+                                                  Composer,
                                                   R.string.app_modal_new_favorite_folder_title
                                           ),
                                           onSave,
                                           onCancel,
                                           NetworkUtils.getStringResource(
-                                                  ComposerImpl,
+                                                  Composer,
                                                   R.string.cancel
                                           ),
                                           buttonState == ProfileCreateFavoriteFolderViewModel$ButtonState.Enabled,
@@ -131,9 +126,9 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                                                                                  onSave,
                                                                                  onFolderNameChange
                                                   ),
-                                                  ComposerImpl
+                                                  Composer
                                           ),
-                                          ComposerImpl,
+                                          Composer,
                                           $dirty >> 9 & 0x1f80
                                           | $dirty << 21 & 0x1c00000,
                                           3072,
@@ -148,7 +143,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         if (endRestartGroup != null) {
             // The restart lambda gets the original `i`, not $dirty, so a restart re-derives the
             // flags from the caller's values.
-            endRestartGroup.block = new ProfileCreateFavoriteFolderModalKt$ProfileCreateFavoriteFolderModal$2(bannerState,
+            endRestartGroup.updateScope(new ProfileCreateFavoriteFolderModalKt$ProfileCreateFavoriteFolderModal$2(bannerState,
                                                                                 folderName,
                                                                                 buttonState,
                                                                                 inputError,
@@ -156,7 +151,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                                                                                 onSave,
                                                                                 onCancel,
                                                                                 i
-            );
+            ));
         }
     }
 
@@ -173,34 +168,32 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
 
         onCloseModal.getClass();
         profileCreateFavoriteFolderViewModel.getClass();
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        Composer Composer = (Composer) composer;
         ComposerImpl.startRestartGroup(-1249845157);
         int $dirty = i;
         if ((6 & i) == 0) {
-            $dirty |= (ComposerImpl.changedRef(onCloseModal) ? 4
+            $dirty |= (ComposerImpl.changed(onCloseModal) ? 4
                                                              : 2);
         }
         if ((i & 48) == 0) {
             // When the caller sets bit 64 (slot 1 unstable), the view model is compared by
             // identity instead of equals.
-            $dirty |= (((i & 64) == 0 ? ComposerImpl.changed(profileCreateFavoriteFolderViewModel) : ComposerImpl.changedRef(
+            $dirty |= (((i & 64) == 0 ? ComposerImpl.changed(profileCreateFavoriteFolderViewModel) : ComposerImpl.changed(
                     profileCreateFavoriteFolderViewModel)) ? 32
                                                            : 16);
         }
         // 19 covers the force bit and the low bits of the two slots, and 18 means both read
         // "same".
-        if (ComposerImpl.shouldExecute($dirty & 1,
-                                       ($dirty & 19) != 18
-        )) {
-            final State collectAsState = profileCreateFavoriteFolderViewModel.state.collectAsState(ComposerImpl);
+        if (ComposerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            final State collectAsState = profileCreateFavoriteFolderViewModel.state.collectAsState(Composer);
             // "" is shown until folderNameSubject emits its first value.
             final State subscribeAsState = CompatBase.subscribeAsState(profileCreateFavoriteFolderViewModel.folderNameSubject,
                                                                        "",
-                                                                       ComposerImpl,
+                                                                       Composer,
                                                                        48
             );
             Object remembered = ComposerImpl.rememberedValue();
-            EmptyMarker3 empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The a0 instance is created on first composition only and reused afterwards, so the
             // banner host below keeps its state across recompositions.
             if (remembered == empty) {
@@ -208,13 +201,13 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                 ComposerImpl.updateRememberedValue(remembered);
             }
             final M3InAppBannerHostState rememberBanner = InAppBannerKt.rememberBanner((a0) remembered,
-                                                                                        ComposerImpl,
+                                                                                        Composer,
                                                                                         0
             );
             // True when the view model is flagged different, or unstable and a different instance.
             // The effect block is then rebuilt around the new view model.
             final boolean changed = ($dirty & 0x70) == 32
-                    || (($dirty & 0x40) != 0 && ComposerImpl.changedRef(profileCreateFavoriteFolderViewModel));
+                    || (($dirty & 0x40) != 0 && ComposerImpl.changed(profileCreateFavoriteFolderViewModel));
             Object launchedEffectBlock = ComposerImpl.rememberedValue();
             if (changed || launchedEffectBlock == empty) {
                 launchedEffectBlock = new ProfileCreateFavoriteFolderModalAdapterKt$ProfileCreateFavoriteFolderModalAdapter$1$1(profileCreateFavoriteFolderViewModel,
@@ -224,7 +217,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             }
             // Keyed on Unit, so the effect starts once when this call enters composition. Later
             // recompositions do not relaunch it, even when the remembered block is replaced.
-            CompatBase.LaunchedEffect(ComposerImpl,
+            CompatBase.LaunchedEffect(Composer,
                                       (Function2) launchedEffectBlock,
                                       Unit.INSTANCE
             );
@@ -232,15 +225,15 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             folderName.getClass();
             final ProfileCreateFavoriteFolderViewModel$ButtonState buttonState = ((ProfileFavoriteFolderState) collectAsState.getValue()).buttonState;
             final ProfileCreateFavoriteFolderViewModel$InputError inputError = ((ProfileFavoriteFolderState) collectAsState.getValue()).inputError;
-            final b folderNameSubject = profileCreateFavoriteFolderViewModel.folderNameSubject;
+            final BehaviorSubject folderNameSubject = profileCreateFavoriteFolderViewModel.folderNameSubject;
             // The onNext reference is rebuilt only for a new subject instance. A stable reference
             // lets the modal's onFolderNameChange compare as unchanged.
-            final boolean subjectChanged = ComposerImpl.changedRef(folderNameSubject);
+            final boolean subjectChanged = ComposerImpl.changed(folderNameSubject);
             Object folderNameReference = ComposerImpl.rememberedValue();
             if (subjectChanged || folderNameReference == empty) {
                 folderNameReference = new ProfileCreateFavoriteFolderModalAdapterKt$ProfileCreateFavoriteFolderModalAdapter$2$1(1,
                                                                                folderNameSubject,
-                                                                               b.class,
+                                                                               BehaviorSubject.class,
                                                                                "onNext",
                                                                                "onNext(Ljava/lang/Object;)V",
                                                                                0
@@ -251,7 +244,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             // Save and cancel capture both the view model and onCloseModal. They are rebuilt when
             // either is flagged different (0xe == 4 is onCloseModal's slot).
             final boolean changed2 = (($dirty & 0x70) == 32
-                    || (($dirty & 0x40) != 0 && ComposerImpl.changedRef(profileCreateFavoriteFolderViewModel)))
+                    || (($dirty & 0x40) != 0 && ComposerImpl.changed(profileCreateFavoriteFolderViewModel)))
                     | (($dirty & 0xe) == 4);
             Object saveCallback = ComposerImpl.rememberedValue();
             if (changed2 || saveCallback == empty) {
@@ -262,7 +255,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             }
             final Function0 onSave = (Function0) saveCallback;
             final boolean changed3 = (($dirty & 0x70) == 32
-                    || (($dirty & 0x40) != 0 && ComposerImpl.changedRef(profileCreateFavoriteFolderViewModel)))
+                    || (($dirty & 0x40) != 0 && ComposerImpl.changed(profileCreateFavoriteFolderViewModel)))
                     | (($dirty & 0xe) == 4);
             Object cancelCallback = ComposerImpl.rememberedValue();
             if (changed3 || cancelCallback == empty) {
@@ -279,7 +272,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
                                       onFolderNameChange,
                                       onSave,
                                       (Function0) cancelCallback,
-                                      ComposerImpl,
+                                      Composer,
                                       0
             );
         } else {
@@ -287,10 +280,10 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         }
         ScopeUpdateScope endRestartGroup = ComposerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileCreateFavoriteFolderModalAdapterKt$ProfileCreateFavoriteFolderModalAdapter$5(onCloseModal,
+            endRestartGroup.updateScope(new ProfileCreateFavoriteFolderModalAdapterKt$ProfileCreateFavoriteFolderModalAdapter$5(onCloseModal,
                                                                                 profileCreateFavoriteFolderViewModel,
                                                                                 i
-            );
+            ));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.network.apis.account.verification.age
 import com.daldario.dto.account.verification.AgeVerificationTokenDTO
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.AgeVerificationApi2
 import unnamed.RxSchedulers
@@ -18,7 +18,7 @@ class AgeVerificationApi(
      * getToken takes no arguments. postResult forwards sessionId and requestGuid unchanged, in
      * service order. scheduler must be an RxSchedulers.
      */
-    override fun getToken(): v<AgeVerificationTokenDTO> {
+    override fun getToken(): Single<AgeVerificationTokenDTO> {
         return service.getToken().e((scheduler as RxSchedulers).mainThreadScheduler)
     }
 

@@ -3,13 +3,13 @@ package com.daldario.network.apis.account.verification.age
 import com.daldario.dto.account.verification.AgeVerificationTokenDTO
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.Authenticated
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface AgeVerificationService {
     /**
@@ -17,13 +17,13 @@ interface AgeVerificationService {
      * and request_guid fields.
      */
     @Authenticated
-    @RuntimeLabel("/app/age_verification/token")
-    fun getToken(): v<AgeVerificationTokenDTO>
+    @GET("/app/age_verification/token")
+    fun getToken(): Single<AgeVerificationTokenDTO>
 
-    @RetainedAtRuntime
-    @StringAnnotation("/app/age_verification")
+    @FormUrlEncoded
+    @POST("/app/age_verification")
     fun postResult(
-        @WireName("session_id") sessionId: String,
-        @WireName("request_guid") requestGuid: String
+        @Field("session_id") sessionId: String,
+        @Field("request_guid") requestGuid: String
     ): Completable
 }

@@ -4,7 +4,7 @@ import com.daldario.dto.account.verification.FaceLivenessTokenDTO
 import com.daldario.enums.verification.FaceLivenessSource
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.FaceLivenessApi2
 import unnamed.RxSchedulers
@@ -15,7 +15,7 @@ class FaceLivenessApi(
     private val service: FaceLivenessService
 ) : FaceLivenessApi2 {
 
-    override fun getToken(source: FaceLivenessSource): v<FaceLivenessTokenDTO> {
+    override fun getToken(source: FaceLivenessSource): Single<FaceLivenessTokenDTO> {
         // The enum is sent as its Int value, so the server sees source.value, not the enum name.
         return service.getToken(source.value).e((scheduler as RxSchedulers).mainThreadScheduler)
     }

@@ -4,14 +4,14 @@ import com.daldario.dto.account.verification.FaceLivenessTokenDTO
 import com.daldario.network.apis.annotations.InjectRequestToken
 
 import io.reactivex.Completable
-import io.reactivex.v
+import io.reactivex.Single
 
 import unnamed.Authenticated
-import unnamed.QueryParam
-import unnamed.RetainedAtRuntime
-import unnamed.RuntimeLabel
-import unnamed.StringAnnotation
-import unnamed.WireName
+import retrofit2.http.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Field
 
 interface FaceLivenessService {
     /**
@@ -19,18 +19,18 @@ interface FaceLivenessService {
      * but as a named field on postResult.
      */
     @Authenticated
-    @RuntimeLabel("/app/face_liveness/token")
+    @GET("/app/face_liveness/token")
     @InjectRequestToken
     fun getToken(
-        @QueryParam("source") source: Int
-    ): v<FaceLivenessTokenDTO>
+        @Query("source") source: Int
+    ): Single<FaceLivenessTokenDTO>
 
-    @RetainedAtRuntime
-    @StringAnnotation("/app/face_liveness")
+    @FormUrlEncoded
+    @POST("/app/face_liveness")
     @InjectRequestToken
     fun postResult(
-        @WireName("session_id") sessionId: String,
-        @WireName("request_guid") requestGuid: String,
-        @WireName("source") source: Int
+        @Field("session_id") sessionId: String,
+        @Field("request_guid") requestGuid: String,
+        @Field("source") source: Int
     ): Completable
 }
